@@ -1,0 +1,128 @@
+package adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.BaseCardDetailBinding;
+import app.util2.EcomUtil;
+
+import com.bumptech.glide.Glide;
+import com.customer.domain.model.articles.PostsItem;
+import com.customer.fivecanale.webview.WebViewAct;
+import com.wuju.customer.R;
+
+import java.util.ArrayList;
+
+import target.DrawableTarget;
+
+import transition.LoadTransition;
+
+/**
+ * Binds a list of posts to cards that share one layout for both blog and recipe use; isBlog picks
+ * which fields show and which screen title is passed on.
+ */
+public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ArticleViewHolder> {
+    private ArrayList<PostsItem> articles;
+    private Context context;
+    private boolean isBlog;
+
+    public ArticleAdapter(ArrayList<PostsItem> mData, boolean isBlog) {
+        this.articles = mData;
+        this.isBlog = isBlog;
+    }
+
+    @Override
+    public ArticleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The context is kept from the parent so image loads and click handlers can use it; it is
+        // set only once a holder has been created.
+        context = parent.getContext();
+        BaseCardDetailBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.item_recipes, parent, false);
+        return new ArticleViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(ArticleViewHolder holder, int position) {
+        holder.binding.discountText.setText(articles.get(position).getTitle());
+        holder.binding.nameText.setText(EcomUtil.formatDateFromIso(articles.get(position).getDate()));
+        holder.binding.priceText.setText(articles.get(position).getDescription());
+
+        // Only blog cards pin the description to exactly two lines; recipe cards are left to the
+        // layout's own line settings.
+        if (isBlog) {
+            holder.binding.priceText.setMaxLines(2);
+            holder.binding.priceText.setMinLines(2);
+        }
+        String imgUrl = articles.get(position).getImageUrl();
+        // With no image URL the image view keeps whatever visibility and drawable it had,
+        // including those left by an earlier row when the holder is recycled.
+        if (!TextUtils.isEmpty(imgUrl)) {
+            holder.binding.imageView.setVisibility(View.VISIBLE);
+            // Spaces in the URL are percent-encoded, so "a b.jpg" becomes "a%20b.jpg"; other
+            // characters are passed through unchanged.
+            Glide.with(context).load(imgUrl.replace(" ", "%20"))
+                    .into(new DrawableTarget<Drawable>() {
+                        @Override
+                        public void onResourceReady(Drawable drawable, LoadTransition<? super Drawable> transition) {
+                            holder.binding.imageView.setImageDrawable(drawable);
+                        }
+                    });
+        }
+        // The captured position is the one from bind time, so a click after items move opens the
+        // article that was at that index when the row was bound.
+        holder.binding.cardView.setOnClickListener(view -> onItemClicked(position, view));
+
+        holder.binding.ratingText.setOnClickListener(view -> onReadMoreClicked(position, view));
+        // The read-more link shows only for recipes and the date shows only for blogs, so the two
+        // are never both visible.
+        holder.binding.ratingText.setVisibility(isBlog ? View.GONE : View.VISIBLE);
+        holder.binding.nameText.setVisibility(isBlog ? View.VISIBLE : View.GONE);
+
+    }
+
+    private void onReadMoreClicked(int position, View view) {
+        openArticle(position);
+    }
+
+    private void onItemClicked(int position, View view) {
+        openArticle(position);
+    }
+
+    /**
+     * The extra keys here must match what WebViewAct reads; the title extra is picked from a
+     * string resource by isBlog.
+     */
+    private void openArticle(int position) {
+        Intent intent = new Intent(context, WebViewAct.class);
+        intent.putExtra("articleLink", articles.get(position).getLink());
+        intent.putExtra("articleHeading", articles.get(position).getTitle());
+        intent.putExtra("title", isBlog ? context.getString(R.string.latest_blogs) : context.getString(R.string.recipesForYou));
+        intent.putExtra("isBookmarked", articles.get(position).getBookmarked());
+        intent.putExtra("articleId", articles.get(position).getId());
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null or empty list gives zero rows instead of a crash.
+        return EcomUtil.isEmptyList(articles) ? 0 : articles.size();
+    }
+
+    static class ArticleViewHolder extends RecyclerView.ViewHolder {
+        private BaseCardDetailBinding binding;
+
+        public ArticleViewHolder(BaseCardDetailBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

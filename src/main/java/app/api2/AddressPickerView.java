@@ -1,0 +1,25 @@
+package app.api2;
+
+import app.tuple.ResponseModel;
+
+import com.customer.domain.model.getaddress.AddressListItemData;
+
+/**
+ * View contract for picking an address on a map.
+ */
+public interface AddressPickerView {
+    /**
+     * updateLocation and setLocation have the same signature; the implementation defines how they
+     * differ.
+     */
+    void updateLocation(double flag, double username, String errorResponse);
+    void setLocation(double flag, double username, String errorResponse);
+    /**
+     * Returns a ResponseModel of two doubles and a string, presumably latitude, longitude and
+     * address; the declaration names none of them.
+     */
+    ResponseModel<Double, Double, String> getAddressAtCenter();
+    AddressListItemData getSelectedItem();
+    boolean isMapMoved();
+    ResponseModel<Double, Double, String> getCurrentLocation();
+}

@@ -1,0 +1,33 @@
+package app.api2;
+
+import app.store.ApplyRidePromoUseCase;
+import app.usecase5.ApplyPromoFetch;
+import com.customer.domain.model.getcart.CartAccoutingData;
+import com.customer.domain.model.promocode.ApplyRidePromoCodeRequest;
+import com.customer.domain.model.promocode.ProductPromoInput;
+import io.reactivex.u_2;
+
+import java.util.ArrayList;
+
+/**
+ * Sixteen positional arguments are taken, mixing String, int, float and boolean.
+ */
+public interface CheckoutApi2 {
+    /**
+     * Coordinates arrive as Strings, and subtotal and walletRecharge as floats, so rounding
+     * follows float precision.
+     */
+    u_2<ApplyPromoFetch.ApplyPromoResponse> submitCheckout(
+        String cartId, String currentLat, String currentLng,
+        String restaurantId, int paymentType, String couponCode,
+        String paymentId, String storeId, float subtotal,
+        String deliveryNotes, float walletRecharge, String deliveryTime,
+        boolean utensils, ArrayList<ProductPromoInput> productPromoInput,
+        String clientVersion,
+        CartAccoutingData updateCartAddress);
+
+    /**
+     * The ride promo takes one request object instead of positional fields.
+     */
+    u_2<ApplyRidePromoUseCase.Response> applyRidePromo(ApplyRidePromoCodeRequest request);
+}

@@ -1,0 +1,65 @@
+package app.cart.request
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class PickUpAddressDataTruckr(
+        @Expose
+        @SerializedName("name")
+        var name: String,
+
+        @Expose
+        @SerializedName("mobileNumber")
+        var mobileNumber: String,
+
+        @Expose
+        @SerializedName("mobileNumberCode")
+        var mobileNumberCode: String,
+
+        @Expose
+        @SerializedName("locality")
+        var locality: String,
+        @Expose
+        @SerializedName("addLine1")
+        var addLine1: String,
+        @Expose
+        @SerializedName("addLine2")
+        var addLine2: String,
+        @Expose
+        @SerializedName("flatNumber")
+        var flatNumber: String,
+        @Expose
+        @SerializedName("landmark ")
+        var landmark: String,
+        @Expose
+        @SerializedName("city")
+        var city: String,
+
+
+        @Expose
+        @SerializedName("state")
+        var state: String,
+
+
+        @Expose
+        @SerializedName("country")
+        var country: String,
+
+        @Expose
+        @SerializedName("countryCode")
+        var countryCode: String,
+
+        @Expose
+        @SerializedName("placeId")
+        var placeId: String,
+        @Expose
+        @SerializedName("pincode")
+        var pincode: String,
+        @Expose
+        @SerializedName("latitude")
+        var latitude: Double,
+
+        @Expose
+        @SerializedName("longitude")
+        var longitude: Double
+        )

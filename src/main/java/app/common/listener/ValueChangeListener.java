@@ -1,0 +1,8 @@
+package app.common.listener;
+
+/**
+ * Receives two values as Number.
+ */
+public interface ValueChangeListener {
+    void onValueChanged(Number first, Number second);
+}

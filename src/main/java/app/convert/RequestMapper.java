@@ -1,0 +1,14 @@
+package app.convert;
+
+import app.api2.GeoApi2;
+import app.repository3.TipsRepository;
+
+public class RequestMapper {
+    /**
+     * The assignment compiles only because TipsRepository is a GeoApi2, so no conversion happens.
+     */
+    GeoApi2 map(TipsRepository from) {
+        GeoApi2 to = from;
+        return to;
+    }
+}

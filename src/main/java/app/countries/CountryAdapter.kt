@@ -1,0 +1,36 @@
+package app.countries
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.k_2
+import app.databinding.ImageTextBinding
+import com.mirono.model.dashboard.data.CountryData
+import com.mirono.myapplication.ResourceIdTable
+import adapter.AdapterBase
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class CountryAdapter @Inject constructor(@Singleton items: k_2<CountryData>):
+    AdapterBase<CountryData, CountryViewHolder>(items) {
+
+    override fun onBindViewHolder(holder: CountryViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    /**
+     * The parent is passed so the row gets its layout params, and attachToRoot is false because
+     * RecyclerView attaches the view itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {
+        val binding =
+            DataBindingUtil.inflate<ImageTextBinding>(
+                LayoutInflater.from(parent.getContext()),
+                ResourceIdTable.imageTextLayout, parent, false
+            )
+        // Every holder shares the adapter's itemListener, so clicks from all rows go to one
+        // handler.
+        return CountryViewHolder(binding, itemListener)
+    }
+}

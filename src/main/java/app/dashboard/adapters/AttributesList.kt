@@ -1,0 +1,13 @@
+package app.dashboard.adapters
+
+/**
+ * Row model for one attribute; only minUnit can be reassigned after construction.
+ */
+data class AttributesList(
+    val title: String,
+    val attributeTypeCode: Int,
+    val attributeValue: ArrayList<Any>,
+    val numericalType: NumericalType?,
+    var minUnit:String? = null,
+    val maxUnit:String? = null
+)

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of a review list row; the constructor parameter order is the contract callers
+ * follow.
+ */
+public abstract class ReviewListBinding extends ViewDataBinding {
+  public final AppCompatTextView nameText;
+
+  public final RecyclerView reviewList;
+
+  public final AppCompatTextView dateText;
+
+  public final ConstraintLayout rootLayout;
+
+  protected ReviewListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, RecyclerView reviewList, AppCompatTextView nameText,
+      AppCompatTextView dateText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = nameText;
+    this.reviewList = reviewList;
+    this.dateText = dateText;
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import title.TitleViewModel;
+
+/**
+ * Typed reference to a single title view, plus its view model.
+ */
+public abstract class TitleOnlyBinding extends ViewDataBinding {
+  public final AppCompatTextView titleView;
+
+  protected TitleViewModel viewModel;
+
+  protected TitleOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+  }
+
+  public abstract void setViewModel(TitleViewModel viewModel);
+}

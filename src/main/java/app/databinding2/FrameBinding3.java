@@ -1,0 +1,19 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding that exposes only one FrameLayout container.
+ */
+public abstract class FrameBinding3 extends ViewDataBinding {
+  public final FrameLayout frameContainer;
+
+  protected FrameBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frameContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameContainer = frameContainer;
+  }
+}

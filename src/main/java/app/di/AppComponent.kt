@@ -1,0 +1,73 @@
+package app.di
+
+import android.content.Context
+import app.net.Analytics
+import app.net.PlacesAutocompleteRepository
+import app.preference.AppPreferences
+import app.preference.LocalStorage
+import app.remote.ApiProvider
+import app.remote.DataRepository
+import com.mirono.cache.AppDataBase
+import com.mirono.remote.model.request.Header
+import network.NetworkClient
+import data.provider.CacheStore
+import data.provider.DaoProvider
+import datasource.LocalDataSources
+import javax.inject.Inject
+import account.AccountManagerHelper
+import account.AccountManagerTokenStore
+import settings.SettingsStore
+import settings.SettingsStoreImpl
+
+class AppComponent @Inject constructor(appContext: Context) :
+    DataSource {
+
+    /**
+     * The Room database and everything below take the application context so the singleton never
+     * holds an Activity.
+     */
+    override val cacheStore: CacheStore =  DaoProvider(
+        AppDataBase.getDatabase(appContext.applicationContext)
+    )
+
+    private val settings: SettingsStore = SettingsStoreImpl(appContext.applicationContext)
+
+    override val session: LocalStorage =AppPreferences(appContext.applicationContext)
+
+    private val preferenceStore: AccountManagerHelper = AccountManagerTokenStore(
+        appContext,
+        "com.wuju.customer"
+    )
+
+    /**
+     * Header values are read from the session once, here; later changes to the stored location or
+     * address do not reach this header.
+     */
+    override val dataRepository: DataRepository =ApiProvider(
+        appContext.applicationContext,
+        LocalDataSources(cacheStore, session, preferenceStore),
+        Header(
+            session.ipAddress2 ?: "",
+            session.lat2,
+            session.lng2,
+            session.city2,
+            session.country3
+        )
+    )
+
+    /**
+     * Throws at construction if getInstance returns null, so the component fails fast instead of
+     * handing out a null analytics.
+     */
+    override val analytics: Analytics = PlacesAutocompleteRepository.getInstance(appContext.applicationContext)!!
+
+    private val coordinator = DriverPreferenceSheet()
+
+    override val networkClient: NetworkClient =NetworkClient(appContext)
+
+    /**
+     * Callers use AppComponent.getInstance(context); only the first call's context is used to
+     * build the single instance.
+     */
+    companion object : SingletonHolder<DataSource, Context>(::AppComponent)
+}

@@ -1,0 +1,144 @@
+package app.feed
+
+import android.content.Context
+import android.graphics.Color
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.VideoView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.util.AppUtils
+import app.util.ImageLoader
+import app.video.manager.VideoPlayerManager
+import app.video.meta.VideoPlayer
+import com.mirono.myapplication.OverlayView
+import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.ResourceIds
+import com.mirono.myapplication.ViewIds
+import com.mirono.myapplication.dashboard.pdp.SlideProductItem
+import com.mirono.myapplication.utility.zoom.PhotoView
+import com.facebook.f_2
+import com.volokh.danylo.video_player_manager.ui.VideoPlayerView
+import com.volokh.danylo.video_player_manager.ui.e_2
+
+class MediaAdapter(
+    private val mContext: Context,
+    private val mImageData: ArrayList<SlideProductItem>,
+    playerManager: VideoPlayerManager<VideoPlayer>
+) : RecyclerView.Adapter<MediaAdapter.MediaViewHolder>() {
+    private val inflater: LayoutInflater = LayoutInflater.from(mContext)
+    private val playerManager: VideoPlayerManager<VideoPlayer> = playerManager
+
+    override fun onBindViewHolder(holder: MediaViewHolder, position: Int) {
+        itemContext = holder.itemView.context
+
+        val dm = DisplayMetrics()
+        // Metrics come from the window service of the object f_2.e() returns, not from the row's
+        // own context.
+        val manager = f_2.e().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        manager.getDefaultDisplay().getMetrics(dm)
+
+        val params = holder.itemView.findViewById<VideoView>(ViewIds.videoView).layoutParams
+        // Sets the height to the screen width in *pixels*
+        params.height = dm.widthPixels
+        holder.itemView.findViewById<VideoPlayerView>(ViewIds.videoPlayerView).setLayoutParams(params)
+        val image = mImageData.get(position).productImage
+        // Same value as image; only model is passed to the URL check and the second log.
+        val model = mImageData.get(position).productImage
+        prepareBinding()
+        // A null, empty or non-image URL takes the still-image branch; anything else is treated as
+        // a video.
+        if (TextUtils.isEmpty(image) || !AppUtils.isImageUrl(model.toString())) {
+            holder.itemView.findViewById<OverlayView>(ViewIds.overlayView).visibility = View.GONE
+            holder.itemView.findViewById<VideoView>(ViewIds.videoView).visibility = View.GONE
+            holder.itemView.findViewById<AppCompatImageView>(ViewIds.playPauseButton).visibility = View.GONE
+            holder.itemView.findViewById<PhotoView>(ViewIds.photoView).visibility = View.VISIBLE
+
+            // Non-null is asserted here though the branch can be entered with a null image, which
+            // would throw; whitespace and control characters are trimmed from both ends.
+            ImageLoader.with(mContext).load(image!!.trim { it <= ' ' }).into(
+                holder.itemView.findViewById<PhotoView>(ViewIds.photoView)
+            )
+        } else {
+            Log.e("video url", image)
+            Log.e("video", model)
+            // The plain video view and its button stay hidden while the manager plays into the
+            // player view.
+            holder.itemView.findViewById<VideoView>(ViewIds.videoView).visibility = View.GONE
+            holder.itemView.findViewById<AppCompatImageView>(ViewIds.playPauseButton).visibility = View.GONE
+
+            // The manager is shared by all rows, so each video bind asks it to play in this row.
+            playerManager.playNewVideo(
+                null,
+                holder.itemView.findViewById<VideoPlayerView>(ViewIds.videoPlayerView),
+                image
+            )
+        }
+        // A fresh empty listener is attached on every bind, replacing whatever the recycled view
+        // held.
+        holder.itemView.findViewById<VideoPlayerView>(ViewIds.videoPlayerView)
+            .o(object : e_2() {
+                override fun b() {}
+                override fun d() {}
+                override fun f() {}
+            })
+        // The overlay and button only show once the video view is prepared; it is moved below
+        // other windows and made transparent so the picture shows.
+        holder.itemView.findViewById<VideoView>(ViewIds.videoView)
+            .setOnPreparedListener { p0 ->
+                holder.itemView.findViewById<OverlayView>(ViewIds.overlayView).visibility = View.GONE
+                holder.itemView.findViewById<AppCompatImageView>(ViewIds.playPauseButton).visibility = View.VISIBLE
+
+                holder.itemView.findViewById<VideoView>(ViewIds.videoView).setZOrderOnTop(false)
+                holder.itemView.findViewById<VideoView>(ViewIds.videoView).setBackgroundColor(
+                    Color.TRANSPARENT
+                )
+            }
+        holder.itemView.findViewById<AppCompatImageView>(ViewIds.playPauseButton).setOnClickListener {
+            if (holder.itemView.findViewById<VideoView>(ViewIds.videoView).isPlaying) {
+                holder.itemView.findViewById<VideoView>(ViewIds.videoView).pause()
+            } else {
+                holder.itemView.findViewById<VideoView>(ViewIds.videoView).start()
+            }
+            // The icon is chosen after start or pause, so it shows the state just entered.
+            holder.itemView.findViewById<AppCompatImageView>(ViewIds.playPauseButton)
+                .setImageResource(
+                    if (holder.itemView.findViewById<VideoView>(ViewIds.videoView).isPlaying)
+                        ResourceIds.icPause else ResourceIds.icPlay
+                )
+        }
+        // When playback ends the icon goes back to play so the next tap restarts.
+        holder.itemView.findViewById<VideoView>(ViewIds.videoView).setOnCompletionListener {
+            holder.itemView.findViewById<AppCompatImageView>(ViewIds.playPauseButton)
+                .setImageResource(ResourceIds.icPlay)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaViewHolder {
+        val itemView = LayoutInflater.from(parent.context)
+            .inflate(ResourceIdTable.itemMedia, parent, false)
+        return MediaViewHolder(itemView)
+    }
+
+    override fun getItemCount(): Int {
+        return mImageData.size
+    }
+
+
+    fun prepareBinding() {
+
+    }
+
+
+    private lateinit var itemContext: Context
+
+    class MediaViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val playerView: VideoPlayerView = itemView.findViewById<VideoPlayerView>(ViewIds.videoPlayerView)
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.inject
+
+import app.remote.api.RecentSearchApi
+import app.repository.LocalListRepository
+
+/**
+ * Exposes LocalListRepository to callers that ask for RecentSearchApi.
+ */
+class RecentSearchRepositoryModule {
+  fun provideRecentSearchSuggestionRepository(getRecentSearchSuggestionRepository: LocalListRepository): RecentSearchApi =
+    getRecentSearchSuggestionRepository
+}

@@ -1,0 +1,43 @@
+package app.insight.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
+import androidx.databinding.k_2
+import app.adapter.AdapterBase
+import app.model8.InsightCountryData
+import com.mirono.model.dashboard.data.InsightCategoryData
+import com.mirono.myapplication.ResourceIdTable
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The category feeding the row titles must be set before the first bind, or the lateinit access
+ * throws.
+ */
+@Singleton
+class InsightCountryAdapter @Inject constructor(@Singleton items: k_2<InsightCountryData>) :
+    AdapterBase<InsightCountryData, InsightCountryViewHolder>(items) {
+    lateinit var selectedCategory: ObservableField<InsightCategoryData>
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): InsightCountryViewHolder {
+
+        val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
+        return InsightCountryViewHolder(
+            DataBindingUtil.inflate(
+                layoutInflater, ResourceIdTable.promoterHeader,
+                parent, false
+            ), itemClickListener()
+        )
+
+    }
+
+    override fun onBindViewHolder(holder: InsightCountryViewHolder, position: Int) {
+        // With no selected category value the title ends in a bare trailing space after the count.
+        holder.bind(getItem(position), selectedCategory.get()?.title.orEmpty())
+    }
+
+}

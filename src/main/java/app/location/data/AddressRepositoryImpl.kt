@@ -1,0 +1,34 @@
+package app.location.data
+
+import com.mirono.remote.external.GoogleMapAddressApiService
+import com.mirono.remote.model.addressmodel.GoogleMapAddressSearchResponse
+
+import io.reactivex.rxjava3.core.x_2
+
+class AddressRepositoryImpl(
+    private val apiService: GoogleMapAddressApiService
+) : AddressRepository {
+
+    override fun getAddressFromLatLng(
+        latitude: Double,
+        longitude: Double,
+        mapKey: String
+    ): x_2<GoogleMapAddressSearchResponse> {
+        // Coordinates are inserted with their default Double text, so 12.5 and 77.25 give
+        // latlng=12.5,77.25. Results are requested in English.
+        val url = "geocode/json?latlng=$latitude,$longitude&language=en&key=$mapKey"
+        return apiService.getGeoCodingAddress(url)
+    }
+
+    override fun searchPlaces(
+        searchKey: String,
+        latitude: Double,
+        longitude: Double,
+        mapKey: String
+    ): x_2<GoogleMapAddressSearchResponse> {
+        // Text search is limited to establishments within 500 metres of the given point.
+        val url =
+            "place/textsearch/json?query=$searchKey&types=establishment&location=$latitude%2C$longitude&radius=500&key=$mapKey"
+        return apiService.getAddress(url)
+    }
+}

@@ -1,0 +1,26 @@
+package app.mapper
+
+import app.model.location.SavedLocation
+import app.model4.PlaceLocation
+
+class LocationMapper {
+    /**
+     * Throws if the list or any of its elements is null.
+     */
+    fun toLocations(locations: List<SavedLocation?>?): ArrayList<PlaceLocation> {
+        val locationList = arrayListOf<PlaceLocation>()
+        if (locations!!.isNotEmpty()) {
+            locations.forEach {
+                locationList.add(
+                    PlaceLocation(
+                        fullAddress = it!!.fullAddress,
+                        placeId = it.placeId,
+                        longitude = it.latitude,
+                        latitude = it.latitude
+                    )
+                )
+            }
+        }
+        return locationList
+    }
+}

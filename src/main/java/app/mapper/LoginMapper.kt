@@ -1,0 +1,48 @@
+package app.mapper
+
+import app.model4.GuestDataDetails
+import app.model4.User2
+import app.model4.UserLocationDetails
+import auth.AuthToken
+import com.mirono.model.bording.data.DeviceDetail
+import javax.inject.Inject
+import remote.GuestResponse
+
+/**
+ * Copies a guest login response field by field; token, user and device detail must be present.
+ */
+class LoginMapper @Inject constructor() {
+
+  /**
+   * Only the location details are null-tolerant: when they are absent, a UserLocationDetails with
+   * all-null fields is still built. A null user type text becomes "".
+   */
+  fun toLoginResponse(response: GuestResponse): GuestDataDetails {
+    return GuestDataDetails(
+      AuthToken(
+        response.token.accessToken,
+        response.token.refreshToken,
+        response.token.expiresAt
+      ),
+      User2(
+        response.user.userTypeCode,
+        DeviceDetail(
+          response.user.deviceDetail.deviceId,
+          response.user.deviceDetail.deviceName,
+          response.user.deviceDetail.appVersion,
+          response.user.deviceDetail.deviceTypeId,
+          response.user.deviceDetail.osVersion,
+          response.user.deviceDetail.platform,
+          pushToken = response.user.deviceDetail.pushToken
+        ),
+        response.user.recordId,
+        response.user.fcmTopic,
+        response.user.statusCode,
+        response.user.statusText,
+        response.user.creationTs,
+        response.user.userTypeText ?: "",
+        UserLocationDetails(response.user.userLocationDetails?.timeZone, response.user.userLocationDetails?.city, response.user.userLocationDetails?.latitudeLongitude)
+      )
+    )
+  }
+}

@@ -1,0 +1,7 @@
+package app.mapper3;
+
+/**
+ * Holds no members.
+ */
+public class EmptyMapper {
+}

@@ -1,0 +1,159 @@
+package app.mapper3;
+
+import app.common.Pair2;
+import app.di.AppComponent;
+import app.prefs.SessionStore;
+import app.request.ListUtils;
+import app.util.CollectionUtils;
+import com.customer.domain.model.orderdetails.pharmacy.DriverDetailsData;
+import com.customer.domain.model.orderdetails.pharmacy.LocationData;
+import com.customer.domain.model.orderdetails.pharmacy.StoreRatingData;
+import com.customer.domain.model.orderhistory.OrderHistOrderData;
+import com.customer.domain.model.orderhistory.OrderHistStoreOrderData;
+import com.customer.domain.model.orderhistory.OrderHistoryData;
+import com.customer.domain.model.orderhistory.OrderHistoryItemData;
+import com.customer.domain.model.orderhistory.OrderHistorySellerLogoData;
+import com.customer.domain.model.orderhistory.OrdersHistorySellerData;
+import com.customer.remote.http.model.response.orderdetails.pharmacy.DriverDetails;
+import com.customer.remote.http.model.response.orderdetails.pharmacy.Location;
+import com.customer.remote.http.model.response.orderhistory.OrderHistOrderDetails;
+import com.customer.remote.http.model.response.orderhistory.OrderHistStoreOrderDetails;
+import com.customer.remote.http.model.response.orderhistory.OrderHistoryDetails;
+import com.customer.remote.http.model.response.orderhistory.OrderHistoryItemDetails;
+import com.customer.remote.http.model.response.orderhistory.OrderHistorySellerLogoDetails;
+import com.customer.remote.http.model.response.orderhistory.OrdersHistorySellerDetails;
+
+import java.util.ArrayList;
+
+/**
+ * Converts order-history responses into domain models. List mappers return an empty list, never
+ * null, when the input is null or empty.
+ */
+public class OrderHistoryMapper {
+
+    /**
+     * A null driver maps to null. A present driver must carry a location, because toLocationData
+     * reads it without a null check.
+     */
+    private DriverDetailsData toDriverDetailsData(DriverDetails driverDetails) {
+        return driverDetails != null ? new DriverDetailsData(driverDetails.getMqttLocationTopic(), driverDetails.getLastName(), driverDetails.getFirstName(), driverDetails.getDriverId(),
+                driverDetails.getCountryCode(), driverDetails.getProfilePic(), driverDetails.getMobile(), toLocationData(driverDetails.getLocation()), driverDetails.getMqttTopic(),
+                driverDetails.getFcmTopic(), driverDetails.getStoreId(), driverDetails.getEmail(), driverDetails.getDriverType()) : null;
+    }
+
+    private OrderHistorySellerLogoData toSellerLogoData(OrderHistorySellerLogoDetails sellerLogo) {
+        return sellerLogo != null ? new OrderHistorySellerLogoData(sellerLogo.getLogoThumb(), sellerLogo.getLogoMobile()) : null;
+    }
+
+    /**
+     * Each order keeps only its store order id and product order id. Source order is preserved.
+     */
+    private ArrayList<OrderHistOrderData> toOrderDataList(ArrayList<OrderHistOrderDetails> orders) {
+        ArrayList<OrderHistOrderData> orderDataList = new ArrayList<>();
+        if (!CollectionUtils.isEmpty(orders)) {
+            for (OrderHistOrderDetails order : orders) {
+                orderDataList.add(new OrderHistOrderData(order.getStoreOrderId(), order.getProductOrderId()));
+            }
+        }
+        return orderDataList;
+    }
+
+    /**
+     * Items can be dropped by the session filter, so the result may be shorter than the input. An
+     * empty or null input gives an empty list.
+     */
+    private ArrayList<OrderHistoryItemData> toItemDataList(ArrayList<OrderHistoryItemDetails> items, final SessionStore sessionStore) {
+        ArrayList<OrderHistoryItemData> itemDataList = new ArrayList<>();
+        if (!CollectionUtils.isEmpty(items)) {
+            for (OrderHistoryItemDetails item : items) {
+                // The first value of the pair is the first store order's hyperlocal flag. It is
+                // false when there are no store orders.
+                final Pair2<Boolean, ArrayList<OrderHistStoreOrderData>> orderDataPair = toStoreOrderDataPair(item.getStoreOrders());
+                final OrderHistoryItemData itemData = new OrderHistoryItemData(item.getRequestedFor(), item.getOrderType(), item.getPaymentTypeText(), item.getOrderId(),
+                        CommonOrderMapper.toTimeStampData(item.getTimestamps()), item.getCreatedTimeStamp(), item.getOrderTypeMsg(), CommonOrderMapper.toAccountingData(item.getAccounting()), item.getPaymentType(),
+                        item.getRequestedForTimeStamp(), item.getCustomerId(), CommonOrderMapper.toCustomerData(item.getCustomerDetails()), item.getPayByWallet(), item.getStoreType(),
+                        item.getCoupon(), item.getCartId(), orderDataPair.getSecond(), item.getStoreTypeMsg(), item.getCreatedDate(), toOrderDataList(item.getOrders()),
+                        item.getRecordId(), null, toSellerDataList(item.getSellers()), CommonOrderMapper.toOrderStatusData(item.getStatus()));
+                // Outside role 12, orders with code 8 are kept only when the order mode agrees with the first store order's flag
+                if ((sessionStore.getUserRole() != 12 && Integer.parseInt(itemData.getCode()) == 8 && sessionStore.getOrderMode() == 1 && orderDataPair.getFirst() && sessionStore.isPaymentEnabled()) ||
+                        (sessionStore.getUserRole() != 12 && Integer.parseInt(itemData.getCode()) == 8 && sessionStore.getOrderMode() == 1 && orderDataPair.getFirst() && !sessionStore.isPaymentEnabled()) ||
+                        (sessionStore.getUserRole() != 12 && Integer.parseInt(itemData.getCode()) == 8 && sessionStore.getOrderMode() != 1 && !orderDataPair.getFirst()) ||
+                        (sessionStore.getUserRole() != 12 && Integer.parseInt(itemData.getCode()) != 8) ||
+                        (sessionStore.getUserRole() == 12)) {
+                    // Reached for every role 12 item and every item whose code is not 8. Code 8
+                    // items pass only under one of two conditions: order mode 1 with a true flag,
+                    // or any other mode with a false flag. Payment enablement does not change the
+                    // outcome. Every item's code must parse as an integer, or parseInt throws and
+                    // the whole mapping fails.
+                    itemDataList.add(itemData);
+                }
+            }
+        }
+        return itemDataList;
+    }
+
+    /**
+     * Each seller logo maps through toSellerLogoData, so a missing logo becomes null rather than
+     * failing.
+     */
+    private ArrayList<OrdersHistorySellerData> toSellerDataList(ArrayList<OrdersHistorySellerDetails> sellers) {
+        ArrayList<OrdersHistorySellerData> sellerDataList = new ArrayList<>();
+        if (!ListUtils.isEmpty(sellers)) {
+            for (OrdersHistorySellerDetails seller : sellers) {
+                sellerDataList.add(new OrdersHistorySellerData(seller.getTargetAmtForFreeDelivery(), CommonOrderMapper.toPlanData(seller.getPlanData()), seller.getFullFillMentCenterId(),
+                        seller.getMinOrder(), seller.getDriverType(), seller.getFullfilledBy(), seller.getContactPersonName(), seller.getStoreTax(), seller.getPhone(),
+                        CommonOrderMapper.toPickupAddressData(seller.getPickupAddress()), seller.getAutoDispatch(), seller.getAutoAcceptOrders(), seller.getInventoryCheck(), seller.getName(),
+                        toSellerLogoData(seller.getLogo()), seller.getContactPersonEmail()));
+            }
+        }
+        return sellerDataList;
+    }
+
+    /**
+     * Returns the mapped store orders together with the first store order's hyperlocal flag. The
+     * list is created up front, so the pair still holds an empty list when the input is empty.
+     */
+    private Pair2<Boolean, ArrayList<OrderHistStoreOrderData>> toStoreOrderDataPair(ArrayList<OrderHistStoreOrderDetails> storeOrders) {
+        final ArrayList<OrderHistStoreOrderData> orderDataList = new ArrayList<>();
+        final Pair2<Boolean, ArrayList<OrderHistStoreOrderData>> orderDataPair = new Pair2<>(false, orderDataList);
+        if (!ListUtils.isEmpty(storeOrders)) {
+            for (OrderHistStoreOrderDetails order : storeOrders) {
+                orderDataList.add(new OrderHistStoreOrderData(order.getRequestedFor(), order.getOrderType(), order.getPaymentTypeText(),
+                        order.getDriverTypeId(), CommonOrderMapper.toTimeStampData(order.getTimestamps()), order.getCreatedTimeStamp(), order.getOrderTypeMsg(),
+                        CommonOrderMapper.toAccountingData(order.getAccounting()), order.getPaymentType(), CommonOrderMapper.toOrderProductDataList(order.getProducts(), ""),
+                        order.getRequestedForTimeStamp(), order.getAutoDispatch(), CommonOrderMapper.toPickupAddressData(order.getDeliveryAddress()), order.getStorePhone(),
+                        order.getCustomerId(), order.getStoreName(), CommonOrderMapper.toCustomerData(order.getCustomerDetails()), order.getFreeDeliveryLimitPerStore(),
+                        order.getPayByWallet(), order.getStoreType(), order.getCartId(), order.getStoreId(), order.getDriverType(), order.getMasterOrderId(),
+                        order.getStoreTypeMsg(), order.getCreatedDate(), order.getStoreOrderId(), order.getAutoAcceptOrders(), CommonOrderMapper.toPickupAddressData(order.getPickupAddress()),
+                        CommonOrderMapper.toStoreLogoData(order.getStoreLogo()), order.getObjectId(), null, CommonOrderMapper.toPlanData(order.getStorePlan()), CommonOrderMapper.toOrderStatusData(order.getStatus()),
+                        toDriverDetailsData(order.getDriverDetails()), order.getStoreRatingData() != null ? new StoreRatingData(order.getStoreRatingData().getRating(),
+                        order.getStoreRatingData().getReviewTitle(), order.getStoreRatingData().isRated(), order.getStoreRatingData().getReviewDescription()) : null,
+                        order.getDriverRatingData() != null ? new StoreRatingData(order.getDriverRatingData().getRating(), order.getDriverRatingData().getReviewTitle(),
+                                order.getDriverRatingData().isRated(), order.getDriverRatingData().getReviewDescription()) : null, order.getShopPickerAndPackerBy(),
+                        order.getStoreCategoryId(), order.getStoreCategory(), order.getHyperlocal() != null ? order.getHyperlocal() : false));
+            }
+            // This reads the raw hyperlocal value of the first store order, not the defaulted one.
+            // A null value here is passed through to the pair, and toItemDataList would then fail
+            // when it unboxes it. Each mapped store order, by contrast, falls back to false when
+            // its value is null.
+            return orderDataPair.withValues(storeOrders.get(0).getHyperlocal(), orderDataList);
+        }
+        return orderDataPair;
+    }
+
+    /**
+     * The session store is taken from the component once and reused for every item's filter check.
+     */
+    public OrderHistoryData toOrderHistoryData(OrderHistoryDetails orderHistoryDetails, final AppComponent appComponent) {
+        return new OrderHistoryData(orderHistoryDetails.getCount(), orderHistoryDetails.getMessage(),
+                toItemDataList(orderHistoryDetails.getData(), appComponent.getSessionStore()));
+    }
+
+    /**
+     * Longitude comes before latitude in the LocationData constructor.
+     */
+    private LocationData toLocationData(Location location) {
+        return new LocationData(location.getLon(), location.getLat());
+    }
+
+}

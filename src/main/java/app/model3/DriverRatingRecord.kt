@@ -1,0 +1,15 @@
+package app.model3
+
+/**
+ * Rating flag defaults to false, so a record built without data reads as not rated.
+ */
+data class DriverRatingRecord(
+    var isRated: Boolean? = false
+) {
+    /**
+     * Printed prefix differs from the class name; logs use this spelling.
+     */
+    override fun toString(): String {
+        return "OrderHistorydriverRattingDataRecord(isRated=$isRated)"
+    }
+}

@@ -1,0 +1,21 @@
+package app.model3
+
+/**
+ * Scalar fields are nullable, but storeOrders, status, timestamps and customerDetails must always
+ * be present.
+ */
+data class LoademupOrdersRecord(
+    val createdTimeStamp: Long?,
+    val storeType: Int?,
+    val storeTypeMsg: String?,
+    val orderType: Int?,
+    val orderTypeMsg: String?,
+    val storeCategoryId: String?,
+    val storeCategory: String?,
+    val storeOrders: ArrayList<StoreOrderRecord>,
+    val status: OrderHistoryStatusRecord,
+    val timestamps: OrderTimestampsRecord,
+    val vehicleTypeName: String?,
+    val multiStop: Boolean?,
+    val customerDetails: CustomerDetails2
+)

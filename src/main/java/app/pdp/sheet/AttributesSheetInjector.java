@@ -1,0 +1,9 @@
+package app.pdp.sheet;
+
+public interface AttributesSheetInjector {
+
+  /**
+   * Fills the injected fields of the given fragment.
+   */
+  void injectFragment(StoreFragment fragment);
+}

@@ -1,0 +1,18 @@
+package app.remote.api;
+
+import app.usecase2.GetOrderDetailsUseCase;
+import app.usecase2.GetOrdersListUseCase;
+
+/**
+ * Flight calls typed by the order use case responses.
+ */
+public interface FlightApi {
+
+    io.reactivex.rxjava3.core.x_2<GetOrderDetailsUseCase.Response2> searchFlights(String policyKey);
+
+    /**
+     * Takes four int arguments in a fixed order; swapping routeStart and routeEnd still compiles.
+     */
+    io.reactivex.rxjava3.core.x_2<GetOrdersListUseCase.Response2> getFlightFares(int sspId, int keyIndex, int routeStart, int routeEnd, String supplierCode
+    );
+}

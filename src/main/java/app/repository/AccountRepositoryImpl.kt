@@ -1,0 +1,40 @@
+package app.repository
+
+import account.AccountManagerHelper
+import app.di.DataSource
+import app.mapper.CurrencyMapper
+import app.preference.LocalStorage
+import app.remote.api.NotificationApi
+import app.remote.model.CurrencyResponse2
+import currencyusecases.GetCurrenciesUseCase.GetCurrenciesResponseValues
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+class AccountRepositoryImpl @Inject constructor(
+    private val dataSource: DataSource,
+    private val accountManagerHelper: AccountManagerHelper,
+) :
+    BaseActivity4(dataSource), NotificationApi {
+
+    private val accountMapper: CurrencyMapper = CurrencyMapper()
+
+    private val preferenceManager: LocalStorage = dataSource.localStorage()
+
+
+    private fun buildAccountInfo(currencyResponse2: CurrencyResponse2): Observable<GetCurrenciesResponseValues> {
+        val currencyList = accountMapper.mapCurrencies(currencyResponse2)
+        return Observable.just(GetCurrenciesResponseValues(currencyList))
+    }
+
+
+    override fun getNotifications(): Observable<GetCurrenciesResponseValues> {
+        val api = dataSource.api().remoteApi()
+        // Throws if no user id or country code is stored; an account that does not resolve is sent
+        // as an empty string.
+        val accountId = accountManagerHelper.resolveAccount(preferenceManager.getUserId()!!) ?: ""
+        val countryCode = preferenceManager.getCountryCode()!!
+        // Each emitted currency response is mapped separately, because the single-item Observable
+        // from buildAccountInfo is flattened into the stream.
+        return api.fetchNotifications(accountId, countryCode).flatMap { buildAccountInfo(it) }
+    }
+}

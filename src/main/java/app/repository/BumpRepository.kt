@@ -1,0 +1,140 @@
+package app.repository
+
+import account.AccountManagerHelper
+import app.di.DataSource
+import app.mapper.DataMapper
+import app.remote.api.BumpApi
+import app.remote.bump.BumpTransactionResponse
+import app.remote.bump.BumpsPlanResponse
+import app.remote.request.ProductBumpRequest
+import app.remote.response.PurchaseResponse
+import bump.model.BumpAdRequest
+import bump.model.BumpsPurchaseRequest
+import bump.model.PurchaseTokensRequest
+import bump.usecase.BumpAdUseCase
+import bump.usecase.GetBumpsPlanUseCase
+import bump.usecase.GetTransactionsUseCase
+import bump.usecase.PurchaseBumpsUseCase
+import bump.usecase.PurchaseTokensUseCase
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+/**
+ * Unlike the other repositories, this one passes the auth token and language through as returned,
+ * with no empty-string fallback.
+ */
+class BumpRepository @Inject constructor(
+    private val dataSource: DataSource,
+    private val accountManagerHelper: AccountManagerHelper,
+) : HeaderProvider(dataSource), BumpApi {
+    private val bumpMapper = DataMapper()
+
+    override fun getBumpsPlan(planId: String?): Single<GetBumpsPlanUseCase.Response2> {
+        fun mapBumpsPlan(response: BumpsPlanResponse): Single<GetBumpsPlanUseCase.Response2> {
+            val result = bumpMapper.mapDataResponse(response)
+            return Single.just(GetBumpsPlanUseCase.Response2(result))
+        }
+
+        // A null plan id is forwarded as is; the endpoint decides what a missing id means.
+        return dataSource.api().handler().getBumpsPlan(
+            accountManagerHelper.getAuthToken(dataSource.preferenceManager()
+                .getAccountName()!!),
+            dataSource.preferenceManager().getLanguage(),
+            planId
+        ).flatMap {
+            return@flatMap mapBumpsPlan(it)
+        }
+    }
+
+    override fun postBumpsPurchase(bumpsPurchaseRequest: BumpsPurchaseRequest): Single<PurchaseBumpsUseCase.Response2> {
+        fun mapBumpsPurchase(response: PurchaseResponse): Single<PurchaseBumpsUseCase.Response2> {
+            val result = bumpMapper.mapMessage(response)
+            return Single.just(PurchaseBumpsUseCase.Response2(result))
+        }
+
+        // The domain purchase request is copied field by field into the wire request of the same
+        // name; the device type fills the device type code.
+        return dataSource.api().handler().postBumpsPurchase(
+            accountManagerHelper.getAuthToken(dataSource.preferenceManager()
+                .getAccountName()!!),
+            dataSource.preferenceManager().getLanguage(),
+            app.remote.request.BumpsPurchaseRequest(
+                planId = bumpsPurchaseRequest.getPlanId(),
+                paymentTxnId = bumpsPurchaseRequest.getPaymentTxnId(),
+                deviceTypeCode = bumpsPurchaseRequest.getDeviceType(),
+                packageName = bumpsPurchaseRequest.getPackageName(),
+                productId = bumpsPurchaseRequest.getProductId(),
+                purchaseToken = bumpsPurchaseRequest.getPurchaseToken()
+            )
+        ).flatMap {
+            return@flatMap mapBumpsPurchase(it)
+        }
+    }
+
+    /**
+     * Only the purchase token is sent; the shared message mapper also handles the bump purchase
+     * and product bump replies.
+     */
+    override fun purchaseTokens(request: PurchaseTokensRequest): Single<PurchaseTokensUseCase.Response2> {
+        fun mapPurchaseTokens(response: PurchaseResponse): Single<PurchaseTokensUseCase.Response2> {
+            val result = bumpMapper.mapMessage(response)
+            return Single.just(PurchaseTokensUseCase.Response2(result))
+        }
+
+        return dataSource.api().handler().purchaseTokens(
+            accountManagerHelper.getAuthToken(dataSource.preferenceManager()
+                .getAccountName()!!),
+            dataSource.preferenceManager().getLanguage(),
+            app.remote.request.PurchaseTokensRequest(
+                request.getPurchaseToken()
+            )
+        ).flatMap {
+            return@flatMap mapPurchaseTokens(it)
+        }
+    }
+
+    override fun updateProductBump(bumpAdRequest: BumpAdRequest): Single<BumpAdUseCase.Response2> {
+        fun mapProductBump(response: PurchaseResponse): Single<BumpAdUseCase.Response2> {
+            val result = bumpMapper.mapMessage(response)
+            return Single.just(BumpAdUseCase.Response2(result))
+        }
+
+        return dataSource.api().handler().updateProductBump(
+            accountManagerHelper.getAuthToken(dataSource.preferenceManager()
+                .getAccountName()!!),
+            dataSource.preferenceManager().getLanguage(),
+            ProductBumpRequest(
+                bumpAdRequest.getProductId()
+            )
+        ).flatMap {
+            return@flatMap mapProductBump(it)
+        }
+    }
+
+
+    /**
+     * Transaction id, limit and offset may each be null and are forwarded unchanged to the
+     * endpoint.
+     */
+    override fun getBumpTransaction(
+        transactionId: String?,
+        limit: Int?,
+        offset: Int?
+    ): Single<GetTransactionsUseCase.Response2> {
+        fun mapBumpTransaction(response: BumpTransactionResponse): Single<GetTransactionsUseCase.Response2> {
+            val result = bumpMapper.mapTransactionResponse(response)
+            return Single.just(GetTransactionsUseCase.Response2(result))
+        }
+
+        // Each call fetches the preference store from the data source again instead of keeping it
+        // in a field.
+        return dataSource.api().handler().getBumpTransaction(
+            accountManagerHelper.getAuthToken(dataSource.preferenceManager()
+                .getAccountName()!!),
+            dataSource.preferenceManager().getLanguage(),
+            transactionId, limit, offset
+        ).flatMap {
+            return@flatMap mapBumpTransaction(it)
+        }
+    }
+}

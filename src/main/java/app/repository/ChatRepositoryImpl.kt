@@ -1,0 +1,430 @@
+package app.repository
+
+import account.AccountManagerHelper
+import app.chat.usecase.AcceptOrCounterOffer
+import app.chat.usecase.BuyDirectPayment
+import app.chat.usecase.CancelDeal
+import app.chat.usecase.CreateChat
+import app.chat.usecase.DeleteGroupChat
+import app.chat.usecase.EditOrCancelOffer
+import app.chat.usecase.GenerateInvoice
+import app.chat.usecase.GetAppCommissionUseCase
+import app.chat.usecase.GetBlockUserUseCase
+import app.chat.usecase.GetChatDetails
+import app.chat.usecase.GetChatGroupUseCase
+import app.chat.usecase.GetChatListUseCase
+import app.chat.usecase.GetChatMessagesUseCase
+import app.chat.usecase.GetOfferPaymentUseCase
+import app.chat.usecase.GetRatingParamsUseCase
+import app.chat.usecase.GetUnreadChatCountUseCase
+import app.chat.usecase.MakeOfferUseCase
+import app.chat.usecase.OfferPaymentUseCase
+import app.chat.usecase.PostRating
+import app.chat.usecase.PostRatingUseCase
+import app.chat.usecase.ScanQrUseCase
+import app.di.DataSource
+import app.mapper.ChatAssetMapper
+import app.mapper.DataMapper2
+import app.remote.api.ChatRepository
+import com.mirono.data.database.CouchDbController
+import io.reactivex.rxjava3.core.Single
+import tb.BlockUserRequest
+import tb.CancelDealRequest
+import tb.DeleteChatRequest
+import tb.DirectPaymentRequest
+import tb.EditOfferRequest
+import tb.MakeOfferRequest
+import tb.OfferPaymentRequest
+import tb.PatchOfferRequest
+import tb.QrCodeRequest
+import tb.RatingRequest
+import tb.ScanQrRequest
+import w7.AcceptOrCounterOfferRecord
+import w7.BuyDirectPaymentRecord
+import w7.CancelDealRecord
+import w7.ChatGroupRecord
+import w7.ChatListRecord
+import w7.ChatMessageRecord
+import w7.DeleteGroupChatRecord
+import w7.EditOrCancelOfferRecord
+import w7.MakeOfferRecord
+import w7.OfferPaymentRecord
+import w7.PostRatingRecord
+import w7.ScanQrRecord
+
+class ChatRepositoryImpl(
+    private val dataSource: DataSource,
+    private val chatMapper: ChatAssetMapper,
+    private val couchDbController: CouchDbController,
+    private val accountManagerHelper: AccountManagerHelper
+) : BaseActivity4(dataSource), ChatRepository {
+
+    /**
+     * The session is read once at construction. Later calls use this same object, and each request
+     * asks it again for the user id, session id and account type.
+     */
+    private val session = dataSource.getSession()
+    /**
+     * Some responses are mapped with chatMapper and others with this DataMapper2 instance. Each
+     * method keeps to the mapper matching its response type.
+     */
+    private val responseMapper = DataMapper2()
+
+    /**
+     * getUserId() is asserted non-null before the token lookup, so calling this with no signed-in
+     * user throws before any Single is built. The same holds for every method here. A missing
+     * token is sent as an empty string rather than failing.
+     */
+    override fun postRating(postRatingRecord: PostRatingRecord): Single<PostRating.PostRatingResponse> {
+        return dataSource.api().handler().postRating(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(), buildHeader(),
+            RatingRequest(
+                postRatingRecord.a(), postRatingRecord.d(), responseMapper.toRatingList(postRatingRecord.e()), postRatingRecord.c(), postRatingRecord.b(),
+                postRatingRecord.h(), postRatingRecord.f(), postRatingRecord.g()
+            )
+        ).flatMap { result ->
+            Single.just(PostRating.PostRatingResponse(responseMapper.toAssetDetail(result)))
+        }
+    }
+
+    /**
+     * When c() is false no network call is made and the Single emits the cached list at once, so
+     * the call cannot fail for lack of a session id on that path.
+     */
+    override fun getChatList(chatListRecord: ChatListRecord): Single<GetChatListUseCase.Response2> {
+        // Remote results are stored in the local database; otherwise the cached list is read
+        return if (chatListRecord.c()) {
+            // The emitted value is whatever putChatInDb returns, not the raw mapped list, so
+            // callers see the list after it has been written for the current user.
+            dataSource.api().handler().getChatList(
+                accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
+                chatListRecord.d(), chatListRecord.b(), chatListRecord.a()
+            ).flatMap { result ->
+                Single.just(
+                    GetChatListUseCase.Response2(
+                        couchDbController.putChatInDb(
+                            chatMapper.mapChatList(result),
+                            session.getUserId()
+                        )
+                    )
+                )
+            }
+        } else {
+            // Only d() is passed to the cache read; b() and a() are ignored on this path.
+            Single.just(GetChatListUseCase.Response2(couchDbController.fetchChatListFromDb(chatListRecord.d())))
+        }
+    }
+
+    override fun generateInvoice(orderId: String): Single<GenerateInvoice.GenerateInvoiceResponse> {
+        return dataSource.api().handler().generateInvoice(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
+            buildHeader(), orderId
+        ).flatMap { result ->
+            Single.just(GenerateInvoice.GenerateInvoiceResponse(chatMapper.mapBounds(result)))
+        }
+    }
+
+    override fun scanQr(scanQrRecord: ScanQrRecord): Single<ScanQrUseCase.ScanQrResponse> {
+        return dataSource.api().handler().scanQr(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
+            buildHeader(), ScanQrRequest(scanQrRecord.a(), scanQrRecord.b())
+        ).flatMap { result ->
+            Single.just(ScanQrUseCase.ScanQrResponse(responseMapper.toAssetDetail(result)))
+        }
+    }
+
+    override fun getChatGroup(groupRecord: ChatGroupRecord): Single<GetChatGroupUseCase.Response2> {
+        return dataSource.api().handler().getChatGroup(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
+            "${groupRecord.a()}_${groupRecord.c()}_${groupRecord.b()}", groupRecord.d()
+        ).flatMap { result ->
+            Single.just(
+                GetChatGroupUseCase.Response2(
+                    chatMapper.mapWrapper(
+                        result
+                    )
+                )
+            )
+        }
+    }
+
+    override fun getUnreadChatCount(): Single<GetUnreadChatCountUseCase.ResponseValues> {
+        return dataSource.api().handler().getUnReadMessageCountsAll(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
+            session.getSessionId()!!
+        ).flatMap { result ->
+            Single.just(
+                GetUnreadChatCountUseCase.ResponseValues(
+                    chatMapper.mapSummary(
+                        result
+                    )
+                )
+            )
+        }
+    }
+
+    /**
+     * This builds the same RatingRequest as postRating but leaves out g(), and it posts through
+     * postRatingV2.
+     */
+    override fun postRatingResponse(postRatingRecord: PostRatingRecord): Single<PostRatingUseCase.PostRatingResponse> {
+        return dataSource.api().handler().postRatingV2(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(), buildHeader(),
+            RatingRequest(
+                postRatingRecord.a(), postRatingRecord.d(), responseMapper.toRatingList(postRatingRecord.e()), postRatingRecord.c(), postRatingRecord.b(),
+                postRatingRecord.h(), postRatingRecord.f()
+            )
+        ).flatMap { result ->
+            Single.just(PostRatingUseCase.PostRatingResponse(responseMapper.toAssetDetail(result)))
+        }
+    }
+
+    override fun blockUser(opponentId: String, type: String): Single<CreateChat.CreateChatResponse> {
+        return dataSource.api().handler().blockUser(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
+            BlockUserRequest(opponentId, type)
+        ).flatMap { result ->
+            Single.just(CreateChat.CreateChatResponse(responseMapper.toAssetDetail(result)))
+        }
+    }
+
+    override fun getOfferPayment(orderId: String): Single<GetOfferPaymentUseCase.Response2> {
+        return dataSource.api().handler().getOfferPayment(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
+            buildHeader(), QrCodeRequest(orderId)
+        ).flatMap { result ->
+            Single.just(GetOfferPaymentUseCase.Response2(chatMapper.mapPair(result)))
+        }
+    }
+
+    override fun getRatingParams(linkedWith: String): Single<GetRatingParamsUseCase.Response2> {
+        return dataSource.api().handler().getRatingParams(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
+            session.getSessionId()!!, linkedWith
+        ).flatMap { result ->
+            Single.just(GetRatingParamsUseCase.Response2(chatMapper.mapFilteredList(result)))
+        }
+    }
+
+    /**
+     * The PatchOfferRequest arguments are taken from the record in the order e, g, f, d, b, c, a.
+     * This order is positional, so reordering it changes which field the server receives.
+     */
+    override fun patchOffer(acceptOrCounterOfferRecord: AcceptOrCounterOfferRecord): Single<AcceptOrCounterOffer.AcceptOrCounterOfferResponse> {
+        return dataSource.api().handler().patchOffer(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
+            PatchOfferRequest(
+                acceptOrCounterOfferRecord.e(), acceptOrCounterOfferRecord.g(),
+                acceptOrCounterOfferRecord.f(), acceptOrCounterOfferRecord.d(),
+                acceptOrCounterOfferRecord.b(), acceptOrCounterOfferRecord.c(),
+                acceptOrCounterOfferRecord.a()
+            )
+        ).flatMap { result ->
+            Single.just(AcceptOrCounterOffer.AcceptOrCounterOfferResponse(chatMapper.mapValue(result)))
+        }
+    }
+
+    /**
+     * The MakeOfferRequest arguments run b, f, e, a, d, c, in positional order.
+     */
+    override fun makeOffer(makeOfferRecord: MakeOfferRecord): Single<MakeOfferUseCase.MakeOfferResponse> {
+        return dataSource.api().handler().makeOffer(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
+            buildHeader(),
+            MakeOfferRequest(
+                makeOfferRecord.b(), makeOfferRecord.f(), makeOfferRecord.e(),
+                makeOfferRecord.a(), makeOfferRecord.d(), makeOfferRecord.c()
+            )
+        ).flatMap { result ->
+            Single.just(MakeOfferUseCase.MakeOfferResponse(chatMapper.mapSingle(result)))
+        }
+    }
+
+    /**
+     * The EditOfferRequest arguments run c, e, a, b, d, in positional order.
+     */
+    override fun editOffer(editOrCancelOfferRecord: EditOrCancelOfferRecord): Single<EditOrCancelOffer.EditOrCancelOfferResponse> {
+        return dataSource.api().handler().editOffer(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
+            EditOfferRequest(
+                editOrCancelOfferRecord.c(), editOrCancelOfferRecord.e(),
+                editOrCancelOfferRecord.a(), editOrCancelOfferRecord.b(),
+                editOrCancelOfferRecord.d()
+            )
+        ).flatMap { result ->
+            Single.just(
+                EditOrCancelOffer.EditOrCancelOfferResponse(
+                    responseMapper.toAssetDetail(
+                        result
+                    )
+                )
+            )
+        }
+    }
+
+
+    /**
+     * A null type is passed here, while blockUser sends the caller's type with the same opponent
+     * id.
+     */
+    override fun getBlockUserStatus(opponentId: String): Single<GetBlockUserUseCase.Response2> {
+        return dataSource.api().handler().getBlockUserStatus(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
+            BlockUserRequest(opponentId, null)
+        ).flatMap { result ->
+            Single.just(GetBlockUserUseCase.Response2(chatMapper.mapFlags(result)))
+        }
+    }
+
+    override fun cancelDeal(cancelDealRecord: CancelDealRecord): Single<CancelDeal.CancelDealResponse> {
+        return dataSource.api().handler().cancelDeal(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
+            CancelDealRequest(cancelDealRecord.a(), cancelDealRecord.b())
+        ).flatMap { result ->
+            Single.just(CancelDeal.CancelDealResponse(responseMapper.toAssetDetail(result)))
+        }
+    }
+
+    override fun getChatDetails(chatId: String): Single<GetChatDetails.GetChatDetailsResponse> {
+        return dataSource.api().handler().chatDetails(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
+            session.getSessionId()!!, chatId
+        ).flatMap { result ->
+            Single.just(
+                GetChatDetails.GetChatDetailsResponse(
+                    chatMapper.mapChatDetail(
+                        result
+                    )
+                )
+            )
+        }
+    }
+
+    override fun deleteGroupChat(deleteGroupChatRecord: DeleteGroupChatRecord): Single<DeleteGroupChat.DeleteGroupChatResponse> {
+        return dataSource.api().handler().deleteChat(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
+            DeleteChatRequest(deleteGroupChatRecord.a())
+        ).flatMap { result ->
+            Single.just(DeleteGroupChat.DeleteGroupChatResponse(responseMapper.toAssetDetail(result)))
+        }
+    }
+
+    override fun buyDirectPayment(buyDirectPaymentRecord: BuyDirectPaymentRecord): Single<BuyDirectPayment.BuyDirectPaymentResponse> {
+        // When i() is true the request carries c() and e(); otherwise a() is sent in the c()
+        // position and the following field goes as null. The two branches differ only in those two
+        // arguments.
+        return if (buyDirectPaymentRecord.i()) {
+            dataSource.api().handler().buyDirectPayment(
+                accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
+                buildHeader(), DirectPaymentRequest(
+                    buyDirectPaymentRecord.b(),
+                    null,
+                    buyDirectPaymentRecord.g(),
+                    buyDirectPaymentRecord.f(),
+                    buyDirectPaymentRecord.d(),
+                    session.getAccountType(),
+                    buyDirectPaymentRecord.c(),
+                    buyDirectPaymentRecord.e(),
+                    buyDirectPaymentRecord.h()
+                )
+            ).flatMap { result ->
+                Single.just(BuyDirectPayment.BuyDirectPaymentResponse(chatMapper.mapPair(result)))
+            }
+        } else {
+            dataSource.api().handler().buyDirectPayment(
+                accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
+                buildHeader(), DirectPaymentRequest(
+                    buyDirectPaymentRecord.b(),
+                    null,
+                    buyDirectPaymentRecord.g(),
+                    buyDirectPaymentRecord.f(),
+                    buyDirectPaymentRecord.d(),
+                    session.getAccountType(),
+                    buyDirectPaymentRecord.a(),
+                    null,
+                    buyDirectPaymentRecord.h()
+                )
+            ).flatMap { result ->
+                Single.just(BuyDirectPayment.BuyDirectPaymentResponse(chatMapper.mapPair(result)))
+            }
+        }
+    }
+
+    /**
+     * The amount is passed to the API as given; no rounding or currency check is done here.
+     */
+    override fun getAppCommission(
+        assetId: String,
+        amount: Double,
+        currency: String
+    ): Single<GetAppCommissionUseCase.Response2> {
+        return dataSource.api().handler().getAppCommission(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
+            session.getSessionId()!!, assetId, amount, currency
+        ).flatMap { result ->
+            Single.just(GetAppCommissionUseCase.Response2(responseMapper.toStatusModel(result)))
+        }
+    }
+
+    /**
+     * The last query argument is always null here. The fetched page is written to the local
+     * database under the current user, chat b(), a() and c(), and the emitted list is the result
+     * of that write.
+     */
+    override fun getChatMessages(chatMessageRecord: ChatMessageRecord): Single<GetChatMessagesUseCase.Response2> {
+        return dataSource.api().handler().getChatMessageList(
+            accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
+            session.getSessionId()!!, chatMessageRecord.b(), chatMessageRecord.d(), null
+        ).flatMap { result ->
+            Single.just(
+                GetChatMessagesUseCase.Response2(
+                    couchDbController.putChatMessageInDb(
+                        session.getUserId()!!,
+                        chatMessageRecord.b(),
+                        chatMessageRecord.a(),
+                        chatMessageRecord.c(),
+                        chatMapper.mapProductList(result)
+                    )
+                )
+            )
+        }
+    }
+
+    override fun offerPayment(offerPaymentRecord: OfferPaymentRecord): Single<OfferPaymentUseCase.OfferPaymentResponse> {
+        // When h() is true the request carries b() and c(); otherwise a() takes the b() position
+        // and the next field is sent as null. The other arguments are the same in both branches.
+        return if (offerPaymentRecord.h()) {
+            dataSource.api().handler().offerPayment(
+                accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
+                buildHeader(), OfferPaymentRequest(
+                    offerPaymentRecord.d(),
+                    null,
+                    offerPaymentRecord.f(),
+                    offerPaymentRecord.e(),
+                    session.getAccountType(),
+                    offerPaymentRecord.b(),
+                    offerPaymentRecord.c(),
+                    offerPaymentRecord.g()
+                )
+            ).flatMap { result ->
+                Single.just(OfferPaymentUseCase.OfferPaymentResponse(chatMapper.mapPair(result)))
+            }
+        } else {
+            dataSource.api().handler().offerPayment(
+                accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
+                buildHeader(), OfferPaymentRequest(
+                    offerPaymentRecord.d(),
+                    null,
+                    offerPaymentRecord.f(),
+                    offerPaymentRecord.e(),
+                    session.getAccountType(),
+                    offerPaymentRecord.a(),
+                    null,
+                    offerPaymentRecord.g()
+                )
+            ).flatMap { result ->
+                Single.just(OfferPaymentUseCase.OfferPaymentResponse(chatMapper.mapPair(result)))
+            }
+        }
+    }
+}

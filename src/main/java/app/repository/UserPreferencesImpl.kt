@@ -1,0 +1,423 @@
+package app.repository
+
+import account.AccountManagerHelper
+import app.di.DataSource
+import app.mapper.AddressMapper
+import app.preference.LocalStorage
+import app.remote.api.UserRepository
+import com.mirono.model.address.AddressListItemData
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+/**
+ * Implementation of UserRepository using LocalStorage
+ */
+class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private val accountManagerHelper: AccountManagerHelper) : UserRepository {
+    /**
+     * Every accessor below uses sessionManager, which is declared non-null and set in the
+     * constructor, so the !! never throws.
+     */
+    override fun setStripeKey(stripePublishableKey: String){
+        sessionManager!!.setStripeKey(stripePublishableKey)
+    }
+
+    /**
+     * Guest sessions go through the account helper with the fixed type "guest", not through local
+     * storage.
+     */
+    override fun setGuestSession(userId: String, token: String) {
+        accountManagerHelper.saveSession(userId, "guest", token)
+    }
+
+    /**
+     * A null value is stored as disabled.
+     */
+    override fun setNotificationsEnabled(enabled: Boolean?) {
+        sessionManager!!.setNotificationsEnabled(enabled ?: false)
+    }
+
+    override fun setPaymentMethod(method: String?){
+        sessionManager!!.setPaymentMethod(method)
+    }
+
+    override fun getDeviceToken(): String {
+        // Throws if no device token has been stored yet.
+        return sessionManager!!.getDeviceToken()!!
+    }
+
+    override fun getNotificationCount(): Int {
+        // This reads the stored version code, so it matches getVersionCode rather than holding a
+        // separate count.
+        return sessionManager!!.getVersionCode()
+    }
+
+    override fun getCartSize(): Int {
+        // This reads the user level, the same value as getUserLevel.
+        return sessionManager!!.getUserLevel()
+    }
+
+    override fun isVerified(): Boolean {
+        return sessionManager!!.isVerified()
+    }
+
+    override fun getProfileStatus(): String? {
+        return sessionManager!!.getProfileStatus()
+    }
+
+    override fun isLoggedIn(): Boolean {
+        return sessionManager!!.isLoggedIn()
+    }
+
+    override fun getSubscriptionPlan(): String? {
+        return sessionManager!!.getSubscriptionPlan()
+    }
+
+    override fun getRewardPoints(): Int {
+        return sessionManager!!.getRewardPoints()
+    }
+
+    override fun getWalletBalance(): String {
+        // A null balance becomes the text "null" through string interpolation.
+        return "${sessionManager!!.getWalletBalance()}"
+    }
+
+    override fun getCurrency(): String {
+        // Falls back to "USD" when no currency is stored.
+        return sessionManager!!.getCurrency() ?: "USD"
+    }
+
+    override fun getSessionVersion(): Int {
+        return sessionManager!!.getSessionVersion()
+    }
+
+    override fun getLastSyncTime(): Long {
+        return sessionManager!!.getLastSyncTime()
+    }
+
+    override fun getUserName(): String {
+        return sessionManager!!.getUserName() ?: ""
+    }
+
+    override fun getFirstName(): String {
+        return sessionManager!!.getFirstName() ?: ""
+    }
+
+    /**
+     * Returns an empty string when no key is stored; callers cannot tell this apart from a stored
+     * empty key.
+     */
+    override fun getSessionKey(): String {
+        return sessionManager!!.getSessionKey() ?: ""
+    }
+
+    override val locale: String
+        get() = sessionManager!!.getLocale() ?: ""
+    override val displayName: String
+        get() = sessionManager!!.getDisplayName() ?: ""
+    override val birthDate: String
+        get() = sessionManager!!.getBirthDate() ?: ""
+    override val profilePicture: String
+        get() = sessionManager!!.getProfilePicture() ?: ""
+    override val accessToken: String
+        get() = sessionManager!!.getAccessToken() ?: ""
+    override val refreshToken: String
+        get() = sessionManager!!.getRefreshToken() ?: ""
+    override val registrationDate: String
+        get() = sessionManager!!.getRegistrationDate() ?: ""
+    override val guestId: String
+        get() = sessionManager!!.getGuestId() ?: ""
+
+    override fun getLoyaltyPoints(): Int {
+        return sessionManager!!.getLoyaltyPoints()
+    }
+
+
+    override fun setUserId(id: String) {
+        sessionManager!!.setUserId(id)
+    }
+    override fun getUserAge(): String {
+        // A null age becomes the text "null".
+        return "${sessionManager!!.getUserAge()}"
+    }
+
+    override fun getPhoneNumber(): String {
+        return sessionManager!!.getPhoneNumber() ?: ""
+    }
+
+    override fun getCountryId(): String {
+        // Falls back to "0" when no country id is stored.
+        return sessionManager!!.getCountryId() ?: "0"
+    }
+
+    override fun getLatitude(): Double {
+        // Coordinates are stored as strings, so this throws if none is stored or the stored text
+        // is not a valid number.
+        return sessionManager!!.getLatitude()!!.toDouble()
+    }
+
+    override fun setLatitude(latitude: Double) {
+        // Stored as text; getLatitude parses it back to a Double.
+        sessionManager!!.setLatitude(latitude.toString())
+    }
+
+    override fun getGender(): String {
+        // Throws if no gender is stored.
+        return sessionManager!!.getGender()!!
+    }
+
+    override fun getStateCode(): String? {
+        return sessionManager!!.getStateCode()
+    }
+
+    override fun getPhoneCode(): String? {
+        return sessionManager!!.getPhoneCode()
+    }
+
+    override fun getLongitude(): Double {
+        return sessionManager!!.getLongitude()!!.toDouble()
+    }
+
+    override fun setRememberMe(rememberMe: Boolean){
+        sessionManager!!.setRememberMe(rememberMe)
+    }
+    override fun setDeviceToken(s: String?) {
+        sessionManager!!.setDeviceToken(s)
+    }
+
+    override fun getSocialId(): String? {
+        return sessionManager!!.getSocialId()
+    }
+
+    override fun getVersionCode(): Int {
+        return sessionManager!!.getVersionCode()
+    }
+
+    override fun setLanguageCode(languageCode: String) {
+        sessionManager!!.setLanguageCode(languageCode)
+    }
+    override fun getTermsAccepted(): Boolean? {
+        return sessionManager!!.getTermsAccepted()
+    }
+
+    override fun getTimezone(): String? {
+        return sessionManager!!.getTimezone()
+    }
+
+    override fun getMaxAttempts(): Int{
+        return sessionManager!!.getMaxAttempts()
+    }
+
+    override fun setCountry(country: String) {
+        sessionManager!!.setCountry(country)
+    }
+
+    override fun getRetryCount(): Int {
+        // Returns the same stored value as getPaymentRetryCount.
+        return sessionManager.getPaymentRetryCount()
+    }
+
+    override fun setCity(city: String) {
+        sessionManager!!.setCity(city)
+    }
+
+    override fun setFirstName(fname: String?) {
+        sessionManager!!.setFirstName(fname)
+    }
+
+    override fun setAddressLine(addressLine: String?) {
+        // A null line is stored as an empty string.
+        sessionManager!!.setAddressLine(addressLine ?: "")
+    }
+
+    override fun setPageSize(pageSize: Int) {
+        sessionManager!!.setPageSize(pageSize)
+    }
+
+
+    override fun getCreditCount(): Int {
+        return sessionManager.getCreditCount()
+    }
+
+    override fun getMinOrderValue(): Int {
+        return sessionManager.getMinOrderValue()
+    }
+
+    override fun setProfilePicture(pic: String) {
+        sessionManager!!.setProfilePicture(pic)
+    }
+
+    override fun getPaymentMethod(): String {
+        return sessionManager!!.getPaymentMethod() ?: ""
+    }
+
+    override fun getCartItemCount(): Int {
+        return sessionManager!!.getCartItemCount()
+    }
+
+    override fun getLoginProvider(): String? {
+        return sessionManager!!.getLoginProvider()
+    }
+
+    override fun getOrderCount(): Int {
+        return sessionManager!!.getOrderCount()
+    }
+
+    override fun setCountryCode(countryCode: String){
+        sessionManager!!.setCountryCode(countryCode)
+    }
+
+    override fun setEmail(email: String?) {
+        sessionManager!!.setEmail(email)
+    }
+
+    override fun setLastLoginTime(time: Long?) {
+        // A null time is stored as 0.
+        sessionManager!!.setLastLoginTime(time ?: 0L)
+    }
+
+
+    override fun setPhoneNumber(phoneNumber: String?) {
+     sessionManager!!.setPhoneNumber(phoneNumber)
+    }
+
+    override fun getPaymentRetryCount(): Int {
+        return sessionManager!!.getPaymentRetryCount()
+    }
+
+    override fun getPreferredLanguage(): String {
+        return sessionManager!!.getPreferredLanguage()?:""
+    }
+
+    override fun setPendingAmount(pendingAmount: String){
+        sessionManager!!.setPendingAmount(pendingAmount)
+    }
+
+    override fun setSessionKey(sessionKey: String?) {
+        sessionManager!!.setSessionKey(sessionKey)
+    }
+
+    override fun setWalletId(walletId: String) {
+        sessionManager!!.setWalletId(walletId)
+    }
+
+    override fun setTenantId(tenantId: String?) {
+        sessionManager!!.setTenantId(tenantId)
+    }
+
+    override fun setDarkMode(darkMode: Boolean) {
+        sessionManager!!.setDarkMode(darkMode)
+    }
+
+    override fun setStreetName(street: String?) {
+        sessionManager!!.setStreet(street ?: "")
+    }
+
+    override fun getIdleTimeout(): Int {
+        return sessionManager!!.getIdleTimeout()
+    }
+
+
+    override fun setCredits(balance: String) {
+        sessionManager!!.setCredits(balance)
+    }
+
+    override fun setIpAddress(ipAddress: String){
+        sessionManager!!.setIpAddress(ipAddress)
+    }
+
+    override fun getEmail(): String {
+        return sessionManager!!.getEmail()?:""
+    }
+
+    override fun setWalletBalance(balance: String) {
+        sessionManager!!.setWalletBalance(balance)
+    }
+
+    override fun getZipCode(): String? {
+        // Falls back to "0", so the nullable return type never yields null.
+        return sessionManager!!.getZipCode()?: "0"
+    }
+
+    override fun getTenantId(): String {
+        // Throws if no tenant id is stored; the repositories rely on this being set before any API
+        // call.
+        return sessionManager!!.getTenantId()!!
+    }
+
+    override fun getWalletId(): String? {
+        return sessionManager!!.getWalletId()
+    }
+
+    override fun getPendingCount(): Int {
+        return sessionManager.getPendingCount()
+    }
+
+    override fun getAverageRating(): String {
+        // Falls back to "0.0" when no rating is stored.
+        return sessionManager!!.getAverageRating()?: "0.0"
+    }
+
+    override fun getStreetName(): String? {
+        return sessionManager!!.getStreetName()
+    }
+
+    override fun getAddressList(): Single<AddressListItemData>? {
+        // Emits the first cached address. An empty list neither succeeds nor errors, so
+        // subscribers wait forever; a null first entry behaves the same way.
+        return Single.create { observable ->
+            val list = dataSource.cacheStore().addressDao()?.getAddresses()
+            // A null list only happens when the DAO is unavailable or returns null, and it is
+            // reported as an error.
+            if (list == null) {
+                observable.onError(Throwable("Error while fetching Default Address"))
+            } else if (list.isNotEmpty()) {
+                list[0]?.let { observable.onSuccess(addressMapper.toAddressListItemData(it)) }
+            }
+        }
+    }
+
+    override fun setTimezone(timezone: String?) {
+        sessionManager!!.setTimezone(timezone)
+    }
+
+    override fun clearAddresses() {
+        // Does nothing when the cache has no address DAO.
+        dataSource.cacheStore().addressDao()?.clearAddresses()
+    }
+
+
+    override fun setSubscriptionPlanId(subscriptionPlanId: String?) {
+        sessionManager!!.setSubscriptionPlanId(subscriptionPlanId ?: "")
+    }
+
+    override fun setAddressId(ad: String) {
+        sessionManager!!.setAddressId(ad)
+    }
+
+    override fun setLongitude(longitude: Double) {
+        sessionManager!!.setLongitude(longitude.toString())
+    }
+
+    override fun getUserLevel(): Int {
+        return sessionManager.getUserLevel()
+    }
+
+    override fun getStoredCount(): Int {
+        return sessionManager.getStoredCount()
+    }
+    override fun setReferralCode(referralCode: String?) {
+        sessionManager!!.setReferralCode(referralCode ?: "")
+    }
+
+    override fun setLastName(lname: String?) {
+        sessionManager!!.setLastName(lname)
+    }
+
+    override fun setName(name: String) {
+        sessionManager!!.setName(name)
+    }
+
+    private val dataSource: DataSource = dataSource
+    private val sessionManager: LocalStorage = dataSource.localStorage()
+    private val addressMapper: AddressMapper = AddressMapper()
+}

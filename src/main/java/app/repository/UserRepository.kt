@@ -1,0 +1,159 @@
+package app.repository
+
+import account.AccountManagerHelper
+import app.auth.model.LoginRecord
+import app.di.DataSource
+import app.mapper.AddressMapper
+import app.mapper.DataMapper2
+import app.mapper.UserMapper
+import app.preference.LocalStorage
+import app.remote.api.HotelApi
+import app.remote.cloudinary.CloudinaryCredResponse
+import app.remote.request.LoginRequest
+import app.remote.response.BaseResponse
+import app.remote.response.SetupIntentResponse
+import config.usecase.GetCloudinaryUseCase
+import config.usecase.GetStripeDetailsUseCase
+import data.provider.CacheStore
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import login.usecase.GetHotelRoomsUseCase
+import login.usecase.GetLoginDetailsUseCase
+import user.model.AuthResponse
+
+open class UserRepository @Inject constructor(
+    private val dataSource: DataSource,
+    private val accountManagerHelper: AccountManagerHelper,
+) : HeaderProvider(dataSource), HotelApi {
+    private val userMapper = UserMapper()
+    private val userMapper2 = DataMapper2()
+    private val preferenceManager2: LocalStorage = dataSource.preferenceManager()
+    private val remoteConfig: CacheStore = dataSource.cacheStore()
+    private val setupIntentMapper = AddressMapper()
+
+    /**
+     * Logs in with the given record; on success stores the account and profile locally before
+     * returning the mapped result.
+     */
+    override fun bookHotel(loginRecord: LoginRecord): Single<GetLoginDetailsUseCase.Response2> {
+        // Runs inside flatMap, so every preference write below happens only after a successful
+        // server reply and once per subscription.
+        fun mapLoginResponse(authResponse: AuthResponse): Single<GetLoginDetailsUseCase.Response2> {
+            // A missing user id or access token is stored as an empty string rather than skipping
+            // the account.
+            accountManagerHelper.addAccount(
+                authResponse.getUser().getId() ?: "",
+                password = loginRecord.getPassword(),
+                authResponse.getToken().getAccessToken() ?: ""
+            )
+
+            preferenceManager2.setLoggedIn(true)
+            preferenceManager2.setUserId(authResponse.getUser().getId())
+            preferenceManager2.setUserName(authResponse.getUser().getUserName())
+            preferenceManager2.setRefreshToken(authResponse.getToken().getRefreshToken())
+            // Null name parts appear as the text "null" in the full name, since string templates
+            // print null that way.
+            preferenceManager2.setFullName("${authResponse.getUser().getFirstName()} ${authResponse.getUser().getLastName()}")
+            preferenceManager2.setProfilePic(authResponse.getUser().getProfilePic())
+            preferenceManager2.setEmail(authResponse.getUser().getEmail())
+            preferenceManager2.setPhoneNumber(authResponse.getUser().getPhoneNumber())
+
+            preferenceManager2.setCountryCode(authResponse.getUser().getCountryCode() ?: "")
+            // The session key is read from the preferences as they stand and passed into the
+            // mapped result, not taken from the response.
+            val session_key = preferenceManager2.getSessionKey()
+            preferenceManager2.setDateOfBirth(authResponse.getUser().getDateOfBirth())
+            preferenceManager2.setGender(authResponse.getUser().getGender())
+            // Absent wallet balance is stored as the string "0"; the counts below fall back to 0.
+            preferenceManager2.setWalletBalance(authResponse.getUser().getWalletBalance() ?: "0")
+            preferenceManager2.setFollowerCount(authResponse.getUser().getFollowerCount() ?: 0)
+            preferenceManager2.setFollowingCount(authResponse.getUser().getFollowingCount() ?: 0)
+            preferenceManager2.setPostCount(authResponse.getUser().getPostCount() ?: 0)
+
+            // Subscription fields are written only when the reply carries a subscription;
+            // otherwise values from an earlier login stay as they were.
+            authResponse.getUser().getSubscription()?.apply {
+                preferenceManager2.setSubscriptionActive(isActive() ?: false)  // Default to false if null
+                preferenceManager2.setSubscriptionExpiry(getExpiryTime() ?: 0L)  // Default to 0L if null
+                preferenceManager2.setSubscriptionPlanName(getPlanName())
+                preferenceManager2.setSubscriptionPlanId(getPlanId())
+                preferenceManager2.setSubscriptionProductId(getProductId())
+                preferenceManager2.setTotalCredits(getTotalCredits() ?: 0)  // Default to 0 if null
+                preferenceManager2.setUsedCredits(getUsedCredits() ?: 0)  // Default to 0 if null
+                preferenceManager2.setRemainingCredits(getRemainingCredits() ?: 0)  // Default to 0 if null
+                preferenceManager2.setBonusCredits(getBonusCredits() ?: 0)  // Default to 0 if null
+            }
+
+            authResponse.getUser().getAddresses()
+
+            val loginResult = userMapper.toLoginResult(authResponse, session_key)
+            return Single.just(GetLoginDetailsUseCase.Response2(loginResult))
+        }
+
+        // The login call itself carries any token already held for the stored account, or an empty
+        // string when there is none.
+        return dataSource.api().handler().login(
+            accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
+            preferenceManager2.getLanguage()!!,
+            LoginRequest(
+                loginType = loginRecord.getLoginType(),
+                phoneNo = loginRecord.getPhoneNumber(),
+                countryCode = loginRecord.getCountryCode(),
+                username = loginRecord.getUsername(),
+                emailId = loginRecord.getEmail(),
+                password = loginRecord.getPassword(),
+                facebookId = loginRecord.getFacebookId(),
+                googleId = loginRecord.getGoogleId(),
+                deviceId = loginRecord.getDeviceId(),
+                deviceMake = loginRecord.getDeviceMake(),
+                deviceModel = loginRecord.getDeviceModel(),
+                deviceType = loginRecord.getDeviceTypeCode(),
+                deviceOs = loginRecord.getDeviceOs(),
+                appVersion = loginRecord.getAppVersion(),
+                verificationId = loginRecord.getVerificationId()
+            )
+        ).flatMap { mapLoginResponse(it) }
+    }
+
+    override fun getHotels(): Single<GetCloudinaryUseCase.Response2> {
+        fun mapCloudinaryCredentials(response: CloudinaryCredResponse): Single<GetCloudinaryUseCase.Response2> {
+            val cloudinaryData = userMapper2.toPreferenceModel(response)
+            return Single.just(GetCloudinaryUseCase.Response2(cloudinaryData))
+        }
+
+        return dataSource.api().handler().getCloudinaryCred(
+            accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
+            preferenceManager2.getLanguage()!!
+        ).flatMap { mapCloudinaryCredentials(it) }
+    }
+
+    override fun getHotelDetails(): Single<GetStripeDetailsUseCase.StripeDetailsResponse> {
+        fun mapSetupIntentResponse(response: SetupIntentResponse): Single<GetStripeDetailsUseCase.StripeDetailsResponse> {
+            val mediaModel = userMapper2.toMediaModel(response)
+            return Single.just(GetStripeDetailsUseCase.StripeDetailsResponse(mediaModel))
+        }
+
+        return dataSource.api().handler().getSetupIntent(
+            accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
+            preferenceManager2.getLanguage()!!
+        ).flatMap { mapSetupIntentResponse(it) }
+    }
+
+    /**
+     * Passes the user name and page number straight to the user-name check endpoint and maps the
+     * reply to an asset detail.
+     */
+    override fun getHotelRooms(userName: String, page: Int): Single<GetHotelRoomsUseCase.Response2> {
+        fun mapUserResponse(response: BaseResponse): Single<GetHotelRoomsUseCase.Response2> {
+            val assetDetail = userMapper2.toAssetDetail(response)
+            return Single.just(GetHotelRoomsUseCase.Response2(assetDetail))
+        }
+
+        return dataSource.api().handler().checkUserName(
+            accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
+            preferenceManager2.getLanguage()!!,
+            userName,
+            page
+        ).flatMap { mapUserResponse(it) }
+    }
+}

@@ -1,0 +1,33 @@
+package app.repository3
+
+import app.api2.InvoiceApi
+import app.datasource.IAppComponent
+import app.mapper3.CommonMapper
+import app.usecase4.DeleteCartUseCase
+import javax.inject.Inject
+
+open class CartCurrencyRepository @Inject constructor(private val dataSource: IAppComponent) : BaseRepository(dataSource), InvoiceApi {
+
+    private val mapper = CommonMapper()
+
+    private val api = dataSource.api()
+
+    override fun updateCartCurrency(
+        currencySymbol: String, currencyCode: String, cartId: String
+    ): io.reactivex.u_2<DeleteCartUseCase.ResponseValues> {
+        return api.nodeApiHandler().setCartCurrency(getHeader(), cartId, currencySymbol, currencyCode).e { response ->
+
+            Thread(Runnable {
+                // The refresh runs on its own thread, so the result below is emitted without
+                // waiting for it, and a failure inside the refresh does not reach this stream.
+                dataSource.auxApi().cartApi().refresh()
+            }).start()
+
+            io.reactivex.u_2.f(
+                DeleteCartUseCase.ResponseValues(
+                    mapper.mapper(response)
+                )
+            )
+        }
+    }
+}

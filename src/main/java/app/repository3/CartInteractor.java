@@ -1,0 +1,119 @@
+package app.repository3;
+
+import app.api2.FareApi;
+import app.mapper3.CartMapper;
+import app.prefs.SessionStore;
+import app.usecase5.GetCartProductsUseCase;
+import app.usecase5.PriceUseCase;
+
+import com.customer.remote.http.model.response.getcart.CartDetailResponse;
+import com.customer.remote.http.model.response.getcart.CartDetails;
+
+import f50.o_2;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import javax.inject.Inject;
+
+import app.storage.AddressViewHolder;
+import app.di.AppComponent;
+
+/**
+ * Cart loaders that also keep the cart id and count in preferences.
+ */
+public class CartInteractor extends BaseRepository implements FareApi {
+    private AppComponent component;
+    private CartMapper mapper = new CartMapper();
+    private AddressViewHolder tracker;
+    private SessionStore preferences24;
+    @Inject
+    public CartInteractor(AppComponent component) {
+        super(component);
+        this.component = component;
+        tracker = component.getTracker();
+        preferences24 = component.getPreferences();
+    }
+
+    @Override
+    public u_2<GetCartProductsUseCase.ResponseValues> fetchFareEstimate(int subTotal, boolean isSelect, String userGuid, double lat, double lon) {
+        return component
+                .getRemote().getApiService()
+                .getCartDetailResponse(subTotal, isSelect, getHeader(), getUserId(), userGuid, lat, lon,preferences24.isSelfPickup()?0:1)
+                .e(new o_2<CartDetailResponse, y_2<? extends GetCartProductsUseCase.ResponseValues>>() {
+                    @Override
+                    public y_2<? extends GetCartProductsUseCase.ResponseValues> apply(CartDetailResponse cartDetails) throws Exception {
+                        new Thread() {
+                            @Override
+                            public void run() {
+                                    // The cart count is stored through Integer.parseInt, so a
+                                    // non-numeric count would throw inside this thread.
+                                    component.getPreferences().setCartId(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartId());
+                                    component.getPreferences().setCartCount(Integer.parseInt(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartCount()));
+                            }
+                        };
+                        return u_2
+                                .f(new GetCartProductsUseCase.ResponseValues(
+                                        mapper.toCartList(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId())
+                                ));
+                    }
+                });
+    }
+
+    @Override
+    public u_2<PriceUseCase.Result> fetchFareDetails(int mouStoreId, boolean isDelivery, String userGuid, double lat, double lon, String couponCode, boolean splitOrder) {
+        // Store type 9 prefers stored coordinates over the arguments. Each one is replaced only
+        // when it is present and non-empty, and parseDouble throws on text that is not a number.
+        if(preferences24.getStoreType()== 9)
+            if (preferences24.getLatitude()!=null && preferences24.getLongitude()!=null) {
+                if (!preferences24.getLatitude().isEmpty()) {
+                    lat = Double.parseDouble(preferences24.getLatitude());
+                }
+                if (!preferences24.getLongitude().isEmpty()) {
+                    lon = Double.parseDouble(preferences24.getLongitude());
+                }
+            }
+        // Store type 50 uses the detail-response endpoint and maps with toCartFromResponse. Other
+        // types use getCartDetails with a coupon and the split flag.
+        if (preferences24.getStoreType()== 50) {
+            return component
+                    .getRemote().getApiService()
+                    .getCartDetailResponse(mouStoreId, isDelivery, getHeader(), getUserId(), userGuid, lat, lon,preferences24.isSelfPickup()?0:1)
+                    .e(new o_2<CartDetailResponse, y_2<? extends PriceUseCase.Result>>() {
+                        @Override
+                        public y_2<? extends PriceUseCase.Result> apply(CartDetailResponse cartDetails) throws Exception {
+                            new Thread() {
+                                @Override
+                                public void run() {
+                                    component.getPreferences().setCartId(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartId());
+                                    component.getPreferences().setCartCount(Integer.parseInt(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartCount()));
+                                }
+                            };
+                            return u_2.f(new PriceUseCase.Result(
+                                                    mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId())
+                                            ));
+                        }
+                    });
+        }
+        preferences24.isSelfPickup();
+        return component
+                .getRemote().getApiService()
+                .getCartDetails(mouStoreId, isDelivery, getHeader(), getUserId(), userGuid, lat, lon,1, couponCode, splitOrder)
+                .e(new o_2<CartDetails, y_2<? extends PriceUseCase.Result>>() {
+                    @Override
+                    public y_2<? extends PriceUseCase.Result> apply(CartDetails cartDetails) throws Exception {
+                        new Thread() {
+                            @Override
+                            public void run() {
+                              component.getPreferences().setCartId(mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartId());
+                              component.getPreferences().setCartCount(Integer.parseInt(mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartCount()));
+                            }
+                        };
+                        return u_2
+                                .f(new PriceUseCase.Result(
+                                        mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId())
+                                ));
+                    }
+                });
+    }
+}

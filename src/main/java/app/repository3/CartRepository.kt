@@ -1,0 +1,53 @@
+package app.repository3
+
+import app.api2.AddressApi2
+import app.datasource.AppComponent
+import app.mapper3.CommonMapper
+import app.network.ApiManager
+import app.prefs.SessionStore
+import app.usecase5.DeleteCartUseCase
+import io.reactivex.u_2
+import javax.inject.Inject
+
+/**
+ * Repository behind AddressApi2; updateCart deletes a cart on the server and then clears its local
+ * copy.
+ */
+open class CartRepository @Inject constructor(private val dataSource: AppComponent) : BaseRepository(dataSource),
+    AddressApi2 {
+
+    private val mapper: CommonMapper
+    private val api: ApiManager
+    private val preferences: SessionStore
+
+    init{
+        mapper = CommonMapper()
+        api = dataSource.api()
+        preferences = dataSource.preferences()
+    }
+
+    override fun updateCart(cartId: String, req_RestaurantId: Boolean): u_2<DeleteCartUseCase.DeleteCartResponse> {
+        val response = api.restRepository
+            .deleteCart(header, cartId, req_RestaurantId)
+            .e {
+
+            // clear the locally stored cart off the calling thread
+            Thread(Runnable {
+                // Category 1 clears every store cart; other categories clear only the current
+                // store's items.
+                if(preferences.getStoreCategory() == 1){
+                    dataSource.db().storeCartDao().deleteAll()
+                }
+                else {
+                    dataSource.db().cartDao().deleteByStore(preferences.getCurrentStoreId())
+                }
+            }).start()
+
+            val responseValue = mapper.toCommonModel(it)
+            u_2.f(DeleteCartUseCase.DeleteCartResponse(responseValue))
+        }
+        return response
+    }
+
+
+}

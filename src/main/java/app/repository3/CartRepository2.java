@@ -1,0 +1,102 @@
+package app.repository3;
+
+import android.util.Log;
+
+import io.reactivex.u_2;
+import io.reactivex.v_2;
+
+import javax.inject.Inject;
+
+import app.api2.CityApi;
+import app.bus.CartEventBus;
+import app.db.AddressViewHolder;
+import app.di.AppComponent;
+import app.events.CategoryEvent;
+import app.schedulers.AppSchedulers;
+import app.streams.EventStream;
+import app.usecase5.GetCountUseCase;
+
+public class CartRepository2 extends BaseRepository implements CityApi {
+
+    private AddressViewHolder dataSource;
+
+
+    private int itemCount = 0;
+
+    @Inject
+    public CartRepository2(final AppComponent component) {
+        super(component);
+        // The event bus is initialised on every construction, before fetchCityList can hand out
+        // its stream.
+        CartEventBus.init();
+        this.dataSource = component.getDatabase();
+    }
+
+
+    private void emitCartCount(String productId, v_2<GetCountUseCase.Result> emitter)
+            throws Exception {
+        int itemqty = this.dataSource.getCartDao().getQuantity(productId);
+        emitter.onSuccess(new GetCountUseCase.Result(itemqty));
+    }
+
+
+    @Override
+    public u_2<GetCountUseCase.Result> fetchCity(String productId) {
+        // The database read runs on the background scheduler and emits the product's cart quantity
+        // once.
+        return u_2.<GetCountUseCase.Result>d(emitter -> emitCartCount(productId, emitter)).j(AppSchedulers.background());
+    }
+
+    @Override
+    public boolean isCityServed(String productId) {
+        boolean itemInCart = false;
+        // Any positive count for the product means it is in the cart; zero or less means it is
+        // not.
+        if (dataSource.getCartDao().countInCart(productId) > 0)
+            itemInCart = true;
+        Log.d("ItemExistInCart",""+ itemInCart);
+        return itemInCart;
+    }
+
+    @Override
+    public int countAreas(String productId) {
+
+        // Reads the quantity on a worker thread and waits for it to finish.
+        Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                    itemCount = dataSource.getCartDao().getQuantity(productId);
+        }});
+
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+
+        return itemCount;
+    }
+
+    /**
+     * The total comes from the cart DAO's getTotalCount on the calling thread, unlike countAreas.
+     */
+    @Override
+    public int countCities() {
+        return dataSource.getCartDao().getTotalCount();
+    }
+
+
+    @Override
+    public int countZones(String id) {
+        return this.dataSource.getCartDao().getCountById(id);
+    }
+
+
+    @Override
+    public EventStream<CategoryEvent> fetchCityList() {
+        return CartEventBus.events();
+    }
+
+
+}

@@ -1,0 +1,97 @@
+package app.repository3;
+
+import app.api2.CategoryProductsApi;
+import app.di.AppComponent;
+import app.holder.AddressViewHolder;
+import app.mapper3.ProductListingMapper;
+import app.prefs.SessionStore;
+import app.usecase5.SearchUseCase;
+
+import com.customer.remote.http.model.request.CategoryQueryParameterRequest;
+import com.customer.remote.http.model.response.productListing.ProductListingDetails;
+
+import f50.o_2;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+/**
+ * Loads products for a category, with the current cart contents merged into each item.
+ */
+public class CategoryProductsUseCase extends BaseRepository implements CategoryProductsApi {
+    private AppComponent component11;
+    private AddressViewHolder session;
+    private SessionStore preferences8;
+    private ProductListingMapper listingMapper = new ProductListingMapper();
+
+    @Inject
+    public CategoryProductsUseCase(AppComponent appComponent) {
+        super(appComponent);
+        this.component11 = appComponent;
+        this.session = component11.getLocalStore();
+        this.preferences8 = component11.getSessionStore();
+    }
+
+    @Override
+    public u_2<SearchUseCase.Result> fetchCategoryProducts(
+            String categoryId,
+            String subCategoryId,
+            String brand,
+            String seller,
+            String vendor,
+            String minPrice,
+            String maxPrice,
+            String rating,
+            String discount,
+            String maxDiscount,
+            int categoryIndex,
+            String storeId,
+            HashMap<String, Set<String>> size) {
+        // The city id comes from the session, not from the caller. Every other field is copied
+        // from the arguments as given, including nulls.
+        CategoryQueryParameterRequest request = new CategoryQueryParameterRequest();
+        request.setCategoryId(categoryId);
+        request.setSubCategoryId(subCategoryId);
+        request.setBrand(brand);
+        request.setSeller(seller);
+        request.setMinPrice(minPrice);
+        request.setMaxPrice(maxPrice);
+        request.setRating(rating);
+        request.setDiscount(discount);
+        request.setMaxDiscount(maxDiscount);
+        request.setCategoryIndex(categoryIndex);
+        request.setStoreId(storeId);
+        request.setSize(size);
+        request.setCityId(component11.getSessionStore().getCityId());
+        request.setVendor(vendor);
+        // The request goes to the catalog service with a freshly built header.
+        return component11.getRemote().getCatalogService().getCategoryProducts(getHeader(), request)
+                .e(new o_2<ProductListingDetails, y_2<? extends SearchUseCase.Result>>() {
+                    @Override
+                    public y_2<? extends SearchUseCase.Result> apply(
+                            final ProductListingDetails productListingDetails) throws Exception {
+                        return mapCategoryProducts(productListingDetails);
+                    }
+                });
+    }
+
+    /**
+     * The cart is read again for every response, so quantities match the cart as it is when the
+     * reply arrives.
+     */
+    private y_2 mapCategoryProducts(
+            final ProductListingDetails productListingDetails) throws Exception {
+        return u_2.f(new SearchUseCase.Result(
+                        listingMapper.toProductListingWithItems(
+                                productListingDetails,
+                                session.getCartDao().getAll(),
+                                6
+                        ))
+        );
+    }
+}

@@ -1,0 +1,57 @@
+package app.repository3;
+
+import com.customer.remote.http.model.response.homeSubCategory.HomeCatDetails;
+
+import f50.o_2;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import javax.inject.Inject;
+
+import app.api2.StoreHoursApi;
+import app.db.AddressViewHolder;
+import app.di.AppComponent;
+import app.mapper3.HomeSubCategoryMapper;
+import app.prefs.SessionStore;
+import app.usecase5.FetchCount;
+
+/**
+ * Loads home categories, merging stored offers for store type 6.
+ */
+public class HomeCategoryRepository extends BaseRepository implements StoreHoursApi {
+    private HomeSubCategoryMapper listMapper = new HomeSubCategoryMapper();
+    private AddressViewHolder databaseComponent;
+    private SessionStore preferences;
+    private AppComponent component;
+
+    @Inject
+    public HomeCategoryRepository(AppComponent component) {
+        super(component);
+        this.databaseComponent = component.getDatabaseComponent();
+        this.preferences = component.getSessionStore();
+        this.component = component;
+    }
+
+    @Override
+    public u_2<FetchCount.Result> getHomeCategories(int limit, int page) {
+        return component.getRemoteComponent().getProductApi()
+                .getHomeCategories(getHeader(), limit, page)
+                .e(new o_2<HomeCatDetails, y_2<? extends FetchCount.Result>>() {
+                    @Override
+                    public y_2<? extends FetchCount.Result> apply(HomeCatDetails homeCatDetails) throws Exception {
+                        // Store type is read when the response arrives; non-6 types map without
+                        // local offers.
+                        if(preferences.getStoreType() != 6) {
+                            return u_2.f(new FetchCount.Result(listMapper.mapHomeCategoryOffers(homeCatDetails, preferences.getStoreType())));
+                        }
+                        else{
+                            // Store type 6 combines the response with all offers in the offer
+                            // table; an empty table yields no merged offers.
+                            return u_2.f(new FetchCount.Result(listMapper.
+                                    mapHomeCategoryOffersWithOffers(homeCatDetails, databaseComponent.getOfferDao().getAll(),6)));
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,196 @@
+package app.repository3;
+
+import app.account.model.OperationCity;
+import app.account.model.OperationCountry;
+import app.account.model.UpdateInstituteRequestData;
+import app.api2.ProfileImageApi;
+import app.di.AppComponent;
+import app.mapper3.InstituteProfileMapper;
+import app.prefs.SessionStore;
+import app.usecase5.ProductUseCase;
+
+import com.customer.remote.http.model.request.BannerImages2;
+import com.customer.remote.http.model.request.BillingAddress2;
+import com.customer.remote.http.model.request.BusinessLocationAddress2;
+import com.customer.remote.http.model.request.BusinessLogoImages2;
+import com.customer.remote.http.model.request.CategoryName2;
+import com.customer.remote.http.model.request.InstituteProfileRequest;
+import com.customer.remote.http.model.request.ListingImage2;
+import com.customer.remote.http.model.request.ListingImageWeb2;
+import com.customer.remote.http.model.request.LogoImages2;
+import com.customer.remote.http.model.request.OfficeNumber2;
+import com.customer.remote.http.model.request.OperationCity2;
+import com.customer.remote.http.model.request.OperationCountry2;
+import com.customer.remote.http.model.request.StoreName2;
+import com.customer.remote.http.model.response.profile.instituteProfiledata.UpdateInstituteData;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Updates the institute profile by copying the form data into an InstituteProfileRequest.
+ */
+public class InstitutePresenter extends BaseRepository implements ProfileImageApi {
+    private InstituteProfileMapper instituteMapper = new InstituteProfileMapper();
+    private AppComponent component;
+    private SessionStore preferences;
+
+    @Inject
+    public InstitutePresenter(AppComponent component) {
+        super(component);
+        this.component = component;
+        this.preferences = component.getPreferences();
+    }
+
+    @Override
+    public u_2<ProductUseCase.Result> uploadProfileImage(UpdateInstituteRequestData instituteData) {
+
+
+        // Only the first operation city is sent. An empty list makes get(0) throw
+        // IndexOutOfBoundsException.
+        List<OperationCity2> operationCity2s = new ArrayList<>();
+        // Elements are cast to OperationCity, so any other element type throws ClassCastException.
+        OperationCity2 operationCity2 = new OperationCity2(((OperationCity) instituteData.getOperationCityData().get(0)).getCityId(),((OperationCity) instituteData.getOperationCityData().get(0)).getCityName());
+        operationCity2s.add(operationCity2);
+
+        // Only the first operation country is sent, with the same empty-list and cast rules as the
+        // city list.
+        List<OperationCountry2> operationCountrys = new ArrayList<>();
+        OperationCountry2 operationCountry2 = new OperationCountry2(((OperationCountry) instituteData.getOperationCountryData().get(0)).getCountryId(),((OperationCountry) instituteData.getOperationCountryData().get(0)).getCountryName());
+        operationCountrys.add(operationCountry2);
+
+        // Arguments are positional and many share a type, so order must match the constructor's
+        // parameter order exactly.
+        InstituteProfileRequest request = new InstituteProfileRequest(
+                instituteData.getGoogleId(),
+                instituteData.getCountry(),
+                instituteData.getCommercialRegistrationNumber(),
+                instituteData.getPaymetTermId(),
+                new OfficeNumber2(
+                        instituteData.getOfficeNumber().getCountryCode(),
+                        instituteData.getOfficeNumber().getNumber()
+                ),
+                instituteData.getCompanyName(),
+                instituteData.getAbout(),
+                instituteData.getCityId(),
+                instituteData.getInstagram(),
+                new BusinessLocationAddress2(
+                        instituteData.getBusinessLocationAddress().getDistrict(),
+                        instituteData.getBusinessLocationAddress().getAddress(),
+                        instituteData.getBusinessLocationAddress().getFloor(),
+                        instituteData.getBusinessLocationAddress().getCountry(),
+                        instituteData.getBusinessLocationAddress().getCity(),
+                        instituteData.getBusinessLocationAddress().getLandmark(),
+                        instituteData.getBusinessLocationAddress().getLatitude(),
+                        instituteData.getBusinessLocationAddress().getArea(),
+                        instituteData.getBusinessLocationAddress().getBuilding(),
+                        instituteData.getBusinessLocationAddress().getState(),
+                        instituteData.getBusinessLocationAddress().getStreet(),
+                        instituteData.getBusinessLocationAddress().getApartment(),
+                        instituteData.getBusinessLocationAddress().getLongitude()
+                ),
+                instituteData.getTermsAndCond(),
+                instituteData.getTwitter(),
+                instituteData.getCustomPaymentTerm(),
+                instituteData.getState(),
+                instituteData.getSpecialities(),
+                instituteData.getLongitude(),
+                instituteData.getFacebookId(),
+                instituteData.getIpAddress(),
+                instituteData.getPaymetTerm(),
+                instituteData.getGoogle(),
+                operationCity2s,
+                instituteData.getLinkedIn(),
+                instituteData.getAppleId(),
+                instituteData.getCommercialRegistrationExpiry(),
+                instituteData.getFirstName(),
+                instituteData.getProfilePicture(),
+                instituteData.getPromoterAffiliateId(),
+                new ListingImage2(
+                        instituteData.getListingImage().getLarge(),
+                        instituteData.getListingImage().getMedium(),
+                        instituteData.getListingImage().getSmall()
+                ),
+                instituteData.getTaxId(),
+                instituteData.getUserType(),
+                instituteData.getCountryName(),
+                instituteData.getDesignation(),
+                instituteData.getGalleryImages(),
+                instituteData.getYoutube(),
+                instituteData.getLastName(),
+                instituteData.getDesignationText(),
+                instituteData.getCity(),
+                instituteData.getDesignationID(),
+                instituteData.getLatitude(),
+                instituteData.getDescription(),
+                instituteData.getStoreTypeId(),
+                new CategoryName2(
+                        instituteData.getCategoryName().getName()
+                ),
+                instituteData.getCountryId(),
+                new BusinessLogoImages2(
+                        instituteData.getBusinessLogoImages().getLarge(),
+                        instituteData.getBusinessLogoImages().getSmall(),
+                        instituteData.getBusinessLogoImages().getMedium()
+                ),
+                instituteData.getCityName(),
+                instituteData.getWebsiteUrl(),
+                instituteData.getCountryCode(),
+                instituteData.getSortCountryCode(),
+                new LogoImages2(
+                        instituteData.getLogoImages().getMedium(),
+                        instituteData.getLogoImages().getLarge(),
+                        instituteData.getLogoImages().getSmall()
+                ),
+                new StoreName2(
+                        instituteData.getStoreName().getName()
+                ),
+                instituteData.getEmail(),
+                instituteData.getStoreFrontTypeId(),
+                instituteData.getFacebook(),
+                instituteData.getMobile(),
+                instituteData.getUserId(),
+                operationCountrys,
+                new ListingImageWeb2(
+                        instituteData.getListingImageWeb().getLarge(),
+                        instituteData.getListingImageWeb().getMedium(),
+                        instituteData.getListingImageWeb().getSmall()
+                ),
+                new BillingAddress2(
+                        instituteData.getBillingAddress().getDistrict(),
+                        instituteData.getBillingAddress().getAddress(),
+                        instituteData.getBillingAddress().getFloor(),
+                        instituteData.getBillingAddress().getCountry(),
+                        instituteData.getBillingAddress().getCity(),
+                        instituteData.getBillingAddress().getLandmark(),
+                        instituteData.getBillingAddress().getLatitude(),
+                        instituteData.getBillingAddress().getArea(),
+                        instituteData.getBillingAddress().getBuilding(),
+                        instituteData.getBillingAddress().getState(),
+                        instituteData.getBillingAddress().getStreet(),
+                        instituteData.getBillingAddress().getApartment(),
+                        instituteData.getBillingAddress().getLongitude()
+                ),
+                instituteData.getCompanyRegistrationDocument(),
+                instituteData.getCategoryId(),
+                new BannerImages2(
+                        instituteData.getBannerImages().getSmall(),
+                        instituteData.getBannerImages().getMedium(),
+                        instituteData.getBannerImages().getLarge()
+                ));
+
+        return component.getRemote().getApiService().updateInstituteProfile(getHeader(), request)
+                .e(updateInstituteData -> InstitutePresenter.this.mapInstitute(updateInstituteData));
+    }
+    /**
+     * Maps the updated profile response through toUpdateRequest into a ProductUseCase result.
+     */
+    private y_2 mapInstitute(UpdateInstituteData data) throws Exception {
+        return u_2.f(new ProductUseCase.Result(instituteMapper.toUpdateRequest(data)));
+    }
+}

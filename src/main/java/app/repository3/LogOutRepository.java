@@ -1,0 +1,112 @@
+package app.repository3;
+
+import app.api.ApiService;
+import app.cache.AddressViewHolder;
+import app.cart.CartResponse;
+import app.db.Database;
+import app.di.AppComponent;
+import app.mapper3.CommonMapper;
+import app.prefs.SessionStore;
+import app.usecase5.GeoSearchUseCase;
+
+import com.customer.domain.model.idproof.IdProof;
+import com.customer.remote.http.model.request.Header;
+import com.customer.remote.http.model.request.LogOutRequest;
+import com.customer.remote.http.model.response.CommonModel;
+
+import f50.o_2;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.inject.Inject;
+
+import places.ResponseData2;
+
+import app.events.EventBus;
+import app.events.EventBus3;
+import app.events.EventBus4;
+
+import app.api2.NearbyStoreApi;
+
+public class LogOutRepository extends BaseRepository implements NearbyStoreApi
+{
+    private AppComponent appComponent;
+    private static int threadPoolSize = 4;
+    private CommonMapper responseMapper = new CommonMapper();
+    private SessionStore userProfile;
+    private AddressViewHolder localCache;
+    private Database database;
+
+    @Inject
+    public LogOutRepository(AppComponent appComponent)
+    {
+        super(appComponent);
+        this.appComponent = appComponent;
+        userProfile = appComponent.getSessionStore();
+        localCache = appComponent.getAddressViewHolder();
+        database = appComponent.getApiComponent().getDatabase();
+    }
+
+    /**
+     * Sends the logout request, then resets the local session once the server replies.
+     */
+    @Override
+    public u_2<GeoSearchUseCase.GeoSearchResult> logOut(String ipAddress, double latitude, double longitude)
+    {
+        ApiService apiService = appComponent.getApiComponent().getApiService();
+        Header header = getHeader();
+        LogOutRequest logOutRequest;
+
+        // A stored last location takes priority over the coordinates passed in; the arguments are
+        // used only when no last location is saved.
+        logOutRequest = new LogOutRequest(ipAddress, userProfile.getLastLocation()!=null ? userProfile.getLastLocation().getLatitude() : latitude,
+                userProfile.getLastLocation() != null ? userProfile.getLastLocation().getLongitude() : longitude);
+
+        return apiService.logOut(header, logOutRequest)
+                .e(new o_2<CommonModel, y_2<? extends GeoSearchUseCase.GeoSearchResult>>()
+                {
+                    @Override
+                    public y_2<? extends GeoSearchUseCase.GeoSearchResult> apply(CommonModel response) throws Exception
+                    {
+                        // A new pool is created on every logout and is never shut down, so the
+                        // cache clearing below runs off the calling thread.
+                        ExecutorService executorService = Executors.newFixedThreadPool(threadPoolSize);
+                        executorService.execute(new Runnable()
+                        {
+                            @Override
+                            public void run()
+                            {
+                                // Clearing runs asynchronously, so the cache and store may still
+                                // hold data when the result below is emitted.
+                                localCache.getCache().clearAll();
+                                localCache.getStore().clear();
+                            }
+                        });
+                        // The session fields are reset one by one to their logged-out values; the
+                        // token is blanked both here and in the database so the two stay in step.
+                        userProfile.setProfile(null);
+                        userProfile.setCustomerType(0);
+                        userProfile.saveUserToken(userProfile.getUserId(), "");
+                        userProfile.setIdProof(new IdProof("", "", "", "", 2));
+                        userProfile.setLoggedIn(false);
+                        database.saveUserToken(userProfile.getUserId(), "");
+                        userProfile.setVehicleType(0, "Classic");
+                        userProfile.setCurrencyCode("");
+                        userProfile.setMobileNumber("");
+                        userProfile.setCartCount(0);
+                        userProfile.setGuestMode(false);
+                        // Notifies listeners that the session ended, with an empty profile and an
+                        // empty cart.
+                        EventBus3.getInstance().post(false);
+                        EventBus4.getInstance().post(new ResponseData2());
+                        EventBus.getInstance().post(new CartResponse());
+
+                        return u_2.f(new GeoSearchUseCase.GeoSearchResult(responseMapper.toCommonModel(response)));
+                    }
+                });
+    }
+}

@@ -1,0 +1,40 @@
+package app.repository3
+
+import app.api2.ServiceApi
+import app.datasource.AppComponent
+import app.mapper3.StoreDetailsMapper
+import app.network.ApiManager
+import app.usecase5.GetMoreInfoUseCase
+import io.reactivex.u_2
+import javax.inject.Inject
+
+/**
+ * Repository behind ServiceApi; fetchMoreInfo loads a store's extra details for a location and
+ * time zone.
+ */
+open class MoreInfoRepository @Inject constructor(private val dataSource: AppComponent) : BaseRepository(dataSource),
+    ServiceApi {
+
+    private val mapper: StoreDetailsMapper
+    private val api: ApiManager
+    init{
+        mapper = StoreDetailsMapper()
+        api = dataSource.api()
+    }
+    override fun fetchMoreInfo(
+        sId: String,
+        lat: String,
+        long: String,
+        timeZone: String
+    ): u_2<GetMoreInfoUseCase.ResponseValues> {
+
+        val response = api.secRepository
+            .getMoreInfo(header, sId,lat,long,timeZone)
+            .e {
+            val responseValue = mapper.mapMoreInfo(it)
+            u_2.f(GetMoreInfoUseCase.ResponseValues(responseValue))
+        }
+
+        return response
+    }
+}

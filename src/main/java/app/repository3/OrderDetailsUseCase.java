@@ -1,0 +1,48 @@
+package app.repository3;
+
+import app.api2.ReceiptApi;
+import app.di.AppComponent;
+import app.mapper3.OrderDataMapper;
+import app.usecase5.ContactLookupUseCase;
+
+import com.customer.remote.http.model.response.orderdetails.OrderDetails;
+
+import f50.o_2;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import javax.inject.Inject;
+
+/**
+ * Fetches one order's details and maps them into a ContactLookupUseCase.Result.
+ */
+public class OrderDetailsUseCase extends BaseRepository implements ReceiptApi {
+
+    private AppComponent component6;
+    private OrderDataMapper mapper = new OrderDataMapper();
+
+    @Inject
+    public OrderDetailsUseCase(AppComponent appComponent) {
+        super(appComponent);
+        this.component6 = appComponent;
+    }
+
+
+    @Override
+    public u_2<ContactLookupUseCase.Result> fetchOrderDetails(final String orderId, String storeOrderId) {
+        // The service takes the store order id before the order id, the reverse of this method's
+        // parameter order.
+        return component6.getRemote().getApiService().getOrderDetails
+                (getHeader(), storeOrderId, orderId)
+                .e(new o_2<OrderDetails, y_2<? extends ContactLookupUseCase.Result>>() {
+                    @Override
+                    public y_2<? extends ContactLookupUseCase.Result> apply(
+                            final OrderDetails orderDetails) throws Exception {
+                        return u_2.f(new ContactLookupUseCase.Result(mapper.mapOrderDetails(orderDetails)));
+                    }
+                });
+    }
+
+
+}

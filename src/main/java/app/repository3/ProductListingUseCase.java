@@ -1,0 +1,63 @@
+package app.repository3;
+
+import app.api2.SearchApi;
+import app.di.AppComponent;
+import app.mapper3.ProductListingMapper;
+import app.prefs.SessionStore;
+import app.usecase5.DiscoveryUseCase;
+import com.customer.remote.http.model.request.ApplyFilterRequest;
+import com.customer.remote.http.model.response.productListing.ProductListingDetails;
+
+import f50.o_2;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+/**
+ * Adapts the catalog filter endpoint to the SearchApi contract, turning each listing response into
+ * a DiscoveryResult.
+ */
+public class ProductListingUseCase extends BaseRepository implements SearchApi {
+
+    private AppComponent component2;
+    private SessionStore preferences2;
+    private ProductListingMapper listingMapper = new ProductListingMapper();
+
+    @Inject
+    public ProductListingUseCase(AppComponent appComponent) {
+        super(appComponent);
+        this.component2 = appComponent;
+        this.preferences2 = component2.getSessionStore();
+    }
+
+    @Override
+    public u_2<DiscoveryUseCase.DiscoveryResult> searchProducts(String query, String brand, String sortType, String minPrice, String maxPrice, String rating, int priceHighToLow, String pageIndex, HashMap<String, Set<String>> hashMap) {
+        // Store category id and listing type are read from the session at call time, so a change
+        // to either takes effect on the next search without rebuilding this object. Listing type 1
+        // becomes the boolean flag; any other value sends false.
+        return mapProductListing(component2.getRemote().getCatalogService().applyFilter(getHeader(), preferences2.getStoreCategoryId(), preferences2.getListingType() == 1,
+                new ApplyFilterRequest(query, brand, sortType, minPrice, maxPrice, rating, priceHighToLow,
+                        pageIndex, hashMap)));
+    }
+
+    private u_2<DiscoveryUseCase.DiscoveryResult> mapProductListing(u_2<ProductListingDetails> listingUsecase) {
+        // Each listing response is mapped into exactly one DiscoveryResult. Errors from the
+        // request pass through untouched.
+        return listingUsecase.e(new o_2<ProductListingDetails, y_2<? extends DiscoveryUseCase.DiscoveryResult>>() {
+            @Override
+            public y_2<? extends DiscoveryUseCase.DiscoveryResult> apply(final ProductListingDetails productListingDetails) throws Exception {
+                // The store type is read when the response arrives, not when the request was made.
+                return u_2.f(new DiscoveryUseCase.DiscoveryResult(listingMapper.
+                        toProductListing(
+                                productListingDetails,
+                                preferences2.getStoreType()
+                        )));
+            }
+        });
+    }
+}

@@ -1,0 +1,58 @@
+package app.repository3
+
+import app.category2.CategoryProductUseCase
+import app.category2.StoreSearchUseCase
+import com.customer.domain.model.product.GetProductCategoryRecord
+import app.api2.ProductApi
+import datasource.AppComponent
+import io.reactivex.u_2
+import javax.inject.Inject
+import app.mapper3.ModelMapper
+import notification.NotifyRequest
+
+/**
+ * Product listing repository; both public methods call the same category endpoint and differ only
+ * in the response wrapper they emit.
+ */
+open class ProductRepository @Inject constructor(private val dataSource: AppComponent) : BaseRepository(dataSource),
+    ProductApi {
+
+    private val mapper = ModelMapper()
+
+    private val database = dataSource.getDatabase()
+    private val api = dataSource.getApiComponent()
+
+    override fun fetchProductCategory(record: GetProductCategoryRecord): u_2<CategoryProductUseCase.ResponseValues> {
+        return api.getSecRepository()
+
+            .getProductsByCategory(
+                getHeader(),
+                record.page,
+                record.categoryId,
+                "60ab8780f846ba5e8a12f453"
+            )
+            .e { homeSection ->
+                val data = mapper.toDefaultListData(homeSection)
+                // Mapping runs inside the flat-map, so an exception in the mapper surfaces as an
+                // error on the returned stream.
+                u_2.f(CategoryProductUseCase.ResponseValues(data))
+            }
+    }
+
+    /**
+     * Identical request to fetchProductCategory; only the use case response type differs.
+     */
+    override fun searchProductsByCategory(record: NotifyRequest): u_2<StoreSearchUseCase.ResponseValues> {
+        return api.getSecRepository()
+            .getProductsByCategory(
+                getHeader(),
+                record.page,
+                record.categoryId,
+                "60ab8780f846ba5e8a12f453"
+            )
+            .e { homeSection ->
+                val data = mapper.toDefaultListData(homeSection)
+                u_2.f(StoreSearchUseCase.ResponseValues(data))
+            }
+    }
+}

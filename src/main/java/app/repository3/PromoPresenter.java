@@ -1,0 +1,102 @@
+package app.repository3;
+
+import app.api2.CartApi2;
+import app.di.AppComponent;
+import app.mapper3.OfferCodeMapper;
+import app.mapper3.OfferMapper;
+import app.mapper3.PromoMapper;
+import app.prefs.SessionStore;
+import app.rx.RxFunction;
+import app.usecase5.OffercodeUseCase;
+import app.usecase5.PromoFetch;
+
+import com.customer.remote.http.model.request.OfferValues;
+import com.customer.remote.http.model.response.promocode.PromoCodeListDetails;
+import com.customer.remote.http.model.response.promocode.responsepojo.PromocodeResponse;
+import com.customer.remote.http.model.response.promocode.validation.OffercodeDataRemote;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import javax.inject.Inject;
+
+/**
+ * Fetches and validates promo and offer codes, keeping the last offer values sent for later
+ * requests.
+ */
+public class PromoPresenter extends BaseRepository implements CartApi2 {
+    private PromoMapper promoMapper = new PromoMapper();
+    private OfferMapper offerMapper = new OfferMapper();
+    private OfferCodeMapper offerCodeMapper = new OfferCodeMapper();
+    private AppComponent component;
+    private SessionStore preferences;
+    private OfferValues offerValues;
+
+    @Inject
+    public PromoPresenter(AppComponent component) {
+        super(component);
+        this.component = component;
+        this.preferences = component.getPreferences();
+        // Starts with default offer values so fetchCart has something to send before
+        // removeCartItem is called.
+        offerValues = new OfferValues("OFF10",10);
+    }
+
+    @Override
+    public u_2<PromoFetch.PromoResponse> addCartItem(String subCategoryId, String categoryId, String cityId, String serviceId) {
+        // The location and sales org ids come from preferences, not from the caller.
+        return component.getRemote().getPromoApi().getPromoCodes(component.getPreferences().getLocationId(),
+                component.getPreferences().getSalesOrgId(),
+                getHeader(),
+                subCategoryId,
+                categoryId, cityId,
+                serviceId).
+                e(new RxFunction<PromoCodeListDetails, y_2<? extends PromoFetch.PromoResponse>>() {
+                    @Override
+                    public y_2<? extends PromoFetch.PromoResponse> apply(PromoCodeListDetails promoListDetailsResponse) {
+                        return u_2.f(new PromoFetch.PromoResponse(promoMapper.mapPromoList(promoListDetailsResponse)));
+                    }
+                });
+    }
+
+    @Override
+    public u_2<PromoFetch.PromoResponse> updateCartItem(int salespi, String hub, String subCategoryId, String categoryId, String cityId, String serivceId) {
+        // Sends the raw access token instead of the header, and passes hub between categoryId and
+        // cityId.
+        return component.getRemote().getPromoApi().getSalesPromoCodes(salespi, preferences.getAccessToken(),
+                component.getPreferences().getLocationId(), component.getPreferences().getSalesOrgId(),
+                subCategoryId, categoryId, hub, cityId, serivceId)
+                .e(new RxFunction<PromoCodeListDetails, y_2<? extends PromoFetch.PromoResponse>>() {
+                    @Override
+                    public y_2<? extends PromoFetch.PromoResponse> apply(PromoCodeListDetails promoListDetailsResponse) {
+                        return u_2.f(new PromoFetch.PromoResponse(promoMapper.mapPromoList(promoListDetailsResponse)));
+                    }
+                });
+    }
+
+    @Override
+    public u_2<OffercodeUseCase.Result> removeCartItem(String offerCode, int index) {
+        // Overwrites the stored offer values, so later fetchCart calls send this code and index.
+        offerValues = new OfferValues(offerCode, index);
+        return component.getRemote().getApiService().getOffercodeData(getHeader(), offerValues).
+                e(new RxFunction<OffercodeDataRemote, y_2<? extends OffercodeUseCase.Result>>() {
+                    @Override
+                    public y_2<? extends OffercodeUseCase.Result> apply(OffercodeDataRemote offerPojo) {
+                        return u_2.f(new OffercodeUseCase.Result(offerCodeMapper.mapOfferCode(offerPojo)));
+                    }
+                });
+    }
+
+    @Override
+    public u_2<PromoFetch.PromoResponse> fetchCart() {
+        // Sends whichever offer values were stored last: the defaults, or the values from the
+        // latest removeCartItem call.
+        return component.getRemote().getApiService().getPromocode(getHeader(), offerValues).
+                e(new RxFunction<PromocodeResponse, y_2<? extends PromoFetch.PromoResponse>>() {
+                    @Override
+                    public y_2<? extends PromoFetch.PromoResponse> apply(PromocodeResponse promoResponse) {
+                        return u_2.f(new PromoFetch.PromoResponse(promoMapper.mapPromocodeResponse(promoResponse)));
+                    }
+                });
+    }
+}

@@ -1,0 +1,65 @@
+package app.repository3;
+
+import android.text.TextUtils;
+
+import app.api2.ComplaintApi;
+import app.di.AppComponent;
+import app.mapper3.CommonMapper;
+import app.prefs.SessionStore;
+import app.rx.RxFunction;
+import app.usecase5.FetchStatus;
+
+import com.customer.remote.http.model.request.ResetPasswordRequest;
+import com.customer.remote.http.model.response.CommonModel;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import javax.inject.Inject;
+
+/**
+ * Resets or verifies the password through the complaint API.
+ */
+public class ResetPasswordPresenter extends BaseRepository implements ComplaintApi {
+    private CommonMapper responseMapper = new CommonMapper();
+    private AppComponent component;
+    private SessionStore preferences;
+
+    @Inject
+    public ResetPasswordPresenter(AppComponent component) {
+        super(component);
+        this.component = component;
+        this.preferences = component.getPreferences();
+    }
+
+    @Override
+    public u_2<FetchStatus.Result> submitComplaint(String oldPassword, String newPassword, int type) {
+        // Any type other than 1, 2 or 3 leaves the request null, and it is still sent.
+        ResetPasswordRequest request = null;
+        // Type 3 sends only the new password, type 1 only the old one, and type 2 both.
+        if (type == 3)
+            request = new ResetPasswordRequest(newPassword, type);
+        else if (type == 1)
+            request = new ResetPasswordRequest(oldPassword, type);
+        else if (type == 2)
+            request = new ResetPasswordRequest(oldPassword, newPassword, type, 0);
+        String tempToken = "";
+        // A stored temporary token is used first, falling back to the session token when it is
+        // null or empty.
+        if (TextUtils.isEmpty(preferences.getTempToken()))
+            tempToken = getToken();
+        else
+            tempToken = preferences.getTempToken();
+
+        return component.getRemote().getApiService().resetPassword(getHeader(), tempToken, request)
+                .e(new RxFunction<CommonModel, y_2<? extends FetchStatus.Result>>() {
+                    @Override
+                    public y_2<? extends FetchStatus.Result> apply(CommonModel response) throws Exception {
+                        // The temporary token is cleared only on success, so a failed call keeps
+                        // it for a retry.
+                        preferences.setTempToken("");
+                        return u_2.f(new FetchStatus.Result(responseMapper.toCommonModel(response)));
+                    }
+                });
+    }
+}

@@ -1,0 +1,47 @@
+package app.repository3;
+
+import app.rx.RxFunction;
+import app.usecase5.PdpUseCase;
+
+import com.customer.remote.http.model.response.CommonModel;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+/**
+ * Maps a cart-update response to a PdpUseCase result and starts a NauPriceThread with this
+ * mapper's item fields as a side effect.
+ */
+class ResponseMapper implements RxFunction<CommonModel, y_2<? extends
+        PdpUseCase.Result>> {
+    final UpdateCartRepository repository;
+    final int source;
+    final int action;
+    final String itemId;
+    final String itemName;
+    final String itemCode;
+    final int quantity;
+    final String reference;
+
+    ResponseMapper(UpdateCartRepository repository, int action, String itemId,
+                   String itemName, String itemCode, int quantity, int source,
+                   String reference) {
+        this.repository = repository;
+        this.action = action;
+        this.itemId = itemId;
+        this.itemName = itemName;
+        this.itemCode = itemCode;
+        this.quantity = quantity;
+        this.source = source;
+        this.reference = reference;
+    }
+
+    @Override
+    public y_2<? extends PdpUseCase.Result> apply(CommonModel response) throws Exception {
+        // The thread is started before the result is returned and is not joined, so its work may
+        // finish after subscribers receive the result.
+        new NauPriceThread(this).start();
+        return u_2
+                .f(new PdpUseCase.Result(repository.modelMapper.toCommonModel(response)));
+    }
+}

@@ -1,0 +1,73 @@
+package app.repository3
+
+import app.api2.RestaurantListApi
+import app.datasource.AppComponent
+import app.db.AddressViewHolder
+import app.mapper3.RestaurantMapper
+import app.network.ApiManager
+import app.prefs.SessionStore
+import app.usecase5.GetPromoArticlesUseCase
+import app.usecase5.GetRestaurantsUseCase
+import io.reactivex.u_2
+import javax.inject.Inject
+
+/**
+ * Repository behind RestaurantListApi, serving the restaurant list and promo articles.
+ */
+open class RestaurantListRepository @Inject constructor(private val dataSource: AppComponent) : BaseRepository(
+    dataSource
+), RestaurantListApi {
+
+    private val mapper: RestaurantMapper
+    private val preferences: SessionStore
+    private val db: AddressViewHolder
+    private val api: ApiManager
+
+    init{
+        mapper = RestaurantMapper()
+        preferences = dataSource.preferences()
+        db = dataSource.db()
+        api = dataSource.api()
+    }
+
+    override fun fetchRestaurantList(
+        storeCategoryId: String,
+        zoneId: String,
+        lat: String,
+        long: String,
+        page: String,
+        sort: String,
+        minRating: String,
+        maxRating: String,
+        avgCost: String,
+        maxavgCost: String,
+        cuisines: String,
+        orderType: String,
+        timeOffset: String
+    ): u_2<GetRestaurantsUseCase.ResponseValues> {
+        // the zone sent is the one held by the request header
+        val response = api.secRepository
+            .getRestaurants(header, storeCategoryId,header.getZoneId(),lat,long,page,sort,minRating,maxRating,avgCost,maxavgCost,cuisines,orderType,timeOffset)
+            .e {
+                val responseValue = mapper.mapRestaurantList(it)
+                u_2.f(GetRestaurantsUseCase.ResponseValues(responseValue))
+            }
+        return response
+    }
+
+    /**
+     * Promo articles authenticate with the passed ghost token and use the promo API, not the
+     * shared header.
+     */
+    override fun fetchPromoArticles(filter: String,ghostToken: String): u_2<GetPromoArticlesUseCase.ResponseValues> {
+        val reponse = api.promoRepository
+            .getPromoArticles(ghostToken,filter)
+            .e {
+                val responseValue = mapper.mapArticles(it)
+                u_2.f(GetPromoArticlesUseCase.ResponseValues(responseValue))
+            }
+        return reponse
+    }
+
+
+}

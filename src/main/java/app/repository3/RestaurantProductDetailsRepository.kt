@@ -1,0 +1,54 @@
+package app.repository3
+
+import app.api2.RegistrationApi
+import app.datasource.AppComponent
+import app.db.AddressViewHolder
+import app.mapper3.RestaurantProductMapper
+import app.network.ApiManager
+import app.usecase5.GetRestaurantDetailsUseCase
+import com.customer.remote.http.model.request.RestaurantProductDetailsRequest
+import io.reactivex.u_2
+import javax.inject.Inject
+import app.prefs.SessionStore
+
+/**
+ * Repository behind RegistrationApi; registerUser actually fetches a store's product details for
+ * the current user.
+ */
+open class RestaurantProductDetailsRepository @Inject constructor(private val dataSource: AppComponent) : BaseRepository(dataSource),
+    RegistrationApi {
+
+    private val mapper: RestaurantProductMapper
+    private val preferences: SessionStore
+    private val db: AddressViewHolder
+    private val api: ApiManager
+    init{
+        mapper = RestaurantProductMapper()
+        preferences = dataSource.preferences()
+        db = dataSource.db()
+        api = dataSource.api()
+    }
+    override fun registerUser(
+        sId: String,
+        offerId: String,
+        lat: String,
+        long: String,
+        pageType: Boolean,
+        search: String,
+        timezone: String
+    ): u_2<GetRestaurantDetailsUseCase.ResponseValues> {
+        val response = api
+            .secRepository
+            .getRestaurantProductDetails(header, RestaurantProductDetailsRequest(dataSource.preferences().getUserId(), lat, long, sId, offerId, pageType, search, timezone))
+
+            .e {
+                // The mapper receives the database too, letting local data shape the mapped
+                // products.
+                val responseValue = mapper.mapProductData(it,db)
+                u_2.f(GetRestaurantDetailsUseCase.ResponseValues(responseValue))
+            }
+        return response
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package app.repository3
+
+import app.api2.ShareApi
+import app.datasource.AppComponent
+import app.db.AddressViewHolder
+import app.mapper3.ResponseMapper2
+import app.network.ApiManager
+import app.usecase5.CheckStoreUseCase
+import io.reactivex.u_2
+import javax.inject.Inject
+
+/**
+ * Repository behind ShareApi; shareContent reads the store check from the rest API and wraps the
+ * mapped items for CheckStoreUseCase.
+ */
+open class ScheduleRepository @Inject constructor(
+    private val dataSource: AppComponent) : BaseRepository(dataSource),
+    ShareApi {
+
+    private val mapper: ResponseMapper2
+    private val db: AddressViewHolder
+    private val api: ApiManager
+     init{
+         mapper = ResponseMapper2()
+         db = dataSource.db()
+         api = dataSource.api()
+     }
+
+    override fun shareContent(storeId: String, dueDate: String, deviceTime: String): u_2<CheckStoreUseCase.CheckStoreResponseValues> {
+        val response = api.restRepository
+            .checkStore(header, storeId, dueDate, deviceTime)
+            .e {
+            // Only the data field of the reply reaches the mapper; the rest of the envelope is
+            // dropped here.
+            u_2.f(CheckStoreUseCase.CheckStoreResponseValues(mapper.mapResponseItems(it.data)))
+        }
+        return response
+    }
+
+
+}

@@ -1,0 +1,151 @@
+package app.repository3;
+
+import com.customer.remote.http.model.request.AddProductToShoppingListRequest;
+import com.customer.remote.http.model.request.AddToShoppingListBody;
+import com.customer.remote.http.model.request.CreateShoppingListParams;
+import com.customer.remote.http.model.request.ReNameListData;
+import com.customer.remote.http.model.response.CommonModel;
+import com.customer.remote.http.model.response.shoppinglist.MyListDetails;
+import com.customer.remote.http.model.response.shoppinglistnames.MyListNamesDetails;
+
+import io.reactivex.y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.api2.CatalogApi;
+import app.tip.AppComponent;
+import app.mapper3.CommonMapper;
+import app.prefs.SessionStore;
+import records.ActionRecord;
+import shoppinglist.AddItemsToList;
+import shoppinglist.AddProductToList;
+import shoppinglist.CreateList;
+import shoppinglist.DeleteList;
+import shoppinglist.GetListNames;
+import shoppinglist.GetShoppingList;
+import shoppinglist.RenameList;
+import store.AddressViewHolder;
+
+public class ShoppingListSource extends BaseRepository implements CatalogApi {
+
+    private SessionStore config;
+    private AppComponent component;
+    private AddressViewHolder session;
+    private CommonMapper mapper = new CommonMapper();
+
+    @Inject
+    public ShoppingListSource(AppComponent component) {
+        super(component);
+        this.component = component;
+        this.session = component.getAddressViewHolder();
+        this.config = component.getSessionStore();
+    }
+
+    @Override
+    public io.reactivex.u_2<AddProductToList.Result> addProductToList(String listId, String productId, String zoneId) {
+        // The request takes productId before listId, which is the reverse of this method's
+        // parameter order.
+        return component.getApiComponent().getCatalogApi().addProduct(getHeader(), new AddProductToShoppingListRequest(productId, listId, zoneId))
+                .e(new f50.o_2<CommonModel, y_2<? extends AddProductToList.Result>>() {
+                    @Override
+                    public y_2<? extends AddProductToList.Result> apply(final CommonModel response) throws Exception {
+                        return io.reactivex.u_2.f(new AddProductToList.Result(mapper.toCommonModel(response)));
+                    }
+                });
+    }
+
+    @Override
+    public io.reactivex.u_2<AddItemsToList.Result> addItemsToList(String listName, String productId, String storeType, String quantity) {
+        // The server expects a list, so a single item is wrapped in a one-element array.
+        ArrayList<AddProductToShoppingListRequest> itemsList = new ArrayList<>();
+        AddProductToShoppingListRequest itemsResult = new AddProductToShoppingListRequest(listName, productId, storeType, quantity);
+        itemsList.add(itemsResult);
+        return component.getApiComponent().getCatalogApi().addItems(getHeader(), new AddToShoppingListBody(itemsList))
+                .e(new f50.o_2<CommonModel, y_2<? extends AddItemsToList.Result>>() {
+                    @Override
+                    public y_2<? extends AddItemsToList.Result> apply(final CommonModel response) throws Exception {
+                        return io.reactivex.u_2.f(new AddItemsToList.Result(mapper.toCommonModel(response)));
+                    }
+                });
+    }
+
+    @Override
+    public io.reactivex.u_2<GetShoppingList.Result> getShoppingList(String listId) {
+        io.reactivex.u_2<GetShoppingList.Result> observable;
+        // Store type 6 fetches every list and ignores listId; all other types fetch only the
+        // requested list.
+        if (config.getStoreType() != 6) {
+            observable = component.getApiComponent().getCatalogApi().fetchShoppingList(getHeader(), listId).e(new f50.o_2<MyListDetails, y_2<? extends GetShoppingList.Result>>() {
+                @Override
+                public y_2<? extends GetShoppingList.Result> apply(final MyListDetails response) throws Exception {
+                    // Action records are read when the response arrives, not when the request
+                    // starts, so the mapping sees the latest local actions.
+                    List<ActionRecord> records = session.getActionStore().getRecords();
+                    return io.reactivex.u_2.f(new GetShoppingList.Result(mapper.toMyListItemsList(response, records, config.getStoreType())));
+                }
+            });
+        } else {
+            observable = component.getApiComponent().getCatalogApi().fetchAllLists(getHeader()).e(new f50.o_2<MyListDetails, y_2<? extends GetShoppingList.Result>>() {
+                @Override
+                public y_2<? extends GetShoppingList.Result> apply(final MyListDetails response) throws Exception {
+                    List<ActionRecord> records = session.getActionStore().getRecords();
+                    return io.reactivex.u_2.f(new GetShoppingList.Result(mapper.toMyListItemsList(response, records, config.getStoreType())));
+                }
+            });
+        }
+        return observable;
+    }
+
+    @Override
+    public io.reactivex.u_2<RenameList.Result> renameList(String listId, String listName) {
+        return component.getApiComponent().getCatalogApi().updateListName(getHeader(),
+                new ReNameListData(listName, "", listId))
+                .e(new f50.o_2<CommonModel, y_2<? extends RenameList.Result>>() {
+                    @Override
+                    public y_2<? extends RenameList.Result> apply(final CommonModel response) throws Exception {
+                        return io.reactivex.u_2.f(new RenameList.Result(mapper.toCommonModel(response)));
+                    }
+                });
+    }
+
+    @Override
+    public io.reactivex.u_2<DeleteList.Result> deleteList(String listId) {
+        return component.getApiComponent().getCatalogApi().removeList(getHeader(),
+                new ReNameListData(listId))
+                .e(new f50.o_2<CommonModel, y_2<? extends DeleteList.Result>>() {
+                    @Override
+                    public y_2<? extends DeleteList.Result> apply(final CommonModel response) throws Exception {
+                        return io.reactivex.u_2.f(new DeleteList.Result(mapper.toCommonModel(response)));
+                    }
+                });
+    }
+
+    @Override
+    public io.reactivex.u_2<CreateList.Result> createList(String listName, String userId) {
+        return component.getApiComponent().getCatalogApi().newList(getHeader(), listName,
+                new CreateShoppingListParams("", userId))
+                .e(new f50.o_2<CommonModel, y_2<? extends CreateList.Result>>() {
+                    @Override
+                    public y_2<? extends CreateList.Result> apply(final CommonModel response) throws Exception {
+                        // The list result carries the raw response data and does not go through
+                        // the mapper, unlike the other calls here.
+                        return io.reactivex.u_2.f(new CreateList.Result(response.getData()));
+                    }
+                });
+    }
+
+    @Override
+    public io.reactivex.u_2<GetListNames.Result> getListNames(String zoneId, String baseUrl, String style) {
+        io.reactivex.u_2<GetListNames.Result> observable = component.getApiComponent().getCatalogApi().fetchListNames(getHeader(), zoneId, baseUrl, style)
+                .e(new f50.o_2<MyListNamesDetails, y_2<? extends GetListNames.Result>>() {
+                    @Override
+                    public y_2<? extends GetListNames.Result> apply(final MyListNamesDetails response) throws Exception {
+                        return io.reactivex.u_2.f(new GetListNames.Result(mapper.toMyListNamesList(response)));
+                    }
+                });
+        return observable;
+    }
+}

@@ -1,0 +1,47 @@
+package app.repository3
+
+import app.api2.OrderTrackApi
+import app.datasource.AppComponent
+import app.db.AddressViewHolder
+import app.mapper3.DealMapper
+import app.network.ApiManager
+import app.usecase5.GetRestaurantFiltersUseCase
+import io.reactivex.u_2
+import javax.inject.Inject
+import app.prefs.SessionStore
+
+/**
+ * Repository behind OrderTrackApi; trackDelivery loads restaurant filters for a category, zone,
+ * location and page.
+ */
+open class StoreCategoryRepository @Inject constructor(private val dataSource: AppComponent) : BaseRepository(dataSource),
+    OrderTrackApi {
+
+    private val mapper: DealMapper
+    private val preferences: SessionStore
+    private val db: AddressViewHolder
+    private val api: ApiManager
+
+    init{
+        mapper = DealMapper()
+        preferences = dataSource.preferences()
+        db = dataSource.db()
+        api = dataSource.api()
+    }
+    override fun trackDelivery(
+        storeCategoryId: String,
+        zoneId: String,
+        lat: String,
+        long: String,
+        page: String
+    ): u_2<GetRestaurantFiltersUseCase.ResponseValues> {
+        val response = api.secRepository
+            .getRestaurantFilters(header, storeCategoryId,zoneId,lat,long,page)
+            .e {
+            // Only the filters part of the reply is mapped; the rest is dropped.
+            val responseValue = mapper.mapDeals(it.filters)
+            u_2.f(GetRestaurantFiltersUseCase.ResponseValues(responseValue))
+        }
+        return response
+    }
+}

@@ -1,0 +1,41 @@
+package app.repository3
+
+import app.api2.PaymentApi
+import app.datasource.AppComponent
+import app.db.AddressViewHolder
+import app.mapper3.OptionMapper
+import app.network.ApiManager
+import app.usecase5.CuisineSearchUseCase
+import io.reactivex.u_2
+import javax.inject.Inject
+
+/**
+ * Repository behind PaymentApi; searchStoreCategory runs a cuisine search within one store
+ * category and zone.
+ */
+open class StoreCategorySearchRepository @Inject constructor(private val dataSource: AppComponent) : BaseRepository(
+    dataSource
+), PaymentApi {
+
+    private val mapper: OptionMapper
+    private val db: AddressViewHolder
+    private val api: ApiManager
+    init{
+        mapper = OptionMapper()
+        db = dataSource.db()
+        api = dataSource.api()
+    }
+    override fun searchStoreCategory(
+        storeCatId: String,
+        zoneId: String,
+        search: String
+    ): u_2<CuisineSearchUseCase.CuisineSearchResponseValues> {
+        val reponse = api.secRepository
+            .searchCuisines(header, storeCatId,zoneId,search)
+            .e {
+                val responseValue = mapper.mapCuisines(it)
+                u_2.f(CuisineSearchUseCase.CuisineSearchResponseValues(responseValue))
+            }
+        return reponse
+    }
+}

@@ -1,0 +1,44 @@
+package app.repository3
+
+import app.api2.GiftCardApi
+import app.datasource.IAppComponent
+import app.mapper3.StoreListMapper
+import app.usecase5.GetMoreRestaurantUseCase
+import javax.inject.Inject
+
+open class StoreZoneRepository @Inject constructor(private val dataSource: IAppComponent) : BaseRepository(dataSource), GiftCardApi {
+
+    private val mapper = StoreListMapper()
+
+    private val auxApi = dataSource.auxApi()
+
+    private val api = dataSource.api()
+
+    override fun redeemGiftCard(
+        zoneId: String,
+        storeCategoreyId: String,
+        lat: String,
+        long: String,
+        storeId: String
+    )
+            : io.reactivex.u_2<GetMoreRestaurantUseCase.GetMoreRestaurantResponseValues> {
+        // The arguments go category id first, then zone id, unlike this method's parameter order.
+        // Both are String, so swapping them would still compile.
+        return api
+            .pythonApiHandler()
+            .getStoresByCategory(
+                getHeader(),
+                storeCategoreyId,
+                zoneId,
+                lat,
+                long,
+                storeId
+            ).e { response ->
+                io.reactivex.u_2.f(
+                    GetMoreRestaurantUseCase.GetMoreRestaurantResponseValues(
+                        mapper.mapResponse(response)
+                    )
+                )
+            }
+    }
+}

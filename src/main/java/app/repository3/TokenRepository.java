@@ -1,0 +1,53 @@
+package app.repository3;
+
+import app.api2.WishlistApi;
+import app.cache.AddressViewHolder;
+import app.di.AppComponent;
+import app.mapper3.CommonMapper;
+import app.usecase5.FetchDetail;
+
+import com.customer.remote.http.model.response.CommonModel;
+
+import f50.o_2;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import javax.inject.Inject;
+
+/**
+ * Repository that registers a token with the server and, once the call succeeds, keeps a local
+ * copy of it.
+ */
+public class TokenRepository extends BaseRepository implements WishlistApi
+{
+    private AppComponent appComponent;
+    private CommonMapper responseMapper = new CommonMapper();
+    private AddressViewHolder userPreferences;
+
+    @Inject
+    public TokenRepository(AppComponent appComponent)
+    {
+        super(appComponent);
+        this.appComponent = appComponent;
+        userPreferences = appComponent.getAddressViewHolder();
+    }
+
+    @Override
+    public io.reactivex.u_2<FetchDetail.Result> saveToken(final String token)
+    {
+        return appComponent.getApiComponent().getApiService().sendToken(getHeader(), token)
+                .e(new o_2<CommonModel, y_2<? extends FetchDetail.Result>>()
+                {
+                    @Override
+                    public y_2<? extends FetchDetail.Result> apply(CommonModel commonModel) throws Exception
+                    {
+                        // The token is stored only after the server accepts it, so a failed
+                        // request leaves the previously stored token in place.
+                        userPreferences.getStore().setToken(token);
+                        // Wraps the mapped server reply in a single-value result for the caller.
+                        return u_2.f(new FetchDetail.Result(responseMapper.toCommonModel(commonModel)));
+                    }
+                });
+    }
+}

@@ -1,0 +1,51 @@
+package app.repository3;
+
+import app.api2.TimeSlotApi;
+import app.di.AppComponent;
+import app.mapper3.UserProfileMapper;
+import app.prefs.SessionStore;
+import app.usecase5.EmptyUseCase;
+
+import f50.o_2;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import javax.inject.Inject;
+
+import profile.UserProfile;
+
+/**
+ * Loads the user profile and stores the membership plan before mapping it.
+ */
+public class UserProfileUseCase extends BaseRepository implements TimeSlotApi {
+    private AppComponent component;
+    private SessionStore preferences11;
+    private UserProfileMapper mapper = new UserProfileMapper();
+
+    @Inject
+    public UserProfileUseCase(AppComponent appComponent) {
+        super(appComponent);
+        this.component = appComponent;
+        this.preferences11 = component.getSessionStore();
+    }
+
+    @Override
+    public u_2<EmptyUseCase.Result> fetchUserProfile() {
+        return component.getRemote().getApiService().getUserProfile(getHeader())
+                .e(new o_2<UserProfile, y_2<? extends EmptyUseCase.Result>>() {
+                    @Override
+                    public y_2<? extends EmptyUseCase.Result> apply(
+                            final UserProfile o) throws Exception {
+                        // The plan is saved only when a name is present. With a null name,
+                        // whatever plan was stored before stays in place.
+                        if (o.getMemberShipPlanName() != null)
+                            preferences11.setMemberShipPlan(o.getMemberShipPlanType(), o.getMemberShipPlanName());
+                        // The mapper runs after the plan is saved, so it reads the updated
+                        // preferences.
+                        return u_2.f(new EmptyUseCase.Result(mapper.toUserProfileData(o, preferences11)));
+                    }
+                });
+    }
+
+}

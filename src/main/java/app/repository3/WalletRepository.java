@@ -1,0 +1,137 @@
+package app.repository3;
+
+import android.text.TextUtils;
+
+import app.api2.WalletApi;
+import app.db.Database;
+import app.di.AppComponent;
+import app.mapper3.SignInMapper;
+import app.prefs.SessionStore;
+import app.usecase5.SignInFetch;
+
+import com.customer.domain.model.RewardSetting;
+import com.customer.domain.model.idproof.IdProof;
+import com.customer.remote.http.model.response.signIn.IdProofResponse;
+import com.customer.remote.http.model.response.signIn.RewardDetail;
+import com.customer.remote.http.model.response.signIn.SignInDetailsData;
+
+import f50.o_2;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import javax.inject.Inject;
+
+public class WalletRepository extends BaseRepository implements WalletApi
+{
+    private AppComponent appComponent;
+    private SessionStore userProfile;
+    private SignInMapper signInDetailsMapper = new SignInMapper();
+    private Database database;
+
+    @Inject
+    public WalletRepository(AppComponent appComponent)
+    {
+        super(appComponent);
+        this.appComponent = appComponent;
+        userProfile = appComponent.getSessionStore();
+        database = appComponent.getApiComponent().getDatabase();
+    }
+
+    /**
+     * Returns null instead of a stream when the API component or service is missing, so callers
+     * must check for null.
+     */
+    @Override
+    public u_2<SignInFetch.SignInResponse> fetchWalletBalance(final int walletType)
+    {
+        if (appComponent.getApiComponent() != null && appComponent.getApiComponent().getApiService() != null)
+        {
+            return appComponent.getApiComponent().
+                    getApiService().getSignInDetails(getHeader(), walletType).
+                    e(new o_2<SignInDetailsData, y_2<? extends SignInFetch.SignInResponse>>()
+                    {
+                        @Override
+                        public y_2<? extends SignInFetch.SignInResponse> apply(SignInDetailsData response) {
+                            // Copies the server settings into the session; the values set here are
+                            // overwritten unconditionally, even when null.
+                            userProfile.setInAppCalling(response.getInAppCalling());
+                            userProfile.setLaterBookingBufferTime(response.getLaterBookingBufferTimeInMinute());
+                            userProfile.setLaterBookingForRideBufferTime(response.getLaterBookingForRideBufferTimeInMinute());
+                            userProfile.setLaterBookingForTowBufferTime(response.getLaterBookingForTowBufferTimeInMinute());
+                            userProfile.setLaterBookingForTruckBufferTime(response.getLaterBookingForTruckBufferTimeInMinute());
+                            userProfile.setLaterBookingForShippingBufferTime(response.getLaterBookingForShippingBufferTimeInMinute());
+                            userProfile.setDriverApiIntervalTime(response.getDriverApiIntervalTime());
+                            userProfile.setRideFlow(response.getRideFlow());
+                            userProfile.setRazorPayKeyId(response.getRazorPayKeyId());
+                            userProfile.setZendeskEnabled(response.getZendeskEnabled());
+                            // The map key, store address, token, reward, driver and ETA values
+                            // replace the stored ones only when present, keeping the earlier value
+                            // otherwise.
+                            if (response.getGoogleMapKey() != null) {
+                                userProfile.setGoogleMapKey(response.getGoogleMapKey());
+                            }
+                            if (response.getZeroStoreAddress() != null && !TextUtils.isEmpty(response.getZeroStoreAddress().getAddress())) {
+                                userProfile.setZeroStoreAddress(response.getZeroStoreAddress().getAddress());
+                            }
+
+                            // The access token and user token are saved together, and only when
+                            // the response's token field is non-empty.
+                            if(response.getToken() != null && !TextUtils.isEmpty(response.getToken().getToken()))
+                            {
+                                userProfile.setAccessToken(response.getToken().getAccessToken());
+                                userProfile.saveUserToken(userProfile.getUserId(), response.getToken().getToken());
+                                database.saveUserToken(userProfile.getUserId(), response.getToken().getToken());
+                            }
+                            if (response.getRewardDetail() != null) {
+                                RewardDetail rewardDetail1 = response.getRewardDetail();
+                                // The minimum and maximum reward values are stored as strings.
+                                userProfile.setRewardSetting(new
+                                        RewardSetting(rewardDetail1.getRewardId(),
+                                        rewardDetail1.getTitle(),
+                                        String.valueOf(rewardDetail1.getMinValue()),
+                                        String.valueOf(rewardDetail1.getMaxValue())));
+                            }
+
+                            // Translate the server's id proof status into the local status code
+                            IdProof idProof;
+                            if (response.getIdProof() != null) {
+                                IdProofResponse idProofResponse = response.getIdProof();
+                                // Server statuses 0, 1 and 2 map to local codes 2, 1 and 4; any
+                                // other value becomes 3. A missing id proof gets code 2 with empty
+                                // fields, the same as in logout.
+                                int status = 2;
+                                switch (idProofResponse.getStatus()) {
+                                    case 0:
+                                        status = 2;
+                                        break;
+                                    case 1:
+                                        status = 1;
+                                        break;
+                                    case 2:
+                                        status = 4;
+                                        break;
+                                    default:
+                                        status = 3;
+                                }
+                                idProof = new IdProof(idProofResponse.getTypeId(), idProofResponse.getTypeTitle(),
+                                        idProofResponse.getFront(),
+                                        idProofResponse.getBack(),
+                                        status);
+                            } else idProof = new IdProof("", "", "", "", 2);
+                            userProfile.setIdProof(idProof);
+
+                            if (response.getDriverForCustomer() != null) {
+                                userProfile.setDriverForCustomer(response.getDriverForCustomer());
+                            }
+
+                            if (response.getEtaSource() != null && response.getEtaSource().getValue() != null) {
+                                userProfile.setEtaSource(response.getEtaSource().getValue());
+                            }
+                            return u_2.f(new SignInFetch.SignInResponse(signInDetailsMapper.toSignIn(response)));
+                        }
+                    });
+        }
+        return null;
+    }
+}

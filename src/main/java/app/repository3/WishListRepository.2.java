@@ -1,0 +1,53 @@
+package app.repository3;
+
+import com.customer.domain.model.common.ProductsData;
+import com.customer.remote.http.model.request.AddToWishListRequest;
+import com.customer.remote.http.model.response.CommonModel;
+
+import f50.o_2;
+
+import io.reactivex.u_2;
+import io.reactivex.y_2;
+
+import javax.inject.Inject;
+
+import app.api2.EstimateApi;
+import app.di.AppComponent;
+import app.events.ProductEventHub;
+import app.mapper3.CommonMapper;
+import app.prefs.SessionStore;
+import app.usecase5.ReviewListUseCase;
+
+/**
+ * Adds a product to the wish list for the current user.
+ */
+public class WishListRepository extends BaseRepository implements EstimateApi {
+    private CommonMapper mapper = new CommonMapper();
+    private SessionStore preferences;
+    private AppComponent component;
+
+    @Inject
+    public WishListRepository(AppComponent component) {
+        super(component);
+        this.component = component;
+        preferences = component.getSessionStore();
+    }
+
+    @Override
+    public u_2<ReviewListUseCase.ReviewListResult> addToWishList(String productId, String categoryId,
+                                                                 double lat, double lng, String deliveryOption, String providerCountry) {
+        // The event is posted before the request is sent, so listeners see the product as added
+        // even if the call later fails.
+        ProductEventHub.getInstance().post(new ProductsData(productId, true));
+        // The user id is read from the session, not passed in by the caller.
+        return component.getRemoteComponent().getProductApi()
+                .addToWishList(getHeader(), new AddToWishListRequest(preferences.getUserId(),
+                        productId, categoryId, lat, lng, deliveryOption, providerCountry))
+                .e(new o_2<CommonModel, y_2<? extends ReviewListUseCase.ReviewListResult>>() {
+                    @Override
+                    public y_2<? extends ReviewListUseCase.ReviewListResult> apply(CommonModel commonModel) throws Exception {
+                        return u_2.f(new ReviewListUseCase.ReviewListResult(mapper.toCommonModel(commonModel)));
+                    }
+                });
+    }
+}

@@ -1,0 +1,35 @@
+package app.stream;
+
+import app.booking.VehicleTypesData;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
+/**
+ * Singleton Observable for vehicle type data; only the most recent subscriber receives emitted
+ * values.
+ */
+public class ItemEmitter extends Observable<VehicleTypesData> {
+
+    private static ItemEmitter instance;
+    Observer<? super VehicleTypesData> observer;
+
+    public static ItemEmitter getInstance() {
+        if (instance == null) {
+            instance = new ItemEmitter();
+        }
+        return instance;
+    }
+
+    public void emit(VehicleTypesData data) {
+        // There is no null check, so calling emit() before anyone subscribes throws a
+        // NullPointerException.
+        observer.onNext(data);
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super VehicleTypesData> observer) {
+        this.observer = observer;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.stripe
+
+/**
+ * Plain class without equals or hashCode overrides, so instances compare by identity.
+ */
+class Card2 (
+    val id: String, val customer: String, val expMonth: String, val expYear: String, val last4: String,
+    val brand: String, val isDefault: Boolean)

@@ -1,0 +1,8 @@
+package app.transport;
+
+/**
+ * Callback that receives a new position as an int.
+ */
+public interface PositionListener {
+    void onPositionChanged(int position);
+}

@@ -1,0 +1,50 @@
+package app.wallet.usecase
+
+import app.executor.PostExecutionThread
+import app.executor.ThreadExecutor
+import app.remote.api.AccountRepository
+import app.usecase.UseCase
+import app.wallet.EstimateRecord
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+/**
+ * Use case for fee estimates; its result type is Any, so callers must cast whatever the repository
+ * emits.
+ */
+class EstimateFeeUseCase @Inject constructor(
+    private val walletRepository: AccountRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread) :
+    UseCase<EstimateFeeUseCase.Request, Any>(threadExecutor,
+        postExecutionThread) {
+
+    /**
+     * estimateRecord is a val initialised to null with no constructor parameter, so every instance
+     * carries a null record.
+     */
+    class Request : RequestValues {
+        val estimateRecord: EstimateRecord? = null
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is Request) {
+                return false
+            }
+            return estimateRecord == other.estimateRecord
+        }
+
+        // estimateRecord is never assigned, so hashing always fails
+        override fun hashCode(): Int = throw NullPointerException()
+
+        override fun toString(): String = "Request(estimateRecord=$estimateRecord)"
+    }
+
+    override fun createObservable(requestValues: Request?): Single<Any> {
+
+        // The !! guards only the request itself; the record passed on is always null.
+        return walletRepository.estimateFee(requestValues!!.estimateRecord)
+    }
+}

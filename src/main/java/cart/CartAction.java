@@ -1,0 +1,41 @@
+package cart;
+
+/**
+ * User and flow events that the cart screen emits; these include address, payment, login,
+ * send-package and back-navigation signals.
+ */
+public enum CartAction {
+    MANAGE_ADDRESS,
+    CHANGE_ADDRESS,
+    BILLING_ADDRESS,
+    CONTINUE_SHOPPING,
+    EMPTY_CART,
+    CROSS_CLICK,
+    CLEAR,
+    PROMO_CODE,
+    CHANGE_PAYMENT,
+    PRESCRIPTION_UPLOAD,
+    DELIVERY_SCHEDULE_CHANGE,
+    CONTACT_LESS_DELIVERY,
+    EXTRA_NOTE,
+    LOGIN_RESULT,
+    LOGIN,
+    PAYMENT,
+    ON_SUCCESS,
+    SUB_TOTAL,
+    ENABLE_BACK,
+    DISABLE_BACK,
+    CHECK_AVAILABILITY,
+    MANAGE_SELF_PICKUP,
+    PICKUP_ADDRESS_SEND_PACKAGE,
+    DROP_ADDRESS_SEND_PACKAGE,
+    PICKUP_CONTACT_SEND_PACKAGE,
+    DROP_CONTACT_SEND_PACKAGE,
+    ADD_ITEMS_SEND_PACKAGE,
+    CHECKOUT_SEND_PACKAGE,
+    TERMS_AND_CONDITIONS,
+    RAZOR_PAY,
+    VIEW_TIMINGS,
+    SHOW_TOAST,
+    SHOW_ADDRESS_NOT_FOUND
+}

@@ -1,0 +1,86 @@
+package com.customer.domain.model.cities;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * City record with two construction paths: one with coordinates and country code, one with a
+ * display label. Each leaves the other path's fields null.
+ */
+public class CityData implements Parcelable {
+    private String cityName;
+    private String countryCode;
+    private String stateName;
+    private String displayLabel;
+    private CityCoordinates coordinates;
+
+    public CityData(String cityName, CityCoordinates coordinates, String countryCode, String stateName) {
+        this.cityName = cityName;
+        this.coordinates = coordinates;
+        this.countryCode = countryCode;
+        this.stateName = stateName;
+    }
+
+    /**
+     * Only name, country code and state are parcelled. Coordinates and displayLabel are not
+     * written, so both come back null after a round trip through a Parcel.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.cityName);
+        dest.writeString(this.countryCode);
+        dest.writeString(this.stateName);
+    }
+
+    /**
+     * The label constructor leaves coordinates and countryCode null, so getCoordinates() on such
+     * an instance returns null.
+     */
+    public CityData(String cityName, String stateName, String displayLabel) {
+        this.cityName = cityName;
+        this.stateName = stateName;
+        this.displayLabel = displayLabel;
+    }
+
+    /**
+     * Reads must mirror writeToParcel: cityName, countryCode, stateName.
+     */
+    protected CityData(Parcel in) {
+        this.cityName = in.readString();
+        this.countryCode = in.readString();
+        this.stateName = in.readString();
+    }
+
+    public String getStateName() {
+        return stateName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public CityCoordinates getCoordinates() {
+        return coordinates;
+    }
+
+    public static final Parcelable.Creator<CityData> CREATOR = new Parcelable.Creator<CityData>() {
+        @Override
+        public CityData createFromParcel(Parcel source) {
+            return new CityData(source);
+        }
+
+        @Override
+        public CityData[] newArray(int size) {
+            return new CityData[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getDisplayLabel() {
+        return displayLabel;
+    }
+}

@@ -1,0 +1,51 @@
+package com.customer.domain.model.orderdetails.pharmacy;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Pairs a master order id with its OrdersData.
+ */
+public class MasterOrdersDetails implements Parcelable {
+  private OrdersData orders;
+  private String masterOrderId;
+
+  public MasterOrdersDetails(OrdersData orders, String masterOrderId) {
+    this.orders = orders;
+    this.masterOrderId = masterOrderId;
+  }
+
+  /**
+   * Reads only the master order id, matching the single string that writeToParcel writes.
+   */
+  protected MasterOrdersDetails(Parcel in) {
+    this.masterOrderId = in.readString();
+  }
+
+  public static final Creator<MasterOrdersDetails> CREATOR = new Creator<MasterOrdersDetails>() {
+    @Override
+    public MasterOrdersDetails createFromParcel(Parcel source) {
+      return new MasterOrdersDetails(source);
+    }
+
+    @Override
+    public MasterOrdersDetails[] newArray(int size) {
+      return new MasterOrdersDetails[size];
+    }
+  };
+
+  public OrdersData getOrders() {
+    return orders;
+  }
+
+  @Override public int describeContents() {
+    return 0;
+  }
+
+  /**
+   * Writes one string. The Parcel constructor reads exactly one string back.
+   */
+  @Override public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(this.masterOrderId);
+  }
+}

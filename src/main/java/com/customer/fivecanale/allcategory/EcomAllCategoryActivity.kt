@@ -1,0 +1,48 @@
+package com.customer.fivecanale.allcategory
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentTransaction
+import com.wuju.customer.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding2.FrameBinding2
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class EcomAllCategoryActivity : AppCompatActivity() {
+    @Inject
+    lateinit var allCategoryFragment: AllCategoryFragment
+    lateinit var binding : FrameBinding2
+
+    /**  Fragment Handler  */
+    private fun showAllCategoryFragment() {
+        // Copies the launching intent's extras so the fragment reads the same arguments the
+        // activity received.
+        allCategoryFragment.arguments = Bundle(intent.extras)
+        val fragmentManager = supportFragmentManager
+        val fragmentTransaction = fragmentManager.beginTransaction()
+        // The fragment is added inside frameContainer, which the layout set in initializeView must
+        // contain.
+        fragmentTransaction.b(R.id.frameContainer, allCategoryFragment)
+
+        //fragment animations
+        fragmentTransaction.D(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+        fragmentTransaction.j()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Inflating the layout before the transaction ensures frameContainer exists when the
+        // fragment is attached.
+        initializeView()
+        showAllCategoryFragment()
+        // This sets the same layout a second time, after the binding was already created from it.
+        setContentView(R.layout.activity_ecom_all_category)
+    }
+
+    private fun initializeView(){
+        val binding2: FrameBinding2 = DataBindingUtil.setContentView(this, R.layout.activity_ecom_all_category)
+        binding = binding2
+    }
+}

@@ -1,0 +1,5 @@
+package com.customer.fivecanale.attachprescription;
+
+public interface AttachPrescriptionComponent {
+    void inject(AttachPrescriptionActivity activity);
+}

@@ -1,0 +1,8 @@
+package com.customer.fivecanale.boarding.forgotpassword;
+
+/**
+ * Notified with true when loading starts and false when it ends.
+ */
+public interface ForgotPasswordListener {
+    void onLoadingChanged(boolean loading);
+}

@@ -1,0 +1,18 @@
+package com.customer.fivecanale.boarding.register;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class EcomSignUpViewModelClassNameProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return getHashedClassName();
+  }
+
+  /**
+   * Fails fast if the provided name is null; the plain class name is returned as is.
+   */
+  public static String getHashedClassName() {
+    return Preconditions.checkNotNullFromProvides(EcomSignUpViewModelClassName.getClassName());
+  }
+}

@@ -1,0 +1,71 @@
+package com.customer.fivecanale.cancelorder;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Hilt base that injects the activity once its context becomes available.
+ */
+abstract class CancelOrderBaseActivity extends AppCompatActivity implements i40.b_2 {
+
+  CancelOrderBaseActivity() {
+    _initHiltInternal();
+  }
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Double-checked locking; the volatile field ensures other threads see a fully built manager.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    // The flag keeps a second context callback from injecting again.
+    if (!injected) {
+      injected = true;
+      ((CancelOrderActivityInjector)generatedComponent())
+          .inject((CancelOrderOrProductActivity)i40.d_2.a(this));
+    }
+  }
+
+  private void _initHiltInternal() {
+    // Injection runs on context availability, so orderTracker is set before onCreate.
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,174 @@
+package com.customer.fivecanale.category;
+
+import android.view.View;
+
+import androidx.core.util.Pair;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import address.AddressView;
+import address.UserInfoHandler;
+
+import app.cart.CartResponse;
+
+import com.customer.domain.model.getcart.CartSellerData;
+
+import app.feed2.FeedPage;
+
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import app.request.RequestExecutor;
+
+import app.usecase5.CheckoutUseCase2;
+import app.usecase5.PriceUseCase;
+import app.usecase5.RecentlyBoughtProductsUseCase;
+
+import app.util2.BackButtonHandler;
+import app.util2.EcomUtil;
+
+/**
+ * Supplies the category screen with product pages, a cart price summary and navigation events.
+ */
+public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler {
+    @Inject
+    public UserInfoHandler userInfoHandler;
+    @Inject
+    public AddressView addressView;
+    private RequestExecutor requestExecutor;
+    private CheckoutUseCase2 checkoutUseCase;
+    private RecentlyBoughtProductsUseCase recentlyBoughtProductsUseCase;
+    private final PriceUseCase priceUseCase;
+    private MutableLiveData<FeedPage> productPage = new MutableLiveData<>();
+    private v50.d_2<CheckoutUseCase2.Result> productPageCallback;
+    private MutableLiveData<NavigationEvent> navigationEvents = new MutableLiveData<>();
+    private final MutableLiveData<Pair<String, String>> cartSummary = new MutableLiveData<>();
+    private String currency = "";
+
+    /**
+     * Event types 1, 2 and 3 all request a cart count refresh; any other type is ignored.
+     */
+    private void handleCartEvent(CartResponse cartResponse) throws Exception {
+        int eventType = cartResponse.getEventType();
+        if (eventType != 1) {
+            if (eventType != 2) {
+                if (eventType == 3) {
+                    // setValue must run on the main thread, which observeCartEvents arranges with
+                    // observeOn.
+                    navigationEvents.setValue(NavigationEvent.CART_COUNT);
+                }
+            } else {
+                navigationEvents.setValue(NavigationEvent.CART_COUNT);
+            }
+        } else {
+            navigationEvents.setValue(NavigationEvent.CART_COUNT);
+        }
+    }
+
+    /**
+     * Fetches the cart at the current address and posts the formatted total and saving to
+     * cartSummary.
+     */
+    public void loadCart() {
+        v50.d_2<PriceUseCase.Result> cartObserver = new v50.d_2<PriceUseCase.Result>() {
+            @Override
+            public void onSuccess(PriceUseCase.Result result) {
+                if (result.getCartData() != null) {
+                    currency = EcomUtil.formatCurrency(userInfoHandler, result.getCartData().getCurrencyCode(),
+                            result.getCartData().getCurrencySymbol());
+                    // A summary is posted only when the first seller has products; an empty cart
+                    // leaves the last summary in place.
+                    if (result.getCartData() != null && !EcomUtil.isEmpty(result.getCartData().getSellers())
+                            && !EcomUtil.isEmpty(((CartSellerData) result.getCartData().getSellers().get(0)).getProducts())) {
+                        // first: amount to pay, second: amount saved
+                        cartSummary.postValue(new Pair<>(String.format("%s %s",
+                                currency,
+                                String.format("%.2f",
+                                        Float.parseFloat(result.getCartData().getCartTotal().getTotalAmount())
+                                                - Float.parseFloat(result.getCartData().getCartTotal().getDiscount()))),
+                                String.format("%s %s", currency,
+                                        String.format(Locale.getDefault(), "%.2f",
+                                                result.getCartData().getCartTotal().getSavedAmount()))));
+                    }
+                }
+                // This runs even when getCartData() is null, so that case throws here.
+                EcomUtil.printLog("GetCart Success" + result.getCartData().getId());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                EcomUtil.printLog("GetCart Fail" + e.toString());
+            }
+        };
+        // Both coordinates are unboxed, so a missing address makes this throw before any request
+        // is sent.
+        double latitude = (Double) addressView.getLatLng().d();
+        double longitude = (Double) addressView.getLatLng().e();
+        requestExecutor.execute(priceUseCase, new PriceUseCase.Params(false, latitude, longitude), cartObserver);
+    }
+
+    /**
+     * storeId is not used; the store id comes from userInfoHandler instead.
+     */
+    void loadProductPage(String categoryId, int from, int to, String storeId) {
+        // A new callback is created for each request, replacing the previous one.
+        createProductPageObserver();
+        requestExecutor.execute(checkoutUseCase, new CheckoutUseCase2.Params(categoryId, from, to, userInfoHandler.getStoreId()),
+                productPageCallback);
+    }
+
+    void observeCartEvents() {
+        // Subscribes on a background scheduler and delivers on the main thread, as
+        // handleCartEvent's setValue calls require.
+        new d50.a_2().b(userInfoHandler.getCartEvents().subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a())
+                .subscribe(cartResponse -> handleCartEvent(cartResponse)));
+    }
+
+    private void createProductPageObserver() {
+        productPageCallback = new v50.d_2<CheckoutUseCase2.Result>() {
+            @Override
+            public void onSuccess(CheckoutUseCase2.Result result) {
+                EcomUtil.printLog("PRD_CAT_Page Success");
+                productPage.postValue(result.getPage());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                EcomUtil.printLog("PRD_CAT_Page Fail" + e.getMessage());
+                // Posting null on failure still lets the screen hide its loading state.
+                productPage.postValue(null);
+            }
+        };
+    }
+
+    @Override
+    public void backButtonClickListener(View view) {
+        navigationEvents.setValue(NavigationEvent.BACK);
+    }
+
+    public MutableLiveData<Pair<String, String>> getCartSummary() {
+        return cartSummary;
+    }
+
+    MutableLiveData<NavigationEvent> getNavigationEvents() {
+        return navigationEvents;
+    }
+
+    MutableLiveData<FeedPage> getProductPage() {
+        return productPage;
+    }
+
+    /**
+     * The injected fields userInfoHandler and addressView are set only after construction, so
+     * neither may be used here.
+     */
+    @Inject
+    public CatViewMoreViewModel(CheckoutUseCase2 checkoutUseCase, RecentlyBoughtProductsUseCase recentlyBoughtProductsUseCase,
+            RequestExecutor requestExecutor, PriceUseCase priceUseCase) {
+        this.checkoutUseCase = checkoutUseCase;
+        this.recentlyBoughtProductsUseCase = recentlyBoughtProductsUseCase;
+        this.requestExecutor = requestExecutor;
+        this.priceUseCase = priceUseCase;
+    }
+}

@@ -1,0 +1,81 @@
+package com.customer.fivecanale.contactless;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hiltinternal.ContextUnwrapper;
+import hiltinternal.GeneratedComponentHolder;
+
+import hiltlifecycle.ViewModelFactoryWrapper;
+
+/**
+ * Base for ContactLessDeliveryActivity: lazy component creation and one-time injection when a
+ * context becomes available.
+ */
+@SuppressWarnings("unchecked")
+abstract class ContactLessBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+  // Created lazily by componentManager().
+  private volatile ActivityComponentManager componentManagerInstance;
+  // Guards the lazy creation of the component manager.
+  private final Object componentLock = new Object();
+
+  private boolean injected;
+
+   ContactLessBaseActivity() {
+    _initHiltInternal();
+  }
+
+   /**
+    * Double-checked locking on a volatile field, so only one manager is ever created.
+    */
+   public final ActivityComponentManager componentManager() {
+    if (componentManagerInstance == null) {
+      synchronized (componentLock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  /**
+   * The flag guards against injecting twice.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ContactLessActivityComponent) generatedComponent()).injectContactLessDeliveryActivity(((ContactLessDeliveryActivity) ContextUnwrapper.unwrap(this)));
+    }
+  }
+
+  private void _initHiltInternal() {
+    // Added in the constructor so settingsStore is set before onCreate runs.
+    addOnContextAvailableListener(new OnContextAvailableListener(){
+        @Override
+        public void onContextAvailable(Context context) {
+          inject();
+        }
+      });
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,7 @@
+package com.customer.fivecanale.filter;
+
+/**
+ * Holds no members.
+ */
+public final class FilterConstants {
+}

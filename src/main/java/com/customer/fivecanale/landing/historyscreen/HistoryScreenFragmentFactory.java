@@ -1,0 +1,12 @@
+package com.customer.fivecanale.landing.historyscreen;
+
+import dagger.internal.Factory;
+
+public final class HistoryScreenFragmentFactory implements Factory<HistoryScreenFragment> {
+  /**
+   * Returns a new fragment on each call. There is no caching.
+   */
+  public static HistoryScreenFragment provideHistoryScreenFragment() {
+    return new HistoryScreenFragment();
+  }
+}

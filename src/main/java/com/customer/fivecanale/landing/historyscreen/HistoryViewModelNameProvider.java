@@ -1,0 +1,11 @@
+package com.customer.fivecanale.landing.historyscreen;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HistoryViewModelNameProvider implements Factory<String> {
+  public static String provideClassName() {
+    // Fails fast if the provided name is null.
+    return Preconditions.checkNotNullFromProvides(HistoryViewModelClassName.getClassName());
+  }
+}

@@ -1,0 +1,5 @@
+package com.customer.fivecanale.landing.profile.profiledetails;
+
+public interface ProfileDetailsActivityComponent {
+  void injectActivity(ProfileDetailsActivity activity);
+}

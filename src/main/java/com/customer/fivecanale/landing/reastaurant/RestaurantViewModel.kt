@@ -1,0 +1,255 @@
+package com.customer.fivecanale.landing.reastaurant
+
+import address.UserInfoHandler
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.cart.CartResponse
+import com.customer.domain.model.zone.ZoneData
+import cuisine.Cuisine
+import cuisine.FilterCategory
+import app.restaurant.home.StoreCategoryList2
+import javax.inject.Inject
+import app.listing.RestaurantListing
+import app.request.RequestExecutor
+import store.StoreLocationUseCase
+import app.usecase5.CuisineSearchUseCase
+import app.usecase5.FetchZoneData
+import app.usecase5.GetRestaurantFiltersUseCase
+import app.usecase5.GetRestaurantsUseCase
+import app.usecase5.PriceUseCase
+import app.util2.AppConstants
+import app.util2.EcomUtil
+import v50.d_2
+
+/**
+ * Each load method posts its result to its own LiveData and posts null on error, so observers must
+ * handle null.
+ */
+open class RestaurantViewModel@Inject constructor(
+    private val getRestaurantsUseCase : GetRestaurantsUseCase,
+    private val getRestaurantFilterUseCase : GetRestaurantFiltersUseCase,
+    private val cuisineSearchUseCase : CuisineSearchUseCase,
+    private val getServicesUseCase : StoreLocationUseCase,
+    private val getCartProductsUseCase : PriceUseCase,
+    private val getZoneUseCase : FetchZoneData,
+    private val handler : RequestExecutor) : ViewModel() {
+
+    val restaurantsData: MutableLiveData<RestaurantListing> = MutableLiveData()
+
+    val cartData: MutableLiveData<CartResponse> = MutableLiveData()
+
+    val zoneData: MutableLiveData<ZoneData> = MutableLiveData()
+
+    val restaurantsList: MutableLiveData<ArrayList<Cuisine>> = MutableLiveData()
+
+    val cuisines: MutableLiveData<ArrayList<FilterCategory>> = MutableLiveData()
+    val emptyResult: MutableLiveData<Boolean> = MutableLiveData()
+
+    val filteredRestaurants: MutableLiveData<ArrayList<Cuisine>> = MutableLiveData()
+
+    private val emptyState: MutableLiveData<Boolean> = MutableLiveData()
+    val emptyStateLiveData: LiveData<Boolean>
+        get() = emptyState
+    /**
+     * Holds the cart update subscription so it can be released with this model.
+     */
+    private val subscription = d50.a_2()
+    @Inject
+    lateinit var userInfo: UserInfoHandler
+
+    /**
+     * Each call adds a new subscription, so calling it twice delivers every cart update twice.
+     */
+    open fun observeCart() {
+        subscription.b(
+            userInfo.cartUpdates()
+                .subscribeOn(x60.a_2.c())
+                .observeOn(c50.a_2.a())
+                .subscribe {
+                    onCartChanged(it)
+                }
+        )
+    }
+
+    private fun onCartChanged(cartData: CartResponse) {
+        val status = cartData.status
+        // Only statuses 1, 2 and 3 set the empty state, and nothing here ever posts false back.
+        if (status == 1 || status == 2 || status == 3) {
+            emptyState.postValue(AppConstants.trueValue)
+        }
+    }
+
+    open fun searchCuisines(
+        storeCategoryId: String,
+        zoneId: String,
+        search: String,
+        restaurantsOnly: Boolean) {
+
+        // The flag decides whether results reach restaurantsList or filteredRestaurants.
+        val callback = RestaurantResultCallback(
+            restaurantsOnly, this)
+
+        handler.execute(
+            cuisineSearchUseCase,
+            request = CuisineSearchUseCase.CuisineSearchRequestValues(
+                storeCategoryId, zoneId, search),
+            callback = callback
+        )
+
+    }
+
+    open fun loadCartProducts() {
+
+        val callback = object : d_2<PriceUseCase.Result>() {
+            override fun onSuccess(response: PriceUseCase.Result) {
+                Log.d("Restaurant", response.toString())
+                cartData.postValue(response.price)
+            }
+            override fun onError(e: Throwable) {
+                Log.d("RestaurantErrors", e.toString())
+                cartData.postValue(null)
+            }
+        }
+
+        // The flag is true for every order type except 2.
+        handler.execute(
+            getCartProductsUseCase,
+            PriceUseCase.Params(userInfo.orderType != 2),
+            callback
+        )
+
+    }
+
+    /**
+     * Despite the name, this loads the filter categories and posts them to cuisines, not to
+     * restaurantsData.
+     */
+    open fun loadRestaurants(
+        storeCategoryId: String,
+        zoneId: String,
+        lat: String,
+        long: String,
+        page: String,
+    ) {
+
+        val callback = object : d_2<GetRestaurantFiltersUseCase.ResponseValues>() {
+            override fun onSuccess(response: GetRestaurantFiltersUseCase.ResponseValues) {
+                Log.d("Restaurant", response.toString())
+                cuisines.postValue(response.filters)
+            }
+            override fun onError(e: Throwable) {
+                Log.d("RestaurantErrors", e.toString())
+                cuisines.postValue(null)
+            }
+        }
+
+        handler.execute(
+            useCase = getRestaurantFilterUseCase,
+            request = GetRestaurantFiltersUseCase
+                .RequestValues(storeCategoryId,
+                    zoneId, lat, long, page),
+            callback = callback
+        )
+    }
+
+    open fun loadFilteredRestaurants(
+        storeCategoryId: String,
+        zoneId: String,
+        lat: String,
+        long: String,
+        page : String,
+        sort : String,
+        minRating : String,
+        maxRating : String,
+        avgCost : String,
+        maxAvgCost : String,
+        cuisines : String,
+        orderType : String
+    ) {
+
+        val callback = object : d_2<GetRestaurantsUseCase.ResponseValues>() {
+            override fun onSuccess(response: GetRestaurantsUseCase.ResponseValues) {
+                Log.d("Restaurant", response.toString())
+                restaurantsData.postValue(response.restaurants)
+            }
+            override fun onError(e: Throwable) {
+                Log.d("RestaurantErrors", e.toString())
+                restaurantsData.postValue(null)
+            }
+        }
+
+        // The device's GMT offset is sent with the query so the server can judge opening hours
+        // locally.
+        val timeZone = EcomUtil.getGmtTimeOffset()
+
+        handler.execute(
+            useCase = getRestaurantsUseCase,
+            request = GetRestaurantsUseCase
+                .RequestValues(storeCategoryId,
+                    zoneId, lat, long, page, sort, minRating, maxRating,
+            avgCost, maxAvgCost, cuisines, orderType, timeZone),
+            callback = callback
+        )
+    }
+
+
+    /**
+     * Posts true when no store categories come back or when the request fails, so a failure looks
+     * the same as an empty area.
+     */
+    fun checkIfEmpty(
+        lat: String,
+        long: String) {
+
+        val callback = object :
+            d_2<StoreLocationUseCase.ResponseValues>() {
+            override
+            fun onSuccess(responseValues: StoreLocationUseCase.ResponseValues) {
+                // A null storeCategories throws here, inside the callback, rather than being
+                // treated as empty.
+                val stores: ArrayList<StoreCategoryList2> =
+                    responseValues.response.data.storeCategories!!
+                emptyResult.postValue(stores.isEmpty())
+            }
+
+            override fun onError(e: Throwable) {
+                emptyResult.postValue(true)
+            }
+
+        }
+
+        // The coordinates go into the price and distance fields and the GMT offset into token,
+        // which is how this request carries them.
+        handler.execute(
+            request = StoreLocationUseCase.RequestValues(
+                price = lat, distance = long,
+                token = EcomUtil.getGmtTimeOffset(), filterType = 0
+            ),
+            useCase = getServicesUseCase,
+            callback = callback
+        )
+    }
+
+    open fun loadZone(latitude : Double, longitude : Double) {
+
+        val callback = object : d_2<FetchZoneData.Result>() {
+            override fun onSuccess(response: FetchZoneData.Result) {
+                Log.d("Restaurant", response.toString())
+                zoneData.postValue(response.zone)
+            }
+            override fun onError(e: Throwable) {
+                Log.d("RestaurantErrors", e.toString())
+                zoneData.postValue(null)
+            }
+        }
+
+        handler.execute(
+            useCase = getZoneUseCase,
+            request = FetchZoneData
+                .Params(latitude, longitude, "", ""),
+            callback = callback
+        )
+    }
+}

@@ -1,0 +1,402 @@
+package com.customer.fivecanale.landing.reastaurant
+
+import android.util.Log
+import android.util.Pair
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import callbacks.UseCaseCallback
+import app.cart.CartResponse
+import com.customer.domain.model.zone.ZoneData
+import cuisines.Cuisine
+import cuisines.FilterCategory
+import disposables.CompositeDisposable
+import javax.inject.Inject
+import places.ResponseData2
+import notifications.NotificationCountSource
+import okio.ByteString.Companion.decodeBase64
+import app.request.RequestExecutor
+import app.listing.RestaurantListing
+import rxandroid.AndroidSchedulers
+import rxschedulers.Schedulers
+import services.StoreLocationUseCase
+import app.usecase5.AddressSearchUseCase
+import app.usecase5.CuisineSearchUseCase
+import app.usecase5.FetchZoneData
+import app.usecase5.GetRestaurantFiltersUseCase
+import app.usecase5.GetRestaurantsUseCase
+import app.usecase5.PriceUseCase
+import address.UserInfoHandler
+import app.util2.EcomUtil
+
+/**
+ * Exposes each store-listing request result as LiveData. Every callback posts with postValue, so
+ * results may arrive on any thread and the latest value wins.
+ */
+open class StoreListingViewModel @Inject constructor(
+    getRestaurantsUseCase: GetRestaurantsUseCase,
+    getRestaurantFilterUseCase: GetRestaurantFiltersUseCase,
+    cuisineSearchUseCase: CuisineSearchUseCase,
+    getServicesUseCase: StoreLocationUseCase,
+    getCartProductsUseCase: PriceUseCase,
+    getZoneUseCase: FetchZoneData,
+    walletAmtUseCase: AddressSearchUseCase,
+    handler: RequestExecutor,
+    userInfoHandler: UserInfoHandler
+) : ViewModel() {
+    /**
+     * Field-injected after construction, so it is usable only once injection has run.
+     * loadCartTotals reads it, while all other methods use the constructor-supplied
+     * userInfoHandler.
+     */
+    @Inject
+    lateinit var userInfo: UserInfoHandler
+
+    private val restaurantsUseCase: GetRestaurantsUseCase = getRestaurantsUseCase
+    private val restaurantFilterUseCase: GetRestaurantFiltersUseCase = getRestaurantFilterUseCase
+    private val cuisineSearchUseCase: CuisineSearchUseCase = cuisineSearchUseCase
+    private val servicesUseCase: StoreLocationUseCase = getServicesUseCase
+    private val cartProductsUseCase: PriceUseCase = getCartProductsUseCase
+    private val zoneUseCase: FetchZoneData = getZoneUseCase
+    private val walletAmtUseCase: AddressSearchUseCase = walletAmtUseCase
+    private val requestHandler: RequestExecutor = handler
+    private val userInfoHandler: UserInfoHandler
+
+    val storeData: MutableLiveData<CartResponse?> = MutableLiveData()
+    val countData: MutableLiveData<Int> = MutableLiveData()
+    val zoneData: MutableLiveData<ZoneData?> = MutableLiveData()
+    val restaurantsData: MutableLiveData<ArrayList<Cuisine>?> = MutableLiveData()
+    val categoriesData: MutableLiveData<ArrayList<FilterCategory>> = MutableLiveData()
+    val emptyListData: MutableLiveData<Boolean> = MutableLiveData()
+    val balanceData: MutableLiveData<String> = MutableLiveData()
+    val searchResultsData: MutableLiveData<ArrayList<Cuisine>?> = MutableLiveData()
+    /**
+     * The Int in the pair tags which request failed; the restaurant filter request uses 2.
+     */
+    open val errorData: MutableLiveData<Pair<String?, Int>> = MutableLiveData()
+    val disposables: CompositeDisposable = CompositeDisposable()
+    var membershipData: MutableLiveData<ResponseData2> = MutableLiveData()
+        private set
+
+    private val loadingData: MutableLiveData<Boolean> = MutableLiveData()
+
+    val priceData: MutableLiveData<Any> = MutableLiveData()
+    val filterData: MutableLiveData<RestaurantListing?> = MutableLiveData()
+
+    init {
+        this.userInfoHandler = userInfoHandler
+    }
+
+    /**
+     * Posts a pair of formatted strings. The first is the currency plus the final total minus the
+     * delivery fee; the second is the currency plus the offer discount to two decimals.
+     */
+    open fun loadCartTotals() {
+        val response: UseCaseCallback<PriceUseCase.Result> =
+            object : UseCaseCallback<PriceUseCase.Result>() {
+                // On failure storeData is cleared and priceData becomes an empty string rather
+                // than a pair, so observers must check the type before casting.
+                public override fun onError(e: Throwable) {
+                    Log.d("RestaurantErrors", e.toString())
+                    storeData.postValue(null)
+                    priceData.postValue("")
+                }
+
+                public override fun onSuccess(response: PriceUseCase.Result) {
+                    val grandTotal: String = response.data.accounting.finalTotal
+                    val gTotalVal: Double = grandTotal.toDouble()
+                    val del_charge: Double = response.data.accounting.deliveryFee.toDouble()
+
+                    // Example: a final total of 120.50 with a delivery fee of 20.00 gives 100.5,
+                    // which is then passed through getFinalPrice.
+                    val g_valId: Double = gTotalVal - del_charge
+
+                    val txtTotal: StringBuilder = StringBuilder()
+
+                    txtTotal.append(
+                        EcomUtil.sclectByFlag(
+                            userInfoHandler,
+                            response.data
+                                .currencyEnglish, response.data.currencyArabic
+                        )
+                    )
+                    txtTotal.append(" ").append(EcomUtil.getFinalPrice(g_valId.toString()))
+
+
+                    val textTotal: String = txtTotal.toString()
+
+                    val txtSaVe: StringBuilder =
+                        StringBuilder()
+                    txtSaVe.append(
+                        EcomUtil.sclectByFlag(
+                            userInfoHandler,
+                            response.data
+                                .currencyEnglish, response.data.currencyArabic
+                        )
+                    ).append(" ").append(
+                        String.format(
+                            "%.2f", EcomUtil.getFinalPrice(
+                                response.data
+                                    .accounting.offerDiscount.toString()
+                            ).toFloat()
+                        )
+                    )
+
+                    val senveview: String = txtSaVe.toString()
+
+
+
+                    priceData.postValue(androidx.core.util.Pair(textTotal, senveview))
+                    Log.d("Restaurant", response.toString())
+                    storeData.postValue(response.data)
+                }
+            }
+
+        requestHandler.execute(
+            cartProductsUseCase,
+            PriceUseCase.Params(userInfo.getStoreType() != 2),
+            response
+        )
+    }
+
+    open fun loadRestaurantFilters(
+        storeCategoryId: String,
+        zoneId: String,
+        lat: String,
+        long: String,
+        page: String
+    ) {
+        val response: UseCaseCallback<GetRestaurantFiltersUseCase.ResponseValues> =
+            object : UseCaseCallback<GetRestaurantFiltersUseCase.ResponseValues>() {
+                public override fun onError(e: Throwable) {
+                    Log.d("RestaurantErrors", e.toString())
+                    errorData.postValue(Pair(e.message, 2))
+                }
+
+                public override fun onSuccess(response: GetRestaurantFiltersUseCase.ResponseValues) {
+                    Log.d("Restaurant", response.toString())
+                    categoriesData.postValue(response.getFilters())
+                }
+            }
+
+        requestHandler.execute(
+            restaurantFilterUseCase, GetRestaurantFiltersUseCase.RequestValues(
+                storeCategoryId, zoneId, lat, long, page
+            ), response
+        )
+    }
+
+    open fun loadRestaurants(
+        storeCategoryId: String,
+        zoneId: String,
+        lat: String,
+        long: String,
+        page: String,
+        sort: String,
+        minRating: String,
+        maxRating: String,
+        avgCost: String,
+        maxAvgCost: String,
+        cuisines: String,
+        orderType: String
+    ) {
+        val response: UseCaseCallback<GetRestaurantsUseCase.ResponseValues> =
+            object : UseCaseCallback<GetRestaurantsUseCase.ResponseValues>() {
+                // Posts an empty listing only for the first page of a cuisine-filtered query.
+                // Otherwise it posts null, so an empty first filtered page can be told apart from
+                // a failure.
+                public override fun onError(e: Throwable) {
+                    Log.d("RestaurantErrors", e.toString())
+                    filterData
+                        .postValue(
+                            (if ((cuisines.isEmpty() || page != "1")) null else RestaurantListing()))
+                }
+
+                public override fun onSuccess(response: GetRestaurantsUseCase.ResponseValues) {
+                    Log.d("Restaurant", response.toString())
+                    filterData
+                        .postValue(response.getRestaurants())
+                }
+            }
+        // The device's GMT offset is sent so the server can evaluate opening hours in the user's
+        // local time.
+        val time: String = EcomUtil.getGmtTimeOffset()
+        requestHandler.execute(
+            restaurantsUseCase, GetRestaurantsUseCase.RequestValues(
+                storeCategoryId,
+                zoneId,
+                lat,
+                long,
+                page,
+                sort,
+                minRating,
+                maxRating,
+                avgCost,
+                maxAvgCost,
+                cuisines,
+                orderType,
+                time
+            ),
+            response
+        )
+    }
+
+    /**
+     * Posts true when the location has no service categories. A failed request is also treated as
+     * no service.
+     */
+    fun checkServicesAvailable(lat: String, long: String) {
+        val response: UseCaseCallback<StoreLocationUseCase.ResponseValue> =
+            object : UseCaseCallback<StoreLocationUseCase.ResponseValue>() {
+                public override fun onError(e: Throwable) {
+                    emptyListData.postValue(true)
+                }
+
+                public override fun onSuccess(responseValues: StoreLocationUseCase.ResponseValue) {
+                    // The !! throws if the server sends no categories list. That exception escapes
+                    // onSuccess instead of going to onError.
+                    emptyListData.postValue(responseValues.getResponse().getData().categories!!.isEmpty())
+                }
+            }
+        requestHandler.execute(
+            servicesUseCase,
+            StoreLocationUseCase.StoreTimingListener(
+                lat,
+                long,
+                EcomUtil.getGmtTimeOffset(),
+                0
+            ),
+            response
+        )
+    }
+
+    /**
+     * Nothing is posted when the wallet list is empty, or on error, so balanceData keeps its
+     * previous value.
+     */
+    open fun loadWalletBalance() {
+        val result: UseCaseCallback<AddressSearchUseCase.AddressSearchResult> =
+            object : UseCaseCallback<AddressSearchUseCase.AddressSearchResult>() {
+                public override fun onError(e: Throwable) {
+                    EcomUtil.logInfo("getWalletBalance Fail$e")
+                }
+
+                public override fun onSuccess(responseValues: AddressSearchUseCase.AddressSearchResult) {
+                    if (responseValues.getDetail().getWallets() != null && responseValues.getDetail().getWallets().size > 0
+                    ) {
+                        val wallet_details = responseValues.getDetail().getWallets()
+                        var strCurrency: String? = ""
+                        var strBalance: String? = ""
+                        val iteration = wallet_details.iterator()
+                        // Falls back to the first wallet unless one matches the user's stored phone number
+                        var walletAmtDetails = wallet_details.get(0)
+                        while (iteration.hasNext()) {
+                            val wallet = iteration.next()
+                            if (wallet.phoneNumber ==
+                                userInfoHandler.getPhone().toString().decodeBase64()?.utf8()
+                            ) {
+                                walletAmtDetails = wallet
+                                break
+                            }
+                        }
+                        // Example: a balance of "12.5" with currency "SAR" is posted as "SAR
+                        // 12.50".
+                        strBalance = String.format("%.2f", walletAmtDetails.balance.toFloat())
+                        strCurrency = walletAmtDetails.currency
+                        balanceData.postValue(String.format("%s %s", strCurrency, strBalance))
+                    }
+                }
+            }
+        requestHandler.execute(
+            walletAmtUseCase,
+            AddressSearchUseCase.AddressSearchParams("customer"), result
+        )
+    }
+
+    /**
+     * The two trailing parameters are always sent as empty strings here.
+     */
+    open fun loadZone(latitude: Double, longitude: Double) {
+        val response: UseCaseCallback<FetchZoneData.Result> =
+            object : UseCaseCallback<FetchZoneData.Result>() {
+                public override fun onError(e: Throwable) {
+                    Log.d("RestaurantErrors", e.toString())
+                    zoneData.postValue(null)
+                }
+
+                public override fun onSuccess(response: FetchZoneData.Result) {
+                    Log.d("Restaurant", response.toString())
+                    zoneData.postValue(response.zone)
+                }
+            }
+        requestHandler.execute(
+            zoneUseCase,
+            FetchZoneData.Params(latitude, longitude, "", ""),
+            response
+        )
+    }
+
+    /**
+     * Each call adds a new subscription to disposables, so calling it twice delivers every count
+     * twice.
+     */
+    fun observeCartCount() {
+        disposables.add(
+            NotificationCountSource.getInstance().getCount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ integer ->
+                    countData.postValue(
+                        integer
+                    )
+                })
+        )
+    }
+
+    fun observeMembership() {
+        // This local container is never disposed or stored, so the subscription is not tied to the
+        // ViewModel's lifetime.
+        val compositeDisposable: CompositeDisposable = CompositeDisposable()
+
+        compositeDisposable.add(
+            userInfoHandler.getMembershipUpdates()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ membership ->
+                    membershipData.postValue(
+                        membership
+                    )
+                })
+        )
+    }
+
+    open fun searchCuisines(
+        storeCategoryId: String,
+        zoneId: String,
+        search: String,
+        postToRestaurants: Boolean
+    ) {
+        // The callback holds a reference to this ViewModel until the request completes.
+        val response: UseCaseCallback<CuisineSearchUseCase.CuisineSearchResponseValues> =
+            CuisineSearchCallback(postToRestaurants, this)
+
+        requestHandler.execute(
+            cuisineSearchUseCase, CuisineSearchUseCase.CuisineSearchRequestValues(
+                storeCategoryId,
+                zoneId,
+                search
+            ), response
+        )
+    }
+
+    /**
+     * startRequest is invoked for each use case. The wallet use case is not included.
+     */
+    fun cancelRequests() {
+        requestHandler.startRequest(zoneUseCase)
+        requestHandler.startRequest(cartProductsUseCase)
+        requestHandler.startRequest(servicesUseCase)
+        requestHandler.startRequest(cuisineSearchUseCase)
+        requestHandler.startRequest(restaurantFilterUseCase)
+        requestHandler.startRequest(restaurantsUseCase)
+    }
+}

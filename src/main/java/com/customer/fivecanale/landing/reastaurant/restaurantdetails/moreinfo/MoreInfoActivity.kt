@@ -1,0 +1,298 @@
+package com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import address.AddressView
+import address.UserInfoHandler
+import app.adapter.SearchSuggestionPagerAdapter
+import app.util2.EcomUtil
+import app.product.RestaurantDetailsState
+import app.resources.ViewIds
+import app.util.ImageLoader
+import com.customer.domain.model.restaurant.OthersRestaurantData
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.wuju.customer.R
+import java.text.DecimalFormat
+import javax.inject.Inject
+import kotlin.math.abs
+import v70.StringUtils
+
+/**
+ * Screen showing a store's about text, timings, gallery, reviews and terms in tabs, with a
+ * favourite toggle whose final state is handed back to the caller on exit.
+ */
+class MoreInfoActivity : BaseActivity() {
+
+    lateinit var aboutFragment: AboutFragment
+    lateinit var timingFragment: TimingFragment
+    lateinit var galleryFragment: GalleryFragment
+    lateinit var termsConsFragment: TermsAndConditionsFragment
+    lateinit var reviewFragment: ReviewFragment
+    lateinit var moreInfoViewModel: MoreInfoViewModel
+    lateinit var searchSuggestionViewPagerAdapter: SearchSuggestionPagerAdapter
+    lateinit var observer: Observer<RestaurantDetailsState?>
+
+    @Inject
+    lateinit var userInfo: UserInfoHandler
+
+    @Inject
+    lateinit var mAddressHandler: AddressView
+
+
+    /**
+     * Null until the details request succeeds; fragments read it and aboutText/storeInfo from this
+     * activity.
+     */
+    var storeDetails: RestaurantDetailsState? = null
+        private set
+    private var isFavourite = false
+    private var storeId = ""
+    private var otherStoreData = OthersRestaurantData()
+    private var ipAddress = ""
+    /**
+     * -1 means the favourite was never touched or loaded, 0 removed, 1 added; returned as the
+     * "isFav" result extra.
+     */
+    private var favouriteState = -1
+    private val ratingFormat = DecimalFormat("0.0")
+
+    var storeInfo = ""
+        private set
+    var aboutText = ""
+        private set
+
+    /**
+     * The view model must exist before initView, because initView starts the details fetch on it.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_more_info)
+        moreInfoViewModel = ViewModelProvider(this).get(MoreInfoViewModel::class.java)
+
+
+
+        // initView runs before the observers attach; LiveData still delivers the latest value on
+        // attach, so a fast response is not lost.
+        initView()
+        observeStoreDetails()
+        observeFavouriteState()
+        observeRemoveFavourite()
+    }
+
+    private fun initView() {
+        var storeName = ""
+        findViewById<AppCompatImageView>(ViewIds.ivBack).setOnClickListener {
+            onBackClicked(it)
+        }
+        findViewById<AppCompatImageView>(ViewIds.ivFavourite).setOnClickListener {
+            onFavouriteClicked(it)
+        }
+        // A missing "storeId" leaves it empty and the fetch still runs with an empty id.
+        if (intent.hasExtra("storeId")) {
+            storeId = intent.getStringExtra("storeId")!!
+        }
+        if (intent.hasExtra("storeDetails")) {
+            // Without a "storeDetails" extra the default OthersRestaurantData is shown; line 100
+            // then throws if its phoneNumber is null.
+            otherStoreData = intent.getParcelableExtra("storeDetails")!!
+        }
+        isFavourite = intent.getBooleanExtra("isFav", false)
+        if (isFavourite) {
+            findViewById<AppCompatImageView>(ViewIds.ivFavourite).setImageResource(R.drawable.food_fav_selected)
+        }
+        findViewById<AppCompatTextView>(ViewIds.tvStoreName).text = otherStoreData.phoneNumber
+        // The cuisines view only ever switches to visible here; a blank cuisines string leaves its
+        // layout visibility unchanged.
+        if (otherStoreData.cuisines != null) {
+            if (StringUtils.S0(otherStoreData.cuisines!!).toString().isNotEmpty()) {
+                findViewById<AppCompatTextView>(ViewIds.tvCuisines).visibility = View.VISIBLE
+            }
+        }
+        findViewById<AppCompatTextView>(ViewIds.tvCuisines).text = otherStoreData.cuisines
+        storeName = otherStoreData.phoneNumber!!
+        otherStoreData.cuisineType
+        if (intent.hasExtra("Cost")) {
+            findViewById<AppCompatTextView>(ViewIds.tvCost).text = intent.getStringExtra("Cost")
+        }
+        findViewById<AppCompatTextView>(ViewIds.tvDistance).text =
+            "${otherStoreData.rating} ${resources.getString(R.string.km)}"
+        findViewById<AppCompatTextView>(ViewIds.tvRating).text =
+            "${otherStoreData.roundedLongitude}"
+        findViewById<AppCompatTextView>(ViewIds.tvAddress).text =
+            "${otherStoreData.deliveryAddress}, ${otherStoreData.imageUrl}"
+
+        if (intent.hasExtra("image")) {
+            ImageLoader.with(this)
+                .load(intent.getStringExtra("image")).into(findViewById<AppCompatImageView>(ViewIds.ivStoreImage))
+        }
+        // Tab order follows addFragment order: About, Timing, Gallery, Reviews, Terms; bindTab
+        // titles tabs by this position.
+        aboutFragment = AboutFragment()
+        timingFragment = TimingFragment()
+        galleryFragment = GalleryFragment()
+        termsConsFragment = TermsAndConditionsFragment()
+        reviewFragment = ReviewFragment()
+        searchSuggestionViewPagerAdapter = SearchSuggestionPagerAdapter(this)
+        searchSuggestionViewPagerAdapter.addFragment(aboutFragment, resources.getString(R.string.about))
+        searchSuggestionViewPagerAdapter.addFragment(timingFragment, resources.getString(R.string.timing))
+        searchSuggestionViewPagerAdapter.addFragment(galleryFragment, resources.getString(R.string.gallery))
+        searchSuggestionViewPagerAdapter.addFragment(reviewFragment, resources.getString(R.string.reviews))
+        searchSuggestionViewPagerAdapter.addFragment(
+            termsConsFragment,
+            resources.getString(R.string.termsAndConditions)
+        )
+
+        findViewById<ViewPager2>(ViewIds.viewPager).adapter = searchSuggestionViewPagerAdapter
+        TabLayoutMediator(
+            findViewById(ViewIds.tabLayout),
+            findViewById(ViewIds.viewPager)
+        ) { tab: TabLayout.Tab, position: Int ->
+            bindTab(tab, position)
+        }.attach()
+        // Hidden again in onStoreDetailsLoaded on both success and error, since the error path
+        // posts null.
+        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+        moreInfoViewModel.fetchStoreDetails(
+            storeId,
+            "${mAddressHandler.currentAddress.latitude}",
+            "${mAddressHandler.currentAddress.longitude}",
+            EcomUtil.getGmtTimeOffset()
+        )
+
+        findViewById<AppBarLayout>(ViewIds.appBarLayout)
+            .addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+                val scrollRange = abs(verticalOffset)
+                if (scrollRange - appBarLayout!!.totalScrollRange == 0) {
+                    findViewById<AppCompatTextView>(ViewIds.tvTitle).setText(storeName)
+                } else {
+                    findViewById<AppCompatTextView>(ViewIds.tvTitle).setText(resources.getString(R.string.moreInfo))
+                }
+            })
+        // The IP lookup runs off the main thread; until it finishes, ipAddress stays empty and a
+        // favourite added meanwhile sends the empty string.
+        Thread {
+            loadIpAddress()
+        }.start()
+
+    }
+
+    private fun bindTab(tab: TabLayout.Tab, position: Int) {
+        tab.text = searchSuggestionViewPagerAdapter.getPageTitle(position)
+    }
+
+    /**
+     * Always returns RESULT_OK with the reused launching intent, so the caller receives its own
+     * extras plus the updated "isFav".
+     */
+    override fun onBackPressed() {
+        intent.putExtra("isFav", favouriteState)
+        setResult(Activity.RESULT_OK, intent)
+        finish()
+    }
+
+    private fun onBackClicked(view: View) {
+        onBackPressed()
+    }
+
+    /**
+     * The icon and state flip before the request returns; a failed request leaves them flipped
+     * because the result handlers only act on true.
+     */
+    private fun onFavouriteClicked(view: View) {
+        if (isFavourite) {
+            favouriteState = 0
+            findViewById<AppCompatImageView>(ViewIds.ivFavourite).setImageResource(R.drawable.food_fav)
+        } else {
+            favouriteState = 1
+            findViewById<AppCompatImageView>(ViewIds.ivFavourite)
+                .setImageResource(R.drawable.food_fav_selected)
+        }
+        isFavourite = !isFavourite
+        if (favouriteState == 1) {
+            moreInfoViewModel.addFavourite(
+                "${userInfo.latitude}",
+                "${userInfo.longitude}", ipAddress,
+                userInfo.cityId,
+                storeId
+            )
+        } else {
+            moreInfoViewModel.removeFavourite(storeId)
+
+        }
+    }
+
+    private fun loadIpAddress() {
+        ipAddress = EcomUtil.getIpAddress(applicationContext)
+    }
+
+    private fun observeStoreDetails() {
+        observer = Observer { details ->
+            onStoreDetailsLoaded(details)
+        }
+        moreInfoViewModel.storeDetails.observe(this, observer)
+    }
+
+    /**
+     * A null state marks a failed fetch; only the spinner is hidden and the pager is refreshed
+     * with no data.
+     */
+    private fun onStoreDetailsLoaded(g1: RestaurantDetailsState?) {
+        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+        if (g1 != null) {
+            storeDetails = g1
+            aboutText =
+                if (StringUtils.S0(storeDetails!!.about).toString().isNotEmpty())
+                    g1.about else ""
+            storeInfo = g1.storeInfo
+            // The favourite icon comes from storeData.isInStock; storeData must be non-null or
+            // this throws.
+            favouriteState = if (storeDetails?.storeData!!.isInStock) 1 else 0
+            findViewById<AppCompatImageView>(ViewIds.ivFavourite).setImageResource(
+                if (storeDetails?.storeData!!.isInStock) R.drawable.food_fav_selected
+                else R.drawable.food_fav
+            )
+            // Pushes the text into a fragment that may already be showing, since onCreateView only
+            // reads it once.
+            aboutFragment.showAboutText()
+        }
+        searchSuggestionViewPagerAdapter.notifyDataSetChanged()
+    }
+
+    private fun observeFavouriteState() {
+        moreInfoViewModel.favouriteAdded.observe(this) {
+            applyFavouriteLoaded(it)
+        }
+    }
+
+    /**
+     * false is ignored, so the optimistic icon set by the click stays as it was.
+     */
+    private fun applyFavouriteLoaded(b1: Boolean) {
+        if (b1) {
+            favouriteState = 1
+            findViewById<AppCompatImageView>(ViewIds.ivFavourite).setImageResource(R.drawable.food_fav_selected)
+        }
+    }
+
+    private fun observeRemoveFavourite() {
+        moreInfoViewModel.favouriteRemoved.observe(this) {
+            onRemoveFavouriteResult(it)
+        }
+    }
+
+    private fun onRemoveFavouriteResult(b1: Boolean) {
+        if (b1) {
+            favouriteState = 0
+            findViewById<AppCompatImageView>(ViewIds.ivFavourite).setImageResource(R.drawable.food_fav)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.customer.fivecanale.landing.searchscreen;
+
+/**
+ * Component entry that injects SearchFragment members.
+ */
+public interface SearchFragmentComponent {
+    void inject(SearchFragment fragment);
+
+}

@@ -1,0 +1,45 @@
+package com.customer.fivecanale.landing.shoppinglist;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+
+import bus.SignalBus;
+
+import com.customer.fivecanale.landing.HomeActivity;
+import com.customer.fivecanale.landing.StoreListingHomeActivity;
+import com.wuju.customer.R;
+
+public class MyListActivity extends MyListActivityBase {
+
+    private void navigateAfterCheck(Boolean aBoolean) throws Exception {
+        // Goes home with the back stack cleared unless the activity was opened from the store
+        // listing, in which case it simply closes.
+        if (getIntent() == null || !StoreListingHomeActivity.class.getSimpleName().equalsIgnoreCase(getIntent().getStringExtra("comingFrom"))) {
+            Intent intent = new Intent(this, HomeActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+        } else {
+            finish();
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private void checkLoginState() {
+
+        // Every signal bus emission leads to navigation; the subscription is never disposed.
+        SignalBus.getInstance().observe()
+                .subscribeOn(x60.a_2.c())
+                .observeOn(c50.a_2.a())
+                .subscribe(
+                        this::navigateAfterCheck
+                );
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mylist);
+        checkLoginState();
+    }
+}

@@ -1,0 +1,343 @@
+package com.customer.fivecanale.landing.shoppinglist;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.cart.CartResponse;
+import app.category.CategoryGroup;
+import app.request.RequestExecutor;
+import app.usecase5.PdpUseCase;
+import app.util2.AppConstants;
+import app.util2.EcomUtil;
+import address.UserInfoHandler;
+import app.shoppinglist.sheet.ListActionHandler;
+import app.ui.editlist.EditListActions;
+
+import com.customer.domain.model.common.FinalPriceListData;
+import com.customer.domain.model.common.ImageData;
+import com.customer.domain.model.home.CategoryData;
+import com.customer.domain.model.home.CategoryOfferData;
+import com.customer.fivecanale.util.model.Product;
+
+import usecases.DriverPreferenceSheet;
+import usecases.PostingImage;
+import usecases.UseCaseExecutor;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import bus.CartEventBus;
+import bus.ProductEventBus;
+
+import event.CartEvent;
+
+public class MyListViewModel extends ViewModel implements ListActionHandler, EditListActions {
+    public ObservableField<Boolean> isLoading = new ObservableField<>(false);
+    public ObservableField<Boolean> isEmpty = new ObservableField<>(false);
+    public ObservableField<Boolean> hasItems = new ObservableField<>(false);
+    @Inject
+    UserInfoHandler api;
+    int lastRemovedGroupIndex, lastRemovedItemIndex;
+    // LiveData for UI updates
+    private MutableLiveData<ArrayList<CategoryGroup>> shoppingListLiveData = new MutableLiveData<>();
+    private MutableLiveData<ShoppingListAction> actionLiveData = new MutableLiveData<>();
+    private ArrayList<CategoryGroup> shoppingList = new ArrayList<>();
+    // Static reference for product events
+    private static Product selectedProduct;
+
+    private PostingImage pdpUseCase;
+    private PdpUseCase updateCartUseCase;
+    private DriverPreferenceSheet fetchShoppingListUseCase;
+    private UseCaseExecutor deleteItemUseCase; // Delete use case
+    private RequestExecutor useCaseExecutor;
+
+    private d50.a_2 disposables;
+
+    // Constructor using Dagger Hilt injection
+    @Inject
+    public MyListViewModel(PostingImage pdpUseCase, DriverPreferenceSheet fetchShoppingListUseCase, RequestExecutor useCaseExecutor, UseCaseExecutor deleteItemUseCase, PdpUseCase updateCartUseCase) {
+        this.fetchShoppingListUseCase = fetchShoppingListUseCase;
+        this.deleteItemUseCase = deleteItemUseCase;
+        this.updateCartUseCase = updateCartUseCase;
+        this.pdpUseCase = pdpUseCase;
+        this.useCaseExecutor = useCaseExecutor;
+    }
+
+    // Observe and handle cart-related events
+    private void handleCartEvent(CartEvent event) throws Exception {
+        if (event != null && event.getType() == 3) { // Handle delete event
+            CategoryGroup group = new CategoryGroup(event.getKey());
+            // Lookup relies on CategoryGroup equality built from the key alone, so a group with
+            // only the event key finds the stored one.
+            if (shoppingList.contains(group)) {
+                shoppingList.remove(group);
+                isEmpty.set(EcomUtil.isEmptyList(shoppingList)); // Check if empty
+                shoppingListLiveData.postValue(shoppingList); // Update LiveData
+            }
+        } else if (event != null && event.getType() == 4) { // Handle update event
+            CategoryGroup group = new CategoryGroup(event.getKey());
+            if (shoppingList.contains(group)) {
+                int index = shoppingList.indexOf(group);
+                // Only an existing group is renamed; a key not in the list still reposts the list
+                // unchanged.
+                shoppingList.get(index).setTitle(event.getTitle()); // Update group title
+            }
+            shoppingListLiveData.postValue(shoppingList); // Update LiveData
+        } else if (event != null) { // Add new group event
+            // Any other non-null event type is treated as a new group, so an unknown type also
+            // appends a group.
+            shoppingList.add(new CategoryGroup(event.getTitle(), event.getKey())); // Add new group
+            shoppingListLiveData.postValue(shoppingList); // Update LiveData
+            isEmpty.set(false); // Not empty
+        }
+    }
+
+    // Handle product updates from event bus
+    private void handleProductUpdate(Product changedProduct) throws Exception {
+        // A probe group built from the list id alone, used only for contains and indexOf lookups.
+        CategoryGroup group = new CategoryGroup(changedProduct.getListId());
+        if (changedProduct.getAction() == 2 && shoppingList.contains(group)) { // Add product to existing group
+            int index = shoppingList.indexOf(group);
+            ArrayList<CategoryData> categories = shoppingList.get(index).getCategories();
+            ArrayList<ImageData> imageUrls = new ArrayList<>();
+            imageUrls.add(new ImageData(changedProduct.getImageUrl()));
+            CategoryData prod = new CategoryData(changedProduct.getProductName(), changedProduct.getBrandName(), changedProduct.getDescription(), imageUrls, changedProduct.getParentProductId(), changedProduct.getUnitId(), changedProduct.getStoreCategoryId(), new FinalPriceListData(changedProduct.getFinalPrice(), changedProduct.getBasePrice()), changedProduct.getAvailableQuantity(), changedProduct.getCurrencySymbol(), changedProduct.getChildProductId(), changedProduct.getSellerInventoryId());
+
+            // A null or empty category list is replaced with a fresh list so the product always
+            // has somewhere to go.
+            if (!EcomUtil.isEmptyList(categories)) {
+                categories.add(prod); // Add product
+            } else {
+                categories = new ArrayList<>();
+                categories.add(prod);
+            }
+            shoppingList.get(index).setCategories(categories);
+            shoppingListLiveData.postValue(shoppingList); // Update LiveData
+        } else if (changedProduct.getAction() == 3) {
+            CategoryGroup customizedGroup = new CategoryGroup(changedProduct.getListId());
+            if (shoppingList.contains(customizedGroup)) {
+                int index = shoppingList.indexOf(customizedGroup);
+                ArrayList<CategoryData> categories = shoppingList.get(index).getCategories();
+                CategoryData prod = new CategoryData(changedProduct.getChildProductId(), changedProduct.getParentProductId());
+                // Matching uses a CategoryData built from the child and parent product ids, so the
+                // other fields do not take part.
+                if (categories.contains(prod)) {
+                    // The removed position is kept in fields so the group and item can be located
+                    // later.
+                    lastRemovedItemIndex = categories.indexOf(prod);
+                    lastRemovedGroupIndex = index;
+                    shoppingList.get(index).getCategories().remove(lastRemovedItemIndex); // Remove product
+                    if (EcomUtil.isEmptyList(shoppingList.get(index).getCategories())) {
+                        // When the last product of a group is removed the whole list is cleared
+                        // and fetched again, because the fetch appends to shoppingList instead of
+                        // replacing it.
+                        shoppingList.clear();
+
+                        fetchShoppingList(); // Fetch updated list
+                    } else {
+                        shoppingListLiveData.postValue(shoppingList); // Update LiveData
+                    }
+                }
+            }
+        }
+    }
+
+    private void handleItemImageUpdate(CartResponse productId) throws Exception {
+        try {
+            // Works on a copy of the current LiveData value and posts it only if some item
+            // matched, so observers see no change otherwise.
+            ArrayList<CategoryGroup> old = new ArrayList<>(shoppingListLiveData.getValue());
+            String pId = productId.getProductId();
+            boolean hasChanged = AppConstants.falseValue;
+            for (CategoryGroup group : old) {
+                for (CategoryData item : group.getCategories()) {
+                    // A null product id matches nothing.
+                    if (pId != null && pId.equals(item.getIdentifier())) {
+                        hasChanged = AppConstants.trueValue;
+                        item.setPosition(productId.getPosition());
+                    }
+                }
+            }
+            if (hasChanged) {
+                shoppingListLiveData.setValue(old);
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    void observeCart() {
+        try {
+            // This container is a local, so the subscription is not held by the disposables field.
+            d50.a_2 disposables = new d50.a_2();
+            disposables.b(api. // Observe cart updates
+                    getCartRefreshObservable().subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a()).subscribe(this::onCartRefreshed));
+        } catch (NullPointerException npe) {
+            npe.printStackTrace();
+        }
+    }
+
+    void observeHomeUpdates() {
+        EcomUtil.log("onHomeUpdate");
+        d50.a_2 disposables = new d50.a_2();
+        disposables.b(api. // Observe home item updates
+                getCartItemObservable().subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a()).subscribe(this::handleItemImageUpdate));
+    }
+
+    // Subscribe to cart event bus
+    void observeCartEvents() {
+        // Uses the field set in observeProductEvents, so that method must run first or this call
+        // hits a null field.
+        disposables.b(CartEventBus.getInstance().getObservable().subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a()).subscribe(this::handleCartEvent));
+    }
+
+    // Subscribe to product event bus
+    void observeProductEvents() {
+        // Replaces the field, so any subscription added to the earlier container is no longer held
+        // here.
+        disposables = new d50.a_2();
+        disposables.b(ProductEventBus.getInstance().getObservable().subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a()).subscribe(this::handleProductUpdate));
+    }
+
+    // Runs the product request for the selected product, then publishes it as removed
+    @Override
+    public void onFallback() {
+        isLoading.set(true); // Show loading
+        v50.d_2<PostingImage.Result> callback = new v50.d_2<PostingImage.Result>() {
+            @Override
+            public void onSuccess(PostingImage.Result data) {
+                // selectedProduct is static and must be set through setSelectedProduct before this
+                // runs; action 3 is the removal case that handleProductUpdate handles.
+                selectedProduct.setAction(3); // Mark as removed
+                ProductEventBus.getInstance().publish(selectedProduct); // Notify subscribers
+                isLoading.set(false); // Hide loading
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                isLoading.set(false); // Hide loading
+                EcomUtil.log("Pdp Fail" + error.getMessage()); // Log error
+            }
+        };
+
+        useCaseExecutor.execute(pdpUseCase, new PostingImage.Params(selectedProduct.getParentProductId(), selectedProduct.getChildProductId(), selectedProduct.getListId()), callback); // Fetch product
+    }
+
+    public void addToCart(String productDetailId, String sellerInventoryId, String productInventoryId, String manufacturerId, int storeId, int productType, CategoryOfferData offerData) {
+        v50.d_2<PdpUseCase.Result> callback = new v50.d_2<PdpUseCase.Result>() {
+            @Override
+            public void onSuccess(PdpUseCase.Result data) {
+                EcomUtil.log("UpdateCartCart Succ" + data.getProduct().getId());
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                EcomUtil.log("UpdateCartCart Fail" + error.getMessage());
+            }
+        };
+
+        // this.storeId is the String set through setStoreId, passed alongside the int storeId
+        // argument.
+        useCaseExecutor.execute(updateCartUseCase, new PdpUseCase.Params(1, productDetailId, sellerInventoryId, productInventoryId, manufacturerId, 2, "", "", "", productType, 1, storeId, 2, this.storeId, 0.0, 0.0, EcomUtil.toPdpOfferDataFromCategory(offerData), 0, 2, false), callback);
+    }
+
+    public void removeItem(final String key) {
+        v50.d_2<UseCaseExecutor.Result> callback = new v50.d_2<UseCaseExecutor.Result>() {
+            @Override
+            public void onSuccess(final UseCaseExecutor.Result data) {
+                // Iterates over a copy so matching groups can be removed from shoppingList during
+                // the loop.
+                for (final CategoryGroup item : new ArrayList<>(shoppingList)) {
+                    if (item.getKey().equals(key)) {
+                        shoppingList.remove(item);
+                    }
+                }
+                isEmpty.set(shoppingList.isEmpty());
+                hasItems.set(!shoppingList.isEmpty());
+                shoppingListLiveData.postValue(shoppingList);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                isLoading.set(false); // Hide loading
+                EcomUtil.log("Pdp Fail" + error.getMessage()); // Log error
+            }
+        };
+
+        // Execute Remove use case
+        useCaseExecutor.execute(deleteItemUseCase, new UseCaseExecutor.Params(key), callback);
+    }
+
+    // Fetch shopping list from API
+    void fetchShoppingList() {
+        isLoading.set(true); // Show loading
+        v50.d_2<DriverPreferenceSheet.Result> callback = new v50.d_2<DriverPreferenceSheet.Result>() {
+            @Override
+            public void onSuccess(DriverPreferenceSheet.Result data) {
+                // Handle API response
+                if (!EcomUtil.isEmptyList(data.getItems())) {
+                    // Appends to the current list, so callers clear shoppingList first to avoid
+                    // duplicates.
+                    shoppingList.addAll(data.getItems());
+                    shoppingListLiveData.postValue(shoppingList); // Update LiveData
+                    isLoading.set(false); // Loading Off
+                    isEmpty.set(false); // Not empty
+                    hasItems.set(true); // Has items
+                    EcomUtil.log("ShoppingListDataResponse" + data.getItems().size());
+                }
+            }
+
+            @Override
+            public void onError(Throwable err) {
+                // Handle error
+                EcomUtil.log("ShoppingList Fail" + err.getMessage());
+                isLoading.set(false); // Loading Off
+                isEmpty.set(true); // Set empty
+                hasItems.set(false); // No items
+            }
+        };
+
+        // Execute use case with params
+        useCaseExecutor.execute(fetchShoppingListUseCase, new DriverPreferenceSheet.Params(listId), callback);
+    }
+
+    // Refresh shopping list on cart updates
+    private void onCartRefreshed(Boolean flag) throws Exception {
+        fetchShoppingList(); // Fetch list
+    }
+
+    // Set selected product for events
+    void setSelectedProduct(String cityId, String instId, String marketId) {
+        // Stored statically, so it is shared by all instances of this view model.
+        selectedProduct = new Product(cityId, instId, marketId); // Store product
+    }
+
+    @Override
+    public void clearList() {
+        actionLiveData.postValue(ShoppingListAction.EDIT_LIST); // Request list edit
+    }
+
+    @Override
+    public void removeItems() {
+        actionLiveData.postValue(ShoppingListAction.DELETE_LIST); // Request list deletion
+    }
+
+    // Get LiveData for UI to observe list updates
+    MutableLiveData<ArrayList<CategoryGroup>> getShoppingListLiveData() {
+        return shoppingListLiveData;
+    }
+
+    MutableLiveData<ShoppingListAction> getActionLiveData() { // Get LiveData for UI to observe list actions
+        return actionLiveData;
+    }
+
+    public void setStoreId(String storeId) {
+        // Declared below with an empty-string default.
+        this.storeId = storeId;
+    }
+
+    private String storeId = "";
+    public String listId = "";
+}

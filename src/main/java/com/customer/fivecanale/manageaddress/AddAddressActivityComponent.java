@@ -1,0 +1,5 @@
+package com.customer.fivecanale.manageaddress;
+
+public interface AddAddressActivityComponent {
+    void injectAddAddressActivity(AddAddressActivity addAddressActivity);
+}

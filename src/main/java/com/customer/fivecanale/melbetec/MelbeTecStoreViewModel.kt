@@ -1,0 +1,118 @@
+package com.customer.fivecanale.melbetec
+
+import android.util.Log
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import address.AddressView
+import address.UserInfoHandler
+import melbetec.data.MelbeTecStoreData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.category3.LoginStatus
+import app.request.RequestExecutor
+import app.usecase5.MelbeTecStoreUseCase
+import app.util2.AppConstants
+import app.util2.BackButtonHandler
+import javax.inject.Inject
+
+open class MelbeTecStoreViewModel @Inject constructor(private val melbeTecStoreUseCase: MelbeTecStoreUseCase,
+                                                      private val useCaseHandler: RequestExecutor
+) : ViewModel(),BackButtonHandler {
+
+    private val loadingLiveData = ObservableField(false)
+    private var responseLiveData = MutableLiveData<MelbeTecStoreData>()
+    private var errorLiveData = MutableLiveData<String>()
+
+    @Inject
+    lateinit var mUserInfoHandler: UserInfoHandler
+
+
+    @Inject
+    lateinit var addressHandler: AddressView
+
+    private val loginStatusLiveData = MutableLiveData<LoginStatus>()
+
+
+
+    open fun fetchStores() {
+        loadingLiveData.set(true)
+        // The location is read twice, once for latitude and once for longitude; both come from
+        // separate calls.
+        useCaseHandler.execute(melbeTecStoreUseCase, MelbeTecStoreUseCase.MelbeTecStoreRequestValues(
+            addressHandler.getLocation().latitude.toString(),
+            addressHandler.getLocation().longitude.toString(),
+            0,
+            "",mUserInfoHandler.getStoreCatId(),20,mUserInfoHandler.getZoneId()
+            ), object : v50.d_2<MelbeTecStoreUseCase.MelbeTecStoreResponseValues>() {
+            override fun onSuccess(response: MelbeTecStoreUseCase.MelbeTecStoreResponseValues) {
+                // Clearing the loading flag in both callbacks keeps it from staying true after
+                // either outcome.
+                loadingLiveData.set(false)
+                Log.d("Clubmartresponse",response.getStoreList().toString())
+                // postValue lets the result be delivered from any thread; observers receive it on
+                // the main thread.
+                responseLiveData.postValue(response.getStoreList())
+            }
+
+            override fun onError(throwable: Throwable) {
+                loadingLiveData.set(false)
+                // A null message becomes the string "null" rather than an empty value.
+                errorLiveData.postValue(throwable.message.toString())
+            }
+        })
+
+    }
+
+    open fun fetchSpecialityStores() {
+        loadingLiveData.set(true)
+        useCaseHandler.execute(melbeTecStoreUseCase, MelbeTecStoreUseCase.MelbeTecStoreRequestValues(
+            addressHandler.getLocation().latitude.toString(),
+            addressHandler.getLocation().longitude.toString(),
+            0,
+            AppConstants.SPECIALITYID,mUserInfoHandler.getStoreCatId(),
+            20, mUserInfoHandler.getZoneId()
+            ), object : v50.d_2<MelbeTecStoreUseCase.MelbeTecStoreResponseValues>() {
+            override fun onSuccess(response: MelbeTecStoreUseCase.MelbeTecStoreResponseValues) {
+                loadingLiveData.set(false)
+                Log.d("Clubmartresponse",response.getStoreList().toString())
+                responseLiveData.postValue(response.getStoreList())
+            }
+
+            override fun onError(throwable: Throwable) {
+                loadingLiveData.set(false)
+                errorLiveData.postValue(throwable.message.toString())
+            }
+        })
+
+    }
+
+
+
+    /*Observing Login Status*/
+    fun observeLoginStatus() {
+        try {
+            // The subscription is not kept, so it is never disposed when this ViewModel is
+            // cleared.
+            mUserInfoHandler.loginStatusObservable().subscribeOn(x60.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {loginStatus ->
+                    loginStatusLiveData.postValue(LoginStatus.LOGIN_STATUS)
+
+                }
+        } catch (ex: NullPointerException) {
+            ex.printStackTrace()
+        }
+    }
+
+    override fun backButtonClickListener(view: View?) {
+
+    }
+
+    open fun getResponseData(): MutableLiveData<MelbeTecStoreData> {
+        return responseLiveData
+    }
+
+    open fun getLoginStatusLiveData() = loginStatusLiveData
+
+}

@@ -1,0 +1,31 @@
+package com.customer.fivecanale.mqtt_chat;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
+import org.json.JSONObject;
+
+/**
+ * Singleton event bus that keeps only the most recent subscriber; emitting before anyone
+ * subscribes dereferences a null observer.
+ */
+public class OrderChatBus extends Observable<JSONObject> {
+    private static OrderChatBus instance;
+
+    public static OrderChatBus getInstance() {
+        if (instance == null)
+            instance = new OrderChatBus();
+        return instance;
+    }
+
+    Observer<? super JSONObject> observer;
+
+    public void emit(JSONObject value) {
+        observer.onNext(value);
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super JSONObject> observer) {
+        this.observer = observer;
+    }
+}

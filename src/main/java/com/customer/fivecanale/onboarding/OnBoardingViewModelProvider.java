@@ -1,0 +1,14 @@
+package com.customer.fivecanale.onboarding;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds the view model without its injected field; that field is set by the members injector.
+ */
+public final class OnBoardingViewModelProvider implements Factory<OnBoardingViewModel> {
+  public static OnBoardingViewModel provideViewModel() {
+   
+    return new OnBoardingViewModel();
+    
+  }
+}

@@ -1,0 +1,31 @@
+package com.customer.fivecanale.ordertrack;
+
+import address.AddressView;
+import address.UserInfoHandler;
+
+import app.mqtt.MqttManager;
+
+import injection.MembersInjector;
+
+/**
+ * Assigns each dependency straight into the activity's fields; call before the fields are used.
+ */
+public final class TrackOrderActivityMembersInjector implements MembersInjector<TrackOrderActivity> {
+
+    public static void injectConfig(TrackOrderActivity instance, AddressView config) {
+
+        // The config parameter is stored in the location provider field.
+        instance.locationProvider = config;
+    }
+
+    public static void injectTracker(TrackOrderActivity instance, MqttManager tracker) {
+
+        // The tracker parameter is stored in the analytics repository field.
+        instance.analyticsRepository = tracker;
+    }
+
+    public static void injectSessionStore(TrackOrderActivity instance, UserInfoHandler sessionStore) {
+
+        instance.sessionManager = sessionStore;
+    }
+}

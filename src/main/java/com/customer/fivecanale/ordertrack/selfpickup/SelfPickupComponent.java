@@ -1,0 +1,9 @@
+package com.customer.fivecanale.ordertrack.selfpickup;
+
+/**
+ * Injection entry point for SelfPickupActivity.
+ */
+public interface SelfPickupComponent {
+
+    void injectSelfPickup(SelfPickupActivity selfPickupActivity);
+}

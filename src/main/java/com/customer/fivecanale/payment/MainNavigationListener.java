@@ -1,0 +1,43 @@
+package com.customer.fivecanale.payment;
+
+import android.animation.Animator;
+import android.content.Intent;
+
+import app.util2.AppConstants;
+
+import com.customer.fivecanale.main.MainActivity;
+
+/**
+ * When the animation finishes, opens MainActivity on the orders view and replaces the current
+ * task.
+ */
+class MainNavigationListener implements Animator.AnimatorListener {
+    final PaymentMethodActivity activity;
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+    }
+
+    MainNavigationListener(PaymentMethodActivity paymentMethodActivity) {
+        this.activity = paymentMethodActivity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        Intent intent = new Intent(this.activity, MainActivity.class);
+        intent.putExtra("isToShowMyOrders", AppConstants.trueValue);
+        intent.putExtra("showTableBookings", true);
+        // 268468224 is FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK, so back does
+        // not return to the payment screens.
+        intent.setFlags(268468224);
+        this.activity.startActivity(intent);
+    }
+}

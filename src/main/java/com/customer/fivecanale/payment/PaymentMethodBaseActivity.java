@@ -1,0 +1,87 @@
+package com.customer.fivecanale.payment;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import listeners.ContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import factories.ViewModelFactoryWrapper;
+
+import components.ContextUnwrapper;
+import components.GeneratedComponentHolder;
+
+/**
+ * Base activity for PaymentMethodActivity that creates its component lazily and performs a single
+ * injection.
+ */
+abstract class PaymentMethodBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    PaymentMethodBaseActivity() {
+        _initHiltInternal();
+    }
+
+    /**
+     * Double-checked locking; the volatile field keeps the published manager visible to all
+     * threads.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Guarded by the flag, so the fields are set at most once.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            PaymentMethodComponent paymentMethodComponent =
+                    ((PaymentMethodComponent) generatedComponent());
+
+            // Only works when this instance is a PaymentMethodActivity.
+            PaymentMethodActivity activity = ContextUnwrapper.unwrap(this);
+            paymentMethodComponent.injectPaymentMethod(activity);
+        }
+    }
+
+    /**
+     * Called in the constructor so injection happens before onCreate.
+     */
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so injected view models can be built.
+        return ViewModelFactoryWrapper.wrap(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,9 @@
+package com.customer.fivecanale.paymentoption;
+
+/**
+ * Injection entry point for PaymentOptionActivity.
+ */
+public interface PaymentOptionComponent {
+        void injectPaymentOption(PaymentOptionActivity activity);
+
+}

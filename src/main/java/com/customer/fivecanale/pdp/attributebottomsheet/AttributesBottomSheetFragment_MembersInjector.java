@@ -1,0 +1,25 @@
+package com.customer.fivecanale.pdp.attributebottomsheet;
+
+import address.CartView;
+import address.UserInfoHandler;
+
+import dagger.MembersInjector;
+
+/**
+ * Field injectors for the fragment; they write the package-visible fields directly.
+ */
+public final class AttributesBottomSheetFragment_MembersInjector implements MembersInjector<AttributesBottomSheetFragment> {
+
+  public static void injectCartRepository(AttributesBottomSheetFragment instance,
+      CartView cartRepository) {
+    instance.cartRepository = cartRepository;
+  }
+
+  /**
+   * The session is stored in productInfo, which the fragment reads for store type and email.
+   */
+  public static void injectUserSession(AttributesBottomSheetFragment instance,
+      UserInfoHandler userSession) {
+    instance.productInfo = userSession;
+  }
+}

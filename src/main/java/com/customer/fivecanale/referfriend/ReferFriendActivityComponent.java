@@ -1,0 +1,10 @@
+package com.customer.fivecanale.referfriend;
+
+/**
+ * Component whose only job is injecting the activity.
+ */
+public interface ReferFriendActivityComponent {
+
+    void injectActivity(ReferFriendActivity activity);
+
+}

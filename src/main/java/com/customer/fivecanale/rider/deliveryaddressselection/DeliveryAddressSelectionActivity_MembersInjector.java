@@ -1,0 +1,26 @@
+package com.customer.fivecanale.rider.deliveryaddressselection;
+
+import address.AddressView;
+import address.UserInfoHandler;
+
+import dagger.MembersInjector;
+
+import app.mqtt.MqttManager;
+
+/**
+ * Static setters that write injected values into the activity's fields. Each parameter name
+ * differs from the field it sets, so go by the field.
+ */
+public final class DeliveryAddressSelectionActivity_MembersInjector implements MembersInjector<DeliveryAddressSelectionActivity> {
+    public static void injectTracker(DeliveryAddressSelectionActivity instance, AddressView tracker) {
+        instance.locationPresenter = tracker;
+    }
+
+    public static void injectAppInfo(DeliveryAddressSelectionActivity instance, MqttManager appInfo) {
+        instance.mqttManager = appInfo;
+    }
+
+    public static void injectSessionStore(DeliveryAddressSelectionActivity instance, UserInfoHandler sessionStore) {
+        instance.appConfig = sessionStore;
+    }
+}

@@ -1,0 +1,12 @@
+package com.customer.fivecanale.rider.deliveryaddressselection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ViewModelKeyProvider implements Factory<String> {
+    public static String provideKey() {
+        String className = ViewModelClassNames.getClassName();
+        // Fails fast when the provided key is null, instead of handing null on.
+        return Preconditions.checkNotNullFromProvides(className);
+    }
+}

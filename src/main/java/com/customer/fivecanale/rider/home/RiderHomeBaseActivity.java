@@ -1,0 +1,71 @@
+package com.customer.fivecanale.rider.home;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Gives RiderHomeActivity a lazily created component manager and injects its fields once, when a
+ * context first becomes available.
+ */
+abstract class RiderHomeBaseActivity extends AppCompatActivity implements i40.b_2 {
+
+  private volatile ActivityComponentManager component;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  RiderHomeBaseActivity() {
+    _initHiltInternal();
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // This is double-checked locking. The volatile field lets the unlocked read see a fully built
+    // manager, and the lock stops two managers from being created.
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = createComponentManager();
+        }
+      }
+    }
+    return component;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected void inject() {
+    // The flag makes injection run once even if the context listener fires again.
+    if (!injected) {
+      injected = true;
+      ((RiderHomeComponent) generatedComponent()).injectRiderHomeActivity((RiderHomeActivity) i40.d_2.a(this));
+    }
+  }
+
+  private void _initHiltInternal() {
+    // Injection is tied to context availability, so fields are filled before any code that runs
+    // after that point.
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

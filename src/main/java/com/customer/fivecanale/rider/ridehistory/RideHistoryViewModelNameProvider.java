@@ -1,0 +1,11 @@
+package com.customer.fivecanale.rider.ridehistory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RideHistoryViewModelNameProvider implements Factory<String> {
+  public static String createName() {
+    // Throws if the provided name is null.
+    return Preconditions.checkNotNullFromProvides(RideHistoryViewModelNames.getViewModelClassName());
+  }
+}

@@ -1,0 +1,11 @@
+package com.customer.fivecanale.rider.ridehistory.historyDetail;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RideHistoryDetailsViewModelNameProvider implements Factory<String> {
+  public static String createName() {
+    // Throws if the name is null.
+    return Preconditions.checkNotNullFromProvides(RideHistoryDetailsViewModelNames.getViewModelClassName());
+  }
+}

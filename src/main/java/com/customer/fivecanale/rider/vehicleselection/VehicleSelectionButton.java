@@ -1,0 +1,11 @@
+package com.customer.fivecanale.rider.vehicleselection;
+
+/**
+ * Identifies which control on the vehicle selection screen raised an event.
+ */
+public enum VehicleSelectionButton {
+    BACK_BTN, CONFIRM_BTN, BOOK_LETTER_BTN, CHANGE_PROMO_BTN,
+    CHANGE_PAYMENT_TYPE, SEATS_BTN, PERSONAL_BTN, FAVOURITE_DRIVER_BTN,
+    ESTIMATED_FARE_BTN, OUT_STANDING_CANCEL, OUT_STANDING_OK, DRIVERS_PREFERENCE,
+    CURRENT_LOCATION_BTN, PATH_PLOT,ACCOUNT
+}

@@ -1,0 +1,36 @@
+package com.customer.fivecanale.rider.vehicleselection;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
+/**
+ * Process-wide observable that remembers only its latest subscriber.
+ */
+public class VehicleSelectionSubject extends Observable<String> {
+
+    private static VehicleSelectionSubject instance;
+    Observer<? super String> observer;
+
+    /**
+     * The lazy creation has no lock, so it must be called from a single thread.
+     */
+    public static VehicleSelectionSubject getInstance() {
+        if (instance == null) {
+            instance = new VehicleSelectionSubject();
+        }
+        return instance;
+    }
+
+    /**
+     * Throws NullPointerException if nothing has subscribed yet, and earlier subscribers receive
+     * nothing.
+     */
+    public void emit(String value) {
+        observer.onNext(value);
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super String> observer) {
+        this.observer = observer;
+    }
+}

@@ -1,0 +1,84 @@
+package com.customer.fivecanale.selectreason;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import g40.a_2;
+import i40.b_2;
+import i40.d_2;
+
+/**
+ * Hilt-style base that injects the activity once a context is available and supplies the view
+ * model factory.
+ */
+abstract class SelectReasonBaseActivity extends AppCompatActivity
+        implements b_2 {
+
+  private volatile ActivityComponentManager hiltComponentManager;
+
+
+  private final Object lock = new Object();
+
+  private boolean injected = false;
+
+  SelectReasonBaseActivity() {
+    // Register our dependency injection hook
+    _initHiltInternal();
+  }
+
+  /**
+   * Double-checked locking: the volatile field lets later calls skip the lock once the manager has
+   * been created.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (hiltComponentManager == null) {
+      synchronized (lock) {
+        if (hiltComponentManager == null) {
+          hiltComponentManager = createComponentManager();
+        }
+      }
+    }
+    return hiltComponentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /** Injection hook to get a type-specific Dagger component. */
+  protected void inject() {
+    // The flag makes injection run once even if the context-available callback fires again.
+    if (!injected) {
+      injected = true;
+      SelectReasonComponent component = (SelectReasonComponent) generatedComponent();
+      SelectReasonActivity thisActivity = (SelectReasonActivity) d_2.a(this);
+      component.injectActivity(thisActivity);
+    }
+  }
+
+  /** Injects once a context is available. */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+        new c.b_2() {
+
+          @Override
+          public void a(Context context) {
+            inject();
+          }
+        });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,28 @@
+package com.customer.fivecanale.sendPackage;
+
+import address.AddressView;
+import address.PreferenceView;
+import address.UserInfoHandler;
+
+import z30.b_2;
+
+/**
+ * Assigns preferences, permission requester and address repository on SendPackageFragment, one
+ * field per method.
+ */
+public final class SendPackageCartViewModel_MembersInjector implements b_2<SendPackageFragment> {
+    public static void injectCartPreferences(SendPackageFragment instance, UserInfoHandler cartPreferences) {
+        instance.preferences = cartPreferences;
+    }
+
+    public static void injectCartPermissions(SendPackageFragment instance, PreferenceView cartPermissions) {
+        instance.permissionRequester = cartPermissions;
+    }
+
+    /**
+     * cartTracker is stored in the addressRepository field.
+     */
+    public static void injectCartTracker(SendPackageFragment instance, AddressView cartTracker) {
+        instance.addressRepository = cartTracker;
+    }
+}

@@ -1,0 +1,8 @@
+package com.customer.fivecanale.splash;
+
+/**
+ * Injection entry point used by BaseHiltActivity.
+ */
+public interface SplashActivityComponent {
+    void injectActivity(SplashActivity activity);
+}

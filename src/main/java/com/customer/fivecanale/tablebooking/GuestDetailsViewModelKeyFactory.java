@@ -1,0 +1,11 @@
+package com.customer.fivecanale.tablebooking;
+
+import providers.NameLookup;
+import providers.Provider2;
+
+public final class GuestDetailsViewModelKeyFactory implements Provider2<String> {
+    public static String provideKey() {
+        // Wraps the constant key name in a not-null check before providing it.
+        return NameLookup.checkNotNull(GuestDetailsViewModelKey.getKeyName());
+    }
+}

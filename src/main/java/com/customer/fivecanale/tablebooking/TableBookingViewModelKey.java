@@ -1,0 +1,10 @@
+package com.customer.fivecanale.tablebooking;
+
+/**
+ * Fully qualified view model class name, used as a lookup key.
+ */
+public final class TableBookingViewModelKey {
+    public static String getKeyName() {
+        return "com.customer.fivecanale.tablebooking.TableBookingViewModel";
+    }
+}

@@ -1,0 +1,53 @@
+package com.customer.fivecanale.tablebooking.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import databinding.PriceDetailsBinding
+import app.util2.EcomUtil
+import com.customer.domain.model.tablebooking.response.TableBookingItemDomain
+import com.wuju.customer.R
+import javax.inject.Inject
+
+/**
+ * Shows the time, prices and header of a booking passed in through the secondary constructor.
+ */
+class TableBookingDetailsFragment @Inject constructor(): TableBookingDetailsBaseFragment(){
+    /**
+     * Only the secondary constructor sets this; a fragment built with the no-argument constructor
+     * throws on first access in bindBookingDetails.
+     */
+    private lateinit var bookingData : TableBookingItemDomain
+    constructor(bookingData: TableBookingItemDomain) : this(){
+        this.bookingData = bookingData
+    }
+    private lateinit var binding : PriceDetailsBinding
+    private fun bindBookingDetails(){
+        // A null bookingTime is shown as epoch 0 rather than left blank.
+        binding.itemNameText.setText(EcomUtil.formatEpochDateTime((bookingData.bookingTime?.toLong()?: 0L)))
+        binding.taxText.setText(bookingData.tax)
+        binding.itemPriceText.setText("${bookingData.itemPrice}")
+        binding.deliveryText.setText(bookingData.delivery)
+        binding.headerText.setText(bookingData.header)
+    // The header and sub-header are only ever made visible here, never hidden, so their default
+    // visibility comes from the layout.
+    if(bookingData.header?.isNotEmpty() == true){
+        binding.headerText.visibility = View.VISIBLE
+        binding.subHeaderText.visibility = View.VISIBLE
+    }
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_table_booking_details, container, false)
+        bindBookingDetails()
+        return binding.root
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,13 @@
+package com.customer.fivecanale.towMe.addVehicle;
+
+import j40.e_2;
+import j40.h_2;
+
+public final class AddVehicleViewModelKey implements e_2<String> {
+  /**
+   * Key derived from the class name string, so renaming the view model needs both files changed.
+   */
+  public static String getViewModelKey() {
+    return h_2.d(AddVehicleViewModelClassName.getViewModelClassName());
+  }
+}

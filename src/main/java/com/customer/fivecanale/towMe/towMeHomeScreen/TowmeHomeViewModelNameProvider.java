@@ -1,0 +1,11 @@
+package com.customer.fivecanale.towMe.towMeHomeScreen;
+
+import factory.NameLookup;
+import factory.Provider2;
+
+public final class TowmeHomeViewModelNameProvider implements Provider2<String> {
+    public static String provideViewModelClassName() {
+        // Null-checked class name supplied to the view-model lookup.
+        return NameLookup.checkNotNull(TowmeHomeViewModelName.getViewModelClassName());
+    }
+}

@@ -1,0 +1,87 @@
+package com.customer.fivecanale.towMe.yourVehicle;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+// Just contains the necessary Hilt injection code.
+public abstract class BaseVehicleActivity extends AppCompatActivity implements
+        i40.b_2 {
+    /**
+     * Created lazily on first use and never replaced; volatile so the double-checked read outside
+     * the lock sees a fully built manager.
+     */
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    BaseVehicleActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    /**
+     * Double-checked locking: only the first caller builds the manager, later calls return it
+     * without taking the lock.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Runs at most once per instance; the flag is set before injecting so a repeated context
+     * callback does nothing.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((YourVehicleTowmeComponent) generatedComponent()).inject(
+                    (YourVehicleTowmeActivity) i40.d_2.a(this));
+        }
+    }
+
+    /**
+     * Injection is deferred until a context is available, because the component cannot be built
+     * from the constructor.
+     */
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new c.b_2() {
+            @Override
+            public void a(Context context) {
+                BaseVehicleActivity.this.inject();
+            }
+        });
+    }
+
+    /**
+     * Overridable so a subclass can supply its own manager; called once, under the lock.
+     */
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can receive injected dependencies.
+        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.customer.fivecanale.trending;
+
+public interface ActivityInjector {
+    void injectActivity(TrendingProductsActivity trendingProductsActivity);
+}

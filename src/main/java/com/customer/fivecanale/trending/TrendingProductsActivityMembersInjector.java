@@ -1,0 +1,30 @@
+package com.customer.fivecanale.trending;
+
+import address.CartView;
+import address.UserInfoHandler;
+import com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment;
+import z30.b_2;
+
+public final class TrendingProductsActivityMembersInjector implements b_2<TrendingProductsActivity> {
+  /**
+   * Static so generated code can set the field without creating this injector.
+   */
+  public static void injectAttributeBottomSheet(TrendingProductsActivity instance,
+      AttributesBottomSheetFragment attributeBottomSheet) {
+    // Overwrites any sheet already set; the injector never checks for null, so a null argument is
+    // stored as is.
+    instance.attributeSheet = attributeBottomSheet;
+  }
+
+  public static void injectAnalytics(TrendingProductsActivity instance,
+      CartView cartCalculator) {
+    // The method name says analytics but the field set is cartCalculator; callers go by the method
+    // name.
+    instance.cartCalculator = cartCalculator;
+  }
+
+  public static void injectDispatcher(TrendingProductsActivity instance,
+      UserInfoHandler userSession) {
+    instance.userSession = userSession;
+  }
+}

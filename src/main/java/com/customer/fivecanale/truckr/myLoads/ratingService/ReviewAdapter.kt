@@ -1,0 +1,124 @@
+package com.customer.fivecanale.truckr.myLoads.ratingService
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.ContentBaseBinding
+import app.driver.RatableAttribute
+import app.resources.ViewIds
+import app.util2.AppConstants
+import com.wuju.customer.R
+
+/**
+ * Shows one row per attribute with five tappable star views. It mutates the shared list in place
+ * and reports every change to the callback.
+ */
+class ReviewAdapter(
+    private val reviewDataList: ArrayList<RatableAttribute?>,
+    private val ratingChangeListener: TruckrRateServiceItemsCallback
+) : RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
+
+    inner class ReviewViewHolder(binding: ContentBaseBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReviewViewHolder {
+        val binding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), R.layout.item_review_driver_truckr, parent,
+            false
+        ) as ContentBaseBinding
+        return ReviewViewHolder(binding)
+    }
+
+    /**
+     * Listeners capture the bound position. If items move without a rebind, the tap updates a
+     * stale index, and setRating absorbs an out-of-range index.
+     */
+    override fun onBindViewHolder(holder: ReviewViewHolder, position: Int) {
+        val reviewData = reviewDataList[position]
+        // Views are looked up by id on each bind and not cached in the holder.
+        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvAttributeName).text =
+            reviewData?.attributeName
+
+        val view1: AppCompatTextView = holder.itemView.findViewById(ViewIds.tvRatingOne)
+
+        // Tapping star N selects stars 1 to N and clears the rest. For example, tapping 3 selects
+        // the first three and unselects stars 4 and 5.
+        view1.setOnClickListener { view ->
+            setRating(1.0, position)
+            // Star selection lives only on the views, so a recycled row can show stars that don't
+            // match its stored rating.
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingOne))
+            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingTwo))
+            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingThree))
+            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFour))
+            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFive))
+        }
+
+        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvRatingTwo).setOnClickListener {
+            setRating(2.0, position)
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingOne))
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingTwo))
+            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingThree))
+            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFour))
+            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFive))
+
+
+        }
+        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvRatingThree).setOnClickListener {
+            setRating(3.0, position)
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingOne))
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingTwo))
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingThree))
+            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFour))
+            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFive))
+        }
+        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvRatingFour).setOnClickListener {
+            setRating(4.0, position)
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingOne))
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingTwo))
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingThree))
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingFour))
+            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFive))
+        }
+        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvRatingFive).setOnClickListener {
+            setRating(5.0, position)
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingOne))
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingTwo))
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingThree))
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingFour))
+            markSelected(holder.itemView.findViewById(ViewIds.tvRatingFive))
+        }
+    }
+
+
+    override fun getItemCount(): Int {
+        return reviewDataList.size
+    }
+
+
+    /**
+     * A null entry is skipped, but the listener is still notified with the whole list.
+     */
+    fun setRating(rating: Double, dataIndex: Int) {
+        try {
+            reviewDataList[dataIndex]?.let {
+                it.attributeRating = rating
+            }
+            ratingChangeListener.onItemsLoaded(reviewDataList)
+        } catch (e: IndexOutOfBoundsException) {
+            e.printStackTrace()
+        }
+
+    }
+
+    private fun markSelected(ratingStar: AppCompatTextView) {
+        ratingStar.isSelected = AppConstants.TRUE
+    }
+
+    private fun markUnselected(ratingStar: AppCompatTextView) {
+        ratingStar.isSelected = AppConstants.FALSE
+    }
+
+
+}

@@ -1,0 +1,163 @@
+package com.customer.fivecanale.truckr.offers
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import app.databinding2.TabbedBinding
+import app.order.MasterOrderDetails2
+import adapters.OrderPagerAdapter
+import app.util.ImageLoader
+import app.util2.EcomUtil
+import com.google.android.material.tabs.TabLayout
+import com.wuju.customer.R
+import imageoptions.ImageRequestOptions
+
+class LoademupMoreDetailsActivity : LoademupMoreDetailsBaseActivity() {
+    private lateinit var mViewModel: LoademupMoreDetailsViewModel
+    private lateinit var mBinding: TabbedBinding
+    private lateinit var mAdapter: OrderPagerAdapter;
+    private lateinit var pager:ViewPager
+    private lateinit var getMasterOrderDetailsDataTruckrData: ArrayList<MasterOrderDetails2>
+    private var parentOrderId =""
+    private var masterOrderId =""
+    private var requestOptions: ImageRequestOptions? = null
+    private fun loadOrderDetails(){
+
+        // A missing extra becomes the text "null" here, not "", so the parent branch below runs
+        // for it.
+        parentOrderId  = intent.getStringExtra("parentOrderId").toString()
+        masterOrderId  = intent.getStringExtra("masterOrderId").toString()
+        // a parent order id takes precedence over the master order id
+        if (parentOrderId!=""){
+             // The second argument tells the use case which kind of id it is given.
+             mViewModel.loadParentOrder(parentOrderId,"parentOrder")
+        }
+        else{
+            mViewModel.loadMasterOrder(masterOrderId,"masterOrder")
+        }
+
+
+    }
+    private fun setupPager(){
+
+
+        // Must be set before any order arrives, since showOrderItem unwraps it with !!.
+        requestOptions = ImageRequestOptions()
+            .placeholder(R.drawable.ic_place_holder)
+        pager = mBinding.pager
+        mBinding.imageOne.setOnClickListener { onBackClicked(it) }
+
+
+    }
+
+
+
+    private fun showOrderItem(position:Int){
+
+
+
+        // The position comes from the tab index, which matches the list index because the pager
+        // adapter is built from this same list.
+        val item = getMasterOrderDetailsDataTruckrData[position];
+
+        mBinding.includedToolbar.title.text = item.customerDetails.name
+        mBinding.includedToolbar.subtitle.text=item.deliveryAddress.name
+        // This value is replaced by the requested-for time further down, so only that one is ever
+        // shown.
+        mBinding.subtitleLabel.text=item.createdTimeStamp!!.toLong().let { EcomUtil.formatEpochSecondsMonthYear(it) }
+        // Only the first packing entry is shown; an order with no packing details throws here.
+        mBinding.includedToolbar.pickupAddress.text=EcomUtil.formatAddressLines(
+            item.packingDetails[0].pickupAddress.line1,
+            item.packingDetails[0].pickupAddress.line2,
+            item.packingDetails[0].pickupAddress.line3,
+            item.packingDetails[0].pickupAddress.line4
+        )
+        mBinding.includedToolbar.deliveryAddress.text=EcomUtil.formatAddressLines(
+            item.deliveryAddress.line1,
+            item.deliveryAddress.line2,
+            item.deliveryAddress.line3,
+            item.deliveryAddress.line4
+        )
+        // The header shows the id that was used for the lookup.
+        mBinding.titleLabel.text=if (parentOrderId!="") parentOrderId else  masterOrderId
+        // The accounting title and the formatted amount are joined with no separator.
+        mBinding.labelOne.text=item.accounting.title+ item.packingDetails[0].packingAccounting.amount.toString().let { EcomUtil.formatTwoDecimals(it) }
+        mBinding.labelFour.text=item.vehicleTypeName
+
+
+
+        val imageUrl=item.vehicleTypeImage
+        ImageLoader.get(applicationContext).load(imageUrl).apply(requestOptions!!).n().into(mBinding.imageFour)
+        mBinding.subtitleLabel.text=item.packingDetails!![0].requestedForTimeStamp!!.let { EcomUtil.formatEpochDateTime(it) }
+
+    }
+
+
+
+    private fun onBackClicked(view: View) {
+        finish()
+    }
+
+
+    private fun observeOrders() {
+        mViewModel.masterOrdersLiveData.observe(this) { masterOrders -> onOrdersLoaded(masterOrders) }
+    }
+    /**
+     * Called for every emission, so the adapter and tab listener are rebuilt each time the list
+     * changes.
+     */
+    private fun onOrdersLoaded(masterOrders: java.util.ArrayList<MasterOrderDetails2>) {
+
+        getMasterOrderDetailsDataTruckrData=masterOrders
+
+        mAdapter = OrderPagerAdapter(supportFragmentManager,this,getMasterOrderDetailsDataTruckrData)
+        pager.adapter = mAdapter
+        // Tabs are created from the pager, so this must follow the adapter assignment.
+        mBinding.tabLayout.setupWithViewPager(pager)
+        // The first tab is selected without a callback, so its details are filled in directly.
+        showOrderItem(0)
+
+
+        mBinding.tabLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                pager.currentItem = tab.position
+
+                showOrderItem(tab.position)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+
+
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        // The binding must exist before setupPager reads the pager from it.
+        mBinding = DataBindingUtil.setContentView(this,R.layout.activity_loademup_more_details)
+        initViewModel()
+        // Starts the load before the observers are attached; LiveData hands over the latest value
+        // once they are.
+        loadOrderDetails()
+        setupPager()
+        // setupPager must run first, because onOrdersLoaded needs the pager to be assigned.
+        observeOrders()
+
+        observeLoading()
+    }
+
+    private fun initViewModel() {
+        mViewModel = ViewModelProvider(this).get(LoademupMoreDetailsViewModel::class.java)
+    }
+    private fun observeLoading() {
+        mViewModel.loadingLiveData.observe(this) { loading -> onLoadingChanged(loading) }
+    }
+    private fun onLoadingChanged(loading: Boolean?) {
+        mBinding.progressBar.visibility = if (loading == true) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,94 @@
+package com.customer.fivecanale.truckr.offers
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding2.FragmentLoadDetailsBinding
+import app.order.MasterOrderDetails2
+import app.order.MasterOrderProductDetails
+import app.transport.LoadDetailsAdapter
+import app.util2.EcomUtil
+import com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrImageAdapter
+import com.customer.fivecanale.truckr.truckrSelection.selectCommodity.ImageClickListener
+import com.wuju.customer.R
+
+/**
+ * Holds a reference to the shared order list and reads index i of it. If the system recreates the
+ * fragment, these constructor arguments are not restored.
+ */
+class OrderItemsFragment(getMasterOrderDetailsDataTruckrData: ArrayList<MasterOrderDetails2>, i: Int) : OffersFragmentBase(),
+    ImageClickListener {
+    private lateinit var mBinding : FragmentLoadDetailsBinding
+    private lateinit var mAdapter:LoadDetailsAdapter;
+    private  var items = ArrayList<MasterOrderProductDetails>()
+    lateinit var  mTruckrImageAdapter:TruckrImageAdapter
+    private val masterOrders=getMasterOrderDetailsDataTruckrData;
+    private val position=i
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mBinding = FragmentLoadDetailsBinding.inflate(layoutInflater)
+
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Only the products of the first store order are listed; an empty storeOrders list throws
+        // here.
+        items = masterOrders[position].storeOrders[0].products
+        mAdapter= LoadDetailsAdapter(items)
+
+        mBinding.itemsList.layoutManager=  LinearLayoutManager(context)
+        mBinding.itemsList.adapter=mAdapter
+
+        mBinding.deliveryFeeText.text = masterOrders[position].deliveryFeePaidByText
+        mBinding.paymentTypeValue.text = EcomUtil.joinWithSpace(":",masterOrders[position].paymentTypeText)
+       // Payment type 2 selects "yes". A null type, or any other value, selects "no".
+       if(masterOrders[position].customerPaymentType?.toInt() ==2)
+       {
+           mBinding.yesNoText.text = EcomUtil.joinWithSpace(":",activity?.getString(R.string.yes))
+       }
+        else{
+           mBinding.yesNoText.text = EcomUtil.joinWithSpace(":",activity?.getString(R.string.no))
+
+       }
+        // The yes/no row is shown only for payment type 2, so the "no" text set above is never
+        // visible.
+        mBinding.yesNoGroup.visibility = if(masterOrders[position].customerPaymentType?.toInt() ==2) View.VISIBLE else View.GONE
+        mBinding.paymentMethodText.text =EcomUtil.joinWithSpace(resources.getText(R.string.allPaymentMethod).toString(), " ") + EcomUtil.joinWithSpace(":",masterOrders[position].paymentTypeText)
+        mBinding.goodsValueText.text = EcomUtil.joinWithSpace(":",masterOrders[position].goodsValue)
+
+        mBinding.extraNoteText.text = masterOrders[position].extraNote
+        // Both the note and its label are hidden when the note is null or empty.
+        mBinding.extraNoteText.visibility = if(masterOrders[position].extraNote!=null && !masterOrders[position].extraNote.equals("")) View.VISIBLE else View.GONE
+        mBinding.extraNoteLabel.visibility = if(masterOrders[position].extraNote!=null && !masterOrders[position].extraNote.equals("")) View.VISIBLE else View.GONE
+
+        if (masterOrders[position].orderImages.size > 0){
+            mBinding.itemsLabel.visibility = View.VISIBLE
+            mBinding.imagesList.visibility = View.VISIBLE
+           mTruckrImageAdapter = TruckrImageAdapter()
+            mBinding.imagesList.adapter = mTruckrImageAdapter
+            mBinding.imagesList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            mTruckrImageAdapter.setListener(this)
+            // The two empty strings are passed as given.
+            mTruckrImageAdapter.setData(masterOrders[position].orderImages,"","")
+            mTruckrImageAdapter.notifyDataSetChanged()
+        }
+        else{
+            mBinding.itemsLabel.visibility = View.GONE
+            mBinding.imagesList.visibility = View.GONE
+
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun getItemPosition(index: Int) {
+        Log.i("TAG", "getItemPosition:" + index)
+    }
+
+
+}

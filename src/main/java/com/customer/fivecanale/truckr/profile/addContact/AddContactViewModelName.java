@@ -1,0 +1,11 @@
+package com.customer.fivecanale.truckr.profile.addContact;
+
+/**
+ * Holds the fully qualified view model class name as a string, so renaming the class requires
+ * changing it here too.
+ */
+public final class AddContactViewModelName {
+  public static String viewModelClassName() {
+    return "com.customer.fivecanale.truckr.profile.addContact.AddContactViewModel";
+  }
+}

@@ -1,0 +1,14 @@
+package com.customer.fivecanale.truckr.truckrSelection.confirmPickupLocation;
+
+import j40.e_2;
+import j40.h_2;
+
+/**
+ * Wraps the view model name into the key used for registration.
+ */
+public final class ConfirmPickUpLocationViewModelKeyProvider implements e_2<String> {
+    // Key under which the view model is registered, checked for null.
+    public static String getViewModelKey() {
+        return h_2.d(ConfirmPickUpLocationViewModelName.getViewModelName());
+    }
+}

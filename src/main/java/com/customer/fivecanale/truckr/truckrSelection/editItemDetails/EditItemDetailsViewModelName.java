@@ -1,0 +1,11 @@
+package com.customer.fivecanale.truckr.truckrSelection.editItemDetails;
+
+public final class EditItemDetailsViewModelName {
+    /**
+     * Must match the fully qualified class name of the view model, or the key built from it will
+     * not find it.
+     */
+    public static String getViewModelName() {
+        return "com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditItemDetailsViewModel";
+    }
+}

@@ -1,0 +1,8 @@
+package com.customer.fivecanale.wishlist;
+
+/**
+ * Navigation signals sent by the view model.
+ */
+public enum WishListEvent {
+    BACK
+}

@@ -1,0 +1,85 @@
+package com.customer.remote.http.model.response.getratable;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.customer.remote.http.core.Validatable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+/**
+ * Response for the items a user can rate. Gson fills all four fields, but only message survives
+ * parcelling.
+ */
+public class RatableDetails implements Parcelable, Validatable {
+
+    @SerializedName("driverData")
+    @Expose
+    private DriverDetails driver;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("reviewData")
+    @Expose
+    private ArrayList<RatableProducts> reviews;
+    @SerializedName("sellerData")
+    @Expose
+    private SellerDetails seller;
+
+    /**
+     * Only message is read back, so driver, reviews and seller are null on any copy rebuilt from a
+     * Parcel.
+     */
+    protected RatableDetails(Parcel in) {
+        this.message = in.readString();
+    }
+
+    public DriverDetails getDriver() {
+        return driver;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ArrayList<RatableProducts> getReviews() {
+        return reviews;
+    }
+
+    public SellerDetails getSeller() {
+        return seller;
+    }
+
+    public static final Creator<RatableDetails> CREATOR = new Creator<RatableDetails>() {
+        @Override
+        public RatableDetails createFromParcel(Parcel source) {
+            return new RatableDetails(source);
+        }
+
+        @Override
+        public RatableDetails[] newArray(int size) {
+            return new RatableDetails[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public Boolean isValid() {
+        return true;
+    }
+
+    /**
+     * Writes message alone. This must stay in step with the Parcel constructor, which reads
+     * exactly one string.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.message);
+    }
+}

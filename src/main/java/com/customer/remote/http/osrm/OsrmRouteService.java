@@ -1,0 +1,17 @@
+package com.customer.remote.http.osrm;
+
+import com.customer.remote.http.model.response.osrm.DirectionsResponse;
+
+import io.reactivex.u_2;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+/**
+ * Route request whose whole URL is passed in by the caller.
+ */
+public interface OsrmRouteService {
+
+    @GET
+    u_2<DirectionsResponse> pathPlot(@Url String suffixUrl);
+}

@@ -1,0 +1,44 @@
+package com.data.cache;
+
+import datasource.AddressViewHolder;
+
+import app.dao.DeviceDao;
+import app.dao.DineDao;
+import app.dao.ListingContract;
+import app.dao.RecentAddressDao;
+
+/**
+ * Exposes the database's DAOs through the AddressViewHolder interface. Each call returns the
+ * instance cached by the database.
+ */
+public class CustomerDaoProvider implements AddressViewHolder {
+
+    private CustomerDatabase database;
+
+    /**
+     * The database is held by reference only; it is not opened or validated here.
+     */
+    public CustomerDaoProvider(CustomerDatabase database){
+        this.database = database;
+    }
+
+    @Override
+    public ListingContract getAddressDao() {
+        return database.addressDao();
+    }
+
+    @Override
+    public RecentAddressDao getRecentAddressDao() {
+        return database.recentAddressDao();
+    }
+
+    @Override
+    public DeviceDao getCartDao() {
+        return database.cartDao();
+    }
+
+    @Override
+    public DineDao getDineDao() {
+        return database.dineCartDao();
+    }
+}

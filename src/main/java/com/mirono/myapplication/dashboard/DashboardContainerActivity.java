@@ -1,0 +1,51 @@
+package com.mirono.myapplication.dashboard;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.mirono.myapplication.ResourceIdTable;
+import com.mirono.myapplication.ViewIds;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Hosts a single dashboard fragment inside the container layout.
+ */
+public final class DashboardContainerActivity extends DashboardContainerActivityBase {
+  public Map<Integer, View> cachedViews = new LinkedHashMap();
+
+  @Override
+  protected void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    setContentView(ResourceIdTable.fragment_dashboard_container);
+    DashboardFragment dashboardFragment = new DashboardFragment();
+    // Adds a new fragment on every onCreate, including after recreation, which can leave more than
+    // one instance in the container.
+    getSupportFragmentManager().q().b(ViewIds.fragmentContainer,dashboardFragment).j();
+  }
+
+  @Override
+  public void _$_clearFindViewByIdCache() {
+    cachedViews.clear();
+  }
+
+  /**
+   * Looks a view up once and caches it by id. Ids that return null are not cached, so they are
+   * looked up again on every call.
+   */
+  @Override
+  public View _$_findCachedViewById(int i) {
+    Map<Integer, View> map = cachedViews;
+    View view = map.get(i);
+    if(view == null) {
+      view = findViewById(i);
+      if(view != null) {
+        map.put(i, view);
+      } else {
+        view = null;
+      }
+    }
+    return view;
+  }
+}

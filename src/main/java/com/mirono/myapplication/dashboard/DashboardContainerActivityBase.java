@@ -1,0 +1,72 @@
+package com.mirono.myapplication.dashboard;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.myapplication.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import i40.b_2;
+
+/**
+ * Base class that injects the container activity once, when it first gets a context.
+ */
+public abstract class DashboardContainerActivityBase extends BaseActivity implements b_2 {
+  private volatile ActivityComponentManager componentManagerCache;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  DashboardContainerActivityBase() {
+    super();
+    _initHiltInternal();
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking, so only one component manager is ever built.
+    if (componentManagerCache == null) {
+      synchronized (componentLock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = createComponentManager();
+        }
+      }
+    }
+    return componentManagerCache;
+  }
+
+  protected void inject() {
+    // The flag is set before injecting. Later callbacks are then no-ops.
+    if (!injected) {
+      injected = true;
+      ((DashboardContainerComponent) generatedComponent()).injectDashboardContainerActivity((DashboardContainerActivity) i40.d_2.a(this));
+    }
+  }
+
+  private void _initHiltInternal() {
+    // Injection is tied to context availability instead of to the constructor.
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory for injected view models.
+    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

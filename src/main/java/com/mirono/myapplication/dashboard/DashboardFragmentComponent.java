@@ -1,0 +1,8 @@
+package com.mirono.myapplication.dashboard;
+
+/**
+ * Component contract for the dashboard fragment.
+ */
+public interface DashboardFragmentComponent {
+  void injectDashboardFragment(DashboardFragment fragment);
+}

@@ -1,0 +1,89 @@
+package com.mirono.myapplication.dashboard.becomePromoter;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.myapplication.BaseActivity;
+
+import contextaware.ContextAvailableListener;
+
+import injection.ContextUnwrapper;
+
+/**
+ * Base activity supplied by Hilt so `@Inject` fields on [BecomePromoterActivity] are populated.
+ */
+abstract class BecomePromoterHiltActivity extends BaseActivity implements injection.GeneratedComponentHolder {
+    /**
+     * Volatile so double-checked creation publishes a fully initialized manager across threads.
+     */
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
+
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * Ensures inject() performs field injection only once per instance.
+     */
+    private boolean injected = false;
+
+    /**
+     * Hooks injection during construction so it precedes any subclass onCreate.
+     */
+    BecomePromoterHiltActivity(
+    ) {
+        _initHiltInternal();
+    }
+
+    /**
+     * Lazily creates the Hilt component manager.
+     */
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+        // Unlocked check avoids synchronization once created; the inner check prevents a duplicate
+        // manager under a race.
+        if (componentManagerInstance == null) {
+            synchronized (componentManagerLock) {
+                if(componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    protected void inject() {
+        // Flag is set before injecting, so repeat or reentrant calls are no-ops.
+        if (!injected) {
+            injected = true;
+            ((BecomePromoterActivityInjector)generatedComponent()).injectBecomePromoterActivity((BecomePromoterActivity) ContextUnwrapper.unwrap(this));
+        }
+    }
+
+    /**
+     * Runs injection at the moment a context is available, ahead of subclass onCreate code.
+     */
+    private void _initHiltInternal() {
+        // Injects as soon as a context is available.
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Delegates to a wrapper so injected view models resolve; the framework default stays the
+        // fallback.
+        return viewmodelfactory.ViewModelFactoryWrapper.forActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,114 @@
+package com.mirono.myapplication.dashboard.bump
+
+import android.util.Log
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.k_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.h0_2
+import app.databinding.ObservableViewModel
+import bump.model.TransactionDataResponse
+import bump.usecase.GetTransactionsUseCase
+import common.Pair2
+import disposables.CompositeDisposable
+import io.reactivex.rxjava3.observers.d_2
+import usecase.UseCaseHandler
+import javax.inject.Inject
+
+class BumpTransactionsViewModel @Inject constructor(
+    private val getBumpTransactionUseCase: GetTransactionsUseCase,
+    private val useCaseHandler: UseCaseHandler
+) : ObservableViewModel() {
+
+    @Inject
+    lateinit var transactionDataResponse: k_2<TransactionDataResponse>
+    private val disposables = CompositeDisposable()
+    var currentPage = 0
+    var lastPageReached = false
+    private val isLoading = ObservableBoolean(false)
+
+    private val routeEventSource = h0_2<Pair2<String, *>>()
+    val routeEvent: LiveData<Pair2<String, *>> = routeEventSource
+
+    private fun setEmptyState(value: Boolean) {
+        emptyState.set(value)
+    }
+
+    private fun setInitialLoading(value: Boolean) {
+        initialLoading.set(value)
+    }
+
+    private fun triggerRouteEvent(routeEvent: Pair2<String, *>) {
+        routeEventSource.postValue(routeEvent)
+    }
+
+    companion object {
+        private val TAG = BumpCreditPlanViewModel::class.java.simpleName
+    }
+
+    val emptyState = ObservableBoolean(false)
+    val initialLoading = ObservableBoolean(true)
+    val loadingMore = ObservableBoolean(false)
+
+
+    fun loadTransactions(
+        type: String
+    ) {
+        // currentPage 0 is a fresh load, so lastPageReached is reset and the full-screen loader
+        // shows instead of the footer loader.
+        if (currentPage == 0) {
+            lastPageReached = false
+            setInitialLoading(true)
+        } else loadingMore.set(currentPage > 0)
+
+        val responseObserver = object : d_2<GetTransactionsUseCase.Response2>() {
+            override fun onSuccess(response: GetTransactionsUseCase.Response2) {
+                // A page shorter than the limit of 10 means the server has no more rows; exactly
+                // 10 leaves one more request that may come back empty.
+                lastPageReached = response.getData().transactionsRequestDetails.size < 10
+                transactionDataResponse.addAll(response.getData().transactionsRequestDetails)
+                // Only an empty first page counts as empty; an empty later page keeps the rows
+                // already shown.
+                setEmptyState(currentPage == 0 && response.getData().transactionsRequestDetails.isEmpty())
+                Log.i("bumpsTransaction", response.getData().transactionsRequestDetails.toString())
+                setInitialLoading(false)
+                loadingMore.set(false)
+                triggerRouteEvent(Pair2("data", ""))
+            }
+
+            override fun onError(e: Throwable) {
+                setInitialLoading(false)
+                loadingMore.set(false)
+                // Any failure, even while loading a later page, turns on the empty state over rows
+                // already listed.
+                setEmptyState(true)
+                Log.e("bumpsTransactionError", e.localizedMessage ?: "")
+            }
+
+        }
+        disposables.add(responseObserver)
+        // Offset grows in steps of the limit: page 2 asks for rows 20 to 29.
+        useCaseHandler.execute(
+            getBumpTransactionUseCase, GetTransactionsUseCase.Request2(
+                status = type,
+                limit = 10,
+                offset = currentPage * 10
+            ), responseObserver
+        )
+    }
+
+    /**
+     * Fetches the next page only when the last row is shown and the list holds more than a full
+     * page per page loaded; with currentPage 1, size must exceed 19.
+     */
+    fun loadNextPageIfNeeded(position: Int, type: String) {
+        val threshold = currentPage * 10 // 10 items per page
+        if (position == transactionDataResponse.size - 1 && transactionDataResponse.size > threshold + 9) {
+            currentPage++
+            loadTransactions(type)
+        }
+    }
+
+    fun clearDisposables() {
+        disposables.dispose()
+    }
+}

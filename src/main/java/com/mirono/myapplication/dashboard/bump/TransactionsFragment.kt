@@ -1,0 +1,87 @@
+package com.mirono.myapplication.dashboard.bump
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import app.databinding.TabsBinding
+import com.mirono.myapplication.ArrayIds
+import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.ViewIds
+import com.google.android.material.tabs.TabLayoutMediator
+
+class TransactionsFragment : Fragment() {
+
+    lateinit var binding: TabsBinding
+    private var pagerAdapter: TabsPagerAdapter? = null
+
+    private val fragments = ArrayList<Fragment>()
+
+    companion object {
+        fun newInstance(): TransactionsFragment {
+            val fragment = TransactionsFragment()
+            return fragment
+        }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = TabsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Clears the fragment list and adapter with the view, since initView adds all three tabs again
+     * on the next onViewCreated.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragments.clear()
+        pagerAdapter = null
+        binding.R()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    @SuppressLint("InflateParams")
+    private fun initView() {
+        binding.actionBar.toolbarTitle.text = resources.getString(StringIds.TransactionSettings)
+        binding.actionBar.toolbarTitle.isVisible = true
+        binding.actionBar.leftIcon.isVisible = false
+        binding.actionBar.settingsToolbar.setNavigationOnClickListener {
+            requireActivity().supportFragmentManager.popBackStack()
+        }
+        val transactionTabNames = resources.getStringArray(ArrayIds.transactionTabNames)
+        // Expects transactionTabNames to hold at least three entries; each name becomes both the
+        // list type and the tab title.
+        fragments.add(TransactionListFragment.newInstance(transactionTabNames[0]))
+        fragments.add(TransactionListFragment.newInstance(transactionTabNames[1]))
+        fragments.add(TransactionListFragment.newInstance(transactionTabNames[2]))
+        pagerAdapter =
+            TabsPagerAdapter(childFragmentManager, lifecycle, fragments)
+        // Keeps one page on each side alive, so swiping to a neighbour tab does not rebuild its
+        // list.
+        binding.pager.offscreenPageLimit = 1
+        binding.pager.adapter = pagerAdapter
+        // The inflate call has no parent, so the tab layout's root params are dropped; hence the
+        // InflateParams suppression.
+        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+            val view = LayoutInflater.from(context).inflate(
+                ResourceIdTable.transactions_tab, null, false
+            )
+            view.findViewById<AppCompatTextView>(ViewIds.tabTitle).text =
+                transactionTabNames[position]
+            tab.customView = view
+        }.a()
+    }
+}

@@ -1,0 +1,19 @@
+package com.mirono.myapplication.dashboard.cancelOffer;
+
+import javax.inject.Named;
+
+import app.reasons.ui.ReasonAdapter;
+
+import injectors.FieldInjector;
+
+/**
+ * Sets injected fields on the cancel offer activity from outside the class.
+ */
+public final class CancelOfferActivityMembersInjector implements FieldInjector<CancelOfferActivity> {
+  @Named("CancelOfferUtilModule")
+  public static void injectCancelOfferHelper(CancelOfferActivity instance,
+      ReasonAdapter cancelOfferHelper) {
+    // Writes the field directly, so reasonsAdapter must stay non-private.
+    instance.reasonsAdapter = cancelOfferHelper;
+  }
+}

@@ -1,0 +1,89 @@
+package com.mirono.myapplication.dashboard.exchange;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ContextUnwrapper;
+
+import components.GeneratedComponentHolder;
+
+import contextlisteners.ContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodelfactories.ViewModelFactoryWrapper;
+
+/**
+ * Extends AppCompatActivity directly rather than BaseActivity, so nothing BaseActivity adds
+ * applies to this screen.
+ */
+public abstract class ExchangeProductsActivityBase extends AppCompatActivity implements GeneratedComponentHolder {
+  private final Object componentLock = new Object();
+
+  /**
+   * Volatile so the double-checked creation below publishes a fully built manager to other
+   * threads.
+   */
+  private volatile ActivityComponentManager componentManagerInstance;
+
+  private boolean injected = false;
+
+  ExchangeProductsActivityBase() {
+    _initHiltInternal();
+  }
+
+  public final ActivityComponentManager componentManager() {
+    if (componentManagerInstance ==  null) {
+      synchronized (componentLock) {
+        // Second check inside the lock stops two threads that both saw null from creating two
+        // managers.
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  /**
+   * Guarded by the flag so repeated context callbacks do not inject fields twice.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ExchangeProductsActivityComponent) generatedComponent()).injectExchangeProductsActivity((ExchangeProductsActivity) ContextUnwrapper.unwrap(this));
+    }
+  }
+
+  // Injection runs once a context becomes available.
+  private void _initHiltInternal() {
+    // Registered in the constructor so injection happens before any subclass code reads injected
+    // fields.
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected ActivityComponentManager createComponentManager(
+      ) {
+    return new ActivityComponentManager(this);}
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+      ) {
+    // Wraps the default factory so injected view models can be created, keeping the default as
+    // fallback.
+    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+  }
+}

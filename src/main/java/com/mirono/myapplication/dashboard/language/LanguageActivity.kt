@@ -1,0 +1,114 @@
+package com.mirono.myapplication.dashboard.language
+
+import app.language.LanguageAdapter
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.mirono.myapplication.AnimIds
+import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.ViewIds
+import com.customer.fivecanale.splash.SplashActivity
+import app.databinding.LanguageBinding
+import app.model7.LanguageData
+import app.util.Event
+import javax.inject.Inject
+
+/**
+ * Language picker: lists the languages, records the user's choice and restarts from the splash
+ * screen with the new locale.
+ */
+class LanguageActivity : BaseLanguageActivity() {
+    private val viewModel: LanguageViewModel by lazy {
+        ViewModelProvider(this).get(LanguageViewModel::class.java)
+    }
+
+    private lateinit var binding: LanguageBinding
+
+    @Inject
+    lateinit var languageAdapter: LanguageAdapter
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_language)
+        binding.viewModel = viewModel
+        // The load starts before the adapter is attached; items arriving early sit in the shared
+        // list until the adapter is set.
+        loadLanguages()
+        initView()
+        observeRouteEvents()
+
+    }
+
+    private fun loadLanguages() {
+        viewModel.loadLanguages()
+    }
+
+    private fun initView() {
+        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text = getString(StringIds.languageTitle)
+        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).visibility = View.VISIBLE
+        binding.root.findViewById<AppCompatImageView>(ViewIds.toolbarIcon).visibility = View.GONE
+        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+            onNavigationClick(it)
+        }
+        binding.languageList.layoutManager = LinearLayoutManager(this)
+        binding.languageList.itemAnimator = DefaultItemAnimator()
+        binding.languageList.adapter = languageAdapter
+        languageAdapter.setSelectLanguageListener {
+            // The cast fails if the adapter ever passes something other than LanguageData.
+            viewModel.selectLanguage(it as LanguageData)
+        }
+
+    }
+
+    private fun onNavigationClick(it: View?) {
+        finishWithTransition()
+    }
+
+
+    private fun finishWithTransition() {
+        onBackPressed()
+        finish()
+        overridePendingTransition(AnimIds.enterAnim, AnimIds.exitAnim)
+    }
+
+
+    private fun observeRouteEvents() {
+        viewModel.routeEvent.observe(this, { onRouteEvent(it) })
+    }
+
+    /**
+     * Only "all_close" is handled here; "message" events sent by the view model are consumed and
+     * produce no visible result.
+     */
+    private fun onRouteEvent(pair: Event<Pair<String, String>>) {
+        when (pair.getContentIfNotHandled()?.first) {
+            "all_close" -> {
+                val code = pair.peekContent().second
+                val localeHelper = LocaleHelper()
+                // The locale is applied first, then the splash screen is restarted so new screens
+                // are built with the chosen language.
+                localeHelper.setLocale(this, code)
+                intent = Intent(this, SplashActivity::class.java)
+                startActivity(intent)
+                finish()
+            }
+
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disposes every pending language request, so a load still running when the screen is
+        // destroyed never delivers its result.
+        viewModel.disposeSubscriptions()
+    }
+}

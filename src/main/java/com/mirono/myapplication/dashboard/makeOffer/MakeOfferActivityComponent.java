@@ -1,0 +1,8 @@
+package com.mirono.myapplication.dashboard.makeOffer;
+
+/**
+ * Contract cast to in BaseMakeOfferActivity to inject MakeOfferActivity.
+ */
+public interface MakeOfferActivityComponent {
+    void inject(MakeOfferActivity activity);
+}

@@ -1,0 +1,86 @@
+package com.mirono.myapplication.dashboard.message;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.myapplication.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import i40.b_2;
+import i40.d_2;
+
+public abstract class MessageCenterActivityBase extends BaseActivity
+    implements b_2 {
+
+  /** This activity's Hilt ActivityComponent manager. */
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking: the volatile field lets the unsynchronized first read see a fully
+    // built manager, and the lock ensures only one is created.
+    if (hiltComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (hiltComponentManager == null) {
+          hiltComponentManager = createComponentManager();
+        }
+      }
+    }
+    return hiltComponentManager;
+  }
+
+  /** Creates this activity's Hilt ActivityComponent manager. */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /** Injects this activity as soon as a context is available. */
+  private void _initHiltInternal() {
+    // The listener fires when a context becomes available, so fields are injected before any code
+    // that uses them runs.
+    addOnContextAvailableListener(
+        new c.b_2() {
+          @Override
+          public void a(Context context) {
+            MessageCenterActivityBase.this.inject();
+          }
+        });
+  }
+
+  /** Injects this activity's members; runs only once. */
+  protected void inject() {
+    // The listener can fire more than once over the activity's life; the flag keeps a second call
+    // from injecting again.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((MessageCenterActivityInjector) generatedComponent())
+        .injectMessageCenterActivity(
+            ((MessageCenterActivity)
+                d_2.a(this)));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  private volatile ActivityComponentManager hiltComponentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Registering in the constructor ensures the listener is in place before any context is
+   * attached.
+   */
+  MessageCenterActivityBase() {
+    _initHiltInternal();
+  }
+}

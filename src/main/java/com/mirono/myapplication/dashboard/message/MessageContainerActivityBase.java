@@ -1,0 +1,84 @@
+package com.mirono.myapplication.dashboard.message;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.myapplication.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import i40.b_2;
+import i40.d_2;
+
+public abstract class MessageContainerActivityBase extends BaseActivity
+    implements b_2 {
+
+  /** This activity's Hilt ActivityComponent manager. */
+  public final ActivityComponentManager componentManager() {
+    // Volatile field plus lock: the manager is created at most once, even if several threads ask
+    // at the same time.
+    if (hiltComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (hiltComponentManager == null) {
+          hiltComponentManager = createComponentManager();
+        }
+      }
+    }
+    return hiltComponentManager;
+  }
+
+  /** Creates this activity's Hilt ActivityComponent manager. */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /** Injects this activity as soon as a context is available. */
+  private void _initHiltInternal() {
+    // The callback injects when a context first becomes available, before onCreate code reads
+    // injected fields.
+    addOnContextAvailableListener(
+        new c.b_2() {
+          @Override
+          public void a(Context context) {
+            MessageContainerActivityBase.this.inject();
+          }
+        });
+  }
+
+  /** Injects this activity's members; runs only once. */
+  protected void inject() {
+    // Callbacks may repeat; only the first call injects.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((MessageContainerActivityInjector) generatedComponent())
+        .injectMessageContainerActivity(
+            ((MessageContainerActivity)
+                d_2.a(this)));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  private volatile ActivityComponentManager hiltComponentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * The listener must be registered at construction so it is in place before the context arrives.
+   */
+  MessageContainerActivityBase() {
+    _initHiltInternal();
+  }
+}

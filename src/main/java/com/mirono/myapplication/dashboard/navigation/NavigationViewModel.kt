@@ -1,0 +1,344 @@
+package com.mirono.myapplication.dashboard.navigation
+
+import app.account.usecase.GetNotificationCount
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.Log
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.chat.usecase.GetChatListUseCase
+import chatlist.ChatListRecord
+import com.mirono.model.address.AddressListItemData
+import com.mirono.myapplication.AssetDataBus
+import com.mirono.myapplication.R
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.observers.d_2
+import javax.inject.Inject
+import usecase.UseCaseHandler
+import app.user.UserHandler
+
+class NavigationViewModel @Inject constructor(
+    val userHandler: UserHandler,
+    private val getChatListUseCase: GetChatListUseCase,
+    private val notifyCountUsecase: GetNotificationCount,
+    private val useCaseHandler: UseCaseHandler,
+    private val context: Context
+) : ViewModel() {
+
+    val routeEvent = MutableLiveData<Pair<*, *>>()
+
+    private var deviceId: String = ""
+    private var deviceMake: String = ""
+    private var deviceModel: String = ""
+    private var deviceOs: String = ""
+
+    val statusText = ObservableField<String>()
+    val balanceText = ObservableField("₱ 0.00")
+    val progressVisible = ObservableField(false)
+    val promoVisible = ObservableField(true)
+    val chatUnreadCount = ObservableField(0)
+    val notifyUnreadCount = ObservableField(0)
+    val addressId = ObservableField<String>()
+
+
+    private val isVerified = ObservableBoolean(false)
+    val isGuest = ObservableBoolean(false)
+
+    private val disposables = z50.a_2()
+
+    val errorText = ObservableField<String>()
+    val titleText = ObservableField(context.getResources().getString(R.string.defaultUserName))
+
+    init {
+        balanceText.set(userHandler.getCurrencySymbol() + " " + userHandler.getWalletBalance())
+        isGuest.set(userHandler.isLoggedIn())
+        userHandler.isVerified()?.let { isVerified.set(it) }
+
+        val name = userHandler.getUserName()
+        if (name != null) {
+            titleText.set(name)
+        }
+
+        userHandler.getDefaultAddress()
+            .j(v60.a_2.d())
+            .h(y50.b_2.e())
+            .b(object : SingleObserver<AddressListItemData> {
+                override fun onSuccess(t: AddressListItemData?) {
+                    addressId.set(t?.getId())
+                }
+
+                override fun onError(e: Throwable) {
+
+                }
+
+                override fun onSubscribe(d: z50.c_2) {
+                    disposables.c(d)
+                }
+
+            })
+
+
+        observeChatCount()
+        loadChatCount()
+    }
+
+    @SuppressLint("CheckResult")
+    fun observeChatCount() {
+        AssetDataBus.observe()
+            .subscribeOn(v60.a_2.d())
+            .observeOn(y50.b_2.e())
+            .subscribeWith(object : Observer<Any> {
+                override fun onComplete() {
+
+                }
+
+                override fun onNext(unread: Any) {
+                    if (unread is Int) {
+                        chatUnreadCount.set(unread)
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    e.printStackTrace()
+                }
+
+                override fun onSubscribe(d: z50.c_2) {
+                    disposables.c(d)
+                }
+
+            })
+    }
+
+    fun refreshState() {
+        updateStatus()
+        promoVisible.set(!userHandler.isLoggedIn())
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.e()
+    }
+
+    fun setDeviceInfo(deviceId: String, deviceMake: String, deviceModel: String, deviceOs: String) {
+        this.deviceId = deviceId
+        this.deviceModel = deviceModel
+        this.deviceMake = deviceMake
+        this.deviceOs = deviceOs
+    }
+
+    fun loadNotifyCount() {
+        if (userHandler.isLoggedIn()) {
+            val observer: d_2<GetNotificationCount.Response2> =
+                object : d_2<GetNotificationCount.Response2>() {
+                    override fun onSuccess(response: GetNotificationCount.Response2) {
+                        Log.e("navigation", "count " + response.getNotificationCount())
+                        notifyUnreadCount.set(
+                            response
+                                .getNotificationCount()
+                        )
+                    }
+
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                    }
+                }
+            this.disposables.c(observer)
+            this.useCaseHandler.execute(
+                this.notifyCountUsecase,
+                GetNotificationCount.Request2(
+                    Unit
+                ),
+                observer
+            )
+        }
+    }
+
+    fun loadChatCount() {
+        val observer: d_2<GetChatListUseCase.Response2> =
+            object : d_2<GetChatListUseCase.Response2>() {
+                override fun onSuccess(response: GetChatListUseCase.Response2) {
+                    chatUnreadCount.set(
+                        response.getChatListDataSet().getUnreadCount()
+                    )
+                }
+
+                override fun onError(e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+        this.disposables.c(observer)
+        val typeArray: Array<String> =
+            this.context.resources.getStringArray(R.array.messageCenterTabNames)
+        val arrRequest: ChatListRecord =
+            ChatListRecord(
+                typeArray[0],
+                0,
+                10,
+                false
+            )
+
+        useCaseHandler.execute(getChatListUseCase, GetChatListUseCase.Request2(arrRequest), observer)
+    }
+
+    private fun updateStatus() {
+        statusText.set(
+            userHandler.getStatusText()
+        )
+    }
+
+    fun openPromoter() {
+        routeEvent.postValue(
+            Pair(
+                "promoter",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openChat() {
+        routeEvent.postValue(Pair("chat", userHandler.isLoggedIn()))
+    }
+
+    fun openAllClose() {
+        routeEvent.postValue(
+            Pair(
+                "all_close",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openContactUs() {
+        routeEvent.postValue(
+            Pair(
+                "contactUs",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openContacts() {
+        routeEvent.postValue(
+            Pair(
+                "contacts",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openCredits() {
+        routeEvent.postValue(
+            Pair(
+                "credits",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openFaqHelp() {
+        routeEvent.postValue(
+            Pair(
+                "faq_help",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openLanguage() {
+        routeEvent.postValue(
+            Pair(
+                "launguage",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openProfileImage() {
+        routeEvent.postValue(
+            Pair(
+                "profile_image",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openMyAddress() {
+        routeEvent.postValue(
+            Pair(
+                "my_address",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openNotification() {
+        routeEvent.postValue(
+            Pair(
+                "notification",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openPaymentMethod() {
+        routeEvent.postValue(
+            Pair(
+                "payment_method",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openPremiumPlan() {
+        routeEvent.postValue(
+            Pair(
+                "premium_plan",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openPurchases() {
+        routeEvent.postValue(
+            Pair(
+                "purchases",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openShare() {
+        routeEvent.postValue(
+            Pair(
+                "share",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openSubHeader() {
+        routeEvent.postValue(
+            Pair(
+                "sub_header",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun openWallet() {
+        routeEvent.postValue(
+            Pair(
+                "wallet",
+                userHandler.isLoggedIn()
+            )
+        )
+    }
+
+    fun disposeSubscriptions() {
+        this.disposables.dispose()
+    }
+
+}

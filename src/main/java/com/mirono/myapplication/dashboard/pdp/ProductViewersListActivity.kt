@@ -1,0 +1,317 @@
+package com.mirono.myapplication.dashboard.pdp
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.asset.FollowerData
+import app.asset.UserData
+import app.dashboard.adapters.FollowListAdapter
+import app.dashboard.adapters.ReviewListAdapter
+import app.user.UserHandler
+import app.util.AppUtils
+import app.util.LinearLoadMoreListener
+import app.util.UnreadCounts
+import com.mirono.myapplication.R
+import com.mirono.myapplication.boarding.login.MobileLoginActivity
+import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity
+import com.mirono.myapplication.dashboard.profile.ProfileViewModel
+import app.databinding.ProductViewersListBinding
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.activity_viewers_list.*
+import kotlinx.android.synthetic.main.activity_viewers_list.view.*
+
+class ProductViewersListActivity : HiltProductViewersListActivity() {
+      @Inject
+    lateinit var userHandler: UserHandler
+    private val disposables = d50.a_2()
+    private lateinit var binding: ProductViewersListBinding
+    private val viewModel by lazy {
+        ViewModelProvider(this).get(ProductViewersListViewModel::class.java)
+    }
+    private val profileViewModel by lazy {
+        ViewModelProvider(this).get(ProfileViewModel::class.java)
+    }
+    override
+    fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_viewers_list)
+        binding.viewModel = viewModel
+        viewModel.setListType(intent.getIntExtra("viewType", 0))
+        viewModel.setProductId(intent.getStringExtra("asset_id"))
+        // An empty or missing "user_id" extra falls back to the signed-in user's id, so the lists
+        // show that user's own followers or following.
+        viewModel.searchKeyword.set(if (intent.getStringExtra("user_id") != null && intent.getStringExtra("user_id")!!.length > 0) intent.getStringExtra("user_id") else userHandler.getUserId())
+        when(viewModel.getListType()){
+
+            // Types 0 and 1 share one adapter; only these types wire a user click to toggleFollow,
+            // and the title picks followers for 0 and following for 1.
+            0, 1->{
+                val productAdapter =
+                    FollowListAdapter(
+                        viewModel.getViewerItems(),
+                        viewModel.getSearchKeyword(),
+                        viewModel.getListType()
+                    )
+                productAdapter.setOnUserClick { user -> viewModel.toggleFollow(user as UserData) }
+                productAdapter.setOnFollowerClick { view -> viewModel.onFollowerClick(view as FollowerData) }
+                rvViewers.adapter = productAdapter
+                tvTitle.setText(getString(if (viewModel.getListType() == 0) R.string.followers else R.string.following))
+            }
+
+            3->{
+                val productAdapter = FollowListAdapter(
+                    viewModel.getViewerItems(), viewModel.getSearchKeyword(),
+                    3
+                )
+                productAdapter.setOnFollowerClick { view -> viewModel.onFollowerClick(view as FollowerData) }
+                rvViewers.adapter = productAdapter
+                tvTitle.text = getString(R.string.likes)
+            }
+
+            4->{
+                val productAdapter = FollowListAdapter(
+                    viewModel.getViewerItems(),
+                    viewModel.getSearchKeyword(),
+                    4
+                )
+                productAdapter.setOnFollowerClick { view -> viewModel.onFollowerClick(view as FollowerData) }
+                rvViewers.adapter = productAdapter
+                tvTitle.text = getString(R.string.dislikes)
+            }
+
+            else->{
+                // Any type other than 0, 1, 3 or 4, including 2, shows the product viewers with a
+                // review adapter instead of the follow list.
+                val productAdapter = ReviewListAdapter(viewModel.getProductViewers())
+                productAdapter.setOnItemClick { user ->
+                    val clickedUser: UserData = user as UserData
+                    // Status code 4 marks a deleted user; the same check guards every route into a
+                    // profile or a follow action below.
+                    if (clickedUser.getStatusCode() == 4) {
+                        AppUtils.showToast(
+                            getString(R.string.pdpUserDeleted),
+                            this@ProductViewersListActivity
+                        )
+                    } else {
+                        val profileIntent: Intent =
+                            Intent(this@ProductViewersListActivity, ProfileContainerActivity::class.java)
+                        // The profile opens with the record id here, while the "root" route below
+                        // passes getUserId, so the two paths can send different ids.
+                        profileIntent.putExtra("user_id", clickedUser.getRecordId())
+                        startActivity(profileIntent)
+                        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+                    }
+                }
+                rvViewers.adapter = productAdapter
+                tvTitle.setText(getString(R.string.viewers))
+            }
+        }
+        // The initial page is requested before observeRouteEvents registers its observer, so any
+        // route event the view model emits synchronously during this first load is delivered to
+        // the observer only if the LiveData holds it as its latest value.
+        viewModel.loadPage(true, UnreadCounts.getPageSize())
+        observeRouteEvents()
+        viewModel.reload()
+        binding.includedEmpty.toolbar.setNavigationOnClickListener { view -> onNavigateBackClick(view) }
+        val linearLayoutManager = LinearLayoutManager(this)
+        rvViewers.layoutManager = linearLayoutManager
+        // Captured by the scroll listener below and set to true on the first loadNextPage; nothing
+        // here resets it, so isLoading reports true from then on and later scrolls do not request
+        // further pages.
+        var loading = false
+        rvViewers?.addOnScrollListener(object : LinearLoadMoreListener(linearLayoutManager) {
+            override fun isLoading(): Boolean {
+                AppUtils.logMessage("$TAG isLoading")
+                return loading
+            }
+
+            override fun loadNextPage() {
+                loading = true
+                // Each load-more request asks for twice the page size from the start, so with a
+                // page size of 20 it always requests 40 items rather than the next 20.
+                viewModel.loadPage(
+                    true, UnreadCounts.getPageSize() + UnreadCounts.getPageSize()
+                )
+                AppUtils.logMessage("$TAG load more ")
+            }
+
+            // Always false, so end-of-list detection never stops paging; only the loading flag
+            // above limits further requests.
+            override val isLastPage: Boolean
+                get() {
+                    AppUtils.logMessage("$TAG last page")
+                    return false
+                }
+        })
+        initView()
+    }
+
+    private fun initView() {
+        // Text changes are debounced by 600 ms so typing fires one search after the user pauses,
+        // not one per keystroke.
+        disposables.b(
+            oz.a_2.a(binding.root.etSearch)
+                .debounce(600, TimeUnit.MILLISECONDS)
+                .subscribe { onSearchQuery() }
+        )
+        binding.root.etSearch.setOnEditorActionListener { v, actionId, event ->
+            onEditorAction(
+                v,
+                actionId,
+                event
+            )
+        }
+        binding.root.ivClearSearch.setOnClickListener { v -> onClearClick(v) }
+        // Type 2 hides the search bar, since the viewer list is not searchable.
+        binding.root.clSearch.setVisibility(if (viewModel.getListType() == 2) View.GONE else View.VISIBLE)
+        when (viewModel.getListType()) {
+            0 -> {
+                binding.countText.setText(getString(R.string.noFollowers))
+                binding.image.setImageResource(R.drawable.ic_follower)
+            }
+            1 -> {
+                binding.countText.setText(getString(R.string.noFollowing))
+                binding.image.setImageResource(R.drawable.ic_following)
+            }
+            3 -> {
+                binding.countText.setText(getString(R.string.noLikes))
+                binding.image.setImageResource(R.drawable.ic_love)
+            }
+            4 -> {
+                binding.countText.setText(getString(R.string.noDislikes))
+                binding.image.setImageResource(R.drawable.ic_disliked)
+            }
+            else -> {
+                binding.countText.setText(getString(R.string.noViewers))
+                // The fallback viewer state reuses the dislike icon.
+                binding.image.setImageResource(R.drawable.ic_disliked)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disposing the search subscription stops debounced events from calling back into a
+        // destroyed activity.
+        disposables.d()
+        viewModel.clearRequests()
+    }
+
+    private fun onSearchQuery() {
+        // The debounced emission may arrive off the main thread, so the search is posted to the UI
+        // thread.
+        runOnUiThread { runSearch() }
+    }
+
+    private fun runSearch() {
+        viewModel.search()
+    }
+
+    private fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            viewModel.search()
+            return true
+        }
+        return false
+    }
+
+    private fun onClearClick(view: View?) {
+        binding.root.etSearch.text.clear()
+    }
+
+    private fun onNavigateBackClick(view: View?) {
+        onBackPressed()
+    }
+    private fun observeRouteEvents() {
+        viewModel.getRouteEvent().observe(this
+        ) { keyData ->
+            when (keyData.first) {
+                "root" -> {
+                    if ((keyData.second as UserData).getStatusCode() == 4) {
+                        AppUtils.showToast(
+                            getString(R.string.pdpUserDeleted),
+                            this@ProductViewersListActivity
+                        )
+                    } else {
+                        val profileIntent: Intent =
+                            Intent(this, ProfileContainerActivity::class.java)
+                        profileIntent.putExtra("user_id", (keyData.second as UserData).getUserId())
+                        startActivity(profileIntent)
+                        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+                    }
+                }
+                "login" -> {
+                    val signIntent = Intent(this, MobileLoginActivity::class.java)
+                    // Replacing the activity intent means a later read of intent extras in this
+                    // activity sees the login intent, not the one it was started with.
+                    intent = signIntent
+                    startActivity(intent)
+                }
+
+                "follow" -> if ((keyData.second as UserData).getStatusCode() == 4) {
+                    AppUtils.showToast(getString(R.string.pdpUserDeleted), this)
+                }
+                else
+                {
+                    // Following users are not unfollowed at once; their id is stored and the
+                    // confirmation text is set so the view model can ask first.
+                    if ((keyData.second as UserData).isFollow()) {
+                        viewModel.setSelectedUserId((keyData.second as UserData).getUserId()!!)
+                        viewModel.getSearchText().set(getString(R.string.unfollowConfirmation))
+                    }
+                    else
+                    {
+                        viewModel.followViewer((keyData.second as UserData).getUserId()!!)
+                    }
+                }
+                "followFollowing" -> {
+                    if ((keyData.second as UserData).getStatusCode() == 4) {
+                        AppUtils.showToast(
+                            getString(R.string.pdpUserDeleted),
+                            this@ProductViewersListActivity
+                        )
+                    } else {
+                        if ((keyData.second as UserData).isFollow()) {
+                            viewModel.setSelectedUserId((keyData.second as UserData).getUserId()!!)
+                            viewModel.getSearchText().set(getString(R.string.unfollowConfirmation))
+                        } else {
+                            viewModel.followViewer((keyData.second as UserData).getUserId()!!)
+                        }
+                    }
+                }
+                "followFollowers" -> {
+                    if ((keyData.second as UserData).getStatusCode() == 4) {
+                        AppUtils.showToast(
+                            getString(R.string.pdpUserDeleted),
+                            this@ProductViewersListActivity
+                        )
+                    } else {
+                        if ((keyData.second as UserData).isFollow()) {
+                            // In the followers list the stored id comes from getFolloweeId, while
+                            // the follow branch uses getUserId.
+                            viewModel.setSelectedUserId((keyData.second as UserData).getFolloweeId()!!)
+                            viewModel.getSearchText().set(getString(R.string.unfollowConfirmation))
+                        } else {
+                            viewModel.followViewer((keyData.second as UserData).getUserId()!!)
+                        }
+                    }
+
+                }
+                "refreshApp" -> viewModel.loadPage(true, UnreadCounts.getPageSize())
+
+            }
+        }
+    }
+
+    companion object {
+        private val TAG = ProductViewersListActivity::class.java
+            .getSimpleName()
+    }
+}

@@ -1,0 +1,302 @@
+package com.mirono.myapplication.dashboard.profile.adUpdate.highlightBy
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.text.TextUtils
+import android.util.Log
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.util.AppUtils
+import app.util.Event
+import app.user.UserHandler
+import app.promotion.PromoteAdUseCase
+import c70.q_2
+import observer.ProfileDataUpdateObserver
+import com.mirono.model.address.AddressListItemData
+import com.mirono.model.dashboard.data.AssetData
+import com.mirono.model.dashboard.data.CountryData
+import com.mirono.model.promotion.data.MaxRadiusData
+import com.mirono.myapplication.BaseViewModel
+import com.mirono.myapplication.StringIds
+import configuration.ConfigurationUseCase
+import records.PromoteAdRecord
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.observers.d_2
+import javax.inject.Inject
+import v70.n
+import usecase.UseCaseHandler
+
+class HighlightByViewModel @Inject constructor(
+    private val context: Context,
+    private val promoteAdUseCase: PromoteAdUseCase,
+    private val handler: UseCaseHandler,
+    private val userHandler: UserHandler,
+    private val profileDataUpdateObserver: ProfileDataUpdateObserver,
+    configurationUseCase: ConfigurationUseCase
+
+): BaseViewModel(handler, configurationUseCase){
+    var selectedCountry: CountryData? = null
+        private set
+    var orderStatusCode = 0
+    private var activity: Activity? = null
+    var locationId: String? = null
+        private set
+    var extraInfo: String? = null
+        private set
+    private var assetData: AssetData? = null
+    var stateIndex: Int = 0
+    var sourceId: String? = null
+    /**
+     * The default search radius is 100 km.
+     */
+    var maxRadius = MaxRadiusData(Integer.parseInt("100"), "km")
+    // Variables
+    val stateValue = ObservableField("0")
+    val screenType = ObservableField<String>()
+    val loadCompleted = ObservableField<String>()
+    val countryName = ObservableField<String>()
+    val cityName = ObservableField<String>()
+    val stateName = ObservableField<String>()
+
+    // LiveData
+    val source = MutableLiveData<Event<q_2<String, String>>>()
+    val routeEvent: LiveData<Event<q_2<String, String>>> = source
+    val nextEnabled = ObservableBoolean(false)
+    val alertMessage = ObservableField<String>()
+    val submitting = ObservableBoolean(false)
+
+    // Disposables
+    val compositeDisposable = z50.a_2()
+
+    init {
+        userHandler.getUserAddress()
+            .j(v60.a_2.d())
+            .h(y50.b_2.e())
+            .b(object : SingleObserver<AddressListItemData> {
+                override fun onSubscribe(d: z50.c_2) {
+                    compositeDisposable.c(d)
+                }
+
+                override fun onSuccess(data: AddressListItemData?) {
+                    countryName.set(data?.getCountry() ?: "")
+                    cityName.set(data?.getCity() ?: "")
+                    // Next is enabled as soon as the saved address loads, even if both names came
+                    // back null and were stored as empty strings.
+                    nextEnabled.set(true)
+                }
+
+                // A failed address load is ignored, leaving the names unset and Next disabled
+                // until a selection is made.
+                override fun onError(e: Throwable) {
+
+                }
+            })
+    }
+
+    private fun clearAdListCaches() {
+        submitting.set(true)
+        // Each listed profile tab is told its data changed, so lists showing this ad reload after
+        // the promotion.
+        profileDataUpdateObserver.notifyChanged("on_sale")
+        profileDataUpdateObserver.notifyChanged("highlights")
+        profileDataUpdateObserver.notifyChanged("urgent_to_sale")
+        profileDataUpdateObserver.notifyChanged("sold")
+        profileDataUpdateObserver.notifyChanged("favourite")
+    }
+
+    fun onCitySelected(city: CountryData?) {
+        if (city != null) {
+            cityName.set(city.getName())
+        }
+        updateNextEnabled()
+    }
+
+    fun onCountrySelected(country: CountryData?) {
+        if (country != null) {
+            selectedCountry = country
+            // A different country invalidates the current city, so it is blanked before the new
+            // name is stored; picking the same country keeps it.
+            if (countryName.get() != selectedCountry?.getName()) {
+                cityName.set("")
+            }
+            countryName.set(selectedCountry?.getName())
+        }
+        updateNextEnabled()
+    }
+
+    // Other functions
+    fun setup(activity: Activity, assetData: AssetData?, locationId: String?, extraInfo: String?) {
+        this.activity = activity
+        this.assetData = assetData
+        this.locationId = locationId
+        this.extraInfo = extraInfo
+    }
+
+    /**
+     * Only City and Country need a non-empty name; State is always allowed, and other screen types
+     * leave the flag unchanged.
+     */
+    fun updateNextEnabled() {
+        AppUtils.logMessage("in")
+        when (screenType.get()) {
+            "City" -> {
+                Log.d("cityLog2", "city2")
+                nextEnabled.set(!TextUtils.isEmpty(cityName.get()))
+            }
+            "Country" -> {
+                Log.d("countryLog2", "country2")
+                nextEnabled.set(!TextUtils.isEmpty(countryName.get()))
+            }
+            "State" -> nextEnabled.set(true)
+        }
+    }
+
+    fun openPicker() {
+        // The city list depends on a chosen country, so without one the user gets a message
+        // instead of the picker.
+        if (selectedCountry == null) {
+            source.postValue(Event(q_2("message", context.getString(StringIds.selectCountryFirst))))
+        } else {
+            source.postValue(Event(q_2("city_picker", "")))
+        }
+    }
+
+    fun prepareConfirmMessage() {
+        var highlightAdOn: String? = null
+        when (screenType.get()) {
+            "City" -> {
+                highlightAdOn = cityName.get()
+                Log.d("city", "cityOnHighlightbtnClicked")
+            }
+            "Country" -> {
+                highlightAdOn = countryName.get()
+                Log.d("country", "countryOnHighlightbtnClicked")
+            }
+            "State" -> {
+                Log.d("proximity", "")
+                highlightAdOn = assetData?.getAddress()
+            }
+            else -> {
+                highlightAdOn = assetData?.getLocation()
+            }
+        }
+        // Code 3 marks a pending confirmation; onDialogOkClick maps it, like 0, to the address
+        // picker.
+        orderStatusCode = 3
+        // The State screen confirms the radius value from stateValue, not a place name, so
+        // highlightAdOn is unused there.
+        if (screenType.get() == "State") {
+            alertMessage.set(context.getString(StringIds.highlightRadiusConfirmation, stateValue.get()))
+        } else {
+            alertMessage.set(context.getString(StringIds.highlightLocationConfirmation, screenType.get(), highlightAdOn ?: ""))
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The activity reference is dropped so the ViewModel does not hold it beyond its own
+        // lifetime.
+        activity = null
+    }
+
+    fun onDialogOkClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+        when (orderStatusCode) {
+            0 -> source.postValue(Event(q_2("address_picker", "")))
+            2 -> source.postValue(Event(q_2("success", "")))
+            3 -> source.postValue(Event(q_2("address_picker", "")))
+        }
+    }
+
+    fun promoteAd(price: String?, loadCompleted: String?, accountId: String?, paymentId: String?, type: String?) {
+        submitting.set(true)
+        val disposable: d_2<PromoteAdUseCase.Response> =
+            object : d_2<PromoteAdUseCase.Response>() {
+                override fun onSuccess(data: PromoteAdUseCase.Response) {
+                    // The observer disposes itself on both outcomes, so one instance serves a
+                    // single request and is not reused.
+                    dispose()
+                    submitting.set(false)
+                    source.postValue(Event(q_2("success", if (type != null) type else "")))
+                    // Submitting is cleared first and then set back to true here, so after a
+                    // successful promotion the flag stays true.
+                    clearAdListCaches()
+                }
+
+                override fun onError(e: Throwable) {
+                    dispose()
+                    e.printStackTrace()
+                    source.postValue(Event(q_2("message", e.localizedMessage)))
+                    submitting.set(false)
+                    // Resetting to 0 makes the next dialog OK reopen the address picker instead of
+                    // keeping the confirm state.
+                    orderStatusCode = 0
+                    alertMessage.set(e.localizedMessage)
+                }
+            }
+        compositeDisposable.c(disposable)
+        // An asset with no id is still submitted, with an empty ad id rather than being rejected
+        // here.
+        val adId = if (assetData?.getId() != null) assetData?.getId()!! else ""
+        val location = if (locationId != null) locationId!! else ""
+        val createdDate = System.currentTimeMillis().toString()
+        val userType = n.p("user")
+        val language = if (screenType.get() != null) screenType.get()!! else ""
+        val locationName = when (screenType.get()) {
+            "City" -> {
+                Log.d("cityLog", "city1")
+                if (cityName.get() != null) cityName.get()!! else ""
+            }
+            "Country" -> {
+                Log.d("countryLog", "country1")
+                if (countryName.get() != null) countryName.get()!! else ""
+            }
+            else -> {
+                if (cityName.get() != null) cityName.get()!! else ""
+            }
+        }
+        // Country and City screens send the country name as the country code; every other screen
+        // sends null, so the request carries no country for State or unknown types.
+        val countryCode = if (screenType.get() == "Country" || screenType.get() == "City") if (countryName.get() != null) countryName.get()!! else "" else null
+        val platform = "android"
+        // Priority carries the radius index only on the State screen; other screens leave it null.
+        val priority = if (screenType.get() == "State") stateIndex else null
+        val fcmTopic = if (sourceId != null) sourceId!! else ""
+        // A "BUMPS" purchase sends no order status, and any other type, including null, sends 1.
+        val orderStatus = if (type != "BUMPS") 1 else null
+        val paypalOrderId = if (type != null) type else ""
+        val cloudErrorId: String? = null
+        val promoteAdRecord = PromoteAdRecord(
+            adId,
+            location,
+            createdDate,
+            platform,
+            userType,
+            language,
+            locationName,
+            countryCode,
+            priority,
+            fcmTopic,
+            orderStatus,
+            cloudErrorId,
+            loadCompleted,
+            accountId,
+            paymentId,
+            paypalOrderId
+        )
+        handler.execute(promoteAdUseCase, PromoteAdUseCase.Request(promoteAdRecord), disposable)
+    }
+
+    fun onDialogCancelClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+    }
+
+    fun clearDisposables() {
+        // After dispose the composite rejects later additions, so promoteAd should not be called
+        // once this has run.
+        compositeDisposable.dispose()
+    }
+}

@@ -1,0 +1,20 @@
+package com.mirono.myapplication.dashboard.profile.contactSync;
+
+import androidx.databinding.ObservableArrayList;
+
+import app.contacts.ui.ContactSyncAdapter;
+
+import app.model8.UserProfile;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the adapter over the shared contact list, and a null result from the module throws.
+ */
+public final class ContactSyncRepositoryFactory implements Factory<ContactSyncAdapter> {
+  public static ContactSyncAdapter provideRepository(ContactSyncModule module,
+      ObservableArrayList<UserProfile> contactSyncDataList) {
+    return Preconditions.checkNotNullFromProvides(module.provideAdapter(contactSyncDataList));
+  }
+}

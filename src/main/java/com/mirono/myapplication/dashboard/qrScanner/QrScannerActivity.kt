@@ -1,0 +1,82 @@
+package com.mirono.myapplication.dashboard.qrScanner
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.mirono.myapplication.ArrayIds
+import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.ViewIds
+import app.databinding.QrScannerBinding
+import myqr.MyQrFragmentHolder
+import app.ui.tabs.TabPagerAdapter
+import scan.ScanFragmentHolder
+
+class QrScannerActivity : HiltQrScannerActivityBase() {
+
+    private lateinit var binding: QrScannerBinding
+    /**
+     * Built on first access, and only after onCreate has run, so the activity is attached when the
+     * provider is created.
+     */
+    private val viewModel: QrScannerViewModel by lazy {
+        ViewModelProvider(this).get(QrScannerViewModel::class.java)
+    }
+    private val fragments: ArrayList<Fragment> = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_qr_scanner)
+        binding.viewModel = viewModel
+        initView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disposing here drops any pending follow result once the screen is gone, and the
+        // composite accepts no new work afterwards.
+        viewModel.clearDisposables()
+    }
+
+    private fun initView() {
+        binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+            .setNavigationOnClickListener(onNavigationClick(this))
+
+        val newGroup = binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle)
+        newGroup.text = getString(StringIds.qrScannerTitle)
+
+        // Clearing first keeps the list at exactly two pages if initView runs again on the same
+        // instance.
+        fragments.clear()
+        fragments.add(ScanFragmentHolder.newInstance())
+        fragments.add(MyQrFragmentHolder.newInstance())
+        // Titles are indexed by tab position below, so this array needs at least as many entries
+        // as there are fragments.
+        val titles = resources.getStringArray(ArrayIds.qrScannerTabNames)
+
+        val mPagerAdapter = TabPagerAdapter(supportFragmentManager, titles, fragments)
+        binding.viewPager.adapter = mPagerAdapter
+
+        // Tabs are created from the adapter here, so custom views can only be attached after this
+        // call.
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        // Give every tab a custom view that shows its title
+        for (item in 0 until binding.tabLayout.tabCount) {
+            // Inflated with a null parent, so layout params come from the tab that hosts it.
+            val customTabLayout = LayoutInflater.from(this).inflate(ResourceIdTable.item_custom_tab, null, false)
+            val titleTextV = customTabLayout.findViewById<AppCompatTextView>(ViewIds.tabTitle)
+            titleTextV.text = titles[item]
+            binding.tabLayout.getTabAt(item)?.customView = customTabLayout
+        }
+    }
+
+    private fun onNavigationClick(activity: QrScannerActivity) =
+        View.OnClickListener {
+            activity.finish()
+        }
+}

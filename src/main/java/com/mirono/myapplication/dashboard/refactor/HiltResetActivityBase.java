@@ -1,0 +1,92 @@
+package com.mirono.myapplication.dashboard.refactor;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.myapplication.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import i40.b_2;
+
+/**
+ * Base for ResetActivity that creates its component lazily and injects it once the context is
+ * ready.
+ */
+public abstract class HiltResetActivityBase extends BaseActivity
+implements b_2 {
+
+    /**
+     * Manages component dependencies and their lifecycle.
+     */
+    private volatile ActivityComponentManager cachedComponentManager;
+
+    /**
+     * Creates a new component manager.
+     */
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * Dedicated lock guarding the one-time creation of the component manager.
+     */
+    private final Object componentManagerLock = new Object();
+    /**
+     * Guards inject so repeated callbacks inject only once.
+     */
+    private boolean injected = false;
+
+    HiltResetActivityBase() {
+        // Registering here ensures injection precedes onCreate use of fields.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new c.b_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * Returns the generated component.
+     */
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Returns the component manager.
+     */
+    public final ActivityComponentManager componentManager() {
+        // The first check skips the lock after creation; the second, under the lock, prevents two
+        // managers.
+        if (cachedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return cachedComponentManager;
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Set first so re-entry during injection is ignored.
+            injected = true;
+            ((ResetComponent) generatedComponent()).inject((ResetActivity) i40.d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models come from the injected graph.
+        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

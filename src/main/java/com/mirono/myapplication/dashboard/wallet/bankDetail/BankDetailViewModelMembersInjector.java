@@ -1,0 +1,32 @@
+package com.mirono.myapplication.dashboard.wallet.bankDetail;
+
+import androidx.databinding.k_2;
+
+import bankcard.BankCardData;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the view model's card list field after construction; the field must not be private.
+ */
+public final class BankDetailViewModelMembersInjector implements MembersInjector<BankDetailViewModel> {
+  private final Provider<k_2<BankCardData>> cardDataListProvider;
+
+  public BankDetailViewModelMembersInjector(
+      Provider<k_2<BankCardData>> cardDataListProvider) {
+    this.cardDataListProvider = cardDataListProvider;
+  }
+
+  @Override
+  public void injectMembers(BankDetailViewModel instance) {
+    // Whether this list is shared with the adapter depends on the binding's scope.
+    injectCardDataList(instance, cardDataListProvider.get());
+  }
+
+  public static void injectCardDataList(BankDetailViewModel instance,
+      k_2<BankCardData> cardDataList) {
+    instance.cardDataList = cardDataList;
+  }
+}

@@ -1,0 +1,18 @@
+package com.mirono.myapplication.dashboard.wallet.stripeAccount;
+
+import app.user.UserHandler;
+
+import injection.MembersInjector;
+
+/**
+ * Sets the userHandler field on an AddStripeAccountViewModel after it has been constructed.
+ */
+public final class AddStripeAccountViewModelMembersInjector implements MembersInjector<AddStripeAccountViewModel>
+{
+    /**
+     * The field is assigned directly, so it must not be private.
+     */
+    public static void injectViewModelField( final AddStripeAccountViewModel instance, final UserHandler viewModelField ) {
+        instance.userHandler = viewModelField;
+    }
+}

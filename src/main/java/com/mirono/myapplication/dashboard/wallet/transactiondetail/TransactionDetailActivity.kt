@@ -1,0 +1,74 @@
+package com.mirono.myapplication.dashboard.wallet.transactiondetail
+
+import adapter.WalletTransactionData
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.mirono.myapplication.AnimIds
+import com.mirono.myapplication.ResourceIdTable
+import app.databinding.TransactionDetailBinding
+
+/**
+ * Shows one wallet transaction passed in the intent and loads its order details by order id.
+ */
+class TransactionDetailActivity : HiltTransactionDetailActivity() {
+
+    private lateinit var binding: TransactionDetailBinding
+    private lateinit var viewModel: TransactionDetailViewModel
+
+    private var transactionData: WalletTransactionData? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_transaction_detail)
+        init()
+    }
+
+    fun init() {
+        binding.icon2.setOnClickListener { closeScreen() }
+
+        //getting txn data from intent
+        if (intent.getSerializableExtra("transactionDetailData") != null) {
+            // The extra is read a second time for the cast; with no extra, transactionData stays
+            // null and no order is fetched.
+            transactionData =
+                intent.getSerializableExtra("transactionDetailData") as WalletTransactionData
+        }
+
+        //viewmodel binding
+        viewModel = ViewModelProvider(this).get(TransactionDetailViewModel::class.java)
+        binding.viewModel = viewModel
+
+
+        //binding listener
+        transactionData?.let {
+            // The transaction itself is the binding listener, and its timestamp is written
+            // straight to the label.
+            binding.listener = it
+            binding.label6.text = it.txnTimestamp
+        }
+
+
+        //fetching transaction details
+        transactionData?.orderId?.let { viewModel.fetchOrderDetail(it) }
+
+    }
+
+
+    /**
+     * finish() and the transition both run after onBackPressed(), so the custom exit animation is
+     * applied.
+     */
+    private fun closeScreen() {
+        onBackPressed()
+        finish()
+        overridePendingTransition(AnimIds.enterAnim, AnimIds.exitAnim)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels any order-detail request still in flight when the screen goes away.
+        viewModel.disposeSubscriptions()
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.mirono.myapplication.dashboard.wallet.welnoRix;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.myapplication.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import i40.b_2;
+
+/**
+ * Base activity that injects the concrete activity's fields once through its component before the
+ * subclass uses them.
+ */
+public abstract class WithdrawalLogsInjectActivity extends BaseActivity implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Set before injecting so a second context callback cannot inject twice.
+   */
+  private boolean injected = false;
+
+  /**
+   * Registers the listener in the constructor so injection runs before any lifecycle callback that
+   * reads injected fields.
+   */
+  WithdrawalLogsInjectActivity() {
+    _initHiltInternal();
+  }
+
+  // Lazily creates the component manager once, guarded by double-checked locking.
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Only the first call injects; later calls do nothing, and the cast requires this to be a
+   * WithdrawalLogsActivity.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((WithdrawalLogsActivityComponent) generatedComponent()).inject((WithdrawalLogsActivity) i40.d_2.a(this));
+    }
+  }
+
+  // Injects dependencies as soon as a context is available.
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Overridable hook; componentManager() calls it at most once per instance.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Wraps the default factory so the view models of this screen can be built with injected
+   * constructor arguments.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,12 @@
+package com.mirono.myapplication.dashboard.wallet.withdrawMoney;
+
+/**
+ * Holds the fully qualified view model class name as a string, so it can be looked up without
+ * loading the class.
+ */
+public final class WithdrawMoneyViewModelClassName
+{
+    public static String getClassName() {
+        return "com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel";
+    }
+}

@@ -1,0 +1,36 @@
+package com.mirono.myapplication.holachat.Activities;
+
+import android.widget.TextView;
+
+import app.pdp.attributes.ViewIds;
+
+import com.mirono.myapplication.StringIds;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Runnable posted to the UI thread after a message is deleted, so the adapter update and snackbar
+ * run on the main thread.
+ */
+class DeleteSnackbarRunnable implements Runnable {
+    final DeleteMessageListener listener;
+    final String message;
+
+    public void run() {
+        // Refresh the whole list when the first item was removed, otherwise only the removed row
+        if (this.listener.position == 0) {
+            this.listener.screen.mAdapter.notifyDataSetChanged();
+        } else {
+            this.listener.screen.mAdapter.notifyItemRemoved(this.listener.position);
+        }
+        // Duration -1 is Snackbar.LENGTH_SHORT; the text is the type label followed by the deleted
+        // suffix.
+        Snackbar snackbar = Snackbar.make(this.listener.screen.root, this.message + " " + this.listener.screen.getString(StringIds.deletedSuffix), -1);
+        snackbar.show();
+        ((TextView) snackbar.getView().findViewById(ViewIds.snackbarText)).setGravity(1);
+    }
+
+    DeleteSnackbarRunnable(DeleteMessageListener deleteMessageListener, String str) {
+        this.listener = deleteMessageListener;
+        this.message = str;
+    }
+}

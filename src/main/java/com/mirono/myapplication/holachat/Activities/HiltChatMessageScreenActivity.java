@@ -1,0 +1,82 @@
+package com.mirono.myapplication.holachat.Activities;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.myapplication.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import i40.b_2;
+
+/**
+ * Hilt base for ChatMessageScreen: builds the activity component lazily and injects once the
+ * context is available.
+ */
+abstract class HiltChatMessageScreenActivity extends BaseActivity implements b_2 {
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected  =  false;
+
+  HiltChatMessageScreenActivity() {
+    _initHiltInternal();
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  /**
+   * The injected flag makes repeat calls no-ops, so fields are set only once per instance.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ChatMessageScreen_GeneratedInjector) generatedComponent()).injectChatMessageScreen(
+          (ChatMessageScreen) i40.d_2.a(this));
+    }
+  }
+
+  /**
+   * Double-checked locking on a volatile field, so concurrent callers share one component manager.
+   */
+  public final ActivityComponentManager getComponentManager()  {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+  private void _initHiltInternal() {
+    // Registered in the constructor so injection runs before onCreate bodies read injected fields.
+    addOnContextAvailableListener(new c.b_2() {
+          @Override
+          public void a(Context context) {
+            inject();
+          }
+        });
+  }
+  protected ActivityComponentManager createComponentManager() {
+       return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so ViewModels can be built from the Hilt graph.
+    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,84 @@
+package com.mirono.myapplication.holachat.Activities;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.myapplication.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import i40.b_2;
+
+/**
+ * Hilt base for MediaHistory: lazy component creation, and injection when the context becomes
+ * available.
+ */
+abstract class HiltMediaHistoryActivity extends BaseActivity implements b_2 {
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected  =  false;
+
+  HiltMediaHistoryActivity() {
+    _initHiltInternal();
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  /**
+   * The flag is set before injecting, so a second call never re-injects, even if the first one
+   * threw.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((MediaHistory_GeneratedInjector) generatedComponent()).injectMediaHistory(
+          (MediaHistory) i40.d_2.a(this));
+    }
+  }
+
+  /**
+   * The volatile field plus a second null check under the lock ensures only one manager is ever
+   * created.
+   */
+  public final ActivityComponentManager getComponentManager()  {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+  private void _initHiltInternal() {
+    // Injection waits for this callback because the component needs a context-bearing activity.
+    addOnContextAvailableListener(new c.b_2() {
+          @Override
+          public void a(Context context) {
+            inject();
+          }
+        });
+  }
+  protected ActivityComponentManager createComponentManager() {
+       return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Delegates to the superclass factory wrapped for Hilt ViewModel creation.
+    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,85 @@
+package com.mirono.myapplication.holachat.Activities;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.myapplication.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import i40.b_2;
+
+/**
+ * Hilt base for MediaHistory_FullScreenImage: builds the component lazily and injects once per
+ * instance when the context is ready.
+ */
+abstract class HiltMediaHistoryFullScreenImageActivity extends BaseActivity implements b_2 {
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected  =  false;
+
+  HiltMediaHistoryFullScreenImageActivity() {
+    _initHiltInternal();
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  /**
+   * Guarded by the injected flag, so later context callbacks do not overwrite already injected
+   * fields.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((MediaHistory_FullScreenImage_GeneratedInjector) generatedComponent()).injectMediaHistory_FullScreenImage(
+          (MediaHistory_FullScreenImage) i40.d_2.a(this));
+    }
+  }
+
+  /**
+   * Volatile read first avoids locking after setup, and the recheck inside the lock prevents a
+   * duplicate manager.
+   */
+  public final ActivityComponentManager getComponentManager()  {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+  private void _initHiltInternal() {
+    // The listener is added in the constructor so it is in place before the context becomes
+    // available.
+    addOnContextAvailableListener(new c.b_2() {
+          @Override
+          public void a(Context context) {
+            inject();
+          }
+        });
+  }
+  protected ActivityComponentManager createComponentManager() {
+       return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Returns a Hilt-aware factory that falls back to the superclass default.
+    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

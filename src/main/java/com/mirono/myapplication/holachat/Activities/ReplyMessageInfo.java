@@ -1,0 +1,2617 @@
+package com.mirono.myapplication.holachat.Activities;
+
+import app.util.ImageLoader;
+import ids.DriverPreferenceSheet;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.media.ThumbnailUtils;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.mirono.myapplication.BaseActivity;
+import com.mirono.myapplication.ColorRes;
+import com.mirono.myapplication.ResourceIdTable;
+import com.mirono.myapplication.ResourceIds;
+import com.mirono.myapplication.StringIds;
+import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.holachat.AppController;
+import com.mirono.myapplication.holachat.BlurTransformation.BlurTransformation;
+import com.mirono.myapplication.holachat.Utilities.AdjustableImageView;
+import com.mirono.myapplication.holachat.Utilities.MqttEvents;
+import com.mirono.myapplication.holachat.Utilities.Utilities;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.snackbar.Snackbar;
+
+import load.DataSource;
+import cache.CacheStrategy;
+import events.Bus;
+import events.Subscribe;
+import maps.CameraUpdateFactory;
+import maps.GoogleMap;
+import maps.MapReadyListener;
+import request.RequestListener;
+import target.Target;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
+
+    private TextView deliveredAt,readAt;
+    private RelativeLayout root;
+    private String documentId, messageId;
+
+    private GoogleMap mMap;
+
+    private Typeface tf = AppController.getInstance().getRobotoCondensedFont();
+
+    private TextView previousHeading;
+    private ImageView chatBackground,singleTick,doubleTick,blueTick,clock;
+    private TextView messageTime,messageDate;
+
+    private RelativeLayout message_rl,image_rl,video_rl,location_rl,contact_rl,audio_rl,sticker_rl,doodle_rl,
+            gif_rl,document_rl;
+
+    private Bus bus = AppController.getBus();
+    private LatLng positionSelected;
+
+    /**
+     * The background work only posts a runnable to the UI thread. The database read and wallpaper
+     * update therefore both run on the main thread.
+     */
+    private class WallpaperLoadTask extends AsyncTask
+    {
+        @Override
+        protected Object doInBackground(Object[] params)
+        {
+            runOnUiThread(new Runnable() {
+
+                @Override
+                public void run()
+                {
+                    String wallpaperData = null;
+                    try
+                    {
+                        // A null result, or a missing or non-Integer wallpaperType, throws here.
+                        // The catch then falls back to the default wallpaper, type 1.
+                        Map<String, Object> result = AppController.getInstance().getDbController().getWallpaperDetails(documentId);
+                        if(result.get("wallpaperData") != null)
+                            wallpaperData = (String) result.get("wallpaperData");
+                        updateWallpaper((Integer) result.get("wallpaperType"), wallpaperData);
+                    }
+                    catch(Exception e)
+                    {
+                        updateWallpaper(1, null);
+                    }
+                }
+            });
+            return null;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ResourceIdTable.replyMessageInfoLayout);
+        ImageView back = (ImageView) findViewById(ViewIds.backButton);
+        chatBackground = (ImageView) findViewById(ViewIds.chatBackground);
+        root = (RelativeLayout) findViewById(ViewIds.root);
+        deliveredAt = (TextView) findViewById(ViewIds.deliveredAt);
+        readAt = (TextView) findViewById(ViewIds.readAt);
+
+        message_rl = (RelativeLayout) findViewById(ViewIds.textLayout);
+        image_rl = (RelativeLayout) findViewById(ViewIds.imageLayout);
+        video_rl = (RelativeLayout) findViewById(ViewIds.videoLayout);
+        location_rl = (RelativeLayout) findViewById(ViewIds.locationLayout);
+        contact_rl = (RelativeLayout) findViewById(ViewIds.contactLayout);
+        audio_rl = (RelativeLayout) findViewById(ViewIds.audioLayout);
+        sticker_rl = (RelativeLayout) findViewById(ViewIds.stickerLayout);
+        doodle_rl = (RelativeLayout) findViewById(ViewIds.doodleLayout);
+        gif_rl = (RelativeLayout) findViewById(ViewIds.gifLayout);
+        document_rl = (RelativeLayout) findViewById(ViewIds.documentLayout);
+
+        setupActivity(getIntent());
+
+        // tf is loaded again from the controller here, after setupActivity has already used the
+        // value set by the field initializer.
+        tf = AppController.getInstance().getRobotoCondensedFont();
+
+        TextView deliveredheading = (TextView) findViewById(ViewIds.deliveredLabel);
+        TextView readheading = (TextView) findViewById(ViewIds.readLabel);
+
+
+
+
+        deliveredheading.setTypeface(tf, Typeface.NORMAL);
+        deliveredAt.setTypeface(tf, Typeface.NORMAL);
+        readheading.setTypeface(tf, Typeface.NORMAL);
+        readAt.setTypeface(tf, Typeface.NORMAL);
+
+
+
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        // Registration on the bus lets getMessage receive acknowledgement, response, sign-out and
+        // call events. It is undone in onDestroy.
+        bus.j(this);
+
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(ViewIds.collapsingToolbar);
+        collapsingToolbarLayout.setTitleEnabled(true);
+        collapsingToolbarLayout.setExpandedTitleColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorTitle));
+        collapsingToolbarLayout.setCollapsedTitleTextColor(ContextCompat.c(ReplyMessageInfo.this,ColorRes.colorBackground));
+        collapsingToolbarLayout.setTitle(getString(StringIds.replyInfoTitle));
+
+    }
+
+    ////////////////////////setting up screen
+    private void setupActivity(Intent intent) {
+        // Every content layout is hidden first. setupActivity also runs again from onNewIntent,
+        // and only the layout for the current replyType may remain visible.
+        message_rl.setVisibility(View.GONE);
+        image_rl.setVisibility(View.GONE);
+        video_rl.setVisibility(View.GONE);
+        location_rl.setVisibility(View.GONE);
+        contact_rl.setVisibility(View.GONE);
+        audio_rl.setVisibility(View.GONE);
+        sticker_rl.setVisibility(View.GONE);
+        doodle_rl.setVisibility(View.GONE);
+        gif_rl.setVisibility(View.GONE);
+        document_rl.setVisibility(View.GONE);
+
+        // With no extras nothing is loaded, and every content layout stays hidden.
+        Bundle extras = intent.getExtras();
+        if(extras != null) {
+            documentId = extras.getString("documentId");
+            // The wallpaper task needs documentId, so it starts only after that field is set.
+            new WallpaperLoadTask().execute();
+            messageId = extras.getString("messageId");
+
+            // messageId must be set before this lookup. A null result takes the "not found" branch
+            // at the end.
+            Map<String, Object> message = AppController.getInstance().getDbController().getMessageDetails(documentId, messageId);
+            if (message != null) {
+                // deliveryStatus and replyType are stored as strings and parsed here. A
+                // non-numeric value throws NumberFormatException, which is not caught.
+                int deliveryStatus = Integer.parseInt((String) message.get("deliveryStatus"));
+                String content = (String) message.get("message");
+
+                // previousType and previousPayload describe the message being replied to. They
+                // come from the intent extras, not from the database record.
+                int previousType = Integer.parseInt(extras.getString("previousType"));
+                String previousPayload = extras.getString("previousPayload");
+
+                // replyType selects one of ten layouts: 0 text, 1 image, 2 video, 3 location, 4
+                // contact, 5 audio, 6 sticker, 7 doodle, 8 gif, 9 document.
+                int messageType = Integer.parseInt((String) message.get("replyType"));// getting message type
+
+                switch (messageType) {
+                    case 0: //text message
+                        message_rl.setVisibility(View.VISIBLE);
+                        TextView textMessage = (TextView) findViewById(ViewIds.textMessage);
+                        textMessage.setText(content);
+
+                        messageTime = (TextView) findViewById(ViewIds.textTime);
+                        messageDate = (TextView) findViewById(ViewIds.textDate);
+
+                        singleTick = (ImageView) findViewById(ViewIds.textSingleTick);
+                        doubleTick = (ImageView) findViewById(ViewIds.textDoubleTick);
+                        blueTick = (ImageView) findViewById(ViewIds.textBlueTick);
+                        clock = (ImageView) findViewById(ViewIds.textClock);
+
+                        messageTime.setTypeface(tf, Typeface.ITALIC);
+                        messageDate.setTypeface(tf, Typeface.ITALIC);
+
+                        previousHeading = (TextView) findViewById(ViewIds.textPreviousHeading);
+                        TextView previousPayloadText = (TextView) findViewById(ViewIds.textPayloadText);
+                        ImageView previousPayloadImage = (ImageView) findViewById(ViewIds.textPayloadImage);
+                        // The quoted-message preview uses the same 0 to 9 type codes as replyType.
+                        // Text, location, contact and document previews show the payload string
+                        // itself, and media types show a fixed label.
+                        switch (previousType) {
+                            case 0: //text payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.GONE);
+                            }
+                            break;
+                            case 1: //image payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 2: //video payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 3: //location payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                try {
+                                    // A location preview always shows the bundled preview
+                                    // resource, blurred with radius 5, and never an actual map
+                                    // snapshot.
+                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
+                                            .y0(new i_2(),
+                                                    new BlurTransformation(ReplyMessageInfo.this, 5))
+                                            .i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 4: //contact payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                            }
+                            break;
+                            case 5: //audio payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                            }
+                            break;
+                            case 6: //sticker payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 7: //doodle payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 8: //gif payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 9: //document payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+
+                                // For a document preview, previousFileType must be present in the
+                                // extras. It is expected to be one of the labels
+                                // findFileTypeFromExtension returns. Any other label leaves the
+                                // image with no icon set.
+                                String previousFileType = extras.getString("previousFileType");
+                                if(previousFileType.equals("PDF"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                else if(previousFileType.equals("DOC"))
+                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                else if(previousFileType.equals("PPT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                else if(previousFileType.equals("XLS"))
+                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                else if(previousFileType.equals("TXT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                            }
+                            break;
+
+                        }
+
+                        break;
+                    case 1: //image message
+                        image_rl.setVisibility(View.VISIBLE);
+
+                        final AdjustableImageView imageView = (AdjustableImageView) findViewById(ViewIds.imageView);
+                        ImageView imageDownloadIcon = (ImageView) findViewById(ViewIds.imageDownloadIcon);
+
+                        float density = getResources().getDisplayMetrics().density;
+                        // The density is truncated to an int. A density of 2.75 becomes 2, so the
+                        // override size is smaller than 150dp on such screens, and below 1.0 it
+                        // becomes 0.
+                        int density_value = (int) density;
+
+                        TextView imageErrorText = (TextView) findViewById(ViewIds.imageErrorText);
+
+                        // A downloadStatus of 1 means content holds a local file path. Any other
+                        // value loads the blurred thumbnailPath instead. The cast requires an
+                        // Integer, not a String.
+                        if (((Integer) message.get("downloadStatus")) == 1) {
+                            imageDownloadIcon.setVisibility(View.GONE);
+                            if (content != null) {
+                                try {
+                                    // Reading the local file needs READ_EXTERNAL_STORAGE. Without
+                                    // it, the image is replaced by the "unavailable" drawable and
+                                    // a download error message.
+                                    if (ContextCompat.a(ReplyMessageInfo.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                            == PackageManager.PERMISSION_GRANTED) {
+
+                                        BitmapFactory.Options options = new BitmapFactory.Options();
+                                        options.inJustDecodeBounds = true; // obtain the size of the image, without loading it in memory
+                                        BitmapFactory.decodeFile(content, options);
+
+                                        // find the best scaling factor for the desired dimensions
+                                        int desiredWidth = 150;
+                                        int desiredHeight = 150;
+                                        int imageHeight = options.outHeight;
+                                        int imageWidth = options.outWidth;
+                                        // If the bounds decode fails, outWidth stays 0. The check
+                                        // avoids division by zero and falls back to a 150x150
+                                        // square.
+                                        if (imageWidth != 0) {
+                                            // This keeps the aspect ratio at a fixed width of 150.
+                                            // For example, 1200x800 gives 800*150/1200 = 100, and
+                                            // 600x1200 gives 300, which is then capped to 150.
+                                            // Integer division truncates toward zero.
+                                            desiredHeight = imageHeight * desiredWidth / imageWidth;
+                                            if (desiredHeight > 150)
+                                                desiredHeight = 150;
+                                        }
+
+
+                                        try {
+                                            // The requested pixel size is the dp size times the
+                                            // truncated density. For example, 150x100 at density 3
+                                            // requests 450x300.
+                                            Glide.y(ReplyMessageInfo.this).y(content).f0(desiredWidth * density_value, desiredHeight * density_value)
+                                                    .i(CacheStrategy.AUTOMATIC).d()
+                                                    .g0(ResourceIds.imagePlaceholder).P0(new RequestListener<Drawable>() {
+                                                @Override
+                                                public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                                    return false;
+                                                }
+
+                                                @Override
+                                                public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                                    // The background colour is set only after a
+                                                    // successful load. Returning false lets the image
+                                                    // still be placed into the view.
+                                                    imageView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                                    return false;
+                                                }
+                                            }).N0(imageView);
+                                        } catch (IllegalArgumentException e) {
+                                            e.printStackTrace();
+                                        } catch (NullPointerException e) {
+                                            e.printStackTrace();
+                                        }
+                                    } else {
+                                        imageErrorText.setVisibility(View.VISIBLE);
+                                        imageErrorText.setText(StringIds.downloadError);
+                                        // Any pending load into this view is cleared first, so a
+                                        // late completion cannot overwrite the fallback drawable.
+                                        ImageLoader.withContext(imageView.getContext()).n(imageView);
+                                        imageView.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
+                                        imageView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                    }
+                                } catch (OutOfMemoryError e) {
+                                    e.printStackTrace();
+                                } catch (Exception e) {
+                                    imageErrorText.setVisibility(View.VISIBLE);
+                                    ImageLoader.withContext(imageView.getContext()).n(imageView);
+                                    imageView.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
+                                    imageView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                }
+                            } else {
+                                ImageLoader.withContext(imageView.getContext()).n(imageView);
+                                imageView.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
+                                imageView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                            }
+                        }
+                        else {
+                            imageDownloadIcon.setVisibility(View.GONE);
+                            BitmapFactory.Options options = new BitmapFactory.Options();
+                            options.inJustDecodeBounds = true; // obtain the size of the image, without loading it in memory
+                            BitmapFactory.decodeFile(content, options);
+
+                            // find the best scaling factor for the desired dimensions
+                            int desiredWidth = 150;
+                            int desiredHeight = 150;
+                            int imageHeight = options.outHeight;
+                            int imageWidth = options.outWidth;
+                            if (imageWidth != 0) {
+                                // This is the same aspect-ratio clamp as the downloaded case, but
+                                // it reads the bounds of content. The pixels actually loaded come
+                                // from thumbnailPath.
+                                desiredHeight = imageHeight * desiredWidth / imageWidth;
+                                if (desiredHeight > 150)
+                                    desiredHeight = 150;
+                            }
+
+                            try {
+                                // Until the media is downloaded, only the stored thumbnail is
+                                // shown, and it is blurred.
+                                Glide.y(ReplyMessageInfo.this).y((String)message.get("thumbnailPath"))
+                                        .y0(new i_2(), new BlurTransformation(ReplyMessageInfo.this))
+                                        .f0(desiredWidth * density_value, desiredHeight * density_value)
+                                        .i(CacheStrategy.AUTOMATIC)
+                                        .g0(ResourceIds.imagePlaceholder).P0(new RequestListener<Drawable>() {
+                                    @Override
+                                    public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                        return false;
+                                    }
+
+                                    @Override
+                                    public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                        imageView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                        return false;
+                                    }
+                                }).N0(imageView);
+                            } catch (IllegalArgumentException e) {
+                                e.printStackTrace();
+                            } catch (NullPointerException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        messageTime = (TextView) findViewById(ViewIds.imageTime);
+                        messageDate = (TextView) findViewById(ViewIds.imageDate);
+
+                        singleTick = (ImageView) findViewById(ViewIds.imageSingleTick);
+                        doubleTick = (ImageView) findViewById(ViewIds.imageDoubleTick);
+                        blueTick = (ImageView) findViewById(ViewIds.imageBlueTick);
+                        clock = (ImageView) findViewById(ViewIds.imageClock);
+
+                        messageTime.setTypeface(tf, Typeface.ITALIC);
+                        messageDate.setTypeface(tf, Typeface.ITALIC);
+
+                        previousHeading = (TextView) findViewById(ViewIds.imagePreviousHeading);
+                        previousPayloadText = (TextView) findViewById(ViewIds.imagePayloadText);
+                        previousPayloadImage = (ImageView) findViewById(ViewIds.imagePayloadImage);
+                        switch (previousType) {
+                            case 0: //text payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.GONE);
+                            }
+                            break;
+                            case 1: //image payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 2: //video payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 3: //location payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
+                                            .y0(new i_2(),
+                                                    new BlurTransformation(ReplyMessageInfo.this, 5))
+                                            .i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 4: //contact payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                            }
+                            break;
+                            case 5: //audio payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                            }
+                            break;
+                            case 6: //sticker payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 7: //doodle payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 8: //gif payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 9: //document payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+
+                                String previousFileType = extras.getString("previousFileType");
+                                if(previousFileType.equals("PDF"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                else if(previousFileType.equals("DOC"))
+                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                else if(previousFileType.equals("PPT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                else if(previousFileType.equals("XLS"))
+                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                else if(previousFileType.equals("TXT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                            }
+                            break;
+
+                        }
+
+                        break;
+                    case 2: //video message
+                        video_rl.setVisibility(View.VISIBLE);
+                        final AdjustableImageView videoView = (AdjustableImageView) findViewById(ViewIds.videoView);
+                        ImageView videoPlayIcon = (ImageView) findViewById(ViewIds.videoPlayIcon);
+
+                        TextView videoErrorText = (TextView) findViewById(ViewIds.videoErrorText);
+
+                        if (((Integer) message.get("downloadStatus")) == 1) {
+                            videoPlayIcon.setVisibility(View.GONE);
+                            try {
+                                if (ContextCompat.a(ReplyMessageInfo.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                        == PackageManager.PERMISSION_GRANTED) {
+
+                                    // A missing file shows the error text instead of a thumbnail.
+                                    // A null content throws inside File's constructor and is
+                                    // caught by the generic handler.
+                                    File file = new File(content);
+
+                                    if (file.exists()) {
+                                        // The thumbnail is created synchronously on the UI thread
+                                        // from the local video file.
+                                        videoView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(content,
+                                                MediaStore.Images.Thumbnails.MINI_KIND));
+                                    } else {
+                                        videoErrorText.setVisibility(View.VISIBLE);
+                                        ImageLoader.withContext(videoView.getContext()).n(videoView);
+                                        videoView.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
+                                        videoView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                    }
+                                } else {
+                                    videoErrorText.setVisibility(View.VISIBLE);
+                                    ImageLoader.withContext(videoView.getContext()).n(videoView);
+                                    videoErrorText.setText(StringIds.downloadError);
+                                    videoView.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
+                                    videoView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                }
+                            } catch (OutOfMemoryError e) {
+                                e.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            videoPlayIcon.setVisibility(View.GONE);
+                            try {
+                                ImageLoader.withActivity(ReplyMessageInfo.this).y((String)message.get("thumbnailPath"))
+                                        .y0(new i_2(), new BlurTransformation(ReplyMessageInfo.this))
+                                        .i(CacheStrategy.AUTOMATIC).g0(ResourceIds.imagePlaceholder).P0(new RequestListener<Drawable>() {
+                                    @Override
+                                    public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                        return false;
+                                    }
+
+                                    @Override
+                                    public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                        videoView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                        return false;
+                                    }
+                                }).N0(videoView);
+                            } catch (IllegalArgumentException e) {
+                                e.printStackTrace();
+                            } catch (NullPointerException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        messageTime = (TextView) findViewById(ViewIds.videoTime);
+                        messageDate = (TextView) findViewById(ViewIds.videoDate);
+
+                        singleTick = (ImageView) findViewById(ViewIds.videoSingleTick);
+                        doubleTick = (ImageView) findViewById(ViewIds.videoDoubleTick);
+                        blueTick = (ImageView) findViewById(ViewIds.videoBlueTick);
+                        clock = (ImageView) findViewById(ViewIds.videoClock);
+
+                        messageTime.setTypeface(tf, Typeface.ITALIC);
+                        messageDate.setTypeface(tf, Typeface.ITALIC);
+
+                        previousHeading = (TextView) findViewById(ViewIds.videoPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(ViewIds.videoPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(ViewIds.videoPayloadImage);
+                        switch (previousType) {
+                            case 0: //text payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.GONE);
+                            }
+                            break;
+                            case 1: //image payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 2: //video payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 3: //location payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
+                                            .y0(new i_2(),
+                                                    new BlurTransformation(ReplyMessageInfo.this, 5))
+                                            .i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 4: //contact payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                            }
+                            break;
+                            case 5: //audio payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                            }
+                            break;
+                            case 6: //sticker payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 7: //doodle payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 8: //gif payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 9: //document payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+
+                                String previousFileType = extras.getString("previousFileType");
+                                if(previousFileType.equals("PDF"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                else if(previousFileType.equals("DOC"))
+                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                else if(previousFileType.equals("PPT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                else if(previousFileType.equals("XLS"))
+                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                else if(previousFileType.equals("TXT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                            }
+                            break;
+
+                        }
+
+
+                        break;
+                    case 3: //location Message
+                        location_rl.setVisibility(View.VISIBLE);
+                        MapView mapView = (MapView) findViewById(ViewIds.locationMap);
+
+
+                        // Location content is expected as "(lat,lng)@@rest". Only the part before
+                        // the first "@@" is parsed here.
+                        String[] data = content.split("@@");
+                        String locationDetails = data[0];
+
+                        String[] positions = locationDetails.split(",");
+                        // This drops the leading "(" of the latitude. For "(12.5,77.6)" the result
+                        // is "12.5".
+                        String lat = positions[0].substring(1, positions[0].length());
+                        // This drops the trailing ")" of the longitude. For "(12.5,77.6)" the
+                        // result is "77.6". A string without a comma makes positions[1] throw
+                        // ArrayIndexOutOfBoundsException, which is not caught.
+                        String longitude = positions[1].substring(0, positions[1].length() - 1);
+
+                        double latitude = Double.parseDouble(lat);
+                        double longi = Double.parseDouble(longitude);
+
+                        // This must be set before the map becomes ready, because onMapReady places
+                        // the marker and camera at this position.
+                        positionSelected = new LatLng(latitude, longi);
+
+                        // The map is requested asynchronously, and onMapReady on this activity
+                        // receives it.
+                        mapView.a(this);
+
+                        messageTime = (TextView) findViewById(ViewIds.locationTime);
+                        messageDate = (TextView) findViewById(ViewIds.locationDate);
+
+                        singleTick = (ImageView) findViewById(ViewIds.locationSingleTick);
+                        doubleTick = (ImageView) findViewById(ViewIds.locationDoubleTick);
+                        blueTick = (ImageView) findViewById(ViewIds.locationBlueTick);
+                        clock = (ImageView) findViewById(ViewIds.locationClock);
+
+                        messageTime.setTypeface(tf, Typeface.ITALIC);
+                        messageDate.setTypeface(tf, Typeface.ITALIC);
+
+                        previousHeading = (TextView) findViewById(ViewIds.locationPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(ViewIds.locationPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(ViewIds.locationPayloadImage);
+                        switch (previousType) {
+                            case 0: //text payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.GONE);
+                            }
+                            break;
+                            case 1: //image payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 2: //video payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 3: //location payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
+                                            .y0(new i_2(),
+                                                    new BlurTransformation(ReplyMessageInfo.this, 5))
+                                            .i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 4: //contact payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                            }
+                            break;
+                            case 5: //audio payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                            }
+                            break;
+                            case 6: //sticker payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 7: //doodle payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 8: //gif payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 9: //document payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+
+                                String previousFileType = extras.getString("previousFileType");
+                                if(previousFileType.equals("PDF"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                else if(previousFileType.equals("DOC"))
+                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                else if(previousFileType.equals("PPT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                else if(previousFileType.equals("XLS"))
+                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                else if(previousFileType.equals("TXT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                            }
+                            break;
+
+                        }
+
+
+                        break;
+                    case 4: //contact Message
+                        contact_rl.setVisibility(View.VISIBLE);
+                        TextView contactName = (TextView) findViewById(ViewIds.contactName);
+                        TextView contactNumber = (TextView) findViewById(ViewIds.contactNumber);
+
+                        try {
+                            // Contact content is expected as "name@@number1/number2/...". Only the
+                            // first number is shown.
+                            String[] details = content.split("@@");
+                            String nameOfContact = details[0];
+
+                            // If "@@" is missing, details[1] throws. The generic catch below turns
+                            // that into the "number unavailable" text while leaving the name
+                            // unset.
+                            String[] numberList = details[1].split("/");
+                            String contactNum = numberList[0];
+
+                            contactName.setText(nameOfContact);
+                            contactNumber.setText(contactNum);
+                            // An empty name replaces the name with the "unavailable" text. The
+                            // number check runs only when a name is present.
+                            if (nameOfContact != null && !nameOfContact.isEmpty()) {
+                                if (contactNum == null || contactNum.isEmpty())
+                                    contactNumber.setText(StringIds.contactNumberUnavailable);
+                            } else
+                                contactName.setText(StringIds.contactNameUnavailable);
+                        } catch (StringIndexOutOfBoundsException e) {
+                            contactNumber.setText(StringIds.contactNumberUnavailable);
+                        } catch (Exception e) {
+                            contactNumber.setText(StringIds.contactNumberUnavailable);
+                        }
+
+                        messageTime = (TextView) findViewById(ViewIds.contactTime);
+                        messageDate = (TextView) findViewById(ViewIds.contactDate);
+
+                        singleTick = (ImageView) findViewById(ViewIds.contactSingleTick);
+                        doubleTick = (ImageView) findViewById(ViewIds.contactDoubleTick);
+                        blueTick = (ImageView) findViewById(ViewIds.contactBlueTick);
+                        clock = (ImageView) findViewById(ViewIds.contactClock);
+
+                        messageTime.setTypeface(tf, Typeface.ITALIC);
+                        messageDate.setTypeface(tf, Typeface.ITALIC);
+
+                        previousHeading = (TextView) findViewById(ViewIds.contactPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(ViewIds.contactPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(ViewIds.contactPayloadImage);
+                        switch (previousType) {
+                            case 0: //text payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.GONE);
+                            }
+                            break;
+                            case 1: //image payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 2: //video payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 3: //location payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
+                                            .y0(new i_2(),
+                                                    new BlurTransformation(ReplyMessageInfo.this, 5))
+                                            .i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 4: //contact payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                            }
+                            break;
+                            case 5: //audio payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                            }
+                            break;
+                            case 6: //sticker payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 7: //doodle payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 8: //gif payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 9: //document payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+
+                                String previousFileType = extras.getString("previousFileType");
+                                if(previousFileType.equals("PDF"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                else if(previousFileType.equals("DOC"))
+                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                else if(previousFileType.equals("PPT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                else if(previousFileType.equals("XLS"))
+                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                else if(previousFileType.equals("TXT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                            }
+                            break;
+
+                        }
+
+                        break;
+                    case 5: //audio Message
+                        audio_rl.setVisibility(View.VISIBLE);
+
+                        messageTime = (TextView) findViewById(ViewIds.audioTime);
+                        messageDate = (TextView) findViewById(ViewIds.audioDate);
+
+                        singleTick = (ImageView) findViewById(ViewIds.audioSingleTick);
+                        doubleTick = (ImageView) findViewById(ViewIds.audioDoubleTick);
+                        blueTick = (ImageView) findViewById(ViewIds.audioBlueTick);
+                        clock = (ImageView) findViewById(ViewIds.audioClock);
+
+                        ImageView audioDownloadIcon = (ImageView) findViewById(ViewIds.audioDownloadIcon);
+
+                        // The download icon is shown only when downloadStatus is 0. Any other
+                        // value hides it.
+                        if (((Integer) message.get("downloadStatus")) == 0)
+                            audioDownloadIcon.setVisibility(View.VISIBLE);
+                        else
+                            audioDownloadIcon.setVisibility(View.GONE);
+
+                        messageTime.setTypeface(tf, Typeface.ITALIC);
+                        messageDate.setTypeface(tf, Typeface.ITALIC);
+
+                        RelativeLayout audioInfoLayout = (RelativeLayout) findViewById(ViewIds.audioInfoLayout);
+
+                        previousHeading = (TextView) findViewById(ViewIds.audioPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(ViewIds.audioPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(ViewIds.audioPayloadImage);
+
+                        switch (previousType) {
+                            case 0: //text payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.GONE);
+                            }
+                            break;
+                            case 1: //image payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 2: //video payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 3: //location payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
+                                            .y0(new i_2(),
+                                                    new BlurTransformation(ReplyMessageInfo.this, 5))
+                                            .i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 4: //contact payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                            }
+                            break;
+                            case 5: //audio payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                            }
+                            break;
+                            case 6: //sticker payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 7: //doodle payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 8: //gif payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 9: //document payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+
+                                String previousFileType = extras.getString("previousFileType");
+                                if(previousFileType.equals("PDF"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                else if(previousFileType.equals("DOC"))
+                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                else if(previousFileType.equals("PPT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                else if(previousFileType.equals("XLS"))
+                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                else if(previousFileType.equals("TXT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                            }
+                            break;
+
+                        }
+
+                        break;
+                    case 6: //sticker Message
+                        sticker_rl.setVisibility(View.VISIBLE);
+                        ImageView stickerImage = (ImageView) findViewById(ViewIds.stickerImage);
+
+                        try {
+                            ImageLoader.withActivity(ReplyMessageInfo.this).y(content).i(CacheStrategy.AUTOMATIC).N0(stickerImage);
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                        } catch (NullPointerException e) {
+                            e.printStackTrace();
+                        }
+
+                        messageTime = (TextView) findViewById(ViewIds.stickerTime);
+                        messageDate = (TextView) findViewById(ViewIds.stickerDate);
+
+                        singleTick = (ImageView) findViewById(ViewIds.stickerSingleTick);
+                        doubleTick = (ImageView) findViewById(ViewIds.stickerDoubleTick);
+                        blueTick = (ImageView) findViewById(ViewIds.stickerBlueTick);
+                        clock = (ImageView) findViewById(ViewIds.stickerClock);
+
+                        messageTime.setTypeface(tf, Typeface.ITALIC);
+                        messageDate.setTypeface(tf, Typeface.ITALIC);
+
+                        previousHeading = (TextView) findViewById(ViewIds.stickerPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(ViewIds.stickerPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(ViewIds.stickerPayloadImage);
+                        switch (previousType) {
+                            case 0: //text payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.GONE);
+                            }
+                            break;
+                            case 1: //image payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 2: //video payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 3: //location payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
+                                            .y0(new i_2(),
+                                                    new BlurTransformation(ReplyMessageInfo.this, 5))
+                                            .i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 4: //contact payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                            }
+                            break;
+                            case 5: //audio payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                            }
+                            break;
+                            case 6: //sticker payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 7: //doodle payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 8: //gif payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 9: //document payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+
+                                String previousFileType = extras.getString("previousFileType");
+                                if(previousFileType.equals("PDF"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                else if(previousFileType.equals("DOC"))
+                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                else if(previousFileType.equals("PPT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                else if(previousFileType.equals("XLS"))
+                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                else if(previousFileType.equals("TXT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                            }
+                            break;
+
+                        }
+
+                        break;
+                    case 7: //doodle Message
+                        doodle_rl.setVisibility(View.VISIBLE);
+                        final ImageView doodleImage = (ImageView) findViewById(ViewIds.doodleImage);
+                        ImageView doodleDownloadIcon = (ImageView) findViewById(ViewIds.doodleDownloadIcon);
+
+                        TextView doodleErrorText = (TextView) findViewById(ViewIds.doodleErrorText);
+
+                        // Same download rule as images: 1 means a local file in content, otherwise
+                        // a blurred thumbnail.
+                        if (((Integer) message.get("downloadStatus")) == 1) {
+                            if (content != null) {
+                                try {
+                                    doodleDownloadIcon.setVisibility(View.GONE);
+                                    if (ContextCompat.a(ReplyMessageInfo.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                            == PackageManager.PERMISSION_GRANTED) {
+                                        try {
+                                            Glide.y(ReplyMessageInfo.this).y(content).i(CacheStrategy.AUTOMATIC).d()
+                                                    .g0(ResourceIds.imagePlaceholder).P0(new RequestListener<Drawable>() {
+                                                @Override
+                                                public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                                    return false;
+                                                }
+
+                                                @Override
+                                                public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                                    doodleImage.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                                    return false;
+                                                }
+                                            }).N0(doodleImage);
+                                        } catch (IllegalArgumentException e) {
+                                            e.printStackTrace();
+                                        } catch (NullPointerException e) {
+                                            e.printStackTrace();
+                                        }
+                                    } else {
+                                        doodleErrorText.setVisibility(View.VISIBLE);
+                                        doodleErrorText.setText(StringIds.downloadError);
+                                        ImageLoader.withContext(doodleImage.getContext()).n(doodleImage);
+                                        doodleImage.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
+                                        doodleImage.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                    }
+                                } catch (OutOfMemoryError e) {
+                                    e.printStackTrace();
+                                } catch (Exception e) {
+                                    doodleErrorText.setVisibility(View.VISIBLE);
+                                    ImageLoader.withContext(doodleImage.getContext()).n(doodleImage);
+                                    doodleImage.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
+                                    doodleImage.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                }
+                            } else {
+                                ImageLoader.withContext(doodleImage.getContext()).n(doodleImage);
+                                doodleImage.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
+                                doodleImage.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                            }
+                        } else {
+                            doodleDownloadIcon.setVisibility(View.GONE);
+                            try {
+                                ImageLoader.withActivity(ReplyMessageInfo.this).y((String)message.get("thumbnailPath"))
+                                        .y0(new i_2(), new BlurTransformation(ReplyMessageInfo.this))
+                                        .i(CacheStrategy.AUTOMATIC).g0(ResourceIds.imagePlaceholder).P0(new RequestListener<Drawable>() {
+                                    @Override
+                                    public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                        return false;
+                                    }
+
+                                    @Override
+                                    public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                        doodleImage.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                        return false;
+                                    }
+                                }).N0(doodleImage);
+                            } catch (IllegalArgumentException e) {
+                                e.printStackTrace();
+                            } catch (NullPointerException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        messageTime = (TextView) findViewById(ViewIds.doodleTime);
+                        messageDate = (TextView) findViewById(ViewIds.doodleDate);
+
+                        singleTick = (ImageView) findViewById(ViewIds.doodleSingleTick);
+                        doubleTick = (ImageView) findViewById(ViewIds.doodleDoubleTick);
+                        blueTick = (ImageView) findViewById(ViewIds.doodleBlueTick);
+                        clock = (ImageView) findViewById(ViewIds.doodleClock);
+
+                        messageTime.setTypeface(tf, Typeface.ITALIC);
+                        messageDate.setTypeface(tf, Typeface.ITALIC);
+
+                        previousHeading = (TextView) findViewById(ViewIds.doodlePreviousHeading);
+                        previousPayloadText = (TextView) findViewById(ViewIds.doodlePayloadText);
+                        previousPayloadImage = (ImageView) findViewById(ViewIds.doodlePayloadImage);
+                        switch (previousType) {
+                            case 0: //text payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.GONE);
+                            }
+                            break;
+                            case 1: //image payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 2: //video payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 3: //location payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
+                                            .y0(new i_2(),
+                                                    new BlurTransformation(ReplyMessageInfo.this, 5))
+                                            .i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 4: //contact payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                            }
+                            break;
+                            case 5: //audio payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                            }
+                            break;
+                            case 6: //sticker payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 7: //doodle payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 8: //gif payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 9: //document payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+
+                                String previousFileType = extras.getString("previousFileType");
+                                if(previousFileType.equals("PDF"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                else if(previousFileType.equals("DOC"))
+                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                else if(previousFileType.equals("PPT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                else if(previousFileType.equals("XLS"))
+                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                else if(previousFileType.equals("TXT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                            }
+                            break;
+
+                        }
+
+                        break;
+                    case 8: //gif Message
+                        gif_rl.setVisibility(View.VISIBLE);
+                        ImageView gifImage = (ImageView) findViewById(ViewIds.gifImage);
+
+                        try {
+                            // The gif is loaded as an animated drawable from content.
+                            ImageLoader.withActivity(ReplyMessageInfo.this).g().V0(content)
+                                    .i(CacheStrategy.AUTOMATIC).g0(ResourceIds.imagePlaceholder).N0(gifImage);
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                        } catch (NullPointerException e) {
+                            e.printStackTrace();
+                        }
+                        messageTime = (TextView) findViewById(ViewIds.gifTime);
+                        messageDate = (TextView) findViewById(ViewIds.gifDate);
+
+                        singleTick = (ImageView) findViewById(ViewIds.gifSingleTick);
+                        doubleTick = (ImageView) findViewById(ViewIds.gifDoubleTick);
+                        blueTick = (ImageView) findViewById(ViewIds.gifBlueTick);
+                        clock = (ImageView) findViewById(ViewIds.gifClock);
+
+                        messageTime.setTypeface(tf, Typeface.ITALIC);
+                        messageDate.setTypeface(tf, Typeface.ITALIC);
+
+                        previousHeading = (TextView) findViewById(ViewIds.gifPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(ViewIds.gifPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(ViewIds.gifPayloadImage);
+                        switch (previousType) {
+                            case 0: //text payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.GONE);
+                            }
+                            break;
+                            case 1: //image payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 2: //video payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 3: //location payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
+                                            .y0(new i_2(),
+                                                    new BlurTransformation(ReplyMessageInfo.this, 5))
+                                            .i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 4: //contact payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                            }
+                            break;
+                            case 5: //audio payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                            }
+                            break;
+                            case 6: //sticker payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 7: //doodle payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 8: //gif payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 9: //document payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+
+                                String previousFileType = extras.getString("previousFileType");
+                                if(previousFileType.equals("PDF"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                else if(previousFileType.equals("DOC"))
+                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                else if(previousFileType.equals("PPT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                else if(previousFileType.equals("XLS"))
+                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                else if(previousFileType.equals("TXT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                            }
+                            break;
+
+                        }
+
+                        break;
+                    case 9: //document Message
+                        document_rl.setVisibility(View.VISIBLE);
+                        ImageView documentImage = (ImageView) findViewById(ViewIds.documentIcon);
+                        TextView documentName = (TextView) findViewById(ViewIds.documentName);
+                        TextView documentType = (TextView) findViewById(ViewIds.documentType);
+                        ImageView documentDownloadIcon = (ImageView) findViewById(ViewIds.documentDownloadIcon);
+
+                        RelativeLayout layout = (RelativeLayout) findViewById(ViewIds.documentInfoLayout);
+
+                        TextView documentErrorText = (TextView) findViewById(ViewIds.documentErrorText);
+
+                        // A downloaded document is shown only when the file exists and storage
+                        // permission is granted. Otherwise the info layout is hidden and the error
+                        // text is shown.
+                        if (((Integer) message.get("downloadStatus")) == 1) {
+                            documentDownloadIcon.setVisibility(View.GONE);
+                            if (ContextCompat.a(ReplyMessageInfo.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                    == PackageManager.PERMISSION_GRANTED) {
+                                File file = new File(content);
+                                if (file.exists()) {
+                                    documentName.setText((String)message.get("fileName"));
+                                    String extension = (String)message.get("extension");
+                                    // The extension must be non-null and lowercase to map to a
+                                    // known type. Anything else becomes "UNKNOWN" and no icon is
+                                    // set.
+                                    String type = findFileTypeFromExtension(extension);
+
+                                    documentType.setText(type);
+                                    documentType.setVisibility(View.VISIBLE);
+
+                                    if (type.equals("PDF"))
+                                        documentImage.setImageResource(ResourceIds.pdfIcon);
+                                    else if (type.equals("DOC"))
+                                        documentImage.setImageResource(ResourceIds.docIcon);
+                                    else if (type.equals("PPT"))
+                                        documentImage.setImageResource(ResourceIds.pptIcon);
+                                    else if (type.equals("XLS"))
+                                        documentImage.setImageResource(ResourceIds.xlsIcon);
+                                    else if (type.equals("TXT"))
+                                        documentImage.setImageResource(ResourceIds.txtIcon);
+
+                                    layout.setVisibility(View.VISIBLE);
+                                } else {
+                                    documentErrorText.setVisibility(View.VISIBLE);
+                                    layout.setVisibility(View.GONE);
+                                    documentType.setVisibility(View.GONE);
+                                }
+                            } else {
+                                layout.setVisibility(View.GONE);
+                                documentType.setVisibility(View.GONE);
+                                documentErrorText.setVisibility(View.VISIBLE);
+                                documentErrorText.setText(StringIds.downloadError);
+                            }
+                        } else {
+                            // When the document is not downloaded, the name and type come from the
+                            // record alone, without checking any file.
+                            String extension = (String)message.get("extension");
+                            String type = findFileTypeFromExtension(extension);
+                            documentName.setText((String)message.get("fileName"));
+                            documentType.setText(type);
+                            if (type.equals("PDF"))
+                                documentImage.setImageResource(ResourceIds.pdfIcon);
+                            else if (type.equals("DOC"))
+                                documentImage.setImageResource(ResourceIds.docIcon);
+                            else if (type.equals("PPT"))
+                                documentImage.setImageResource(ResourceIds.pptIcon);
+                            else if (type.equals("XLS"))
+                                documentImage.setImageResource(ResourceIds.xlsIcon);
+                            else if (type.equals("TXT"))
+                                documentImage.setImageResource(ResourceIds.txtIcon);
+
+                            documentDownloadIcon.setVisibility(View.GONE);
+                        }
+
+                        messageTime = (TextView) findViewById(ViewIds.documentTime);
+                        messageDate = (TextView) findViewById(ViewIds.documentDate);
+
+                        singleTick = (ImageView) findViewById(ViewIds.documentSingleTick);
+                        doubleTick = (ImageView) findViewById(ViewIds.documentDoubleTick);
+                        blueTick = (ImageView) findViewById(ViewIds.documentBlueTick);
+                        clock = (ImageView) findViewById(ViewIds.documentClock);
+
+                        messageTime.setTypeface(tf, Typeface.ITALIC);
+                        messageDate.setTypeface(tf, Typeface.ITALIC);
+
+                        previousHeading = (TextView) findViewById(ViewIds.documentPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(ViewIds.documentPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(ViewIds.documentPayloadImage);
+                        switch (previousType) {
+                            case 0: //text payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.GONE);
+                            }
+                            break;
+                            case 1: //image payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 2: //video payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 3: //location payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
+                                            .y0(new i_2(),
+                                                    new BlurTransformation(ReplyMessageInfo.this, 5))
+                                            .i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 4: //contact payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                            }
+                            break;
+                            case 5: //audio payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                            }
+                            break;
+                            case 6: //sticker payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 7: //doodle payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 8: //gif payload
+                            {
+                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+                                try {
+                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
+                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            break;
+                            case 9: //document payload
+                            {
+                                previousPayloadText.setText(previousPayload);
+                                previousPayloadImage.setVisibility(View.VISIBLE);
+
+
+                                String previousFileType = extras.getString("previousFileType");
+                                if(previousFileType.equals("PDF"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                else if(previousFileType.equals("DOC"))
+                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                else if(previousFileType.equals("PPT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                else if(previousFileType.equals("XLS"))
+                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                else if(previousFileType.equals("TXT"))
+                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                            }
+                            break;
+
+                        }
+
+                        break;
+                }
+
+                // Delivery status mapping: 3 shows the blue tick, 2 the double tick, 1 the single
+                // tick, and any other value the clock. The tick and clock fields are assigned only
+                // inside the messageType switch above. A replyType outside 0 to 9 leaves them
+                // null, and the calls here then throw.
+                if (deliveryStatus == 3) {
+                    clock.setVisibility(View.GONE);
+                    singleTick.setVisibility(View.GONE);
+                    doubleTick.setVisibility(View.GONE);
+                    blueTick.setVisibility(View.VISIBLE);
+                } else if (deliveryStatus == 2) {
+                    clock.setVisibility(View.GONE);
+                    singleTick.setVisibility(View.GONE);
+                    doubleTick.setVisibility(View.VISIBLE);
+                    blueTick.setVisibility(View.GONE);
+                } else if (deliveryStatus == 1) {
+                    clock.setVisibility(View.GONE);
+                    singleTick.setVisibility(View.VISIBLE);
+                    doubleTick.setVisibility(View.GONE);
+                    blueTick.setVisibility(View.GONE);
+                } else {
+                    clock.setVisibility(View.VISIBLE);
+                    singleTick.setVisibility(View.GONE);
+                    doubleTick.setVisibility(View.GONE);
+                    blueTick.setVisibility(View.GONE);
+                }
+                // previousName comes from the launching intent rather than the database. A missing
+                // extra leaves the heading empty.
+                previousHeading.setText(extras.getString("previousName"));
+                // These fields are read from the database record. A null deliveryTime or readTime
+                // shows the "unknown" text.
+                setMessageTime((String)message.get("Ts"));
+                updateDeliveryTime((String)message.get("deliveryTime"));
+                updateReadTime((String)message.get("readTime"));
+            } else {
+                // When no record matches documentId and messageId, a short notice is shown and the
+                // screen closes itself after 500 ms.
+                if(root != null) {
+                    Snackbar snackbar = Snackbar.e0(root, getString(StringIds.messageNotFound), Snackbar.LENGTH_SHORT);
+                    snackbar.Q();
+                    View view = snackbar.A();
+                    // The snackbar text is centred by reaching into its own view with a fixed view
+                    // id.
+                    TextView tv = (TextView) view.findViewById(DriverPreferenceSheet.snackbarText);
+                    tv.setGravity(Gravity.CENTER_HORIZONTAL);
+                }
+                // The Handler is bound to the main looper, because setupActivity runs on the UI
+                // thread. onBackPressed therefore runs there too.
+                Handler mHandler = new Handler();
+                mHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        onBackPressed();
+                    }
+                },500);
+            }
+        }
+    }
+
+    /////////////Setting Time
+    private void setMessageTime(String ts)
+    {
+        // ts is the message's "Ts" value from the database. It is converted from GMT before
+        // formatting, so the date and time shown are local.
+        String GMTtime = Utilities.tsFromGmt(ts);
+        GMTtime = Utilities.formatDate(GMTtime);
+        // formatDate is expected to return the time in characters 0 to 8 and the date in
+        // characters 9 to 23. The input needs at least 24 characters, or substring throws
+        // StringIndexOutOfBoundsException, which is not caught here.
+        String formattedDate = GMTtime.substring(9, 24);
+        formattedDate = Utilities.findOverlayDate(formattedDate);
+        String time = GMTtime.substring(0, 9);
+        time = Utilities.convert24to12hourformat(time);
+        // A trailing space is added to both labels, so the text keeps a small gap before the tick
+        // icons laid out after it.
+        messageDate.setText(formattedDate+" ");
+        messageTime.setText(time+" ");
+    }
+//////////////////////update delivery status and time
+private void updateDeliveryTime(String deliverTime)
+{
+    // deliverTime is an epoch value that is converted to GMT and then to local time. A null value
+    // shows the "unknown" text.
+    if (deliverTime != null) {
+        try {
+            String deliverTimestamp = Utilities.epochtoGmt(deliverTime);
+            deliverTimestamp = Utilities.changeStatusDateFromGMTToLocal(deliverTimestamp);
+
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS z", Locale.US);
+            // The current time is shifted by the app's time delta, so "today" is judged against
+            // the same clock the timestamps use.
+            Date date = new Date(System.currentTimeMillis() - AppController.getInstance().getTimeDelta());
+            String currentDateString = dateFormat.format(date);
+            // Only yyyyMMdd is kept, and it is compared with the first 8 characters of the
+            // converted timestamp.
+            currentDateString = currentDateString.substring(0, 8);
+
+            String dateStr;
+            // A null converted timestamp leaves deliverTime unchanged, so the raw value is shown.
+            if (deliverTimestamp != null) {
+                if (currentDateString.equals(deliverTimestamp.substring(0, 8))) {
+                    // The converted timestamp is assumed to start with yyyyMMddHHmm. Characters 8
+                    // to 12 give HH:mm, and a 12-hour conversion follows.
+                    String time = deliverTimestamp.substring(8, 10) + ":" + deliverTimestamp.substring(10, 12);
+                    time = Utilities.convert24to12hourformat(time);
+                    dateStr = "Today " + time;
+                } else {
+                    // An earlier date is shown as dd-MM-yyyy, built from characters 6 to 8, 4 to 6
+                    // and 0 to 4.
+                    String formattedDate = deliverTimestamp.substring(6, 8) + "-" + deliverTimestamp.substring(4, 6) + "-" + deliverTimestamp.substring(0, 4);
+                    String time = deliverTimestamp.substring(8, 10) + ":" + deliverTimestamp.substring(10, 12);
+                    time = Utilities.convert24to12hourformat(time);
+                    dateStr = formattedDate + " " + time;
+                }
+                deliverTime = dateStr;
+            }
+            deliveredAt.setText(deliverTime);
+        } catch (Exception e) {
+            deliveredAt.setText(deliverTime);
+        }
+    } else
+        deliveredAt.setText(getString(StringIds.deliveredUnknown));
+}
+
+    /**
+     * This uses the same mapping as the initial tick setup. It catches NullPointerException
+     * because the tick views are null when the screen has no message or has an unknown replyType.
+     */
+    private void updateMessageDeliveryStatus(int status) {
+        try {
+            if (status == 3) {
+                clock.setVisibility(View.GONE);
+                singleTick.setVisibility(View.GONE);
+                doubleTick.setVisibility(View.GONE);
+                blueTick.setVisibility(View.VISIBLE);
+            } else if (status == 2) {
+                clock.setVisibility(View.GONE);
+                singleTick.setVisibility(View.GONE);
+                doubleTick.setVisibility(View.VISIBLE);
+                blueTick.setVisibility(View.GONE);
+            } else if (status == 1) {
+                clock.setVisibility(View.GONE);
+                singleTick.setVisibility(View.VISIBLE);
+                doubleTick.setVisibility(View.GONE);
+                blueTick.setVisibility(View.GONE);
+            } else {
+                clock.setVisibility(View.VISIBLE);
+                singleTick.setVisibility(View.GONE);
+                doubleTick.setVisibility(View.GONE);
+                blueTick.setVisibility(View.GONE);
+            }
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        }
+    }
+
+    ///////////update read status and time
+    private void updateReadTime(String readTime)
+    {
+        // This mirrors updateDeliveryTime for the read time, with the same timestamp layout and
+        // fallbacks.
+        if(readTime != null) {
+            try {
+                String timestamp = Utilities.epochtoGmt(readTime);
+                timestamp = Utilities.changeStatusDateFromGMTToLocal(timestamp);
+
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS z", Locale.US);
+                Date date = new Date(System.currentTimeMillis() - AppController.getInstance().getTimeDelta());
+                String currentDateString = dateFormat.format(date);
+                currentDateString = currentDateString.substring(0, 8);
+
+                String dateStr;
+                if (timestamp != null) {
+                    if (currentDateString.equals(timestamp.substring(0, 8))) {
+                        String time = timestamp.substring(8, 10) + ":" + timestamp.substring(10, 12);
+                        time = Utilities.convert24to12hourformat(time);
+                        dateStr = "Today " + time;
+                    } else {
+                        String formattedDate = timestamp.substring(6, 8) + "-" + timestamp.substring(4, 6) + "-" + timestamp.substring(0, 4);
+                        String time = timestamp.substring(8, 10) + ":" + timestamp.substring(10, 12);
+                        time = Utilities.convert24to12hourformat(time);
+                        dateStr = formattedDate + " " + time;
+                    }
+                    readTime = dateStr;
+                }
+                readAt.setText(readTime);
+            } catch (Exception e) {
+                readAt.setText(readTime);
+            }
+        }
+        else
+            readAt.setText(getString(StringIds.readUnknown));
+    }
+
+    // maps a file extension to the document type label
+    private String findFileTypeFromExtension(String extension)
+    {
+        // Matching is exact and case-sensitive. A null extension throws NullPointerException.
+        if (extension.equals("pdf"))
+            return "PDF";
+        else if (extension.equals("doc") || extension.equals("docx") || extension.equals("dot") || extension.equals("dotx"))
+            return "DOC";
+        else if (extension.equals("ppt") || extension.equals("pptx"))
+            return "PPT";
+        else if (extension.equals("xls") || extension.equals("xlsx"))
+            return "XLS";
+        else if (extension.equals("txt"))
+            return "TXT";
+        else
+            return "UNKNOWN";
+    }
+
+
+    /**
+     * setType 0 expects data to be a colour string that Color.parseColor accepts. Types 3, 4 and 5
+     * expect data to be an image source for the loader. Types 1 and 2 ignore data. Any other value
+     * changes nothing.
+     */
+    private void updateWallpaper(int setType,final String data)
+    {
+        switch(setType)
+        {
+            case 0: // color as wallpaper
+            {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The image is cleared so the colour background is not hidden behind a
+                        // previous wallpaper image.
+                        chatBackground.setImageDrawable(null);
+                        chatBackground.setBackgroundColor(Color.parseColor(data));
+                    }
+                });
+            }
+            break;
+            case 1:
+            {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The runnable is posted twice, so the colour is applied one UI-thread
+                        // pass later than in the other cases.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                chatBackground.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorWallpaper));
+                            }
+                        });
+                    }
+                });
+            }
+            break;
+            case 2:
+            {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        chatBackground.setImageDrawable(null);
+                        chatBackground.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this,ColorRes.colorBackground));
+                    }
+                });
+            }
+            break;
+            // Case 3 has no body and falls through to case 4, so both load data as an image.
+            case 3:
+
+            case 4:
+            {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ImageLoader.withActivity(ReplyMessageInfo.this).y(data).d1(kd.d_2.j()).d().N0(chatBackground);
+                    }
+                });
+            }
+            break;
+            case 5:
+            {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ImageLoader.withActivity(ReplyMessageInfo.this).y(data).d1(kd.d_2.j()).d().N0(chatBackground);
+                    }
+                });
+            }
+            break;
+        }
+    }
+
+
+
+
+
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        mMap = googleMap;
+        // The boolean toggles a UI setting on the map settings object before the marker is placed.
+        mMap.i().b(true);
+
+        // A single marker with an empty title is placed at the parsed location, and the camera
+        // moves there at zoom 16.
+        mMap.b(new MarkerOptions().P1(positionSelected).S1(""));
+        mMap.j(CameraUpdateFactory.d(positionSelected, 16.0f));
+    }
+
+
+    /////////////calls bus
+    @Subscribe
+    public void getMessage(JSONObject jsonObject){
+        try {
+
+            // Events from the bus are told apart by eventName. JSON errors are only logged.
+            if(jsonObject.getString("eventName").equals("callMinimized"))
+            {
+                minimizeCallScreen(jsonObject);
+            }
+            else if (jsonObject.getString("eventName").equals(MqttEvents.Signout.value))
+            {
+                Toast.makeText(getApplicationContext(), getResources().getString(StringIds.signedOutMessage), Toast.LENGTH_SHORT).show();
+
+                // On sign-out the main screen is brought to front and this one finishes.
+                Intent in = new Intent(this, MainActivity.class);
+                in.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                startActivity(in);
+                supportFinishAfterTransition();
+            }
+            else if(jsonObject.getString("eventName").equals(MqttEvents.Acknowledgement.value+"/"+ AppController.getInstance().getUserId()))
+            {
+                if(jsonObject.getString("msgId").equals(messageId))
+                {
+                    int status = Integer.parseInt(jsonObject.getString("status"));
+                    updateMessageDeliveryStatus(status);
+                    // Status 2 refreshes the delivery time and status 3 the read time. The event
+                    // must carry the matching field, or a JSONException skips the update.
+                    if(status == 2)
+                    {
+                        String deliverTime = jsonObject.getString("deliveryTime");
+                        updateDeliveryTime(deliverTime);
+                    }
+                    else if(status == 3)
+                    {
+                        String readTime = jsonObject.getString("readTime");
+                        updateReadTime(readTime);
+                    }
+                }
+            }
+            else if(jsonObject.getString("eventName").equals(MqttEvents.MessageResponse.value)
+                    && jsonObject.getString("messageId").equals(this.messageId)
+                    && jsonObject.getString("docId").equals(this.documentId))
+            {
+                updateMessageDeliveryStatus(1);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void minimizeCallScreen(JSONObject jsonObject)
+    {
+        try {
+            // Returning to a minimized call reopens the chat screen, reordered to front, with the
+            // call's receiver details.
+            final Intent intent = new Intent(ReplyMessageInfo.this, ChatMessageScreen.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent.putExtra("receiverUid", jsonObject.getString("receiverUid"));
+            intent.putExtra("receiverName", jsonObject.getString("receiverName"));
+            intent.putExtra("documentId", jsonObject.getString("documentId"));
+            intent.putExtra("receiverImage", jsonObject.getString("receiverImage"));
+            intent.putExtra("colorCode", jsonObject.getString("colorCode"));
+            startActivity(intent);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        try
+        {
+            // During an active call, back is ignored unless the call screen is minimized.
+            if(AppController.getInstance().isActiveOnACall())
+            {
+                if(AppController.getInstance().isCallMinimized())
+                {
+                    super.onBackPressed();
+                    supportFinishAfterTransition();
+                }
+            }
+            else
+            {
+                super.onBackPressed();
+                supportFinishAfterTransition();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        // The bus registration from onCreate is undone here, so no events reach this activity
+        // after it is destroyed.
+        bus.l(this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent)
+    {
+        super.onNewIntent(intent);
+        // A new intent reuses this instance, and the whole screen is rebuilt from the new extras.
+        setupActivity(intent);
+    }
+}

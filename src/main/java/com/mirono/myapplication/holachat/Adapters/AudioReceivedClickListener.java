@@ -1,0 +1,63 @@
+package com.mirono.myapplication.holachat.Adapters;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.b_2;
+
+import app.message.ChatMessage;
+import ids.ViewIds;
+
+import com.mirono.myapplication.StringIds;
+import com.mirono.myapplication.holachat.ViewHolders.ViewHolderAudioReceived;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Click handler for a received audio bubble. Unlike the image handlers, permission is checked
+ * first, so without it the permission request wins even for unavailable media.
+ */
+class AudioReceivedClickListener implements View.OnClickListener {
+    final ViewHolderAudioReceived holder;
+    final ChatMessage message;
+    final ChatMessageAdapter adapter;
+
+    AudioReceivedClickListener(ChatMessageAdapter adapter, ChatMessage chatMessage, ViewHolderAudioReceived viewHolderAudioReceived) {
+        this.adapter = adapter;
+        this.message = chatMessage;
+        this.holder = viewHolderAudioReceived;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (b_2.a(adapter.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (!message.isUnavailable()) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(adapter.mContext, 0);
+                builder.s(StringIds.downloadDialogTitle);
+                // Message reads as prefix, sender name, then the audio suffix, joined by single
+                // spaces.
+                builder.j(adapter.mContext.getString(StringIds.downloadMessagePrefix)
+                        + " " + message.getSenderName()
+                        + " " + adapter.mContext.getString(StringIds.audioDownloadMessageSuffix));
+                builder.p(StringIds.audioDownloadButton, new AudioReceivedSaveListener(this));
+                builder.k(StringIds.cancelButton, new AudioReceivedCancelListener(this));
+                builder.v();
+                // Return so the unavailable snackbar below is not shown as well.
+                return;
+            }
+            Snackbar snackbar = Snackbar
+                    .make(adapter.root, StringIds.mediaUnavailableMessage, Snackbar.LENGTH_SHORT);
+            snackbar.Q();
+            ((TextView) snackbar.A()
+                    .findViewById(ViewIds.snackbarText))
+                    .setGravity(Gravity.CENTER_HORIZONTAL);
+            // Return so the permission request is only made when permission is missing.
+            return;
+        }
+        // The "audio" tag and request code 0 go to the adapter's permission request.
+        adapter.requestStorageAccessPermission("audio", 0);
+    }
+}

@@ -1,0 +1,29 @@
+package com.mirono.myapplication.holachat.Adapters;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import ids.ViewIds;
+
+import com.mirono.myapplication.StringIds;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Shown when the file was written but the database update threw.
+ */
+class DownloadSaveErrorRunnable implements Runnable {
+    final DownloadWriteTask task;
+    DownloadSaveErrorRunnable(DownloadWriteTask task) {
+        this.task = task;
+    }
+    @Override
+    public void run() {
+        // Uses the same saveFailed text as a failed disk write.
+        Snackbar snackbar = Snackbar.make(task.callback.adapter.root, StringIds.saveFailed, Snackbar.LENGTH_SHORT);
+        snackbar.Q();
+        View v = snackbar.A();
+        TextView tv = v.findViewById(ViewIds.snackbarText);
+        tv.setGravity(Gravity.CENTER_HORIZONTAL);
+    }
+}

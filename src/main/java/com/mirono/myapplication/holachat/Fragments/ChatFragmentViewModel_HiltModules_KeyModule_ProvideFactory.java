@@ -1,0 +1,28 @@
+package com.mirono.myapplication.holachat.Fragments;
+
+import j40.e_2;
+import j40.h_2;
+
+public final class ChatFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ChatFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key passes through h_2.d before being handed out.
+    return h_2.d(ChatFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder idiom: the single instance is created lazily on first create call, with class loading
+   * giving thread safety.
+   */
+  private static final class InstanceHolder {
+    private static final ChatFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChatFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,88 @@
+package com.mirono.myapplication.holachat.Giphy;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.myapplication.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodel.ViewModelFactoryWrapper;
+
+import injection.ContextUnwrapper;
+import injection.GeneratedComponentHolder;
+
+import socialFeedUseCase.ContextAvailableListener;
+
+abstract class SelectGifBaseActivity extends BaseActivity implements
+    GeneratedComponentHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Registers injection in the constructor so it runs when a context becomes available, before
+   * subclass code uses injected fields.
+   */
+  SelectGifBaseActivity() {
+    _initHiltInternal();
+  }
+
+  public GeneratedComponentHolder componentManager() {
+    return retrieveComponentManager();
+  }
+
+  protected void inject() {
+  // Guard so repeated context-available callbacks inject only once.
+  if(!injected) {
+    injected = true;
+    ((SelectGIF_GeneratedInjector) generatedComponent()).injectSelectGIF((SelectGIF) ContextUnwrapper.cast(this));
+   }
+  }
+
+  /**
+   * Double-checked locking; the volatile field makes the created manager visible to other threads,
+   * and only one manager is ever created.
+   */
+  public final ActivityComponentManager retrieveComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return retrieveComponentManager().generatedComponent();
+  }
+
+  /**
+   * Wraps the default factory so view models get dependencies from the activity's component.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+   
+) {
+    return ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

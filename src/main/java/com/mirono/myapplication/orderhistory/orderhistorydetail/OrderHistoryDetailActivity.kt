@@ -1,0 +1,343 @@
+package com.mirono.myapplication.orderhistory.orderhistorydetail
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.OrdersDetailBinding
+import orders.OrderDetailsData
+import app.user.UserHandler
+import util.BaseRepository
+import common.Pair2
+import com.mirono.myapplication.AnimIds
+import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.ViewIds
+import com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivity
+import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity
+import com.mirono.myapplication.dashboard.shipaddress.trackshipment.TrackShipmentActivity
+import com.mirono.myapplication.holachat.qr.HandleQrActivity
+import com.mirono.myapplication.rating.RatingActivity
+import text.StringUtils
+import java.io.Serializable
+import javax.inject.Inject
+
+class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
+    private lateinit var binding: OrdersDetailBinding
+    private lateinit var viewModel: OrdersDetailViewModel
+    private var orderHistoryData: String = ""
+
+    @Inject
+    lateinit var userHandler: UserHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView<OrdersDetailBinding>(
+            this,
+            ResourceIdTable.activityOrderHistoryDetail
+        )
+        initView()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request codes 34 (rating), 1305 (cancel deal) and 32 (QR screens) match the
+        // startActivityForResult calls in handleRouteEvent. Each one reloads the order only when
+        // the result is RESULT_OK.
+        if (requestCode == 34 && resultCode == Activity.RESULT_OK) {
+            viewModel.loadOrder(
+                (viewModel.orderDetail.value as OrderDetailsData?)?.orderId
+                    ?: ""
+            )
+        } else if (requestCode == 1305 && resultCode == Activity.RESULT_OK) {
+            viewModel.loadOrder(
+                (viewModel.orderDetail.value as OrderDetailsData?)?.orderId
+                    ?: ""
+            )
+        } else if (requestCode == 32 && resultCode == Activity.RESULT_OK) {
+            viewModel.loadOrder(
+                (viewModel.orderDetail.value as OrderDetailsData?)?.orderId
+                    ?: ""
+            )
+        }
+        // The payment text is disabled in onConfirmClick before the rating screen opens. It is
+        // turned back on only for the rating request, whatever that screen returns.
+        if (requestCode == 34) {
+            binding.paymentText.isEnabled = true
+        }
+        // Clickability comes back after every result, while the enabled state comes back only
+        // after the rating request.
+        binding.paymentText.isClickable = true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Reloading on destroy also happens on configuration changes, because the ViewModel
+        // outlives the activity.
+        viewModel.reloadOrder()
+    }
+
+    fun initView() {
+        viewModel =
+            ViewModelProvider(this).get(OrdersDetailViewModel::class.java)
+
+        // The ViewModel has to be created before this call, because loading the order goes through
+        // it.
+        loadOrderFromIntent()
+
+        binding.appBar.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text =
+            getString(StringIds.orderDetailTitle)
+
+        // orderHistoryData is filled in by loadOrderFromIntent above. If there was no extra, it
+        // stays empty and the subtitle shows only the label.
+        binding.appBar.findViewById<AppCompatTextView>(ViewIds.toolbarSubtitle).text =
+            getString(StringIds.orderNumberLabel) + " " + orderHistoryData
+
+        binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+            .setNavigationOnClickListener { view ->
+                onBackNavigationClick(view)
+            }
+
+        viewModel.setContext(this)
+        binding.viewModel = viewModel
+
+        binding.paymentText.setOnClickListener { view ->
+            onConfirmClick(view)
+        }
+
+        binding.noteText.setOnClickListener { view ->
+            onFirstActionClick(view)
+        }
+
+        binding.refundText.setOnClickListener { view ->
+            onSecondActionClick(view)
+        }
+
+        binding.subtotalText.setOnClickListener { view ->
+            onThirdActionClick(view)
+        }
+
+        binding.iconShipping.setOnClickListener { view ->
+            onFourthActionClick(view)
+        }
+
+        binding.iconDelivery.setOnClickListener { view ->
+            onFifthActionClick(view)
+        }
+
+        binding.reasonText.setOnClickListener { view ->
+            onSixthActionClick(view)
+        }
+
+        observeRouteEvents()
+    }
+
+    private fun observeRouteEvents() {
+        viewModel.routeEvent.observe(this) { routeEvent ->
+            handleRouteEvent(routeEvent)
+        }
+    }
+
+    // The event holds a pair of route name and its payload.
+    private fun handleRouteEvent(routeEvent: BaseRepository<Any?>) {
+        // peekContent reads the event without consuming it. The branches below call getContent to
+        // read the payload once they know the route.
+        when ((routeEvent.peekContent() as Pair2<*, *>?)?.first as String?) {
+            "qrCode" -> {
+                // The comparison ignores case, so any casing of "seller" opens the QR screen in
+                // generate mode. Every other role opens it in scan mode.
+                if (StringUtils.equals(
+                        viewModel.role.value as String?,
+                        "seller",
+                        true
+                    )
+                ) {
+                    val showQrIntent =
+                        Intent(this, HandleQrActivity::class.java)
+                    showQrIntent.putExtra(
+                        "orderId",
+                        (routeEvent.getContent() as Pair2<*, *>).second
+                            .toString() + ""
+                    )
+                    showQrIntent.putExtra("isGenerateQr", true)
+                    showQrIntent.putExtra(
+                        "isExchange",
+                        viewModel.isExchangeMode.value
+                    )
+                    // Both QR branches use request code 32, so onActivityResult reloads the order
+                    // after either of them.
+                    startActivityForResult(showQrIntent, 32)
+                } else {
+                    val showQrIntent =
+                        Intent(this, HandleQrActivity::class.java)
+                    showQrIntent.putExtra(
+                        "orderId",
+                        (routeEvent.getContent() as Pair2<*, *>).second
+                            .toString() + ""
+                    )
+                    showQrIntent.putExtra("isGenerateQr", false)
+                    showQrIntent.putExtra(
+                        "isExchange",
+                        viewModel.isExchangeMode.value
+                    )
+                    startActivityForResult(showQrIntent, 32)
+                }
+            }
+
+            "viewProfile" -> {
+                val viewProfileIntent =
+                    Intent(this, ProfileContainerActivity::class.java)
+                viewProfileIntent.putExtra(
+                    "user_id",
+                    (routeEvent.getContent() as Pair2<*, *>).second.toString() + ""
+                )
+                startActivity(viewProfileIntent)
+            }
+
+            "trackShipment" -> {
+                // This cast throws if the payload for this route is not OrderDetailsData.
+                val transactionModel = (routeEvent.getContent() as Pair2<*, *>).second as OrderDetailsData
+                val trackIntent = Intent(this, TrackShipmentActivity::class.java)
+                trackIntent.putExtra("orderId", transactionModel.orderId)
+                val trackingDetail = transactionModel.shipmentDetails
+                trackIntent.putExtra("trackingNumber", trackingDetail?.trackingNumber)
+                trackIntent.putExtra("serviceName", trackingDetail?.serviceName)
+                trackIntent.putExtra("oppositeUsername", transactionModel.sellerFullName)
+                startActivity(trackIntent)
+            }
+
+            "editQrCode" -> {
+                val editQrIntent = Intent(this, HandleQrActivity::class.java)
+                editQrIntent.putExtra(
+                    "orderId",
+                    (routeEvent.getContent() as Pair2<*, *>).second.toString() + ""
+                )
+                editQrIntent.putExtra("isGenerateQr", false)
+                editQrIntent.putExtra("isAllowEnterQr", true)
+                editQrIntent.putExtra("isExchange", viewModel.isExchangeMode.value)
+                // Editing the QR code shares request code 32 with the other QR routes.
+                startActivityForResult(editQrIntent, 32)
+            }
+
+            "cancelDeal" -> {
+                val cancelDealIntent = Intent(this, CancelOfferActivity::class.java)
+                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing CancelOfferActivity
+                // above this one in the task is reused instead of a new one being stacked.
+                cancelDealIntent.addFlags(67108864)
+                cancelDealIntent.putExtra(
+                    "orderId",
+                    (routeEvent.getContent() as Pair2<*, *>).second.toString() + ""
+                )
+                cancelDealIntent.putExtra("isFromOrderDetail", true)
+                cancelDealIntent.putExtra(
+                    "orderDetailData",
+                    viewModel.orderDetail.value as Serializable?
+                )
+                startActivityForResult(cancelDealIntent, 1305)
+            }
+
+            "editRating" -> {
+                val categoryItemDetails = (routeEvent.getContent() as Pair2<*, *>).second as OrderDetailsData
+                val ratingIntent = Intent(this, RatingActivity::class.java)
+                ratingIntent.putExtra(
+                    "isLinkedWith", viewModel.roleLabel.value as String?
+                )
+                // Keys and values are paired as RatingActivity expects: the phone goes under
+                // "receiverImage", the address under "receiverName" and the description under
+                // "asset_id".
+                ratingIntent.putExtra(
+                    "receiverImage", viewModel.counterpartyPhone.value as String?
+                )
+                ratingIntent.putExtra(
+                    "receiverName", viewModel.counterpartyAddress.value as String?
+                )
+                ratingIntent.putExtra(
+                    "asset_id", viewModel.description.value as String?
+                )
+                ratingIntent.putExtra(
+                    "orderId",
+                    (viewModel.orderDetail.value as OrderDetailsData?)?.orderId
+                )
+                ratingIntent.putExtra(
+                    "user_id", viewModel.counterpartyId.value as String?
+                )
+                ratingIntent.putExtra(
+                    "orderHistoryDetailData", categoryItemDetails
+                )
+                startActivityForResult(ratingIntent, 34)
+            }
+
+            "invoiceUrl" -> {
+                val url = (routeEvent.getContent() as Pair2<*, *>).second.toString()
+                // The URL is added without encoding, so any query characters in it end up in the
+                // viewer's own query string.
+                val finalUrl = "https://docs.google.com/viewerng/viewer?url=$url"
+                val urlIntent = Intent(Intent.ACTION_VIEW)
+                urlIntent.data = Uri.parse(finalUrl)
+                startActivity(urlIntent)
+            }
+
+            else -> { /* No-op */ }
+        }
+    }
+
+    private fun closeScreen() {
+        onBackPressed()
+        finish()
+        overridePendingTransition(AnimIds.closeEnterAnim, AnimIds.closeExitAnim)
+    }
+
+    fun loadOrderFromIntent() {
+        if (intent != null) {
+            // The order is loaded only when the extra is present. Otherwise no load starts and the
+            // id stays empty.
+            if ((intent).getStringExtra("orderHistoryData") != null) {
+                orderHistoryData =
+                    intent.getStringExtra("orderHistoryData").toString()
+                viewModel.loadOrder(orderHistoryData)
+            }
+        }
+    }
+
+    private fun onBackNavigationClick(view: View) {
+        closeScreen()
+    }
+
+    private fun onFirstActionClick(view: View) {
+        viewModel.openInvoice()
+    }
+
+    private fun onSecondActionClick(view: View) {
+        viewModel.viewProfile()
+    }
+
+    private fun onThirdActionClick(view: View) {
+        viewModel.cancelDeal()
+    }
+
+    private fun onFourthActionClick(view: View) {
+        viewModel.showQrCode()
+    }
+
+    private fun onFifthActionClick(view: View) {
+        viewModel.editQrCode()
+    }
+
+    private fun onSixthActionClick(view: View) {
+        viewModel.trackShipment()
+    }
+
+    private fun onConfirmClick(view: View) {
+        // The button is disabled for both touch and click so a double tap cannot open the rating
+        // screen twice. onActivityResult turns it back on.
+        binding.paymentText.isEnabled = false
+        binding.paymentText.isClickable = false
+        viewModel.editRating()
+    }
+}

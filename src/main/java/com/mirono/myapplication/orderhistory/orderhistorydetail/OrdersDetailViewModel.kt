@@ -1,0 +1,732 @@
+package com.mirono.myapplication.orderhistory.orderhistorydetail
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableFloat
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.databinding.ObservableViewModel
+import com.mirono.myapplication.ColorRes
+import com.mirono.myapplication.ResourceIds
+import com.mirono.myapplication.StringIds
+import app.di.DataSource
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
+import javax.inject.Inject
+import app.usecase2.GetOrderDetailsUseCase
+import app.orders.model.OrderDetailsData
+import app.orders.model.RatingsData
+import app.preference.LocalStorage
+import usecase.UseCaseHandler
+import app.user.UserHandler
+import app.util.AppUtils
+import app.util.Event
+
+class OrdersDetailViewModel @Inject constructor(
+    private var handler: UseCaseHandler,
+    private val getOrderDetailUseCase: GetOrderDetailsUseCase,
+    private val dataSource: DataSource,
+    private val userHandler: UserHandler
+) : ObservableViewModel() {
+
+    private val preference: LocalStorage = dataSource.getPreference()
+
+    lateinit var context: Context
+
+    private val isFirstLoad = ObservableBoolean(false)
+    val loading = ObservableField<Boolean>(false)
+    val refreshing = ObservableField<Boolean>(false)
+    val orderDetail = ObservableField<OrderDetailsData>()
+
+    private val _routeEvent = MutableLiveData<Event<Pair<String, *>>>()
+    val routeEvent: LiveData<Event<Pair<String, *>>> = _routeEvent
+
+    val counterpartyName = ObservableField<String>()
+    val role = ObservableField<String>()
+    val partyInfoLabel = ObservableField<String>()
+    val orderDate = ObservableField<String>()
+    val dateText = ObservableField<String>()
+    private val status = ObservableField<String>()
+    val productName = ObservableField<String>()
+    val title = ObservableField<String>()
+    val productImage = ObservableField<String>("")
+    val totalAmount = ObservableField<String>()
+    val commissionAmount = ObservableField<String>("")
+    private val currencyCode = ObservableField<String>()
+    val rating = ObservableFloat(0f)
+    val actionMessage = ObservableField<String>()
+    private val invoiceUrl = ObservableField<String>()
+    private val headerTitle = ObservableField<String>()
+    val paymentTypeText = ObservableField<String>()
+    val counterpartyImage = ObservableField<String>(" ")
+    val counterpartyProfilePic = ObservableField<String>()
+    val counterpartyFullName = ObservableField<String>()
+    val roleLabel = ObservableField<String>()
+    val isPlanPurchase = ObservableBoolean()
+    val showRespond = ObservableBoolean(false)
+    val showPaymentPrompt = ObservableBoolean(false)
+    val showRate = ObservableBoolean(false)
+    val showDispute = ObservableBoolean(false)
+    private val showCancelFee = ObservableField<Boolean>(false)
+    val showExchangeAction = ObservableBoolean(false)
+    val hasPaymentProof = ObservableBoolean(false)
+    val canCancel = ObservableBoolean(false)
+    val showExchangeReject = ObservableBoolean(false)
+    val isDealCancelled = ObservableBoolean(false)
+    val isExchangeMode = ObservableBoolean(false)
+    val showBuyerActions = ObservableBoolean(false)
+    val showSellerActions = ObservableBoolean(false)
+    val showReturnAction = ObservableBoolean(false)
+    val showRefundAction = ObservableBoolean(false)
+    val showCancelReason = ObservableBoolean(false)
+    private val isExchangeCancelled = ObservableBoolean(false)
+    val hasShipmentContact = ObservableBoolean(false)
+    val statusMessage = ObservableField<String>()
+    val statusColor = ObservableInt()
+    val statusIcon = ObservableInt()
+    val labelResource = ObservableInt()
+    val showInvoice = ObservableBoolean()
+    var zipCode = ObservableField<String>()
+    var addressLine = ObservableField<String>()
+    var addressText = ObservableField<String>()
+    private var ratings = ObservableField<ArrayList<RatingsData>>()
+    var incomingImage = ObservableField<String>("")
+    var outgoingImage = ObservableField<String>("")
+    var incomingName = ObservableField<String>()
+    var outgoingName = ObservableField<String>()
+    var amountMessage = ObservableField<String>()
+    var roleIcon = ObservableInt()
+    private var showSubmitPrompt = ObservableBoolean()
+    var refundAmount = ObservableField<String>()
+    private var sellerRefundAmount = ObservableField<String>()
+    var cancelReason = ObservableField<String>()
+    var cancelledByMessage = ObservableField<String>()
+    val cancelButtonLabel = ObservableField<String>("")
+    val rateButtonLabel = ObservableField<String>("")
+    val counterpartyId = ObservableField<String>()
+
+    /**
+     * Both sides see payment proof on a sold order. While the payment is escrowed, only the seller
+     * sees it.
+     */
+    private fun updatePaymentState(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "SOLD" -> {
+                hasPaymentProof.set(true)
+            }
+            "PAYMENT ESCROWED" -> {
+                hasPaymentProof.set(preference.getUserId().equals(detail.getSellerId()))
+            }
+            else -> {
+                hasPaymentProof.set(false)
+            }
+        }
+    }
+
+    /**
+     * Reads isExchangeCancelled, so it must run after bindOrderDetail sets that flag. A cancelled
+     * exchange hides cancel even for the buyer.
+     */
+    private fun updateCancelState(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "EXCHANGED" -> canCancel.set(false)
+            "PAYMENT ESCROWED" -> canCancel.set(preference.getUserId().equals(detail.getBuyerId()))
+            "DEAL CANCELLED" -> {
+                canCancel.set(
+                    preference.getUserId().equals(detail.getBuyerId()) && !isExchangeCancelled.get()
+                )
+            }
+            "PURCHASED" -> canCancel.set(true)
+            else -> canCancel.set(false)
+        }
+    }
+
+    /**
+     * The cancelledByMessage text depends on who is viewing. The buyer sees "cancelled by seller"
+     * only when cancelBy equals "seller". The seller sees "cancelled by you" for any value other
+     * than "buyer", compared without regard to case.
+     */
+    private fun updateRoleLabel(detail: OrderDetailsData) {
+        val currentUserId = preference.getUserId()
+        when (currentUserId) {
+            detail.getBuyerId() -> {
+                detail.getCancelBy()?.let { cancelBy ->
+                    cancelledByMessage.set(
+                        when {
+                            isExchangeCancelled.get() && cancelBy.equals("seller", ignoreCase = true) ->
+                                context.getString(StringIds.exchangeCancelledMessage)
+                            cancelBy.equals("seller", ignoreCase = true) ->
+                                context.getString(StringIds.cancelledBySeller)
+                            else -> context.getString(StringIds.cancelledByYou)
+                        }
+                    )
+                }
+            }
+            detail.getSellerId() -> {
+                detail.getCancelBy()?.let { cancelBy ->
+                    cancelledByMessage.set(
+                        when {
+                            isExchangeCancelled.get() && cancelBy.equals("buyer", ignoreCase = true) ->
+                                context.getString(StringIds.exchangeCancelledMessage)
+                            !cancelBy.equals("buyer", ignoreCase = true) ->
+                                context.getString(StringIds.cancelledByYou)
+                            else -> context.getString(StringIds.cancelledByBuyer)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateRefundFlag(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "PAYMENT ESCROWED" -> {
+                showRefundAction.set(preference.getUserId().equals(detail.getBuyerId()))
+            }
+            "EXCHANGED" -> {
+                showRefundAction.set(
+                    !detail.isOrderComplete() && preference.getUserId().equals(detail.getBuyerId())
+                )
+            }
+            else -> showRefundAction.set(false)
+        }
+    }
+
+    /**
+     * Unlisted order types show the reject action by default, but exchange-accepted and exchanged
+     * orders hide it.
+     */
+    private fun updateExchangeFlag(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "EXCHANGE ACCEPTED" -> showExchangeReject.set(false)
+            "EXCHANGED" -> showExchangeReject.set(false)
+            "DEAL CANCELLED" -> {
+                showExchangeReject.set(!isExchangeCancelled.get())
+            }
+            else -> showExchangeReject.set(true)
+        }
+    }
+
+    private fun updatePlanFlag(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "SOLD" -> showPaymentPrompt.set(true)
+            "PURCHASED" -> showPaymentPrompt.set(!isPlanPurchase.get())
+            "EXCHANGED" -> showPaymentPrompt.set(detail.isOrderComplete())
+            else -> showPaymentPrompt.set(false)
+        }
+    }
+
+    /**
+     * Unlisted order types default to showing the return action.
+     */
+    private fun updateReturnFlag(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "PURCHASED" -> showReturnAction.set(true)
+            "PAYMENT ESCROWED" -> showReturnAction.set(false)
+            "EXCHANGED" -> showReturnAction.set(detail.isOrderComplete())
+            "DEAL CANCELLED" -> showReturnAction.set(false)
+            "EXCHANGE" -> showReturnAction.set(false)
+            else -> showReturnAction.set(true)
+        }
+    }
+
+    /**
+     * There is no else branch. For other order types the previous icon id is kept, and a fresh
+     * ObservableInt holds 0.
+     */
+    private fun updateStatusIcon(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "DEAL CANCELLED" -> statusIcon.set(ResourceIds.cancelledIcon)
+            "PURCHASED" -> statusIcon.set(ResourceIds.completedIcon)
+            "SOLD" -> statusIcon.set(ResourceIds.completedIcon)
+            "EXCHANGED" -> statusIcon.set(ResourceIds.exchangedIcon)
+        }
+    }
+
+    /**
+     * An exchange shows the invoice only once the order is complete, and escrowed payments never
+     * show it.
+     */
+    private fun updateInvoiceFlag(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "EXCHANGED" -> showInvoice.set(detail.isOrderComplete())
+            "PAYMENT ESCROWED" -> showInvoice.set(false)
+            else -> showInvoice.set(true)
+        }
+    }
+
+    /**
+     * There is no else branch. For unlisted order types statusMessage keeps its previous text, or
+     * null on the first load.
+     */
+    private fun updateStatusMessage(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "EXCHANGE ACCEPTED" -> statusMessage.set(context.getString(StringIds.exchangeAcceptedMessage))
+            "DEAL CANCELLED" -> statusMessage.set(context.getString(StringIds.dealCancelledMessage))
+            "PURCHASED" -> statusMessage.set(context.getString(StringIds.purchasedMessage))
+            "PAYMENT ESCROWED" -> statusMessage.set(context.getString(StringIds.escrowedMessage))
+            "EXCHANGED" -> statusMessage.set(
+                if (detail.isOrderComplete()) {
+                    context.getString(StringIds.exchangedBuyerMessage)
+                } else {
+                    context.getString(StringIds.exchangeAcceptedMessage)
+                }
+            )
+            "SOLD" -> statusMessage.set(context.getString(StringIds.soldMessage))
+        }
+    }
+
+    /**
+     * Every unlisted order type falls back to the complete color.
+     */
+    private fun updateStatusColor(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "PAYMENT ESCROWED" -> statusColor.set(ContextCompat.getColor(context, ColorRes.statusPending))
+            "PURCHASED" -> statusColor.set(ContextCompat.getColor(context, ColorRes.statusComplete))
+            "EXCHANGED" -> {
+                statusColor.set(
+                    if (detail.isOrderComplete()) {
+                        ContextCompat.getColor(context, ColorRes.statusComplete)
+                    } else {
+                        ContextCompat.getColor(context, ColorRes.statusPending)
+                    }
+                )
+            }
+            "EXCHANGE ACCEPTED" -> statusColor.set(ContextCompat.getColor(context, ColorRes.statusPending))
+            "DEAL CANCELLED" -> statusColor.set(ContextCompat.getColor(context, ColorRes.statusCancelled))
+            "SOLD" -> statusColor.set(ContextCompat.getColor(context, ColorRes.statusComplete))
+            else -> statusColor.set(ContextCompat.getColor(context, ColorRes.statusComplete))
+        }
+    }
+
+    private fun updateRateFlag(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "PURCHASED" -> showRate.set(true)
+            "PAYMENT ESCROWED" -> showRate.set(preference.getUserId().equals(detail.getBuyerId()))
+            "DEAL CANCELLED" -> {
+                showRate.set(
+                    preference.getUserId().equals(detail.getBuyerId()) && !isExchangeCancelled.get()
+                )
+            }
+            else -> showRate.set(false)
+        }
+    }
+
+    /**
+     * A cancelled deal lets only the buyer dispute, and not when it was an exchange cancellation.
+     */
+    private fun updateDisputeFlag(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "SOLD" -> showDispute.set(true)
+            "PAYMENT ESCROWED" -> showDispute.set(preference.getUserId().equals(detail.getSellerId()))
+            "DEAL CANCELLED" -> {
+                showDispute.set(
+                    preference.getUserId().equals(detail.getBuyerId()) && !isExchangeCancelled.get()
+                )
+            }
+            else -> showDispute.set(false)
+        }
+    }
+
+    private fun updateSubmitFlag(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "EXCHANGED" -> showSubmitPrompt.set(!detail.isOrderComplete())
+            "PAYMENT ESCROWED" -> showSubmitPrompt.set(true)
+            else -> showSubmitPrompt.set(false)
+        }
+    }
+
+    /**
+     * The checks run in order and the first match wins. A product name containing "City" takes
+     * precedence over the metadata type, and "Credits" is checked only after both metadata types.
+     */
+    private fun updateIconResource(detail: OrderDetailsData) {
+        val label = detail.getProductName()
+        when {
+            label.contains("City") -> labelResource.set(ResourceIds.cityIcon)
+            label.contains("Zone") -> labelResource.set(ResourceIds.featuredIcon)
+            label.contains("Country") -> labelResource.set(ResourceIds.countryIcon)
+            detail.getMetaData().getType().equals("Listing High-light", ignoreCase = true) ->
+                labelResource.set(ResourceIds.featuredIcon)
+            detail.getMetaData().getType().equals("Urgent Listing", ignoreCase = true) ->
+                labelResource.set(ResourceIds.urgentIcon)
+            label.contains("Credits") -> labelResource.set(ResourceIds.creditsIcon)
+            label.endsWith("TOKENS", ignoreCase = true) -> labelResource.set(ResourceIds.tokensIcon)
+            detail.getOrderType().equals("SUBSCRIPTION_PURCHASED", ignoreCase = true) ->
+                labelResource.set(ResourceIds.subscriptionIcon)
+            else -> labelResource.set(ResourceIds.featuredIcon)
+        }
+    }
+
+
+    fun showQrCode() {
+        triggerRouteEvent(Pair(ROUTE_QR_CODE, orderDetail.get()?.getOrderId()))
+    }
+
+    fun openInvoice() {
+        triggerRouteEvent(Pair(ROUTE_INVOICE, invoiceUrl.get()))
+    }
+
+    fun trackShipment() {
+        triggerRouteEvent(Pair(ROUTE_TRACK, orderDetail.get()))
+    }
+
+    fun viewProfile() {
+        triggerRouteEvent(Pair(ROUTE_PROFILE, counterpartyId.get()))
+    }
+
+    fun editRating() {
+        triggerRouteEvent(Pair(ROUTE_EDIT_RATING, orderDetail.get()))
+    }
+
+    fun editQrCode() {
+        triggerRouteEvent(Pair(ROUTE_EDIT_QR_CODE, orderDetail.get()?.getOrderId()))
+    }
+
+    fun cancelDeal() {
+        triggerRouteEvent(Pair(ROUTE_CANCEL_DEAL, orderDetail.get()?.getOrderId()))
+    }
+
+    // Event router
+    fun triggerRouteEvent(pair: Pair<String, *>) {
+        // postValue delivers on the main thread. Several quick calls can collapse, so only the
+        // last posted event reaches observers.
+        _routeEvent.postValue(Event(pair))
+    }
+
+    // Load order
+    fun loadOrder(orderId: String) {
+        // loading stays true until bindOrderDetail finishes or onError clears it.
+        loading.set(true)
+        val subscriber = object : DisposableSingleObserver<GetOrderDetailsUseCase.Response2>() {
+            override fun onSuccess(response: GetOrderDetailsUseCase.Response2) {
+                AppUtils.logMessage("orderdetail api response $response")
+                bindOrderDetail(response.getOrderDetailsData())
+            }
+
+            override fun onError(e: Throwable) {
+                e.printStackTrace()
+                AppUtils.logMessage("orderDetail api onError ${e.localizedMessage}")
+                loading.set(false)
+            }
+        }
+        handler.execute(getOrderDetailUseCase, GetOrderDetailsUseCase.Request2(orderId), subscriber)
+    }
+
+    /**
+     * Flags derived here must be set before the update calls below, because several of those calls
+     * read them. isExchangeCancelled, isPlanPurchase, hasShipmentContact and isExchangeMode all
+     * feed later checks, so moving a step changes the result.
+     */
+    private fun bindOrderDetail(detail: OrderDetailsData) {
+        // A cancelled deal shows the cancellation time and every other type shows the order time.
+        // If the chosen value is null, orderDate keeps its previous text.
+        val lastUpdateTime = if (detail.getOrderType() == "DEAL CANCELLED") {
+            detail.getCancelMillies()
+        } else {
+            detail.getOrderTs()
+        }
+
+        orderDetail.set(detail)
+        lastUpdateTime?.let {
+            orderDate.set(AppUtils.formatMillis(it.toLong(), "dd MMM yyyy h:mm a"))
+        }
+        // When getExpireOn() is null, the string template writes the word "null" after the label.
+        dateText.set("${context.getString(StringIds.dateLabel)} ${detail.getExpireOn()?.let {
+            AppUtils.formatMillis(it.toLong(), "dd MMM yyyy")
+        }}")
+        status.set(detail.getOrderType())
+        title.set(detail.getTitle())
+        productName.set(detail.getProductName())
+        productImage.set(detail.getImage())
+
+        // Token prices show the raw amount through a format string. Other prices get the currency
+        // code and two decimals, so 12.5 becomes "<code> 12.50".
+        totalAmount.set(
+            if (detail.getPriceType() == "TOKENS") {
+                context.getString(StringIds.tokenAmountFormat, detail.getAmount().toString())
+            } else {
+                "${userHandler.getCurrencyCode()} ${"%.2f".format(detail.getAmount())}"
+            }
+        )
+
+        // This formats getAppCommission() with %.2f. Elsewhere that value is treated as nullable,
+        // and a null here formats as "null".
+        commissionAmount.set("${userHandler.getCurrencyCode()} ${"%.2f".format(detail.getAppCommission())}")
+        currencyCode.set(userHandler.getCurrencyCode())
+        ratings.set(detail.getRating())
+
+        // hasShipmentContact is never reset to false. Once any loaded order has a contact name, it
+        // stays true for later loads on the same instance.
+        if (detail.getShipmentDetails()?.getContactName() != null) {
+            hasShipmentContact.set(true)
+        }
+
+        isPlanPurchase.set(
+            detail.getOrderType() == "PURCHASED" &&
+                    (detail.getProductType() == "PLAN" || detail.getProductType() == "BUMPS PLAN")
+        )
+
+        // The first call discards its result. The next line converts the same average to Float for
+        // the rating bar.
+        detail.getAvgRating()
+        val avgRating = detail.getAvgRating().toFloat()
+        rating.set(avgRating)
+
+        // Plan purchases use the single invoice URL. Otherwise the buyer and seller each see their
+        // own invoice, chosen by comparing the stored user id.
+        if (isPlanPurchase.get()) {
+            invoiceUrl.set(detail.getInvoiceUrl())
+        } else {
+            if (preference.getUserId().equals(detail.getBuyerId())) {
+                invoiceUrl.set(detail.getBuyerInvoiceUrl())
+            } else {
+                invoiceUrl.set(detail.getSellerInvoiceUrl())
+            }
+        }
+
+        paymentTypeText.set(
+            if (isPlanPurchase.get() && detail.getPriceType() != "TOKENS") {
+                context.getString(StringIds.planPurchaseLabel)
+            } else {
+                detail.getPaymentTypeText()
+            }
+        )
+
+        val addressObj = detail.getBillingAddress()
+        addressLine.set(addressObj?.getAddress())
+        addressObj?.getArea()
+        // If there is no billing address, each part renders as "null", giving "null,null,null".
+        addressText.set("${addressObj?.getCity()},${addressObj?.getState()},${addressObj?.getCountry()}")
+        detail.getBillingAddress()?.getZipCode()?.let { zipCode.set(it) }
+
+        // The buyer sees the listed product as incoming and the offered exchange as outgoing; the seller the reverse
+        detail.getExchangeImage()?.let { exchangeImage ->
+            if (preference.getUserId().equals(detail.getBuyerId())) {
+                outgoingImage.set(exchangeImage)
+            } else {
+                incomingImage.set(exchangeImage)
+            }
+        }
+
+        // The listed product image always goes to the opposite side from the exchange image set
+        // just above, so the two never overwrite each other.
+        val image = detail.getImage()
+        if (preference.getUserId().equals(detail.getBuyerId())) {
+            incomingImage.set(image)
+        } else {
+            outgoingImage.set(image)
+        }
+
+        detail.getExchangeProduct()?.let { exchangeProduct ->
+            exchangeProduct.getName()?.let { name ->
+                if (preference.getUserId().equals(detail.getBuyerId())) {
+                    outgoingName.set(name)
+                } else {
+                    incomingName.set(name)
+                }
+            }
+        }
+
+        val name = detail.getProductName()
+        if (preference.getUserId().equals(detail.getBuyerId())) {
+            incomingName.set(name)
+        } else {
+            outgoingName.set(name)
+        }
+
+        // The seller refund is the amount minus the commission. For example, 100.0 - 12.5 gives
+        // "<code>\t87.50", separated by a tab. Without a commission the field keeps its previous
+        // value.
+        detail.getAppCommission()?.let {
+            val amount = detail.getAmount() - detail.getAppCommission()!!
+            sellerRefundAmount.set("${userHandler.getCurrencyCode()}\t${"%.2f".format(amount)}")
+        }
+
+        // A cancelled deal refunds the full displayed total. Other types show the seller's net
+        // amount computed above.
+        refundAmount.set(
+            if (detail.getOrderType() == "DEAL CANCELLED") {
+                totalAmount.get()
+            } else {
+                sellerRefundAmount.get()
+            }
+        )
+
+        // isExchangeCancelled is only ever set to true here, and only when the exchange product id
+        // is non-null. A null id leaves the value from an earlier load of this ViewModel, so a
+        // reload can carry a stale true forward.
+        detail.getExchangeProductId()?.let { exchangeId ->
+            isExchangeCancelled.set(
+                detail.getOrderType() == "DEAL CANCELLED" && exchangeId.length > 0
+            )
+        }
+
+        isExchangeMode.set(
+            isExchangeCancelled.get() ||
+                    detail.getOrderType() == "EXCHANGED" ||
+                    detail.getOrderType() == "EXCHANGE ACCEPTED"
+        )
+
+        actionMessage.set(
+            if (isExchangeMode.get()) {
+                context.getString(StringIds.exchangeActionMessage)
+            } else {
+                context.getString(StringIds.noActionMessage)
+            }
+        )
+
+        val rateLabel = if (preference.getUserId().equals(detail.getBuyerId())) {
+            context.getString(StringIds.rateSellerLabel)
+        } else {
+            context.getString(StringIds.rateBuyerLabel)
+        }
+
+        // Any rating above 0 switches the label to "rated". A zero average keeps the role-specific
+        // prompt.
+        rateButtonLabel.set(
+            if (rating.get() > 0f) context.getString(StringIds.ratedLabel) else rateLabel
+        )
+
+        cancelButtonLabel.set(
+            if (detail.getOrderType() == "DEAL CANCELLED") {
+                context.getString(StringIds.dealCancelledButtonLabel)
+            } else {
+                context.getString(StringIds.defaultCancelLabel)
+            }
+        )
+
+        isDealCancelled.set(detail.getOrderType() == "DEAL CANCELLED")
+
+        detail.getCancelReason()?.let { cancelReason.set(it) }
+
+        // Apply all logic checks
+        populateParties(detail)
+        updateExchangeFlag(detail)
+        updateIconResource(detail)
+        updateRespondFlag(detail)
+        updatePlanFlag(detail)
+        updateCancelFeeFlag(detail)
+        updatePaymentState(detail)
+        updateDisputeFlag(detail)
+        updateRateFlag(detail)
+        updateCancelState(detail)
+        updateReturnFlag(detail)
+        updateRefundFlag(detail)
+        updateStatusMessage(detail)
+        updateStatusColor(detail)
+        updateStatusIcon(detail)
+        updateInvoiceFlag(detail)
+        // updateRoleLabel leaves cancelledByMessage untouched when the current user is neither
+        // buyer nor seller, or when getCancelBy() is null.
+        updateRoleLabel(detail)
+        updateSubmitFlag(detail)
+        updateCancelReasonFlag(detail)
+        loading.set(false)
+    }
+
+    /**
+     * There is no else branch. For an order type not listed, showRespond keeps its previous value,
+     * which is false for a fresh instance.
+     */
+    private fun updateRespondFlag(detail: OrderDetailsData) {
+        when (detail.getOrderType()) {
+            "DEAL CANCELLED" -> showRespond.set(true)
+            "EXCHANGE ACCEPTED" -> showRespond.set(true)
+            "PAYMENT ESCROWED" -> showRespond.set(true)
+            "EXCHANGED" -> showRespond.set(true)
+            "SOLD" -> showRespond.set(true)
+            "PURCHASED" -> showRespond.set(!isPlanPurchase.get())
+        }
+    }
+
+    private fun populateParties(detail: OrderDetailsData) {
+        // The user is the buyer only when the stored id equals the buyer id. Any other user,
+        // including a mismatch, is treated as the seller.
+        val isBuyer = preference.getUserId().equals(detail.getBuyerId())
+        val roleText = if (isBuyer) {
+            context.getString(StringIds.sellerInfo)
+        } else {
+            context.getString(StringIds.buyerInfo)
+        }
+
+        role.set(if (isBuyer) "buyer" else "seller")
+        counterpartyId.set(if (isBuyer) detail.getSellerId() else detail.getBuyerId())
+        partyInfoLabel.set(if (isExchangeMode.get()) context.getString(StringIds.lockedAddressLabel) else roleText)
+
+        counterpartyName.set(if (isBuyer) detail.getSellerFullName() else detail.getBuyerFullName())
+
+        // The counterparty image changes only when both profile pictures are present. Otherwise it
+        // keeps its " " default or its earlier value.
+        if (detail.getSellerProfilePic() != null && detail.getBuyerProfilePic() != null) {
+            counterpartyImage.set(if (isBuyer) detail.getSellerProfilePic() else detail.getBuyerProfilePic())
+        }
+
+        counterpartyProfilePic.set(if (isBuyer) detail.getSellerProfilePic() else detail.getBuyerProfilePic())
+        counterpartyFullName.set(if (isBuyer) detail.getSellerFullName() else detail.getBuyerFullName())
+        roleLabel.set(if (isBuyer) "BUYER" else "SELLER")
+
+        val invoiceRes = if (isBuyer) ResourceIds.buyerBadge else ResourceIds.sellerBadge
+        val iconRes = if (isBuyer) ResourceIds.buyerBadge else ResourceIds.sellerBadge
+
+        // Both branches resolve to the same badge for a given role. The order type does not change
+        // the icon.
+        roleIcon.set(if (detail.getOrderType() == "PAYMENT ESCROWED") invoiceRes else iconRes)
+        // This depends on hasShipmentContact set earlier in bindOrderDetail. Here the buyer flag
+        // does not check isBuyer, but the seller flag does.
+        showBuyerActions.set(
+            (!hasShipmentContact.get() && detail.getOrderType() == "PAYMENT ESCROWED") ||
+                    detail.getOrderType() == "EXCHANGE ACCEPTED"
+        )
+
+        showSellerActions.set(
+            (isBuyer && !hasShipmentContact.get() && detail.getOrderType() == "PAYMENT ESCROWED") ||
+                    detail.getOrderType() == "EXCHANGE ACCEPTED"
+        )
+
+        amountMessage.set(
+            if (isBuyer) {
+                "${totalAmount.get()} ${context.getString(StringIds.paidAmountSuffix)}"
+            } else {
+                context.getString(StringIds.unpaidAmountMessage)
+            }
+        )
+    }
+
+    private fun updateCancelFeeFlag(detail: OrderDetailsData) {
+        if (detail.getOrderType() == "DEAL CANCELLED") {
+            showCancelFee.set(
+                preference.getUserId().equals(detail.getBuyerId()) && !isExchangeCancelled.get()
+            )
+        } else {
+            showCancelFee.set(false)
+        }
+    }
+
+    private fun updateCancelReasonFlag(detail: OrderDetailsData) {
+        if (detail.getOrderType() == "DEAL CANCELLED") {
+            showCancelReason.set(!isExchangeCancelled.get())
+        } else {
+            showCancelReason.set(false)
+        }
+    }
+
+    fun reloadOrder() {
+        getOrderDetailUseCase.execute()
+    }
+
+
+    companion object {
+
+        private const val ROUTE_QR_CODE = "qrCode"
+
+        private const val ROUTE_INVOICE = "invoiceUrl"
+        private const val ROUTE_TRACK = "trackShipment"
+        private const val ROUTE_PROFILE = "viewProfile"
+        private const val ROUTE_EDIT_QR_CODE = "editQrCode"
+        private const val ROUTE_CANCEL_DEAL = "cancelDeal"
+        private const val ROUTE_EDIT_RATING = "editRating"
+    }
+}

@@ -1,0 +1,192 @@
+package com.mirono.myapplication.posting
+
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemLayoutBinding
+import app.model8.AttributeValues
+import com.mirono.myapplication.ColorRes
+import com.mirono.myapplication.R
+import com.mirono.myapplication.ResourceIds
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.y_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import transform.TransformationPair
+
+/**
+ * Lists attribute values for single choice (mode 5) or multiple choice (mode 4) and reports the
+ * running selection through valuesDelegate. valuesList must be non-null.
+ */
+class AttributeValuesAdapter(
+    private val valuesList: ArrayList<Any>?,
+    private val previousSelectedList: ArrayList<Any>?,
+    private val selectedValues: ArrayList<Any>?,
+    private val selectionMode: Int,
+    private val valuesDelegate: ValuesDelegate
+) : RecyclerView.Adapter<PostingSummaryViewHolder>() {
+
+    private val finalSelectionList = arrayListOf<Any>()
+    private val holderList = arrayListOf<PostingSummaryViewHolder>()
+
+    interface ValuesDelegate {
+        fun onValuesChanged(result: ArrayList<Any>)
+    }
+
+    override fun onBindViewHolder(holder: PostingSummaryViewHolder, position: Int) {
+
+        // Every bind adds the holder again, so deselectAll may reset the same recycled view
+        // several times.
+        holderList.add(holder)
+        var value = ""
+        var icon = ""
+
+        // A value is either a plain String or JSON text with icon and attributeValue; a string
+        // value that fails to parse shows as empty.
+        if (!valuesList!![position].toString().startsWith("{")) {
+            value = valuesList[position] as String
+        } else {
+            try {
+                val jObject = Json.parseToJsonElement(valuesList[position].toString()) as JsonObject
+                val obj = AttributeValues(
+                    jObject["icon"].toString(),
+                    jObject["attributeValue"].toString()
+                )
+                value = obj.attributeValue.toString()
+                icon = obj.icon.toString()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+
+        holder.binding.tvAttributeCheckBox.text = value.trim('"')
+
+        Log.e("jigvi", value)
+        // Any icon longer than one character is loaded, though the image view stays hidden either
+        // way.
+        if (icon.length > 1) {
+            holder.binding.imageView.visibility = View.GONE
+            Glide
+                .with((holder.binding.root.context))
+                .load(icon)
+                .s0(
+                    TransformationPair(
+                        i_2(), y_2(8)
+                    )
+                )
+                .l(ResourceIds.iconPlaceholder)
+                .into(holder.binding.imageView)
+        } else {
+            holder.binding.imageView.visibility = View.GONE
+        }
+
+        // 5: single selection, 4: multiple selection
+        if (selectionMode == 5) {
+            // With a preselected value, binding that row clears the rest and reports it, so the
+            // delegate is called again on each rebind.
+            if (selectedValues != null && selectedValues.size > 0 && selectedValues[0].toString() == valuesList[position].toString()) {
+
+                deselectAll(holderList)
+                finalSelectionList.add(selectedValues[0])
+                valuesDelegate.onValuesChanged(finalSelectionList)
+                setItemChecked(true, holder.binding.clAttributeCheckBoxRoot, holder.binding.tvAttributeCheckBox)
+            }
+            holder.binding.clAttributeCheckBoxRoot.setOnClickListener {
+                onCheckBoxSelected(position, holder, it)
+            }
+
+        } else if (selectionMode == 4) {
+            if (selectedValues != null && selectedValues.size > 0) {
+                for (i in selectedValues) {
+                    // Matching is by string form, so a value present in selectedValues more than
+                    // once is added more than once.
+                    if (i.toString() == valuesList[position].toString()) {
+                        finalSelectionList.add(i)
+                        valuesDelegate.onValuesChanged(finalSelectionList)
+                        setItemChecked(true, holder.binding.clAttributeCheckBoxRoot, holder.binding.tvAttributeCheckBox)
+                    }
+
+                }
+            }
+
+            holder.binding.clAttributeCheckBoxRoot.setOnClickListener { view ->
+                onCheckBoxToggled(holder, position, view)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostingSummaryViewHolder {
+        val itemBinding: ItemLayoutBinding =
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.item_layout,
+                parent,
+                false
+            )
+        return PostingSummaryViewHolder(itemBinding)
+
+    }
+
+    override fun getItemCount(): Int {
+        return valuesList!!.size
+    }
+
+    private fun setItemChecked(
+        selected: Boolean,
+        holder: View, textView: AppCompatTextView
+    ) {
+        holder.isSelected = selected
+        textView.setTextColor(
+            ContextCompat.getColor(
+                holder.context,
+                if (selected) ColorRes.selectedTextColor else ColorRes.defaultTextColor
+            )
+        )
+    }
+
+    private fun onCheckBoxToggled(
+        holder: PostingSummaryViewHolder,
+        postion: Int,
+        view: View
+    ) {
+
+        // The view's selected state is the source of truth for the toggle, not finalSelectionList.
+        if (holder.binding.clAttributeCheckBoxRoot.isSelected) {
+            finalSelectionList.remove(valuesList!![postion])
+            valuesDelegate.onValuesChanged(finalSelectionList)
+            setItemChecked(false, holder.binding.clAttributeCheckBoxRoot, holder.binding.tvAttributeCheckBox)
+        } else {
+            finalSelectionList.add(valuesList!![postion])
+            valuesDelegate.onValuesChanged(finalSelectionList)
+            setItemChecked(true, holder.binding.clAttributeCheckBoxRoot, holder.binding.tvAttributeCheckBox)
+        }
+
+    }
+
+    private fun onCheckBoxSelected(
+        position: Int,
+        holder: PostingSummaryViewHolder,
+        view: View
+    ) {
+
+        // Single choice: clear every known row and the list, then select only this one.
+        deselectAll(holderList)
+        finalSelectionList.add(valuesList!![position])
+        valuesDelegate.onValuesChanged(finalSelectionList)
+        setItemChecked(true, holder.binding.clAttributeCheckBoxRoot, holder.binding.tvAttributeCheckBox)
+
+    }
+
+    private fun deselectAll(list: ArrayList<PostingSummaryViewHolder>) {
+        list.forEach {
+            setItemChecked(false, it.binding.clAttributeCheckBoxRoot, it.binding.tvAttributeCheckBox)
+        }
+        finalSelectionList.clear()
+    }
+}

@@ -1,0 +1,909 @@
+package com.mirono.myapplication.posting
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.Editable
+import android.text.Html
+import android.text.InputType
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.util.ArrayMap
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.DatePicker
+import android.widget.NumberPicker
+import android.widget.TextView
+import android.widget.TimePicker
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.app.ActivityCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableArrayList
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.model8.AttributeDetails
+import app.model8.AttributeImageUploadDataDetails
+import attributemodel.OptionItem
+import com.mirono.model.CurrencyDataDetails
+import com.mirono.myapplication.R
+import com.mirono.myapplication.posting.currency.CurrencyActivity
+import com.mirono.myapplication.posting.map.AddressModel
+import com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.gson.Gson
+import decoration.GridSpacingDecoration
+import io.reactivex.l_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import location.Address
+import app.posting.model.PostingDataListSubmit
+import app.posting.model.PostingDataSubmit
+import touchhelper.ImageTouchCallback
+import utils.Utility
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+
+class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>?,
+                     private val trigger: l_2<Any>,
+                     internal val details: ArrayList<PostingDataSubmit>,
+                     internal val attributeDetailPosition: Int,
+                     internal val mandatoryDelegate: DetailsChangeListener,
+                     internal val clickHandle: StringCallback,
+                     internal val videoSelectedDelegate: BooleanCallback,
+                     internal val dynamicImagesList: ArrayMap<String, ObservableArrayList<AttributeImageUploadDataDetails>>
+) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+    internal lateinit var context: Context
+    /**
+     * Drops the leading empty placeholder slot once the list holds more than defaultLength
+     * entries, so a full grid no longer offers an "add" cell. With defaultLength 3, the list
+     * [placeholder, a, b, c] has size 4, which is more than 3, so the placeholder at index 0 is
+     * removed. The slot is only removed when both its url and its coverPhoto are empty, so a real
+     * image sitting at index 0 is never dropped.
+     */
+    private fun removeEmptyFirstItem(list: ObservableArrayList<AttributeImageUploadDataDetails>, defaultLength: Int) {
+        if (list.size > defaultLength) {
+            val item = list[0]
+            if (item.url.toString().isEmpty() && TextUtils.isEmpty(list[0].coverPhoto)) {
+                list.removeAt(0)
+            }
+        }
+    }
+
+
+    /**
+     * Types 1 to 17 map to layouts in onCreateViewHolder. A null or out-of-range type becomes -1,
+     * which falls to the text-form default.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val type = attributeGroupList!![position].type
+        return if (type != null && type in 1..17)
+            type
+        else
+            -1
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
+        val attribute = attributeGroupList!![position]
+        // Both bounds start at 998 and are overwritten from valueMin/valueMax by the branches that
+        // use them. They are AtomicReference holders so that the watcher and listener objects
+        // created below read the same values.
+        val maxLength = AtomicReference<Int?>(998)
+        val minLength = AtomicReference<Int?>(998)
+        when (holder) {
+            is PostingTypeViewHolder -> {
+                holder.binding.inputLayout.hint = attribute.title
+                // The subtitle shows the part of the title before the first "-". For "Price-USD"
+                // it shows "Price". With no "-" in the title, it shows an empty string.
+                holder.binding.subtitleView.text = attribute.title?.let {
+                    if (it.contains("-")) it.split("-")[0] else ""
+                } ?: ""
+                if (attribute.isMandatory) {
+                    holder.binding.inputLayout.hint = holder.binding.inputLayout.hint.toString() + "*"
+                }
+                if (attribute.text != null) {
+                    holder.binding.inputField.setText(attribute.text.toString())
+                }
+                if (getItemViewType(position) == 1) {
+                    var defaultValue = arrayListOf<Any>()
+                    attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
+                    // Every bind appends one PostingDataListSubmit entry. Later handlers look up
+                    // their entry as attributes[position], so the entries are expected to line up
+                    // with adapter positions in row order.
+                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                    holder.binding.inputField.isSingleLine = true
+                    // Rows of type 1 and 2 require non-null valueMin and valueMax. The same
+                    // applies to types 3, 8, 9 and 13 below.
+                    maxLength.set(attribute.valueMax!!.toInt())
+                    minLength.set(attribute.valueMin!!.toInt())
+                } else if (getItemViewType(position) == 2) {
+                    var defaultValue = arrayListOf<Any>()
+                    attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
+                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                    holder.binding.inputField.isSingleLine = false
+                    holder.binding.inputField.minLines = 4
+                    holder.binding.inputField.maxLines = 6
+                    maxLength.set(attribute.valueMax!!.toInt())
+                    minLength.set(attribute.valueMin!!.toInt())
+                }
+                // For any type other than 1 or 2 in this holder, this uses the initial 998.
+                holder.binding.inputLayout.counterMaxLength = maxLength.get()!!
+                holder.binding.inputField.addTextChangedListener(CharLimitWatcher(minLength, holder, this, position, maxLength, attribute))
+            }
+            is PostingSelectedViewHolder -> {
+                holder.binding.tvAttributeRangeSliderHeader.text = attribute.title
+                appendRequiredMark(attribute.isMandatory, holder.binding.tvAttributeRangeSliderHeader)
+                // Stored selection wins when present, otherwise the configured bounds are used
+                val selectedMin = if (attribute.attributeValues != null && attribute.attributeValues!!.size > 0
+                        && attribute.attributeValues!![0] is Float) {
+                    attribute.attributeValues!![0] as Float
+                } else {
+                    attribute.valueMin!!.toFloat()
+                }
+                val selectedMax = if (attribute.attributeValues != null && attribute.attributeValues!!.size > 1
+                        && attribute.attributeValues!![1] is Float) {
+                    attribute.attributeValues!![1] as Float
+                } else {
+                    attribute.valueMax!!.toFloat()
+                }
+                holder.binding.rangeSeekBar.setMinValue(attribute.valueMin!!.toFloat())
+                holder.binding.rangeSeekBar.setMaxValue(attribute.valueMax!!.toFloat())
+                // The start values are set after the range bounds, so they are placed within the
+                // new min and max.
+                holder.binding.rangeSeekBar.setMaxStartValue(selectedMax)
+                holder.binding.rangeSeekBar.setMinStartValue(selectedMin)
+                val selectedValue = AtomicReference<ArrayList<Any>?>(arrayListOf())
+                // The default value is the pair ["min", "max"] as strings, for example ["10.0",
+                // "50.0"]. It is replaced wholesale by stored attributeValues when those are
+                // non-empty.
+                selectedValue.get()!!.add(0, selectedMin.toString())
+                selectedValue.get()!!.add(1, selectedMax.toString())
+                attribute.attributeValues?.let { if (it.isNotEmpty()) selectedValue.set(it) }
+                details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, selectedValue.get()!!, false))
+                holder.binding.rangeSeekBar.setOnRangeSeekbarChangeListener(RangeChangeListener(holder, attribute, selectedValue, this, position))
+            }
+            is ItemViewHolder -> {
+                holder.binding.tvAttributeHeader.text = attribute.title
+                appendRequiredMark(attribute.isMandatory, holder.binding.tvAttributeHeader)
+                if (getItemViewType(position) == 9) {
+                    maxLength.set(attribute.valueMax!!.toInt())
+                    minLength.set(attribute.valueMin!!.toInt())
+                    holder.binding.subtitleView.text =
+                            attribute.numericalType?.numericalName?.let {
+                                if (it.contains("-")) it.split("-")[0] else ""
+                            } ?: ""
+
+                    if (attribute.text != null) {
+                        holder.binding.inputField.setText(attribute.text.toString())
+                    } else holder.binding.inputField.hint = attribute.numericalType!!.numericalName
+
+                    holder.binding.unitView.text = context.getString(R.string.minimum) + " " + attribute.valueMin + " - " +
+                            context.getString(R.string.max) + " " + attribute.valueMax
+
+                    var defaultValue = arrayListOf<Any>()
+                    attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
+                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                } else if (getItemViewType(position) == 14 || getItemViewType(position) == 17) {
+
+                    if (attribute.text != null) {
+                        holder.binding.inputField.setText(attribute.text.toString())
+                    }
+                    holder.binding.inputField.inputType = InputType.TYPE_TEXT_VARIATION_URI
+                    if (getItemViewType(position) == 14)
+                        holder.binding.inputField.hint = context.getString(R.string.enter_url)
+                    else
+                        holder.binding.inputField.hint = context.getString(R.string.enter_agreement_name)
+
+                    var defaultValue = arrayListOf<Any>()
+                    attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
+                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                    val text = attribute.text
+                    if (text != null) {
+                        // Text that was entered earlier is validated once at bind time, so a
+                        // stored invalid URL shows its error without any edit. Empty text is not
+                        // flagged here.
+                        if (!Utility.isValidUrl(text) && !TextUtils.isEmpty(text)) {
+
+                            holder.binding.inputLayout.isErrorEnabled = true
+                            holder.binding.inputLayout.error = context.getString(R.string.url_format_not_valid)
+                            details[attributeDetailPosition].attributes[position].setHasError(true)
+                            mandatoryDelegate.onDetailsChanged(details)
+                        } else {
+                            holder.binding.inputLayout.isErrorEnabled = false
+                            holder.binding.inputLayout.error = null
+                            details[attributeDetailPosition].attributes[position].setHasError(false)
+                            mandatoryDelegate.onDetailsChanged(details)
+                        }
+
+                    }
+                }
+                holder.binding.inputField.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+
+                    }
+
+                    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+
+                        Utility.log(" count of text $i2 length ${charSequence?.length}")
+
+                        // Type 9 is a numeric field checked against valueMin/valueMax by value,
+                        // not by length. Input that does not parse as a Long, such as "12a" or a
+                        // number that overflows, hits the catch block and leaves the previous
+                        // error state and value unchanged.
+                        if (getItemViewType(position) == 9) {
+                            if (charSequence != null && charSequence.isNotEmpty()) {
+                                try {
+                                    if (charSequence.toString().toLong() < minLength.get()!!) {
+                                        holder.binding.inputLayout.isErrorEnabled = true
+                                        val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingCharError), context.getString(R.string.min_value)
+                                                , minLength.get(), context.getString(R.string.and))
+                                        holder.binding.inputLayout.error = tempErrorMessage
+                                        details[attributeDetailPosition].attributes[position].setHasError(true)
+                                        mandatoryDelegate.onDetailsChanged(details)
+                                    } else if (charSequence.toString().toLong() > maxLength.get()!!) {
+                                        holder.binding.inputLayout.isErrorEnabled = true
+                                        val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingCharError), context.getString(R.string.max_value)
+                                                , maxLength.get(), context.getString(R.string.and))
+                                        holder.binding.inputLayout.error = tempErrorMessage
+                                        details[attributeDetailPosition].attributes[position].setHasError(true)
+                                        mandatoryDelegate.onDetailsChanged(details)
+                                    } else if (charSequence.isEmpty() && attribute.isMandatory) {
+                                        val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingError), attribute.title, context.getString(R.string.field))
+                                        holder.binding.inputLayout.isErrorEnabled = true
+                                        holder.binding.inputLayout.error = tempErrorMessage
+                                        details[attributeDetailPosition].attributes[position].setHasError(true)
+                                        mandatoryDelegate.onDetailsChanged(details)
+                                    } else {
+                                        holder.binding.inputLayout.isErrorEnabled = false
+                                        val value = ArrayList<Any>()
+                                        value.add(holder.binding.inputField.text.toString())
+                                        details[attributeDetailPosition].attributes[position].setHasError(false)
+                                        details[attributeDetailPosition].attributes[position].setValue(value)
+                                        mandatoryDelegate.onDetailsChanged(details)
+                                    }
+                                } catch (e: NumberFormatException) {
+                                }
+                            } else {
+                                if (attribute.isMandatory) {
+                                    val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingError), attribute.title, context.getString(R.string.field))
+                                    holder.binding.inputLayout.isErrorEnabled = true
+                                    holder.binding.inputLayout.error = tempErrorMessage
+                                    details[attributeDetailPosition].attributes[position].setHasError(true)
+                                    mandatoryDelegate.onDetailsChanged(details)
+                                }
+                            }
+                        } else if (getItemViewType(position) == 14 || getItemViewType(position) == 17) {
+                            // For URL and agreement rows (types 14 and 17), the value is stored
+                            // first. The URL check that follows then decides the final error flag,
+                            // overriding the mandatory result. Empty text therefore also ends up
+                            // flagged through the URL check when isValidUrl rejects it.
+                            if (charSequence!!.isEmpty() && attribute.isMandatory) {
+                                val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingError), attribute.title, context.getString(R.string.field))
+                                holder.binding.inputLayout.isErrorEnabled = true
+                                holder.binding.inputLayout.error = tempErrorMessage
+                                details[attributeDetailPosition].attributes[position].setHasError(true)
+                                mandatoryDelegate.onDetailsChanged(details)
+                            } else {
+                                holder.binding.inputLayout.isErrorEnabled = false
+                                val value = ArrayList<Any>()
+                                value.add(holder.binding.inputField.text.toString())
+                                details[attributeDetailPosition].attributes[position].setHasError(false)
+                                details[attributeDetailPosition].attributes[position].setValue(value)
+                                mandatoryDelegate.onDetailsChanged(details)
+                            }
+                            if (Utility.isValidUrl(charSequence.toString())) {
+                                holder.binding.inputLayout.isErrorEnabled = false
+                                holder.binding.inputLayout.error = null
+                                details[attributeDetailPosition].attributes[position].setHasError(false)
+                                mandatoryDelegate.onDetailsChanged(details)
+                            } else {
+                                holder.binding.inputLayout.isErrorEnabled = true
+                                holder.binding.inputLayout.error = context.getString(R.string.url_format_not_valid)
+                                details[attributeDetailPosition].attributes[position].setHasError(true)
+                                mandatoryDelegate.onDetailsChanged(details)
+                            }
+                        }
+                    }
+
+                    override fun afterTextChanged(editable: Editable?) {
+
+                    }
+                })
+            }
+            is PostingAssetViewHolder -> {
+                holder.binding.tvAttributesTitle.text = attribute.title
+                appendRequiredMark(attribute.isMandatory, holder.binding.tvAttributesTitle)
+                if (getItemViewType(position) == 4 || getItemViewType(position) == 5) {
+                    var defaultValue = arrayListOf<Any>()
+                    attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
+                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                    val selectedList = arrayListOf<Any>()
+                    val values = attribute.values
+                    val selectedValue = attribute.attributeValues
+                    val attributeAdapter = AttributeValuesAdapter(values, selectedList, selectedValue, getItemViewType(position), object : AttributeValuesAdapter.ValuesDelegate {
+                        override fun onValuesChanged(list: ArrayList<Any>?) {
+                            details[attributeDetailPosition].attributes[position].setValue(list)
+                            mandatoryDelegate.onDetailsChanged(details)
+
+                        }
+                    })
+                    val flexboxLayoutManager = FlexboxLayoutManager(context)
+                    flexboxLayoutManager.a0(1)
+                    flexboxLayoutManager.Z(0)
+                    flexboxLayoutManager.Y(4)
+                    holder.binding.recyclerView.layoutManager = flexboxLayoutManager
+                    holder.binding.recyclerView.adapter = attributeAdapter
+
+                } else if (getItemViewType(position) == 13) {
+                    var defaultValue = arrayListOf<Any>()
+                    attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
+
+                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+
+                    val list = ObservableArrayList<AttributeImageUploadDataDetails>()
+                    minLength.set(attribute.valueMin!!.toInt())
+                    maxLength.set(attribute.valueMax!!.toInt())
+                    // Empty placeholder slot used for adding a new image
+                    list.add(AttributeImageUploadDataDetails(0, Uri.EMPTY))
+
+                    defaultValue.forEach {
+                        list.add(AttributeImageUploadDataDetails(0, null, it.toString()))
+                    }
+
+                    // The image grid's capacity comes from valueMax. With valueMax 3 and three
+                    // stored images, the list is [placeholder, x, y, z], so the placeholder is
+                    // removed and no add cell is shown.
+                    removeEmptyFirstItem(list, maxLength.get()!!)
+
+                    // The list is registered under the attribute id so that image results arriving
+                    // through the trigger stream (Pair of id and image) are appended to this same
+                    // list that the grid adapter and the touch callback hold.
+                    dynamicImagesList[attribute.id] = list
+                    val currentItem = dynamicImagesList[attribute.id]!!
+                    val attributeId = attribute.id
+                    val clickDelegate = object : StringCallback {
+                        override fun accept(value: String?) {
+                            clickHandle.accept(attribute.id)
+                        }
+                    }
+                    val addListener = ImageAddListener(list, this, attribute)
+                    val imageTypeDelegate = object : BooleanCallback {
+                        override fun accept(value: Boolean) {
+                            // This reads only the first element of the list. If the placeholder is
+                            // still present, the result reflects the placeholder rather than a
+                            // picked image.
+                            videoSelectedDelegate.accept(list[0].isVideo)
+                        }
+                    }
+                    val adapter = ImageListAdapter(currentItem, attributeId, clickDelegate, addListener, imageTypeDelegate)
+                    holder.binding.recyclerView.adapter = adapter
+                    holder.binding.recyclerView.layoutManager = GridLayoutManager(context, 4, RecyclerView.VERTICAL, false)
+
+                    // An item decoration is added on every bind, so rebinding the same holder adds
+                    // more spacing decorations.
+                    holder.binding.recyclerView.addItemDecoration(GridSpacingDecoration(context, 50, 0))
+
+                    val callback = ImageTouchCallback(adapter, dynamicImagesList[attribute.id]!!)
+                    val mItemTouchHelper = ItemTouchHelper(callback)
+                    mItemTouchHelper.attachToRecyclerView(holder.binding.recyclerView)
+                    // Dragging is started through the touch helper, which reorders the same list
+                    // that is stored in dynamicImagesList.
+                    adapter.setOnStartDragListener(DragStartListener(mItemTouchHelper))
+                }
+            }
+            is PostingSubTypeViewHolder -> {
+                holder.binding.tvAdapterAttributeHeaderSelect.text = attribute.title!!
+                appendRequiredMark(attribute.isMandatory, holder.binding.tvAdapterAttributeHeaderSelect)
+                when (getItemViewType(position)) {
+                    12 -> {
+                        if (attribute.text != null) {
+                            holder.binding.inputField.setText(attribute.text.toString())
+                        }
+                        holder.binding.inputField.hint = context.getString(R.string.enter_asset_description)
+                        var defaultValue = arrayListOf<Any>()
+                        attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
+
+                        details[attributeDetailPosition].attributes.add(
+                                PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+
+                        holder.binding.inputField.setOnClickListener {
+                            showYearPicker(holder, attribute, this, position, it)
+                        }
+
+
+                    }
+                    11, 10 -> {
+                        if (attribute.text != null) {
+                            holder.binding.inputField.setText(attribute.text.toString())
+                        }
+                        if (getItemViewType(position) == 11)
+                            holder.binding.inputField.hint = context.getString(R.string.select_date_of_birth)
+                        else if (getItemViewType(position) == 10)
+                            holder.binding.inputField.hint = context.getString(R.string.select_date_time)
+
+                        var defaultValue = arrayListOf<Any>()
+                        attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
+                        details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id,
+                                attribute.title, attribute.isMandatory, defaultValue, false))
+
+                        holder.binding.inputField.setOnClickListener {
+                            showDatePicker(this@PostingAdapter, position, holder, it)
+                        }
+                    }
+                    16, 7 -> {
+                        var defaultValue = arrayListOf<Any>()
+                        val icon = attribute.locationAttributeData
+                        // For types 7 and 16, an entry is appended only when none exists yet at
+                        // this position. On a rebind triggered by notifyItemChanged, the existing
+                        // entry is reused and updated instead of being duplicated.
+                        if (details[attributeDetailPosition].attributes.getOrNull(position) == null) {
+                            attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
+                            val values = if (getItemViewType(position) == 7) {
+                                // For a location row (type 7), the submitted value is the stored
+                                // address object itself, or an empty list when there is none. The
+                                // attributeValues list is not used here.
+                                if (icon != null) arrayListOf<Any>(icon) else arrayListOf()
+                            } else defaultValue
+                            details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id,
+                                    attribute.title, attribute.isMandatory, values, false, attribute.icon))
+                        }
+
+                        val drawable = context.getDrawable(R.drawable.ic_right_arrow)!!
+                        holder.binding.inputField.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+                        holder.binding.inputLayout.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+                        // Tapping the layout opens the model picker, while tapping the field below
+                        // opens the address or brand picker.
+                        holder.binding.inputLayout.setOnClickListener {
+                            openCurrencyPicker(this@PostingAdapter, attribute, holder, it)
+                        }
+
+                        holder.binding.inputField.hint = context.getString(R.string.select) + " " + attribute.title!!
+
+                        if (attribute.locationAttributeData != null) {
+                            holder.binding.inputField.text = attribute.locationAttributeData!!.fullAddress
+
+                            // An address set through onSubscriptionResult arrives here as
+                            // locationAttributeData. It replaces the row's value so the submitted
+                            // data matches the shown text.
+                            details[attributeDetailPosition].attributes[position].setValue(arrayListOf(icon as Any))
+                            mandatoryDelegate.onDetailsChanged(details)
+                        }
+                        val list = arrayListOf<Any>()
+                        if (attribute.brand != null) {
+                            holder.binding.inputField.text = attribute.brand?.name
+                            attribute.brand!!.isSelected = null
+                            // Brand goes at index 0 and model at index 1. isSelected is cleared
+                            // before serialisation so that this UI flag is not sent. list.add(1,
+                            // ...) requires index 0 to be filled already. With a model but no
+                            // brand, the list is empty and add(1) throws
+                            // IndexOutOfBoundsException.
+                            list.add(0, gson.toJson(attribute.brand!!))
+                            details[attributeDetailPosition].attributes[position].setValue(list)
+                            mandatoryDelegate.onDetailsChanged(details)
+                        }
+                        if (attribute.model != null) {
+                            holder.binding.inputLayout.visibility = View.VISIBLE
+                            holder.binding.inputLayout.text = attribute.model?.name
+                            attribute.model!!.isSelected = null
+                            list.add(1, gson.toJson(attribute.model!!))
+                            details[attributeDetailPosition].attributes[position].setValue(list)
+                            mandatoryDelegate.onDetailsChanged(details)
+                        }
+
+                        holder.binding.inputField.setOnClickListener {
+                            openAddressPicker(this@PostingAdapter, position, icon, attribute, it)
+                        }
+                    }
+                    6 -> {
+                        var value: String? = ""
+                        if (attribute.attributeValues != null && attribute.attributeValues!!.isNotEmpty()) {
+                            val icons = attribute.attributeValues!!
+                            // A plain string value (containing no "{") shows attribute.text. A
+                            // JSON-like value is parsed for its attributeValue, with the
+                            // surrounding quotes and spaces stripped first. Spaces are removed
+                            // from the whole string, so values containing spaces lose them. A
+                            // parse failure is logged and leaves the field empty.
+                            if (!icons[0].toString().contains("{")) {
+                                value = attribute.text as String
+                            } else {
+                                try {
+                                    val json = icons[0].toString().trimStart('"').trimEnd('"')
+                                    val jsonObject = Json.parseToJsonElement(json.replace(" ", "")) as JsonObject
+                                    val optionItem = OptionItem(jsonObject["icon"].toString(), jsonObject["attributeValue"].toString())
+                                    value = optionItem.attributeValue!!.trim('"')
+                                } catch (exp: Exception) {
+                                    exp.printStackTrace()
+                                }
+                            }
+                        }
+                        // value starts as an empty string and is only reassigned from parsed text,
+                        // so the field is cleared when nothing is stored.
+                        if (value != null) {
+                            holder.binding.inputField.text = value
+                        }
+                        var defaultValue = arrayListOf<Any>()
+                        attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
+
+                        details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id,
+                                attribute.title, attribute.isMandatory, defaultValue, false))
+
+                        holder.binding.inputField.hint = context.getString(R.string.select).plus(" ").plus(attribute.title!!)
+                        holder.binding.inputField.setOnClickListener {
+                            showAttributeDropdown(attribute, holder, this@PostingAdapter, position, it)
+                        }
+                    }
+                }
+            }
+            is PostingCategoryViewHolder -> {
+                val number = attribute.valueMin!!.toInt()
+                val maxNumber = attribute.valueMax!!.toInt()
+                holder.binding.tvCount.text = number.toString()
+                holder.binding.tvAttributeHeader.text = attribute.title
+                var defaultValue = arrayListOf<Any>()
+                // The default is valueMin as a string, for example ["1"]. It is replaced by stored
+                // attributeValues when those are non-empty. The click handlers write index 0 of
+                // whichever list ends up here.
+                defaultValue.add(number.toString())
+                attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
+                appendRequiredMark(attribute.isMandatory, holder.binding.tvAttributeHeader)
+                details[attributeDetailPosition].attributes.add(
+                        PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                holder.binding.plusButton.setOnClickListener {
+                    onPlusClicked(holder, maxNumber, number, defaultValue, this, position, it)
+                }
+                holder.binding.countInput.setOnClickListener {
+                    onMinusClicked(holder, number, maxNumber, defaultValue, this, position, it)
+                }
+                if (attribute.text != null) {
+                    // The shown count can come from attribute.text while the stored default came
+                    // from attributeValues. The handlers then continue from the shown text.
+                    holder.binding.tvCount.text = attribute.text.toString()
+                }
+            }
+            is PostingDetailViewHolder -> {
+                // toggle must be non-null for this row type.
+                holder.binding.scAttribute.isChecked = attribute.toggle!!
+                holder.binding.scAttribute.text = attribute.title
+                appendRequiredMark(attribute.isMandatory, holder.binding.scAttribute)
+                // The toggle value lives at index 0 as a Boolean and defaults to false. The
+                // checked-change handler overwrites that index in place.
+                var defaultValue = arrayListOf<Any>(false)
+                attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
+                details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                holder.binding.scAttribute.setOnCheckedChangeListener { compoundButton, b ->
+                    onCheckedChanged(defaultValue, this, position, compoundButton, b)
+                }
+            }
+        }
+    }
+
+    private fun onCheckedChanged(defaultValue: ArrayList<Any>, myclass: PostingAdapter, position: Int, buttonView: CompoundButton, b: Boolean) {
+        defaultValue[0] = b
+        myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+        myclass.mandatoryDelegate.onDetailsChanged(details)
+    }
+
+    private fun onMinusClicked(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, number: Int, maxNumber: Int, defaultValue: ArrayList<Any>, myclass: PostingAdapter, position: Int, it: View?) {
+        // The count is read back from the displayed text, so tvCount must always hold an integer.
+        var count = Integer.parseInt((holder as PostingCategoryViewHolder).binding.tvCount.text.toString())
+        // valueMin is the floor. At the floor, the minus control is disabled and the count stays
+        // unchanged. The value is still re-stored.
+        if (count == number) {
+            holder.binding.countInput.isEnabled = false
+        } else {
+            holder.binding.tvCount.text = "${--count}"
+            holder.binding.plusButton.isEnabled = count < maxNumber
+        }
+        defaultValue[0] = holder.binding.tvCount.text.toString()
+        myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+        myclass.mandatoryDelegate.onDetailsChanged(details)
+    }
+
+    private fun onPlusClicked(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, maxNumber: Int, number: Int, defaultValue: ArrayList<Any>, myclass: PostingAdapter, position: Int, it: View?) {
+        var count = Integer.parseInt((holder as PostingCategoryViewHolder).binding.tvCount.text.toString())
+        // valueMax is the ceiling. With min 1 and max 3, tapping plus at 3 disables plus. Tapping
+        // at 2 moves the count to 3 and keeps plus enabled until the next tap.
+        if (count >= maxNumber) {
+            holder.binding.plusButton.isEnabled = false
+            holder.binding.countInput.isEnabled = true
+        } else {
+            holder.binding.plusButton.isEnabled = true
+            holder.binding.tvCount.text = "${++count}"
+            if (count > number)
+                holder.binding.countInput.isEnabled = true
+        }
+        defaultValue[0] = holder.binding.tvCount.text.toString()
+        myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+        myclass.mandatoryDelegate.onDetailsChanged(details)
+    }
+
+    private fun openAddressPicker(myclass: PostingAdapter, position: Int, icon: Address?, attribute: AttributeDetails, it: View?) {
+       // Type 7 opens the saved-address list, prefilled with the current address if there is one,
+       // under request code 997. Type 16 opens the brand dropdown under request code 999. Other
+       // types do nothing.
+       if (myclass.getItemViewType(position) == 7) {
+           val intent = Intent(myclass.context, SavedAddressListActivity::class.java)
+           if (icon!=null) {
+               intent.putExtra("location",
+                       AddressModel("",
+                               "",icon.fullAddress, icon.area,
+                               icon.city, icon.country, icon.postCode,
+                               icon.state, icon.latitude, icon.longitude
+                       ))
+
+           }
+           intent.putExtra("address_picker_type", "address_picker")
+           intent.putExtra("attributeId", attribute.id)
+           ActivityCompat.startActivityForResult(myclass.context as Activity, intent, 997, null)
+       }else if (myclass.getItemViewType(position) == 16) {
+            val intent = Intent(myclass.context as Activity, CurrencyActivity::class.java)
+            intent.putExtra("drop_down_type", "brands")
+            intent.putExtra("brand_data", attribute.brands)
+            intent.putExtra("drop_down_name", attribute.title!!)
+            intent.putExtra("attributeId", attribute.id!!)
+            intent.putExtra("attributeDetailPosition", myclass.attributeDetailPosition)
+            ActivityCompat.startActivityForResult(myclass.context as Activity, intent, 999, null)
+        }
+
+    }
+
+    /**
+     * This opens the model dropdown, passing the brand text currently shown in the field.
+     */
+    private fun openCurrencyPicker(myclass: PostingAdapter, attribute: AttributeDetails, holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, it: View?) {
+        val intent = Intent(myclass.context as Activity, CurrencyActivity::class.java)
+        intent.putExtra("attributeId", attribute.id!!)
+        intent.putExtra("brand_name",(holder as PostingSubTypeViewHolder).binding.inputField.text)
+        intent.putExtra("attributeDetailPosition", myclass.attributeDetailPosition)
+        intent.putExtra("drop_down_type", "model")
+        ActivityCompat.startActivityForResult(myclass.context as Activity, intent, 999, null)
+    }
+
+    private fun showAttributeDropdown(attribute: AttributeDetails, holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, myclass: PostingAdapter, position: Int, it: View?) {
+        val alValues = AtomicReference<ArrayList<OptionItem>?>(ArrayList())
+        val alNames = ArrayList<String>()
+        // Plain entries become options with an empty icon and are not added to alNames. JSON-like
+        // entries are parsed into an icon and attributeValue. Unlike the bind path, a parse
+        // failure here is not caught.
+        for (item in attribute.values ?: ArrayList<Any>()) {
+            if (!item.toString().contains("{")) {
+                alValues.get()!!.add(OptionItem("", item.toString().trim('"')))
+                continue
+            }
+            val value = item.toString().trimStart('"').trimEnd('"')
+            val jsonObject = Json.parseToJsonElement(value.replace(" ", "")) as JsonObject
+            val optionItem = OptionItem(jsonObject["icon"].toString(),
+                    jsonObject["attributeValue"].toString().trim('"'))
+            alNames.add(optionItem.attributeValue!!)
+            alValues.get()!!.add(optionItem)
+        }
+        var selectedIcon = ""
+
+        val binding = (holder as PostingSubTypeViewHolder).binding
+        val optionAdapter = OptionArrayAdapter(alValues, holder, binding.root.context)
+        val dialogBuilder = AlertDialog.Builder(myclass.context)
+        dialogBuilder.setTitle(myclass.context.getString(R.string.select_a_value))
+        // An index past the end leaves every option unchecked
+        dialogBuilder.setSingleChoiceItems(optionAdapter, if (binding.inputField.text == null) {
+            alValues.get()!!.size + 1
+        } else {
+            var index = alValues.get()!!.size + 1
+            for (i in alValues.get()!!.indices) {
+                if (binding.inputField.text == alValues.get()!![i].attributeValue) {
+                    index = i
+                    break
+                }
+            }
+            index
+        }) { dialog, item ->
+            dialog.dismiss()
+            // The dialog is dismissed first. The chosen item's text is then shown and stored as
+            // the single value of this row.
+            Utility.log(" items chosen " + alValues.get()!![item].attributeValue)
+            binding.inputField.text = alValues.get()!![item].attributeValue
+            selectedIcon = alValues.get()!![item].icon.toString()
+            val defaultValue = arrayListOf<Any>()
+            // The whole OptionItem is stored as the value, not just its text.
+            defaultValue.add(alValues.get()!![item])
+            myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+            myclass.mandatoryDelegate.onDetailsChanged(details)
+        }
+        dialogBuilder.setNegativeButton(myclass.context.getString(R.string.cancel)) { dialog, _ ->
+            dialog.cancel()
+        }
+        val alertDialog = dialogBuilder.create()
+        alertDialog.show()
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun showDatePicker(myclass: PostingAdapter, position: Int, holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, it: View?) {
+        val c : Calendar = Calendar.getInstance()
+        // The picker opens on the stored date when one parses, and on the current time otherwise.
+        // values[0] must be a String.
+        val values = myclass.details[myclass.attributeDetailPosition].attributes[position].value
+        if (!values.isNullOrEmpty()) {
+            Utility.parseDate(values[0] as String)?.let { c.time = it }
+        }
+        val listener = DatePickerDialog.OnDateSetListener { view: DatePicker, year: Int, month: Int, dayOfMonth: Int ->
+            if (myclass.getItemViewType(position) == 11) {
+                holder as PostingSubTypeViewHolder
+                // Dates are formatted as dd/MM/yyyy. The picker's month is zero-based, so +1 is
+                // added. For day 5 and month index 2, the text starts "05/03/".
+                holder.binding.inputField.text = "${String.format("%1\$02d", dayOfMonth)}/${String.format("%1\$02d", month + 1)}/$year"
+                val defaultValue = arrayListOf<Any>()
+                defaultValue.add(holder.binding.inputField.text.toString())
+                myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+                myclass.mandatoryDelegate.onDetailsChanged(details)
+            }
+            else if (myclass.getItemViewType(position) == 10) {
+
+            // For type 10, the date is combined with a chosen time. The month passed here is
+            // already one-based, and the time dialog opens on the hour and minute of c.
+            myclass.showTimePicker(year,month+1,dayOfMonth,c.get(Calendar.HOUR_OF_DAY),c.get(Calendar.MINUTE), object : TimeSelectListener {
+                override fun onTimeSelected(time : String){
+                    val localHolder = holder as PostingSubTypeViewHolder
+                    localHolder.binding.inputField.text = time
+
+                    val defaultValue = arrayListOf<Any>()
+                    defaultValue.add(time)
+                    myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+                    myclass.mandatoryDelegate.onDetailsChanged(details)
+                }
+
+            })
+            }
+        }
+        val dialog = DatePickerDialog(myclass.context, listener, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH))
+        // The maximum date is the current moment, so future dates cannot be picked. This applies
+        // to both the birth-date and date-time rows.
+        dialog.datePicker.maxDate = Calendar.getInstance().timeInMillis
+        dialog.show()
+    }
+
+    private fun showYearPicker(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, attribute: AttributeDetails, myclass: PostingAdapter, position: Int, it: View?) {
+        val d = android.app.Dialog((holder as PostingSubTypeViewHolder).binding.root.context)
+        d.setContentView(R.layout.dialog_fragment_date)
+        val b1 = d.findViewById<AppCompatButton>(R.id.btnYearSet)
+        val b2 = d.findViewById<AppCompatButton>(R.id.btnYearCancel)
+        val np = d.findViewById<NumberPicker>(R.id.npYearPicker)
+        // Years run from 1900 up to the current year. With wrapping off, the wheel stops at both
+        // ends.
+        np.maxValue = Calendar.getInstance().get(Calendar.YEAR)
+        np.minValue = 1900
+        // A stored text that is not an integer throws NumberFormatException here.
+        np.value = attribute.text?.let { attribute.text.toString().toInt() } ?: Calendar.getInstance().get(Calendar.YEAR)
+        np.wrapSelectorWheel = false
+        b1.setOnClickListener {
+            d.dismiss()
+            holder.binding.inputField.setText(np.value.toString())
+            // attribute.text is updated as well as details, so a rebind shows the chosen year.
+            attribute.text = np.value.toString()
+            val defaultValue = arrayListOf<Any>()
+            defaultValue.add(holder.binding.inputField.text.toString())
+            myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+            myclass.mandatoryDelegate.onDetailsChanged(details)
+        }
+        b2.setOnClickListener { d.dismiss() }
+        d.show()
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        context = parent.context
+        // A new subscription is made every time a view holder is created, and none are disposed.
+        // Every result is therefore handled once per holder created so far.
+        trigger.subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a()).subscribe { result ->
+            onSubscriptionResult(this, result)
+        }
+        val layoutInflater = LayoutInflater.from(context)
+        return when (viewType) {
+            1, 2 -> PostingTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.input_text_form, parent, false))
+            3 -> PostingSelectedViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.input_text, parent, false))
+            4, 5, 13 -> PostingAssetViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.attribute_check_box, parent, false))
+            6, 16 -> PostingSubTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.text_input_form, parent, false))
+            7 -> PostingSubTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.text_input_form, parent, false))
+            8 -> PostingCategoryViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.four_text, parent, false))
+            9, 14, 17 -> ItemViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.labels, parent, false))
+            10, 11, 12 -> PostingSubTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.text_input_form, parent, false))
+            15 -> PostingDetailViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.range_filter, parent, false))
+            else -> PostingTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.input_text_form, parent, false))
+        }
+    }
+
+    private fun appendRequiredMark(isRequired: Boolean, view: TextView) {
+        if (isRequired) {
+            // This appends a red asterisk after the existing text, so the text must be set before
+            // this call.
+            view.append(Html.fromHtml("<font color='#FD0000'>*</font>"))
+        }
+    }
+
+    /**
+     * Handles results pushed through the trigger stream. An AddressModel is matched to a row by
+     * its id. A Pair(id, image) appends the image to that row's image list. A Triple(id, brand,
+     * model) sets the brand and model on that row. The loop stops at the first matching row. Any
+     * other result type changes nothing.
+     */
+    private fun onSubscriptionResult(myclass: PostingAdapter, result: Any?) {
+        Utility.log(" result for subscription $result")
+        for (i in myclass.attributeGroupList!!.indices) {
+            if (result is AddressModel) {
+                if (result.id == myclass.attributeGroupList!![i].id) {
+                    val address = Address(result.city ?: "", result.country
+                            , result.address, result.address,
+                            result.pinCode, "${result.address}, ${result.city}, ${result.state}, ${result.country}, ${result.pinCode}"
+                            , result.latitude, result.landmark ?: ""
+                            , result.longitude, result.state)
+                    myclass.attributeGroupList!![i].setAddress(address)
+                    // Only the address and brand/model cases rebind the row. The image case relies
+                    // on the ObservableArrayList to notify the grid adapter.
+                    notifyItemChanged(i)
+                    break
+                }
+            } else if (result is Pair<*, *>) {
+                val attributeItem = myclass.attributeGroupList!![i]
+                if (result.first as String == attributeItem.id) {
+                    val value = result.second as AttributeImageUploadDataDetails
+                    val images = myclass.dynamicImagesList[result.first as String]
+                    if (images != null) {
+                        images.add(value)
+                        // The image list is trimmed against the row's valueMax after every
+                        // addition. The placeholder therefore goes away at the moment the image
+                        // count exceeds valueMax.
+                        myclass.removeEmptyFirstItem(images, attributeItem.valueMax!!.toInt())
+                    }
+                    break
+                }
+            } else if (result is Triple<*, *, *>) {
+                if (result.first as String == myclass.attributeGroupList!![i].id) {
+                    myclass.attributeGroupList!![i].setBrand(result.second as CurrencyDataDetails?)
+                    myclass.attributeGroupList!![i].setModel(result.third as CurrencyDataDetails?)
+                    notifyItemChanged(i)
+                    break
+                }
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return attributeGroupList!!.size
+    }
+
+    interface TimeSelectListener {
+
+        fun onTimeSelected(time : String)
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    private fun showTimePicker(year: Int,month : Int, day : Int, hourOfDay: Int, minute: Int, timerDelegate: TimeSelectListener) {
+        val listener = TimePickerDialog.OnTimeSetListener { timePicker: TimePicker, hour: Int, min: Int ->
+            timerDelegate.onTimeSelected("${String.format("%1\$02d", day)}/${String.format("%1\$02d", month)}/$year ${String.format("%1\$02d", hour)}:${String.format("%1\$02d", min)}")
+        }
+
+        val dailog = TimePickerDialog(context, listener, hourOfDay , minute, false)
+        dailog.show()
+    }
+
+
+    interface DetailsChangeListener {
+        fun onDetailsChanged(list : ArrayList< PostingDataSubmit>)
+    }
+
+    companion object Companion {
+        private val TAG = PostingAdapter::class.java.simpleName
+    }
+
+    private val gson = Gson()
+
+}

@@ -1,0 +1,13 @@
+package com.mirono.myapplication.posting.map.address;
+
+/**
+ * Class that returns the ViewModel's canonical name.
+ */
+public final class AddressSuggestionViewModelName {
+  /**
+   * The fully qualified ViewModel class name, used as its binding key.
+   */
+  public static String viewModelName() {
+return "com.mirono.myapplication.posting.map.address.AddressSuggestionViewModel";
+  }
+}

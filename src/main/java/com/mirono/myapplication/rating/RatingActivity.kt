@@ -1,0 +1,135 @@
+package com.mirono.myapplication.rating
+
+import adapter.AdapterBase
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.mirono.model.chat.data.RatingParamsToApi
+import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.ViewIds
+import app.databinding.RatingBinding3
+import app.message.RatingParams
+import orders.OrderDetailsData
+import ratinglist.RatingItem
+import ratinglist.RatingListAdapter
+
+class RatingActivity : RatingActivityBase() {
+    private lateinit var ratingViewModel: RatingViewModel
+    private var binding: RatingBinding3? = null
+
+    private fun initializeView() {
+        binding = DataBindingUtil.setContentView(
+            this,
+            ResourceIdTable.activityRating
+        )
+        binding?.root?.findViewById<Toolbar>(ViewIds.toolbar)?.setNavigationOnClickListener { view: View ->
+            onNavigateBack(
+                view
+            )
+        }
+        binding?.appBar?.findViewById<AppCompatTextView>(ViewIds.toolbarAction)?.visibility = View.VISIBLE
+        binding?.appBar?.findViewById<AppCompatTextView>(ViewIds.toolbarAction)?.setOnClickListener {
+            onCloseClick(
+                it
+            )
+        }
+    }
+
+    private fun onNavigateBack(view: View) {
+        onBackPressed()
+    }
+
+    private fun onCloseClick(view: View) {
+        finish()
+    }
+
+    private fun initializeViewModel() {
+        ratingViewModel = ViewModelProvider(this).get(RatingViewModel::class.java)
+        binding?.setRatingModel(ratingViewModel)
+        // A missing extra becomes an empty string, so linkedWith is always initialised before
+        // loadRatings reads it and the title falls to the seller text.
+        ratingViewModel.linkedWith = intent.getStringExtra("isLinkedWith") ?: ""
+        ratingViewModel.fromExchange = intent.getBooleanExtra("isFromExchange", false)
+        binding?.appBar?.findViewById<AppCompatTextView>(ViewIds.toolbarTitle)
+            ?.setText(getString(if (ratingViewModel.linkedWith == "BUYER") StringIds.ratingTitleBuyer else StringIds.ratingTitleSeller))
+        ratingViewModel.receiverImage.set(intent.getStringExtra("receiverImage"))
+        ratingViewModel.receiverName.set(intent.getStringExtra("receiverName"))
+        ratingViewModel.assetId = intent.getStringExtra("asset_id")
+        ratingViewModel.orderId = intent.getStringExtra("orderId")
+        ratingViewModel.userId = intent.getStringExtra("user_id")
+
+        // Only an existing order carries earlier ratings; without it ratingItems stays empty and
+        // the new-rating path is taken.
+        if (intent.getSerializableExtra("orderHistoryDetailData") != null) {
+            val ordersDetailsData: OrderDetailsData = intent.getSerializableExtra("orderHistoryDetailData") as OrderDetailsData
+            ratingViewModel.ratingItems = ArrayList()
+            ratingViewModel.ratingItems = ordersDetailsData.rating
+            ratingViewModel.existingRatingId = ordersDetailsData.reviewRatingId
+            val comment: String? = ordersDetailsData.review
+            if (comment != null) {
+                binding?.searchInput?.setText(comment)
+                // Replays the saved comment through the text-change handler so the view model
+                // holds it and submit is enabled without typing.
+                ratingViewModel.onClickEvents(comment, 0, 0, 0)
+
+            }
+        }
+        // Must run after the saved ratings are assigned, since the adapter below is built from
+        // ratingItems.
+        ratingViewModel.loadRatings()
+        binding?.emptyText?.setText(
+            if (ratingViewModel.linkedWith == "BUYER") getString(
+                StringIds.ratingPromptBuyer,
+                ratingViewModel.receiverName.get()
+            ) else getString(StringIds.ratingPromptSeller, ratingViewModel.receiverName.get())
+        )
+
+        // The adapter gets the same reviews list the view model fills later, so rows appear once
+        // loading completes.
+        var ratingListAdapter: AdapterBase<RatingParams, RatingItem> = RatingListAdapter(ratingViewModel.reviews, ratingViewModel.ratingItems)
+        binding?.ratingList?.setAdapter(ratingListAdapter)
+
+        ratingListAdapter.setOnItemChangedListener { ratingsData ->
+            ratingViewModel.updateRating(
+                ratingsData as RatingParamsToApi
+            )
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        initializeView()
+        // Must run after initializeView, because the view model is handed to the binding and the
+        // toolbar title is set through it.
+        initializeViewModel()
+        subscribeObservable()
+
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disposing here stops pending request callbacks from writing into a view model whose
+        // screen is gone.
+        ratingViewModel.disposeRequests()
+        binding?.R()
+        binding = null
+    }
+
+    private fun subscribeObservable() {
+        // Any value from the view model means a rating was saved, so the screen closes with
+        // RESULT_OK.
+        ratingViewModel.onClickEvent().observe(this, Observer {
+            finishWithResult(it)
+        })
+    }
+
+    private fun finishWithResult(result: Any) {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+}

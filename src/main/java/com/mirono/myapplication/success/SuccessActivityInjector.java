@@ -1,0 +1,8 @@
+package com.mirono.myapplication.success;
+
+/**
+ * The object from generatedComponent() must implement this, or the cast in inject() throws.
+ */
+public interface SuccessActivityInjector {
+    void injectSuccessActivity(SuccessActivity activity);
+}

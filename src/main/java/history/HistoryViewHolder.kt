@@ -1,0 +1,119 @@
+package history
+
+import android.view.View
+import android.widget.ImageView
+
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableBoolean
+import androidx.recyclerview.widget.RecyclerView
+
+import transform.TransformationPair
+
+import app.databinding.ProfileHeaderBinding
+import app.orders.model.OrderSummary
+import app.user.UserHandler
+import app.util.ImageLoader
+
+import com.mirono.myapplication.ColorRes
+import com.mirono.myapplication.ResourceIds
+import com.mirono.myapplication.StringIds
+import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.y_2
+
+class HistoryViewHolder(
+    private val binding: ProfileHeaderBinding,
+    private val onItemClickCallback: (Any) -> Unit, private val userHandler: UserHandler,
+) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(historyData: OrderSummary) {
+        binding.viewModel = historyData
+        // Order types are matched by exact, case-sensitive string, so any other spelling falls
+        // through to the default colour.
+        when (historyData.orderType) {
+            "EXCHANGE INITIATED", "PAYMENT ESCROWED" -> {
+                binding.addressView.setTextColor(
+                    ContextCompat.getColor(binding.root.context, ColorRes.statusInProgress)
+                )
+            }
+            "DEAL CANCELLED" -> {
+                binding.addressView.setTextColor(
+                    ContextCompat.getColor(binding.root.context, ColorRes.statusCancelled)
+                )
+            }
+            else -> {
+                binding.addressView.setTextColor(
+                    ContextCompat.getColor(binding.root.context, ColorRes.statusDefault)
+                )
+            }
+        }
+        // Token amounts are shown as whole numbers with the amount truncated, so 12.9 shows as 12;
+        // other currencies keep two decimals, so 12.9 shows as the currency symbol, a tab, then
+        // "12.90".
+        binding.emailView.text = run {
+            if (historyData.currency.contains("TOKENS")) {
+                binding.root.context.getString(
+                    StringIds.tokenAmount,
+                    historyData.amount.toInt().toString()
+                )
+            } else
+                "${userHandler.currencySymbol()}\t ${String.format("%.2f", historyData.amount)}"
+        }
+        // The amount is hidden for these exchange and cancelled states, but INVISIBLE rather than
+        // GONE keeps its space so rows line up.
+        binding.emailView.visibility =
+            if (historyData.orderType == "EXCHANGED" || historyData.orderType == "DEAL CANCELLED" || historyData.orderType == "EXCHANGE ACCEPTED" || historyData.orderType == "EXCHANGE INITIATED" || historyData.orderType == "EXCHANGE COMPLETED")
+                View.INVISIBLE
+            else View.VISIBLE
+        binding.nameView.text =
+            "${binding.root.context.getString(StringIds.orderIdPrefix)}${historyData.orderId}"
+        val showOpenChat = ObservableBoolean()
+        // A null or empty chat id counts as no chat.
+        showOpenChat.set(historyData.chatId?.isNotEmpty() ?: false)
+
+        if (showOpenChat.get()) {
+            historyData.orderType.equals("DEAL CANCELLED")
+        }
+
+        val avatar = binding.ivNewProduct
+        loadImage(historyData, avatar)
+        // Every bind sets the listener again so a recycled row reports its current order, not the
+        // one it showed before.
+        binding.root.setOnClickListener {
+            onItemClickCallback.invoke(historyData)
+        }
+    }
+
+    fun getIconRes(data: OrderSummary) =
+        when {
+            // Checks run in order and the first match wins, so a name containing both "City" and
+            // "TOKENS" gets the city icon.
+            data.productName.contains("City") -> ResourceIds.icCity
+            data.productName.contains("Zone") -> ResourceIds.icZone
+            data.productName.contains("Country") -> ResourceIds.icCountry
+            data.metaData.type.equals("Listing High-light", true) -> ResourceIds.icZone
+            data.metaData.type.equals("Urgent Listing", true) -> ResourceIds.icUrgentListing
+            data.productName.contains("Credits") -> ResourceIds.icCredits
+            data.productName.contains("TOKENS", true) -> ResourceIds.icTokens
+            data.productName.contains("URGENT", true) -> ResourceIds.icUrgent
+            // Unmatched orders fall back to the city icon.
+            data.orderType.equals("SUBSCRIPTION_PURCHASED", true) -> ResourceIds.icSubscription
+            else -> ResourceIds.icCity
+        }
+
+    /**
+     * The type icon serves as both placeholder and error image, so a missing or failing image URL
+     * still shows an icon.
+     */
+    fun loadImage(data: OrderSummary, img: ImageView) {
+        ImageLoader.with(binding.root.context)
+            .load(data.image)
+            .transform(
+                TransformationPair(
+                    i_2(),
+                    y_2(8)
+                )
+            )
+            .placeholder(getIconRes(data))
+            .error(getIconRes(data))
+            .into(img)
+    }
+}

@@ -1,0 +1,13 @@
+package places
+
+/**
+ * Coordinates default to 0.0, unlike LocationRecode, which defaults them to null.
+ */
+data class Location2(
+    var lat: Double? = 0.0,
+    var lng: Double? = 0.0
+) {
+    override fun toString(): String {
+        return "Location(lat=$lat, lng=$lng)"
+    }
+}

@@ -1,0 +1,7 @@
+package places;
+
+/**
+ * Holds no state.
+ */
+public class PlaceholderModel {
+}

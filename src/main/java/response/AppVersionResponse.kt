@@ -1,0 +1,28 @@
+package response
+
+import app.network.Validatable
+import com.google.gson.annotations.Expose
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("com.example.remote.model.response.AppVersionResponse")
+data class AppVersionResponse(
+
+    @Expose
+    val appVersion: AppVersion? = null,
+
+    @Expose
+    val defaultCurrency: String? = null,
+
+    @Expose
+    val currencySymbol: String? = null,
+
+) : Validatable {
+    /**
+     * Always valid; every field defaults to null, so an empty JSON object also decodes.
+     */
+    override fun isValid(): Boolean {
+        return true
+    }
+}

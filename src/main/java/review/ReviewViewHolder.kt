@@ -1,0 +1,92 @@
+package review
+
+import android.content.Intent
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.widget.PopupMenu
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RatingItemBinding
+import app.model8.UserReviewData2
+import app.user.UserHandler
+import com.mirono.myapplication.MenuIds
+import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity
+import util.ExpandableTextHelper
+
+class ReviewViewHolder(
+  private val binding: RatingItemBinding,
+  private val userHandler: UserHandler,
+  private val isDeletable: Boolean,
+  private val onReviewDeleteListener: (Any) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+
+  fun bind(item: UserReviewData2) {
+    binding.setRatingItem(item)
+    binding.tvUserReviewText.text = item.review
+    Log.e("review", item.review + "nemo")
+    // Ratings of zero or less are shown as 0.0. For example, -1 is displayed as "0.0" and 4.25 as
+    // "4.2" or "4.3" depending on format rounding.
+    val ratingValue = if (item.rating > 0f) item.rating else 0f
+    // The options icon is always hidden here, so the delete popup cannot be opened from this row
+    // as written.
+    binding.iconOne.visibility = View.GONE
+
+
+    binding.labelTwo.text = String.format("%.1f", ratingValue)
+    // Long reviews are collapsed to three lines with a "read more" link
+    item.review?.let { review ->
+      if (review.toCharArray().size > 50)
+        ExpandableTextHelper.makeExpandable(
+          binding.tvUserReviewText,
+          3,
+          binding.root.context.getString(StringIds.pdpReadMore),
+          true
+        )
+    }
+
+
+    // A new popup is created on every bind, so recycled rows never keep the previous item's menu.
+    val menuPopup = PopupMenu(binding.root.context, binding.iconOne)
+    menuPopup.menuInflater.inflate(MenuIds.reviewOptions, menuPopup.menu)
+
+
+    binding.iconOne.setOnClickListener {
+      menuPopup.show()
+
+    }
+
+    binding.labelThree.setOnClickListener {
+      val intent =
+        Intent(binding.root.context, ProfileContainerActivity::class.java).apply {
+           putExtra("user_id", item.userId)
+        }
+      binding.root.context.startActivity(intent)
+    }
+
+    binding.iconTwo.setOnClickListener {
+      val intent =
+        Intent(binding.root.context, ProfileContainerActivity::class.java).apply {
+          putExtra("user_id", item.userId)        }
+      binding.root.context.startActivity(intent)
+    }
+
+    // The label, icon and second label all open the same reviewer profile, using the item's
+    // userId.
+    binding.labelOne.setOnClickListener {
+      val intent =
+        Intent(binding.root.context, ProfileContainerActivity::class.java).apply {
+          putExtra("user_id", item.userId)
+        }
+      binding.root.context.startActivity(intent)
+    }
+
+    // Every menu item triggers delete for this item, whichever option was chosen.
+    menuPopup.setOnMenuItemClickListener { menuItem: MenuItem ->
+
+      onReviewDeleteListener.invoke(item)
+      true
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package sellelix;
+
+/**
+ * Injection entry point for SearchFragment; called from HiltComponentFragmentAlt.
+ */
+public interface SearchFragmentComponent {
+    void inject(SearchFragment searchFragment);
+}

@@ -1,0 +1,39 @@
+package ui.icons
+
+import m1.d0_2
+import m1.h1_2
+import m1.i1_2
+import m1.j1_2
+import q1.c_2
+import q1.d_2
+import q1.p_2
+import units.g_2
+
+public val s0.a_2.ArrowDropDown: c_2
+    get() {
+        // The icon is built on first access and the same instance is returned afterwards.
+        if (_arrowDropDown != null) {
+            return _arrowDropDown!!
+        }
+        // Every paint value below is fixed, so the cached icon never depends on the caller.
+        val builder = c_2.a_2("Filled.ArrowDropDown", g_2.D(24.0f), g_2.D(24.0f), 24.0f, 24.0f)
+        val pathFillType = p_2.b()
+        val solidColor = h1_2(d0_2.b.a())
+        val strokeLineWidth = 1.0f
+        val fillAlpha = 1.0f
+        val strokeAlpha = 1.0f
+        val strokeLineCap = i1_2.b.a()
+        val strokeLineJoin = j1_2.b.a()
+        val strokeLineMiter = 1.0f
+        val path = d_2()
+        with(path) {
+            g(7.0f, 10.0f)
+            f(5.0f, 5.0f)
+            f(5.0f, -5.0f)
+            b()
+        }
+        _arrowDropDown = builder.d(path.d(), pathFillType, "", solidColor, fillAlpha, null, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter).f()
+        return _arrowDropDown!!
+    }
+
+private var _arrowDropDown: c_2? = null
