@@ -1,0 +1,197 @@
+package app.user;
+
+import com.mirono.model.address.AddressListItemData;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * The signed-in user's session and profile values, as the app stores them.
+ */
+public interface UserHandler {
+
+    void clearSession();
+
+    void deleteAddress(String id);
+
+    String getAccountNumber();
+
+    int getAccountStatus();
+
+    String getAccountType();
+
+    int getAddressCount();
+
+    String getAddressLine();
+
+    Single<AddressListItemData> getAddressList();
+
+    int getAge();
+
+    String getAuthToken();
+
+    String getAvatarUrl();
+
+    String getBankName();
+
+    String getBirthDate();
+
+    String getCartId();
+
+    int getCartItemCount();
+
+    double getCashbackRate();
+
+    String getCity();
+
+    String getDeviceId();
+
+    String getEmail();
+
+    double getExchangeRate();
+
+    int getFollowerCount();
+
+    String getGender();
+
+    String getInvoiceId();
+
+    int getKycStatus();
+
+    long getLastSyncTime();
+
+    String getLocale();
+
+    int getLoyaltyPoints();
+
+    Boolean getMarketingOptIn();
+
+    int getMaxLimit();
+
+    String getMobileNumber();
+
+    String getNationality();
+
+    String getNickname();
+
+    int getNotificationCount();
+
+    int getOrderCount();
+
+    String getOrderId();
+
+    int getPageCount();
+
+    int getPendingOrderCount();
+
+    String getPendingWalletAmount();
+
+    String getPostalCode();
+
+    String getPreferredLanguage();
+
+    int getProfileCompletion();
+
+    String getPromoCode();
+
+    int getRatingCount();
+
+    String getReferralCode();
+
+    int getReferralCount();
+
+    String getRegion();
+
+    int getRetryCount();
+
+    String getSocialId();
+
+    String getState();
+
+    String getStatusMessage();
+
+    String getSubscriptionPlan();
+
+    String getTimeZone();
+
+    String getToken();
+
+    String getUserDetail();
+
+    String getUserName();
+
+    int getVerificationStatus();
+
+    String getWalletCurrency();
+
+    boolean isLoggedIn();
+
+    boolean isVerified();
+
+    void removeCartItem(String id);
+
+    void saveSession(String userId, String token);
+
+    void setAddressLine(String addressLine);
+
+    void setAdvertisingId(String ad);
+
+    void setAvailableBalance(String balance);
+
+    void setBirthDate(String birthDate);
+
+    void setCashbackRate(double cashbackRate);
+
+    void setCity(String city);
+
+    void setCountry(String country);
+
+    void setCountryCode(String countryCode);
+
+    void setDarkMode(boolean darkMode);
+
+    void setDeviceToken(String deviceToken);
+
+    void setFirstName(String firstName);
+
+    void setGender(String gender);
+
+    void setIpAddress(String ipAddress);
+
+    void setLanguageCode(String languageCode);
+
+    void setLastSeenTime(Long lastSeenTime);
+
+    void setMembershipTier(String membershipTier);
+
+    void setName(String name);
+
+    void setNationality(String nationality);
+
+    void setNickname(String nickname);
+
+    void setNotificationsEnabled(Boolean enabled);
+
+    void setPendingAmount(String pendingAmount);
+
+    void setPostalCode(String postalCode);
+
+    void setProfilePicture(String pic);
+
+    void setReferralCodeValue(String referralCodeValue);
+
+    void setRefreshToken(String refreshToken);
+
+    void setSecondaryPhone(String secondaryPhone);
+
+    void setSessionId(String sessionId);
+
+    void setSubscribed(boolean subscribed);
+
+    void setThemeMode(int themeMode);
+
+    void setTransactionFee(double transactionFee);
+
+    void setWalletBalance(String balance);
+
+    void setWalletId(String walletId);
+}
