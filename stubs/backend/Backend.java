@@ -1,0 +1,475 @@
+/*
+ * Stand-in for the app's backend (api-live.example and its /python/ service), which can't be had.
+ * A small working HTTP server on the loopback address: `java stubs/backend/Backend.java [port]`
+ * (JDK 17, no build step, no dependencies; default port 8080). It answers the calls the app's start
+ * makes from the requests and its own in-memory state: a guest sign-in creates a user with a fresh
+ * token that later calls must send; the cart keeps what is added; zones, stores and languages come
+ * from the catalogue seeded below. Responses are flat JSON in the field names the Gson models read
+ * (@SerializedName); ItemTypeAdapterFactory.create() is the auto-value-gson factory, which leaves
+ * plain models to Gson (no "data" unwrapping: ZoneResponse reads "data" itself).
+ *
+ * Headers read: authorization (the token from guest/signIn; required where marked [auth], else 401,
+ * which AuthInterceptor turns into "session expired"), language (names of categories, stores,
+ * banners; en or es, default en). Errors carry {"message"} as AuthInterceptor reads it.
+ *
+ * GET  /piningKey                 PinningService.getPinningKeys (PinningApiRepository, PinningUseCase)
+ *      -> PinningData {PINING_KEY:[]}: no certificate to pin on plain HTTP.
+ * POST /guest/signIn              RestApi.guestSignIn (GuestSignInRepositoryImpl, GuestSignInMapper)
+ *      body GuestLogInReq {deviceId (required), deviceType, deviceMake, deviceModel, ...}
+ *      -> GuestSignInDetailsData {token{accessToken,token,refreshToken,expiresAt}, sid, userId, type,
+ *         googleMapKey, storeCategories[{categoryId,categoryName}], location{latitude,longitude}}.
+ *         The same deviceId gets its guest back with a fresh token.
+ * POST /version                   RestApi.version (VersionUseCase, VersionMapper)
+ *      body VersionRequest {package, version, ...} -> VersionListData {package, version (latest),
+ *         mandatoryVersion, advisoryVersion, mandatory (sent version below mandatoryVersion)}.
+ * GET  /languages                 RestApi.getLanguages (ChangeLanguageUseCase, LanguageMapper)
+ *      -> ChangeLanListDetails {message, data[{langCode, lanName}]}.
+ * GET  /config?backGroundFlag=    RestApi.getAppConfig [auth] (WalletRepository, SignInMapper)
+ *      -> SignInDetailsData for the caller: userId, token{..}, city/country/currency, googleMapKey,
+ *         booking buffer times, flags, idProof, etaSource, zeroStoreAddress.
+ * GET  /python/zones?lat&long[&currentZoneId]   SecApi.getZoneId [auth] (ZoneUseCase, ZoneMapper)
+ *      -> ZoneResponse {message, isSameCity, data: ZoneDetails{_id, zoneId, title, city, cityId,
+ *         countryId, currency, currencySymbol, mileageMetric, weightMetric, isSameCity, isSameZone}};
+ *         the nearest seeded zone within its radius, else 404 {"message"}.
+ * GET  /python/get/services?lat&long&zoneId&storeType   SecApi.getServices [auth] (SuperHomeViewModel)
+ *      -> GetServicesResponse {storeData[GetStoreData{.., storeData[GetStoreDataList]}],
+ *         data: GetServiceDetails{city, .., storeCategory[StoreCategoryList]}, banners[..]} for the zone;
+ *         each store also lists its products[{_id, unitId, name, finalPrice}] (no model reads them).
+ * POST /cart                      RestApi.addProductToCart [auth]
+ *      body {productId (required), quantity (default 1), unitId} -> {message, totalCartquantity}.
+ * GET  /cart                      RestApi.getCartDetails [auth] -> CartDetails {_id, sellers[{name,
+ *         products[CartProductItemDetails]}], subTotal, grandTotal, totalCartquantity, ...} from the
+ *         caller's cart; totals computed from the catalogue prices.
+ * Left out: the classifieds API (ApiProvider, leoffer/v1/..., kotlinx), token refresh (406), MQTT.
+ */
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+import java.util.function.Function;
+
+public class Backend {
+
+    record Req(HttpExchange ex, Map<String, String> query, Map<String, Object> body, User user, String lang) {
+        String q(String k) { return query.getOrDefault(k, ""); }
+    }
+
+    record Res(int code, Object json) {}
+
+    static final class HttpError extends RuntimeException {
+        final int code;
+        HttpError(int code, String message) { super(message); this.code = code; }
+    }
+
+    static final class User {
+        final String id, deviceId;
+        String token, refreshToken;
+        long expiresAt;
+        final Map<String, Integer> cart = new LinkedHashMap<>();
+        User(String id, String deviceId) { this.id = id; this.deviceId = deviceId; }
+    }
+
+    // ---- state --------------------------------------------------------------------------------
+    static final Map<String, User> usersByToken = new HashMap<>();
+    static final Map<String, User> usersByDevice = new HashMap<>();
+    static final List<Map<String, Object>> zones = new ArrayList<>();
+    static final List<Map<String, Object>> categories = new ArrayList<>();
+    static final List<Map<String, Object>> stores = new ArrayList<>();
+    static final Map<String, Map<String, Object>> products = new LinkedHashMap<>();
+    static final Map<String, String[]> languages = new LinkedHashMap<>();
+    static final String LATEST_VERSION = "1.0.0", MANDATORY_VERSION = "1.0.0";
+    static int nextId = 1;
+
+    static synchronized String newId() {
+        return String.format("%024x", System.currentTimeMillis() * 1000 + nextId++);
+    }
+
+    static Map<String, Object> obj(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    static Map<String, String> names(String en, String es) { return Map.of("en", en, "es", es); }
+
+    @SuppressWarnings("unchecked")
+    static String name(Map<String, Object> o, String lang) {
+        Map<String, String> n = (Map<String, String>) o.get("names");
+        return n.getOrDefault(lang, n.get("en"));
+    }
+
+    static void seed() {
+        languages.put("en", new String[]{"English"});
+        languages.put("es", new String[]{"Español"});
+        zones.add(obj("_id", newId(), "title", "Centro", "city", "Madrid", "cityId", newId(), "countryId", newId(),
+                "currency", "EUR", "currencySymbol", "€", "lat", 40.4168, "lng", -3.7038, "radiusKm", 30.0));
+        zones.add(obj("_id", newId(), "title", "Eixample", "city", "Barcelona", "cityId", newId(), "countryId",
+                zones.get(0).get("countryId"), "currency", "EUR", "currencySymbol", "€", "lat", 41.3874, "lng", 2.1686,
+                "radiusKm", 30.0));
+        categories.add(obj("_id", newId(), "names", names("Grocery", "Supermercado"), "type", 1, "featured", true));
+        categories.add(obj("_id", newId(), "names", names("Restaurants", "Restaurantes"), "type", 0, "featured", true));
+        categories.add(obj("_id", newId(), "names", names("Pharmacy", "Farmacia"), "type", 2, "featured", false));
+        String[][] storeSeed = {{"0", "0", "Fresh Market", "Mercado Fresco"}, {"0", "1", "Casa Pepe", "Casa Pepe"},
+                {"1", "0", "Super Diagonal", "Super Diagonal"}, {"1", "2", "Farmacia Sol", "Farmacia Sol"}};
+        for (String[] s : storeSeed) {
+            Map<String, Object> store = obj("_id", newId(), "zoneId", zones.get(Integer.parseInt(s[0])).get("_id"),
+                    "categoryId", categories.get(Integer.parseInt(s[1])).get("_id"), "names", names(s[2], s[3]));
+            stores.add(store);
+            for (int i = 1; i <= 2; i++) {
+                String pid = newId();
+                products.put(pid, obj("_id", pid, "storeId", store.get("_id"), "unitId", newId(),
+                        "names", names(s[2] + " item " + i, s[3] + " artículo " + i), "price", 2.5 * i));
+            }
+        }
+    }
+
+    // ---- handlers -----------------------------------------------------------------------------
+    static Res pinningKeys(Req r) {
+        return new Res(200, obj("message", "ok", "PINING_KEY", List.of()));
+    }
+
+    static synchronized Res guestSignIn(Req r) {
+        String deviceId = str(r.body.get("deviceId"));
+        if (deviceId.isEmpty()) throw new HttpError(400, "deviceId is required");
+        User u = usersByDevice.computeIfAbsent(deviceId, d -> new User(newId(), d));
+        usersByToken.remove(u.token);
+        u.token = UUID.randomUUID().toString();
+        u.refreshToken = UUID.randomUUID().toString();
+        u.expiresAt = System.currentTimeMillis() / 1000 + 86400;
+        usersByToken.put(u.token, u);
+        Map<String, Object> z = zones.get(0);
+        List<Object> cats = new ArrayList<>();
+        for (Map<String, Object> c : categories) cats.add(obj("categoryId", c.get("_id"), "categoryName", name(c, "en")));
+        return new Res(200, obj("message", "Guest signed in", "sid", u.id, "userId", u.id, "type", 2,
+                "token", tokenJson(u), "googleMapKey", "", "storeCategories", cats,
+                "location", obj("latitude", String.valueOf(z.get("lat")), "longitude", String.valueOf(z.get("lng")))));
+    }
+
+    static Map<String, Object> tokenJson(User u) {
+        return obj("accessToken", u.token, "token", u.token, "refreshToken", u.refreshToken, "expiresAt", u.expiresAt);
+    }
+
+    static Res version(Req r) {
+        String sent = str(r.body.get("version"));
+        return new Res(200, obj("message", "ok", "package", str(r.body.get("package")), "version", LATEST_VERSION,
+                "mandatoryVersion", MANDATORY_VERSION, "advisoryVersion", LATEST_VERSION,
+                "mandatory", versionNumber(sent) < versionNumber(MANDATORY_VERSION)));
+    }
+
+    static long versionNumber(String v) {
+        try { return Long.parseLong(v.replaceAll("\\D", "")); } catch (NumberFormatException e) { return 0; }
+    }
+
+    static Res languagesList(Req r) {
+        List<Object> data = new ArrayList<>();
+        languages.forEach((code, n) -> data.add(obj("langCode", code, "lanName", n[0])));
+        return new Res(200, obj("message", "ok", "data", data));
+    }
+
+    static Res config(Req r) {
+        Map<String, Object> z = zones.get(0);
+        return new Res(200, obj("message", "ok", "userId", r.user.id, "token", tokenJson(r.user),
+                "accessToken", r.user.token, "city", z.get("city"), "country", "Spain", "countryCode", "+34",
+                "currencyCode", z.get("currency"), "currencySymbol", z.get("currencySymbol"), "googleMapKey", "",
+                "laterBookingBufferTimeInMinute", "30", "laterBookingForRideBufferTimeInMinute", "30",
+                "laterBookingForTowmeBufferTimeInMinute", "30", "laterBookingForTruckBufferTimeInMinute", "30",
+                "laterBookingForShyprBufferTimeInMinute", "30", "getDriverApiIntervalTime", "10",
+                "inAppCalling", false, "rideFlow", false, "isZendesk", false,
+                "backGroundFlag", r.q("backGroundFlag"), "etaSource", obj("reverseGeoCoding", "osrm"),
+                "zeroStoreAddress", obj("countryId", z.get("countryId"), "address", ""),
+                "idProof", obj("idProofTypeId", "", "idProofTypeTitle", "", "idProofFront", "", "idProofBack", "",
+                        "idProofStatus", 0)));
+    }
+
+    static Map<String, Object> zoneAt(String lat, String lng, String zoneId) {
+        for (Map<String, Object> z : zones) if (z.get("_id").equals(zoneId)) return z;
+        double la, lo;
+        try { la = Double.parseDouble(lat); lo = Double.parseDouble(lng); } catch (NumberFormatException e) {
+            throw new HttpError(400, "lat and long are required");
+        }
+        Map<String, Object> best = null;
+        double bestKm = Double.MAX_VALUE;
+        for (Map<String, Object> z : zones) {
+            double km = distanceKm(la, lo, (Double) z.get("lat"), (Double) z.get("lng"));
+            if (km <= (Double) z.get("radiusKm") && km < bestKm) { best = z; bestKm = km; }
+        }
+        if (best == null) throw new HttpError(404, "We are not serving this area yet");
+        return best;
+    }
+
+    static double distanceKm(double la1, double lo1, double la2, double lo2) {
+        double dLa = Math.toRadians(la2 - la1), dLo = Math.toRadians(lo2 - lo1);
+        double a = Math.pow(Math.sin(dLa / 2), 2)
+                + Math.cos(Math.toRadians(la1)) * Math.cos(Math.toRadians(la2)) * Math.pow(Math.sin(dLo / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
+    }
+
+    static Res zone(Req r) {
+        Map<String, Object> z = zoneAt(r.q("lat"), r.q("long"), "");
+        Map<String, Object> current = zones.stream().filter(c -> c.get("_id").equals(r.q("currentZoneId"))).findFirst().orElse(null);
+        boolean sameZone = current == z, sameCity = current != null && current.get("cityId").equals(z.get("cityId"));
+        return new Res(200, obj("message", "ok", "isSameCity", String.valueOf(sameCity), "data", obj("_id", z.get("_id"),
+                "zoneId", z.get("_id"), "title", z.get("title"), "city", z.get("city"), "cityId", z.get("cityId"),
+                "countryId", z.get("countryId"), "currency", z.get("currency"), "currencySymbol", z.get("currencySymbol"),
+                "mileageMetric", "km", "weightMetric", "kg", "isSameCity", sameCity, "isSameZone", sameZone)));
+    }
+
+    static Res services(Req r) {
+        Map<String, Object> z = zoneAt(r.q("lat"), r.q("long"), r.q("zoneId"));
+        List<Object> storeData = new ArrayList<>(), storeCategory = new ArrayList<>(), banners = new ArrayList<>();
+        for (Map<String, Object> c : categories) {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> s : stores) {
+                if (!s.get("zoneId").equals(z.get("_id")) || !s.get("categoryId").equals(c.get("_id"))) continue;
+                list.add(obj("_id", s.get("_id"), "storeName", name(s, r.lang), "storeTag", "", "storeIsOpen", true,
+                        "currencyCode", z.get("currency"), "currencySymbol", z.get("currencySymbol"), "currency",
+                        z.get("currency"), "driverTypeId", 1, "driverType", "store", "city", z.get("city"),
+                        "addressArea", z.get("title"), "avgRating", 4.5, "minimumOrderValue", "0",
+                        "products", products.values().stream().filter(p -> p.get("storeId").equals(s.get("_id")))
+                                .map(p -> obj("_id", p.get("_id"), "unitId", p.get("unitId"), "name", name(p, r.lang),
+                                        "finalPrice", money((Double) p.get("price")))).toList()));
+                banners.add(obj("id", "banner-" + s.get("_id"), "type", 1, "name", name(s, r.lang), "categoryType", c.get("type"),
+                        "storeCategoryID", c.get("_id"), "imageMobile", "", "imageWeb", "",
+                        "data", List.of(obj("id", s.get("_id"), "name", obj("en", name(s, r.lang))))));
+            }
+            if (list.isEmpty()) continue;
+            String cname = name(c, r.lang);
+            storeData.add(obj("categoryId", c.get("_id"), "categoryName", cname, "penCount", 0, "type", c.get("type"),
+                    "hyperlocal", true, "storeListing", 1, "description", "", "storeData", list));
+            storeCategory.add(obj("_id", c.get("_id"), "categoryName", cname, "type", c.get("type"), "featured",
+                    c.get("featured"), "allowOrderOutOfStock", false, "bannerImage", "", "iconlogoimg", "", "colorCode",
+                    "#FFFFFF", "linkFromId", 0, "nowBooking", 1, "scheduleBooking", 0, "shiftSelection", 0,
+                    "deliveryTime", 30, "mobileGIF", "", "storeListing", 1, "hyperlocal", true,
+                    "extraASAPDeliveryFee", 0.0, "negotiation", false, "receiverConfirmation", false, "description", ""));
+        }
+        return new Res(200, obj("message", "ok", "storeData", storeData, "banners", banners, "data", obj(
+                "city", z.get("city"), "cityId", z.get("cityId"), "countryId", z.get("countryId"), "currency",
+                z.get("currency"), "state", "", "currencySymbol", z.get("currencySymbol"), "title", z.get("title"),
+                "storeCategory", storeCategory)));
+    }
+
+    static Res addToCart(Req r) {
+        String pid = str(r.body.get("productId"));
+        if (!products.containsKey(pid)) throw new HttpError(404, "Product not found");
+        int qty = r.body.get("quantity") instanceof Number n ? n.intValue() : 1;
+        if (qty < 1) throw new HttpError(422, "quantity must be at least 1");
+        synchronized (r.user) { r.user.cart.merge(pid, qty, Integer::sum); }
+        return new Res(200, obj("message", "Added to cart", "totalCartquantity", String.valueOf(cartCount(r.user))));
+    }
+
+    static int cartCount(User u) { return u.cart.values().stream().mapToInt(Integer::intValue).sum(); }
+
+    static Res cart(Req r) {
+        Map<String, List<Object>> byStore = new LinkedHashMap<>();
+        Map<String, Double> storeTotal = new HashMap<>();
+        double total = 0;
+        synchronized (r.user) {
+            for (Map.Entry<String, Integer> e : r.user.cart.entrySet()) {
+                Map<String, Object> p = products.get(e.getKey());
+                double line = (Double) p.get("price") * e.getValue();
+                total += line;
+                storeTotal.merge((String) p.get("storeId"), line, Double::sum);
+                byStore.computeIfAbsent((String) p.get("storeId"), k -> new ArrayList<>()).add(obj("_id", p.get("_id"),
+                        "name", name(p, r.lang), "unitId", p.get("unitId"), "storeId", p.get("storeId"),
+                        "quantity", obj("unit", "pcs", "value", String.valueOf(e.getValue())),
+                        "finalPrice", money(line), "originalPrice", money((Double) p.get("price")), "availableQuantity", 99));
+            }
+        }
+        List<Object> sellers = new ArrayList<>();
+        for (Map<String, Object> s : stores) {
+            List<Object> items = byStore.get(s.get("_id"));
+            if (items != null) sellers.add(obj("fullFillMentCenterId", s.get("_id"), "name", name(s, r.lang),
+                    "products", items, "storeIsOpen", true, "minOrderSatisfy", true, "sellerCartValue", money(storeTotal.get(s.get("_id")))));
+        }
+        return new Res(200, obj("message", "ok", "_id", "cart-" + r.user.id, "userType", "2", "sellers", sellers,
+                "subTotal", money(total), "grandTotal", money(total), "deliveryFee", "0.00", "totalDiscount", "0.00",
+                "totalCartquantity", String.valueOf(cartCount(r.user)), "currencyCode", zones.get(0).get("currency"),
+                "currencySymbol", zones.get(0).get("currencySymbol")));
+    }
+
+    static String money(double v) { return String.format(Locale.ROOT, "%.2f", v); }
+
+    // ---- routing ------------------------------------------------------------------------------
+    record Route(String method, String path, boolean auth, Function<Req, Res> handler) {}
+
+    static final List<Route> routes = List.of(
+            new Route("GET", "/piningKey", false, Backend::pinningKeys),
+            new Route("POST", "/guest/signIn", false, Backend::guestSignIn),
+            new Route("POST", "/version", false, Backend::version),
+            new Route("GET", "/languages", false, Backend::languagesList),
+            new Route("GET", "/config", true, Backend::config),
+            new Route("GET", "/python/zones", true, Backend::zone),
+            new Route("GET", "/python/get/services", true, Backend::services),
+            new Route("POST", "/cart", true, Backend::addToCart),
+            new Route("GET", "/cart", true, Backend::cart));
+
+    static void handle(HttpExchange ex) throws IOException {
+        Res res;
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
+            Route route = routes.stream().filter(rt -> rt.path.equals(path)).filter(rt -> rt.method.equals(ex.getRequestMethod()))
+                    .findFirst().orElseThrow(() -> new HttpError(404, "No route " + ex.getRequestMethod() + " " + path));
+            User user = null;
+            if (route.auth) {
+                String token = Optional.ofNullable(ex.getRequestHeaders().getFirst("authorization")).orElse("");
+                synchronized (Backend.class) { user = usersByToken.get(token.replaceFirst("^Bearer ", "")); }
+                if (user == null || user.expiresAt < System.currentTimeMillis() / 1000)
+                    throw new HttpError(401, "Session expired");
+            }
+            String lang = Optional.ofNullable(ex.getRequestHeaders().getFirst("language")).orElse("en");
+            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            Object body = raw.isEmpty() ? new LinkedHashMap<>() : new Json(raw).value();
+            if (!(body instanceof Map)) throw new HttpError(400, "JSON object expected");
+            @SuppressWarnings("unchecked") Map<String, Object> map = (Map<String, Object>) body;
+            res = route.handler.apply(new Req(ex, query(ex.getRequestURI().getRawQuery()), map, user,
+                    languages.containsKey(lang) ? lang : "en"));
+        } catch (HttpError e) {
+            res = new Res(e.code, obj("message", e.getMessage()));
+        } catch (RuntimeException e) {
+            res = new Res(500, obj("message", String.valueOf(e)));
+        }
+        byte[] out = write(res.json, new StringBuilder()).toString().getBytes(StandardCharsets.UTF_8);
+        System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + res.code);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(res.code, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw != null) for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8),
+                    URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    static String str(Object o) { return o == null ? "" : String.valueOf(o).trim(); }
+
+    // ---- JSON ---------------------------------------------------------------------------------
+    static StringBuilder write(Object v, StringBuilder sb) {
+        if (v == null) return sb.append("null");
+        if (v instanceof Number || v instanceof Boolean) return sb.append(v);
+        if (v instanceof Map<?, ?> m) {
+            sb.append('{');
+            String sep = "";
+            for (Map.Entry<?, ?> e : m.entrySet()) {
+                write(String.valueOf(e.getKey()), sb.append(sep)).append(':');
+                write(e.getValue(), sb);
+                sep = ",";
+            }
+            return sb.append('}');
+        }
+        if (v instanceof Collection<?> c) {
+            sb.append('[');
+            String sep = "";
+            for (Object o : c) { write(o, sb.append(sep)); sep = ","; }
+            return sb.append(']');
+        }
+        sb.append('"');
+        for (char ch : v.toString().toCharArray()) {
+            if (ch == '"' || ch == '\\') sb.append('\\').append(ch);
+            else if (ch < 0x20) sb.append(String.format("\\u%04x", (int) ch));
+            else sb.append(ch);
+        }
+        return sb.append('"');
+    }
+
+    /** Minimal JSON reader for request bodies; malformed input is a 400. */
+    static final class Json {
+        final String s;
+        int i;
+        Json(String s) { this.s = s; }
+
+        Object value() {
+            Object v = read();
+            skip();
+            if (i != s.length()) throw bad();
+            return v;
+        }
+
+        HttpError bad() { return new HttpError(400, "Malformed JSON at " + i); }
+
+        void skip() { while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++; }
+
+        Object read() {
+            skip();
+            if (i >= s.length()) throw bad();
+            char c = s.charAt(i);
+            if (c == '{') {
+                Map<String, Object> m = new LinkedHashMap<>();
+                i++; skip();
+                if (s.startsWith("}", i)) { i++; return m; }
+                do {
+                    skip();
+                    if (!s.startsWith("\"", i)) throw bad();
+                    String k = string();
+                    skip();
+                    if (!s.startsWith(":", i++)) throw bad();
+                    m.put(k, read());
+                    skip();
+                } while (s.startsWith(",", i) && i++ >= 0);
+                if (!s.startsWith("}", i++)) throw bad();
+                return m;
+            }
+            if (c == '[') {
+                List<Object> l = new ArrayList<>();
+                i++; skip();
+                if (s.startsWith("]", i)) { i++; return l; }
+                do { l.add(read()); skip(); } while (s.startsWith(",", i) && i++ >= 0);
+                if (!s.startsWith("]", i++)) throw bad();
+                return l;
+            }
+            if (c == '"') return string();
+            for (String lit : new String[]{"true", "false", "null"})
+                if (s.startsWith(lit, i)) { i += lit.length(); return lit.equals("null") ? null : Boolean.valueOf(lit); }
+            int start = i;
+            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
+            try { return Double.parseDouble(s.substring(start, i)); } catch (NumberFormatException e) { throw bad(); }
+        }
+
+        String string() {
+            StringBuilder sb = new StringBuilder();
+            i++;
+            while (i < s.length() && s.charAt(i) != '"') {
+                char c = s.charAt(i++);
+                if (c != '\\') { sb.append(c); continue; }
+                if (i >= s.length()) throw bad();
+                char e = s.charAt(i++);
+                switch (e) {
+                    case 'n' -> sb.append('\n');
+                    case 't' -> sb.append('\t');
+                    case 'r' -> sb.append('\r');
+                    case 'b' -> sb.append('\b');
+                    case 'f' -> sb.append('\f');
+                    case 'u' -> {
+                        if (i + 4 > s.length()) throw bad();
+                        sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16));
+                        i += 4;
+                    }
+                    default -> sb.append(e);
+                }
+            }
+            if (i++ >= s.length()) throw bad();
+            return sb.toString();
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        seed();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", Backend::handle);
+        server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
+        server.start();
+        System.out.println("Backend stand-in on http://127.0.0.1:" + port + "/");
+    }
+}
