@@ -1,0 +1,11 @@
+package app.api2;
+
+import app.usecase5.GetCountryCitiesUseCase;
+import io.reactivex.Single;
+
+/**
+ * Source of the order history response; each call returns a fresh u_2 stream.
+ */
+public interface OrderHistoryApi {
+    Single<GetCountryCitiesUseCase.ResponseValues> fetchOrderHistory();
+}
