@@ -1,0 +1,131 @@
+package com.customer.fivecanale;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The application class (named in the manifest). It holds the singleton component: Hilt's managers
+ * in the base activities and fragments reach it through componentManager(), and onCreate has the
+ * component fill this instance's injected fields before anything else runs.
+ */
+public class ApplicationManager extends Application implements GeneratedComponentManagerHolder {
+
+    public static String currencySymbol;
+    public static String walletCurrency;
+    public static boolean shouldRefreshLocation;
+    public static boolean refreshOnResume;
+    public static boolean orderIntentHandled;
+
+    private static ApplicationManager instance;
+
+    public String deviceToken;
+
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            () -> DaggerSingletonComponent.builder()
+                    .applicationContextModule(new ApplicationContextModule(ApplicationManager.this))
+                    .build());
+    private boolean injected;
+    private boolean initialized;
+    private WeakReference<Activity> currentActivity = new WeakReference<>(null);
+    private int activityState;
+
+    public static ApplicationManager getInstance() {
+        return instance;
+    }
+
+    /**
+     * The versionName of the installed package, sent with the API requests.
+     */
+    public static String getAppVersion() {
+        try {
+            return instance.getPackageManager().getPackageInfo(instance.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        if (!injected) {
+            injected = true;
+            ((ApplicationManager_GeneratedInjector) generatedComponent()).injectApplicationManager(this);
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public void initialize() {
+        initialized = true;
+    }
+
+    public void initialize(Activity activity, int state) {
+        setActivityState(activity, state);
+        initialize();
+    }
+
+    /**
+     * Remembers the screen in front and its state; released again when that screen pauses.
+     */
+    public void setActivityState(Activity activity, int state) {
+        currentActivity = new WeakReference<>(activity);
+        activityState = state;
+    }
+
+    public Activity getCurrentActivity() {
+        return currentActivity.get();
+    }
+
+    public int getActivityState() {
+        return activityState;
+    }
+
+    public void refreshSession(Activity activity, int state) {
+        setActivityState(activity, state);
+    }
+
+    public void setCartCount(Activity activity, int state) {
+        setActivityState(activity, state);
+    }
+
+    public void markScreenLoaded(Activity activity, int state) {
+        setActivityState(activity, state);
+    }
+
+    public void updateIdProofStatus(Activity activity, int state) {
+        setActivityState(activity, state);
+    }
+
+    public void onIdProofUploaded(Activity activity, int state) {
+        setActivityState(activity, state);
+    }
+
+    public void attachActivity(Activity activity, int state) {
+        setActivityState(activity, state);
+    }
+
+    public void releaseResources() {
+        currentActivity.clear();
+        activityState = 0;
+    }
+}
