@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
 import androidx.activity.ComponentActivity;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -24,7 +24,7 @@ public class ApplicationManagerTest {
 
     @Test
     public void manifestApplicationStartsWithItsSingletonComponent() {
-        ApplicationManager app = ApplicationProvider.getApplicationContext();
+        ApplicationManager app = (ApplicationManager) RuntimeEnvironment.getApplication();
         assertSame(app, ApplicationManager.getInstance());
         assertTrue(app.generatedComponent() instanceof SingletonComponent);
         assertSame(app.generatedComponent(), app.generatedComponent());
@@ -43,7 +43,7 @@ public class ApplicationManagerTest {
 
     @Test
     public void releaseResourcesForgetsTheScreenInFront() {
-        ApplicationManager app = ApplicationProvider.getApplicationContext();
+        ApplicationManager app = (ApplicationManager) RuntimeEnvironment.getApplication();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         app.markScreenLoaded(activity, 1);
         assertSame(activity, app.getCurrentActivity());

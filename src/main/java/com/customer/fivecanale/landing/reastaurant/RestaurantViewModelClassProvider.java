@@ -1,0 +1,16 @@
+package com.customer.fivecanale.landing.reastaurant;
+
+import dagger.internal.Factory;
+
+public final class RestaurantViewModelClassProvider
+implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static String provide() {
+        // Passes the name through dagger.internal.Preconditions.d.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(RestaurantViewModelName.name());
+    }
+}

@@ -1,0 +1,18 @@
+package com.customer.fivecanale.rider.ridehistory.receiptdetails;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ReceiptDetailsViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
+
+  /**
+   * Returns the ViewModel key; the lookup rejects a null name.
+   */
+  public static String getViewModelKey() {
+    return Preconditions.checkNotNull(ReceiptDetailsViewModelKey.getViewModelClassName());
+  }
+}
