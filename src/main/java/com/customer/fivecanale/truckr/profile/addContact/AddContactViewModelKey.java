@@ -1,0 +1,18 @@
+package com.customer.fivecanale.truckr.profile.addContact;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+/**
+ * Supplies the key that the lookup builds from the view model class name.
+ */
+public final class AddContactViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
+
+  public static String viewModelKey() {
+    return Preconditions.checkNotNullFromProvides(AddContactViewModelName.viewModelClassName());
+  }
+}
