@@ -7,6 +7,19 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.customer.fivecanale.paymentoption.PaymentOptionViewModel;
+import com.customer.fivecanale.paymentoption.PaymentOptionViewModelKey;
+import com.customer.fivecanale.tablebooking.GuestDetailsViewModel;
+import com.customer.fivecanale.tablebooking.GuestDetailsViewModelKeyFactory;
+import com.customer.fivecanale.truckr.myLoads.showImages.ShowImageViewModel;
+import com.customer.fivecanale.truckr.myLoads.showImages.ShowImageViewModelKey;
+import com.customer.fivecanale.truckr.truckrSelection.confirmPickupLocation.ConfirmPickUpLocationViewModel;
+import com.customer.fivecanale.truckr.truckrSelection.confirmPickupLocation.ConfirmPickUpLocationViewModelKeyProvider;
+import com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.TruckrSelectPaymentViewModel;
+import com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.TruckrSelectPaymentViewModelKey;
+import com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationViewModel;
+import com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationViewModelKey;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -257,7 +270,7 @@ public final class DaggerSingletonComponent {
 
     private static final class ViewModelCImpl extends BaseComponent {
         /** The keys of the view models this component creates: the keys of getHiltViewModelMap. */
-        static final Set<String> KEYS = Collections.emptySet();
+        static final Set<String> KEYS = Collections.unmodifiableSet(providers().keySet());
 
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -274,7 +287,19 @@ public final class DaggerSingletonComponent {
 
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-            return new LinkedHashMap<>();
+            return providers();
+        }
+
+        /** Each @HiltViewModel class in the build, under the key its *ViewModelKey factory provides. */
+        private static Map<String, Provider<ViewModel>> providers() {
+            Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+            map.put(PaymentOptionViewModelKey.provideViewModelKey(), PaymentOptionViewModel::new);
+            map.put(GuestDetailsViewModelKeyFactory.provideKey(), GuestDetailsViewModel::new);
+            map.put(ShowImageViewModelKey.viewModelKey(), ShowImageViewModel::new);
+            map.put(ConfirmPickUpLocationViewModelKeyProvider.getViewModelKey(), ConfirmPickUpLocationViewModel::new);
+            map.put(TruckrSelectPaymentViewModelKey.viewModelKey(), TruckrSelectPaymentViewModel::new);
+            map.put(PickUpLocationViewModelKey.viewModelKey(), PickUpLocationViewModel::new);
+            return map;
         }
     }
 }

@@ -1,26 +1,52 @@
 package com.customer.fivecanale;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
-import org.robolectric.RuntimeEnvironment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.customer.fivecanale.truckr.myLoads.showImages.ShowImageAction;
+import com.customer.fivecanale.truckr.myLoads.showImages.ShowImageViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 /** The app starts from the manifest's application class, and Hilt's managers reach its components. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationManagerTest {
+
+    /** An activity wired as the tree's Hilt base activities are. */
+    public static class HiltActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+        private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+
+        @Override
+        public ActivityComponentManager componentManager() {
+            return componentManager;
+        }
+
+        @Override
+        public Object generatedComponent() {
+            return componentManager.generatedComponent();
+        }
+
+        @Override
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        }
+    }
 
     @Test
     public void manifestApplicationStartsWithItsSingletonComponent() {
@@ -32,13 +58,14 @@ public class ApplicationManagerTest {
     }
 
     @Test
-    public void activityGetsItsComponentThroughHiltsManagers() {
-        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
-        ActivityComponentManager manager = new ActivityComponentManager(controller.get());
-        Object component = manager.generatedComponent();
-        assertTrue(component instanceof DefaultViewModelFactories.ActivityEntryPoint);
-        assertSame(component, manager.generatedComponent());
-        assertNotNull(((DefaultViewModelFactories.ActivityEntryPoint) component).getHiltInternalFactoryFactory());
+    public void activityGetsItsViewModelFromTheComponent() {
+        HiltActivity activity = Robolectric.buildActivity(HiltActivity.class).setup().get();
+        assertSame(activity.generatedComponent(), activity.generatedComponent());
+        ShowImageViewModel viewModel = new ViewModelProvider(activity).get(ShowImageViewModel.class);
+        assertSame(viewModel, new ViewModelProvider(activity).get(ShowImageViewModel.class));
+        viewModel.deleteYes();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShowImageAction.DELETE_YES, viewModel.getActions().getValue());
     }
 
     @Test
