@@ -58,7 +58,8 @@ for name in "${main_aars[@]}"; do
 done
 args+=(--extra-packages "$extra")
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
-aapt "${args[@]}"
+out="$(aapt "${args[@]}" 2>&1)" || { echo "$out"; exit 1; }
+echo "$out" | grep -v "nothing matches overlay" || true
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
