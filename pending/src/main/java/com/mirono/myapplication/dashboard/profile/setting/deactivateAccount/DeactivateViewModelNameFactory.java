@@ -1,8 +1,0 @@
-package com.mirono.myapplication.dashboard.profile.setting.deactivateAccount;
-
-public final class DeactivateViewModelNameFactory implements j40.e_2<String> {
-    public static String provideName() {
-        // Hands out the fixed class-name string as a provided binding.
-        return j40.h_2.d(DeactivateViewModelName.getName());
-    }
-}

@@ -1,8 +1,0 @@
-package com.mirono.myapplication.posting;
-
-public final class PostingViewModelKeyProvider implements j40.e_2<String> {
-  public static String providesKey() {
-    // Key derived from the view model's class name.
-    return j40.h_2.d(PostingViewModelName.getPostingViewModelName());
-  }
-}

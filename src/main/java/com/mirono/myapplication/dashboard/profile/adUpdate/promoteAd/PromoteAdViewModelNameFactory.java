@@ -1,0 +1,18 @@
+package com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps the name in a null check so the binding can never supply null.
+ */
+public final class PromoteAdViewModelNameFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelName();
+  }
+
+  public static String provideViewModelName() {
+    return Preconditions.checkNotNullFromProvides(PromoteAdViewModelName.viewModelClassName());
+  }
+}
