@@ -14,7 +14,7 @@ class FilterViewHolder(
 
     fun bind(filtersGridData: FiltersGridData) {
         filter = filtersGridData
-        binding.viewModel = filtersGridData
+        binding.setViewModel(filtersGridData)
         binding.root.setOnClickListener { view ->
             handleItemClick(view)
         }

@@ -16,7 +16,7 @@ class FilterViewHolder(
 
     fun bind(data: FilterListData) {
         filterListData = data
-        binding.viewModel = data
+        binding.setViewModel(data)
 
         binding.root.setOnClickListener {
             // Toggles the view from the item's stored flag; the item's own flag is left to the

@@ -1,11 +1,11 @@
 package faq
 
-import adapter.AdapterBase
+import recycler.AdapterBase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import com.mirono.model.dashboard.data.FaqData
 import com.mirono.myapplication.R
 import app.databinding.FaqBinding
@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class FaqAdapter @Inject constructor(@Singleton items: k_2<FaqData>) :
+class FaqAdapter @Inject constructor(@Singleton items: ObservableArrayList<FaqData>) :
     AdapterBase<FaqData, FaqViewHolder>(items) {
 
 

@@ -19,7 +19,7 @@ class FilterViewHolder(
      */
     fun bind(item: FilterListData) {
         this.item = item
-        binding.viewModel = item
+        binding.setViewModel(item)
         binding.root.setOnClickListener { notifyClick(item) }
     }
 

@@ -13,7 +13,7 @@ data class FaqViewHolder(private val binding: FaqBinding, private val onItemClic
 
     fun bind(faqData: FaqData) {
         this.faqData = faqData
-        binding.faq = faqData
+        binding.setFaq(faqData)
         binding.root.setOnClickListener(View.OnClickListener { onItemClickListener.invoke(faqData) })
         // subPointsCount is force-unwrapped, so a null count throws; only a positive count shows
         // the trailing arrow.

@@ -8,7 +8,7 @@ class BannerViewHolder(private val binding: AbstractContentBinding, private val 
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(bannerData: SubscriptionBannersData) {
-        binding.model=bannerData
+        binding.setModel(bannerData)
         bannerData.bannerImage?.let {
             // bannerImage is parsed as a resource id; a non-numeric string throws
             // NumberFormatException.
