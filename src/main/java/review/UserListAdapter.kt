@@ -3,11 +3,11 @@ package review
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import app.databinding.RatingBinding
 import app.model8.ParameterRating
-import com.mirono.myapplication.ResourceIdTable
-import adapter.AdapterBase
+import com.mirono.myapplication.R
+import recycler.AdapterBase
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,7 +15,7 @@ import javax.inject.Singleton
  * As a singleton, a single adapter instance and its item list are shared by every injection site.
  */
 @Singleton
-class UserListAdapter @Inject constructor(@Singleton items: k_2<ParameterRating>) :
+class UserListAdapter @Inject constructor(@Singleton items: ObservableArrayList<ParameterRating>) :
   AdapterBase<ParameterRating, UserViewHolder>(items) {
 
   /**
@@ -26,7 +26,7 @@ class UserListAdapter @Inject constructor(@Singleton items: k_2<ParameterRating>
     return UserViewHolder(
       DataBindingUtil.inflate(
         LayoutInflater.from(parent.context),
-        ResourceIdTable.rating,
+        R.layout.item_user_rating,
         parent,
         false
       ) as RatingBinding
