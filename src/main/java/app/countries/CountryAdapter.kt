@@ -3,16 +3,16 @@ package app.countries
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import app.databinding.ImageTextBinding
 import com.mirono.model.dashboard.data.CountryData
-import com.mirono.myapplication.ResourceIdTable
-import adapter.AdapterBase
+import com.mirono.myapplication.R
+import recycler.AdapterBase
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class CountryAdapter @Inject constructor(@Singleton items: k_2<CountryData>):
+class CountryAdapter @Inject constructor(@Singleton items: ObservableArrayList<CountryData>):
     AdapterBase<CountryData, CountryViewHolder>(items) {
 
     override fun onBindViewHolder(holder: CountryViewHolder, position: Int) {
@@ -27,10 +27,10 @@ class CountryAdapter @Inject constructor(@Singleton items: k_2<CountryData>):
         val binding =
             DataBindingUtil.inflate<ImageTextBinding>(
                 LayoutInflater.from(parent.getContext()),
-                ResourceIdTable.imageTextLayout, parent, false
+                R.layout.item_country_city, parent, false
             )
         // Every holder shares the adapter's itemListener, so clicks from all rows go to one
         // handler.
-        return CountryViewHolder(binding, itemListener)
+        return CountryViewHolder(binding, onItemClickListener)
     }
 }
