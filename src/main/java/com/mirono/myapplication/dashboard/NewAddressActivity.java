@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.mirono.myapplication.ResourceIdTable;
+import com.mirono.myapplication.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,6 +19,6 @@ public final class NewAddressActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    setContentView(ResourceIdTable.activity_new_address);
+    setContentView(R.layout.activity_new_address);
   }
 }
