@@ -1,4 +1,5 @@
 package recycler
+import com.mirono.myapplication.R
 
 import android.content.Context
 import android.graphics.Canvas
@@ -6,14 +7,13 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
-import com.mirono.myapplication.ResourceIds
 
 /**
  * Draws one divider under each visible child, inset from both sides by the parent's padding plus
  * the given offsets.
  */
 class DividerDecoration(context: Context, private val startOffset: Int, private val endOffset: Int) : ItemDecoration() {
-    private var divider: Drawable? = ContextCompat.getDrawable(context, ResourceIds.divider)
+    private var divider: Drawable? = ContextCompat.getDrawable(context, R.drawable.divider)
     /**
      * Runs after the children are drawn, so dividers paint on top of item content.
      */
