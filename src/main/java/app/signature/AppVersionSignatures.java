@@ -1,6 +1,6 @@
 package app.signature;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -15,7 +15,7 @@ public final class AppVersionSignatures {
   /**
    * One key per package name, shared by all callers for the life of the process.
    */
-  private static final ConcurrentMap<String, CacheKey> signatureCache = new ConcurrentHashMap<>();
+  private static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
   private static PackageInfo loadPackageInfo(Context context) {
     PackageManager packageManager = context.getPackageManager();
@@ -35,15 +35,15 @@ public final class AppVersionSignatures {
     return packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
   }
 
-  public static CacheKey get(Context context) {
+  public static Key get(Context context) {
     String packageName = context.getPackageName();
 
-    CacheKey result = signatureCache.get(packageName);
+    Key result = signatureCache.get(packageName);
     if (result == null) {
       result = createSignature(context);
       // Two threads may both create a key; putIfAbsent keeps the first one stored, so every caller
       // ends up with the same instance.
-      CacheKey alreadyInCache = signatureCache.putIfAbsent(packageName, result);
+      Key alreadyInCache = signatureCache.putIfAbsent(packageName, result);
       if (alreadyInCache != null) {
         result = alreadyInCache;
       }
@@ -51,7 +51,7 @@ public final class AppVersionSignatures {
     return result;
   }
 
-  private static CacheKey createSignature(Context context) {
+  private static Key createSignature(Context context) {
     PackageInfo packageInfo = loadPackageInfo(context);
     String versionIdentifier = versionOf(packageInfo);
 

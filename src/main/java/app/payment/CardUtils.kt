@@ -5,7 +5,7 @@ import android.util.Log
 import com.stripe.android.model.CardBrand
 import java.io.IOException
 import java.util.Locale
-import network.HttpLogInterceptor
+import app.remote.ServerAddress
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.CertificatePinner
@@ -13,6 +13,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
 
 object CardUtils {
@@ -23,7 +24,7 @@ object CardUtils {
     /**
      * One builder serves every request, so a pinner set here carries into later calls.
      */
-    private val clientBuilder = OkHttpClient().newBuilder().addInterceptor(HttpLogInterceptor())
+    private val clientBuilder = OkHttpClient().newBuilder().addInterceptor(HttpLoggingInterceptor())
 
     // Adds a SHA-256 pin per key to the shared client builder.
     private fun applyPinning(pinningData: PinningData, context: Context) {
@@ -81,7 +82,7 @@ object CardUtils {
     ) {
         applyPinning(pinningData, context)
          // This literal always parses, so the non-null assertion holds.
-         val url = "https://api-live.store.example/stripe/v1/paymentMethod".toHttpUrlOrNull()!!
+         val url = ServerAddress.of("https://api-live.store.example/stripe/v1/paymentMethod").toHttpUrlOrNull()!!
         val builder = url.newBuilder()
 
         builder.addQueryParameter("paymentMethod", cardId)
@@ -136,9 +137,9 @@ object CardUtils {
         }
 
         return if (brandName.lowercase(Locale.getDefault()) == "redcompra") {
-            CardIcons.redcompraIcon
+            ResourceIdsGroupA.firstResId
         } else {
-            CardIcons.defaultIcon
+            ResourceIdsGroupA.secondResId
         }
     }
 
@@ -156,7 +157,7 @@ object CardUtils {
     ) {
         applyPinning(pinningData, context)
          val url =
-            "https://api-live.store.example/stripe/v1/customer".toHttpUrlOrNull()!!
+            ServerAddress.of("https://api-live.store.example/stripe/v1/customer").toHttpUrlOrNull()!!
 
         val builder = url.newBuilder()
 

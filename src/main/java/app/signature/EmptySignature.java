@@ -1,11 +1,11 @@
 package app.signature;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 /** A signature that does nothing and generates no extra key data. */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
   /**
    * Single shared instance; the constructor is private, so no other instance exists.
    */

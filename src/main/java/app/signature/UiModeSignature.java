@@ -1,6 +1,6 @@
 package app.signature;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -8,22 +8,22 @@ import android.content.res.Configuration;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.HashCodes;
+import com.bumptech.glide.util.Util;
 
 /**
  * A Glide signature that includes the "UI mode" of the device's configuration. This information
  * identifies the "Night mode" state of the device.
  */
-public final class UiModeSignature implements CacheKey {
+public final class UiModeSignature implements Key {
   
   /**
    * Only the night-mode bits of the configuration are kept, so other UI mode changes do not
    * produce a new key.
    */
   private final int uiMode;
-  private final CacheKey signature;
+  private final Key signature;
   
-  private UiModeSignature(int uiMode, CacheKey signature) {
+  private UiModeSignature(int uiMode, Key signature) {
     this.uiMode = uiMode;
     this.signature = signature;
   }
@@ -32,8 +32,8 @@ public final class UiModeSignature implements CacheKey {
    * Combines the app version key with the current night-mode state, so switching day and night
    * mode yields a different key.
    */
-  public static CacheKey create(Context context) {
-    CacheKey signature = AppVersionSignatures.get(context);
+  public static Key create(Context context) {
+    Key signature = AppVersionSignatures.get(context);
     int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
     
     return new UiModeSignature(uiMode, signature);
@@ -62,6 +62,6 @@ public final class UiModeSignature implements CacheKey {
   @Override
   public int hashCode() {
     // Built from the same two fields as equals, keeping equal keys with equal hash codes.
-    return HashCodes.combine(signature, uiMode);
+    return Util.hashCode(signature, uiMode);
   }
 }

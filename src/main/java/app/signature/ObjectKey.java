@@ -1,26 +1,26 @@
 package app.signature;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
-/** A {@link CacheKey} implementation for Objects whose {@link Object#hashCode()} correctly
+/** A {@link Key} implementation for Objects whose {@link Object#hashCode()} correctly
  * distinguishes which Objects will generate the same data in {@link
- * CacheKey#updateDiskCacheKey(MessageDigest)}.
+ * Key#updateDiskCacheKey(MessageDigest)}.
  *
  * <p>Use with caution: the {@link Object#toString()} implementation on the given Object must be
  * correct, and it must break ties if and only if the Object would produce different output for the
- * same key during {@link CacheKey#updateDiskCacheKey(MessageDigest)}, otherwise this may collide.
+ * same key during {@link Key#updateDiskCacheKey(MessageDigest)}, otherwise this may collide.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
 
   private final Object object;
 
   public ObjectKey(Object object) {
     // A null object is rejected here, so equals, hashCode and toString never meet null.
-    this.object = Checks.checkNotNull(object);
+    this.object = Preconditions.checkNotNull(object);
   }
 
   @Override
