@@ -4,7 +4,7 @@ import app.api2.ShareApi
 import app.listing.CheckStoreDataRecord
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import io.reactivex.u_2
+import io.reactivex.Single
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ open class CheckStoreUseCase @Inject constructor(
     /*
      * This method is overridden to implement the business logic in the Use Case.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // The !! means a null request throws here, before any call is made. The three strings go
         // in as storeId, dueDate, deviceTime, in that order.
         return checkStoreRepo.shareContent(
