@@ -1,5 +1,7 @@
 package app.dashboard.adapters
 
+import app.asset.NumericalType
+
 /**
  * Row model for one attribute; only minUnit can be reassigned after construction.
  */
