@@ -34,7 +34,7 @@ class PinningData(
 
     class PinningDataCreator : Parcelable.Creator<PinningData> {
         override fun createFromParcel(parcel: Parcel): PinningData {
-            return PinningData(parcel.createStringArrayList())
+            return PinningData(parcel.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<PinningData?> {
