@@ -39,7 +39,7 @@ data class someOne(
     /**
      * Int first, then three strings; the Parcel constructor reads in exactly this order.
      */
-    override fun writeToParcel(out: Parcel?, flags: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out!!.writeInt(isSomeOneElseBooking)
         out!!.writeString(name)
         out!!.writeString(email)

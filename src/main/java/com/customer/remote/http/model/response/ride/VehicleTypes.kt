@@ -30,7 +30,7 @@ data class VehicleTypes(
     @Expose @SerializedName("eta") val eta: Double,
     @Expose @SerializedName("distance") val distance: Double
 ) : Parcelable, Validatable {
-    override val isValid: Boolean? get() = true
+    override fun isValid(): Boolean? = true
 
     override fun describeContents(): Int {
         return 0
@@ -95,7 +95,7 @@ data class VehicleTypes(
             val driversSize = parcel.readInt()
             val drivers = ArrayList<Drivers>(driversSize)
             for (i in 0 until driversSize) {
-                drivers.add(Drivers.createFromParcel(parcel))
+                drivers.add(Drivers.CREATOR.createFromParcel(parcel))
             }
 
             val isRental = parcel.readInt() != 0

@@ -15,7 +15,7 @@ data class VehicleTypesResponse(
     @Expose @SerializedName("cityData") val cityData: CityData
 ) : Parcelable,
     Validatable {
-    override val isValid: Boolean? get() = true
+    override fun isValid(): Boolean? = true
 
     override fun describeContents(): Int {
         return 0
@@ -45,13 +45,13 @@ data class VehicleTypesResponse(
             val vehicleTypesSize = parcel.readInt()
             val vehicleTypes = ArrayList<VehicleTypes>(vehicleTypesSize)
             for (i in 0 until vehicleTypesSize) {
-                vehicleTypes.add(VehicleTypes.createFromParcel(parcel))
+                vehicleTypes.add(VehicleTypes.CREATOR.createFromParcel(parcel))
             }
 
             return VehicleTypesResponse(
                 vehicleTypes,
-                AreaZone.createFromParcel(parcel),
-                CityData.createFromParcel(parcel)
+                AreaZone.CREATOR.createFromParcel(parcel),
+                CityData.CREATOR.createFromParcel(parcel)
             )
         }
 

@@ -540,23 +540,23 @@ data class BookingDetailsResponse(
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else DateAndTime.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else SomeOne.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ShipmentDetails.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Driver.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Vehicle.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else CustomerVehicleDetails.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Address.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else DistanceAndTime.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Receipt.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else DateAndTime.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else SomeOne.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else ShipmentDetails.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Driver.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Vehicle.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else CustomerVehicleDetails.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else DistanceAndTime.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Receipt.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Invoice.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Invoice.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else PickUpDrop.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else PickUpDrop.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else PickUpDrop.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else PickUpDrop.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
@@ -570,7 +570,7 @@ data class BookingDetailsResponse(
                     // elements. The loop variable is not used; it only counts the elements to
                     // read.
                     for (i in 0 until parcel.readInt()) {
-                        add(HelpText.createFromParcel(parcel))
+                        add(HelpText.CREATOR.createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
@@ -582,7 +582,7 @@ data class BookingDetailsResponse(
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else ArrayList<TowTruckServices>().apply {
                     for (i in 0 until parcel.readInt()) {
-                        add(TowTruckServices.createFromParcel(parcel))
+                        add(TowTruckServices.CREATOR.createFromParcel(parcel))
                     }
                 },
                 parcel.readString(),

@@ -65,7 +65,7 @@ data class Vehicle(
      * The out!! throws if Android ever passes a null Parcel; null field values are written as null
      * strings and read back as null.
      */
-    override fun writeToParcel(out: Parcel?, flags: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out!!.writeString(mapIcon)
         out!!.writeString(vehicleImage)
         out!!.writeString(plateNo)

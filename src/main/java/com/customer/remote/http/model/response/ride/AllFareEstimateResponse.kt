@@ -7,17 +7,17 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Wrapper for the list of active bookings; data may be null and is parcelled with a presence flag.
+ * Wrapper for a list of fare estimates; data may be null and is parcelled with a presence flag.
  */
-class ActiveRideBookingsResponse(
+class AllFareEstimateResponse(
     @field:Expose
     @field:SerializedName(value = "data")
-    var data: ArrayList<BookingDetailsResponse>?
+    var data: ArrayList<FareEstimateResponse>?
 ) : Validatable, Parcelable {
     override fun isValid() = true
     override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
-        // The flag keeps null distinct from an empty list: null writes 0; a list writes 1, its
-        // size, then each element inline. An empty list writes 1 and 0.
+        // 0 marks null; otherwise 1, the size, then each FareEstimateResponse written inline. An
+        // empty list is kept distinct from null as 1 then 0.
         if (data == null) writeInt(0) else {
             writeInt(1)
             writeInt(data!!.size); data!!.forEach { it.writeToParcel(out, flags) }
@@ -30,7 +30,7 @@ class ActiveRideBookingsResponse(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        if (other !is ActiveRideBookingsResponse) return false
+        if (other !is AllFareEstimateResponse) return false
 
         if (data != other.data) return false
 
@@ -42,23 +42,23 @@ class ActiveRideBookingsResponse(
     }
 
     override fun toString(): String {
-        return "ActiveRideBookingsResponse(data=$data)"
+        return "AllFareEstimateResponse(data=$data)"
     }
 
 
-    companion object CREATOR : Parcelable.Creator<ActiveRideBookingsResponse> {
-        override fun createFromParcel(parcel: Parcel): ActiveRideBookingsResponse {
-            // The flag int is read first, then the size only when the flag is non-zero; this order
-            // must mirror writeToParcel or the element count is read from the wrong slot.
-            return ActiveRideBookingsResponse(
-                if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map { BookingDetailsResponse.createFromParcel(parcel) }
+    companion object CREATOR : Parcelable.Creator<AllFareEstimateResponse> {
+        override fun createFromParcel(parcel: Parcel): AllFareEstimateResponse {
+            // The flag must be read before the size; each element is rebuilt with
+            // FareEstimateResponse.createFromParcel in the order written.
+            return AllFareEstimateResponse(
+                if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map { FareEstimateResponse.CREATOR.createFromParcel(parcel) }
                     .toCollection(
                         ArrayList()
                     )
             )
         }
 
-        override fun newArray(size: Int): Array<ActiveRideBookingsResponse?> {
+        override fun newArray(size: Int): Array<AllFareEstimateResponse?> {
             return arrayOfNulls(size)
         }
     }

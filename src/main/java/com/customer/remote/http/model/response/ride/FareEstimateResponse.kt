@@ -155,14 +155,14 @@ data class FareEstimateResponse(
                     // wrong number shifts every field that comes after the list.
                     val tempSize = parcel.readInt()
                     for (i in 0 until tempSize)
-                        add(ExtraFees.createFromParcel(parcel))
+                        add(ExtraFees.CREATOR.createFromParcel(parcel))
                 },
                 arrayListOf<TowServices>().apply {
                     // Same size-then-items layout as extraFees, so the two lists must keep their
                     // relative order.
                     val tempSize = parcel.readInt()
                     for (i in 0 until tempSize)
-                        add(TowServices.createFromParcel(parcel))
+                        add(TowServices.CREATOR.createFromParcel(parcel))
                 },
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -45,7 +45,7 @@ data class VehicleTypeResponse(
     /**
      * The first !! smart-casts out, so the later calls need no second check.
      */
-    override fun writeToParcel(out: Parcel?, flags: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out!!.writeString(vehicleImgOn)
         out.writeString(vehicleImgOff)
         out.writeString(vehicleMapIcon)
