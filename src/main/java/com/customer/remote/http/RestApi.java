@@ -18,7 +18,9 @@ import com.customer.remote.http.model.request.GetProfileOtpRequest;
 import com.customer.remote.http.model.request.GuestLogInReq;
 import com.customer.remote.http.model.request.ProfileUpdateRequest;
 import com.customer.remote.http.model.request.VerifyMobileOrMailRequest;
+import com.customer.remote.http.model.request.VerifyOTPRequest;
 import com.customer.remote.http.model.request.VersionRequest;
+import com.customer.remote.http.model.request.ride.AllFareEstimateRequest;
 import com.customer.remote.http.model.request.ride.BookingRequest;
 import com.customer.remote.http.model.request.ride.CancelBeforeAcceptRequest;
 import com.customer.remote.http.model.request.ride.EmailRequest;
@@ -44,8 +46,14 @@ import com.customer.remote.http.model.response.melbetec.UserMembershipDetails;
 import com.customer.remote.http.model.response.membershipPlan.MelbeTecSubscriptionResponse;
 import com.customer.remote.http.model.response.ordercount.OrderCountListDetails;
 import com.customer.remote.http.model.response.promocode.DeletePromoResponse;
+import com.customer.remote.http.model.response.ride.ActiveRideBookingsResponse;
+import com.customer.remote.http.model.response.ride.AllFareEstimateResponse;
+import com.customer.remote.http.model.response.ride.BookingDetailsResponse;
 import com.customer.remote.http.model.response.ride.CancelFeeData;
+import com.customer.remote.http.model.response.ride.VehicleTypesResponse;
+import com.customer.remote.http.model.response.ride.bookinghostory.BookingHistoryDataResponse;
 import com.customer.remote.http.model.response.sendPackage.ItemCategoryModelList;
+import com.customer.remote.http.model.response.signIn.SignInDetailsData;
 import com.customer.remote.http.model.response.towme.GetBodyTypeTowmeResponse;
 import com.customer.remote.http.model.response.towme.GetCancellationReasonTruckrResponse;
 import com.customer.remote.http.model.response.towme.GetDriverMakeTowmeResponse;
@@ -110,6 +118,14 @@ public interface RestApi {
                                                        @Header("language") String language,
                                                        @Header("platform") int platform);
 
+    @GET("active/ride/bookings")
+    Single<ActiveRideBookingsResponse> getActiveRideBookings(@Header("authorization") String authorization,
+                                                             @Header("language") String language,
+                                                             @Header("platform") int platform,
+                                                             @Header("currencySymbol") String currencySymbol,
+                                                             @Header("currencyCode") String currencyCode,
+                                                             @QueryMap HashMap<String, Object> orderHistory);
+
     @GET("country/list")
     Single<DataList> getCountryList(@Header("authorization") String authorization,
                                     @Header("language") String language,
@@ -127,6 +143,11 @@ public interface RestApi {
     @GET("ath/token")
     Single<AthDetail> getAthToken(@Header("authorization") String authorization,
                                   @Header("language") String language);
+
+    @GET("all/fare/estimate")
+    Single<AllFareEstimateResponse> getAllFareEstimate(@Header("authorization") String authorization,
+                                                       @Header("language") String language,
+                                                       @Body AllFareEstimateRequest allFareEstimateRequest);
 
     @POST("guest/signIn")
     Single<GuestSignInDetailsData> guestSignIn(@Header("language") String language,
@@ -272,10 +293,36 @@ public interface RestApi {
                                     @Header("language") String language,
                                     @Body EmailRequest emailRequest);
 
+    @POST("booking/details")
+    Single<BookingDetailsResponse> bookingDetails(@Header("authorization") String authorization,
+                                                  @Header("language") String language,
+                                                  @Query("bookingId") String bookingId,
+                                                  @Query("type") int type);
+
     @GET("cancellation/fee")
     Single<CancelFeeData> getCancellationFee(@Header("authorization") String authorization,
                                              @Header("language") String language,
                                              @Query("bookingId") String bookingId);
+
+    @GET("ride/booking/history")
+    Single<BookingHistoryDataResponse> getRideBookingHistory(@Header("authorization") String authorization,
+                                                             @Header("language") String language,
+                                                             @QueryMap HashMap<String, Object> completedOrder);
+
+    @GET("vehicle/types")
+    Single<VehicleTypesResponse> getVehicleTypes(@Header("authorization") String authorization,
+                                                 @Header("language") String language,
+                                                 @Header("platform") int platform,
+                                                 @Header("currencySymbol") String currencySymbol,
+                                                 @Header("currencyCode") String currencyCode,
+                                                 @Query("driverType") String driverType,
+                                                 @Query("vehicleType") String vehicleType,
+                                                 @Query("headerType") int headerType,
+                                                 @Query("version") int version,
+                                                 @Query("os") int os,
+                                                 @Query("lat") double lat,
+                                                 @Query("lng") double lng,
+                                                 @Query("deviceType") int deviceType);
 
     @GET("wallet/transactions")
     Single<WalletTransactionsListDetails> getWalletTransactionsApi(@Header("authorization") String authorization,
@@ -347,6 +394,13 @@ public interface RestApi {
                                                           @Header("currencyCode") String currencyCode,
                                                           @Body VerifyMobileOrMailRequest verifyMobileOrMailRequest);
 
+    @POST("verify/otp")
+    Single<SignInDetailsData> verifyOTP(@Header("language") String language,
+                                        @Header("platform") int platform,
+                                        @Header("currencySymbol") String currencySymbol,
+                                        @Header("currencyCode") String currencyCode,
+                                        @Body VerifyOTPRequest verifyOTPRequest);
+
     @POST("generate/token")
     Call<TokenResponse> generateToken(@Header("language") String language,
                                       @Header("platform") int platform,
@@ -408,6 +462,14 @@ public interface RestApi {
                                         @Header("currencySymbol") String currencySymbol,
                                         @Header("currencyCode") String currencyCode,
                                         @Body CommentOnTicketRequest request);
+
+    @GET("config")
+    Single<SignInDetailsData> getAppConfig(@Header("authorization") String authorization,
+                                           @Header("language") String language,
+                                           @Header("platform") int platform,
+                                           @Header("currencySymbol") String currencySymbol,
+                                           @Header("currencyCode") String currencyCode,
+                                           @QueryMap HashMap<String, Object> configParams);
 
     @GET("id/type/items")
     Single<IdTypeResponse> getIdTypeItems(@Header("language") String language,

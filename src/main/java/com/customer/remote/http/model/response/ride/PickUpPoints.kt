@@ -3,7 +3,7 @@ package com.customer.remote.http.model.response.ride
 import android.os.Parcel
 import android.os.Parcelable
 import com.customer.remote.http.core.Validatable
-import com.customer.remote.http.model.response.signUp.LocationData
+import com.customer.remote.http.model.response.location.LocationData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.customer.remote.http.core.Validatable;
 import com.customer.remote.http.model.response.guestSignIn.Token;
-import com.customer.remote.http.model.response.signUp.LocationData;
+import com.customer.remote.http.model.response.location.LocationData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
