@@ -93,7 +93,7 @@ class Photos(
         override fun createFromParcel(parcel: Parcel): Photos {
             return Photos(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                parcel.createStringArrayList(),
+                parcel.createStringArrayList()!!,
                 parcel.readString(),
                 if (parcel.readInt() != 0) parcel.readInt() else null
             )

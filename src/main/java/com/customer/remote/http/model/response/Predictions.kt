@@ -135,7 +135,7 @@ class Predictions(
             repeat(termsCount) {
                 terms.add(Terms.CREATOR.createFromParcel(parcel))
             }
-            val types = parcel.createStringArrayList()
+            val types = parcel.createStringArrayList()!!
             return Predictions(description, matchedSubstrings, placeId, reference, structuredFormatting, terms, types)
         }
 

@@ -47,10 +47,10 @@ data class SlotDetails(
             override fun createFromParcel(parcel: Parcel):
                     SlotDetails = with(parcel) {
                 SlotDetails(
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString()
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!
 
                 )
             }
