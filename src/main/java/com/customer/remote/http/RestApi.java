@@ -83,7 +83,9 @@ import retrofit2.http.QueryMap;
 /**
  * The main backend API (api-live.example), one method per call that RestApiClient makes. Every call
  * sends the caller's header values (token, language, platform, currency) as HTTP headers; query
- * maps go as query strings on GET and DELETE and as JSON bodies otherwise.
+ * maps go as query strings on GET and DELETE and as JSON bodies otherwise. The start's calls use the
+ * backend's paths (guest/signIn, version, languages, config, cart); the others are named after their
+ * methods. A call whose models are not in the build yet is added when they are.
  */
 public interface RestApi {
 
