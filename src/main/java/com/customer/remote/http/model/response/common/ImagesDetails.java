@@ -106,6 +106,18 @@ public class ImagesDetails implements Parcelable {
         }
     };
 
+    public String getImage() {
+        return image;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
     public String getSmall() {
         return small;
     }
