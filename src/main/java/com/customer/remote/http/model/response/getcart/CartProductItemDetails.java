@@ -3,7 +3,7 @@ package com.customer.remote.http.model.response.getcart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.SelectedAddOn;
+import app.model.SelectedAddOns;
 
 import com.customer.remote.http.core.Validatable;
 import com.customer.remote.http.model.response.common.ImagesDetails;
@@ -44,7 +44,7 @@ public class CartProductItemDetails implements Parcelable, Validatable {
 
     @SerializedName(value = "selectedAddOns")
     @Expose
-    private ArrayList<SelectedAddOn> selectedAddOns;
+    private ArrayList<SelectedAddOns> selectedAddOns;
 
     /**
      * Held as a String even though it names a number; callers must parse it and handle null or
@@ -409,7 +409,7 @@ public class CartProductItemDetails implements Parcelable, Validatable {
         return quantity;
     }
 
-    public ArrayList<SelectedAddOn> getSelectedAddOns() {
+    public ArrayList<SelectedAddOns> getSelectedAddOns() {
         return selectedAddOns;
     }
 
