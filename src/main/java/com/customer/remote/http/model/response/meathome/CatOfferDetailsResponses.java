@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.customer.remote.http.core.Validatable;
 import com.customer.remote.http.model.response.common.ImagesDetails;
-import com.customer.remote.http.model.response.pdp.OfferName;
+import com.customer.remote.http.model.response.tableBooking.OfferName;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
