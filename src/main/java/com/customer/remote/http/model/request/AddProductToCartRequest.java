@@ -1,5 +1,6 @@
 package com.customer.remote.http.model.request;
 
+import com.customer.remote.http.model.response.pdp.PdpOfferDetails;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -89,6 +90,10 @@ public class AddProductToCartRequest {
     private String unitId;
 
     @Expose
+    @SerializedName("offers")
+    private PdpOfferDetails offers;
+
+    @Expose
     @SerializedName("menuItemId")
     private int menuItemId;
 
@@ -127,5 +132,14 @@ public class AddProductToCartRequest {
         this(mouId, productName, productCode, price, mrp, quantity, unlimitedQuantity, limitMessage, imageUrl, storeCategoryId, category, weight, packFactor, skuId, offerType, language, calicoPrice);
         this.productId = productId;
         this.menuItemId = menuItemId;
+    }
+
+    /**
+     * Adds the product by its product id with the offer the product page showed for it.
+     */
+    public AddProductToCartRequest(int mouId, String productName, String productCode, String price, String mrp, int quantity, int unlimitedQuantity, String limitMessage, String imageUrl, String storeCategoryId, String category, double weight, double packFactor, String skuId, int offerType, String language, String calicoPrice, String productId, PdpOfferDetails offers) {
+        this(mouId, productName, productCode, price, mrp, quantity, unlimitedQuantity, limitMessage, imageUrl, storeCategoryId, category, weight, packFactor, skuId, offerType, language, calicoPrice);
+        this.productId = productId;
+        this.offers = offers;
     }
 }
