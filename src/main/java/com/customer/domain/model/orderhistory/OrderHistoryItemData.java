@@ -3,7 +3,7 @@ package com.customer.domain.model.orderhistory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.customer.domain.model.getaddress.AddressListItemData;
+import com.mirono.model.addressnew.AddressListItemData;
 import com.customer.domain.model.getaddress.PickUpAddressData;
 
 import java.util.ArrayList;

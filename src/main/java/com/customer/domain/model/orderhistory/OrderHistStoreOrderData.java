@@ -3,7 +3,7 @@ package com.customer.domain.model.orderhistory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.customer.domain.model.getaddress.AddressListItemData;
+import com.mirono.model.addressnew.AddressListItemData;
 import com.customer.domain.model.getcart.CartPickupAddressData;
 import com.customer.domain.model.orderdetails.pharmacy.DriverDetailsData;
 import com.customer.domain.model.orderdetails.pharmacy.StoreRatingData;
