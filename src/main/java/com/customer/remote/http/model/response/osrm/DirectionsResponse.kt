@@ -26,7 +26,7 @@ data class DirectionsResponse(
 
     private constructor(parcel: Parcel) : this(
             ArrayList<RoutesItem>().apply { repeat(parcel.readInt()) { add(RoutesItem.CREATOR.createFromParcel(parcel)) } },
-            parcel.readString(),
+            parcel.readString()!!,
             ArrayList<WaypointsItem>().apply { repeat(parcel.readInt()) { add(WaypointsItem.CREATOR.createFromParcel(parcel)) } }) {
     }
 

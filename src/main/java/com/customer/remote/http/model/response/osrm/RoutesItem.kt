@@ -43,9 +43,9 @@ data class RoutesItem(
             parcel.readDouble(),
             parcel.readDouble(),
             ArrayList<LegsItem>().apply { repeat(parcel.readInt()) { add(LegsItem.CREATOR.createFromParcel(parcel)) } },
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readDouble(),
-            parcel.readString()) {
+            parcel.readString()!!) {
     }
 
     override fun isValid(): Boolean? = true

@@ -23,7 +23,7 @@ data class UnitsData(
         override fun createFromParcel(parcel: Parcel): UnitsData =
             UnitsData(
                 parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!
             )
 
         override fun newArray(size: Int): Array<UnitsData?> {

@@ -37,11 +37,11 @@ data class Maneuver(
      * order below.
      */
     private constructor(parcel: Parcel) : this(
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt(),
             parcel.readInt(),
             ArrayList<Double>().apply { repeat(parcel.readInt()) { add(parcel.readDouble()) } },
-            parcel.readString()) {
+            parcel.readString()!!) {
     }
 
     override fun isValid(): Boolean? = true

@@ -23,7 +23,7 @@ data class MaxRadiusData(
     companion object CREATOR : Parcelable.Creator<MaxRadiusData> {
         override fun createFromParcel(parcel: Parcel): MaxRadiusData = MaxRadiusData(
             parcel.readInt(),
-            parcel.readString()
+            parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<MaxRadiusData?> {

@@ -37,7 +37,7 @@ data class LegsItem(
      */
     private constructor(parcel: Parcel) : this(
             parcel.readDouble(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readDouble(),
             parcel.readDouble(),
             ArrayList<StepsItem>().apply { repeat(parcel.readInt()) { add(StepsItem.CREATOR.createFromParcel(parcel)) } }) {

@@ -23,8 +23,8 @@ data class ReverseGeocodeResponse(
      * The two strings are read in the same order writeToParcel writes them: address, then placeId.
      */
     private constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.readString()) {
+            parcel.readString()!!,
+            parcel.readString()!!) {
     }
 
     override fun isValid(): Boolean? = true

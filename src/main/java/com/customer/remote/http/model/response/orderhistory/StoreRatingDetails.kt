@@ -26,10 +26,10 @@ data class StoreRatingDetails(
      * other shifts every later field.
      */
     private constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt() != 0,
-            parcel.readString()) {
+            parcel.readString()!!) {
     }
 
     override fun isValid(): Boolean? = true
