@@ -5,7 +5,8 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import validation.Validatable
+import com.customer.remote.http.model.response.Northeast
+import com.customer.remote.http.core.Validatable
 
 /**
  * Both corners default to empty objects, not null, so a Viewport built without arguments still has
