@@ -38,6 +38,7 @@ import com.customer.remote.http.model.response.contactless.ContactLessData;
 import com.customer.remote.http.model.response.deliveryfee.DeliveryData;
 import com.customer.remote.http.model.response.deliveryfeecalculateres.DeliveryFeeCalculateData;
 import com.customer.remote.http.model.response.emergencyContact.GetEmergencyContactModel;
+import com.customer.remote.http.model.response.getcart.CartDetails;
 import com.customer.remote.http.model.response.getratable.RatableDetails;
 import com.customer.remote.http.model.response.guestSignIn.GuestSignInDetailsData;
 import com.customer.remote.http.model.response.idtype.IdTypeResponse;
@@ -119,6 +120,22 @@ public interface RestApi {
     Single<CommodityBookingResponse> getCommodityItems(@Header("authorization") String authorization,
                                                        @Header("language") String language,
                                                        @Header("platform") int platform);
+
+    @GET("pre/order/cart/products")
+    Single<CartDetails> getPreOrderCartProducts(@Header("authorization") String authorization,
+                                                @Header("language") String language,
+                                                @Header("platform") int platform,
+                                                @Header("currencySymbol") String currencySymbol,
+                                                @Header("currencyCode") String currencyCode,
+                                                @QueryMap HashMap<String, Object> filterKB);
+
+    @GET("cart")
+    Single<CartDetails> getCartProducts(@Header("authorization") String authorization,
+                                        @Header("language") String language,
+                                        @Header("platform") int platform,
+                                        @Header("currencySymbol") String currencySymbol,
+                                        @Header("currencyCode") String currencyCode,
+                                        @QueryMap HashMap<String, Object> filterKB);
 
     @GET("active/ride/bookings")
     Single<ActiveRideBookingsResponse> getActiveRideBookings(@Header("authorization") String authorization,
