@@ -7,6 +7,7 @@ import android.os.Parcel;
 
 import com.customer.remote.http.model.request.GuestLogInReq;
 import com.customer.remote.http.model.request.Header;
+import com.customer.remote.http.model.response.getcart.CartDetails;
 import com.customer.remote.http.model.response.guestSignIn.GuestSignInDetailsData;
 import com.customer.remote.http.model.response.signIn.SignInDetailsData;
 import com.google.gson.GsonBuilder;
@@ -106,6 +107,40 @@ public class RestApiTest {
         parcel.setDataPosition(0);
         assertEquals("a2", SignInDetailsData.CREATOR.createFromParcel(parcel).getToken().getAccessToken());
         parcel.recycle();
+    }
+
+    @Test
+    public void cartReadsTheTotalsTaxesAndSellersAndSurvivesTheParcel() {
+        Header h = header();
+        CartDetails cart = api(200, "{\"_id\":\"cart-1\",\"grandTotal\":\"12.10\",\"cartsAllowed\":2,"
+                + "\"taxData\":[{\"taxName\":\"VAT\",\"taxValue\":\"21\",\"totalValue\":\"2.10\"}],"
+                + "\"accounting\":{\"subTotal\":\"10.00\",\"totalQuantity\":3,\"memberSaving\":1.5,"
+                + "\"taxes\":[{\"taxName\":\"VAT\",\"totalValue\":\"2.10\"}]},"
+                + "\"sellers\":[{\"name\":\"Fresh\",\"products\":[{\"name\":\"Milk\",\"finalPrice\":\"1.20\","
+                + "\"accounting\":{\"finalTotal\":\"3.60\"}}]}]}")
+                .getCartProducts(h.getAuthorization(), h.getLanguage(), h.getPlatform(), h.getCurrencySymbol(),
+                        h.getCurrencyCode(), new HashMap<>())
+                .blockingGet();
+
+        assertEquals("GET", sent.method());
+        assertEquals("/cart", sent.url().encodedPath());
+        assertEquals("VAT", cart.getTaxData().get(0).getTaxName());
+        assertEquals(3, cart.getAccounting().getTotalQuantity());
+        assertEquals("Milk", cart.getSellers().get(0).getProducts().get(0).getName());
+
+        // The cart passes whole to the cart screen: nested accounting, taxes and items survive.
+        Parcel parcel = Parcel.obtain();
+        cart.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CartDetails copy = CartDetails.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("cart-1", copy.getRecordId());
+        assertEquals(2, copy.getCartsAllowed());
+        assertEquals("2.10", copy.getTaxData().get(0).getTotalValue());
+        assertEquals("10.00", copy.getAccounting().getSubTotal());
+        assertEquals(Double.valueOf(1.5), copy.getAccounting().getMemberSaving());
+        assertEquals("2.10", copy.getAccounting().getTaxes().get(0).getTotalValue());
+        assertEquals("3.60", copy.getSellers().get(0).getProducts().get(0).getAccounting().getFinalTotal());
     }
 
     @Test
