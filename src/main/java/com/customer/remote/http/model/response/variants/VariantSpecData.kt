@@ -84,7 +84,7 @@ data class VariantSpecData(
             },
             parcel.readString(),
             parcel.readString(),
-            parcel.readParcelable(VariantSpecData::class.java.classLoader),
+            parcel.readParcelable(VariantSpecData::class.java.classLoader)!!,
             when (parcel.readInt()) {
                 0 -> null
                 else -> {
