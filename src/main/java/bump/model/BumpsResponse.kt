@@ -1,0 +1,6 @@
+package bump.model
+
+/** The server's answer to a bump or token purchase: the message to show. */
+data class BumpsResponse(
+        val message: String
+)
