@@ -2,7 +2,7 @@ package com.customer.remote.http.osrm;
 
 import com.customer.remote.http.model.response.osrm.ReverseGeocodeResponse;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -13,5 +13,5 @@ import retrofit2.http.Url;
 public interface OsrmReverseGeoCodingService {
 
     @GET
-    u_2<ReverseGeocodeResponse> reverseGeocode(@Url String suffixUrl);
+    Single<ReverseGeocodeResponse> reverseGeocode(@Url String suffixUrl);
 }
