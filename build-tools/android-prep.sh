@@ -60,6 +60,10 @@ args+=(--extra-packages "$extra")
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 out="$(aapt "${args[@]}" 2>&1)" || { echo "$out"; exit 1; }
 echo "$out" | grep -v "nothing matches overlay" || true
+# The styleables keep their app-namespace twin of each dropped framework attribute (lStar, ...):
+# give the library code the framework name it reads, at the twin's index.
+find "$target/generated-sources/r" -name R.java -print0 | xargs -0 -r sed -i -E \
+  's/^( *public static final int )(\w+)_(lStar|fontVariationSettings|ttcIndex)( = [0-9]+;)$/&\n\1\2_android_\3\4/'
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
