@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.Slider;
@@ -25,6 +26,12 @@ public abstract class SliderBinding extends ViewDataBinding {
     public final AppCompatTextView valueText;
 
     public final AppCompatTextView helperText;
+
+    public RecyclerView mRecyclerView;
+
+    public View mDivider;
+
+    public Slider mSlider;
 
 
     protected SliderBinding(
@@ -48,4 +55,15 @@ public abstract class SliderBinding extends ViewDataBinding {
         this.helperText = helperText;
     }
 
+
+  /**
+   * The slider with a list and a divider; the constructor puts the slider before the divider.
+   */
+  protected SliderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView mRecyclerView, Slider mSlider, View mDivider) {
+    this(_bindingComponent, _root, _localFieldCount, null, null, null, null, null);
+    this.mRecyclerView = mRecyclerView;
+    this.mDivider = mDivider;
+    this.mSlider = mSlider;
+  }
 }

@@ -21,7 +21,7 @@ import com.wuju.customer.R;
  * the view model. It has no observed fields, so only setViewModel and invalidateAll schedule a
  * rebind.
  */
-public class TruckrSelectPaymentBinding extends PaymentSelectionBinding implements xo.ClickListener.ClickHandler {
+public class TruckrSelectPaymentBinding extends PaymentSelectionBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -118,8 +118,8 @@ public class TruckrSelectPaymentBinding extends PaymentSelectionBinding implemen
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback1 = new xo.ClickListener(this, 1);
-        this.mCallback2 = new xo.ClickListener(this, 2);
+        this.mCallback1 = new callback.ClickListener(this, 1);
+        this.mCallback2 = new callback.ClickListener(this, 2);
         // invalidate all
         invalidateAll();
     }
@@ -135,6 +135,18 @@ public class TruckrSelectPaymentBinding extends PaymentSelectionBinding implemen
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((TruckrSelectPaymentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

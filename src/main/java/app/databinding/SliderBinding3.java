@@ -8,21 +8,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 import com.google.android.material.slider.Slider;
 
 /**
  * Binding with no variables; slot 0 is the root and slots 1-3 are found by id.
  */
-public class SliderBinding3 extends SliderBinding2 {
+public class SliderBinding3 extends SliderBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.sliderList, 1);
-        sViewsWithIds.put(ViewIds.rangeSlider, 2);
-        sViewsWithIds.put(ViewIds.sliderDivider, 3);
+        sViewsWithIds.put(R.id.sliderList, 1);
+        sViewsWithIds.put(R.id.rangeSlider, 2);
+        sViewsWithIds.put(R.id.sliderDivider, 3);
     }
 
     private final LinearLayout rootLayout;
@@ -38,6 +38,12 @@ public class SliderBinding3 extends SliderBinding2 {
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.mirono.myapplication.BR;
+import com.mirono.myapplication.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The app's layouts inflate into the views their bindings bind, found by binding tag or by id. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindingInflateTest {
+
+    private View inflate(int layout) {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        return LayoutInflater.from(context).inflate(layout, null, false);
+    }
+
+    @Test
+    public void taggedViewIsBoundAndItsVariableSetsTheText() {
+        View root = inflate(R.layout.item_asset_type_selected);
+        SimpleTextBinding binding = new SimpleTextBinding(null, root);
+
+        assertSame(root, binding.getRoot());
+        assertSame(root.findViewById(R.id.titleText), binding.titleText);
+        assertTrue(binding.setVariable(BR.title, "Trucks"));
+        binding.executePendingBindings();
+        assertEquals("Trucks", binding.titleText.getText().toString());
+
+        binding.setVariable(BR.title, null);
+        binding.executePendingBindings();
+        assertEquals("", binding.titleText.getText().toString());
+        assertFalse(binding.setVariable(BR.withdrawalViewModel, new Object()));
+    }
+
+    @Test
+    public void viewsWithIdsAreBoundAndTheRootKnowsItsBinding() {
+        View root = inflate(R.layout.item_filters_list);
+        SliderBinding3 binding = new SliderBinding3(null, root);
+
+        assertSame(root.findViewById(R.id.sliderList), binding.mRecyclerView);
+        assertSame(root.findViewById(R.id.rangeSlider), binding.mSlider);
+        assertSame(root.findViewById(R.id.sliderDivider), binding.mDivider);
+        assertSame(binding, DataBindingUtil.getBinding(root));
+        binding.executePendingBindings();
+        assertFalse(binding.hasPendingBindings());
+    }
+}
