@@ -51,13 +51,14 @@ public class BindingInflateTest {
 
     @Test
     public void viewsWithIdsAreBoundAndTheRootKnowsItsBinding() {
-        View root = inflate(R.layout.item_filters_list);
-        SliderBinding3 binding = new SliderBinding3(null, root);
+        View root = inflate(R.layout.item_day);
+        app.databinding2.DateItemBinding binding = new app.databinding2.DateItemBinding(null, root);
 
-        assertSame(root.findViewById(R.id.sliderList), binding.mRecyclerView);
-        assertSame(root.findViewById(R.id.rangeSlider), binding.mSlider);
-        assertSame(root.findViewById(R.id.sliderDivider), binding.mDivider);
+        assertSame(root, binding.rootLayout);
+        assertSame(root.findViewById(R.id.tvDate), binding.titleText);
+        assertSame(root.findViewById(R.id.tvDay), binding.subtitleText);
         assertSame(binding, DataBindingUtil.getBinding(root));
+        assertTrue(binding.hasPendingBindings());
         binding.executePendingBindings();
         assertFalse(binding.hasPendingBindings());
     }
