@@ -33,6 +33,12 @@ public class CartBinding4 extends OrderSummaryBinding4 {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
@@ -51,7 +57,7 @@ public class CartBinding4 extends OrderSummaryBinding4 {
       // Set under the lock, matching the reads in hasPendingBindings and executeBindings.
       pendingFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
@@ -79,8 +85,8 @@ public class CartBinding4 extends OrderSummaryBinding4 {
         );
     // rootLayout is filled by the parent from bindings[0], which has to happen before its tag is
     // cleared.
-    this.rootLayout.setTag(null);
-    Q(root);
+    this.firstLayout.setTag(null);
+    setRootTag(root);
     invalidateAll();
   }
 }

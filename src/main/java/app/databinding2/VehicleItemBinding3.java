@@ -55,7 +55,7 @@ public class VehicleItemBinding3 extends ProfileDetailBinding {
         );
     // The root layout is slot 0 and is reached through the inherited rootLayout field, so clearing
     // its tag here has the same effect.
-    this.rootLayout.setTag(null);
+    this.layout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -78,6 +78,12 @@ public class VehicleItemBinding3 extends ProfileDetailBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * Binding with no variables; bit 0 only marks the first pass as pending.
@@ -19,7 +19,7 @@ public class HeaderBinding2 extends ReviewHeaderBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.headerTitle, 1);
+        sViewsWithIds.put(R.id.headerTitle, 1);
     }
 
     private long mDirtyFlags = -1L;
@@ -31,9 +31,15 @@ public class HeaderBinding2 extends ReviewHeaderBinding {
 
     private HeaderBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

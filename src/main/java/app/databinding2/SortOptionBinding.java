@@ -55,6 +55,12 @@ public class SortOptionBinding extends RadioOptionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -64,7 +70,7 @@ public class SortOptionBinding extends RadioOptionBinding {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RadioButton) bindings[1]
         );
         // The root's tag is cleared so the view is not taken for a bound child.
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

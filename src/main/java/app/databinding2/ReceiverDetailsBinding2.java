@@ -63,14 +63,14 @@ public class ReceiverDetailsBinding2 extends TruckOfferBinding2 {
         this.mDirtyFlags = -1L;
 
         // rootLayout is the superclass field filled from slot 0.
-        this.rootLayout.setTag(null);
+        this.main.setTag(null);
 
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // There is nothing to bind, so this only clears the flag.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -78,7 +78,7 @@ public class ReceiverDetailsBinding2 extends TruckOfferBinding2 {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,16 +88,22 @@ public class ReceiverDetailsBinding2 extends TruckOfferBinding2 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     /**
      * The field count is 0, so no change is ever handled.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

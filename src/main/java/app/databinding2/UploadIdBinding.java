@@ -38,7 +38,7 @@ public class UploadIdBinding extends FragmentIdVerificationBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         // Only the root has a binding tag to clear. The others were found by id.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Leaves bit 0x1 pending until the first executeBindings.
         invalidateAll();
@@ -61,6 +61,12 @@ public class UploadIdBinding extends FragmentIdVerificationBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

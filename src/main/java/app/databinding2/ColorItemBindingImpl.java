@@ -21,7 +21,7 @@ public class ColorItemBindingImpl extends DualImageBinding {
 
     public ColorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 = the root at index 0 plus the four ids below.
-        this(bindingComponent, root, E(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     static {
@@ -33,7 +33,7 @@ public class ColorItemBindingImpl extends DualImageBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clears all pending changes.
             mDirtyFlags = 0;
@@ -41,7 +41,7 @@ public class ColorItemBindingImpl extends DualImageBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag is set.
             if (mDirtyFlags != 0) {
@@ -52,12 +52,12 @@ public class ColorItemBindingImpl extends DualImageBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the single flag, then calls K().
             mDirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     private ColorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,13 +71,19 @@ public class ColorItemBindingImpl extends DualImageBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
         // Clears the tag on the root view.
-        rootLayout.setTag(null);
-        Q(root);
-        z();
+        layoutOne.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object variable, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Always returns false because there are no observable fields.
         return false;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 public class PhotoPanelBinding extends TwoPanelBinding {
 
@@ -21,10 +21,10 @@ public class PhotoPanelBinding extends TwoPanelBinding {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array from mapBindings; 5 slots means only indexes 0 to
         // 4 are valid.
-        sViewsWithIds.put(ViewIds.panelLayout, 1);
-        sViewsWithIds.put(ViewIds.panelImage, 2);
-        sViewsWithIds.put(ViewIds.panelTitle, 3);
-        sViewsWithIds.put(ViewIds.panelSubtitle, 4);
+        sViewsWithIds.put(R.id.panelLayout, 1);
+        sViewsWithIds.put(R.id.panelImage, 2);
+        sViewsWithIds.put(R.id.panelTitle, 3);
+        sViewsWithIds.put(R.id.panelSubtitle, 4);
     }
     @Override
     protected void executeBindings() {
@@ -54,6 +54,12 @@ public class PhotoPanelBinding extends TwoPanelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -72,7 +78,7 @@ public class PhotoPanelBinding extends TwoPanelBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.rightPanel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
