@@ -22,12 +22,12 @@ public class ConfirmDialogBinding2 extends LinearHeaderBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(R.ViewIds.tvHeading, 2);
-        sViewsWithIds.put(R.ViewIds.tvDescription, 3);
-        sViewsWithIds.put(R.ViewIds.llButton, 4);
-        sViewsWithIds.put(R.ViewIds.tvNoAction, 5);
-        sViewsWithIds.put(R.ViewIds.tvYesAction, 6);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.tvHeading, 2);
+        sViewsWithIds.put(R.id.tvDescription, 3);
+        sViewsWithIds.put(R.id.llButton, 4);
+        sViewsWithIds.put(R.id.tvNoAction, 5);
+        sViewsWithIds.put(R.id.tvYesAction, 6);
     }
 
     /**
@@ -71,9 +71,15 @@ public class ConfirmDialogBinding2 extends LinearHeaderBinding {
         // no and yes actions, which is why slots 3 and 2 appear swapped.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (LinearLayout) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6]);
         // Clears the root's layout tag once it has been bound.
-        this.layoutRoot.setTag(null);
+        this.cnsHeader.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -24,18 +24,18 @@ public class WishListItemBinding extends RatingItemBinding  {
 
     static {
         sViewIdMap = new SparseIntArray();
-        sViewIdMap.put(R.ViewIds.ivWishListImage, 1);
-        sViewIdMap.put(R.ViewIds.tvWishListProductName, 2);
-        sViewIdMap.put(R.ViewIds.ivWishListDelete, 3);
+        sViewIdMap.put(R.id.ivWishListImage, 1);
+        sViewIdMap.put(R.id.tvWishListProductName, 2);
+        sViewIdMap.put(R.id.ivWishListDelete, 3);
         // Each slot index here must match the argument position that casts it in the private
         // constructor, e.g. slot 4 is cast to RatingBar.
-        sViewIdMap.put(R.ViewIds.rbWishListRatings, 4);
-        sViewIdMap.put(R.ViewIds.tvMouPackaging, 5);
-        sViewIdMap.put(R.ViewIds.tvVariants, 6);
-        sViewIdMap.put(R.ViewIds.tvWishListBasePrice, 7);
-        sViewIdMap.put(R.ViewIds.tvWishListFinalPrice, 8);
-        sViewIdMap.put(R.ViewIds.tvBToBQuantityUnit, 9);
-        sViewIdMap.put(R.ViewIds.tvBToBMcq, 10);
+        sViewIdMap.put(R.id.rbWishListRatings, 4);
+        sViewIdMap.put(R.id.tvMouPackaging, 5);
+        sViewIdMap.put(R.id.tvVariants, 6);
+        sViewIdMap.put(R.id.tvWishListBasePrice, 7);
+        sViewIdMap.put(R.id.tvWishListFinalPrice, 8);
+        sViewIdMap.put(R.id.tvBToBQuantityUnit, 9);
+        sViewIdMap.put(R.id.tvBToBMcq, 10);
     }
 
     public WishListItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -61,7 +61,7 @@ public class WishListItemBinding extends RatingItemBinding  {
             );
         // layoutRoot is the superclass field filled from slot 0, so it is already set when the tag
         // is cleared.
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,6 +94,12 @@ public class WishListItemBinding extends RatingItemBinding  {
             }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never requests a rebind.

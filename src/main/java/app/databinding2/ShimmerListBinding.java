@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.customer.fivecanale.util.ShimmerLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Abstract holder of typed view references for one layout. A concrete subclass finds each view and
@@ -95,10 +95,10 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
   public final RecyclerView historyList;
 
   /**
-   * ShimmerLayout is this app's own view class rather than a platform or library widget, so its
+   * ShimmerFrameLayout is this app's own view class rather than a platform or library widget, so its
    * type comes from the app package instead of android or androidx.
    */
-  public final ShimmerLayout shimmerLayout;
+  public final ShimmerFrameLayout shimmerLayout;
 
   public final Switch toggleSwitch;
 
@@ -183,7 +183,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
       AppCompatImageView iconEight, AppCompatImageView iconNine, AppCompatImageView iconTen,
       NestedScrollView scrollView, ProgressBar progressBar, RelativeLayout headerBar,
       RelativeLayout footerBar, RecyclerView itemsList, RecyclerView suggestionsList,
-      RecyclerView historyList, ShimmerLayout shimmerLayout, Switch toggleSwitch,
+      RecyclerView historyList, ShimmerFrameLayout shimmerLayout, Switch toggleSwitch,
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText,
       AppCompatTextView totalText, AppCompatTextView discountText, AppCompatTextView taxText,
       AppCompatTextView dateText, AppCompatTextView timeText, AppCompatTextView addressText,

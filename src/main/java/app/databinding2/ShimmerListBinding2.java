@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.customer.fivecanale.util.ShimmerLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Base binding for the list screen with a shimmer placeholder. It holds only view references.
@@ -24,7 +24,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerviewFavourites;
     public final RecyclerView recyclerviewShimmerList;
     public final NestedScrollView scrollView;
-    public final ShimmerLayout shimmerList;
+    public final ShimmerFrameLayout shimmerList;
     public final AppCompatTextView tvCurrentAddress;
     public final AppCompatTextView tvCurrentAddressLabel;
     public final AppCompatTextView tvFavourites;
@@ -39,7 +39,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
      * footer title, footer value. Swapping arguments of the same type compiles but binds the wrong
      * views.
      */
-    protected ShimmerListBinding2(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, NestedScrollView nestedScrollView, RecyclerView recyclerView, RecyclerView recyclerView2, ShimmerLayout shimmerLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
+    protected ShimmerListBinding2(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, NestedScrollView nestedScrollView, RecyclerView recyclerView, RecyclerView recyclerView2, ShimmerFrameLayout shimmerLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
         super(obj, view, i);
         this.layoutListPlaceholder = constraintLayout;
         this.layoutHeader = constraintLayout2;

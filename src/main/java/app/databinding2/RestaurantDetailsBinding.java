@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.customer.fivecanale.util.ShimmerLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.wuju.customer.R;
 
 /**
@@ -23,10 +23,10 @@ public class RestaurantDetailsBinding extends ShimmerListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(65);
         // The toolbar is attached under slot 0 and lands in slot 2, which is cast to
         // ToolbarRestaurantDetailsBinding.
-        sIncludes.a(0, new String[] {"layout_toolbar_reastaurant_details"}, new int[] {2}, new int[] {R.layout.layout_toolbar_reastaurant_details});
-        // The shimmer is attached under the ShimmerLayout at slot 1 and lands in slot 3, kept in
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar_reastaurant_details"}, new int[] {2}, new int[] {R.layout.layout_toolbar_reastaurant_details});
+        // The shimmer is attached under the ShimmerFrameLayout at slot 1 and lands in slot 3, kept in
         // shimmerIncluded.
-        sIncludes.a(1, new String[] {"layout_shimmer_restaurant_details"}, new int[] {3}, new int[] {R.layout.layout_shimmer_restaurant_details});
+        sIncludes.setIncludes(1, new String[] {"layout_shimmer_restaurant_details"}, new int[] {3}, new int[] {R.layout.layout_shimmer_restaurant_details});
         sViewsWithIds = new SparseIntArray();
         // Each id's slot must match the index cast in the constructor; slots 0 to 3 are set aside
         // for the root, the shimmer container and the two includes.
@@ -96,7 +96,7 @@ public class RestaurantDetailsBinding extends ShimmerListBinding {
     private final BaseLayoutBinding2 shimmerIncluded;
 
     public RestaurantDetailsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 65, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
     }
     private RestaurantDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed field, the included toolbar at local id 0; the shimmer include is
@@ -135,7 +135,7 @@ public class RestaurantDetailsBinding extends ShimmerListBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[38]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[40]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[43]
-                , (ShimmerLayout) bindings[1]
+                , (ShimmerFrameLayout) bindings[1]
                 , (android.widget.Switch) bindings[25]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[52]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
@@ -169,18 +169,24 @@ public class RestaurantDetailsBinding extends ShimmerListBinding {
         );
         this.summaryLayout.setTag(null);
         // Both includes are registered with this binding so that p can run their pending bindings.
-        O(this.toolbarInclude);
+        setContainedBinding(this.toolbarInclude);
         this.shimmerIncluded = (BaseLayoutBinding2) bindings[3];
-        O(this.shimmerIncluded);
+        setContainedBinding(this.shimmerIncluded);
         // The root and the shimmer container are untagged because they are reached by slot, not by
         // id.
         this.shimmerLayout.setTag(null);
-        Q(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedToolbar((ToolbarRestaurantDetailsBinding) object, fieldId);
@@ -204,41 +210,41 @@ public class RestaurantDetailsBinding extends ShimmerListBinding {
     // dirty flag
     private  long mDirtyFlags = -1L;
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Clears this binding's flags; the evaluation that follows belongs to the included
         // bindings.
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Pending changes in the includes are run after this binding, toolbar first.
-        ViewDataBinding.r(toolbarInclude);
-        ViewDataBinding.r(shimmerIncluded);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(shimmerIncluded);
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // True if this binding or either include still has pending work.
-        if (toolbarInclude.x()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (shimmerIncluded.x()) {
+        if (shimmerIncluded.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets the full-rebind bit, then resets both includes so that the whole tree rebinds
             // together.
             mDirtyFlags = 0x4L;
         }
-        toolbarInclude.z();
-        shimmerIncluded.z();
-        K();
+        toolbarInclude.invalidateAll();
+        shimmerIncluded.invalidateAll();
+        requestRebind();
     }
 }

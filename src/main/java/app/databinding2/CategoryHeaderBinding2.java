@@ -23,9 +23,9 @@ public class CategoryHeaderBinding2 extends HeaderItemBinding  {
     static {
         sViewIdMap = new SparseIntArray();
         // Slots 1 to 3 are the children and slot 0 is the root, which sets the array size at 4.
-        sViewIdMap.put(R.ViewIds.ivBack, 1);
-        sViewIdMap.put(R.ViewIds.tvCatName, 2);
-        sViewIdMap.put(R.ViewIds.tvRestaurantName, 3);
+        sViewIdMap.put(R.id.ivBack, 1);
+        sViewIdMap.put(R.id.tvCatName, 2);
+        sViewIdMap.put(R.id.tvRestaurantName, 3);
     }
 
     public CategoryHeaderBinding2(DataBindingComponent bindingComponent, View view) {
@@ -43,7 +43,7 @@ public class CategoryHeaderBinding2 extends HeaderItemBinding  {
             );
         // layoutRoot is the superclass field filled from slot 0, so it is set before its tag is
         // cleared.
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,6 +76,12 @@ public class CategoryHeaderBinding2 extends HeaderItemBinding  {
             }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change leads to a rebind.

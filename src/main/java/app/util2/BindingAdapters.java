@@ -1,0 +1,222 @@
+package app.util2;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.InverseBindingListener;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * The app's binding adapters, which the generated bindings call for their custom attributes:
+ * visibility from a flag, error texts, focus listeners and the alert dialog that a view model's
+ * alert message opens (its inverse side writes an empty message back once the dialog closes).
+ * A null flag counts as false.
+ */
+public final class BindingAdapters {
+
+    private BindingAdapters() {
+    }
+
+    private static boolean isTrue(Boolean flag) {
+        return flag != null && flag;
+    }
+
+    private static void show(View view, Boolean visible) {
+        if (view != null) {
+            view.setVisibility(isTrue(visible) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static void setVisible(View view, Boolean visible) {
+        show(view, visible);
+    }
+
+    public static void setTargetVisible(View view, boolean visible) {
+        show(view, visible);
+    }
+
+    public static void setViewVisible(View view, boolean visible) {
+        show(view, visible);
+    }
+
+    public static void setVisibleOrGone(View view, boolean visible) {
+        show(view, visible);
+    }
+
+    public static void setVisibility(View view, Boolean visible) {
+        show(view, visible);
+    }
+
+    public static void bindVisibility(View view, Boolean visible) {
+        show(view, visible);
+    }
+
+    public static void setProgressVisible(View view, Boolean visible) {
+        show(view, visible);
+    }
+
+    public static void setProgressVisibility(View view, Boolean visible) {
+        show(view, visible);
+    }
+
+    public static void setLoading(View view, Boolean loading) {
+        show(view, loading);
+    }
+
+    public static void bindLoading(View view, Boolean loading) {
+        show(view, loading);
+    }
+
+    public static void bindOverlay(View view, boolean visible) {
+        show(view, visible);
+    }
+
+    public static void bindProgress(View view, boolean visible) {
+        show(view, visible);
+    }
+
+    public static void setShown(View view, boolean visible) {
+        show(view, visible);
+    }
+
+    public static void setConditionalVisibleGone(View view, Boolean visible) {
+        show(view, visible);
+    }
+
+    public static void setSelectedState(View view, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    public static void setEnabledState(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setEnabled(View view, Boolean enabled) {
+        view.setEnabled(isTrue(enabled));
+    }
+
+    public static void setButtonEnabled(View view, Boolean enabled) {
+        view.setEnabled(isTrue(enabled));
+    }
+
+    /**
+     * An input layout shows the message as its error; a text view shows it as its text and is
+     * only visible while there is one.
+     */
+    public static void setErrorText(View view, String message) {
+        boolean empty = TextUtils.isEmpty(message);
+        if (view instanceof TextInputLayout) {
+            ((TextInputLayout) view).setError(empty ? null : message);
+        } else if (view instanceof TextView) {
+            ((TextView) view).setText(message);
+            view.setVisibility(empty ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    public static void setText(View view, String text) {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
+    }
+
+    /** Both listeners hear every focus change of the view; either may be null. */
+    public static void setFocusListeners(View view, View.OnFocusChangeListener first,
+            View.OnFocusChangeListener second) {
+        if (first == null && second == null) {
+            view.setOnFocusChangeListener(null);
+            return;
+        }
+        view.setOnFocusChangeListener((v, hasFocus) -> {
+            if (first != null) {
+                first.onFocusChange(v, hasFocus);
+            }
+            if (second != null) {
+                second.onFocusChange(v, hasFocus);
+            }
+        });
+    }
+
+    public static void setFocusChangeListener(View view, View.OnFocusChangeListener first,
+            View.OnFocusChangeListener second) {
+        setFocusListeners(view, first, second);
+    }
+
+    public static void setFocusChangeListeners(View view, View.OnFocusChangeListener first,
+            View.OnFocusChangeListener second) {
+        setFocusListeners(view, first, second);
+    }
+
+    public static void setFocusListener(View view, View.OnFocusChangeListener first,
+            View.OnFocusChangeListener second) {
+        setFocusListeners(view, first, second);
+    }
+
+    public static void bindFocusListeners(View view, View.OnFocusChangeListener first,
+            View.OnFocusChangeListener second) {
+        setFocusListeners(view, first, second);
+    }
+
+    /**
+     * Opens a dialog for a non-empty message, with the buttons whose texts are given. When it
+     * closes, messageChanged tells the binding, which reads the message back (empty) through
+     * getEmptyText, so the same message is not shown twice.
+     */
+    public static void showAlertDialog(View view, String title, String message, Boolean cancelable,
+            String positiveText, DialogInterface.OnClickListener positive, String negativeText,
+            DialogInterface.OnClickListener negative, String neutralText,
+            DialogInterface.OnClickListener neutral, InverseBindingListener messageChanged) {
+        if (TextUtils.isEmpty(message)) {
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(isTrue(cancelable));
+        if (positiveText != null) {
+            builder.setPositiveButton(positiveText, positive);
+        }
+        if (negativeText != null) {
+            builder.setNegativeButton(negativeText, negative);
+        }
+        if (neutralText != null) {
+            builder.setNeutralButton(neutralText, neutral);
+        }
+        if (messageChanged != null) {
+            builder.setOnDismissListener(dialog -> messageChanged.onChange());
+        }
+        builder.show();
+    }
+
+    public static void showConfirmDialog(View view, String title, String message, Boolean cancelable,
+            String positiveText, DialogInterface.OnClickListener positive, String negativeText,
+            DialogInterface.OnClickListener negative, String neutralText,
+            DialogInterface.OnClickListener neutral, InverseBindingListener messageChanged) {
+        showAlertDialog(view, title, message, cancelable, positiveText, positive, negativeText, negative,
+                neutralText, neutral, messageChanged);
+    }
+
+    public static void showAlert(View view, String title, String message, Boolean cancelable,
+            String positiveText, DialogInterface.OnClickListener positive, String negativeText,
+            DialogInterface.OnClickListener negative, String neutralText,
+            DialogInterface.OnClickListener neutral, InverseBindingListener messageChanged) {
+        showAlertDialog(view, title, message, cancelable, positiveText, positive, negativeText, negative,
+                neutralText, neutral, messageChanged);
+    }
+
+    /** The alert message's inverse side: once its dialog has closed the message reads as empty. */
+    public static String getEmptyText(View view) {
+        return "";
+    }
+
+    public static String getAlertMessage(View view) {
+        return getEmptyText(view);
+    }
+
+    public static String getDialogMessage(View view) {
+        return getEmptyText(view);
+    }
+}
