@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * Static form layout. executeBindings only clears the dirty flags because no values are bound.
@@ -83,6 +83,12 @@ public class FormLayoutBinding extends ProfileBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -90,19 +96,19 @@ public class FormLayoutBinding extends ProfileBinding {
     static {
         // Each slot number must match the index used in the constructor casts above. Slot 1 is
         // wrapped as an included toolbar binding, not used as a plain view.
-        sparseIds.put(ViewIds.form_toolbar, 1);
-        sparseIds.put(ViewIds.form_first_section, 2);
-        sparseIds.put(ViewIds.form_first_section_title, 3);
-        sparseIds.put(ViewIds.form_first_section_subtitle, 4);
-        sparseIds.put(ViewIds.form_first_section_label, 5);
-        sparseIds.put(ViewIds.form_first_section_value, 6);
-        sparseIds.put(ViewIds.form_first_section_note, 7);
-        sparseIds.put(ViewIds.form_second_section, 8);
-        sparseIds.put(ViewIds.form_second_section_title, 9);
-        sparseIds.put(ViewIds.form_second_section_subtitle, 10);
-        sparseIds.put(ViewIds.form_second_section_label, 11);
-        sparseIds.put(ViewIds.form_second_section_value, 12);
-        sparseIds.put(ViewIds.form_second_section_note, 13);
-        sparseIds.put(ViewIds.form_action_button, 14);
+        sparseIds.put(R.id.form_toolbar, 1);
+        sparseIds.put(R.id.form_first_section, 2);
+        sparseIds.put(R.id.form_first_section_title, 3);
+        sparseIds.put(R.id.form_first_section_subtitle, 4);
+        sparseIds.put(R.id.form_first_section_label, 5);
+        sparseIds.put(R.id.form_first_section_value, 6);
+        sparseIds.put(R.id.form_first_section_note, 7);
+        sparseIds.put(R.id.form_second_section, 8);
+        sparseIds.put(R.id.form_second_section_title, 9);
+        sparseIds.put(R.id.form_second_section_subtitle, 10);
+        sparseIds.put(R.id.form_second_section_label, 11);
+        sparseIds.put(R.id.form_second_section_value, 12);
+        sparseIds.put(R.id.form_second_section_note, 13);
+        sparseIds.put(R.id.form_action_button, 14);
     }
 }

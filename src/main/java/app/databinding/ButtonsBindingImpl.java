@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * Binding for the action buttons layout; it has no variables, so only the initial full rebind ever
@@ -26,10 +26,10 @@ public class ButtonsBindingImpl extends ActionButtonsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.includedToolbar, 1);
-        sViewsWithIds.put(ViewIds.actionImage, 2);
-        sViewsWithIds.put(ViewIds.primaryAction, 3);
-        sViewsWithIds.put(ViewIds.secondaryAction, 4);
+        sViewsWithIds.put(R.id.includedToolbar, 1);
+        sViewsWithIds.put(R.id.actionImage, 2);
+        sViewsWithIds.put(R.id.primaryAction, 3);
+        sViewsWithIds.put(R.id.secondaryAction, 4);
     }
     // views
     @NonNull
@@ -70,6 +70,12 @@ public class ButtonsBindingImpl extends ActionButtonsBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
