@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * Binding for a header layout with no variables; it only looks up its root, guideline and divider,
@@ -27,8 +27,8 @@ public class HighlightHeaderBinding extends GuidelineLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // The value is the slot in the bindings array passed to the private constructor; slot 0 is
         // the root, so this must stay in step with the casts there.
-        sViewsWithIds.put(ViewIds.guideline, 1);
-        sViewsWithIds.put(ViewIds.headerDivider, 2);
+        sViewsWithIds.put(R.id.guideline, 1);
+        sViewsWithIds.put(R.id.headerDivider, 2);
     }
 
     private long mDirtyFlags = -1;
@@ -47,7 +47,7 @@ public class HighlightHeaderBinding extends GuidelineLayoutBinding {
                 , (Guideline) bindings[1], (View) bindings[2]);
         // Clearing the tag marks the root as already processed, so the layout's binding tag is not
         // read again for it.
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // rebind
         invalidateAll();
@@ -71,6 +71,12 @@ public class HighlightHeaderBinding extends GuidelineLayoutBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
