@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.customer.fivecanale.util.seekbar.CrystalRangeSeekbar;
+import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.wuju.customer.R;
 
 /**
@@ -20,7 +20,7 @@ import com.wuju.customer.R;
  */
 public class PriceFilterBinding extends RangeFilterBinding {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     private static final SparseIntArray viewIdsMap;
 
@@ -40,13 +40,13 @@ public class PriceFilterBinding extends RangeFilterBinding {
         viewIdsMap.put(R.id.maxPriceTv, 8);
     }
 
-    public PriceFilterBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public PriceFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 is the slot count: root at index 0 plus the eight IDs mapped above.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 9, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdsMap));
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             // Zero marks every binding as applied, so x() reports nothing pending.
             dirtyFlags = 0;
@@ -54,22 +54,22 @@ public class PriceFilterBinding extends RangeFilterBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting the flag before K() makes x() report pending work when the rebind runs.
             dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
-    private PriceFilterBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PriceFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent, root, 0,
                 (AppCompatCheckBox) bindings[2],
@@ -85,13 +85,19 @@ public class PriceFilterBinding extends RangeFilterBinding {
 
         // The container view sits at slot 0, the root; its tag is cleared after lookup.
         container.setTag(null);
-        Q(root);
+        setRootTag(root);
         // Marks the binding dirty on creation so the first rebind always runs.
-        z();
+        invalidateAll();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so a field change never triggers a rebind.
         return false;
     }

@@ -71,7 +71,7 @@ public class FilterBinding extends StoreFilterBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
-                , (com.customer.fivecanale.util.seekbar.CrystalRangeSeekbar) bindings[14]
+                , (com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar) bindings[14]
                 , (android.widget.RelativeLayout) bindings[13]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[17]
@@ -105,6 +105,12 @@ public class FilterBinding extends StoreFilterBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

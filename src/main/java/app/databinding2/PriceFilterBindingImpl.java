@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.customer.fivecanale.util.seekbar.CrystalRangeSeekbar;
+import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.wuju.customer.R;
 
 /**
@@ -28,12 +28,12 @@ public class PriceFilterBindingImpl extends BaseRangeFilterBinding {
     // Slot 3 is the container, slot 4 the seekbar and slots 5 and 6 the minimum and maximum text
     // views.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.cbStoreSubCatName, 1);
-    sViewsWithIds.put(R.ViewIds.rbSubStoreCatName, 2);
-    sViewsWithIds.put(R.ViewIds.rlPriceFilter, 3);
-    sViewsWithIds.put(R.ViewIds.priceRangeSeekBar, 4);
-    sViewsWithIds.put(R.ViewIds.minPriceTv, 5);
-    sViewsWithIds.put(R.ViewIds.maxPriceTv, 6);
+    sViewsWithIds.put(R.id.cbStoreSubCatName, 1);
+    sViewsWithIds.put(R.id.rbSubStoreCatName, 2);
+    sViewsWithIds.put(R.id.rlPriceFilter, 3);
+    sViewsWithIds.put(R.id.priceRangeSeekBar, 4);
+    sViewsWithIds.put(R.id.minPriceTv, 5);
+    sViewsWithIds.put(R.id.maxPriceTv, 6);
   }
 
   private final ConstraintLayout rootLayout;
@@ -59,20 +59,26 @@ public class PriceFilterBindingImpl extends BaseRangeFilterBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     // The root is held only here and is not handed to the parent.
     this.rootLayout.setTag(null);
-    Q(root);
+    setRootTag(root);
     // The flags remain at 1 after construction until p() clears them.
-    z();
+    invalidateAll();
   }
 
   // This layout has no observable fields, so no change is handled.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
   @Override
-  protected boolean F(int Index, Object variable, int fieldId) {
+  protected boolean onFieldChange(int Index, Object variable, int fieldId) {
     return false;
   }
 
   // Nothing to bind; only the dirty flags are cleared.
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -83,16 +89,16 @@ public class PriceFilterBindingImpl extends BaseRangeFilterBinding {
 
   // Marks everything dirty and requests a rebind.
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 
   // Reports whether any dirty flags are still set.
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

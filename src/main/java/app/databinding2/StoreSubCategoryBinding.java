@@ -52,7 +52,7 @@ public class StoreSubCategoryBinding extends RangeFilterBinding {
         , (android.widget.FrameLayout) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-        , (com.customer.fivecanale.util.seekbar.CrystalRangeSeekbar) bindings[6]
+        , (com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar) bindings[6]
         , (androidx.appcompat.widget.AppCompatRadioButton) bindings[3]
         , (android.widget.RelativeLayout) bindings[5]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -89,6 +89,12 @@ public class StoreSubCategoryBinding extends RangeFilterBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
