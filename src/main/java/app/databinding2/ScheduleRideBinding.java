@@ -16,7 +16,7 @@ import com.wuju.customer.R;
  * Binding for the schedule-ride date and time sheet; it has no variables, so rebinding only clears
  * the dirty flag.
  */
-public class ScheduleRideBinding extends DatePickerSheetBinding {
+public class ScheduleRideBinding extends ScheduleRideLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -68,6 +68,12 @@ public class ScheduleRideBinding extends DatePickerSheetBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.wuju.customer.R;
  * Binding for a product card. 25 id'd views plus the root are mapped and passed up in the
  * superclass parameter order.
  */
-public class ProductItemBinding extends ProductCardBinding {
+public class ProductItemBinding extends ProductListBaseBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -107,6 +107,12 @@ public class ProductItemBinding extends ProductCardBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ShimmerHomeBindingImpl extends BaseLayoutBinding  {
             , (app.databinding2.LinearCardBinding) bindings[6]
             , (app.databinding2.ToolbarBinding) bindings[7]
             , (app.databinding2.ToolbarBinding) bindings[8]
-            , (app.databinding2.ProductCardBinding) bindings[9]
+            , (ProductListBaseBinding2) bindings[9]
             , (app.databinding2.ToolbarBinding) bindings[10]
             , (app.databinding2.ToolbarBinding) bindings[11]
             , (app.databinding2.BindingBase) bindings[1]
@@ -187,7 +187,7 @@ public class ShimmerHomeBindingImpl extends BaseLayoutBinding  {
             case 6 :
                 return onChangeProductItemB((app.databinding2.ToolbarBinding) object, fieldId);
             case 7 :
-                return onChangeMeatItem((app.databinding2.ProductCardBinding) object, fieldId);
+                return onChangeMeatItem((ProductListBaseBinding2) object, fieldId);
             case 8 :
                 return onChangeProductItemC((app.databinding2.ToolbarBinding) object, fieldId);
             case 9 :
@@ -263,7 +263,7 @@ public class ShimmerHomeBindingImpl extends BaseLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeMeatItem(app.databinding2.ProductCardBinding MeatItem, int fieldId) {
+    private boolean onChangeMeatItem(ProductListBaseBinding2 MeatItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -16,7 +16,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
     public final LinearCardBinding layoutIncludedHeader;
     public final ToolbarBinding etPrimary;
     public final ToolbarBinding etSecondary;
-    public final ProductCardBinding groupAddress;
+    public final ProductListBaseBinding2 groupAddress;
     public final ToolbarBinding etTertiary;
     public final ToolbarBinding etQuaternary;
     public final BindingBase btnAction;
@@ -33,7 +33,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
             final BindingBase btnBack, final BindingBase btnClose,
             final LinearCardBinding layoutIncludedHeader,
             final ToolbarBinding etPrimary, final ToolbarBinding etSecondary,
-            final ProductCardBinding groupAddress,
+            final ProductListBaseBinding2 groupAddress,
             final ToolbarBinding etTertiary,
             final ToolbarBinding etQuaternary, final BindingBase btnAction,
             final BindingBase btnAlternate,

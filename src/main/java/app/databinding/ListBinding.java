@@ -9,21 +9,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * Binding with no variables; the only dirty bit is the initial-rebind flag.
  */
-public class ListBinding extends AttributeCheckBoxBinding {
+public class ListBinding extends ReviewListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Slots 1-3 are plain id lookups; slot 0 is the root found by tag.
-        sViewsWithIds.put(ViewIds.listTitle, 1);
-        sViewsWithIds.put(ViewIds.itemList, 2);
-        sViewsWithIds.put(ViewIds.listSubtitle, 3);
+        sViewsWithIds.put(R.id.listTitle, 1);
+        sViewsWithIds.put(R.id.itemList, 2);
+        sViewsWithIds.put(R.id.listSubtitle, 3);
     }
 
     private long mDirtyFlags = -1L;
@@ -37,6 +37,12 @@ public class ListBinding extends AttributeCheckBoxBinding {
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.wuju.customer.R;
  * Layout that includes layout_all_coupon as a nested binding. Pending work and rebinding are
  * passed on to that included binding.
  */
-public class RestaurantCardBinding extends RestaurantCardBaseBinding {
+public class RestaurantCardBinding extends StoreHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -28,18 +28,18 @@ public class RestaurantCardBinding extends RestaurantCardBaseBinding {
         includedLayouts.setIncludes(0, new String[] {"layout_all_coupon"},new int[] {1}, new int[] {R.layout.layout_all_coupon});
 
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(R.ViewIds.cvRestaurant, 2);
-        viewIdsMap.put(R.ViewIds.ivRestaurant, 3);
-        viewIdsMap.put(R.ViewIds.tvOpensAt, 4);
-        viewIdsMap.put(R.ViewIds.ivPickup, 5);
-        viewIdsMap.put(R.ViewIds.ivTableBooking, 6);
-        viewIdsMap.put(R.ViewIds.ivDriver, 7);
-        viewIdsMap.put(R.ViewIds.tvRestaurantName, 8);
-        viewIdsMap.put(R.ViewIds.tvRestaurantAddress, 9);
-        viewIdsMap.put(R.ViewIds.tvRatingRestaurant, 10);
-        viewIdsMap.put(R.ViewIds.tvDistanceRestaurant, 11);
-        viewIdsMap.put(R.ViewIds.tvCostForTwo, 12);
-        viewIdsMap.put(R.ViewIds.ivSafety, 13);
+        viewIdsMap.put(R.id.cvRestaurant, 2);
+        viewIdsMap.put(R.id.ivRestaurant, 3);
+        viewIdsMap.put(R.id.tvOpensAt, 4);
+        viewIdsMap.put(R.id.ivPickup, 5);
+        viewIdsMap.put(R.id.ivTableBooking, 6);
+        viewIdsMap.put(R.id.ivDriver, 7);
+        viewIdsMap.put(R.id.tvRestaurantName, 8);
+        viewIdsMap.put(R.id.tvRestaurantAddress, 9);
+        viewIdsMap.put(R.id.tvRatingRestaurant, 10);
+        viewIdsMap.put(R.id.tvDistanceRestaurant, 11);
+        viewIdsMap.put(R.id.tvCostForTwo, 12);
+        viewIdsMap.put(R.id.ivSafety, 13);
     }
 
     public RestaurantCardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -97,6 +97,12 @@ public class RestaurantCardBinding extends RestaurantCardBaseBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

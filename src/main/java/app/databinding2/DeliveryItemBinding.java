@@ -13,7 +13,7 @@ import com.wuju.customer.R;
  * Data-bound layout with no variables. The dirty flag only tracks whether a full rebind is
  * pending, and executeBindings writes nothing to the views.
  */
-public class DeliveryItemBinding extends DeliveryItemBaseBinding {
+public class DeliveryItemBinding extends OrderSummaryBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -26,26 +26,26 @@ public class DeliveryItemBinding extends DeliveryItemBaseBinding {
     private static final SparseIntArray viewIdsMap = new SparseIntArray();
 
     static {
-        viewIdsMap.put(R.ViewIds.glBegin, 1);
-        viewIdsMap.put(R.ViewIds.glEnd, 2);
-        viewIdsMap.put(R.ViewIds.clDelivery, 3);
-        viewIdsMap.put(R.ViewIds.tvDeliveryNumber, 4);
-        viewIdsMap.put(R.ViewIds.tvDeliveryOrderNumber, 5);
-        viewIdsMap.put(R.ViewIds.clStatus, 6);
-        viewIdsMap.put(R.ViewIds.tvAccepted, 7);
-        viewIdsMap.put(R.ViewIds.ivLocationTo, 8);
-        viewIdsMap.put(R.ViewIds.ivLocationFrom, 9);
-        viewIdsMap.put(R.ViewIds.tvAddressFrom, 10);
-        viewIdsMap.put(R.ViewIds.tvAddressTo, 11);
+        viewIdsMap.put(R.id.glBegin, 1);
+        viewIdsMap.put(R.id.glEnd, 2);
+        viewIdsMap.put(R.id.clDelivery, 3);
+        viewIdsMap.put(R.id.tvDeliveryNumber, 4);
+        viewIdsMap.put(R.id.tvDeliveryOrderNumber, 5);
+        viewIdsMap.put(R.id.clStatus, 6);
+        viewIdsMap.put(R.id.tvAccepted, 7);
+        viewIdsMap.put(R.id.ivLocationTo, 8);
+        viewIdsMap.put(R.id.ivLocationFrom, 9);
+        viewIdsMap.put(R.id.tvAddressFrom, 10);
+        viewIdsMap.put(R.id.tvAddressTo, 11);
         // tvPickupTime and tvPickUpTime are separate IDs that differ only in case, and they map to
         // different slots, 12 and 13.
-        viewIdsMap.put(R.ViewIds.tvPickupTime, 12);
-        viewIdsMap.put(R.ViewIds.tvPickUpTime, 13);
-        viewIdsMap.put(R.ViewIds.btnSecondDetails, 14);
-        viewIdsMap.put(R.ViewIds.llButtons, 15);
-        viewIdsMap.put(R.ViewIds.btnTrack, 16);
-        viewIdsMap.put(R.ViewIds.btnDetails, 17);
-        viewIdsMap.put(R.ViewIds.view10, 18);
+        viewIdsMap.put(R.id.tvPickupTime, 12);
+        viewIdsMap.put(R.id.tvPickUpTime, 13);
+        viewIdsMap.put(R.id.btnSecondDetails, 14);
+        viewIdsMap.put(R.id.llButtons, 15);
+        viewIdsMap.put(R.id.btnTrack, 16);
+        viewIdsMap.put(R.id.btnDetails, 17);
+        viewIdsMap.put(R.id.view10, 18);
     }
 
     @NonNull
@@ -104,6 +104,12 @@ public class DeliveryItemBinding extends DeliveryItemBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

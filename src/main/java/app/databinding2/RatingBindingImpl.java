@@ -12,7 +12,7 @@ import com.wuju.customer.R;
  * A binding with nothing bound: the views are exposed only as fields, and rebinding does no work
  * beyond clearing the flags.
  */
-public class RatingBindingImpl extends RatingBindingBase  {
+public class RatingBindingImpl extends SummaryItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,6 +63,12 @@ public class RatingBindingImpl extends RatingBindingBase  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
