@@ -152,4 +152,56 @@ public class BR {
   public static final int viewModel = 74;
 
   public static final int withdrawalViewModel = 75;
+
+  public static final int cartViewModel = 76;
+
+  public static final int city = 77;
+
+  public static final int forgotPasswordViewModel = 78;
+
+  public static final int historyDetailViewModel = 79;
+
+  public static final int historyViewModel = 80;
+
+  public static final int homeViewModel = 81;
+
+  public static final int onBoardingViewModel = 82;
+
+  public static final int pickerItem = 83;
+
+  public static final int product = 84;
+
+  public static final int productDetailsViewModel = 85;
+
+  public static final int productReplacementViewModel = 86;
+
+  public static final int quateRelViewModel = 87;
+
+  public static final int ratingModel = 88;
+
+  public static final int receiptModel = 89;
+
+  public static final int recentlyViewedViewModel = 90;
+
+  public static final int reviewProductViewModel = 91;
+
+  public static final int reviewViewModel = 92;
+
+  public static final int riderHomeViewModel = 93;
+
+  public static final int riderLiveTrackViewModel = 94;
+
+  public static final int selectBodyTypeViewModel = 95;
+
+  public static final int sellerListViewModel = 96;
+
+  public static final int signUpModel = 97;
+
+  public static final int towmeHomeViewModel = 98;
+
+  public static final int updateProfileViewModel = 99;
+
+  public static final int walletModel = 100;
+
+  public static final int withdrawModel = 101;
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.customer.domain.model.cities.CityData;
 import com.wuju.customer.R;
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one city row. Bit 1 means the city changed and bit 2 means a full rebind. The mask 3 in
@@ -66,7 +66,7 @@ public class CityItemBinding extends CityBinding {
             cityName = city.getCityName();
         }
         if (dirtyFlags2 != 0) {
-            TextBindingAdapter.setText(this.tvCityName, cityName);
+            TextViewBindingAdapter.setText(this.tvCityName, cityName);
         }
     }
 
@@ -97,6 +97,18 @@ public class CityItemBinding extends CityBinding {
         this.tvCityName.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.city == variableId) {
+            setCity((CityData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
