@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model7.LanguageData;
+import app.util2.BindingAdapters;
 
 /**
  * Concrete binding for a language row. It shows the language name and marks the icon and root as
@@ -90,7 +91,7 @@ public class ItemSummaryBinding extends ImageTextBinding2 {
         BindingAdapters.setSelectedState(this.rootLayout
         , boolVariableViewModelSelected);
         // The title receives "" rather than null when the language is missing.
-        TextBindingAdapter.setText(this.titleView
+        TextViewBindingAdapter.setText(this.titleView
         , languageText);
 
     }
@@ -112,6 +113,18 @@ public class ItemSummaryBinding extends ImageTextBinding2 {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((LanguageData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 @Override

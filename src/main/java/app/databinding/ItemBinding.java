@@ -9,9 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mirono.myapplication.BR;
 import app.filters.FilterListData;
+import app.util2.BindingAdapters;
 
 /**
  * Binds one filter entry; bit 0 marks a new entry, bit 1 the initial rebind, and bits 2-3 record
@@ -38,6 +39,18 @@ public class ItemBinding extends LabelItemBinding {
         this.labelText.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((FilterListData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -117,7 +130,7 @@ public class ItemBinding extends LabelItemBinding {
             // The same selected flag drives the root and the icon so both change state together.
             BindingAdapters.setSelectedState(this.rootLayout, selected);
             BindingAdapters.setSelectedState(this.iconView, selected);
-            TextBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
     }
 }
