@@ -1,13 +1,17 @@
 package app.util2;
 
 import android.content.DialogInterface;
+import android.text.InputFilter;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.InverseBindingListener;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -87,6 +91,10 @@ public final class BindingAdapters {
         show(view, visible);
     }
 
+    public static void bindShown(View view, Boolean visible) {
+        show(view, visible);
+    }
+
     public static void setSelectedState(View view, boolean selected) {
         view.setSelected(selected);
     }
@@ -120,6 +128,47 @@ public final class BindingAdapters {
     public static void setText(View view, String text) {
         if (view instanceof TextView) {
             ((TextView) view).setText(text);
+        }
+    }
+
+    public static void bindText(View view, String text) {
+        setText(view, text);
+    }
+
+    public static void loadImage(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    /** While on, the text takes only letters, digits and spaces. */
+    public static void setNoSymbolFilter(View view, boolean on) {
+        if (!on || !(view instanceof TextView)) {
+            return;
+        }
+        TextView text = (TextView) view;
+        InputFilter[] old = text.getFilters();
+        for (InputFilter filter : old) {
+            if (filter instanceof NoSymbolFilter) {
+                return;
+            }
+        }
+        InputFilter[] filters = new InputFilter[old.length + 1];
+        System.arraycopy(old, 0, filters, 0, old.length);
+        filters[old.length] = new NoSymbolFilter();
+        text.setFilters(filters);
+    }
+
+    private static final class NoSymbolFilter implements InputFilter {
+        @Override
+        public CharSequence filter(CharSequence source, int start, int end, Spanned dest,
+                int dstart, int dend) {
+            StringBuilder kept = new StringBuilder();
+            for (int i = start; i < end; i++) {
+                char c = source.charAt(i);
+                if (Character.isLetterOrDigit(c) || Character.isWhitespace(c)) {
+                    kept.append(c);
+                }
+            }
+            return kept.length() == end - start ? null : kept;
         }
     }
 

@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
+import app.util2.BindingAdapters;
 
 /**
  * Binds a form input row whose only binding is a filter on the input field, applied once each time
@@ -18,9 +19,9 @@ public class FormInputBinding2 extends FormInputBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.formLabel, 2);
-        sViewsWithIds.put(ViewIds.formInputLayout, 3);
-        sViewsWithIds.put(ViewIds.formExtraLabel, 4);
+        sViewsWithIds.put(R.id.formLabel, 2);
+        sViewsWithIds.put(R.id.formInputLayout, 3);
+        sViewsWithIds.put(R.id.formExtraLabel, 4);
     }
 
     private long mDirtyFlags;
@@ -65,6 +66,12 @@ public class FormInputBinding2 extends FormInputBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
