@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import util.CategoryViewModel2;
+import app.util2.BackButtonHandler;
 import com.wuju.customer.R;
 
 /**
  * Base binding for a header with left and right icons, a title and a subtitle, driven by a
- * CategoryViewModel2.
+ * BackButtonHandler.
  */
 public abstract class CrossBtnHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout container;
@@ -21,7 +21,7 @@ public abstract class CrossBtnHeaderBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView titleView;
     public final AppCompatImageView rightIcon;
-    protected CategoryViewModel2 model;
+    protected BackButtonHandler model;
 
     protected CrossBtnHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container2, AppCompatImageView leftIcon2, AppCompatImageView rightIcon2, AppCompatTextView titleView2, AppCompatTextView subtitleView2) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -47,5 +47,5 @@ public abstract class CrossBtnHeaderBinding extends ViewDataBinding {
     /**
      * Implementations store the model and trigger a rebind.
      */
-    public abstract void setModel(CategoryViewModel2 categoryViewModel2);
+    public abstract void setModel(BackButtonHandler categoryViewModel2);
 }

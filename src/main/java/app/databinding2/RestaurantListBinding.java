@@ -28,43 +28,43 @@ public class RestaurantListBinding extends HomeScreenBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 6 holds an id-only view that is bound below with CartSummaryBinding2.bind rather
         // than being cast.
-        sViewsWithIds.put(R.ViewIds.layoutBottomViewCart, 6);
-        sViewsWithIds.put(R.ViewIds.viewRestaurant, 11);
-        sViewsWithIds.put(R.ViewIds.clMainLayout, 12);
-        sViewsWithIds.put(R.ViewIds.appBar, 13);
-        sViewsWithIds.put(R.ViewIds.ctbFilters, 14);
-        sViewsWithIds.put(R.ViewIds.flSearch, 15);
-        sViewsWithIds.put(R.ViewIds.clSearch, 16);
-        sViewsWithIds.put(R.ViewIds.etRestaurantSearch, 17);
-        sViewsWithIds.put(R.ViewIds.tvRestaurantFilter, 18);
-        sViewsWithIds.put(R.ViewIds.hsFilters, 19);
-        sViewsWithIds.put(R.ViewIds.llFilters, 20);
-        sViewsWithIds.put(R.ViewIds.pullToRefresh, 21);
-        sViewsWithIds.put(R.ViewIds.svRestaurants, 22);
-        sViewsWithIds.put(R.ViewIds.clHeader, 23);
-        sViewsWithIds.put(R.ViewIds.clHeaderWallet, 24);
-        sViewsWithIds.put(R.ViewIds.clWallet, 25);
-        sViewsWithIds.put(R.ViewIds.ivPay, 26);
-        sViewsWithIds.put(R.ViewIds.tvYourHeader, 27);
-        sViewsWithIds.put(R.ViewIds.tvWallet, 28);
-        sViewsWithIds.put(R.ViewIds.tvLogin, 29);
-        sViewsWithIds.put(R.ViewIds.gpWalletBalance, 30);
-        sViewsWithIds.put(R.ViewIds.ivScanner, 31);
-        sViewsWithIds.put(R.ViewIds.rvCuisine, 32);
-        sViewsWithIds.put(R.ViewIds.viewDivider1, 33);
-        sViewsWithIds.put(R.ViewIds.rvOffers, 34);
-        sViewsWithIds.put(R.ViewIds.rvOthersRestaurants, 35);
-        sViewsWithIds.put(R.ViewIds.clClosed, 36);
-        sViewsWithIds.put(R.ViewIds.viewDivider2, 37);
-        sViewsWithIds.put(R.ViewIds.tvClosedHeader, 38);
-        sViewsWithIds.put(R.ViewIds.rvClosedRestaurants, 39);
-        sViewsWithIds.put(R.ViewIds.pbRestaurantShowMore, 40);
-        sViewsWithIds.put(R.ViewIds.frameLayoutForFilter, 41);
-        sViewsWithIds.put(R.ViewIds.pbRestaurant, 42);
-        sViewsWithIds.put(R.ViewIds.rlTryOtherLocation, 43);
-        sViewsWithIds.put(R.ViewIds.tvNotAvailableRestaurant, 44);
-        sViewsWithIds.put(R.ViewIds.abTryLocation, 45);
-        sViewsWithIds.put(R.ViewIds.btnTryNewLocation, 46);
+        sViewsWithIds.put(R.id.layoutBottomViewCart, 6);
+        sViewsWithIds.put(R.id.viewRestaurant, 11);
+        sViewsWithIds.put(R.id.clMainLayout, 12);
+        sViewsWithIds.put(R.id.appBar, 13);
+        sViewsWithIds.put(R.id.ctbFilters, 14);
+        sViewsWithIds.put(R.id.flSearch, 15);
+        sViewsWithIds.put(R.id.clSearch, 16);
+        sViewsWithIds.put(R.id.etRestaurantSearch, 17);
+        sViewsWithIds.put(R.id.tvRestaurantFilter, 18);
+        sViewsWithIds.put(R.id.hsFilters, 19);
+        sViewsWithIds.put(R.id.llFilters, 20);
+        sViewsWithIds.put(R.id.pullToRefresh, 21);
+        sViewsWithIds.put(R.id.svRestaurants, 22);
+        sViewsWithIds.put(R.id.clHeader, 23);
+        sViewsWithIds.put(R.id.clHeaderWallet, 24);
+        sViewsWithIds.put(R.id.clWallet, 25);
+        sViewsWithIds.put(R.id.ivPay, 26);
+        sViewsWithIds.put(R.id.tvYourHeader, 27);
+        sViewsWithIds.put(R.id.tvWallet, 28);
+        sViewsWithIds.put(R.id.tvLogin, 29);
+        sViewsWithIds.put(R.id.gpWalletBalance, 30);
+        sViewsWithIds.put(R.id.ivScanner, 31);
+        sViewsWithIds.put(R.id.rvCuisine, 32);
+        sViewsWithIds.put(R.id.viewDivider1, 33);
+        sViewsWithIds.put(R.id.rvOffers, 34);
+        sViewsWithIds.put(R.id.rvOthersRestaurants, 35);
+        sViewsWithIds.put(R.id.clClosed, 36);
+        sViewsWithIds.put(R.id.viewDivider2, 37);
+        sViewsWithIds.put(R.id.tvClosedHeader, 38);
+        sViewsWithIds.put(R.id.rvClosedRestaurants, 39);
+        sViewsWithIds.put(R.id.pbRestaurantShowMore, 40);
+        sViewsWithIds.put(R.id.frameLayoutForFilter, 41);
+        sViewsWithIds.put(R.id.pbRestaurant, 42);
+        sViewsWithIds.put(R.id.rlTryOtherLocation, 43);
+        sViewsWithIds.put(R.id.tvNotAvailableRestaurant, 44);
+        sViewsWithIds.put(R.id.abTryLocation, 45);
+        sViewsWithIds.put(R.id.btnTryNewLocation, 46);
     }
     
     // views
@@ -113,8 +113,8 @@ public class RestaurantListBinding extends HomeScreenBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[32]
             , (androidx.recyclerview.widget.RecyclerView) bindings[34]
             , (androidx.recyclerview.widget.RecyclerView) bindings[35]
-            , (com.customer.fivecanale.util.ShimmerLayout) bindings[2]
-            , (com.customer.fivecanale.util.ShimmerLayout) bindings[3]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[2]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]
             , (androidx.core.widget.NestedScrollView) bindings[22]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[38]
@@ -181,6 +181,12 @@ public class RestaurantListBinding extends HomeScreenBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

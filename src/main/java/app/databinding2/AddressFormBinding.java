@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.CategoryViewModel2;
+import app.util2.BackButtonHandler;
 
 /**
  * Base binding for a form with six containers, two text inputs, six icons and seven labels, plus a
@@ -55,7 +55,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
 
   public final androidx.appcompat.widget.AppCompatImageView iconFour;
 
-  protected CategoryViewModel2 viewModel;
+  protected BackButtonHandler viewModel;
 
   /**
    * The constructor groups the views by kind: containers, then inputs, icons and labels, each

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.customer.fivecanale.util.ShimmerLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -60,8 +60,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public final RecyclerView secondRecyclerView;
     public final RecyclerView thirdRecyclerView;
     public final RecyclerView fourthRecyclerView;
-    public final ShimmerLayout shimmerLayout;
-    public final ShimmerLayout secondShimmerLayout;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout secondShimmerLayout;
     public final NestedScrollView scrollView;
     public final Toolbar toolbar;
     public final AppCompatTextView firstText;
@@ -109,8 +109,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
             , RecyclerView secondRecyclerView
             , RecyclerView thirdRecyclerView
             , RecyclerView fourthRecyclerView
-            , ShimmerLayout shimmerLayout
-            , ShimmerLayout secondShimmerLayout
+            , ShimmerFrameLayout shimmerLayout
+            , ShimmerFrameLayout secondShimmerLayout
             , NestedScrollView scrollView
             , Toolbar toolbar
             , AppCompatTextView firstText
