@@ -1,0 +1,63 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.util2.BackButtonHandler;
+
+/**
+ * Binding of layout_back_arrow_btn_header, the header with a back arrow, titles, search and cart that
+ * many screens include; its view model handles the back arrow.
+ */
+public abstract class BackArrowHeaderBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final AppCompatImageView firstIcon;
+
+    @NonNull
+    public final AppCompatImageView ivSearch;
+
+    @NonNull
+    public final AppCompatTextView tvCartCount;
+
+    @NonNull
+    public final AppCompatTextView tvCenterCategoryName;
+
+    @NonNull
+    public final AppCompatTextView tvClearFilter;
+
+    @NonNull
+    public final AppCompatTextView tvEdit;
+
+    @NonNull
+    public final AppCompatTextView tvLeftCategoryName;
+
+    @NonNull
+    public final AppCompatImageView tvPlpCart;
+
+    protected BackArrowHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout rootLayout, AppCompatImageView firstIcon, AppCompatImageView ivSearch,
+            AppCompatTextView tvCartCount, AppCompatTextView tvCenterCategoryName, AppCompatTextView tvClearFilter,
+            AppCompatTextView tvEdit, AppCompatTextView tvLeftCategoryName, AppCompatImageView tvPlpCart) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.firstIcon = firstIcon;
+        this.ivSearch = ivSearch;
+        this.tvCartCount = tvCartCount;
+        this.tvCenterCategoryName = tvCenterCategoryName;
+        this.tvClearFilter = tvClearFilter;
+        this.tvEdit = tvEdit;
+        this.tvLeftCategoryName = tvLeftCategoryName;
+        this.tvPlpCart = tvPlpCart;
+    }
+
+    public abstract void setViewModel(@Nullable BackButtonHandler viewModel);
+}
