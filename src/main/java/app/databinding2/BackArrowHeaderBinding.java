@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.util2.BackButtonHandler;
@@ -43,6 +44,9 @@ public abstract class BackArrowHeaderBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView tvPlpCart;
 
+    @Bindable
+    protected BackButtonHandler mViewModel2;
+
     protected BackArrowHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout, AppCompatImageView firstIcon, AppCompatImageView ivSearch,
             AppCompatTextView tvCartCount, AppCompatTextView tvCenterCategoryName, AppCompatTextView tvClearFilter,
@@ -60,4 +64,9 @@ public abstract class BackArrowHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable BackButtonHandler viewModel);
+
+    @Nullable
+    public BackButtonHandler getViewModel() {
+        return mViewModel2;
+    }
 }

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import app.util2.CategoryViewModel2;
+import app.util2.BackButtonHandler;
 
 import com.wuju.customer.R;
 
@@ -32,7 +32,7 @@ public class CategoryHeaderBinding extends BackArrowHeaderBinding {
     private BackClickListener mViewModelBackButtonClickListenerAndroidxDatabindingViewDataBindingViewToBackClickListenerViewModel;
 
     @Override
-    public void setViewModel(CategoryViewModel2 ViewModel) {
+    public void setViewModel(BackButtonHandler ViewModel) {
         // Bit 0x1 marks the view model as changed; executeBindings then rebuilds the click
         // listener for the new model or clears it when the model is null.
         this.mViewModel2 = ViewModel;
@@ -90,6 +90,18 @@ public class CategoryHeaderBinding extends BackArrowHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((BackButtonHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -103,7 +115,7 @@ public class CategoryHeaderBinding extends BackArrowHeaderBinding {
         }
         // read viewModel != null ? cached click listener bound to viewModel : null
         BackClickListener viewModelBackButtonClickListenerAndroidxDatabindingViewDataBindingViewToBackClickListenerViewModel = null;
-        CategoryViewModel2 viewModel = mViewModel2;
+        BackButtonHandler viewModel = mViewModel2;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // One listener object is kept and re-pointed at each new view model instead of being
@@ -119,8 +131,8 @@ public class CategoryHeaderBinding extends BackArrowHeaderBinding {
     }
     // Listener Stub Implementations
     public static class BackClickListener implements android.view.View.OnClickListener {
-        private CategoryViewModel2 value;
-        public BackClickListener setListener(CategoryViewModel2 value) {
+        private BackButtonHandler value;
+        public BackClickListener setListener(BackButtonHandler value) {
             this.value = value;
             // Returning null for a null value lets the caller pass the result straight to
             // setOnClickListener to detach the handler.
