@@ -46,7 +46,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         // load.
         if (!TextUtils.isEmpty(image)) {
             Uri uri = Uri.parse(image);
-            ab.x_2.b(this.context).u(uri).N0(imageView);
+            app.util.GlideApp.with(this.context).load(uri).into(imageView);
         }
 
         ((ViewPager) viewGroup).addView(inflate, 0);

@@ -109,11 +109,11 @@ public class TrackingAdapter extends RecyclerView.Adapter<TrackingAdapter.Tracki
         holder.binding.viewBottom.setBackgroundColor(item.isCancelable() ? context.getColor(R.color.colorightWhite) : i + 1 < items.size() && items.get(i + 1).getTitle().equalsIgnoreCase(context.getString(R.string.cancelled)) ? context.getColor(R.color.colorCancelledStatusText) : context.getColor(R.color.hippieGreen));
         // Empty or "Invalid date" descriptions get a grey dot; cancelled items get red; others
         // green.
-        Drawable image = item.getDescription().isEmpty() || item.getDescription().equals("Invalid date") ? f.a_2.b(context, R.drawable.alto_circle) : !item.getTitle().equalsIgnoreCase(context.getString(R.string.cancelled)) ? f.a_2.b(context, R.drawable.green_circle) : f.a_2.b(context, R.drawable.red_circle);
+        Drawable image = item.getDescription().isEmpty() || item.getDescription().equals("Invalid date") ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.alto_circle) : !item.getTitle().equalsIgnoreCase(context.getString(R.string.cancelled)) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.green_circle) : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.red_circle);
         holder.binding.imageIcon.setImageDrawable(image);
         // An accepted step followed by a cancelled one is drawn green with red connectors.
         if (i + 1 < items.size() && items.get(i + 1).getTitle().equalsIgnoreCase(context.getString(R.string.cancelled)) && items.get(i).getTitle().equalsIgnoreCase(context.getString(R.string.accepted))) {
-            image = f.a_2.b(context, R.drawable.green_circle);
+            image = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.green_circle);
             holder.binding.imageIcon.setImageDrawable(image);
             holder.binding.viewBottom.setBackgroundColor(context.getColor(R.color.colorCancelledStatusText));
             holder.binding.viewTop.setBackgroundColor(context.getColor(R.color.colorCancelledStatusText));
