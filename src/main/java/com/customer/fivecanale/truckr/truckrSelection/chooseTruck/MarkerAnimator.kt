@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.SystemClock
 import android.view.animation.LinearInterpolator
 import com.google.android.gms.maps.model.LatLng
-import maps.MapMarker
+import com.google.android.gms.maps.model.Marker as MapMarker
 
 // Moves the marker between two positions, reposting itself until the interpolation completes.
 class MarkerAnimator(val startTime: Long, val interpolator: LinearInterpolator, val duration: Long, val startLatLng: com.google.android.gms.maps.model.LatLng, val endLatLng: com.google.android.gms.maps.model.LatLng, val marker: MapMarker?, val rotation: Double, val handler: Handler) : Runnable {
