@@ -1,0 +1,6 @@
+package app.asset
+
+/**
+ * The user to follow or unfollow.
+ */
+data class FollowingUserRecord(val userId: String)

@@ -1,0 +1,3 @@
+package app.model7
+
+data class ActivateAssetRecord(val id: String)

@@ -1,0 +1,3 @@
+package app.model7
+
+data class ValidateReferralCodeRecord(val referralCode: String)

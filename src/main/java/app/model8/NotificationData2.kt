@@ -1,0 +1,11 @@
+package app.model8
+
+/**
+ * One notification of the list: notificationType is the server's type code (a number as text),
+ * visibility 0 marks it unread.
+ */
+data class NotificationData2(
+    val notificationType: String,
+    val metaData: MetaDataResponse?,
+    val visibility: Int
+)

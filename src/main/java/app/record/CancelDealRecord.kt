@@ -1,0 +1,3 @@
+package app.record
+
+data class CancelDealRecord(val comments: String, val reason: String)

@@ -1,0 +1,9 @@
+package app.record
+
+data class EditOfferRequest(
+    val offerId: String,
+    val offerType: Int,
+    val price: Double,
+    val currency: String,
+    val reason: String?
+)

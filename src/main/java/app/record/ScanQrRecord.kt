@@ -1,0 +1,3 @@
+package app.record
+
+data class ScanQrRecord(val orderId: String, val qrCode: String)
