@@ -5,7 +5,7 @@ import app.directions.DirectionsData
 import app.directions.ViewportOptions
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import app.usecase5.RxUseCase
 
@@ -22,7 +22,7 @@ open class DirectionsUseCase @Inject constructor(private val osrmRepository: Loc
      * Requires non-null request values; a null request throws at the !! before the repository
      * call, so the record must always be supplied.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         return osrmRepository.saveLocation(requestValues!!.pathPlotRecord)
     }
 
@@ -30,7 +30,7 @@ open class DirectionsUseCase @Inject constructor(private val osrmRepository: Loc
      * The record is handed to the repository unchanged; no validation of the viewport options
      * happens in this use case.
      */
-    data class RequestValues(val pathPlotRecord: ViewportOptions) : RxUseCase.Request
+    data class RequestValues(val pathPlotRecord: ViewportOptions) : RxUseCase.Request2
 
     data class ResponseValues(val directionsData: DirectionsData)
 

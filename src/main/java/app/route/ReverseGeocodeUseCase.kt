@@ -4,7 +4,7 @@ import app.api2.LocationApi2
 import app.directions.ReverseGeocodeData
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import app.usecase5.RxUseCase
 
@@ -21,7 +21,7 @@ open class ReverseGeocodeUseCase @Inject constructor(private val osrmRepository:
      * Requires non-null request values; a null request throws at the !! before the repository is
      * called, so callers must always pass RequestValues.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         return osrmRepository.fetchNearbyPlaces(requestValues!!.latitude, requestValues.longitude)
     }
 
@@ -29,7 +29,7 @@ open class ReverseGeocodeUseCase @Inject constructor(private val osrmRepository:
      * Coordinates are passed to the repository as given, latitude first then longitude, with no
      * range checks here.
      */
-    data class RequestValues(val latitude: Double, val longitude: Double) : RxUseCase.Request
+    data class RequestValues(val latitude: Double, val longitude: Double) : RxUseCase.Request2
 
     data class ResponseValues(val reverseGeocodeData: ReverseGeocodeData)
 
