@@ -1,6 +1,6 @@
 package app.booking
 
-import geo.Coordinates
+import app.location.Coordinates
 
 /**
  * id and title default to empty strings, but location has no default and must always be given.

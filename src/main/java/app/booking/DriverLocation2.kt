@@ -1,6 +1,6 @@
 package app.booking
 
-import geo.Coordinates
+import app.location.Coordinates
 import java.util.ArrayList
 
 data class DriverLocation2(val id: String,

@@ -4,7 +4,7 @@ import app.api2.SubscriptionApi;
 import app.model.address2.AddressData;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class StatusFetch extends RxUseCase<StatusFetch.StatusRequest, StatusFetc
     }
 
     @Override
-    protected u_2<StatusResponse> buildUseCaseObservable(StatusRequest request) {
+    protected Single<StatusResponse> buildUseCaseObservable(StatusRequest request) {
         // The request carries nothing, so the result depends only on the service.
         return service.fetchSubscriptions();
     }
