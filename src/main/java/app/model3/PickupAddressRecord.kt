@@ -17,7 +17,10 @@ data class PickupAddressRecord(
     var cityId: String? = null,
     var cityName: String? = null,
     var countryId: String? = null,
-    var countryName: String? = null
+    var countryName: String? = null,
+    var mobileNumber: String? = null,
+    var mobileNumberCode: String? = null,
+    var countryCode: String? = null
 ) {
     /**
      * Log text uses the label LoademupOrderHistoryPickupAddressRecord and prints lng as "long";
