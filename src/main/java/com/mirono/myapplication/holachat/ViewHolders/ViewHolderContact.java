@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.holachat.AppController;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * Holds the views of one contact row, looked up once for reuse on recycling.
@@ -20,10 +20,10 @@ public class ViewHolderContact extends RecyclerView.ViewHolder {
     public ViewHolderContact(View itemView) {
         super(itemView);
 
-        contactStatus=(TextView)itemView.findViewById(ViewIds.contactStatus);
-        contactName =   (TextView) itemView.findViewById(ViewIds.contactName);
-        tV_invite  =   (TextView) itemView.findViewById(ViewIds.contactInvite);
-        contactImage=   (ImageView) itemView.findViewById(ViewIds.contactImage);
+        contactStatus=(TextView)itemView.findViewById(R.id.contactStatus);
+        contactName =   (TextView) itemView.findViewById(R.id.contactName);
+        tV_invite  =   (TextView) itemView.findViewById(R.id.contactInvite);
+        contactImage=   (ImageView) itemView.findViewById(R.id.contactImage);
     
         // Only name and status get the shared font; the invite text keeps the layout's own
         // typeface.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.holachat.AppController;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * Holds the views of one sent contact-card row, looked up once from the inflated item layout so
@@ -26,12 +26,12 @@ public class ViewHolderContactSent extends RecyclerView.ViewHolder {
 
     public ViewHolderContactSent(View itemView) {
         super(itemView);
-        forward = (ImageView) itemView.findViewById(ViewIds.forward);
-        messageRoot=(RelativeLayout)itemView.findViewById(ViewIds.messageRoot);
-        previousMessage_rl = (RelativeLayout) itemView.findViewById(ViewIds.previousMessageLayout);
-        previousMessage_head = (TextView) itemView.findViewById(ViewIds.previousMessageHead);
-        previousMessage_iv = (ImageView) itemView.findViewById(ViewIds.previousMessageImage);
-        previousMessage_content = (TextView) itemView.findViewById(ViewIds.previousMessageContent);
+        forward = (ImageView) itemView.findViewById(R.id.forward);
+        messageRoot=(RelativeLayout)itemView.findViewById(R.id.messageRoot);
+        previousMessage_rl = (RelativeLayout) itemView.findViewById(R.id.previousMessageLayout);
+        previousMessage_head = (TextView) itemView.findViewById(R.id.previousMessageHead);
+        previousMessage_iv = (ImageView) itemView.findViewById(R.id.previousMessageImage);
+        previousMessage_content = (TextView) itemView.findViewById(R.id.previousMessageContent);
 
         // Mirror the forward icon horizontally
         ObjectAnimator anim = ObjectAnimator.ofFloat(forward, "rotationY", 0.0f, 180f);
@@ -40,14 +40,14 @@ public class ViewHolderContactSent extends RecyclerView.ViewHolder {
         anim.setDuration(0);
         anim.start();
 
-        contactName = (TextView) itemView.findViewById(ViewIds.contactName);
-        contactNumber = (TextView) itemView.findViewById(ViewIds.contactNumber);
-        date = (TextView) itemView.findViewById(ViewIds.date);
-        time = (TextView) itemView.findViewById(ViewIds.time);
-        singleTick = (ImageView) itemView.findViewById(ViewIds.singleTick);
-        doubleTickGreen = (ImageView) itemView.findViewById(ViewIds.doubleTickGreen);
-        doubleTickBlue = (ImageView) itemView.findViewById(ViewIds.doubleTickBlue);
-        clock = (ImageView) itemView.findViewById(ViewIds.clock);
+        contactName = (TextView) itemView.findViewById(R.id.contactName);
+        contactNumber = (TextView) itemView.findViewById(R.id.contactNumber);
+        date = (TextView) itemView.findViewById(R.id.date);
+        time = (TextView) itemView.findViewById(R.id.time);
+        singleTick = (ImageView) itemView.findViewById(R.id.singleTick);
+        doubleTickGreen = (ImageView) itemView.findViewById(R.id.doubleTickGreen);
+        doubleTickBlue = (ImageView) itemView.findViewById(R.id.doubleTickBlue);
+        clock = (ImageView) itemView.findViewById(R.id.clock);
         // All text views share one font from the app singleton; time and date are italic to set
         // them apart from the contact fields.
         Typeface typeFace = AppController.getInstance().getRobotoCondensedFont();

@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import app.user.UserHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the database and user handler fields of AppController from providers.
  */
-public final class AppController_MembersInjector implements b_2<AppController> {
+public final class AppController_MembersInjector implements MembersInjector<AppController> {
   private final Provider<CouchDbController> dbProvider;
 
   private final Provider<UserHandler> userHandlerProvider;
@@ -22,7 +22,7 @@ public final class AppController_MembersInjector implements b_2<AppController> {
     this.userHandlerProvider = userHandlerProvider;
   }
 
-  public static b_2<AppController> create(
+  public static MembersInjector<AppController> create(
       Provider<CouchDbController> dbProvider, Provider<UserHandler> userHandlerProvider) {
     return new AppController_MembersInjector(dbProvider, userHandlerProvider);
   }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.mirono.myapplication.ViewIds
+import com.mirono.myapplication.R
 import com.mirono.myapplication.holachat.AppController
 
 /**
@@ -34,9 +34,9 @@ class ViewHolderMakeOfferSent(view: View) : RecyclerView.ViewHolder(view) {
     init {
         // These casts throw if the layout lacks the view, so date, message root, message, price
         // text, info text and time are required; the other lookups may stay null.
-        date = view.findViewById<View>(ViewIds.date) as TextView
-        forward = view.findViewById(ViewIds.forward)
-        messageRoot = view.findViewById<View>(ViewIds.messageRoot) as RelativeLayout
+        date = view.findViewById<View>(R.id.date) as TextView
+        forward = view.findViewById(R.id.forward)
+        messageRoot = view.findViewById<View>(R.id.messageRoot) as RelativeLayout
         // Running a zero-duration rotationY animation flips the forward icon to its mirrored
         // 180-degree state straight away.
         val oa = ObjectAnimator.ofFloat(
@@ -48,21 +48,21 @@ class ViewHolderMakeOfferSent(view: View) : RecyclerView.ViewHolder(view) {
         oa.duration = 0
         oa.start()
 
-        previousMessage_rl = view.findViewById(ViewIds.previousMessage_rl)
-        previousMessage_head = view.findViewById(ViewIds.previousMessage_head)
-        previousMessage_iv = view.findViewById(ViewIds.previousMessage_iv)
-        previousMessage_content = view.findViewById(ViewIds.previousMessage_content)
+        previousMessage_rl = view.findViewById(R.id.previousMessage_rl)
+        previousMessage_head = view.findViewById(R.id.previousMessage_head)
+        previousMessage_iv = view.findViewById(R.id.previousMessage_iv)
+        previousMessage_content = view.findViewById(R.id.previousMessage_content)
 
-        message = view.findViewById<View>(ViewIds.message) as TextView
-        tvPriceText = view.findViewById<View>(ViewIds.tvPriceText) as TextView
-        txtMsgInfo = view.findViewById<View>(ViewIds.txtMsgInfo) as TextView
-        time = view.findViewById<View>(ViewIds.time) as TextView
+        message = view.findViewById<View>(R.id.message) as TextView
+        tvPriceText = view.findViewById<View>(R.id.tvPriceText) as TextView
+        txtMsgInfo = view.findViewById<View>(R.id.txtMsgInfo) as TextView
+        time = view.findViewById<View>(R.id.time) as TextView
         // Single tick, green and blue double ticks and the clock are optional lookups; binding
         // code must handle any of them being null.
-        singleTick = view.findViewById(ViewIds.singleTick)
-        doubleTickGreen = view.findViewById(ViewIds.doubleTickGreen)
-        doubleTickBlue = view.findViewById(ViewIds.doubleTickBlue)
-        clock = view.findViewById(ViewIds.clock)
+        singleTick = view.findViewById(R.id.singleTick)
+        doubleTickGreen = view.findViewById(R.id.doubleTickGreen)
+        doubleTickBlue = view.findViewById(R.id.doubleTickBlue)
+        clock = view.findViewById(R.id.clock)
 
         val roboto = AppController.getInstance().robotoCondensedFont
         time?.setTypeface(roboto, Typeface.ITALIC)

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.mirono.myapplication.ViewIds
+import com.mirono.myapplication.R
 import com.mirono.myapplication.holachat.AppController
 
 /**
@@ -29,12 +29,12 @@ class ViewHolderMakeOfferReceived(view: View) : RecyclerView.ViewHolder(view) {
     var time: TextView?
 
     init {
-        date = view.findViewById(ViewIds.date)
-        senderName = view.findViewById(ViewIds.senderName)
+        date = view.findViewById(R.id.date)
+        senderName = view.findViewById(R.id.senderName)
         // This cast fails if the layout lacks the forward icon, so it must exist before the
         // mirroring animation below uses it.
-        forward = view.findViewById<View>(ViewIds.forward) as ImageView
-        messageRoot = view.findViewById<View>(ViewIds.messageRoot) as RelativeLayout
+        forward = view.findViewById<View>(R.id.forward) as ImageView
+        messageRoot = view.findViewById<View>(R.id.messageRoot) as RelativeLayout
         // Duration 0 applies the end value of 180 degrees on start, leaving the icon flipped
         // horizontally instead of animating.
         val oa = ObjectAnimator.ofFloat(
@@ -46,17 +46,17 @@ class ViewHolderMakeOfferReceived(view: View) : RecyclerView.ViewHolder(view) {
         oa.duration = 0
         oa.start()
 
-        previousMessage_rl = view.findViewById(ViewIds.previousMessage_rl)
+        previousMessage_rl = view.findViewById(R.id.previousMessage_rl)
         // These four lookups may return null in layouts without a quoted-message block; the
         // typeface step below checks the header first.
-        previousMessage_head = view.findViewById(ViewIds.previousMessage_head)
-        previousMessage_iv = view.findViewById(ViewIds.previousMessage_iv)
-        previousMessage_content = view.findViewById(ViewIds.previousMessage_content)
+        previousMessage_head = view.findViewById(R.id.previousMessage_head)
+        previousMessage_iv = view.findViewById(R.id.previousMessage_iv)
+        previousMessage_content = view.findViewById(R.id.previousMessage_content)
 
-        message = view.findViewById(ViewIds.message)
-        tvPriceText = view.findViewById(ViewIds.tvPriceText)
-        txtMsgInfo = view.findViewById(ViewIds.txtMsgInfo)
-        time = view.findViewById(ViewIds.time)
+        message = view.findViewById(R.id.message)
+        tvPriceText = view.findViewById(R.id.tvPriceText)
+        txtMsgInfo = view.findViewById(R.id.txtMsgInfo)
+        time = view.findViewById(R.id.time)
 
         // Text views fetched without a cast may be null, so each typeface call is guarded.
         val roboto = AppController.getInstance().robotoCondensedFont

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.mirono.myapplication.ViewIds
+import com.mirono.myapplication.R
 import com.mirono.myapplication.holachat.AppController
 
 /**
@@ -38,9 +38,9 @@ class ViewHolderExchangeSent(view: View) : RecyclerView.ViewHolder(view) {
     init {
         // The cast throws ClassCastException if this id is missing or not a TextView, so the row
         // layout must provide it; ids fetched without a cast may stay null.
-        date = view.findViewById<View>(ViewIds.date) as TextView
-        forward = view.findViewById(ViewIds.forward)
-        messageRoot = view.findViewById<View>(ViewIds.messageRoot) as RelativeLayout
+        date = view.findViewById<View>(R.id.date) as TextView
+        forward = view.findViewById(R.id.forward)
+        messageRoot = view.findViewById<View>(R.id.messageRoot) as RelativeLayout
         // A zero-length rotationY animation from 0 to 180 degrees mirrors the forward icon at
         // once, so it points the other way without a separate drawable.
         val oa = ObjectAnimator.ofFloat(
@@ -51,21 +51,21 @@ class ViewHolderExchangeSent(view: View) : RecyclerView.ViewHolder(view) {
         )
         oa.duration = 0
         oa.start()
-        previousMessage_rl = view.findViewById(ViewIds.previousMessage_rl)
-        previousMessage_head = view.findViewById(ViewIds.previousMessage_head)
-        previousMessage_iv = view.findViewById(ViewIds.previousMessage_iv)
-        previousMessage_content = view.findViewById(ViewIds.previousMessage_content)
-        message = view.findViewById<View>(ViewIds.message) as TextView
-        tvPriceText = view.findViewById<View>(ViewIds.tvPriceText) as TextView
-        txtMsgInfo = view.findViewById<View>(ViewIds.txtMsgInfo) as TextView
-        time = view.findViewById<View>(ViewIds.time) as TextView
-        singleTick = view.findViewById(ViewIds.singleTick)
-        doubleTickGreen = view.findViewById(ViewIds.doubleTickGreen)
-        ivAssetExchangeImage = view.findViewById(ViewIds.ivAssetExchangeImage)
-        ivAssetImage = view.findViewById(ViewIds.ivAssetImage)
-        pbAssetExchangeImage = view.findViewById(ViewIds.pbAssetExchangeImage)
-        doubleTickBlue = view.findViewById(ViewIds.doubleTickBlue)
-        clock = view.findViewById(ViewIds.clock)
+        previousMessage_rl = view.findViewById(R.id.previousMessage_rl)
+        previousMessage_head = view.findViewById(R.id.previousMessage_head)
+        previousMessage_iv = view.findViewById(R.id.previousMessage_iv)
+        previousMessage_content = view.findViewById(R.id.previousMessage_content)
+        message = view.findViewById<View>(R.id.message) as TextView
+        tvPriceText = view.findViewById<View>(R.id.tvPriceText) as TextView
+        txtMsgInfo = view.findViewById<View>(R.id.txtMsgInfo) as TextView
+        time = view.findViewById<View>(R.id.time) as TextView
+        singleTick = view.findViewById(R.id.singleTick)
+        doubleTickGreen = view.findViewById(R.id.doubleTickGreen)
+        ivAssetExchangeImage = view.findViewById(R.id.ivAssetExchangeImage)
+        ivAssetImage = view.findViewById(R.id.ivAssetImage)
+        pbAssetExchangeImage = view.findViewById(R.id.pbAssetExchangeImage)
+        doubleTickBlue = view.findViewById(R.id.doubleTickBlue)
+        clock = view.findViewById(R.id.clock)
         // One shared condensed font from the app controller; time and date use its italic style,
         // the quoted message header bold and its body normal.
         val roboto = AppController.getInstance().robotoCondensedFont

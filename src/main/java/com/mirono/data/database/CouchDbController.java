@@ -1,0 +1,167 @@
+package com.mirono.data.database;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * The chat's local document store: the index document (which user document belongs to which user
+ * id and who is signed in), the user documents, and one chat document per receiver holding its
+ * messages. Documents live in memory for the life of the process.
+ */
+@Singleton
+public class CouchDbController {
+
+    private final Map<String, Map<String, Object>> documents = new HashMap<>();
+
+    @Inject
+    public CouchDbController() {
+    }
+
+    /** Creates an empty document and returns its id. */
+    public synchronized String createDocument() {
+        String id = UUID.randomUUID().toString();
+        documents.put(id, new HashMap<>());
+        return id;
+    }
+
+    public synchronized boolean hasDocument(String docId) {
+        return documents.containsKey(docId);
+    }
+
+    private Map<String, Object> document(String docId) {
+        Map<String, Object> doc = documents.get(docId);
+        if (doc == null) {
+            doc = new HashMap<>();
+            documents.put(docId, doc);
+        }
+        return doc;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> List<T> list(Map<String, Object> doc, String key) {
+        List<T> list = (List<T>) doc.get(key);
+        if (list == null) {
+            list = new ArrayList<>();
+            doc.put(key, list);
+        }
+        return list;
+    }
+
+    // ---- index and user documents
+
+    public synchronized boolean checkUserDocExists(String indexDocId, String userId) {
+        return list(document(indexDocId), "userIds").contains(userId);
+    }
+
+    public synchronized String createUserInformationDocument(Map<String, ?> userDetails) {
+        String docId = createDocument();
+        documents.get(docId).putAll(userDetails);
+        return docId;
+    }
+
+    public synchronized void addToIndexDocument(String indexDocId, String userId, String userDocId) {
+        Map<String, Object> index = document(indexDocId);
+        list(index, "userIds").add(userId);
+        list(index, "userDocIds").add(userDocId);
+    }
+
+    /** The user document of userId, or an empty string when the index has none. */
+    public synchronized String getUserDocId(String userId, String indexDocId) {
+        Map<String, Object> index = document(indexDocId);
+        int position = list(index, "userIds").indexOf(userId);
+        return position < 0 ? "" : (String) list(index, "userDocIds").get(position);
+    }
+
+    public synchronized void updateUserDetails(String userDocId, Map<String, ?> userDetails) {
+        document(userDocId).putAll(userDetails);
+    }
+
+    public synchronized void updateIndexDocumentOnSignIn(String indexDocId, String userId, int signInType,
+                                                         boolean signedIn) {
+        Map<String, Object> index = document(indexDocId);
+        index.put("signedInUserId", userId);
+        index.put("signInType", signInType);
+        index.put("isSignedIn", signedIn);
+    }
+
+    // ---- chat documents
+
+    private static String chatKey(String first, String second, String third) {
+        return first + "\u0000" + second + "\u0000" + third;
+    }
+
+    /**
+     * The chat document registered for the three keys (asset or receiver, receiver or chat, secret id),
+     * or an empty string when there is none yet.
+     */
+    public synchronized String findDocumentIdOfReceiver(String first, String second, String third) {
+        Object docId = document("chats").get(chatKey(first, second, third));
+        return docId == null ? "" : (String) docId;
+    }
+
+    /** Registers the chat document under (documentId's receiver document, receiver id). */
+    public synchronized void setDocumentIdOfReceiver(String documentId, String receiverDocId, String receiverId) {
+        Map<String, Object> chat = document(documentId);
+        chat.put("receiverDocId", receiverDocId);
+        chat.put("receiverId", receiverId);
+    }
+
+    public synchronized void updateChatId(String documentId, String chatId) {
+        document(documentId).put("chatId", chatId);
+    }
+
+    public synchronized void updateDestructTime(String documentId, long destructTime) {
+        document(documentId).put("dTime", destructTime);
+    }
+
+    public synchronized void updateSecretInviteImageVisibility(String documentId, boolean visible) {
+        document(documentId).put("secretInviteVisibility", visible);
+    }
+
+    public synchronized Map<String, Object> getWallpaperDetails(String documentId) {
+        Map<String, Object> chat = document(documentId);
+        Map<String, Object> wallpaper = new HashMap<>();
+        wallpaper.put("wallpaperType", chat.containsKey("wallpaperType") ? chat.get("wallpaperType") : 0);
+        wallpaper.put("wallpaperData", chat.get("wallpaperData"));
+        return wallpaper;
+    }
+
+    /** Whether the chat with receiverId (and secretId) is on the muted list in mutedDocId. */
+    public synchronized boolean checkIfReceiverChatMuted(String mutedDocId, String receiverId, String secretId) {
+        return list(document(mutedDocId), "mutedChats").contains(chatKey(receiverId, secretId, ""));
+    }
+
+    // ---- messages of a chat document
+
+    private Map<String, Object> findMessage(String documentId, String messageId) {
+        for (Map<String, Object> message : this.<Map<String, Object>>list(document(documentId), "messages")) {
+            if (messageId != null && messageId.equals(message.get("id"))) {
+                return message;
+            }
+        }
+        return null;
+    }
+
+    public synchronized boolean checkAlreadyExists(String documentId, String messageId) {
+        return findMessage(documentId, messageId) != null;
+    }
+
+    /** A copy of the stored message, or null when the chat has no message with that id. */
+    public synchronized Map<String, Object> getMessageDetails(String documentId, String messageId) {
+        Map<String, Object> message = findMessage(documentId, messageId);
+        return message == null ? null : new HashMap<>(message);
+    }
+
+    public synchronized void deleteParticularChatMessage(String documentId, String messageId) {
+        Map<String, Object> message = findMessage(documentId, messageId);
+        if (message != null) {
+            list(document(documentId), "messages").remove(message);
+        }
+    }
+}

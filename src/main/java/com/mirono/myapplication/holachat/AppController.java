@@ -1,0 +1,179 @@
+package com.mirono.myapplication.holachat;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+
+import com.mirono.data.database.CouchDbController;
+
+import javax.inject.Inject;
+
+import app.user.UserHandler;
+
+/**
+ * The chat's process-wide state: the local document store, the signed-in user and which chat lists
+ * are synced. It stands for the concrete class of com.mirono.myapplication.BaseApplication (which
+ * extends Application and is still pending; AppController extends it once it comes in) and is not
+ * registered as an application itself: the manifest's application class extends it, and
+ * getInstance() returns that running instance.
+ */
+public class AppController extends Application {
+
+    private static final String PREFS = "holachat";
+    private static final String[] COLORS = {"#EF5350", "#EC407A", "#AB47BC", "#7E57C2", "#5C6BC0",
+            "#42A5F5", "#29B6F6", "#26C6DA", "#26A69A", "#66BB6A", "#9CCC65", "#D4E157", "#FFCA28",
+            "#FFA726", "#FF7043", "#8D6E63", "#78909C", "#EC407A", "#5E35B1"};
+
+    private static AppController instance;
+
+    @Inject
+    CouchDbController db;
+    @Inject
+    UserHandler userHandler;
+    private SharedPreferences preferences;
+    private Typeface robotoCondensedFont;
+    private long timeDelta;
+    private boolean signStatusChanged;
+    private boolean saleChatSynced, entryChatSynced, shoppingChatSynced, sentChatSynced,
+            dealClosedChatSynced;
+    private boolean activeOnACall, callMinimized;
+
+    public static AppController getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public CouchDbController getDbController() {
+        return db;
+    }
+
+    private SharedPreferences preferences() {
+        if (preferences == null) {
+            preferences = getSharedPreferences(PREFS, MODE_PRIVATE);
+        }
+        return preferences;
+    }
+
+    /** The id of the index document that lists the users' documents; made once per store. */
+    public synchronized String getIndexDocId() {
+        String indexDocId = preferences().getString("indexDocId", null);
+        if (indexDocId == null || !getDbController().hasDocument(indexDocId)) {
+            indexDocId = getDbController().createDocument();
+            preferences().edit().putString("indexDocId", indexDocId).apply();
+        }
+        return indexDocId;
+    }
+
+    /** The id of the document that lists the muted chats. */
+    public synchronized String getMutedDocId() {
+        String mutedDocId = preferences().getString("mutedDocId", null);
+        if (mutedDocId == null || !getDbController().hasDocument(mutedDocId)) {
+            mutedDocId = getDbController().createDocument();
+            preferences().edit().putString("mutedDocId", mutedDocId).apply();
+        }
+        return mutedDocId;
+    }
+
+    /** The avatar colour for a list position (callers pass position % 19). */
+    public String getColorCode(int position) {
+        return COLORS[position];
+    }
+
+    public Typeface getRobotoCondensedFont() {
+        if (robotoCondensedFont == null) {
+            robotoCondensedFont = Typeface.create("sans-serif-condensed", Typeface.NORMAL);
+        }
+        return robotoCondensedFont;
+    }
+
+    public void setSignedIn(boolean signedIn, String userId, String userName, String userIdentifier,
+                            int signInType) {
+        preferences().edit()
+                .putBoolean("signedIn", signedIn)
+                .putString("userId", userId)
+                .putString("userName", userName)
+                .putString("userIdentifier", userIdentifier)
+                .putInt("signInType", signInType)
+                .apply();
+    }
+
+    public boolean getSignedIn() {
+        return preferences().getBoolean("signedIn", false);
+    }
+
+    /** The signed-in user's id (named apart from Context's hidden int getUserId()). */
+    public String getUserId_2() {
+        return preferences().getString("userId", null);
+    }
+
+    public String getUserName() {
+        return preferences().getString("userName", null);
+    }
+
+    /** Milliseconds the device clock runs ahead of the server's. */
+    public long getTimeDelta() {
+        return timeDelta;
+    }
+
+    public boolean isSignStatusChanged() {
+        return signStatusChanged;
+    }
+
+    public void setSignStatusChanged(boolean signStatusChanged) {
+        this.signStatusChanged = signStatusChanged;
+    }
+
+    public boolean isSaleChatSynced() {
+        return saleChatSynced;
+    }
+
+    public void setSaleChatSynced(boolean saleChatSynced) {
+        this.saleChatSynced = saleChatSynced;
+    }
+
+    public boolean isEntryChatSynced() {
+        return entryChatSynced;
+    }
+
+    public void setEntryChatSynced(boolean entryChatSynced) {
+        this.entryChatSynced = entryChatSynced;
+    }
+
+    public boolean isShoppingChatSynced() {
+        return shoppingChatSynced;
+    }
+
+    public void setShoppingChatSynced(boolean shoppingChatSynced) {
+        this.shoppingChatSynced = shoppingChatSynced;
+    }
+
+    public boolean isSentChatSynced() {
+        return sentChatSynced;
+    }
+
+    public void setSentChatSynced(boolean sentChatSynced) {
+        this.sentChatSynced = sentChatSynced;
+    }
+
+    public boolean isDealClosedChatSynced() {
+        return dealClosedChatSynced;
+    }
+
+    public void setDealClosedChatSynced(boolean dealClosedChatSynced) {
+        this.dealClosedChatSynced = dealClosedChatSynced;
+    }
+
+    public boolean isActiveOnACall() {
+        return activeOnACall;
+    }
+
+    public boolean isCallMinimized() {
+        return callMinimized;
+    }
+
+}
