@@ -3,16 +3,16 @@ package app.language
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
-import app.adapter.AdapterBase
+import androidx.databinding.ObservableArrayList
+import recycler.AdapterBase
 import app.databinding.ImageTextBinding2
 import app.model7.LanguageData
-import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.R
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class LanguageAdapter @Inject constructor(@Singleton items: k_2<LanguageData>) :
+class LanguageAdapter @Inject constructor(@Singleton items: ObservableArrayList<LanguageData>) :
     AdapterBase<LanguageData, LanguageViewHolder>(items) {
     /**
      * -1 means no row chosen yet; the first bound item already marked selected takes it.
@@ -27,7 +27,7 @@ class LanguageAdapter @Inject constructor(@Singleton items: k_2<LanguageData>) :
         // Every bind rewrites the flag from selectedPosition, so after a click at most one
         // recycled row shows as selected.
         item.selected=selectedPosition==position
-        holder.binding.viewModel=item
+        holder.binding.setViewModel(item)
         holder.binding.root.setOnClickListener {
             // Tapping the row already selected skips the redraw but still reports the click below.
             if(selectedPosition!=position) {
@@ -36,7 +36,7 @@ class LanguageAdapter @Inject constructor(@Singleton items: k_2<LanguageData>) :
                 notifyItemChanged(selectedPosition)
                 selectedPosition=position
                 item.selected=true
-                holder.binding.viewModel=item
+                holder.binding.setViewModel(item)
             }
             // Reads the item again at click time instead of using the captured one.
             onItemClickListener.invoke(getItem(position))
@@ -46,7 +46,7 @@ class LanguageAdapter @Inject constructor(@Singleton items: k_2<LanguageData>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
         val binding = DataBindingUtil.inflate<ImageTextBinding2>(
             LayoutInflater.from(parent.context),
-            ResourceIdTable.itemLanguage, parent, false)
+            R.layout.item_language, parent, false)
         return LanguageViewHolder(binding,onItemClickListener)
     }
 }
