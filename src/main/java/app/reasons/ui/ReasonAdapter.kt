@@ -3,16 +3,16 @@ package app.reasons.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import app.databinding.IconTextBinding
 import app.model8.ReasonData2
-import com.mirono.myapplication.ResourceIdTable
-import adapter.AdapterBase
+import com.mirono.myapplication.R
+import recycler.AdapterBase
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class ReasonAdapter @Inject constructor(@Singleton private val items: k_2<ReasonData2>) :
+class ReasonAdapter @Inject constructor(@Singleton items: ObservableArrayList<ReasonData2>) :
     AdapterBase<ReasonData2, ReasonViewHolder>(items) {
 
     /**
@@ -31,8 +31,8 @@ class ReasonAdapter @Inject constructor(@Singleton private val items: k_2<Reason
     override fun onBindViewHolder(holder: ReasonViewHolder, position: Int) {
         val item = getItem(position)
         // Recomputed on every bind so a recycled holder never keeps a stale selection flag.
-        item.isSelected = selectedPosition == position
-        holder.binding.viewModel = item
+        item.selected = selectedPosition == position
+        holder.binding.setViewModel(item)
         // Rewritten on every bind, so this reflects the last bound row; true only while the list
         // holds exactly one item.
         singleItem = position == 0 && items.size == 1
@@ -42,12 +42,12 @@ class ReasonAdapter @Inject constructor(@Singleton private val items: k_2<Reason
             if (d1 != position) {
                 notifyItemChanged(d1)
                 setSelectedPosition(position)
-                item.isSelected = true
-                holder.binding.viewModel = item
+                item.selected = true
+                holder.binding.setViewModel(item)
             }
 
             // Runs on every tap, including a tap on the row that is already selected.
-            itemClickListener().invoke(getItem(position))
+            onItemClickListener.invoke(getItem(position))
 
         }
     }
@@ -56,7 +56,7 @@ class ReasonAdapter @Inject constructor(@Singleton private val items: k_2<Reason
         // Inflated with attachToParent false because the RecyclerView adds the view itself.
         val binding = DataBindingUtil.inflate<IconTextBinding>(
             LayoutInflater.from(parent.context),
-            ResourceIdTable.resIdLowerV3, parent, false
+            R.layout.item_reason, parent, false
         )
         return ReasonViewHolder(binding)
     }
