@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TitleCardBinding
-import app.model.FilterData
+import app.model8.FilterData
 import com.mirono.myapplication.R
 
 class FilterListAdapter(

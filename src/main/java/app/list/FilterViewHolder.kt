@@ -2,7 +2,7 @@ package app.list
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TitleCardBinding
-import app.model.FilterData
+import app.model8.FilterData
 
 class FilterViewHolder(
     private val binding: TitleCardBinding,
@@ -10,8 +10,8 @@ class FilterViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(filterData: FilterData) {
-        binding.title = filterData.name
-        binding.isLoading = filterData.isSelected
+        binding.setTitle(filterData.name)
+        binding.setIsLoading(filterData.selected)
         // Set on every bind so a recycled row reports its current item, not the one it first
         // showed.
         binding.root.setOnClickListener { onItemClick.invoke(filterData) }
