@@ -14,7 +14,7 @@ class WalletTransactionViewHolder(private val binding:ItemBindingBase, private v
 
     fun bind(data: WalletTransactionData, context: Context,position:Int,size:Int){
         transactionData = data
-        binding.data = data
+        binding.setData(data)
 
         // Unknown triggers fall to the default tint, as does "CREDIT PENDING AMOUNT".
         when(data.trigger) {

@@ -11,7 +11,7 @@ class TitleFilterViewHolder(private val binding: SingleTextBinding3) : RecyclerV
 
     fun bind(filtersTitleData: FiltersTitleData) {
         this.filtersTitleData = filtersTitleData
-        binding.viewModel = filtersTitleData
+        binding.setViewModel(filtersTitleData)
     }
 
 }
