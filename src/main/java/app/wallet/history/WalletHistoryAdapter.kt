@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
-import app.base.AdapterBase
+import recycler.AdapterBase
 import app.databinding.ItemBindingBase
 import app.user.UserHandler
 import com.mirono.myapplication.R
@@ -17,7 +17,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class WalletHistoryAdapter @Inject constructor(
-    @Singleton private val items: ObservableArrayList<WalletTransactionData>,
+    @Singleton items: ObservableArrayList<WalletTransactionData>,
     private var userHandler: UserHandler
 ) : AdapterBase<WalletTransactionData, WalletTransactionViewHolder>(items) {
 
@@ -30,7 +30,7 @@ class WalletHistoryAdapter @Inject constructor(
                 parent,
                 false
             )
-        return WalletTransactionViewHolder(binding,userHandler, getCartRecord())
+        return WalletTransactionViewHolder(binding,userHandler, onItemClickListener)
     }
 
     /**
