@@ -55,7 +55,7 @@ class WholeSalePriceAdapter(
             // or decimal value for %.2f.
             binding.firstTextView.text = String.format("%s%.2f / %s", data.currencySymbol, data.price, data.unitPackageType)
             // Appends a literal "s", so 10 shows as "10s".
-            binding.secondTextView.text = String.format("%ss", data.b2bUpToQty)
+            binding.secondTextView.text = String.format("%ss", data.b2bUptoQty)
         }
     }
 }
