@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
-import app.base.AdapterBase
+import recycler.AdapterBase
 import app.databinding.ConstraintImageBinding
 import app.model8.BannersData
-import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.R
 
 /**
  * Adapter that shows banners through AdapterBase and passes its item click callback to each
  * holder.
  */
-class BannerAdapter(private val items: ObservableList<BannersData>) :
+class BannerAdapter(items: ObservableList<BannersData>) :
     AdapterBase<BannersData, BannerViewHolder>(items) {
     /**
      * Holds only the latest inflated binding; each holder keeps its own, so this field is
@@ -23,11 +23,11 @@ class BannerAdapter(private val items: ObservableList<BannersData>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            ResourceIdTable.constraintImage,
+            R.layout.item_banner,
             parent,
             false
         )
-        return BannerViewHolder(binding, itemClickCallback())
+        return BannerViewHolder(binding, onItemClickListener)
     }
 
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {

@@ -2,7 +2,6 @@ package app.assets.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ActionCallback
 import app.databinding.ConstraintImageBinding
 import app.model8.BannersData
 
@@ -11,12 +10,12 @@ import app.model8.BannersData
  */
 class BannerViewHolder(
     private val binding: ConstraintImageBinding,
-    private val onItemClickCallback: ActionCallback<Any, Unit>
+    private val onItemClickCallback: (Any) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(bannerData:BannersData)
     {
-        binding.viewModel = bannerData
+        binding.setViewModel(bannerData)
         // The listener is replaced on each bind, so a tap reports the banner most recently bound.
         binding.root.setOnClickListener{ onItemClicked(this,bannerData,it)}
     }
