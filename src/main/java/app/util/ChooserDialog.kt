@@ -132,15 +132,15 @@ class ChooserDialog(context: Context, private val cancelable: Boolean, private v
             // txnText is compared against localized strings, so it must be the exact string from
             // these resources to preselect anything but "all".
             when(txnText) {
-                context.getString(R.string.queryTxnTitle) -> view.findViewById<RadioButton>(R.id.rbCard).isChecked = true
-                context.getString(R.string.initTxnTitle) -> view.findViewById<RadioButton>(R.id.rbEtranzact).isChecked = true
-                context.getString(R.string.upiPaymentTitle) -> view.findViewById<RadioButton>(R.id.rbUpi).isChecked = true
-                else -> view.findViewById<RadioButton>(R.id.rbAll).isChecked = true
+                context.getString(R.string.queryTxnTitle) -> view.findViewById<RadioButton>(R.id.rbCard)!!.isChecked = true
+                context.getString(R.string.initTxnTitle) -> view.findViewById<RadioButton>(R.id.rbEtranzact)!!.isChecked = true
+                context.getString(R.string.upiPaymentTitle) -> view.findViewById<RadioButton>(R.id.rbUpi)!!.isChecked = true
+                else -> view.findViewById<RadioButton>(R.id.rbAll)!!.isChecked = true
             }
 
-            view.findViewById<RadioGroup>(R.id.query_txn_type).setOnCheckedChangeListener { _, checkedId ->
-                val radioButton = view.findViewById<RadioGroup>(R.id.query_txn_type).findViewById(checkedId) as View
-                val radioId = view.findViewById<RadioGroup>(R.id.query_txn_type).indexOfChild(radioButton)
+            view.findViewById<RadioGroup>(R.id.query_txn_type)!!.setOnCheckedChangeListener { _, checkedId ->
+                val radioButton = view.findViewById<RadioGroup>(R.id.query_txn_type)!!.findViewById<View>(checkedId)
+                val radioId = view.findViewById<RadioGroup>(R.id.query_txn_type)!!.indexOfChild(radioButton)
 
                 // The mapping relies on the child order in the radio group: index 0 is all, then
                 // query, init and UPI. Reordering the layout changes what is reported.
@@ -163,7 +163,7 @@ class ChooserDialog(context: Context, private val cancelable: Boolean, private v
             val builder = androidx.appcompat.app.AlertDialog.Builder(context).setView(view)
             val alertDialog = builder.show()
             alertDialog.show()
-            view.findViewById<AppCompatImageView>(R.id.image_close).setOnClickListener { alertDialog.dismiss() }
+            view.findViewById<AppCompatImageView>(R.id.image_close)!!.setOnClickListener { alertDialog.dismiss() }
         }
 
         /**
@@ -214,16 +214,16 @@ class ChooserDialog(context: Context, private val cancelable: Boolean, private v
             val alertDialog = builder.show()
             alertDialog.show()
 
-            view.findViewById<AppCompatTextView>(R.id.dialog_message).text = message
-            view.findViewById<AppCompatTextView>(R.id.dialog_title).text = title ?: ""
-            view.findViewById<AppCompatButton>(R.id.btn_positive).text = cancelText ?: context.getString(R.string.cancel)
-            view.findViewById<AppCompatButton>(R.id.btn_confirm).text = confirmText ?: context.getString(R.string.confirm)
+            view.findViewById<AppCompatTextView>(R.id.dialog_message)!!.text = message
+            view.findViewById<AppCompatTextView>(R.id.dialog_title)!!.text = title ?: ""
+            view.findViewById<AppCompatButton>(R.id.btn_positive)!!.text = cancelText ?: context.getString(R.string.cancel)
+            view.findViewById<AppCompatButton>(R.id.btn_confirm)!!.text = confirmText ?: context.getString(R.string.confirm)
 
-            view.findViewById<AppCompatButton>(R.id.btn_positive).setOnClickListener {
+            view.findViewById<AppCompatButton>(R.id.btn_positive)!!.setOnClickListener {
                 alertDialog.dismiss()
             }
 
-            view.findViewById<AppCompatButton>(R.id.btn_confirm).setOnClickListener {
+            view.findViewById<AppCompatButton>(R.id.btn_confirm)!!.setOnClickListener {
                 // The delegate runs before dismissal, so it still sees the dialog open.
                 dialogDelegate.onConfirmed()
                 alertDialog.dismiss()
@@ -241,17 +241,17 @@ class ChooserDialog(context: Context, private val cancelable: Boolean, private v
             val alertDialog = builder.show()
             alertDialog.show()
 
-            view.findViewById<AppCompatTextView>(R.id.dialog_message).text = message
-            view.findViewById<AppCompatTextView>(R.id.dialog_title).text = title ?: ""
-            view.findViewById<AppCompatButton>(R.id.btn_positive).text = cancelText ?: context.getString(R.string.cancel)
-            view.findViewById<AppCompatButton>(R.id.btn_confirm).text = confirmText ?: context.getString(R.string.confirm)
-            view.findViewById<AppCompatButton>(R.id.btn_positive).setVisibility(if (visible) View.VISIBLE else View.INVISIBLE)
+            view.findViewById<AppCompatTextView>(R.id.dialog_message)!!.text = message
+            view.findViewById<AppCompatTextView>(R.id.dialog_title)!!.text = title ?: ""
+            view.findViewById<AppCompatButton>(R.id.btn_positive)!!.text = cancelText ?: context.getString(R.string.cancel)
+            view.findViewById<AppCompatButton>(R.id.btn_confirm)!!.text = confirmText ?: context.getString(R.string.confirm)
+            view.findViewById<AppCompatButton>(R.id.btn_positive)!!.setVisibility(if (visible) View.VISIBLE else View.INVISIBLE)
 
-            view.findViewById<AppCompatButton>(R.id.btn_positive).setOnClickListener {
+            view.findViewById<AppCompatButton>(R.id.btn_positive)!!.setOnClickListener {
                 alertDialog.dismiss()
             }
 
-            view.findViewById<AppCompatButton>(R.id.btn_confirm).setOnClickListener {
+            view.findViewById<AppCompatButton>(R.id.btn_confirm)!!.setOnClickListener {
                 dialogDelegate.onConfirmed()
                 alertDialog.dismiss()
             }
@@ -298,30 +298,30 @@ class ChooserDialog(context: Context, private val cancelable: Boolean, private v
     }
 
     private fun bindSuccessViews() {
-        findViewById<AppCompatButton>(R.id.btn_continue).setOnClickListener {
+        findViewById<AppCompatButton>(R.id.btn_continue)!!.setOnClickListener {
             // The builder must have been given a confirm listener for an "email_success" dialog,
             // or tapping continue throws.
             confirmListener!!.onConfirm(this)
         }
-        findViewById<AppCompatImageView>(R.id.image_close_success).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.image_close_success)!!.setOnClickListener {
             closeListener.onClose(this)
         }
 
-        findViewById<AppCompatTextView>(R.id.textView).text = title
-        findViewById<AppCompatTextView>(R.id.textView2).text = subtitle
+        findViewById<AppCompatTextView>(R.id.textView)!!.text = title
+        findViewById<AppCompatTextView>(R.id.textView2)!!.text = subtitle
     }
 
     private fun bindChooserButtons() {
-        findViewById<AppCompatImageView>(R.id.imageView).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.imageView)!!.setOnClickListener {
             closeListener.onClose(this)
         }
 
-        findViewById<AppCompatImageView>(R.id.btn_email).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.btn_email)!!.setOnClickListener {
             // Needs an email listener from the builder, or this tap throws.
             emailListener!!.onEmailChosen(this)
         }
 
-        findViewById<AppCompatImageView>(R.id.btn_mobile).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.btn_mobile)!!.setOnClickListener {
             // Needs a mobile listener from the builder, or this tap throws.
             mobileListener!!.onMobileChosen(this)
         }

@@ -9,6 +9,6 @@ import app.databinding.TitleImageBinding
 class ImageViewHolder(val binding: TitleImageBinding):
     RecyclerView.ViewHolder(binding.root){
     fun bindImage(image: String) {
-        binding.title = image
+        binding.setTitle(image)
     }
 }
