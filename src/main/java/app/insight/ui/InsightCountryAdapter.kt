@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
-import androidx.databinding.k_2
-import app.adapter.AdapterBase
+import androidx.databinding.ObservableArrayList
+import recycler.AdapterBase
 import app.model8.InsightCountryData
 import com.mirono.model.dashboard.data.InsightCategoryData
-import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.R
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,7 +17,7 @@ import javax.inject.Singleton
  * throws.
  */
 @Singleton
-class InsightCountryAdapter @Inject constructor(@Singleton items: k_2<InsightCountryData>) :
+class InsightCountryAdapter @Inject constructor(@Singleton items: ObservableArrayList<InsightCountryData>) :
     AdapterBase<InsightCountryData, InsightCountryViewHolder>(items) {
     lateinit var selectedCategory: ObservableField<InsightCategoryData>
     override fun onCreateViewHolder(
@@ -28,9 +28,9 @@ class InsightCountryAdapter @Inject constructor(@Singleton items: k_2<InsightCou
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
         return InsightCountryViewHolder(
             DataBindingUtil.inflate(
-                layoutInflater, ResourceIdTable.promoterHeader,
+                layoutInflater, R.layout.item_country_click,
                 parent, false
-            ), itemClickListener()
+            ), onItemClickListener
         )
 
     }

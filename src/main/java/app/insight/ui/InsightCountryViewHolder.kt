@@ -18,10 +18,10 @@ class InsightCountryViewHolder(
         categoryName: String
     ) {
         countryData = insightCountryData
-        binding.viewModel = insightCountryData
+        binding.setViewModel(insightCountryData)
         // Title is the count followed by a space and the category name, e.g. "12" and "Music" give
         // "12 Music".
-        binding.titleView.text = insightCountryData.counts.plus(" " + categoryName)
+        binding.titleView.text = insightCountryData.counts.toString().plus(" " + categoryName)
         // Listener is reset on every bind so a recycled holder reports its current item.
         binding.root.setOnClickListener { handleClick(this, insightCountryData, it) }
 
