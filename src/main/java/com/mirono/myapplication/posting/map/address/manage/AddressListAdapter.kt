@@ -1,4 +1,5 @@
 package com.mirono.myapplication.posting.map.address.manage
+import com.mirono.myapplication.R
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -10,8 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AddressListItemBinding
 import com.mirono.model.address.AddressListItemData
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ResourceIds
 
 class AddressListAdapter(
     private val listItemData: ArrayList<AddressListItemData>,
@@ -37,7 +36,7 @@ class AddressListAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
-        holder.binding.addressItem = listItemData[position]
+        holder.binding.setAddressItem(listItemData[position])
         /**
          * defaultAddress must be non-null for every item; !! throws otherwise.
          */
@@ -117,10 +116,10 @@ class AddressListAdapter(
         val dw =
             if (listItemData[position].defaultAddress!!) ContextCompat.getDrawable(
                 context!!,
-                ResourceIds.iconDefaultAddress
+                R.drawable.iconDefaultAddress
             ) else ContextCompat.getDrawable(
                 context!!,
-                ResourceIds.iconOtherAddress
+                R.drawable.iconOtherAddress
             )
         holder.binding.iconImage.setImageDrawable(dw)
     }
@@ -172,7 +171,7 @@ class AddressListAdapter(
         // The context is captured from the parent so drawables can be resolved at bind time.
         context = parent.context
         val binding = DataBindingUtil.inflate<AddressListItemBinding>(
-            LayoutInflater.from(parent.context), ResourceIdTable.addressListItem, parent, false
+            LayoutInflater.from(parent.context), R.layout.item_address_leoffer, parent, false
         )
         return AddressViewHolder(binding)
     }
