@@ -19,6 +19,8 @@ import app.wallet.usecase.StripeConnectUseCase
 import app.wallet.usecase.WelnoRixDetailUseCase
 import app.wallet.usecase.WithdrawMoneyUseCase
 import app.wallet.usecase.WithdrawalLogsUseCase
+import campaign.PutCampaignRecord
+import campaign.PutCampaignUseCase
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -32,6 +34,7 @@ interface AccountRepository {
     fun getWalletTransaction(walletTransactionRecord: WalletTransactionRecord): Single<GetWalletTransactionUseCase.Response>
     fun getWalletTransactions(): Single<GetWalletTransactionsUseCase.Response>
     fun getWithdrawAmount(getWithdrawAmountRecord: GetWithdrawAmountRecord): Single<GetWithdrawAmountUseCase.Response>
+    fun putCampaign(putCampaignRecord: PutCampaignRecord): Single<PutCampaignUseCase.ResponseValue>
     fun rechargeWallet(rechargeWalletRecord: RechargeWalletRecord): Single<RechargeWalletUseCase.Response>
     fun stripeConnect(stripeConnectRecord: StripeConnectRecord): Single<StripeConnectUseCase.Response>
     fun welnoRixDetail(withdrawalLogsDetailRecord: WithdrawalLogsDetailRecord): Single<WelnoRixDetailUseCase.Response>

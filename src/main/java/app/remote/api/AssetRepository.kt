@@ -29,6 +29,7 @@ import app.model7.AssetRecord
 import app.model7.CommentsRecord
 import app.model7.FavouriteAssetRecord
 import app.model7.SoldAssetRecord
+import configuration.ConfigurationUseCase
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -53,5 +54,6 @@ interface AssetRepository {
     fun getLikedAssets(likedAssetRecord: FavouriteAssetRecord): Single<GetLikedAssetsUseCase.ResponseValues>
     fun getPlaceholderAssets(): Single<GetPlaceholderAssetsUseCase.ResponseValues>
     fun likeDislikeAsset(assetLikeDislikeRecord: AssetLikeDislikeRecord): Single<LikeDislikeAssetUseCase.ResponseValues>
+    fun fetchConfiguration(unit: Unit): Single<ConfigurationUseCase.OtpResponse>
     fun markAssetSold(assetSoldRecord: SoldAssetRecord): Single<MarkAssetSoldUseCase.ResponseValues>
 }
