@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import campaign.PutCampaignUseCase
 import configuration.ConfigurationUseCase
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import campaign.PutCampaignRecord
@@ -53,7 +53,7 @@ open class BaseViewModel @Inject constructor(
             override fun onSuccess(response: ConfigurationUseCase.OtpResponse) {
                 Log.i("Message1", response.toString())
                 // A missing bump count is reported as "0", so observers always get a string.
-                postResult(Pair("BUMPS", (response.data.bump ?: 0).toString()))
+                postResult(Pair("BUMPS", (response.data.bumpBalance ?: 0).toString()))
                 loading.set(false)
             }
 
@@ -66,7 +66,7 @@ open class BaseViewModel @Inject constructor(
         // Registered before execution so disposeSubscriptions can cancel a pending request.
         disposables.add(observer)
         handler.execute(
-            configurationUseCase, ConfigurationUseCase.Params(Unit), observer
+            configurationUseCase, ConfigurationUseCase.RequestValues(Unit), observer
         )
     }
 
@@ -84,9 +84,9 @@ open class BaseViewModel @Inject constructor(
         )
     }
 
-    class PutCampaignObserver : DisposableSingleObserver<PutCampaignUseCase.Response>() {
+    class PutCampaignObserver : DisposableSingleObserver<PutCampaignUseCase.ResponseValue>() {
 
-        override fun onSuccess(t: PutCampaignUseCase.Response) {
+        override fun onSuccess(t: PutCampaignUseCase.ResponseValue) {
         }
 
         override fun onError(exception: Throwable) {
