@@ -520,6 +520,11 @@ public class AppPreferences implements LocalStorage {
     }
 
     @Override
+    public boolean getLoggedIn() {
+        return isLoggedIn();
+    }
+
+    @Override
     public void setLoggedIn(boolean value) {
         preferences.edit().putBoolean("logged_in", value).apply();
     }
@@ -650,8 +655,8 @@ public class AppPreferences implements LocalStorage {
     }
 
     @Override
-    public void setCountryLinkCode(String value) {
-        preferences.edit().putString("country_link_code", value).apply();
+    public void setCountryLinkCode(int value) {
+        preferences.edit().putInt("country_link_code", value).apply();
     }
 
     @Override
@@ -857,5 +862,10 @@ public class AppPreferences implements LocalStorage {
     @Override
     public String getUsername() {
         return preferences.getString("user_name", null);
+    }
+
+    @Override
+    public void setUsername(String value) {
+        preferences.edit().putString("user_name", value).apply();
     }
 }

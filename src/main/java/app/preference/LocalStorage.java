@@ -207,6 +207,8 @@ public interface LocalStorage {
 
     boolean isLoggedIn();
 
+    boolean getLoggedIn();
+
     void setLoggedIn(boolean value);
 
     boolean isVerified();
@@ -259,7 +261,7 @@ public interface LocalStorage {
 
     void setConvenienceFee(String value);
 
-    void setCountryLinkCode(String value);
+    void setCountryLinkCode(int value);
 
     void setCredits(String value);
 
@@ -342,4 +344,6 @@ public interface LocalStorage {
     String getUserSessionId();
 
     String getUsername();
+
+    void setUsername(String value);
 }
