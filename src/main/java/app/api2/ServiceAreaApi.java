@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.usecase5.SlotsFetch;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Latitude comes before longitude, and pickup is the last argument.
@@ -10,7 +10,7 @@ public interface ServiceAreaApi {
     /**
      * The vendor id is an int, while the city and store ids are Strings.
      */
-    u_2<SlotsFetch.SlotsResponse> checkServiceArea(String countryCode, String cityId, int vendorId,
+    Single<SlotsFetch.SlotsResponse> checkServiceArea(String countryCode, String cityId, int vendorId,
                                                        double latitude, double longitude,
                                                        String storeId, boolean pickup);
 }

@@ -2,7 +2,7 @@ package app.usecase5;
 
 import places.PinningData2;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class GetUserUseCase extends RxUseCase<GetUserUseCase.Params, GetUserUseC
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         return repository.fetchFavorites();
     }
 

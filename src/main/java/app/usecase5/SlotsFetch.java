@@ -4,7 +4,7 @@ import app.api2.ServiceAreaApi;
 import com.customer.domain.model.slots.Slots;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class SlotsFetch extends RxUseCase<SlotsFetch.SlotsRequest, SlotsFetch.Sl
     }
 
     @Override
-    protected u_2<SlotsResponse> buildUseCaseObservable(SlotsRequest request) {
+    protected Single<SlotsResponse> buildUseCaseObservable(SlotsRequest request) {
         // The argument order differs from the field declaration order: includeClosed is passed
         // last.
         return service.checkServiceArea(request.storeId, request.date, request.duration, request.latitude, request.longitude, request.zone, request.includeClosed);
