@@ -1,5 +1,7 @@
 package app.model3
 
+import app.model4.User2
+
 /**
  * Only String fields and a few trailing ones are nullable; the other object references, lists and
  * numbers are non-null types. Gson can still leave them null when a key is missing, because it
@@ -14,9 +16,9 @@ data class CartTruckrRecord(
     val createdByCart: CreatedByCartData,
     val referralUserId: String?,
     val deliveryAddressId: String?,
-    val deliveryAddressData: DeliveryAddress3?,
+    val deliveryAddressData: DeliveryAddressDataTruckrRecord?,
     val pickUpAddressId: String?,
-    val deliveryAddress: DeliveryAddress2,
+    val deliveryAddress: DeliveryAddressData2,
     val sessionId: String?,
     val sendPackageType: String?,
     val storeCategoryId: String?,
@@ -69,7 +71,7 @@ data class CartTruckrRecord(
     val deliveryFeePayBy: Int,
     val numberOfBags: Int,
 
-    val accountingRecord: Accounting3,
+    val accountingRecord: Accounting,
     val deliveryFee: Double,
     val grandTotal: Double,
     val subtotal: Double,

@@ -2,7 +2,7 @@ package address;
 
 import android.util.Pair;
 
-import app.booking.BookingRequest;
+import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.CategoryItem;
 
 import app.cart.CartResponse;
@@ -13,30 +13,30 @@ import com.customer.domain.model.common.ProductsData;
 import com.customer.domain.model.getcart.DeliverySlotDetailsData;
 import com.customer.domain.model.idproof.IdProof;
 import com.customer.domain.model.orderhistory.OrderHistProductData;
-import com.customer.domain.model.ride.CallData;
+import com.mirono.inappcalling.agora.model.response.CallData;
 import com.customer.domain.model.truckr.TruckrPostCarRequestBody;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
-import location.Coordinates;
+import app.location.Coordinates;
 
 import app.model3.CartPayload;
 import app.model3.PaymentData;
 import app.model3.TruckrGetCartRecord;
 import app.model3.UnitMeasurementsResponse;
 
-import places.PinningData;
-import places.ResponseData;
+import places.PinningData2;
+import places.ResponseData2;
 
-import app.product.TimingItem;
+import app.product.TimingRecord;
 
-import storage.CachedItem;
+import cache.CachedItem;
 
-import store.StoreCategory;
+import app.restaurant.home.StoreCategoryList;
 
-import stream.Stream;
+import io.reactivex.subjects.Subject;
 
 /**
  * The single source for session, profile, cart, location and payment state. Getters and setters
@@ -65,7 +65,7 @@ public interface UserInfoHandler {
 
     CartPayload getCart();
 
-    ArrayList<TimingItem> getDeviceTimings();
+    ArrayList<TimingRecord> getDeviceTimings();
 
     String getApiKey();
 
@@ -95,7 +95,7 @@ public interface UserInfoHandler {
 
     void setAddress(String address);
 
-    void setDeviceTimings(ArrayList<TimingItem> timings);
+    void setDeviceTimings(ArrayList<TimingRecord> timings);
 
     void setAuthToken(String authToken);
 
@@ -103,7 +103,7 @@ public interface UserInfoHandler {
 
     String getBookingPrice();
 
-    l_2<Boolean> observeLoginState();
+    Observable<Boolean> observeLoginState();
 
     /**
      * The cart count is kept as a String here, while getCartItemCount and getCarts return int
@@ -161,7 +161,7 @@ public interface UserInfoHandler {
 
     void setCityCode(String cityCode);
 
-    l_2<ResponseData> observeResponseData();
+    Observable<ResponseData2> observeResponseData();
 
     String getDeliveryOption();
 
@@ -169,7 +169,7 @@ public interface UserInfoHandler {
 
     int getAppVersion();
 
-    l_2<ProductsData> observeProducts();
+    Observable<ProductsData> observeProducts();
 
     void setFirstLaunch(boolean firstLaunch);
 
@@ -181,7 +181,7 @@ public interface UserInfoHandler {
 
     int getCartItemCount();
 
-    ArrayList<StoreCategory> getStoreCategories();
+    ArrayList<StoreCategoryList> getStoreCategories();
 
     int getCarts();
 
@@ -218,7 +218,7 @@ public interface UserInfoHandler {
     /**
      * getLoginStream is a Stream, while observeLoginState is an l_2; both report login state.
      */
-    Stream<Boolean> getLoginStream();
+    Subject<Boolean> getLoginStream();
 
     CartResponse getCartResponse();
 
@@ -226,7 +226,7 @@ public interface UserInfoHandler {
 
     void setDeviceId(String deviceId);
 
-    l_2<Offer> observeOffer();
+    Observable<Offer> observeOffer();
 
     void setDistance(String distance);
 
@@ -287,7 +287,7 @@ public interface UserInfoHandler {
     /**
      * Adds one timing entry; setDeviceTimings replaces the whole list instead.
      */
-    void addTiming(TimingItem timing);
+    void addTiming(TimingRecord timing);
 
     void setLocale(String locale);
 
@@ -303,7 +303,7 @@ public interface UserInfoHandler {
 
     TruckrPostCarRequestBody getTruckrPostCarRequestBody();
 
-    ArrayList<TimingItem> getSlotTimings();
+    ArrayList<TimingRecord> getSlotTimings();
 
     String getMessage();
 
@@ -324,7 +324,7 @@ public interface UserInfoHandler {
 
     String getOrderCount();
 
-    Stream<Boolean> getIp();
+    Subject<Boolean> getIp();
 
     void setCachedItems(ArrayList<CachedItem> cachedItems);
 
@@ -332,7 +332,7 @@ public interface UserInfoHandler {
 
     void setLocationId(String locationId);
 
-    l_2<Boolean> observeGuestMode();
+    Observable<Boolean> observeGuestMode();
 
     boolean isWalletEnabled();
 
@@ -350,7 +350,7 @@ public interface UserInfoHandler {
 
     String getOrderStatus();
 
-    l_2<Boolean> observeSubscription();
+    Observable<Boolean> observeSubscription();
 
     String getOwnerName();
 
@@ -370,7 +370,7 @@ public interface UserInfoHandler {
 
     String getPostalCode();
 
-    Stream<OrderHistProductData> getOrderHistoryStream();
+    Subject<OrderHistProductData> getOrderHistoryStream();
 
     String getPrefecture();
 
@@ -380,7 +380,7 @@ public interface UserInfoHandler {
 
     void setQuantity(int quantity);
 
-    Stream<PinningData> getPinningDataStream();
+    Subject<PinningData2> getPinningDataStream();
 
     double getLongitude();
 
@@ -388,7 +388,7 @@ public interface UserInfoHandler {
 
     void setSavedCart(CartPayload cart);
 
-    void setSlotTimings(ArrayList<TimingItem> timings);
+    void setSlotTimings(ArrayList<TimingRecord> timings);
 
     void setUnitMeasurements(UnitMeasurementsResponse unitMeasurements);
 
@@ -472,7 +472,7 @@ public interface UserInfoHandler {
 
     void setReferralApplied(boolean referralApplied);
 
-    void setStoreCategories(ArrayList<StoreCategory> storeCategories);
+    void setStoreCategories(ArrayList<StoreCategoryList> storeCategories);
 
     String getPromoCode();
 
