@@ -491,4 +491,466 @@ public interface UserInfoHandler {
     String getSelectedStoreId();
 
     String getLastOrderId();
+
+    int getStoreType();
+
+    int getOrderType();
+
+    CategoryItem getSelectedRider();
+
+    int getScreenType();
+
+    int getServiceType();
+
+    int getAppType();
+
+    String getUserId();
+
+    int getUserType();
+
+    boolean isStoreMode();
+
+    Pair<Integer, String> getMembershipStatus();
+
+    void setDropAddress(String value);
+
+    String getUserName();
+
+    int getStoreCategory();
+
+    int getDeliveryMode();
+
+    String getStoreId();
+
+    int getDeliveryType();
+
+    void setPickupAddress(String value);
+
+    String getPickupLat();
+
+    String getPickupLng();
+
+    String getPickupLatitude();
+
+    String getPickupLongitude();
+
+    boolean isStoreClosed();
+
+    int getPickupType();
+
+    int getTimeSlotFlag();
+
+    String getCartId();
+
+    int getConfigType();
+
+    void setDropLat(String value);
+
+    void setDropLng(String value);
+
+    String getDropAddress();
+
+    int getRegionId();
+
+    void setPickupLat(String value);
+
+    void setPickupLng(String value);
+
+    void setDropLatitude(String value);
+
+    void setDropLongitude(String value);
+
+    String getCountryCode();
+
+    String getDropLat();
+
+    String getDropLng();
+
+    String getInstituteUserId();
+
+    String getMembershipState();
+
+    int getAppVariant();
+
+    int getLoginType();
+
+    String getPlacesApiKey();
+
+    String getCurrentLatitude();
+
+    String getCurrentLongitude();
+
+    ArrayList<CategoryItem> getRiders();
+
+    boolean isSignedIn();
+
+    String getProfilePic();
+
+    int getUserRole();
+
+    String getPickupAddress();
+
+    String getZoneId();
+
+    PinningData2 getPinningData();
+
+    String getAuthorization();
+
+    int getLayoutStyle();
+
+    Observable<CartResponse> getCartEvents();
+
+    String getUserPhone();
+
+    int getAppMode();
+
+    void setCountryId(String value);
+
+    void setZoneId(String value);
+
+    int getScheduleDeliveryFlag();
+
+    void setPickupLatitude(String value);
+
+    void setPickupLongitude(String value);
+
+    boolean isGroceryEnabled();
+
+    boolean isGroceryStore();
+
+    void setStoreType(int value);
+
+    String getIpAddress();
+
+    void setStoreCategory(String value);
+
+    String getDropLatitude();
+
+    String getDropLongitude();
+
+    int getAddressType();
+
+    void setStatusCode(int value);
+
+    int getBusinessType();
+
+    void setSelectedAddress(String value);
+
+    String getPollingFilter();
+
+    String getCurrentAddress();
+
+    int getDeliverNowFlag();
+
+    void setAppType(int value);
+
+    Observable<CartResponse> getCartUpdates();
+
+    String getCurrentAddressType();
+
+    String getTimeZone();
+
+    String getCutoffMinutes();
+
+    Coordinates getLocationData();
+
+    void setRestaurantMode(boolean value);
+
+    void setServiceType(int value);
+
+    boolean isOrderIntent();
+
+    String getBillingEmail();
+
+    String getCurrencySymbol();
+
+    int getSessionType();
+
+    String getStoreCategoryId();
+
+    void setZoneName(String value);
+
+    Pair<Integer, String> getStatusPair();
+
+    String getGuestToken();
+
+    int getFulfillmentType();
+
+    boolean isDeliverable();
+
+    int getAddressFlowType();
+
+    boolean isAddressFlowOverridden();
+
+    int getThemeMode();
+
+    void setSelectedStoreName(String value);
+
+    void setCartId(String value);
+
+    String getGroceryStoreId();
+
+    PinningData2 getPinningKeys();
+
+    void setPickUpLat(String value);
+
+    void setPickUpLng(String value);
+
+    void setPickUpAddress(String value);
+
+    String getPickUpLat();
+
+    String getPickUpLng();
+
+    String getPickUpAddress();
+
+    String getLanguageCode();
+
+    String getLanguageName();
+
+    void saveCoordinates(double latitude, double longitude);
+
+    String getVehicleId();
+
+    void setPickupEta(String value);
+
+    void setPickupEtaUnit(String value);
+
+    CategoryItem getRideForSomeOne();
+
+    int getInstitutionType();
+
+    void setIdProofAccepted(boolean value);
+
+    boolean isAddressSaved();
+
+    Observable<CartResponse> observeCartEvents();
+
+    int getHomeScreenType();
+
+    int getLanguageType();
+
+    CategoryItem getSomeoneElseBooking();
+
+    boolean hasSharedMqttConnection();
+
+    void setLatitude(String value);
+
+    void setLongitude(String value);
+
+    void setSelectedRider(CategoryItem value);
+
+    String getUserCountryCode();
+
+    void setSavedZoneId(String value);
+
+    String getDialCode();
+
+    String getPhoneNumber();
+
+    void setDeviceSessionId(String value);
+
+    int getType();
+
+    boolean useAlternateLayout();
+
+    int getMaxQuantity();
+
+    int getSessionMode();
+
+    boolean isHelpAvailable();
+
+    void setSelectedCoordinates(double latitude, double longitude);
+
+    void setSelectedCityId(String value);
+
+    void setSelectedCountryId(String value);
+
+    String getSelectedCityId();
+
+    boolean hasPickup();
+
+    void setCartProducts(ArrayList<TimingRecord> value);
+
+    void setFirstSlotHour(String value);
+
+    void setLastSlotHour(String value);
+
+    ArrayList<TimingRecord> getStoreTimings();
+
+    Observable<ResponseData2> getUserProfileUpdates();
+
+    boolean isStoreAvailable();
+
+    void setCityId(String value);
+
+    boolean shouldUpdateProduct();
+
+    boolean isStoreTempClosed();
+
+    Observable<ResponseData2> observeSessionChanges();
+
+    Observable<CartResponse> observeCartCount();
+
+    Observable<CartResponse> observeCartUpdates();
+
+    String getSelectedRegion();
+
+    String getUserEmail();
+
+    String getUserMobile();
+
+    void setSelectedTab(int value);
+
+    int getRetryCount();
+
+    void setLanguageCode(String value);
+
+    void setShowStoreList(boolean value);
+
+    boolean isStoreListingEnabled();
+
+    String getAccessToken();
+
+    String getPickupMarkerTitle();
+
+    String getPickupMarkerSubtitle();
+
+    void setCityFilter(String value);
+
+    String getMinutesOffset();
+
+    void setVehicleId(String value);
+
+    void setRideForSomeOne(CategoryItem value);
+
+    String getSlotDisplayName();
+
+    DeliverySlotDetailsData getDefaultSlotDetails();
+
+    boolean shouldRequestUpdate();
+
+    boolean isImmediateUpdate();
+
+    void setProofApproved(Boolean value);
+
+    void saveIdProof(IdProof value);
+
+    boolean isIdProofAccepted();
+
+    void setOrderType(int value);
+
+    int getMode();
+
+    boolean isExpandedView();
+
+    Observable<CartResponse> getCartRefreshObservable();
+
+    Observable<CartResponse> getCartItemObservable();
+
+    void setLocality(String value);
+
+    String getEncodedArabicCurrency();
+
+    String getEncodedCurrency();
+
+    String getSellerId();
+
+    boolean isTopDealsFirst();
+
+    void setCartType(int value);
+
+    void setCartStoreId(String value);
+
+    void setCartSource(String value);
+
+    int getVendorType();
+
+    int getPaymentStatusCode();
+
+    int getUserInfo();
+
+    String getSessionDetails();
+
+    Observable<CartResponse> getCartSyncEvents();
+
+    String getStoreName();
+
+    String getSessionToken();
+
+    ResponseData2 getUserProfile();
+
+    String getContactPhone();
+
+    String getContactEmail();
+
+    String getContactName();
+
+    String getBrandName();
+
+    String getLogoUrl();
+
+    int getVerticalType();
+
+    String getEta();
+
+    String getEtaUnit();
+
+    String getDefaultCurrencySymbol();
+
+    boolean isCallOptionEnabled();
+
+    void setDefaultCategory(CategoryItem value);
+
+    void setRideCategory(String value);
+
+    String getCityId();
+
+    String getBookingLeadMinutes();
+
+    String getCountryId();
+
+    String getGoogleMapKey();
+
+    int getAddressMode();
+
+    boolean isLocationSaved();
+
+    String getMqttToken();
+
+    TruckrPostCarRequestBody getTruckrRequestBody();
+
+    String getPickupDelayMinutes();
+
+    void setPickupPlaceId(String value);
+
+    String getMqttOptions();
+
+    TruckrPostCarRequestBody getPostCarRequest();
+
+    void setPickupName(String value);
+
+    void setPickupPhone(String value);
+
+    void setPickupCountryCode(String value);
+
+    String getMobile();
+
+    void setRiders(ArrayList<CategoryItem> value);
+
+    int getCityCheck();
+
+    boolean isServiceabilityChecked();
+
+    void setPostCarRequest(TruckrPostCarRequestBody value);
+
+    String getDeliverNowFee();
+
+    int getRole();
+
+    String getEncodedCurrencyCode();
+
+    int getVendorId();
+
+    String getDefaultCategoryId();
 }
