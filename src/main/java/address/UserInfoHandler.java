@@ -953,4 +953,238 @@ public interface UserInfoHandler {
     int getVendorId();
 
     String getDefaultCategoryId();
+
+    void setCategoryType(int value);
+
+    int getRoundedLongitude();
+
+    String getStoreCatId();
+
+    void setStoreListing(boolean value);
+
+    void setHyperlocalFlag(int value);
+
+    CartPayload getTruckrBookingRequest();
+
+    void setTruckrBookingRequest(CartPayload value);
+
+    void saveTruckrBookingRequest(CartPayload value);
+
+    void setDirectOrder(boolean value);
+
+    TruckrPostCarRequestBody getTruckrPostCartRequestBody();
+
+    void setTruckrPostCartRequestBody(TruckrPostCarRequestBody value);
+
+    void setTruckrPostCartBody(TruckrPostCarRequestBody value);
+
+    void saveCartBody(TruckrPostCarRequestBody value);
+
+    void saveTruckrPostCartRequestBody(TruckrPostCarRequestBody value);
+
+    void setStoreId(String value);
+
+    void setDeliveryFee(float value);
+
+    void setStoreCategoryId(String value);
+
+    Pair<Integer, String> getMembershipInfo();
+
+    Pair<Integer, String> getMembershipDetails();
+
+    Pair<Integer, String> getSavedMembershipPlan();
+
+    void saveMembershipPlan(Pair<Integer, String> value);
+
+    void saveSubscription(Pair<Integer, String> value);
+
+    String getDineStoreId();
+
+    void setDineStoreId(String value);
+
+    String getDineStoreName();
+
+    void setDineStoreName(String value);
+
+    void setIdProofApproved(boolean value);
+
+    String getEcomCurrencyCode();
+
+    void setSelectedHistoryType(int value);
+
+    boolean isSpecialStore();
+
+    String getRideDropAddress();
+
+    void setRideDropAddress(String value);
+
+    String getRideDropLat();
+
+    void setRideDropLat(String value);
+
+    String getRideDropLng();
+
+    void setRideDropLng(String value);
+
+    void setNowBooking(int value);
+
+    void setScheduleBooking(int value);
+
+    void setShiftSelection(int value);
+
+    int getTruckrCategoryId();
+
+    void setTruckrCartRecord(TruckrGetCartRecord value);
+
+    void saveCartRecord(TruckrGetCartRecord value);
+
+    TruckrGetCartRecord getCartRecord();
+
+    void saveCheckoutResult(TruckrGetCartRecord value);
+
+    boolean getIdVerified();
+
+    void setIdVerified(boolean value);
+
+    void setActiveTab(int value);
+
+    int getActiveTab();
+
+    int cartType();
+
+    boolean isGuestCart();
+
+    String getCurrencyCode();
+
+    String getBookingType();
+
+    void setPickupPhoneNumber(String value);
+
+    void setPickupContactName(String value);
+
+    String getAddressProvider();
+
+    ArrayList<StoreCategoryList> getCategoryList();
+
+    void setBadgeCount(int value);
+
+    int getSessionCount();
+
+    String getUserProfilePicture();
+
+    void setCountryCode(String value);
+
+    void setAllowOrderOutOfStock(boolean value);
+
+    void setLinkFromId(int value);
+
+    String getStoreCategoryName();
+
+    void setStoreCategoryName(String value);
+
+    String getMqttTopic();
+
+    String getMobileNumber();
+
+    String getCityName();
+
+    String getUserFirstName();
+
+    String getUserLastName();
+
+    String getUserPhoneNumber();
+
+    String getReceiverName();
+
+    void savePaymentData(PaymentData value);
+
+    CartPayload getCartPayload();
+
+    void saveCartPayload(CartPayload value);
+
+    String getPickUpLatitude();
+
+    String getPickUpLongitude();
+
+    boolean isUserLoggedIn();
+
+    int getLandingType();
+
+    void setCartDetails(UnitMeasurementsResponse value);
+
+    String getAddressLine1();
+
+    String getAddressLine2();
+
+    void setZone(String value);
+
+    void saveStoreId(String value);
+
+    void setStoreName(String value);
+
+    void setStoreRating(String value);
+
+    void setStoreDistance(String value);
+
+    void setDeliveryAddressId(String value);
+
+    int getAppCategoryType();
+
+    boolean isIdProofPending();
+
+    boolean getShouldHideBanner();
+
+    boolean shouldCheckAppUpdate();
+
+    boolean isForceUpdate();
+
+    boolean isIdProofApproved();
+
+    void saveLocation(double latitude, double longitude);
+
+    void setProfilePic(String value);
+
+    void setSelectedZoneName(String value);
+
+    String getWalletCurrency();
+
+    Observable<ResponseData2> getMembershipUpdates();
+
+    int getScreenWidth();
+
+    String getRazorPayKey();
+
+    String getContact();
+
+    String getCountryName();
+
+    String getCustomerPic();
+
+    boolean getCallEnabled();
+
+    String getTruckBufferTimeInMinute();
+
+    void setEtaValue(String value);
+
+    void setEtaUnit(String value);
+
+    String getTruckrOnlineVehiclesBuffer();
+
+    String getCountryIso();
+
+    String getCurrentLocation();
+
+    String getPickUpCountry();
+
+    void clearUserData();
+
+    void clearUserInfo();
+
+    int getAccountType();
+
+    Observable<Boolean> loginStatusObservable();
+
+    void setSavedCityId(String value);
+
+    String screenName();
 }
