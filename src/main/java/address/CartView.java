@@ -1,8 +1,8 @@
 package address;
 
-import event.CategoryEvent;
+import app.cart.CartResponse;
 
-import stream.Stream;
+import io.reactivex.subjects.Subject;
 
 /**
  * Gives cart counts and item lookups keyed by product id.
@@ -10,7 +10,7 @@ import stream.Stream;
 public interface CartView {
     int getCartCount();
 
-    Stream<CategoryEvent> getCartItems();
+    Subject<CartResponse> getCartItems();
 
     int getItemCount(String productId);
 
