@@ -2,7 +2,7 @@ package address;
 
 import com.customer.domain.model.getaddress.AddressListItemData;
 
-import common.ResponseModel;
+import kotlin.Triple;
 
 /**
  * Reads and writes the user's address and location. Each ResponseModel holds two doubles and a
@@ -11,9 +11,9 @@ import common.ResponseModel;
 public interface AddressView {
     AddressListItemData getAddress();
 
-    ResponseModel<Double, Double, String> getCurrentLocation();
+    Triple<Double, Double, String> getCurrentLocation();
 
-    ResponseModel<Double, Double, String> getLocation();
+    Triple<Double, Double, String> getLocation();
 
     boolean isLocationEnabled();
 
