@@ -3,14 +3,14 @@ package app.data.dao;
 import android.database.Cursor;
 
 import address.Address2;
-import j4.j_2;
-import j4.k_2;
-import j4.m0_2;
-import j4.p0_2;
-import j4.v0_2;
-import l4.a_2;
-import l4.b_2;
-import o4.m_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,27 +23,27 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AddressDaoImpl implements AddressDao {
-  private final m0_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<Address2> __insertionAdapterOfAddress2;
+  private final EntityInsertionAdapter<Address2> __insertionAdapterOfAddress2;
 
-  private final j_2<Address2> __updateAdapterOfAddress2;
+  private final EntityDeletionOrUpdateAdapter<Address2> __updateAdapterOfAddress2;
 
-  private final v0_2 __preparedStmtOfDeleteAddress;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAddress;
 
-  private final v0_2 __preparedStmtOfDeleteAllAddresses;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllAddresses;
 
-  private final v0_2 __preparedStmtOfClearDefaultAddress;
+  private final SharedSQLiteStatement __preparedStmtOfClearDefaultAddress;
 
-  private final v0_2 __preparedStmtOfSetDefaultAddress;
+  private final SharedSQLiteStatement __preparedStmtOfSetDefaultAddress;
 
   // All six statement holders are built once, here, against the same `__db`. Each method below
   // reuses its holder rather than compiling new SQL on every call.
-  public AddressDaoImpl(m0_2 __db) {
+  public AddressDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAddress2 = new k_2<Address2>(__db) {
+    this.__insertionAdapterOfAddress2 = new EntityInsertionAdapter<Address2>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR REPLACE means a row that clashes with an existing key is removed and the new one
         // takes its place, so inserting an existing address overwrites it. The 31 column names
         // must stay in the same order as the bind indices 1 to 31 in i() below.
@@ -51,7 +51,7 @@ public final class AddressDaoImpl implements AddressDao {
       }
 
       @Override
-      public void i(m_2 stmt, Address2 value) {
+      public void bind(SupportSQLiteStatement stmt, Address2 value) {
         // A null field is bound as SQL NULL rather than skipped. Skipping it would leave that slot
         // holding whatever the reused statement held before.
         if (value.addressId == null) {
@@ -213,9 +213,9 @@ public final class AddressDaoImpl implements AddressDao {
         }
       }
     };
-    this.__updateAdapterOfAddress2 = new j_2<Address2>(__db) {
+    this.__updateAdapterOfAddress2 = new EntityDeletionOrUpdateAdapter<Address2>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR ABORT makes a constraint clash throw and undo this statement instead of replacing
         // rows. The 32nd `?` in the WHERE clause is the row key, bound separately from the SET
         // list.
@@ -223,7 +223,7 @@ public final class AddressDaoImpl implements AddressDao {
       }
 
       @Override
-      public void i(m_2 stmt, Address2 value) {
+      public void bind(SupportSQLiteStatement stmt, Address2 value) {
         if (value.addressId == null) {
           stmt.bindNull(1);
         } else {
@@ -389,32 +389,32 @@ public final class AddressDaoImpl implements AddressDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAddress = new v0_2(__db) {
+    this.__preparedStmtOfDeleteAddress = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM addressTable WHERE addressId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllAddresses = new v0_2(__db) {
+    this.__preparedStmtOfDeleteAllAddresses = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM addressTable";
         return _query;
       }
     };
-    this.__preparedStmtOfClearDefaultAddress = new v0_2(__db) {
+    this.__preparedStmtOfClearDefaultAddress = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // This resets every flagged row in one pass, not just one. It is a separate statement from
         // setting a new default, so a caller that wants exactly one default must run this first.
         final String _query = "UPDATE addressTable SET IsDefault=0 WHERE IsDefault =1";
         return _query;
       }
     };
-    this.__preparedStmtOfSetDefaultAddress = new v0_2(__db) {
+    this.__preparedStmtOfSetDefaultAddress = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // This only flags the given row and leaves other defaults untouched. On its own, it can
         // leave several rows flagged.
         final String _query = "UPDATE addressTable SET IsDefault=1 WHERE addressId = ?";
@@ -425,25 +425,25 @@ public final class AddressDaoImpl implements AddressDao {
 
   @Override
   public void updateAddress(Address2 item) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfAddress2.j(item);
-      __db.C();
+      __updateAdapterOfAddress2.handle(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void replaceAddress(Address2 address) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfAddress2.j(address);
-      __db.C();
+      __updateAdapterOfAddress2.handle(address);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -451,8 +451,8 @@ public final class AddressDaoImpl implements AddressDao {
   public void setDefaultAddress(String addressId) {
     // The parameter is bound before e() is called. The statement is handed back through h() in the
     // finally block, so the holder can reuse it even after a failure.
-    __db.d();
-    final m_2 _stmt = __preparedStmtOfSetDefaultAddress.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetDefaultAddress.acquire();
     int _argIndex = 1;
     // A null id binds SQL NULL, and `addressId = NULL` matches nothing, so a null id changes no
     // row.
@@ -461,56 +461,56 @@ public final class AddressDaoImpl implements AddressDao {
     } else {
       _stmt.bindString(_argIndex, addressId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfSetDefaultAddress.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfSetDefaultAddress.release(_stmt);
     }
   }
 
   @Override
   public List<Address2> getDefaultAddresses() {
     final String _sql = "SELECT * FROM addressTable WHERE IsDefault =1";
-    final p0_2 _statement = p0_2.d(_sql, 0);
-    __db.d();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     // Each column position is looked up once, by name, before the loop. A change to the table's
     // column order therefore does not shift which field gets which value.
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAddressId = a_2.e(_cursor, "addressId");
-      final int _cursorIndexOfMobileNumberCode = a_2.e(_cursor, "mobileNumberCode");
-      final int _cursorIndexOfCountry = a_2.e(_cursor, "country");
-      final int _cursorIndexOfPinCode = a_2.e(_cursor, "pinCode");
-      final int _cursorIndexOfCity = a_2.e(_cursor, "city");
-      final int _cursorIndexOfMobileNumber = a_2.e(_cursor, "mobileNumber");
-      final int _cursorIndexOfFlatNumber = a_2.e(_cursor, "flatNumber");
-      final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-      final int _cursorIndexOfAlternatePhoneCode = a_2.e(_cursor, "alternatePhoneCode");
-      final int _cursorIndexOfAlternatePhone = a_2.e(_cursor, "alternatePhone");
-      final int _cursorIndexOfLocality = a_2.e(_cursor, "locality");
-      final int _cursorIndexOfPlaceId = a_2.e(_cursor, "placeId");
-      final int _cursorIndexOfCreatedTimeStamp = a_2.e(_cursor, "createdTimeStamp");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfCreatedIsoDate = a_2.e(_cursor, "createdIsoDate");
-      final int _cursorIndexOfUsername = a_2.e(_cursor, "username");
-      final int _cursorIndexOfAddLine1 = a_2.e(_cursor, "addLine1");
-      final int _cursorIndexOfAddLine2 = a_2.e(_cursor, "addLine2");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfUserType = a_2.e(_cursor, "userType");
-      final int _cursorIndexOfLandmark = a_2.e(_cursor, "landmark");
-      final int _cursorIndexOfTaggedAs = a_2.e(_cursor, "taggedAs");
-      final int _cursorIndexOfTagged = a_2.e(_cursor, "tagged");
-      final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-      final int _cursorIndexOfIsDefault = a_2.e(_cursor, "IsDefault");
-      final int _cursorIndexOfCityId = a_2.e(_cursor, "cityId");
-      final int _cursorIndexOfCountryId = a_2.e(_cursor, "countryId");
-      final int _cursorIndexOfMagentoCustomerId = a_2.e(_cursor, "magentoCustomerId");
-      final int _cursorIndexOfMagentoAddressId = a_2.e(_cursor, "magentoAddressId");
-      final int _cursorIndexOfEmirateCity = a_2.e(_cursor, "emirateCity");
-      final int _cursorIndexOfRegion = a_2.e(_cursor, "region");
+      final int _cursorIndexOfAddressId = CursorUtil.getColumnIndexOrThrow(_cursor, "addressId");
+      final int _cursorIndexOfMobileNumberCode = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumberCode");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfPinCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pinCode");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumber");
+      final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flatNumber");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfAlternatePhoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhoneCode");
+      final int _cursorIndexOfAlternatePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhone");
+      final int _cursorIndexOfLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "locality");
+      final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+      final int _cursorIndexOfCreatedTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTimeStamp");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCreatedIsoDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdIsoDate");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfAddLine1 = CursorUtil.getColumnIndexOrThrow(_cursor, "addLine1");
+      final int _cursorIndexOfAddLine2 = CursorUtil.getColumnIndexOrThrow(_cursor, "addLine2");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+      final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+      final int _cursorIndexOfTaggedAs = CursorUtil.getColumnIndexOrThrow(_cursor, "taggedAs");
+      final int _cursorIndexOfTagged = CursorUtil.getColumnIndexOrThrow(_cursor, "tagged");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDefault");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+      final int _cursorIndexOfMagentoCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "magentoCustomerId");
+      final int _cursorIndexOfMagentoAddressId = CursorUtil.getColumnIndexOrThrow(_cursor, "magentoAddressId");
+      final int _cursorIndexOfEmirateCity = CursorUtil.getColumnIndexOrThrow(_cursor, "emirateCity");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
       // The list is sized from the row count up front, so adding rows never needs to grow it.
       final List<Address2> _result = new ArrayList<Address2>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -710,7 +710,7 @@ public final class AddressDaoImpl implements AddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -719,9 +719,9 @@ public final class AddressDaoImpl implements AddressDao {
     // COUNT(*) always yields exactly one row. The zero fallback below only covers a cursor with no
     // first row.
     final String _sql = "SELECT COUNT(*) FROM addressTable";
-    final p0_2 _statement = p0_2.d(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -732,47 +732,47 @@ public final class AddressDaoImpl implements AddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public void deleteAllAddresses() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken from its holder before e() and returned through h() after i(). This
     // mirrors setDefaultAddress, but there is no parameter to bind.
-    final m_2 _stmt = __preparedStmtOfDeleteAllAddresses.b();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAddresses.acquire();
+    __db.beginTransaction();
     try {
       // With no WHERE clause, every address row is removed.
       _stmt.executeUpdateDelete();
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAllAddresses.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllAddresses.release(_stmt);
     }
   }
 
   @Override
   public void clearDefaultAddress() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // This runs the multi-row reset from the constructor. A table with no flagged row is left
     // unchanged without error.
-    final m_2 _stmt = __preparedStmtOfClearDefaultAddress.b();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearDefaultAddress.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfClearDefaultAddress.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearDefaultAddress.release(_stmt);
     }
   }
 
   @Override
   public void deleteAddress(String addressId) {
-    __db.d();
-    final m_2 _stmt = __preparedStmtOfDeleteAddress.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAddress.acquire();
     int _argIndex = 1;
     // A null id binds SQL NULL, which matches no `addressId`, so nothing is deleted.
     if (addressId == null) {
@@ -780,25 +780,25 @@ public final class AddressDaoImpl implements AddressDao {
     } else {
       _stmt.bindString(_argIndex, addressId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAddress.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAddress.release(_stmt);
     }
   }
 
   @Override
   public void insertAddresses(ArrayList<Address2> posts) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAddress2.j(posts);
-      __db.C();
+      __insertionAdapterOfAddress2.insert(posts);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 

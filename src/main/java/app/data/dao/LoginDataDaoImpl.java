@@ -1,11 +1,11 @@
 package app.data.dao;
 
-import j4.j_2;
-import j4.k_2;
-import j4.m0_2;
-import j4.v0_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import login.LoginData;
-import o4.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,28 +16,28 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LoginDataDaoImpl implements LoginDataDao {
-  private final m0_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<LoginData> __insertionAdapterOfLoginData;
+  private final EntityInsertionAdapter<LoginData> __insertionAdapterOfLoginData;
 
-  private final j_2<LoginData> __deletionAdapterOfLoginData;
+  private final EntityDeletionOrUpdateAdapter<LoginData> __deletionAdapterOfLoginData;
 
-  private final j_2<LoginData> __updateAdapterOfLoginData;
+  private final EntityDeletionOrUpdateAdapter<LoginData> __updateAdapterOfLoginData;
 
-  private final v0_2 __preparedStmtOfDeleteAllLoginData;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllLoginData;
 
-  public LoginDataDaoImpl(m0_2 __db) {
+  public LoginDataDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLoginData = new k_2<LoginData>(__db) {
+    this.__insertionAdapterOfLoginData = new EntityInsertionAdapter<LoginData>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The 12 column names must stay in step with the bind indices 1 to 12 in i(). OR REPLACE
         // lets a second login with a clashing key overwrite the stored row.
         return "INSERT OR REPLACE INTO `loginData` (`accountType`,`token`,`sid`,`firstName`,`lastName`,`phone`,`countryCode`,`referralCode`,`profilePic`,`fcmTopic`,`mqttTopic`,`googleMapApiKeyTopic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(m_2 stmt, LoginData value) {
+      public void bind(SupportSQLiteStatement stmt, LoginData value) {
         if (value.getAccountType() == null) {
           stmt.bindNull(1);
         } else {
@@ -103,16 +103,16 @@ public final class LoginDataDaoImpl implements LoginDataDao {
         }
       }
     };
-    this.__deletionAdapterOfLoginData = new j_2<LoginData>(__db) {
+    this.__deletionAdapterOfLoginData = new EntityDeletionOrUpdateAdapter<LoginData>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Only `sid` identifies the row to delete, so other fields of the passed object are
         // ignored. A null `sid` matches nothing.
         return "DELETE FROM `loginData` WHERE `sid` = ?";
       }
 
       @Override
-      public void i(m_2 stmt, LoginData value) {
+      public void bind(SupportSQLiteStatement stmt, LoginData value) {
         if (value.getSid() == null) {
           stmt.bindNull(1);
         } else {
@@ -120,16 +120,16 @@ public final class LoginDataDaoImpl implements LoginDataDao {
         }
       }
     };
-    this.__updateAdapterOfLoginData = new j_2<LoginData>(__db) {
+    this.__updateAdapterOfLoginData = new EntityDeletionOrUpdateAdapter<LoginData>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The 13th `?` is the row key in the WHERE clause. OR ABORT throws on a constraint clash
         // instead of replacing.
         return "UPDATE OR ABORT `loginData` SET `accountType` = ?,`token` = ?,`sid` = ?,`firstName` = ?,`lastName` = ?,`phone` = ?,`countryCode` = ?,`referralCode` = ?,`profilePic` = ?,`fcmTopic` = ?,`mqttTopic` = ?,`googleMapApiKeyTopic` = ? WHERE `sid` = ?";
       }
 
       @Override
-      public void i(m_2 stmt, LoginData value) {
+      public void bind(SupportSQLiteStatement stmt, LoginData value) {
         if (value.getAccountType() == null) {
           stmt.bindNull(1);
         } else {
@@ -199,9 +199,9 @@ public final class LoginDataDaoImpl implements LoginDataDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAllLoginData = new v0_2(__db) {
+    this.__preparedStmtOfDeleteAllLoginData = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // With no WHERE clause, every stored login row is removed.
         final String _query = "DELETE FROM loginData";
         return _query;
