@@ -1,0 +1,7 @@
+package app.bumps.response
+
+import kotlinx.serialization.Serializable
+
+/** The user's bump transactions. */
+@Serializable
+class BumpTransactionResponse

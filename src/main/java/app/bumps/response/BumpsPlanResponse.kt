@@ -1,0 +1,7 @@
+package app.bumps.response
+
+import kotlinx.serialization.Serializable
+
+/** The bump plans on sale. */
+@Serializable
+class BumpsPlanResponse

@@ -1,0 +1,7 @@
+package app.campaign.request
+
+import kotlinx.serialization.Serializable
+
+/** A marketing campaign to save. */
+@Serializable
+class CampaignRequest

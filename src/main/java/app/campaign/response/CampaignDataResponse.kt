@@ -1,0 +1,7 @@
+package app.campaign.response
+
+import kotlinx.serialization.Serializable
+
+/** One campaign. */
+@Serializable
+class CampaignDataResponse

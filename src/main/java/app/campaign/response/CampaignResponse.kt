@@ -1,0 +1,7 @@
+package app.campaign.response
+
+import kotlinx.serialization.Serializable
+
+/** The campaigns. */
+@Serializable
+class CampaignResponse

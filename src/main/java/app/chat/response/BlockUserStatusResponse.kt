@@ -1,0 +1,7 @@
+package app.chat.response
+
+import kotlinx.serialization.Serializable
+
+/** Whether a chat partner is blocked. */
+@Serializable
+class BlockUserStatusResponse

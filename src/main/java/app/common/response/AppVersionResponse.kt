@@ -1,0 +1,7 @@
+package app.common.response
+
+import kotlinx.serialization.Serializable
+
+/** The app version the backend expects. */
+@Serializable
+class AppVersionResponse

@@ -1,0 +1,7 @@
+package app.common.response
+
+import kotlinx.serialization.Serializable
+
+/** The answer to a token request. */
+@Serializable
+class AuthTokenResponse

@@ -1,0 +1,7 @@
+package app.model
+
+import kotlinx.serialization.Serializable
+
+/** The plain answer of a call that returns no data. */
+@Serializable
+class BaseResponse

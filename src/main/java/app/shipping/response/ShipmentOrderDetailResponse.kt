@@ -1,0 +1,7 @@
+package app.shipping.response
+
+import kotlinx.serialization.Serializable
+
+/** One shipment order. */
+@Serializable
+class ShipmentOrderDetailResponse

@@ -1,0 +1,7 @@
+package app.shipping.response
+
+import kotlinx.serialization.Serializable
+
+/** The shipping options of a shipment. */
+@Serializable
+class ShippingOptionsSource

@@ -1,0 +1,7 @@
+package app.shipping.response
+
+import kotlinx.serialization.Serializable
+
+/** The shipping rates of a shipment. */
+@Serializable
+class ShippingRatesResponse

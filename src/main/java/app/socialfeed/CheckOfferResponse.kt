@@ -1,0 +1,7 @@
+package app.socialfeed
+
+import kotlinx.serialization.Serializable
+
+/** Whether the user already made an offer. */
+@Serializable
+class CheckOfferResponse

@@ -1,0 +1,7 @@
+package asset
+
+import kotlinx.serialization.Serializable
+
+/** The synced contacts that use the app. */
+@Serializable
+class ContactSyncResponse

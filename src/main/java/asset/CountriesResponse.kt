@@ -1,0 +1,7 @@
+package asset
+
+import kotlinx.serialization.Serializable
+
+/** The countries. */
+@Serializable
+class CountriesResponse

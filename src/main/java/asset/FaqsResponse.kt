@@ -1,0 +1,7 @@
+package asset
+
+import kotlinx.serialization.Serializable
+
+/** The frequently asked questions. */
+@Serializable
+class FaqsResponse

@@ -1,0 +1,7 @@
+package asset
+
+import kotlinx.serialization.Serializable
+
+/** The filter parameters of a category. */
+@Serializable
+class FilterParametersResponse

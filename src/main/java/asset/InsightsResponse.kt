@@ -1,0 +1,7 @@
+package asset
+
+import kotlinx.serialization.Serializable
+
+/** The insights of an asset. */
+@Serializable
+class InsightsResponse

@@ -1,0 +1,7 @@
+package asset
+
+import kotlinx.serialization.Serializable
+
+/** The assets on a profile. */
+@Serializable
+class ProfileUserAssetsResponse

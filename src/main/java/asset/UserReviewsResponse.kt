@@ -1,0 +1,7 @@
+package asset
+
+import kotlinx.serialization.Serializable
+
+/** One page of a user's reviews. */
+@Serializable
+class UserReviewsResponse

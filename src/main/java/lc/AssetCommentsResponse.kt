@@ -1,0 +1,7 @@
+package lc
+
+import kotlinx.serialization.Serializable
+
+/** The comments on an asset. */
+@Serializable
+class AssetCommentsResponse

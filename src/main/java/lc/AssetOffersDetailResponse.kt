@@ -1,0 +1,7 @@
+package lc
+
+import kotlinx.serialization.Serializable
+
+/** The offers on an asset. */
+@Serializable
+class AssetOffersDetailResponse

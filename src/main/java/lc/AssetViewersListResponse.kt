@@ -1,0 +1,7 @@
+package lc
+
+import kotlinx.serialization.Serializable
+
+/** One page of an asset's viewers or likes. */
+@Serializable
+class AssetViewersListResponse

@@ -1,0 +1,7 @@
+package wallet
+
+import kotlinx.serialization.Serializable
+
+/** The answer to removing a bank account. */
+@Serializable
+class DeleteExternalAccountResponse

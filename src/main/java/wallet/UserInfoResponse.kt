@@ -1,0 +1,7 @@
+package wallet
+
+import kotlinx.serialization.Serializable
+
+/** The wallet owner. */
+@Serializable
+class UserInfoResponse

@@ -1,0 +1,7 @@
+package wallet
+
+import kotlinx.serialization.Serializable
+
+/** The wallet balances and latest transactions. */
+@Serializable
+class WalletRecentTransactionResponse

@@ -1,0 +1,7 @@
+package wallet
+
+import kotlinx.serialization.Serializable
+
+/** One page of wallet transactions. */
+@Serializable
+class WalletTransactionsResponse
