@@ -1,8 +1,11 @@
 package app.asset
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field defaults to null, so SeoSettings() builds an instance with nothing set.
  */
+@Serializable
 data class SeoSettings(
 
     val description: String? = null,

@@ -9,7 +9,7 @@ import com.customer.remote.http.core.Validatable
  * The list sits under "data" and may be null, so callers must handle null as well as empty.
  */
 @Serializable
-internal data class ChatListResponse(
+data class ChatListResponse(
     @SerialName("data") @Expose val dataList: List<ChatDetailsResponse>?,
 ) : Validatable {
     override fun isValid(): Boolean = true

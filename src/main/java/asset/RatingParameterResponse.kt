@@ -1,0 +1,7 @@
+package asset
+
+import kotlinx.serialization.Serializable
+
+/** One parameter a buyer or seller is rated on. */
+@Serializable
+class RatingParameterResponse

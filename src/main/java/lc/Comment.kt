@@ -1,0 +1,7 @@
+package lc
+
+import kotlinx.serialization.Serializable
+
+/** One comment on an asset. */
+@Serializable
+class Comment

@@ -1,0 +1,7 @@
+package lc
+
+import kotlinx.serialization.Serializable
+
+/** The caller's own offer on an asset. */
+@Serializable
+class MyOffer

@@ -1,0 +1,7 @@
+package model
+
+import kotlinx.serialization.Serializable
+
+/** One model a listing can name. */
+@Serializable
+class ModelItem

@@ -1,0 +1,7 @@
+package nc
+
+import kotlinx.serialization.Serializable
+
+/** The currency of a subscription plan. */
+@Serializable
+class Currency2

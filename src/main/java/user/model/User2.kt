@@ -1,0 +1,7 @@
+package user.model
+
+import kotlinx.serialization.Serializable
+
+/** A user's public profile. */
+@Serializable
+class User2
