@@ -11,8 +11,8 @@ import java.text.Normalizer
  * reduced to unaccented letters.
  */
 open class HeaderProvider(dataSource: DataSource) {
-    private val settings: LoginDataDao = dataSource.cacheStore().loginDataDao()
-    private val preferenceManager: LocalStorage? = dataSource.preferenceManager()
+    private val settings: LoginDataDao = dataSource.cacheStore.planDao
+    private val preferenceManager: LocalStorage? = dataSource.session
 
     open fun buildHeader(): Header {
         // Throws if the data source gave no preference store; later calls rely on this line having

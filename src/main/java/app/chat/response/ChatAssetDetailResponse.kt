@@ -3,9 +3,9 @@ package app.chat.response
 import com.google.gson.annotations.Expose
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lc.AssetImage
+import asset.AssetImage
 import lc.AssetUnits
-import mb.Validatable
+import com.customer.remote.http.core.Validatable
 
 /**
  * Defaults only fill keys absent from the payload. Most nullable fields here have no default, so
