@@ -2,15 +2,15 @@ package com.mirono.remote;
 
 import android.util.ArrayMap;
 
-import common.AppVersionResponse;
-import common.AuthTokenResponse;
-import common.BaseResponse;
-import common.CurrencyResponse2;
-import common.GuestResponse;
-import common.PostAppVersionResponse;
-import common.PurchaseResponse;
-import common.RefreshTokenResponse;
-import common.SetupIntentResponse;
+import app.common.response.AppVersionResponse;
+import app.common.response.AuthTokenResponse;
+import app.model.BaseResponse;
+import app.common.response.CurrencyResponse2;
+import app.common.response.GuestResponse;
+import app.common.response.PostAppVersionResponse;
+import app.common.response.PurchaseResponse;
+import app.common.response.RefreshTokenResponse;
+import app.common.response.SetupIntentResponse;
 
 import app.chat.response.AppCommissionResponse;
 import app.chat.response.BlockUserStatusResponse;
@@ -51,7 +51,7 @@ import app.search.response.RecentSearchResponse;
 import app.search.response.SearchSuggestionResponse;
 import app.socialfeed.CheckOfferResponse;
 import app.socialfeed.FeedSource;
-import app.remote.request.AddAddressRequest2;
+import address2.AddAddressRequest2;
 import app.remote.request.AppVersionRequest;
 import app.remote.request.BumpsPurchaseRequest;
 import app.remote.request.CancelSubscriptionPlanRequest;
@@ -87,7 +87,7 @@ import app.wallet.request.RechargeWalletRequest;
 import app.wallet.request.StripeConnectRequest;
 import app.wallet.request.WithdrawMoneyRequest;
 
-import wallet.CardsResponse;
+import app.stripe.CardsResponse;
 import wallet.CountryLinkResponse;
 import wallet.DeleteExternalAccountResponse;
 import wallet.ExternalAccountResponse;
@@ -115,8 +115,8 @@ import user.model.AuthResponse;
 import user.model.ConfigurationListResponse;
 import user.model.User2;
 
-import campaign.CampaignDataResponse;
-import campaign.CampaignResponse;
+import app.campaign.response.CampaignDataResponse;
+import app.campaign.response.CampaignResponse;
 
 import lc.AssetCommentsResponse;
 import lc.AssetDetailResponse;
@@ -128,57 +128,57 @@ import posting.ModelListResponse;
 import nc.PromotionPlanResponse;
 import nc.SubscriptionPlanResponse;
 
-import credentials.CloudinaryCredResponse;
-import credentials.RefreshTokenRequest;
+import app.remote.request.CloudinaryCredResponse;
+import app.remote.request2.RefreshTokenRequest;
 
-import shipment.ShipmentOrderDetailResponse;
-import shipment.ShippingOptionsSource;
-import shipment.ShippingRatesResponse;
-import shipment.UnitsResponse;
+import app.shipping.response.ShipmentOrderDetailResponse;
+import app.shipping.response.ShippingOptionsSource;
+import app.shipping.response.ShippingRatesResponse;
+import app.shipping.response.UnitsResponse;
 
-import content.CooperativeDataResponse;
-import content.DetailResponse;
-import content.HtmlPagesResponse;
+import app.page.response.CooperativeDataResponse;
+import app.page.response.DetailResponse;
+import app.page.response.HtmlPagesResponse;
 
-import offer.BlockUserRequest;
-import offer.CancelDealRequest;
-import offer.DeleteChatRequest;
-import offer.DirectPaymentRequest;
-import offer.EditOfferRequest;
-import offer.MakeOfferRequest;
-import offer.OfferPaymentRequest;
-import offer.PatchOfferRequest;
-import offer.QrCodeRequest;
-import offer.RatingRequest;
-import offer.ScanQrRequest;
+import tb.BlockUserRequest;
+import tb.CancelDealRequest;
+import tb.DeleteChatRequest;
+import tb.DirectPaymentRequest;
+import app.record.EditOfferRequest;
+import tb.MakeOfferRequest;
+import tb.OfferPaymentRequest;
+import tb.PatchOfferRequest;
+import tb.QrCodeRequest;
+import tb.RatingRequest;
+import tb.ScanQrRequest;
 
-import buyer.PotentialBuyerResponse;
+import app.buyer.response.PotentialBuyerResponse;
 
-import account.ContactSyncRequest;
-import account.LogOutRequest2;
-import account.LogProductShareRequest;
-import account.ReportRequest;
-import account.SocialVerifyRequest;
+import app.remote.request2.ContactSyncRequest;
+import app.remote.request.LogOutRequest2;
+import app.remote.request2.LogProductShareRequest;
+import app.remote.request2.ReportRequest;
+import app.remote.request2.SocialVerifyRequest;
 
-import profile.ChangeEmailRequest;
-import profile.ChangePasswordRequest;
-import profile.ChangeUserNameRequest;
-import profile.EditProfileRequest;
-import profile.MarkAsOutOfStocksRequest;
+import profile2.ChangeEmailRequest;
+import profile2.ChangePasswordRequest;
+import profile2.ChangeUserNameRequest;
+import profile2.EditProfileRequest;
+import profile2.MarkAsOutOfStocksRequest;
 
-import follow.FollowUserRequest;
-import promotion.PromoteAdsRequest;
-import marketing.CampaignRequest;
+import app.pdp.follow.FollowUserRequest;
+import app.remote.request.PromoteAdRequest;
+import app.campaign.request.CampaignRequest;
 
-import bump.BumpTransactionResponse;
-import bump.BumpsPlanResponse;
+import app.bumps.response.BumpTransactionResponse;
+import app.bumps.response.BumpsPlanResponse;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
 
-import kotlinx.serialization.json.i_2;
+import kotlinx.serialization.json.JsonElement;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -424,7 +424,7 @@ public interface RestApi {
                                      @Body AssetDeleteRequest deleteRequest);
 
     @POST("leoffer/v1/asset/markAsSold")
-    Single<i_2> assetSold(@Header("authorization") String token,
+    Single<JsonElement> assetSold(@Header("authorization") String token,
                                      @Header("lan") String lan,
                                      @Header("ipaddress") String ipAddress,
                                      @Header("latitude") String latitude,
@@ -783,7 +783,7 @@ public interface RestApi {
                                         @Header("longitude") String longitude,
                                         @Header("city") String city,
                                         @Header("country") String country,
-                                        @Body PromoteAdsRequest request);
+                                        @Body PromoteAdRequest request);
 
 
     @PATCH("leoffer/v1/user/block")
