@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
 /** Blocks or unblocks a chat partner. */
 @Serializable
 data class BlockUserRequest(
-    @Expose val opponentId: String,
+    @Expose val userId: String,
     @Expose val type: String?
 )

@@ -4,7 +4,7 @@ import android.util.ArrayMap
 
 import app.common.response.AppVersionResponse
 import app.common.response.AuthTokenResponse
-import app.common.response.BaseResponse
+import app.model.BaseResponse
 import app.common.response.CurrencyResponse2
 import app.common.response.GuestResponse
 import app.common.response.PostAppVersionResponse
@@ -29,41 +29,40 @@ import app.chat.response.PatchOfferResponse
 import app.chat.response.PaymentResponse
 import app.chat.response.RatingParamsResponse
 import app.chat.response.UnreadMessageCountsResponse
-import app.follow.request.FollowUserRequest
+import app.pdp.follow.FollowUserRequest
 import app.model.recover.RecoverPasswordResponse
 import posting.ModelListResponse
-import app.offer.request.BlockUserRequest
-import app.offer.request.CancelDealRequest
-import app.offer.request.DeleteChatRequest
-import app.offer.request.DirectPaymentRequest
-import app.offer.request.EditOfferRequest
-import app.offer.request.MakeOfferRequest
-import app.offer.request.OfferPaymentRequest
-import app.offer.request.PatchOfferRequest
-import app.offer.request.QrCodeRequest
-import app.offer.request.RatingRequest
-import app.offer.request.ScanQrRequest
+import tb.BlockUserRequest
+import tb.CancelDealRequest
+import tb.DeleteChatRequest
+import tb.DirectPaymentRequest
+import app.record.EditOfferRequest
+import tb.MakeOfferRequest
+import tb.OfferPaymentRequest
+import tb.PatchOfferRequest
+import tb.QrCodeRequest
+import tb.RatingRequest
+import tb.ScanQrRequest
 import order.OrderDetailsData
 import order.OrderListResponse
 import app.page.response.CooperativeDataResponse
 import app.page.response.DetailResponse
 import app.page.response.HtmlPagesResponse
-import app.profile.request.ChangeEmailRequest
-import app.profile.request.ChangePasswordRequest
-import app.profile.request.ChangeUserNameRequest
-import app.profile.request.EditProfileRequest
-import app.promote.request.PromoteAdRequest
-import app.remote.request.AddAddressRequest
-import app.remote.request.AddAddressRequest2
+import profile2.ChangeEmailRequest
+import profile2.ChangePasswordRequest
+import profile2.ChangeUserNameRequest
+import profile2.EditProfileRequest
+import app.remote.request.PromoteAdRequest
+import address2.AddAddressRequest2
 import app.remote.request.AppVersionRequest
 import app.remote.request.BumpsPurchaseRequest
 import app.remote.request.CloudinaryCredResponse
-import app.remote.request.ContactSyncRequest
+import app.remote.request2.ContactSyncRequest
 import app.remote.request.DeleteAccountRequest
 import app.remote.request.EmailRequest2
 import app.remote.request.FinalPostingRequest
 import app.remote.request.GuestRequest
-import app.remote.request.LogProductShareRequest
+import app.remote.request2.LogProductShareRequest
 import app.remote.request.LogOutRequest2
 import app.remote.request.LoginRequest
 import app.remote.request.LogoutBody
@@ -71,13 +70,13 @@ import app.remote.request.MakeDefaultAddressRequest
 import app.remote.request.PhoneVerificationRequest
 import app.remote.request.ProductBumpRequest
 import app.remote.request.PurchaseTokensRequest
-import app.remote.request.RefreshTokenRequest
+import app.remote.request2.RefreshTokenRequest
 import app.remote.request.RegisterRequest
-import app.remote.request.ReportRequest
+import app.remote.request2.ReportRequest
 import app.remote.request.ResendCodeRequest
 import app.remote.request.ResetPasswordRequest2
 import app.remote.request.ShippingRatesRequest
-import app.remote.request.SocialVerifyRequest
+import app.remote.request2.SocialVerifyRequest
 import app.remote.request.SubscriptionPlanRequest
 import app.remote.request.TransactionRequest
 import app.remote.request.UserPromoteRequest
@@ -137,7 +136,7 @@ import address2.GetRegionResponse
 import user.model.AuthResponse
 import user.model.ConfigurationListResponse
 import user.model.User2
-import wallet.CardsResponse
+import app.stripe.CardsResponse
 import wallet.CountryLinkResponse
 import wallet.DeleteExternalAccountResponse
 import wallet.ExternalAccountResponse
@@ -159,12 +158,12 @@ import com.mirono.remote.model.request.dashboard.profile.ProfileRequest
 import com.mirono.remote.model.request.pdp.AssetDetailRequest
 import com.mirono.remote.model.request.pdp.AssetViewersListRequest
 
-import io.reactivex.rxjava3.core.o_2
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 import java.util.Locale
 
-import kotlinx.serialization.json.i_2
+import kotlinx.serialization.json.JsonElement
 
 import okhttp3.Credentials
 
@@ -179,7 +178,7 @@ import retrofit2.Call
 class RemoteApiServiceImpl(private val restApi: RestApi) :
     RemoteApiService {
 
-    override fun postTransaction(authToken: String?, languageCode: String?, request: TransactionRequest?): x_2<BaseResponse> =
+    override fun postTransaction(authToken: String?, languageCode: String?, request: TransactionRequest?): Single<BaseResponse> =
         restApi.postTransaction(authToken, languageCode, request)
 
 
@@ -220,7 +219,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         isNegotiable: String?,
         isUrgentToSell: String?,
         isShippingAvailable: String?
-    ): x_2<ApiError> = restApi.getAssets(
+    ): Single<ApiError> = restApi.getAssets(
         authorization,
         languageCode,
         header.ipaddress,
@@ -290,7 +289,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         isNegotiable: String?,
         isUrgentToSell: String?,
         isShippingAvailable: String?
-    ): x_2<HighlightedAssetsResponse> = restApi.getHighlightedAssets(
+    ): Single<HighlightedAssetsResponse> = restApi.getHighlightedAssets(
         authorization,
         languageCode,
         header.ipaddress,
@@ -330,7 +329,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
      * Like the other Header-taking calls, this passes the five device-location values after the
      * language.
      */
-    override fun getRecentSearch(authorization: String, lan: String, header: Header): x_2<RecentSearchResponse> =
+    override fun getRecentSearch(authorization: String, lan: String, header: Header): Single<RecentSearchResponse> =
         restApi.getRecentSearch(
             authorization,
             lan,
@@ -342,34 +341,34 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         )
 
 
-    override fun guestAccess(lan: String,request: GuestRequest): x_2<GuestResponse> {
+    override fun guestAccess(lan: String,request: GuestRequest): Single<GuestResponse> {
         // Guest access has no user token yet, so the Authorization value is a Basic credential
         // built from fixed values, the same way refreshAccessToken builds it. Only lan and the
         // request come from the caller.
         return restApi.guestAPI(Credentials.basic("BASIC_AUTH_USERNAME","BASIC_AUTH_PASSWORD"),lan,request)
     }
 
-    override fun sendVerificationCode(authorization: String, lan: String, request: PhoneVerificationRequest): x_2<RecoverPasswordResponse> {
+    override fun sendVerificationCode(authorization: String, lan: String, request: PhoneVerificationRequest): Single<RecoverPasswordResponse> {
         return restApi.sendVerificationCode(authorization,lan,request)
     }
 
-    override fun validatePhoneNumber(authorization: String, lan: String, request: PhoneVerificationRequest): x_2<BaseResponse> {
+    override fun validatePhoneNumber(authorization: String, lan: String, request: PhoneVerificationRequest): Single<BaseResponse> {
         return restApi.validatePhoneNumberAPI(authorization,lan,request)
     }
 
-    override fun changePassword(authorization: String,lan: String, request: ChangePasswordRequest): x_2<BaseResponse> {
+    override fun changePassword(authorization: String,lan: String, request: ChangePasswordRequest): Single<BaseResponse> {
         return restApi.changePasswordAPI(authorization,lan,request)
     }
 
-    override fun login(authorization: String, lan: String,request: LoginRequest): x_2<AuthResponse> {
+    override fun login(authorization: String, lan: String,request: LoginRequest): Single<AuthResponse> {
         return restApi.loginAPI(authorization,lan,request)
     }
 
-    override fun register(authorization: String, lan: String,request: RegisterRequest): x_2<AuthResponse> {
+    override fun register(authorization: String, lan: String,request: RegisterRequest): Single<AuthResponse> {
         return restApi.registerAPI(authorization,lan,request)
     }
 
-    override fun logOut(request: LogoutBody): x_2<BaseResponse> {
+    override fun logOut(request: LogoutBody): Single<BaseResponse> {
         // Both authorization and lan are asserted non-null with !!. If either is null, a
         // NullPointerException is thrown here while the stream is being built, not delivered as a
         // stream error. Only deviceId and userId go into the body.
@@ -381,7 +380,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         request: ProfileRequest,
         header: Header,
         pageNo: Int
-    ): x_2<User2> {
+    ): Single<User2> {
         // authorization is asserted non-null and throws NullPointerException when absent. pageNo
         // is accepted but never forwarded, so it has no effect on the result.
         return restApi.getProfileAPI(
@@ -433,7 +432,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         isUrgentToSell: String?,
         isShippingAvailable: String?,
         moderated: Boolean?
-    ): x_2<ProfileUserAssetsResponse> =
+    ): Single<ProfileUserAssetsResponse> =
         restApi.getProfileUserAssets(
             authorization,
             languageCode,
@@ -480,7 +479,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         assetViewersListRequest: AssetViewersListRequest
-    ): x_2<AssetCommentsResponse> =
+    ): Single<AssetCommentsResponse> =
         restApi.getComments(
             authorization,
             lan,
@@ -502,7 +501,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         request: AssetTypeRequest,
         page: Int,
         pageSize: Int
-    ): x_2<AssetTypeResponse> =
+    ): Single<AssetTypeResponse> =
         restApi.getAssetType(
             authorization,
             lan,
@@ -511,8 +510,8 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
             header.longitude,
             header.city,
             header.country,
+            request.status,
             request.parentId,
-            request.assetTypeId,
             page,
             pageSize
         )
@@ -527,7 +526,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         sortBy: String?,
         sortOrder: String?,
         search: String?
-    ): x_2<UserReviewsResponse> {
+    ): Single<UserReviewsResponse> {
         return restApi.getUserReviews(
             authorization,
             languageCode,
@@ -546,7 +545,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         linkedWith: String,
         sorting: String?
-    ): x_2<UserRatingResponse> {
+    ): Single<UserRatingResponse> {
         return restApi.getUserRating(authorization, languageCode, linkedWith, sorting)
     }
 
@@ -554,7 +553,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String?,
         languageCode: String?,
         linkedWith: String
-    ): x_2<RatingParamsResponse> {
+    ): Single<RatingParamsResponse> {
         return restApi.getRatingParams(authorization, languageCode, linkedWith)
     }
 
@@ -562,7 +561,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         token: String?,
         languageCode: String?,
         userId: String?
-    ): x_2<FollowCountResponse> {
+    ): Single<FollowCountResponse> {
         return restApi.getFollowCount(token, languageCode, userId)
     }
 
@@ -574,7 +573,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         followType: String?,
         pageNo: Int,
         pageSize: Int
-    ): x_2<FollowingListResponse> {
+    ): Single<FollowingListResponse> {
         return restApi.getFollowingList(
             authorization,
             lan,
@@ -586,23 +585,23 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         )
     }
 
-    override fun editProfile(authorization: String, lan: String, request: EditProfileRequest): x_2<BaseResponse> {
+    override fun editProfile(authorization: String, lan: String, request: EditProfileRequest): Single<BaseResponse> {
         return restApi.editProfileAPI(authorization,lan,request)
     }
 
-    override fun changeUserName(authorization: String, lan: String, request: ChangeUserNameRequest): x_2<BaseResponse> {
+    override fun changeUserName(authorization: String, lan: String, request: ChangeUserNameRequest): Single<BaseResponse> {
         return restApi.changeUserNameAPI(authorization,lan,request)
     }
 
-    override fun changeEmail(authorization: String, lan: String, request: ChangeEmailRequest): x_2<BaseResponse> {
+    override fun changeEmail(authorization: String, lan: String, request: ChangeEmailRequest): Single<BaseResponse> {
         return restApi.changeEmailAPI(authorization,lan,request)
     }
 
-    override fun deleteUserAccount(authorization: String, lan: String, deleteUserAccountRequest: DeleteAccountRequest): x_2<BaseResponse> {
+    override fun deleteUserAccount(authorization: String, lan: String, deleteUserAccountRequest: DeleteAccountRequest): Single<BaseResponse> {
         return restApi.deleteUserAccount(authorization,lan,deleteUserAccountRequest)
     }
 
-    override fun validateEmail(authorization: String, lan: String, email: EmailRequest2): x_2<BaseResponse> {
+    override fun validateEmail(authorization: String, lan: String, email: EmailRequest2): Single<BaseResponse> {
         return restApi.validateEmailAPI(authorization,lan,email)
     }
 
@@ -610,42 +609,42 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
      * usernameType travels as a plain Int next to the username. This method does not check its
      * range.
      */
-    override fun validateUsername(authorization: String, lan: String, username: String,usernameType:Int): x_2<BaseResponse> {
+    override fun validateUsername(authorization: String, lan: String, username: String,usernameType:Int): Single<BaseResponse> {
         return restApi.validateUsernameAPI(authorization,lan,username,usernameType)
     }
 
-    override fun resendVerificationCode(authorization: String, lan: String, request: ResendCodeRequest): x_2<RecoverPasswordResponse> {
+    override fun resendVerificationCode(authorization: String, lan: String, request: ResendCodeRequest): Single<RecoverPasswordResponse> {
         return restApi.resendVerificationCode(authorization,lan,request)
     }
 
-    override fun validateVerificationCode(authorization: String, lan: String, request: ValidateVerificationRequest): x_2<BaseResponse> {
+    override fun validateVerificationCode(authorization: String, lan: String, request: ValidateVerificationRequest): Single<BaseResponse> {
         return restApi.validateVerificationCodeAPI(authorization,lan,request)
     }
 
-    override fun resetPassword(authorization: String, lan: String, request: ResetPasswordRequest2): x_2<BaseResponse> {
+    override fun resetPassword(authorization: String, lan: String, request: ResetPasswordRequest2): Single<BaseResponse> {
         return restApi.resetPasswordAPI(authorization,lan,request)
     }
 
     /**
      * No language argument. Only the token and the body are sent.
      */
-    override fun verifySocialAccount(authorization: String, request: SocialVerifyRequest): x_2<BaseResponse> {
+    override fun verifySocialAccount(authorization: String, request: SocialVerifyRequest): Single<BaseResponse> {
         return restApi.verifySocialAccount(authorization,request)
     }
 
-    override fun recoverPassword(authorization: String, lan: String, request: ResendCodeRequest): x_2<RecoverPasswordResponse> {
+    override fun recoverPassword(authorization: String, lan: String, request: ResendCodeRequest): Single<RecoverPasswordResponse> {
         return restApi.recoverPasswordAPI(authorization,lan,request)
     }
 
-    override fun recoverUsername(authorization: String, lan: String, email: EmailRequest2): x_2<BaseResponse> {
+    override fun recoverUsername(authorization: String, lan: String, email: EmailRequest2): Single<BaseResponse> {
         return restApi.recoverUsernameAPI(authorization,lan,email)
     }
 
-    override fun validateReferralCode(authorization: String, lan: String, referralCode: String): x_2<BaseResponse> {
+    override fun validateReferralCode(authorization: String, lan: String, referralCode: String): Single<BaseResponse> {
         return restApi.validateReferralCode(authorization,lan,referralCode)
     }
 
-    override fun validatePin(authorization: String, lan: String, pin: Int): x_2<BaseResponse> {
+    override fun validatePin(authorization: String, lan: String, pin: Int): Single<BaseResponse> {
         return restApi.validatePin(authorization,lan,pin)
     }
 
@@ -653,36 +652,36 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
      * Argument order here is language, then token, the reverse of the authorization-first methods.
      * This matches RestApi's own order for this call.
      */
-    override fun getUserInfo(languageCode: String?, token: String?, userId: String): x_2<UserInfoResponse> {
-        return restApi.getUserInfo(languageCode,token,userId)
+    override fun getUserInfo(languageCode: String?, token: String?, userId: String): Single<UserInfoResponse> {
+        return RestApi.Defaults.getWallet(restApi, token, languageCode, userId, null, 8, null)
     }
 
     /**
      * cardId is required.
      */
-    override fun deleteCard(languageCode: String?, token: String?, cardId: String): x_2<BaseResponse> {
+    override fun deleteCard(languageCode: String?, token: String?, cardId: String): Single<BaseResponse> {
         return restApi.deleteCard(languageCode,token,cardId)
     }
 
-    override fun addExternalAcc(authorization: String, lan: String, request: AddExternalAccountRequest): x_2<ExternalAccountResponse> {
+    override fun addExternalAcc(authorization: String, lan: String, request: AddExternalAccountRequest): Single<ExternalAccountResponse> {
         return restApi.addExternalAcc(authorization,lan,request)
     }
 
-    override fun deleteExternalAccount(authorization: String, lan: String, request: DeleteExternalAccountRequest): x_2<DeleteExternalAccountResponse> {
+    override fun deleteExternalAccount(authorization: String, lan: String, request: DeleteExternalAccountRequest): Single<DeleteExternalAccountResponse> {
         return restApi.deleteExternalAccount(authorization,lan,request)
     }
 
     /**
      * Language before token, as RestApi.getExchangedList expects.
      */
-    override fun getExchangedList(languageCode: String?, token: String?,page: Int?,pageSize:Int?): x_2<ExchangedListResponse> {
+    override fun getExchangedList(languageCode: String?, token: String?,page: Int?,pageSize:Int?): Single<ExchangedListResponse> {
         return restApi.getExchangedList(languageCode,token,page,pageSize)
     }
 
     /**
      * reasonType is a raw Int.
      */
-    override fun getReasons(authorization: String, lan: String, reasonType: Int): x_2<ReasonsResponse> {
+    override fun getReasons(authorization: String, lan: String, reasonType: Int): Single<ReasonsResponse> {
         return restApi.getReasons(authorization,lan,reasonType)
     }
 
@@ -692,7 +691,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         assetId: String?,
         page: Int?,
         pageSize: Int?
-    ): x_2<PotentialBuyerResponse> {
+    ): Single<PotentialBuyerResponse> {
         return restApi.getPotentialBuyer(languageCode,token,assetId,page,pageSize)
     }
 
@@ -703,7 +702,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         token: String?,
         createWalletRequest: CreateWalletRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return restApi.createWallet(languageCode,token,createWalletRequest)
     }
 
@@ -720,7 +719,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         limit: Int?,
         transactionType: String?,
         page:Int
-    ): x_2<WalletTransactionsResponse> {
+    ): Single<WalletTransactionsResponse> {
         return restApi.getWalletTransactions(languageCode,token,walletId,fromDate,toDate,limit,transactionType,page)
     }
 
@@ -728,7 +727,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         token: String?,
         walletId: String
-    ): x_2<WalletRecentTransactionResponse> {
+    ): Single<WalletRecentTransactionResponse> {
         return restApi.getWalletRecentTransaction(languageCode,token,walletId)
     }
 
@@ -741,7 +740,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         walletId: String,
         withdrawCurrency: String,
         amount: Double
-    ): x_2<WithdrawAmountResponse> {
+    ): Single<WithdrawAmountResponse> {
         return restApi.getWithdrawAmount(authorization,lan,walletId,withdrawCurrency,amount)
     }
 
@@ -749,22 +748,22 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         token: String?,
         request: WithdrawMoneyRequest
-    ): x_2<WithdrawMoneyResponse> {
+    ): Single<WithdrawMoneyResponse> {
         return restApi.withdrawMoney(languageCode,token,request)
     }
 
-    override fun getCloudinaryCred(languageCode: String?, token: String?): x_2<CloudinaryCredResponse> {
+    override fun getCloudinaryCred(languageCode: String?, token: String?): Single<CloudinaryCredResponse> {
         return restApi.getCloudinaryCred(languageCode,token)
     }
 
-    override fun activateAsset(authorization: String, lan: String, request: AssetActivateRequest): x_2<BaseResponse> {
+    override fun activateAsset(authorization: String, lan: String, request: AssetActivateRequest): Single<BaseResponse> {
         return restApi.activateAsset(authorization,lan,request)
     }
 
     /**
      * Token before language here, the opposite of the wallet calls.
      */
-    override fun deleteChat(token: String?, languageCode: String?, request: DeleteChatRequest): x_2<BaseResponse> {
+    override fun deleteChat(token: String?, languageCode: String?, request: DeleteChatRequest): Single<BaseResponse> {
         return restApi.deleteChat(token,languageCode,request)
     }
 
@@ -776,7 +775,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         lan: String,
         identifier: String,
         isForAsset: Boolean
-    ): x_2<ChatGroupResponse> {
+    ): Single<ChatGroupResponse> {
         return restApi.getChatGroup(auth,lan,identifier,isForAsset)
     }
 
@@ -789,23 +788,23 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         trigger: String,
         pageNo: Int,
         pageSize: Int
-    ): x_2<ChatListResponse> {
+    ): Single<ChatListResponse> {
         return restApi.getChatList(languageCode,token,trigger,pageNo,pageSize)
     }
 
     /**
      * Token before language.
      */
-    override fun cancelDeal(token: String?, languageCode: String?, request: CancelDealRequest): x_2<BaseResponse> {
+    override fun cancelDeal(token: String?, languageCode: String?, request: CancelDealRequest): Single<BaseResponse> {
         return restApi.cancelDeal(token,languageCode,request)
     }
 
     /**
-     * Takes AddAddressRequest and returns BaseResponse. createAddress takes AddAddressRequest2 and
+     * Takes AddAddressRequest2 and returns BaseResponse. createAddress takes AddAddressRequest2 and
      * returns AddressResponse. The two reach different RestApi addAddress overloads.
      */
-    override fun addAddress(authorization: String, lan: String, addAddressRequest: AddAddressRequest):
-            x_2<BaseResponse> {
+    override fun addAddress(authorization: String, lan: String, addAddressRequest: AddAddressRequest2):
+            Single<BaseResponse> {
         return restApi.addAddress(authorization,lan,addAddressRequest)
     }
 
@@ -813,7 +812,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         addressId: String?
-    ): x_2<AddressDetails2> {
+    ): Single<AddressDetails2> {
         // The address id is sent under the key "userId" in an ArrayMap. ArrayMap is Android's
         // memory-compact map, suited to a single entry. The map is handed to RestApi as a set of
         // query values next to two fixed string arguments.
@@ -827,12 +826,12 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * The same overload pairing applies as for addAddress and updateAddress.
      */
-    override fun editAddress(authorization: String, lan: String, addAddressRequest: AddAddressRequest):
-            x_2<BaseResponse> {
+    override fun editAddress(authorization: String, lan: String, addAddressRequest: AddAddressRequest2):
+            Single<BaseResponse> {
         return restApi.editAddress(authorization,lan,addAddressRequest)
     }
 
-    override fun deleteAddress(authorization: String, lan: String, addressId: String): x_2<BaseResponse> {
+    override fun deleteAddress(authorization: String, lan: String, addressId: String): Single<BaseResponse> {
         // The fixed "$" and "USD" fill two positional slots of RestApi.deleteAddress. This is the
         // same order makeAddressDefault uses.
         return restApi.deleteAddress(authorization, lan, "$", "USD",addressId)
@@ -842,7 +841,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         makeAddressDefaultRequest: MakeDefaultAddressRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // Same fixed "$" and "USD" order as deleteAddress.
         return restApi.makeDefault(authorization,lan, "$", "USD",makeAddressDefaultRequest)
     }
@@ -852,7 +851,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         lan: String,
         searchItem: String,
         header: Header
-    ): x_2<SearchSuggestionResponse> = restApi.getSuggestion(
+    ): Single<SearchSuggestionResponse> = restApi.getSuggestion(
         authorization,
         lan,
         header.ipaddress,
@@ -867,7 +866,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authToken: String?,
         languageCode: String?,
         linkedWith: String
-    ): x_2<BuyerOrSellerRatingResponse> =
+    ): Single<BuyerOrSellerRatingResponse> =
         restApi.getBuyerOrSellerRating(authToken, languageCode, linkedWith)
 
 
@@ -877,7 +876,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         countryId: String?,
         pageNo: Int?,
         pageSize: Int?
-    ): x_2<CountryLinkResponse> {
+    ): Single<CountryLinkResponse> {
         return restApi.getCountryLink(authToken,languageCode,countryId,pageNo,pageSize)
     }
 
@@ -889,7 +888,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         token: String?,
         request: PurchaseTokensRequest
-    ): x_2<PurchaseResponse> {
+    ): Single<PurchaseResponse> {
         return restApi.purchaseTokens(languageCode,token,request)
     }
 
@@ -922,7 +921,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         categoryPath: String?,
         exchange: String?,
         isNegotiable: String?
-    ): x_2<FilterParametersResponse> {
+    ): Single<FilterParametersResponse> {
         return restApi.getFilterParameters(
             authorization,
             circleLan,
@@ -961,7 +960,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     override fun getAssetDetail(
         header: Header,
         request: AssetDetailRequest
-    ): x_2<AssetDetailResponse> {
+    ): Single<AssetDetailResponse> {
         return restApi.getAssetDetail(
             request.authorization,
             request.lan,
@@ -979,7 +978,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * The body goes after the five location values.
      */
-    override fun postComment(header: Header, authorization: String, lan: String, commentRequest: CommentRequest): x_2<BaseResponse> {
+    override fun postComment(header: Header, authorization: String, lan: String, commentRequest: CommentRequest): Single<BaseResponse> {
         return restApi.postComment(authorization,lan,
             header.ipaddress,
             header.latitude,
@@ -996,7 +995,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         header: Header,
         request: LogProductShareRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return restApi.logProductShared(authorization,languageCode,
             header.ipaddress,
             header.latitude,
@@ -1009,7 +1008,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         request: ReportRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return restApi.report(authorization,lan,request)
     }
 
@@ -1019,7 +1018,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     override fun contactSync(
         authorization: String,
         request: ContactSyncRequest
-    ): x_2<ContactSyncResponse> {
+    ): Single<ContactSyncResponse> {
         return restApi.contactSync(authorization,request)
     }
 
@@ -1031,13 +1030,13 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         assetLikeDislikeRequest: AssetLikeDislikeRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return restApi.postLikeDislikeAsset(authorization,lan, header.ipaddress, header.latitude,
         header.longitude, header.city, header.country,assetLikeDislikeRequest)
     }
 
     /**
-     * The response is a raw kotlinx JSON element of type i_2, not a typed model, so callers parse
+     * The response is a raw kotlinx JSON element of type JsonElement, not a typed model, so callers parse
      * it themselves.
      */
     override fun postAssetSold(
@@ -1045,7 +1044,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         lan: String,
         header: Header,
         request: AssetSoldRequest
-    ): x_2<i_2> {
+    ): Single<JsonElement> {
         return restApi.assetSold(authorization,lan, header.ipaddress, header.latitude,
         header.longitude, header.city, header.country,request)
     }
@@ -1056,11 +1055,11 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     override fun getUnReadMessageCountsAll(
         authorization: String?,
         languageCode: String?
-    ): x_2<UnreadMessageCountsResponse> {
+    ): Single<UnreadMessageCountsResponse> {
         return restApi.getUnReadMessageCountsAll(authorization,languageCode)
     }
 
-    override fun getAppCommission(authToken: String?, languageCode: String?,assetId:String,price:Double,currency:String): x_2<AppCommissionResponse> {
+    override fun getAppCommission(authToken: String?, languageCode: String?,assetId:String,price:Double,currency:String): Single<AppCommissionResponse> {
         // The fixed 2 sits between assetId and price in RestApi.getAppCommission. Callers cannot
         // change it through this method.
         return restApi.getAppCommission(authToken,languageCode,assetId, 2,price,currency)
@@ -1074,7 +1073,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         header: Header,
         request: OfferPaymentRequest
-    ): x_2<PaymentResponse> {
+    ): Single<PaymentResponse> {
         return restApi.offerPaymentV2(authorization,languageCode,
             header.ipaddress,
             header.latitude,
@@ -1091,7 +1090,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         header: Header,
         request: DirectPaymentRequest
-    ): x_2<PaymentResponse> {
+    ): Single<PaymentResponse> {
         return restApi.buyDirectPaymentV2(authorization,languageCode,
             header.ipaddress,
             header.latitude,
@@ -1103,7 +1102,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * Only the token and the language are sent.
      */
-    override fun getLanguages(authorization: String, lan: String): x_2<LanguageResponse> {
+    override fun getLanguages(authorization: String, lan: String): Single<LanguageResponse> {
         return restApi.getLanguages(authorization,lan)
     }
 
@@ -1116,7 +1115,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         page: Int,
         pageSize: Int,
         filter: String?,
-    ): x_2<CountriesResponse> {
+    ): Single<CountriesResponse> {
         return restApi.getCountries(authorization,lan,page,pageSize,filter)
     }
 
@@ -1129,7 +1128,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         appName: String,
         page: Int,
         count: Int
-    ): x_2<NotificationsResponse> {
+    ): Single<NotificationsResponse> {
         return restApi.getNotifications(authorization,lan,appName,page,count)
     }
 
@@ -1143,7 +1142,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         page: Int,
         count: Int,
         messageId: String
-    ): x_2<NotificationsResponse> {
+    ): Single<NotificationsResponse> {
         // page and count are accepted to match the interface but are not forwarded. Only messageId
         // selects what is marked read.
         return restApi.getNotificationsRead(authorization,lan,appName,messageId)
@@ -1158,7 +1157,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         appName: String,
         page: Int,
         count: Int
-    ): x_2<NotificationsResponse> {
+    ): Single<NotificationsResponse> {
         // page and count are ignored here as well. Only appName scopes the read-all call.
         return restApi.getNotificationsReadAll(authorization,lan,appName)
     }
@@ -1170,7 +1169,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         header: Header
-    ): x_2<PurchaseResponse> {
+    ): Single<PurchaseResponse> {
         return restApi.subscriptionInApp(authorization,lan,
             header.ipaddress,
             header.latitude,
@@ -1182,7 +1181,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * The method is named getAthToken, matching the RestApi call.
      */
-    override fun getAthToken(authorization: String?, languageCode: String?): x_2<AuthTokenResponse> {
+    override fun getAthToken(authorization: String?, languageCode: String?): Single<AuthTokenResponse> {
         return restApi.getAthToken(authorization,languageCode)
     }
 
@@ -1194,7 +1193,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         header: Header,
         request: ScanQrRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return restApi.scanQr(authorization,languageCode,
             header.ipaddress,
             header.latitude,
@@ -1209,7 +1208,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
      * come before listType and userId. The two RestApi calls take their trailing arguments in
      * different orders, so keep each list in its own order when editing.
      */
-    override fun getAssetViewers(header: Header, request: AssetViewersListRequest): x_2<AssetViewersListResponse> {
+    override fun getAssetViewers(header: Header, request: AssetViewersListRequest): Single<AssetViewersListResponse> {
         // A null listType means viewers, and any non-null value means likes.
         return when(request.listType){
             null ->{
@@ -1234,14 +1233,14 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * No Header is sent. Only the token, language and body are passed.
      */
-    override fun getShippingRates(authorization: String?, languageCode: String?,request: ShippingRatesRequest): x_2<ShippingRatesResponse> {
+    override fun getShippingRates(authorization: String?, languageCode: String?,request: ShippingRatesRequest): Single<ShippingRatesResponse> {
         return restApi.getShippingRates(authorization,languageCode,request)
     }
 
     /**
      * The return type is PaymentResponse, the same as the two payment calls.
      */
-    override fun generateQrCode(authToken: String?, languageCode: String?,header: Header,request: QrCodeRequest): x_2<PaymentResponse> {
+    override fun generateQrCode(authToken: String?, languageCode: String?,header: Header,request: QrCodeRequest): Single<PaymentResponse> {
         return restApi.generateQrCode(authToken,languageCode,
             header.ipaddress,
             header.latitude,
@@ -1256,18 +1255,18 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     override fun getShipmentOrderDetail(
         authToken: String?,
         languageCode: String?,orderId: String?
-    ): x_2<ShipmentOrderDetailResponse> = restApi.getShipmentOrderDetail(authToken,languageCode,orderId)
+    ): Single<ShipmentOrderDetailResponse> = restApi.getShipmentOrderDetail(authToken,languageCode,orderId)
 
     /**
      * orderId is non-null here but nullable in getShipmentOrderDetail.
      */
-    override fun getOrderDetails(authToken: String?, languageCode: String?, orderId: String): x_2<OrderDetailsData> =
+    override fun getOrderDetails(authToken: String?, languageCode: String?, orderId: String): Single<OrderDetailsData> =
         restApi.getOrderDetails(authToken,languageCode,orderId)
 
     /**
      * Both orderId and trackingNo may be null and are passed through unchanged.
      */
-    override fun getTracks(authToken: String?, languageCode: String?,  orderId: String?, trackingNo: String?): x_2<ShippingOptionsSource> =
+    override fun getTracks(authToken: String?, languageCode: String?,  orderId: String?, trackingNo: String?): Single<ShippingOptionsSource> =
         restApi.getTracks(authToken,languageCode,orderId,trackingNo)
 
     /**
@@ -1281,7 +1280,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         orderStatus: Int,
         orderType: Int,
         noSearch: String?
-    ): x_2<OrderListResponse> {
+    ): Single<OrderListResponse> {
         return restApi.getOrders(authToken,languageCode,pageNo,pageSize,orderStatus,orderType,noSearch)
     }
 
@@ -1293,7 +1292,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         lan: String?,
         header: Header,
         request: MakeOfferRequest
-    ): x_2<OfferResponse> {
+    ): Single<OfferResponse> {
         // The location values come before the body.
         return restApi.makeOffer(authToken,lan,header.ipaddress,header.latitude,header.longitude,header.city,header.country,request)
     }
@@ -1308,7 +1307,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         header: Header,
         assetId: String?,
         assetName: String?
-    ): x_2<ApiError> =
+    ): Single<ApiError> =
         restApi.getSimilarProduct(
             authToken,
             languageCode,
@@ -1327,7 +1326,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     override fun getAssetOffersDetail(
         header: Header,
         request: AssetDetailRequest
-    ): x_2<AssetOffersDetailResponse> {
+    ): Single<AssetOffersDetailResponse> {
         // header is accepted but unused. Only authorization, lan and assetId from the request are
         // sent.
         return restApi.getAssetOffersDetail(request.authorization,request.lan,request.assetId)
@@ -1342,7 +1341,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         header: Header,
         requestType: String?,
         userId: String?
-    ): x_2<ApiError> =
+    ): Single<ApiError> =
         restApi.getRecentProduct(
             authToken,
             languageCode,
@@ -1366,7 +1365,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         range: Int,
         type: Int,
         userId: String
-    ): x_2<ApiError> = restApi.getFavouriteAssets(
+    ): Single<ApiError> = restApi.getFavouriteAssets(
         authorization,
         lan,
         header.ipaddress,
@@ -1389,7 +1388,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         sessionCode: Int?,
         categoryCode: Int?,
         version: String?
-    ): x_2<HtmlPagesResponse> {
+    ): Single<HtmlPagesResponse> {
         return restApi.getHtmlPages(token,languageCode,sessionCode,categoryCode,version)
     }
 
@@ -1401,14 +1400,14 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         sessionCode: Int?,
         categoryCode: String?
-    ): x_2<DetailResponse> {
+    ): Single<DetailResponse> {
         return restApi.getPrivacyPolicy(token,languageCode,sessionCode,categoryCode)
     }
 
     /**
      * assetId may be null.
      */
-    override fun getBumpsPlan(token: String?, languageCode: String?,assetId:String?): x_2<BumpsPlanResponse> {
+    override fun getBumpsPlan(token: String?, languageCode: String?,assetId:String?): Single<BumpsPlanResponse> {
         return restApi.getBumpsPlan(token,languageCode,assetId)
     }
 
@@ -1421,14 +1420,14 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         assetId: String?,
         page: Int?,
         pageSize: Int?
-    ): x_2<BumpTransactionResponse> {
+    ): Single<BumpTransactionResponse> {
         return restApi.getBumpTransaction(token,languageCode,assetId,page,pageSize)
     }
 
     /**
      * assetId is required.
      */
-    override fun getPromotionalPlan(authorization: String, lan: String,assetId:String): x_2<PromotionPlanResponse> {
+    override fun getPromotionalPlan(authorization: String, lan: String,assetId:String): Single<PromotionPlanResponse> {
         return restApi.getPromotionalPlan(authorization,lan,assetId)
     }
 
@@ -1442,14 +1441,14 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         search: String?,
         pageNumber: Int,
         pageSize: Int
-    ): x_2<FaqsResponse> {
+    ): Single<FaqsResponse> {
         return restApi.getFaqs(authorization,lan,type,search,pageNumber,pageSize)
     }
 
     /**
      * Only the token and the language are sent.
      */
-    override fun getSubscriptionPlan(authorization: String, lan: String): x_2<SubscriptionPlanResponse> {
+    override fun getSubscriptionPlan(authorization: String, lan: String): Single<SubscriptionPlanResponse> {
         return restApi.getSubscriptionPlan(authorization,lan)
     }
 
@@ -1460,7 +1459,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         request: UserPromoteRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return restApi.postUserPromote(authorization,lan,request)
     }
 
@@ -1471,7 +1470,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         request: FollowUserRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return restApi.postFollowUser(authorization,lan,request)
     }
 
@@ -1482,7 +1481,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         request: FollowUserRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         return restApi.postUnFollowUser(authorization,lan,request)
     }
 
@@ -1494,7 +1493,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         lan: String,
         header: Header,
         promoteAdRequest: PromoteAdRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // The location values come before the body.
         return restApi.postPromoteAds(authorization,lan,
             header.ipaddress,header.latitude,header.longitude,header.city,header.country,promoteAdRequest)
@@ -1508,7 +1507,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         lan: String,
         header: Header,
         promoteAdRequest: SubscriptionPlanRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // The location values come before the body.
         return restApi.postSubscriptionPlan(authorization,lan,
             header.ipaddress,header.latitude,header.longitude,header.city,header.country,promoteAdRequest)
@@ -1521,7 +1520,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String?,
         languageCode: String?,
         request: BumpsPurchaseRequest
-    ): x_2<PurchaseResponse> {
+    ): Single<PurchaseResponse> {
         // Both the token and the language may be null.
         return restApi.postBumpsPurchase(authorization,languageCode,request)
     }
@@ -1533,7 +1532,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String?,
         languageCode: String?,
         request: ProductBumpRequest
-    ): x_2<PurchaseResponse> {
+    ): Single<PurchaseResponse> {
         // Both the token and the language may be null.
         return restApi.updateProductBump(authorization,languageCode,request)
     }
@@ -1546,7 +1545,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         header: Header,
         request: RatingRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // The location values come before the body.
         return restApi.postRating(authorization,languageCode,
             header.ipaddress,
@@ -1564,7 +1563,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         header: Header,
         request: RatingRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // The location values come before the body.
         return restApi.editRating(authorization,languageCode,
             header.ipaddress,
@@ -1581,7 +1580,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authToken: String?,
         languageCode: String?,
         assetId: String?
-    ): x_2<CheckOfferResponse> {
+    ): Single<CheckOfferResponse> {
         // Returns CheckOfferResponse.
         return restApi.getCheckOffer(authToken,languageCode,assetId)
     }
@@ -1593,7 +1592,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authToken: String?,
         languageCode: String?,
         request: EditOfferRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // The request is forwarded unchanged.
         return restApi.editOffer(authToken,languageCode,request)
     }
@@ -1605,7 +1604,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authToken: String?,
         languageCode: String?,
         request: PatchOfferRequest
-    ): x_2<PatchOfferResponse> {
+    ): Single<PatchOfferResponse> {
         // The request is forwarded unchanged.
         return restApi.patchOffer(authToken,languageCode,request)
     }
@@ -1617,7 +1616,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         auth: String,
         lan: String,
         blockUserRequest: BlockUserRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // The full request is sent.
         return restApi.blockUser(auth,lan,blockUserRequest)
     }
@@ -1629,7 +1628,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         auth: String,
         lan: String,
         blockUserRequest: BlockUserRequest
-    ): x_2<BlockUserStatusResponse> {
+    ): Single<BlockUserStatusResponse> {
         // Only userId is taken from the request object. Its other fields are not sent.
         return restApi.getBlockUserStatus(auth,lan,blockUserRequest.userId)
     }
@@ -1641,7 +1640,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String?,
         lan: String?,
         request: AppVersionRequest
-    ): x_2<PostAppVersionResponse> {
+    ): Single<PostAppVersionResponse> {
         // The request is forwarded unchanged.
         return restApi.postAppVersion(authorization,lan,request)
     }
@@ -1654,7 +1653,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         lan: String?,
         page: Int?,
         pageSize: Int?
-    ): x_2<FeedSource> {
+    ): Single<FeedSource> {
         // Paging values may be null.
         return restApi.getSocialFeed(authorization,lan,page,pageSize)
     }
@@ -1668,7 +1667,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         chatId: String,
         messageId: Long,
         pageSize: Int?
-    ): x_2<ChatMessagesResponse> {
+    ): Single<ChatMessagesResponse> {
         // messageId is a Long.
         return restApi.getChatMessageList(authorization,lan,chatId,messageId,pageSize)
     }
@@ -1680,7 +1679,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         auth: String,
         lan: String,
         chatId: String
-    ): x_2<ChatDetailsResponse> {
+    ): Single<ChatDetailsResponse> {
         // Returns ChatDetailsResponse.
         return restApi.chatDetails(auth,lan,chatId)
     }
@@ -1692,7 +1691,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         request: StripeConnectRequest
-    ): x_2<StripeConnectResponse> {
+    ): Single<StripeConnectResponse> {
         // Returns StripeConnectResponse.
         return restApi.stripeConnectAcc(authorization,lan,request)
     }
@@ -1700,7 +1699,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * This call has no body or id, so the token identifies the account.
      */
-    override fun getStripeAccount(authorization: String, lan: String): x_2<GetConnectAccountResponse> {
+    override fun getStripeAccount(authorization: String, lan: String): Single<GetConnectAccountResponse> {
         // Returns GetConnectAccountResponse.
         return restApi.getStripeAccount(authorization, lan)
     }
@@ -1714,7 +1713,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         userId: String,
         userType: String,
         pageNo: Int
-    ): x_2<WithdrawalLogsResponse> {
+    ): Single<WithdrawalLogsResponse> {
         // pageNo is required.
         return restApi.getWithdrawalLogs(authorization,lan,userId,userType,pageNo)
     }
@@ -1726,7 +1725,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         withdrawId: String
-    ): x_2<WithdrawalLogsDetailResponse> {
+    ): Single<WithdrawalLogsDetailResponse> {
         // Returns WithdrawalLogsDetailResponse.
         return restApi.getWithdrawalLogsDetail(authorization,lan,withdrawId)
     }
@@ -1738,7 +1737,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         language: String?,
         token: String?,
         rechargeWalletRequest: RechargeWalletRequest
-    ): x_2<RechargeWalletResponse> {
+    ): Single<RechargeWalletResponse> {
         // Language before token.
         return restApi.rechargeWallet(language,token,rechargeWalletRequest)
     }
@@ -1750,7 +1749,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         language: String?,
         token: String?,
         reviewRatingId: String
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // Language before token.
         return restApi.deleteReviews(language,token,reviewRatingId)
     }
@@ -1758,14 +1757,14 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * Returns o_2 rather than x_2, unlike most methods here.
      */
-    override fun getCurrencies(authorization: String, lan: String): o_2<CurrencyResponse2> {
+    override fun getCurrencies(authorization: String, lan: String): Observable<CurrencyResponse2> {
         return restApi.getCurrencyApi(authorization,lan)
     }
 
     /**
      * Only assetTypeId is read from the request.
      */
-    override fun getAttributeGroups(authorization: String, lan: String,request: AttributeGroupRequest): o_2<AttributeGroupListDataResponse> {
+    override fun getAttributeGroups(authorization: String, lan: String,request: AttributeGroupRequest): Observable<AttributeGroupListDataResponse> {
         // Only assetTypeId from the request is used. This call and getCurrencies return an o_2
         // type, while the rest of the class returns x_2, so subscribers must handle the two kinds
         // differently.
@@ -1778,7 +1777,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         lan: String,
         isPosting: Boolean,
         request: FinalPostingRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // isPosting picks between creating and updating. true posts the attribute groups as a new
         // posting, and false updates an existing one. Both calls get the same arguments, so only
         // the endpoint differs.
@@ -1814,7 +1813,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         lan: String?,
         header: Header,
         assetDeleteRequest: AssetDeleteRequest
-    ): x_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // The location values come before the body.
         return restApi.deleteAsset(authorization,lan,
             header.ipaddress,header.latitude,header.longitude,header.city,header.country,assetDeleteRequest)
@@ -1826,7 +1825,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     override fun createAddress(
         token: String,
         request: AddAddressRequest2
-    ): x_2<AddressResponse> {
+    ): Single<AddressResponse> {
         // Language comes from the device default Locale, e.g. "en" for en_US, and not from a
         // caller argument. The two fixed strings come in the order "USD", "$", which is the
         // reverse of deleteAddress and makeAddressDefault. Keep each call's order as RestApi
@@ -1837,7 +1836,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     override fun updateAddress(
         token: String,
         request: AddAddressRequest2
-    ): x_2<AddressResponse> {
+    ): Single<AddressResponse> {
         // Same device-locale language and the same "USD", "$" order as createAddress.
         return restApi.editAddress(token,Locale.getDefault().language, "USD", "$",request)
     }
@@ -1851,7 +1850,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         countryId: String,
         page: Int,
         size: Int
-    ): x_2<CityResponse2> {
+    ): Single<CityResponse2> {
         // The paging values are required.
         return restApi.getCity(authToken,languageCode,countryId,page,size)
     }
@@ -1859,7 +1858,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * emirateId is required.
      */
-    override fun getRegion(authToken: String,languageCode: String,emirateId: String): x_2<GetRegionResponse> {
+    override fun getRegion(authToken: String,languageCode: String,emirateId: String): Single<GetRegionResponse> {
         // Returns GetRegionResponse.
         return restApi.getRegion(authToken,languageCode,emirateId)
     }
@@ -1867,7 +1866,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * Only the token and the language are sent.
      */
-    override fun getEmirateCities(authToken: String, languageCode: String): x_2<EmirateCitiesResponse> {
+    override fun getEmirateCities(authToken: String, languageCode: String): Single<EmirateCitiesResponse> {
         // Returns EmirateCitiesResponse.
         return restApi.getEmirateCities(authToken, languageCode)
     }
@@ -1879,7 +1878,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authToken: String,
         languageCode: String,
         page: Int
-    ): x_2<CountriesListResponse> {
+    ): Single<CountriesListResponse> {
         // page is forwarded, and the two remaining positional arguments are fixed as "0" and "0".
         // This is a different RestApi.getCountries overload from the one getCountries uses: that
         // one takes Int paging and a nullable filter, and returns CountriesListResponse.
@@ -1894,7 +1893,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         languageCode: String?,
         header: Header,
         orderId: String
-    ): x_2<InvoiceResponse> {
+    ): Single<InvoiceResponse> {
         return restApi.generateInvoice(authToken,languageCode,
             header.ipaddress,
             header.latitude,
@@ -1914,7 +1913,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         pageSize:Int?,
         unitType: String?,
         search: String?
-    ): x_2<UnitsResponse> {
+    ): Single<UnitsResponse> {
         // Every argument may be null.
         return restApi.getUnits(authorization,lan,page,pageSize,unitType,search)
     }
@@ -1922,9 +1921,9 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * Both arguments are nullable.
      */
-    override fun getCampaign(authorization: String?, lan: String?): x_2<CampaignResponse> {
+    override fun getCampaign(authorization: String?, lan: String?): Single<CampaignResponse> {
         // Returns CampaignResponse.
-        return restApi.getCampaign(authorization,lan)
+        return RestApi.Defaults.getNotificationCount(restApi, authorization, lan, null, 4, null)
     }
 
     /**
@@ -1934,7 +1933,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         request: CampaignRequest
-    ): x_2<CampaignDataResponse> {
+    ): Single<CampaignDataResponse> {
         // Returns CampaignDataResponse.
         return restApi.putCampaignData(authorization,lan,request)
     }
@@ -1946,7 +1945,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String,
         lan: String,
         brandId: String
-    ): x_2<ModelListResponse> {
+    ): Single<ModelListResponse> {
         // brandId is required.
         return restApi.getModelsApi(authorization,lan,brandId)
     }
@@ -1957,7 +1956,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     override fun getConfiguration(
         authorization: String,
         lan: String
-    ): x_2<ConfigurationListResponse> {
+    ): Single<ConfigurationListResponse> {
         // Returns ConfigurationListResponse.
         return restApi.getConfiguration(authorization,lan)
     }
@@ -1969,7 +1968,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authorization: String?,
         lan: String?,
         applicationType: Int
-    ): x_2<AppVersionResponse> {
+    ): Single<AppVersionResponse> {
         // Returns AppVersionResponse.
         return restApi.getAppVersion(authorization,lan,applicationType)
     }
@@ -1977,7 +1976,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * Token before language.
      */
-    override fun getSetupIntent(token: String?, language: String?): x_2<SetupIntentResponse> {
+    override fun getSetupIntent(token: String?, language: String?): Single<SetupIntentResponse> {
         // Returns SetupIntentResponse.
         return restApi.getSetupIntent(token, language)
     }
@@ -1985,7 +1984,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * userId is required.
      */
-    override fun getCards(token: String?, language: String?, userId: String): x_2<CardsResponse> {
+    override fun getCards(token: String?, language: String?, userId: String): Single<CardsResponse> {
         // Returns CardsResponse.
         return restApi.getCards(token,language,userId)
     }
@@ -1997,7 +1996,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authToken: String?,
         language: String?,
         id: String?
-    ): x_2<CooperativeDataResponse> {
+    ): Single<CooperativeDataResponse> {
         // The RestApi method is named getcoOperativeData, with that casing.
         return restApi.getcoOperativeData(authToken,language,id)
     }
@@ -2008,7 +2007,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     override fun getPromoterAdvantage(
         authToken: String?,
         languageCode: String?
-    ): x_2<String> {
+    ): Single<String> {
         // languageCode is passed twice and fills two consecutive parameters of promoterAdvantage.
         // The response type is a raw String, not a parsed model.
         return restApi.promoterAdvantage(authToken,languageCode,languageCode)
@@ -2042,7 +2041,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         assetId: String,
         trigger: String,
         time: String?
-    ): x_2<InsightsResponse> {
+    ): Single<InsightsResponse> {
         // time may be null.
         return restApi.getInsights(authorization,lan,filter,assetId,trigger, time)
     }
@@ -2057,7 +2056,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         assetId: String,
         trigger: String,
         time: String?
-    ): x_2<CountryInsightsResponse> {
+    ): Single<CountryInsightsResponse> {
         // time may be null.
         return restApi.getCountryInsights(authorization,lan,filter,assetId,trigger, time)
     }
@@ -2072,7 +2071,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         assetId: String,
         trigger: String,
         time: String?
-    ): x_2<InsightsResponse> {
+    ): Single<InsightsResponse> {
         // time may be null.
         return restApi.getGraphInsights(authorization,lan,filter,assetId,trigger, time)
     }
