@@ -1,9 +1,10 @@
 package asset
+import app.model8.CategoryPath
 
 import com.google.gson.annotations.Expose
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.network.Validatable
+import com.customer.remote.http.core.Validatable
 
 /**
  * Every field is nullable, so a banner missing any key still deserializes.

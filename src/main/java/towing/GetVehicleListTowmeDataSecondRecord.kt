@@ -1,4 +1,5 @@
 package towing
+import app.order.VehicleTypeNames
 
 /**
  * One saved vehicle; only vehicleTypeName is declared non-null, every other field nullable.

@@ -1,4 +1,5 @@
 package com.customer.remote.http.model.request
+import app.model6.BannerImages2
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

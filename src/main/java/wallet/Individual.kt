@@ -1,9 +1,10 @@
 package wallet
+import app.stripe.Verification
 
 import com.google.gson.annotations.Expose
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.network.Validatable
+import com.customer.remote.http.core.Validatable
 
 /**
  * Both fields are nullable and isValid ignores them, so any decoded value passes.
