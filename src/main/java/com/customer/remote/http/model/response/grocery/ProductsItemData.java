@@ -1,4 +1,5 @@
 package com.customer.remote.http.model.response.grocery;
+import com.customer.remote.http.model.response.common.ImagesDetails;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,7 +33,7 @@ public class ProductsItemData implements Parcelable, Validatable {
     private String currencySymbol;
     @SerializedName("images")
     @Expose
-    private ArrayList<ImagesItemData> images;
+    private ArrayList<ImagesDetails> images;
     @SerializedName("finalPriceList")
     @Expose
     private FinalPriceListData finalPriceList;
@@ -94,7 +95,7 @@ public class ProductsItemData implements Parcelable, Validatable {
      */
     protected ProductsItemData(Parcel in) {
         this.availableQuantity = in.readInt();
-        this.images = in.createTypedArrayList(ImagesItemData.CREATOR);
+        this.images = in.createTypedArrayList(ImagesDetails.CREATOR);
         this.parentProductId = in.readString();
         // Pairs with writeParcelable, which writes the class name before the body. The class
         // loader lets the nested type be found, and a null offer comes back as null.
@@ -178,7 +179,7 @@ public class ProductsItemData implements Parcelable, Validatable {
         return finalPriceList;
     }
 
-    public ArrayList<ImagesItemData> getImages() {
+    public ArrayList<ImagesDetails> getImages() {
         return images;
     }
 
