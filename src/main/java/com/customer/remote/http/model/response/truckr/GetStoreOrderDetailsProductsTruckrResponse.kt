@@ -89,7 +89,7 @@ data class GetStoreOrderDetailsProductsTruckrResponse(
                 GetStoreOrderDetailsPackagingTruckrResponse.CREATOR.createFromParcel(parcel),
                 GetStoreOrderDetailsCommodityTruckrResponse.CREATOR.createFromParcel(parcel),
                 GetStoreOrderDetailsLooseTruckrResponse.CREATOR.createFromParcel(parcel),
-                GetStoreOrderDetailsPalleteTruckrResponse.CREATOR.createFromParcel(parcel),
+                GetStoreOrderDetailsPalleteTruckrResponse.CREATOR.createFromParcel(parcel)!!,
                 GetStoreOrderDetailsTruckPackageResponse.CREATOR.createFromParcel(parcel),
                 GetStoreOrderDetailsFullContainersTruckrResponse.CREATOR.createFromParcel(parcel)
             )

@@ -70,7 +70,7 @@ data class GetMasterOrderDetailsProductsTruckrResponse(
                 if (source.readInt() == 0) null else source.readInt() != 0,
                 source.readString(),
                 GetMasterOrderDetailsImagesTruckrResponse.CREATOR.createFromParcel(source),
-                source.createStringArrayList(),
+                source.createStringArrayList()!!,
                 GetMasterOrderDetailsCommodityTruckrResponse.CREATOR.createFromParcel(source),
                 GetMasterOrderDetailsLooseTruckrResponse.CREATOR.createFromParcel(source),
                 GetMasterOrderDetailsPalleteTruckrResponse.CREATOR.createFromParcel(source),

@@ -60,7 +60,7 @@ class GetStoreOrderDetailsAccountingTruckrResponse (
      * precede the strings. A flag of 0 skips the value read, e.g. taxAmount null writes just [0].
      */
     override fun createFromParcel(parcel: Parcel) = GetStoreOrderDetailsAccountingTruckrResponse(
-        GetStoreOrderDetailsPayByTruckrResponse.CREATOR.createFromParcel(parcel),
+        GetStoreOrderDetailsPayByTruckrResponse.CREATOR.createFromParcel(parcel)!!,
         parcel.readString(),
         parcel.readString(),
         parcel.readInt().let { if (it == 0) null else parcel.readDouble() },
