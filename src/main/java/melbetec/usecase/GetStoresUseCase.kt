@@ -3,7 +3,7 @@ package melbetec.usecase
 import app.api2.MapApi2
 import app.usecase5.RxUseCase
 import melbetec.data.MelbeTecHomeData
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -15,7 +15,7 @@ open class GetStoresUseCase @Inject constructor(
   : RxUseCase<GetStoresUseCase.RequestValues, GetStoresUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
 
-    override fun buildUseCaseObservable(requestValues: RequestValues): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues): Single<ResponseValues> {
         // The result is returned as built by fetchMapRoute, with no mapping or error handling. The
         // argument order must match that method's parameters.
         return this.melbeTecStoreRepository.fetchMapRoute(requestValues.lat, requestValues.long, requestValues.fromData,

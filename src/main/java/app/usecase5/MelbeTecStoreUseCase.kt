@@ -4,7 +4,7 @@ import app.api2.MapApi2
 import melbetec.data.MelbeTecStoreData
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ open class MelbeTecStoreUseCase @Inject constructor(
     /*
      * This method is overridden to implement the business logic in the Use Case.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues): Single<ResponseValues> {
         // The argument order is lat, long, fromData, specialityId, storeCategoryId, toData,
         // zoneId. Note that toData comes after the category ids, not next to fromData.
         return melbeTecStoreRepository.fetchMapDirections(

@@ -2,7 +2,7 @@ package melbetec.usecase
 
 import app.api2.MapApi2
 import app.usecase5.RxUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import places.AddCartResult
 import executor.PostExecutionThread
@@ -15,7 +15,7 @@ open class GetSubscriptionOfferUseCase @Inject constructor(
   : RxUseCase<GetSubscriptionOfferUseCase.RequestValues, GetSubscriptionOfferUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
 
-    override fun buildUseCaseObservable(requestValues: RequestValues): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues): Single<ResponseValues> {
         // The repository result is returned directly. Errors and threading come from RxUseCase and
         // the executors passed to it.
         return this.melbeTecStoreRepository.fetchMapMarkers(requestValues.planId, requestValues.offerCode)

@@ -3,7 +3,7 @@ package melbetec.usecase
 import app.api2.MapApi2
 import app.usecase5.RxUseCase
 import melbetec.data.UserMembershipData
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -15,7 +15,7 @@ open class GetUserMembershipUseCase @Inject constructor(
   : RxUseCase<GetUserMembershipUseCase.RequestValues, GetUserMembershipUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
 
-    override fun buildUseCaseObservable(requestValues: RequestValues): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues): Single<ResponseValues> {
         // fetchMapConfig takes no arguments, so nothing from requestValues reaches the call.
         return this.melbeTecStoreRepository.fetchMapConfig()
     }

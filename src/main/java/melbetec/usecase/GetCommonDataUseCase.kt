@@ -2,7 +2,7 @@ package melbetec.usecase
 
 import app.api2.MapApi2
 import app.usecase5.RxUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import places.AddCartResult
 import executor.PostExecutionThread
@@ -15,7 +15,7 @@ open class GetCommonDataUseCase @Inject constructor(
   : RxUseCase<GetCommonDataUseCase.RequestValues, GetCommonDataUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
 
-    override fun buildUseCaseObservable(requestValues: RequestValues): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues): Single<ResponseValues> {
         // No request data is used, so every call makes the same fetchMapLayers request.
         return this.melbeTecStoreRepository.fetchMapLayers()
     }

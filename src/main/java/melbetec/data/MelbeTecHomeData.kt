@@ -2,7 +2,7 @@ package melbetec.data
 
 import com.customer.domain.model.home.CategoryData
 import com.customer.domain.model.home.HomeSection
-import app.restaurant.home.StoreDataRecord
+import app.restaurant.home.GetStoreDataRecord as StoreDataRecord
 
 /**
  * Home screen payload; all four lists are mutable ArrayLists, so holders can add or remove entries

@@ -3,7 +3,7 @@ package melbetec.usecase
 import app.api2.MapApi2
 import app.usecase5.RxUseCase
 import melbetec.data.MelbeTecSubscriptionData
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -15,7 +15,7 @@ open class SearchStoresUseCase @Inject constructor(
   : RxUseCase<SearchStoresUseCase.RequestValues, SearchStoresUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
 
-    override fun buildUseCaseObservable(requestValues: RequestValues): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues): Single<ResponseValues> {
         // All five values go straight through in this order: skip, limit, search, type, status.
         return this.melbeTecStoreRepository.fetchMapTiles(requestValues.skip, requestValues.limit, requestValues.search, requestValues.type,requestValues.status)
     }
