@@ -2,11 +2,11 @@ package usecase
 
 import app.places.model.PlacesSearchResponse
 import app.remote.api.SearchApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import interactor.UseCase
+import app.usecase.UseCase
 
 class NearbyLocationUseCase  @Inject
 constructor(
@@ -17,7 +17,7 @@ constructor(
 
     // A null request does not throw. It turns into a search at latitude 0.0, longitude 0.0 with an
     // empty key.
-    override fun createObservable(requestValues: NearbyLocationRequest?): x_2<NearbyLocationResponse> {
+    override fun buildUseCaseObservable(requestValues: NearbyLocationRequest?): Single<NearbyLocationResponse> {
         val latitude = requestValues?.latitude ?:0.0
         val longitude = requestValues?.longitude ?:0.0
         // Each field falls back on its own, but a non-null request always has all three set.

@@ -11,9 +11,9 @@ public interface SearchApi {
     /**
      * Coordinates go before the query here, the reverse of searchByLocation.
      */
-    io.reactivex.rxjava3.core.x_2<SearchNearbyUseCase.Response> searchNearby(double lat, double lng, String searchQuery);
+    io.reactivex.rxjava3.core.Single<NearbyLocationUseCase.NearbyLocationResponse> searchNearby(double lat, double lng, String searchQuery);
 
-    io.reactivex.rxjava3.core.x_2<NearbyLocationUseCase.Response> searchByLocation(
+    io.reactivex.rxjava3.core.Single<SearchNearbyUseCase.SearchNearbyResponse> searchByLocation(
             String query,
             double lat,
             double lng,

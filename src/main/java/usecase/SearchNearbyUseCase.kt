@@ -2,11 +2,11 @@ package usecase
 
 import app.places.model.PlacesSearchResponse
 import app.remote.api.SearchApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import interactor.UseCase
+import app.usecase.UseCase
 
 class SearchNearbyUseCase  @Inject
 constructor(
@@ -17,7 +17,7 @@ constructor(
 
     // A null request does not throw. Every argument falls back to a default: the search key and
     // map key become empty, and the coordinates become 0.0, 0.0.
-    override fun createObservable(requestValues: SearchNearbyRequest?): x_2<SearchNearbyResponse> {
+    override fun buildUseCaseObservable(requestValues: SearchNearbyRequest?): Single<SearchNearbyResponse> {
         val searchKey = requestValues?.searchKey ?:""
         val latitude = requestValues?.latitude ?:0.0
         val longitude = requestValues?.longitude ?:0.0
