@@ -1,6 +1,6 @@
 package app.model4
 
-import app.token.AuthToken
+import model.Token as AuthToken
 
 /**
  * Pairs the auth token with the user it was issued for.

@@ -1,6 +1,6 @@
 package app.remote.api;
 
-import general.CreateBookingUseCase;
+import usecase2.GuestUseCase;
 import app.model4.GuestDataRecord;
 
 /**
@@ -11,5 +11,5 @@ public interface BookingApi {
     /**
      * The whole guest record is sent as the single argument.
      */
-    io.reactivex.rxjava3.core.x_2<CreateBookingUseCase.CreateBookingResponse> createBooking(GuestDataRecord guestData);
+    io.reactivex.rxjava3.core.Single<GuestUseCase.ResponseValues> createBooking(GuestDataRecord guestData);
 }
