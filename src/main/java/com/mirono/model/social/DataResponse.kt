@@ -1,4 +1,5 @@
 package com.mirono.model.social
+import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -136,7 +137,7 @@ class DataResponse(
                 // The count is read once when the range is built, and then that many entries are
                 // read in sequence.
                 for (i in 0 until parcel.readInt())
-                    PostDataResponse.CREATOR.createFromParcel(parcel).let { add(it) }
+                    parcelableCreator<PostDataResponse>().createFromParcel(parcel).let { add(it) }
             },
             CurrencyResponse.CREATOR.createFromParcel(parcel),
             parcel.readString()!!,
