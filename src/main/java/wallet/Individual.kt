@@ -1,4 +1,5 @@
 package wallet
+import app.stripe.Verification
 
 import com.google.gson.annotations.Expose
 import kotlinx.serialization.SerialName
