@@ -1,12 +1,14 @@
 package offers;
 
+import com.customer.domain.model.common.ImageData;
+
 /**
  * An offer of a category as EcomUtil reads it to build a PdpOfferData.
  */
 public class CategoryOffer {
 
     private String offerId;
-    private String offerName;
+    private ImageData offerName;
     private String offerDescription;
     private int discountType;
     private String imageUrl;
@@ -27,7 +29,7 @@ public class CategoryOffer {
         return offerId;
     }
 
-    public String getOfferName() {
+    public ImageData getOfferName() {
         return offerName;
     }
 

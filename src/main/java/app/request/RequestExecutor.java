@@ -2,9 +2,8 @@ package app.request;
 
 import javax.inject.Inject;
 
-import callbacks.ResponseSubscriber;
-import callbacks.UseCaseCallback;
-import usecase.ObservableUseCase;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 import app.usecase5.RxUseCase;
 
 public class RequestExecutor {
@@ -32,12 +31,12 @@ public class RequestExecutor {
     /**
      * The request is stored on the use case before it runs, so execute2 reads these params.
      */
-    public <REQUEST extends RxUseCase.Request2, RES> void  execute(RxUseCase<REQUEST,RES> useCase,REQUEST request,UseCaseCallback<RES> callback) {
+    public <REQUEST extends RxUseCase.Request2, RES> void  execute(RxUseCase<REQUEST,RES> useCase,REQUEST request,DisposableSingleObserver<RES> callback) {
         useCase.params = request;
         useCase.execute2(callback);
     }
 
-    public <REQUEST extends RxUseCase.Request2 ,RES> void dispatch(ObservableUseCase<REQUEST,RES> useCase, REQUEST request, ResponseSubscriber<RES> responseListener) {
+    public <REQUEST extends RxUseCase.Request2 ,RES> void dispatch(app.usecase5.RequestExecutor<REQUEST,RES> useCase, REQUEST request, DisposableObserver<RES> responseListener) {
         useCase.execute(responseListener,request);
     }
 

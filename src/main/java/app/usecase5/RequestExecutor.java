@@ -1,12 +1,11 @@
 package app.usecase5;
 
-import io.reactivex.l_2;
-import subscriber.ResponseSubscriber;
-
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 /**
  * Runs a request and delivers results to the given subscriber.
  */
 public interface RequestExecutor<REQ extends RxUseCase.Request2, RES> {
-    l_2<RES> execute(ResponseSubscriber<RES> mCachedSubscriber, REQ request);
+    Observable<RES> execute(DisposableObserver<RES> mCachedSubscriber, REQ request);
 
 }
