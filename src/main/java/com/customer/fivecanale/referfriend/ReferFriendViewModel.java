@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.request.RequestExecutor;
 import app.usecase5.ReferralCodeFetch;
@@ -27,8 +27,8 @@ public class ReferFriendViewModel extends ViewModel implements BackButtonHandler
      * Each value is a pair of a status key ("Success." or "errorMsg") and either the code or the
      * error message.
      */
-    private h0_2<Pair<String, String>> referralResult = new h0_2<>();
-    private h0_2<ReferFriendEvent> events = new h0_2<>();
+    private MutableLiveData<Pair<String, String>> referralResult = new MutableLiveData<>();
+    private MutableLiveData<ReferFriendEvent> events = new MutableLiveData<>();
 
     public ObservableField<Boolean> isLoading = new ObservableField<>(AppConstants.falseValue);
 
@@ -42,7 +42,7 @@ public class ReferFriendViewModel extends ViewModel implements BackButtonHandler
         // Start showing progress
         isLoading.set(true);
         // Callbacks may arrive off the main thread, so results use postValue.
-        v50.d_2 callback = new v50.d_2<ReferralCodeFetch.ReferralCodeResponse>() {
+        io.reactivex.observers.DisposableSingleObserver callback = new io.reactivex.observers.DisposableSingleObserver<ReferralCodeFetch.ReferralCodeResponse>() {
             @Override
             public void onSuccess(ReferralCodeFetch.ReferralCodeResponse referralCodeResponse) {
                 // Handle successfull response from server
@@ -67,11 +67,11 @@ public class ReferFriendViewModel extends ViewModel implements BackButtonHandler
         referralUseCase.execute(referralRequest, new ReferralCodeFetch.ReferralCodeRequest(), callback);
     }
 
-    h0_2<Pair<String, String>> getReferralResult() {
+    MutableLiveData<Pair<String, String>> getReferralResult() {
         return referralResult;
     }
 
-    h0_2<ReferFriendEvent> getEvents() {
+    MutableLiveData<ReferFriendEvent> getEvents() {
         return events;
     }
 
