@@ -1,8 +1,9 @@
 package com.customer.fivecanale;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.pm.PackageManager;
+
+import com.mirono.myapplication.holachat.AppController;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -13,9 +14,10 @@ import java.lang.ref.WeakReference;
 /**
  * The application class (named in the manifest). It holds the singleton component: Hilt's managers
  * in the base activities and fragments reach it through componentManager(), and onCreate has the
- * component fill this instance's injected fields before anything else runs.
+ * component fill this instance's injected fields before anything else runs. It extends the chat's
+ * AppController (and through it BaseApplication), which the app's code casts the application to.
  */
-public class ApplicationManager extends Application implements GeneratedComponentManagerHolder {
+public class ApplicationManager extends AppController implements GeneratedComponentManagerHolder {
 
     public static String currencySymbol;
     public static String walletCurrency;

@@ -1,10 +1,10 @@
 package com.mirono.myapplication.holachat;
 
-import android.app.Application;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 
 import com.mirono.data.database.CouchDbController;
+import com.mirono.myapplication.BaseApplication;
 
 import javax.inject.Inject;
 
@@ -12,12 +12,12 @@ import app.user.UserHandler;
 
 /**
  * The chat's process-wide state: the local document store, the signed-in user and which chat lists
- * are synced. It stands for the concrete class of com.mirono.myapplication.BaseApplication (which
- * extends Application and is still pending; AppController extends it once it comes in) and is not
+ * are synced. It is the concrete class of com.mirono.myapplication.BaseApplication (the app's code
+ * casts the application to AppController to reach BaseApplication's FCM topics) and is not
  * registered as an application itself: the manifest's application class extends it, and
  * getInstance() returns that running instance.
  */
-public class AppController extends Application {
+public class AppController extends BaseApplication {
 
     private static final String PREFS = "holachat";
     private static final String[] COLORS = {"#EF5350", "#EC407A", "#AB47BC", "#7E57C2", "#5C6BC0",

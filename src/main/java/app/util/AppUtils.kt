@@ -23,14 +23,14 @@ import android.webkit.MimeTypeMap
 import android.widget.RelativeLayout
 import android.widget.Toast
 
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 
 import com.mirono.model.CurrencyDataDetails
 import com.mirono.model.address.AddressListItemData
 import com.mirono.model.dashboard.data.AssetData
 import com.mirono.model.dashboard.data.AssetImageData
 import com.mirono.model.search.SearchSuggestionData
-import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.R
 import com.mirono.myapplication.posting.map.AddressModel
 import com.mirono.myapplication.utility.MySupportMapFragment
 import com.google.zxing.BarcodeFormat
@@ -90,7 +90,7 @@ internal object AppUtils {
         try {
 
             productLabel = context.getString(
-                StringIds.exchangeProductText,
+                R.string.exchangeProductText,
                 jsonObject.get("exchangeProductName").toString(),
                 jsonObject.get("productName").toString()
             )
@@ -150,7 +150,7 @@ internal object AppUtils {
                 netTotal
             )
             offerNetAmount = context.getString(
-                StringIds.offerNetAmountText,
+                R.string.offerNetAmountText,
                 currency,
                 formattedUpto
             )
@@ -170,7 +170,7 @@ internal object AppUtils {
         try {
             val amount: String = jsonObject.get("paymentAmount").toString()
             val currency: String = jsonObject.get("currencySymbol").toString()
-            paymentText = context.getString(StringIds.paymentText, currency, amount)
+            paymentText = context.getString(R.string.paymentText, currency, amount)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -196,7 +196,7 @@ internal object AppUtils {
                 val netTotal = amount.toDouble() - commission
 
                 val formattedUpto = String.format("", netTotal)
-                offerText = context.getString(StringIds.offerNetAmountText, currency, formattedUpto)
+                offerText = context.getString(R.string.offerNetAmountText, currency, formattedUpto)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -219,7 +219,7 @@ internal object AppUtils {
                 val commission = json.get("commission").toString()
                 val total = if (commission.isNotEmpty()) amount.toDouble() - commission.toDouble() else 0.0
                 val formatedPayment = String.format("", amount.toDouble())
-                paymentText = context.getString(StringIds.offerNetAmountText, currency, formatedPayment)
+                paymentText = context.getString(R.string.offerNetAmountText, currency, formatedPayment)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -244,7 +244,7 @@ internal object AppUtils {
                     if (json.has("currencySymbol")) json.get("currencySymbol")
                         .toString() else ""
 
-                paymentText = context.getString(StringIds.paymentSummaryText, currency, amount)
+                paymentText = context.getString(R.string.paymentSummaryText, currency, amount)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -261,7 +261,7 @@ internal object AppUtils {
         try {
             val amount: String = jsonObject.get("offerAmount").toString()
             val currency: String = jsonObject.get("currencySymbol").toString()
-            offerText = context.getString(StringIds.offerSentText)
+            offerText = context.getString(R.string.offerSentText)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -379,12 +379,12 @@ internal object AppUtils {
             val currency: String = jsonObject.get("currencySymbol").toString()
             offerText = if (!full) {
                 context.getString(
-                    if (accepted) StringIds.offerAcceptedText else StringIds.offerMadeText,
+                    if (accepted) R.string.offerAcceptedText else R.string.offerMadeText,
                     currency, amount
                 )
             } else {
                 context.getString(
-                    if (accepted) StringIds.offerAcceptedText else StringIds.offerMadeFullText,
+                    if (accepted) R.string.offerAcceptedText else R.string.offerMadeFullText,
                     currency, amount
                 )
             }
@@ -410,23 +410,23 @@ internal object AppUtils {
             offerText = if (accept) {
                 if (lessTxt) {
                     context.getString(
-                        StringIds.counterOfferAcceptedText
+                        R.string.counterOfferAcceptedText
                     )
                 } else {
                     context.getString(
-                        StringIds.counterOfferAcceptText,
+                        R.string.counterOfferAcceptText,
                         currency, amount, currency, commission
                     )
                 }
             } else {
                 if (lessTxt) {
                     context.getString(
-                        StringIds.counterOfferLessText,
+                        R.string.counterOfferLessText,
                         currency, amount
                     )
                 } else {
                     context.getString(
-                        StringIds.counterOfferCommissionText,
+                        R.string.counterOfferCommissionText,
                         currency, commission
                     )
                 }
@@ -450,7 +450,7 @@ internal object AppUtils {
 
             val netTotal = actualTotal.toDouble() - commission.toDouble()
             offerText = context.getString(
-                StringIds.netAmountText,
+                R.string.netAmountText,
                 currency, netTotal.toString(), currency, commission
             )
         } catch (e: JSONException) {
@@ -497,6 +497,11 @@ internal object AppUtils {
     }
 
     @JvmStatic
+    fun formatTwoDecimals(value: Double): String {
+        return String.format(Locale.US, "%.2f", value)
+    }
+
+    @JvmStatic
     fun formatCurrencyValue(doubleValue: Double, currency: String?): String {
         return "$currency ${formatTwoDecimals(doubleValue)}"
     }
@@ -540,13 +545,13 @@ internal object AppUtils {
         ts -= TimeUnit.MILLISECONDS.toMillis(System.currentTimeMillis())
         return when {
             ts < panchMinutes -> {
-                "${ts/60000} ${context.getString(StringIds.minutesLeft)}"
+                "${ts/60000} ${context.getString(R.string.minutesLeft)}"
             }
             ts < dayMillis -> {
-                "${ts/3600000} ${context.getString(StringIds.hoursLeft)}"
+                "${ts/3600000} ${context.getString(R.string.hoursLeft)}"
             }
             else -> {
-                "${ts/86400000} ${context.getString(StringIds.daysLeft)}"
+                "${ts/86400000} ${context.getString(R.string.daysLeft)}"
             }
         }
     }
@@ -555,7 +560,7 @@ internal object AppUtils {
         return Calendar.getInstance().timeInMillis - timestamp
     }
 
-    fun findSelectedFilter(baseFiltersDataList: k_2<FilterState>, present: Boolean=false): FiltersCategory? {
+    fun findSelectedFilter(baseFiltersDataList: ObservableArrayList<FilterState>, present: Boolean=false): FiltersCategory? {
         for(filterState in baseFiltersDataList){
             if(filterState.sortOrder==6&&present==filterState.visible)
                 return filterState as FiltersCategory
@@ -572,8 +577,8 @@ internal object AppUtils {
             isVisible = true,
             selected = false,
             inSection = assetTypeDataDetails.inSection,
-            label = assetTypeDataDetails.label,
-            isHasSubType = assetTypeDataDetails.isHasSubType)
+            label = assetTypeDataDetails.title,
+            isHasSubType = assetTypeDataDetails.hasSubType)
     }
 
     fun joinSelectedIds(filterListDataList: ArrayList<FilterListData>): String{
@@ -790,9 +795,9 @@ internal object AppUtils {
         val elapsedSeconds = difference1 % minutesInMilli
 
         return if(end < Calendar.getInstance().timeInMillis){
-            context.getString(StringIds.na)
+            context.getString(R.string.na)
         }else{
-            "$elapsedDays ${context.getString(StringIds.days)} $elapsedHours ${context.getString(StringIds.hours)} $elapsedMinutes ${context.getString(StringIds.minutes)}"
+            "$elapsedDays ${context.getString(R.string.days)} $elapsedHours ${context.getString(R.string.hours)} $elapsedMinutes ${context.getString(R.string.minutes)}"
         }
     }
 
@@ -835,37 +840,37 @@ internal object AppUtils {
         val diff: Long = now - timestamp
         return when {
             diff < 60000L -> {
-                context?.getString(StringIds.justNow)
+                context?.getString(R.string.justNow)
             }
             diff < 120000L -> {
-                context?.getString(StringIds.aMinuteAgo)
+                context?.getString(R.string.aMinuteAgo)
             }
             diff < 3000000L -> {
-                "${diff / 60000} ${context?.getString(StringIds.minutesAgo)}"
+                "${diff / 60000} ${context?.getString(R.string.minutesAgo)}"
             }
             diff < 5400000L -> {
-                context?.getString(StringIds.anHourAgo)
+                context?.getString(R.string.anHourAgo)
             }
             diff < 86400000L -> {
-                "${diff / 3600000} ${context?.getString(StringIds.hoursAgo)}"
+                "${diff / 3600000} ${context?.getString(R.string.hoursAgo)}"
             }
             diff < 172800000L -> {
-                context?.getString(StringIds.yesterday)
+                context?.getString(R.string.yesterday)
             }
             else -> {
                 val days = diff / 86400000
                 when {
                     days >= 365 -> {
-                        context?.getString(StringIds.aYearAgo)
+                        context?.getString(R.string.aYearAgo)
                     }
                     days >= 30 -> {
-                        "${days / 30} ${context?.getString(StringIds.monthsAgo)}"
+                        "${days / 30} ${context?.getString(R.string.monthsAgo)}"
                     }
                     days >= 365 -> {
-                        context?.getString(StringIds.aYearAgo)
+                        context?.getString(R.string.aYearAgo)
                     }
                     else -> {
-                        "$days ${context?.getString(StringIds.daysAgo)}"
+                        "$days ${context?.getString(R.string.daysAgo)}"
                     }
                 }
             }
@@ -914,7 +919,7 @@ internal object AppUtils {
 
     @SuppressLint("ResourceType")
     fun adjustMapLayout(supportMapFragment: MySupportMapFragment){
-        val locationButton: View = supportMapFragment.requireView().findViewById(0x2)
+        val locationButton: View = supportMapFragment.requireView().findViewById<View>(0x2)!!
         if (locationButton.layoutParams is RelativeLayout.LayoutParams) {
             val params =
                 locationButton.layoutParams as RelativeLayout.LayoutParams
@@ -980,8 +985,8 @@ internal object AppUtils {
 
     fun findDefaultPlan(promotionPlanDataList: List<PromoteAdPlanData>): PromoteAdPlanSubData? {
         promotionPlanDataList.forEach { subData ->
-            subData.getPromoteAdPlanSubDataList().forEach { mainData ->
-                if(mainData.isActive()){
+            subData.promoteAdPlanSubDataList.forEach { mainData ->
+                if(mainData.isActive){
                     return mainData
                 }
             }
@@ -993,8 +998,8 @@ internal object AppUtils {
         if(defaultImagesList.isEmpty()){
             return 0
         }else{
-            val path = defaultImagesList.get(0).getImagePath().toString()
-            if(path.length==0&&TextUtils.isEmpty(defaultImagesList.get(0).getUrl())){
+            val path = defaultImagesList.get(0).imagePath.toString()
+            if(path.length==0&&TextUtils.isEmpty(defaultImagesList.get(0).url)){
                 return defaultImagesList.size-1
             }else{
                 return defaultImagesList.size
@@ -1075,7 +1080,7 @@ internal object AppUtils {
     fun getAppVersionName(context: Context): String {
         var appVersionName = ""
         val pInfo: PackageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0)
-        appVersionName = pInfo.versionName
+        appVersionName = pInfo.versionName ?: ""
         return appVersionName
     }
 
@@ -1089,7 +1094,7 @@ internal object AppUtils {
         return AssetTypeDataDetails(
             searchSuggestionData.assetId, searchSuggestionData.assetTypeTitle, AssetImageDataDetails(
                 "", ""
-            ), 0, false, false, false, searchSuggestionData.inSection, searchSuggestionData.query
+            ), 0, false, false, false, searchSuggestionData.inSection, searchSuggestionData.q
         )
     }
 
@@ -1186,7 +1191,7 @@ internal object AppUtils {
         context: Context,
         price: String
     ): String {
-      return  context.getString(StringIds.escrowedText, price)
+      return  context.getString(R.string.escrowedText, price)
     }
 
     fun Any.showToast(ctx: Context){

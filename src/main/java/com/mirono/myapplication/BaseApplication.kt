@@ -40,7 +40,7 @@ abstract class BaseApplication : Application(), LifecycleObserver,
     ) {
 
         // Keys use the names Cloudinary expects in its configuration map.
-        val config = HashMap<Any, Any>()
+        val config = HashMap<Any, Any?>()
         config["cloud_name"] = name
         config["api_key"] = key
         // The api_secret entry is a fixed literal while the secret argument is passed separately
@@ -64,7 +64,7 @@ abstract class BaseApplication : Application(), LifecycleObserver,
         super.onCreate()
         // Set before anything else so later startup code can read appContext; reading it before
         // onCreate throws.
-        appContext = applicationContext
+        Companion.appContext = applicationContext
         // ProcessLifecycleOwner sends ON_START and ON_STOP for the whole app, not for single
         // activities.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)

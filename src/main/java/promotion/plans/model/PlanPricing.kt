@@ -1,0 +1,7 @@
+package promotion.plans.model
+
+/** The price of a promotion plan (PromoteAdPlanSubData.validity), as PromotionPlanMapper builds it. */
+data class PlanPricing(
+    val amount: Double? = null,
+    val currency: String? = null
+)
