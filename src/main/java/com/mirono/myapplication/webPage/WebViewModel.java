@@ -29,6 +29,12 @@ public final class WebViewModel extends ObservableViewModel{
 
     private ObservableBoolean refreshing = new ObservableBoolean(false);
 
+    private ObservableField<Boolean> isLoadData = new ObservableField<>(false);
+
+    private ObservableField<Boolean> fromSignUp = new ObservableField<>(false);
+
+    private ObservableBoolean hasError = new ObservableBoolean(false);
+
     /**
      * The getter returns this mutable LiveData itself, so any holder can also set it.
      */
@@ -36,6 +42,18 @@ public final class WebViewModel extends ObservableViewModel{
 
     public ObservableBoolean getLoading() {
         return loading;
+    }
+
+    public ObservableField<Boolean> getIsLoadData() {
+        return isLoadData;
+    }
+
+    public ObservableField<Boolean> getFromSignUp() {
+        return fromSignUp;
+    }
+
+    public ObservableBoolean getHasError() {
+        return hasError;
     }
 
     public ObservableBoolean getRefreshing() {
