@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.customer.fivecanale.truckr.myLoads.showImages.ShowImageAction;
 import com.customer.fivecanale.truckr.myLoads.showImages.ShowImageViewModel;
+import com.mirono.myapplication.BaseApplication;
+import com.mirono.myapplication.holachat.AppController;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The app starts from the manifest's application class, and Hilt's managers reach its components. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +80,17 @@ public class ApplicationManagerTest {
         assertSame(activity, app.getCurrentActivity());
         app.releaseResources();
         assertNull(app.getCurrentActivity());
+    }
+
+    @Test
+    public void applicationIsTheChatControllerAndRunsTheForegroundDelegateEachTime() {
+        ApplicationManager app = (ApplicationManager) RuntimeEnvironment.getApplication();
+        assertSame(app, AppController.getInstance());
+        assertSame(app.getApplicationContext(), BaseApplication.appContext);
+        AtomicInteger runs = new AtomicInteger();
+        app.lifecycleDelegate(runs::incrementAndGet);
+        app.onAppForegrounded();
+        app.onAppForegrounded();
+        assertEquals(2, runs.get());
     }
 }
