@@ -3,6 +3,7 @@ package app.remote.api
 import app.asset.AssetDetailRecord
 import app.asset.AssetViewersListRecord
 import app.asset.FollowingUserRecord
+import app.assets.GetAssetDetail
 import app.assets.GetAssetDetailData
 import app.assets.GetAssetInCategory
 import app.assets.GetAssetPage
@@ -37,6 +38,7 @@ import io.reactivex.rxjava3.core.Single
  */
 interface AssetRepository {
     fun getAssetOffersSubDetailData(assetDetailRecord: AssetDetailRecord): Single<GetAssetDetailData.Response>
+    fun getAssetDetailInfo(assetDetailRecord: AssetDetailRecord): Single<GetAssetDetail.Response2>
     fun getAssetInCategory(assetId: String, categoryId: String): Single<GetAssetInCategory.Response>
     fun getAssetPage(skip: String, limit: String): Single<GetAssetPage.Response>
     fun getAssetUsers(assetDetailRecord: AssetViewersListRecord): Single<GetAssetUsers.Response>

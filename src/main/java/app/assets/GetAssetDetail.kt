@@ -3,7 +3,7 @@ package app.assets
 import app.asset.AssetDetailData
 import app.asset.AssetDetailRecord
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.remote.api.AssetRepository
 import app.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
@@ -17,18 +17,18 @@ class GetAssetDetail @Inject constructor(
     private val repository: AssetRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : UseCase<GetAssetDetail.Request, GetAssetDetail.Response>(threadExecutor, postExecutionThread) {
-    data class Request(
+) : UseCase<GetAssetDetail.Request2, GetAssetDetail.Response2>(threadExecutor, postExecutionThread) {
+    data class Request2(
         val assetDetailRecord: AssetDetailRecord
     ) : RequestValues
 
-    data class Response(val assetDetailData: AssetDetailData)
+    data class Response2(val assetDetailData: AssetDetailData)
 
-    override fun buildUseCaseSingle(requestValues: Request?): Single<Response> {
+    override fun buildUseCaseObservable(requestValues: Request2?): Single<Response2> {
         /**
          * A null request, or a null record, throws NullPointerException here when the Single is
          * built.
          */
-        return repository.getAssetDetail(requestValues?.assetDetailRecord!!)
+        return repository.getAssetDetailInfo(requestValues?.assetDetailRecord!!)
     }
 }
