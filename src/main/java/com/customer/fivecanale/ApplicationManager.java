@@ -8,6 +8,10 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import app.usecase5.GetUserUseCase;
+import io.reactivex.observers.DisposableSingleObserver;
+import places.PinningData2;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -26,6 +30,9 @@ public class ApplicationManager extends Application implements GeneratedComponen
     private static ApplicationManager instance;
 
     public String deviceToken;
+
+    /** The pinning keys call (ApplicationManager_MembersInjector.injectDatabase). */
+    GetUserUseCase getUserUseCase;
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             () -> DaggerSingletonComponent.builder()
@@ -122,6 +129,31 @@ public class ApplicationManager extends Application implements GeneratedComponen
 
     public void attachActivity(Activity activity, int state) {
         setActivityState(activity, state);
+    }
+
+    /**
+     * Fetches the API host's pinning keys (the first call of the start, before any other); the
+     * answer comes back on the main thread.
+     */
+    public void fetchPinningData(PinningDataCallback callback) {
+        getUserUseCase.params = new GetUserUseCase.Params();
+        getUserUseCase.execute2(new DisposableSingleObserver<GetUserUseCase.Result>() {
+            @Override
+            public void onSuccess(GetUserUseCase.Result result) {
+                callback.onSuccess(result.user);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                callback.onError(e.getMessage());
+            }
+        });
+    }
+
+    public interface PinningDataCallback {
+        void onSuccess(PinningData2 pinningData);
+
+        void onError(String errorMessage);
     }
 
     public void releaseResources() {

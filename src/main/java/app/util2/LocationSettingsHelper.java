@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.d;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
@@ -24,7 +24,7 @@ public class LocationSettingsHelper {
     /**
      * Built once and reused by every later dialog request in the process.
      */
-    private static d settingsClient;
+    private static GoogleApiClient settingsClient;
 
     /**
      * Checks only the GPS provider; network-only location counts as off here.
@@ -60,46 +60,46 @@ public class LocationSettingsHelper {
 
         // Creating the client only once avoids opening a new connection on every call.
         if (settingsClient == null) {
-            settingsClient = new d.a(context)
-                    .a(ht.e.a)
-                    .b(new d.b() {
+            settingsClient = new GoogleApiClient.Builder(context)
+                    .addApi(com.google.android.gms.location.LocationServices.API)
+                    .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                         @Override
                         public void onConnected(Bundle bundle) {
 
                         }
 
                         @Override
-                        public void onConnectionSuspended(int i) { settingsClient.d(); }
+                        public void onConnectionSuspended(int i) { settingsClient.connect(); }
                     })
-                    .c(connectionResult ->{
+                    .addOnConnectionFailedListener(connectionResult ->{
 
                         logConnectionError(connectionResult);
 
                     })
-                    .d();
+                    .build();
             // Calls d() on the client right after building it, before the settings request below
             // is sent.
-            settingsClient.d();
+            settingsClient.connect();
         }
 
-        LocationRequest locationRequest = LocationRequest.T();
-        locationRequest.X0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Interval 30,000 ms (30 s) and fastest interval 5,000 ms (5 s).
-        locationRequest.F0(30 * 1000);
-        locationRequest.w0(5 * 1000);
+        locationRequest.setInterval(30 * 1000);
+        locationRequest.setFastestInterval(5 * 1000);
 
-        LocationSettingsRequest.a builder = new LocationSettingsRequest.a().a(locationRequest);
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
         // The flag is set to true on the request builder before the request is built.
-        builder.c(true);
+        builder.setAlwaysShow(true);
 
-        com.google.android.gms.common.api.e result = ht.e.d.a(settingsClient, builder.b());
-        result.d(locationSettingsResult -> handleSettingsResult(context, locationSettingsResult));
+        com.google.android.gms.common.api.PendingResult<LocationSettingsResult> result = com.google.android.gms.location.LocationServices.SettingsApi.checkLocationSettings(settingsClient, builder.build());
+        result.setResultCallback(locationSettingsResult -> handleSettingsResult(context, locationSettingsResult));
     }
 
 
     private static void logConnectionError(ConnectionResult connectionResult) {
         final String LOCATION_TAG = "Location error";
-        Log.d(LOCATION_TAG, "Location error " + connectionResult.T());
+        Log.d(LOCATION_TAG, "Location error " + connectionResult.getErrorMessage());
     }
 
     private static void handleSettingsResult(Activity context, LocationSettingsResult locationSettingsResult) {
@@ -111,10 +111,10 @@ public class LocationSettingsHelper {
 
         // Only RESOLUTION_REQUIRED is handled; success and other status codes pass through with no
         // action.
-        switch (status.d0()) {
+        switch (status.getStatusCode()) {
             case  LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                 try {
-                    status.X0(context, REQUEST_CHECK_SETTINGS_GPS);
+                    status.startResolutionForResult(context, REQUEST_CHECK_SETTINGS_GPS);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
