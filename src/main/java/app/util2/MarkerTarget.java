@@ -9,8 +9,8 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 /**
- * A Picasso target for a map marker: the loaded image becomes the marker's icon. A failed load
- * leaves the marker's icon as it was.
+ * A map marker as a Picasso target: the marker is on the map at once, and takes the loaded image
+ * (a driver's or vehicle's icon) as its icon when it arrives.
  */
 public class MarkerTarget implements Target {
 
@@ -26,9 +26,7 @@ public class MarkerTarget implements Target {
 
     @Override
     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-        if (marker != null) {
-            marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
-        }
+        marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
     }
 
     @Override
