@@ -7,7 +7,7 @@ data class SpecialPickUpDetails(
         val id: String,
         val city: String,
         val title: String,
-        val pointsProps: PointsProps2,
+        val pointsProps: PointsProps,
         val specialPickup: Boolean,
-        val pickups: ArrayList<PickUpPoints2>
+        val pickups: ArrayList<PickUpPoints>
 )

@@ -1,6 +1,6 @@
 package app.booking
 
-import fg.Location2
+import app.location.Coordinates
 
 /**
  * Polygon style plus its vertices; paths order defines the outline.
@@ -17,5 +17,5 @@ data class PointsProps(
 
     val fillOpacity: Double,
 
-    val paths: ArrayList<Location2>
+    val paths: ArrayList<Coordinates>
 )
