@@ -5,7 +5,7 @@ package app.booking
  * must null-check each amount before summing or formatting. extraFees and towTruckServices are
  * mutable ArrayLists, and copy() shares the same list instances between copies.
  */
-data class Receipt2(val paymentMethod: PaymentMethod2?,
+data class Receipt2(val paymentMethod: PaymentMethod?,
                    val currencySymbol: String?,
                    val currencyAbbr: Int?,
                    val time: String?,
@@ -30,8 +30,8 @@ data class Receipt2(val paymentMethod: PaymentMethod2?,
                    val tollFee: Double?,
                    val tipValue: Double?,
                    val cancellationFee: Double?,
-                   val extraFees: ArrayList<ExtraFees2>?,
-                   val towTruckServices: ArrayList<TowTruckServices2>?,
+                   val extraFees: ArrayList<ExtraFees>?,
+                   val towTruckServices: ArrayList<TowTruckServices>?,
                    val towTruckBooking: Boolean?,
                    val towTruckBookingService: Int?,
                    val isRental: Boolean?,

@@ -6,5 +6,5 @@ package app.booking
 data class ExtraFees(
     val title: String?,
     val fee: Double?,
-    val location: Location2,
+    val location: Location,
 )
