@@ -22,7 +22,7 @@ data class BookingDetailsRecord(
     val isCancelationFeesApplied: Boolean? = null,
     val cancellationReason: String?,
     val dateAndTime: DateAndTime2? = null,
-    val someOne: SomeOne? = null,
+    val someOne: SomeOneElseDetails? = null,
     val shipmentDetails: ShipmentInfo?,
     val driver: Driver2?,
     val vehicle: Vehicle?,

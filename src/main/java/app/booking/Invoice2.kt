@@ -9,7 +9,7 @@ data class Invoice2(
         val tip: Tip?,
         val paymentMethod: PaymentMethod?,
         val dateAndTime: DateAndTime2?,
-        val someOne: SomeOne?,
+        val someOne: SomeOneElseDetails?,
         val driverId: String?,
         val isFavouriteDriver: Boolean?,
         val driverName: String?,
