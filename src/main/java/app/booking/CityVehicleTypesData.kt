@@ -1,0 +1,4 @@
+package app.booking
+
+class CityVehicleTypesData
+

@@ -1,0 +1,4 @@
+package app.order
+
+class MasterOrderSellerAccounting
+

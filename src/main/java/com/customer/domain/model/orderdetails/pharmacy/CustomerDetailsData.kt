@@ -1,0 +1,4 @@
+package com.customer.domain.model.orderdetails.pharmacy
+
+class CustomerDetailsData
+

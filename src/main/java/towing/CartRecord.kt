@@ -1,0 +1,4 @@
+package towing
+
+data class CartRecord(val message: String?)
+
