@@ -2,7 +2,7 @@ package app.usecase5
 
 import app.api2.FareApi
 import app.cart.CartResponse
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -14,7 +14,7 @@ constructor(private val getCartProductsRepository: FareApi, threadExecutor: Thre
 
     // Unlike the other use cases this returns a non-null stream; a null request still throws at
     // the !! before fetchFareEstimate runs.
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         return getCartProductsRepository.fetchFareEstimate(requestValues!!.freeDelCal,requestValues.isDine,
         requestValues.deliveryAddressId,requestValues.lat,requestValues.long)
     }

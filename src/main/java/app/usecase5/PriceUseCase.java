@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class PriceUseCase extends RxUseCase<PriceUseCase.Params, PriceUseCase.Re
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
 
         // Fields not set by the chosen constructor are sent as defaults: fareType 0, coordinates
         // 0.0, null zone and coupon, and includeTax false.
