@@ -1,0 +1,61 @@
+package app.booking
+
+/**
+ * Every property is nullable, but only some have a default, so a caller must still pass
+ * cancellationReason, shipmentDetails, driver, vehicle, pickup, drop, estimateId and the other
+ * properties without one, even as null. Being a data class, equality and copy() cover all of these
+ * properties, so two records differ if any single nested field differs. Status and type come as
+ * both a code and display text, and nothing here keeps the pair in step.
+ */
+data class BookingDetailsRecord(
+    val bookingId: String? = null,
+    val status: Int? = null,
+    val statusText: String? = null,
+    val bookingType: Int? = null,
+    val bookingTypeText: String? = null,
+    val bookingDate: String? = null,
+    val bookingDateTimestamp: Long? = null,
+    val businessName: String? = null,
+    val currencySymbol: String? = null,
+    val currency: String? = null,
+    val amount: Double? = null,
+    val isCancelationFeesApplied: Boolean? = null,
+    val cancellationReason: String?,
+    val dateAndTime: DateAndTime2? = null,
+    val someOne: SomeOneElseDetails? = null,
+    val shipmentDetails: ShipmentInfo?,
+    val driver: Driver2?,
+    val vehicle: Vehicle?,
+    val customerVehicleDetails: CustomerVehicleDetails2?,
+    val promocodeData: PromocodeData2?,
+    val paymentMethodData: PaymentMethodData?,
+    val address: Address? = null,
+    val distanceAndTime: DistanceAndTime2? = null,
+    val receipt: Receipt2? = null,
+    val invoicePdfUrl: String? = null,
+    val trackingUrl: String?,
+    val trackingUrlStr: String?,
+    val invoice: Invoice2?,
+    val isCustomerOtpEnable: Boolean? = null,
+    val customerOtp: Int? = null,
+    val pickup: PickUpDrop?,
+    val drop: PickUpDrop?,
+    val countryId: String?,
+    val countryName: String?,
+    val cityId: String?,
+    val cityName: String?,
+    val routeImage: String?,
+    val paymentTypeText: String?,
+    val paymentType: Int?,
+    val waitingTimeSeconds: String?,
+    val helpText: ArrayList<HelpText2>?=null,
+    val actualAmount: Double?,
+    val deviceId: String?,
+    val timeLeftForRequest: Int?,
+    val bookingRequestTimeRide: Int?,
+    val extraNotes: String?,
+    val payByWallet: Int?,
+    val payByRewardWallet: Boolean?,
+    val towTruckServices: ArrayList<TowTruckServices>?,
+    val estimateId: String?,
+)
