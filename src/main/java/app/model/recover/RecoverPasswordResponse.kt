@@ -1,7 +1,12 @@
 package app.model.recover
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
 /** The verification a password recovery started. */
 @Serializable
-class RecoverPasswordResponse
+data class RecoverPasswordResponse(
+    @Expose val userId: String,
+    @Expose val expiryTime: Int?,
+    @Expose val verificationId: String
+)

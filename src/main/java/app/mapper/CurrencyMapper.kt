@@ -1,7 +1,7 @@
 package app.mapper
 
 import com.mirono.model.CurrencyDataDetails
-import remote.CurrencyResponse2
+import app.common.response.CurrencyResponse2
 import currency.CurrencyDataList
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package app.mapper
 
-import cooperative.CooperativeDataResponse
+import app.page.response.CooperativeDataResponse
 import stringlist.StringListData
 import javax.inject.Inject
 

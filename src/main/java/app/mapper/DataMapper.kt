@@ -1,8 +1,8 @@
 package app.mapper
 
-import bumpsremote.BumpTransactionResponse
-import bumpsremote.BumpsPlanResponse
-import remote.PurchaseResponse
+import app.bumps.response.BumpTransactionResponse
+import app.bumps.response.BumpsPlanResponse
+import app.common.response.PurchaseResponse
 import bump.model.VeldaZaData
 import bump.model.BumpsPlan
 import bump.model.BumpsResponse
@@ -16,10 +16,10 @@ class DataMapper {
      */
     fun mapDataResponse(dataResponse: BumpsPlanResponse): BumpsPlan =
         BumpsPlan(
-            message =  dataResponse.message, data = dataResponse.data!!.map { data ->
+            message =  dataResponse.message, data = dataResponse.data!!.mapTo(ArrayList()) { data ->
                 VeldaZaData(
                     description = data.description,
-                    id = data.id,
+                    _id = data.id,
                     name = data.name,
                     status = data.status,
                     googleId = data.googleId,
@@ -44,9 +44,9 @@ class DataMapper {
      */
     fun mapTransactionResponse(dataTransaction: BumpTransactionResponse): TransactionResponse =
         TransactionResponse(
-            message =  dataTransaction.message, data = dataTransaction.data!!.map { data ->
+            message =  dataTransaction.message, data = dataTransaction.data!!.mapTo(ArrayList()) { data ->
                 TransactionDataResponse(
-                    id = data.id,
+                    _id = data.id,
                     userId = data.userId,
                     noOfBumps = data.noOfBumps,
                     notes = data.notes,

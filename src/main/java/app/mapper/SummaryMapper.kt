@@ -2,8 +2,8 @@ package app.mapper
 
 import app.model.content.Detail
 import app.model.content.Summary
-import app.model.pages.DetailResponse
-import app.model.pages.HtmlPagesResponse
+import app.page.response.DetailResponse
+import app.page.response.HtmlPagesResponse
 import javax.inject.Inject
 
 class SummaryMapper @Inject constructor() {

@@ -1,0 +1,6 @@
+package stringlist
+
+/** A plain list of names. */
+data class StringListData(
+    val data: List<String>
+)
