@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.booking.BookingRequest;
+import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.CategoryItem;
 
 import android.util.Pair;
@@ -8,12 +8,12 @@ import android.util.Pair;
 import com.customer.domain.model.RewardSetting;
 import com.customer.domain.model.getcart.DeliverySlotDetailsData;
 import com.customer.domain.model.idproof.IdProof;
-import com.customer.domain.model.ride.CallData;
+import com.mirono.inappcalling.agora.model.response.CallData;
 import com.customer.domain.model.truckr.TruckrPostCarRequestBody;
 
-import app.restaurant.home.StoreCategoryList2;
+import app.restaurant.home.StoreCategoryList;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -25,13 +25,13 @@ import app.model3.CartPayload;
 import places.PinningData2;
 import places.ResponseData2;
 
-import geo.LatLng2;
+import app.location.Coordinates;
 
 import cache.CachedItem;
 
-import location.Coordinates;
+import app.location.Coordinates;
 
-import app.product.TimingItem;
+import app.product.TimingRecord;
 
 /**
  * Key-value access to per-user session, location, cart and device state. Only the contract is
@@ -55,7 +55,7 @@ public interface SessionStore {
 
     UnitMeasurementsResponse getUnitMeasurements();
 
-    ArrayList<StoreCategoryList2> getBookmarkedStores();
+    ArrayList<StoreCategoryList> getBookmarkedStores();
 
     /**
      * Returns two values as one pair: an integer and a string.
@@ -104,7 +104,7 @@ public interface SessionStore {
 
     void setFcmToken(String fcmToken);
 
-    void setBookmarkedStores(ArrayList<StoreCategoryList2> bookmarkedStores);
+    void setBookmarkedStores(ArrayList<StoreCategoryList> bookmarkedStores);
 
     void setFirstName(String firstName);
 
@@ -154,7 +154,7 @@ public interface SessionStore {
     /**
      * Emits a Boolean on login; observeLogout is the matching stream for logout.
      */
-    l_2<Boolean> observeLogin();
+    Observable<Boolean> observeLogin();
 
     ArrayList<CachedItem> getCachedItems();
 
@@ -211,7 +211,7 @@ public interface SessionStore {
 
     int getRetryCount();
 
-    ArrayList<TimingItem> getTimingItems();
+    ArrayList<TimingRecord> getTimingItems();
 
     void setRating(int i);
 
@@ -293,7 +293,7 @@ public interface SessionStore {
 
     boolean isActive();
 
-    LatLng2 getLatLng();
+    Coordinates getLatLng();
 
     void setBaseUrl(String baseURL);
 
@@ -317,7 +317,7 @@ public interface SessionStore {
 
     void setDriverId(String driverId);
 
-    void setSelectedStore(StoreCategoryList2 selectedStore);
+    void setSelectedStore(StoreCategoryList selectedStore);
 
     void setDeepLink(String deepLink);
 
@@ -331,7 +331,7 @@ public interface SessionStore {
 
     TruckrPostCarRequestBody getCarRequest();
 
-    ArrayList<StoreCategoryList2> getFavoriteStores();
+    ArrayList<StoreCategoryList> getFavoriteStores();
 
     void setExpressMode(boolean checked);
 
@@ -425,11 +425,11 @@ public interface SessionStore {
 
     void setMeasurementUnits(UnitMeasurementsResponse unitMeasurementsResponse);
 
-    void setFavoriteStores(ArrayList<StoreCategoryList2> favoriteStores);
+    void setFavoriteStores(ArrayList<StoreCategoryList> favoriteStores);
 
     void setCartPayload(CartPayload cartPayload);
 
-    l_2<Boolean> observeLogout();
+    Observable<Boolean> observeLogout();
 
     String getOtpValue();
 
@@ -527,7 +527,7 @@ public interface SessionStore {
 
     void setAutoLogin(boolean autoLogin);
 
-    void setTimingItems(ArrayList<TimingItem> timingItems);
+    void setTimingItems(ArrayList<TimingRecord> timingItems);
 
     String getExternalId();
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import java.util.ArrayList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.network.Validatable
+import com.customer.remote.http.core.Validatable
 
 /**
  * Under kotlinx serialization, the keys "highestOfferAmount" and "paymentEscrowed" map to the
