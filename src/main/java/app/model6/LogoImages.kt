@@ -1,11 +1,14 @@
 package app.model6
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Property logoImageweb reads key "logoImageWeb"; renaming the property leaves JSON mapping
  * intact.
  */
+@Parcelize
 data class LogoImages(
 
 	@field:SerializedName("logoImageThumb")
@@ -16,4 +19,4 @@ data class LogoImages(
 
 	@field:SerializedName("logoImageWeb")
 	val logoImageweb: String? = ""
-)
+) : Parcelable

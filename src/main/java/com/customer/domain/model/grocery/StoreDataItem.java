@@ -1,4 +1,5 @@
 package com.customer.domain.model.grocery;
+import app.model6.LogoImages;
 
 import android.os.Parcel;
 import android.os.Parcelable;
