@@ -5,4 +5,9 @@ package com.customer.fivecanale.boarding.forgotpassword;
  */
 public interface ForgotPasswordListener {
     void onLoadingChanged(boolean loading);
+
+    /**
+     * false for a reset by phone, true for a reset by email.
+     */
+    void onResetOptionSelected(boolean emailReset);
 }

@@ -67,14 +67,14 @@ public class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             EcomUtil ecomUtil = new EcomUtil();
 
-            Log.e("AttrAdapter", "attName" + attribute.getName() + ": attMeasure" + attribute.getMeasure());
+            Log.e("AttrAdapter", "attName" + attribute.getAttrName() + ": attMeasure" + attribute.getMeasurementUnit());
             //Order Attribute Name and its Measurment
             String attName, attMeasure;
-            attName = attribute.getName();
+            attName = attribute.getAttrName();
             // Values containing HTML are flattened to plain text first; the measure is appended
             // with no separator, e.g. value "500" and measure "g" give "500g". A null measure
             // leaves the value alone.
-            attMeasure = attribute.getMeasure() != null ? String.format("%s%s", (ecomUtil.containsHtmlTag(attribute.getValue()) ? Html.fromHtml(attribute.getValue(), Html.FROM_HTML_MODE_COMPACT).toString() : attribute.getValue()), attribute.getMeasure()) :
+            attMeasure = attribute.getMeasurementUnit() != null ? String.format("%s%s", (ecomUtil.containsHtmlTag(attribute.getValue()) ? Html.fromHtml(attribute.getValue(), Html.FROM_HTML_MODE_COMPACT).toString() : attribute.getValue()), attribute.getMeasurementUnit()) :
                     (ecomUtil.containsHtmlTag(attribute.getValue()) ? String.valueOf(Html.fromHtml(attribute.getValue(), Html.FROM_HTML_MODE_COMPACT)) : (attribute.getValue()));
             attributeViewHolder.binding.attributeText.setText(buildStyledAttribute(attName, attMeasure), TextView.BufferType.SPANNABLE);
             attributeViewHolder.binding.attributeText.setTextSize(13);

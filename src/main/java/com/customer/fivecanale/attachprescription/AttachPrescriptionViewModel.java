@@ -11,7 +11,7 @@ import app.request.RequestExecutor;
 import app.usecase5.UploadFileUseCase;
 import app.util2.EcomUtil;
 
-import v50.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Turns data-binding click handlers into one-shot action values and runs image uploads, publishing
@@ -40,13 +40,13 @@ public class AttachPrescriptionViewModel extends ViewModel {
      * null, which the activity treats as failure.
      */
     void uploadImage(File file, String fullUrl) {
-        d_2<UploadFileUseCase.Result> callback = new d_2<UploadFileUseCase.Result>() {
+        DisposableSingleObserver<UploadFileUseCase.Result> callback = new DisposableSingleObserver<UploadFileUseCase.Result>() {
             @Override
             public void onSuccess(UploadFileUseCase.Result result) {
-                EcomUtil.logInfo("ProfileDet Success" + result.getData().getUrl());
+                EcomUtil.logInfo("ProfileDet Success" + result.getData().getValue());
                 // setValue must run on the main thread, so RequestExecutor is expected to deliver
                 // callbacks there.
-                uploadResult.setValue(result.getData().getUrl());
+                uploadResult.setValue(result.getData().getValue());
             }
 
             @Override

@@ -16,9 +16,9 @@ import app.databinding2.FrameBinding;
 
 import java.util.ArrayList;
 
-import sd.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import td.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.util2.EcomUtil;
 
@@ -89,12 +89,12 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.StoreViewH
     // Spaces are replaced with %20 so the address string loads as a URL; empty values skip loading
     // and leave the previous image.
     if (!TextUtils.isEmpty(logo)) {
-      ab.x_2.b(context)
-          .y(logo.replace(" ", "%20"))
-          .K0(new h_2<Drawable>() {
+      app.util.GlideApp.with(context)
+          .load(logo.replace(" ", "%20"))
+          .into(new SimpleTarget<Drawable>() {
             @Override
-            public void e(Drawable resource,
-                          d_2<? super Drawable> transition) {
+            public void onResourceReady(Drawable resource,
+                          Transition<? super Drawable> transition) {
               holder.binding.ivIcon.setImageDrawable(resource);
             }
           });

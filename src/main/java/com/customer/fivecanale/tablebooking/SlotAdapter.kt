@@ -36,11 +36,11 @@ class SlotAdapter(
     override fun onBindViewHolder(holder: SlotViewHolder, position: Int) {
         // A null time becomes the text "null" through toString before it is formatted.
         holder.binding.messageText.text =
-            EcomUtil.formatUnixTimeInZone(slots[position].time.toString(), "GMT")
+            EcomUtil.formatUnixTimeInZone(slots[position].startTime.toString(), "GMT")
 
         holder.binding.containerLayout.setOnClickListener {
             // A null time reaches the listener as null; "?: null" changes nothing.
-            listener.onSlotSelected(slots[position].time ?: null)
+            listener.onSlotSelected(slots[position].startTime ?: null)
             selectedPosition = position
             notifyDataSetChanged()
         }

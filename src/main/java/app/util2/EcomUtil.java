@@ -67,11 +67,11 @@ import com.wuju.customer.R;
 
 import address.UserInfoHandler;
 import app.directions.DirectionsData;
-import app.directions.StepsItem2;
+import app.directions.StepsItem;
 import config.PinningConfig;
-import maps.BitmapDescriptor;
-import maps.BitmapDescriptors;
-import maps.MapMarker;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 import network.PinningData3;
 import offers.CategoryOffer;
 import places.PinningData2;
@@ -1169,13 +1169,13 @@ public class EcomUtil {
         logInfo("email id inside " + phoneNumber + " " + iso);
         Phonenumber.PhoneNumber phoneNumber2;
         try {
-            phoneNumber2 = phoneNumberUtil.I(String.format("%s%s", iso, phoneNumber), null);
+            phoneNumber2 = phoneNumberUtil.parse(String.format("%s%s", iso, phoneNumber), null);
         } catch (NumberParseException exception) {
             logInfo("email id inside " + exception.getLocalizedMessage());
             return false;
         }
 
-        return phoneNumberUtil.w(phoneNumber2);
+        return phoneNumberUtil.isValidNumber(phoneNumber2);
 
     }
 
@@ -1371,7 +1371,7 @@ public class EcomUtil {
         PolylineOptions lineOptions = new PolylineOptions();
         if (directionsData.getCode().equalsIgnoreCase("OK")) {
             for (int j = 0; j < directionsData.getRoutes().get(0).getLegs().get(0).getSteps().size(); j++) {
-                StepsItem2 step = directionsData.getRoutes().get(0).getLegs().get(0).getSteps().get(j); //this is step loop
+                StepsItem step = directionsData.getRoutes().get(0).getLegs().get(0).getSteps().get(j); //this is step loop
                 // Maneuver locations are stored as [longitude, latitude], so index 1 is the
                 // latitude and index 0 is the longitude. The waypoint lookups below follow the
                 // same order.
@@ -1380,11 +1380,11 @@ public class EcomUtil {
                 listGeopoints.add(new LatLng(stepLatitude, stepLongitude));
             }
             //ADD POLYLINE AND LATLONGBOUND
-            lineOptions.T(PolylineDecoder.decode(directionsData.getRoutes().get(0).getGeometry()));
-            lineOptions.C1(10);
+            lineOptions.addAll(PolylineDecoder.decode(directionsData.getRoutes().get(0).getGeometry()));
+            lineOptions.width(10);
             //ADD POLYLINE
-            lineOptions.d0(colorId);
-            lineOptions.r0(true);
+            lineOptions.color(colorId);
+            lineOptions.geodesic(true);
 
             //ADD LATLONG BOUNDS
             latLongBounds.setStartLocation(new Location(directionsData.getWaypoints().get(0).getLocation().get(1),
@@ -1406,7 +1406,7 @@ public class EcomUtil {
     /**
      * Location.bearingTo returns degrees in the range -180 to 180, not 0 to 360.
      */
-    public static double getBearingToLocation(MapMarker marker, LatLng Dest_latlong) {
+    public static double getBearingToLocation(Marker marker, LatLng Dest_latlong) {
         double bearing;
         LatLng vehicle_LatLng;
         vehicle_LatLng = new LatLng(marker.getPosition().latitude, marker.getPosition().longitude);
@@ -1433,8 +1433,8 @@ public class EcomUtil {
 
         PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
         try {
-            Phonenumber.PhoneNumber parsedNumber = phoneNumberUtil.I(parsePhone, null);
-            boolean isValid = phoneNumberUtil.w(parsedNumber);
+            Phonenumber.PhoneNumber parsedNumber = phoneNumberUtil.parse(parsePhone, null);
+            boolean isValid = phoneNumberUtil.isValidNumber(parsedNumber);
             logInfo("phoneNumberLengthValidation is valid " + isValid);
             return isValid;
         } catch (NumberParseException e) {
@@ -1814,29 +1814,32 @@ public class EcomUtil {
         }
 
         try {
+            // CategoryOfferData holds the offer id as couponCode, its name as description, the discount
+            // type as type, start/end as name/metaInfo, the minimum quantity as badge and applicableOn
+            // as code (as the mappers fill it); what it does not carry is passed as null.
             pdpOffer = new PdpOfferData(
-                    offerData.getOfferId(),
-                    offerData.getOfferName(),
-                    offerData.getOfferDescription(),
-                    String.valueOf(offerData.getDiscountType()),
-                    offerData.getImageUrl(),
-                    offerData.getOfferCode(),
-                    offerData.getStartTime(),
-                    offerData.getOfferName(),
-                    offerData.getEndTime(),
-                    offerData.getTermsAndConditions(),
-                    offerData.getCategoryId(),
-                    offerData.getStoreId(),
-                    offerData.getCurrencySymbol(),
-                    String.valueOf(offerData.getDiscountValue()),
-                    String.valueOf(offerData.getMinimumAmount()),
-                    offerData.getMaximumDiscount() + "",
-                    offerData.getCityId(),
-                    offerData.getApplicableOn() + "",
+                    offerData.getCouponCode(),
+                    offerData.getImage(),
+                    offerData.getDescription(),
+                    String.valueOf(offerData.getType()),
+                    null,
+                    null,
+                    offerData.getName(),
+                    offerData.getImage(),
+                    offerData.getMetaInfo(),
+                    null,
+                    null,
+                    null,
+                    null,
+                    String.valueOf(offerData.getDiscount()),
+                    String.valueOf(offerData.getBadge()),
+                    null,
+                    null,
+                    offerData.getCode() + "",
                     "");
         } catch (Exception ex) {
             try {
-                pdpOffer = new PdpOfferData(offerData.getCurrencySymbol(), String.valueOf(offerData.getDiscountValue()), String.valueOf(offerData.getMaximumDiscount()));
+                pdpOffer = new PdpOfferData(null, String.valueOf(offerData.getDiscount()), null);
             } catch (Exception innerException) {
                 pdpOffer = new PdpOfferData();
             }
@@ -1962,7 +1965,7 @@ public class EcomUtil {
 
         if (!isEmptyList(sizeData)) {
             for (SizeData data : sizeData) {
-                dataArray.add(new SizeChartData(data.getName(), data.getValue()));
+                dataArray.add(new SizeChartData(data.getOptions(), data.getDeliveryText()));
             }
         }
 
@@ -2507,7 +2510,7 @@ public class EcomUtil {
         if (drawable == null) {
             Log.e("TAG", "Requested vector resource was not found");
 
-            return BitmapDescriptors.defaultMarker();
+            return BitmapDescriptorFactory.defaultMarker();
         }
 
         final Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
@@ -2518,7 +2521,7 @@ public class EcomUtil {
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
 
-        return BitmapDescriptors.fromBitmap(bitmap);
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     /**
@@ -2531,11 +2534,11 @@ public class EcomUtil {
         try {
 
             // check if phoneNumber have country code
-            io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber numberProto = phoneUtil.T(phoneNumber, "");
-            Log.d("TAG", "Country code: " + numberProto.c());
-            Log.d("TAG", "Country code getNationalNumber: " + numberProto.f());
+            io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber numberProto = phoneUtil.parse(phoneNumber, "");
+            Log.d("TAG", "Country code: " + numberProto.getCountryCode());
+            Log.d("TAG", "Country code getNationalNumber: " + numberProto.getNationalNumber());
 
-            return new String[]{"+" + numberProto.c(), String.valueOf(numberProto.f())};
+            return new String[]{"+" + numberProto.getCountryCode(), String.valueOf(numberProto.getNationalNumber())};
         } catch (io.michaelrocks.libphonenumber.android.NumberParseException e) {
             // It means phoneNumber doesnot have country code.
             System.err.println("NumberParseException was thrown: " + e.toString());

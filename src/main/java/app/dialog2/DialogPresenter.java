@@ -445,12 +445,12 @@ public class DialogPresenter {
      */
     private void onCrossClick(final Dialog dialog, View v) {
         dialog.dismiss();
-        forgotPasswordNavigator.onEmailSentDialogClosed();
+        forgotPasswordNavigator.onContinue();
     }
 
     private void onOkClick(final Dialog dialog, View v) {
         dialog.dismiss();
-        forgotPasswordNavigator.onEmailSentDialogClosed();
+        forgotPasswordNavigator.onContinue();
     }
 
     private void showForgotPasswordChooser() {

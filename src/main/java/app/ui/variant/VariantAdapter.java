@@ -83,8 +83,8 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantV
         if (data.getFinalPriceList() != null) {
             // The struck-through original price shows only when there is a discount; the final
             // price always shows.
-            holder.binding.titleText.setVisibility(data.getFinalPriceList().getDiscount() > 0 ? View.VISIBLE : View.GONE);
-            holder.binding.titleText.setText(String.format("%s %s", currencySymbol, data.getFinalPriceList().getOriginalPrice()));
+            holder.binding.titleText.setVisibility(data.getFinalPriceList().getDiscountValue() > 0 ? View.VISIBLE : View.GONE);
+            holder.binding.titleText.setText(String.format("%s %s", currencySymbol, data.getFinalPriceList().getBasePrice()));
 
             holder.binding.amountText.setVisibility(View.VISIBLE);
             holder.binding.amountText.setText(String.format("%s %s", currencySymbol, data.getFinalPriceList().getFinalPrice()));
