@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util.x_2;
+import app.util.GlideApp;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.EcomUtil;
 
-import cache.a_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.customer.domain.model.home.CategoryCategoryData;
 import com.wuju.customer.R;
@@ -60,7 +60,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         if (!TextUtils.isEmpty(imageUrl)) {
             // Spaces in the image URL are escaped before loading; with an empty URL the view keeps
             // any image from its previous binding.
-            x_2.b(context).y(imageUrl.replace(" ", "%20")).i(a_2.d).N0(holder.binding.statusIcon);
+            GlideApp.with(context).load(imageUrl.replace(" ", "%20")).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.binding.statusIcon);
         }
         // The position is captured at bind time, so the click reports the item that was bound
         // then.

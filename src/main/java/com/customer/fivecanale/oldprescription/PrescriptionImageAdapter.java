@@ -1,7 +1,6 @@
 package com.customer.fivecanale.oldprescription;
 
 import app.databinding2.CheckableProgressBinding;
-import app.util.ImageLoader;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 
@@ -65,18 +64,17 @@ public class PrescriptionImageAdapter extends RecyclerView.Adapter<PrescriptionI
 
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
-        String imageUrl = items.get(position).getImageUrl();
+        String imageUrl = items.get(position).getUrl();
         // Rows with a null or empty URL start no load and leave the progress bar and image as the
         // recycled row had them.
         if (!TextUtils.isEmpty(imageUrl)) {
             holder.binding.progressBar.setVisibility(View.VISIBLE);
             Uri uri = Uri.parse(imageUrl);
-            ImageLoader
-                    .with(context)
+            com.bumptech.glide.Glide.with(context)
                     .load(uri)
-                    .g0(R.drawable.ic_plp_placeholder)
+                    .placeholder(R.drawable.ic_plp_placeholder)
 
-                    .P0(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         // Both callbacks only hide the progress bar and return false, so the
                         // loader still sets the failure or loaded image itself.
                         @Override
@@ -94,7 +92,7 @@ public class PrescriptionImageAdapter extends RecyclerView.Adapter<PrescriptionI
 
 
                     })
-                    .l(R.drawable.ic_plp_placeholder)
+                    .error(R.drawable.ic_plp_placeholder)
                     .into(holder.binding.imageIcon);
         }
 
