@@ -1,21 +1,27 @@
 package com.customer.fivecanale;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.pm.PackageManager;
+
+import com.mirono.myapplication.holachat.AppController;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import app.usecase5.GetUserUseCase;
+import io.reactivex.observers.DisposableSingleObserver;
+import places.PinningData2;
 
 import java.lang.ref.WeakReference;
 
 /**
  * The application class (named in the manifest). It holds the singleton component: Hilt's managers
  * in the base activities and fragments reach it through componentManager(), and onCreate has the
- * component fill this instance's injected fields before anything else runs.
+ * component fill this instance's injected fields before anything else runs. It extends the chat's
+ * AppController (and through it BaseApplication), which the app's code casts the application to.
  */
-public class ApplicationManager extends Application implements GeneratedComponentManagerHolder {
+public class ApplicationManager extends AppController implements GeneratedComponentManagerHolder {
 
     public static String currencySymbol;
     public static String walletCurrency;
@@ -26,6 +32,9 @@ public class ApplicationManager extends Application implements GeneratedComponen
     private static ApplicationManager instance;
 
     public String deviceToken;
+
+    /** The pinning keys call (ApplicationManager_MembersInjector.injectDatabase). */
+    GetUserUseCase getUserUseCase;
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             () -> DaggerSingletonComponent.builder()
@@ -122,6 +131,31 @@ public class ApplicationManager extends Application implements GeneratedComponen
 
     public void attachActivity(Activity activity, int state) {
         setActivityState(activity, state);
+    }
+
+    /**
+     * Fetches the API host's pinning keys (the first call of the start, before any other); the
+     * answer comes back on the main thread.
+     */
+    public void fetchPinningData(PinningDataCallback callback) {
+        getUserUseCase.params = new GetUserUseCase.Params();
+        getUserUseCase.execute2(new DisposableSingleObserver<GetUserUseCase.Result>() {
+            @Override
+            public void onSuccess(GetUserUseCase.Result result) {
+                callback.onSuccess(result.user);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                callback.onError(e.getMessage());
+            }
+        });
+    }
+
+    public interface PinningDataCallback {
+        void onSuccess(PinningData2 pinningData);
+
+        void onError(String errorMessage);
     }
 
     public void releaseResources() {
