@@ -7,8 +7,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.customer.fivecanale.addCustomerDetails.AddCustomerDetailsActivity;
+import com.customer.fivecanale.addCustomerDetails.AddCustomerDetailsComponent;
+import com.customer.fivecanale.addCustomerDetails.AddCustomerViewModelFactory;
+import com.customer.fivecanale.addCustomerDetails.AddCustomerViewModelNameProvider;
+import com.customer.fivecanale.addmoney.AddMoneyViewModelFactory;
+import com.customer.fivecanale.addmoney.AddMoneyViewModelNameProvider;
 import com.customer.fivecanale.paymentoption.PaymentOptionViewModel;
 import com.customer.fivecanale.paymentoption.PaymentOptionViewModelKey;
+import com.customer.fivecanale.search.CategoryViewModel;
+import com.customer.fivecanale.search.CategoryViewModelKeyProvider;
+import com.customer.fivecanale.sendAnything.SendAnythingViewModelFactory;
+import com.customer.fivecanale.sendAnything.SendAnythingViewModelNameProvider;
 import com.customer.fivecanale.tablebooking.GuestDetailsViewModel;
 import com.customer.fivecanale.tablebooking.GuestDetailsViewModelKeyFactory;
 import com.customer.fivecanale.truckr.myLoads.showImages.ShowImageViewModel;
@@ -19,6 +29,11 @@ import com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.TruckrSelectPaymentViewModelKey;
 import com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationViewModel;
 import com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationViewModelKey;
+
+import com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterViewModel;
+import com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterViewModelKey;
+import com.mirono.myapplication.webPage.WebViewModel;
+import com.mirono.myapplication.webPage.WebViewModelKey;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -166,7 +181,8 @@ public final class DaggerSingletonComponent {
 
     private static final class ActivityCImpl implements ActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
+            AddCustomerDetailsComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -187,6 +203,12 @@ public final class DaggerSingletonComponent {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, this);
+        }
+
+        @Override
+        public void injectActivity(AddCustomerDetailsActivity activity) {
+            // AddCustomerDetailsMembersInjector's UserInfoHandler is set here once its implementation
+            // (address.UserInfoHandler2, bound by app.di.module.DomainModule) is in the build.
         }
     }
 
@@ -299,6 +321,12 @@ public final class DaggerSingletonComponent {
             map.put(ConfirmPickUpLocationViewModelKeyProvider.getViewModelKey(), ConfirmPickUpLocationViewModel::new);
             map.put(TruckrSelectPaymentViewModelKey.viewModelKey(), TruckrSelectPaymentViewModel::new);
             map.put(PickUpLocationViewModelKey.viewModelKey(), PickUpLocationViewModel::new);
+            map.put(AddCustomerViewModelNameProvider.provideName(), AddCustomerViewModelFactory::newInstance);
+            map.put(AddMoneyViewModelNameProvider.provideName(), AddMoneyViewModelFactory::newInstance);
+            map.put(CategoryViewModelKeyProvider.getViewModelKey(), CategoryViewModel::new);
+            map.put(SendAnythingViewModelNameProvider.getModelName(), SendAnythingViewModelFactory::createViewModel);
+            map.put(BecomePromoterViewModelKey.provideViewModelKey(), BecomePromoterViewModel::new);
+            map.put(WebViewModelKey.newInstance(), WebViewModel::new);
             return map;
         }
     }
