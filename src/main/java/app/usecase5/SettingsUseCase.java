@@ -5,8 +5,8 @@ import javax.inject.Inject;
 import app.api2.UserPrefsApi;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
-import settings.SettingsResponse;
+import io.reactivex.Single;
+import search2.SettingsResponse;
 
 /**
  * Sends one boolean flag to the user preferences call.
@@ -24,7 +24,7 @@ public class SettingsUseCase extends RxUseCase<SettingsUseCase.Params, SettingsU
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params paramsSync) {
+    protected Single<Result> buildUseCaseObservable(Params paramsSync) {
         return repository.updateUserPrefs(paramsSync.enabled);
     }
 
