@@ -1,0 +1,37 @@
+package com.customer.fivecanale.rider.ridehistory;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.wuju.customer.R;
+
+/**
+ * The ride (or tow) bookings of the user: the rider home's history tab and a tab of all order
+ * history, which names the booking type, its service type and whether it shows past bookings.
+ */
+public class RiderHistoryFragment extends Fragment {
+
+    public static final String TAG = "RiderHistoryFragment";
+
+    String bookingType = "ride";
+    int serviceType = 2;
+    boolean isFromHistory;
+
+    public RiderHistoryFragment() {
+    }
+
+    public RiderHistoryFragment(String bookingType, int serviceType, boolean isFromHistory) {
+        this.bookingType = bookingType;
+        this.serviceType = serviceType;
+        this.isFromHistory = isFromHistory;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_ride_history, container, false);
+    }
+}
