@@ -59,8 +59,8 @@ class StoreTimingBottomSheet @Inject constructor(private val userInfoHandler: Us
         dialog.setContentView(mBinding.root)
 
         val view1 =
-            Objects.requireNonNull(dialog.window)
-                .findViewById<View>(com.karumi.dexter.R.id.design_bottom_sheet) as FrameLayout?
+            Objects.requireNonNull(dialog.window)!!
+                .findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
 
         if (view1 != null) {
             view1.setBackgroundResource(R.drawable.top_twenty_radius_white_bag)
