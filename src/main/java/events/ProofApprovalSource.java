@@ -20,10 +20,6 @@ public class ProofApprovalSource {
         return instance;
     }
 
-    public void publish(boolean approved) {
-        approval.onNext(approved);
-    }
-
     public Observable<Boolean> observeApproval() {
         return approval;
     }
