@@ -66,7 +66,7 @@ public class SpecsAdapter extends RecyclerView.Adapter<SpecsAdapter.SpecsViewHol
             // Cart entries with a null or empty value are left unbound, so a recycled row can show
             // stale text, and only cart values are aligned to the end.
             if (attribute != null && attribute.getValue() != null && !attribute.getValue().isEmpty()) {
-                holder.binding.tvTitle.setText(attribute.getName());
+                holder.binding.tvTitle.setText(attribute.getAttributeName());
                 holder.binding.tvValue.setText(attribute.getValue());
                 holder.binding.tvValue.setGravity(Gravity.END);
             }
