@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.wuju.customer.R
 import app.databinding2.PriceLabelsBaseBinding
-import app.product.TimingItem
+import app.product.TimingRecord as TimingItem
 import java.util.ArrayList
 
 /**

@@ -52,13 +52,13 @@ public class WholeSaleBottomSheetFragment extends BaseWholeSaleBottomSheet {
                     switch (i) {
                         // Hiding by swipe closes the dialog, as the close buttons do.
                         case BottomSheetBehavior.STATE_HIDDEN:
-                            T1();
+                            dismiss();
                             break;
                         case BottomSheetBehavior.STATE_SETTLING:
                             break;
                         case BottomSheetBehavior.STATE_DRAGGING:
                             // Dragging is not allowed; snap back to collapsed
-                            bottomSheetBehavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
                             break;
                         case BottomSheetBehavior.STATE_EXPANDED:
@@ -74,7 +74,7 @@ public class WholeSaleBottomSheetFragment extends BaseWholeSaleBottomSheet {
     private void scrollToTop() {
         // Uses the content height as the peek height, so the collapsed sheet shows all the
         // content.
-        bottomSheetBehavior.D0(binding.contentLayout.getHeight());
+        bottomSheetBehavior.setPeekHeight(binding.contentLayout.getHeight());
     }
 
     /**
@@ -102,7 +102,7 @@ public class WholeSaleBottomSheetFragment extends BaseWholeSaleBottomSheet {
         layoutParams.setBehavior(bottomSheetBehavior);
         ((View) contentView.getParent()).setLayoutParams(layoutParams);
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.W(bottomSheetCallback);
+            bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
         }
         // A null or empty title keeps the layout's default label.
         if (title != null && !title.isEmpty()) {
@@ -115,11 +115,11 @@ public class WholeSaleBottomSheetFragment extends BaseWholeSaleBottomSheet {
     }
 
     private void onCloseClicked(View view) {
-        T1();
+        dismiss();
     }
 
     private void onDoneClicked(View view) {
-        T1();
+        dismiss();
     }
 
     /**

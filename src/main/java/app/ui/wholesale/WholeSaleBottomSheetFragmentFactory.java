@@ -1,8 +1,8 @@
 package app.ui.wholesale;
 
-import providers.Provider2;
+import dagger.internal.Factory;
 
-public final class WholeSaleBottomSheetFragmentFactory implements Provider2<WholeSaleBottomSheetFragment> {
+public final class WholeSaleBottomSheetFragmentFactory {
     /**
      * Creates a new fragment on each call.
      */

@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contexts.ActivityContextChecker;
-import viewmodels.ViewModelFactoryWrapper;
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
-import components.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wires dependency injection into the bottom sheet fragment.
  */
-abstract class BaseWholeSaleBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+abstract class BaseWholeSaleBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean injected = false;
@@ -38,7 +38,7 @@ abstract class BaseWholeSaleBottomSheet extends BottomSheetDialogFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -50,7 +50,7 @@ abstract class BaseWholeSaleBottomSheet extends BottomSheetDialogFragment implem
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the host context passed the activity check, so getContext can still
             // return the wrapper when the framework context is null.
-            contextInitialized = ActivityContextChecker.check(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ abstract class BaseWholeSaleBottomSheet extends BottomSheetDialogFragment implem
         if (!injected) {
             injected = true;
             ((WholeSaleBottomSheetComponent) generatedComponent())
-                    .inject(((WholeSaleBottomSheetFragment) ContextUnwrapper.cast(this)));
+                    .inject(((WholeSaleBottomSheetFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
