@@ -13,6 +13,7 @@ import com.customer.fivecanale.addCustomerDetails.AddCustomerViewModelFactory;
 import com.customer.fivecanale.addCustomerDetails.AddCustomerViewModelNameProvider;
 import com.customer.fivecanale.addmoney.AddMoneyViewModelFactory;
 import com.customer.fivecanale.addmoney.AddMoneyViewModelNameProvider;
+import com.customer.fivecanale.grocery.replacement.ReplacementSheetCallback;
 import com.customer.fivecanale.paymentoption.PaymentOptionViewModel;
 import com.customer.fivecanale.paymentoption.PaymentOptionViewModelKey;
 import com.customer.fivecanale.search.CategoryViewModel;
@@ -30,6 +31,7 @@ import com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.
 import com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationViewModel;
 import com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationViewModelKey;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterViewModel;
 import com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterViewModelKey;
 import com.mirono.myapplication.webPage.WebViewModel;
@@ -239,7 +241,8 @@ public final class DaggerSingletonComponent {
     }
 
     private static final class FragmentCImpl implements FragmentComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+            DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+            ReplacementSheetCallback {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ActivityCImpl activityCImpl;
@@ -256,6 +259,11 @@ public final class DaggerSingletonComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void onSheetCallback(BottomSheetDialogFragment sheet) {
+            // The sheet has no injected members.
         }
     }
 
