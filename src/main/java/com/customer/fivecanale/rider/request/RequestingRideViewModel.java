@@ -50,23 +50,23 @@ import rideusecase.CancelRideUseCase;
  * Screen state of the ride request: books the ride the session holds, follows it until a driver
  * takes it, and cancels it. Each call goes through requestExecutor with a callback that writes the
  * result into a LiveData the screen observes. Its fields are set by
- * RequestingRideViewModelMembersInjector after construction.
+ * RequestingRideViewModelMembersInjector (and the tow screen's injector) after construction.
  */
 public class RequestingRideViewModel extends ViewModel {
 
     private static final String TAG = RequestingRideViewModel.class.getSimpleName();
 
-    Context context;
-    RequestExecutor requestExecutor;
-    UserInfoHandler userInfoHandler;
-    CancelRideUseCase rideRequestUseCase;
-    FareEstimateUseCase fareEstimateUseCase;
-    BookingDetailsUseCase bookingDetailsUseCase;
-    ServiceTypeUseCase rideServiceUseCase;
-    DirectionsUseCase directionsUseCase;
-    BookingStatusUseCase bookingStatusUseCase;
-    SpecialPickupUseCase specialPickupUseCase;
-    VehicleEtaUseCase vehicleEtaUseCase;
+    public Context context;
+    public RequestExecutor requestExecutor;
+    public UserInfoHandler userInfoHandler;
+    public CancelRideUseCase rideRequestUseCase;
+    public FareEstimateUseCase fareEstimateUseCase;
+    public BookingDetailsUseCase bookingDetailsUseCase;
+    public ServiceTypeUseCase rideServiceUseCase;
+    public DirectionsUseCase directionsUseCase;
+    public BookingStatusUseCase bookingStatusUseCase;
+    public SpecialPickupUseCase specialPickupUseCase;
+    public VehicleEtaUseCase vehicleEtaUseCase;
 
     /** Set by the screen's request timer; the screen cancels it when it stops. */
     public Timer bookingTimer;
@@ -375,11 +375,11 @@ public class RequestingRideViewModel extends ViewModel {
         uiAction.setValue(RequestingRideAction.DO_BOOKING);
     }
 
-    public void U() {
+    public void onSubtitleClick() {
         uiAction.setValue(RequestingRideAction.CHANGE_PICKUP);
     }
 
-    public void W() {
+    public void onButtonClick() {
         uiAction.setValue(RequestingRideAction.CONFIRM_PICK_UP);
     }
 

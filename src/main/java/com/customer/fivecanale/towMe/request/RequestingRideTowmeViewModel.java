@@ -73,14 +73,6 @@ public class RequestingRideTowmeViewModel extends RequestingRideViewModel {
         return getMarkerUpdate();
     }
 
-    public void onSubtitleClick() {
-        U();
-    }
-
-    public void onButtonClick() {
-        W();
-    }
-
     public void onMarkerClick() {
         onAccept();
     }

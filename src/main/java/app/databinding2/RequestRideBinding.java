@@ -15,7 +15,7 @@ import com.wuju.customer.R;
 /**
  * Binds the request-ride view model; one tagged text view gets a cancel click listener.
  */
-public class RequestRideBinding extends RequestingRideBinding3 implements xo.ClickListener.ClickHandler {
+public class RequestRideBinding extends RequestingRideBinding3 implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,9 +23,9 @@ public class RequestRideBinding extends RequestingRideBinding3 implements xo.Cli
     static {
 
         // Slot 1 is left out because that view is tagged and bound by index rather than id.
-        sViewsWithIds.put(R.ViewIds.tvConfirmRide, 2);
-        sViewsWithIds.put(R.ViewIds.progress, 3);
-        sViewsWithIds.put(R.ViewIds.imgSrcDest, 4);
+        sViewsWithIds.put(R.id.tvConfirmRide, 2);
+        sViewsWithIds.put(R.id.progress, 3);
+        sViewsWithIds.put(R.id.imgSrcDest, 4);
     }
 
     private final ConstraintLayout rootLayout;
@@ -49,14 +49,14 @@ public class RequestRideBinding extends RequestingRideBinding3 implements xo.Cli
     }
 
     @Override
-    public final void handleClick(int _sourceId, View view) {
+    public final void onClick(int _sourceId, View view) {
         RequestingRideTowmeViewModel vM = viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (vM != null);
         if (viewModelJavaLangObjectNull) {
 
-            vM.R();
+            vM.onTitleTextClicked();
         }
     }
 
@@ -107,8 +107,20 @@ public class RequestRideBinding extends RequestingRideBinding3 implements xo.Cli
         this.textOne.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.onClickCancel = new xo.ClickListener(this, 1);
+        this.onClickCancel = new callback.ClickListener(this, 1);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((RequestingRideTowmeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,8 +1,13 @@
 package com.customer.fivecanale.towMe.request;
 
-import factory.Provider2;
+import dagger.internal.Factory;
 
-public final class RequestingRideTowmeViewModelProvider implements Provider2<RequestingRideTowmeViewModel> {
+public final class RequestingRideTowmeViewModelProvider implements Factory<RequestingRideTowmeViewModel> {
+    @Override
+    public RequestingRideTowmeViewModel get() {
+        return provideViewModel();
+    }
+
     /**
      * Creates a new view model with no arguments; its fields are filled afterwards by the members
      * injector.

@@ -1,6 +1,11 @@
 package com.customer.fivecanale.rider.request;
 
-public final class RequestingRideViewModelFactory implements j40.e_2<RequestingRideViewModel> {
+public final class RequestingRideViewModelFactory implements dagger.internal.Factory<RequestingRideViewModel> {
+  @Override
+  public RequestingRideViewModel get() {
+    return createViewModel();
+  }
+
   /**
    * The ViewModel has a no-argument constructor. Its dependencies arrive afterwards through field
    * injection.

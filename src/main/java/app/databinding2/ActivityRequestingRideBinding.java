@@ -13,7 +13,7 @@ import com.wuju.customer.R;
 /**
  * Binding for layouts which contains model property.
  */
-public class ActivityRequestingRideBinding extends RequestingRideBinding11 implements xo.ClickListener.ClickHandler {
+public class ActivityRequestingRideBinding extends RequestingRideBinding11 implements callback.ClickListener.ClickHandler {
 
     /**
      * All bits start set so the first pass treats everything as changed.
@@ -27,9 +27,9 @@ public class ActivityRequestingRideBinding extends RequestingRideBinding11 imple
     static {
         // Slots 0 to 2 are the root, secondary text and submit button from tags; these ids take 3
         // to 5, so E gets 6.
-        sViewsWithIds.put(R.ViewIds.tvConfirmPickSpot, 3);
-        sViewsWithIds.put(R.ViewIds.view1, 4);
-        sViewsWithIds.put(R.ViewIds.rvSpecialPickups, 5);
+        sViewsWithIds.put(R.id.tvConfirmPickSpot, 3);
+        sViewsWithIds.put(R.id.view1, 4);
+        sViewsWithIds.put(R.id.rvSpecialPickups, 5);
     }
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class ActivityRequestingRideBinding extends RequestingRideBinding11 imple
      * @param root            Root view of the layout.
      */
     public ActivityRequestingRideBinding(DataBindingComponent parentComponent, View root) {
-        this(parentComponent, root, ViewDataBinding.E(parentComponent, root, 6, sIncludes, sViewsWithIds));
+        this(parentComponent, root, ViewDataBinding.mapBindings(parentComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityRequestingRideBinding(DataBindingComponent parentComponent, View root,
@@ -54,12 +54,12 @@ public class ActivityRequestingRideBinding extends RequestingRideBinding11 imple
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.secondaryText.setTag(null);
-        Q(root);
+        setRootTag(root);
         // listeners
-        this.mCallback1 = new xo.ClickListener(this, 2);
-        this.mCallback2 = new xo.ClickListener(this, 1);
+        this.mCallback1 = new callback.ClickListener(this, 2);
+        this.mCallback2 = new callback.ClickListener(this, 1);
         // invalidate all not binding expressions
-        z();
+        invalidateAll();
     }
 
     /**
@@ -73,17 +73,29 @@ public class ActivityRequestingRideBinding extends RequestingRideBinding11 imple
             mDirtyFlags |= 0x1L;
         }
         // 85 is the field id passed on to notify observers of the view model property.
-        e(85);
-        super.K();
+        notifyPropertyChanged(85);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((RequestingRideViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         switch (sourceId) {
 
@@ -97,7 +109,7 @@ public class ActivityRequestingRideBinding extends RequestingRideBinding11 imple
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.U();
+                    viewModel.onSubtitleClick();
                 }
                 break;
             }
@@ -111,7 +123,7 @@ public class ActivityRequestingRideBinding extends RequestingRideBinding11 imple
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.W();
+                    viewModel.onButtonClick();
                 }
                 break;
             }
@@ -119,7 +131,7 @@ public class ActivityRequestingRideBinding extends RequestingRideBinding11 imple
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock so changes during the pass are not lost.
@@ -136,19 +148,19 @@ public class ActivityRequestingRideBinding extends RequestingRideBinding11 imple
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all pending flags with 0x2 so the next pass reattaches both listeners.
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
 }

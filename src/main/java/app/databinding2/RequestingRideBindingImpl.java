@@ -15,7 +15,7 @@ import com.wuju.customer.R;
  * Binding for the requesting-ride screen. Click handler id 1 calls confirmRide and id 2 calls
  * cancelRide on the view model.
  */
-public class RequestingRideBindingImpl extends RequestingRideBinding4 implements xo.ClickListener.ClickHandler {
+public class RequestingRideBindingImpl extends RequestingRideBinding4 implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,7 +23,7 @@ public class RequestingRideBindingImpl extends RequestingRideBinding4 implements
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvConfirmCancelBooking, 3);
+        sViewsWithIds.put(R.id.tvConfirmCancelBooking, 3);
     }
     // views
     @NonNull
@@ -52,8 +52,8 @@ public class RequestingRideBindingImpl extends RequestingRideBinding4 implements
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        cancelClickListener = new xo.ClickListener(this, 2);
-        confirmClickListener = new xo.ClickListener(this, 1);
+        cancelClickListener = new callback.ClickListener(this, 2);
+        confirmClickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,12 +90,18 @@ public class RequestingRideBindingImpl extends RequestingRideBinding4 implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onClickInternal(int clickHandlerId, android.view.View callbackArg_0) {
+    public final void onClick(int clickHandlerId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.customer.fivecanale.rider.request.RequestingRideViewModel viewModel = this.viewModel;
         // viewModel != null

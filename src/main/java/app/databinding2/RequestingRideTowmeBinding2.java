@@ -31,9 +31,9 @@ public class RequestingRideTowmeBinding2 extends RequestingRideTowmeBinding impl
         // indexes 3 to 5 of the 6 slots.
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.tvConfirmPickSpot, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.view1, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.rvSpecialPickups, 5);
+        VIEWS_WITH_IDS.put(R.id.tvConfirmPickSpot, 3);
+        VIEWS_WITH_IDS.put(R.id.view1, 4);
+        VIEWS_WITH_IDS.put(R.id.rvSpecialPickups, 5);
     }
 
     public RequestingRideTowmeBinding2(DataBindingComponent dataBindingComponent, View view) {
@@ -55,6 +55,18 @@ public class RequestingRideTowmeBinding2 extends RequestingRideTowmeBinding impl
         this.clickListenerTwo = new ClickListener(this, 1);
         this.clickListenerOne = new ClickListener(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((RequestingRideTowmeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -95,6 +95,18 @@ public class RequestingRideBinding6 extends RequestingRideBinding5 implements Cl
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((RequestingRideViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
@@ -116,7 +128,7 @@ public class RequestingRideBinding6 extends RequestingRideBinding5 implements Cl
   }
 
   @Override
-  public final void handleClick(int id, View view) {
+  public final void onClick(int id, View view) {
     int sourceId = id;
     switch(sourceId) {
       case 1: {

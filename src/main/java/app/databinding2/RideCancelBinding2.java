@@ -38,11 +38,11 @@ public class RideCancelBinding2 extends RequestingRideBinding7 implements ClickL
         viewsWithIds = ids;
         // Slots 1 and 2 are the buttons taken from tagged views, so the mapped ids here start at
         // 3.
-        ids.put(R.ViewIds.tvCancelBooking, 3);
-        ids.put(R.ViewIds.tvCancelBookingQue, 4);
-        ids.put(R.ViewIds.view2, 5);
-        ids.put(R.ViewIds.rvRideCancelReason, 6);
-        ids.put(R.ViewIds.tvCancellationCharge, 7);
+        ids.put(R.id.tvCancelBooking, 3);
+        ids.put(R.id.tvCancelBookingQue, 4);
+        ids.put(R.id.view2, 5);
+        ids.put(R.id.rvRideCancelReason, 6);
+        ids.put(R.id.tvCancellationCharge, 7);
     }
 
     public RideCancelBinding2(DataBindingComponent bindingComponent, View root) {
@@ -69,7 +69,7 @@ public class RideCancelBinding2 extends RequestingRideBinding7 implements ClickL
 
     @Override
     public void setViewModel(RequestingRideTowmeViewModel model) {
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized (this) {
             // Sets bit 1 with OR so a pending full rebind at bit 2 is kept.
             this.dirtyFlags |= 1L;
@@ -78,6 +78,18 @@ public class RideCancelBinding2 extends RequestingRideBinding7 implements ClickL
         // binding id of the view model variable
         this.notifyPropertyChanged(18);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((RequestingRideTowmeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -125,7 +137,7 @@ public class RideCancelBinding2 extends RequestingRideBinding7 implements ClickL
         boolean isViewModel = false;
         if (action != 1) {
             if (action == 2) {
-                RequestingRideTowmeViewModel model = this.viewModel;
+                RequestingRideTowmeViewModel model = this.mViewModel;
                 isViewModel = model != null ? true : false;
                 if (isViewModel) {
                     model.onCancelClicked();
@@ -133,7 +145,7 @@ public class RideCancelBinding2 extends RequestingRideBinding7 implements ClickL
 
             }
         } else {
-            RequestingRideTowmeViewModel model = this.viewModel;
+            RequestingRideTowmeViewModel model = this.mViewModel;
             isViewModel = model != null ? true : false;
             if (isViewModel) {
                 model.onConfirmClicked();

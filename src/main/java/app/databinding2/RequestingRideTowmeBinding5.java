@@ -42,12 +42,12 @@ public class RequestingRideTowmeBinding5 extends RequestingRideBinding10 impleme
                 , new int[]{5, 6, 7, 8}
                 , new int[]{R.layout.layout_confirm_pickup_towme, R.layout.layout_confirm_ride_towme, R.layout.layout_cancel_booking_confirm_towme, R.layout.layout_cancel_booking_reason_befor_accept_towme});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guidelineStart, 9);
-        sViewsWithIds.put(R.ViewIds.guidelineEnd, 10);
-        sViewsWithIds.put(R.ViewIds.ivMapMarker, 11);
-        sViewsWithIds.put(R.ViewIds.clSuccess, 12);
-        sViewsWithIds.put(R.ViewIds.ivTickMark, 13);
-        sViewsWithIds.put(R.ViewIds.tvAmount, 14);
+        sViewsWithIds.put(R.id.guidelineStart, 9);
+        sViewsWithIds.put(R.id.guidelineEnd, 10);
+        sViewsWithIds.put(R.id.ivMapMarker, 11);
+        sViewsWithIds.put(R.id.clSuccess, 12);
+        sViewsWithIds.put(R.id.ivTickMark, 13);
+        sViewsWithIds.put(R.id.tvAmount, 14);
     }
 
     // views
@@ -96,6 +96,18 @@ public class RequestingRideTowmeBinding5 extends RequestingRideBinding10 impleme
         // Runs after the listeners exist, because invalidateAll sets flag 0x80, which attaches
         // them in executeBindings.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((RequestingRideTowmeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -177,7 +189,7 @@ public class RequestingRideTowmeBinding5 extends RequestingRideBinding10 impleme
     public void setViewModel(@Nullable RequestingRideTowmeViewModel viewModel) {
         // Setting the model ORs in 0x20, which hits both 0xa2 (progress bar) and 0xa0 (pass the
         // model to the includes).
-        this.requestViewModel = viewModel;
+        this.mRequestViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -195,7 +207,7 @@ public class RequestingRideTowmeBinding5 extends RequestingRideBinding10 impleme
             case 1: {
                 // localize variables for thread safety
                 // requestViewModel
-                RequestingRideTowmeViewModel requestViewModel = this.requestViewModel;
+                RequestingRideTowmeViewModel requestViewModel = this.mRequestViewModel;
                 // requestViewModel != null
                 boolean requestViewModelJavaLangObjectNull = false;
 
@@ -212,7 +224,7 @@ public class RequestingRideTowmeBinding5 extends RequestingRideBinding10 impleme
             case 2: {
                 // localize variables for thread safety
                 // requestViewModel
-                RequestingRideTowmeViewModel requestViewModel = this.requestViewModel;
+                RequestingRideTowmeViewModel requestViewModel = this.mRequestViewModel;
                 // requestViewModel != null
                 boolean requestViewModelJavaLangObjectNull = false;
 
@@ -239,7 +251,7 @@ public class RequestingRideTowmeBinding5 extends RequestingRideBinding10 impleme
         }
         // localize variables for thread safety
         // requestViewModel
-        RequestingRideTowmeViewModel requestViewModel = this.requestViewModel;
+        RequestingRideTowmeViewModel requestViewModel = this.mRequestViewModel;
         // requestViewModel.ioErrorMessage
         ObservableField<Boolean> requestViewModelIoErrorMessage = null;
         // visibility

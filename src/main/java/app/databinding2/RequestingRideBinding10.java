@@ -29,7 +29,7 @@ public abstract class RequestingRideBinding10 extends ViewDataBinding {
    * Each of these four fields is a separate nested binding with its own views, reached through it
    * rather than through this class.
    */
-  public final RequestingRideTowmeBinding2 layoutPickup;
+  public final RequestingRideTowmeBinding3 layoutPickup;
 
   public final RequestingRideBinding7 layoutDrop;
 
@@ -60,7 +60,7 @@ public abstract class RequestingRideBinding10 extends ViewDataBinding {
    */
   protected RequestingRideBinding10(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutRoot, ConstraintLayout layoutDetails, Guideline guidelineTop,
-      Guideline guidelineBottom, RequestingRideTowmeBinding2 layoutPickup,
+      Guideline guidelineBottom, RequestingRideTowmeBinding3 layoutPickup,
       RequestingRideBinding7 layoutDrop, RequestingRideTowmeBinding layoutFare,
       RequestingRideBinding3 layoutDriver, AppCompatImageView imageMarker,
       AppCompatImageView imageCar, AppCompatImageView imageCancel, AppCompatImageView imageSos,

@@ -32,9 +32,9 @@ public class RequestingRideBinding2 extends RequestingRideBinding implements Cli
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 4 are views found by id, slot 1 is the tagged title, and slot 0 is the root.
         // Together they make the 5 slots requested in mapBindings.
-        sViewsWithIds.put(R.ViewIds.tvConfirmRide, 2);
-        sViewsWithIds.put(R.ViewIds.progress, 3);
-        sViewsWithIds.put(R.ViewIds.imgSrcDest, 4);
+        sViewsWithIds.put(R.id.tvConfirmRide, 2);
+        sViewsWithIds.put(R.id.progress, 3);
+        sViewsWithIds.put(R.id.imgSrcDest, 4);
     }
 
     public RequestingRideBinding2(DataBindingComponent bindingComponent, View root) {
@@ -97,6 +97,18 @@ public class RequestingRideBinding2 extends RequestingRideBinding implements Cli
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((RequestingRideViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.wuju.customer.R;
  * Binds the cancel and confirm buttons of the tow request screen to the view model through click
  * source ids.
  */
-public class RequestingRideTowmeBinding4 extends RequestingRideTowmeBinding3 implements listener.ClickListener.ClickHandler {
+public class RequestingRideTowmeBinding4 extends RequestingRideTowmeBinding3 implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -46,29 +46,41 @@ public class RequestingRideTowmeBinding4 extends RequestingRideTowmeBinding3 imp
         setRootTag(root);
         // Source id 2 sends clicks to onCancelClick and id 1 to onConfirmClick; these numbers have
         // to match the cases in onClick.
-        mOnCancelClickListener = new listener.ClickListener(this, 2);
-        mOnConfirmClickListener = new listener.ClickListener(this, 1);
-        z();
+        mOnCancelClickListener = new callback.ClickListener(this, 2);
+        mOnConfirmClickListener = new callback.ClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks the one-time listener wiring and bit 0x1 marks the view model; the
             // first pass sets only 0x2.
             mDirtyBits = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyBits != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.towMe.request.RequestingRideTowmeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -79,13 +91,13 @@ public class RequestingRideTowmeBinding4 extends RequestingRideTowmeBinding3 imp
     @Override
     public final void onClick(int sourceId, android.view.View view){
         switch(sourceId) {
-            // mViewModel is read at the moment of the click, so a click that arrives before a view
+            // viewModel is read at the moment of the click, so a click that arrives before a view
             // model is set does nothing.
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.customer.fivecanale.towMe.request.RequestingRideTowmeViewModel viewModel = mViewModel;
+                com.customer.fivecanale.towMe.request.RequestingRideTowmeViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -102,7 +114,7 @@ public class RequestingRideTowmeBinding4 extends RequestingRideTowmeBinding3 imp
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.customer.fivecanale.towMe.request.RequestingRideTowmeViewModel viewModel = mViewModel;
+                com.customer.fivecanale.towMe.request.RequestingRideTowmeViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -120,19 +132,19 @@ public class RequestingRideTowmeBinding4 extends RequestingRideTowmeBinding3 imp
 
     @Override
     public void setViewModel(com.customer.fivecanale.towMe.request.RequestingRideTowmeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // The view model bit triggers no view update in p(), because the listeners read
-            // mViewModel only when a click arrives.
+            // viewModel only when a click arrives.
             mDirtyBits |= 1L;
         }
         // Notifies property listeners for id 17 before scheduling a rebind.
-        e(17);
-        super.K();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyBits;

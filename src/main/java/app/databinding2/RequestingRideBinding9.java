@@ -20,7 +20,7 @@ import com.wuju.customer.R;
  * Binds the ride request screen. It controls the progress bar visibility, passes the view model to
  * four included layouts, and routes the accept and reject clicks.
  */
-public class RequestingRideBinding9 extends RequestingRideBinding8 implements xo.ClickListener.ClickHandler {
+public class RequestingRideBinding9 extends RequestingRideBinding8 implements callback.ClickListener.ClickHandler {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -101,6 +101,12 @@ public class RequestingRideBinding9 extends RequestingRideBinding8 implements xo
 		}
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
 	@Override
 	protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
@@ -199,26 +205,26 @@ public class RequestingRideBinding9 extends RequestingRideBinding8 implements xo
 		// Only a new view model or a full invalidation pushes the view model down. Changes inside
 		// the includes do not re-push it.
 		if ((dirtyFlags & 0xa0L) != 0L) {
-			this.rideLayout.bindViewModel(viewModel);
-			this.pickupLayout.setViewModel(viewModel);
-			this.cancelConfirmLayout.setViewModel(viewModel);
-			this.cancelReasonLayout.setViewModel(viewModel);
+			this.requestingRideBinding4.bindViewModel(viewModel);
+			this.requestingRideBinding5.setViewModel(viewModel);
+			this.requestingRideBinding11.setViewModel(viewModel);
+			this.requestingRideBinding.setViewModel(viewModel);
 		}
 		// The listeners are set only on a full invalidation, because the callbacks are final and
 		// never change.
 		if ((dirtyFlags & 0x80L) != 0L) {
-			this.acceptButton.setOnClickListener(mCallbackAccept);
-			this.cancelButton.setOnClickListener(mCallbackReject);
+			this.firstIcon.setOnClickListener(mCallbackAccept);
+			this.secondIcon.setOnClickListener(mCallbackReject);
 		}
 		if ((dirtyFlags & 0xa2L) != 0L) {
 			this.progressBar.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
 		}
 		// The includes run their own pending bindings after this binding has passed them the view
 		// model.
-		ViewDataBinding.executeBindingsOn(this.cancelConfirmLayout);
-		ViewDataBinding.executeBindingsOn(this.cancelReasonLayout);
-		ViewDataBinding.executeBindingsOn(this.rideLayout);
-		ViewDataBinding.executeBindingsOn(this.pickupLayout);
+		ViewDataBinding.executeBindingsOn(this.requestingRideBinding11);
+		ViewDataBinding.executeBindingsOn(this.requestingRideBinding);
+		ViewDataBinding.executeBindingsOn(this.requestingRideBinding4);
+		ViewDataBinding.executeBindingsOn(this.requestingRideBinding5);
 	}
 
 	@Override
@@ -228,16 +234,16 @@ public class RequestingRideBinding9 extends RequestingRideBinding8 implements xo
 				return true;
 			}
 		}
-		if (this.cancelConfirmLayout.hasPendingBindings()) {
+		if (this.requestingRideBinding11.hasPendingBindings()) {
 			return true;
 		}
-		if (this.cancelReasonLayout.hasPendingBindings()) {
+		if (this.requestingRideBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (this.rideLayout.hasPendingBindings()) {
+		if (this.requestingRideBinding4.hasPendingBindings()) {
 			return true;
 		}
-		if (this.pickupLayout.hasPendingBindings()) {
+		if (this.requestingRideBinding5.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -250,10 +256,10 @@ public class RequestingRideBinding9 extends RequestingRideBinding8 implements xo
 			// visibility update.
 			mDirtyFlags = 128L;
 		}
-		this.cancelConfirmLayout.invalidateAll();
-		this.cancelReasonLayout.invalidateAll();
-		this.rideLayout.invalidateAll();
-		this.pickupLayout.invalidateAll();
+		this.requestingRideBinding11.invalidateAll();
+		this.requestingRideBinding.invalidateAll();
+		this.requestingRideBinding4.invalidateAll();
+		this.requestingRideBinding5.invalidateAll();
 		requestRebind();
 	}
 
@@ -267,22 +273,22 @@ public class RequestingRideBinding9 extends RequestingRideBinding8 implements xo
 				(RequestingRideBinding) bindings[6], (AppCompatImageView) bindings[2],
 				(AppCompatImageView) bindings[3], (AppCompatImageView) bindings[11],
 				(AppCompatImageView) bindings[13], (ProgressBar) bindings[4], (AppCompatTextView) bindings[14]);
-		this.layoutContainer.setTag(null);
-		setContainedBinding(this.rideLayout);
-		setContainedBinding(this.pickupLayout);
-		setContainedBinding(this.cancelConfirmLayout);
-		setContainedBinding(this.cancelReasonLayout);
-		this.acceptButton.setTag(null);
-		this.cancelButton.setTag(null);
+		this.rootLayout.setTag(null);
+		setContainedBinding(this.requestingRideBinding4);
+		setContainedBinding(this.requestingRideBinding5);
+		setContainedBinding(this.requestingRideBinding11);
+		setContainedBinding(this.requestingRideBinding);
+		this.firstIcon.setTag(null);
+		this.secondIcon.setTag(null);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
 		this.progressBar.setTag(null);
 		setRootTag(root);
 		// source ids 1 and 2 are dispatched to onClick
-		this.mCallbackReject = new xo.ClickListener(this, 2);
+		this.mCallbackReject = new callback.ClickListener(this, 2);
 		// Source id 1 is accept and 2 is reject, matching the cases in onClick. The callbacks are
 		// created before invalidateAll so the first bind can attach them.
-		this.mCallbackAccept = new xo.ClickListener(this, 1);
+		this.mCallbackAccept = new callback.ClickListener(this, 1);
 		invalidateAll();
 	}
 }
