@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackViewModel;
 import com.wuju.customer.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textadapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 1 is the cancellation fee text field, 2 the view model, 4 the full rebind from
@@ -117,7 +117,7 @@ public class RideLiveTrackBinding extends RiderLiveTrackBinding8 implements call
             this.buttonSecondary.setOnClickListener(mCallback1);
         }
         if ((7 & DirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.distanceText, modelTextF);
+            TextBindingAdapter.setText(this.distanceText, modelTextF);
         }
 
     }
@@ -136,18 +136,6 @@ public class RideLiveTrackBinding extends RiderLiveTrackBinding8 implements call
             this.mDirtyFlags = 4L;
         }
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (com.wuju.customer.BR.viewModel == variableId) {
-            setViewModel((RiderLiveTrackViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 
     @Override

@@ -96,18 +96,6 @@ public class RiderLiveTrackBinding5 extends RiderLiveTrackBinding4 implements Cl
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (com.wuju.customer.BR.viewModel == variableId) {
-            setViewModel((RiderLiveTrackViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
