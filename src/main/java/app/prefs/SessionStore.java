@@ -39,273 +39,273 @@ import app.product.TimingRecord;
  */
 public interface SessionStore {
 
-    String getAddressLine();
+    String getDineAddressFull();
 
-    String getAvatarUrl();
+    String getTruckrReverseGeoCodingType();
 
-    void setAddressType(int addressType);
+    void setLoginType(int addressType);
 
-    void setAddressLabel(String addressLabel);
+    void setDineAddressFull(String addressLabel);
 
-    void setAddressVerified(boolean verified);
+    void setFirstTimeIdProofVerification(boolean verified);
 
-    String getBusinessName();
+    String getCurrencySymbol();
 
-    String getBirthDate();
+    String getRidePickUpAddress();
 
-    UnitMeasurementsResponse getUnitMeasurements();
+    UnitMeasurementsResponse getTruckrWeightUnits();
 
-    ArrayList<StoreCategoryList> getBookmarkedStores();
+    ArrayList<StoreCategoryList> getAllCategories();
 
     /**
      * Returns two values as one pair: an integer and a string.
      */
-    Pair<Integer, String> getLastLocationPair();
+    Pair<Integer, String> getMembershipDetails();
 
     String getCity();
 
-    String getCountryCode();
+    String getSenderCountryCode();
 
-    void setCartCount(int cartCount);
+    void setTotalCount(int cartCount);
 
     /**
      * Takes a millisecond timestamp, as in System.currentTimeMillis().
      */
-    void setCartUpdatedAt(long currentTimeMillis);
+    void setSessionTime(long currentTimeMillis);
 
-    void setCartSynced(boolean b);
+    void setRewardStatus(boolean b);
 
-    String getDeviceId();
+    String getPickUpLongitude();
 
-    String getDeviceToken();
+    String getGuestAuthenticationToken();
 
-    void setDeviceToken(String deviceToken);
+    void setGuestAuthenticationToken(String deviceToken);
 
     /**
      * Stores the user and password together in one call.
      */
-    void saveCredentials(String user, String password);
+    void saveAccount(String user, String password);
 
-    void setDisplayName(String name);
+    void setDriverApiIntervalTime(String name);
 
-    String getEmail();
+    String getStoreCatId();
 
-    void setUnitMeasurements(UnitMeasurementsResponse response);
+    void setTruckrWeightUnits(UnitMeasurementsResponse response);
 
-    void setDeliverySlot(DeliverySlotDetailsData slotDetailsData);
+    void setDeliverySlotDetails(DeliverySlotDetailsData slotDetailsData);
 
-    void setEmail(String email);
-    boolean isEmailVerified();
+    void setStoreCatId(String email);
+    boolean isFirstTimeIdProofVerification();
 
     /**
      * Latitude and longitude are taken as separate doubles, not as a Coordinates object.
      */
-    void setLocation(double latitude, double longitude);
+    void saveCurrentLocation(double latitude, double longitude);
 
-    void setFcmToken(String fcmToken);
+    void setLaterBookingForRideBufferTime(String fcmToken);
 
-    void setBookmarkedStores(ArrayList<StoreCategoryList> bookmarkedStores);
+    void setAllCategories(ArrayList<StoreCategoryList> bookmarkedStores);
 
-    void setFirstName(String firstName);
+    void setSlotName(String firstName);
 
-    void setGuestId(String guestId);
+    void setRequesterId(String guestId);
 
-    String getGroupId();
+    String getFcmTopic();
 
-    String getGroupName();
+    String getRideDropLng();
 
     /**
      * Stores the gift option's id and its display name together.
      */
-    void setGiftOption(int giftOptionId, String nameOfGiftOption);
+    void setMembershipDetails(int giftOptionId, String nameOfGiftOption);
 
-    String getHomeAddress();
+    String getIpAddress();
 
-    String getHostName();
+    String getCountryName();
 
-    void setHost(String host);
+    void setLaterBookingForTowmeBufferTime(String host);
 
-    void setHeaderToken(String headerToken);
+    void setSenderPhoneNumber(String headerToken);
 
-    String getImageUrl();
+    String getUserProfilePicture();
 
-    void setIntroShown(boolean introShown);
+    void setUpdatePopUpShown(boolean introShown);
 
-    TruckrGetCartRecord getCartRecord();
+    TruckrGetCartRecord getTruckrCartData();
 
-    String getInviteCode();
+    String getCountryCodeInTwoChars();
 
-    String getJwt();
+    String getLaterBookingForTowmeBufferTime();
 
     RewardSetting getRewardSetting();
 
-    void setJobTitle(String jobTitle);
+    void setZoneErrorTitle(String jobTitle);
 
-    void setJoinedNotified(boolean joinedNotified);
+    void setStoreListing(boolean joinedNotified);
 
-    void setJourneyStarted(boolean journeyStarted);
+    void setStoreOpenStatus(boolean journeyStarted);
 
-    String getKey();
+    String getRazorPayKey();
 
-    long getLastSyncTime();
+    long getSessionTime();
 
     void setLanguage(String language);
 
     /**
      * Emits a Boolean on login; observeLogout is the matching stream for logout.
      */
-    Observable<Boolean> observeLogin();
+    Observable<Boolean> observeConnectionStatus();
 
-    ArrayList<CachedItem> getCachedItems();
+    ArrayList<CachedItem> getCachedList();
 
-    String getLocale();
+    String getMqttTopic();
 
-    void setCartRecord(TruckrGetCartRecord cartRecord);
+    void setTruckrCartData(TruckrGetCartRecord cartRecord);
 
-    ResponseData2 getResponse();
+    ResponseData2 getUserData();
 
-    void setMobile(String mobile);
+    void setMqttTopic(String mobile);
 
     void setIdProof(IdProof idProof);
 
-    String getMerchantId();
+    String getSearchZoneId();
 
-    String getMessage();
+    String getRideDropAddress();
 
-    String getName();
+    String getSenderName();
 
-    void setNationality(String nationality);
+    void setStoreSpeciality(String nationality);
 
     /**
      * Looks up a permission by its string key.
      */
-    boolean hasPermission(String key);
+    boolean isFlagSet(String key);
 
-    void setNotificationToken(String notificationToken);
+    void setResetPasswordAuthenticationToken(String notificationToken);
 
-    boolean isOnboarded();
+    boolean isLoggedIn();
 
-    String getOrderId();
+    String getStoreId();
 
-    void setOtp(String otp);
+    void setCartTotal(String otp);
 
-    void setOrderCount(int orderCount);
+    void setNotificationCount(int orderCount);
 
-    String getPhone();
+    String getSenderPhoneNumber();
 
-    void setPushEnabled(boolean enabled);
+    void setHelpEnabled(boolean enabled);
 
-    int getPageIndex();
+    int getScheduleBookingId();
 
-    void setPromoApplied(boolean promoApplied);
+    void setShopLocal(boolean promoApplied);
 
     void setLoggedIn(boolean loggedIn);
 
-    void setQuery(String query);
+    void setLaterBookingForShyprBufferTime(String query);
 
     void setReferralCode(String code);
 
-    void saveValue(String value);
+    void setTruckrOnlineVehiclesApiIntervalTime(String value);
 
     String getRefreshToken();
 
-    int getRetryCount();
+    int getPlatform();
 
-    ArrayList<TimingRecord> getTimingItems();
+    ArrayList<TimingRecord> getStoreTimings();
 
-    void setRating(int i);
+    void setCategory(int i);
 
-    int getSortIndex();
+    int getLoginType();
 
-    boolean isSubscribed();
+    boolean isShopLocal();
 
-    void setPendingCarRequest(TruckrPostCarRequestBody requestBody);
+    void setTruckrPostCarBody(TruckrPostCarRequestBody requestBody);
 
     void setRewardSetting(RewardSetting rewardSetting);
 
-    void setSessionId(String sessionId);
+    void setDeviceSessionId(String sessionId);
 
-    String getSessionId();
+    String getDeviceSessionId();
 
-    DeliverySlotDetailsData getDeliverySlot();
+    DeliverySlotDetailsData getDeliverySlotDetails();
 
-    void setSocialId(String socialId);
+    void setCityId(String socialId);
 
-    int getUserLevel();
+    int getCurrencyType();
 
-    void setUserName(String name);
+    void setSenderName(String name);
 
     String getUserId();
 
-    void setUserType(String type);
+    void setTruckrReverseGeoCodingType(String type);
 
-    void setVersionCode(int versionCode);
+    void setHyperLocal(int versionCode);
 
-    float getWalletBalance();
+    float getExtraFeeId();
 
-    void setCoordinates(Coordinates coordinates);
+    void setCurrentAddress(Coordinates coordinates);
 
     PinningData2 getPinningData();
 
-    void setWorkspaceId(String workspaceId);
+    void setPickUpPlaceId(String workspaceId);
 
-    void setWebToken(String jwtToken);
+    void setRidePickUpAddress(String jwtToken);
 
-    void setWorkEmail(String workEmail);
+    void setCurrencySymbol(String workEmail);
 
     /**
      * Sets the account id; the parameter name does not match what it stores.
      */
-    void setAccountId(String unzonedLatitude);
+    void setEcomStoreCatId(String unzonedLatitude);
 
-    boolean isFirstLaunch();
+    boolean isAppLaunchedForFirstTime();
 
     void setFcmTopic(String topicName);
 
     BookingRequest getBookingRequest();
 
-    void setResponse(ResponseData2 response);
+    void setUserInfo(ResponseData2 response);
 
-    boolean isVerified();
+    boolean isFullfillment();
 
-    void setPaymentData(PaymentData paymentData);
+    void setTruckrPaymentsData(PaymentData paymentData);
 
     void setCountryName(String country);
 
-    int getYearCount();
+    int getHyperLocal();
 
-    void setZone(String zoneId);
+    void setZoneId(String zoneId);
 
-    void setZipCode(String zipCode);
+    void setEcomCountryCode(String zipCode);
 
     String getZoneId();
 
-    boolean isLocationEnabled();
+    boolean isOperational();
 
-    String getAccessKey();
+    String getMapKey();
 
     /**
      * Paired with getAccessKey; the argument is a customer access token.
      */
-    void setAccessKey(String customerAccessToken);
+    void setMapKey(String customerAccessToken);
 
-    void setActiveTab(int tabIndex);
+    void setShiftSelectionId(int tabIndex);
 
-    boolean isActive();
+    boolean isUpdatePopUpShown();
 
     Coordinates getLatLng();
 
-    void setBaseUrl(String baseURL);
+    void setUserVehicleId(String baseURL);
 
-    String getBaseUrl();
+    String getUserVehicleId();
 
-    void setCategories(ArrayList<CategoryItem> selectedCategoryList);
+    void setRiderLists(ArrayList<CategoryItem> selectedCategoryList);
 
-    void setBiometricEnabled(boolean enabled);
+    void setFullfillment(boolean enabled);
 
-    void setBusinessId(String id);
+    void setUserId(String id);
 
-    String getCustomerId();
+    String getCustomerType();
 
     IdProof getIdProof();
 
@@ -313,243 +313,243 @@ public interface SessionStore {
 
     CallData getCallData();
 
-    void setCallActive(boolean isActive);
+    void setInAppCalling(boolean isActive);
 
-    void setDriverId(String driverId);
+    void setDineStoreId(String driverId);
 
-    void setSelectedStore(StoreCategoryList selectedStore);
+    void setDineConfig(StoreCategoryList selectedStore);
 
-    void setDeepLink(String deepLink);
+    void setRideDropLng(String deepLink);
 
-    void setDiscount(float discount);
+    void setExtraFeeId(float discount);
 
-    void setDeviceName(String deviceName);
+    void setStoreDistanceInMiles(String deviceName);
 
-    boolean isDarkMode();
+    boolean isAllow();
 
-    String getEnvironment();
+    String getEcomCurrencySymbol();
 
-    TruckrPostCarRequestBody getCarRequest();
+    TruckrPostCarRequestBody getTruckrPostCarBody();
 
-    ArrayList<StoreCategoryList> getFavoriteStores();
+    ArrayList<StoreCategoryList> getCategories();
 
-    void setExpressMode(boolean checked);
+    void setRideFlow(boolean checked);
 
-    String getFirebaseId();
+    String getDineStoreId();
 
-    String getFullName();
+    String getWalletAmount();
 
     void setCallData(CallData callData);
 
-    void setFirstTime(boolean isFirstTime);
+    void setAppLaunchedForFirstTime(boolean isFirstTime);
 
-    String getFlavor();
+    String getLan();
 
-    void setFlowId(String flowId);
+    void setGrocerStoreCatId(String flowId);
 
-    Coordinates getCoordinates();
+    Coordinates getCurrentAddress();
 
-    CategoryItem getCategory();
+    CategoryItem getRideForSomeOneContact();
 
     /**
      * Reads measurement units through a second accessor beside getUnitMeasurements; the two may or
      * may not share storage.
      */
-    UnitMeasurementsResponse getMeasurementUnits();
+    UnitMeasurementsResponse getTruckrLengthUnits();
 
-    String getGuid();
+    String getLaterBookingForRideBufferTime();
 
-    void setDeliveryCoordinates(Coordinates coordinates);
+    void setCurrentAddressGrocery(Coordinates coordinates);
 
     String getState();
 
-    void setCachedItems(ArrayList<CachedItem> cachedItems);
+    void setCachedList(ArrayList<CachedItem> cachedItems);
 
-    void setHomeLabel(String homeLabel);
+    void setEcomCurrencySymbol(String homeLabel);
 
-    void setHash(String hash);
+    void setConfirmOnlineVehicleEta(String hash);
 
-    Coordinates getHomeCoordinates();
+    Coordinates getCurrentAddressDine();
 
-    void setIdToken(String idToken);
+    void setRideDropAddress(String idToken);
 
-    boolean isGuest();
+    boolean isRewardStatus();
 
-    void setInstallId(String installId);
+    void setInstituteUserId(String installId);
 
-    void setInviteToken(String token);
+    void setRefreshToken(String token);
 
     void setBookingRequest(BookingRequest bookingRequest);
 
     void setIpAddress(String ipAddress);
 
-    int getItemCount();
+    int getNotificationCount();
 
-    CartPayload getCartPayload();
+    CartPayload getTruckrBookingRequest();
 
-    String getJsonData();
+    String getCountry();
 
-    String getJoinCode();
+    String getEcomCurrencyCode();
 
-    String getKeyId();
+    String getCityId();
 
-    void setKycStatus(String status);
+    void setDriverStatus(String status);
 
-    String getKycStatus();
+    String getDriverStatus();
 
-    String getKind();
+    String getRidePickUpCity();
 
-    void setKeyword(String keyword);
+    void setCountryCodeInTwoChars(String keyword);
 
-    String getLastName();
+    String getSlotName();
 
-    String getLastLocation();
+    String getLaterBookingForTruckBufferTime();
 
-    boolean hasAcceptedTerms();
+    boolean isInAppCalling();
 
-    String getLanguageCode();
+    String getLanguage();
 
-    void setLimit(int limit);
+    void setLinkFrom(int limit);
 
-    String getMemberId();
+    String getInstituteUserId();
 
-    int getMaxItems();
+    int getCategory();
 
-    void setMiddleName(String name);
+    void setRideDropLat(String name);
 
-    void setMinQuantity(int minQuantity);
+    void setInstituteType(int minQuantity);
 
-    void setMetaData(String metaData);
+    void setConfirmOnlineVehicleEtaUnit(String metaData);
 
-    void setNotificationsEnabled(boolean enabled);
+    void setIsOperational(boolean enabled);
 
-    void setMeasurementUnits(UnitMeasurementsResponse unitMeasurementsResponse);
+    void setTruckrLengthUnits(UnitMeasurementsResponse unitMeasurementsResponse);
 
-    void setFavoriteStores(ArrayList<StoreCategoryList> favoriteStores);
+    void setCategories(ArrayList<StoreCategoryList> favoriteStores);
 
-    void setCartPayload(CartPayload cartPayload);
+    void setTruckrBookingRequest(CartPayload cartPayload);
 
-    Observable<Boolean> observeLogout();
+    Observable<Boolean> observeNetworkStatus();
 
-    String getOtpValue();
+    String getConfirmOnlineVehicleEtaUnit();
 
-    void setOrderId(String orderId);
+    void setStoreId(String orderId);
 
     void setPinningData(PinningData2 pinningData);
 
-    String getOrigin();
+    String getRidePickUpCountry();
 
-    void setOwnerName(String ownerName);
+    void setDineStoreName(String ownerName);
 
-    String getPassword();
+    String getResetPasswordAuthenticationToken();
 
-    boolean isPasswordSet();
+    boolean isStoreListing();
 
-    String getPlaceId();
+    String getPickUpLatitude();
 
-    void setPlaceName(String placeName);
+    void setLan(String placeName);
 
-    void setPermissionRequested(boolean permissionRequested);
+    void setUpdateMandatory(boolean permissionRequested);
 
     /**
      * Records acceptance per policy version, not as a single flag.
      */
-    void setPolicyAccepted(String version, boolean accepted);
+    void setFlag(String version, boolean accepted);
 
-    void setPostcode(String postcode);
+    void setSenderCountryCode(String postcode);
 
-    void setPushToken(String pushToken);
+    void setOtpToken(String pushToken);
 
-    void setProfileImage(String s);
+    void setUserProfilePicture(String s);
 
-    void setPromoCode(String promoCode);
+    void setEcomCurrencyCode(String promoCode);
 
-    void setQuantity(int quantity);
+    void setScheduleBookingId(int quantity);
 
-    String getRole();
+    String getProductListingType();
 
-    void setRouteCoordinates(Coordinates coordinates);
+    void setCurrentAddressDine(Coordinates coordinates);
 
-    void setSecret(String secretKey);
+    void setRazorPayKey(String secretKey);
 
-    void setServerUrl(String baseUrl);
+    void setStoreAverageRating(String baseUrl);
 
-    String getStoreName();
+    String getDineStoreName();
 
-    void setSearchHistory(String searchHistory);
+    void setProductListingType(String searchHistory);
 
-    void setSubtitle(String subTitle);
+    void setPickUpLatitude(String subTitle);
 
-    void setTabIndex(int tabIndex);
+    void setNowBookingId(int tabIndex);
 
-    String getTimeZone();
+    String getBufferTime();
 
-    String getTitle();
+    String getCityName();
 
-    void setTokenType(String tokenType);
+    void setCustomerType(String tokenType);
 
-    void setTitle(String text);
+    void setCityName(String text);
 
-    boolean isTermsAccepted();
+    boolean isUpdateMandatory();
 
-    void setUuid(String uuid);
+    void setLaterBookingForTruckBufferTime(String uuid);
 
-    String getUpdatedAt();
+    String getRideDropLat();
 
-    void setUploadUrl(String uploadUrl);
+    void setPickUpLongitude(String uploadUrl);
 
-    void setUsername(String username);
+    void setBufferTime(String username);
 
-    void setVehicleId(String vehicleId);
+    void setVehicleTypeId(String vehicleId);
 
-    String getVehicleType();
+    String getVehicleTypeId();
 
-    void setVoucherCode(String voucherCode);
+    void setCurrencyCode(String voucherCode);
 
-    void setCategory(CategoryItem categoryData);
+    void setRideForSomeOneContact(CategoryItem categoryData);
 
-    int getVisitCount();
+    int getInstituteType();
 
-    boolean isWalletEnabled();
+    boolean isHelpEnabled();
 
-    void setWalletId(String walletId);
+    void setWalletAmount(String walletId);
 
-    void setWarehouseId(String warehouseId);
+    void setSearchZoneId(String warehouseId);
 
-    int getWishlistCount();
+    int getShiftSelectionId();
 
     /**
      * Resolves a localized string by its key.
      */
-    String getLocalizedValue(String key);
+    String getAuthTokenForAccount(String key);
 
-    ArrayList<CategoryItem> getCategories();
+    ArrayList<CategoryItem> getRiderLists();
 
-    void setAutoLogin(boolean autoLogin);
+    void setAllow(boolean autoLogin);
 
-    void setTimingItems(ArrayList<TimingRecord> timingItems);
+    void setStoreTimings(ArrayList<TimingRecord> timingItems);
 
-    String getExternalId();
+    String getRequesterId();
 
-    boolean isExpired();
+    boolean isStoreOpenStatus();
 
-    String getYear();
+    String getCartId();
 
-    void setYear(String year);
+    void setCartId(String year);
 
-    int getYearIndex();
+    int getNowBookingId();
 
-    String getYoutubeUrl();
+    String getCountryId();
 
-    void setYoutubeUrl(String youtubeUrl);
+    void setCountryId(String youtubeUrl);
 
-    PaymentData getPaymentData();
+    PaymentData getTruckrPaymentsData();
 
-    String getZipCode();
+    String getEcomCountryCode();
 
-    String getZoneLabel();
+    String getConfirmOnlineVehicleEta();
 
-    String getZoneCode();
+    String getReferralCode();
 
-    String getZoneDescription();
+    String getTruckrOnlineVehiclesApiIntervalTime();
 }

@@ -1,17 +1,17 @@
 package app.prefs;
 
-import app.booking.BookingRequest;
+import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.CategoryItem;
 import app.api.ConnectionStatusProvider;
 import app.api.NetworkStatusProvider;
-import app.cache.CachedItem;
+import cache.CachedItem;
 import app.location.Coordinates;
 import app.model3.CartPayload;
 import app.model3.PaymentData;
 import app.model3.TruckrGetCartRecord;
 import app.model3.UnitMeasurementsResponse;
-import app.product.TimingItem;
-import app.restaurant.home.StoreCategoryList2;
+import app.product.TimingRecord;
+import app.restaurant.home.StoreCategoryList;
 import places.PinningData2;
 import places.ResponseData2;
 
@@ -32,13 +32,13 @@ import androidx.security.crypto.MasterKeys;
 import com.customer.domain.model.RewardSetting;
 import com.customer.domain.model.getcart.DeliverySlotDetailsData;
 import com.customer.domain.model.idproof.IdProof;
-import com.customer.domain.model.ride.CallData;
+import com.mirono.inappcalling.agora.model.response.CallData;
 import com.customer.domain.model.truckr.TruckrPostCarRequestBody;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.common.AppConfig;
-import app.common.LatLng2;
+import app.location.Coordinates;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -328,7 +328,7 @@ public class SharedSessionStore implements SessionStore {
      */
     @Override
     public void saveCurrentLocation(double latitude, double longitude) {
-        LatLng2 latLng = new LatLng2(latitude, longitude);
+        Coordinates latLng = new Coordinates(latitude, longitude);
         String latLngJson = gson.toJson(latLng);
         editor.putString("latitude", latLngJson);
         reverseGeocode(context, latitude, longitude);
@@ -341,14 +341,14 @@ public class SharedSessionStore implements SessionStore {
      * without committing it; it reaches disk with the next commit made by any setter.
      */
     @Override
-    public LatLng2 getLatLng() {
+    public Coordinates getLatLng() {
         String latLngJson = prefs.getString("latitude", "");
         if (latLngJson.isEmpty()) {
-            LatLng2 latLng = new LatLng2(0.0, 0.0);
+            Coordinates latLng = new Coordinates(0.0, 0.0);
             latLngJson = gson.toJson(latLng);
             editor.putString("latitude", latLngJson);
         }
-        return gson.fromJson(latLngJson, LatLng2.class);
+        return gson.fromJson(latLngJson, Coordinates.class);
     }
 
     /**
@@ -672,12 +672,12 @@ public class SharedSessionStore implements SessionStore {
      * and never returns null.
      */
     @Override
-    public ArrayList<StoreCategoryList2> getCategories() {
+    public ArrayList<StoreCategoryList> getCategories() {
         Gson gson = new Gson();
         String json = prefs.getString("categoryLists", null);
-        Type type = new TypeToken<ArrayList<StoreCategoryList2>>() {
+        Type type = new TypeToken<ArrayList<StoreCategoryList>>() {
         }.getType();
-        ArrayList<StoreCategoryList2> categoryLists = new ArrayList<>();
+        ArrayList<StoreCategoryList> categoryLists = new ArrayList<>();
         categoryLists = gson.fromJson(json, type);
 
         if (categoryLists == null) {
@@ -692,7 +692,7 @@ public class SharedSessionStore implements SessionStore {
      * empty list in getCategories.
      */
     @Override
-    public void setCategories(ArrayList<StoreCategoryList2> categoryLists) {
+    public void setCategories(ArrayList<StoreCategoryList> categoryLists) {
         String categoryListsJson = gson.toJson(categoryLists);
         editor.putString("categoryLists", categoryListsJson);
         editor.commit();
@@ -702,17 +702,17 @@ public class SharedSessionStore implements SessionStore {
      * Unlike the category getters, this returns null when no timings were stored.
      */
     @Override
-    public ArrayList<TimingItem> getStoreTimings() {
+    public ArrayList<TimingRecord> getStoreTimings() {
         Gson gson = new Gson();
         String json = prefs.getString("storeTimings", null);
-        Type type = new TypeToken<ArrayList<TimingItem>>() {
+        Type type = new TypeToken<ArrayList<TimingRecord>>() {
         }.getType();
-        ArrayList<TimingItem> timingItems = gson.fromJson(json, type);
+        ArrayList<TimingRecord> timingItems = gson.fromJson(json, type);
         return timingItems;
     }
 
     @Override
-    public void setStoreTimings(ArrayList<TimingItem> timingItems) {
+    public void setStoreTimings(ArrayList<TimingRecord> timingItems) {
         String productLists = new Gson().toJson(timingItems);
         editor.putString("storeTimings", productLists);
         editor.commit();
@@ -754,12 +754,12 @@ public class SharedSessionStore implements SessionStore {
      * Same empty-list fallback as getCategories, but for a separate key.
      */
     @Override
-    public ArrayList<StoreCategoryList2> getAllCategories() {
+    public ArrayList<StoreCategoryList> getAllCategories() {
         Gson gson = new Gson();
         String json = prefs.getString("AllCategoryLists", null);
-        Type type = new TypeToken<ArrayList<StoreCategoryList2>>() {
+        Type type = new TypeToken<ArrayList<StoreCategoryList>>() {
         }.getType();
-        ArrayList<StoreCategoryList2> categoryLists = new ArrayList<>();
+        ArrayList<StoreCategoryList> categoryLists = new ArrayList<>();
         categoryLists = gson.fromJson(json, type);
 
         if (categoryLists == null) {
@@ -770,7 +770,7 @@ public class SharedSessionStore implements SessionStore {
     }
 
     @Override
-    public void setAllCategories(ArrayList<StoreCategoryList2> categoryLists) {
+    public void setAllCategories(ArrayList<StoreCategoryList> categoryLists) {
         String categoryListsJson = gson.toJson(categoryLists);
         editor.putString("AllCategoryLists", categoryListsJson);
         editor.commit();
@@ -1711,13 +1711,13 @@ public class SharedSessionStore implements SessionStore {
      * observeNetworkStatus.
      */
     @Override
-    public io.reactivex.l_2<Boolean> observeConnectionStatus() {
-        return locationMonitor.observe();
+    public io.reactivex.Observable<Boolean> observeConnectionStatus() {
+        return locationMonitor.isConnected();
     }
 
     @Override
-    public io.reactivex.l_2<Boolean> observeNetworkStatus() {
-        return networkMonitor.observe();
+    public io.reactivex.Observable<Boolean> observeNetworkStatus() {
+        return networkMonitor.isConnected();
     }
 
     @Override
@@ -1796,7 +1796,7 @@ public class SharedSessionStore implements SessionStore {
     }
 
     @Override
-    public void setDineConfig(StoreCategoryList2 dineConfig) {
+    public void setDineConfig(StoreCategoryList dineConfig) {
         String dineConfigJson = "";
         if (dineConfig != null) {
 
