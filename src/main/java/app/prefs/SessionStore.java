@@ -92,7 +92,7 @@ public interface SessionStore {
 
     void setTruckrWeightUnits(UnitMeasurementsResponse response);
 
-    void setDeliverySlotDetails(DeliverySlotDetailsData slotDetailsData);
+    void setDeliverySlot(DeliverySlotDetailsData slotDetailsData);
 
     void setStoreCatId(String email);
     boolean isFirstTimeIdProofVerification();
@@ -100,7 +100,7 @@ public interface SessionStore {
     /**
      * Latitude and longitude are taken as separate doubles, not as a Coordinates object.
      */
-    void saveCurrentLocation(double latitude, double longitude);
+    void setLocation(double latitude, double longitude);
 
     void setLaterBookingForRideBufferTime(String fcmToken);
 
@@ -227,7 +227,7 @@ public interface SessionStore {
 
     String getDeviceSessionId();
 
-    DeliverySlotDetailsData getDeliverySlotDetails();
+    DeliverySlotDetailsData getDeliverySlot();
 
     void setCityId(String socialId);
 

@@ -327,7 +327,7 @@ public class SharedSessionStore implements SessionStore {
      * also persists them; the final commit covers the case where geocoding found nothing or threw.
      */
     @Override
-    public void saveCurrentLocation(double latitude, double longitude) {
+    public void setLocation(double latitude, double longitude) {
         Coordinates latLng = new Coordinates(latitude, longitude);
         String latLngJson = gson.toJson(latLng);
         editor.putString("latitude", latLngJson);
@@ -1367,7 +1367,7 @@ public class SharedSessionStore implements SessionStore {
     }
 
     @Override
-    public void setDeliverySlotDetails(DeliverySlotDetailsData deliverySlotDetailsData) {
+    public void setDeliverySlot(DeliverySlotDetailsData deliverySlotDetailsData) {
         Gson gSon = new Gson();
         String object = gSon.toJson(deliverySlotDetailsData);
         editor.putString("delivery_slot_details", object);
@@ -1379,7 +1379,7 @@ public class SharedSessionStore implements SessionStore {
      * which also reads back as null.
      */
     @Override
-    public DeliverySlotDetailsData getDeliverySlotDetails() {
+    public DeliverySlotDetailsData getDeliverySlot() {
         String object = prefs.getString("delivery_slot_details", "");
         return new Gson().fromJson(object, DeliverySlotDetailsData.class);
     }
