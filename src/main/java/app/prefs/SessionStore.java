@@ -82,7 +82,7 @@ public interface SessionStore {
     void setGuestAuthenticationToken(String deviceToken);
 
     /**
-     * Stores the user and password together in one call.
+     * Adds an account named after the user and keeps the second value as its token, in one call.
      */
     void saveAccount(String user, String password);
 
@@ -115,7 +115,7 @@ public interface SessionStore {
     String getRideDropLng();
 
     /**
-     * Stores the gift option's id and its display name together.
+     * Stores the membership id and its display name together.
      */
     void setMembershipDetails(int giftOptionId, String nameOfGiftOption);
 
@@ -152,7 +152,7 @@ public interface SessionStore {
     void setLanguage(String language);
 
     /**
-     * Emits a Boolean on login; observeLogout is the matching stream for logout.
+     * Emits the connection state; observeNetworkStatus is the matching stream for the network.
      */
     Observable<Boolean> observeConnectionStatus();
 
@@ -177,7 +177,7 @@ public interface SessionStore {
     void setStoreSpeciality(String nationality);
 
     /**
-     * Looks up a permission by its string key.
+     * Looks up a flag by its string key.
      */
     boolean isFlagSet(String key);
 
@@ -254,7 +254,7 @@ public interface SessionStore {
     void setCurrencySymbol(String workEmail);
 
     /**
-     * Sets the account id; the parameter name does not match what it stores.
+     * Sets the e-commerce store category id; the parameter name does not match what it stores.
      */
     void setEcomStoreCatId(String unzonedLatitude);
 
@@ -285,7 +285,7 @@ public interface SessionStore {
     String getMapKey();
 
     /**
-     * Paired with getAccessKey; the argument is a customer access token.
+     * Paired with getMapKey; the argument is the map key.
      */
     void setMapKey(String customerAccessToken);
 
@@ -352,8 +352,8 @@ public interface SessionStore {
     CategoryItem getRideForSomeOneContact();
 
     /**
-     * Reads measurement units through a second accessor beside getUnitMeasurements; the two may or
-     * may not share storage.
+     * Reads measurement units through a second accessor beside getTruckrWeightUnits; the two are
+     * stored apart.
      */
     UnitMeasurementsResponse getTruckrLengthUnits();
 
@@ -452,7 +452,7 @@ public interface SessionStore {
     void setUpdateMandatory(boolean permissionRequested);
 
     /**
-     * Records acceptance per policy version, not as a single flag.
+     * Records one flag per key, not as a single flag.
      */
     void setFlag(String version, boolean accepted);
 
@@ -519,7 +519,7 @@ public interface SessionStore {
     int getShiftSelectionId();
 
     /**
-     * Resolves a localized string by its key.
+     * Returns the token kept for the account named by the key.
      */
     String getAuthTokenForAccount(String key);
 
