@@ -39,273 +39,273 @@ import app.product.TimingRecord;
  */
 public interface SessionStore {
 
-    String getAddressLine();
+    String getDineAddressFull();
 
-    String getAvatarUrl();
+    String getTruckrReverseGeoCodingType();
 
-    void setAddressType(int addressType);
+    void setLoginType(int addressType);
 
-    void setAddressLabel(String addressLabel);
+    void setDineAddressFull(String addressLabel);
 
-    void setAddressVerified(boolean verified);
+    void setFirstTimeIdProofVerification(boolean verified);
 
-    String getBusinessName();
+    String getCurrencySymbol();
 
-    String getBirthDate();
+    String getRidePickUpAddress();
 
-    UnitMeasurementsResponse getUnitMeasurements();
+    UnitMeasurementsResponse getTruckrWeightUnits();
 
-    ArrayList<StoreCategoryList> getBookmarkedStores();
+    ArrayList<StoreCategoryList> getAllCategories();
 
     /**
      * Returns two values as one pair: an integer and a string.
      */
-    Pair<Integer, String> getLastLocationPair();
+    Pair<Integer, String> getMembershipDetails();
 
     String getCity();
 
-    String getCountryCode();
+    String getSenderCountryCode();
 
-    void setCartCount(int cartCount);
+    void setTotalCount(int cartCount);
 
     /**
      * Takes a millisecond timestamp, as in System.currentTimeMillis().
      */
-    void setCartUpdatedAt(long currentTimeMillis);
+    void setSessionTime(long currentTimeMillis);
 
-    void setCartSynced(boolean b);
+    void setRewardStatus(boolean b);
 
-    String getDeviceId();
+    String getPickUpLongitude();
 
-    String getDeviceToken();
+    String getGuestAuthenticationToken();
 
-    void setDeviceToken(String deviceToken);
+    void setGuestAuthenticationToken(String deviceToken);
 
     /**
-     * Stores the user and password together in one call.
+     * Adds an account named after the user and keeps the second value as its token, in one call.
      */
-    void saveCredentials(String user, String password);
+    void saveAccount(String user, String password);
 
-    void setDisplayName(String name);
+    void setDriverApiIntervalTime(String name);
 
-    String getEmail();
+    String getStoreCatId();
 
-    void setUnitMeasurements(UnitMeasurementsResponse response);
+    void setTruckrWeightUnits(UnitMeasurementsResponse response);
 
     void setDeliverySlot(DeliverySlotDetailsData slotDetailsData);
 
-    void setEmail(String email);
-    boolean isEmailVerified();
+    void setStoreCatId(String email);
+    boolean isFirstTimeIdProofVerification();
 
     /**
      * Latitude and longitude are taken as separate doubles, not as a Coordinates object.
      */
     void setLocation(double latitude, double longitude);
 
-    void setFcmToken(String fcmToken);
+    void setLaterBookingForRideBufferTime(String fcmToken);
 
-    void setBookmarkedStores(ArrayList<StoreCategoryList> bookmarkedStores);
+    void setAllCategories(ArrayList<StoreCategoryList> bookmarkedStores);
 
-    void setFirstName(String firstName);
+    void setSlotName(String firstName);
 
-    void setGuestId(String guestId);
+    void setRequesterId(String guestId);
 
-    String getGroupId();
+    String getFcmTopic();
 
-    String getGroupName();
+    String getRideDropLng();
 
     /**
-     * Stores the gift option's id and its display name together.
+     * Stores the membership id and its display name together.
      */
-    void setGiftOption(int giftOptionId, String nameOfGiftOption);
+    void setMembershipDetails(int giftOptionId, String nameOfGiftOption);
 
-    String getHomeAddress();
+    String getIpAddress();
 
-    String getHostName();
+    String getCountryName();
 
-    void setHost(String host);
+    void setLaterBookingForTowmeBufferTime(String host);
 
-    void setHeaderToken(String headerToken);
+    void setSenderPhoneNumber(String headerToken);
 
-    String getImageUrl();
+    String getUserProfilePicture();
 
-    void setIntroShown(boolean introShown);
+    void setUpdatePopUpShown(boolean introShown);
 
-    TruckrGetCartRecord getCartRecord();
+    TruckrGetCartRecord getTruckrCartData();
 
-    String getInviteCode();
+    String getCountryCodeInTwoChars();
 
-    String getJwt();
+    String getLaterBookingForTowmeBufferTime();
 
     RewardSetting getRewardSetting();
 
-    void setJobTitle(String jobTitle);
+    void setZoneErrorTitle(String jobTitle);
 
-    void setJoinedNotified(boolean joinedNotified);
+    void setStoreListing(boolean joinedNotified);
 
-    void setJourneyStarted(boolean journeyStarted);
+    void setStoreOpenStatus(boolean journeyStarted);
 
-    String getKey();
+    String getRazorPayKey();
 
-    long getLastSyncTime();
+    long getSessionTime();
 
     void setLanguage(String language);
 
     /**
-     * Emits a Boolean on login; observeLogout is the matching stream for logout.
+     * Emits the connection state; observeNetworkStatus is the matching stream for the network.
      */
-    Observable<Boolean> observeLogin();
+    Observable<Boolean> observeConnectionStatus();
 
-    ArrayList<CachedItem> getCachedItems();
+    ArrayList<CachedItem> getCachedList();
 
-    String getLocale();
+    String getMqttTopic();
 
-    void setCartRecord(TruckrGetCartRecord cartRecord);
+    void setTruckrCartData(TruckrGetCartRecord cartRecord);
 
-    ResponseData2 getResponse();
+    ResponseData2 getUserData();
 
-    void setMobile(String mobile);
+    void setMqttTopic(String mobile);
 
     void setIdProof(IdProof idProof);
 
-    String getMerchantId();
+    String getSearchZoneId();
 
-    String getMessage();
+    String getRideDropAddress();
 
-    String getName();
+    String getSenderName();
 
-    void setNationality(String nationality);
+    void setStoreSpeciality(String nationality);
 
     /**
-     * Looks up a permission by its string key.
+     * Looks up a flag by its string key.
      */
-    boolean hasPermission(String key);
+    boolean isFlagSet(String key);
 
-    void setNotificationToken(String notificationToken);
+    void setResetPasswordAuthenticationToken(String notificationToken);
 
-    boolean isOnboarded();
+    boolean isLoggedIn();
 
-    String getOrderId();
+    String getStoreId();
 
-    void setOtp(String otp);
+    void setCartTotal(String otp);
 
-    void setOrderCount(int orderCount);
+    void setNotificationCount(int orderCount);
 
-    String getPhone();
+    String getSenderPhoneNumber();
 
-    void setPushEnabled(boolean enabled);
+    void setHelpEnabled(boolean enabled);
 
-    int getPageIndex();
+    int getScheduleBookingId();
 
-    void setPromoApplied(boolean promoApplied);
+    void setShopLocal(boolean promoApplied);
 
     void setLoggedIn(boolean loggedIn);
 
-    void setQuery(String query);
+    void setLaterBookingForShyprBufferTime(String query);
 
     void setReferralCode(String code);
 
-    void saveValue(String value);
+    void setTruckrOnlineVehiclesApiIntervalTime(String value);
 
     String getRefreshToken();
 
-    int getRetryCount();
+    int getPlatform();
 
-    ArrayList<TimingRecord> getTimingItems();
+    ArrayList<TimingRecord> getStoreTimings();
 
-    void setRating(int i);
+    void setCategory(int i);
 
-    int getSortIndex();
+    int getLoginType();
 
-    boolean isSubscribed();
+    boolean isShopLocal();
 
-    void setPendingCarRequest(TruckrPostCarRequestBody requestBody);
+    void setTruckrPostCarBody(TruckrPostCarRequestBody requestBody);
 
     void setRewardSetting(RewardSetting rewardSetting);
 
-    void setSessionId(String sessionId);
+    void setDeviceSessionId(String sessionId);
 
-    String getSessionId();
+    String getDeviceSessionId();
 
     DeliverySlotDetailsData getDeliverySlot();
 
-    void setSocialId(String socialId);
+    void setCityId(String socialId);
 
-    int getUserLevel();
+    int getCurrencyType();
 
-    void setUserName(String name);
+    void setSenderName(String name);
 
     String getUserId();
 
-    void setUserType(String type);
+    void setTruckrReverseGeoCodingType(String type);
 
-    void setVersionCode(int versionCode);
+    void setHyperLocal(int versionCode);
 
-    float getWalletBalance();
+    float getExtraFeeId();
 
-    void setCoordinates(Coordinates coordinates);
+    void setCurrentAddress(Coordinates coordinates);
 
     PinningData2 getPinningData();
 
-    void setWorkspaceId(String workspaceId);
+    void setPickUpPlaceId(String workspaceId);
 
-    void setWebToken(String jwtToken);
+    void setRidePickUpAddress(String jwtToken);
 
-    void setWorkEmail(String workEmail);
+    void setCurrencySymbol(String workEmail);
 
     /**
-     * Sets the account id; the parameter name does not match what it stores.
+     * Sets the e-commerce store category id; the parameter name does not match what it stores.
      */
-    void setAccountId(String unzonedLatitude);
+    void setEcomStoreCatId(String unzonedLatitude);
 
-    boolean isFirstLaunch();
+    boolean isAppLaunchedForFirstTime();
 
     void setFcmTopic(String topicName);
 
     BookingRequest getBookingRequest();
 
-    void setResponse(ResponseData2 response);
+    void setUserInfo(ResponseData2 response);
 
-    boolean isVerified();
+    boolean isFullfillment();
 
-    void setPaymentData(PaymentData paymentData);
+    void setTruckrPaymentsData(PaymentData paymentData);
 
     void setCountryName(String country);
 
-    int getYearCount();
+    int getHyperLocal();
 
-    void setZone(String zoneId);
+    void setZoneId(String zoneId);
 
-    void setZipCode(String zipCode);
+    void setEcomCountryCode(String zipCode);
 
     String getZoneId();
 
-    boolean isLocationEnabled();
+    boolean isOperational();
 
-    String getAccessKey();
+    String getMapKey();
 
     /**
-     * Paired with getAccessKey; the argument is a customer access token.
+     * Paired with getMapKey; the argument is the map key.
      */
-    void setAccessKey(String customerAccessToken);
+    void setMapKey(String customerAccessToken);
 
-    void setActiveTab(int tabIndex);
+    void setShiftSelectionId(int tabIndex);
 
-    boolean isActive();
+    boolean isUpdatePopUpShown();
 
     Coordinates getLatLng();
 
-    void setBaseUrl(String baseURL);
+    void setUserVehicleId(String baseURL);
 
-    String getBaseUrl();
+    String getUserVehicleId();
 
-    void setCategories(ArrayList<CategoryItem> selectedCategoryList);
+    void setRiderLists(ArrayList<CategoryItem> selectedCategoryList);
 
-    void setBiometricEnabled(boolean enabled);
+    void setFullfillment(boolean enabled);
 
-    void setBusinessId(String id);
+    void setUserId(String id);
 
-    String getCustomerId();
+    String getCustomerType();
 
     IdProof getIdProof();
 
@@ -313,243 +313,243 @@ public interface SessionStore {
 
     CallData getCallData();
 
-    void setCallActive(boolean isActive);
+    void setInAppCalling(boolean isActive);
 
-    void setDriverId(String driverId);
+    void setDineStoreId(String driverId);
 
-    void setSelectedStore(StoreCategoryList selectedStore);
+    void setDineConfig(StoreCategoryList selectedStore);
 
-    void setDeepLink(String deepLink);
+    void setRideDropLng(String deepLink);
 
-    void setDiscount(float discount);
+    void setExtraFeeId(float discount);
 
-    void setDeviceName(String deviceName);
+    void setStoreDistanceInMiles(String deviceName);
 
-    boolean isDarkMode();
+    boolean isAllow();
 
-    String getEnvironment();
+    String getEcomCurrencySymbol();
 
-    TruckrPostCarRequestBody getCarRequest();
+    TruckrPostCarRequestBody getTruckrPostCarBody();
 
-    ArrayList<StoreCategoryList> getFavoriteStores();
+    ArrayList<StoreCategoryList> getCategories();
 
-    void setExpressMode(boolean checked);
+    void setRideFlow(boolean checked);
 
-    String getFirebaseId();
+    String getDineStoreId();
 
-    String getFullName();
+    String getWalletAmount();
 
     void setCallData(CallData callData);
 
-    void setFirstTime(boolean isFirstTime);
+    void setAppLaunchedForFirstTime(boolean isFirstTime);
 
-    String getFlavor();
+    String getLan();
 
-    void setFlowId(String flowId);
+    void setGrocerStoreCatId(String flowId);
 
-    Coordinates getCoordinates();
+    Coordinates getCurrentAddress();
 
-    CategoryItem getCategory();
+    CategoryItem getRideForSomeOneContact();
 
     /**
-     * Reads measurement units through a second accessor beside getUnitMeasurements; the two may or
-     * may not share storage.
+     * Reads measurement units through a second accessor beside getTruckrWeightUnits; the two are
+     * stored apart.
      */
-    UnitMeasurementsResponse getMeasurementUnits();
+    UnitMeasurementsResponse getTruckrLengthUnits();
 
-    String getGuid();
+    String getLaterBookingForRideBufferTime();
 
-    void setDeliveryCoordinates(Coordinates coordinates);
+    void setCurrentAddressGrocery(Coordinates coordinates);
 
     String getState();
 
-    void setCachedItems(ArrayList<CachedItem> cachedItems);
+    void setCachedList(ArrayList<CachedItem> cachedItems);
 
-    void setHomeLabel(String homeLabel);
+    void setEcomCurrencySymbol(String homeLabel);
 
-    void setHash(String hash);
+    void setConfirmOnlineVehicleEta(String hash);
 
-    Coordinates getHomeCoordinates();
+    Coordinates getCurrentAddressDine();
 
-    void setIdToken(String idToken);
+    void setRideDropAddress(String idToken);
 
-    boolean isGuest();
+    boolean isRewardStatus();
 
-    void setInstallId(String installId);
+    void setInstituteUserId(String installId);
 
-    void setInviteToken(String token);
+    void setRefreshToken(String token);
 
     void setBookingRequest(BookingRequest bookingRequest);
 
     void setIpAddress(String ipAddress);
 
-    int getItemCount();
+    int getNotificationCount();
 
-    CartPayload getCartPayload();
+    CartPayload getTruckrBookingRequest();
 
-    String getJsonData();
+    String getCountry();
 
-    String getJoinCode();
+    String getEcomCurrencyCode();
 
-    String getKeyId();
+    String getCityId();
 
-    void setKycStatus(String status);
+    void setDriverStatus(String status);
 
-    String getKycStatus();
+    String getDriverStatus();
 
-    String getKind();
+    String getRidePickUpCity();
 
-    void setKeyword(String keyword);
+    void setCountryCodeInTwoChars(String keyword);
 
-    String getLastName();
+    String getSlotName();
 
-    String getLastLocation();
+    String getLaterBookingForTruckBufferTime();
 
-    boolean hasAcceptedTerms();
+    boolean isInAppCalling();
 
-    String getLanguageCode();
+    String getLanguage();
 
-    void setLimit(int limit);
+    void setLinkFrom(int limit);
 
-    String getMemberId();
+    String getInstituteUserId();
 
-    int getMaxItems();
+    int getCategory();
 
-    void setMiddleName(String name);
+    void setRideDropLat(String name);
 
-    void setMinQuantity(int minQuantity);
+    void setInstituteType(int minQuantity);
 
-    void setMetaData(String metaData);
+    void setConfirmOnlineVehicleEtaUnit(String metaData);
 
-    void setNotificationsEnabled(boolean enabled);
+    void setIsOperational(boolean enabled);
 
-    void setMeasurementUnits(UnitMeasurementsResponse unitMeasurementsResponse);
+    void setTruckrLengthUnits(UnitMeasurementsResponse unitMeasurementsResponse);
 
-    void setFavoriteStores(ArrayList<StoreCategoryList> favoriteStores);
+    void setCategories(ArrayList<StoreCategoryList> favoriteStores);
 
-    void setCartPayload(CartPayload cartPayload);
+    void setTruckrBookingRequest(CartPayload cartPayload);
 
-    Observable<Boolean> observeLogout();
+    Observable<Boolean> observeNetworkStatus();
 
-    String getOtpValue();
+    String getConfirmOnlineVehicleEtaUnit();
 
-    void setOrderId(String orderId);
+    void setStoreId(String orderId);
 
     void setPinningData(PinningData2 pinningData);
 
-    String getOrigin();
+    String getRidePickUpCountry();
 
-    void setOwnerName(String ownerName);
+    void setDineStoreName(String ownerName);
 
-    String getPassword();
+    String getResetPasswordAuthenticationToken();
 
-    boolean isPasswordSet();
+    boolean isStoreListing();
 
-    String getPlaceId();
+    String getPickUpLatitude();
 
-    void setPlaceName(String placeName);
+    void setLan(String placeName);
 
-    void setPermissionRequested(boolean permissionRequested);
-
-    /**
-     * Records acceptance per policy version, not as a single flag.
-     */
-    void setPolicyAccepted(String version, boolean accepted);
-
-    void setPostcode(String postcode);
-
-    void setPushToken(String pushToken);
-
-    void setProfileImage(String s);
-
-    void setPromoCode(String promoCode);
-
-    void setQuantity(int quantity);
-
-    String getRole();
-
-    void setRouteCoordinates(Coordinates coordinates);
-
-    void setSecret(String secretKey);
-
-    void setServerUrl(String baseUrl);
-
-    String getStoreName();
-
-    void setSearchHistory(String searchHistory);
-
-    void setSubtitle(String subTitle);
-
-    void setTabIndex(int tabIndex);
-
-    String getTimeZone();
-
-    String getTitle();
-
-    void setTokenType(String tokenType);
-
-    void setTitle(String text);
-
-    boolean isTermsAccepted();
-
-    void setUuid(String uuid);
-
-    String getUpdatedAt();
-
-    void setUploadUrl(String uploadUrl);
-
-    void setUsername(String username);
-
-    void setVehicleId(String vehicleId);
-
-    String getVehicleType();
-
-    void setVoucherCode(String voucherCode);
-
-    void setCategory(CategoryItem categoryData);
-
-    int getVisitCount();
-
-    boolean isWalletEnabled();
-
-    void setWalletId(String walletId);
-
-    void setWarehouseId(String warehouseId);
-
-    int getWishlistCount();
+    void setUpdateMandatory(boolean permissionRequested);
 
     /**
-     * Resolves a localized string by its key.
+     * Records one flag per key, not as a single flag.
      */
-    String getLocalizedValue(String key);
+    void setFlag(String version, boolean accepted);
 
-    ArrayList<CategoryItem> getCategories();
+    void setSenderCountryCode(String postcode);
 
-    void setAutoLogin(boolean autoLogin);
+    void setOtpToken(String pushToken);
 
-    void setTimingItems(ArrayList<TimingRecord> timingItems);
+    void setUserProfilePicture(String s);
 
-    String getExternalId();
+    void setEcomCurrencyCode(String promoCode);
 
-    boolean isExpired();
+    void setScheduleBookingId(int quantity);
 
-    String getYear();
+    String getProductListingType();
 
-    void setYear(String year);
+    void setCurrentAddressDine(Coordinates coordinates);
 
-    int getYearIndex();
+    void setRazorPayKey(String secretKey);
 
-    String getYoutubeUrl();
+    void setStoreAverageRating(String baseUrl);
 
-    void setYoutubeUrl(String youtubeUrl);
+    String getDineStoreName();
 
-    PaymentData getPaymentData();
+    void setProductListingType(String searchHistory);
 
-    String getZipCode();
+    void setPickUpLatitude(String subTitle);
 
-    String getZoneLabel();
+    void setNowBookingId(int tabIndex);
 
-    String getZoneCode();
+    String getBufferTime();
 
-    String getZoneDescription();
+    String getCityName();
+
+    void setCustomerType(String tokenType);
+
+    void setCityName(String text);
+
+    boolean isUpdateMandatory();
+
+    void setLaterBookingForTruckBufferTime(String uuid);
+
+    String getRideDropLat();
+
+    void setPickUpLongitude(String uploadUrl);
+
+    void setBufferTime(String username);
+
+    void setVehicleTypeId(String vehicleId);
+
+    String getVehicleTypeId();
+
+    void setCurrencyCode(String voucherCode);
+
+    void setRideForSomeOneContact(CategoryItem categoryData);
+
+    int getInstituteType();
+
+    boolean isHelpEnabled();
+
+    void setWalletAmount(String walletId);
+
+    void setSearchZoneId(String warehouseId);
+
+    int getShiftSelectionId();
+
+    /**
+     * Returns the token kept for the account named by the key.
+     */
+    String getAuthTokenForAccount(String key);
+
+    ArrayList<CategoryItem> getRiderLists();
+
+    void setAllow(boolean autoLogin);
+
+    void setStoreTimings(ArrayList<TimingRecord> timingItems);
+
+    String getRequesterId();
+
+    boolean isStoreOpenStatus();
+
+    String getCartId();
+
+    void setCartId(String year);
+
+    int getNowBookingId();
+
+    String getCountryId();
+
+    void setCountryId(String youtubeUrl);
+
+    PaymentData getTruckrPaymentsData();
+
+    String getEcomCountryCode();
+
+    String getConfirmOnlineVehicleEta();
+
+    String getReferralCode();
+
+    String getTruckrOnlineVehiclesApiIntervalTime();
 }
