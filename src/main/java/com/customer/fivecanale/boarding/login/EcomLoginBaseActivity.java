@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * A base class for Activities that included in the Hilt graph. Internal use only; do not share or
  * extend this class!
  */
-abstract class EcomLoginBaseActivity extends AppCompatActivity implements b_2 {
+abstract class EcomLoginBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /** Lock used to protect updates to the {@code componentManager} property. */
   private final Object lock = new Object();
 
@@ -58,7 +58,7 @@ abstract class EcomLoginBaseActivity extends AppCompatActivity implements b_2 {
     // The flag is set before injecting, so a repeated context callback never injects twice.
     if (!injected) {
       injected = true;
-      ((ActivityInjector) generatedComponent()).injectActivity((EcomLoginActivity) i40.d_2.a(this));
+      ((ActivityInjector) generatedComponent()).injectActivity((EcomLoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,6 +87,6 @@ abstract class EcomLoginBaseActivity extends AppCompatActivity implements b_2 {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve; other view models fall back to it.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * The context handed out by this fragment is a wrapper tied to this fragment instead of the raw
  * host context.
  */
-abstract class EcomProfileFragmentBase extends Fragment implements i40.b_2 {
+abstract class EcomProfileFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hasInjectedContext;
@@ -39,7 +39,7 @@ abstract class EcomProfileFragmentBase extends Fragment implements i40.b_2 {
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasInjectedContext = d40.a_2.a(super.getContext());
+      hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ abstract class EcomProfileFragmentBase extends Fragment implements i40.b_2 {
     super.onAttach(activity);
     ContextWrapper wrappedActivityContext = contextWrapper;
     // A null wrapper means this is the first attach, so the check passes.
-    i40.c_2.c(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,13 +115,13 @@ abstract class EcomProfileFragmentBase extends Fragment implements i40.b_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EcomProfileFragmentComponent) generatedComponent()).injectFragment(i40.d_2.a(this));
+      ((EcomProfileFragmentComponent) generatedComponent()).injectFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cart.CartItemListener;
 
-import d40.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.b_2;
-import i40.c_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Sets up the component context and injection for EcomCartFragment; subclasses must be that type,
  * or the cast in inject fails.
  */
-abstract class BaseCartHiltFragment extends Fragment implements b_2 {
+abstract class BaseCartHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private final Object componentLock = new Object();
     /**
@@ -39,7 +39,7 @@ abstract class BaseCartHiltFragment extends Fragment implements b_2 {
     private void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = a_2.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ abstract class BaseCartHiltFragment extends Fragment implements b_2 {
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails if the fragment is reattached to a different activity than the one its wrapper was
         // built for.
-        c_2.c(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -102,7 +102,7 @@ abstract class BaseCartHiltFragment extends Fragment implements b_2 {
         // Guards against double injection, since both onAttach overloads call this.
         if (!this.injected) {
             this.injected = true;
-            ((CartItemListener) generatedComponent()).onItemSelected((EcomCartFragment) d_2.a(this));
+            ((CartItemListener) generatedComponent()).onItemSelected((EcomCartFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -117,6 +117,6 @@ abstract class BaseCartHiltFragment extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package com.customer.fivecanale.orderstatus;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.util2.EcomUtil;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Keeps fragments and titles in parallel lists, so each addFragment call keeps both at the same
  * index.
  */
-public class OrderStatusPagerAdapter extends a0_2 {
+public class OrderStatusPagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();

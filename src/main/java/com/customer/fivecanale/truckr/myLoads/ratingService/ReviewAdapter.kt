@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ContentBaseBinding
 import app.driver.RatableAttribute
-import app.resources.ViewIds
 import app.util2.AppConstants
 import com.wuju.customer.R
 
@@ -37,10 +36,10 @@ class ReviewAdapter(
     override fun onBindViewHolder(holder: ReviewViewHolder, position: Int) {
         val reviewData = reviewDataList[position]
         // Views are looked up by id on each bind and not cached in the holder.
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvAttributeName).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvAttributeName).text =
             reviewData?.attributeName
 
-        val view1: AppCompatTextView = holder.itemView.findViewById(ViewIds.tvRatingOne)
+        val view1: AppCompatTextView = holder.itemView.findViewById(R.id.tvRatingOne)
 
         // Tapping star N selects stars 1 to N and clears the rest. For example, tapping 3 selects
         // the first three and unselects stars 4 and 5.
@@ -48,46 +47,46 @@ class ReviewAdapter(
             setRating(1.0, position)
             // Star selection lives only on the views, so a recycled row can show stars that don't
             // match its stored rating.
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingOne))
-            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingTwo))
-            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingThree))
-            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFour))
-            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFive))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingOne))
+            markUnselected(holder.itemView.findViewById(R.id.tvRatingTwo))
+            markUnselected(holder.itemView.findViewById(R.id.tvRatingThree))
+            markUnselected(holder.itemView.findViewById(R.id.tvRatingFour))
+            markUnselected(holder.itemView.findViewById(R.id.tvRatingFive))
         }
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvRatingTwo).setOnClickListener {
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvRatingTwo).setOnClickListener {
             setRating(2.0, position)
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingOne))
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingTwo))
-            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingThree))
-            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFour))
-            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFive))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingOne))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingTwo))
+            markUnselected(holder.itemView.findViewById(R.id.tvRatingThree))
+            markUnselected(holder.itemView.findViewById(R.id.tvRatingFour))
+            markUnselected(holder.itemView.findViewById(R.id.tvRatingFive))
 
 
         }
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvRatingThree).setOnClickListener {
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvRatingThree).setOnClickListener {
             setRating(3.0, position)
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingOne))
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingTwo))
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingThree))
-            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFour))
-            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFive))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingOne))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingTwo))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingThree))
+            markUnselected(holder.itemView.findViewById(R.id.tvRatingFour))
+            markUnselected(holder.itemView.findViewById(R.id.tvRatingFive))
         }
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvRatingFour).setOnClickListener {
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvRatingFour).setOnClickListener {
             setRating(4.0, position)
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingOne))
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingTwo))
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingThree))
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingFour))
-            markUnselected(holder.itemView.findViewById(ViewIds.tvRatingFive))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingOne))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingTwo))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingThree))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingFour))
+            markUnselected(holder.itemView.findViewById(R.id.tvRatingFive))
         }
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvRatingFive).setOnClickListener {
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvRatingFive).setOnClickListener {
             setRating(5.0, position)
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingOne))
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingTwo))
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingThree))
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingFour))
-            markSelected(holder.itemView.findViewById(ViewIds.tvRatingFive))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingOne))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingTwo))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingThree))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingFour))
+            markSelected(holder.itemView.findViewById(R.id.tvRatingFive))
         }
     }
 
@@ -113,11 +112,11 @@ class ReviewAdapter(
     }
 
     private fun markSelected(ratingStar: AppCompatTextView) {
-        ratingStar.isSelected = AppConstants.TRUE
+        ratingStar.isSelected = AppConstants.trueValue
     }
 
     private fun markUnselected(ratingStar: AppCompatTextView) {
-        ratingStar.isSelected = AppConstants.FALSE
+        ratingStar.isSelected = AppConstants.falseValue
     }
 
 

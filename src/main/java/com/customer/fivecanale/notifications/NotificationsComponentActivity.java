@@ -6,14 +6,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that wires Hilt injection into the activity; the concrete activity extends it so
  * fields are filled before onCreate logic runs.
  */
 abstract class Hilt_NotificationsActivity extends AppCompatActivity
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   private volatile ActivityComponentManager hiltComponentManager;
@@ -50,14 +50,14 @@ abstract class Hilt_NotificationsActivity extends AppCompatActivity
     // The flag makes injection run once even if the context-available callback fires again.
     if (!injected) {
       injected = true;
-      ((NotificationsActivityInjector) (generatedComponent())).injectActivity((NotificationsActivity) i40.d_2.a(this));
+      ((NotificationsActivityInjector) (generatedComponent())).injectActivity((NotificationsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Injection is deferred until a context exists, because the component cannot be built inside
     // the constructor.
-    addOnContextAvailableListener(new c.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -69,6 +69,6 @@ abstract class Hilt_NotificationsActivity extends AppCompatActivity
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models requested through this activity can receive
     // injected dependencies.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

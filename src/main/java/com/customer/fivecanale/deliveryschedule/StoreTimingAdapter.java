@@ -12,16 +12,16 @@ import app.databinding2.InfoRowBaseBinding;
 
 import java.util.ArrayList;
 
-import app.product.TimingItem;
+import app.product.TimingRecord;
 
 public class StoreTimingAdapter extends RecyclerView.Adapter<StoreTimingAdapter.TimingViewHolder> {
 
   /**
    * Held by reference, so changes to the caller's list need a notify call to show.
    */
-  ArrayList<TimingItem> timings;
+  ArrayList<TimingRecord> timings;
 
-  public StoreTimingAdapter(ArrayList<TimingItem> timings) {
+  public StoreTimingAdapter(ArrayList<TimingRecord> timings) {
       this.timings=timings;
   }
 
@@ -37,7 +37,7 @@ public class StoreTimingAdapter extends RecyclerView.Adapter<StoreTimingAdapter.
 
   @Override
   public void onBindViewHolder(final TimingViewHolder holder, final int position) {
-   TimingItem item = timings.get(position);
+   TimingRecord item = timings.get(position);
     holder.binding.tvTitle.setText(item.getDay());
     // A time of "9-5" renders as ":  9-5", with two spaces after the colon.
     holder.binding.tvValue.setText(String.format(":  %s",item.getTime()));

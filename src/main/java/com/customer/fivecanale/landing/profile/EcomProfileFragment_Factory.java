@@ -1,8 +1,13 @@
 package com.customer.fivecanale.landing.profile;
 
-import j40.e_2;
+import dagger.internal.Factory;
 
-public final class EcomProfileFragment_Factory implements e_2<EcomProfileFragment> {
+public final class EcomProfileFragment_Factory implements Factory<EcomProfileFragment> {
+  @Override
+  public EcomProfileFragment get() {
+    return newInstance();
+  }
+
 
   /**
    * Returns a new fragment on every call and never caches one.

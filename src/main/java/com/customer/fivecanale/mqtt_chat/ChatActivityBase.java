@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that builds the Dagger component lazily and injects the ChattingActivity once its
  * context is available.
  */
-abstract class ChatActivityBase extends AppCompatActivity implements i40.b_2 {
+abstract class ChatActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     // This is the component manager that will manage the Dagger component that can be passed to other hilt and dagger apis.
    private volatile ActivityComponentManager componentManagerField;
     // This is the lock that guards the creation of the ActivityComponentManager.
@@ -44,14 +44,14 @@ abstract class ChatActivityBase extends AppCompatActivity implements i40.b_2 {
             injected = true;
             ChattingActivityComponent chattingActivityComponent = (ChattingActivityComponent) generatedComponent();
             // The cast requires every concrete subclass to be a ChattingActivity.
-            chattingActivityComponent.injectChattingActivity((ChattingActivity) i40.d_2.a(this));
+            chattingActivityComponent.injectChattingActivity((ChattingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void _initHiltInternal(){
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -70,6 +70,6 @@ abstract class ChatActivityBase extends AppCompatActivity implements i40.b_2 {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view-model factory so that view models can receive injected
         // dependencies.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

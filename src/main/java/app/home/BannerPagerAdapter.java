@@ -1,6 +1,5 @@
 package app.home;
 
-import app.util.ImageLoader;
 
 import android.content.Context;
 import android.net.Uri;
@@ -67,7 +66,7 @@ public class BannerPagerAdapter extends PagerAdapter {
 
         if (!TextUtils.isEmpty(image)) {
             Uri imagePath = Uri.parse(image);
-            ImageLoader.with(mContext).load(imagePath).into(imageView);
+            com.bumptech.glide.Glide.with(mContext).load(imagePath).into(imageView);
         }
         ((ViewPager) container).addView(itemView, 0);
         imageView.setOnClickListener(v -> dispatchBannerClick(position,v));

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d40.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injection base for bottom sheets; the concrete sheet must be a StoreTimingBottomSheet or the
  * cast in inject fails.
  */
-public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements i40.b_2 {
+public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
@@ -43,7 +43,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = a_2.a(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) generatedComponent()).injectBottomSheet((StoreTimingBottomSheet) i40.d_2.a(this));
+            ((BottomSheetInjector) generatedComponent()).injectBottomSheet((StoreTimingBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
         // A non-null wrapper means an earlier attach; it must resolve to the same activity or the
         // check fails with the message below.
         ContextWrapper contextWrapper = componentContext;
-        i40.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -113,7 +113,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

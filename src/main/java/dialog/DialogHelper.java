@@ -204,7 +204,7 @@ public class DialogHelper {
                 tvTaxName.setText(taxArrList.get(i).getTaxName());
                 // Shows the currency and the formatted value separated by a space. If currency is
                 // null, the text starts with "null".
-                tvTaxValue.setText(String.format("%s %s", currency, EcomUtil.formatPrice(taxArrList.get(i).getTaxValue())));
+                tvTaxValue.setText(String.format("%s %s", currency, EcomUtil.formatAmount(taxArrList.get(i).getTaxValue())));
 
                 ivcall.addView(rowView);
             }
