@@ -14,6 +14,8 @@ import com.customer.fivecanale.addCustomerDetails.AddCustomerViewModelNameProvid
 import com.customer.fivecanale.addmoney.AddMoneyViewModelFactory;
 import com.customer.fivecanale.addmoney.AddMoneyViewModelNameProvider;
 import com.customer.fivecanale.grocery.replacement.ReplacementSheetCallback;
+import com.customer.fivecanale.landing.reastaurant.cart.BottomSheetInjector;
+import com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet;
 import com.customer.fivecanale.paymentoption.PaymentOptionViewModel;
 import com.customer.fivecanale.paymentoption.PaymentOptionViewModelKey;
 import com.customer.fivecanale.search.CategoryViewModel;
@@ -242,7 +244,7 @@ public final class DaggerSingletonComponent {
 
     private static final class FragmentCImpl implements FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-            ReplacementSheetCallback {
+            ReplacementSheetCallback, BottomSheetInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ActivityCImpl activityCImpl;
@@ -264,6 +266,11 @@ public final class DaggerSingletonComponent {
         @Override
         public void onSheetCallback(BottomSheetDialogFragment sheet) {
             // The sheet has no injected members.
+        }
+
+        @Override
+        public void injectBottomSheet(StoreTimingBottomSheet bottomSheet) {
+            // StoreTimingBottomSheet takes its UserInfoHandler in its constructor; no injected fields.
         }
     }
 
