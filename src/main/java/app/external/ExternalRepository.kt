@@ -1,10 +1,10 @@
 package app.external
 
 import app.model.BaseResponse
-import app.remote.model.address.AddressSubmitRequest
+import app.notification2.FcmRequest
 import io.reactivex.rxjava3.core.Single
 
-/** The external push service (ApiProvider's external client). */
+/** The external push service (ApiProvider's external client, FcmPushDataSource). */
 interface ExternalRepository {
-    fun submitAddress(request: AddressSubmitRequest): Single<BaseResponse>
+    fun sendPush(fcmRequest: FcmRequest): Single<BaseResponse>
 }

@@ -2,7 +2,7 @@ package com.mirono.remote.external;
 
 import ipinfo.IpInfo;
 
-import io.reactivex.rxjava3.core.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 
@@ -12,5 +12,5 @@ public interface IpRestApi {
      * An absolute URL here overrides the Retrofit base URL for this call.
      */
     @GET("https://ipinfo.io/json")
-    x_2<IpInfo> getIpInfo();
+    Single<IpInfo> getIpInfo();
 }

@@ -1,8 +1,8 @@
 package app.network
 
 import android.util.Log
-import app.remote.AuthStore
-import app.remote.RemoteAuthService
+import app.remote.RemoteInteractor
+import app.remote.TokenRefreshApi
 import com.mirono.remote.model.request.Header
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl
@@ -12,14 +12,13 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
-import v70.n
 import java.io.IOException
 
 class RestInterceptor(
     private val deviceId: String,
-    val remoteInteractor: AuthStore,
+    val remoteInteractor: RemoteInteractor,
     private val header: Header,
-    val tokenService: RemoteAuthService?
+    val tokenService: TokenRefreshApi?
 ) : Interceptor {
     private var hostOverride: String? = null
 
@@ -88,8 +87,8 @@ class RestInterceptor(
         // The stored token is attached only when one exists and the URL is not a guest login or
         // token refresh call.
         if (remoteInteractor.accessToken().length > 0) {
-            if (!n.v(requestz.url.toString(), "guestLogin", false) && !n.v(
-                    requestz.url.toString(), "refreshToken", false
+            if (!requestz.url.toString().endsWith("guestLogin") && !requestz.url.toString().endsWith(
+                    "refreshToken"
                 )
             ) {
                 // Removing first keeps a single authorization header even when the caller already
@@ -123,7 +122,7 @@ class RestInterceptor(
                 // 204 and 404 are both turned into IOException; a missing body throws a null
                 // pointer error here.
                 val responseBodyError = response.body?.string()!!
-                if (responseBodyError.isNotEmpty() && n.P(responseBodyError, "{", false)) {
+                if (responseBodyError.isNotEmpty() && responseBodyError.contains("{")) {
                     var json = JSONObject(responseBodyError)
                     // A result carrying banners or categories is surfaced as the whole JSON text
                     // in the exception message.
@@ -187,12 +186,12 @@ class RestInterceptor(
                             val body = responses.body()
                             // The new token is saved before the retry so later requests use it
                             // too.
-                            body?.let { remoteInteractor.saveAccessToken(it.accessToken()) }
+                            body?.let { remoteInteractor.saveAccessToken(it.accessToken) }
                         }
 
                         // A missing body yields the text "null", which is then sent as the
                         // authorization value.
-                        val newAuth = responses.body()?.accessToken().toString()
+                        val newAuth = responses.body()?.accessToken.toString()
 
                         //Authorize request
                         val newRequest = requestz
@@ -273,11 +272,11 @@ class RestInterceptor(
 
                                 // Host-resolution failure text is mapped to a lowercase no-network
                                 // message; other messages pass through.
-                                val add = message.toLowerCase()
-                                var error: String = ("No address associated with hostname").toLowerCase()
+                                val add = message.lowercase()
+                                var error: String = ("No address associated with hostname").lowercase()
 
-                                if (n.P(add, error, false)) {
-                                    throw IOException("No network avaliable ,please check your WIFI or Data connection".toLowerCase());
+                                if (add.contains(error)) {
+                                    throw IOException("No network avaliable ,please check your WIFI or Data connection".lowercase());
                                 } else {
                                     throw IOException(json.getString("message"));
                                 }
@@ -340,11 +339,11 @@ class RestInterceptor(
 
                 val message = json.getString("message")
 
-                val add = message.toLowerCase()
-                var error: String = ("No address associated with hostname").toLowerCase()
+                val add = message.lowercase()
+                var error: String = ("No address associated with hostname").lowercase()
 
-                if (n.P(add, error, false)) {
-                    throw IOException("No network avaliable ,please check your WIFI or Data connection".toLowerCase());
+                if (add.contains(error)) {
+                    throw IOException("No network avaliable ,please check your WIFI or Data connection".lowercase());
                 } else {
                     throw IOException(json.getString("message"));
                 }

@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import com.mirono.remote.model.addressmodel.PinResponse;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
@@ -15,6 +15,6 @@ public interface PinAddressService {
      * With encoded = true, values are sent exactly as given, so callers must percent-encode them.
      */
     @GET("pincode")
-    u_2<PinResponse> getPinAddress(@QueryMap(encoded = true) ArrayMap<String, String> queries);
+    Single<PinResponse> getPinAddress(@QueryMap(encoded = true) ArrayMap<String, String> queries);
 
 }

@@ -1,15 +1,16 @@
 package app.remote.external
 
-import address.ZipAddressResponse
+import app.external.ZipcodeRepository
+import zipcode.ZipcodeResponse
 import com.mirono.remote.google.ZipcodeRestApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 
 class ZipcodeDataSource(
     private var zipcodeApi: ZipcodeRestApi
-): ZipcodeLookup {
+): ZipcodeRepository {
     /**
      * Zip and country code are passed through as given, with no trimming or validation.
      */
-    override fun getAddressFromZip(zip: String, countryCode: String): x_2<ZipAddressResponse> =
+    override fun getAddressFromZip(zip: String, countryCode: String): Single<ZipcodeResponse> =
         zipcodeApi.getAddressFromZip(zip,countryCode)
 }

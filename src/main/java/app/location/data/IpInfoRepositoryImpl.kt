@@ -1,16 +1,17 @@
 package app.location.data
 
+import app.geo.IpRepository
 import com.mirono.remote.external.IpRestApi
 
 import ipinfo.IpInfo
 
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 
 class IpInfoRepositoryImpl(
     private var ipRestApi: IpRestApi,
-) : IpInfoRepository {
+) : IpRepository {
     /**
      * Returns the API call unchanged, with no caching or mapping.
      */
-    override fun getIpInfo(): x_2<IpInfo> = ipRestApi.getIpInfo()
+    override fun getIpInfo(): Single<IpInfo> = ipRestApi.getIpInfo()
 }

@@ -1,20 +1,20 @@
 package app.remote
 
 import android.content.Context
-import app.auth.AuthInterceptor
+import app.network.RestInterceptor
 import app.common.HttpClientFactory
-import app.common.SessionStore
+import app.util.AppUtils
 import app.external.ExternalRepository
-import app.external.ExternalRepositoryImpl
 import app.external.ZipcodeRepository
-import app.external.ZipcodeRepositoryImpl
 import app.geo.GoogleMapAddressRepository
-import app.geo.GoogleMapAddressRepositoryImpl
+import app.location.data.AddressRepositoryImpl
 import app.geo.IpRepository
-import app.geo.IpRepositoryImpl
+import app.location.data.IpInfoRepositoryImpl
 import app.location.pin.PinAddressRepository
-import app.model.RefreshTokenResponse
+import app.common.response.RefreshTokenResponse
 import app.net.ErrorResponseInterceptor
+import app.remote.external.FcmPushDataSource
+import app.remote.external.ZipcodeDataSource
 import com.mirono.remote.RestApi
 import com.mirono.remote.external.GoogleMapAddressApiService
 import com.mirono.remote.external.IpRestApi
@@ -23,7 +23,7 @@ import com.mirono.remote.google.ZipcodeRestApi
 import com.mirono.remote.location.PinAddressService
 import com.mirono.remote.model.request.Header
 import com.google.gson.GsonBuilder
-import mz.c_2
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Response
@@ -52,8 +52,8 @@ class ApiProvider(
      * Passes itself as the token refresh source, so the auth interceptor can call refreshToken on
      * this provider.
      */
-    private var authInterceptor: AuthInterceptor = AuthInterceptor(
-        SessionStore.get(context),
+    private var authInterceptor: RestInterceptor = RestInterceptor(
+        AppUtils.getDeviceId(context),
         remoteInteractor,
         header,
         this
@@ -68,16 +68,16 @@ class ApiProvider(
     private val zipcodeRestApi: ZipcodeRestApi = createZipcodeRestApi()
     private val ipRestApi: IpRestApi = createIpRestApi()
     private var apiHandler: RemoteApiServiceImpl = RemoteApiServiceImpl(restApi)
-    private var externalRepository: ExternalRepositoryImpl = ExternalRepositoryImpl(externalRestApi)
-    private var zipcodeRepository: ZipcodeRepositoryImpl = ZipcodeRepositoryImpl(zipcodeRestApi)
-    private var ipRepository: IpRepositoryImpl = IpRepositoryImpl(ipRestApi)
+    private var externalRepository: FcmPushDataSource = FcmPushDataSource(externalRestApi)
+    private var zipcodeRepository: ZipcodeDataSource = ZipcodeDataSource(zipcodeRestApi)
+    private var ipRepository: IpInfoRepositoryImpl = IpInfoRepositoryImpl(ipRestApi)
     /**
      * Uses the postcode base URL but a Gson converter that only maps fields marked with Expose.
      */
     private var pinAddressService: PinAddressService = createPinAddressService()
     private var googleMapAddressApi: GoogleMapAddressApiService = createGoogleMapApi()
     private val pinAddressRepository: PinAddressRepository = PinAddressRepository(pinAddressService)
-    private val googleMapAddressRepository: GoogleMapAddressRepositoryImpl = GoogleMapAddressRepositoryImpl(googleMapAddressApi)
+    private val googleMapAddressRepository: AddressRepositoryImpl = AddressRepositoryImpl(googleMapAddressApi)
 
     /**
      * Only the main backend client carries the auth and connectivity interceptors; the external
@@ -119,10 +119,10 @@ class ApiProvider(
      */
     private fun buildRetrofit(baseUrl: String, httpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(ServerAddress.of(baseUrl))
             .client(httpClient)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-            .addConverterFactory(c_2.a(json, "application/json".toMediaType()))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
     }
 
@@ -132,7 +132,7 @@ class ApiProvider(
         converterFactory: GsonConverterFactory,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(ServerAddress.of(baseUrl))
             .client(httpClient)
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

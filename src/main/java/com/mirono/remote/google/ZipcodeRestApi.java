@@ -2,7 +2,7 @@ package com.mirono.remote.google;
 
 import zipcode.ZipcodeResponse;
 
-import io.reactivex.rxjava3.core.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -13,5 +13,5 @@ public interface ZipcodeRestApi {
      * Sent as a POST with no body. Retrofit omits a null query value from the URL.
      */
     @POST("pincode")
-    x_2<ZipcodeResponse> getAddressFromZip(@Query("postalcode") String zipcode, @Query("countrycode") String countryCode);
+    Single<ZipcodeResponse> getAddressFromZip(@Query("postalcode") String zipcode, @Query("countrycode") String countryCode);
 }

@@ -1,10 +1,10 @@
 package com.mirono.remote.google;
 
-import notification.PushMessage;
+import app.notification2.FcmRequest;
 
-import io.reactivex.rxjava3.core.x_2;
+import io.reactivex.rxjava3.core.Single;
 
-import response.BaseResponse;
+import app.model.BaseResponse;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -16,5 +16,5 @@ public interface ExternalRestApi {
      * The leading slash resolves against the base URL's host root, so any base path is dropped.
      */
     @POST("/fcm/send")
-    x_2<BaseResponse> sendFcmPush(@Header("Authorization") String fcmServerId, @Body PushMessage pushMessage);
+    Single<BaseResponse> sendFcmPush(@Header("Authorization") String fcmServerId, @Body FcmRequest pushMessage);
 }
