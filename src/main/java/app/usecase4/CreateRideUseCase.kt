@@ -1,9 +1,9 @@
 package app.usecase4
 
-import io.reactivex.u_2
+import io.reactivex.Single
 import app.api2.MainRemoteApi
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.model3.BuyerProfileContactRecord
 import app.usecase5.RxUseCase
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class CreateRideUseCase @Inject
 constructor(private val rideRepository: MainRemoteApi, threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread) : RxUseCase<CreateRideUseCase.RequestValues, CreateRideUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
 
         // A null request throws NullPointerException here. The ten values go to createRide
         // positionally, so changing field order in RequestValues does not change this call, but

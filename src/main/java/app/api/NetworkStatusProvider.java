@@ -2,14 +2,14 @@ package app.api;
 
 import com.customer.remote.http.core.NetworkStatus;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public class NetworkStatusProvider {
 
     /**
      * Emits the connection state as reported by NetworkStatus, unchanged.
      */
-    public l_2<Boolean> isConnected() {
+    public Observable<Boolean> isConnected() {
 
         return NetworkStatus.observe();
     }

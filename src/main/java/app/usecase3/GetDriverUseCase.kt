@@ -3,7 +3,7 @@ package app.usecase3
 import app.api2.MainRemoteApi
 import app.booking.FavouriteDriverResponse
 import app.usecase5.RxUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -23,7 +23,7 @@ class GetDriverUseCase @Inject constructor(
 
 
 
-    override fun buildUseCaseObservable(requestValues: GetDriverUseCase.RequestValues?): u_2<GetDriverUseCase.ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: GetDriverUseCase.RequestValues?): Single<GetDriverUseCase.ResponseValues> {
         // A null requestValues throws at the !! before the repository is called, so RequestValues
         // must always be provided.
         return repository.getDriver(requestValues!!.driverId)

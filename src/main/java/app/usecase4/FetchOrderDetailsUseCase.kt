@@ -5,7 +5,7 @@ import app.order.ParentOrderDetails
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -20,7 +20,7 @@ class FetchOrderDetailsUseCase @Inject constructor(
     threadExecutor,
     postExecutionThread
 ) {
-    override fun buildUseCaseObservable(params: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(params: RequestValues?): Single<ResponseValues> {
         // Null params are not rejected here: orderId and type are passed on as null instead of
         // throwing.
         return repository.fetchOrderDetails(params?.orderId,params?.type)

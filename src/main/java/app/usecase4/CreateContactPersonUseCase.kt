@@ -5,7 +5,7 @@ import app.model3.BuyerProfileRecord
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class CreateContactPersonUseCase @Inject constructor(
@@ -21,7 +21,7 @@ class CreateContactPersonUseCase @Inject constructor(
      * params!! throws NullPointerException when no RequestValues is given, before any request is
      * built.
      */
-    override fun buildUseCaseObservable(params: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(params: RequestValues?): Single<ResponseValues> {
         // Arguments are positional and several are Strings, so this order must match
         // createContactPerson's parameter order exactly.
         return rideRepository.createContactPerson(

@@ -3,7 +3,7 @@ package app.usecase5;
 import app.api2.RatingApi;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import productpage.model.ProductPageData;
 
 import javax.inject.Inject;
@@ -21,7 +21,7 @@ public class MedicineFetch extends RxUseCase<MedicineFetch.MedicineRequest, Medi
     }
 
     @Override
-    protected u_2<MedicineResponse> buildUseCaseObservable(MedicineRequest request) {
+    protected Single<MedicineResponse> buildUseCaseObservable(MedicineRequest request) {
         // The dosage is sent as a string, unparsed.
         return service.submitRating(request.storeId, request.medicineId, request.dosage);
     }

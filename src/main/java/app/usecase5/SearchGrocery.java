@@ -5,7 +5,7 @@ import com.customer.domain.model.grocery.GrocerySearchResponse;
 import javax.inject.Inject;
 
 import app.api2.BookingApi2;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
@@ -23,7 +23,7 @@ public class SearchGrocery extends RxUseCase<SearchGrocery.Params, SearchGrocery
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // The call order is store, keyword, category, brand, size, color. It differs from the
         // constructor order, which puts keyword first and color before size. Keep each value
         // mapped by name.

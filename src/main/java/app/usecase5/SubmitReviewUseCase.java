@@ -3,7 +3,7 @@ package app.usecase5;
 import app.api2.EstimateApi2;
 import productpage.model.ProductPageData;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class SubmitReviewUseCase extends RxUseCase<SubmitReviewUseCase.Params, S
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // Argument order differs from the Params constructors: areaId comes before the coordinates
         // and mode comes last.
         return repository.fetchEstimate(params.cityId, params.storeId, params.areaId, params.latitude, params.longitude, params.mode);

@@ -3,7 +3,7 @@ package app.api;
 import com.customer.remote.http.model.response.articles.ArticleToken;
 import com.customer.remote.http.model.response.articles.ArticlesData;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -12,6 +12,6 @@ import java.util.ArrayList;
  */
 public interface ArticlesRepository {
 
-    u_2<ArticlesData> getArticles(String token, ArrayList<String> categoryIds, boolean isRecipes);
-    u_2<ArticleToken> getArticleToken();
+    Single<ArticlesData> getArticles(String token, ArrayList<String> categoryIds, boolean isRecipes);
+    Single<ArticleToken> getArticleToken();
 }

@@ -2,10 +2,10 @@ package app.usecase3
 
 import app.api2.MainRemoteApi
 import app.booking.BookingList2
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.usecase5.RxUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ class FetchConfigUseCase @Inject constructor(
         private val repository: MainRemoteApi)
     : RxUseCase<FetchConfigUseCase.RequestValues, FetchConfigUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
-    protected override fun createObservable(requestValues: FetchConfigUseCase.RequestValues?): u_2<ResponseValues> {
+    protected override fun buildUseCaseObservable(requestValues: FetchConfigUseCase.RequestValues?): Single<ResponseValues> {
         // A null request throws NullPointerException here; only isApiCall reaches the repository.
         return repository.fetchConfig(requestValues!!.isApiCall)
     }

@@ -3,7 +3,7 @@ package app.usecase3
 import app.api2.MainRemoteApi
 import app.booking.RemoteResponseData
 import app.usecase5.RxUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -15,7 +15,7 @@ class GetBookingDetailsUseCase @Inject constructor(
 ) : RxUseCase<GetBookingDetailsUseCase.RequestValues, GetBookingDetailsUseCase.ResponseValues>(threadExecutor, postExecutor) {
 
 
-    override fun buildUseCaseObservable(requestValues: GetBookingDetailsUseCase.RequestValues?): u_2<GetBookingDetailsUseCase.ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: GetBookingDetailsUseCase.RequestValues?): Single<GetBookingDetailsUseCase.ResponseValues> {
         // A null requestValues throws at the !! before the repository is called, so callers must
         // always supply RequestValues.
         return repository.getBookingDetails(requestValues!!.bookingId)

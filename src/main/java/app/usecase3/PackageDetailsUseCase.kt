@@ -1,11 +1,11 @@
 package app.usecase3
 
 import app.api2.MainRemoteApi
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.model3.PackageBoxRecord
 import app.usecase5.RxUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class PackageDetailsUseCase @Inject constructor(
@@ -18,7 +18,7 @@ class PackageDetailsUseCase @Inject constructor(
      * The parameter is non-nullable here, so Kotlin rejects a null request at the call boundary
      * instead of needing a !! check.
      */
-    protected override fun createObservable(requestValues: PackageDetailsUseCase.RequestValues): u_2<ResponseValues> {
+    protected override fun buildUseCaseObservable(requestValues: PackageDetailsUseCase.RequestValues): Single<ResponseValues> {
         return repository.fetchPackageDetails(requestValues.packageType)
     }
 

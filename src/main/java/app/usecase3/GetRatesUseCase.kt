@@ -4,7 +4,7 @@ import app.api2.MainRemoteApi
 import app.booking.RateRequest
 import app.booking.RemoteResponseData
 import app.usecase5.RxUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -20,7 +20,7 @@ class GetRatesUseCase @Inject constructor(
      * requestValues is declared nullable but is force-unwrapped, so calling this with null throws
      * before any request is made; callers must always pass RequestValues.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         return repository.getRates(requestValues!!.rateRequestList, requestValues.ipAddress
                 , requestValues.latitude, requestValues.longitude)
     }

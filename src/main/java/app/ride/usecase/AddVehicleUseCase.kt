@@ -3,7 +3,7 @@ package app.ride.usecase
 import app.api2.MainRemoteApi
 import app.booking.RemoteResponseData
 import app.usecase5.RxUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -20,7 +20,7 @@ class AddVehicleUseCase @Inject constructor(postExecutionThread: PostExecutionTh
      * Eleven String arguments go positionally to addVehicle in the exact order of its parameters;
      * because all are Strings, reordering compiles without error and sends mismatched fields.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues): Single<ResponseValues> {
 
         val futureVehicle = rideRepository.addVehicle(
             requestValues.userId,requestValues.vehicleId,

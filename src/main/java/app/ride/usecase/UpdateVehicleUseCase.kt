@@ -3,7 +3,7 @@ package app.ride.usecase
 import app.api2.MainRemoteApi
 import app.booking.RemoteResponseData
 import app.usecase5.RxUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -20,7 +20,7 @@ class UpdateVehicleUseCase @Inject constructor(postExecutionThread: PostExecutio
      * Arguments are passed positionally in the order the updateVehicle signature expects; since
      * every field is a String, swapping two compiles silently and sends the wrong values.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues): Single<ResponseValues> {
 
         val futureVehicle = rideRepository.updateVehicle(
             requestValues.vehicleTypeId,requestValues.vehicleMakeId,

@@ -1,16 +1,16 @@
 package app.usecase4
 
-import io.reactivex.u_2
+import io.reactivex.Single
 import app.api2.MainRemoteApi
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.order.OrderDetailsResponse
 import app.usecase5.RxUseCase
 import javax.inject.Inject
 
 class GetOrderDetailUseCase @Inject constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, private val repository: MainRemoteApi) : RxUseCase<GetOrderDetailUseCase.RequestValues, GetOrderDetailUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(requestValues: GetOrderDetailUseCase.RequestValues?): u_2<GetOrderDetailUseCase.ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: GetOrderDetailUseCase.RequestValues?): Single<GetOrderDetailUseCase.ResponseValues> {
         // Safe calls let a null request send null orderId and type to getOrderDetail instead of
         // throwing.
         return repository.getOrderDetail(requestValues?.orderId,requestValues?.type)

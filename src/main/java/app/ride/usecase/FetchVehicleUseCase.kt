@@ -2,9 +2,9 @@ package app.ride.usecase
 
 import app.api2.MainRemoteApi
 import app.usecase5.RxUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
-import towing.DeleteVehicleRecord
+import towing.DeleteVehicleTowmeRecord as DeleteVehicleRecord
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 
@@ -20,7 +20,7 @@ class FetchVehicleUseCase @Inject constructor(postExecutionThread: PostExecution
      * Forwards the id directly to fetchVehicle; an empty or unknown id is not rejected here and
      * whatever the call emits is returned.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues): u_2<ResponseValue> {
+    override fun buildUseCaseObservable(requestValues: RequestValues): Single<ResponseValue> {
 
         val futureVehicleRecord = rideRepository.fetchVehicle(requestValues.vehicleId);
 

@@ -13,7 +13,7 @@ public class BooleanEventSource extends Observable<Boolean> {
     /**
      * Log tag built from the class name.
      */
-    private static final String TAG = EcomUtil.formatWithColon(BooleanEventSource.class.getSimpleName());
+    private static final String TAG = EcomUtil.formatLabel(BooleanEventSource.class.getSimpleName());
 
     /**
      * Lazily created without locking, so only call getInstance from one thread.

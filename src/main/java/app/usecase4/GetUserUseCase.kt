@@ -1,9 +1,9 @@
 package app.usecase4
 
-import io.reactivex.u_2
+import io.reactivex.Single
 import app.api2.MainRemoteApi
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.model.address2.AddressData
 import app.usecase5.RxUseCase
 import javax.inject.Inject
@@ -16,7 +16,7 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
 
     // The request is non-nullable, so a null cannot arrive here from Kotlin callers. Both fields
     // go to getUser unchanged.
-    override fun buildUseCaseObservable(requestValues: RequestValues): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues): Single<ResponseValues> {
 
         return this.repository.getUser(requestValues.userId,requestValues.isRequest)
 

@@ -12,7 +12,7 @@ import io.reactivex.Observer;
  */
 public class StringEmitter extends Observable<String> {
 
-    private static final String TAG = EcomUtil.formatWithColon(StringEmitter.class.getSimpleName());
+    private static final String TAG = EcomUtil.formatLabel(StringEmitter.class.getSimpleName());
     private static StringEmitter instance;
     Observer<? super String> observer;
 

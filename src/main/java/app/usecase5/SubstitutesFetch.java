@@ -4,7 +4,7 @@ import app.api2.ReferralApi;
 import com.customer.domain.model.pdp.substitutes.SubstitutesData;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class SubstitutesFetch extends RxUseCase<SubstitutesFetch.SubstitutesRequ
     }
 
     @Override
-    protected u_2<SubstitutesResponse> buildUseCaseObservable(SubstitutesRequest request) {
+    protected Single<SubstitutesResponse> buildUseCaseObservable(SubstitutesRequest request) {
         // The quantity goes to the service as a string with no parsing, so a value that is not
         // numeric passes through unchanged.
         return service.applyReferral(request.productId, request.storeId, request.quantity);

@@ -1,12 +1,12 @@
 package app.usecase4
 
 import app.api2.MainRemoteApi
-import app.model3.MultipleOrderRequest
-import app.model3.UpdateVehiclePostCartTruck
+import app.model3.PostTruckrMultipleOrderRequestRecord as MultipleOrderRequest
+import app.model3.UpdateVehiclePostCartTruckrRecord as UpdateVehiclePostCartTruck
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -20,7 +20,7 @@ class PostMultipleOrdersUseCase @Inject constructor(
     threadExecutor,
     postExecutionThread
 ) {
-    override fun buildUseCaseObservable(params: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(params: RequestValues?): Single<ResponseValues> {
         // params!! throws NullPointerException on null params, so callers must always pass
         // RequestValues.
         return repository.postMultipleOrders(params!!.postTruckrMultipleOrderRequestRecord)
