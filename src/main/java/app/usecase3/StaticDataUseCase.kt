@@ -1,11 +1,11 @@
 package app.usecase3
 
 import app.api2.MainRemoteApi
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.model3.ContainerTypeList
 import app.usecase5.RxUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -17,8 +17,8 @@ class StaticDataUseCase @Inject constructor(
         private val repository: MainRemoteApi)
     : RxUseCase<StaticDataUseCase.RequestValues, StaticDataUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
-    protected override fun createObservable(requestValues: StaticDataUseCase.RequestValues?):
-            u_2<ResponseValues> {
+    protected override fun buildUseCaseObservable(requestValues: StaticDataUseCase.RequestValues?):
+            Single<ResponseValues> {
         // requestValues is ignored, so any value, including null, yields the same fetch.
         return repository.fetchStaticData()
     }

@@ -5,7 +5,7 @@ import app.order.StoreOrder
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -19,7 +19,7 @@ class FetchOrderSummaryUseCase @Inject constructor(
     threadExecutor,
     postExecutionThread
 ) {
-    override fun buildUseCaseObservable(params: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(params: RequestValues?): Single<ResponseValues> {
         // Like the details fetch, null params pass null orderId and type through instead of
         // throwing.
         return repository.fetchOrderSummary(params?.orderId,params?.type)

@@ -1,9 +1,9 @@
 package app.usecase4
 
-import io.reactivex.u_2
+import io.reactivex.Single
 import app.api2.MainRemoteApi
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.model3.OrderHistoryData2
 import app.usecase5.RxUseCase
 import javax.inject.Inject
@@ -14,7 +14,7 @@ constructor(threadExecutor: ThreadExecutor?, postExecutionThread: PostExecutionT
 
 
 
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues>? {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues>? {
 
         // A missing request yields null rather than an error, so any subscriber must accept a null
         // observable.
