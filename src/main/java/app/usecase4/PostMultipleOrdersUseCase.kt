@@ -1,7 +1,7 @@
 package app.usecase4
 
 import app.api2.MainRemoteApi
-import app.model3.PostTruckrMultipleOrderRequestRecord as MultipleOrderRequest
+import app.model3.PostTruckrMultipleOrderRequestRecord
 import app.model3.UpdateVehiclePostCartTruckrRecord as UpdateVehiclePostCartTruck
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
@@ -30,7 +30,7 @@ class PostMultipleOrdersUseCase @Inject constructor(
      * Wraps a single MultipleOrderRequest; the whole batch travels in that one object.
      */
     data class RequestValues(
-        val postTruckrMultipleOrderRequestRecord: MultipleOrderRequest
+        val postTruckrMultipleOrderRequestRecord: PostTruckrMultipleOrderRequestRecord
     ) :
         RxUseCase.Request2
 
