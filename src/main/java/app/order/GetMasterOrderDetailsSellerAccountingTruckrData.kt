@@ -5,7 +5,7 @@ package app.order
  * required.
  */
 data class GetMasterOrderDetailsSellerAccountingTruckrData(
-    val payBy: PayByTruckrData,
+    val payBy: PayByAppData,
     val currencyCode: String?,
     val totalQuantity: Int?,
     val unitPriceWithTax: Int?,

@@ -15,7 +15,7 @@ data class NegotiationData2(
     val fcmTopic: String? = "",
     val offerPriceCustomer: Int? = 0,
     val updatedOn: Int? = 0,
-    val history: List<HistoryItem2>? = null,
+    val history: List<HistoryItem>? = null,
     val firstName: String? = "",
     val driverId: String? = "",
     val dispatcherId: String? = "",

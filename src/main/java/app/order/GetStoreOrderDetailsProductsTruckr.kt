@@ -1,5 +1,7 @@
 package app.order
 
+import order.GetStoreOrderDetailsCommodityTruckr
+
 /**
  * Here productImages may be null, and all nested package detail objects are required.
  */
@@ -7,9 +9,9 @@ data class GetStoreOrderDetailsProductsTruckr(
     val packageType: String?,
     val productImages: ArrayList<String>?,
     val packaging: PackagingDetails,
-    val commodity: Commodity2,
+    val commodity: GetStoreOrderDetailsCommodityTruckr,
     val loose: StoreLooseDimensions,
     val pallete: Pallet,
-    val truckPackage: TruckPackageDetails,
+    val truckPackage: GetStoreOrderDetailsTruckPackageTruckr,
     val fullContainer: FullContainer3
 )

@@ -1,5 +1,9 @@
 package app.order
 
+import order.GetMasterOrderDetailsDeliveryFeePayByTruckrData
+
+import order.GetMasterOrderDetailsDeliveryAddressTruckrData
+
 /**
  * Only storeOrderId, products and deliveryFeePayBy are public; the other fields are readable only
  * through the generated equals, hashCode, toString, copy and component functions.
@@ -26,13 +30,13 @@ data class GetMasterOrderDetailsStoreOrdersTruckrData(
     private val payByRewardWallet: Boolean?,
     private val createdTimeStamp: String?,
     private val createdDate: String?,
-    private val deliveryAddress: DeliveryAddress2,
+    private val deliveryAddress: GetMasterOrderDetailsDeliveryAddressTruckrData,
     private val deliveryTime:String?,
     private val extraNote: String?,
     private val orderImages: ArrayList<String>,
-    val products: ArrayList<MasterOrderProductDetails>,
+    val products: ArrayList<GetMasterOrderDetailsProductsTruckrData>,
     private val negotiation: String?,
     private val budget: String?,
     private val handlers: String?,
-    val deliveryFeePayBy: DeliveryFeeSplit
+    val deliveryFeePayBy: GetMasterOrderDetailsDeliveryFeePayByTruckrData
 )

@@ -1,5 +1,7 @@
 package app.order
 
+import order.GetMasterOrderDetailsDeliveryAddressTruckrData
+
 import com.customer.domain.model.orderdetails.pharmacy.CustomerDetailsData
 
 /**
@@ -22,11 +24,11 @@ data class MasterOrderDetails2(
     var customerPaymentTypeMsg : String?,
     var deliveryFeePaidBy : Int?,
     var deliveryFeePaidByText : String?,
-    var status : OrderStatusDetails2,
+    var status : GetMasterOrderDetailsStatusTruckrData,
     var createdTimeStamp : String?,
     var createdDate : String?,
-    var sellers : ArrayList<SellerTruckDetails>,
-    var deliveryAddress : DeliveryAddress2,
+    var sellers : ArrayList<GetMasterOrderDetailsSellersTruckrData>,
+    var deliveryAddress : GetMasterOrderDetailsDeliveryAddressTruckrData,
     var orders : ArrayList<OrderIds>,
     var paymentType : String?,
     var onlinePaymentMethod : String?,
@@ -41,7 +43,7 @@ data class MasterOrderDetails2(
     var perHandlersPrice : String?,
     var loadImages : ArrayList<String>,
     var goodsValue : String?,
-    var storeOrders : ArrayList<StoreOrderDetails>,
+    var storeOrders : ArrayList<GetMasterOrderDetailsStoreOrdersTruckrData>,
     var packingDetails : ArrayList<MasterOrderDetails3>,
     var negotiationData : ArrayList<NegotiationData2>,
     var customerDetails : CustomerDetailsData,

@@ -5,7 +5,7 @@ package app.order
  * the other amounts are Double.
  */
 data class StoreOrderAccounting(
-        var payBy: PayByTruckr,
+        var payBy: PayByApp,
         var currencySymbol: String?,
         var currencyCode: String?,
         var taxAmount: Double?,

@@ -42,10 +42,10 @@ data class MasterOrderDetails3(
     var budget: String?,
     var handlers: String?,
     var perHandlersPrice: String?,
-    var sellerAccounting: MasterOrderSellerAccounting,
+    var sellerAccounting: GetMasterOrderDetailsSellerAccountingTruckrData,
     var packingAccounting: PackingAccountingTotal,
     var customerSignature: String?,
-    var reciverDetails: ReceiverDetails2,
+    var reciverDetails: GetMasterOrderDetailsReciverDetailsTruckrData,
     var driverDetails: DriverDetailsRecord,
     var truckInvoiceLink: String?,
     var requestedForTimeStamp: Long?

@@ -1,5 +1,7 @@
 package app.order
 
+import order.GetMasterOrderDetailsFullContainerTruckrData
+
 /**
  * Only the scalar fields and the image list can be null; the nested detail objects, such as
  * packaging and commodity, must always be supplied.
@@ -15,7 +17,7 @@ data class GetMasterOrderDetailsProductsTruckrData(
     val commodity: CommodityDetails,
     val loose: LooseDimensions,
     val pallete: PalletDetails,
-    val fullContainer: FullContainer2,
+    val fullContainer: GetMasterOrderDetailsFullContainerTruckrData,
     val productDeliveryFee: String?,
     val invoiceLink: String?,
     val shippingLabel: String?,

@@ -4,7 +4,7 @@ package app.order
  * Fees and total mix Double and Int, so summing them needs conversion.
  */
 data class GetStoreOrderDetailsSellerAccountingTruckr(
-    val payBy: PayByTruckr,
+    val payBy: PayByApp,
     val deliveryFee: Double?,
     val handlerFee: Int?,
     val finalTotal: Double?
