@@ -15,7 +15,7 @@ data class OrderHistoryStoreOrdersRecord(
     var storeId: String?,
 
     var pickupAddress: StoreInfo,
-    var deliveryAddress: OrderHistoryDeliveryAddressRecord,
+    var deliveryAddress: ChatBindingBase,
 
     var bookingType: Int?,
     var bookingTypeText: String?,

@@ -9,7 +9,7 @@ import java.util.ArrayList
 class OrderListData(
     val message: String?,
     val count: Int?,
-    val data: ArrayList<OrderHistoryDataRecord>
+    val data: ArrayList<LoademupOrderHistoryDataRecord>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

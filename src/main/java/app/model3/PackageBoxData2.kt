@@ -24,7 +24,7 @@ data class PackageBoxData2(
 @SerializedName("heightCapacityUnit"  ) val heightCapacityUnit : String?,
 @SerializedName("heightCapacityUnitName") val heightCapacityUnitName : String?,
 @SerializedName("image"  ) val image:String?,
-val name: LocalizedName?,
+val name: Name?,
 @SerializedName("status"  ) val status:Int?,
 @SerializedName("statusMsg"  ) val statusMsg: String?
 )

@@ -22,7 +22,7 @@ class StoreOrderRecord(var storeOrderId : String? ,
                       var requestedForTimeStamp: String?,
                       var driverRattingData : DriverRattingDataRecord?,
                       var dispatchEndTime: Long?,
-                      var accounting: Accounting2) {
+                      var accounting: Accounting) {
     /**
      * Compares all eighteen properties; pickupAddress, deliveryAddress, driverRattingData and
      * accounting are compared through their own equals, so field-wise equality here depends on

@@ -3,13 +3,13 @@ package app.model3
 import java.util.ArrayList
 
 /**
- * Same shape as OrderListData but holds OrderHistoryDataRecord2 items. The two classes never
+ * Same shape as OrderListData but holds OrderHistoryDataRecord items. The two classes never
  * compare equal, because equals requires this class.
  */
 class OrderHistoryData2(
     val message: String?,
     val count: Int?,
-    val data: ArrayList<OrderHistoryDataRecord2>
+    val data: ArrayList<OrderHistoryDataRecord>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
