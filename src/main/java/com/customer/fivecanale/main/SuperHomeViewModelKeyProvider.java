@@ -1,5 +1,4 @@
 package com.customer.fivecanale.main;
-import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
