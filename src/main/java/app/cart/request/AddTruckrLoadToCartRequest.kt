@@ -1,5 +1,7 @@
 package app.cart.request
 
+import app.model3.CartStub
+
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -54,7 +56,7 @@ data class AddTruckrLoadToCartRequest(
 
   @SerializedName("offers")
   @Expose
-  private val offers: Offers2,
+  private val offers: CartStub,
 
   @SerializedName("unitId")
   @Expose
@@ -142,7 +144,7 @@ data class AddTruckrLoadToCartRequest(
 
   @SerializedName("deliveryAddress")
   @Expose
-  private val deliveryAddress: DeliveryAddress2,
+  private val deliveryAddress: DeliveryAddressRequest,
 
   @SerializedName("deliveryAddressId")
   @Expose
@@ -154,7 +156,7 @@ data class AddTruckrLoadToCartRequest(
 
   @SerializedName("pickUpAddressData")
   @Expose
-  private val pickUpAddressData: PickUpAddressData2,
+  private val pickUpAddressData: PickUpAddressDataTruckr,
 
   @SerializedName("deliveryAddressData")
   @Expose

@@ -1,5 +1,7 @@
 package app.cart.request
 
+import app.model3.CartStub
+
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -33,7 +35,7 @@ data class UpdateTruckrCartRequest(
         val productId: String,
         @SerializedName("offers")
         @Expose
-        val offers: OffersRequest,
+        val offers: CartStub,
         @SerializedName("unitId")
         @Expose
         val unitId: String,
