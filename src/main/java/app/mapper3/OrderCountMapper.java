@@ -4,7 +4,7 @@ import com.customer.remote.http.model.response.ordercount.OrderCountItemDetails;
 import com.customer.remote.http.model.response.ordercount.OrderCountListDetails;
 import ordercount.OrderCountData;
 import ordercount.OrderCountItem;
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 

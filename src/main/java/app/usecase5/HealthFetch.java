@@ -3,8 +3,8 @@ package app.usecase5;
 import app.api2.BannerApi;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import health.HealthResult;
-import io.reactivex.u_2;
+import ordercount.OrderCountData;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class HealthFetch extends RxUseCase<HealthFetch.HealthRequest, HealthFetc
     }
 
     @Override
-    protected u_2<HealthResponse> buildUseCaseObservable(HealthRequest request) {
+    protected Single<HealthResponse> buildUseCaseObservable(HealthRequest request) {
         // The request is ignored, so every call is the same fetch.
         return service.fetchBanners();
     }
@@ -33,13 +33,13 @@ public class HealthFetch extends RxUseCase<HealthFetch.HealthRequest, HealthFetc
     }
 
     public static class HealthResponse {
-        private HealthResult health;
+        private OrderCountData health;
 
-        public HealthResponse(HealthResult health) {
+        public HealthResponse(OrderCountData health) {
             this.health = health;
         }
 
-        public HealthResult getHealth() {
+        public OrderCountData getHealth() {
             return health;
         }
     }
