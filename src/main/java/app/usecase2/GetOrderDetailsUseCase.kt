@@ -2,11 +2,11 @@ package app.usecase2
 
 import app.orders.model.OrderDetailsData
 import app.remote.api.FlightApi
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import usecase.UseCase
+import app.usecase.UseCase
 
 class GetOrderDetailsUseCase @Inject constructor(
     private val orderDetailsRepository: FlightApi,

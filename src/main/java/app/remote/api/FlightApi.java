@@ -8,11 +8,11 @@ import app.usecase2.GetOrdersListUseCase;
  */
 public interface FlightApi {
 
-    io.reactivex.rxjava3.core.x_2<GetOrderDetailsUseCase.Response2> searchFlights(String policyKey);
+    io.reactivex.rxjava3.core.Single<GetOrderDetailsUseCase.Response> searchFlights(String policyKey);
 
     /**
      * Takes four int arguments in a fixed order; swapping routeStart and routeEnd still compiles.
      */
-    io.reactivex.rxjava3.core.x_2<GetOrdersListUseCase.Response2> getFlightFares(int sspId, int keyIndex, int routeStart, int routeEnd, String supplierCode
+    io.reactivex.rxjava3.core.Single<GetOrdersListUseCase.Response> getFlightFares(int sspId, int keyIndex, int routeStart, int routeEnd, String supplierCode
     );
 }
