@@ -1,4 +1,8 @@
 package towing
 
-data class CartRecord(val message: String?)
-
+/**
+ * The answer to removing or applying a ride promo code: the server's message.
+ */
+data class CartRecord(
+    val message: String?
+)

@@ -3,7 +3,7 @@ package app.model3
 import java.util.ArrayList
 
 /**
- * Same shape as OrderListData but holds OrderHistoryDataRecord2 items. The two classes never
+ * Same shape as OrderListData but holds OrderHistoryDataRecord items. The two classes never
  * compare equal, because equals requires this class.
  */
 class OrderHistoryData2(

@@ -1,4 +1,0 @@
-package app.model3
-
-class BaseActivity6
-
