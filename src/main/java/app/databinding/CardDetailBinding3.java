@@ -75,4 +75,16 @@ public abstract class CardDetailBinding3 extends ViewDataBinding {
     public abstract void setSubtitle(String subtitle);
 
     public abstract void setItem(ExchangeAssetListData item);
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public ExchangeAssetListData getItem() {
+        return item;
+    }
 }
