@@ -1,6 +1,6 @@
 package com.customer.fivecanale.attachprescription;
 
-import app.util.x_2;
+import app.util.GlideApp;
 
 import app.util2.EcomUtil;
 import app.databinding2.SelectedPrescriptionBinding;
@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.util.ArrayList;
 
-import rd.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Grid of prescription thumbnails. The "add_item" source uses the send-package layout; every other
@@ -45,7 +45,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
     @Override
     public PrescriptionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         context = viewGroup.getContext();
-        a_2 binding;
+        ViewBinding binding;
         if (source.equals("add_item")) {
             binding = SendPackageItemBinding.inflate(LayoutInflater.from(context));
         } else {
@@ -132,7 +132,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
         } else {
             SelectedPrescriptionBinding binding = (SelectedPrescriptionBinding) holder.binding;
             // Local entries load from the file path, and others from the remote URL.
-            x_2.b(context).g().U0(prescription.isLocalPath() ? Uri.fromFile(new File(prescription.getLocalImagePath())) : prescription.getImageUrl()).a(new i_2().d()).N0(binding.rightIcon);
+            GlideApp.with(context).asDrawable().load(prescription.isLocalPath() ? Uri.fromFile(new File(prescription.getLocalImagePath())) : prescription.getImageUrl()).apply(new RequestOptions().centerCrop()).into(binding.rightIcon);
             if (hideRemove) {
                 currentBinding.leftIcon.setVisibility(View.GONE);
                 if (isCompact()) {
@@ -147,7 +147,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
     }
 
     private void bindAddItem(SendPackageItemBinding binding, PrescriptionModel prescription, int position) {
-        x_2.b(context).g().U0(prescription.isLocalPath() ? Uri.fromFile(new File(prescription.getLocalImagePath())) : prescription.getImageUrl()).a(new i_2().d()).N0(binding.ivSecond);
+        GlideApp.with(context).asDrawable().load(prescription.isLocalPath() ? Uri.fromFile(new File(prescription.getLocalImagePath())) : prescription.getImageUrl()).apply(new RequestOptions().centerCrop()).into(binding.ivSecond);
         binding.ivFirst.setOnClickListener(view -> onAddRemoveClicked(position, view));
         binding.ivSecond.setOnClickListener(view -> onAddImageClicked(position, view));
     }
@@ -179,13 +179,13 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
 
     @Override
     public int getItemCount() {
-        return EcomUtil.isNullOrEmpty(prescriptions) ? 0 : prescriptions.size();
+        return EcomUtil.isEmptyList(prescriptions) ? 0 : prescriptions.size();
     }
 
     static class PrescriptionViewHolder extends RecyclerView.ViewHolder {
-        private a_2 binding;
+        private ViewBinding binding;
 
-        public PrescriptionViewHolder(a_2 view) {
+        public PrescriptionViewHolder(ViewBinding view) {
             super(view.getRoot());
             this.binding = view;
         }

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import app.model8.AssetTypeDataDetails;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a layout whose root and title text are passed to the parent, and writes the model's title
@@ -29,9 +29,9 @@ public class ImageActionBinding extends ItemLayoutBinding2{
     sViewsWithIds=new SparseIntArray();
     // The values are slots in the array returned by mapBindings; they must match the casts in the
     // private constructor.
-    sViewsWithIds.put(ViewIds.imageActionLayout, 2);
-    sViewsWithIds.put(ViewIds.imageActionFirstIcon, 3);
-    sViewsWithIds.put(ViewIds.imageActionSecondIcon, 4);
+    sViewsWithIds.put(R.id.imageActionLayout, 2);
+    sViewsWithIds.put(R.id.imageActionFirstIcon, 3);
+    sViewsWithIds.put(R.id.imageActionSecondIcon, 4);
   }
   /**
    * Starts with every bit set, so a binding pass is pending before any setter runs.
@@ -69,6 +69,18 @@ public class ImageActionBinding extends ItemLayoutBinding2{
     notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((AssetTypeDataDetails) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
@@ -94,7 +106,7 @@ public class ImageActionBinding extends ItemLayoutBinding2{
       }
     }
     if((dirtyFlags&0x3L) != 0) {
-      TextBindingAdapter.bindText(this.titleText,stringFunNamePressureTypeVehicleTypeDeviceTypeAssetTypeTitle);
+      TextViewBindingAdapter.setText(this.titleText,stringFunNamePressureTypeVehicleTypeDeviceTypeAssetTypeTitle);
     }
   }
   @Override

@@ -20,7 +20,7 @@ class LocationViewHolder(
 
                 // Position is read at click time, not bind time, so it reflects moves made after
                 // binding.
-                filtersLocationData.setCurrentPosition(adapterPosition)
+                filtersLocationData.currentPosition = adapterPosition
                 changeLocationClickCallback.invoke(filtersLocationData)
             }
     }

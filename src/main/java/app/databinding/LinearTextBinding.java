@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 import app.filters.FiltersLocationData;
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a location title; a null model or null title is shown as an empty string.
@@ -22,7 +22,7 @@ public class LinearTextBinding extends ProductInfoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.linearTextDivider, 2);
+        sViewsWithIds.put(R.id.linearTextDivider, 2);
     }
 
     private final LinearLayout rootLayout;
@@ -44,6 +44,18 @@ public class LinearTextBinding extends ProductInfoBinding {
         }
         notifyPropertyChanged(BR.locationData);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((FiltersLocationData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -87,7 +99,7 @@ public class LinearTextBinding extends ProductInfoBinding {
             empty = ((viewModelLocationTitleEmpty) ? ("") : (viewModelLocationTitle));
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.textView, empty);
+            TextViewBindingAdapter.setText(this.textView, empty);
         }
     }
 
