@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 import com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -32,12 +32,12 @@ public class BecomePromoterBinding2 extends BecomePromoterBinding{
     sIncludes=new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(1, new String[] { "layout_action_bar_close" },
         new int[] { 2 },
-        new int[] { ResourceIdTable.layoutActionBarClose });
+        new int[] { com.mirono.myapplication.R.layout.layout_action_bar_close });
     sViewsWithIds=new SparseIntArray();
-    sViewsWithIds.put(ViewIds.promoterScrollView, 3);
-    sViewsWithIds.put(ViewIds.promoterImage, 4);
-    sViewsWithIds.put(ViewIds.promoterTabs, 5);
-    sViewsWithIds.put(ViewIds.promoterPager, 6);
+    sViewsWithIds.put(R.id.promoterScrollView, 3);
+    sViewsWithIds.put(R.id.promoterImage, 4);
+    sViewsWithIds.put(R.id.promoterTabs, 5);
+    sViewsWithIds.put(R.id.promoterPager, 6);
   }
   // views
   private final CoordinatorLayout mCoordinatorLayout;
@@ -74,6 +74,18 @@ public class BecomePromoterBinding2 extends BecomePromoterBinding{
     // update by itself.
     this.mViewModel=viewModel;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BecomePromoterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
