@@ -8,18 +8,18 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.restaurant.home.StoreCategoryList2;
+import app.restaurant.home.StoreCategoryList;
 
 /**
  * Base binding for a card with an image and a name; subclasses bind views from the
- * StoreCategoryList2 model held in model.
+ * StoreCategoryList model held in model.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
     public final CardView cardView;
     public final ConstraintLayout container;
     public final AppCompatImageView imageView;
     public final AppCompatTextView nameView;
-    protected StoreCategoryList2 model;
+    protected StoreCategoryList model;
 
     protected CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView2, AppCompatImageView imageView2, ConstraintLayout container2, AppCompatTextView nameView2) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,5 +33,5 @@ public abstract class CardItemBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind; a null model is passed straight
      * through to them.
      */
-    public abstract void setModel(StoreCategoryList2 model2);
+    public abstract void setModel(StoreCategoryList model2);
 }

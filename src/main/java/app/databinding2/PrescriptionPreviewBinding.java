@@ -72,6 +72,12 @@ public class PrescriptionPreviewBinding extends SelectedPrescriptionBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change is reported as unhandled.
         return false;

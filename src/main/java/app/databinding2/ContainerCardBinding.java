@@ -8,10 +8,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.restaurant.home.StoreCategoryList2;
+import app.restaurant.home.StoreCategoryList;
 
 /**
- * Base binding for a container card that shows a StoreCategoryList2 model.
+ * Base binding for a container card that shows a StoreCategoryList model.
  */
 public abstract class ContainerCardBinding extends ViewDataBinding {
   public final ConstraintLayout root;
@@ -24,7 +24,7 @@ public abstract class ContainerCardBinding extends ViewDataBinding {
 
   public final AppCompatTextView containerNameText;
 
-  protected StoreCategoryList2 viewModel;
+  protected StoreCategoryList viewModel;
 
   /**
    * Views are stored in parameter order. Two ConstraintLayout arguments sit next to each other,
@@ -44,5 +44,5 @@ public abstract class ContainerCardBinding extends ViewDataBinding {
   /**
    * Subclasses take the model passed here. It may be null.
    */
-  public abstract void bindViewModel(StoreCategoryList2 value);
+  public abstract void bindViewModel(StoreCategoryList value);
 }

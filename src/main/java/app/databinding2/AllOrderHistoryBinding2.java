@@ -16,7 +16,7 @@ import com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.wuju.customer.R;
 
-import xo.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the order history layout and routes the filter click to the view model through a generated
@@ -31,13 +31,13 @@ public class AllOrderHistoryBinding2 extends AllOrderHistoryBinding implements C
     sViewsWithIds = new SparseIntArray();
     // Slot 1 is absent from this map because ivSecond is found by its binding tag, which is why
     // its tag is cleared below.
-    sViewsWithIds.put(R.ViewIds.tvHistoryMyOrders, 2);
-    sViewsWithIds.put(R.ViewIds.clSearchHeader, 3);
-    sViewsWithIds.put(R.ViewIds.etHomeSearch, 4);
-    sViewsWithIds.put(R.ViewIds.ivCross, 5);
-    sViewsWithIds.put(R.ViewIds.flOrderFilters, 6);
-    sViewsWithIds.put(R.ViewIds.tlHistoryTypes, 7);
-    sViewsWithIds.put(R.ViewIds.viewPager, 8);
+    sViewsWithIds.put(R.id.tvHistoryMyOrders, 2);
+    sViewsWithIds.put(R.id.clSearchHeader, 3);
+    sViewsWithIds.put(R.id.etHomeSearch, 4);
+    sViewsWithIds.put(R.id.ivCross, 5);
+    sViewsWithIds.put(R.id.flOrderFilters, 6);
+    sViewsWithIds.put(R.id.tlHistoryTypes, 7);
+    sViewsWithIds.put(R.id.viewPager, 8);
   }
 
   // views
@@ -103,6 +103,18 @@ public class AllOrderHistoryBinding2 extends AllOrderHistoryBinding implements C
     notifyPropertyChanged(6);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((AllOrderHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -58,6 +58,12 @@ public class AttributeItemBinding extends SingleTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localBindFieldId, Object object, int fieldId) {
         return false;
     }
