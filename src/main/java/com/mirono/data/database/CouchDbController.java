@@ -158,6 +158,15 @@ public class CouchDbController {
         return message == null ? null : new HashMap<>(message);
     }
 
+    /** Marks the message as downloaded (downloadStatus 1) to the file at path. */
+    public synchronized void updateDownloadStatusAndPath(String documentId, String path, String messageId) {
+        Map<String, Object> message = findMessage(documentId, messageId);
+        if (message != null) {
+            message.put("downloadStatus", 1);
+            message.put("downloadPath", path);
+        }
+    }
+
     public synchronized void deleteParticularChatMessage(String documentId, String messageId) {
         Map<String, Object> message = findMessage(documentId, messageId);
         if (message != null) {

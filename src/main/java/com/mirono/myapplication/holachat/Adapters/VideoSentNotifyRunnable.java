@@ -5,13 +5,24 @@ package com.mirono.myapplication.holachat.Adapters;
  */
 class VideoSentNotifyRunnable implements Runnable {
     final VideoSentDownloadDialogListener listener;
+    final VideoSentSaveListener saveListener;
 
     VideoSentNotifyRunnable(VideoSentDownloadDialogListener videoSentDownloadDialogListener) {
         this.listener = videoSentDownloadDialogListener;
+        this.saveListener = null;
+    }
+
+    VideoSentNotifyRunnable(VideoSentSaveListener videoSentSaveListener) {
+        this.listener = null;
+        this.saveListener = videoSentSaveListener;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        this.listener.clickListener.adapter.notifyDataSetChanged();
+        if (this.listener != null) {
+            this.listener.clickListener.adapter.notifyDataSetChanged();
+        } else {
+            saveListener.clickListener.adapter.notifyDataSetChanged();
+        }
     }
 }

@@ -10,6 +10,6 @@ class ChatItemRefreshRunnable implements Runnable {
     }
     @Override
     public void run() {
-        saveListener.adapter.notifyDataSetChanged();
+        saveListener.clickListener.adapter.notifyDataSetChanged();
     }
 }
