@@ -8,16 +8,8 @@ import android.content.DialogInterface;
 class AudioCancelListener implements DialogInterface.OnClickListener {
     final AudioSentClickListener this$0;
 
-    final AudioClickListener clickListener;
-
     AudioCancelListener(AudioSentClickListener this$0) {
         this.this$0 = this$0;
-        this.clickListener = null;
-    }
-
-    AudioCancelListener(AudioClickListener clickListener) {
-        this.this$0 = null;
-        this.clickListener = clickListener;
     }
 
     @Override

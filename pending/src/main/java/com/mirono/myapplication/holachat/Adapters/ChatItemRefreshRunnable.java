@@ -10,6 +10,6 @@ class ChatItemRefreshRunnable implements Runnable {
     }
     @Override
     public void run() {
-        saveListener.clickListener.adapter.notifyDataSetChanged();
+        saveListener.adapter.notifyDataSetChanged();
     }
 }

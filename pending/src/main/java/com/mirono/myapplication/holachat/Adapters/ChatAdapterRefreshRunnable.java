@@ -12,6 +12,6 @@ class ChatAdapterRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.this$1.clickListener.adapter.notifyDataSetChanged();
+        this.this$1.this$0.adapter.notifyDataSetChanged();
     }
 }

@@ -5,24 +5,13 @@ package com.mirono.myapplication.holachat.Adapters;
  */
 class DoodleReceivedNotifyRunnable implements Runnable {
     final DoodleReceivedDownloadDialogListener listener;
-    final DoodleReceivedSaveListener saveListener;
 
     DoodleReceivedNotifyRunnable(DoodleReceivedDownloadDialogListener doodleReceivedDownloadDialogListener) {
         this.listener = doodleReceivedDownloadDialogListener;
-        this.saveListener = null;
-    }
-
-    DoodleReceivedNotifyRunnable(DoodleReceivedSaveListener doodleReceivedSaveListener) {
-        this.listener = null;
-        this.saveListener = doodleReceivedSaveListener;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        if (this.listener != null) {
-            this.listener.clickListener.adapter.notifyDataSetChanged();
-        } else {
-            saveListener.clickListener.adapter.notifyDataSetChanged();
-        }
+        this.listener.clickListener.adapter.notifyDataSetChanged();
     }
 }
