@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.holachat.AppController;
 import com.mirono.myapplication.holachat.Utilities.RingProgressBar;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * Holds the views of one received audio message row; every view is looked up once here so binding
@@ -30,14 +30,14 @@ public class ViewHolderAudioReceived extends RecyclerView.ViewHolder
     public ViewHolderAudioReceived(View itemView)
     {
         super(itemView);
-        senderName  =   (TextView) itemView.findViewById(ViewIds.senderName);
-        forward             =   (ImageView) itemView.findViewById(ViewIds.forward);
-        messageRoot         =   (RelativeLayout)itemView.findViewById(ViewIds.messageRoot);
+        senderName  =   (TextView) itemView.findViewById(R.id.senderName);
+        forward             =   (ImageView) itemView.findViewById(R.id.forward);
+        messageRoot         =   (RelativeLayout)itemView.findViewById(R.id.messageRoot);
 
-        previousMessage_rl  =   (RelativeLayout) itemView.findViewById(ViewIds.previousMessageLayout);
-        previousMessage_head=(TextView) itemView.findViewById(ViewIds.previousMessageHead);
-        previousMessage_content=(TextView) itemView.findViewById(ViewIds.previousMessageContent);
-        previousMessage_iv    =(ImageView)itemView.findViewById(ViewIds.previousMessageImage);
+        previousMessage_rl  =   (RelativeLayout) itemView.findViewById(R.id.previousMessageLayout);
+        previousMessage_head=(TextView) itemView.findViewById(R.id.previousMessageHead);
+        previousMessage_content=(TextView) itemView.findViewById(R.id.previousMessageContent);
+        previousMessage_iv    =(ImageView)itemView.findViewById(R.id.previousMessageImage);
         // Mirror the forward icon horizontally
         ObjectAnimator objectAnimator=ObjectAnimator.ofFloat(forward, "rotationY", 0.0f, 180f);
         // Zero duration applies the mirrored end value at once, so the icon shows flipped on the
@@ -45,15 +45,15 @@ public class ViewHolderAudioReceived extends RecyclerView.ViewHolder
         objectAnimator.setDuration(0);
         objectAnimator.start();
 
-        playButton=(ImageView)itemView.findViewById(ViewIds.playButton);
-        tv =(TextView)itemView.findViewById(ViewIds.audioText);
-        time=(TextView)itemView.findViewById(ViewIds.messageTime);
-        date  =   (TextView)itemView.findViewById(ViewIds.messageDate);
-        progressBar2    =   (ProgressBar) itemView.findViewById(ViewIds.progressBar2);
-        progressBar       =   (RingProgressBar) itemView.findViewById(ViewIds.ringProgressBar);
-        download  =   (ImageView) itemView.findViewById(ViewIds.download);
-        cancel = (ImageView) itemView.findViewById(ViewIds.cancel);
-        fnf=(TextView)itemView.findViewById(ViewIds.fileNotFound);
+        playButton=(ImageView)itemView.findViewById(R.id.playButton);
+        tv =(TextView)itemView.findViewById(R.id.audioText);
+        time=(TextView)itemView.findViewById(R.id.messageTime);
+        date  =   (TextView)itemView.findViewById(R.id.messageDate);
+        progressBar2    =   (ProgressBar) itemView.findViewById(R.id.progressBar2);
+        progressBar       =   (RingProgressBar) itemView.findViewById(R.id.ringProgressBar);
+        download  =   (ImageView) itemView.findViewById(R.id.download);
+        cancel = (ImageView) itemView.findViewById(R.id.cancel);
+        fnf=(TextView)itemView.findViewById(R.id.fileNotFound);
 
         // One shared font for all text in the row; only the style flag differs, italic for time
         // and date.
