@@ -1,0 +1,54 @@
+package com.mirono.myapplication.holachat.Adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.mirono.myapplication.holachat.ViewHolders.ViewHolderVideoReceived;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.message.ChatMessage;
+import com.mirono.myapplication.R;
+
+/**
+ * Opens the download dialog for a received video, refusing while a download runs and requiring
+ * storage permission first.
+ */
+class VideoReceivedClickListener implements View.OnClickListener {
+    final ChatMessageAdapter adapter;
+    final ChatMessage message;
+    final ViewHolderVideoReceived holder;
+
+    VideoReceivedClickListener(ChatMessageAdapter chatMessageAdapter, ChatMessage chatMessage, ViewHolderVideoReceived viewHolderVideoReceived) {
+        this.adapter = chatMessageAdapter;
+        this.message = chatMessage;
+        this.holder = viewHolderVideoReceived;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // The downloading flag stops a second download of the same message from starting.
+        if (this.message.isDownloading()) {
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.alreadyDownloading, -1);
+            snackbar.show();
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+            return;
+        }
+        // Zero means granted; otherwise the permission is requested and no dialog is shown.
+        boolean hasPermission = ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        ChatMessageAdapter chatMessageAdapter = this.adapter;
+        if (!hasPermission) {
+            chatMessageAdapter.requestStorageAccessPermission("video", 0);
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(chatMessageAdapter.mContext, 0);
+        builder.setTitle(R.string.downloadTitle);
+        // The prompt joins the prompt text, message size and video label with single spaces.
+        builder.setMessage(this.adapter.mContext.getString(R.string.downloadPrompt) + " " + this.message.getSize() + " " + this.adapter.mContext.getString(R.string.videoLabel));
+        builder.setPositiveButton(R.string.downloadVideoButton, new VideoReceivedDownloadDialogListener(this));
+        builder.setNegativeButton(R.string.cancelButton, new VideoReceivedCancelDialogListener(this));
+        builder.show();
+    }
+}
