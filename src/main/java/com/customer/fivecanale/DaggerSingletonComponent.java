@@ -1,5 +1,15 @@
 package com.customer.fivecanale;
 
+import cart.CartItemListener;
+import com.customer.fivecanale.boarding.login.ActivityInjector;
+import com.customer.fivecanale.boarding.login.EcomLoginActivity;
+import com.customer.fivecanale.landing.cartscreen.EcomCartFragment;
+import com.customer.fivecanale.landing.profile.EcomProfileFragment;
+import com.customer.fivecanale.landing.profile.EcomProfileFragmentComponent;
+import com.customer.fivecanale.mqtt_chat.ChattingActivity;
+import com.customer.fivecanale.mqtt_chat.ChattingActivityComponent;
+import com.customer.fivecanale.notifications.NotificationsActivity;
+import com.customer.fivecanale.notifications.NotificationsActivityInjector;
 import android.app.Activity;
 import android.content.Context;
 
@@ -186,7 +196,8 @@ public final class DaggerSingletonComponent {
     private static final class ActivityCImpl implements ActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
-            AddCustomerDetailsComponent {
+            AddCustomerDetailsComponent, ActivityInjector, NotificationsActivityInjector,
+            ChattingActivityComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -213,6 +224,21 @@ public final class DaggerSingletonComponent {
         public void injectActivity(AddCustomerDetailsActivity activity) {
             // AddCustomerDetailsMembersInjector's UserInfoHandler is set here once its implementation
             // (address.UserInfoHandler2, bound by app.di.module.DomainModule) is in the build.
+        }
+
+        @Override
+        public void injectActivity(EcomLoginActivity activity) {
+            // Its AddressView, PreferenceView and UserInfoHandler wait for their implementations, as above.
+        }
+
+        @Override
+        public void injectActivity(NotificationsActivity activity) {
+            // Its UserInfoHandler waits for its implementation, as above.
+        }
+
+        @Override
+        public void injectChattingActivity(ChattingActivity activity) {
+            // The chat screen has no injected fields.
         }
     }
 
@@ -244,7 +270,7 @@ public final class DaggerSingletonComponent {
 
     private static final class FragmentCImpl implements FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-            ReplacementSheetCallback, BottomSheetInjector {
+            ReplacementSheetCallback, BottomSheetInjector, EcomProfileFragmentComponent, CartItemListener {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ActivityCImpl activityCImpl;
@@ -271,6 +297,16 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectBottomSheet(StoreTimingBottomSheet bottomSheet) {
             // StoreTimingBottomSheet takes its UserInfoHandler in its constructor; no injected fields.
+        }
+
+        @Override
+        public void injectFragment(EcomProfileFragment profileFragment) {
+            // Its UserInfoHandler waits for its implementation (address.UserInfoHandler2).
+        }
+
+        @Override
+        public void onItemSelected(EcomCartFragment cartFragment) {
+            // The cart fragment has no injected fields.
         }
     }
 
