@@ -30,7 +30,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.wuju.customer.R;
 
-import places.AddressComponents;
+import places.AddressComponents2;
 import places.AddressDataGoogleRecord;
 
 import java.io.IOException;
@@ -45,13 +45,13 @@ import java.util.Objects;
  */
 public class GeoUtils {
 
-    public static void requestLocationPermission(final Activity activity, jt.c mMap) {
+    public static void requestLocationPermission(final Activity activity, com.google.android.gms.maps.GoogleMap mMap) {
         if (activity.checkSelfPermission(ACCESS_FINE_LOCATION)!= PackageManager.PERMISSION_GRANTED){
             // The result comes back to the activity with request code 111; the map call is not
             // repeated after a grant.
             activity.requestPermissions( new String []{ACCESS_FINE_LOCATION},111);
         } else if (mMap != null) {
-            mMap.m(true);
+            mMap.setMyLocationEnabled(true);
         }
     }
 
@@ -98,7 +98,7 @@ public class GeoUtils {
 
 
 
-    public static lt.a createMarkerIcon(
+    public static com.google.android.gms.maps.model.BitmapDescriptor createMarkerIcon(
             Context context,
             int resourceId,
             boolean isMarker,
@@ -133,7 +133,7 @@ public class GeoUtils {
         myDrawable.draw(canvas);
         myDrawableIcon.draw(canvas);
 
-        return lt.b.b(bitmap);
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
 
     }
 
@@ -151,7 +151,7 @@ public class GeoUtils {
         address.setLatitude(placeResponse.getResults().get(0).getGeometry().getLocation().getLat());
         address.setLongitude(placeResponse.getResults().get(0).getGeometry().getLocation().getLng());
 
-        ArrayList<AddressComponents> results = placeResponse.getResults().get(0).getAddressComponents();
+        ArrayList<AddressComponents2> results = placeResponse.getResults().get(0).getAddressComponents();
 
         for (int i2 = 0; i2 < results.size(); i2++) {
 
@@ -397,12 +397,12 @@ public class GeoUtils {
     public static String fetchCurrentAddress(
             Activity activity, AddressListener listener) {
         StringBuilder fullAddress = new StringBuilder();
-        final com.google.android.gms.location.a fusedLocationClient
-                =ht.e.a(activity);
+        final com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient
+                =com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity);
 
-        fusedLocationClient.y()
-                .f(e -> onLocationError(e))
-                .g(activity, location ->
+        fusedLocationClient.getLastLocation()
+                .addOnFailureListener(e -> onLocationError(e))
+                .addOnSuccessListener(activity, location ->
                         fetchAddressParts(
                                 activity, fullAddress, listener, location));
 
@@ -412,12 +412,12 @@ public class GeoUtils {
     public static String fetchCurrentAddressLine(
             Activity activity, AddressListener listener) {
         StringBuilder fullAddress = new StringBuilder();
-        final com.google.android.gms.location.a fusedLocationClient
-                =ht.e.a(activity);
+        final com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient
+                =com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity);
 
-        fusedLocationClient.y()
-                .f(e -> onFusedLocationError(e))
-                .g(activity, location ->
+        fusedLocationClient.getLastLocation()
+                .addOnFailureListener(e -> onFusedLocationError(e))
+                .addOnSuccessListener(activity, location ->
                         fetchAddressLine(activity, fullAddress, listener, location));
 
         return fullAddress.toString();
@@ -433,17 +433,17 @@ public class GeoUtils {
 
         double[] address = new double[2];
         // A one-element array lets the lambda and callback clear the shared client reference.
-        final com.google.android.gms.location.a[] fusedLocationClient = {ht.e.a(activity)};
+        final com.google.android.gms.location.FusedLocationProviderClient[] fusedLocationClient = {com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity)};
 
-        fusedLocationClient[0].y()
-                .f(e -> onCurrentLocationError(e))
-                .g(activity, location ->
+        fusedLocationClient[0].getLastLocation()
+                .addOnFailureListener(e -> onCurrentLocationError(e))
+                .addOnSuccessListener(activity, location ->
                         requestCurrentLocation(fusedLocationClient, address, listener, location));
 
         return address;
     }
 
-    private static void requestCurrentLocation(com.google.android.gms.location.a[] fusedLocationClient, double[] address, LatLngListener listener, Location location) {
+    private static void requestCurrentLocation(com.google.android.gms.location.FusedLocationProviderClient[] fusedLocationClient, double[] address, LatLngListener listener, Location location) {
         final Location[] lastLocation = {location};
         final LastLocationCallback locationCallback =
                 new LastLocationCallback(lastLocation, fusedLocationClient);
@@ -452,12 +452,12 @@ public class GeoUtils {
         // 100 ms. The result lands in the callback only and is not passed on to the listener.
         if (lastLocation[0] == null) {
 
-            final LocationRequest mLocationRequest = LocationRequest.T();
-            mLocationRequest.X0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-            mLocationRequest.F0(100000); // 100 seconds, in milliseconds
-            mLocationRequest.w0(100); // 100 milliseconds
+            final LocationRequest mLocationRequest = LocationRequest.create();
+            mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            mLocationRequest.setInterval(100000); // 100 seconds, in milliseconds
+            mLocationRequest.setFastestInterval(100); // 100 milliseconds
 
-            fusedLocationClient[0].A(mLocationRequest, locationCallback,
+            fusedLocationClient[0].requestLocationUpdates(mLocationRequest, locationCallback,
                     Looper.getMainLooper());
         }
 
@@ -469,7 +469,7 @@ public class GeoUtils {
             if (listener != null) {
                 // Updates are removed only when a listener is given, and only here on the
                 // cached-location path.
-                fusedLocationClient[0].z(locationCallback);
+                fusedLocationClient[0].removeLocationUpdates(locationCallback);
                 fusedLocationClient[0] = null;
                 listener.onLatLngReceived(location.getLatitude(), location.getLongitude());
             }
@@ -504,7 +504,7 @@ public class GeoUtils {
 
         StringBuilder fullAddress = new StringBuilder();
 
-        ArrayList<AddressComponents> results =
+        ArrayList<AddressComponents2> results =
                 placeResponse.getResults().get(0).getAddressComponents();
 
         for (int i2 = 0; i2 < results.size(); i2++) {
@@ -564,13 +564,13 @@ public class GeoUtils {
         List<Place.Field> placeFields = Arrays.asList(Place.Field.ID, Place.Field.ADDRESS, Place.Field.LAT_LNG);
         FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, placeFields).build();
         placesClient.fetchPlace(request)
-                .i(response ->handlePlaceResponse(
+                .addOnSuccessListener(response ->handlePlaceResponse(
                         callback,
                         isChecked,
                         area,
                         placeId,
                         response))
-                .f(e -> handlePlaceError(e));
+                .addOnFailureListener(e -> handlePlaceError(e));
 
     }
 
@@ -583,8 +583,8 @@ public class GeoUtils {
         double longitude = 0.0;
 
         if (place.getLatLng() != null) {
-            latitude = place.getLatLng().a;
-            longitude = place.getLatLng().b;
+            latitude = place.getLatLng().latitude;
+            longitude = place.getLatLng().longitude;
         }
 
         Log.d("addre543", place + " .. " + place.getId());
@@ -605,7 +605,7 @@ public class GeoUtils {
     private static void handlePlaceError(Exception e) {
         if (e instanceof ApiException) {
             final ApiException apiException = (ApiException) e;
-            final int statusCode = apiException.b();
+            final int statusCode = apiException.getStatusCode();
             EcomUtil.logInfo("Place not found: " + e.getMessage() + statusCode);
         }
     }
