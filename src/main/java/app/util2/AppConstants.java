@@ -38,6 +38,11 @@ public class AppConstants {
     public static String customerName = "";
     public static String customerPhone = "";
     public static String couponCode = "";
+    /** The speciality (store category) chosen in the store sheet: its id and its name (the stores list title). */
+    public static String SPECIALITYID = "";
+    public static String dropAddress = "";
+    /** The delivery address text the customer chose in the store sheet; empty until chosen. */
+    public static String CUSTOMERADDRESS = "";
 
 
     public static String extraText1;
