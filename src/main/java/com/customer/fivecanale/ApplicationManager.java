@@ -44,6 +44,7 @@ public class ApplicationManager extends AppController implements GeneratedCompon
     private boolean initialized;
     private WeakReference<Activity> currentActivity = new WeakReference<>(null);
     private int activityState;
+    private boolean networkListening;
 
     public static ApplicationManager getInstance() {
         return instance;
@@ -131,6 +132,19 @@ public class ApplicationManager extends AppController implements GeneratedCompon
 
     public void attachActivity(Activity activity, int state) {
         setActivityState(activity, state);
+    }
+
+    /**
+     * The home screen registers itself as the screen in front (its state kept) and switches the
+     * network listening on or off (AppConstants.selectedIndex 2 / 1).
+     */
+    public void registerListener(Activity activity) {
+        setActivityState(activity, activityState);
+    }
+
+    public void setNetworkListening(Activity activity, boolean listening) {
+        setActivityState(activity, activityState);
+        networkListening = listening;
     }
 
     /**
