@@ -40,6 +40,9 @@
  * GET  /cart                      RestApi.getCartDetails [auth] -> CartDetails {_id, sellers[{name,
  *         products[CartProductItemDetails]}], subTotal, grandTotal, totalCartquantity, ...} from the
  *         caller's cart; totals computed from the catalogue prices.
+ * POST /v1/subscription/inApp     RestApi.subscriptionInApp [auth] (TableBookingRepository.fetchBookingSlots,
+ *      PingUseCase: the splash's subscribeOrders) headers ipaddress, latitude, longitude, city, country
+ *      -> PurchaseResponse {message}: the caller's in-app subscription is (re)registered at that place.
  * Left out: the classifieds API (ApiProvider, leoffer/v1/..., kotlinx), token refresh (406), MQTT.
  */
 
@@ -73,6 +76,7 @@ public class Backend {
         String token, refreshToken;
         long expiresAt;
         final Map<String, Integer> cart = new LinkedHashMap<>();
+        Map<String, Object> subscription;
         User(String id, String deviceId) { this.id = id; this.deviceId = deviceId; }
     }
 
@@ -294,6 +298,18 @@ public class Backend {
                 "currencySymbol", zones.get(0).get("currencySymbol")));
     }
 
+    static Res subscribeInApp(Req r) {
+        Map<String, Object> place = new LinkedHashMap<>();
+        for (String k : new String[]{"ipaddress", "latitude", "longitude", "city", "country"})
+            place.put(k, Optional.ofNullable(r.ex.getRequestHeaders().getFirst(k)).orElse(""));
+        boolean renewed;
+        synchronized (r.user) { renewed = r.user.subscription != null; r.user.subscription = place; }
+        List<String> where = new ArrayList<>();
+        for (String k : new String[]{"city", "country"}) if (!place.get(k).equals("")) where.add((String) place.get(k));
+        return new Res(200, obj("message", (renewed ? "Subscription renewed" : "Subscribed")
+                + (where.isEmpty() ? "" : " in " + String.join(", ", where))));
+    }
+
     static String money(double v) { return String.format(Locale.ROOT, "%.2f", v); }
 
     // ---- routing ------------------------------------------------------------------------------
@@ -308,7 +324,8 @@ public class Backend {
             new Route("GET", "/python/zones", true, Backend::zone),
             new Route("GET", "/python/get/services", true, Backend::services),
             new Route("POST", "/cart", true, Backend::addToCart),
-            new Route("GET", "/cart", true, Backend::cart));
+            new Route("GET", "/cart", true, Backend::cart),
+            new Route("POST", "/v1/subscription/inApp", true, Backend::subscribeInApp));
 
     static void handle(HttpExchange ex) throws IOException {
         Res res;
