@@ -15,22 +15,22 @@ import com.bumptech.glide.Glide;
  */
 public final class ImageLoader {
     public static AppRequestManager withActivity(final Activity activity) {
-        return (AppRequestManager)Glide.u(activity);
+        return (AppRequestManager)Glide.with(activity);
     }
     
     public static AppRequestManager withContext(final Context context) {
-        return (AppRequestManager) Glide.v(context);
+        return (AppRequestManager) Glide.with(context);
     }
     
     public static AppRequestManager withFragment(final Fragment fragment) {
-        return (AppRequestManager)Glide.x(fragment);
+        return (AppRequestManager)Glide.with(fragment);
     }
     
     public static AppRequestManager withFragmentActivity(final FragmentActivity fragmentActivity) {
-        return (AppRequestManager)Glide.y(fragmentActivity);
+        return (AppRequestManager)Glide.with(fragmentActivity);
     }
     
     public static AppRequestManager withView(final View view) {
-        return (AppRequestManager)Glide.w(view);
+        return (AppRequestManager)Glide.with(view);
     }
 }
