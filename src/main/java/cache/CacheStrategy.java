@@ -5,7 +5,7 @@ package cache;
  * written to cache, and whether a given result may be cached.
  */
 public abstract class CacheStrategy {
-    public abstract boolean allowsSourceCache(load.DataSource dataSource);
+    public abstract boolean allowsSourceCache(com.bumptech.glide.load.DataSource dataSource);
 
     public abstract boolean cachesData();
 
@@ -15,7 +15,7 @@ public abstract class CacheStrategy {
      * Returns true when a result from this data source, in this transform state, should be written
      * to cache.
      */
-    public abstract boolean shouldCacheTransformed(boolean isFromMediaStore, load.DataSource dataSource, load.TransformState transformState);
+    public abstract boolean shouldCacheTransformed(boolean isFromMediaStore, com.bumptech.glide.load.DataSource dataSource, com.bumptech.glide.load.EncodeStrategy transformState);
 
     public static final CacheStrategy ALL = new CacheStrategy() {
         @Override
@@ -29,17 +29,17 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean allowsSourceCache(load.DataSource dataSource) {
+        public boolean allowsSourceCache(com.bumptech.glide.load.DataSource dataSource) {
             // Only remote data is allowed into the source cache; any local or already cached
             // source returns false.
-            return dataSource == load.DataSource.REMOTE;
+            return dataSource == com.bumptech.glide.load.DataSource.REMOTE;
         }
 
         @Override
-        public boolean shouldCacheTransformed(boolean isFromMediaStore, load.DataSource dataSource, load.TransformState transformState) {
+        public boolean shouldCacheTransformed(boolean isFromMediaStore, com.bumptech.glide.load.DataSource dataSource, com.bumptech.glide.load.EncodeStrategy transformState) {
             // Results read back from the resource disk cache or the memory cache are never written
             // again; every other source returns true.
-            return (dataSource == load.DataSource.RESOURCE_DISK_CACHE || dataSource == load.DataSource.MEMORY_CACHE) ? false : true;
+            return (dataSource == com.bumptech.glide.load.DataSource.RESOURCE_DISK_CACHE || dataSource == com.bumptech.glide.load.DataSource.MEMORY_CACHE) ? false : true;
         }
     };
 
@@ -55,21 +55,21 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean allowsSourceCache(load.DataSource dataSource) {
-            return dataSource == load.DataSource.REMOTE;
+        public boolean allowsSourceCache(com.bumptech.glide.load.DataSource dataSource) {
+            return dataSource == com.bumptech.glide.load.DataSource.REMOTE;
         }
 
         @Override
         public boolean shouldCacheTransformed(
             boolean isFromMediaStore,
-            load.DataSource dataSource,
-            load.TransformState transformState) {
+            com.bumptech.glide.load.DataSource dataSource,
+            com.bumptech.glide.load.EncodeStrategy transformState) {
             // True only for transformed results that came either from local storage or from the
             // data disk cache of a media store item. Untransformed results are never cached here.
             return ((isFromMediaStore
-                && dataSource == load.DataSource.DATA_DISK_CACHE)
-                || dataSource == load.DataSource.LOCAL)
-                && transformState == load.TransformState.TRANSFORMED;
+                && dataSource == com.bumptech.glide.load.DataSource.DATA_DISK_CACHE)
+                || dataSource == com.bumptech.glide.load.DataSource.LOCAL)
+                && transformState == com.bumptech.glide.load.EncodeStrategy.TRANSFORMED;
         }
     };
 
@@ -88,13 +88,13 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean allowsSourceCache(load.DataSource dataSource) {
+        public boolean allowsSourceCache(com.bumptech.glide.load.DataSource dataSource) {
             // Every source is allowed except the data disk cache and the memory cache.
-            return (dataSource == load.DataSource.DATA_DISK_CACHE || dataSource == load.DataSource.MEMORY_CACHE) ? false : true;
+            return (dataSource == com.bumptech.glide.load.DataSource.DATA_DISK_CACHE || dataSource == com.bumptech.glide.load.DataSource.MEMORY_CACHE) ? false : true;
         }
 
         @Override
-        public boolean shouldCacheTransformed(boolean isFromMediaStore, load.DataSource dataSource, load.TransformState transformState) {
+        public boolean shouldCacheTransformed(boolean isFromMediaStore, com.bumptech.glide.load.DataSource dataSource, com.bumptech.glide.load.EncodeStrategy transformState) {
             return false;
         }
     };
@@ -114,13 +114,13 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean allowsSourceCache(load.DataSource dataSource) {
+        public boolean allowsSourceCache(com.bumptech.glide.load.DataSource dataSource) {
             return false;
         }
 
         @Override
-        public boolean shouldCacheTransformed(boolean isFromMediaStore, load.DataSource dataSource, load.TransformState transformState) {
-            return (dataSource == load.DataSource.RESOURCE_DISK_CACHE || dataSource == load.DataSource.MEMORY_CACHE) ? false : true;
+        public boolean shouldCacheTransformed(boolean isFromMediaStore, com.bumptech.glide.load.DataSource dataSource, com.bumptech.glide.load.EncodeStrategy transformState) {
+            return (dataSource == com.bumptech.glide.load.DataSource.RESOURCE_DISK_CACHE || dataSource == com.bumptech.glide.load.DataSource.MEMORY_CACHE) ? false : true;
         }
     };
 
@@ -139,12 +139,12 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean allowsSourceCache(load.DataSource dataSource) {
+        public boolean allowsSourceCache(com.bumptech.glide.load.DataSource dataSource) {
             return false;
         }
 
         @Override
-        public boolean shouldCacheTransformed(boolean isFromMediaStore, load.DataSource dataSource, load.TransformState transformState) {
+        public boolean shouldCacheTransformed(boolean isFromMediaStore, com.bumptech.glide.load.DataSource dataSource, com.bumptech.glide.load.EncodeStrategy transformState) {
             return false;
         }
     };
