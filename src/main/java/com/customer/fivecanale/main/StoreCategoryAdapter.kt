@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.OffersSectionBinding
-import app.restaurant.home.StoreDataListRecord
-import app.restaurant.home.StoreDataRecord
+import app.restaurant.home.GetStoreDataListRecord as StoreDataListRecord
+import app.restaurant.home.GetStoreDataRecord as StoreDataRecord
 import com.wuju.customer.R
 
 /**

@@ -1,6 +1,6 @@
 package com.customer.fivecanale.main
 
-import source.DataSource
+import com.bumptech.glide.load.DataSource
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -9,17 +9,16 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.SellerCardsBinding
-import app.restaurant.home.StoreDataListRecord
-import app.restaurant.home.StoreDataRecord
-import app.util.ImageLoader
+import app.restaurant.home.GetStoreDataListRecord as StoreDataListRecord
+import app.restaurant.home.GetStoreDataRecord as StoreDataRecord
 import app.util2.EcomUtil
-import cache.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.wuju.customer.R
 import kotlin.math.roundToInt
-import request.ImageRequestOptions
-import request.RequestListener
-import target.Target
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Stores of one category. In list mode each card is sized so about 2.8 cards fit across the
@@ -74,8 +73,8 @@ open class StoreListAdapter(
 
        // nextOpenTime must be non-null. The next check overrides this line, because a closed store
        // always shows its storeTag.
-       holder.binding.subtitleText.visibility = if (!filteredDetails[position].isStoreOpen && filteredDetails[position].nextOpenTime!!.isNotBlank()) View.VISIBLE else View.GONE
-        if (!filteredDetails[position].isStoreOpen) {
+       holder.binding.subtitleText.visibility = if (!filteredDetails[position].storeIsOpen && filteredDetails[position].nextOpenTime!!.isNotBlank()) View.VISIBLE else View.GONE
+        if (!filteredDetails[position].storeIsOpen) {
             holder.binding.subtitleText.visibility = View.VISIBLE
             holder.binding.subtitleText.text = filteredDetails[position].storeTag
         }
@@ -83,7 +82,7 @@ open class StoreListAdapter(
         val logoImageData = filteredDetails[position].logoImages
         // logoImages must be non-null. Both progress indicators are hidden whether the load
         // succeeds or fails.
-        ImageLoader.with(context).load(logoImageData!!.imageUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        com.bumptech.glide.Glide.with(context).load(logoImageData!!.imageUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .apply(ImageRequestOptions().placeholder(R.drawable.store_default))
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
