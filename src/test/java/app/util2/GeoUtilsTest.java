@@ -1,11 +1,10 @@
 package app.util2;
 
 import static org.junit.Assert.assertEquals;
+
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,6 +13,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
