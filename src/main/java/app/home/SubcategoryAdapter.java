@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util.x_2;
+import app.util.GlideApp;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -52,7 +52,7 @@ public class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAdapter.
     @Override
     public void onBindViewHolder(SubcategoryViewHolder holder, final int position) {
         holder.binding.titleText.setText(subcategories.get(position).getTitle());
-        String symbolImage = subcategories.get(position).getShortName();
+        String symbolImage = subcategories.get(position).getShort_name();
 
         // Customize items based on position
         holder.binding.detailsGroup.setVisibility((position == 0) ? View.VISIBLE : View.GONE);
@@ -63,10 +63,10 @@ public class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAdapter.
         if (!TextUtils.isEmpty(symbolImage)) {
             // Spaces in the image name become "%20" so the value can be used as a URL path; an
             // empty or null name leaves the icon as it was.
-            x_2.b(context)
-                    .y(symbolImage.replace(" ", "%20"))
-                    .i(cd.a_2.d)
-                    .N0(holder.binding.statusIcon);
+            GlideApp.with(context)
+                    .load(symbolImage.replace(" ", "%20"))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                    .into(holder.binding.statusIcon);
         }
 
         // The click captures the bound position, so it reports the item that was there at bind
