@@ -98,6 +98,12 @@ open class TruckrPostCarRequestBody(): Parcelable {
     var dropAddress: String? = null
     @SerializedName("insuranceCompany")
     var insuranceCompany: String? = null
+    /**
+     * Whether the customer accepts offers on the price (the budget sheet's checkbox); the car
+     * request sends it, false when never set.
+     */
+    @SerializedName("negotiation")
+    var negotiation: Boolean? = null
     @SerializedName("departureTime")
     var departureTime: String? = null
 
