@@ -43,7 +43,7 @@ class IdTypeBottomSheet : BottomSheetDialogFragment(), CompoundButton.OnCheckedC
         val window = Objects.requireNonNull(dialog.window)!!
         val bottomSheet: FrameLayout = window.findViewById(com.karumi.dexter.R.id.design_bottom_sheet)
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.H0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         bottomSheet.setBackgroundResource(R.drawable.round_bottom_sheet_bg)
     }
 
@@ -65,7 +65,7 @@ class IdTypeBottomSheet : BottomSheetDialogFragment(), CompoundButton.OnCheckedC
                         listener!!.onIdTypeSelected(idTypes[idTypes.indexOf(
                                 IdTypeData("", radioButton.text.toString(), false))])
                     }
-                    T1()
+                    dismiss()
                     break
                 }
             }
@@ -91,7 +91,7 @@ class IdTypeBottomSheet : BottomSheetDialogFragment(), CompoundButton.OnCheckedC
         // ClassCastException.
         listener = activity as IdTypeSelectionListener?
 
-        binding.confirmButton.setOnClickListener {
+        binding.imageView.setOnClickListener {
             listener?.onUploadRequested()
         }
 
@@ -110,7 +110,7 @@ class IdTypeBottomSheet : BottomSheetDialogFragment(), CompoundButton.OnCheckedC
         addRadioButtons()
 
         try {
-            X1()?.let {
+            dialog?.let {
                 it.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
                 it.window!!.setSoftInputMode(
                         WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -118,7 +118,7 @@ class IdTypeBottomSheet : BottomSheetDialogFragment(), CompoundButton.OnCheckedC
         } catch (e: NullPointerException) {
             e.printStackTrace()
             try {
-                T1()
+                dismiss()
             } catch (e1: Exception) {
                 e1.printStackTrace()
             }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
-import app.resources.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wuju.customer.R
 
@@ -27,17 +26,17 @@ class CancelMembershipBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // T1() runs before the listener is told, so onCancelConfirmed always follows it.
-        view.findViewById<AppCompatButton>(ViewIds.confirmButton)
+        // dismiss() runs before the listener is told, so onCancelConfirmed always follows it.
+        view.findViewById<AppCompatButton>(R.id.confirmButton)
             .setOnClickListener {
-                T1()
+                dismiss()
                 clickListener.onCancelConfirmed()
             }
 
-        // The dismiss path calls T1() only, and the listener hears nothing.
-        view.findViewById<AppCompatButton>(ViewIds.dismissButton)
+        // The dismiss path calls dismiss() only, and the listener hears nothing.
+        view.findViewById<AppCompatButton>(R.id.dismissButton)
             .setOnClickListener {
-                T1()
+                dismiss()
             }
     }
 

@@ -9,7 +9,7 @@ class FixedDurationSmoothScroller(context: Context?) :
      * The value is fixed at 500 whatever the distance, so each scroll takes the same time whether
      * it is short or long.
      */
-    override fun x(dx: Int): Int {
+    override fun calculateTimeForScrolling(dx: Int): Int {
         return 500
     }
 }

@@ -6,7 +6,7 @@ import com.wuju.customer.R
 import app.databinding2.FrameLayoutContentBinding
 import javax.inject.Inject
 
-class EcomProfileActivity : BaseActivity() {
+class EcomProfileActivity : EcomProfileActivityBase() {
 
     lateinit var binding: FrameLayoutContentBinding
     @Inject lateinit var ecomFragment: EcomProfileFragment
@@ -17,10 +17,10 @@ class EcomProfileActivity : BaseActivity() {
         // below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ecom_profile)
         val ft = supportFragmentManager.beginTransaction()
-        ft.b(R.id.frameContainer, ecomFragment)
+        ft.add(R.id.frameContainer, ecomFragment)
         // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN
-        ft.D(4097)
+        ft.setTransition(4097)
         // Nothing is shown on screen until this transaction is committed.
-        ft.j()
+        ft.commit()
     }
 }
