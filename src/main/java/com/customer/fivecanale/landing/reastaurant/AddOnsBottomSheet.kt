@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import app.product.Product2
-import app.resources.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wuju.customer.R
 
@@ -35,10 +34,10 @@ open class AddOnsBottomSheet(private val showStorePrice: Boolean,
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<AppCompatTextView>(ViewIds.headerText).setText(products.imageUrl)
+        view.findViewById<AppCompatTextView>(R.id.headerText).setText(products.imageUrl)
         // With add-ons chosen, the set is shown without brackets, for example "Cheese, Olives";
         // with none, the product description is shown.
-        view.findViewById<AppCompatTextView>(ViewIds.addOnsText).setText(if(addOnsSet.isNotEmpty()) addOnsSet.toString().replace("[", "").replace("]", "") else products.description)
+        view.findViewById<AppCompatTextView>(R.id.addOnsText).setText(if(addOnsSet.isNotEmpty()) addOnsSet.toString().replace("[", "").replace("]", "") else products.description)
 
         var addsOnsTotal = 0.0
         products.addons?.forEach { item ->
@@ -46,18 +45,18 @@ open class AddOnsBottomSheet(private val showStorePrice: Boolean,
         }
 
         // Total is the final price plus every add-on price, for example 5.0 + 1.0 + 0.5 = 6.5.
-        val totalPrice = addsOnsTotal + products.finalPrice.toDouble()
+        val totalPrice = addsOnsTotal + products.store.finalPrice.toDouble()
         // When the store price is shown, the passed price is used with the category as a prefix,
         // not the computed total.
-        view.findViewById<AppCompatTextView>(ViewIds.priceText).setText(if(showStorePrice) products.category+" "+price else totalPrice.toString())
-        view.findViewById<AppCompatButton>(ViewIds.addToCartButton).setOnClickListener {
+        view.findViewById<AppCompatTextView>(R.id.priceText).setText(if(showStorePrice) products.category+" "+price else totalPrice.toString())
+        view.findViewById<AppCompatButton>(R.id.addToCartButton).setOnClickListener {
             // Dismissed first, then the listener is called with the passed price, not the computed
             // total.
             dismiss()
             listener!!.onAddToCart(price, products)
         }
 
-        view.findViewById<AppCompatButton>(ViewIds.customizeButton).setOnClickListener {
+        view.findViewById<AppCompatButton>(R.id.customizeButton).setOnClickListener {
             dismiss()
             listener!!.onCustomizeItem(price, products)
         }
