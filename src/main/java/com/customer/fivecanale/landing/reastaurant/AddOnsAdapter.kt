@@ -46,32 +46,32 @@ open class AddOnsAdapter(
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         holder.binding.checkBox.isVisible = false
         holder.binding.radioButton.isVisible = true
-        holder.binding.radioButton.text = subItemList[position].getProductName()!!
+        holder.binding.radioButton.text = subItemList[position].productName!!
 
         if (position == selectedPosition) {
-            subItemList[position].setSelected(true)
+            subItemList[position].isSelected = true
         }
 
         // Only single-choice groups (selectType 0) take the checked state from the item's flag.
         // For other types the view keeps whatever state it was recycled with.
         if(selectType == 0){
-            holder.binding.radioButton.isChecked = subItemList[position].isSelected()
+            holder.binding.radioButton.isChecked = subItemList[position].isSelected
         }
 
         // With nothing selected yet, a primary or last-selected item, or any item in group 1, is
         // auto-selected during binding and reported with the final flag false. Because
         // selectedPosition becomes set here, this happens for only one item.
-        if ((subItemList[position].isPrimary()
-                    || subItemList[position].isLastSelected() || groupId == 1) && selectedPosition == -1
+        if ((subItemList[position].isPrimary
+                    || subItemList[position].isLastSelected || groupId == 1) && selectedPosition == -1
         ) {
             holder.binding.radioButton.isChecked = true
             selectedNames.clear()
-            selectedNames.add(subItemList[position].getProductName()!!)
+            selectedNames.add(subItemList[position].productName!!)
 
             listener.onCartProductChanged(
                 groupId,
                 subItemList[position],
-                subItemList[position].getPrice()!!.toDouble(),
+                subItemList[position].price!!.toDouble(),
                 selectType,
                 false,
                 position,
@@ -79,33 +79,33 @@ open class AddOnsAdapter(
             )
 
             if (position != selectedPosition) {
-                subItemList[position].setSelected(true)
+                subItemList[position].isSelected = true
                 if (selectedPosition != -1) {
-                    subItemList[selectedPosition].setSelected(false)
+                    subItemList[selectedPosition].isSelected = false
                 }
                 selectedPosition = position
             }
         }
 
         // The symbol always comes from the first item, so an empty list is never bound here.
-        currencytype = subItemList[0].getCurrencySymbol()
+        currencytype = subItemList[0].currencySymbol
 
         // The price is hidden only when it is exactly the string "0". A value like "0.00" is still
         // shown.
-        holder.binding.valueText.isVisible = subItemList[position].getPrice().equals("0").not()
+        holder.binding.valueText.isVisible = subItemList[position].price.equals("0").not()
 
         holder.binding.valueText.text =
-            "  ${currencytype} " + EcomUtil.formatDoubleTwoDecimals(subItemList[position].getPrice()?.toDouble())
+            "  ${currencytype} " + EcomUtil.formatDoubleTwoDecimals(subItemList[position].price?.toDouble())
 
         holder.binding.radioButton.setOnClickListener {
             selectedNames.clear()
-            val data = subItemList[position].getProductName()!!
+            val data = subItemList[position].productName!!
             selectedNames.add(data)
 
             if (position != selectedPosition) {
-                subItemList[position].setSelected(true)
+                subItemList[position].isSelected = true
                 if (selectedPosition != -1) {
-                    subItemList[selectedPosition].setSelected(false)
+                    subItemList[selectedPosition].isSelected = false
                 }
                 selectedPosition = position
                 if(selectType == 0){
@@ -116,7 +116,7 @@ open class AddOnsAdapter(
                 listener.onCartProductChanged(
                     groupId,
                     subItemList[position],
-                    subItemList[position].getPrice()!!.toDouble(),
+                    subItemList[position].price!!.toDouble(),
                     selectType,
                     false,
                     position,
@@ -130,13 +130,13 @@ open class AddOnsAdapter(
                     selectedNames.clear()
 
                     holder.binding.radioButton.isChecked = false
-                    subItemList[position].setSelected(false)
+                    subItemList[position].isSelected = false
                     selectedPosition = -1
 
                     listener.onCartProductChanged(
                         groupId,
                         subItemList[position],
-                        subItemList[position].getPrice()!!.toDouble(),
+                        subItemList[position].price!!.toDouble(),
                         1,
                         false,
                         position,
