@@ -1,6 +1,5 @@
 package app.home;
 
-import app.util.ImageLoader;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
@@ -21,11 +20,11 @@ import java.util.ArrayList;
 
 import app.databinding2.ImageViewBaseBinding;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.DrawableTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHolder> {
 
@@ -51,15 +50,20 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
     public void onBindViewHolder(BrandViewHolder viewHolder, int i) {
         // The brand name field is loaded as the image URL; spaces are encoded as %20 before
         // loading.
-        String imageUrl = brands.get(i).getBrandName();
+        String imageUrl = brands.get(i).getBrand_name();
         // The image is decoded at 200 by 200 pixels without animation.
-        ImageRequestOptions options = new ImageRequestOptions().override(200, 200).dontAnimate();
+        RequestOptions options = new RequestOptions().override(200, 200).dontAnimate();
 
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(viewHolder.binding.imageView.getContext()).load(imageUrl.replace(" ", "%20")).apply(options).into(new DrawableTarget<Drawable>() {
+            com.bumptech.glide.Glide.with(viewHolder.binding.imageView.getContext()).load(imageUrl.replace(" ", "%20")).apply(options).into(new CustomTarget<Drawable>() {
                 @Override
-                public void onResourceReady(Drawable resource, @Nullable ImageTransition<? super Drawable> transition) {
+                public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     viewHolder.binding.imageView.setImageDrawable(resource);
+                }
+
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                    viewHolder.binding.imageView.setImageDrawable(placeholder);
                 }
             });
         }
