@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class BasePopActivity extends AppCompatActivity
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     /**
      * Guards only the first creation of the component manager; reads after that skip the lock
      * because the cache field is volatile.
@@ -53,7 +53,7 @@ public abstract class BasePopActivity extends AppCompatActivity
                     ((PopActivityComponent) generatedComponent());
             // Unwraps the context before the cast, so this throws if the instance is not a
             // PopActivity.
-            PopActivity activity = (PopActivity) ContextUnwrapper.cast(this);
+            PopActivity activity = (PopActivity) UnsafeCasts.unsafeCast(this);
 
             injector.injectActivity(activity);
         }
@@ -64,7 +64,7 @@ public abstract class BasePopActivity extends AppCompatActivity
      * becomes available.
      */
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -88,6 +88,6 @@ public abstract class BasePopActivity extends AppCompatActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this activity can receive injected
         // dependencies.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

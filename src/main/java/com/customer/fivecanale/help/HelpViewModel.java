@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import usecase.GetHelpItemsUseCase;
+import app.usecase5.FetchHelpList;
 import app.request.RequestExecutor;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import callback.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Loads help items once per request and publishes them through LiveData; the loading flag is
@@ -23,13 +23,13 @@ import callback.UseCaseCallback;
  */
 public class HelpViewModel extends ViewModel {
 
-    private GetHelpItemsUseCase repository;
+    private FetchHelpList repository;
     private RequestExecutor useCase;
     public ObservableField<Boolean> loading = new ObservableField<>(AppConstants.falseValue);
     private MutableLiveData<ArrayList<HelpItemData>> items = new MutableLiveData<>();
 
     @Inject
-    public HelpViewModel(GetHelpItemsUseCase repository, RequestExecutor useCase){
+    public HelpViewModel(FetchHelpList repository, RequestExecutor useCase){
         this.repository = repository;
         this.useCase = useCase;
 
@@ -41,9 +41,9 @@ public class HelpViewModel extends ViewModel {
      */
     public void loadHelpItems(){
         loading.set(AppConstants.trueValue);
-        UseCaseCallback<GetHelpItemsUseCase.Result> callback = new UseCaseCallback<GetHelpItemsUseCase.Result>() {
+        DisposableSingleObserver<FetchHelpList.Result> callback = new DisposableSingleObserver<FetchHelpList.Result>() {
             @Override
-            public void onSuccess(GetHelpItemsUseCase.Result result) {
+            public void onSuccess(FetchHelpList.Result result) {
                 loading.set(AppConstants.falseValue);
                 // A null help list is treated as no result: loading still ends but observers get
                 // nothing.
@@ -60,7 +60,7 @@ public class HelpViewModel extends ViewModel {
             }
         };
         // The request always asks with a parameter of 1.
-        useCase.execute(repository, new GetHelpItemsUseCase.Params(1), callback);
+        useCase.execute(repository, new FetchHelpList.Params(1), callback);
     }
 
     public MutableLiveData<ArrayList<HelpItemData>> getItems(){

@@ -5,7 +5,7 @@ import com.customer.domain.model.help.HelpListData;
 import javax.inject.Inject;
 
 import app.api2.CollectionApi;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
@@ -23,7 +23,7 @@ public class FetchHelpList extends RxUseCase<FetchHelpList.Params, FetchHelpList
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // The id is a primitive int, so there is no null case. Zero is sent like any other id.
         return repository.fetchCollection(params.id);
     }

@@ -58,7 +58,7 @@ class PopActivity : BasePopActivity(), PrescriptionAdapter.OnRemoveClickListener
         adapter = PrescriptionAdapter(this, "pop_screen")
         adapter.setHideRemove(true)
         viewModel = ViewModelProvider(this)[PopViewModel::class.java]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.recyclerList.adapter = adapter
 
         // Reads documents again, replacing the value from readIntentExtras with the same extra.
