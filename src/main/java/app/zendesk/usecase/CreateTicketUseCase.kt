@@ -4,13 +4,13 @@ import app.cart2.CreateZendeskRecord
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import repository.ZendeskRepository
-import support.ZendeskTicketResult
-import io.reactivex.u_2
+import app.api2.OrdersApi
+import places.AddCartResult
+import io.reactivex.Single
 import javax.inject.Inject
 
 class CreateTicketUseCase @Inject
-constructor(private val zendeskRepository: ZendeskRepository,
+constructor(private val zendeskRepository: OrdersApi,
                      threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread
 ) : RxUseCase<CreateTicketUseCase.RequestValues, CreateTicketUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
@@ -18,13 +18,13 @@ constructor(private val zendeskRepository: ZendeskRepository,
 
     // A null request passes a null record to the repository; this use case adds no checks of its
     // own.
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues> {
-        return zendeskRepository.createTickets(requestValues?.record)
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
+        return zendeskRepository.cancelOrder(requestValues?.record)
     }
 
     // The record passed in is forwarded unchanged, and the result holds the repository's ticket
     // result.
-    data class RequestValues(val record: CreateZendeskRecord):RxUseCase.Request
-    data class ResponseValues(val allTickets: ZendeskTicketResult)
+    data class RequestValues(val record: CreateZendeskRecord):RxUseCase.Request2
+    data class ResponseValues(val allTickets: AddCartResult)
 
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import app.cart2.ZendeskTicketItem
 import com.customer.domain.model.help.HelpItemData
 import javax.inject.Inject
@@ -57,12 +57,12 @@ class ZendeskHelpViewModel @Inject constructor(
     val action: LiveData<HelpEvent>
         get() = actionData
 
-    val loading: ObservableBoolean = ObservableBoolean(AppConstants.FALSE)
-    val noDataVisible: ObservableField<Boolean> = ObservableField(AppConstants.FALSE)
+    val loading: ObservableBoolean = ObservableBoolean(AppConstants.falseValue)
+    val noDataVisible: ObservableField<Boolean> = ObservableField(AppConstants.falseValue)
 
     private val helpItemList: ArrayList<HelpItemData> = ArrayList()
 
-    val dataVisible: ObservableField<Boolean> = ObservableField(AppConstants.FALSE)
+    val dataVisible: ObservableField<Boolean> = ObservableField(AppConstants.falseValue)
 
     /**
      * Always holds the inverse of loading; setLoading is the only place that updates both
@@ -78,9 +78,9 @@ class ZendeskHelpViewModel @Inject constructor(
     fun loadTickets() {
         setLoading(true)
         userCaseHandler.execute(
-            getZendeskTicketsUseCase, GetTicketsUseCase.GetTicketsRequestValues(""),
-            object : UseCaseCallback<GetTicketsUseCase.GetTicketsResponseValues> {
-                override fun onSuccess(responseValues: GetTicketsUseCase.GetTicketsResponseValues) {
+            getZendeskTicketsUseCase, GetTicketsUseCase.RequestValues(""),
+            object : UseCaseCallback<GetTicketsUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: GetTicketsUseCase.ResponseValues) {
                     // Either list being non-empty counts as having tickets; both empty falls
                     // through to the no-data state.
                     val isTicketExist =
@@ -178,11 +178,11 @@ class ZendeskHelpViewModel @Inject constructor(
         setLoading(true)
         userCaseHandler.execute(
             getZendeskUserUseCase,
-            GetUserUseCase.GetUserRequestValues(""),
-            object : UseCaseCallback<GetUserUseCase.GetUserResponseValues> {
+            GetUserUseCase.RequestValues(""),
+            object : UseCaseCallback<GetUserUseCase.ResponseValues>() {
                 // Loading is cleared and then at once set again by loadTickets, so the flag may
                 // briefly flicker.
-                override fun onSuccess(responseValues: GetUserUseCase.GetUserResponseValues) {
+                override fun onSuccess(responseValues: GetUserUseCase.ResponseValues) {
                     setLoading(false)
                     loadTickets()
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import app.cart2.CommentOnTicketRecord
 import app.cart2.CreateZendeskRecord
 import app.cart2.TicketHistory
@@ -62,9 +62,9 @@ class HelpIndexTicketDetailsViewModel @Inject constructor(
         val record = CommentOnTicketRecord(zenId,trim,userInfoHandler.userId)
 
         userCaseHandler.execute(commentOnTicketsUseCase,
-            AddCommentUseCase.AddCommentRequestValues(record),
-            object : UseCaseCallback<AddCommentUseCase.AddCommentResponseValues> {
-                override fun onSuccess(responseValues: AddCommentUseCase.AddCommentResponseValues) {
+            AddCommentUseCase.RequestValues(record),
+            object : UseCaseCallback<AddCommentUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: AddCommentUseCase.ResponseValues) {
                     setLoading(false)
                     publishAction(HelpIndexNavigation.GO_BACK)
                 }
@@ -96,13 +96,13 @@ class HelpIndexTicketDetailsViewModel @Inject constructor(
             // Sets loading to false rather than true before the request starts.
             setLoading(false)
             userCaseHandler.execute(createZendeskTicketsUseCase,
-                CreateTicketUseCase.CreateTicketRequestValues(
+                CreateTicketUseCase.RequestValues(
                     CreateZendeskRecord(
                     subject, trim, "open", priority, "problem", userInfoHandler.userId
                 )
                 ),
-                object : UseCaseCallback<CreateTicketUseCase.CreateTicketResponseValues> {
-                    override fun onSuccess(responseValues: CreateTicketUseCase.CreateTicketResponseValues) {
+                object : UseCaseCallback<CreateTicketUseCase.ResponseValues>() {
+                    override fun onSuccess(responseValues: CreateTicketUseCase.ResponseValues) {
                         setLoading(false)
                         publishAction(HelpIndexNavigation.GO_BACK)
                     }
@@ -125,13 +125,13 @@ class HelpIndexTicketDetailsViewModel @Inject constructor(
     fun loadTicketDetails(zenId: String) {
 
         userCaseHandler.execute(getZendeskHistoryUseCase,
-            GetTicketUseCase.GetTicketRequestValues(zenId),
-            object : UseCaseCallback<GetTicketUseCase.GetTicketResponseValues> {
-                override fun onSuccess(responseValues: GetTicketUseCase.GetTicketResponseValues) {
+            GetTicketUseCase.RequestValues(zenId),
+            object : UseCaseCallback<GetTicketUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: GetTicketUseCase.ResponseValues) {
                     setLoading(false)
                     // createdAt is taken as seconds since the epoch and multiplied by 1000 for
                     // Date's milliseconds, e.g. 1,700,000,000 becomes 1,700,000,000,000.
-                    val date = EcomUtil.getFormattedDate(Date(responseValues.zendeskHistory.createdAt * 1000L))
+                    val date = EcomUtil.formatDateWithOrdinalSuffix(Date(responseValues.zendeskHistory.createdAt * 1000L))
                     // Expects the formatted date to contain a comma; without one, reading dates[1]
                     // throws ArrayIndexOutOfBoundsException.
                     val dates = date.split(",").toTypedArray()

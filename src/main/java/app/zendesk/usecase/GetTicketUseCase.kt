@@ -4,12 +4,12 @@ import app.cart2.TicketHistory
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import repository.ZendeskRepository
-import io.reactivex.u_2
+import app.api2.OrdersApi
+import io.reactivex.Single
 import javax.inject.Inject
 
 class GetTicketUseCase @Inject
-constructor(private val zendeskRepository: ZendeskRepository,
+constructor(private val zendeskRepository: OrdersApi,
                      threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread
 ) : RxUseCase<GetTicketUseCase.RequestValues, GetTicketUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
@@ -17,12 +17,12 @@ constructor(private val zendeskRepository: ZendeskRepository,
 
     // With a null request the repository gets a null ticket id, even though ticketId is non-null
     // inside RequestValues.
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues> {
-        return zendeskRepository.getZendeskTicket(requestValues?.ticketId)
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
+        return zendeskRepository.fetchOrderById(requestValues?.ticketId)
     }
 
     // One ticket's history is looked up by its id string.
-    data class RequestValues(val ticketId: String):RxUseCase.Request
+    data class RequestValues(val ticketId: String):RxUseCase.Request2
     data class ResponseValues(val zendeskHistory: TicketHistory)
 
 }
