@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.api2.HelpApi;
 import app.booking.RemoteResponseData;
-import app.executor.PostExecutionThread;
-import app.executor.ThreadExecutor;
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
 import app.usecase5.RxUseCase;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class CountedLookupPresenter extends RxUseCase<CountedLookupPresenter.Cou
     this.repository = repository;
   }
 
-  @Override protected u_2<CountedResult> fetch(CountedParams useCaseParam) {
+  @Override protected Single<CountedResult> buildUseCaseObservable(CountedParams useCaseParam) {
     // The count is passed as is; zero or negative values are not checked here.
     return repository.fetchHelpArticles(useCaseParam.name, useCaseParam.count);
   }

@@ -16,7 +16,7 @@ public class OrderGroups {
         this.sections = sections;
     }
 
-    public ArrayList<WalletItem> getSections() {
+    public ArrayList<WalletItem> getWallets() {
         return sections;
     }
 

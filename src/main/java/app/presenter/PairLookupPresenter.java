@@ -1,12 +1,12 @@
 package app.presenter;
 
 import app.api2.ContactApi;
-import app.executor.PostExecutionThread;
-import app.executor.ThreadExecutor;
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
 import app.usecase5.RxUseCase;
 import app.util.wrapper.TokenHolder;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,9 @@ public class PairLookupPresenter extends RxUseCase<PairLookupPresenter.PairParam
 
 
     @Override
-    protected u_2<PairResult> fetch(PairParams useCaseParam) {
+    protected Single<PairResult> buildUseCaseObservable(PairParams useCaseParam) {
         // Both strings are passed through as given, in order, with no null or empty check here.
-        return  repository.fetchPair(useCaseParam.first, useCaseParam.second);
+        return  repository.lookupPair(useCaseParam.first, useCaseParam.second);
     }
 
     public static class PairResult {
