@@ -9,5 +9,6 @@ data class OrderHistoryDataRecord(
 	val orders : ArrayList<OrderRecord>,
 	val _id : String? = null,
 	val packingDetails : ArrayList<OrderHistoryPackingDetailsRecord>? = null,
-	val negotiationData : ArrayList<OrderHistoryNegotiationDataRecord>? = null
+	val negotiationData : ArrayList<OrderHistoryNegotiationDataRecord>? = null,
+	val loadId : String? = null
 )

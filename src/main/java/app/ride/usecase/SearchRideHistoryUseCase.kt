@@ -16,7 +16,7 @@ class SearchRideHistoryUseCase @Inject constructor(threadExecutor: ThreadExecuto
         return rideRepository.searchRideHistory(requestValues.search, requestValues.offset, requestValues.limit, requestValues.userId)
     }
 
-    data class SearchRideHistoryRequest(val search: String, val offset: Int, val limit: Int, val userId: String) : RxUseCase.Request2
+    data class SearchRideHistoryRequest(val offset: Int, val search: String, val limit: Int, val userId: String) : RxUseCase.Request2
 
     data class SearchRideHistoryResponse(val data: GetVehicleListTowmeRecord)
 }

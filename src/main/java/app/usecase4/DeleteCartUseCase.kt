@@ -1,9 +1,9 @@
 package app.usecase4
 
-import io.reactivex.u_2
+import io.reactivex.Single
 import app.api2.InvoiceApi
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.usecase5.RxUseCase
 import places.AddCartResult
 import javax.inject.Inject
@@ -11,11 +11,11 @@ import javax.inject.Inject
 class DeleteCartUseCase @Inject
 constructor(private val repository: InvoiceApi, threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread) : RxUseCase<DeleteCartUseCase.RequestValues, DeleteCartUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
 
         // A null request throws NullPointerException here rather than reaching the repository. The
         // three fields go through unchanged, currency symbol and code first, then the cart id.
-        return this.repository.deleteCart(requestValues!!.currencySymbol, requestValues.currencyCode, requestValues.cartId)
+        return this.repository.updateCartCurrency(requestValues!!.currencySymbol, requestValues.currencyCode, requestValues.cartId)
 
     }
 
