@@ -5,7 +5,6 @@ import app.usecase5.RxUseCase
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Single
-import app.order.StoreOrder
 import javax.inject.Inject
 
 class StoreOrderUseCase @Inject constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread,
@@ -18,5 +17,8 @@ class StoreOrderUseCase @Inject constructor(threadExecutor: ThreadExecutor, post
 
     data class StoreOrderRequest(val page: Int, val storeOrderId: String) : RxUseCase.Request2
 
-    data class StoreOrderResponse(val data: StoreOrder)
+    data class StoreOrderResponse(val data: UnreadCount)
+
+    /** The order chat's unread-message count, as the server sends it (text). */
+    data class UnreadCount(val count: String?)
 }
