@@ -27,5 +27,11 @@ public enum ChooseTruckAction {
     PROMO_CODE,
     REQUIRED_FOCUS,
     NEED_TRUCK_REQUIRED_FOCUS,
-    NUMBER_OF_TRUCKS
+    NUMBER_OF_TRUCKS,
+    // the quote screen's own actions (it names this type TruckAction)
+    SINGLE_TRUCKR,
+    MULTIPLE_TRUCKR,
+    CHANGE_PICKUP_ADDRESS,
+    OPEN_WALLET,
+    CANCEL_OPEN_WALLET
 }
