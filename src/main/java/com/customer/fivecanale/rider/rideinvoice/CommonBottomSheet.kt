@@ -1,0 +1,129 @@
+package com.customer.fivecanale.rider.rideinvoice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+import app.booking.BookingDetailsRecord
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.wuju.customer.R
+
+/**
+ * One bottom sheet for several small prompts, chosen by the type its caller sets before showing it:
+ * "receipt" (the ride's pickup and drop, closed through CloseCallBack), "tip" (an amount field whose
+ * button reports the amount through TipCallBack), "contactEditDeleteOption" (edit or delete a
+ * contact) and "twoButtonDialog" (a title, a message and two buttons). Written from its callers
+ * (RideInvoiceActivity, AddNewLocationActivity, TipAmountWatcher).
+ */
+class CommonBottomSheet : BottomSheetDialogFragment() {
+
+    interface CloseCallBack {
+        fun onClose()
+    }
+
+    interface TipCallBack {
+        fun onTipConfirmed(tip: String)
+    }
+
+    interface ContactOptionListener {
+        fun onEditSelected()
+        fun onDeleteSelected()
+    }
+
+    interface TwoButtonClickListener {
+        fun onPositiveClicked()
+        fun onNegativeClicked()
+    }
+
+    /** The tip sheet's amount field and its confirm button (TipAmountWatcher enables the button). */
+    class TipViews(val editText: AppCompatEditText, val button: AppCompatButton)
+
+    lateinit var mTiptBinding: TipViews
+
+    private var type: String = ""
+    private var receipt: BookingDetailsRecord? = null
+    private var closeCallBack: CloseCallBack? = null
+    private var tipSymbol: String = ""
+    private var tipCallBack: TipCallBack? = null
+    private var contactOptionListener: ContactOptionListener? = null
+    private var title: String = ""
+    private var message: String = ""
+    private var negativeText: String = ""
+    private var positiveText: String = ""
+    private var twoButtonClickListener: TwoButtonClickListener? = null
+
+    fun setReceiptArgs(type: String, data: BookingDetailsRecord, closeCallBack: CloseCallBack) {
+        this.type = type
+        this.receipt = data
+        this.closeCallBack = closeCallBack
+    }
+
+    fun setTipArgs(type: String, symbol: String, tipCallBack: TipCallBack) {
+        this.type = type
+        this.tipSymbol = symbol
+        this.tipCallBack = tipCallBack
+    }
+
+    fun setContactOptionArgs(type: String, listener: ContactOptionListener) {
+        this.type = type
+        this.contactOptionListener = listener
+    }
+
+    fun setTwoButtonArgs(
+        type: String, title: String, message: String, negativeText: String, positiveText: String,
+        listener: TwoButtonClickListener
+    ) {
+        this.type = type
+        this.title = title
+        this.message = message
+        this.negativeText = negativeText
+        this.positiveText = positiveText
+        this.twoButtonClickListener = listener
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return when (type) {
+            "receipt" -> inflater.inflate(R.layout.layout_ride_receipt, container, false).also { bindReceipt(it) }
+            "tip" -> inflater.inflate(R.layout.dialog_bottomsheet_tip, container, false).also { bindTip(it) }
+            "contactEditDeleteOption" -> inflater.inflate(R.layout.bottom_sheet_edit_delete_contact, container, false)
+                .also { bindContactOptions(it) }
+            else -> inflater.inflate(R.layout.bottom_sheet_go_back_alert, container, false).also { bindTwoButtons(it) }
+        }
+    }
+
+    private fun bindReceipt(view: View) {
+        view.findViewById<AppCompatTextView>(R.id.tvPickUpAddress).text = receipt?.address?.pickup
+        view.findViewById<AppCompatTextView>(R.id.tvDropAddress).text = receipt?.address?.drop
+        view.findViewById<View>(R.id.ivCloseReceipt).setOnClickListener { closeCallBack?.onClose() }
+    }
+
+    private fun bindTip(view: View) {
+        mTiptBinding = TipViews(view.findViewById(R.id.etTipAmount), view.findViewById(R.id.btnAddAmount))
+        val amount = DoubleArray(1)
+        mTiptBinding.editText.hint = tipSymbol
+        mTiptBinding.button.isEnabled = false
+        mTiptBinding.editText.addTextChangedListener(TipAmountWatcher(amount, this))
+        mTiptBinding.button.setOnClickListener {
+            tipCallBack?.onTipConfirmed(mTiptBinding.editText.text.toString())
+        }
+    }
+
+    private fun bindContactOptions(view: View) {
+        view.findViewById<View>(R.id.tvEditContact).setOnClickListener { contactOptionListener?.onEditSelected() }
+        view.findViewById<View>(R.id.tvDeleteContact).setOnClickListener { contactOptionListener?.onDeleteSelected() }
+    }
+
+    private fun bindTwoButtons(view: View) {
+        view.findViewById<AppCompatTextView>(R.id.tvTitle).text = title
+        view.findViewById<AppCompatTextView>(R.id.tvDescription).text = message
+        val negative = view.findViewById<AppCompatButton>(R.id.btnCancel)
+        val positive = view.findViewById<AppCompatButton>(R.id.btnProceed)
+        negative.text = negativeText
+        positive.text = positiveText
+        negative.setOnClickListener { twoButtonClickListener?.onNegativeClicked() }
+        positive.setOnClickListener { twoButtonClickListener?.onPositiveClicked() }
+    }
+}
