@@ -2,12 +2,12 @@ package account.usecase
 
 import app.auth.model.RecoverPasswordRecord
 import app.remote.api.UserApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import t7.Content
-import usecase2.UseCase
+import app.model.content.Content
+import app.usecase.UseCase
 
 /**
  * Returns the result of UserApi.updateSettings for the given RecoverPasswordRecord.
@@ -23,7 +23,7 @@ class ResendOtpUseCase @Inject constructor(
      * Throws NullPointerException if requestValues is null; the record is forwarded unchanged.
      */
     override fun buildUseCaseObservable(requestValues: RequestValues?
-    ): x_2<ResponseValues> {
+    ): Single<ResponseValues> {
         return registerRepository.updateSettings(requestValues!!.record)
     }
 

@@ -3,11 +3,11 @@ package account.usecase
 import app.model4.MessageDetails
 import app.model4.PromoteUserRecord
 import app.remote.api.UserApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import usecase2.UseCase
+import app.usecase.UseCase
 
 /**
  * Returns the result of UserApi.getUserPreferences for the given PromoteUserRecord.
@@ -22,7 +22,7 @@ class PromoteUserUseCase @Inject constructor(
     /**
      * Throws NullPointerException if requestValues is null; the record is forwarded unchanged.
      */
-    override fun buildUseCaseObservable(requestValues: Request?): x_2<Response> {
+    override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         return registerRepository.getUserPreferences(requestValues!!.promoteUserRecord)
     }
 

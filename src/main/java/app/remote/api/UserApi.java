@@ -13,7 +13,7 @@ import account.usecase.GetTermsAndConditionUseCase;
 import account.usecase.GetVerificationOtpUseCase;
 import account.usecase.RegisterUseCase;
 import account.usecase.ResendOtpUseCase;
-import user.UserPreferencesUseCase;
+import account.usecase.PromoteUserUseCase;
 import account.usecase.ValidatePhoneUseCase;
 import account.usecase.VerifyCodeUseCase;
 import account.usecase.VerifyPinUseCase;
@@ -23,37 +23,37 @@ import account.usecase.VerifyPinUseCase;
  * follow the generic when mapping.
  */
 public interface UserApi {
-    io.reactivex.rxjava3.core.x_2<ResendOtpUseCase.Response> updateSettings(RecoverPasswordRecord request);
+    io.reactivex.rxjava3.core.Single<ResendOtpUseCase.ResponseValues> updateSettings(RecoverPasswordRecord request);
 
     /**
      * Logout takes only the token string.
      */
-    io.reactivex.rxjava3.core.x_2<CooperateUseCase.Response> logout(String token);
+    io.reactivex.rxjava3.core.Single<CooperateUseCase.ResponseValues> logout(String token);
 
     /**
      * Bookings and rewards both take a phone validation record but return different response
      * types.
      */
-    io.reactivex.rxjava3.core.x_2<ValidatePhoneUseCase.ValidatePhoneResponse> getUserBookings(
+    io.reactivex.rxjava3.core.Single<ValidatePhoneUseCase.ResponseValues> getUserBookings(
             PhoneValidationRecord request
     );
 
-    io.reactivex.rxjava3.core.x_2<GetVerificationOtpUseCase.Response> getUserRewards(
+    io.reactivex.rxjava3.core.Single<GetVerificationOtpUseCase.ResponseValues> getUserRewards(
             PhoneValidationRecord phoneValidation
     );
 
-    io.reactivex.rxjava3.core.x_2<VerifyCodeUseCase.VerifyCodeResponse> updateProfile(
+    io.reactivex.rxjava3.core.Single<VerifyCodeUseCase.ResponseValues> updateProfile(
             ValidateVerificationCodeRecord request
     );
 
-    io.reactivex.rxjava3.core.x_2<UserPreferencesUseCase.UserPreferencesResponse> getUserPreferences(
+    io.reactivex.rxjava3.core.Single<PromoteUserUseCase.Response> getUserPreferences(
             PromoteUserRecord user
     );
 
     /**
      * The code is boxed Integer, so a null can be passed without a compile error.
      */
-    io.reactivex.rxjava3.core.x_2<GetPrivacyPolicyUseCase.Response> verifyOtp(
+    io.reactivex.rxjava3.core.Single<GetPrivacyPolicyUseCase.ResponseValues> verifyOtp(
             Integer otpCode,
             String authToken
     );
@@ -61,24 +61,24 @@ public interface UserApi {
     /**
      * Three arguments, two of them boxed Integer, in the order body, phoneNumber, token.
      */
-    io.reactivex.rxjava3.core.x_2<GetTermsAndConditionUseCase.GetTermsAndConditionResponse> changePassword(
+    io.reactivex.rxjava3.core.Single<GetTermsAndConditionUseCase.ResponseValues> changePassword(
             Integer body,
             Integer phoneNumber,
             String token
     );
 
-    io.reactivex.rxjava3.core.x_2<RegisterUseCase.Response> register(
+    io.reactivex.rxjava3.core.Single<RegisterUseCase.ResponseValues> register(
             RegisterRecord registerRecord
     );
 
-    io.reactivex.rxjava3.core.x_2<CheckEmailUseCase.CheckEmailResponse> forgotPassword(
+    io.reactivex.rxjava3.core.Single<CheckEmailUseCase.ResponseValues> forgotPassword(
             String token
     );
 
     /**
      * The address update takes a PinInput and returns the pin check response.
      */
-    io.reactivex.rxjava3.core.x_2<VerifyPinUseCase.VerifyPinResponse> updateAddress(
+    io.reactivex.rxjava3.core.Single<VerifyPinUseCase.Response> updateAddress(
             PinInput body
     );
 }

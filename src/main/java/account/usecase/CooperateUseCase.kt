@@ -1,12 +1,12 @@
 package account.usecase
 
 import app.remote.api.UserApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import t7.SearchResponse
-import usecase2.UseCase
+import stringlist.StringListData
+import app.usecase.UseCase
 
 /**
  * Returns the result of UserApi.logout for the given search string.
@@ -20,11 +20,11 @@ class CooperateUseCase @Inject constructor(
     /**
      * Throws NullPointerException if requestValues is null, and builds no observable in that case.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         return repositoryRepository.logout(requestValues!!.search)
     }
 
     data class RequestValues(val search: String) : UseCase.RequestValues
 
-    data class ResponseValues(val response: SearchResponse)
+    data class ResponseValues(val response: StringListData)
 }

@@ -1,12 +1,12 @@
 package account.usecase
 
 import app.remote.api.UserApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import t7.Summary
-import usecase2.UseCase
+import app.model.content.Summary
+import app.usecase.UseCase
 
 /**
  * Returns the result of UserApi.changePassword for a user type, a type and a language.
@@ -21,7 +21,7 @@ class GetTermsAndConditionUseCase @Inject constructor(
      * Throws NullPointerException if requestValues is null; a null lan is passed through
      * unchanged.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         return repositoryRepository.changePassword(requestValues!!.userType, requestValues.type, requestValues.lan)
     }
 

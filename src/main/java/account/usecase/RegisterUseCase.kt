@@ -2,12 +2,12 @@ package account.usecase
 
 import app.remote.api.UserApi
 import com.mirono.model.bording.reocord.RegisterRecord
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import t7.LoginResponse
-import usecase2.UseCase
+import model.LoginDataDetails
+import app.usecase.UseCase
 
 /**
  * Returns the result of UserApi.register for the given RegisterRecord.
@@ -21,14 +21,14 @@ class RegisterUseCase @Inject constructor(
     /**
      * Throws NullPointerException if requestValues is null; the record is forwarded unchanged.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         return repositoryRepository.register(requestValues!!.record)
     }
 
     data class RequestValues(val record: RegisterRecord) : UseCase.RequestValues
 
     /**
-     * Carries the LoginResponse returned by register.
+     * Carries the LoginDataDetails returned by register.
      */
-    data class ResponseValues(val loginDataDetails: LoginResponse)
+    data class ResponseValues(val loginDataDetails: LoginDataDetails)
 }

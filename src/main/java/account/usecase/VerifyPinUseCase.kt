@@ -3,11 +3,11 @@ package account.usecase
 import app.model4.MessageDetails
 import app.model4.PinInput
 import app.remote.api.UserApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import interactor.UseCase
+import app.usecase.UseCase
 
 /**
  * Forwards the PinInput to the injected UserApi and returns its x_2 of Response.
@@ -17,7 +17,7 @@ class VerifyPinUseCase @Inject constructor(private val registerRepository: UserA
                                            postExecutionThread: PostExecutionThread
 ) : UseCase<VerifyPinUseCase.Request, VerifyPinUseCase.Response>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCase(requestValues: Request?): x_2<Response> {
+    override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         // A null Request throws NullPointerException here instead of producing an error on the
         // returned x_2.
         return registerRepository.updateAddress(requestValues!!.pinRecord)

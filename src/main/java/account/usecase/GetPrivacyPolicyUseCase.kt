@@ -1,12 +1,12 @@
 package account.usecase
 
 import app.remote.api.UserApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import t7.Detail
-import usecase2.UseCase
+import app.model.content.Detail
+import app.usecase.UseCase
 
 /**
  * Returns the result of UserApi.verifyOtp for a user type and an optional language.
@@ -22,7 +22,7 @@ class GetPrivacyPolicyUseCase @Inject constructor(
      * is.
      */
     override fun buildUseCaseObservable(requestValues: RequestValues?
-    ): x_2<ResponseValues> {
+    ): Single<ResponseValues> {
         return repositoryRepository.verifyOtp(requestValues!!.userType, requestValues.lan)
     }
 

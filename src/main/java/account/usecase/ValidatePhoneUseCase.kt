@@ -3,11 +3,11 @@ package account.usecase
 import app.auth.model.PhoneValidationRecord
 import app.model4.MessageDetails
 import app.remote.api.UserApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import interactor.UseCase
+import app.usecase.UseCase
 
 /**
  * Passes the phone validation record straight through to the injected UserApi and returns its x_2
@@ -18,7 +18,7 @@ class ValidatePhoneUseCase @Inject constructor(private val registerRepository: U
                                                postExecutionThread: PostExecutionThread
 ) : UseCase<ValidatePhoneUseCase.RequestValues, ValidatePhoneUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCase(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // The !! means a null request throws NullPointerException when the use case is built, so
         // callers must always supply RequestValues.
         return registerRepository.getUserBookings(requestValues!!.phoneValidationRecord)

@@ -2,11 +2,11 @@ package account.usecase
 
 import app.model4.MessageDetails
 import app.remote.api.UserApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import interactor.UseCase
+import app.usecase.UseCase
 
 /**
  * Runs a single call on the injected UserApi and hands back its x_2 result typed as
@@ -17,7 +17,7 @@ class CheckEmailUseCase @Inject constructor(private val repositoryRepository: Us
                                             postExecutionThread: PostExecutionThread
 ) : UseCase<CheckEmailUseCase.RequestValues, CheckEmailUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCase(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // requestValues must be non-null here; a null request throws NullPointerException before
         // the API call is made.
         return repositoryRepository.forgotPassword(requestValues!!.email)

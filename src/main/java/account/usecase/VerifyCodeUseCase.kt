@@ -3,11 +3,11 @@ package account.usecase
 import app.auth.model.ValidateVerificationCodeRecord
 import app.model4.MessageDetails
 import app.remote.api.UserApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import interactor.UseCase
+import app.usecase.UseCase
 
 /**
  * Forwards the verification code record to the injected UserApi and returns its x_2 result.
@@ -17,7 +17,7 @@ class VerifyCodeUseCase @Inject constructor(private val registerRepository: User
                                             postExecutionThread: PostExecutionThread
 ) : UseCase<VerifyCodeUseCase.RequestValues, VerifyCodeUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCase(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // requestValues is nullable in the signature but required in practice: null throws
         // NullPointerException at build time.
         return registerRepository.updateProfile(requestValues!!.verificationCodeRecord)
