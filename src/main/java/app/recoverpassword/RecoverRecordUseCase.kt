@@ -1,11 +1,11 @@
 package app.recoverpassword
 
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import l6.PostExecutionThread
-import l6.ThreadExecutor
-import t6.UseCase
-import t7.Content
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
+import app.usecase.UseCase
+import app.model.content.Content
 import app.auth.model.RecoverPasswordRecord
 import app.remote.api.TransferApi
 
@@ -16,7 +16,7 @@ class RecoverRecordUseCase @Inject constructor(private val recoverRepository: Tr
      * requestValues must be non-null; a null request throws NullPointerException here, before any
      * call reaches recoverRepository.
      */
-    override fun buildUseCaseObservable(requestValues: RecoverRecordUseCase.RequestValues?): x_2<RecoverRecordUseCase.ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RecoverRecordUseCase.RequestValues?): Single<RecoverRecordUseCase.ResponseValues> {
         return recoverRepository.recoverPassword(requestValues!!.record)
     }
 

@@ -1,7 +1,8 @@
 package usecase2
+import app.usecase.UseCase
 
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.model4.CloudinaryResponseData
 import app.remote.api.HotelApi
 import io.reactivex.rxjava3.core.Single

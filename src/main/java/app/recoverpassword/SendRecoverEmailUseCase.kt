@@ -1,11 +1,11 @@
 package app.recoverpassword
 
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import l6.PostExecutionThread
-import l6.ThreadExecutor
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.model4.MessageDetails
-import t6.UseCase
+import app.usecase.UseCase
 import app.remote.api.TransferApi
 
 class SendRecoverEmailUseCase @Inject constructor(private val recoverRepository: TransferApi, threadExecutor: ThreadExecutor,
@@ -15,7 +15,7 @@ class SendRecoverEmailUseCase @Inject constructor(private val recoverRepository:
      * A null request fails here with NullPointerException rather than sending an empty email value
      * on.
      */
-    override fun buildUseCaseObservable(requestValues: SendRecoverEmailUseCase.RequestValues?): x_2<SendRecoverEmailUseCase.ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: SendRecoverEmailUseCase.RequestValues?): Single<SendRecoverEmailUseCase.ResponseValues> {
         // The email string is forwarded as-is to getTransfers; this use case adds no checks on it.
         return recoverRepository.getTransfers(requestValues!!.email)
     }

@@ -1,11 +1,11 @@
 package app.recoverpassword
 
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import l6.PostExecutionThread
-import l6.ThreadExecutor
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.model4.MessageDetails
-import t6.UseCase
+import app.usecase.UseCase
 import app.auth.model.ResetPasswordRecord
 import app.remote.api.TransferApi
 
@@ -16,7 +16,7 @@ class ResetPasswordUseCase @Inject constructor(private val recoverRepository: Tr
      * The request is required; the !! makes a null argument throw before getTransferQuote is
      * called.
      */
-    override fun buildUseCaseObservable(requestValues: ResetPasswordUseCase.RequestValues?): x_2<ResetPasswordUseCase.ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: ResetPasswordUseCase.RequestValues?): Single<ResetPasswordUseCase.ResponseValues> {
         // The reset record is handed straight to recoverRepository.getTransferQuote, and its
         // result stream is returned as built.
         return recoverRepository.getTransferQuote(requestValues!!.resetPasswordRecord)

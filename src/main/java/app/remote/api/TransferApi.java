@@ -14,18 +14,18 @@ public interface TransferApi {
     /**
      * The key is the only argument, sent as a plain string.
      */
-    io.reactivex.rxjava3.core.x_2<SendRecoverEmailUseCase.SendRecoverEmailResponseValues> getTransfers(
+    io.reactivex.rxjava3.core.Single<SendRecoverEmailUseCase.ResponseValues> getTransfers(
             String apiKey
     );
 
-    io.reactivex.rxjava3.core.x_2<RecoverRecordUseCase.RecoverRecordResponseValues> recoverPassword(
+    io.reactivex.rxjava3.core.Single<RecoverRecordUseCase.ResponseValues> recoverPassword(
             RecoverPasswordRecord recoverPasswordRecord
     );
 
     /**
      * The quote request is a reset password record.
      */
-    io.reactivex.rxjava3.core.x_2<ResetPasswordUseCase.ResetPasswordResponseValues> getTransferQuote(
+    io.reactivex.rxjava3.core.Single<ResetPasswordUseCase.ResponseValues> getTransferQuote(
             ResetPasswordRecord resetPasswordRecord
     );
 }
