@@ -1,12 +1,12 @@
 package bump.usecase
 
-import app.remote.api.BumpRepository
+import app.remote.api.BumpApi
 import bump.model.BumpsResponse
-import bump.model.PurchaseTokensRequest
-import core.executor.PostExecutionThread
-import core.executor.ThreadExecutor
-import core.usecase.UseCase
-import core.usecase.UseCase.RequestValues
+import app.remote.request.PurchaseTokensRequest
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
+import app.usecase.UseCase
+import app.usecase.UseCase.RequestValues
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Buys tokens; the result reuses BumpsResponse, the same type returned for bump purchases.
  */
 class PurchaseTokensUseCase @Inject constructor(
-    private val bumpRepository: BumpRepository, threadExecutor: ThreadExecutor,
+    private val bumpRepository: BumpApi, threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) :
     UseCase<PurchaseTokensUseCase.Request, PurchaseTokensUseCase.Response>(threadExecutor, postExecutionThread) {

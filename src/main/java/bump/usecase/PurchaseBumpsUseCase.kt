@@ -1,12 +1,12 @@
 package bump.usecase
 
-import app.remote.api.BumpRepository
+import app.remote.api.BumpApi
 import bump.model.BumpsPurchaseRequest
 import bump.model.BumpsResponse
-import core.executor.PostExecutionThread
-import core.executor.ThreadExecutor
-import core.usecase.UseCase
-import core.usecase.UseCase.RequestValues
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
+import app.usecase.UseCase
+import app.usecase.UseCase.RequestValues
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -15,14 +15,14 @@ import javax.inject.Inject
  * UseCase.
  */
 class PurchaseBumpsUseCase @Inject constructor(
-    private val bumpRepository: BumpRepository, threadExecutor: ThreadExecutor,
+    private val bumpRepository: BumpApi, threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) :
     UseCase<PurchaseBumpsUseCase.Request, PurchaseBumpsUseCase.Response>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         // A null request throws NullPointerException here, before any network call; callers must
         // always pass a Request.
-        return bumpRepository.purchaseBumps(requestValues!!.bumpsPurchaseRequest)
+        return bumpRepository.postBumpsPurchase(requestValues!!.bumpsPurchaseRequest)
     }
 
     data class Request(val bumpsPurchaseRequest: BumpsPurchaseRequest) : RequestValues

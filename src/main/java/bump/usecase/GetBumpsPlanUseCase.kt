@@ -1,11 +1,11 @@
 package bump.usecase
 
-import app.remote.api.BumpRepository
+import app.remote.api.BumpApi
 import bump.model.BumpsPlan
-import core.executor.PostExecutionThread
-import core.executor.ThreadExecutor
-import core.usecase.UseCase
-import core.usecase.UseCase.RequestValues
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
+import app.usecase.UseCase
+import app.usecase.UseCase.RequestValues
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Loads the bumps plan for the given status through the repository.
  */
 class GetBumpsPlanUseCase @Inject constructor(
-    private val bumpRepository: BumpRepository, threadExecutor: ThreadExecutor,
+    private val bumpRepository: BumpApi, threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) :
     UseCase<GetBumpsPlanUseCase.Request, GetBumpsPlanUseCase.Response>(threadExecutor, postExecutionThread) {

@@ -1,11 +1,11 @@
 package bump.usecase
 
-import app.remote.api.BumpRepository
+import app.remote.api.BumpApi
 import bump.model.TransactionResponse
-import core.executor.PostExecutionThread
-import core.executor.ThreadExecutor
-import core.usecase.UseCase
-import core.usecase.UseCase.RequestValues
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
+import app.usecase.UseCase
+import app.usecase.UseCase.RequestValues
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Fetches transactions of a given type, page by page through limit and offset.
  */
 class GetTransactionsUseCase @Inject constructor(
-    private val bumpRepository: BumpRepository,
+    private val bumpRepository: BumpApi,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) :
@@ -21,7 +21,7 @@ class GetTransactionsUseCase @Inject constructor(
     override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         // Both requestValues and offset are forced non-null, so a null request or offset throws,
         // while type and limit pass through as null.
-        return bumpRepository.getTransactions(
+        return bumpRepository.getBumpTransaction(
             requestValues!!.type,
             requestValues.limit,
             requestValues.offset!!

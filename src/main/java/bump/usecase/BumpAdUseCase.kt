@@ -1,12 +1,12 @@
 package bump.usecase
 
-import app.remote.api.BumpRepository
-import bump.model.BumpAdRequest
+import app.remote.api.BumpApi
+import app.remote.request.BumpAdRequest
 import bump.model.BumpsResponse
-import core.executor.PostExecutionThread
-import core.executor.ThreadExecutor
-import core.usecase.UseCase
-import core.usecase.UseCase.RequestValues
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
+import app.usecase.UseCase
+import app.usecase.UseCase.RequestValues
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Bumps one ad through the repository and returns its BumpsResponse.
  */
 class BumpAdUseCase @Inject constructor(
-    private val bumpRepository: BumpRepository,
+    private val bumpRepository: BumpApi,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : UseCase<BumpAdUseCase.Request, BumpAdUseCase.Response>(threadExecutor, postExecutionThread) {
@@ -22,7 +22,7 @@ class BumpAdUseCase @Inject constructor(
     override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         // A null request throws NullPointerException before the repository call, so callers must
         // always pass a Request.
-        return bumpRepository.bumpAd(requestValues!!.bumpAdRequest)
+        return bumpRepository.updateProductBump(requestValues!!.bumpAdRequest)
     }
 
     data class Request(val bumpAdRequest: BumpAdRequest) : RequestValues
