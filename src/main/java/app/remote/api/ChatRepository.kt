@@ -3,6 +3,7 @@ package app.remote.api
 import app.chat.usecase.CancelDeal
 import app.chat.usecase.CreateChat
 import app.chat.usecase.EditOrCancelOffer
+import app.chat.usecase.GetChatDetails
 import app.chat.usecase.PostRating
 import app.chat.usecase.PostRatingUseCase
 import app.chat.usecase.ScanQrUseCase
@@ -18,6 +19,7 @@ import io.reactivex.rxjava3.core.Single
 interface ChatRepository {
     fun cancelDeal(cancelDealRecord: CancelDealRecord): Single<CancelDeal.Response>
     fun createChat(opponentId: String, type: String): Single<CreateChat.Response>
+    fun getChatDetails(chatId: String): Single<GetChatDetails.Response>
     fun editOrCancelOffer(editOrCancelOfferRecord: EditOfferRequest): Single<EditOrCancelOffer.Response>
     fun postRating(postRatingRecord: PostRatingRecord): Single<PostRating.Response>
     fun postRatingResponse(postRatingRecord: PostRatingRecord): Single<PostRatingUseCase.PostRatingResponse>

@@ -1,11 +1,11 @@
 package app.chat.usecase
 
 import app.remote.api.ChatRepository
-import app.thread.PostExecutionThread
-import app.thread.ThreadExecutor
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.usecase.UseCase
 import com.mirono.model.chat.data.ChatListData
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ class GetChatDetails @Inject constructor(
     /**
      * The request must be non-null; chatId is not checked for blank values here.
      */
-    override fun buildUseCaseObservable(requestValues: Request?): x_2<Response> {
+    override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         return chatRepository.getChatDetails(requestValues!!.chatId)
     }
     data class Request(
