@@ -1,10 +1,10 @@
 package com.mirono.myapplication.boarding.otp
 
-import io.reactivex.rxjava3.observers.d_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import version.PostVersionUseCase
 
 class VerifyOtpObserver internal constructor() :
-    d_2<PostVersionUseCase.VerifyOtpResponse>() {
+    DisposableSingleObserver<PostVersionUseCase.VerifyOtpResponse>() {
     /**
      * Success is deliberately a no-op; only failures produce output, via the stack trace.
      */

@@ -1,7 +1,7 @@
 package com.mirono.myapplication.boarding.login
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
-import versioncheck.PostVersionUseCase
+import version.PostVersionUseCase
 
 /**
  * Ignores the result of the version post; errors are only printed.

@@ -1,0 +1,6 @@
+package version
+
+/** What the server answers to a version report: whether this build must be updated. */
+data class AppVersionStatus(
+    val updateRequired: Boolean?
+)
