@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.mirono.model.bording.data.LoginVerifiedBy
-import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.R
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -24,7 +24,7 @@ import account.usecase.ResendOtpUseCase
 import app.auth.model.RecoverPasswordRecord
 import app.recoverpassword.RecoverRecordUseCase
 import app.recoverpassword.SendRecoverEmailUseCase
-import socialaccount.VerifySocialAccountUseCase
+import app.account.usecase.VerifySocialAccountUseCase
 import app.model7.SocialAccountVerificationData
 import usecase.UseCaseHandler
 import app.user.UserHandler
@@ -109,8 +109,8 @@ class RecoverViewModel @Inject constructor(private var handler: UseCaseHandler,
     // verifyType: 1 for Facebook, 2 for Google
     private fun verifySocialAccount(accountId: String, verifyType: Int) {
         progressVisible.set(true)
-        val observer = object : DisposableSingleObserver<VerifySocialAccountUseCase.ResponseValues>() {
-            override fun onSuccess(responseValues: VerifySocialAccountUseCase.ResponseValues) {
+        val observer = object : DisposableSingleObserver<VerifySocialAccountUseCase.Response>() {
+            override fun onSuccess(responseValues: VerifySocialAccountUseCase.Response) {
                 progressVisible.set(false)
                 if (verifyType == 1)
                     updateFacebookVerification()
@@ -138,7 +138,7 @@ class RecoverViewModel @Inject constructor(private var handler: UseCaseHandler,
         // flight.
         disposables.add(observer)
         handler.execute(verifySocialAccountUseCase,
-                VerifySocialAccountUseCase.RequestValues(SocialAccountVerificationData(accountId, verifyType)),
+                VerifySocialAccountUseCase.Request(SocialAccountVerificationData(accountId, verifyType)),
                 observer)
     }
 
@@ -159,7 +159,7 @@ class RecoverViewModel @Inject constructor(private var handler: UseCaseHandler,
             val account = task?.getResult(ApiException::class.java)
             handleGoogleSignIn(account)
         } catch (e: ApiException) {
-            Log.w("recoverViewModel", "signInResult:failed code=" + e.b())
+            Log.w("recoverViewModel", "signInResult:failed code=" + e.statusCode)
         }
     }
 
@@ -199,8 +199,8 @@ class RecoverViewModel @Inject constructor(private var handler: UseCaseHandler,
         // type and recoverType are lateinit and set only by init, so init must run before this
         // click or reading them throws.
         if (type == "username") {
-            val observer = object : DisposableSingleObserver<SendRecoverEmailUseCase.SendRecoverEmailResponseValues>() {
-                override fun onSuccess(responseValues: SendRecoverEmailUseCase.SendRecoverEmailResponseValues) {
+            val observer = object : DisposableSingleObserver<SendRecoverEmailUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: SendRecoverEmailUseCase.ResponseValues) {
                     progressVisible.set(false)
                     responseLiveData.postValue(Triple(true, "username", email!!.get().toString().replace("\\s".toRegex(), "")))
                 }
@@ -213,15 +213,15 @@ class RecoverViewModel @Inject constructor(private var handler: UseCaseHandler,
                 }
             }
             disposables.add(observer)
-            handler.execute(recoverUsernameUseCase, SendRecoverEmailUseCase.SendRecoverEmailRequestValues(email!!.get().toString().replace("\\s".toRegex(), "")), observer)
+            handler.execute(recoverUsernameUseCase, SendRecoverEmailUseCase.RequestValues(email!!.get().toString().replace("\\s".toRegex(), "")), observer)
         } else if (type == "password") {
-            val observer = object : DisposableSingleObserver<RecoverRecordUseCase.RecoverRecordResponseValues>() {
-                override fun onSuccess(responseValues: RecoverRecordUseCase.RecoverRecordResponseValues) {
+            val observer = object : DisposableSingleObserver<RecoverRecordUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: RecoverRecordUseCase.ResponseValues) {
                     progressVisible.set(false)
                     if (recoverType == "email")
                         responseLiveData.postValue(Triple(true, "password", email!!.get().toString().replace("\\s".toRegex(), "")))
                     else
-                        responseLiveData.postValue(Triple(true, "password", responseValues.getRecoverPasswordDataDetails()))
+                        responseLiveData.postValue(Triple(true, "password", responseValues.recoverPasswordDataDetails))
                 }
 
                 override fun onError(e: Throwable) {
@@ -242,25 +242,25 @@ class RecoverViewModel @Inject constructor(private var handler: UseCaseHandler,
             if (recoverType == "phone_number") {
                 // ccpGetNumber is lateinit and set only by setCountryCodePicker, so the picker
                 // must be attached before a phone recovery click.
-                if (ccpGetNumber.w()) {
+                if (ccpGetNumber.isValidFullNumber()) {
                     // Spaces and dashes are stripped so the number is sent as digits only, e.g.
                     // "98 765-4321" becomes "9876543210"; the country code goes separately with
                     // its plus sign.
                     val recoverPasswordRecord = RecoverPasswordRecord(phoneNumber.get().toString().replace("\\s".toRegex(), "").replace("-", ""),
                             1, ccpGetNumber.getSelectedCountryCodeWithPlus(), null)
-                    handler.execute(recoverPasswordUseCase, RecoverRecordUseCase.RecoverRecordRequestValues(recoverPasswordRecord), observer)
+                    handler.execute(recoverPasswordUseCase, RecoverRecordUseCase.RequestValues(recoverPasswordRecord), observer)
                 } else {
                     // When the picker rejects the number no request is made, so the progress flag
                     // is cleared here instead of in an observer.
                     progressVisible.set(false)
                     phoneErrorVisible.set(true)
-                    phoneError!!.set(context.getString(StringIds.invalid_phone_number))
+                    phoneError!!.set(context.getString(R.string.invalid_phone_number))
                 }
             } else if (recoverType == "email") {
                 // Only whitespace is stripped from the email; the same stripped value is what
                 // onSuccess posts back, so the shown address matches what was sent.
                 val recoverPasswordRecord = RecoverPasswordRecord(email!!.get().toString().replace("\\s".toRegex(), ""), 2, null, null)
-                handler.execute(recoverPasswordUseCase, RecoverRecordUseCase.RecoverRecordRequestValues(recoverPasswordRecord), observer)
+                handler.execute(recoverPasswordUseCase, RecoverRecordUseCase.RequestValues(recoverPasswordRecord), observer)
             }
         } else if (recoverType == "email") {
             val observer = object : DisposableSingleObserver<ResendOtpUseCase.ResponseValues>() {
@@ -343,10 +343,10 @@ class RecoverViewModel @Inject constructor(private var handler: UseCaseHandler,
     }
 
     private fun clearFacebookSession() {
-        LoginManager.e().n()
+        LoginManager.getInstance().logOut()
     }
 
     private fun clearGoogleSession() {
-        mGoogleSignInClient.z()
+        mGoogleSignInClient.signOut()
     }
 }

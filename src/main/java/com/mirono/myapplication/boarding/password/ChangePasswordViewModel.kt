@@ -6,11 +6,11 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.auth.model.ResetPasswordRecord
 import app.databinding.ObservableViewModel
-import io.reactivex.rxjava3.observers.d_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import app.recoverpassword.ResetPasswordUseCase
 import javax.inject.Inject
 import usecase.UseCaseHandler
-import z50.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ChangePasswordViewModel @Inject constructor(
     private val resetPasswordUseCase: ResetPasswordUseCase,
@@ -30,7 +30,7 @@ class ChangePasswordViewModel @Inject constructor(
      * Holds every reset observer so clearDisposables can cancel them all; after dispose, added
      * observers are disposed at once.
      */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Requires setUserId to have run first, otherwise reading userId throws because it is
@@ -39,9 +39,9 @@ class ChangePasswordViewModel @Inject constructor(
     fun requestPasswordReset() {
         progressVisible.set(true)
 
-        val observer = object : d_2<ResetPasswordUseCase.ResetPasswordResponseValues>() {
+        val observer = object : DisposableSingleObserver<ResetPasswordUseCase.ResponseValues>() {
 
-            override fun onSuccess(responseValues: ResetPasswordUseCase.ResetPasswordResponseValues) {
+            override fun onSuccess(responseValues: ResetPasswordUseCase.ResponseValues) {
                 // postValue lets the result be delivered even if the callback runs off the main
                 // thread.
                 resultEvent.postValue("success")
@@ -56,10 +56,10 @@ class ChangePasswordViewModel @Inject constructor(
             }
         }
 
-        disposables.c(observer)
+        disposables.add(observer)
         handler.execute(
             resetPasswordUseCase,
-            ResetPasswordUseCase.ResetPasswordRequestValues(ResetPasswordRecord(userId, newPassword.get().toString())),
+            ResetPasswordUseCase.RequestValues(ResetPasswordRecord(userId, newPassword.get().toString())),
             observer
         )
     }
