@@ -55,16 +55,16 @@ class WriteReviewViewModel @Inject constructor(
 
         // The limit message is only set when the limit is exceeded; nothing here clears it.
         if(s.toString().length>500){
-            charLimitMessage.set(context.getString(com.mirono.myapplication.StringIds.maxCharacterLimit, "500"))
+            charLimitMessage.set(context.getString(com.mirono.myapplication.R.string.maxCharacterLimit, "500"))
         }
     }
     fun sendComment(comments:String) {
         val observer =
-            object : DisposableSingleObserver<GetCommentsUseCase.GetCommentsResponse>() {
+            object : DisposableSingleObserver<GetCommentsUseCase.ResponseValues>() {
 
-                override fun onSuccess(t: GetCommentsUseCase.GetCommentsResponse) {
+                override fun onSuccess(t: GetCommentsUseCase.ResponseValues) {
                     // Throws a NullPointerException if the response message text is null.
-                    triggerRouteEvent(Pair("all_close", t.message.text!!))
+                    triggerRouteEvent(Pair("all_close", t.message.message!!))
                 }
 
                 override fun onError(e:Throwable) {
@@ -77,7 +77,7 @@ class WriteReviewViewModel @Inject constructor(
         compositeDisposable.add(observer)
         useCaseHandler.execute(
             commentAssetUseCase,
-            GetCommentsUseCase.GetCommentsRequest(
+            GetCommentsUseCase.RequestValues(
                 CommentsRecord(assetId, comments)
             ), observer
         )
