@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import app.databinding.ObservableViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
-import model.ResponseModel
 import app.account.usecase.LogOutUseCase
 import usecase.UseCaseHandler
 import app.user.UserHandler
@@ -38,7 +37,7 @@ class PopUpViewModel @Inject constructor(
 
     private val disposables = CompositeDisposable()
 
-    val responseData: MutableLiveData<Event<ResponseModel<*,*,*>>> = MutableLiveData()
+    val responseData: MutableLiveData<Event<Triple<*,*,*>>> = MutableLiveData()
 
 
 
@@ -51,9 +50,9 @@ class PopUpViewModel @Inject constructor(
         loading.set(true)
         // On failure the error is only logged and loading cleared; responseData gets no value, so
         // observers see nothing.
-        val observer = object : DisposableSingleObserver<GetTermsAndConditionUseCase.GetTermsAndConditionResponse>() {
-            override fun onSuccess(responseValues: GetTermsAndConditionUseCase.GetTermsAndConditionResponse) {
-                emitResponse(ResponseModel("getprivacyPolicy",true,responseValues.data.content))
+        val observer = object : DisposableSingleObserver<GetTermsAndConditionUseCase.ResponseValues>() {
+            override fun onSuccess(responseValues: GetTermsAndConditionUseCase.ResponseValues) {
+                emitResponse(Triple("getprivacyPolicy",true,responseValues.response.content))
                 loading.set(false)
 
             }
@@ -65,7 +64,7 @@ class PopUpViewModel @Inject constructor(
         // Adding the observer to disposables lets it be cancelled together with any other
         // subscriptions held here.
         disposables.add(observer)
-        handler.execute(getTermsAndConditionUseCase, GetTermsAndConditionUseCase.GetTermsAndConditionRequest(requestType,1,"en"), observer)
+        handler.execute(getTermsAndConditionUseCase, GetTermsAndConditionUseCase.RequestValues(requestType,1,"en"), observer)
 
     }
 
@@ -76,7 +75,7 @@ class PopUpViewModel @Inject constructor(
      * postValue allows emitting from a background thread; wrapping in Event lets each response be
      * consumed once.
      */
-    private fun emitResponse(v: ResponseModel<*, *, *>) {
+    private fun emitResponse(v: Triple<*, *, *>) {
         responseData.postValue(Event(v))
     }
 

@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.profile.contactSync
 
-import account.GetLocalContacts
+import app.account.usecase.GetContactSyncNumbersUseCase
 import app.account.usecase.SyncContacts
 import android.content.Context
 import android.net.Uri
@@ -15,7 +15,7 @@ import app.asset.FollowingUserRecord
 import app.assets.GetFollowingUser
 import app.assets.GetFollowingUserList
 import app.model7.ContactSyncNumberList
-import com.mirono.model.dashboard.ContactSyncNumberRecord
+import app.model7.ContactSyncNumber
 import com.mirono.myapplication.R
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -34,7 +34,7 @@ import javax.inject.Inject
 class ContactSyncViewModel
 @Inject
 constructor(
-    private val getLocalContactsUseCase: GetLocalContacts,
+    private val getLocalContactsUseCase: GetContactSyncNumbersUseCase,
     private val contactSyncUseCase: SyncContacts,
     private var postFollowUseCase: GetFollowingUser,
     private var postUnFollowUseCase: GetFollowingUserList,
@@ -59,14 +59,14 @@ constructor(
     // failure ends in the empty state.
     fun fetchLocalContacts() {
         loadingState.set(true)
-        val observer = object : DisposableSingleObserver<GetLocalContacts.Response>() {
-            override fun onSuccess(t: GetLocalContacts.Response) {
-                Log.d(TAG, "contactList size: ${t.contactSyncNumbers.size}")
+        val observer = object : DisposableSingleObserver<GetContactSyncNumbersUseCase.Response>() {
+            override fun onSuccess(t: GetContactSyncNumbersUseCase.Response) {
+                Log.d(TAG, "contactList size: ${t.contactSyncNumberRecordList.size}")
                 loadingState.set(false)
-                if (t.contactSyncNumbers.isNotEmpty()) {
+                if (t.contactSyncNumberRecordList.isNotEmpty()) {
                     // The cast assumes the use case returns an ArrayList; another List type throws
                     // here.
-                    uploadContacts(t.contactSyncNumbers as ArrayList<ContactSyncNumberRecord>)
+                    uploadContacts(t.contactSyncNumberRecordList as ArrayList<ContactSyncNumber>)
                 } else {
                     emptyState.set(true)
                 }
@@ -80,10 +80,10 @@ constructor(
         }
         // This observer is not added to disposables, unlike the upload, follow and unfollow
         // observers.
-        handler.execute(getLocalContactsUseCase, GetLocalContacts.Request(Unit), observer)
+        handler.execute(getLocalContactsUseCase, GetContactSyncNumbersUseCase.Request(Unit), observer)
     }
 
-    private fun uploadContacts(contactSyncNumbers: ArrayList<ContactSyncNumberRecord>) {
+    private fun uploadContacts(contactSyncNumbers: ArrayList<ContactSyncNumber>) {
         loadingState.set(true)
         val observer = object : DisposableSingleObserver<SyncContacts.Response>() {
             override fun onSuccess(t: SyncContacts.Response) {
