@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -43,4 +45,8 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
     public abstract void setModel(SubscriptionBannersData model);
 
 
+  @Nullable
+  public SubscriptionBannersData getModel() {
+    return model;
+  }
 }

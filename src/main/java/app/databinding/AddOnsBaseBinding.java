@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -26,4 +28,9 @@ public abstract class AddOnsBaseBinding extends ViewDataBinding {
      * Implementations store the amount and request a rebind so the label updates.
      */
     public abstract void setItemModel(CurrencyAmount itemModel);
+
+  @Nullable
+  public CurrencyAmount getItemModel() {
+    return itemModel;
+  }
 }

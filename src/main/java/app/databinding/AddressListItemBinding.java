@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -63,4 +65,9 @@ public abstract class AddressListItemBinding extends ViewDataBinding {
      */
     public abstract void setAddressItem(
             AddressListItemData addressItem);
+
+  @Nullable
+  public AddressListItemData getAddressItem() {
+    return addressItem;
+  }
 }

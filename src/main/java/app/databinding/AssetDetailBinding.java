@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -163,4 +165,14 @@ public abstract class AssetDetailBinding extends ViewDataBinding {
     public abstract void setAssetId(String assetId);
 
     public abstract void setAsset(AssetData asset);
+
+  @Nullable
+  public String getAssetId() {
+    return assetId;
+  }
+
+  @Nullable
+  public AssetData getAsset() {
+    return asset;
+  }
 }

@@ -45,4 +45,8 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable UserProfile viewModel);
 
+  @Nullable
+  public UserProfile getViewModel() {
+    return mViewModel;
+  }
 }

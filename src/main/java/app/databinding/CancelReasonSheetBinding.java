@@ -26,4 +26,9 @@ public abstract class CancelReasonSheetBinding extends ViewDataBinding {
     this.divider=divider;
   }
   public abstract void setViewModel(@Nullable FiltersLocationData viewModel);
+
+  @Nullable
+  public FiltersLocationData getViewModel() {
+    return mViewModel;
+  }
 }

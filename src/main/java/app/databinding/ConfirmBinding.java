@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -52,4 +54,9 @@ public abstract class ConfirmBinding extends ViewDataBinding {
      * The concrete binding uses this model to fill the texts and handle button clicks.
      */
     public abstract void setConfirmModel(ConfirmViewModel confirmModel);
+
+  @Nullable
+  public ConfirmViewModel getConfirmModel() {
+    return confirmModel;
+  }
 }

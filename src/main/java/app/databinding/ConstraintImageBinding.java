@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -62,4 +64,8 @@ public abstract class ConstraintImageBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(BannersData viewModel);
 
+  @Nullable
+  public BannersData getViewModel() {
+    return viewModel;
+  }
 }

@@ -67,4 +67,9 @@ public abstract class ContentBinding3 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable CampaignMetaDataResponse viewModel);
 
     protected CampaignMetaDataResponse viewModel;
+
+  @Nullable
+  public CampaignMetaDataResponse getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -36,4 +38,9 @@ public abstract class CustomAlertDialogBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     public abstract void setModel(com.mirono.myapplication.utility.customAlertDialog.CustomAlertDialogViewModel Model);
+
+  @Nullable
+  public CustomAlertDialogViewModel getModel() {
+    return mModel;
+  }
 }

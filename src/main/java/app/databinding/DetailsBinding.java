@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -55,4 +57,9 @@ public abstract class DetailsBinding extends ViewDataBinding {
 
 
     protected NotificationData2 details;
+
+  @Nullable
+  public NotificationData2 getDetails() {
+    return details;
+  }
 }

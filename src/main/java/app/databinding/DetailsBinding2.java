@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -87,4 +89,9 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
      *                  to be shown on the UI.
      */
     public abstract void setViewModel(SubscriptionPlanSubData viewModel);
+
+  @Nullable
+  public SubscriptionPlanSubData getViewModel() {
+    return viewModel;
+  }
 }

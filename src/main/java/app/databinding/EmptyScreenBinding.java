@@ -177,4 +177,9 @@ public abstract class EmptyScreenBinding extends ViewDataBinding {
    * allowed.
    */
   public abstract void setResponse(@Nullable DataResponse response);
+
+  @Nullable
+  public DataResponse getResponse() {
+    return mResponse;
+  }
 }

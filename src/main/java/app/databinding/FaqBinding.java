@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -34,4 +36,9 @@ public abstract class FaqBinding extends ViewDataBinding {
 
 
     protected FaqData faq;
+
+  @Nullable
+  public FaqData getFaq() {
+    return faq;
+  }
 }

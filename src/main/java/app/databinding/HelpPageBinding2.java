@@ -42,4 +42,9 @@ public abstract class HelpPageBinding2 extends ViewDataBinding {
      * Implementations store the model in viewModel and request a rebind. Null is allowed.
      */
     public abstract void setViewModel(@Nullable HelpPageViewModel viewModel);
+
+  @Nullable
+  public HelpPageViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -27,4 +27,9 @@ public abstract class IconTextBinding extends ViewDataBinding {
     this.textView=textView;
   }
   public abstract void setViewModel(@Nullable ReasonData2 viewModel);
+
+  @Nullable
+  public ReasonData2 getViewModel() {
+    return mViewModel;
+  }
 }

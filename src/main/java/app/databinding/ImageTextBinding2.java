@@ -31,4 +31,8 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable LanguageData viewModel);
 
+  @Nullable
+  public LanguageData getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -62,4 +64,9 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
      */
     public abstract void setViewModel(
             FiltersGridData viewModel);
+
+  @Nullable
+  public FiltersGridData getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -30,4 +32,9 @@ public abstract class InsightCategoryBinding extends ViewDataBinding {
    * Subclasses store the value in mInsightCategory and refresh the two text views from it.
    */
   public abstract void setInsightCategory(InsightCategoryData insightCategory);
+
+  @Nullable
+  public InsightCategoryData getInsightCategory() {
+    return mInsightCategory;
+  }
 }

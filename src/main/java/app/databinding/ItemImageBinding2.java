@@ -27,4 +27,9 @@ public abstract class ItemImageBinding2 extends ViewDataBinding {
      * Implementations store the item and request a rebind. Null is allowed.
      */
     public abstract void setItem(@Nullable FilterData2 item);
+
+  @Nullable
+  public FilterData2 getItem() {
+    return item;
+  }
 }

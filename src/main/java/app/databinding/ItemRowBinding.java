@@ -62,4 +62,9 @@ public abstract class ItemRowBinding extends ViewDataBinding {
         // The cast holds only if item_row is mapped to an ItemRowBinding subclass.
         return (ItemRowBinding) ViewDataBinding.inflateInternal(inflater, com.mirono.myapplication.R.layout.item_row, parent, attachToParent, component);
     }
+
+  @Nullable
+  public CommentsResponse getViewModel() {
+    return viewModel;
+  }
 }

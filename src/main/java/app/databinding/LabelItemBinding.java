@@ -44,4 +44,9 @@ public abstract class LabelItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable FilterListData filterListData);
+
+  @Nullable
+  public FilterListData getViewModel() {
+    return viewModel;
+  }
 }

@@ -42,4 +42,9 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
      * Subclasses store the value, mark it dirty and request a rebind.
      */
     public abstract void setViewModel(@Nullable Card2 ViewModel);
+
+  @Nullable
+  public Card2 getViewModel() {
+    return mViewModel;
+  }
 }

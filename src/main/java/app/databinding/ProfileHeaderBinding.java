@@ -57,4 +57,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable OrderSummary viewModel);
 
+  @Nullable
+  public OrderSummary getViewModel() {
+    return mViewModel;
+  }
 }

@@ -31,4 +31,8 @@ public abstract class PromoterHeaderBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable InsightCountryData viewModel);
 
+  @Nullable
+  public InsightCountryData getViewModel() {
+    return viewModel;
+  }
 }

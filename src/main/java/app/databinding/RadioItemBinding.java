@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -53,4 +55,9 @@ public abstract class RadioItemBinding extends ViewDataBinding {
 
 
     protected BankCardData item;
+
+  @Nullable
+  public BankCardData getItem() {
+    return item;
+  }
 }

@@ -44,4 +44,9 @@ public abstract class RadioItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable PotentialBuyerData potentialBuyerData);
+
+  @Nullable
+  public PotentialBuyerData getViewModel() {
+    return viewModel;
+  }
 }

@@ -31,4 +31,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable AttributesList viewModel);
 
+  @Nullable
+  public AttributesList getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -57,5 +59,10 @@ public abstract class ReviewSortAndFilterBinding extends ViewDataBinding {
     this.tilDateTo = tilDateTo;
     this.tvDateFrom = tvDateFrom;
     this.tvDateTo = tvDateTo;
+  }
+
+  @Nullable
+  public ReviewSortAndFilterViewModel getViewModel() {
+    return viewModel;
   }
 }

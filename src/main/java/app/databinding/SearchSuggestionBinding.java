@@ -58,4 +58,8 @@ public abstract class SearchSuggestionBinding extends ViewDataBinding {
      */
     public abstract void setData(@Nullable SearchSuggestionData Data);
 
+  @Nullable
+  public SearchSuggestionData getData() {
+    return mData;
+  }
 }

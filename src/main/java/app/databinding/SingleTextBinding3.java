@@ -20,4 +20,9 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
         this.textView = textView;
     }
     public abstract void setViewModel(@Nullable app.filters.FiltersTitleData ViewModel);
+
+  @Nullable
+  public app.filters.FiltersTitleData getViewModel() {
+    return mViewModel;
+  }
 }

@@ -34,4 +34,9 @@ public abstract class SuccessDialogBinding extends ViewDataBinding {
     this.secondText=secondText;
   }
   public abstract void setViewModel(@Nullable SuccessDialogViewModel viewModel);
+
+  @Nullable
+  public SuccessDialogViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -38,4 +38,14 @@ public abstract class TitleCardBinding extends ViewDataBinding {
   public abstract void setIsLoading(@Nullable Boolean isLoading);
 
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public Boolean getIsLoading() {
+    return isLoading;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -23,4 +25,9 @@ public abstract class TitleImageBinding extends ViewDataBinding {
    * only through bound expressions.
    */
   public abstract void setTitle(String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 }

@@ -25,4 +25,9 @@ public abstract class TitleListBinding extends ViewDataBinding {
     this.textView=textView;
   }
   public abstract void setViewModel(@Nullable String viewModel);
+
+  @Nullable
+  public String getViewModel() {
+    return mViewModel;
+  }
 }

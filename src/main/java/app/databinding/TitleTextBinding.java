@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -51,4 +53,9 @@ public abstract class TitleTextBinding extends ViewDataBinding {
      * @param viewModel The FilterListData object to set for this binding.
      */
     public abstract void setViewModel(FilterListData viewModel);
+
+  @Nullable
+  public FilterListData getViewModel() {
+    return viewModel;
+  }
 }

@@ -58,4 +58,9 @@ public abstract class AddMoneyBinding extends ViewDataBinding {
    * Accepts null; how the value reaches the views is left to the implementing subclass.
    */
   public abstract void setViewModel(@Nullable AddMoneyViewModel viewModel);
+
+  @Nullable
+  public AddMoneyViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -133,4 +133,9 @@ public abstract class AttachPrescriptionBinding extends ViewDataBinding {
    * Implemented by the subclass to store the model and request a rebind; a null model is accepted.
    */
   public abstract void setViewModel(@Nullable AttachPrescriptionViewModel viewModel);
+
+  @Nullable
+  public AttachPrescriptionViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -34,4 +36,9 @@ public abstract class CardItemBinding extends ViewDataBinding {
      * through to them.
      */
     public abstract void setModel(StoreCategoryList model2);
+
+  @Nullable
+  public StoreCategoryList getModel() {
+    return model;
+  }
 }

@@ -41,4 +41,9 @@ public abstract class CategoryListBinding2 extends ViewDataBinding {
    * A null view model is allowed here. The subclass has to handle it in its expressions.
    */
   public abstract void setViewModel(@Nullable CategoryViewModel viewModel);
+
+  @Nullable
+  public CategoryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,4 +31,8 @@ public abstract class CityBinding extends ViewDataBinding {
      */
     public abstract void setCity(CityData city);
 
+  @Nullable
+  public CityData getCity() {
+    return city;
+  }
 }

@@ -87,4 +87,9 @@ public abstract class ConfirmPickupLocationBinding extends ViewDataBinding {
      * Accepts null, so subclasses must handle a missing model when binding expressions run.
      */
     public abstract void setViewModel(@Nullable ConfirmPickUpLocationViewModel viewModel);
+
+  @Nullable
+  public ConfirmPickUpLocationViewModel getViewModel() {
+    return viewModel;
+  }
 }

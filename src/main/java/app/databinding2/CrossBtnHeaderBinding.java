@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -48,4 +50,9 @@ public abstract class CrossBtnHeaderBinding extends ViewDataBinding {
      * Implementations store the model and trigger a rebind.
      */
     public abstract void setModel(BackButtonHandler categoryViewModel2);
+
+  @Nullable
+  public BackButtonHandler getModel() {
+    return model;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -49,4 +51,9 @@ public abstract class ItemSelectionBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(final BackButtonHandler viewModel);
     
+
+  @Nullable
+  public BackButtonHandler getViewModel() {
+    return viewModel;
+  }
 }

@@ -78,4 +78,9 @@ public abstract class PaymentOptionBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable com.customer.fivecanale.paymentoption.PaymentOptionViewModel viewModel);
     protected com.customer.fivecanale.paymentoption.PaymentOptionViewModel viewModel;
+
+  @Nullable
+  public com.customer.fivecanale.paymentoption.PaymentOptionViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -183,4 +183,8 @@ public abstract class PaymentSelectionBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable TruckrSelectPaymentViewModel viewModel);
 
+  @Nullable
+  public TruckrSelectPaymentViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -57,4 +57,8 @@ public abstract class PickUpLocationBinding extends ViewDataBinding {
     /** The PickUpLocationViewModel for this layout. */
     protected PickUpLocationViewModel viewModel;
 
+  @Nullable
+  public PickUpLocationViewModel getViewModel() {
+    return viewModel;
+  }
 }

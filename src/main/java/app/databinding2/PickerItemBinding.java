@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,4 +46,9 @@ public abstract class PickerItemBinding extends ViewDataBinding {
    * Implementations store the handler and schedule a rebind of the views that use it.
    */
   public abstract void setPickerItem(BackButtonHandler pickerItem);
+
+  @Nullable
+  public BackButtonHandler getPickerItem() {
+    return pickerItem;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -66,4 +68,8 @@ public abstract class ProductDetailsBinding3 extends ViewDataBinding {
 
 
 
+  @Nullable
+  public com.customer.fivecanale.util.model.Product getProduct() {
+    return product;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -47,4 +49,9 @@ public abstract class ReferFriendBinding extends ViewDataBinding {
      * Implementations are expected to push the model into the views on the next binding pass.
      */
     public abstract void setViewModel(ReferFriendViewModel viewModel);
+
+  @Nullable
+  public ReferFriendViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -53,4 +53,9 @@ public abstract class RequestingRideBinding extends ViewDataBinding {
    * Subclass stores the model and schedules a rebind; null is allowed.
    */
   public abstract void setViewModel(@Nullable RequestingRideViewModel viewModel);
+
+  @Nullable
+  public RequestingRideViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -48,4 +50,9 @@ public abstract class RequestingRideBinding11 extends ViewDataBinding {
      * param viewModel ViewModel associated with this view.
      */
     public abstract void setViewModel(RequestingRideViewModel viewModel);
+
+  @Nullable
+  public RequestingRideViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -52,4 +52,9 @@ public abstract class RequestingRideBinding3 extends ViewDataBinding {
      * views.
      */
     public abstract void setViewModel(@Nullable RequestingRideTowmeViewModel viewModel);
+
+  @Nullable
+  public RequestingRideTowmeViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -57,4 +59,9 @@ public abstract class RequestingRideBinding5 extends ViewDataBinding {
    * in this class.
    */
   public abstract void setViewModel(RequestingRideViewModel viewModel);
+
+  @Nullable
+  public RequestingRideViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -61,4 +61,9 @@ public abstract class RequestingRideBinding7 extends ViewDataBinding {
    * The parameter is nullable, so passing null must be allowed, for example when detaching.
    */
   public abstract void setViewModel(@Nullable RequestingRideTowmeViewModel viewModel);
+
+  @Nullable
+  public RequestingRideTowmeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

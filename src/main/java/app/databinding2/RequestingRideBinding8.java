@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -77,4 +79,9 @@ public abstract class RequestingRideBinding8 extends ViewDataBinding {
    * Subclasses decide how a new view model triggers a rebind.
    */
   public abstract void setViewModel(RequestingRideViewModel requestingRideViewModel);
+
+  @Nullable
+  public RequestingRideViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -42,4 +44,9 @@ public abstract class RequestingRideTowmeBinding extends ViewDataBinding {
      * Subclasses store vm in viewModel and schedule a rebind.
      */
     public abstract void setViewModel(RequestingRideTowmeViewModel vm);
+
+  @Nullable
+  public RequestingRideTowmeViewModel getViewModel() {
+    return viewModel;
+  }
 }

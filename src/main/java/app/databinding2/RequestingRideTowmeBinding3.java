@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -30,4 +32,9 @@ public abstract class RequestingRideTowmeBinding3 extends ViewDataBinding {
 
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
+
+  @Nullable
+  public RequestingRideTowmeViewModel getViewModel() {
+    return viewModel;
+  }
 }

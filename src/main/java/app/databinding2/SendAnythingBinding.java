@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -75,4 +77,8 @@ public abstract class SendAnythingBinding extends ViewDataBinding {
 
 
 
+  @Nullable
+  public SendAnythingViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -62,4 +64,9 @@ public abstract class SendPackageBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind.
      */
     public abstract void setViewModel(SendPackageViewModel viewModel);
+
+  @Nullable
+  public SendPackageViewModel getViewModel() {
+    return viewModel;
+  }
 }

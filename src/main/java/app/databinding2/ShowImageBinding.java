@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -49,4 +51,9 @@ public abstract class ShowImageBinding extends ViewDataBinding {
    * The concrete binding keeps the model in mViewModel.
    */
   public abstract void setViewModel(ShowImageViewModel viewModel);
+
+  @Nullable
+  public ShowImageViewModel getViewModel() {
+    return mViewModel;
+  }
 }

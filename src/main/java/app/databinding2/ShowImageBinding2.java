@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -37,4 +39,9 @@ public abstract class ShowImageBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(com.customer.fivecanale.truckr.myLoads.showImages.ShowImageViewModel viewModel);
+
+  @Nullable
+  public ShowImageViewModel getViewModel() {
+    return mViewModel;
+  }
 }
