@@ -35,4 +35,9 @@ public abstract class RatingBinding extends ViewDataBinding {
      * The model may be null. The subclass decides how a null model affects the views.
      */
     public abstract void setViewModel(@Nullable ParameterRating viewModel);
+
+  @Nullable
+  public ParameterRating getViewModel() {
+    return viewModel;
+  }
 }

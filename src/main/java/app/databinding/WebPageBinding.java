@@ -58,4 +58,9 @@ public abstract class WebPageBinding extends ViewDataBinding {
      * and title.
      */
     public abstract void setViewModel(@Nullable WebViewModel viewModel);
+
+  @Nullable
+  public WebViewModel getViewModel() {
+    return viewModel;
+  }
 }
