@@ -62,7 +62,7 @@ public class HomeDrawerBinding extends MainDrawerBinding {
                 , (AppCompatImageView) bindings[6]
         );
         // Registers the toolbar binding as local field 0, so its changes reach onFieldChange.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.clContainer);
         // The drawer is a tagged view, slot 1, so its tag is cleared like the root's.
         this.drawerLayout.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
@@ -106,7 +106,7 @@ public class HomeDrawerBinding extends MainDrawerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.clContainer);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class HomeDrawerBinding extends MainDrawerBinding {
             }
         }
 
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.clContainer.hasPendingBindings()) {
             return true;
         }
 
@@ -130,7 +130,7 @@ public class HomeDrawerBinding extends MainDrawerBinding {
             // The toolbar is invalidated too, so a full rebind also refreshes the included layout.
             this.mDirtyFlags = 0x2;
         }
-        this.toolbarBinding.invalidateAll();
+        this.clContainer.invalidateAll();
         this.requestRebind();
     }
 

@@ -22,15 +22,15 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
   /**
    * Binding of the included toolbar layout; reach the toolbar's views through it.
    */
-  public final ToolbarLayoutBinding toolbarBinding;
+  public final ToolbarLayoutBinding clContainer;
 
   public final RelativeLayout layoutContent;
 
   public final DrawerLayout drawerLayout;
 
-  public final NavigationView navigationView;
+  public final NavigationView navView;
 
-  public final BottomNavigationView bottomNavigation;
+  public final BottomNavigationView navigationView;
 
   public final AppCompatImageView imageMenu;
 
@@ -39,16 +39,16 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
    * fields.
    */
   protected MainDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView textTitle, ToolbarLayoutBinding toolbarBinding,
-      RelativeLayout layoutContent, DrawerLayout drawerLayout, NavigationView navigationView,
-      BottomNavigationView bottomNavigation, AppCompatImageView imageMenu) {
+      AppCompatTextView textTitle, ToolbarLayoutBinding clContainer,
+      RelativeLayout layoutContent, DrawerLayout drawerLayout, NavigationView navView,
+      BottomNavigationView navigationView, AppCompatImageView imageMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textTitle = textTitle;
-    this.toolbarBinding = toolbarBinding;
+    this.clContainer = clContainer;
     this.layoutContent = layoutContent;
     this.drawerLayout = drawerLayout;
+    this.navView = navView;
     this.navigationView = navigationView;
-    this.bottomNavigation = bottomNavigation;
     this.imageMenu = imageMenu;
   }
 

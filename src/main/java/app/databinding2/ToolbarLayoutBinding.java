@@ -19,25 +19,25 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 
 	@NonNull
-	public final AppBarLayout appBar;
+	public final AppBarLayout homeHeader;
 
 	@NonNull
-	public final ConstraintLayout layoutContent;
+	public final ConstraintLayout clToolBarName;
 
 	@NonNull
-	public final FragmentContainerBinding2 includedLayout;
+	public final FragmentContainerBinding2 serviceStatusLayout;
 
 	@NonNull
-	public final AppCompatImageView ivIcon1;
+	public final AppCompatImageView ivLocation;
 
 	@NonNull
-	public final AppCompatImageView ivIcon2;
+	public final AppCompatImageView ivMenu;
 
 	@NonNull
-	public final AppCompatImageView ivIcon3;
+	public final AppCompatImageView ivNotification;
 
 	@NonNull
-	public final AppCompatImageView ivIcon4;
+	public final AppCompatImageView ivWallet;
 
 	@NonNull
 	public final LinearLayout layoutLinear;
@@ -46,42 +46,42 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 	public final MaterialToolbar toolbar;
 
 	@NonNull
-	public final AppCompatTextView tvLabel1;
+	public final AppCompatTextView tvLocation;
 
 	@NonNull
 	public final AppCompatTextView tvLabel2;
 
 	@NonNull
-	public final AppCompatTextView tvLabel3;
+	public final AppCompatTextView tvName;
 
 	@NonNull
-	public final AppCompatTextView tvLabel4;
+	public final AppCompatTextView tvCartBadge;
 
 	/**
 	 * Arguments are assigned one to one to the same-named fields. Subclasses must keep this order,
 	 * because several parameters share a type and a swap would not be caught.
 	 */
 	protected ToolbarLayoutBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
-			final AppBarLayout appBar, final ConstraintLayout layoutContent,
-			final FragmentContainerBinding2 includedLayout, final AppCompatImageView ivIcon1,
-			final AppCompatImageView ivIcon2, final AppCompatImageView ivIcon3, final AppCompatImageView ivIcon4,
-			final LinearLayout layoutLinear, final MaterialToolbar toolbar, final AppCompatTextView tvLabel1,
-			final AppCompatTextView tvLabel2, final AppCompatTextView tvLabel3,
-			final AppCompatTextView tvLabel4) {
+			final AppBarLayout homeHeader, final ConstraintLayout clToolBarName,
+			final FragmentContainerBinding2 serviceStatusLayout, final AppCompatImageView ivLocation,
+			final AppCompatImageView ivMenu, final AppCompatImageView ivNotification, final AppCompatImageView ivWallet,
+			final LinearLayout layoutLinear, final MaterialToolbar toolbar, final AppCompatTextView tvLocation,
+			final AppCompatTextView tvLabel2, final AppCompatTextView tvName,
+			final AppCompatTextView tvCartBadge) {
 		// The local field count tells the base class how many observable slots to keep.
 		super(_bindingComponent, _root, _localFieldCount);
-		this.appBar = appBar;
-		this.layoutContent = layoutContent;
-		this.includedLayout = includedLayout;
-		this.ivIcon1 = ivIcon1;
-		this.ivIcon2 = ivIcon2;
-		this.ivIcon3 = ivIcon3;
-		this.ivIcon4 = ivIcon4;
+		this.homeHeader = homeHeader;
+		this.clToolBarName = clToolBarName;
+		this.serviceStatusLayout = serviceStatusLayout;
+		this.ivLocation = ivLocation;
+		this.ivMenu = ivMenu;
+		this.ivNotification = ivNotification;
+		this.ivWallet = ivWallet;
 		this.layoutLinear = layoutLinear;
 		this.toolbar = toolbar;
-		this.tvLabel1 = tvLabel1;
+		this.tvLocation = tvLocation;
 		this.tvLabel2 = tvLabel2;
-		this.tvLabel3 = tvLabel3;
-		this.tvLabel4 = tvLabel4;
+		this.tvName = tvName;
+		this.tvCartBadge = tvCartBadge;
 	}
 }
