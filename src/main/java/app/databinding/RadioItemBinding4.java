@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mirono.myapplication.ResourceIdTable;
+import com.mirono.myapplication.R;
 
 /**
  * Binding for one radio row, inflated through the static helpers below.
@@ -38,6 +38,6 @@ public abstract class RadioItemBinding4 extends ViewDataBinding {
     public static RadioItemBinding4 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout id passed here decides which layout is inflated; the result is cast to this
         // type, so it must be the radio item layout.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIdTable.radioItemLayout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_currency_layout, root, attachToRoot, bindingComponent);
     }
 }
