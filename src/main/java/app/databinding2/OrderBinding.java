@@ -118,6 +118,12 @@ public class OrderBinding extends HomeContentBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observable is ever registered, and this never marks
         // the binding dirty.
