@@ -24,7 +24,7 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
    * This is the binding of an included layout, not a view; the included views are reached through
    * it.
    */
-  public final ItemSummaryBinding layoutInclude;
+  public final ItemSummaryBinding3 layoutInclude;
 
   public final ConstraintLayout layoutContainer;
 
@@ -50,7 +50,7 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
    */
   protected PhoneInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton buttonSubmit, CountryCodePicker countryCodePicker,
-      ItemSummaryBinding layoutInclude, ConstraintLayout layoutContainer, AppCompatEditText etPhone,
+      ItemSummaryBinding3 layoutInclude, ConstraintLayout layoutContainer, AppCompatEditText etPhone,
       AppCompatEditText etOtp, AppCompatEditText etName, AppCompatEditText etEmail,
       AppCompatTextView textTitle, AppCompatTextView textSubtitle, AppCompatTextView textHint,
       AppCompatTextView textError) {

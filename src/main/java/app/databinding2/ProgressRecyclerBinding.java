@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * progress bar, a list and a title.
  */
 public abstract class ProgressRecyclerBinding extends ViewDataBinding {
-    public final ItemSelectionBinding actionButton;
+    public final BackArrowHeaderBinding actionButton;
     public final AppCompatImageView imageView;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleText;
     protected ProgressRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ItemSelectionBinding actionButton
+        , BackArrowHeaderBinding actionButton
         , AppCompatImageView imageView
         , ProgressBar progressBar
         , RecyclerView recyclerView

@@ -17,13 +17,13 @@ public abstract class TextInputButtonBinding extends ViewDataBinding {
   public final AppCompatButton confirmButton;
 
   @NonNull
-  public final BackArrowBindingLayout footer;
+  public final CheckBoxItemBinding footer;
 
   @NonNull
   public final TextInputLayout inputLayout;
 
   protected TextInputButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton confirmButton, BackArrowBindingLayout footer, TextInputLayout inputLayout) {
+      AppCompatButton confirmButton, CheckBoxItemBinding footer, TextInputLayout inputLayout) {
     // The base is constructed first; the three references follow and stay fixed for the object's
     // life.
     super(_bindingComponent, _root, _localFieldCount);

@@ -39,7 +39,7 @@ public class SearchSuggestionBinding extends HeaderListBinding {
     private SearchSuggestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 matches the single observed child in case 0 of onFieldChange.
         super(bindingComponent, root, 1
-                , (app.databinding2.EmptyScreenBinding) bindings[1]
+                , (app.databinding2.ListItemBinding2) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
@@ -86,16 +86,22 @@ public class SearchSuggestionBinding extends HeaderListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeEmptyScreen(((EmptyScreenBinding) object), fieldId);
+                return onChangeEmptyScreen(((ListItemBinding2) object), fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeEmptyScreen(EmptyScreenBinding EmptyScreen, int fieldId) {
+    private boolean onChangeEmptyScreen(ListItemBinding2 EmptyScreen, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -16,8 +16,8 @@ public class HomeItemCategoriesBindingImpl extends ItemOrderBindingBase  {
     private static final ViewDataBinding.IncludedLayouts includes = null; 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.ivHomeItemCategories, 1);
-        viewIdMap.put(R.ViewIds.tvHomeItemCategoriesName, 2);
+        viewIdMap.put(R.id.ivHomeItemCategories, 1);
+        viewIdMap.put(R.id.tvHomeItemCategoriesName, 2);
     }
 
     public HomeItemCategoriesBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -61,6 +61,12 @@ public class HomeItemCategoriesBindingImpl extends ItemOrderBindingBase  {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -79,6 +79,12 @@ public class DeleteDialogBinding extends DeleteDialogBaseBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int i, Object obj, int view) {
     return false;

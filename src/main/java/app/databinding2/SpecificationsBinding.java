@@ -17,7 +17,7 @@ import com.wuju.customer.R;
  * Binding whose slots are 1 for the name text, 2 for the list and 3 for a plain View, in that
  * order in the parent call.
  */
-public class SpecificationsBinding extends RecyclerTextBinding {
+public class SpecificationsBinding extends StoreListBaseBinding {
 
 
     @Nullable
@@ -68,6 +68,12 @@ public class SpecificationsBinding extends RecyclerTextBinding {
         setRootTag(root);
         // Starts with every flag dirty so the first frame runs executeBindings once.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -15,16 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.dashboard.help.helpPage.HelpPageViewModel;
 import com.google.android.material.appbar.AppBarLayout;
+import app.util2.BindingAdapters;
 
 /**
  * Concrete binding for the help page: it shows the loading overlay and raises an alert dialog from
  * the view model's observable state.
  */
-public class HelpPageBinding extends BaseHelpPageBinding {
+public class HelpPageBinding extends HelpPageBinding2 {
   /**
    * Six binding slots: root, app bar, overlay, the included action bar, the scroll view and the
    * list.
@@ -36,10 +37,10 @@ public class HelpPageBinding extends BaseHelpPageBinding {
   static {
     // Slot 1 includes the close action bar layout, which is placed in slot 3.
     sIncludes.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{3},
-        new int[]{ResourceIdTable.layout_action_bar_close});
+        new int[]{com.mirono.myapplication.R.layout.layout_action_bar_close});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.helpScrollView, 4);
-    sViewsWithIds.put(ViewIds.helpList, 5);
+    sViewsWithIds.put(R.id.helpScrollView, 4);
+    sViewsWithIds.put(R.id.helpList, 5);
   }
 
   private final CoordinatorLayout rootLayout;
@@ -96,6 +97,18 @@ public class HelpPageBinding extends BaseHelpPageBinding {
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((HelpPageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -50,6 +50,12 @@ public class RideCancelBinding3 extends CancelReasonSheetBinding  {
      * change.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * Binding for a radio-button row; it has no variables, so executeBindings only clears the flags.
@@ -18,7 +18,7 @@ public class RadioLayoutBinding extends RadioItemBinding4 {
     private static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(ViewIds.radioButton, 1);
+        viewIds.put(R.id.radioButton, 1);
     }
 
     // state
@@ -28,6 +28,12 @@ public class RadioLayoutBinding extends RadioItemBinding4 {
     public RadioLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and the radio button at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

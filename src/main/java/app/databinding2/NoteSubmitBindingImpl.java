@@ -28,20 +28,20 @@ public class NoteSubmitBindingImpl extends TextInputButtonBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 1 holds the included layout. The 4 slots cover indices 0 to 3.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"layout_back_arrow_with_bookmark"},
                 new int[]{1},
                 new int[]{R.layout.layout_back_arrow_with_bookmark});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tilNote, 2);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 3);
+        sViewsWithIds.put(R.id.tilNote, 2);
+        sViewsWithIds.put(R.id.btnSubmit, 3);
     }
 
     public NoteSubmitBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.E(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private NoteSubmitBindingImpl(
@@ -55,10 +55,10 @@ public class NoteSubmitBindingImpl extends TextInputButtonBinding {
                 (AppCompatButton) bindings[3],
                 (CheckBoxItemBinding) bindings[1],
                 (TextInputLayout) bindings[2]);
-        O(this.footer);
+        setContainedBinding(this.footer);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        Q(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class NoteSubmitBindingImpl extends TextInputButtonBinding {
         }
         // The footer is invalidated along with this binding so both rebind together.
         footer.invalidateAll();
-        K();
+        requestRebind();
     }
 
     @Override
@@ -84,6 +84,12 @@ public class NoteSubmitBindingImpl extends TextInputButtonBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -112,6 +118,6 @@ public class NoteSubmitBindingImpl extends TextInputButtonBinding {
         synchronized (this) {
             mDirtyFlags = 0b0;
         }
-        ViewDataBinding.r(footer);
+        ViewDataBinding.executeBindingsOn(footer);
     }
 }

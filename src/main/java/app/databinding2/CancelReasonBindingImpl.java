@@ -28,9 +28,9 @@ public class CancelReasonBindingImpl extends PaymentOptionsBinding {
             new int[] {1},
             new int[] {R.layout.layout_back_arrow_with_bookmark});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rgOptions, 2);
-        sViewsWithIds.put(R.ViewIds.btnContinue, 3);
-        sViewsWithIds.put(R.ViewIds.tvNoReasonText, 4);
+        sViewsWithIds.put(R.id.rgOptions, 2);
+        sViewsWithIds.put(R.id.btnContinue, 3);
+        sViewsWithIds.put(R.id.tvNoReasonText, 4);
     }
     // views
     @NonNull
@@ -45,7 +45,7 @@ public class CancelReasonBindingImpl extends PaymentOptionsBinding {
         // mark this one dirty.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
-            , (LayoutBackArrowWithBookmarkBinding) bindings[1]
+            , (CheckBoxItemBinding) bindings[1]
             , (android.widget.RadioGroup) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
@@ -82,13 +82,19 @@ public class CancelReasonBindingImpl extends PaymentOptionsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeBackArrowModel((LayoutBackArrowWithBookmarkBinding) object, fieldId);
+        return onChangeBackArrowModel((CheckBoxItemBinding) object, fieldId);
     }
-    private boolean onChangeBackArrowModel(LayoutBackArrowWithBookmarkBinding BackArrowModel, int fieldId)  {
+    private boolean onChangeBackArrowModel(CheckBoxItemBinding BackArrowModel, int fieldId)  {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -86,6 +86,12 @@ public class ProfileEditBinding extends PhoneInputBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeIncludedBinding((ItemSummaryBinding3) object, fieldId);

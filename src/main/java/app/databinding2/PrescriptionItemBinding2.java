@@ -45,7 +45,7 @@ public class PrescriptionItemBinding2 extends ProgressCardBinding3 {
     super(bindingComponent, root, 1
         , (CardView) bindings[1]
         , (AppCompatImageView) bindings[3]
-        , (BackArrowBindingLayout) bindings[2]
+        , (CheckBoxItemBinding) bindings[2]
         , (ProgressBar) bindings[4]
         );
     // Clearing the tag stops the view being mapped again as a binding target.
@@ -81,7 +81,7 @@ public class PrescriptionItemBinding2 extends ProgressCardBinding3 {
     return false;
   }
 
-  private boolean onChangeBackArrow(BackArrowBindingLayout BackArrow, int fieldId) {
+  private boolean onChangeBackArrow(CheckBoxItemBinding BackArrow, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -93,11 +93,17 @@ public class PrescriptionItemBinding2 extends ProgressCardBinding3 {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeBackArrow((BackArrowBindingLayout) object, fieldId);
+        return onChangeBackArrow((CheckBoxItemBinding) object, fieldId);
     }
     return false;
   }
