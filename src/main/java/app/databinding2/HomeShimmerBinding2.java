@@ -45,7 +45,7 @@ public class HomeShimmerBinding2 extends AbstractRideDetailsBinding {
         // The id-tagged view gets slot 13, the first index after the includes, so it can't collide
         // with them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewPanner, 13);
+        sViewsWithIds.put(R.id.viewPanner, 13);
     }
 
     public HomeShimmerBinding2(DataBindingComponent bindingComponent, View root) {
@@ -88,7 +88,7 @@ public class HomeShimmerBinding2 extends AbstractRideDetailsBinding {
         rootLayout.setTag(null);
         setRootTag(root);
         // Runs last, after every field is set, because z() touches all twelve included bindings.
-        z();
+        invalidateAll();
     }
 
     /**
@@ -220,7 +220,13 @@ public class HomeShimmerBinding2 extends AbstractRideDetailsBinding {
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHorizontalProductSix((ToolbarBinding) object, fieldId);
@@ -252,7 +258,7 @@ public class HomeShimmerBinding2 extends AbstractRideDetailsBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -272,69 +278,69 @@ public class HomeShimmerBinding2 extends AbstractRideDetailsBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includedButtonFive.x()) {
+        if (includedButtonFive.hasPendingBindings()) {
             return true;
         }
-        if (includedButtonSix.x()) {
+        if (includedButtonSix.hasPendingBindings()) {
             return true;
         }
-        if (includedButtonOne.x()) {
+        if (includedButtonOne.hasPendingBindings()) {
             return true;
         }
-        if (includedButtonTwo.x()) {
+        if (includedButtonTwo.hasPendingBindings()) {
             return true;
         }
-        if (includedButtonThree.x()) {
+        if (includedButtonThree.hasPendingBindings()) {
             return true;
         }
-        if (includedButtonFour.x()) {
+        if (includedButtonFour.hasPendingBindings()) {
             return true;
         }
-        if (includedTextOne.x()) {
+        if (includedTextOne.hasPendingBindings()) {
             return true;
         }
-        if (includedTextTwo.x()) {
+        if (includedTextTwo.hasPendingBindings()) {
             return true;
         }
-        if (includedTextThree.x()) {
+        if (includedTextThree.hasPendingBindings()) {
             return true;
         }
-        if (includedTextFour.x()) {
+        if (includedTextFour.hasPendingBindings()) {
             return true;
         }
-        if (includedTextFive.x()) {
+        if (includedTextFive.hasPendingBindings()) {
             return true;
         }
-        if (includedTextSix.x()) {
+        if (includedTextSix.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1000L;
         }
-        includedButtonFive.z();
-        includedButtonSix.z();
-        includedButtonOne.z();
-        includedButtonTwo.z();
-        includedButtonThree.z();
-        includedButtonFour.z();
-        includedTextOne.z();
-        includedTextTwo.z();
-        includedTextThree.z();
-        includedTextFour.z();
-        includedTextFive.z();
-        includedTextSix.z();
-        K();
+        includedButtonFive.invalidateAll();
+        includedButtonSix.invalidateAll();
+        includedButtonOne.invalidateAll();
+        includedButtonTwo.invalidateAll();
+        includedButtonThree.invalidateAll();
+        includedButtonFour.invalidateAll();
+        includedTextOne.invalidateAll();
+        includedTextTwo.invalidateAll();
+        includedTextThree.invalidateAll();
+        includedTextFour.invalidateAll();
+        includedTextFive.invalidateAll();
+        includedTextSix.invalidateAll();
+        requestRebind();
     }
 
 } //End Class

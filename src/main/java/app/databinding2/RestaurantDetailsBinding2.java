@@ -128,8 +128,14 @@ public class RestaurantDetailsBinding2 extends ReceiptSummaryBinding  {
         this.rootLayout21.setTag(null);
         setRootTag(root);
         // Runs last so that every field is assigned before the first rebind is requested.
-        z();
+        invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id owns one dirty bit, 1 shifted left by the id. Id 0 sets 0x1 and id 6
@@ -218,7 +224,7 @@ public class RestaurantDetailsBinding2 extends ReceiptSummaryBinding  {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -231,50 +237,50 @@ public class RestaurantDetailsBinding2 extends ReceiptSummaryBinding  {
         ViewDataBinding.executeBindingsOn(secondIncludedBlock);
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (firstIncludedBlock.x()) {
+        if (firstIncludedBlock.hasPendingBindings()) {
             return true;
         }
-        if (secondIncludedBlock.x()) {
+        if (secondIncludedBlock.hasPendingBindings()) {
             return true;
         }
-        if (firstRow.x()) {
+        if (firstRow.hasPendingBindings()) {
             return true;
         }
-        if (secondRow.x()) {
+        if (secondRow.hasPendingBindings()) {
             return true;
         }
-        if (thirdRow.x()) {
+        if (thirdRow.hasPendingBindings()) {
             return true;
         }
-        if (fourthRow.x()) {
+        if (fourthRow.hasPendingBindings()) {
             return true;
         }
-        if (fifthRow.x()) {
+        if (fifthRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x80 is the bit just above the seven child bits, which marks this as a full rebind.
             // The children are reset as well, before K() is called.
             mDirtyFlags = 0x80L;
         }
-        fourthRow.z();
-        fifthRow.z();
-        firstRow.z();
-        secondRow.z();
-        thirdRow.z();
-        firstIncludedBlock.z();
-        secondIncludedBlock.z();
-        K();
+        fourthRow.invalidateAll();
+        fifthRow.invalidateAll();
+        firstRow.invalidateAll();
+        secondRow.invalidateAll();
+        thirdRow.invalidateAll();
+        firstIncludedBlock.invalidateAll();
+        secondIncludedBlock.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
