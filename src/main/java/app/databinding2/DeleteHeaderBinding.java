@@ -39,20 +39,20 @@ public class DeleteHeaderBinding extends CrossBtnHeaderBinding {
         );
         this.container.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2 as the initial marker; p() only clears it.
             mDirtyBits = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyBits != 0) {
                 return true;
@@ -62,17 +62,29 @@ public class DeleteHeaderBinding extends CrossBtnHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.model == variableId) {
+            setModel((app.util2.BackButtonHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setModel(app.util2.BackButtonHandler Model) {
-        this.mModel = Model;
+        this.model = Model;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyBits = 0;
         }
