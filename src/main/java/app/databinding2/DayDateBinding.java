@@ -22,8 +22,8 @@ public class DayDateBinding extends DayDateBaseBinding {
     private static final SparseIntArray viewIdsMap = new SparseIntArray();
 
     static {
-        viewIdsMap.put(R.ViewIds.tvDay, 1);
-        viewIdsMap.put(R.ViewIds.tvDate, 2);
+        viewIdsMap.put(R.id.tvDay, 1);
+        viewIdsMap.put(R.id.tvDate, 2);
     }
 
     public DayDateBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -62,6 +62,12 @@ public class DayDateBinding extends DayDateBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

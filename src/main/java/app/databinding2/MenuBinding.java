@@ -22,9 +22,9 @@ public class MenuBinding extends MenuBaseBinding {
     private static final SparseIntArray viewIdsMap = new SparseIntArray();
 
     static {
-        viewIdsMap.put(R.ViewIds.ivDotMenu, 1);
-        viewIdsMap.put(R.ViewIds.tvMenuTitle, 2);
-        viewIdsMap.put(R.ViewIds.tvMenuCount, 3);
+        viewIdsMap.put(R.id.ivDotMenu, 1);
+        viewIdsMap.put(R.id.tvMenuTitle, 2);
+        viewIdsMap.put(R.id.tvMenuCount, 3);
     }
 
     @NonNull
@@ -66,6 +66,12 @@ public class MenuBinding extends MenuBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -92,6 +92,12 @@ public class ProductOrderItemBinding extends ProductDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localBindFieldId, Object object, int fieldId) {
         return false;
     }
