@@ -20,9 +20,9 @@ public class ImageTextRowBinding extends app.databinding.OnSaleBaseBinding {
         // bindings array, with slot 0 for the root.
         sIncludes = null;
         sViewIds = new android.util.SparseIntArray();
-        sViewIds.put(com.mirono.myapplication.ViewIds.leadingIcon, 1);
-        sViewIds.put(com.mirono.myapplication.ViewIds.trailingIcon, 2);
-        sViewIds.put(com.mirono.myapplication.ViewIds.rowTitle, 3);
+        sViewIds.put(com.mirono.myapplication.R.id.leadingIcon, 1);
+        sViewIds.put(com.mirono.myapplication.R.id.trailingIcon, 2);
+        sViewIds.put(com.mirono.myapplication.R.id.rowTitle, 3);
     }
 
     /**
@@ -47,7 +47,7 @@ public class ImageTextRowBinding extends app.databinding.OnSaleBaseBinding {
             );
         // Clearing the tag stops later binding lookups from treating the root as an unmapped
         // tagged view.
-        this.rootLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +73,12 @@ public class ImageTextRowBinding extends app.databinding.OnSaleBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change ever marks this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class OrderStatusItemBinding2 extends SummaryBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are no included layouts. The three id-only views sit at indexes 2 to 4, after root
-        // 0 and ivBack 1.
+        // 0 and ivIcon 1.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvOrderName, 2);
@@ -44,21 +44,21 @@ public class OrderStatusItemBinding2 extends SummaryBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 );
         this.clRoot.setTag(null);
-        this.ivBack.setTag(null);
+        this.ivIcon.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,18 +68,24 @@ public class OrderStatusItemBinding2 extends SummaryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.util2.CategoryViewModel2 dataModel = mDataModel;
+        app.util2.BackButtonHandler dataModel = mDataModel;
         OrderStatusItemBinding2.OrderStatusClickListener dataModelBackButtonClickListenerAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -90,17 +96,17 @@ public class OrderStatusItemBinding2 extends SummaryBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.ivBack.setOnClickListener(dataModelBackButtonClickListenerAndroidViewViewOnClickListener);
+            this.ivIcon.setOnClickListener(dataModelBackButtonClickListenerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
     public static class OrderStatusClickListener implements android.view.View.OnClickListener{
-        private app.util2.CategoryViewModel2 value;
+        private app.util2.BackButtonHandler value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.backButtonClickListener(arg0); 
         }
-        public OrderStatusClickListener setValue(app.util2.CategoryViewModel2 value) {
+        public OrderStatusClickListener setValue(app.util2.BackButtonHandler value) {
             this.value = value;
             return value == null ? null : this;
         }

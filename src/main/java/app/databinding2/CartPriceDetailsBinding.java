@@ -138,7 +138,7 @@ public class CartPriceDetailsBinding extends RideDetailBinding {
         , (View) bindings[32]
         );
     // The root is cleared of its layout tag so it is not mistaken for an unbound view.
-    this.rootLayout.setTag(null);
+    this.layoutA.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -170,6 +170,12 @@ public class CartPriceDetailsBinding extends RideDetailBinding {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.CategoryViewModel2;
+import app.util2.BackButtonHandler;
 
 import com.wuju.customer.R;
 
@@ -51,7 +51,7 @@ public class CategoryBinding extends PickerItemBinding {
                 (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.topLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,12 +80,24 @@ public class CategoryBinding extends PickerItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.pickerItem == variableId) {
+            setPickerItem((BackButtonHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setPickerItem(CategoryViewModel2 pickerItem) {
+    public void setPickerItem(BackButtonHandler pickerItem) {
         this.pickerItem = pickerItem;
     }
 }

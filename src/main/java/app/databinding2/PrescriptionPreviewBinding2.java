@@ -37,8 +37,8 @@ public class PrescriptionPreviewBinding2 extends SendPackageItemBinding {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         );
-        // headerLayout is the base field receiving the root from slot 0.
-        this.headerLayout.setTag(null);
+        // rootLayout is the base field receiving the root from slot 0.
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public class PrescriptionPreviewBinding2 extends SendPackageItemBinding {
             // The only flag bit means a full rebind is pending.
             dirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -60,6 +60,12 @@ public class PrescriptionPreviewBinding2 extends SendPackageItemBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

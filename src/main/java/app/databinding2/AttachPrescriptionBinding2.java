@@ -47,20 +47,20 @@ public class AttachPrescriptionBinding2 extends AttachPrescriptionBinding implem
         // Slots 8 to 21 are views found by id, and slots 1 to 7 are tagged views. Together with
         // root slot 0 this gives the 22 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.prescriptionHeader, 8);
-        sViewsWithIds.put(R.ViewIds.ivBack, 9);
-        sViewsWithIds.put(R.ViewIds.tvLeftCategoryName, 10);
-        sViewsWithIds.put(R.ViewIds.flTopContainer, 11);
-        sViewsWithIds.put(R.ViewIds.tvUploadText, 12);
-        sViewsWithIds.put(R.ViewIds.tvUploadDesc, 13);
-        sViewsWithIds.put(R.ViewIds.bottomView, 14);
-        sViewsWithIds.put(R.ViewIds.topView, 15);
-        sViewsWithIds.put(R.ViewIds.clPresc, 16);
-        sViewsWithIds.put(R.ViewIds.tvValidPrescription, 17);
-        sViewsWithIds.put(R.ViewIds.tvGuideText, 18);
-        sViewsWithIds.put(R.ViewIds.dummyDividerView, 19);
-        sViewsWithIds.put(R.ViewIds.rvPrescriptionsList, 20);
-        sViewsWithIds.put(R.ViewIds.pbUploadPresc, 21);
+        sViewsWithIds.put(R.id.prescriptionHeader, 8);
+        sViewsWithIds.put(R.id.ivBack, 9);
+        sViewsWithIds.put(R.id.tvLeftCategoryName, 10);
+        sViewsWithIds.put(R.id.flTopContainer, 11);
+        sViewsWithIds.put(R.id.tvUploadText, 12);
+        sViewsWithIds.put(R.id.tvUploadDesc, 13);
+        sViewsWithIds.put(R.id.bottomView, 14);
+        sViewsWithIds.put(R.id.topView, 15);
+        sViewsWithIds.put(R.id.clPresc, 16);
+        sViewsWithIds.put(R.id.tvValidPrescription, 17);
+        sViewsWithIds.put(R.id.tvGuideText, 18);
+        sViewsWithIds.put(R.id.dummyDividerView, 19);
+        sViewsWithIds.put(R.id.rvPrescriptionsList, 20);
+        sViewsWithIds.put(R.id.pbUploadPresc, 21);
     }
 
     public AttachPrescriptionBinding2(DataBindingComponent bindingComponent, View root) {
@@ -82,18 +82,18 @@ public class AttachPrescriptionBinding2 extends AttachPrescriptionBinding implem
         // -1 marks every bit dirty until invalidateAll narrows it to 2 in the last constructor
         // step.
         this.dirtyFlags = -1L;
-        this.flCamera.setTag(null);
-        this.flGallery.setTag(null);
-        this.flUpload.setTag(null);
+        this.cameraFrame.setTag(null);
+        this.galleryFrame.setTag(null);
+        this.fileFrame.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvCameraText.setTag(null);
-        this.tvContinue.setTag(null);
-        this.tvGalleryText.setTag(null);
-        this.tvPrescriptionTitle.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.instructionText.setTag(null);
+        this.fileLabel.setTag(null);
         this.setRootTag(root);
         // Each listener's id must match its case in onClick and the view it is attached to in
-        // executeBindings, for example tvCameraText uses 2, which also opens the camera.
+        // executeBindings, for example titleText uses 2, which also opens the camera.
         this.clickCallback1 = new ClickListener(this, 1);
         this.clickCallback7 = new ClickListener(this, 7);
         this.clickCallback3 = new ClickListener(this, 3);
@@ -191,13 +191,13 @@ public class AttachPrescriptionBinding2 extends AttachPrescriptionBinding implem
         // The listeners are attached only on a full invalidation (bit 2), and they stay in place
         // afterwards.
         if ((flags & 2) != 0) {
-            this.flCamera.setOnClickListener(this.clickCallback1);
-            this.flGallery.setOnClickListener(this.clickCallback3);
-            this.flUpload.setOnClickListener(this.clickCallback5);
-            this.tvCameraText.setOnClickListener(this.clickCallback2);
-            this.tvContinue.setOnClickListener(this.clickCallback7);
-            this.tvGalleryText.setOnClickListener(this.clickCallback4);
-            this.tvPrescriptionTitle.setOnClickListener(this.clickCallback6);
+            this.cameraFrame.setOnClickListener(this.clickCallback1);
+            this.galleryFrame.setOnClickListener(this.clickCallback3);
+            this.fileFrame.setOnClickListener(this.clickCallback5);
+            this.titleText.setOnClickListener(this.clickCallback2);
+            this.subtitleText.setOnClickListener(this.clickCallback7);
+            this.instructionText.setOnClickListener(this.clickCallback4);
+            this.fileLabel.setOnClickListener(this.clickCallback6);
         }
 
     }
@@ -207,6 +207,18 @@ public class AttachPrescriptionBinding2 extends AttachPrescriptionBinding implem
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((AttachPrescriptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.wuju.customer.R;
  * Binding for a variant item: the root is a ConstraintLayout passed up as slot 0, with a name text
  * and a nested shadow layout.
  */
-public class VariantItemBindingImpl extends VariantBaseBinding {
+public class VariantItemBindingImpl extends BaseTwoPaneBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -23,8 +23,8 @@ public class VariantItemBindingImpl extends VariantBaseBinding {
     sIncludes = null;
     // Slot 1 is the name text and slot 2 is the shadow container. Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvVariantName, 1);
-    sViewsWithIds.put(R.ViewIds.clShadow, 2);
+    sViewsWithIds.put(R.id.tvVariantName, 1);
+    sViewsWithIds.put(R.id.clShadow, 2);
   }
 
   public VariantItemBindingImpl(DataBindingComponent bindingComponent,
@@ -42,21 +42,27 @@ public class VariantItemBindingImpl extends VariantBaseBinding {
         , (AppCompatTextView) bindings[1]
         );
     // This clears the tag on the root the parent stored from slot 0.
-    this.rootLayout.setTag(null);
-    Q(root);
+    this.leftLayout.setTag(null);
+    setRootTag(root);
     // After this call the flags equal 1, so x() is true until p() runs.
-    z();
+    invalidateAll();
   }
 
   // This layout has no observable fields, so no change is handled.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
   @Override
-  protected boolean F(int Index, Object variable, int fieldId) {
+  protected boolean onFieldChange(int Index, Object variable, int fieldId) {
     return false;
   }
 
   // Nothing to bind; only the dirty flags are cleared.
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -67,16 +73,16 @@ public class VariantItemBindingImpl extends VariantBaseBinding {
 
   // Marks everything dirty and requests a rebind.
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 
   // Reports whether any dirty flags are still set.
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

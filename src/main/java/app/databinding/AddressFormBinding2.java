@@ -10,15 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import app.util2.BindingAdapters;
 
 /**
  * Data binding for an address form; its only binding is a symbol filter applied once to the input
  * field.
  */
-public class AddressFormBinding2 extends ActivityOrderStatusBinding  {
+public class AddressFormBinding2 extends TextInputFormBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,12 +27,12 @@ public class AddressFormBinding2 extends ActivityOrderStatusBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Ids map to array slots 2 to 5; slots 0 and 1 are the root container and the input field,
+        // Ids map to array slots 2 to 5; slots 0 and 1 are the root root and the input field,
         // which need no id entry.
-        sViewsWithIds.put(ViewIds.formTitle,2);
-        sViewsWithIds.put(ViewIds.formInputLayout,3);
-        sViewsWithIds.put(ViewIds.formSubtitle,4);
-        sViewsWithIds.put(ViewIds.formFooter,5);
+        sViewsWithIds.put(R.id.formTitle,2);
+        sViewsWithIds.put(R.id.formInputLayout,3);
+        sViewsWithIds.put(R.id.formSubtitle,4);
+        sViewsWithIds.put(R.id.formFooter,5);
     }
     private long mDirtyFlags = -1L;
 
@@ -50,7 +51,7 @@ public class AddressFormBinding2 extends ActivityOrderStatusBinding  {
             , (AppCompatTextView) bindings[5]
             );
         // Clears binding tags set during mapping so they do not stay on the views.
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.inputField.setTag(null);
         setRootTag(root);
         invalidateAll();

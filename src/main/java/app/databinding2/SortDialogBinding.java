@@ -56,6 +56,12 @@ public class SortDialogBinding extends RecyclerLayoutBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
@@ -67,7 +73,7 @@ public class SortDialogBinding extends RecyclerLayoutBinding {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (RecyclerView) bindings[4], (AppCompatTextView) bindings[1]
     );
     // Clearing the root's tag marks it as handled by this binding.
-    this.containerLayout.setTag(null);
+    this.rootLayout.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }

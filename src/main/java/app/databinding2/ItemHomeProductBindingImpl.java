@@ -24,8 +24,14 @@ public class ItemHomeProductBindingImpl extends ProductDetailBinding6 {
     private long mDirtyFlags = -1L;
 
     public ItemHomeProductBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 32 slots: clRoot at 0 plus ids 1 to 31. The count must grow with any new view id.
+        // 32 slots: sideLayout at 0 plus ids 1 to 31. The count must grow with any new view id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -82,7 +88,7 @@ public class ItemHomeProductBindingImpl extends ProductDetailBinding6 {
                 (AppCompatTextView)bindings[19], (AppCompatTextView)bindings[27], (AppCompatTextView)bindings[10],
                 (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[12]);
         // Clears the binding tag on the root, which sits in slot 0.
-        this.clRoot.setTag(null);
+        this.sideLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
