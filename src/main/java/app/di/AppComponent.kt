@@ -16,8 +16,8 @@ import datasource.LocalDataSources
 import javax.inject.Inject
 import account.AccountManagerHelper
 import account.AccountManagerTokenStore
-import settings.SettingsStore
-import settings.SettingsStoreImpl
+import app.location.data.SettingsStore
+import app.location.data.SettingsStoreImpl
 
 class AppComponent @Inject constructor(appContext: Context) :
     DataSource {
