@@ -1,15 +1,15 @@
 package app.address
 
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.model4.PlaceLocation
-import app.remote.api.PlacesRepository
+import app.remote.api.PlacesApi
 import app.usecase.UseCase
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class PlacesSuggestionUseCase @Inject constructor(
-    threadExecutor: ThreadExecutor?, postExecutionThread: PostExecutionThread?, private val mRepository: PlacesRepository
+    threadExecutor: ThreadExecutor?, postExecutionThread: PostExecutionThread?, private val mRepository: PlacesApi
 ) : UseCase<PlacesSuggestionUseCase.PlacesSuggestionParams, PlacesSuggestionUseCase.PlacesSuggestionResult>(
     threadExecutor!!, postExecutionThread!!
 ) {
@@ -17,7 +17,7 @@ class PlacesSuggestionUseCase @Inject constructor(
     /**
      * A null params object throws; the query text is forwarded exactly as given.
      */
-    override fun createObservable(params: PlacesSuggestionParams?): x_2<PlacesSuggestionResult> {
+    override fun buildUseCaseObservable(params: PlacesSuggestionParams?): Single<PlacesSuggestionResult> {
         return mRepository.getPlacesSuggestion(params!!.mQuery)
     }
 

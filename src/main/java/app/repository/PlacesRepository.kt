@@ -17,14 +17,14 @@ class PlacesRepository @Inject constructor(private val dataSource: DataSource) :
     /**
      * May be null; getPlacesSuggestion asserts it non-null on every call.
      */
-    private val completionManager: Analytics? = dataSource.completionManager()
+    private val completionManager: Analytics? = dataSource.analytics
     private val mapper = PlacesDetailsMapper()
 
     override fun getPlacesSuggestion(query: String): Single<PlacesSuggestionResult> {
         // Missing coordinates fall back to 0.0. A stored value that cannot be parsed throws
         // NumberFormatException.
-        val latitude = dataSource.localStorage().getLatitude()?.toDouble() ?: 0.0
-        val longitude = dataSource.localStorage().getLongitude()?.toDouble() ?: 0.0
+        val latitude = dataSource.session.getLatitude()?.toDouble() ?: 0.0
+        val longitude = dataSource.session.getLongitude()?.toDouble() ?: 0.0
 
         // Throws NullPointerException if either the manager or its returned Single is null.
         return completionManager!!.getSuggestions(query, latitude, longitude)!!.flatMap {

@@ -7,5 +7,5 @@ import app.address.PlacesSuggestionUseCase;
  */
 public interface PlacesApi {
 
-    io.reactivex.rxjava3.core.x_2<PlacesSuggestionUseCase.PlacesSuggestionResult> getPlacesSuggestion(String input);
+    io.reactivex.rxjava3.core.Single<PlacesSuggestionUseCase.PlacesSuggestionResult> getPlacesSuggestion(String input);
 }
