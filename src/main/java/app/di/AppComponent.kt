@@ -5,6 +5,8 @@ import app.net.Analytics
 import app.net.PlacesAutocompleteRepository
 import app.preference.AppPreferences
 import app.preference.LocalStorage
+import app.prefs.SessionStore
+import app.prefs.SharedSessionStore
 import app.remote.ApiProvider
 import app.remote.DataRepository
 import com.mirono.cache.AppDataBase
@@ -20,7 +22,7 @@ import app.location.data.SettingsStore
 import app.location.data.SettingsStoreImpl
 
 class AppComponent @Inject constructor(appContext: Context) :
-    DataSource {
+    DataSource, app.datasource.AppComponent {
 
     /**
      * The Room database and everything below take the application context so the singleton never
@@ -64,6 +66,19 @@ class AppComponent @Inject constructor(appContext: Context) :
     private val coordinator = DriverPreferenceSheet()
 
     override val networkClient: NetworkClient =NetworkClient(appContext)
+
+    /** The encrypted session store the repositories read and write, under each name they call it. */
+    private val sessionStore: SessionStore = SharedSessionStore(appContext.applicationContext)
+
+    override fun getSessionStore(): SessionStore = sessionStore
+
+    override fun getPreferences(): SessionStore = sessionStore
+
+    override fun getSession(): SessionStore = sessionStore
+
+    override fun preferences(): SessionStore = sessionStore
+
+    override fun sessionStore(): SessionStore = sessionStore
 
     /**
      * Callers use AppComponent.getInstance(context); only the first call's context is used to
