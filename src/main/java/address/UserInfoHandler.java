@@ -1187,4 +1187,6 @@ public interface UserInfoHandler {
     void setSavedCityId(String value);
 
     String screenName();
+
+    void setNavigationFlag(Boolean value);
 }

@@ -2006,7 +2006,9 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void setStoreCategory(String value) {
-        this.delegate.setValue("storeCategory", value);
+        // The String written here is the store category's id (getStoreCategoryId reads it back);
+        // getStoreCategory() is the category's numeric type, a separate value.
+        setStoreCategoryId(value);
     }
 
     @Override
@@ -3397,5 +3399,10 @@ public class UserInfoHandler2 implements UserInfoHandler {
     @Override
     public String screenName() {
         return this.delegate.getValue("screenName");
+    }
+
+    @Override
+    public void setNavigationFlag(Boolean value) {
+        this.delegate.setFlag("navigationFlag", value);
     }
 }
