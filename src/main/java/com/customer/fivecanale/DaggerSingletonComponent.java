@@ -13,6 +13,7 @@ import com.customer.fivecanale.notifications.NotificationsActivityInjector;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -26,11 +27,15 @@ import com.customer.fivecanale.addmoney.AddMoneyViewModelNameProvider;
 import com.customer.fivecanale.grocery.replacement.ReplacementSheetCallback;
 import com.customer.fivecanale.landing.reastaurant.cart.BottomSheetInjector;
 import com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet;
+import com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryViewModel;
+import com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryViewModelKeyProvider;
 import com.customer.fivecanale.paymentoption.PaymentOptionViewModel;
 import com.customer.fivecanale.paymentoption.PaymentOptionViewModelKey;
 import com.customer.fivecanale.search.CategoryViewModel;
 import com.customer.fivecanale.search.CategoryViewModelKeyProvider;
 import com.customer.fivecanale.sendAnything.SendAnythingViewModelFactory;
+import com.customer.fivecanale.sendPackage.SendPackageViewModel;
+import com.customer.fivecanale.sendPackage.SendPackageViewModelKeyProvider;
 import com.customer.fivecanale.sendAnything.SendAnythingViewModelNameProvider;
 import com.customer.fivecanale.tablebooking.GuestDetailsViewModel;
 import com.customer.fivecanale.tablebooking.GuestDetailsViewModelKeyFactory;
@@ -46,6 +51,12 @@ import com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocat
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterViewModel;
 import com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterViewModelKey;
+import com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterModule;
+import com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterStateProvider;
+import com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterViewModel;
+import com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterViewModelFactory;
+import com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterViewModelKeyProvider;
+import com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterViewModelMembersInjector;
 import com.mirono.myapplication.webPage.WebViewModel;
 import com.mirono.myapplication.webPage.WebViewModelKey;
 
@@ -75,6 +86,8 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import app.model7.LanguageData;
 
 /**
  * Dagger's component implementation, written by hand in the style of the generated code: one
@@ -111,9 +124,14 @@ public final class DaggerSingletonComponent {
 
     private static final class SingletonCImpl extends SingletonComponent {
         private final ApplicationContextModule applicationContextModule;
+        private final ReviewSortAndFilterModule reviewSortAndFilterModule;
+        private final Provider<ObservableArrayList<LanguageData>> sortOptionDataListProvider;
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
+            this.reviewSortAndFilterModule = new ReviewSortAndFilterModule();
+            this.sortOptionDataListProvider = DoubleCheck.provider(
+                    new ReviewSortAndFilterStateProvider(reviewSortAndFilterModule));
         }
 
         Context applicationContext() {
@@ -343,7 +361,7 @@ public final class DaggerSingletonComponent {
 
     private static final class ViewModelCImpl extends BaseComponent {
         /** The keys of the view models this component creates: the keys of getHiltViewModelMap. */
-        static final Set<String> KEYS = Collections.unmodifiableSet(providers().keySet());
+        static final Set<String> KEYS = Collections.unmodifiableSet(providers(null).keySet());
 
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -360,11 +378,11 @@ public final class DaggerSingletonComponent {
 
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-            return providers();
+            return providers(singletonCImpl);
         }
 
         /** Each @HiltViewModel class in the build, under the key its *ViewModelKey factory provides. */
-        private static Map<String, Provider<ViewModel>> providers() {
+        private static Map<String, Provider<ViewModel>> providers(SingletonCImpl singletonCImpl) {
             Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
             map.put(PaymentOptionViewModelKey.provideViewModelKey(), PaymentOptionViewModel::new);
             map.put(GuestDetailsViewModelKeyFactory.provideKey(), GuestDetailsViewModel::new);
@@ -378,6 +396,15 @@ public final class DaggerSingletonComponent {
             map.put(SendAnythingViewModelNameProvider.getModelName(), SendAnythingViewModelFactory::createViewModel);
             map.put(BecomePromoterViewModelKey.provideViewModelKey(), BecomePromoterViewModel::new);
             map.put(WebViewModelKey.newInstance(), WebViewModel::new);
+            map.put(SendPackageViewModelKeyProvider.getViewModelKey(), SendPackageViewModel::new);
+            map.put(AllOrderHistoryViewModelKeyProvider.getKey(), AllOrderHistoryViewModel::new);
+            map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
+                ReviewSortAndFilterViewModel viewModel =
+                        ReviewSortAndFilterViewModelFactory.provideViewModel(singletonCImpl.applicationContext());
+                ReviewSortAndFilterViewModelMembersInjector.injectObservableField(viewModel,
+                        singletonCImpl.sortOptionDataListProvider.get());
+                return viewModel;
+            });
             return map;
         }
     }
