@@ -552,4 +552,18 @@ public interface SessionStore {
     String getReferralCode();
 
     String getTruckrOnlineVehiclesApiIntervalTime();
+
+    /**
+     * Values kept by name for the user info handler's members that no field above stands for
+     * (UserSessionDelegate): a text ("" when unset), a number (0) and a flag (false).
+     */
+    String getValue(String key);
+
+    void setValue(String key, String value);
+
+    int getIntValue(String key);
+
+    void setIntValue(String key, int value);
+
+    boolean getFlag(String key);
 }

@@ -1865,5 +1865,30 @@ public class SharedSessionStore implements SessionStore {
         editor.commit();
     }
 
+    @Override
+    public String getValue(String key) {
+        return prefs.getString(key, "");
+    }
 
+    @Override
+    public void setValue(String key, String value) {
+        editor.putString(key, value);
+        editor.commit();
+    }
+
+    @Override
+    public int getIntValue(String key) {
+        return prefs.getInt(key, 0);
+    }
+
+    @Override
+    public void setIntValue(String key, int value) {
+        editor.putInt(key, value);
+        editor.commit();
+    }
+
+    @Override
+    public boolean getFlag(String key) {
+        return prefs.getBoolean(key, false);
+    }
 }
