@@ -67,18 +67,21 @@ class AppComponent @Inject constructor(appContext: Context) :
 
     override val networkClient: NetworkClient =NetworkClient(appContext)
 
-    /** The encrypted session store the repositories read and write, under each name they call it. */
-    private val sessionStore: SessionStore = SharedSessionStore(appContext.applicationContext)
+    /**
+     * The encrypted session store the repositories read and write, under each name they call it;
+     * opened on first use, so the DataSource members do not wait on the key store.
+     */
+    private val sharedSessionStore: SessionStore by lazy { SharedSessionStore(appContext.applicationContext) }
 
-    override fun getSessionStore(): SessionStore = sessionStore
+    override fun getSessionStore(): SessionStore = sharedSessionStore
 
-    override fun getPreferences(): SessionStore = sessionStore
+    override fun getPreferences(): SessionStore = sharedSessionStore
 
-    override fun getSession(): SessionStore = sessionStore
+    override fun getSession(): SessionStore = sharedSessionStore
 
-    override fun preferences(): SessionStore = sessionStore
+    override fun preferences(): SessionStore = sharedSessionStore
 
-    override fun sessionStore(): SessionStore = sessionStore
+    override fun sessionStore(): SessionStore = sharedSessionStore
 
     /**
      * Callers use AppComponent.getInstance(context); only the first call's context is used to
