@@ -5,6 +5,8 @@ import app.net.Analytics
 import app.net.PlacesAutocompleteRepository
 import app.preference.AppPreferences
 import app.preference.LocalStorage
+import app.prefs.SessionStore
+import app.prefs.SharedSessionStore
 import app.remote.ApiProvider
 import app.remote.DataRepository
 import com.mirono.cache.AppDataBase
@@ -16,11 +18,11 @@ import datasource.LocalDataSources
 import javax.inject.Inject
 import account.AccountManagerHelper
 import account.AccountManagerTokenStore
-import settings.SettingsStore
-import settings.SettingsStoreImpl
+import app.location.data.SettingsStore
+import app.location.data.SettingsStoreImpl
 
 class AppComponent @Inject constructor(appContext: Context) :
-    DataSource {
+    DataSource, app.datasource.AppComponent {
 
     /**
      * The Room database and everything below take the application context so the singleton never
@@ -64,6 +66,22 @@ class AppComponent @Inject constructor(appContext: Context) :
     private val coordinator = DriverPreferenceSheet()
 
     override val networkClient: NetworkClient =NetworkClient(appContext)
+
+    /**
+     * The encrypted session store the repositories read and write, under each name they call it;
+     * opened on first use, so the DataSource members do not wait on the key store.
+     */
+    private val sharedSessionStore: SessionStore by lazy { SharedSessionStore(appContext.applicationContext) }
+
+    override fun getSessionStore(): SessionStore = sharedSessionStore
+
+    override fun getPreferences(): SessionStore = sharedSessionStore
+
+    override fun getSession(): SessionStore = sharedSessionStore
+
+    override fun preferences(): SessionStore = sharedSessionStore
+
+    override fun sessionStore(): SessionStore = sharedSessionStore
 
     /**
      * Callers use AppComponent.getInstance(context); only the first call's context is used to
