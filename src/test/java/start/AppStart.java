@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import devicekeystore.AndroidKeyStoreStandIn;
+
 /**
  * The start, run by build-tools/start.sh (not one of the tests: its name keeps it out of a plain
  * `mvn test`). Robolectric creates the application class from the manifest; this starts the
@@ -30,6 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+
+    static {
+        AndroidKeyStoreStandIn.install();
+    }
 
     private static final int SCREENS = Integer.getInteger("start.screens", 4);
     private static final long SETTLE_MS = Long.getLong("start.settleMs", 8000);
