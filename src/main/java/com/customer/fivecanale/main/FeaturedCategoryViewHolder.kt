@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.facebook.FacebookSdk
 import com.wuju.customer.R
 import app.databinding2.ContainerCardBinding
-import app.restaurant.home.StoreCategoryList2
+import app.restaurant.home.StoreCategoryList as StoreCategoryList2
 import app.util2.EcomUtil
 
 class FeaturedCategoryViewHolder(
@@ -38,16 +38,16 @@ class FeaturedCategoryViewHolder(
 
         // The colour code is accepted with or without a leading '#'; an empty code falls back to
         // white, and an invalid code makes parseColor throw.
-        if (storeCategoryList.getColorCode().isNotEmpty()) gdDefault.setColor(
+        if (storeCategoryList.colorCode.isNotEmpty()) gdDefault.setColor(
             Color.parseColor(
-                "#" + storeCategoryList.getColorCode().replace("#", "")
+                "#" + storeCategoryList.colorCode.replace("#", "")
             )
         )
         else gdDefault.setColor(Color.parseColor("#FFFFFF"))
 
         // Black text is paired with a custom card colour, and the portGore colour with the default
         // white card.
-        if (storeCategoryList.getColorCode().isNotEmpty()) binding.containerNameText.setTextColor(
+        if (storeCategoryList.colorCode.isNotEmpty()) binding.containerNameText.setTextColor(
             ContextCompat.getColor(
                 binding.containerNameText.context,
                 R.color.colorBlack
@@ -72,8 +72,8 @@ class FeaturedCategoryViewHolder(
 
         // With an empty URL no load starts, so a recycled view can keep the previous category's
         // image.
-        if (storeCategoryList.getImageUrl().isNotEmpty()) {
-            Glide.with(FacebookSdk.getApplicationContext()).load(storeCategoryList.getImageUrl()).into(binding.categoryImage)
+        if (storeCategoryList.iconLogoImage.isNotEmpty()) {
+            Glide.with(FacebookSdk.getApplicationContext()).load(storeCategoryList.iconLogoImage).into(binding.containerImage)
 
         }
 

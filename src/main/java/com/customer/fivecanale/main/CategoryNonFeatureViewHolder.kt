@@ -7,10 +7,9 @@ import android.util.Log
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.CardItemBinding
-import app.restaurant.home.StoreCategoryList2
-import app.util.ImageLoader
+import app.restaurant.home.StoreCategoryList as StoreCategoryList2
 import app.util2.EcomUtil
-import cache.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.wuju.customer.R
 
 /**
@@ -59,13 +58,13 @@ class CategoryNonFeatureViewHolder(
         // The GIF takes priority over the banner. Spaces are encoded as %20 so the URL loads. When
         // both are empty, no load is started.
         if (storeCategoryList.mobileGIF.isNotEmpty()) {
-            ImageLoader.with(context)
+            com.bumptech.glide.Glide.with(context)
                 .load(storeCategoryList.mobileGIF.replace(" ", "%20"))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_category_place_holder)
                 .into(categoryBinding.imageView)
         } else if (storeCategoryList.bannerImage.isNotEmpty()) {
-            ImageLoader.with(context)
+            com.bumptech.glide.Glide.with(context)
                 .load(storeCategoryList.bannerImage.replace(" ", "%20"))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_category_place_holder)

@@ -10,7 +10,7 @@ import app.base.BaseListAdapter
 import com.wuju.customer.R
 import app.databinding2.CardItemBinding
 import app.databinding2.ContainerCardBinding
-import app.restaurant.home.StoreCategoryList2
+import app.restaurant.home.StoreCategoryList as StoreCategoryList2
 import java.util.EmptyStackException
 import javax.inject.Inject
 
@@ -42,7 +42,7 @@ class SuperCategoryAdapter @Inject constructor(
 
 
     override fun getItemViewType(position: Int): Int {
-        return when (items[position].isFeatured()) {
+        return when (items[position].featured) {
             true -> 1
             else -> 2
         }
