@@ -43,6 +43,8 @@ public class AppConstants {
     public static String dropAddress = "";
     /** The delivery address text the customer chose in the store sheet; empty until chosen. */
     public static String CUSTOMERADDRESS = "";
+    /** Whether the category the customer opened is the meat category (home screen and category list). */
+    public static Boolean isMeatCategory = false;
 
 
     public static String extraText1;
