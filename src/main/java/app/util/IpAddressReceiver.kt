@@ -54,8 +54,8 @@ class IpAddressReceiver(private val userHandler: UserHandler) : BroadcastReceive
             e.printStackTrace()
         }
         // Partial content from a read error is still logged and saved.
-        logMessage(IpAddressReceiver::class.java.simpleName + " ip address " + ipAddressStringBuffer)
-        userHandler.saveIpAddress(ipAddressStringBuffer.toString())
+        AppUtils.logMessage(IpAddressReceiver::class.java.simpleName + " ip address " + ipAddressStringBuffer)
+        userHandler.setIpAddress(ipAddressStringBuffer.toString())
     }
 
     override fun onReceive(context: Context, intent: Intent) {
