@@ -1,4 +1,5 @@
 package dialog2
+import com.mirono.myapplication.R
 
 import android.content.DialogInterface
 import android.os.Bundle
@@ -8,25 +9,23 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.SuccessDialogBinding
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.StyleResources
+import androidx.fragment.app.DialogFragment
+import successdialog.SuccessDialogListener
 import com.mirono.myapplication.utility.successDialog.SuccessDialogViewModel
 
-class SuccessDialogFragment : BaseDialogFragment() {
+class SuccessDialogFragment : DialogFragment() {
     /**
      * Lazy, so the ViewModel is first fetched when onCreateView binds it, once the fragment is
      * attached.
      */
     private val viewModel by lazy { ViewModelProvider(this).get(SuccessDialogViewModel::class.java) }
     private lateinit var binding: SuccessDialogBinding
-    var listener :AddressSearchAdapter? = null
+    var listener :SuccessDialogListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is built, for the style to take effect.
-        setStyle(STYLE_NORMAL, StyleResources.dialogTheme)
+        setStyle(STYLE_NORMAL, R.style.dialogTheme)
     }
 
     override fun onCreateView(
@@ -34,7 +33,7 @@ class SuccessDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, ResourceIdTable.successDialog, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_reset_success, container, false)
         binding.viewModel = viewModel
         return binding.root
     }
@@ -50,22 +49,22 @@ class SuccessDialogFragment : BaseDialogFragment() {
     //setupUi
     private fun setupModel() {
         // Missing arguments or a missing key both fall back to the "email" layout.
-        viewModel.dialogType = arguments?.getString("success_dialog_type", "email") ?: "email"
+        viewModel.source = arguments?.getString("success_dialog_type", "email") ?: "email"
     }
 
     private fun initView() {
         // Each type sets icon, title and message; any unknown type string gets the default icon
         // and message.
-        when (viewModel.dialogType) {
+        when (viewModel.source) {
             "email" -> {
                 binding.apply {
-                    secondImage.setImageResource(ResourceIds.successIcon)
-                    secondText.text = getText(StringIds.successTitle)
+                    secondImage.setImageResource(R.drawable.successIcon)
+                    secondText.text = getText(R.string.successTitle)
                     // The caller may pass its own message; without it the default email text is
                     // shown.
                     firstText.text = this@SuccessDialogFragment.arguments?.getString(
                         "emailSuccessMessage"
-                    ) ?: getString(StringIds.defaultEmailSuccessMessage)
+                    ) ?: getString(R.string.defaultEmailSuccessMessage)
 
                 }
 
@@ -73,36 +72,36 @@ class SuccessDialogFragment : BaseDialogFragment() {
 
             "phone" -> {
                 binding.apply {
-                    secondImage.setImageResource(ResourceIds.phoneSuccessIcon)
-                    secondText.text = getText(StringIds.successTitle)
-                    firstText.text = getString(StringIds.phoneSuccessMessage)
+                    secondImage.setImageResource(R.drawable.phoneSuccessIcon)
+                    secondText.text = getText(R.string.successTitle)
+                    firstText.text = getString(R.string.phoneSuccessMessage)
 
                 }
             }
 
             "user_name" -> {
                 binding.apply {
-                    secondImage.setImageResource(ResourceIds.successIcon)
-                    secondText.text = getText(StringIds.successTitle)
-                    firstText.text = getString(StringIds.userNameSuccessMessage)
+                    secondImage.setImageResource(R.drawable.successIcon)
+                    secondText.text = getText(R.string.successTitle)
+                    firstText.text = getString(R.string.userNameSuccessMessage)
 
                 }
             }
 
             "account_deactivate" -> {
                 binding.apply {
-                    secondImage.setImageResource(ResourceIds.successIcon)
-                    secondText.text = getText(StringIds.accountDeactivateTitle)
-                    firstText.text = getString(StringIds.accountDeactivateMessage)
+                    secondImage.setImageResource(R.drawable.successIcon)
+                    secondText.text = getText(R.string.accountDeactivateTitle)
+                    firstText.text = getString(R.string.accountDeactivateMessage)
                 }
 
             }
 
             else -> {
                 binding.apply {
-                    secondImage.setImageResource(ResourceIds.defaultSuccessIcon)
-                    secondText.text = getText(StringIds.successTitle)
-                    firstText.text = getString(StringIds.defaultSuccessMessage)
+                    secondImage.setImageResource(R.drawable.defaultSuccessIcon)
+                    secondText.text = getText(R.string.successTitle)
+                    firstText.text = getString(R.string.defaultSuccessMessage)
 
                 }
             }
