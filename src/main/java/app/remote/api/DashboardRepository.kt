@@ -51,6 +51,8 @@ import app.model7.UserRatingRecord
 import app.model7.UserReviewsRecord
 import app.model7.ValidateReferralCodeRecord
 import io.reactivex.rxjava3.core.Single
+import app.model8.ChangeUserNameRecord
+import usecases.ChangeUserNameUseCase
 
 /**
  * The dashboard (account) calls of the remote API, one per use case; AccountRepositoryImpl answers them.
@@ -59,6 +61,7 @@ interface DashboardRepository {
     fun getAssetDetail(assetDetailRecord: AssetViewersListRecord): Single<AssetDetailUseCase.Response>
     fun getReasonsList(reasonRecord: ReasonsRequest): Single<CancelOfferRepository.Response>
     fun changeEmail(changeEmailRecord: ChangeEmailRecord): Single<ChangeEmail.ResponseValues>
+    fun changeUserName(changeUserNameRecord: ChangeUserNameRecord): Single<ChangeUserNameUseCase.ResponseValues>
     fun changePassword(changePasswordRecord: ChangePasswordRecord): Single<ChangePassword.ResponseValues>
     fun getCountries(countriesRecord: CountriesRecord): Single<CountriesUseCase.Response>
     fun deleteUserAccount(deleteUserAccountRecord: DeleteUserAccountRecord): Single<DeleteUserAccount.Response>

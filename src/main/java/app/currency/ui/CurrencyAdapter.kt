@@ -1,4 +1,5 @@
 package app.currency.ui
+import com.mirono.myapplication.R
 
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -6,26 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.databinding.m_2
+import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
-import base.AdapterBase
+import recycler.AdapterBase
 import com.mirono.model.CurrencyDataDetails
 import com.mirono.myapplication.OnItemClickListener
-import com.mirono.myapplication.ResourceIds
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.y_2
-import databinding.RadioItemBinding
-import target.ImageTarget
-import transformation.TransformationPair
-import transition.ImageTransition
-import app.util.ImageLoader
-
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import app.databinding.RadioItemBinding4
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.transition.Transition
 /**
  * Keeps every bound radio button so a newly checked one can clear all the others, giving single
  * selection.
  */
-class CurrencyAdapter(currencyData: m_2<CurrencyDataDetails>, private val clickDelegate: OnItemClickListener) : AdapterBase<CurrencyDataDetails, CurrencyAdapter.CurrencyViewHolder>(currencyData) {
-    private var currencyData:m_2<CurrencyDataDetails>
+class CurrencyAdapter(currencyData: ObservableList<CurrencyDataDetails>, private val clickDelegate: OnItemClickListener) : AdapterBase<CurrencyDataDetails, CurrencyAdapter.CurrencyViewHolder>(currencyData) {
+    private var currencyData:ObservableList<CurrencyDataDetails>
     private val checkedButtons=ArrayList<RadioButton>()
     init {
         currencyData.let {
@@ -44,7 +42,7 @@ class CurrencyAdapter(currencyData: m_2<CurrencyDataDetails>, private val clickD
         }
     }
 
-    class CurrencyViewHolder(val binding: RadioItemBinding, private val clickDelegate: OnItemClickListener) : RecyclerView.ViewHolder(binding.root){
+    class CurrencyViewHolder(val binding: RadioItemBinding4, private val clickDelegate: OnItemClickListener) : RecyclerView.ViewHolder(binding.root){
         private var details: CurrencyDataDetails?=null
 
         fun bind(currencyDataDetails: CurrencyDataDetails) {
@@ -62,11 +60,11 @@ class CurrencyAdapter(currencyData: m_2<CurrencyDataDetails>, private val clickD
                 // A symbol of one character is shown as text only; longer ones are loaded as an
                 // image.
                 if(it.length>1)
-                    ImageLoader.with(binding.root.context).asDrawable().load(it).transform(
-                        TransformationPair(i_2(), y_2(8))
-                    ).placeholder(ResourceIds.placeholderImage).error(ResourceIds.placeholderImage).into(object :
-                        ImageTarget<Drawable>() {
-                        override fun onResourceReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {
+                    com.bumptech.glide.Glide.with(binding.root.context).asDrawable().load(it).transform(
+                        MultiTransformation(CenterCrop(), RoundedCorners(8))
+                    ).placeholder(R.drawable.placeholderImage).error(R.drawable.placeholderImage).into(object :
+                        CustomTarget<Drawable>() {
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             binding.radioButton.setCompoundDrawablesWithIntrinsicBounds(resource,null,null,null)
                             // Gap of 8 pixels between the loaded icon and the label.
                             binding.radioButton.compoundDrawablePadding=8
@@ -80,15 +78,15 @@ class CurrencyAdapter(currencyData: m_2<CurrencyDataDetails>, private val clickD
 
             }
             // Throws when selected is null, so each item must have it set before binding.
-            binding.radioButton.isChecked=currencyDataDetails.selected!!
+            binding.radioButton.isChecked=currencyDataDetails.isSelected!!
             binding.radioButton.setOnClickListener {
                 handleClick(this,currencyDataDetails, it)
             }
-            binding.s()
+            binding.executePendingBindings()
         }
 
         private fun handleClick(currencyViewHolder: CurrencyViewHolder, currencyDataDetails: CurrencyDataDetails, view: View) {
-            currencyViewHolder.clickDelegate.onItemClick(currencyDataDetails)
+            currencyViewHolder.clickDelegate.onItemClickListener(currencyDataDetails, 0)
 
         }
 
@@ -105,7 +103,7 @@ class CurrencyAdapter(currencyData: m_2<CurrencyDataDetails>, private val clickD
                 uncheckAll()
             }
             // Uses the position captured at bind time, so the row must be rebound if items move.
-            currencyData[position].selected=b
+            currencyData[position].isSelected=b
             holder.binding.radioButton.isChecked=b
 
         }
@@ -116,7 +114,7 @@ class CurrencyAdapter(currencyData: m_2<CurrencyDataDetails>, private val clickD
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CurrencyViewHolder {
-        val binding = RadioItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = RadioItemBinding4.inflate(LayoutInflater.from(parent.context), parent, false)
         return CurrencyViewHolder(binding,clickDelegate)
     }
 

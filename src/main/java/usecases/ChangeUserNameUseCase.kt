@@ -3,11 +3,11 @@ package usecases
 import app.model4.MessageDetails
 import app.model8.ChangeUserNameRecord
 import app.remote.api.DashboardRepository
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import domain.UseCase
+import app.usecase.UseCase
 
 /**
  * Sends a user name change to the dashboard repository and emits the resulting message details.
@@ -17,7 +17,7 @@ constructor(private val dashboardRepository: DashboardRepository, threadExecutor
 ) : UseCase<ChangeUserNameUseCase.RequestValues, ChangeUserNameUseCase.ResponseValues>
     (threadExecutor, postExecutionThread)  {
 
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // RequestValues must not be null; a null request throws before any call is made.
         return dashboardRepository.changeUserName(requestValues!!.changeUserNameRecord)
     }
