@@ -53,6 +53,8 @@ import app.model7.ValidateReferralCodeRecord
 import io.reactivex.rxjava3.core.Single
 import app.model8.ChangeUserNameRecord
 import usecases.ChangeUserNameUseCase
+import app.model7.AssetTypeRecord
+import usecases.GetAssetTypeListUseCase
 
 /**
  * The dashboard (account) calls of the remote API, one per use case; AccountRepositoryImpl answers them.
@@ -61,6 +63,7 @@ interface DashboardRepository {
     fun getAssetDetail(assetDetailRecord: AssetViewersListRecord): Single<AssetDetailUseCase.Response>
     fun getReasonsList(reasonRecord: ReasonsRequest): Single<CancelOfferRepository.Response>
     fun changeEmail(changeEmailRecord: ChangeEmailRecord): Single<ChangeEmail.ResponseValues>
+    fun getAssetTypeList(assetTypeRecord: AssetTypeRecord, offset: Int, limit: Int): Single<GetAssetTypeListUseCase.ResponseValues>
     fun changeUserName(changeUserNameRecord: ChangeUserNameRecord): Single<ChangeUserNameUseCase.ResponseValues>
     fun changePassword(changePasswordRecord: ChangePasswordRecord): Single<ChangePassword.ResponseValues>
     fun getCountries(countriesRecord: CountriesRecord): Single<CountriesUseCase.Response>

@@ -3,11 +3,11 @@ package usecases
 import app.model7.AssetTypeRecord
 import app.model8.AssetTypeListDataDetails
 import app.remote.api.DashboardRepository
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import domain.UseCase
+import app.usecase.UseCase
 
 /**
  * Loads one page of asset types, using offset and limit for paging.
@@ -17,7 +17,7 @@ constructor(private val dashboardRepository: DashboardRepository, threadExecutor
 ) : UseCase<GetAssetTypeListUseCase.RequestValues, GetAssetTypeListUseCase.ResponseValues>
     (threadExecutor, postExecutionThread)  {
 
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // A null request throws here; offset and limit are passed unchanged to the repository.
         return dashboardRepository.getAssetTypeList(requestValues!!.assetTypeRecord, requestValues!!.offset, requestValues!!.limit)
     }
