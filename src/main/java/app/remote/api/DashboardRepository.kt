@@ -55,6 +55,8 @@ import app.model8.ChangeUserNameRecord
 import usecases.ChangeUserNameUseCase
 import app.model7.AssetTypeRecord
 import usecases.GetAssetTypeListUseCase
+import app.model8.NotificationsReadRecord
+import usecases.GetNotificationsUseCase as GetNotificationsReadUseCase
 
 /**
  * The dashboard (account) calls of the remote API, one per use case; AccountRepositoryImpl answers them.
@@ -79,6 +81,7 @@ interface DashboardRepository {
     fun getNotificationCount(): Single<GetNotificationCount.Response>
     fun getNotificationsList(notificationsRecord: NotificationsRecord): Single<GetNotificationListUseCase.Response>
     fun getNotifications(notificationsRecord: NotificationsRecord): Single<GetNotificationsUseCase.Response>
+    fun getNotifications(notificationsReadRecord: NotificationsReadRecord): Single<GetNotificationsReadUseCase.Response>
     fun getPromoterAdvantage(): Single<GetPromoterAdvantageUseCase.ResponseValues>
     fun getUser(userRecord: UserRecord): Single<GetUser.ResponseValues>
     fun getInsights(insightsRecord: InsightsRecord): Single<InsightsUseCase.Response>

@@ -3,11 +3,11 @@ package usecases
 import app.model8.NotificationData2
 import app.model8.NotificationsReadRecord
 import app.remote.api.DashboardRepository
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import domain.UseCase
+import app.usecase.UseCase
 
 /**
  * Fetches notifications for the read record given in the request.
@@ -17,7 +17,7 @@ constructor(private val dashboardRepository: DashboardRepository, threadExecutor
 ) : UseCase<GetNotificationsUseCase.Request, GetNotificationsUseCase.Response>
     (threadExecutor, postExecutionThread)  {
 
-    override fun buildUseCaseObservable(requestValues: Request?): x_2<Response> {
+    override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         // A null request throws a NullPointerException before the repository is called.
         return dashboardRepository.getNotifications(requestValues!!.notificationsReadRecord)
     }
