@@ -39,20 +39,20 @@ open class MelbeTecStoreViewModel @Inject constructor(private val melbeTecStoreU
         loadingLiveData.set(true)
         // The location is read twice, once for latitude and once for longitude; both come from
         // separate calls.
-        useCaseHandler.execute(melbeTecStoreUseCase, MelbeTecStoreUseCase.MelbeTecStoreRequestValues(
-            addressHandler.getLocation().latitude.toString(),
-            addressHandler.getLocation().longitude.toString(),
+        useCaseHandler.execute(melbeTecStoreUseCase, MelbeTecStoreUseCase.RequestValues(
+            addressHandler.getLocation().first.toString(),
+            addressHandler.getLocation().second.toString(),
             0,
             "",mUserInfoHandler.getStoreCatId(),20,mUserInfoHandler.getZoneId()
-            ), object : v50.d_2<MelbeTecStoreUseCase.MelbeTecStoreResponseValues>() {
-            override fun onSuccess(response: MelbeTecStoreUseCase.MelbeTecStoreResponseValues) {
+            ), object : io.reactivex.observers.DisposableSingleObserver<MelbeTecStoreUseCase.ResponseValues>() {
+            override fun onSuccess(response: MelbeTecStoreUseCase.ResponseValues) {
                 // Clearing the loading flag in both callbacks keeps it from staying true after
                 // either outcome.
                 loadingLiveData.set(false)
-                Log.d("Clubmartresponse",response.getStoreList().toString())
+                Log.d("Clubmartresponse",response.storeList.toString())
                 // postValue lets the result be delivered from any thread; observers receive it on
                 // the main thread.
-                responseLiveData.postValue(response.getStoreList())
+                responseLiveData.postValue(response.storeList)
             }
 
             override fun onError(throwable: Throwable) {
@@ -66,17 +66,17 @@ open class MelbeTecStoreViewModel @Inject constructor(private val melbeTecStoreU
 
     open fun fetchSpecialityStores() {
         loadingLiveData.set(true)
-        useCaseHandler.execute(melbeTecStoreUseCase, MelbeTecStoreUseCase.MelbeTecStoreRequestValues(
-            addressHandler.getLocation().latitude.toString(),
-            addressHandler.getLocation().longitude.toString(),
+        useCaseHandler.execute(melbeTecStoreUseCase, MelbeTecStoreUseCase.RequestValues(
+            addressHandler.getLocation().first.toString(),
+            addressHandler.getLocation().second.toString(),
             0,
             AppConstants.SPECIALITYID,mUserInfoHandler.getStoreCatId(),
             20, mUserInfoHandler.getZoneId()
-            ), object : v50.d_2<MelbeTecStoreUseCase.MelbeTecStoreResponseValues>() {
-            override fun onSuccess(response: MelbeTecStoreUseCase.MelbeTecStoreResponseValues) {
+            ), object : io.reactivex.observers.DisposableSingleObserver<MelbeTecStoreUseCase.ResponseValues>() {
+            override fun onSuccess(response: MelbeTecStoreUseCase.ResponseValues) {
                 loadingLiveData.set(false)
-                Log.d("Clubmartresponse",response.getStoreList().toString())
-                responseLiveData.postValue(response.getStoreList())
+                Log.d("Clubmartresponse",response.storeList.toString())
+                responseLiveData.postValue(response.storeList)
             }
 
             override fun onError(throwable: Throwable) {
@@ -94,7 +94,7 @@ open class MelbeTecStoreViewModel @Inject constructor(private val melbeTecStoreU
         try {
             // The subscription is not kept, so it is never disposed when this ViewModel is
             // cleared.
-            mUserInfoHandler.loginStatusObservable().subscribeOn(x60.a_2.c())
+            mUserInfoHandler.loginStatusObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {loginStatus ->
                     loginStatusLiveData.postValue(LoginStatus.LOGIN_STATUS)
