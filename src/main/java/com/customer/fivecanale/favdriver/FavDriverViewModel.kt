@@ -6,8 +6,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.booking.FavouriteDriverResponse
-import callback.UseCaseCallback
-import datasource.AppComponent
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
+import app.datasource.AppComponent
 import app.request.RequestExecutor
 import app.usecase.CustomerInfoUseCase
 import app.usecase.CustomerInfoUseCase.CustomerRequest
@@ -44,13 +44,13 @@ class FavDriverViewModel @Inject constructor(private val context: Context,
         // isLoading is set before the request, and both callbacks clear it, so the spinner ends on
         // success and on failure.
         isLoading.set(AppConstants.trueValue)
-        val responseCallback = object : UseCaseCallback<CustomerResponse> {
+        val responseCallback = object : UseCaseCallback<CustomerResponse>() {
             override fun onSuccess(responseValues: CustomerResponse) {
                 isLoading.set(AppConstants.falseValue)
                 favDrivers.value = responseValues.data
                 // An empty driver list sets isEmpty; isNotEmpty is always kept as its inverse on
                 // success.
-                isEmpty.set(favDrivers.value!!.favouriteDrivers.size == 0)
+                isEmpty.set(favDrivers.value!!.data.size == 0)
                 isNotEmpty.set(!isEmpty.get())
                 Log.d(TAG, "onSuccess get fav drivers: $responseValues")
             }
@@ -69,7 +69,7 @@ class FavDriverViewModel @Inject constructor(private val context: Context,
 
     fun removeFavDriver(driverId: String) {
         isLoading.set(AppConstants.trueValue)
-        val responseCallback = object : UseCaseCallback<DriverResponse> {
+        val responseCallback = object : UseCaseCallback<DriverResponse>() {
             override fun onSuccess(responseValues: DriverResponse) {
                 isLoading.set(AppConstants.falseValue)
                 // On success only an event is posted; the activity removes the row itself at the

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import app.databinding2.ListItemBinding;
 import app.util2.EcomUtil;
-import category.CategoryData;
+import app.catalog.CategoryData2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class AllCategoryAdapter extends RecyclerView.Adapter<AllCategoryAdapter.CategoryViewHolder> {
 
     public OnCategorySelectedListener listener;
-    private ArrayList<CategoryData> categories;
+    private ArrayList<CategoryData2> categories;
     /**
      * This field is static, so the selection is shared by every instance. It also survives the new
      * adapter built on each full reload.
@@ -35,7 +35,7 @@ public class AllCategoryAdapter extends RecyclerView.Adapter<AllCategoryAdapter.
     private static int selectedPosition;
     private Context context;
 
-    public AllCategoryAdapter(ArrayList<CategoryData> categories, OnCategorySelectedListener listener) {
+    public AllCategoryAdapter(ArrayList<CategoryData2> categories, OnCategorySelectedListener listener) {
         this.categories = categories;
         this.listener = listener;
     }

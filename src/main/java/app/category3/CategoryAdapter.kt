@@ -8,8 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.CategoryData2
 import app.databinding2.MelbetecProductItemBinding
-import app.util.ImageLoader
-import cache.a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.wuju.customer.R
 
 /**
@@ -41,19 +40,19 @@ class CategoryAdapter(
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         // The image is loaded through the context captured in onCreateViewHolder, so binding can
         // only run after at least one holder was created.
-        ImageLoader.with(context).load(categoryDataList[position].imageUrl).placeholder(R.drawable.ic_plp_placeholder)
-            .diskCacheStrategy(a_2.d).into(holder.binding.ivProductImage)
-        holder.binding.tvProductName.text = categoryDataList[position].catName
+        com.bumptech.glide.Glide.with(context).load(categoryDataList[position].imageUrl).placeholder(R.drawable.ic_plp_placeholder)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.binding.ivProductImage)
+        holder.binding.tvProductName.text = categoryDataList[position].name
 
         // The lambda reads categoryDataList[position] when tapped, not at bind time, so the list
         // must not change between binding and the click.
         holder.binding.root.setOnClickListener {
-            categoryClickDelegate.onCategorySelected(categoryDataList[position].id, categoryDataList[position].catName)
+            categoryClickDelegate.onCategorySelected(categoryDataList[position].id, categoryDataList[position].name)
         }
 
         // Selection is set only when names match and is never reset, so a recycled cell that was
         // once selected keeps that state for another category.
-        if (categoryDataList[position].catName.equals(catName)) {
+        if (categoryDataList[position].name.equals(catName)) {
             holder.binding.root.isSelected = true
             holder.binding.tvProductName.isSelected = true
         }

@@ -51,7 +51,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
     public void onBindViewHolder(BrandViewHolder holder, int position) {
         CategoryData brand = brands.get(position);
         // In title mode the image URL comes from the label, otherwise from the brand name field.
-        String imageUrl = showTitle ? brand.getLabel() : brand.getBrandName();
+        String imageUrl = showTitle ? brand.getLabel() : brand.getBrand_name();
         if (showTitle) {
             holder.binding.tvText.setVisibility(View.VISIBLE);
             holder.binding.tvText.setText(brand.getSubtitle());
@@ -59,7 +59,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
         EcomUtil.logInfo("exeBannerImage" + imageUrl);
         RequestOptions requestOptions = new RequestOptions()
                 .override(200, 200)
-                .c();
+                .dontAnimate();
 
         if (!TextUtils.isEmpty(imageUrl)) {
             // Spaces are percent-encoded before loading. Empty URLs skip loading, so a recycled

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.CategoryData2
-import app.resources.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wuju.customer.R
 
@@ -32,17 +31,17 @@ class CategoryBottomSheet(
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<AppCompatImageView>(ViewIds.closeButton).setOnClickListener {
+        view.findViewById<AppCompatImageView>(R.id.closeButton).setOnClickListener {
             dismiss()
         }
         // type fills the placeholder of the productListingType string, so the title follows the
         // resource format.
-        view.findViewById<AppCompatTextView>(ViewIds.titleText).text =
+        view.findViewById<AppCompatTextView>(R.id.titleText).text =
             requireContext().resources.getString(R.string.productListingType, type)
         // The adapter is built here rather than in onCreateView so it exists only once the views
         // it is attached to are present.
         adapter = CategoryAdapter(categoryDataList, catName, categoryClickDelegate)
-        view.findViewById<RecyclerView>(ViewIds.categoryList).layoutManager = GridLayoutManager(requireContext(), 3)
-        view.findViewById<RecyclerView>(ViewIds.categoryList).adapter = adapter
+        view.findViewById<RecyclerView>(R.id.categoryList).layoutManager = GridLayoutManager(requireContext(), 3)
+        view.findViewById<RecyclerView>(R.id.categoryList).adapter = adapter
     }
 }
