@@ -23,7 +23,7 @@ class GuestDetailsActivity : AppCompatActivity() {
     fun setupViews() {
         mBinding.layoutInclude.titleText.setText(resources.getString(R.string.reviewGuestDetails))
         mBinding.layoutInclude.subtitleText.visibility = View.GONE
-        mBinding.layoutInclude.backButton.setOnClickListener {
+        mBinding.layoutInclude.iconView.setOnClickListener {
             onBackPressed()
         }
         
