@@ -20,7 +20,7 @@ public class OrderGroups {
         return sections;
     }
 
-    public ArrayList<OrderLine> getLines() {
+    public ArrayList<OrderLine> getEarningWallets() {
         return lines;
     }
 }
