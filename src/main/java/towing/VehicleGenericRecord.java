@@ -97,6 +97,10 @@ public class VehicleGenericRecord {
             return isDefault;
         }
 
+        public void setIsDefault(Boolean isDefault) {
+            this.isDefault = isDefault;
+        }
+
         public Boolean getIsSelected() {
             return isSelected;
         }
