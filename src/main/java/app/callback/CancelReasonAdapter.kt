@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.CheckedItemBinding
 import app.model3.GetCancellationReasonDataRecord
-import app.resources.ViewIds
 import com.wuju.customer.R
 import java.util.ArrayList
 
@@ -38,22 +37,22 @@ class CancelReasonAdapter : RecyclerView.Adapter<CancelReasonViewHolder>() {
     override fun onBindViewHolder(holder: CancelReasonViewHolder, position: Int) {
 
         holder.itemView.findViewById<AppCompatCheckedTextView>(
-            ViewIds.reasonCheckedText
-        ).text = items[position].getReasons()
+            R.id.reasonCheckedText
+        ).text = items[position].reasons
 
 
-        holder.itemView.findViewById<AppCompatCheckedTextView>(ViewIds.reasonCheckedText).setOnClickListener {
+        holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.reasonCheckedText).setOnClickListener {
 
             // Reads the position captured when this holder was last bound. A null reason skips the
             // callback, but the checked drawable is still set.
-            val errorString = items[position].getReasons()
+            val errorString = items[position].reasons
             if (errorString != null) {
                 mListener.onError(position, errorString)
             }
 
             holder.itemView
                 .findViewById<AppCompatCheckedTextView>(
-                    ViewIds.reasonCheckedText
+                    R.id.reasonCheckedText
                 )
                 .setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.truckr_check_box_on_cancel_booking, 0, 0, 0

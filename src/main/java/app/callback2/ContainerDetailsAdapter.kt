@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.VehicleSelectBinding
 import app.model3.ContainerTypeDataRecord
-import app.resources.ViewIds
 import com.bumptech.glide.Glide
 import com.wuju.customer.R
 
@@ -50,12 +49,12 @@ class ContainerDetailsAdapter : RecyclerView.Adapter<ContainerDetailsAdapter.Con
 
 
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvContainerType).text =
-            item.containerType?.name
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvContainerType).text =
+            item.containerTypeName?.en
         /**
          * Each value goes through %s, so a null field shows as the text "null".
          */
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvContainerDimensions).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvContainerDimensions).text =
             String.format(
                 "%s x %s x %s %s",
                 item.containerLength,
@@ -64,7 +63,7 @@ class ContainerDetailsAdapter : RecyclerView.Adapter<ContainerDetailsAdapter.Con
                 item.lengthMetricName
             )
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvContainerWeight).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvContainerWeight).text =
             item.weightCapacity.toString()
 
         /**
@@ -72,14 +71,14 @@ class ContainerDetailsAdapter : RecyclerView.Adapter<ContainerDetailsAdapter.Con
          * bound.
          */
         Glide.with(mContext).load(item.containerTypeImage)
-            .into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivContainerType))
+            .into(holder.itemView.findViewById<AppCompatImageView>(R.id.ivContainerType))
 
         /**
          * The bind-time position is captured, so after inserts or removals without a rebind the
          * callback can get a stale index.
          */
         holder.itemView.setOnClickListener { onRowClicked(position, it) }
-        holder.itemView.findViewById<AppCompatRadioButton>(ViewIds.rbContainerType)
+        holder.itemView.findViewById<AppCompatRadioButton>(R.id.rbContainerType)
             .setOnClickListener { onRadioClicked(position, it) }
 
 

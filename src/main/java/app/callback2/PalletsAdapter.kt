@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.RadioItemBinding
 import app.model3.PackageBoxData2
-import app.resources.ViewIds
 import app.util2.AppConstants
 import com.bumptech.glide.Glide
 import com.wuju.customer.R
@@ -36,7 +35,7 @@ class PalletsAdapter : RecyclerView.Adapter<PalletsAdapter.PalletViewHolder>() {
         fun selectCurrentItem() {
             // A user pick reports FALSE, while the automatic default pick in onBindViewHolder
             // reports TRUE.
-            mListener.onToggled(absoluteAdapterPosition, AppConstants.FALSE)
+            mListener.onToggled(absoluteAdapterPosition, AppConstants.falseValue)
             selectedPosition = absoluteAdapterPosition
             // Rebinds every row so the old radio button is cleared and only the new one shows as
             // checked.
@@ -62,19 +61,19 @@ class PalletsAdapter : RecyclerView.Adapter<PalletsAdapter.PalletViewHolder>() {
         // With a null list, item is null and each text shows "null".
         val item = items?.get(holder.absoluteAdapterPosition)
 
-        holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivPalletImage).setClipToOutline(AppConstants.TRUE)
+        holder.itemView.findViewById<AppCompatImageView>(R.id.ivPalletImage).setClipToOutline(AppConstants.trueValue)
 
 
         Glide.with(mContext).load(item?.image)
-            .into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivPalletImage))
+            .into(holder.itemView.findViewById<AppCompatImageView>(R.id.ivPalletImage))
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvPalletName).text =
-            item?.name?.english
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvPalletName).text =
+            item?.name?.en
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvPalletSizeMm).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvPalletSizeMm).text =
             formatDimensions(item)
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvPalletSizeInch).text = java.lang.String.format(
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvPalletSizeInch).text = java.lang.String.format(
             "( %s\" x %s\")",
             item?.lengthCapacity,
             item?.widthCapacity
@@ -82,22 +81,22 @@ class PalletsAdapter : RecyclerView.Adapter<PalletsAdapter.PalletViewHolder>() {
 
 
 
-        holder.itemView.findViewById<AppCompatRadioButton>(ViewIds.rbPallet).isChecked =
-            AppConstants.FALSE
+        holder.itemView.findViewById<AppCompatRadioButton>(R.id.rbPallet).isChecked =
+            AppConstants.falseValue
 
         // The default pick fires from inside binding, and only while no selection exists.
         // setSelectedPosition(-1) makes it fire again on the next bind of row 0.
         if (selectedPosition == -1 && holder.absoluteAdapterPosition == 0) {
-            mListener.onToggled(holder.absoluteAdapterPosition, AppConstants.TRUE)
+            mListener.onToggled(holder.absoluteAdapterPosition, AppConstants.trueValue)
             selectedPosition = holder.absoluteAdapterPosition
         }
         // The selection is compared with the bind position, while it is set from
         // absoluteAdapterPosition.
-        holder.itemView.findViewById<AppCompatRadioButton>(ViewIds.rbPallet).isChecked = selectedPosition == position
+        holder.itemView.findViewById<AppCompatRadioButton>(R.id.rbPallet).isChecked = selectedPosition == position
 
-        holder.itemView.findViewById<CardView>(ViewIds.cvPallet)
+        holder.itemView.findViewById<CardView>(R.id.cvPallet)
             .setOnClickListener { onCardClicked(holder, it) }
-        holder.itemView.findViewById<AppCompatRadioButton>(ViewIds.rbPallet)
+        holder.itemView.findViewById<AppCompatRadioButton>(R.id.rbPallet)
             .setOnClickListener { onRadioClicked(holder, it) }
     }
 

@@ -16,8 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.ItemToggleListener
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.UploadDocumentModel
 import com.wuju.customer.R
-import app.resources.ViewIds
-import rd.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 
 /**
  * The list is kept by reference, so changes made elsewhere show here only after a notify call.
@@ -31,11 +30,11 @@ class UploadPhotoAdapter(imageData: ArrayList<UploadDocumentModel>, private val 
         // current place.
         val item = photos[holder.absoluteAdapterPosition]
 
-        holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivContainerPhoto).setClipToOutline(AppConstants.TRUE)
-        holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivContainerPhoto)
+        holder.itemView.findViewById<AppCompatImageView>(R.id.ivContainerPhoto).setClipToOutline(AppConstants.trueValue)
+        holder.itemView.findViewById<AppCompatImageView>(R.id.ivContainerPhoto)
             .setOnClickListener { onRemoveClicked(holder, it) }
 
-        holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivContainerPhotoAction)
+        holder.itemView.findViewById<AppCompatImageView>(R.id.ivContainerPhotoAction)
             .setOnClickListener { onAddClicked(holder, it) }
 
         // Checked items use a placeholder chosen from the title, and unchecked ones use a generic
@@ -47,11 +46,11 @@ class UploadPhotoAdapter(imageData: ArrayList<UploadDocumentModel>, private val 
                         item.title, mContext
                     )
                 ).apply(ImageRequestOptions.bitmapTransform(RoundedCorners(10)))
-                .into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivContainerPhoto))
+                .into(holder.itemView.findViewById<AppCompatImageView>(R.id.ivContainerPhoto))
         } else {
             Glide.with(mContext).load(item.imageUrl)
                 .placeholder(R.drawable.ic_place_holder).apply(ImageRequestOptions.bitmapTransform(RoundedCorners(10)))
-                .into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivContainerPhoto))
+                .into(holder.itemView.findViewById<AppCompatImageView>(R.id.ivContainerPhoto))
         }
 
     }
@@ -71,7 +70,7 @@ class UploadPhotoAdapter(imageData: ArrayList<UploadDocumentModel>, private val 
     private fun onRemoveClicked(holder: UploadPhotoViewHolder, view: View) {
         // The position is read at click time, not bind time, so it stays current after list
         // changes. It is -1 (NO_POSITION) if the holder is detached.
-        removeListener.onItemToggled(holder.absoluteAdapterPosition, AppConstants.FALSE)
+        removeListener.onItemToggled(holder.absoluteAdapterPosition, AppConstants.falseValue)
     }
 
     /**
@@ -79,7 +78,7 @@ class UploadPhotoAdapter(imageData: ArrayList<UploadDocumentModel>, private val 
      * flag.
      */
     private fun onAddClicked(holder: UploadPhotoViewHolder, view: View) {
-        removeListener.onItemToggled(holder.absoluteAdapterPosition, AppConstants.TRUE)
+        removeListener.onItemToggled(holder.absoluteAdapterPosition, AppConstants.trueValue)
     }
 
     override fun getItemCount() = photos.size

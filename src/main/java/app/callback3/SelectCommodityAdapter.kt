@@ -1,6 +1,6 @@
 package app.callback3
 
-import app.util.x_2
+import app.util.GlideApp
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -12,9 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemSelectCommodityBinding
 import app.model3.CommodityDataRecord
-import app.resources.ViewIds
 import com.wuju.customer.R
-import rd.i_2
+import com.bumptech.glide.request.RequestOptions
 
 class SelectCommodityAdapter(data: ArrayList<CommodityDataRecord>) :
     RecyclerView.Adapter<SelectCommodityViewHolder>() {
@@ -40,30 +39,30 @@ class SelectCommodityAdapter(data: ArrayList<CommodityDataRecord>) :
 
     override fun onBindViewHolder(holder: SelectCommodityViewHolder, position: Int) {
         val data = items[position]
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvCommodityName).text = data.getCommodityName()
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvCommodityName).text = data.commodityName
             .toString()
         // Both branches set visibility because a recycled holder may still be hidden from an
         // earlier empty code.
-        if (data.getCommodityCode().toString().isNotEmpty()) {
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvCommodityCode).setText(
-                data.getCommodityCode().toString()
+        if (data.commodityCode.toString().isNotEmpty()) {
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tvCommodityCode).setText(
+                data.commodityCode.toString()
             )
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvCommodityCode).setVisibility(View.VISIBLE)
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tvCommodityCode).setVisibility(View.VISIBLE)
         } else {
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvCommodityCode).setVisibility(View.GONE)
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tvCommodityCode).setVisibility(View.GONE)
         }
-        val imageRequestOptions = i_2()
-        val options: i_2 = i_2.C0().a(imageRequestOptions)
+        val imageRequestOptions = RequestOptions()
+        val options: RequestOptions = RequestOptions.circleCropTransform().apply(imageRequestOptions)
         // The same ic_package drawable is passed to both calls. context is always set here because
         // onCreateViewHolder runs before any bind.
-        x_2.b(context).y(data.getCommodityImage())
-            .a(options)
-            .h0(context.getDrawable(R.drawable.ic_package))
-            .m(context.getDrawable(R.drawable.ic_package))
-            .N0(holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivCommodity))
+        GlideApp.with(context).load(data.commodityImage)
+            .apply(options)
+            .placeholder(context.getDrawable(R.drawable.ic_package))
+            .error(context.getDrawable(R.drawable.ic_package))
+            .into(holder.itemView.findViewById<AppCompatImageView>(R.id.ivCommodity))
         // The click reads listener at click time, which is lateinit and throws if
         // setResultListener was never called.
-        holder.itemView.findViewById<ConstraintLayout>(ViewIds.clCommodity)
+        holder.itemView.findViewById<ConstraintLayout>(R.id.clCommodity)
             .setOnClickListener(View.OnClickListener {
                 onItemClicked(
                     this,

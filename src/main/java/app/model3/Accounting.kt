@@ -5,5 +5,6 @@ package app.model3
  */
 data class Accounting(
 	var currencySymbol: String? = "",
-	var deliveryFee: Double? = 0.0
+	var deliveryFee: Double? = 0.0,
+	var offerAmount: Double? = null
 )

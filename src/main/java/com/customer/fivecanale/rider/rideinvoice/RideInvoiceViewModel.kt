@@ -9,25 +9,25 @@ import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callback.UseCaseCallback
-import data.AppComponent
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
+import app.di.AppComponent
 import app.usecase.DriverInfoUseCase
-import handler.UseCaseHandler
+import app.request.RequestExecutor as UseCaseHandler
 import javax.inject.Inject
 import app.booking.BookingDetailsRecord
 import app.booking.RateRequest
-import model.TipDetails
-import rating.RateAbleAttribute
-import rating.RateAbleAttributeModel
+import app.booking.TipState as TipDetails
+import app.driver.RatableAttribute as RateAbleAttribute
+import app.driver.ProductDetails2 as RateAbleAttributeModel
 import retrofit2.HttpException
-import transport.TransportRateAbleAttributesUseCase
-import usecase.CustomerTipUseCase
-import usecase.GetBookingDetailsUseCase
-import usecase.RateDriverUseCase
-import usecase.SetFavouriteDriverUseCase
+import app.usecase5.SubmitReviewUseCase2 as TransportRateAbleAttributesUseCase
+import app.usecase3.SetTipUseCase as CustomerTipUseCase
+import app.usecase3.BookingDetailsUseCase as GetBookingDetailsUseCase
+import app.usecase3.GetRatesUseCase as RateDriverUseCase
+import app.usecase3.GetDriverUseCase as SetFavouriteDriverUseCase
 import address.UserInfoHandler
-import util.Constants
-import util.Utility
+import app.util2.AppConstants as Constants
+import app.util2.EcomUtil as Utility
 
 class RideInvoiceViewModel
 @Inject
@@ -94,7 +94,7 @@ constructor(
 
         loading.set(true)
 
-        val bookingDetailsCallback = object : UseCaseCallback<GetBookingDetailsUseCase.ResponseValues> {
+        val bookingDetailsCallback = object : UseCaseCallback<GetBookingDetailsUseCase.ResponseValues>() {
             override fun onSuccess(response: GetBookingDetailsUseCase.ResponseValues) {
                 // Cleared before anything else so the spinner stops even if the lines below throw;
                 // the attribute load then sets it again.
@@ -102,7 +102,7 @@ constructor(
                 Log.d(TAG, "onSuccess: $response")
                 // A null invoice or null favourite flag throws here, before the driver id, tip
                 // visibility or details are set.
-                if (response.bookingDetails.invoice?.isFavouriteDriver!!) {
+                if (response.data.invoice?.isFavouriteDriver!!) {
                     isFavourite.set(true)
                 } else {
                     isFavourite.set(false)
@@ -111,13 +111,13 @@ constructor(
                 // Must be set before the rateable-attribute load below, which reads it; a null
                 // driver id becomes the text "null".
                 mDriverId =
-                    response.bookingDetails.invoice?.driverId.toString()
+                    response.data.invoice?.driverId.toString()
 
                 // Tip input shows only when the payment type is 1 and the invoice tip has
                 // tipEnable 1; a missing tip counts as hidden.
                 val isTipVisible = (
-                        response.bookingDetails.paymentType == 1 &&
-                        response.bookingDetails.invoice?.tip?.tipEnable == 1)
+                        response.data.paymentType == 1 &&
+                        response.data.invoice?.tip?.isTipEnable == 1)
 
                 Log.d(TAG, "onSuccess2: tipVisibility: $isTipVisible")
 
@@ -129,7 +129,7 @@ constructor(
 
                 Log.d(TAG, "onSuccess: driverId: $mDriverId")
 
-                mBookingDetailsModel.value = response.bookingDetails
+                mBookingDetailsModel.value = response.data
             }
 
             override fun onError(e: Throwable) {
@@ -139,7 +139,7 @@ constructor(
 
                     errorMessage.value = e.message
 
-                    Utility.logError(
+                    Utility.logError(TAG,
                         TAG + "booking Details failure " + e.message
                     )
                 }
@@ -162,7 +162,7 @@ constructor(
 
         loading.set(true)
 
-        val callback = object : UseCaseCallback<RateDriverUseCase.ResponseValues> {
+        val callback = object : UseCaseCallback<RateDriverUseCase.ResponseValues>() {
             override fun onSuccess(response: RateDriverUseCase.ResponseValues) {
                 loading.set(false)
                 // Cleared on success and failure alike, so a retry after an error sends an empty
@@ -179,7 +179,7 @@ constructor(
 
                 errorMessage.value = throwable.message
 
-                Utility.logError(
+                Utility.logError(TAG,
                     TAG + "submit rating api" + throwable.message
                 )
             }
@@ -189,9 +189,9 @@ constructor(
         // latitude and longitude strings.
         val requestValues = RateDriverUseCase.RequestValues(
             rateRequestList,
-                Utility.getIpAddress(context.getApplicationContext()),
-            dataSource.preferences().location().latitude().toString(),
-            dataSource.preferences().location().longitude().toString()
+                Utility.getIpAddress3(context.getApplicationContext()),
+            userInfoHandler.getCoordinates().latitude.toString(),
+            userInfoHandler.getCoordinates().longitude.toString()
         )
         useCaseHandler.execute(
             rateDriverUseCase,
@@ -203,10 +203,10 @@ constructor(
 
     private fun loadRateableAttributes(amount_paid: Int) {
         loading.set(true)
-        val callback = object : UseCaseCallback<TransportRateAbleAttributesUseCase.ResponseValues> {
-            override fun onSuccess(response: TransportRateAbleAttributesUseCase.ResponseValues) {
+        val callback = object : UseCaseCallback<TransportRateAbleAttributesUseCase.Result>() {
+            override fun onSuccess(response: TransportRateAbleAttributesUseCase.Result) {
                 loading.set(false)
-                mRateAbleAttributeModel.value = response.rateAbleAttributes
+                mRateAbleAttributeModel.value = response.data
                 Log.d(TAG, "onSuccess rateable attribute: $response")
             }
 
@@ -214,7 +214,7 @@ constructor(
                 loading.set(false)
                 errorMessage.value = throwable.message
 
-                Utility.logError(
+                Utility.logError(TAG,
                    TAG + "rateable attribute failure " + throwable.message
                 )
             }
@@ -222,7 +222,7 @@ constructor(
 
         // Reads both lateinit ids; calling before setBookingId and the booking details success
         // throws UninitializedPropertyAccessException.
-        val requestValues = TransportRateAbleAttributesUseCase.RequestValues("", "", "", mBookingId, mDriverId, amount_paid)
+        val requestValues = TransportRateAbleAttributesUseCase.Params("", "", "", mBookingId, mDriverId, amount_paid)
         useCaseHandler.execute(
             transportRateAbleAttributesUseCase,
             requestValues,
@@ -244,7 +244,7 @@ constructor(
 
     private fun submitFavouriteDriver() {
         loading.set(true)
-        val callback = object : UseCaseCallback<SetFavouriteDriverUseCase.ResponseValues> {
+        val callback = object : UseCaseCallback<SetFavouriteDriverUseCase.ResponseValues>() {
             override fun onSuccess(response: SetFavouriteDriverUseCase.ResponseValues) {
                 loading.set(false)
                 isFavourite.set(true)
@@ -255,7 +255,7 @@ constructor(
                 loading.set(false)
                 errorMessage.value = throwable.message
 
-                Utility.logError(
+                Utility.logError(TAG,
                     TAG + "favourite Driver failure " + throwable.message
                 )
             }
@@ -269,8 +269,8 @@ constructor(
 
         loading.set(true)
 
-        val callback = object : UseCaseCallback<DriverInfoUseCase.ResponseValues> {
-            override fun onSuccess(response: DriverInfoUseCase.ResponseValues) {
+        val callback = object : UseCaseCallback<DriverInfoUseCase.DriverResponse>() {
+            override fun onSuccess(response: DriverInfoUseCase.DriverResponse) {
                 loading.set(false)
                 isFavourite.set(false)
             }
@@ -285,7 +285,7 @@ constructor(
         }
 
         val requestValues =
-            DriverInfoUseCase.RequestValues(driverId)
+            DriverInfoUseCase.DriverRequest(driverId)
         useCaseHandler.execute(
             removeFavouriteDriverUseCase,
             requestValues,
@@ -302,14 +302,14 @@ constructor(
             rateRequestList.add(
                 RateRequest(
                     attributeId = rateData!!.attributeId,
-                    attributeName = rateData.attributeName ?: "",
-                    attributeValue = "",
-                    attributeRating = rateData.attributeRating.toInt(),
+                    reviewTitle = rateData.attributeName ?: "",
+                    reviewDescription = "",
+                    rating = rateData.attributeRating.toInt(),
                     city = userInfoHandler.cityName,
                     country = userInfoHandler.countryName,
                     driverId = mDriverId,
-                    tripId = mBookingId,
-                    type = 2
+                    orderId = mBookingId,
+                    serviceType = 2
                 )
             )
 
@@ -350,7 +350,7 @@ constructor(
 
     private fun submitTip(tip: Double) {
         loading.set(true)
-        val callback = object : UseCaseCallback<CustomerTipUseCase.ResponseValues> {
+        val callback = object : UseCaseCallback<CustomerTipUseCase.ResponseValues>() {
             override fun onSuccess(response: CustomerTipUseCase.ResponseValues) {
                 loading.set(false)
                 // Sets the favourite flag on tip success as shown; the rating follows only from
@@ -364,7 +364,7 @@ constructor(
                 loading.set(false)
                 errorMessage.value = throwable.message
 
-                Utility.logError(
+                Utility.logError(TAG,
                     TAG + "submit tip failure " + throwable.message
                 )
             }

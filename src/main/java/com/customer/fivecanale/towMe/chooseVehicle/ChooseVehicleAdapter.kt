@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.wuju.customer.R
-import databinding.CardItemBinding
-import resources.ViewIds
+import app.databinding2.CardItemBinding3
 
 class ChooseVehicleAdapter(private val data: ArrayList<ChooseVehicleTowmeModel>) :
     RecyclerView.Adapter<ChooseVehicleViewHolder>() {
@@ -27,7 +26,7 @@ class ChooseVehicleAdapter(private val data: ArrayList<ChooseVehicleTowmeModel>)
         // holder was created.
         mContext = parent.context
         val item =
-            DataBindingUtil.inflate<CardItemBinding>(
+            DataBindingUtil.inflate<CardItemBinding3>(
                 LayoutInflater.from(mContext),
                 R.layout.item_choose_truck_type,
                 parent,
@@ -44,11 +43,11 @@ class ChooseVehicleAdapter(private val data: ArrayList<ChooseVehicleTowmeModel>)
         Log.e("vehicleData", "onBindViewHolder: $vehicleData")
         // Glide ties the load to mContext's lifecycle.
         Glide.with(mContext).load(vehicleData.image)
-            .into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivVehicleImage))
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvVehicleName).text = vehicleData.name
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvVehiclePrice).text =
+            .into(holder.itemView.findViewById<AppCompatImageView>(R.id.ivVehicleImage))
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvVehicleName).text = vehicleData.name
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvVehiclePrice).text =
             String.format("%s%d", "$", vehicleData.price)
-        holder.itemView.findViewById<CardView>(ViewIds.cvVehicle).setOnClickListener {
+        holder.itemView.findViewById<CardView>(R.id.cvVehicle).setOnClickListener {
             onItemClicked(
                 holder
                 , it
@@ -60,7 +59,7 @@ class ChooseVehicleAdapter(private val data: ArrayList<ChooseVehicleTowmeModel>)
      * Only makes the selection marker visible. Nothing in this adapter hides it again.
      */
     private fun onItemClicked(holder: ChooseVehicleViewHolder, view: View) {
-        holder.itemView.findViewById<View>(ViewIds.viewSelected).visibility = View.VISIBLE
+        holder.itemView.findViewById<View>(R.id.viewSelected).visibility = View.VISIBLE
     }
 
     override fun getItemCount(): Int {

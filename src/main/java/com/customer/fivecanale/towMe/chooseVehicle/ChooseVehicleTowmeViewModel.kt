@@ -3,7 +3,7 @@ package com.customer.fivecanale.towMe.chooseVehicle
 import address.UserInfoHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import com.google.gson.Gson
 import javax.inject.Inject
 import app.request.RequestExecutor
@@ -66,7 +66,7 @@ class ChooseVehicleTowmeViewModel @Inject constructor(
      */
     fun fetchVehicleTypes(latitude: Double, longitude: Double, vehicleTypeId: String?) {
         useCaseHandler.execute(vehicleTypesUseCase,
-            VehicleEtaUseCase.VehicleEtaRequestValues(
+            VehicleEtaUseCase.RequestValues(
                 vehicleTypeId!!,
                 userInfoHandler.mqttTopic,
                 pageIndex,
@@ -76,8 +76,8 @@ class ChooseVehicleTowmeViewModel @Inject constructor(
                 longitude,
                 pageSize
             ),
-            object : UseCaseCallback<VehicleEtaUseCase.VehicleEtaResponseValues> {
-                override fun onSuccess(responseValues: VehicleEtaUseCase.VehicleEtaResponseValues) {
+            object : UseCaseCallback<VehicleEtaUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: VehicleEtaUseCase.ResponseValues) {
                     EcomUtil.logInfo("$tag get all vehicle types response ${Gson().toJson(responseValues)}")
                 }
 

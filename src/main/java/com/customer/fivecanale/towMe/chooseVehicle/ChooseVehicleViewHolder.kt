@@ -1,9 +1,9 @@
 package com.customer.fivecanale.towMe.chooseVehicle
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CardItemBinding
+import app.databinding2.CardItemBinding3
 
 /**
  * Keeps only the root view. Children are found by id when bound.
  */
-class ChooseVehicleViewHolder(item: CardItemBinding) : RecyclerView.ViewHolder(item.root)
+class ChooseVehicleViewHolder(item: CardItemBinding3) : RecyclerView.ViewHolder(item.root)

@@ -9,11 +9,10 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.OrderCardBinding
-import app.resources.ViewIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.wuju.customer.R
-import rd.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import towing.GetVehicleListTowmeDataSecondRecord
 
 /**
@@ -42,15 +41,15 @@ class SelectVehicleModelAdapter: RecyclerView.Adapter<SelectVehicleModelViewHold
 
     override fun onBindViewHolder(holder: SelectVehicleModelViewHolder, position: Int) {
         val vehicle = vehicles?.get(position)
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.vehicleMakeText).setText(vehicle?.make)
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.vehicleModelText).setText(vehicle?.model)
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.licenseNumberText).setText(vehicle?.licenseNumber)
-        Glide.with(context).load(vehicle?.vehicleImage).placeholder(R.drawable.ic_towme_add_vehicle_photo_icon).apply(ImageRequestOptions.bitmapTransform(RoundedCorners(5))).into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.vehicleImage))
+        holder.itemView.findViewById<AppCompatTextView>(R.id.vehicleMakeText).setText(vehicle?.make)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.vehicleModelText).setText(vehicle?.model)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.licenseNumberText).setText(vehicle?.licenseNumber)
+        Glide.with(context).load(vehicle?.vehicleImage).placeholder(R.drawable.ic_towme_add_vehicle_photo_icon).apply(ImageRequestOptions.bitmapTransform(RoundedCorners(5))).into(holder.itemView.findViewById<AppCompatImageView>(R.id.vehicleImage))
 
         // Passing true means the row shows as selected exactly when it matches selectedPosition.
         updateSelectionState(holder, position, true, vehicle)
 
-        holder.itemView.findViewById<CardView>(ViewIds.vehicleCard).setOnClickListener {
+        holder.itemView.findViewById<CardView>(R.id.vehicleCard).setOnClickListener {
             // Only the previously selected row is rebound through notifyItemChanged; the tapped
             // row is restyled directly below, so a full refresh is not needed.
             val previousSelectedPosition = selectedPosition
@@ -84,8 +83,8 @@ class SelectVehicleModelAdapter: RecyclerView.Adapter<SelectVehicleModelViewHold
 
     fun updateSelectionState(holder: SelectVehicleModelViewHolder, position: Int, isSelected: Boolean, vehicle: GetVehicleListTowmeDataSecondRecord?) {
         // Both icon and border switch on the same condition, so they always agree for a given row.
-        holder.itemView.findViewById<AppCompatImageView>(ViewIds.selectionIcon).setImageResource(if (selectedPosition == position && isSelected) R.drawable.ic_towme_green_click_icon else R.drawable.ic_towme_redio_button_icon)
-        holder.itemView.findViewById<CardView>(ViewIds.vehicleCard).setBackground(context.resources.getDrawable(if (selectedPosition == position && isSelected) R.drawable.towme_purple_border else R.drawable.towme_choose_grey_border))
+        holder.itemView.findViewById<AppCompatImageView>(R.id.selectionIcon).setImageResource(if (selectedPosition == position && isSelected) R.drawable.ic_towme_green_click_icon else R.drawable.ic_towme_redio_button_icon)
+        holder.itemView.findViewById<CardView>(R.id.vehicleCard).setBackground(context.resources.getDrawable(if (selectedPosition == position && isSelected) R.drawable.towme_purple_border else R.drawable.towme_choose_grey_border))
     }
 
     fun attachListener(listener: TowmeHomeListener) {

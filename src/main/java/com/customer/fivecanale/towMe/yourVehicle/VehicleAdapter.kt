@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.RadioFilterBinding
-import app.resources.ViewIds
 import app.util2.EcomUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -35,28 +34,28 @@ class VehicleAdapter(private var mListener: VehicleListListener, private val cal
 
     override fun onBindViewHolder(holder: VehicleViewHolder, position: Int) {
         val model = vehicleList[position]
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvVehicleMake).setText(model.make)
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvVehicleModel).setText(model.model)
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvLicenseNumber).setText(model.licenseNumber)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvVehicleMake).setText(model.make)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvVehicleModel).setText(model.model)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvLicenseNumber).setText(model.licenseNumber)
 
         // Caller is compared by exact string, so a null or different caller always gets the
         // delete/open layout.
         if (caller == "chooseVehicleActivity") {
-            holder.itemView.findViewById<RadioButton>(ViewIds.rbSelectVehicle).visibility = View.VISIBLE
+            holder.itemView.findViewById<RadioButton>(R.id.rbSelectVehicle).visibility = View.VISIBLE
 
             // Check if this item is the selected one
-            if (vehicleList[position].id.equals(selectedValue, ignoreCase = false)) {
-                EcomUtil.logInfo("onBindViewHolder: ${vehicleList[position].id}")
-                holder.itemView.findViewById<RadioButton>(ViewIds.rbSelectVehicle).isChecked = true
+            if (vehicleList[position].Id.equals(selectedValue, ignoreCase = false)) {
+                EcomUtil.logInfo("onBindViewHolder: ${vehicleList[position].Id}")
+                holder.itemView.findViewById<RadioButton>(R.id.rbSelectVehicle).isChecked = true
             }
 
-            holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivDeleteVehicle).visibility = View.GONE
-            holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivOpenVehicle).visibility = View.GONE
+            holder.itemView.findViewById<AppCompatImageView>(R.id.ivDeleteVehicle).visibility = View.GONE
+            holder.itemView.findViewById<AppCompatImageView>(R.id.ivOpenVehicle).visibility = View.GONE
 
         } else {
-            holder.itemView.findViewById<RadioButton>(ViewIds.rbSelectVehicle).visibility = View.GONE
-            holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivDeleteVehicle).visibility = View.VISIBLE
-            holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivOpenVehicle).visibility = View.VISIBLE
+            holder.itemView.findViewById<RadioButton>(R.id.rbSelectVehicle).visibility = View.GONE
+            holder.itemView.findViewById<AppCompatImageView>(R.id.ivDeleteVehicle).visibility = View.VISIBLE
+            holder.itemView.findViewById<AppCompatImageView>(R.id.ivOpenVehicle).visibility = View.VISIBLE
         }
 
         // The row's click listener is set below, so the row still handles taps.
@@ -65,21 +64,21 @@ class VehicleAdapter(private var mListener: VehicleListListener, private val cal
             .load(model.vehicleImage)
             .placeholder(R.drawable.ic_towme_add_vehicle_photo_icon)
             .apply(RequestOptions.bitmapTransform(RoundedCorners(5)))
-            .into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivVehicleImage))
+            .into(holder.itemView.findViewById<AppCompatImageView>(R.id.ivVehicleImage))
 
         // The listeners capture the position at bind time; after an insert or delete without
         // rebinding, a tap reports the old index.
-        holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivOpenVehicle).setOnClickListener {
+        holder.itemView.findViewById<AppCompatImageView>(R.id.ivOpenVehicle).setOnClickListener {
             mListener.onVehicleSelected(position)
         }
         holder.itemView.setOnClickListener { view ->
                 mListener.onVehicleSelected(position)
                 // Only this row's radio button is checked; other rows are not unchecked here.
-                view.findViewById<RadioButton>(ViewIds.rbSelectVehicle).isChecked = true
+                view.findViewById<RadioButton>(R.id.rbSelectVehicle).isChecked = true
         }
 
-        holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivDeleteVehicle).setOnClickListener {
-            mListener.onVehicleDeleted(position)
+        holder.itemView.findViewById<AppCompatImageView>(R.id.ivDeleteVehicle).setOnClickListener {
+            mListener.onVehicleRemoved(position)
         }
     }
 

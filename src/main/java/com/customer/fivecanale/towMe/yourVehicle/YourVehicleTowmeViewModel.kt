@@ -5,11 +5,11 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import address.UserInfoHandler
-import app.callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import app.request.RequestExecutor
 import app.ride.usecase.FetchVehicleUseCase
-import app.ride.usecase.FetchVehicleUseCase.FetchVehicleRequestValues
-import app.ride.usecase.FetchVehicleUseCase.FetchVehicleResponseValue
+import app.ride.usecase.FetchVehicleUseCase.RequestValues as FetchVehicleRequestValues
+import app.ride.usecase.FetchVehicleUseCase.ResponseValue as FetchVehicleResponseValue
 import app.ride.usecase.SearchRideHistoryUseCase
 import app.ride.usecase.SearchRideHistoryUseCase.SearchRideHistoryRequest
 import app.ride.usecase.SearchRideHistoryUseCase.SearchRideHistoryResponse
@@ -58,7 +58,7 @@ class YourVehicleTowmeViewModel @Inject internal constructor(private val useCase
         }
         // Asks for up to 20 records starting at offset 0 with an empty search string for the
         // current user, so a user with more vehicles sees only the first 20.
-        val request = SearchRideHistoryRequest(0, "", 20, userInfoHandler.userId())
+        val request = SearchRideHistoryRequest(0, "", 20, userInfoHandler.getUserId())
         this.useCaseHandler.execute(
                 this.vehicleListUseCase,
                 request,

@@ -9,7 +9,7 @@ import app.usecase4.FetchOrderDetailsUseCase
 import app.usecase4.GetOrderDetailUseCase
 import app.util2.EcomUtil
 import javax.inject.Inject
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 
 /**
  * A ViewModel with constructor arguments, so the provider needs a factory that can build it.
@@ -34,10 +34,10 @@ class LoademupMoreDetailsViewModel @Inject constructor(
         // Each load sets loading to true, and both callbacks reset it to false.
         loadingLiveData.value = true
         useCaseHandler.execute(masterOrderDetailsTruckrUseCase, GetOrderDetailUseCase.RequestValues(storeOrderId,type), object :
-            UseCaseCallback<GetOrderDetailUseCase.ResponseValues> {
+            UseCaseCallback<GetOrderDetailUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: GetOrderDetailUseCase.ResponseValues) {
 
-                masterOrderList.add(responseValues.data.masterOrder)
+                masterOrderList.add(responseValues.data.data)
                 // The same list instance is posted every time, so observers see the whole
                 // accumulated list.
                 masterOrdersLiveData.value = masterOrderList
@@ -57,9 +57,9 @@ class LoademupMoreDetailsViewModel @Inject constructor(
         // Unlike loadMasterOrder, this replaces the posted list with the response's list instead
         // of appending to masterOrderList.
         useCaseHandler.execute(parentOrderDetailsTruckrUseCase, FetchOrderDetailsUseCase.RequestValues(storeOrderId,type), object :
-            UseCaseCallback<FetchOrderDetailsUseCase.Response2> {
-            override fun onSuccess(responseValues: FetchOrderDetailsUseCase.Response2) {
-                masterOrdersLiveData.value = responseValues.data.masterOrders
+            UseCaseCallback<FetchOrderDetailsUseCase.ResponseValues>() {
+            override fun onSuccess(responseValues: FetchOrderDetailsUseCase.ResponseValues) {
+                masterOrdersLiveData.value = responseValues.data.data
                 Log.d("masterOrderId","onSuccess: "+responseValues.data)
                 loadingLiveData.value = false
             }

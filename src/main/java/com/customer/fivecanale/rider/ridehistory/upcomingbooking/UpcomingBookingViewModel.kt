@@ -14,16 +14,16 @@ import app.model3.CancellationReasons
 import app.request.RequestExecutor
 import app.ride.usecase.ServiceTypeUseCase
 import app.route.DirectionsUseCase
-import usecase.CancelBookingUseCase
-import usecase.ChangeDropAddressUseCase
-import usecase.ChangePickupAddressUseCase
+import rideusecase.CancelBookingUseCase
+import rideusecase.DropAddressUseCase as ChangeDropAddressUseCase
+import rideusecase.PickupAddressUseCase as ChangePickupAddressUseCase
 import app.util2.EcomUtil
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.wuju.customer.R
 import javax.inject.Inject
 import retrofit2.HttpException
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 
 /**
  * Drives the upcoming-booking screen: route drawing, pickup/drop changes, cancellation reasons and
@@ -47,7 +47,7 @@ class UpcomingBookingViewModel @Inject constructor(
      */
     private var event: LiveData<UpcomingBookingEvent> = _event
     fun getUiEvent(): LiveData<UpcomingBookingEvent> = event
-    val routeResult = MutableLiveData<DirectionsUseCase.DirectionsResponse2>()
+    val routeResult = MutableLiveData<DirectionsUseCase.ResponseValues>()
 
     val cameraPosition = MutableLiveData<LatLng>()
 
@@ -70,9 +70,9 @@ class UpcomingBookingViewModel @Inject constructor(
         setLoading(true)
         useCaseHandler.execute(
                 changePickupAddressUseCase,
-                ChangePickupAddressUseCase.RequestValues(pickupAddressRequest),
-                object : UseCaseCallback<ChangePickupAddressUseCase.ResponseValues> {
-                    override fun onSuccess(response: ChangePickupAddressUseCase.ResponseValues) {
+                ChangePickupAddressUseCase.PickupAddressRequestValues(pickupAddressRequest),
+                object : UseCaseCallback<ChangePickupAddressUseCase.PickupAddressResponseValues>() {
+                    override fun onSuccess(response: ChangePickupAddressUseCase.PickupAddressResponseValues) {
                         setLoading(false)
                         EcomUtil.logInfo("pickup address change response: $response")
                         plotPath(LatLng(pickupAddressRequest.pickupLatitude.toDouble(), pickupAddressRequest.pickupLongitude.toDouble()), dropLatLng)
@@ -104,9 +104,9 @@ class UpcomingBookingViewModel @Inject constructor(
         )
                 .setZoom(color)
                 .build()
-        useCaseHandler.execute(osrmUseCase, DirectionsUseCase.DirectionsRequest(viewportOptions), object : UseCaseCallback<DirectionsUseCase.DirectionsResponse2> {
+        useCaseHandler.execute(osrmUseCase, DirectionsUseCase.RequestValues(viewportOptions), object : UseCaseCallback<DirectionsUseCase.ResponseValues>() {
 
-            override fun onSuccess(response: DirectionsUseCase.DirectionsResponse2) {
+            override fun onSuccess(response: DirectionsUseCase.ResponseValues) {
                 setLoading(false)
                 EcomUtil.logInfo("$TAG plotPath response $response")
 
@@ -148,11 +148,11 @@ class UpcomingBookingViewModel @Inject constructor(
             // before a request is made.
             dropAddressRequest = DropAddressRequest(
                     bookingId = bookingId,
-                    dropCode = placeId!!,
-                    dropName = "",
-                    dropZipCode = "",
-                    dropAddressLine1 = address!!,
-                    dropAddressLine2 = "",
+                    dropPlaceId = placeId!!,
+                    dropPlaceName = "",
+                    dropPostalCode = "",
+                    dropAddress = address!!,
+                    dropTaggedAs = "",
                     dropCity = "",
                     dropState = "",
                     dropCountry = "",
@@ -168,11 +168,11 @@ class UpcomingBookingViewModel @Inject constructor(
         } else {
             val pickupAddressRequest = PickupAddressRequest(
                     bookingId = bookingId,
-                    pickupCode = placeId!!,
-                    pickupName = "",
-                    pickupZipCode = "",
-                    pickupAddressLine1 = address!!,
-                    pickupAddressLine2 = "",
+                    pickupPlaceId = placeId!!,
+                    pickupPlaceName = "",
+                    pickupPostalCode = "",
+                    pickupAddress = address!!,
+                    pickupTaggedAs = "",
                     pickupCity = "",
                     pickupState = "",
                     pickupCountry = "",
@@ -191,9 +191,9 @@ class UpcomingBookingViewModel @Inject constructor(
         setLoading(true)
         useCaseHandler.execute(
                 changeDropAddressUseCase,
-                ChangeDropAddressUseCase.RequestValues(dropAddressRequest),
-                object : UseCaseCallback<ChangeDropAddressUseCase.ResponseValues> {
-                    override fun onSuccess(response: ChangeDropAddressUseCase.ResponseValues) {
+                ChangeDropAddressUseCase.DropAddressRequestValues(dropAddressRequest),
+                object : UseCaseCallback<ChangeDropAddressUseCase.DropAddressResponseValues>() {
+                    override fun onSuccess(response: ChangeDropAddressUseCase.DropAddressResponseValues) {
                         setLoading(false)
                         EcomUtil.logInfo("drop address change response: $response")
                         // Same as pickup: drop coordinates must be numeric strings or this throws.
@@ -214,9 +214,9 @@ class UpcomingBookingViewModel @Inject constructor(
         setLoading(true)
         // the role type sent depends on the stored account type
         useCaseHandler.execute(getCancellationReasonUseCase,
-                ServiceTypeUseCase.ServiceTypeRequestValues(roleType = if (userInfoHandler.getAccountType() == 81) 2 else 3, entityType = 1),
-                object : UseCaseCallback<ServiceTypeUseCase.ServiceTypeResponseValue> {
-                    override fun onSuccess(response: ServiceTypeUseCase.ServiceTypeResponseValue) {
+                ServiceTypeUseCase.RequestValues(if (userInfoHandler.getAccountType() == 81) 2 else 3, 1),
+                object : UseCaseCallback<ServiceTypeUseCase.ResponseValue>() {
+                    override fun onSuccess(response: ServiceTypeUseCase.ResponseValue) {
                         setLoading(false)
                         EcomUtil.logInfo("cancelBookingBeforeAcceptReason response " + Gson().toJson(response))
                         val reasons: CancellationReasons = response.data
@@ -242,9 +242,9 @@ class UpcomingBookingViewModel @Inject constructor(
         Log.d(TAG, "cancelBooking: reason: $reason")
         useCaseHandler.execute(
                 cancelBookingUseCase,
-                CancelBookingUseCase.RequestValues(bookingId, reason),
-                object : UseCaseCallback<CancelBookingUseCase.ResponseValues> {
-                    override fun onSuccess(response: CancelBookingUseCase.ResponseValues) {
+                CancelBookingUseCase.CancelBookingRequestValues(bookingId, reason),
+                object : UseCaseCallback<CancelBookingUseCase.CancelBookingResponseValues>() {
+                    override fun onSuccess(response: CancelBookingUseCase.CancelBookingResponseValues) {
                         setLoading(false)
                         EcomUtil.logInfo("cancelBooking response " + Gson().toJson(response))
                         // Success closes the screen by reusing the back-click event.

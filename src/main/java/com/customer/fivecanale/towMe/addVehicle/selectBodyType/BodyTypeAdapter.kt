@@ -27,7 +27,6 @@ import towing.VehicleGenericRecord
 import towing.VehicleGenericRecord.VehicleGenericItem
 
 import app.databinding2.FilterItemBinding
-import app.resources.ViewIds
 import app.util2.AppConstants
 import app.util2.EcomUtil
 
@@ -54,7 +53,7 @@ class BodyTypeAdapter(
         }
 
         EcomUtil.logInfo("selected id bb  " + Gson().toJson(item))
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.titleText).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.titleText).text =
             if (bodyType == "selectService") {
                 item?.serviceName
             } else {
@@ -73,23 +72,23 @@ class BodyTypeAdapter(
             item?.blue?.toInt()
         )
         if (bodyType == "Select Color") {
-            holder.itemView.findViewById<AppCompatImageView>(ViewIds.itemImage)
+            holder.itemView.findViewById<AppCompatImageView>(R.id.itemImage)
                 .setBackgroundColor(Color.parseColor(colorCode))
         } else {
             // context is assigned in onCreateViewHolder, which always runs before any holder is
             // bound.
             Glide.with(context)
                 .load(item?.image)
-                .into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.itemImage))
+                .into(holder.itemView.findViewById<AppCompatImageView>(R.id.itemImage))
         }
 
-        holder.itemView.findViewById<AppCompatRadioButton>(ViewIds.radioButton).visibility =
+        holder.itemView.findViewById<AppCompatRadioButton>(R.id.radioButton).visibility =
             if (bodyType == "selectService") View.GONE else View.VISIBLE
 
-        holder.itemView.findViewById<AppCompatCheckBox>(ViewIds.checkBox).visibility =
+        holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).visibility =
             if (bodyType == "selectService") View.VISIBLE else View.GONE
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.priceText).visibility =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.priceText).visibility =
             if (bodyType == "selectService") View.VISIBLE else View.GONE
 
         // The currency symbol is stored Base64-encoded
@@ -100,41 +99,41 @@ class BodyTypeAdapter(
             ),
             Charsets.UTF_8
         )
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.priceText).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.priceText).text =
             String.format("%s %s", currencySymbol, item?.price)
 
         /**
          * The checkbox is set on every bind so a recycled row never keeps the previous item's
          * checked state.
          */
-        holder.itemView.findViewById<AppCompatCheckBox>(ViewIds.checkBox).isChecked =
+        holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isChecked =
             if (item?.isSelected == true) {
-                AppConstants.TRUE
+                AppConstants.trueValue
             } else {
                 item?.isSelected.let {
                     if (it == true) {
-                        AppConstants.TRUE
+                        AppConstants.trueValue
                     } else {
-                        AppConstants.FALSE
+                        AppConstants.falseValue
                     }
                 }
             }
         /**
          * A selected default item cannot be unchecked by the user.
          */
-        holder.itemView.findViewById<AppCompatCheckBox>(ViewIds.checkBox).isEnabled =
+        holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isEnabled =
             if (item?.isSelected == true &&
                 item?.isDefault == true
             ) {
-                AppConstants.FALSE
+                AppConstants.falseValue
             } else {
-                AppConstants.TRUE
+                AppConstants.trueValue
             }
         /**
          * Rebinding replaces this listener, and the isChecked assignment above runs before it is
          * attached, so restoring state does not fire a selection callback.
          */
-        holder.itemView.findViewById<AppCompatCheckBox>(ViewIds.checkBox)
+        holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)
             .setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked && item != null) {
                     item?.serviceName?.let { this.clickListener.onBodyTypeSelected(position, it) }
@@ -151,8 +150,8 @@ class BodyTypeAdapter(
          * selected row never unchecks it; the checkbox itself can still untoggle unless the item
          * is selected and default.
          */
-        holder.itemView.findViewById<ConstraintLayout>(ViewIds.itemLayout).setOnClickListener {
-            EcomUtil.logInfo("selected check box list  " + !holder.itemView.findViewById<AppCompatCheckBox>(ViewIds.checkBox).isChecked)
+        holder.itemView.findViewById<ConstraintLayout>(R.id.itemLayout).setOnClickListener {
+            EcomUtil.logInfo("selected check box list  " + !holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isChecked)
             if (bodyType == "selectService") {
                 if (!item?.isSelected!!) {
                     if (item != null) {
@@ -164,19 +163,19 @@ class BodyTypeAdapter(
                     }
                     // Toggling the checkbox here also fires its change listener, which repeats the
                     // onBodyTypeSelected call made just above.
-                    holder.itemView.findViewById<AppCompatCheckBox>(ViewIds.checkBox).isChecked =
-                        !holder.itemView.findViewById<AppCompatCheckBox>(ViewIds.checkBox).isChecked
+                    holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isChecked =
+                        !holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isChecked
 
                     if (item != null) {
                         item?.isSelected =
-                            holder.itemView.findViewById<AppCompatCheckBox>(ViewIds.checkBox).isChecked
+                            holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isChecked
                     }
 
-                    holder.itemView.findViewById<AppCompatRadioButton>(ViewIds.radioButton).isChecked =
-                        !holder.itemView.findViewById<AppCompatRadioButton>(ViewIds.radioButton).isChecked
+                    holder.itemView.findViewById<AppCompatRadioButton>(R.id.radioButton).isChecked =
+                        !holder.itemView.findViewById<AppCompatRadioButton>(R.id.radioButton).isChecked
                 }
             } else {
-                holder.itemView.findViewById<AppCompatRadioButton>(ViewIds.radioButton).isChecked = true
+                holder.itemView.findViewById<AppCompatRadioButton>(R.id.radioButton).isChecked = true
                 when (bodyType) {
                     "Select Color" -> {
                         this.clickListener.onItemSelected(item?.name ?: "", colorCode)
@@ -206,7 +205,7 @@ class BodyTypeAdapter(
          * The radio button repeats the row's non-service dispatch; an unrecognised bodyType
          * triggers no callback.
          */
-        holder.itemView.findViewById<AppCompatRadioButton>(ViewIds.radioButton)
+        holder.itemView.findViewById<AppCompatRadioButton>(R.id.radioButton)
             .setOnClickListener {
                 when (bodyType) {
                     "Select Color" -> {

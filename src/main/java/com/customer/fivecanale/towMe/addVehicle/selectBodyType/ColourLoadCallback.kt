@@ -1,7 +1,7 @@
 package com.customer.fivecanale.towMe.addVehicle.selectBodyType
 
 import android.util.Log
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import towing.VehicleGenericRecord
 import towing.VehicleGenericRecord.VehicleGenericItem
 import app.ride.usecase.SearchRidesUseCase
@@ -33,21 +33,21 @@ class ColourLoadCallback(
                 list.add(
                     VehicleGenericItem(
                         null,
-                        colour.colourName,
+                        colour.name,
                         "",
-                        colour.red?.toFloat(),
-                        colour.green?.toFloat(),
-                        colour.blue?.toFloat()
+                        colour.R?.toFloat(),
+                        colour.G?.toFloat(),
+                        colour.B?.toFloat()
                     )
                 )
                 selectBodyTypeViewModel.colourItems.add(
                     VehicleGenericItem(
                         null,
-                        colour.colourName,
+                        colour.name,
                         "",
-                        colour.red?.toFloat(),
-                        colour.green?.toFloat(),
-                        colour.blue?.toFloat()
+                        colour.R?.toFloat(),
+                        colour.G?.toFloat(),
+                        colour.B?.toFloat()
                     )
                 )
 

@@ -4,13 +4,13 @@ import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import app.request.RequestExecutor
 import towing.GetTowingServicesTowmeRecord
 import towing.GetVehicleColourTowmeRecord
 import towing.VehicleGenericRecord
 import towing.VehicleGenericRecord.VehicleGenericItem
-import towing.VehicleTypeResponse2
+import app.booking.VehicleTypesData as VehicleTypeResponse2
 import app.ride.usecase.FetchTowingServicesUseCase
 import app.ride.usecase.FetchVehicleModelUseCase
 import app.ride.usecase.GetCityServiceUseCase
@@ -55,17 +55,17 @@ class SelectBodyTypeViewModel @Inject constructor(
 
     fun loadBodyTypes(search: String, count: Int, pageIndex: Int) {
         this.progressVisible.set(AppConstants.trueValue)
-        val subscription = object : UseCaseCallback<SearchUseCase.SearchResponseValue>() {
-            override fun onSuccess(responseValue: SearchUseCase.SearchResponseValue) {
+        val subscription = object : UseCaseCallback<SearchUseCase.ResponseValue>() {
+            override fun onSuccess(responseValue: SearchUseCase.ResponseValue) {
                 this@SelectBodyTypeViewModel.progressVisible.set(AppConstants.falseValue)
                 val list = ArrayList<VehicleGenericItem>()
                 // A null or empty data list still publishes an empty record, which replaces
                 // whatever list was shown before.
                 if (!responseValue.data.data.isNullOrEmpty()) {
-                    for (bodyType in responseValue.data.data) {
+                    for (bodyType in responseValue.data.data!!) {
                         list.add(
                             VehicleGenericItem(
-                                bodyType.recordId,
+                                bodyType.id,
                                 bodyType.bodyTypeName,
                                 bodyType.bodyTypeImage
                             )
@@ -81,7 +81,7 @@ class SelectBodyTypeViewModel @Inject constructor(
                 Log.e(logTag, "onError: " + e.message)
             }
         }
-        val requestValues = SearchUseCase.SearchRequestValues(search, count, pageIndex)
+        val requestValues = SearchUseCase.RequestValues(search, count, pageIndex)
         this.useCaseHandler.execute(this.getBodyTypeUseCase, requestValues, subscription)
     }
 
@@ -99,7 +99,7 @@ class SelectBodyTypeViewModel @Inject constructor(
                     for (service in responseValues.data.data) {
                         list.add(
                             VehicleGenericItem(
-                                service.recordId, "", "", 0f, 0f, 0f, service.serviceName, service.price,
+                                service.Id, "", "", 0f, 0f, 0f, service.serviceName, service.price,
                                 service.isTowingDef, service.isTowingDef
                             )
                         )

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel
 import address.UserInfoHandler
 import app.common.fragment.ViewMode
 import app.model3.OrderHistoryData2
-import app.model3.OrderHistoryDataRecord2
+import app.model3.OrderHistoryDataRecord as OrderHistoryDataRecord2
 import app.request.RequestExecutor
 import app.usecase4.GetOrderHistoryUseCase
 import app.util2.AppConstants
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import javax.inject.Inject
 
 class MyLoadsViewModel @Inject constructor(
@@ -31,7 +31,7 @@ class MyLoadsViewModel @Inject constructor(
     private var orderId: String = ""
     var orderStatusEvent = MutableLiveData<ViewMode>()
     val orderHistory = arrayListOf<OrderHistoryDataRecord2>()
-    val filteredOrdersLiveData: MutableLiveData<ArrayList<OrderHistoryDataRecord2>> = MutableLiveData()
+    val orderHistoryLiveData: MutableLiveData<ArrayList<OrderHistoryDataRecord2>> = MutableLiveData()
      private val orderList =  arrayListOf<OrderHistoryDataRecord2>()
     private val errorLiveData: MutableLiveData<String> = MutableLiveData()
     private var requestFor: String=""
@@ -81,7 +81,7 @@ class MyLoadsViewModel @Inject constructor(
                         if (skip.equals(0)) {
                            orderList.clear()
                         }
-                        orderList.addAll(response.data.records)
+                        orderList.addAll(response.data.data)
                         // For user type 84, drop loads in status 5 that have no driver id.
                         if (userInfoHandler.getUserType() == 84) {
                             // The loop removes items in place, so after a removal i is stepped
@@ -111,7 +111,7 @@ class MyLoadsViewModel @Inject constructor(
 
                         // The same list instance is posted each time, so observers see later
                         // in-place changes to it as well.
-                        filteredOrdersLiveData.setValue(orderList)
+                        orderHistoryLiveData.setValue(orderList)
 
                     }
 

@@ -11,7 +11,7 @@ import app.util2.AppConstants
 import app.util2.EcomUtil
 import app.order.MasterOrderDetails2
 import app.order.OrderDetailsResponse
-import app.order.OrderStatusDetails2
+import app.order.GetMasterOrderDetailsStatusTruckrData as OrderStatusDetails2
 import app.order.StoreOrder
 import app.model3.CancellationReasons
 import app.request.RequestExecutor
@@ -20,7 +20,7 @@ import app.usecase4.GetOrderDetailUseCase
 import app.zendesk.usecase.GetHelpUseCase
 import app.ride.usecase.ServiceTypeUseCase
 import app.usecase5.CheckoutUseCase
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import javax.inject.Inject
 
 class TruckrOrderStatusViewModel @Inject constructor(
@@ -67,9 +67,9 @@ class TruckrOrderStatusViewModel @Inject constructor(
         // The second request value names the order kind; this screen asks for the store order,
         // while loadMasterOrder asks for the master order.
         val masterOrder = "storeOrder"
-        val callback: UseCaseCallback<FetchOrderSummaryUseCase.Response2> =
-                object : UseCaseCallback<FetchOrderSummaryUseCase.Response2>() {
-                    override fun onSuccess(response: FetchOrderSummaryUseCase.Response2) {
+        val callback: UseCaseCallback<FetchOrderSummaryUseCase.ResponseValues> =
+                object : UseCaseCallback<FetchOrderSummaryUseCase.ResponseValues>() {
+                    override fun onSuccess(response: FetchOrderSummaryUseCase.ResponseValues) {
                         EcomUtil.logDebug(tag, response.toString())
                         orderStatusLiveData.postValue(response.data)
                         progressVisible.set(AppConstants.falseValue)
@@ -82,7 +82,7 @@ class TruckrOrderStatusViewModel @Inject constructor(
                 }
         useCaseHandler.execute(
                 orderDetailsUseCase,
-                FetchOrderSummaryUseCase.Request2(orderId, masterOrder),
+                FetchOrderSummaryUseCase.RequestValues(orderId, masterOrder),
                 callback)
     }
 
@@ -155,16 +155,16 @@ class TruckrOrderStatusViewModel @Inject constructor(
                     override fun onSuccess(response: GetHelpUseCase.GetHelpResponse) {
                         // Only a non-null item list replaces helpItems; otherwise the previous
                         // items stay while the event still posts null.
-                        if (response.data != null && response.data
+                        if (response.helpData != null && response.helpData
                                 .items != null
                         ) {
                             helpItems.clear()
-                            helpItems.addAll(response.data.items)
+                            helpItems.addAll(response.helpData.items)
 
                         } else {
                             helpItemsLiveData.setValue(null)
                         }
-                        helpItemsEvent.postValue(response.data?.items)
+                        helpItemsEvent.postValue(response.helpData?.items)
                         // Controls are enabled on both success and error, so the screen never
                         // stays locked on a failed help request.
                         enabledLiveData.setValue(AppConstants.trueValue)
@@ -216,9 +216,9 @@ class TruckrOrderStatusViewModel @Inject constructor(
 
     fun loadCancellationReasons() {
        progressVisible.set(AppConstants.trueValue)
-        val callback: UseCaseCallback<ServiceTypeUseCase.ServiceTypeResponseValue> =
-                object : UseCaseCallback<ServiceTypeUseCase.ServiceTypeResponseValue>() {
-                    override fun onSuccess(response: ServiceTypeUseCase.ServiceTypeResponseValue) {
+        val callback: UseCaseCallback<ServiceTypeUseCase.ResponseValue> =
+                object : UseCaseCallback<ServiceTypeUseCase.ResponseValue>() {
+                    override fun onSuccess(response: ServiceTypeUseCase.ResponseValue) {
                         progressVisible.set(AppConstants.falseValue)
                         cancellationReasonsLiveData.setValue(response.data)
                     }
@@ -230,7 +230,7 @@ class TruckrOrderStatusViewModel @Inject constructor(
                 }
         useCaseHandler.execute(
                 cancellationReasonUseCase,
-                ServiceTypeUseCase.ServiceTypeRequestValues(1, 1),
+                ServiceTypeUseCase.RequestValues(1, 1),
                 callback
         )
     }

@@ -12,9 +12,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.customer.fivecanale.truckr.truckrSelection.selectCommodity.ImageClickListener
 import com.wuju.customer.R
-import databinding.ItemProofOfPickupImageBinding
-import requests.ImageRequestOptions
-import app.resources.ViewIds
+import app.databinding2.ItemProofOfPickupImageBinding
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.util2.EcomUtil
 
 class ImageAdapter : RecyclerView.Adapter<ImageViewHolder>() {
@@ -50,7 +49,7 @@ class ImageAdapter : RecyclerView.Adapter<ImageViewHolder>() {
                                 )
                         )
                 )
-                .into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.imageView))
+                .into(holder.itemView.findViewById<AppCompatImageView>(R.id.imageView))
         }
         else{
             holder.itemView.visibility= View.GONE
@@ -58,7 +57,7 @@ class ImageAdapter : RecyclerView.Adapter<ImageViewHolder>() {
 
         // The click listener is set for every row, hidden ones included, and reports the adapter
         // position unchanged.
-        holder.itemView.findViewById<AppCompatImageView>(ViewIds.imageView).setOnClickListener{view ->
+        holder.itemView.findViewById<AppCompatImageView>(R.id.imageView).setOnClickListener{view ->
             onImageClick(position, view)
         }
     }

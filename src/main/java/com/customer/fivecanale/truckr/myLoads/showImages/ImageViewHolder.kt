@@ -1,7 +1,7 @@
 package com.customer.fivecanale.truckr.myLoads.showImages
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemProofOfPickupImageBinding
+import app.databinding2.ItemProofOfPickupImageBinding
 
 /**
  * Holds only the root view; rows look up their image view by id each time they are bound.

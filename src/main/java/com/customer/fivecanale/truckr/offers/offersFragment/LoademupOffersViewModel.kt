@@ -5,11 +5,11 @@ import address.UserInfoHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.model3.OrderHistoryDataRecord
+import app.model3.LoademupOrderHistoryDataRecord as OrderHistoryDataRecord
 import app.request.RequestExecutor
 import app.usecase4.GetOrdersUseCase
 import app.util2.AppConstants
-import v50.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
 
 /**
@@ -87,7 +87,7 @@ class LoademupOffersViewModel @Inject constructor(
                 categoryId
             ),
             object :
-                UseCaseCallback<GetOrdersUseCase.ResponseValues> {
+                DisposableSingleObserver<GetOrdersUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: GetOrdersUseCase.ResponseValues) {
                     progressVisible.set(AppConstants.falseValue)
                     loading = false

@@ -13,7 +13,7 @@ import app.usecase4.CreateRideUseCase
 import app.usecase4.GetContactPersonUseCase
 import app.util2.AppConstants
 import javax.inject.Inject
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 
 class AddContactViewModel @Inject constructor(
     userCaseHandler: RequestExecutor,
@@ -50,11 +50,11 @@ class AddContactViewModel @Inject constructor(
         progressVisible.set(AppConstants.trueValue)
 
         val editContactUseCaseCallback = object :
-            UseCaseCallback<CreateRideUseCase.ResponseValue>() {
-            override fun onSuccess(response: CreateRideUseCase.ResponseValue) {
+            UseCaseCallback<CreateRideUseCase.ResponseValues>() {
+            override fun onSuccess(response: CreateRideUseCase.ResponseValues) {
                 // The edit path reports the response's data as its message and never updates
                 // dataLiveData.
-                messageLiveData.value = response.response.data.toString()
+                messageLiveData.value = response.response.message.toString()
                 progressVisible.set(AppConstants.falseValue)
                 Log.d(logTag, "onSuccess: ${response.response}")
             }
@@ -96,8 +96,8 @@ class AddContactViewModel @Inject constructor(
         progressVisible.set(AppConstants.trueValue)
 
         val responseCallback = object :
-            UseCaseCallback<CreateContactPersonUseCase.Response2>() {
-            override fun onSuccess(response: CreateContactPersonUseCase.Response2) {
+            UseCaseCallback<CreateContactPersonUseCase.ResponseValues>() {
+            override fun onSuccess(response: CreateContactPersonUseCase.ResponseValues) {
                 // dataLiveData must be set before messageLiveData because the screen reads the
                 // stored record as soon as the success message arrives. setValue requires the
                 // callback to run on the main thread.
@@ -116,7 +116,7 @@ class AddContactViewModel @Inject constructor(
 
         useCaseHandler.execute(
             postContactUseCase,
-            CreateContactPersonUseCase.Request2(
+            CreateContactPersonUseCase.RequestValues(
                 contactPersonUserId,
                 firstName,
                 lastName,

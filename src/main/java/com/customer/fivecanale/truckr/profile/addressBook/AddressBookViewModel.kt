@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import ui.makeselect.ItemType
 import app.model3.ContactListResponse
 import app.request.RequestExecutor
@@ -43,8 +43,8 @@ class AddressBookViewModel @Inject constructor(
             override fun onSuccess(responseValues: GetContactPersonUseCase.ResponseValues) {
                 // The display list is set before the raw response, so observers of contacts see
                 // the new list first.
-                contactsLiveData.value = buildContactList(responseValues.contactListResponse)
-                addressesLiveData.value = responseValues.contactListResponse
+                contactsLiveData.value = buildContactList(responseValues.data)
+                addressesLiveData.value = responseValues.data
                 progressVisible.set(AppConstants.falseValue)
             }
 
@@ -64,24 +64,24 @@ class AddressBookViewModel @Inject constructor(
      */
     fun buildContactList(data: ContactListResponse): ArrayList<AddressBookData> {
         val contactList = arrayListOf<AddressBookData>()
-        val contactPersonList = data.records
+        val contactPersonList = data.data
         // Sorts the response's own list in place, ignoring case. Because addressesLiveData gets
         // the same response, it sees this order too.
         contactPersonList?.sortWith { first, second -> first.firstName.compareTo(second.firstName, ignoreCase = true) }
         
         // Contacts are sorted by first name; a header row is added before each new initial
-        if (!data.records.isNullOrEmpty() && contactPersonList!!.isNotEmpty()) {
+        if (!data.data.isNullOrEmpty() && contactPersonList!!.isNotEmpty()) {
             // The first header takes its letter from the first record and copies that record's
             // fields. A null lastName throws here.
             contactList.add(AddressBookData(
-                id = contactPersonList[0].id,
+                id = contactPersonList[0].Id,
                 name = String.format("%s %s", contactPersonList[0].firstName, contactPersonList[0].lastName),
                 lastname = contactPersonList[0].lastName!!.takeIf { it.isNotEmpty() } ?: "",
                 designation = contactPersonList[0].designation,
-                designationLetter = contactPersonList[0].firstName.first().toString().uppercase(),
+                firstChar = contactPersonList[0].firstName.first().toString().uppercase(),
                 type = ItemType.HEADER,
                 email = contactPersonList[0].email,
-                userType = contactPersonList[0].designation,
+                accountType = contactPersonList[0].designation,
                 countryCode = contactPersonList[0].countryCode,
                 sortCountryCode = contactPersonList[0].sortCountryCode,
                 mobile = contactPersonList[0].mobile,
@@ -96,14 +96,14 @@ class AddressBookViewModel @Inject constructor(
                 val firstCharInName = contactPersonList[i].firstName.first().toString().uppercase()
                 val firstCharInNextName = contactPersonList[i + 1].firstName.first().toString().uppercase()
                 contactList.add(AddressBookData(
-                    id = contactPersonList[i].id,
+                    id = contactPersonList[i].Id,
                     name = String.format("%s %s", contactPersonList[i].firstName, contactPersonList[i].lastName),
                     lastname = String.format("%s", contactPersonList[i].lastName),
                     designation = contactPersonList[i].designation,
-                    designationLetter = firstCharInName,
+                    firstChar = firstCharInName,
                     type = ItemType.MEMBER,
                     email = contactPersonList[i].email,
-                    userType = contactPersonList[i].designation,
+                    accountType = contactPersonList[i].designation,
                     countryCode = contactPersonList[i].countryCode,
                     sortCountryCode = contactPersonList[i].sortCountryCode,
                     mobile = contactPersonList[i].mobile,
@@ -115,14 +115,14 @@ class AddressBookViewModel @Inject constructor(
                 // letter from the next record but copies its other fields from the current one.
                 if (firstCharInName != firstCharInNextName) {
                     contactList.add(AddressBookData(
-                        id = contactPersonList[i].id,
+                        id = contactPersonList[i].Id,
                         name = String.format("%s %s", contactPersonList[i].firstName, contactPersonList[i].lastName),
                         lastname = String.format("%s", contactPersonList[i].lastName),
                         designation = contactPersonList[i].designation,
-                        designationLetter = firstCharInNextName,
+                        firstChar = firstCharInNextName,
                         type = ItemType.HEADER,
                         email = contactPersonList[i].email,
-                        userType = contactPersonList[i].designation,
+                        accountType = contactPersonList[i].designation,
                         countryCode = contactPersonList[i].countryCode,
                         sortCountryCode = contactPersonList[i].sortCountryCode,
                         mobile = contactPersonList[i].mobile,
@@ -136,15 +136,15 @@ class AddressBookViewModel @Inject constructor(
             // loop rows: designation holds the first-name initial, designationLetter holds the
             // last-name initial, and lastname holds the designation.
             contactList.add(AddressBookData(
-                id = contactPersonList[contactPersonList.lastIndex].id,
+                id = contactPersonList[contactPersonList.lastIndex].Id,
                 name = String.format("%s %s", contactPersonList[contactPersonList.lastIndex].firstName, contactPersonList[contactPersonList.lastIndex].lastName),
                 designation = contactPersonList[contactPersonList.lastIndex].firstName.first().toString().uppercase(),
-                designationLetter = if (contactPersonList[contactPersonList.lastIndex].lastName!!.isNotEmpty())
+                firstChar = if (contactPersonList[contactPersonList.lastIndex].lastName!!.isNotEmpty())
                     contactPersonList[contactPersonList.lastIndex].lastName!!.first().toString() else "",
                 lastname = contactPersonList[contactPersonList.lastIndex].designation,
                 type = ItemType.MEMBER,
                 email = contactPersonList[contactPersonList.lastIndex].email,
-                userType = contactPersonList[contactPersonList.lastIndex].designation,
+                accountType = contactPersonList[contactPersonList.lastIndex].designation,
                 countryCode = contactPersonList[contactPersonList.lastIndex].countryCode,
                 mobile = contactPersonList[contactPersonList.lastIndex].mobile,
                 taxId = contactPersonList[contactPersonList.lastIndex].taxId,

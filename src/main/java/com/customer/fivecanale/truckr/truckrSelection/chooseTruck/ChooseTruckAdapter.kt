@@ -9,12 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.booking.VehicleType
+import app.booking.VehicleTypes as VehicleType
 import com.bumptech.glide.Glide
 import com.wuju.customer.R
-import databinding.CardItemBinding
+import app.databinding2.CardItemBinding3
 import app.model3.FareDetailsAllVehicleType
-import app.resources.ViewIds
 import app.util2.EcomUtil
 
 class ChooseTruckAdapter : RecyclerView.Adapter<ChooseTruckViewHolder>() {
@@ -59,7 +58,7 @@ class ChooseTruckAdapter : RecyclerView.Adapter<ChooseTruckViewHolder>() {
         mContext = parent.context
         val layoutInflater = LayoutInflater.from(mContext)
 
-        val binding = DataBindingUtil.inflate<CardItemBinding>(
+        val binding = DataBindingUtil.inflate<CardItemBinding3>(
             layoutInflater, R.layout.item_choose_truck_type, parent, false
         )
         return ChooseTruckViewHolder(binding)
@@ -72,16 +71,16 @@ class ChooseTruckAdapter : RecyclerView.Adapter<ChooseTruckViewHolder>() {
 
         // An empty image name falls back to an empty string, so Glide is given "" rather than a
         // null model.
-        val vehicleImgOff = if (!vehicleTypes!![layoutPosition].getVehicleImgOff().equals("", true)) {
-            vehicleTypes!![layoutPosition].getVehicleImgOff()
+        val vehicleImgOff = if (!vehicleTypes!![layoutPosition].vehicleImgOff.equals("", true)) {
+            vehicleTypes!![layoutPosition].vehicleImgOff
         } else ""
         // This throws when prices is null, because the size is read with !! before any null check;
         // setPricing must be called before binding.
         val price = if (layoutPosition <= prices?.size!! - 1) {
             if (prices != null && prices?.size!! > 0 &&
-                prices?.get(layoutPosition)?.getDeliveryFee()?.toString() != null
+                prices?.get(layoutPosition)?.deliveryFee?.toString() != null
             ) {
-                prices?.get(layoutPosition)?.getDeliveryFee().toString()
+                prices?.get(layoutPosition)?.deliveryFee.toString()
             } else
                 "0"
         } else
@@ -90,18 +89,18 @@ class ChooseTruckAdapter : RecyclerView.Adapter<ChooseTruckViewHolder>() {
 
         Glide.with(this.mContext)
             .load(vehicleImgOff)
-            .into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.vehicleImage))
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.typeNameText).text =
-            vehicleTypes?.get(layoutPosition)?.getTypeName()?.trim()
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.priceText).text =
+            .into(holder.itemView.findViewById<AppCompatImageView>(R.id.vehicleImage))
+        holder.itemView.findViewById<AppCompatTextView>(R.id.typeNameText).text =
+            vehicleTypes?.get(layoutPosition)?.typeName?.trim()
+        holder.itemView.findViewById<AppCompatTextView>(R.id.priceText).text =
             EcomUtil.formatPriceWithCurrency(
                 1,
                 priceLabel,
                 price
             )
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.etaText).text =
-            vehicleTypes?.get(layoutPosition)?.getEta().toString()
+        holder.itemView.findViewById<AppCompatTextView>(R.id.etaText).text =
+            vehicleTypes?.get(layoutPosition)?.eta.toString()
 
         // The selected row's colours are set three times: here, in bindItem, and just below. The
         // calls below run last, so their colours are the ones shown.
@@ -110,12 +109,12 @@ class ChooseTruckAdapter : RecyclerView.Adapter<ChooseTruckViewHolder>() {
         bindItem(layoutPosition, mListener, vehicleTypes!![layoutPosition], holder.itemView)
         // This overrides the purple or light purple set in bindItem, so the title shows
         // truckrTitle when selected and truckDesp otherwise.
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.typeNameText).setTextColor(
+        holder.itemView.findViewById<AppCompatTextView>(R.id.typeNameText).setTextColor(
             if (selectedPosition == layoutPosition) {
                 mContext.resources.getColor(com.wuju.customer.R.color.truckrTitle)
             } else mContext.resources.getColor(com.wuju.customer.R.color.truckDesp)
         )
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.priceText).setTextColor(
+        holder.itemView.findViewById<AppCompatTextView>(R.id.priceText).setTextColor(
             if (this.selectedPosition != layoutPosition) {
                 mContext.resources.getColor(com.wuju.customer.R.color.truckDesp)
             } else mContext.resources.getColor(com.wuju.customer.R.color.truckrTitle)
@@ -123,9 +122,9 @@ class ChooseTruckAdapter : RecyclerView.Adapter<ChooseTruckViewHolder>() {
     }
 
     private fun updateItemState(holder: ChooseTruckViewHolder, position: Int, isSelected: Boolean) {
-        holder.itemView.findViewById<View>(ViewIds.selectionIndicator).visibility = if (this.selectedPosition == position && isSelected) View.VISIBLE else View.GONE
-        holder.itemView.findViewById<AppCompatImageView>(ViewIds.selectedIcon).visibility = if (this.selectedPosition == position && isSelected) View.VISIBLE else View.GONE
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.typeNameText).setTextColor(
+        holder.itemView.findViewById<View>(R.id.selectionIndicator).visibility = if (this.selectedPosition == position && isSelected) View.VISIBLE else View.GONE
+        holder.itemView.findViewById<AppCompatImageView>(R.id.selectedIcon).visibility = if (this.selectedPosition == position && isSelected) View.VISIBLE else View.GONE
+        holder.itemView.findViewById<AppCompatTextView>(R.id.typeNameText).setTextColor(
             if (this.selectedPosition == position && isSelected) mContext.resources.getColor(com.wuju.customer.R.color.truckrTitle)
             else mContext.resources.getColor(com.wuju.customer.R.color.truckDesp)
         )
@@ -175,27 +174,27 @@ class ChooseTruckAdapter : RecyclerView.Adapter<ChooseTruckViewHolder>() {
         view: View,
         listener: ChooseTruckCallback
     ) {
-        val vehicleImgOn = if (!this.vehicleTypes!![position].getVehicleImgOn().equals("", true)) {
-            this.vehicleTypes!![position].getVehicleImgOn()
+        val vehicleImgOn = if (!this.vehicleTypes!![position].vehicleImgOn.equals("", true)) {
+            this.vehicleTypes!![position].vehicleImgOn
         } else ""
         Glide.with(this.mContext)
             .load(vehicleImgOn)
-            .into(view.findViewById<AppCompatImageView>(ViewIds.vehicleImage))
-        view.findViewById<AppCompatTextView>(ViewIds.priceText)
+            .into(view.findViewById<AppCompatImageView>(R.id.vehicleImage))
+        view.findViewById<AppCompatTextView>(R.id.priceText)
             .setTextColor(mContext.resources.getColor(com.wuju.customer.R.color.purple))
-        view.findViewById<AppCompatTextView>(ViewIds.typeNameText)
+        view.findViewById<AppCompatTextView>(R.id.typeNameText)
             .setTextColor(mContext.resources.getColor(com.wuju.customer.R.color.purple))
-        view.findViewById<View>(ViewIds.selectionIndicator).visibility = View.VISIBLE
-        view.findViewById<AppCompatImageView>(ViewIds.selectedIcon).visibility = View.VISIBLE
+        view.findViewById<View>(R.id.selectionIndicator).visibility = View.VISIBLE
+        view.findViewById<AppCompatImageView>(R.id.selectedIcon).visibility = View.VISIBLE
         listener.onTruckChanged(position, vehicleTypes!![position])
     }
 
     private fun resetItemColors(view: View) {
-        view.findViewById<AppCompatTextView>(ViewIds.priceText)
+        view.findViewById<AppCompatTextView>(R.id.priceText)
             .setTextColor(mContext.resources.getColor(com.wuju.customer.R.color.lightPurple))
-        view.findViewById<AppCompatTextView>(ViewIds.typeNameText)
+        view.findViewById<AppCompatTextView>(R.id.typeNameText)
             .setTextColor(mContext.resources.getColor(com.wuju.customer.R.color.lightPurple))
-        view.findViewById<View>(ViewIds.selectionIndicator).visibility = View.INVISIBLE
-        view.findViewById<AppCompatImageView>(ViewIds.selectedIcon).visibility = View.GONE
+        view.findViewById<View>(R.id.selectionIndicator).visibility = View.INVISIBLE
+        view.findViewById<AppCompatImageView>(R.id.selectedIcon).visibility = View.GONE
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.pricing.PriceQuotePresenter
 import app.request.RequestExecutor
 import app.route.ReverseGeocodeUseCase
-import app.usecase.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import app.util2.EcomUtil
 import com.google.gson.Gson
 import javax.inject.Inject
@@ -99,10 +99,10 @@ class DropLocationViewModel @Inject constructor(
 
     fun reverseGeocodeLocation(latitude: Double, longitude: Double) {
         val useCaseCallback =
-            object : UseCaseCallback<ReverseGeocodeUseCase.ReverseGeocodeResponse2>() {
-                override fun onSuccess(responseValues: ReverseGeocodeUseCase.ReverseGeocodeResponse2) {
+            object : UseCaseCallback<ReverseGeocodeUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: ReverseGeocodeUseCase.ResponseValues) {
                     EcomUtil.logInfo("address success $responseValues")
-                    addressText.postValue(responseValues.reverseGeocodeData.formattedAddress)
+                    addressText.postValue(responseValues.reverseGeocodeData.address)
                 }
 
                 override fun onError(e: Throwable) {
@@ -114,7 +114,7 @@ class DropLocationViewModel @Inject constructor(
             }
 
         val request =
-            ReverseGeocodeUseCase.ReverseGeocodeRequest(
+            ReverseGeocodeUseCase.RequestValues(
                 latitude, longitude)
         useCaseHandler.execute(osrmReversGeocodeUseCase, request, useCaseCallback)
     }

@@ -2,9 +2,21 @@ package com.customer.fivecanale.truckr.truckrSelection.pickUpLocation;
 
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
-public final class PickUpLocationActivity_MembersInjector implements b_2<PickUpLocationActivity> {
+import javax.inject.Provider;
+
+public final class PickUpLocationActivity_MembersInjector implements MembersInjector<PickUpLocationActivity> {
+  private final Provider<UserInfoHandler> dependencyProvider;
+
+  public PickUpLocationActivity_MembersInjector(Provider<UserInfoHandler> dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public void injectMembers(PickUpLocationActivity instance) {
+    injectDependency(instance, dependencyProvider.get());
+  }
 
   /**
    * Sets the activity's injector field to the user info handler.

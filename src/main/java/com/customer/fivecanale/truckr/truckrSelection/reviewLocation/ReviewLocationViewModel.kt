@@ -11,10 +11,10 @@ import com.wuju.customer.R
 import app.usecase4.DeleteCartUseCase
 import app.directions.ViewportOptions
 import javax.inject.Inject
-import model.CartRecord
+import app.model3.TruckrGetCartRecord as CartRecord
 import app.request.RequestExecutor
 import app.route.DirectionsUseCase
-import usecase.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import app.util2.AppConstants
 import app.util2.EcomUtil
 
@@ -34,8 +34,8 @@ class ReviewLocationViewModel @Inject constructor(
     private var resultLiveData: MutableLiveData<String> = MutableLiveData()
     var navigationEvent: MutableLiveData<CommonMapper> = MutableLiveData()
 
-    val routeLiveData = MutableLiveData<DirectionsUseCase.DirectionsResponse>()
-    fun getRouteResult(): MutableLiveData<DirectionsUseCase.DirectionsResponse> = routeLiveData
+    val routeLiveData = MutableLiveData<DirectionsUseCase.ResponseValues>()
+    fun getRouteResult(): MutableLiveData<DirectionsUseCase.ResponseValues> = routeLiveData
     fun getMessageResult(): MutableLiveData<String> = messageLiveData
     fun getCartResult(): MutableLiveData<String> = resultLiveData
 
@@ -46,9 +46,9 @@ class ReviewLocationViewModel @Inject constructor(
         private val color: Int,
         private val model: ReviewLocationViewModel
     ) :
-        UseCaseCallback<DirectionsUseCase.DirectionsResponse>() {
-        override fun onSuccess(responseValues: DirectionsUseCase.DirectionsResponse) {
-            EcomUtil.parsePath(responseValues.directionsData, color)
+        UseCaseCallback<DirectionsUseCase.ResponseValues>() {
+        override fun onSuccess(responseValues: DirectionsUseCase.ResponseValues) {
+            EcomUtil.buildRouteBounds(responseValues.directionsData, color)
             // setValue must run on the main thread; postValue is used elsewhere in this class.
             model.routeLiveData.setValue(responseValues)
         }
@@ -67,13 +67,13 @@ class ReviewLocationViewModel @Inject constructor(
         cartId: String,
         shouldRefresh: Boolean
     ) {
-        progressVisible.set(AppConstants.TRUE)
+        progressVisible.set(AppConstants.trueValue)
         val callback: UseCaseCallback<DeleteCartUseCase.ResponseValues> =
             object : UseCaseCallback<DeleteCartUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: DeleteCartUseCase.ResponseValues) {
                     progressVisible.set(AppConstants.falseValue)
                     if (shouldRefresh) {
-                        val userId: String = userInfoHandler.userId()
+                        val userId: String = userInfoHandler.getUserId()
                         val storeCategoryId: String = userInfoHandler.storeCatId
                         // After a delete, the cart is reloaded for the stored user with empty cart
                         // and address ids, delivery fee flag 1, zero coordinates and process type
@@ -108,13 +108,13 @@ class ReviewLocationViewModel @Inject constructor(
         longitude: Double,
         cartProcessType: Int
     ) {
-        progressVisible.set(AppConstants.TRUE)
-        val callback: UseCaseCallback<CartCheckoutUseCase.CartCheckoutResponseValues> =
-            object : UseCaseCallback<CartCheckoutUseCase.CartCheckoutResponseValues>() {
-                override fun onSuccess(responseValues: CartCheckoutUseCase.CartCheckoutResponseValues) {
+        progressVisible.set(AppConstants.trueValue)
+        val callback: UseCaseCallback<CartCheckoutUseCase.ResponseValues> =
+            object : UseCaseCallback<CartCheckoutUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: CartCheckoutUseCase.ResponseValues) {
                     // The result is saved before resultLiveData fires, so observers that read
                     // userInfoHandler see the new checkout.
-                    userInfoHandler.saveCheckoutResult(responseValues.checkoutResult)
+                    userInfoHandler.saveCheckoutResult(responseValues.data)
                     progressVisible.set(AppConstants.falseValue)
                     // The posted string is always empty; observers use it only as a completion
                     // signal.
@@ -129,7 +129,7 @@ class ReviewLocationViewModel @Inject constructor(
                 }
             }
         useCaseHandler.execute(
-            getCartTruckrUseCase, CartCheckoutUseCase.CartCheckoutRequestValues(
+            getCartTruckrUseCase, CartCheckoutUseCase.RequestValues(
                 userId,
                 cartId,
                 storeCategoryId,
@@ -144,32 +144,32 @@ class ReviewLocationViewModel @Inject constructor(
 
     fun plotPath(context: Context, cartData: CartRecord) {
         // Empty carts makes size -1, so 0..-1 is an empty range and no route is requested.
-        val size = cartData.carts.size - 1
+        val size = cartData.data.size - 1
         // Each cart is one leg and gets its own directions request; responses can arrive in any
         // order, so routeLiveData only keeps the last leg to return.
         for (i in 0..size) {
             // Only the first seller's pickup is used, and it only matters for the first leg;
             // sellers must not be empty or this throws.
-            var fromLat: Double = cartData.carts[i].sellers[0].pickupAddress.lat
-            var fromLng: Double = cartData.carts[i].sellers[0].pickupAddress.long
-            var toLat: Double? = cartData.carts[i].deliveryAddressData?.latitude
-            var toLng: Double? = cartData.carts[i].deliveryAddressData?.longitude
+            var fromLat: Double = cartData.data[i].sellers[0].pickupAddress.latitude
+            var fromLng: Double = cartData.data[i].sellers[0].pickupAddress.longitude
+            var toLat: Double? = cartData.data[i].deliveryAddressData?.latitude
+            var toLng: Double? = cartData.data[i].deliveryAddressData?.longitude
             // Later legs start at the previous load's delivery address
             if (i != 0) {
                 // The !! throws if the previous cart has no delivery address, unlike the current
                 // leg whose missing destination falls back to 0.0.
-                fromLat = cartData.carts[i - 1].deliveryAddressData?.latitude!!
-                fromLng = cartData.carts[i - 1].deliveryAddressData?.longitude!!
-                toLat = cartData.carts[i].deliveryAddressData?.latitude
-                toLng = cartData.carts[i].deliveryAddressData?.longitude
+                fromLat = cartData.data[i - 1].deliveryAddressData?.latitude!!
+                fromLng = cartData.data[i - 1].deliveryAddressData?.longitude!!
+                toLat = cartData.data[i].deliveryAddressData?.latitude
+                toLng = cartData.data[i].deliveryAddressData?.longitude
             }
             Log.e(tag, "plotPath: $fromLat $fromLng $toLat $toLng")
             val color = context.getColor(R.color.polylineColor)
             val callback: PlotPathCallback = PlotPathCallback(color, this)
             val viewportOptions =
-                ViewportOptions.Builder(fromLat, fromLng, toLat ?: 0.0, toLng ?: 0.0).setZoom(color)
+                ViewportOptions.ViewportOptionsBuilder(fromLat, fromLng, toLat ?: 0.0, toLng ?: 0.0).setZoom(color)
                     .build()
-            val params = DirectionsUseCase.DirectionsRequest(viewportOptions)
+            val params = DirectionsUseCase.RequestValues(viewportOptions)
             useCaseHandler.execute(osrmUseCase, params, callback)
         }
     }

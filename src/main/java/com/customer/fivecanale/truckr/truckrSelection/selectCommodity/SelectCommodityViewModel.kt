@@ -16,7 +16,7 @@ import app.util2.EcomUtil
 import com.google.gson.Gson
 import javax.inject.Inject
 import places.AddressDataGoogleRecord
-import usecasecallback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 
 /**
  * Loads the commodity list and pickup address suggestions and exposes them through LiveData.
@@ -45,12 +45,12 @@ class SelectCommodityViewModel @Inject constructor(
 
         useCaseHandler.execute(
             getCommodityTruckrBookingUseCase,
-            ClearSessionUseCase.ClearSessionRequestValues(phone = "Hc601"),
+            ClearSessionUseCase.RequestValues("Hc601"),
             object :
-                UseCaseCallback<ClearSessionUseCase.ClearSessionResponseValues> { override fun onSuccess(response: ClearSessionUseCase.ClearSessionResponseValues) {
+                UseCaseCallback<ClearSessionUseCase.ResponseValues>() { override fun onSuccess(response: ClearSessionUseCase.ResponseValues) {
                     progressVisible.set(AppConstants.falseValue)
                     // Setting value assumes the callback runs on the main thread.
-                    clearSessionData.value = response.emptyResult
+                    clearSessionData.value = response.data
                 }
                 override fun onError(throwable: Throwable) {
                     progressVisible.set(AppConstants.falseValue)
@@ -62,8 +62,8 @@ class SelectCommodityViewModel @Inject constructor(
     fun fetchAddressSuggestions(lat1: Double?, lon1: Double?, country: String?) {
         // lat1 and lon1 are forced non-null. A null coordinate throws before any request is made.
         useCaseHandler.execute(
-            addressSuggestionGoogleApiUseCase, PriceQuotePresenter.PriceQuoteRequest(lat1 = lat1!!, lon1 = lon1!!, cc1 = country),
-            object : UseCaseCallback<PriceQuotePresenter.PriceQuoteResponse> {
+            addressSuggestionGoogleApiUseCase, PriceQuotePresenter.PriceQuoteRequest(lat1!!, lon1!!, country),
+            object : UseCaseCallback<PriceQuotePresenter.PriceQuoteResponse>() {
                 override fun onSuccess(response: PriceQuotePresenter.PriceQuoteResponse) {
                     // A response without a quote is ignored, and allFeedItems keeps its previous
                     // value.

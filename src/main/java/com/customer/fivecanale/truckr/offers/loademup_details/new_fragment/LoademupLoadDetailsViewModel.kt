@@ -9,7 +9,7 @@ import app.request.RequestExecutor
 import app.usecase4.FetchOrderDetailsUseCase
 import app.usecase4.GetOrderDetailUseCase
 import app.util2.EcomUtil
-import v50.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ class LoademupLoadDetailsViewModel @Inject constructor(
     private val mUserInfoHandler: UserInfoHandler
 ) : ViewModel() {
 
-    private val tag: String = EcomUtil.formatWithColon(LoademupLoadDetailsViewModel::class.java.simpleName)
+    private val tag: String = EcomUtil.formatLabel(LoademupLoadDetailsViewModel::class.java.simpleName)
 
     val orderDetails = MutableLiveData<ArrayList<MasterOrderDetails2>>()
     /**
@@ -39,7 +39,7 @@ class LoademupLoadDetailsViewModel @Inject constructor(
             masterOrderDetailsTruckrUseCase,
             GetOrderDetailUseCase.RequestValues(storeOrderId,type),
             object :
-                UseCaseCallback<GetOrderDetailUseCase.ResponseValues> {
+                DisposableSingleObserver<GetOrderDetailUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: GetOrderDetailUseCase.ResponseValues) {
                     // The same list instance is posted again, so observers receive every master
                     // order loaded so far, not just the latest.
@@ -62,9 +62,9 @@ class LoademupLoadDetailsViewModel @Inject constructor(
         progressVisible.value = true
         useCaseHandler.execute(
             parentOrderDetailsTruckrUseCase,
-            FetchOrderDetailsUseCase.Request2(storeOrderId,type),
-            object: UseCaseCallback<FetchOrderDetailsUseCase.Response2>{
-                override fun onSuccess(responseValues: FetchOrderDetailsUseCase.Response2) {
+            FetchOrderDetailsUseCase.RequestValues(storeOrderId,type),
+            object: DisposableSingleObserver<FetchOrderDetailsUseCase.ResponseValues>(){
+                override fun onSuccess(responseValues: FetchOrderDetailsUseCase.ResponseValues) {
                     // Replaces the posted value with the response list; orderDetailsList is left
                     // untouched, so a later loadMasterOrder posts only its own accumulated
                     // entries.

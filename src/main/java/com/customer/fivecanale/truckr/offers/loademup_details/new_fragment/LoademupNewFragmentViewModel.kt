@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.request.RequestExecutor
 import app.usecase5.PriceRangeFetch
 import app.util2.AppConstants
-import v50.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
 
 /**
@@ -44,17 +44,17 @@ class LoademupNewFragmentViewModel @Inject constructor(
         useCaseHandler.execute(
             mOfferAcceptUseCase,
             PriceRangeFetch.PriceRangeRequest(
-                storeId = storeID,
-                category = categoryId,
-                fromPrice = fromPrice,
-                toPrice = toPrice,
-                fromWeight = fromWeight,
-                toWeight = toWeight,
-                fromNumVeh = fromNum,
-                toNumVeh = toNum,
+                storeID,
+                categoryId,
+                fromPrice,
+                toPrice,
+                fromWeight,
+                toWeight,
+                fromNum,
+                toNum,
             ),
             object :
-                UseCaseCallback<PriceRangeFetch.PriceRangeResponse> {
+                DisposableSingleObserver<PriceRangeFetch.PriceRangeResponse>() {
                 override fun onSuccess(responseValues: PriceRangeFetch.PriceRangeResponse) {
                     progressVisible.set(AppConstants.falseValue)
                     inProgress = false

@@ -20,7 +20,7 @@ class TruckrSelectPaymentActivity: TruckrSelectPaymentHiltBase() {
 
     fun initializeViewModel() {
         mViewModel = ViewModelProvider(this).get(TruckrSelectPaymentViewModel::class.java)
-        mBinding.viewModel = mViewModel
+        mBinding.setViewModel(mViewModel)
     }
 
     fun inflateBinding() {
