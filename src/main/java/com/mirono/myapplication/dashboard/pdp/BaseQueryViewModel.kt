@@ -3,7 +3,7 @@ package com.mirono.myapplication.dashboard.pdp
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import app.databinding.ObservableViewModel
-import binding.BR
+import com.mirono.myapplication.BR
 
 abstract class BaseQueryViewModel : ObservableViewModel() {
     val queryEmpty = ObservableBoolean(true)
