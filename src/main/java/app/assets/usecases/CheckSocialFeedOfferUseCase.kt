@@ -2,20 +2,20 @@ package app.assets.usecases
 
 import app.remote.api.SocialFeedRepository
 import com.mirono.model.social.SocialFeedCheckOffer
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import usecase.UseCase
+import app.usecase.UseCase
 
 class CheckSocialFeedOfferUseCase @Inject constructor(private val socialFeedRepository: SocialFeedRepository,
                                                       threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread) :
         UseCase<CheckSocialFeedOfferUseCase.RequestValues, CheckSocialFeedOfferUseCase.ResponseValues>(threadExecutor,
                 postExecutionThread) {
 
-    override fun createObservable(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // The wrapper itself must be non-null, but assetId may be null and is passed on as is.
-        return socialFeedRepository.checkSocialFeedOffer(requestValues!!.assetId)
+        return socialFeedRepository.fetchUserProfile(requestValues!!.assetId)
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.assets.usecases
 
-import app.domain.UseCase
+import app.usecase.UseCase
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.remote.api.SocialFeedRepository
 import com.mirono.model.social.DataResponse
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -16,7 +16,7 @@ class GetSocialFeedUseCase @Inject constructor(private val socialFeedRepository:
                                                postExecutionThread: PostExecutionThread) :
         UseCase<GetSocialFeedUseCase.RequestValues, GetSocialFeedUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
-    override fun createObservable(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // A null request throws at `!!`; offset and limit are forwarded as given, including null.
         return socialFeedRepository.getSocialFeed(requestValues!!.offset, requestValues.limit)
     }
