@@ -1,0 +1,6 @@
+package listener
+
+/** A screen model that can show its loading state. */
+interface LoadingListener {
+    fun showLoading()
+}
