@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
-import app.base.AdapterBase
+import recycler.AdapterBase
 import app.databinding.DetailsBinding
 import app.model8.NotificationData2
 import com.mirono.myapplication.R
@@ -31,7 +31,7 @@ class NotificationAdapter @Inject constructor(
             )
         // Every holder gets the same click callback from the base class, so row taps go to one
         // handler.
-        return NotificationViewHolder(binding, getCartRecord())
+        return NotificationViewHolder(binding, onItemClickListener)
     }
 
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {

@@ -2,9 +2,9 @@ package com.mirono.myapplication.posting
 
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.AttributeCheckBoxBinding
+import app.databinding.ReviewListBinding
 
 /**
  * View holder that exposes the checkbox binding it wraps.
  */
-class PostingAssetViewHolder(val binding: AttributeCheckBoxBinding) : RecyclerView.ViewHolder(binding.root)
+class PostingAssetViewHolder(val binding: ReviewListBinding) : RecyclerView.ViewHolder(binding.root)

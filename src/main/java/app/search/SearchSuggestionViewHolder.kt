@@ -1,9 +1,9 @@
 package app.search
+import com.mirono.myapplication.R
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SearchSuggestionBinding
 import com.mirono.model.search.SearchSuggestionData
-import com.mirono.myapplication.ResourceIds
 
 class SearchSuggestionViewHolder(
     private val binding: SearchSuggestionBinding,
@@ -14,11 +14,11 @@ class SearchSuggestionViewHolder(
 
     fun bind(data: SearchSuggestionData) {
         suggestionData = data
-        binding.data = data
+        binding.setData(data)
         // The icon is only set, never reset, so a recycled holder can keep it for a non-recent
         // item.
-        if (data.isRecentSearch) {
-            binding.mImageView3.setImageResource(ResourceIds.recentSearchIcon)
+        if (data.recentSearch) {
+            binding.mImageView3.setImageResource(R.drawable.recentSearchIcon)
         }
         binding.root.setOnClickListener {
             onItemClickListener(data)

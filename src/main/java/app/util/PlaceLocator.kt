@@ -71,12 +71,12 @@ object PlaceLocator {
         val liveLocation = arrayOfNulls<Location>(1)
         liveLocation[0] = location
 
-        val locationCallback: app.util.LocationCallback =
-            object : app.util.LocationCallback() {
+        val locationCallback: com.google.android.gms.location.LocationCallback =
+            object : com.google.android.gms.location.LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     // Updates land here on the main looper, after the null check below has already
                     // run.
-                    liveLocation[0] = locationResult.d0()[0]
+                    liveLocation[0] = locationResult.locations[0]
                     Utilities.printLog("latLong on login page " + (liveLocation[0]))
                 }
             }
@@ -84,10 +84,10 @@ object PlaceLocator {
         // No last known location: ask for live updates instead.
         if (liveLocation[0] == null) {
             val mLocationRequest = LocationRequest.create()
-            mLocationRequest.X0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             // Values are in milliseconds: 100000 is 100 seconds, and 1000 / 10 gives 100.
-            mLocationRequest.F0(100000)
-            mLocationRequest.w0(1000 / 10.toLong())
+            mLocationRequest.setInterval(100000)
+            mLocationRequest.setFastestInterval(1000 / 10.toLong())
             fusedLocationClient.requestLocationUpdates(mLocationRequest, locationCallback, Looper.getMainLooper())
         }
 
@@ -155,8 +155,8 @@ object PlaceLocator {
         // Without LAT_LNG in the response the coordinates stay 0.0 and the place is rejected
         // below.
         if (place.latLng != null) {
-            latitude = place.latLng!!.a
-            longitude = place.latLng!!.b
+            latitude = place.latLng!!.latitude
+            longitude = place.latLng!!.longitude
         }
 
         // Rejects a place if either coordinate is exactly 0.0, including real points on the
@@ -176,7 +176,7 @@ object PlaceLocator {
     private fun logPlaceError(exception: Exception) {
         // Errors that are not ApiException are not logged.
         if (exception is ApiException) {
-            val statusCode = exception.b()
+            val statusCode = exception.statusCode
             AppUtils.logMessage("Place not found: " + exception.message + statusCode)
         }
     }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wuju.customer.R
-import app.resources.ViewIds
 
 /**
  * Bottom sheet with a confirm, a decline and a close button. The two flags choose which actions,
@@ -28,30 +27,30 @@ open class NotServicedDialogFragment(
     private val initialListener: CallbackListener? = clickListener
 
     open fun onResult(result: Boolean) {
-        // With no listener set, neither callback fires, but T1() still runs after the choice.
+        // With no listener set, neither callback fires, but dismiss() still runs after the choice.
         listener.let {
             if (result) {
                 it?.onConfirm()
             } else it?.onDecline()
         }
-        T1()
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Close runs only T1(), so neither onConfirm nor onDecline is called.
-        requireView().findViewById<AppCompatImageView>(ViewIds.closeButton).setOnClickListener {
-            T1()
+        // Close runs only dismiss(), so neither onConfirm nor onDecline is called.
+        requireView().findViewById<AppCompatImageView>(R.id.closeButton)!!.setOnClickListener {
+            dismiss()
         }
-        requireView().findViewById<AppCompatTextView>(ViewIds.confirmButton).setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(R.id.confirmButton)!!.setOnClickListener {
             onResult(true)
         }
-        requireView().findViewById<AppCompatTextView>(ViewIds.cancelButton).setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(R.id.cancelButton)!!.setOnClickListener {
             onResult(false)
         }
         // The confirm and cancel actions appear only when both flags are true; every other case
         // hides them.
-        requireView().findViewById<LinearLayout>(ViewIds.actionsLayout).visibility =
+        requireView().findViewById<LinearLayout>(R.id.actionsLayout)!!.visibility =
             if (isAddressMode && isNormalSheet) {
                 View.VISIBLE
             } else {
@@ -62,10 +61,10 @@ open class NotServicedDialogFragment(
             if (isAddressMode && isNormalSheet) {
                 resources.getString(R.string.areYouSure)
             } else resources.getString(R.string.alert)
-        requireView().findViewById<AppCompatTextView>(ViewIds.titleText).text = alertTitle
+        requireView().findViewById<AppCompatTextView>(R.id.titleText)!!.text = alertTitle
         // The message depends only on isAddressMode. isNormalSheet affects the title and actions
         // but not this text.
-        requireView().findViewById<AppCompatTextView>(ViewIds.messageText).text =
+        requireView().findViewById<AppCompatTextView>(R.id.messageText)!!.text =
             if (isAddressMode) {
                 addressMsg
             } else resources.getString(R.string.fulfilledByDiffServiceCenter)

@@ -12,13 +12,13 @@ class NotificationViewHolder(private val binding:DetailsBinding, private val onI
     fun bind(data: NotificationData2){
         // An empty or null picture is replaced by an empty string; the metadata object itself may
         // be null, so each call is null-safe.
-        if (TextUtils.isEmpty(data.getMetaData()?.getUserProfilePic())){
-            data.getMetaData()?.setUserProfilePic(data.getMetaData()?.getUserProfilePic()?:"")
+        if (TextUtils.isEmpty(data.metaData?.userProfilePic)){
+            data.metaData?.userProfilePic = data.metaData?.userProfilePic?:""
         }
-        binding.details = data
+        binding.setDetails(data)
 
         // INVISIBLE rather than GONE keeps the row layout fixed whether or not the icon shows.
-        binding.imageStart.visibility = if(data.getVisibility() == 0) View.VISIBLE else View.INVISIBLE
+        binding.imageStart.visibility = if(data.visibility == 0) View.VISIBLE else View.INVISIBLE
 
         binding.root.setOnClickListener {
             handleClick(data,it)

@@ -3,13 +3,13 @@ package app.search
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import app.databinding.SearchSuggestionBinding
 import com.mirono.model.search.SearchSuggestionData
-import com.mirono.myapplication.ResourceIdTable
-import eb.AdapterBase
+import com.mirono.myapplication.R
+import recycler.AdapterBase
 
-class SearchSuggestionAdapter(items: k_2<SearchSuggestionData>) :
+class SearchSuggestionAdapter(items: ObservableArrayList<SearchSuggestionData>) :
     AdapterBase<SearchSuggestionData, SearchSuggestionViewHolder>(items) {
     /**
      * Must be assigned before holders are created, or onCreateViewHolder throws.
@@ -21,7 +21,7 @@ class SearchSuggestionAdapter(items: k_2<SearchSuggestionData>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchSuggestionViewHolder {
         val binding: SearchSuggestionBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            ResourceIdTable.searchSuggestionLayout,
+            R.layout.item_search_suggestion,
             parent,
             false
         )

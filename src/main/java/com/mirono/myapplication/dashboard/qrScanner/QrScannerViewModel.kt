@@ -27,8 +27,8 @@ class QrScannerViewModel @Inject constructor(
     fun onQrScanned(scannedString: String) {
         // Added to the composite before execute, so disposing the composite also cancels a request
         // still in flight.
-        val followCallback = object : DisposableSingleObserver<GetFollowingUser.Response2>() {
-            override fun onSuccess(t: GetFollowingUser.Response2) {
+        val followCallback = object : DisposableSingleObserver<GetFollowingUser.Response>() {
+            override fun onSuccess(t: GetFollowingUser.Response) {
                 // An empty string signals a successful follow, and null signals that the error
                 // dialog was dismissed.
                 routeEventSource.postValue("")
@@ -45,7 +45,7 @@ class QrScannerViewModel @Inject constructor(
         }
         disposables.add(followCallback)
         useCaseHandler.execute(postFollowUseCase,
-                GetFollowingUser.Request2(FollowingUserRecord(scannedString)),
+                GetFollowingUser.Request(FollowingUserRecord(scannedString)),
                 followCallback)
     }
 
