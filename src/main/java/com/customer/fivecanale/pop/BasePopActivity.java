@@ -1,0 +1,93 @@
+package com.customer.fivecanale.pop;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class BasePopActivity extends AppCompatActivity
+        implements GeneratedComponentManagerHolder {
+    /**
+     * Guards only the first creation of the component manager; reads after that skip the lock
+     * because the cache field is volatile.
+     */
+    private final Object lock = new Object();
+    private volatile ActivityComponentManager componentManagerCache;
+    private boolean injected = false;
+
+    BasePopActivity() {
+        _initHiltInternal();
+    }
+
+    /**
+     * Double-checked lazy creation, so every caller sees the same manager even if two threads race
+     * on first use.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManagerCache == null) {
+            synchronized (lock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = createComponentManager();
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    // Injects the activity's dependencies only once
+    protected void inject() {
+        // The flag makes later calls no-ops, so a second context-available callback cannot inject
+        // fields twice.
+        if (!injected) {
+            injected = true;
+            PopActivityComponent injector =
+                    ((PopActivityComponent) generatedComponent());
+            // Unwraps the context before the cast, so this throws if the instance is not a
+            // PopActivity.
+            PopActivity activity = (PopActivity) UnsafeCasts.unsafeCast(this);
+
+            injector.injectActivity(activity);
+        }
+    }
+
+    /**
+     * Runs from the constructor so injection is queued before onCreate, when the context first
+     * becomes available.
+     */
+    private void _initHiltInternal() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * Overridable factory; componentManager() calls it at most once per instance.
+     */
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models created for this activity can receive injected
+        // dependencies.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}
