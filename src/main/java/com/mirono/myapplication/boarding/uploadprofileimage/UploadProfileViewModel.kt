@@ -10,8 +10,8 @@ import app.upload.CloudinaryUploader
 import app.upload.UploadCallback2
 import app.usecase2.GetOrdersListUseCase
 import app.util.Event
-import tuple.Pair2
-import com.mirono.myapplication.StringIds
+import kotlin.Pair as Pair2
+import com.mirono.myapplication.R
 import usecase.UseCaseHandler
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ class UploadProfileViewModel @Inject constructor(private val handler: UseCaseHan
 
     init {
         // Starts with the missing-image message so the screen has text before any image is chosen.
-        message.set(context.getString(StringIds.profileImageMissingMessage))
+        message.set(context.getString(R.string.profileImageMissingMessage))
 
     }
 
@@ -40,9 +40,9 @@ class UploadProfileViewModel @Inject constructor(private val handler: UseCaseHan
         // An empty URL counts as no image, so clearing the image restores the missing-image
         // message.
         if (imageUrl.isEmpty())
-            message.set(context.getString(StringIds.profileImageMissingMessage))
+            message.set(context.getString(R.string.profileImageMissingMessage))
         else
-            message.set(context.getString(StringIds.profileImageAddedMessage))
+            message.set(context.getString(R.string.profileImageAddedMessage))
 
         this.imageUrl.set(imageUrl)
     }

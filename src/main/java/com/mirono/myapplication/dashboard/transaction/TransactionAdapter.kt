@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.transaction
 
-import adapter.AdapterBase
+import recycler.AdapterBase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import app.address.FetchPlacesUseCase
 import app.address.PlacesSuggestionUseCase
 import app.model4.PlaceLocation
-import common.UnitResult
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import java.util.ArrayList
 import javax.inject.Inject
@@ -17,8 +16,8 @@ constructor(private val getRecentAddressListUseCase: FetchPlacesUseCase,
             private val suggestionUseCase: PlacesSuggestionUseCase,
             private val handler: UseCaseHandler) : ViewModel() {
     val addressesLiveData = MutableLiveData<Pair<ArrayList<PlaceLocation>, Boolean>>()
-    // The result is posted to addressesLiveData. The returned UnitResult carries no data.
-    fun loadRecentAddresses(): UnitResult {
+    // The result is posted to addressesLiveData. The returned Unit carries no data.
+    fun loadRecentAddresses(): Unit {
         handler.execute(getRecentAddressListUseCase, FetchPlacesUseCase.FetchPlacesParams(),
                 object : DisposableSingleObserver<FetchPlacesUseCase.FetchPlacesResult>() {
                     override fun onSuccess(responseValues: FetchPlacesUseCase.FetchPlacesResult) {
@@ -32,7 +31,7 @@ constructor(private val getRecentAddressListUseCase: FetchPlacesUseCase,
                     }
 
                 })
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     fun searchAddresses(query: String?) {
