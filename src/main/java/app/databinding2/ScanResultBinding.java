@@ -36,9 +36,9 @@ public class ScanResultBinding extends ButtonLayoutBinding {
             , (ListItemBinding2) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
-        this.contentLayout.setTag(null);
+        this.clSave.setTag(null);
         // Registers the included layout so its pending bindings count for this binding.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.layoutCardView);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public class ScanResultBinding extends ButtonLayoutBinding {
                 // below.
                 mDirtyFlags = 0x2L;
         }
-        headerBinding.invalidateAll();
+        layoutCardView.invalidateAll();
         requestRebind();
     }
     @Override
@@ -59,11 +59,17 @@ public class ScanResultBinding extends ButtonLayoutBinding {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (layoutCardView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
@@ -89,10 +95,10 @@ public class ScanResultBinding extends ButtonLayoutBinding {
             mDirtyFlags = 0;
         }
         // The included layout still needs its own execution even though this layout binds nothing.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(layoutCardView);
     }
     /* flag mapping
-        flag 0 (0x1L): headerBinding
+        flag 0 (0x1L): layoutCardView
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -110,7 +110,7 @@ public class RestaurantCardBindingImpl extends ProductDetailsBinding4 {
                 , (View) bindings[3]
         );
         // Registering the included binding lets its changes reach onFieldChange with index 0.
-        this.setContainedBinding(couponLayout);
+        this.setContainedBinding(productHeader);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clearing the binding tag keeps the view from holding a stale tag left by mapBindings.
         this.rootLayout.setTag(null);
@@ -129,7 +129,7 @@ public class RestaurantCardBindingImpl extends ProductDetailsBinding4 {
         }
         // The included binding is invalidated as well, so a full rebind also refreshes the coupon
         // section.
-        couponLayout.invalidateAll();
+        productHeader.invalidateAll();
         requestRebind();
     }
 
@@ -142,10 +142,16 @@ public class RestaurantCardBindingImpl extends ProductDetailsBinding4 {
         }
         // Pending work in the included binding counts as pending here too, so
         // executePendingBindings does not skip it.
-        if (couponLayout.hasPendingBindings()) {
+        if (productHeader.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -180,6 +186,6 @@ public class RestaurantCardBindingImpl extends ProductDetailsBinding4 {
         }
         // This layout has no expressions of its own, so binding only forwards to the coupon
         // section.
-        ViewDataBinding.executeBindingsOn(couponLayout);
+        ViewDataBinding.executeBindingsOn(productHeader);
     }
 }

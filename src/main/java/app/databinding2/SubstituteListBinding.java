@@ -12,7 +12,7 @@ import com.wuju.customer.R;
  * Binding for the substitute list screen. Its only observed field is the included back-arrow
  * layout, at local field 0 with bit 1.
  */
-public class SubstituteListBinding extends ProductDetailBinding {
+public class SubstituteListBinding extends RateSelectionBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
@@ -57,6 +57,12 @@ public class SubstituteListBinding extends ProductDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -75,7 +81,7 @@ public class SubstituteListBinding extends ProductDetailBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.layoutBackArrow);
+        executeBindingsOn(this.headerView);
     }
 
     @Override
@@ -85,7 +91,7 @@ public class SubstituteListBinding extends ProductDetailBinding {
                 return true;
             }
         }
-        if (layoutBackArrow.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +106,7 @@ public class SubstituteListBinding extends ProductDetailBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        layoutBackArrow.invalidateAll();
+        headerView.invalidateAll();
         requestRebind();
     }
 
@@ -122,7 +128,7 @@ public class SubstituteListBinding extends ProductDetailBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             );
-        setContainedBinding(this.layoutBackArrow);
+        setContainedBinding(this.headerView);
         // The root is kept here rather than passed to the superclass, and its tag is cleared so it
         // is not treated as a binding root later.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
