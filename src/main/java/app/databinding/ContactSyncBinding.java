@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -32,4 +34,9 @@ public abstract class ContactSyncBinding extends ViewDataBinding {
    * The concrete binding stores the model and rebinds from it.
    */
   public abstract void setViewModel(ContactSyncViewModel viewModel);
+
+  @Nullable
+  public ContactSyncViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -47,4 +49,9 @@ public abstract class HelpScreenBinding extends ViewDataBinding {
    * Implemented by the concrete binding, which is expected to store the model in mViewModel.
    */
   public abstract void setViewModel(HelpViewModel viewModel);
+
+  @Nullable
+  public HelpViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -15,9 +17,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * button, and an included close-action bar.
  */
 public abstract class WriteReviewBinding extends ViewDataBinding {
-  public final AppCompatButton btnAction;
+  public final AppCompatButton submitButton;
   
-  public final TextInputEditText edMessage;
+  public final TextInputEditText commentInput;
   
   public final TextInputLayout tilMessage;
   
@@ -38,12 +40,17 @@ public abstract class WriteReviewBinding extends ViewDataBinding {
   /**
    * The arguments are assigned in the order given; subclasses must pass them in the same order.
    */
-  protected WriteReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnAction, TextInputEditText edMessage, TextInputLayout tilMessage, ActionBarCloseBinding actionBar, AppCompatTextView titleText) {
+  protected WriteReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton submitButton, TextInputEditText commentInput, TextInputLayout tilMessage, ActionBarCloseBinding actionBar, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAction = btnAction;
-    this.edMessage = edMessage;
+    this.submitButton = submitButton;
+    this.commentInput = commentInput;
     this.tilMessage = tilMessage;
     this.actionBar = actionBar;
     this.titleText = titleText;
+  }
+
+  @Nullable
+  public WriteReviewViewModel getViewModel() {
+    return viewModel;
   }
 }

@@ -25,7 +25,7 @@ public class HelpIndexTicketDetailsBinding extends HelpTicketDetailsBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
         // The included action bar is attached under slot 0 and lands in slot 2, which the
         // constructor casts to LayoutRootBinding.
-        sIncludes.a(0, new String[] {"action_bar"}, new int[] {2}, new int[] {R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {2}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to the slot that the super call reads, so renumbering an entry here means
         // changing the matching cast in the constructor.
@@ -61,7 +61,7 @@ public class HelpIndexTicketDetailsBinding extends HelpTicketDetailsBinding {
 
     public HelpIndexTicketDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // The count 29 sizes the bindings array; it must stay one past the highest slot, 28.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private HelpIndexTicketDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: 0 is the loading flag and 1 is the
@@ -98,15 +98,15 @@ public class HelpIndexTicketDetailsBinding extends HelpTicketDetailsBinding {
         );
         // Registers the included binding with this one, so that its pending changes are run from
         // p.
-        O(this.includedActionBar);
+        setContainedBinding(this.includedAttachment);
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the tags on the root and the progress bar keeps only the views marked for
         // binding tagged.
         this.rootLayout.setTag(null);
         this.progressLoading.setTag(null);
-        Q(root);
+        setRootTag(root);
         // Requests a full first bind after every view has been assigned.
-        z();
+        invalidateAll();
     }
 
     /**
@@ -124,7 +124,13 @@ public class HelpIndexTicketDetailsBinding extends HelpTicketDetailsBinding {
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelVisibility((ObservableBoolean) object, fieldId);
@@ -150,7 +156,7 @@ public class HelpIndexTicketDetailsBinding extends HelpTicketDetailsBinding {
     // dirty flag
     private  long mDirtyFlags = -1L;
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Takes the flags and clears them under the lock, so a change that arrives during this
         // pass is kept for the next one.
         long dirtyFlags = 0;
@@ -174,11 +180,11 @@ public class HelpIndexTicketDetailsBinding extends HelpTicketDetailsBinding {
 
             // Re-registers field 0 against the current flag, so a replaced or null flag drops its
             // old listener.
-            U(0, viewModelVisibility);
+            updateRegistration(0, viewModelVisibility);
 
 
             // A null view model or a null flag counts as false, which hides the progress bar.
-            boolean viewModelVisibilityGet = viewModelVisibility == null ? false : viewModelVisibility.f();
+            boolean viewModelVisibilityGet = viewModelVisibility == null ? false : viewModelVisibility.get();
             if((dirtyFlags & 0xdL) != 0) {
                 if(viewModelVisibilityGet) {
                     dirtyFlags |= 0x20L;
@@ -196,29 +202,29 @@ public class HelpIndexTicketDetailsBinding extends HelpTicketDetailsBinding {
             this.progressLoading.setVisibility(viewModelVisibilityVisibility);
         }
         // Runs any pending bindings of the included action bar after this layout has been bound.
-        ViewDataBinding.r(includedActionBar);
+        ViewDataBinding.executeBindingsOn(includedAttachment);
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding or the included action bar has any.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedActionBar.x()) {
+        if (includedAttachment.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only the full-rebind bit 0x8, replacing any earlier flags, then resets the
             // included action bar before requesting a rebind.
             mDirtyFlags = 0x8L;
         }
-        includedActionBar.z();
-        K();
+        includedAttachment.invalidateAll();
+        requestRebind();
     }
 }

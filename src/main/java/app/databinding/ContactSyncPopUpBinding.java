@@ -70,4 +70,9 @@ public abstract class ContactSyncPopUpBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable PopUpViewModel popUpViewModel);
+
+  @Nullable
+  public PopUpViewModel getViewModel() {
+    return mViewModel;
+  }
 }
