@@ -21,17 +21,17 @@ public abstract class FragmentTransportAcceptedBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvNewTransport;
 
   public final TextView textView;
 
   protected FragmentTransportAcceptedBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView icon, ProgressBar progressBar,
-      RecyclerView recyclerView, TextView textView) {
+      RecyclerView rvNewTransport, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
+    this.rvNewTransport = rvNewTransport;
     this.textView = textView;
   }
 
