@@ -17,26 +17,26 @@ import app.model8.UserProfile;
 public abstract class ButtonRowBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton actionButton;
     @NonNull
-    public final AppCompatImageView company;
+    public final AppCompatImageView iconView;
     @NonNull
-    public final AppCompatTextView item;
+    public final AppCompatTextView titleView;
     @NonNull
-    public final AppCompatTextView value;
+    public final AppCompatTextView subtitleView;
     protected UserProfile mViewModel;
 
     protected ButtonRowBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatButton button
-        , AppCompatImageView company
-        , AppCompatTextView item
-        , AppCompatTextView value
+        , AppCompatButton actionButton
+        , AppCompatImageView iconView
+        , AppCompatTextView titleView
+        , AppCompatTextView subtitleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.company = company;
-        this.item = item;
-        this.value = value;
+        this.actionButton = actionButton;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
 
     /**

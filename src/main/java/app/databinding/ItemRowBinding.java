@@ -18,8 +18,8 @@ import app.asset.CommentsResponse;
 public abstract class ItemRowBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final View divider;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView usernameText;
+    public final AppCompatTextView tvComment;
     public final AppCompatTextView valueText;
     
     
@@ -30,15 +30,15 @@ public abstract class ItemRowBinding extends ViewDataBinding {
      */
     protected ItemRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView iconView
-        , androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.appcompat.widget.AppCompatTextView subtitleText
+        , androidx.appcompat.widget.AppCompatTextView tvComment
+        , androidx.appcompat.widget.AppCompatTextView usernameText
         , androidx.appcompat.widget.AppCompatTextView valueText
         , android.view.View divider
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvComment = tvComment;
+        this.usernameText = usernameText;
         this.valueText = valueText;
         this.divider = divider;
     }

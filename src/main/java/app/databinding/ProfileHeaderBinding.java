@@ -19,17 +19,17 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final AppCompatImageView company;
+    public final AppCompatImageView ivNewProduct;
     @NonNull
     public final AppCompatImageView imageStatus;
     @NonNull
-    public final AppCompatTextView name;
+    public final AppCompatTextView nameView;
     @NonNull
-    public final AppCompatTextView profileMail;
+    public final AppCompatTextView emailView;
     @NonNull
-    public final AppCompatTextView profilePhn;
+    public final AppCompatTextView phoneView;
     @NonNull
-    public final AppCompatTextView purchaseId;
+    public final AppCompatTextView addressView;
     protected OrderSummary mViewModel;
 
     /**
@@ -38,21 +38,21 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
      */
     protected ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
-        , AppCompatImageView company
+        , AppCompatImageView ivNewProduct
         , AppCompatImageView imageStatus
-        , AppCompatTextView name
-        , AppCompatTextView profileMail
-        , AppCompatTextView profilePhn
-        , AppCompatTextView purchaseId
+        , AppCompatTextView nameView
+        , AppCompatTextView emailView
+        , AppCompatTextView phoneView
+        , AppCompatTextView addressView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.company = company;
+        this.ivNewProduct = ivNewProduct;
         this.imageStatus = imageStatus;
-        this.name = name;
-        this.profileMail = profileMail;
-        this.profilePhn = profilePhn;
-        this.purchaseId = purchaseId;
+        this.nameView = nameView;
+        this.emailView = emailView;
+        this.phoneView = phoneView;
+        this.addressView = addressView;
     }
 
     public abstract void setViewModel(@Nullable OrderSummary viewModel);

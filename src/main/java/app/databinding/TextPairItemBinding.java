@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.orders.model.OrderSummary;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * Binds an OrderSummary row: the product name goes to phoneView and the order type to addressView.
@@ -24,11 +24,11 @@ public class TextPairItemBinding extends ProfileHeaderBinding {
     private long dirtyFlags;
 
     static {
-        sViewsWithIds.put(ViewIds.pairLayout, 3);
-        sViewsWithIds.put(ViewIds.pairFirstImage, 4);
-        sViewsWithIds.put(ViewIds.pairSecondImage, 5);
-        sViewsWithIds.put(ViewIds.pairFirstText, 6);
-        sViewsWithIds.put(ViewIds.pairSecondText, 7);
+        sViewsWithIds.put(R.id.pairLayout, 3);
+        sViewsWithIds.put(R.id.pairFirstImage, 4);
+        sViewsWithIds.put(R.id.pairSecondImage, 5);
+        sViewsWithIds.put(R.id.pairFirstText, 6);
+        sViewsWithIds.put(R.id.pairSecondText, 7);
     }
 
     public TextPairItemBinding(final DataBindingComponent bindingComponent, final View root) {
@@ -75,6 +75,18 @@ public class TextPairItemBinding extends ProfileHeaderBinding {
             this.dirtyFlags = 2L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderSummary) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
