@@ -21,6 +21,8 @@ public class ResponseData2 {
     private String websiteUrl;
     private String customerType;
     private String licenseNumber;
+    private String voucherCode;
+    private String zone;
 
     public ResponseData2() {
     }
@@ -91,5 +93,13 @@ public class ResponseData2 {
 
     public void setLicenseNumber(String licenseNumber) {
         this.licenseNumber = licenseNumber;
+    }
+
+    public String getVoucherCode() {
+        return voucherCode;
+    }
+
+    public String getZone() {
+        return zone;
     }
 }
