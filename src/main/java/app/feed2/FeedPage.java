@@ -2,7 +2,7 @@ package app.feed2;
 
 import java.util.ArrayList;
 
-import catalog.CategoryData2;
+import app.catalog.CategoryData2;
 
 /**
  * One page of category items plus a cursor. The no-arg constructor leaves both null.

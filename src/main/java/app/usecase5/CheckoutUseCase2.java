@@ -8,7 +8,7 @@ import app.api2.InventoryApi2;
 import app.feed2.FeedPage;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Either searches by keyword or lists stock by page, depending on whether keyword is set.
@@ -26,7 +26,7 @@ public class CheckoutUseCase2 extends RxUseCase<CheckoutUseCase2.Params, Checkou
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params paramsSync) {
+    protected Single<Result> buildUseCaseObservable(Params paramsSync) {
         // Only the keyword constructor sets keyword, so only that constructor reaches the keyword
         // call. sortBy is never set by any constructor, so that call gets null for it.
         if (!TextUtils.isEmpty(paramsSync.keyword))
