@@ -1,8 +1,8 @@
 package app.mapper3;
 
 import app.prefs.SessionStore;
-import app.settings.LanguageItem;
-import app.settings.SettingsResponse;
+import search2.LanguageItem;
+import search2.SettingsResponse;
 import app.util.CollectionUtils;
 import com.customer.remote.http.model.response.changelanguage.ChangeLanItemDetails;
 import com.customer.remote.http.model.response.changelanguage.ChangeLanListDetails;
@@ -33,7 +33,7 @@ public class LanguageMapper {
         // empty.
         loop:
         for (LanguageItem languageItem : languageItems) {
-            isLanguageIsValid = currentLang.equals(languageItem.getLangCode());
+            isLanguageIsValid = currentLang.equals(languageItem.getCode());
             if (isLanguageIsValid){
                 break loop;
             }

@@ -1,10 +1,10 @@
 package app.usecase5
 
 import app.api2.FeedbackApi
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.listing.SearchSuggestionDataDetailsRecord
-import app.subscriber.ResponseSubscriber
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -24,14 +24,14 @@ open class SearchSuggestionUseCase @Inject constructor(
 
 
     override fun execute(
-        disposableObserver: ResponseSubscriber<ResponseValues>,
+        disposableObserver: DisposableObserver<ResponseValues>,
         requestValues: RequestValues
     ): Observable<ResponseValues> {
         // The observer receives results from the repository's searchSuggestion call, with the
         // request fields passed in the order that call declares.
         return subscribe(
             disposableObserver,
-            searchSuggestionRepository.searchSuggestion(
+            searchSuggestionRepository.submitFeedback(
                 requestValues.search,
                 requestValues.storeCatId,
                 requestValues.lat,
