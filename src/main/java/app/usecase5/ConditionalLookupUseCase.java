@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -23,16 +23,16 @@ public class ConditionalLookupUseCase extends RxUseCase<ConditionalLookupUseCase
     }
 
     @Override
-    protected u_2<ConditionalLookupResult> load(ConditionalLookupParams params) {
+    protected Single<ConditionalLookupResult> buildUseCaseObservable(ConditionalLookupParams params) {
         // Params from the Boolean constructor leave flag false, so they always take the second
         // branch.
         if (params.flag) {
             // flag is always true here.
-            return service.lookupByFlag(params.text,params.flag);
+            return service.fetchNotifications(params.text,params.flag);
         }
         // Params from the String/boolean constructor with flag false also land here, with enabled
         // left false.
-        return service.lookupByEnabled(params.enabled,params.text);
+        return service.fetchNotificationsWithFlag(params.enabled,params.text);
     }
 
     public static class ConditionalLookupParams implements Request2 {

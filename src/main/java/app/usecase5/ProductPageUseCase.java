@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -22,10 +22,10 @@ public class ProductPageUseCase  extends RxUseCase<ProductPageUseCase.ProductPag
     }
 
     @Override
-    protected u_2<ProductPageResult> load(ProductPageParams params) {
+    protected Single<ProductPageResult> buildUseCaseObservable(ProductPageParams params) {
         // The page number is forwarded unchecked, so negative or zero values reach the API as
         // given.
-        return service.loadProductPage(params.query,params.page);
+        return service.fetchArticle(params.query,params.page);
     }
 
 

@@ -1,8 +1,8 @@
 package app.api2;
 
 import app.usecase5.ProductPageUseCase.ProductPageResult;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 public interface ArticleApi {
-    u_2<ProductPageResult> fetchArticle(String userName, int namePage);
+    Single<ProductPageResult> fetchArticle(String userName, int namePage);
 }

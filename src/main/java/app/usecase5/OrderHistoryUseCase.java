@@ -2,7 +2,7 @@ package app.usecase5;
 
 import com.customer.domain.model.orderhistory.OrderHistoryData;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -24,10 +24,10 @@ public class OrderHistoryUseCase extends RxUseCase<OrderHistoryUseCase.OrderHist
     }
 
     @Override
-    protected u_2<OrderHistoryResult> load(OrderHistoryParams params) {
+    protected Single<OrderHistoryResult> buildUseCaseObservable(OrderHistoryParams params) {
         // The argument order here must match getOrderHistory. Several adjacent parameters share
         // int or String types, so swapping two would still compile.
-        return service.getOrderHistory(params.limit,params.offset,params.sortKey,params.sortOrder,params.minAmount,params.maxAmount,params.startDate,params.endDate,params.status);
+        return service.fetchBookings(params.limit,params.offset,params.sortKey,params.sortOrder,params.minAmount,params.maxAmount,params.startDate,params.endDate,params.status);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -22,9 +22,9 @@ public class AddressSearchUseCase  extends RxUseCase<AddressSearchUseCase.Addres
     }
 
     @Override
-    protected u_2<AddressSearchResult> load(AddressSearchParams params) {
+    protected Single<AddressSearchResult> buildUseCaseObservable(AddressSearchParams params) {
         // The query is passed as given, so a null or empty string reaches the API as is.
-        return service.searchAddress(params.query);
+        return service.fetchZone(params.query);
     }
 
     /**

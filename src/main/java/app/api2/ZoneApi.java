@@ -1,8 +1,8 @@
 package app.api2;
 
 import app.usecase5.AddressSearchUseCase.AddressSearchResult;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 public interface ZoneApi {
-    u_2<AddressSearchResult> fetchZone(String title3);
+    Single<AddressSearchResult> fetchZone(String title3);
 }

@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -22,10 +22,10 @@ public class ReviewListUseCase  extends RxUseCase<ReviewListUseCase.ReviewListPa
     }
 
     @Override
-    protected u_2<ReviewListResult> load(ReviewListParams params) {
+    protected Single<ReviewListResult> buildUseCaseObservable(ReviewListParams params) {
         // Latitude and longitude are adjacent doubles, so swapping them would compile. Keep
         // latitude first, as in the constructor.
-        return service.getReviewList(params.name,params.phone,params.latitude,params.longitude,params.address,params.memo);
+        return service.fetchEstimate(params.name,params.phone,params.latitude,params.longitude,params.address,params.memo);
     }
 
     /**

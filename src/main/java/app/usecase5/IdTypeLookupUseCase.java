@@ -2,7 +2,7 @@ package app.usecase5;
 
 import com.customer.domain.model.idtype.IdType;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -24,10 +24,10 @@ public class IdTypeLookupUseCase  extends RxUseCase<IdTypeLookupUseCase.IdTypeLo
     }
 
     @Override
-    protected u_2<IdTypeLookupResult> load(IdTypeLookupParams params) {
+    protected Single<IdTypeLookupResult> buildUseCaseObservable(IdTypeLookupParams params) {
         // Both ints are forwarded untouched. Keep typeCode first, since the two share a type and a
         // swap would compile.
-        return service.getIdType(params.typeCode,params.limit);
+        return service.fetchInventory(params.typeCode,params.limit);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -22,11 +22,11 @@ public class StoreSearchUseCase extends RxUseCase<StoreSearchUseCase.StoreSearch
     }
 
     @Override
-    protected u_2<StoreSearchResult> load(StoreSearchParams params) {
+    protected Single<StoreSearchResult> buildUseCaseObservable(StoreSearchParams params) {
         // The country code comes first in this call and in the constructor, even though the fields
         // declare stateCode first. Keep the call order in line with searchStores, not with field
         // order.
-        return service.searchStores(params.countryCode,params.stateCode,params.city,params.zipCode,params.street,params.buildingName,params.floorNumber,params.roomNumber);
+        return service.fetchShipments(params.countryCode,params.stateCode,params.city,params.zipCode,params.street,params.buildingName,params.floorNumber,params.roomNumber);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -23,10 +23,10 @@ public class CategoryFilterUseCase extends RxUseCase<CategoryFilterUseCase.Categ
     }
 
     @Override
-    protected u_2<CategoryFilterResult> load(CategoryFilterParams params) {
+    protected Single<CategoryFilterResult> buildUseCaseObservable(CategoryFilterParams params) {
         // All four values are always sent. Whichever constructor was used leaves the other group
         // null.
-        return service.filterCategories(params.keyword,params.region,params.category,params.limit);
+        return service.fetchRoute(params.keyword,params.region,params.category,params.limit);
     }
 
     public static class CategoryFilterParams implements Request2 {
