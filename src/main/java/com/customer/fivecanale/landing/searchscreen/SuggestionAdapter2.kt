@@ -42,29 +42,29 @@ class SuggestionAdapter2(
     override fun onBindViewHolder(holder: SuggestionViewHolder, position: Int) {
 
         val search = list[position]
-        holder.binding.tvLabel.text = search.name
+        holder.binding.tvLabel.text = search.productName
 
         // Only the first image is shown; an item with no images gives an empty url.
-        val url = if (search.images.size > 0) search.images[0].url else ""
-        Log.e("SearchTab", "name:" + search.name + ", img:" + url)
+        val url = if (search.images.size > 0) search.images[0].image else ""
+        Log.e("SearchTab", "name:" + search.productName + ", img:" + url)
 
         // Icon and arrow never show together: an image shows the icon, otherwise the arrow.
         holder.binding.ivIcon.visibility = if (url == "") View.GONE else View.VISIBLE
         holder.binding.ivArrow.visibility = if (url == "") View.VISIBLE else View.GONE
 
         ImageLoader.withContext(context)
-            .y(url)
-            .g0(R.drawable.search_icon)
-            .N0(holder.binding.ivIcon)
+            .load(url)
+            .placeholder(R.drawable.search_icon)
+            .into(holder.binding.ivIcon)
 
         // Set again on every bind, so a recycled row always sends the item now at its position.
         holder.binding.clRoot.setOnClickListener {
             clickListener.navigateToResults(
-                search.name,
-                search.type,
+                search.productName,
+                search.inSection,
                 search.isProduct,
-                search.productId,
-                search.parentProductId
+                search.childProductId,
+                search.productId
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.customer.domain.model.getaddress.AddressListItemData;
+import com.mirono.model.addressnew.AddressListItemData;
 import com.customer.domain.model.getcart.CartProductItemData;
 import com.customer.domain.model.getcart.CartSellerData;
 import com.customer.domain.model.slots.DeliverySlot;
@@ -24,7 +24,7 @@ import app.usecase5.PriceUseCase;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 
-import v50.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Holds the checkout extras passed between screens and runs the cart fetch and cart update use
@@ -96,7 +96,7 @@ public class AvailabilityCheckViewModel extends ViewModel {
       */
      void updateCartItem(int cartAction, int quantity, String parentProductId, String productId, String productVariantId, String storeId) {
         loadingVisible.set(AppConstants.trueValue);
-        d_2<PdpUseCase.Result> useCaseCallback = new d_2<PdpUseCase.Result>() {
+        DisposableSingleObserver<PdpUseCase.Result> useCaseCallback = new DisposableSingleObserver<PdpUseCase.Result>() {
             @Override
             public void onSuccess(PdpUseCase.Result result) {
                 fetchCart();
@@ -120,13 +120,13 @@ public class AvailabilityCheckViewModel extends ViewModel {
       */
      void fetchCart() {
         loadingVisible.set(AppConstants.trueValue);
-        d_2<PriceUseCase.Result> useCaseCallback = new d_2<PriceUseCase.Result>() {
+        DisposableSingleObserver<PriceUseCase.Result> useCaseCallback = new DisposableSingleObserver<PriceUseCase.Result>() {
             @Override
             public void onSuccess(PriceUseCase.Result responseValue) {
                 // getPrice() is dereferenced here for logging, before the value is posted.
-                EcomUtil.logInfo("GetCart Success" + responseValue.getPrice().getCartId());
+                EcomUtil.logInfo("GetCart Success" + responseValue.getCartResponse().getCartId());
                 loadingVisible.set(AppConstants.falseValue);
-                CartResponse cartData = responseValue.getPrice();
+                CartResponse cartData = responseValue.getCartResponse();
                 cartLiveData.setValue(cartData);
             }
             @Override
