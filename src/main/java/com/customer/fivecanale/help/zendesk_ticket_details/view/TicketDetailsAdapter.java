@@ -38,18 +38,18 @@ public class TicketDetailsAdapter extends RecyclerView.Adapter {
         // Throws on an empty name, since the first character is always read.
         char character = tickets.get(position).getName().charAt(0);
 
-        ticketDetailsViewHolder.binding.initialText.setText(character + "");
-        ticketDetailsViewHolder.binding.nameText.setText(tickets.get(position).getName());
-        ticketDetailsViewHolder.binding.messageText.setText(tickets.get(position).getMessage());
+        ticketDetailsViewHolder.binding.text3.setText(character + "");
+        ticketDetailsViewHolder.binding.text1.setText(tickets.get(position).getName());
+        ticketDetailsViewHolder.binding.text4.setText(tickets.get(position).getMessage());
 
         // The timestamp is in seconds; the formatted text holds the date and the time, split by a comma.
         String[] date = EcomUtil.formatDateWithOrdinalSuffix(new Date(tickets.get(position).getCreatedAt() * 1000L)).split(",");
 
 
-        ticketDetailsViewHolder.binding.dateText.setText(date[0]);
+        ticketDetailsViewHolder.binding.text2.setText(date[0]);
         // Assumes the formatted text contains a comma; without one, index 1 throws
         // ArrayIndexOutOfBoundsException.
-        ticketDetailsViewHolder.binding.timeText.setText(date[1]);
+        ticketDetailsViewHolder.binding.text5.setText(date[1]);
 
     }
 
