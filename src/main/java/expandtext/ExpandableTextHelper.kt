@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
+import db.ReadMoreListener
 import com.mirono.myapplication.R
 
 object ExpandableTextHelper {
