@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.api2.ContentApi;
 import app.booking.RemoteResponseData;
-import app.executor.PostExecutionThread;
-import app.executor.ThreadExecutor;
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
 import app.usecase5.RxUseCase;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -26,9 +26,9 @@ public class ProfileLookupPresenter extends RxUseCase<ProfileLookupPresenter.Loo
     }
 
     @Override
-    protected u_2<LookupResult> fetch(LookupParams useCaseParam) {
+    protected Single<LookupResult> buildUseCaseObservable(LookupParams useCaseParam) {
         // The key is passed through unchecked; a null key reaches the API as null.
-        return repository.fetchProfile(useCaseParam.key);
+        return repository.fetchContent(useCaseParam.key);
     }
 
     /**
