@@ -8,5 +8,5 @@ import app.address.FetchPlacesUseCase;
  */
 public interface AccountApi {
 
-    io.reactivex.rxjava3.core.x_2<FetchPlacesUseCase.Response> getAccount();
+    io.reactivex.rxjava3.core.Single<FetchPlacesUseCase.FetchPlacesResult> getAccount();
 }
