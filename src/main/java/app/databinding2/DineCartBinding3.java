@@ -36,40 +36,40 @@ public class DineCartBinding3 extends HomeContentBinding {
         // Maps each view id to its slot in the bindings array. The indices here must match the
         // casts in the private constructor one for one.
         sparseIds = new SparseIntArray();
-        sparseIds.put(R.ViewIds.divider1, 2);
-        sparseIds.put(R.ViewIds.clCartHeader, 3);
-        sparseIds.put(R.ViewIds.tvHeader, 4);
-        sparseIds.put(R.ViewIds.cvRestaurant, 5);
-        sparseIds.put(R.ViewIds.ivRestaurant, 6);
-        sparseIds.put(R.ViewIds.pbStore, 7);
-        sparseIds.put(R.ViewIds.ivDriver, 8);
-        sparseIds.put(R.ViewIds.tvRestaurantName, 9);
-        sparseIds.put(R.ViewIds.tvRestaurantAddress, 10);
-        sparseIds.put(R.ViewIds.tvAway, 11);
-        sparseIds.put(R.ViewIds.tvDistance, 12);
-        sparseIds.put(R.ViewIds.divider2, 13);
-        sparseIds.put(R.ViewIds.rvDineCart, 14);
-        sparseIds.put(R.ViewIds.divider3, 15);
-        sparseIds.put(R.ViewIds.tvSubTotal, 16);
-        sparseIds.put(R.ViewIds.tvSubTotalAmount, 17);
-        sparseIds.put(R.ViewIds.tvDeliveryFee, 18);
-        sparseIds.put(R.ViewIds.tvDeliveryAmount, 19);
-        sparseIds.put(R.ViewIds.tvTax, 20);
-        sparseIds.put(R.ViewIds.tvTaxAmount, 21);
-        sparseIds.put(R.ViewIds.clDineDelivery, 22);
-        sparseIds.put(R.ViewIds.clDelivery, 23);
-        sparseIds.put(R.ViewIds.clHomeDelivery, 24);
-        sparseIds.put(R.ViewIds.ivgreenCheck, 25);
-        sparseIds.put(R.ViewIds.tvDeliverTo, 26);
-        sparseIds.put(R.ViewIds.tvCartAddress, 27);
-        sparseIds.put(R.ViewIds.tvCartETA, 28);
-        sparseIds.put(R.ViewIds.tvChange, 29);
-        sparseIds.put(R.ViewIds.divider4, 30);
-        sparseIds.put(R.ViewIds.clSelfPickup, 31);
-        sparseIds.put(R.ViewIds.confirmAndOrder, 32);
-        sparseIds.put(R.ViewIds.rlNoCart, 33);
-        sparseIds.put(R.ViewIds.ivNoCart, 34);
-        sparseIds.put(R.ViewIds.pbDineCart, 35);
+        sparseIds.put(R.id.divider1, 2);
+        sparseIds.put(R.id.clCartHeader, 3);
+        sparseIds.put(R.id.tvHeader, 4);
+        sparseIds.put(R.id.cvRestaurant, 5);
+        sparseIds.put(R.id.ivRestaurant, 6);
+        sparseIds.put(R.id.pbStore, 7);
+        sparseIds.put(R.id.ivDriver, 8);
+        sparseIds.put(R.id.tvRestaurantName, 9);
+        sparseIds.put(R.id.tvRestaurantAddress, 10);
+        sparseIds.put(R.id.tvAway, 11);
+        sparseIds.put(R.id.tvDistance, 12);
+        sparseIds.put(R.id.divider2, 13);
+        sparseIds.put(R.id.rvDineCart, 14);
+        sparseIds.put(R.id.divider3, 15);
+        sparseIds.put(R.id.tvSubTotal, 16);
+        sparseIds.put(R.id.tvSubTotalAmount, 17);
+        sparseIds.put(R.id.tvDeliveryFee, 18);
+        sparseIds.put(R.id.tvDeliveryAmount, 19);
+        sparseIds.put(R.id.tvTax, 20);
+        sparseIds.put(R.id.tvTaxAmount, 21);
+        sparseIds.put(R.id.clDineDelivery, 22);
+        sparseIds.put(R.id.clDelivery, 23);
+        sparseIds.put(R.id.clHomeDelivery, 24);
+        sparseIds.put(R.id.ivgreenCheck, 25);
+        sparseIds.put(R.id.tvDeliverTo, 26);
+        sparseIds.put(R.id.tvCartAddress, 27);
+        sparseIds.put(R.id.tvCartETA, 28);
+        sparseIds.put(R.id.tvChange, 29);
+        sparseIds.put(R.id.divider4, 30);
+        sparseIds.put(R.id.clSelfPickup, 31);
+        sparseIds.put(R.id.confirmAndOrder, 32);
+        sparseIds.put(R.id.rlNoCart, 33);
+        sparseIds.put(R.id.ivNoCart, 34);
+        sparseIds.put(R.id.pbDineCart, 35);
     }
 
     // Bit mask of bindings that still have to be executed; starts with everything dirty.
@@ -128,7 +128,7 @@ public class DineCartBinding3 extends HomeContentBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[20],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[21]);
         // A null tag stops this view from being treated as a binding-tagged view again.
-        this.contentLayout.setTag(null);
+        this.layoutShimmerThree.setTag(null);
         // Registers the included binding as a child, so that its rebinds and pending state run
         // through this binding.
         setContainedBinding(this.loadingState);
@@ -153,6 +153,12 @@ public class DineCartBinding3 extends HomeContentBinding {
     /**
      * Only local field 0 exists. Any other id returns false, so the change is not acted on.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -61,10 +61,16 @@ public class ImageCardBinding2 extends CardImageBinding2 {
         // fails.
         super(bindingComponent, view, 0, (androidx.cardview.widget.CardView) bindings[0], (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
         // The root tag is cleared so the library does not treat it as a view still to bind.
-        cardView.setTag(null);
+        marqueeImages.setTag(null);
         setRootTag(view);
         // Schedules the first bind once the fields are set.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -129,6 +129,12 @@ public class TicketListBinding extends ZendeskHelpBinding {
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // The ids here must match the first argument of each updateRegistration call. Unknown ids

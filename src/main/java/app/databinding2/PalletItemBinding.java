@@ -38,9 +38,9 @@ public class PalletItemBinding extends RadioItemBinding {
         // The argument order follows the RadioItemBinding constructor, not slot order: slot 4 goes
         // before slot 3.
         super(bindingComponent, root, 0, (CardView) bindings[0], (AppCompatImageView) bindings[1], (AppCompatRadioButton) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
-        // The root view is the card itself, so its layout tag is cleared through the cardView
+        // The root view is the card itself, so its layout tag is cleared through the rootCard
         // field.
-        this.cardView.setTag((Object) null);
+        this.rootCard.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,6 +69,12 @@ public class PalletItemBinding extends RadioItemBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

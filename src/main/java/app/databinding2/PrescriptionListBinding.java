@@ -36,7 +36,7 @@ public class PrescriptionListBinding extends RecyclerItemBinding {
 
     private PrescriptionListBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // A single listener id (0), used for the included header binding.
-        super(dataBindingComponent, view, 1, (ItemSelectionBinding) objArr[1], (RecyclerView) objArr[2]);
+        super(dataBindingComponent, view, 1, (BackArrowHeaderBinding) objArr[1], (RecyclerView) objArr[2]);
         this.dirtyFlags = -1;
         setContainedBinding(this.includeHeader);
         this.rootLayout = (ConstraintLayout) objArr[0];
@@ -49,7 +49,7 @@ public class PrescriptionListBinding extends RecyclerItemBinding {
     /**
      * Listener id 0. Marks bit 1 so hasPendingBindings reports true until the next pass.
      */
-    private boolean onChangeBackButtonModel(ItemSelectionBinding itemSelectionBinding, int i) {
+    private boolean onChangeBackButtonModel(BackArrowHeaderBinding itemSelectionBinding, int i) {
         if (i != 0) {
             return false;
         }
@@ -59,12 +59,18 @@ public class PrescriptionListBinding extends RecyclerItemBinding {
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
-        return onChangeBackButtonModel((ItemSelectionBinding) obj, i2);
+        return onChangeBackButtonModel((BackArrowHeaderBinding) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

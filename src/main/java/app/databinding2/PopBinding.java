@@ -32,14 +32,14 @@ public class PopBinding extends PopupListBinding {
         sViewsWithIds = new SparseIntArray();
         // Indexes 1 to 8 map id-bearing views into the bindings array. Index 0 is the root, giving
         // the count of 9 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.clHeader, 1);
-        sViewsWithIds.put(R.ViewIds.ivBack, 2);
-        sViewsWithIds.put(R.ViewIds.tvLeftCategoryName, 3);
-        sViewsWithIds.put(R.ViewIds.tvNotesLabel, 4);
-        sViewsWithIds.put(R.ViewIds.tvNotesValue, 5);
-        sViewsWithIds.put(R.ViewIds.tvDocLabel, 6);
-        sViewsWithIds.put(R.ViewIds.rvDocuments, 7);
-        sViewsWithIds.put(R.ViewIds.glNotes, 8);
+        sViewsWithIds.put(R.id.clHeader, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.tvLeftCategoryName, 3);
+        sViewsWithIds.put(R.id.tvNotesLabel, 4);
+        sViewsWithIds.put(R.id.tvNotesValue, 5);
+        sViewsWithIds.put(R.id.tvDocLabel, 6);
+        sViewsWithIds.put(R.id.rvDocuments, 7);
+        sViewsWithIds.put(R.id.glNotes, 8);
     }
 
     // views
@@ -101,6 +101,18 @@ public class PopBinding extends PopupListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((PopViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -109,7 +121,7 @@ public class PopBinding extends PopupListBinding {
     public void setViewModel(@Nullable PopViewModel viewModel) {
         // Only stores the model. No flag is set and no rebind is requested, because nothing in the
         // layout reads it.
-        mViewModel = viewModel;
+        mPopViewModel = viewModel;
 
     }
 }
