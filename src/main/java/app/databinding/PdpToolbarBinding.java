@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.dashboard.pdp.BaseQueryViewModel;
@@ -44,4 +46,9 @@ public abstract class PdpToolbarBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind so the layout reflects it.
      */
     public abstract void setViewModel(BaseQueryViewModel viewModel);
+
+  @Nullable
+  public BaseQueryViewModel getViewModel() {
+    return viewModel;
+  }
 }

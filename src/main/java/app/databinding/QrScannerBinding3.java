@@ -21,4 +21,9 @@ public abstract class QrScannerBinding3 extends ViewDataBinding {
         this.scannerView = scannerView;
     }
     public abstract void setViewModel(@Nullable com.mirono.myapplication.dashboard.qrScanner.QrScannerViewModel ViewModel);
+
+  @Nullable
+  public com.mirono.myapplication.dashboard.qrScanner.QrScannerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -48,4 +50,9 @@ public abstract class QrScannerBinding2 extends ViewDataBinding {
         this.scanImage = scanImage;
     }
 
+
+  @Nullable
+  public QrScannerViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,5 +80,10 @@ public abstract class LoademupOffersFragmentBinding extends ViewDataBinding {
     // Inflated with no parent and without attaching, so the caller adds the root view itself.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loademup_offers, null, false, component)
         ;
+  }
+
+  @Nullable
+  public LoademupOffersViewModel getViewModel() {
+    return viewModel;
   }
 }

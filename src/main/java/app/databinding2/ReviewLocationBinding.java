@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -22,9 +24,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 public abstract class ReviewLocationBinding extends ViewDataBinding {
 
     public final AppBarLayout appBarLayout;
-    public final AppCompatButton buttonFirst;
+    public final AppCompatButton btnAddLoad;
     public final AppCompatButton buttonSecond;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clBottomView;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final CardView cardView;
     /**
@@ -32,8 +34,8 @@ public abstract class ReviewLocationBinding extends ViewDataBinding {
      */
     public final Guideline guidelineFirst;
     public final Guideline guidelineSecond;
-    public final AppCompatImageView imageView;
-    public final RecyclerView recyclerView;
+    public final AppCompatImageView animationView;
+    public final RecyclerView rvReviewLocation;
     public final AppCompatTextView textView;
     
     protected ReviewLocationViewModel mModel;
@@ -42,27 +44,32 @@ public abstract class ReviewLocationBinding extends ViewDataBinding {
      * Several parameters share a type (two buttons, two guidelines), so their order matters.
      */
     protected ReviewLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppBarLayout appBarLayout, AppCompatButton buttonFirst, AppCompatButton buttonSecond,
-        ConstraintLayout contentLayout, CollapsingToolbarLayout collapsingToolbar,
+        AppBarLayout appBarLayout, AppCompatButton btnAddLoad, AppCompatButton buttonSecond,
+        ConstraintLayout clBottomView, CollapsingToolbarLayout collapsingToolbar,
         CardView cardView, Guideline guidelineFirst, Guideline guidelineSecond,
-        AppCompatImageView imageView, RecyclerView recyclerView, AppCompatTextView textView) {
+        AppCompatImageView animationView, RecyclerView rvReviewLocation, AppCompatTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.buttonFirst = buttonFirst;
+        this.btnAddLoad = btnAddLoad;
         this.buttonSecond = buttonSecond;
-        this.contentLayout = contentLayout;
+        this.clBottomView = clBottomView;
         this.collapsingToolbar = collapsingToolbar;
         this.cardView = cardView;
         this.guidelineFirst = guidelineFirst;
         this.guidelineSecond = guidelineSecond;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.animationView = animationView;
+        this.rvReviewLocation = rvReviewLocation;
         this.textView = textView;
     }
 
     /**
      * Subclasses store the model in mModel and schedule a rebind.
      */
-    public abstract void setModel(ReviewLocationViewModel model);
+    public abstract void setViewModel(ReviewLocationViewModel model);
 
+
+  @Nullable
+  public ReviewLocationViewModel getViewModel() {
+    return mModel;
+  }
 }

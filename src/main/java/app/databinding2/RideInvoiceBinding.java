@@ -173,4 +173,9 @@ public abstract class RideInvoiceBinding extends ViewDataBinding {
     return (RideInvoiceBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_ride_invoice, null, false, component);
   }
+
+  @Nullable
+  public RideInvoiceViewModel getViewModel() {
+    return viewModel;
+  }
 }

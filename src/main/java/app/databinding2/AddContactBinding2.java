@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.customer.fivecanale.truckr.profile.addContact.AddContactViewModel;
-import com.customer.fivecanale.uiutil.CustomTextInputLayout;
+import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
 import com.hbb20.CountryCodePicker;
 
 /**
@@ -113,4 +113,9 @@ public abstract class AddContactBinding2 extends ViewDataBinding {
    * update.
    */
   public abstract void setViewModel(@Nullable AddContactViewModel viewModel);
+
+  @Nullable
+  public AddContactViewModel getViewModel() {
+    return viewModel;
+  }
 }

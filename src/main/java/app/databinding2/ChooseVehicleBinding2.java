@@ -26,4 +26,9 @@ public abstract class ChooseVehicleBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ChooseVehicleTowmeViewModel viewModel);
+
+  @Nullable
+  public ChooseVehicleTowmeViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import app.util2.BindingAdapters;
 
 /**
  * Data binding for the QR scanner screen: shows an alert dialog driven by viewModel.alertMessage
@@ -28,7 +28,7 @@ public class QrScannerBinding4 extends QrScannerBinding3  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps the scanner view id to slot 1 of the bindings array; slot 0 is the root container.
-        sViewsWithIds.put(ViewIds.scannerView,1);
+        sViewsWithIds.put(R.id.scannerView,1);
     }
     // views
     @NonNull
@@ -132,8 +132,8 @@ public class QrScannerBinding4 extends QrScannerBinding3  {
 
                 // read viewContainer.getResources()
                 viewContainerResources = container.getResources();
-                // read viewContainer.getResources().getString(StringIds.qrAlertTitle)
-                javaLangObjectViewContainerResourcesGetStringStringIdsQrAlertTitle = viewContainerResources.getString(StringIds.qrAlertTitle);
+                // read viewContainer.getResources().getString(R.string.qrAlertTitle)
+                javaLangObjectViewContainerResourcesGetStringStringIdsQrAlertTitle = viewContainerResources.getString(R.string.qrAlertTitle);
 
 
 

@@ -76,6 +76,18 @@ public class SelectCommodityBinding2 extends SelectCommodityBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((SelectCommodityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {

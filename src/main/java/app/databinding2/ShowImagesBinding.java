@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import com.customer.fivecanale.truckr.myLoads.showImages.ShowImageViewModel;
 import com.wuju.customer.R;
 
@@ -63,6 +63,18 @@ public class ShowImagesBinding extends ShowImageBinding implements ClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((ShowImageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(
         int localFieldId,
         Object object,
@@ -73,7 +85,7 @@ public class ShowImagesBinding extends ShowImageBinding implements ClickListener
 
     @Override
     public void setViewModel(@Nullable ShowImageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -118,7 +130,7 @@ public class ShowImagesBinding extends ShowImageBinding implements ClickListener
         if (__internalNonCapturingLambdaOrdinal == 1) {
             {
                 // localize variables for thread safety
-                com.customer.fivecanale.truckr.myLoads.showImages.ShowImageViewModel viewModel = this.viewModel;
+                com.customer.fivecanale.truckr.myLoads.showImages.ShowImageViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -134,7 +146,7 @@ public class ShowImagesBinding extends ShowImageBinding implements ClickListener
         } else if (__internalNonCapturingLambdaOrdinal == 2) {
             {
                 // localize variables for thread safety
-                com.customer.fivecanale.truckr.myLoads.showImages.ShowImageViewModel viewModel = this.viewModel;
+                com.customer.fivecanale.truckr.myLoads.showImages.ShowImageViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

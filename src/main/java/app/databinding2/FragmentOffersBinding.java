@@ -68,6 +68,18 @@ public class FragmentOffersBinding extends LoademupOffersFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((LoademupOffersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only field slot 0 is observed; any other id reports no change and so triggers no rebind.
         switch (localFieldId) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -231,4 +233,9 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
    * Implementations store the model and request a rebind.
    */
   public abstract void setViewModel(UpcomingBookingViewModel viewModel);
+
+  @Nullable
+  public UpcomingBookingViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -74,4 +76,9 @@ public abstract class ChooseVehicleBinding extends ViewDataBinding {
      * instance.
      */
     public abstract void setViewModel(final ChooseVehicleTowmeViewModel viewModel);
+
+  @Nullable
+  public ChooseVehicleTowmeViewModel getViewModel() {
+    return viewModel;
+  }
 }

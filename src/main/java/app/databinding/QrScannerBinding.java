@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -39,4 +41,9 @@ public abstract class QrScannerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(QrScannerViewModel viewModel);
+
+  @Nullable
+  public QrScannerViewModel getViewModel() {
+    return viewModel;
+  }
 }

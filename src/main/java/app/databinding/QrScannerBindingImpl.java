@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 import com.mirono.myapplication.dashboard.qrScanner.QrScannerViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -32,9 +32,9 @@ public class QrScannerBindingImpl extends QrScannerBinding  {
         // Maps a view id to its slot in the bindings array; slots 0 to 2 are taken by the root,
         // app bar and include, so tagged-only views start at 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.scrollView, 3);
-        sViewsWithIds.put(ViewIds.tabLayout, 4);
-        sViewsWithIds.put(ViewIds.viewPager, 5);
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
     }
     // views
     @NonNull
@@ -91,7 +91,19 @@ public class QrScannerBindingImpl extends QrScannerBinding  {
     public void setViewModel(@Nullable QrScannerViewModel viewModel) {
         // The view model is stored without registering a listener or raising dirty flags, so
         // setting it does not by itself schedule a rebind.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((QrScannerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

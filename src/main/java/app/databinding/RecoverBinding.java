@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +19,7 @@ public abstract class RecoverBinding extends ViewDataBinding {
      * The country picker is a third-party view from the hbb20 library; the phone input's value is
      * held separately.
      */
-    public final com.hbb20.CountryCodePicker countryPicker;
+    public final com.hbb20.CountryCodePicker ccpGetNumber;
     public final android.widget.LinearLayout phoneContainer;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final com.google.android.material.textfield.TextInputEditText phoneInput;
@@ -32,7 +34,7 @@ public abstract class RecoverBinding extends ViewDataBinding {
     /**
      * The included header is a nested binding of a different type than in the address form.
      */
-    public final ToolbarBinding6 includedHeader;
+    public final ActionBarCloseBinding includedHeader;
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     public final androidx.appcompat.widget.AppCompatTextView helpText;
@@ -45,7 +47,7 @@ public abstract class RecoverBinding extends ViewDataBinding {
      */
     protected RecoverBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton submitButton
-        , com.hbb20.CountryCodePicker countryPicker
+        , com.hbb20.CountryCodePicker ccpGetNumber
         , android.widget.LinearLayout phoneContainer
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , com.google.android.material.textfield.TextInputEditText phoneInput
@@ -53,14 +55,14 @@ public abstract class RecoverBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView backIcon
         , androidx.core.widget.NestedScrollView scrollContainer
         , com.google.android.material.textfield.TextInputLayout emailLayout
-        , ToolbarBinding6 includedHeader
+        , ActionBarCloseBinding includedHeader
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.appcompat.widget.AppCompatTextView subtitleText
         , androidx.appcompat.widget.AppCompatTextView helpText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.countryPicker = countryPicker;
+        this.ccpGetNumber = ccpGetNumber;
         this.phoneContainer = phoneContainer;
         this.rootLayout = rootLayout;
         this.phoneInput = phoneInput;
@@ -77,4 +79,9 @@ public abstract class RecoverBinding extends ViewDataBinding {
      * Subclasses assign the model and trigger a rebind so the layout picks it up.
      */
     public abstract void setViewModel(com.mirono.myapplication.boarding.recover.RecoverViewModel viewModel);
+
+  @Nullable
+  public com.mirono.myapplication.boarding.recover.RecoverViewModel getViewModel() {
+    return viewModel;
+  }
 }

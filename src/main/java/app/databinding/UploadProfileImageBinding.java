@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -50,4 +52,9 @@ public abstract class UploadProfileImageBinding extends ViewDataBinding {
      * Subclasses store the model and request a rebind.
      */
     public abstract void setViewModel(UploadProfileViewModel vm);
+
+  @Nullable
+  public UploadProfileViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -25,7 +27,7 @@ public abstract class YourVehicleTowmeBinding extends ViewDataBinding {
     /**
      * The included card is exposed as its own binding and not as a plain view.
      */
-    public final ItemCardBinding itemCardInclude;
+    public final ItemCardBinding headerBinding;
 
     public final AppCompatImageView imageView;
 
@@ -45,7 +47,7 @@ public abstract class YourVehicleTowmeBinding extends ViewDataBinding {
         super(obj, view, i);
         this.button = appCompatButton;
         this.cardView = cardView;
-        this.itemCardInclude = itemCardBinding;
+        this.headerBinding = itemCardBinding;
         this.imageView = appCompatImageView;
         this.recyclerView = recyclerView;
         this.firstTextView = appCompatTextView;
@@ -56,4 +58,9 @@ public abstract class YourVehicleTowmeBinding extends ViewDataBinding {
      * Setting the model is expected to mark the binding dirty and schedule a rebind.
      */
     public abstract void setViewModel(YourVehicleTowmeViewModel viewModel);
+
+  @Nullable
+  public YourVehicleTowmeViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -97,4 +99,9 @@ public abstract class DropLocationBinding extends ViewDataBinding {
      * bound to nothing.
      */
     public abstract void setViewModel(DropLocationViewModel viewModel);
+
+  @Nullable
+  public DropLocationViewModel getViewModel() {
+    return viewModel;
+  }
 }

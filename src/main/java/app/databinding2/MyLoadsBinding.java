@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -90,4 +92,9 @@ public abstract class MyLoadsBinding extends ViewDataBinding {
    * Set the viewmodel that should be used
    */
   public abstract void setViewModel(MyLoadsViewModel viewModel);
+
+  @Nullable
+  public MyLoadsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 import com.mirono.myapplication.dashboard.pdp.BaseQueryViewModel;
 
 /**
@@ -33,9 +33,9 @@ public class PdpEditBinding extends PdpToolbarBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(ViewIds.toolbar, 3);
-        viewIds.put(ViewIds.tvToolbarTitle, 4);
-        viewIds.put(ViewIds.clSearch, 5);
+        viewIds.put(R.id.toolbar, 3);
+        viewIds.put(R.id.tvToolbarTitle, 4);
+        viewIds.put(R.id.clSearch, 5);
     }
 
     private long dirtyFlags = -1;
@@ -92,6 +92,18 @@ public class PdpEditBinding extends PdpToolbarBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BaseQueryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -49,29 +49,41 @@ public class SubCategoryBinding extends CategoryListBinding2 {
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        listHeader.z();
-        K();
+        listHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (listHeader.x()) {
+        if (listHeader.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.search.CategoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -94,24 +106,24 @@ public class SubCategoryBinding extends CategoryListBinding2 {
 
     @Override
     public void setViewModel(@Nullable com.customer.fivecanale.search.CategoryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         // Sets flag 0x2 so p() forwards the new view model to the header. The 136 passed to e() is
         // the property id notified to observers.
-        e(136);
-        super.K();
+        notifyPropertyChanged(136);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.customer.fivecanale.search.CategoryViewModel viewModel = this.viewModel;
+        com.customer.fivecanale.search.CategoryViewModel viewModel = this.mViewModel;
         // The mask 0x6 pushes the view model on the first bind or on a view-model change. A
         // header-only change (0x1) just re-executes the header.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -57,4 +59,9 @@ public abstract class SelectCommodityBinding extends ViewDataBinding {
    * Implementations store the model in viewModel and schedule a rebind.
    */
   public abstract void setViewModel( com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityViewModel ViewModel);
+
+  @Nullable
+  public com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.customer.fivecanale.util.ShimmerLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.wuju.customer.R;
 
 /**
  * Binding for the add-ons dialog, which contains an included shimmer layout whose binding it owns
  * and rebinds.
  */
-public class AddOnsBinding2 extends AddOnsBaseBinding {
+public class AddOnsBinding2 extends ShimmerListBinding2 {
 
   /**
    * Eighteen slots, matching the count given to mapBindings below.
@@ -98,20 +98,26 @@ public class AddOnsBinding2 extends AddOnsBaseBinding {
         (ConstraintLayout) objArr[4], (ConstraintLayout) objArr[12],
         (ConstraintLayout) objArr[14], (AppCompatImageView) objArr[3],
         (AppCompatImageView) objArr[8], (NestedScrollView) objArr[9],
-        (RecyclerView) objArr[11], (RecyclerView) objArr[10], (ShimmerLayout) objArr[1],
+        (RecyclerView) objArr[11], (RecyclerView) objArr[10], (ShimmerFrameLayout) objArr[1],
       (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[16],
       (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[5],
       (AppCompatTextView) objArr[13]);
     // All bits set so the binding is pending until its first rebind.
     this.dirtyFlags = -1L;
-    this.rootLayout.setTag(null);
+    this.layoutListPlaceholder.setTag(null);
     this.shimmerAddons = (ScrollContentBinding) objArr[2];
     // Registering the included binding ties its lifecycle to this one.
     setContainedBinding(this.shimmerAddons);
-    this.shimmerLayout.setTag(null);
+    this.shimmerList.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int i, Object obj, int view) {

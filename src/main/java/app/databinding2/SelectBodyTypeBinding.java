@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -71,4 +73,9 @@ public abstract class SelectBodyTypeBinding extends ViewDataBinding {
      */
     public abstract void setSelectBodyTypeViewModel(SelectBodyTypeViewModel selectBodyTypeViewModel);
 
+
+  @Nullable
+  public SelectBodyTypeViewModel getSelectBodyTypeViewModel() {
+    return mSelectBodyTypeViewModel;
+  }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.ChatBindingAdapters;
+import app.util2.BindingAdapters;
 
 import com.customer.fivecanale.help.HelpViewModel;
 import com.wuju.customer.R;
 
-public class HelpBinding extends AppBarBindingBase {
+public class HelpBinding extends HelpScreenBinding {
 
     /**
      * Six binding slots: 0 is the root, 1 the progress bar, 2 the included action bar, and 3 to 5
@@ -28,7 +28,7 @@ public class HelpBinding extends AppBarBindingBase {
     static {
         // Slot 2 holds the included action_bar layout, which the constructor casts to
         // LayoutRootBinding.
-        sIncludes.a(0, new String[]{"action_bar"}, new int[]{2}, new int[]{R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[]{"action_bar"}, new int[]{2}, new int[]{R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivEmpty, 3);
         sViewsWithIds.put(R.id.tvEmptyFaqMsg, 4);
@@ -42,7 +42,7 @@ public class HelpBinding extends AppBarBindingBase {
     private long mDirtyFlags = -1;
 
     public HelpBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, E(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private HelpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,12 +54,12 @@ public class HelpBinding extends AppBarBindingBase {
                 , (ProgressBar) bindings[1]
                 , (RecyclerView) bindings[5]
                 , (AppCompatTextView) bindings[4]);
-        O(this.appBar);
+        setContainedBinding(this.appBar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        Q(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -88,7 +88,19 @@ public class HelpBinding extends AppBarBindingBase {
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((HelpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeActionBar((LayoutRootBinding) object, fieldId);
@@ -100,23 +112,23 @@ public class HelpBinding extends AppBarBindingBase {
 
     @Override
     public void setViewModel(HelpViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        e(136);
-        super.K();
+        notifyPropertyChanged(136);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         Boolean modelLoadingGet = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HelpViewModel viewModel = this.viewModel;
+        HelpViewModel viewModel = this.mViewModel;
         // 14 = 2|4|8, so the progress bar updates when loading changes, the view model is
         // replaced, or on a full rebind. Bit 1 alone leaves it untouched.
         long firstFlags = dirtyFlags & 14;
@@ -127,12 +139,12 @@ public class HelpBinding extends AppBarBindingBase {
                 modelLoading = viewModel.loading;
             }
             // Runs even when modelLoading is null, so a removed view model also reaches slot 1.
-            U(1, modelLoading);
+            updateRegistration(1, modelLoading);
 
 
             if (modelLoading != null) {
                 // read viewModel.loading.get()
-                modelLoadingGet = modelLoading.f();
+                modelLoadingGet = modelLoading.get();
             }
 
 
@@ -141,35 +153,35 @@ public class HelpBinding extends AppBarBindingBase {
         // modelLoadingGet stays null when the view model or its loading field is null, and that
         // null is passed to setVisible.
         if (firstFlags != 0) {
-            ChatBindingAdapters.setVisible(this.progressBar, modelLoadingGet);
+            BindingAdapters.setVisible(this.progressBar, modelLoadingGet);
         }
-        r(this.appBar);
+        executeBindingsOn(this.appBar);
     }
 
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included action bar also count as pending here.
-        if (this.appBar.x()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing any pending bits with bit 8 alone, which falls
             // inside mask 14.
             this.mDirtyFlags = 8L;
         }
-        this.appBar.z();
-        K();
+        this.appBar.invalidateAll();
+        requestRebind();
     }
 
 

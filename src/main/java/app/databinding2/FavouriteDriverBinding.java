@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -70,5 +72,10 @@ public abstract class FavouriteDriverBinding extends ViewDataBinding {
     // itself, and layout params that depend on a parent are not applied. The cast holds only while
     // this layout's generated binding extends this class.
     return (FavouriteDriverBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_favourite_driver, null, false, component);
+  }
+
+  @Nullable
+  public FavDriverViewModel getViewModel() {
+    return viewModel;
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util2.BindingAdapters;
 import com.customer.fivecanale.truckr.profile.addContact.AddContactViewModel;
-import com.customer.fivecanale.uiutil.CustomTextInputLayout;
+import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.wuju.customer.R;
 
@@ -39,21 +39,21 @@ public class AddContactFragmentBinding extends AddContactBinding2 implements cal
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no bindings are mapped to slots 6 to 20; the super constructor reads
         // them back from the same indices.
-        sViewsWithIds.put(R.ViewIds.tvSelectAddressType, 6);
-        sViewsWithIds.put(R.ViewIds.rgAccountType, 7);
-        sViewsWithIds.put(R.ViewIds.rbIndividual, 8);
-        sViewsWithIds.put(R.ViewIds.rbBusinessAccounts, 9);
-        sViewsWithIds.put(R.ViewIds.tiLastName, 10);
-        sViewsWithIds.put(R.ViewIds.etLastName, 11);
-        sViewsWithIds.put(R.ViewIds.tiEmail, 12);
-        sViewsWithIds.put(R.ViewIds.etEmail, 13);
-        sViewsWithIds.put(R.ViewIds.ccpGetNumber, 14);
-        sViewsWithIds.put(R.ViewIds.tiPhoneNumber, 15);
-        sViewsWithIds.put(R.ViewIds.etPhoneNumber, 16);
-        sViewsWithIds.put(R.ViewIds.tvValidNumberAlert, 17);
-        sViewsWithIds.put(R.ViewIds.tiFirstName, 18);
-        sViewsWithIds.put(R.ViewIds.etFirstName, 19);
-        sViewsWithIds.put(R.ViewIds.cvButton, 20);
+        sViewsWithIds.put(R.id.tvSelectAddressType, 6);
+        sViewsWithIds.put(R.id.rgAccountType, 7);
+        sViewsWithIds.put(R.id.rbIndividual, 8);
+        sViewsWithIds.put(R.id.rbBusinessAccounts, 9);
+        sViewsWithIds.put(R.id.tiLastName, 10);
+        sViewsWithIds.put(R.id.etLastName, 11);
+        sViewsWithIds.put(R.id.tiEmail, 12);
+        sViewsWithIds.put(R.id.etEmail, 13);
+        sViewsWithIds.put(R.id.ccpGetNumber, 14);
+        sViewsWithIds.put(R.id.tiPhoneNumber, 15);
+        sViewsWithIds.put(R.id.etPhoneNumber, 16);
+        sViewsWithIds.put(R.id.tvValidNumberAlert, 17);
+        sViewsWithIds.put(R.id.tiFirstName, 18);
+        sViewsWithIds.put(R.id.etFirstName, 19);
+        sViewsWithIds.put(R.id.cvButton, 20);
     }
 
     private final View.OnClickListener mCallback3;
@@ -81,7 +81,7 @@ public class AddContactFragmentBinding extends AddContactBinding2 implements cal
                 (AppCompatButton) bindings[2], (CountryCodePicker) bindings[14],
                 (CardView) bindings[20], (AppCompatEditText) bindings[13],
                 (AppCompatEditText) bindings[19], (AppCompatEditText) bindings[11],
-                (AppCompatEditText) bindings[16], (TowMeHeaderBinding) bindings[5],
+                (AppCompatEditText) bindings[16], (ItemCardBinding) bindings[5],
                 (AppCompatImageView) bindings[1], (ProgressBar) bindings[4],
                 (AppCompatRadioButton) bindings[9], (AppCompatRadioButton) bindings[8],
                 (RadioGroup) bindings[7], (CustomTextInputLayout) bindings[12],
@@ -90,7 +90,7 @@ public class AddContactFragmentBinding extends AddContactBinding2 implements cal
                 (AppCompatTextView) bindings[17]);
         btnSubmit.setTag(null);
         btnCancel.setTag(null);
-        setContainedBinding(towMeHeader);
+        setContainedBinding(toolbarLayout);
         ivProfile.setTag(null);
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
@@ -109,7 +109,7 @@ public class AddContactFragmentBinding extends AddContactBinding2 implements cal
      * Any change from the header (field id 0) only marks bit 0x2; executeBindingsOn handles the
      * header's own rebinding.
      */
-    private boolean onChangeHeaderViewModel(TowMeHeaderBinding towMeHeaderBinding, int n) {
+    private boolean onChangeHeaderViewModel(ItemCardBinding towMeHeaderBinding, int n) {
         if (n == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -130,12 +130,24 @@ public class AddContactFragmentBinding extends AddContactBinding2 implements cal
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((AddContactViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int n, Object viewModel, int n2) {
         switch (n) {
             case 0:
                 return this.onChangeViewModelProgressVisible((ObservableField) viewModel, n2);
             case 1:
-                return this.onChangeHeaderViewModel((TowMeHeaderBinding) viewModel, n2);
+                return this.onChangeHeaderViewModel((ItemCardBinding) viewModel, n2);
         }
         return false;
     }
@@ -216,7 +228,7 @@ public class AddContactFragmentBinding extends AddContactBinding2 implements cal
             // receives that null as is.
             BindingAdapters.setVisible(this.progressBar, bl);
         }
-        executeBindingsOn(this.towMeHeader);
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override
@@ -227,7 +239,7 @@ public class AddContactFragmentBinding extends AddContactBinding2 implements cal
             }
         }
         // Pending work in the included header counts as pending for this binding as well.
-        if (towMeHeader.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -238,7 +250,7 @@ public class AddContactFragmentBinding extends AddContactBinding2 implements cal
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        towMeHeader.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 }
