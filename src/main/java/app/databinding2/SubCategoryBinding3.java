@@ -20,9 +20,9 @@ public class SubCategoryBinding3 extends SectionListBinding2 {
         // Each value is the slot in the bindings array where mapBindings stores the view with that
         // id; the constructor casts slots 1 to 3 by these same numbers, so a change here must be
         // matched there.
-        viewIdMap.put(R.ViewIds.tvSubCategoryTitle, 1);
-        viewIdMap.put(R.ViewIds.rvSubCatListProduct, 2);
-        viewIdMap.put(R.ViewIds.viewDivider, 3);
+        viewIdMap.put(R.id.tvSubCategoryTitle, 1);
+        viewIdMap.put(R.id.rvSubCatListProduct, 2);
+        viewIdMap.put(R.id.viewDivider, 3);
     }
 
     public SubCategoryBinding3(DataBindingComponent index, View root) {
@@ -74,6 +74,12 @@ public class SubCategoryBinding3 extends SectionListBinding2 {
 
     // dirty flag
     private long pendingFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     @Override
     protected boolean onFieldChange (int localFieldId, Object object, int fieldId) {

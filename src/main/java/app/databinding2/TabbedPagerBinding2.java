@@ -14,7 +14,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView shareIcon;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final androidx.viewpager.widget.ViewPager pager;
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
     @NonNull
@@ -79,7 +79,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
         @NonNull android.widget.ImageView rightIcon,
         @NonNull androidx.appcompat.widget.AppCompatImageView shareIcon,
         @NonNull androidx.appcompat.widget.AppCompatImageView closeIcon,
-        @NonNull androidx.viewpager.widget.ViewPager viewPager,
+        @NonNull androidx.viewpager.widget.ViewPager pager,
         @NonNull android.widget.ProgressBar progressBar,
         @NonNull com.google.android.material.tabs.TabLayout tabLayout,
         @NonNull androidx.appcompat.widget.AppCompatImageView menuIcon,
@@ -106,7 +106,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
         this.rightIcon = rightIcon;
         this.shareIcon = shareIcon;
         this.closeIcon = closeIcon;
-        this.viewPager = viewPager;
+        this.pager = pager;
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;
         this.menuIcon = menuIcon;

@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wuju.customer.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
 
 /**
  * View binding for a category row; bind looks up each required child and fails fast if any is
  * absent.
  */
-public final class CategoryStoresBinding implements ViewBinding {
+public final class CategoryStoresBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout root;
 
   public final RecyclerView rvStores;
@@ -44,21 +42,21 @@ public final class CategoryStoresBinding implements ViewBinding {
   public static CategoryStoresBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rvStores;
-      RecyclerView rvStores = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.rvStores;
+      RecyclerView rvStores = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvStores == null) {
         // Leaving the labelled block skips construction and falls through to the error path.
         break missingId;
       }
 
-      id = R.ViewIds.tvCategoryName;
-      AppCompatTextView tvCategoryName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvCategoryName;
+      AppCompatTextView tvCategoryName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewMore;
-      AppCompatTextView tvViewMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvViewMore;
+      AppCompatTextView tvViewMore = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;
       }

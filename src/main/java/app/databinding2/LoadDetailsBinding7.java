@@ -115,6 +115,12 @@ public class LoadDetailsBinding7 extends TabbedPagerBinding2 {
      * Nothing is registered, so no change notification is ever handled.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -21,30 +21,30 @@ public class HistoryOrderDetailBindingImpl extends CheckoutBaseBinding {
         // Each view id is mapped to its slot in the bindings array; slot 0 is the root, so the
         // slots here run 1 to 24.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clSearchHeader, 1);
-        sViewsWithIds.put(R.ViewIds.ivBackButton, 2);
-        sViewsWithIds.put(R.ViewIds.ivNavDrawer, 3);
-        sViewsWithIds.put(R.ViewIds.ivHomeAppLogo, 4);
-        sViewsWithIds.put(R.ViewIds.ivHomePharmacyAppLogo, 5);
-        sViewsWithIds.put(R.ViewIds.ivHomePharmacyAppLogoImage, 6);
-        sViewsWithIds.put(R.ViewIds.etHomeSearch, 7);
-        sViewsWithIds.put(R.ViewIds.clAddress, 8);
-        sViewsWithIds.put(R.ViewIds.ivLocateIcon, 9);
-        sViewsWithIds.put(R.ViewIds.tvCityName, 10);
-        sViewsWithIds.put(R.ViewIds.dividerView, 11);
-        sViewsWithIds.put(R.ViewIds.tvFullAddress, 12);
-        sViewsWithIds.put(R.ViewIds.tvAddress, 13);
-        sViewsWithIds.put(R.ViewIds.centerView, 14);
-        sViewsWithIds.put(R.ViewIds.tvStoreNameGrocery, 15);
-        sViewsWithIds.put(R.ViewIds.tvStoreMinOrderGrocery, 16);
-        sViewsWithIds.put(R.ViewIds.ivSearchBarCode, 17);
-        sViewsWithIds.put(R.ViewIds.ivSearchNotification, 18);
-        sViewsWithIds.put(R.ViewIds.tvNotificationCount, 19);
-        sViewsWithIds.put(R.ViewIds.ivCart, 20);
-        sViewsWithIds.put(R.ViewIds.tvCartCount, 21);
-        sViewsWithIds.put(R.ViewIds.tvSearchCancel, 22);
-        sViewsWithIds.put(R.ViewIds.ivSearch, 23);
-        sViewsWithIds.put(R.ViewIds.ivFav, 24);
+        sViewsWithIds.put(R.id.clSearchHeader, 1);
+        sViewsWithIds.put(R.id.ivBackButton, 2);
+        sViewsWithIds.put(R.id.ivNavDrawer, 3);
+        sViewsWithIds.put(R.id.ivHomeAppLogo, 4);
+        sViewsWithIds.put(R.id.ivHomePharmacyAppLogo, 5);
+        sViewsWithIds.put(R.id.ivHomePharmacyAppLogoImage, 6);
+        sViewsWithIds.put(R.id.etHomeSearch, 7);
+        sViewsWithIds.put(R.id.clAddress, 8);
+        sViewsWithIds.put(R.id.ivLocateIcon, 9);
+        sViewsWithIds.put(R.id.tvCityName, 10);
+        sViewsWithIds.put(R.id.dividerView, 11);
+        sViewsWithIds.put(R.id.tvFullAddress, 12);
+        sViewsWithIds.put(R.id.tvAddress, 13);
+        sViewsWithIds.put(R.id.centerView, 14);
+        sViewsWithIds.put(R.id.tvStoreNameGrocery, 15);
+        sViewsWithIds.put(R.id.tvStoreMinOrderGrocery, 16);
+        sViewsWithIds.put(R.id.ivSearchBarCode, 17);
+        sViewsWithIds.put(R.id.ivSearchNotification, 18);
+        sViewsWithIds.put(R.id.tvNotificationCount, 19);
+        sViewsWithIds.put(R.id.ivCart, 20);
+        sViewsWithIds.put(R.id.tvCartCount, 21);
+        sViewsWithIds.put(R.id.tvSearchCancel, 22);
+        sViewsWithIds.put(R.id.ivSearch, 23);
+        sViewsWithIds.put(R.id.ivFav, 24);
     }
 
     private long mDirtyFlags = -1L;
@@ -85,17 +85,17 @@ public class HistoryOrderDetailBindingImpl extends CheckoutBaseBinding {
         );
         // The root card's tag is cleared after mapping, so the tag does not stay on the view once
         // binding is done.
-        this.rootCard.setTag(null);
+        this.cvRestaurant.setTag(null);
         // Q and z run last, so that every view field is assigned before the initial invalidation.
-        Q(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears all dirty bits; this reads and writes under the same lock as x and z.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -105,7 +105,7 @@ public class HistoryOrderDetailBindingImpl extends CheckoutBaseBinding {
      * start at -1.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -115,15 +115,21 @@ public class HistoryOrderDetailBindingImpl extends CheckoutBaseBinding {
      * never sees the request before the flag.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        K();
+        requestRebind();
     }
     /**
      * No observables are registered, so no field change ever marks this binding dirty.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -23,13 +23,13 @@ public class TransactionItemBinding extends CartItemBinding2 {
     static {
         // The slot numbers 1 to 7 are the indexes the constructor reads back, so ids and casts
         // must stay paired.
-        viewIdMap.put(R.ViewIds.ivTxnType, 1);
-        viewIdMap.put(R.ViewIds.tvTransactionId, 2);
-        viewIdMap.put(R.ViewIds.tvBookingId, 3);
-        viewIdMap.put(R.ViewIds.ivTransactionType, 4);
-        viewIdMap.put(R.ViewIds.tvTransactionDes, 5);
-        viewIdMap.put(R.ViewIds.tvTransactionDate, 6);
-        viewIdMap.put(R.ViewIds.tvTransactionAmt, 7);
+        viewIdMap.put(R.id.ivTxnType, 1);
+        viewIdMap.put(R.id.tvTransactionId, 2);
+        viewIdMap.put(R.id.tvBookingId, 3);
+        viewIdMap.put(R.id.ivTransactionType, 4);
+        viewIdMap.put(R.id.tvTransactionDes, 5);
+        viewIdMap.put(R.id.tvTransactionDate, 6);
+        viewIdMap.put(R.id.tvTransactionAmt, 7);
     }
 
 
@@ -91,6 +91,12 @@ public class TransactionItemBinding extends CartItemBinding2 {
 
     // dirty flag
     private long pendingFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     @Override
     protected boolean onFieldChange (int localFieldId, Object object, int fieldId) {

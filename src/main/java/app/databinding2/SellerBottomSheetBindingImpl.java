@@ -16,7 +16,7 @@ import com.wuju.customer.R;
  * Binding for the seller bottom sheet layout. It tracks three dirty bits (see the flag mapping at
  * the end): bit 0 for viewModel.message, bit 1 for viewModel and bit 2 for a full rebind.
  */
-public class SellerBottomSheetBindingImpl extends SellerBottomSheetBinding implements xo.ClickListener.ClickHandler {
+public class SellerBottomSheetBindingImpl extends SellerBottomSheetBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,19 +27,19 @@ public class SellerBottomSheetBindingImpl extends SellerBottomSheetBinding imple
         // are missing because the root, sellerImage and statusText carry expressions and are found
         // by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvAboutSeller, 3);
-        sViewsWithIds.put(R.ViewIds.view, 4);
-        sViewsWithIds.put(R.ViewIds.tvSellerName, 5);
-        sViewsWithIds.put(R.ViewIds.tvSelleSinceLabel, 6);
-        sViewsWithIds.put(R.ViewIds.tvSellerSinceVal, 7);
-        sViewsWithIds.put(R.ViewIds.cvSellersRatings, 8);
-        sViewsWithIds.put(R.ViewIds.tvSellersRatings, 9);
-        sViewsWithIds.put(R.ViewIds.rvSellerRating, 10);
-        sViewsWithIds.put(R.ViewIds.tvSellerScore, 11);
-        sViewsWithIds.put(R.ViewIds.vgSellerInfo, 12);
-        sViewsWithIds.put(R.ViewIds.tvTermsAndCond, 13);
-        sViewsWithIds.put(R.ViewIds.viewTandc, 14);
-        sViewsWithIds.put(R.ViewIds.vgTermsAndConditions, 15);
+        sViewsWithIds.put(R.id.tvAboutSeller, 3);
+        sViewsWithIds.put(R.id.view, 4);
+        sViewsWithIds.put(R.id.tvSellerName, 5);
+        sViewsWithIds.put(R.id.tvSelleSinceLabel, 6);
+        sViewsWithIds.put(R.id.tvSellerSinceVal, 7);
+        sViewsWithIds.put(R.id.cvSellersRatings, 8);
+        sViewsWithIds.put(R.id.tvSellersRatings, 9);
+        sViewsWithIds.put(R.id.rvSellerRating, 10);
+        sViewsWithIds.put(R.id.tvSellerScore, 11);
+        sViewsWithIds.put(R.id.vgSellerInfo, 12);
+        sViewsWithIds.put(R.id.tvTermsAndCond, 13);
+        sViewsWithIds.put(R.id.viewTandc, 14);
+        sViewsWithIds.put(R.id.vgTermsAndConditions, 15);
     }
     // listeners
     @Nullable
@@ -79,7 +79,7 @@ public class SellerBottomSheetBindingImpl extends SellerBottomSheetBinding imple
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
-        mOnClickListener = new xo.ClickListener(this, 1);
+        mOnClickListener = new callback.ClickListener(this, 1);
         // Forces the first executeBindings to run with every flag set.
         invalidateAll();
     }
@@ -117,6 +117,12 @@ public class SellerBottomSheetBindingImpl extends SellerBottomSheetBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Only local field 0 (viewModel.message) is observed. Other ids report no change.
         if (localFieldId != 0) {
@@ -137,7 +143,7 @@ public class SellerBottomSheetBindingImpl extends SellerBottomSheetBinding imple
     }
 
     @Override
-    public final void onClickInternal(int clickHandlerId, android.view.View callbackArg_0) {
+    public final void onClick(int clickHandlerId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.customer.fivecanale.pdp.sellerbottomsheet.SellerBottomSheetViewModel viewModel = this.viewModel;
         // viewModel != null

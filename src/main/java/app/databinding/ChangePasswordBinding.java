@@ -77,4 +77,9 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
      * The model may be null. Binding behaviour for null is left to the implementing subclass.
      */
     public abstract void setViewModel(@Nullable ChangePasswordViewModel viewModel);
+
+  @Nullable
+  public ChangePasswordViewModel getViewModel() {
+    return viewModel;
+  }
 }

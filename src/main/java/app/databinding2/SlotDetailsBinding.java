@@ -10,14 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.customer.fivecanale.util.RoundRectCornerImageView;
 import com.wuju.customer.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
 
 /**
  * View binding for the slot details layout; bind returns a filled binding or throws naming the
  * first missing view.
  */
-public final class SlotDetailsBinding implements ViewBinding {
+public final class SlotDetailsBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout layoutSlotDetails;
 
@@ -83,68 +81,68 @@ public final class SlotDetailsBinding implements ViewBinding {
         // Any null result jumps past the return to the error below; the views are checked in field
         // order and the first one missing stops the search.
         missingId: {
-            id = R.ViewIds.clSlotDetails;
-            ConstraintLayout layoutSlotDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.clSlotDetails;
+            ConstraintLayout layoutSlotDetails = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutSlotDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvCardView;
-            CardView cvCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.cvCardView;
+            CardView cvCardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cvCardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvSlots;
-            CardView cvSlots = (CardView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.cvSlots;
+            CardView cvSlots = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cvSlots == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSellerImage;
-            RoundRectCornerImageView ivSellerImage = (RoundRectCornerImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.ivSellerImage;
+            RoundRectCornerImageView ivSellerImage = (RoundRectCornerImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivSellerImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvCartList;
-            RecyclerView rvCartList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.rvCartList;
+            RecyclerView rvCartList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvCartList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAmount;
-            AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvAmount;
+            AppCompatTextView tvAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvChangeSlot;
-            AppCompatTextView tvChangeSlot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvChangeSlot;
+            AppCompatTextView tvChangeSlot = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvChangeSlot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDeliveryText;
-            AppCompatTextView tvDeliveryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvDeliveryText;
+            AppCompatTextView tvDeliveryText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDeliveryText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDeliveryTime;
-            AppCompatTextView tvDeliveryTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvDeliveryTime;
+            AppCompatTextView tvDeliveryTime = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDeliveryTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvProductCount;
-            AppCompatTextView tvProductCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvProductCount;
+            AppCompatTextView tvProductCount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvProductCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSellerName;
-            AppCompatTextView tvSellerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvSellerName;
+            AppCompatTextView tvSellerName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSellerName == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.wuju.customer.R;
  * Variant picker row with no bound data. The RecyclerView is only exposed as a field, and its
  * adapter is set outside this binding.
  */
-public class ProductVariantsBinding extends ProductVariantsBaseBinding {
+public class ProductVariantsBinding extends ProductListBinding6 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -22,10 +22,10 @@ public class ProductVariantsBinding extends ProductVariantsBaseBinding {
     private static final SparseIntArray viewIdsMap = new SparseIntArray();
 
     static {
-        viewIdsMap.put(R.ViewIds.tvAttributeName, 1);
-        viewIdsMap.put(R.ViewIds.tvAttributeSelName, 2);
-        viewIdsMap.put(R.ViewIds.tvPdpSizeChart, 3);
-        viewIdsMap.put(R.ViewIds.rvPdpVariants, 4);
+        viewIdsMap.put(R.id.tvAttributeName, 1);
+        viewIdsMap.put(R.id.tvAttributeSelName, 2);
+        viewIdsMap.put(R.id.tvPdpSizeChart, 3);
+        viewIdsMap.put(R.id.rvPdpVariants, 4);
     }
 
     @NonNull
@@ -69,6 +69,12 @@ public class ProductVariantsBinding extends ProductVariantsBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

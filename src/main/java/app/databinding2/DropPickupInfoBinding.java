@@ -7,14 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.wuju.customer.R;
-import v4.ViewBinding;
-import v4.ViewBindings;
 
 /**
  * View binding for the drop and pickup info layout. Every child view is required, and bind throws
  * if one is missing.
  */
-public final class DropPickupInfoBinding implements ViewBinding {
+public final class DropPickupInfoBinding implements androidx.viewbinding.ViewBinding {
     /**
      * This holds the same view as root. getRoot returns this field.
      */
@@ -56,24 +54,24 @@ public final class DropPickupInfoBinding implements ViewBinding {
         final ConstraintLayout root = (ConstraintLayout) rootView;
 
         // id of the view being looked up, reported if it is missing
-        int id = R.ViewIds.glVerticleCenter;
-        final Guideline guideVertical = (Guideline) ViewBindings.a(rootView, R.ViewIds.glVerticleCenter);
+        int id = R.id.glVerticleCenter;
+        final Guideline guideVertical = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.glVerticleCenter);
         if (guideVertical != null) {
-            id = R.ViewIds.tvDropAddress;
+            id = R.id.tvDropAddress;
             final AppCompatTextView tvDropAddress =
-                    (AppCompatTextView) ViewBindings.a(rootView, R.ViewIds.tvDropAddress);
+                    (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvDropAddress);
             if (tvDropAddress != null) {
-                id = R.ViewIds.tvPersonName;
+                id = R.id.tvPersonName;
                 final AppCompatTextView tvPersonName =
-                        (AppCompatTextView) ViewBindings.a(rootView, R.ViewIds.tvPersonName);
+                        (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvPersonName);
                 if (tvPersonName != null) {
-                    id = R.ViewIds.tvPersonNameValue;
+                    id = R.id.tvPersonNameValue;
                     final AppCompatTextView tvPersonNameValue =
-                            (AppCompatTextView) ViewBindings.a(rootView, R.ViewIds.tvPersonNameValue);
+                            (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvPersonNameValue);
                     if (tvPersonNameValue != null) {
-                        id = R.ViewIds.tvPickupAddress;
+                        id = R.id.tvPickupAddress;
                         final AppCompatTextView tvPickupAddress =
-                                (AppCompatTextView) ViewBindings.a(rootView, R.ViewIds.tvPickupAddress);
+                                (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvPickupAddress);
                         if (tvPickupAddress != null) {
                             // This is reached only when all five lookups return non-null.
                             return new DropPickupInfoBinding(root, root, guideVertical, tvDropAddress,

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * Binding with no variables; it only exposes the image, pager and list views and the root layout.
@@ -18,9 +18,9 @@ public class ViewPagerBinding extends PagerBinding  {
     static {
         INCLUDES = null;
         VIEWS_BY_ID = new SparseIntArray();
-        VIEWS_BY_ID.put(ViewIds.pagerImage, 1);
-        VIEWS_BY_ID.put(ViewIds.viewPager, 2);
-        VIEWS_BY_ID.put(ViewIds.pagerRecyclerView, 3);
+        VIEWS_BY_ID.put(R.id.pagerImage, 1);
+        VIEWS_BY_ID.put(R.id.viewPager, 2);
+        VIEWS_BY_ID.put(R.id.pagerRecyclerView, 3);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long mDirtyFlags;
@@ -43,6 +43,12 @@ public class ViewPagerBinding extends PagerBinding  {
         setRootTag(root);
         this.invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

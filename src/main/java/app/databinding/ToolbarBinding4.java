@@ -5,15 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.mirono.myapplication.ViewIds;
-import v4.ViewBinding;
-import v4.ViewBindings;
+import com.mirono.myapplication.R;
 
 /**
  * View binding for a toolbar layout whose root is itself the Toolbar, so root and toolbar are the
  * same instance.
  */
-public final class ToolbarBinding4 implements ViewBinding {
+public final class ToolbarBinding4 implements androidx.viewbinding.ViewBinding {
 
     private final Toolbar root;
     public final Toolbar toolbar;
@@ -33,11 +31,11 @@ public final class ToolbarBinding4 implements ViewBinding {
         Toolbar toolbar = (Toolbar) view;
         // i always holds the id currently being looked up, so the exception names the first
         // missing child: the title if it is absent, otherwise the subtitle.
-        int i = ViewIds.toolbarTitle;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+        int i = R.id.toolbarTitle;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
-            i = ViewIds.toolbarSubtitle;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+            i = R.id.toolbarSubtitle;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (appCompatTextView2 != null) {
                 return new ToolbarBinding4(toolbar, toolbar, appCompatTextView, appCompatTextView2);
             }

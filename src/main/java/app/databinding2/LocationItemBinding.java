@@ -30,25 +30,25 @@ public class LocationItemBinding extends HomeSectionBinding3 {
         sViewsWithIds = new SparseIntArray();
         // Slot indexes are referenced directly by the super call below, so renumbering one
         // requires changing both places.
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.glStart, 1);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.glEnd, 2);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.ivLocationFrom, 3);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.tvLocationTo, 4);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.ivLocationDottedLine, 5);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.tvHomeName, 6);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.tvAddress, 7);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.clName, 8);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.ivProfile, 9);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.tvProfileUserName, 10);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.clType, 11);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.ivTypeLabel, 12);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.tvTypeLabel, 13);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.clMore, 14);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.ivMore, 15);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.tvMore, 16);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.vBottom, 17);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.ivSwipe, 18);
-        LocationItemBinding.sViewsWithIds.put(R.ViewIds.ivCross, 19);
+        LocationItemBinding.sViewsWithIds.put(R.id.glStart, 1);
+        LocationItemBinding.sViewsWithIds.put(R.id.glEnd, 2);
+        LocationItemBinding.sViewsWithIds.put(R.id.ivLocationFrom, 3);
+        LocationItemBinding.sViewsWithIds.put(R.id.tvLocationTo, 4);
+        LocationItemBinding.sViewsWithIds.put(R.id.ivLocationDottedLine, 5);
+        LocationItemBinding.sViewsWithIds.put(R.id.tvHomeName, 6);
+        LocationItemBinding.sViewsWithIds.put(R.id.tvAddress, 7);
+        LocationItemBinding.sViewsWithIds.put(R.id.clName, 8);
+        LocationItemBinding.sViewsWithIds.put(R.id.ivProfile, 9);
+        LocationItemBinding.sViewsWithIds.put(R.id.tvProfileUserName, 10);
+        LocationItemBinding.sViewsWithIds.put(R.id.clType, 11);
+        LocationItemBinding.sViewsWithIds.put(R.id.ivTypeLabel, 12);
+        LocationItemBinding.sViewsWithIds.put(R.id.tvTypeLabel, 13);
+        LocationItemBinding.sViewsWithIds.put(R.id.clMore, 14);
+        LocationItemBinding.sViewsWithIds.put(R.id.ivMore, 15);
+        LocationItemBinding.sViewsWithIds.put(R.id.tvMore, 16);
+        LocationItemBinding.sViewsWithIds.put(R.id.vBottom, 17);
+        LocationItemBinding.sViewsWithIds.put(R.id.ivSwipe, 18);
+        LocationItemBinding.sViewsWithIds.put(R.id.ivCross, 19);
     }
 
     public LocationItemBinding(final DataBindingComponent bindingComponent, final View root) {
@@ -82,6 +82,12 @@ public class LocationItemBinding extends HomeSectionBinding3 {
             this.mDirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -32,15 +32,15 @@ public class VehicleItemBindingImpl extends AbstractRadioOptionBinding {
     // Maps each view id to its slot in the bindings array that mapBindings fills; slot 0 is the
     // root layout.
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.cvVehicleImage, 1);
+    viewsWithIds.put(R.id.cvVehicleImage, 1);
 
-    viewsWithIds.put(R.ViewIds.ivVehicle, 2);
+    viewsWithIds.put(R.id.ivVehicle, 2);
 
-    viewsWithIds.put(R.ViewIds.tvVehicleName, 3);
+    viewsWithIds.put(R.id.tvVehicleName, 3);
 
-    viewsWithIds.put(R.ViewIds.rbSelectVehicleType, 4);
+    viewsWithIds.put(R.id.rbSelectVehicleType, 4);
 
-    viewsWithIds.put(R.ViewIds.vBottom, 5);
+    viewsWithIds.put(R.id.vBottom, 5);
   }
 
   public VehicleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -66,6 +66,12 @@ public class VehicleItemBindingImpl extends AbstractRadioOptionBinding {
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int f, Object vd, int x) {

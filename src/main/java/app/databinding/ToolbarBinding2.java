@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
-import v4.ChildViewLookup;
-import v4.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the toolbar layout; the root view itself is the Toolbar, so no lookup is needed
  * for it.
  */
-public final class ToolbarBinding2 implements LayoutBinding {
+public final class ToolbarBinding2 implements ViewBinding {
     @NonNull
     private final Toolbar rootView;
 
@@ -44,17 +44,17 @@ public final class ToolbarBinding2 implements LayoutBinding {
     public static ToolbarBinding2 bind(@NonNull View rootView) {
         // id is reused for each lookup so that, on failure, it still holds the id of the view that
         // was missing.
-        int id = ViewIds.toolbarContent;
-        RelativeLayout contentLayout = (RelativeLayout) ChildViewLookup.find(rootView, id);
+        int id = R.id.toolbarContent;
+        RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentLayout != null) {
             // The cast assumes the root is a Toolbar; any other root type throws
             // ClassCastException here.
             Toolbar toolbar = (Toolbar) rootView;
-            id = ViewIds.toolbarTitle;
-            AppCompatTextView titleText = (AppCompatTextView) ChildViewLookup.find(rootView, id);
+            id = R.id.toolbarTitle;
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
-                id = ViewIds.toolbarSubtitle;
-                AppCompatTextView subtitleText = (AppCompatTextView) ChildViewLookup.find(rootView, id);
+                id = R.id.toolbarSubtitle;
+                AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (subtitleText != null) {
                     return new ToolbarBinding2((Toolbar) rootView, contentLayout, toolbar, titleText, subtitleText);
                 }

@@ -27,9 +27,9 @@ public class AddVehicleDialogBinding extends ItemCardBinding  {
     static {
         includedLayouts = null;
         viewIdsSparseArray = new SparseIntArray();
-        viewIdsSparseArray.put(R.ViewIds.ivCrossBtn, 1);
-        viewIdsSparseArray.put(R.ViewIds.tvAddVehicle, 2);
-        viewIdsSparseArray.put(R.ViewIds.tvAdd, 3);
+        viewIdsSparseArray.put(R.id.ivCrossBtn, 1);
+        viewIdsSparseArray.put(R.id.tvAddVehicle, 2);
+        viewIdsSparseArray.put(R.id.tvAdd, 3);
     }
 
     public AddVehicleDialogBinding(DataBindingComponent bindingComponent, View view) {
@@ -72,6 +72,12 @@ public class AddVehicleDialogBinding extends ItemCardBinding  {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -23,13 +23,13 @@ public class VehicleItemBinding extends RideStatusBinding {
     static {
         // Slot numbers are the indexes the private constructor casts, so a change here must be
         // mirrored there.
-        sViewsWithIds.put(R.ViewIds.ivVehicle, 1);
-        sViewsWithIds.put(R.ViewIds.tvModelName, 2);
-        sViewsWithIds.put(R.ViewIds.tvVehicleNumber, 3);
-        sViewsWithIds.put(R.ViewIds.tvVehicleName, 4);
-        sViewsWithIds.put(R.ViewIds.tvVehicleCompleteName, 5);
-        sViewsWithIds.put(R.ViewIds.ivDelete, 6);
-        sViewsWithIds.put(R.ViewIds.ivEdit, 7);
+        sViewsWithIds.put(R.id.ivVehicle, 1);
+        sViewsWithIds.put(R.id.tvModelName, 2);
+        sViewsWithIds.put(R.id.tvVehicleNumber, 3);
+        sViewsWithIds.put(R.id.tvVehicleName, 4);
+        sViewsWithIds.put(R.id.tvVehicleCompleteName, 5);
+        sViewsWithIds.put(R.id.ivDelete, 6);
+        sViewsWithIds.put(R.id.ivEdit, 7);
     }
 
     private final ConstraintLayout rootLayout;
@@ -45,6 +45,12 @@ public class VehicleItemBinding extends RideStatusBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

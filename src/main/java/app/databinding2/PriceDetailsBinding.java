@@ -30,54 +30,54 @@ public class PriceDetailsBinding extends OrderDetailsBinding2 {
         viewsWithIds = ids;
         // Slots 1 to 46 index the bindings array; the super call depends on these numbers, so
         // renumbering one means changing its cast too.
-        ids.put(R.ViewIds.tvPriceDetails, 1);
-        ids.put(R.ViewIds.cartDashViewPriceAbove, 2);
-        ids.put(R.ViewIds.tvCartSubTotal, 3);
-        ids.put(R.ViewIds.tvCartSubTotalAmt, 4);
-        ids.put(R.ViewIds.tvCartPromotionsApplied, 5);
-        ids.put(R.ViewIds.tvCartPromotionsAmt, 6);
+        ids.put(R.id.tvPriceDetails, 1);
+        ids.put(R.id.cartDashViewPriceAbove, 2);
+        ids.put(R.id.tvCartSubTotal, 3);
+        ids.put(R.id.tvCartSubTotalAmt, 4);
+        ids.put(R.id.tvCartPromotionsApplied, 5);
+        ids.put(R.id.tvCartPromotionsAmt, 6);
         // Ids such as this one fill a slot cast to Group in the super call, so the layout must
         // declare a constraint Group with this id.
-        ids.put(R.ViewIds.vgPromotionsApplied, 7);
-        ids.put(R.ViewIds.tvTaxes, 8);
-        ids.put(R.ViewIds.cartAddTaxLl, 9);
-        ids.put(R.ViewIds.grpShipping, 10);
-        ids.put(R.ViewIds.tvCartShipping, 11);
-        ids.put(R.ViewIds.tvCartShippingAmt, 12);
-        ids.put(R.ViewIds.grpTax, 13);
-        ids.put(R.ViewIds.tvCartTax, 14);
-        ids.put(R.ViewIds.tvCartTaxAmount, 15);
-        ids.put(R.ViewIds.grpDiscount, 16);
-        ids.put(R.ViewIds.tvCartServiceTax, 17);
-        ids.put(R.ViewIds.tvCartServiceTaxAmount, 18);
-        ids.put(R.ViewIds.tvCartDiscount, 19);
-        ids.put(R.ViewIds.tvCartDiscountAmount, 20);
-        ids.put(R.ViewIds.tvSubTotalIncTax, 21);
-        ids.put(R.ViewIds.tvSubTotalIncTaxAmount, 22);
-        ids.put(R.ViewIds.vSeparator, 23);
-        ids.put(R.ViewIds.tvCartReward, 24);
-        ids.put(R.ViewIds.tvCartRewardAmt, 25);
-        ids.put(R.ViewIds.tvCartTip, 26);
-        ids.put(R.ViewIds.tvCartTipAmt, 27);
-        ids.put(R.ViewIds.dividerFooter, 28);
-        ids.put(R.ViewIds.cartDashViewPriceBelow, 29);
-        ids.put(R.ViewIds.tvCartOrderTotal, 30);
-        ids.put(R.ViewIds.tvCartOrderTotalAmt, 31);
-        ids.put(R.ViewIds.tvCartTotalSavings, 32);
-        ids.put(R.ViewIds.tvCartTotalSavingsAmt, 33);
-        ids.put(R.ViewIds.tvPayMentMethodTxt, 34);
-        ids.put(R.ViewIds.ivCartDashViewPmBelow, 35);
-        ids.put(R.ViewIds.tvWalletTxt, 36);
-        ids.put(R.ViewIds.tvWalletAmt, 37);
-        ids.put(R.ViewIds.tvCardTxt, 38);
-        ids.put(R.ViewIds.tvCardAmt, 39);
-        ids.put(R.ViewIds.tvCashOnDelivery, 40);
-        ids.put(R.ViewIds.vgWallet, 41);
-        ids.put(R.ViewIds.vgCard, 42);
-        ids.put(R.ViewIds.vgTotal, 43);
-        ids.put(R.ViewIds.ivLineTotal, 44);
-        ids.put(R.ViewIds.tvPaymentOrderTotal, 45);
-        ids.put(R.ViewIds.tvPaymentOrderTotalAmt, 46);
+        ids.put(R.id.vgPromotionsApplied, 7);
+        ids.put(R.id.tvTaxes, 8);
+        ids.put(R.id.cartAddTaxLl, 9);
+        ids.put(R.id.grpShipping, 10);
+        ids.put(R.id.tvCartShipping, 11);
+        ids.put(R.id.tvCartShippingAmt, 12);
+        ids.put(R.id.grpTax, 13);
+        ids.put(R.id.tvCartTax, 14);
+        ids.put(R.id.tvCartTaxAmount, 15);
+        ids.put(R.id.grpDiscount, 16);
+        ids.put(R.id.tvCartServiceTax, 17);
+        ids.put(R.id.tvCartServiceTaxAmount, 18);
+        ids.put(R.id.tvCartDiscount, 19);
+        ids.put(R.id.tvCartDiscountAmount, 20);
+        ids.put(R.id.tvSubTotalIncTax, 21);
+        ids.put(R.id.tvSubTotalIncTaxAmount, 22);
+        ids.put(R.id.vSeparator, 23);
+        ids.put(R.id.tvCartReward, 24);
+        ids.put(R.id.tvCartRewardAmt, 25);
+        ids.put(R.id.tvCartTip, 26);
+        ids.put(R.id.tvCartTipAmt, 27);
+        ids.put(R.id.dividerFooter, 28);
+        ids.put(R.id.cartDashViewPriceBelow, 29);
+        ids.put(R.id.tvCartOrderTotal, 30);
+        ids.put(R.id.tvCartOrderTotalAmt, 31);
+        ids.put(R.id.tvCartTotalSavings, 32);
+        ids.put(R.id.tvCartTotalSavingsAmt, 33);
+        ids.put(R.id.tvPayMentMethodTxt, 34);
+        ids.put(R.id.ivCartDashViewPmBelow, 35);
+        ids.put(R.id.tvWalletTxt, 36);
+        ids.put(R.id.tvWalletAmt, 37);
+        ids.put(R.id.tvCardTxt, 38);
+        ids.put(R.id.tvCardAmt, 39);
+        ids.put(R.id.tvCashOnDelivery, 40);
+        ids.put(R.id.vgWallet, 41);
+        ids.put(R.id.vgCard, 42);
+        ids.put(R.id.vgTotal, 43);
+        ids.put(R.id.ivLineTotal, 44);
+        ids.put(R.id.tvPaymentOrderTotal, 45);
+        ids.put(R.id.tvPaymentOrderTotalAmt, 46);
     }
 
     public PriceDetailsBinding(DataBindingComponent bindingComponent, View root) {
@@ -148,6 +148,12 @@ public class PriceDetailsBinding extends OrderDetailsBinding2 {
         this.setRootTag(root);
         // Starts dirty so hasPendingBindings is true until the first executeBindings.
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -29,18 +29,18 @@ public class StoreItemBinding extends SectionBinding {
         viewsWithIds = ids;
         // The numbers are slots in the bindings array; the constructor reads views by slot, not in
         // the order the parent takes them.
-        ids.put(R.ViewIds.bgView, 1);
-        ids.put(R.ViewIds.ivStoreImage, 2);
-        ids.put(R.ViewIds.tvStoreName, 3);
-        ids.put(R.ViewIds.dividerView, 4);
-        ids.put(R.ViewIds.tvStoreRatings, 5);
-        ids.put(R.ViewIds.tvDistance, 6);
-        ids.put(R.ViewIds.tvCost, 7);
-        ids.put(R.ViewIds.tvOpenStatus, 8);
-        ids.put(R.ViewIds.ivDriver, 9);
-        ids.put(R.ViewIds.ivPickup, 10);
-        ids.put(R.ViewIds.ivTableBooking, 11);
-        ids.put(R.ViewIds.rvProductList, 12);
+        ids.put(R.id.bgView, 1);
+        ids.put(R.id.ivStoreImage, 2);
+        ids.put(R.id.tvStoreName, 3);
+        ids.put(R.id.dividerView, 4);
+        ids.put(R.id.tvStoreRatings, 5);
+        ids.put(R.id.tvDistance, 6);
+        ids.put(R.id.tvCost, 7);
+        ids.put(R.id.tvOpenStatus, 8);
+        ids.put(R.id.ivDriver, 9);
+        ids.put(R.id.ivPickup, 10);
+        ids.put(R.id.ivTableBooking, 11);
+        ids.put(R.id.rvProductList, 12);
     }
 
     public StoreItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -60,6 +60,12 @@ public class StoreItemBinding extends SectionBinding {
         // Marks the binding dirty and requests a rebind; with no variables this only clears the
         // flag.
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -12,14 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wuju.customer.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
 
 /**
  * View binding for the receipt item layout.
  */
 
-public final class ItemReceiptBinding implements ViewBinding {
+public final class ItemReceiptBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,20 +44,20 @@ public final class ItemReceiptBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break always leaves id naming the view that was not found.
     missingId: {
-      id = R.ViewIds.rlMain;
-      RelativeLayout mainLayout = ViewBindings.a(root_, id);
+      id = R.id.rlMain;
+      RelativeLayout mainLayout = androidx.viewbinding.ViewBindings.findChildViewById(root_, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeeAmount;
-      AppCompatTextView feeAmount = ViewBindings.a(root_, id);
+      id = R.id.tvFeeAmount;
+      AppCompatTextView feeAmount = androidx.viewbinding.ViewBindings.findChildViewById(root_, id);
       if (feeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeeHeader;
-      AppCompatTextView feeHeader = ViewBindings.a(root_, id);
+      id = R.id.tvFeeHeader;
+      AppCompatTextView feeHeader = androidx.viewbinding.ViewBindings.findChildViewById(root_, id);
       if (feeHeader == null) {
         break missingId;
       }

@@ -24,9 +24,9 @@ public class PickupDropBinding extends PairedItemBinding  {
         sViewIdMap = new SparseIntArray();
         // The values are slot indexes into the array from mapBindings; slot 0 is the root, so the
         // highest index here (3) fixes the array size at 4.
-        sViewIdMap.put(R.ViewIds.includePickup, 1);
-        sViewIdMap.put(R.ViewIds.includeDrop, 2);
-        sViewIdMap.put(R.ViewIds.ivPickUpLocationDottedLine, 3);
+        sViewIdMap.put(R.id.includePickup, 1);
+        sViewIdMap.put(R.id.includeDrop, 2);
+        sViewIdMap.put(R.id.ivPickUpLocationDottedLine, 3);
     }
 
     private final ConstraintLayout mboundView0;
@@ -82,6 +82,12 @@ public class PickupDropBinding extends PairedItemBinding  {
             }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change ever asks for a rebind.

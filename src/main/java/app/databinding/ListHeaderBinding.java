@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * View binding for the list header: a LinearLayout root with one required child.
@@ -40,7 +40,7 @@ public final class ListHeaderBinding implements ViewBinding {
         // with its id still set.
         missingId:
         {
-            id = ViewIds.headerContent;
+            id = R.id.headerContent;
             View content = ViewBindings.findChildViewById(root, id);
             if (content == null) {
                 break missingId;

@@ -21,11 +21,11 @@ public class ServiceItemBinding extends CheckableRowBinding {
             sIncludes = null;
             sViewsWithIds = new SparseIntArray();
             // Slots 1 to 5 plus the root in slot 0 give the count of 6 passed to mapBindings.
-            sViewsWithIds.put(R.ViewIds.ivService, 1);
-            sViewsWithIds.put(R.ViewIds.tvServiceName, 2);
-            sViewsWithIds.put(R.ViewIds.cbService, 3);
-            sViewsWithIds.put(R.ViewIds.tvServicePrice, 4);
-            sViewsWithIds.put(R.ViewIds.vBottom, 5);
+            sViewsWithIds.put(R.id.ivService, 1);
+            sViewsWithIds.put(R.id.tvServiceName, 2);
+            sViewsWithIds.put(R.id.cbService, 3);
+            sViewsWithIds.put(R.id.tvServicePrice, 4);
+            sViewsWithIds.put(R.id.vBottom, 5);
         }
         // views
         private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -75,6 +75,12 @@ public class ServiceItemBinding extends CheckableRowBinding {
                 mDirtyFlags = 0;
             }
         }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
         @Override
         protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;

@@ -10,14 +10,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.wuju.customer.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
 
 /**
  * Plain view binding with no data binding. Every view except the root is looked up by ID in bind,
  * and a missing one fails at once.
  */
-public final class PickUpItemBinding implements ViewBinding {
+public final class PickUpItemBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The same object as rootLayout. The root is held twice, once for getRoot and once as a named
    * field.
@@ -99,70 +97,70 @@ public final class PickUpItemBinding implements ViewBinding {
     missingId: {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clPickUpName;
-      ConstraintLayout clPickUpName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.clPickUpName;
+      ConstraintLayout clPickUpName = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clPickUpName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glPickUpEnd;
-      Guideline glPickUpEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.glPickUpEnd;
+      Guideline glPickUpEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (glPickUpEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glPickUpStart;
-      Guideline glPickUpStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.glPickUpStart;
+      Guideline glPickUpStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (glPickUpStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPickUpLocationDottedLine;
+      id = R.id.ivPickUpLocationDottedLine;
       AppCompatImageView ivPickUpLocationDottedLine =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPickUpLocationDottedLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPickUpLocationFrom;
+      id = R.id.ivPickUpLocationFrom;
       AppCompatImageView ivPickUpLocationFrom =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPickUpLocationFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPickUpProfile;
+      id = R.id.ivPickUpProfile;
       AppCompatImageView ivPickUpProfile =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPickUpProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPickUpAddress;
+      id = R.id.tvPickUpAddress;
       AppCompatTextView tvPickUpAddress =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPickUpAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPickUpHomeName;
+      id = R.id.tvPickUpHomeName;
       AppCompatTextView tvPickUpHomeName =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPickUpHomeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPickUpProfileUserName;
+      id = R.id.tvPickUpProfileUserName;
       AppCompatTextView tvPickUpProfileUserName =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPickUpProfileUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPickUpBottom;
+      id = R.id.vPickUpBottom;
       // Kept as a plain View, so any widget with this ID passes. The other lookups cast to a
       // concrete type and throw ClassCastException if the type differs.
-      View vPickUpBottom = ViewBindings.findChildViewById(rootView, id);
+      View vPickUpBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vPickUpBottom == null) {
         break missingId;
       }

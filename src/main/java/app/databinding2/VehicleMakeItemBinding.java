@@ -32,13 +32,13 @@ public class VehicleMakeItemBinding extends SelectableItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot indexes here must match the casts in the constructor, with slot 0 kept for the
         // root.
-        sViewsWithIds.put(R.ViewIds.cvSelectMake, 1);
-        sViewsWithIds.put(R.ViewIds.ivSelectMake, 2);
-        sViewsWithIds.put(R.ViewIds.tvSelectMakeName, 3);
-        sViewsWithIds.put(R.ViewIds.rbSelectVehicleType, 4);
-        sViewsWithIds.put(R.ViewIds.cbService, 5);
-        sViewsWithIds.put(R.ViewIds.tvServicePrice, 6);
-        sViewsWithIds.put(R.ViewIds.vBottom, 7);
+        sViewsWithIds.put(R.id.cvSelectMake, 1);
+        sViewsWithIds.put(R.id.ivSelectMake, 2);
+        sViewsWithIds.put(R.id.tvSelectMakeName, 3);
+        sViewsWithIds.put(R.id.rbSelectVehicleType, 4);
+        sViewsWithIds.put(R.id.cbService, 5);
+        sViewsWithIds.put(R.id.tvServicePrice, 6);
+        sViewsWithIds.put(R.id.vBottom, 7);
     }
 
     public VehicleMakeItemBinding(final DataBindingComponent bindingComponent, final View root) {
@@ -72,6 +72,12 @@ public class VehicleMakeItemBinding extends SelectableItemBinding {
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

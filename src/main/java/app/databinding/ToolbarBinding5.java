@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
 /**
  * View binding for a toolbar layout whose root view is itself the Toolbar, so root and toolbar are
  * the same view.
  */
-public final class ToolbarBinding5 implements v4.a_2 {
+public final class ToolbarBinding5 implements androidx.viewbinding.ViewBinding {
     private final Toolbar root;
 
     // views
@@ -39,13 +39,13 @@ public final class ToolbarBinding5 implements v4.a_2 {
         // Each lookup stores its id before the check, so a failing lookup leaves that id behind
         // for the error message.
         missingId: {
-            id = ViewIds.toolbarTitle;
-            final AppCompatTextView titleView = (AppCompatTextView) v4.b_2.a(rootView, id);
+            id = R.id.toolbarTitle;
+            final AppCompatTextView titleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
-            id = ViewIds.toolbarSubtitle;
-            final AppCompatTextView subtitleView = (AppCompatTextView) v4.b_2.a(rootView, id);
+            id = R.id.toolbarSubtitle;
+            final AppCompatTextView subtitleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
