@@ -32,7 +32,7 @@ public abstract class AssetDetailBinding extends ViewDataBinding {
      * three dividers), so a swapped argument still compiles and binds the wrong view. Keep the
      * argument list, the assignments and the field list in the same order.
      */
-    protected AssetDetailBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageButton backButton, AppCompatImageButton shareButton, ConstraintLayout headerLayout, ConstraintLayout chartLayout, ConstraintLayout detailsLayout, ConstraintLayout priceLayout, ConstraintLayout infoLayout, ConstraintLayout footerLayout, FrameLayout contentFrame, Group hiddenGroup, View topDivider, AppCompatImageView logoImage, AppCompatImageView coverImage, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive, AppCompatImageView iconSix, AppCompatImageView iconSeven, AppCompatImageView iconEight, AppCompatImageView iconNine, AppCompatImageView iconTen, AppCompatImageView iconEleven, OverlayView overlay, AppCompatTextView nameText, AppCompatTextView priceText, AppCompatTextView ratingText, AppCompatTextView sizeText, AppCompatTextView typeText, AppCompatTextView locationText, AppCompatTextView dateText, AppCompatTextView descriptionText, AppCompatTextView statusText, AppCompatTextView codeText, View dividerOne, View dividerTwo, View dividerThree) {
+    protected AssetDetailBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageButton backButton, AppCompatImageButton shareButton, ConstraintLayout headerLayout, ConstraintLayout chartLayout, ConstraintLayout detailsLayout, ConstraintLayout priceLayout, ConstraintLayout clRoot, ConstraintLayout footerLayout, FrameLayout contentFrame, Group hiddenGroup, View topDivider, AppCompatImageView logoImage, AppCompatImageView coverImage, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive, AppCompatImageView iconSix, AppCompatImageView iconSeven, AppCompatImageView iconEight, AppCompatImageView iconNine, AppCompatImageView iconTen, AppCompatImageView iconEleven, OverlayView overlay, AppCompatTextView nameText, AppCompatTextView priceText, AppCompatTextView ratingText, AppCompatTextView sizeText, AppCompatTextView typeText, AppCompatTextView locationText, AppCompatTextView dateText, AppCompatTextView descriptionText, AppCompatTextView statusText, AppCompatTextView codeText, View dividerOne, View dividerTwo, View dividerThree) {
         super(bindingComponent, view, localFieldCount);
         this.backButton = backButton;
         this.shareButton = shareButton;
@@ -40,7 +40,7 @@ public abstract class AssetDetailBinding extends ViewDataBinding {
         this.chartLayout = chartLayout;
         this.detailsLayout = detailsLayout;
         this.priceLayout = priceLayout;
-        this.infoLayout = infoLayout;
+        this.clRoot = clRoot;
         this.footerLayout = footerLayout;
         this.contentFrame = contentFrame;
         this.hiddenGroup = hiddenGroup;
@@ -87,7 +87,7 @@ public abstract class AssetDetailBinding extends ViewDataBinding {
 
     public final ConstraintLayout priceLayout;
 
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout clRoot;
 
     public final ConstraintLayout footerLayout;
 

@@ -15,7 +15,7 @@ import app.dashboard.adapters.AttributesList;
  */
 public abstract class ItemCardBinding2 extends ViewDataBinding {
     public final CardView cardView;
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView tvValueImage;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
     protected AttributesList itemModel;
@@ -27,6 +27,6 @@ public abstract class ItemCardBinding2 extends ViewDataBinding {
         this.cardView = cardView2;
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;
-        this.iconImage = appCompatImageView;
+        this.tvValueImage = appCompatImageView;
     }
 }
