@@ -52,10 +52,16 @@ public class ViewFrameBinding extends FrameContainerBinding {
     // bindings[0] is the root frame; mapBindings was asked for exactly one slot, so no other index
     // is valid.
     super(bindingComponent, root, 0 ,(FrameLayout) bindings[0]);
-    this.frameLayout.setTag(null);
+    this.mContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
