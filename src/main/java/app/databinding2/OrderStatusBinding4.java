@@ -90,12 +90,12 @@ public class OrderStatusBinding4 extends HomeBindingBase  {
 
         View _view = root;
         // Q and z run only once the base has stored every view.
-        Q(_view);
-        z();
+        setRootTag(_view);
+        invalidateAll();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // no bound variables, so only the dirty flag is cleared
         synchronized (this) {
             // Clearing the flags under the lock means x reports no pending work.
@@ -105,7 +105,7 @@ public class OrderStatusBinding4 extends HomeBindingBase  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // A nonzero value means a rebind is still pending.
             if (mDirtyFlags != 0) {
@@ -116,12 +116,18 @@ public class OrderStatusBinding4 extends HomeBindingBase  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the whole flag value with one bit instead of adding to it.
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
