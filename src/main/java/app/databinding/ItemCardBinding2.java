@@ -22,6 +22,10 @@ public abstract class ItemCardBinding2 extends ViewDataBinding {
 
     public abstract void setItem(AttributesList attributesList);
 
+    public AttributesList getItem() {
+        return itemModel;
+    }
+
     protected ItemCardBinding2(Object obj, View view, int i, CardView cardView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView) {
         super(obj, view, i);
         this.cardView = cardView2;
