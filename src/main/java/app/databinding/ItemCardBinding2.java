@@ -15,18 +15,22 @@ import app.dashboard.adapters.AttributesList;
  */
 public abstract class ItemCardBinding2 extends ViewDataBinding {
     public final CardView cardView;
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView tvValueImage;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
     protected AttributesList itemModel;
 
     public abstract void setItem(AttributesList attributesList);
 
+    public AttributesList getItem() {
+        return itemModel;
+    }
+
     protected ItemCardBinding2(Object obj, View view, int i, CardView cardView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView) {
         super(obj, view, i);
         this.cardView = cardView2;
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;
-        this.iconImage = appCompatImageView;
+        this.tvValueImage = appCompatImageView;
     }
 }
