@@ -2,7 +2,7 @@ package app.booking.usecase
 
 import com.customer.domain.model.tablebooking.request.PostTableReservationRequest
 import com.customer.domain.model.tablebooking.response.PostReservationResponseDomain
-import io.reactivex.u_2
+import io.reactivex.Single
 import app.api2.TableBookingApi
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
@@ -19,7 +19,7 @@ constructor(
     postExecutionThread
 ) {
 
-    override fun buildUseCaseSingle(requestValues: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // A null requestValues is not checked here. The repository receives null and decides the
         // outcome.
         return repository.createTableBooking(requestValues?.postTableReservationRequest)

@@ -2,11 +2,11 @@ package app.booking.usecase
 
 import app.api2.TableBookingApi
 import app.booking.request.ReservationHistoryRequest
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.usecase5.RxUseCase
 import com.customer.domain.model.tablebooking.response.TableBookingDetailsResponseDomain
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -21,9 +21,9 @@ class GetTableBookingDetailsUseCase @Inject constructor(
      * A null requestValues reaches the repository unchanged, and so can a wrapper whose
      * reservationHistoryRequest is null.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues> =
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> =
             repository.fetchBookingsByFilter(requestValues)
 
     data class ResponseValues(val response: TableBookingDetailsResponseDomain)
-    data class RequestValues(val reservationHistoryRequest: ReservationHistoryRequest?): Request
+    data class RequestValues(val reservationHistoryRequest: ReservationHistoryRequest?): Request2
 }

@@ -1,8 +1,8 @@
 package app.booking.usecase
 
 import com.customer.domain.model.tablebooking.response.PostReservationResponseDomain
-import request.CancelTableReservationDomainRequest
-import io.reactivex.u_2
+import app.booking.request.CancelTableReservationDomainRequest
+import io.reactivex.Single
 import app.api2.TableBookingApi
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
@@ -19,7 +19,7 @@ constructor(
     postExecutionThread
 ) {
 
-    override fun buildUseCaseSingle(requestValues: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // A null requestValues is not rejected here. Null is passed on to the repository, and its
         // Single becomes the result.
         return repository.checkTableAvailability(requestValues?.cancelTableReservationDomainRequest)

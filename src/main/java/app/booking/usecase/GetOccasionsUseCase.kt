@@ -2,11 +2,11 @@ package app.booking.usecase
 
 import app.api2.TableBookingApi
 import app.booking.request.OccasionRequest
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.usecase5.RxUseCase
 import com.customer.domain.model.tablebooking.response.OccasionsResponseDomain
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -21,9 +21,9 @@ class GetOccasionsUseCase @Inject constructor(
      * A null requestValues is not rejected: it sends a null occasionRequest to the repository call
      * below.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues> =
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> =
             repository.updateTableBooking(requestValues?.occasionRequest)
 
     data class ResponseValues(val response: OccasionsResponseDomain)
-    data class RequestValues(val occasionRequest: OccasionRequest): Request
+    data class RequestValues(val occasionRequest: OccasionRequest): Request2
 }

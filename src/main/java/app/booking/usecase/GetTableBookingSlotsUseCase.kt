@@ -2,11 +2,11 @@ package app.booking.usecase
 
 import app.api2.TableBookingApi
 import app.booking.request.ReservationSlotsRequest
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.usecase5.RxUseCase
 import com.customer.domain.model.tablebooking.response.TableBookingSlotResponseDomain
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -19,9 +19,9 @@ class GetTableBookingSlotsUseCase @Inject constructor(
     /**
      * A null requestValues sends a null reservationSlotsRequest to the repository call below.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): u_2<ResponseValues> =
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> =
             repository.rateTableBooking(requestValues?.reservationSlotsRequest)
 
     data class ResponseValues(val response: TableBookingSlotResponseDomain)
-    data class RequestValues(val reservationSlotsRequest: ReservationSlotsRequest): Request
+    data class RequestValues(val reservationSlotsRequest: ReservationSlotsRequest): Request2
 }

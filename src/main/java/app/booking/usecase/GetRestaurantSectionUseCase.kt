@@ -1,8 +1,8 @@
 package app.booking.usecase
 
 import com.customer.domain.model.tablebooking.response.RestaurantSectionResponseDomain
-import request.GetRestaurantSectionDetailsRequest
-import io.reactivex.u_2
+import app.booking.request.GetRestaurantSectionDetailsRequest
+import io.reactivex.Single
 import app.api2.TableBookingApi
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
@@ -19,7 +19,7 @@ constructor(
     postExecutionThread
 ) {
 
-    override fun buildUseCaseSingle(requestValues: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // requestValues may be null. In that case null is forwarded to the repository rather than
         // failing early.
         return repository.cancelTableBooking(requestValues?.getRestaurantSectionDetailsRequest)

@@ -1,6 +1,6 @@
 package app.booking.usecase
 
-import io.reactivex.u_2
+import io.reactivex.Single
 import app.api2.TableBookingApi
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
@@ -17,7 +17,7 @@ constructor(
     postExecutionThread
 ) {
 
-    override fun buildUseCaseSingle(requestValues: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // requestValues is ignored, even when null. dummy carries nothing used by this call.
         return repository.fetchBookingSlots()
     }

@@ -1,7 +1,7 @@
 package app.booking.usecase
 
 import com.customer.domain.model.tablebooking.response.TableBookingItemDomain
-import io.reactivex.u_2
+import io.reactivex.Single
 import app.api2.TableBookingApi
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
@@ -18,7 +18,7 @@ constructor(
     postExecutionThread
 ) {
 
-    override fun buildUseCaseSingle(requestValues: RequestValues?): u_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // A null requestValues passes a null reservation id on to the repository instead of
         // failing here.
         return repository.fetchBookingStatus(requestValues?.tableReservationId)

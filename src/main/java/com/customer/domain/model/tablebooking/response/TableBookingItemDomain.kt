@@ -2,6 +2,7 @@ package com.customer.domain.model.tablebooking.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Booking record passed between Android components as a Parcelable. Fields are written and read
@@ -397,7 +398,7 @@ data class TableBookingItemDomain(
                             repeat(productsSize) {
                                 val readInt = parcel.readInt()
                                 productsResponseDomainItemList.add(
-                                    if (readInt == 0) null else PreOrderProductsResponseDomainItem.CREATOR.createFromParcel(
+                                    if (readInt == 0) null else parcelableCreator<PreOrderProductsResponseDomainItem>().createFromParcel(
                                         parcel
                                     )
                                 )
