@@ -12,6 +12,7 @@ import com.mirono.inappcalling.agora.model.response.CallData;
 import com.customer.domain.model.truckr.TruckrPostCarRequestBody;
 
 import app.restaurant.home.StoreCategoryList;
+import com.customer.remote.http.model.response.guestSignIn.Token;
 
 import io.reactivex.Observable;
 
@@ -552,6 +553,22 @@ public interface SessionStore {
     String getReferralCode();
 
     String getTruckrOnlineVehiclesApiIntervalTime();
+
+    /**
+     * The signed-in (or guest) access token: "" before any sign-in. Kept under the key the user
+     * info handler reads it by ("authToken").
+     */
+    String getAccessToken();
+
+    void setAccessToken(String accessToken);
+
+    /** Keeps a sign-in's access and refresh tokens. */
+    void saveToken(Token token);
+
+    /** The store type the user info handler keeps ("storeType"); 0 when unset. */
+    int getStoreType();
+
+    void setStoreCategoryId(String storeCategoryId);
 
     /**
      * Values kept by name for the user info handler's members that no field above stands for

@@ -34,6 +34,7 @@ import com.customer.domain.model.getcart.DeliverySlotDetailsData;
 import com.customer.domain.model.idproof.IdProof;
 import com.mirono.inappcalling.agora.model.response.CallData;
 import com.customer.domain.model.truckr.TruckrPostCarRequestBody;
+import com.customer.remote.http.model.response.guestSignIn.Token;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -1862,6 +1863,34 @@ public class SharedSessionStore implements SessionStore {
 
 
         editor.putBoolean("currentAddressIsEmpty", bool);
+        editor.commit();
+    }
+
+    @Override
+    public String getAccessToken() {
+        return prefs.getString("authToken", "");
+    }
+
+    @Override
+    public void setAccessToken(String accessToken) {
+        editor.putString("authToken", accessToken);
+        editor.commit();
+    }
+
+    @Override
+    public void saveToken(Token token) {
+        setAccessToken(token.getAccessToken());
+        setRefreshToken(token.getRefreshToken());
+    }
+
+    @Override
+    public int getStoreType() {
+        return prefs.getInt("storeType", 0);
+    }
+
+    @Override
+    public void setStoreCategoryId(String storeCategoryId) {
+        editor.putString("storeCategoryId", storeCategoryId);
         editor.commit();
     }
 

@@ -3,7 +3,7 @@ package app.mapper3;
 import app.model2.Record;
 import app.model2.Reference;
 import app.prefs.SessionStore;
-import app.session.GuestSignInContext;
+import app.guest.GuestSignInContext;
 import app.util.CollectionUtils;
 import com.customer.remote.http.model.response.guestSignIn.GuestLocation;
 import com.customer.remote.http.model.response.guestSignIn.GuestSignInDetailsData;
@@ -23,16 +23,16 @@ public class GuestSignInMapper {
                 // The match is a case-sensitive substring test, so "Grocery Store" matches but
                 // "grocery" does not. A null category name throws.
                 if (item.getCategoryName().contains("Grocery")) {
-                    prefs.setGroceryCategoryId(item.getCategoryId());
+                    prefs.setGrocerStoreCatId(item.getCategoryId());
                 } else {
                     prefs.setStoreCategoryId(item.getCategoryId());
                     // The stored store type must already be set before this runs, because it
                     // decides which selected id is written.
                     if (prefs.getStoreType() == 6) {
                         // store type 6 always uses this fixed category id
-                        prefs.setSelectedStoreCategoryId("5eb28cabe45df54c0b279022");
+                        prefs.setStoreCatId("5eb28cabe45df54c0b279022");
                     } else {
-                        prefs.setSelectedStoreCategoryId(item.getCategoryId());
+                        prefs.setStoreCatId(item.getCategoryId());
                     }
                 }
             }
