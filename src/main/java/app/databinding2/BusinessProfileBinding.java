@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.wuju.customer.R;
 
-public class BusinessProfileBinding extends MapPostingBindingBase2 {
+public class BusinessProfileBinding extends FormBinding2 {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
@@ -53,7 +53,7 @@ public class BusinessProfileBinding extends MapPostingBindingBase2 {
         VIEW_ID_MAP.put(R.id.etBuyerArea, 25);
         // This id comes from the razorpay library's R class, not the app's, so the layout's
         // checkbox must use that library id for the lookup to fill slot 26.
-        VIEW_ID_MAP.put(com.razorpay.R.id.checkbox, 26);
+        VIEW_ID_MAP.put(com.wuju.customer.R.id.checkbox, 26);
         VIEW_ID_MAP.put(R.id.tvBillingAddress, 27);
         VIEW_ID_MAP.put(R.id.cbBusinessAddress, 28);
         VIEW_ID_MAP.put(R.id.tilBillingZipCode, 29);
@@ -137,6 +137,12 @@ public class BusinessProfileBinding extends MapPostingBindingBase2 {
         this.setRootTag(root);
 
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

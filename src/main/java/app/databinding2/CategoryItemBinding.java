@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.restaurant.home.StoreCategoryList2;
+import app.restaurant.home.StoreCategoryList;
 import com.wuju.customer.R;
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CategoryItemBinding extends CardItemBinding {
 
@@ -36,7 +36,7 @@ public class CategoryItemBinding extends CardItemBinding {
     }
 
     @Override
-    public void setModel(StoreCategoryList2 value) {
+    public void setModel(StoreCategoryList value) {
         model = value;
         synchronized (this) {
             // Sets bit 1 so the next pass rereads the model; other pending bits are kept.
@@ -51,7 +51,7 @@ public class CategoryItemBinding extends CardItemBinding {
     @Override
     protected void executeBindings() {
         long flags;
-        StoreCategoryList2 mModel;
+        StoreCategoryList mModel;
         String modelCategoryName = null;
         synchronized (this) {
             flags = dirtyFlags;
@@ -69,7 +69,7 @@ public class CategoryItemBinding extends CardItemBinding {
         }
         if ((flags & 3) != 0) {
             // Passes the category name to the adapter for nameView.
-            TextBindingAdapter.setImageUrl(nameView, modelCategoryName);
+            TextViewBindingAdapter.setText(nameView, modelCategoryName);
         }
     }
 
@@ -87,6 +87,18 @@ public class CategoryItemBinding extends CardItemBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.model == variableId) {
+            setModel((StoreCategoryList) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -92,12 +92,12 @@ public class LoadOfferBinding extends TabbedBinding {
 
 	private LoadOfferBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
 			final Object[] bindings) {
-		// Zero local fields, so onFieldChange always returns false. IncludeAddressBinding.bind
+		// Zero local fields, so onFieldChange always returns false. DropPickupInfoBinding.bind
 		// runs only when view 1 exists, so a layout without it gets a null address binding.
 		super(bindingComponent, root, 0, (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[6],
 				(ConstraintLayout) bindings[7], (CardView) bindings[2],
 				// the address block is a plain view binding, bound only when present
-				bindings[1] != null ? IncludeAddressBinding.bind((View) bindings[1]) : null,
+				bindings[1] != null ? DropPickupInfoBinding.bind((View) bindings[1]) : null,
 				(AppCompatImageView) bindings[3], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[17],
 				(AppCompatImageView) bindings[8], (ViewPager) bindings[20], (ProgressBar) bindings[21],
 				(TabLayout) bindings[19], (TextView) bindings[4], (AppCompatTextView) bindings[11],
@@ -109,6 +109,12 @@ public class LoadOfferBinding extends TabbedBinding {
 		setRootTag(root);
 		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
 	@Override
 	protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
