@@ -19,19 +19,19 @@ import com.wuju.customer.R;
  */
 public abstract class CrossBtnHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout container;
-    public final AppCompatImageView leftIcon;
-    public final AppCompatTextView subtitleView;
+    public final AppCompatImageView backButton;
+    public final AppCompatTextView titleText;
     public final AppCompatTextView titleView;
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView truckrBackButton;
     protected BackButtonHandler model;
 
     protected CrossBtnHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container2, AppCompatImageView leftIcon2, AppCompatImageView rightIcon2, AppCompatTextView titleView2, AppCompatTextView subtitleView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container2;
-        this.leftIcon = leftIcon2;
+        this.backButton = leftIcon2;
         this.titleView = titleView2;
-        this.subtitleView = subtitleView2;
-        this.rightIcon = rightIcon2;
+        this.titleText = subtitleView2;
+        this.truckrBackButton = rightIcon2;
     }
 
     /**
