@@ -51,6 +51,12 @@ import app.model7.UserRatingRecord
 import app.model7.UserReviewsRecord
 import app.model7.ValidateReferralCodeRecord
 import io.reactivex.rxjava3.core.Single
+import app.model8.ChangeUserNameRecord
+import usecases.ChangeUserNameUseCase
+import app.model7.AssetTypeRecord
+import usecases.GetAssetTypeListUseCase
+import app.model8.NotificationsReadRecord
+import usecases.GetNotificationsUseCase as GetNotificationsReadUseCase
 
 /**
  * The dashboard (account) calls of the remote API, one per use case; AccountRepositoryImpl answers them.
@@ -59,6 +65,8 @@ interface DashboardRepository {
     fun getAssetDetail(assetDetailRecord: AssetViewersListRecord): Single<AssetDetailUseCase.Response>
     fun getReasonsList(reasonRecord: ReasonsRequest): Single<CancelOfferRepository.Response>
     fun changeEmail(changeEmailRecord: ChangeEmailRecord): Single<ChangeEmail.ResponseValues>
+    fun getAssetTypeList(assetTypeRecord: AssetTypeRecord, offset: Int, limit: Int): Single<GetAssetTypeListUseCase.ResponseValues>
+    fun changeUserName(changeUserNameRecord: ChangeUserNameRecord): Single<ChangeUserNameUseCase.ResponseValues>
     fun changePassword(changePasswordRecord: ChangePasswordRecord): Single<ChangePassword.ResponseValues>
     fun getCountries(countriesRecord: CountriesRecord): Single<CountriesUseCase.Response>
     fun deleteUserAccount(deleteUserAccountRecord: DeleteUserAccountRecord): Single<DeleteUserAccount.Response>
@@ -73,6 +81,7 @@ interface DashboardRepository {
     fun getNotificationCount(): Single<GetNotificationCount.Response>
     fun getNotificationsList(notificationsRecord: NotificationsRecord): Single<GetNotificationListUseCase.Response>
     fun getNotifications(notificationsRecord: NotificationsRecord): Single<GetNotificationsUseCase.Response>
+    fun getNotifications(notificationsReadRecord: NotificationsReadRecord): Single<GetNotificationsReadUseCase.Response>
     fun getPromoterAdvantage(): Single<GetPromoterAdvantageUseCase.ResponseValues>
     fun getUser(userRecord: UserRecord): Single<GetUser.ResponseValues>
     fun getInsights(insightsRecord: InsightsRecord): Single<InsightsUseCase.Response>
