@@ -40,6 +40,8 @@ public class Address2 {
     public String magentoAddressId;
     public String emirateCity;
     public String region;
+    /** Only in the customer database's `address` table (app.dao.AddressDaoImpl). */
+    public String zoneId;
 
     /** Takes IsDefault before longitude, as AddressDaoImpl builds it from a row. */
     public Address2(String addressId, String mobileNumberCode, String country, String pinCode, String city, String mobileNumber, String flatNumber, String latitude, String alternatePhoneCode, String alternatePhone, String locality, String placeId, String createdTimeStamp, String userId, String createdIsoDate, String username, String addLine1, String addLine2, String state, String userType, String landmark, String taggedAs, String tagged, String IsDefault, String longitude, String cityId, String countryId, String magentoCustomerId, String magentoAddressId, String emirateCity, String region) {
@@ -74,5 +76,11 @@ public class Address2 {
         this.magentoAddressId = magentoAddressId;
         this.emirateCity = emirateCity;
         this.region = region;
+    }
+
+    /** The customer database's `address` row (app.dao.AddressDaoImpl): zoneId in place of the magento and region columns. */
+    public Address2(String addressId, String mobileNumberCode, String country, String pinCode, String city, String mobileNumber, String flatNumber, String latitude, String alternatePhoneCode, String alternatePhone, String locality, String placeId, String createdTimeStamp, String userId, String createdIsoDate, String username, String addLine1, String addLine2, String state, String userType, String landmark, String taggedAs, String tagged, String IsDefault, String longitude, String cityId, String countryId, String zoneId) {
+        this(addressId, mobileNumberCode, country, pinCode, city, mobileNumber, flatNumber, latitude, alternatePhoneCode, alternatePhone, locality, placeId, createdTimeStamp, userId, createdIsoDate, username, addLine1, addLine2, state, userType, landmark, taggedAs, tagged, IsDefault, longitude, cityId, countryId, null, null, null, null);
+        this.zoneId = zoneId;
     }
 }

@@ -1,11 +1,11 @@
 package com.data.cache;
 
-import datasource.AddressViewHolder;
+import app.db.AddressViewHolder;
 
 import app.dao.DeviceDao;
 import app.dao.DineDao;
 import app.dao.ListingContract;
-import app.dao.RecentAddressDao;
+import app.data.dao.AdDao;
 
 /**
  * Exposes the database's DAOs through the AddressViewHolder interface. Each call returns the
@@ -28,7 +28,7 @@ public class CustomerDaoProvider implements AddressViewHolder {
     }
 
     @Override
-    public RecentAddressDao getRecentAddressDao() {
+    public AdDao getRecentAddressDao() {
         return database.recentAddressDao();
     }
 

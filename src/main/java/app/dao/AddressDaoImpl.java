@@ -1,50 +1,51 @@
 package app.dao;
 
+import address.Address2;
 import android.database.Cursor;
 
-import j4.j_2;
-import j4.k_2;
-import j4.m0_2;
-import j4.p0_2;
-import j4.v0_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o4.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the `address` table. Every column is read and written as a string, and a null
  * field maps to SQL NULL both ways.
  */
 public final class AddressDaoImpl implements ListingContract {
-  private final m0_2 db;
+  private final RoomDatabase db;
 
-  private final k_2<ol.Address2> insertionAdapter;
+  private final EntityInsertionAdapter<Address2> insertionAdapter;
 
-  private final j_2<ol.Address2> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<Address2> updateAdapter;
 
-  private final v0_2 deleteByIdStatement;
+  private final SharedSQLiteStatement deleteByIdStatement;
 
-  private final v0_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  private final v0_2 setDefaultStatement;
+  private final SharedSQLiteStatement setDefaultStatement;
 
-  private final v0_2 clearDefaultStatement;
+  private final SharedSQLiteStatement clearDefaultStatement;
 
   /**
    * All statements are built here once. Their SQL and bindings below must match the `address`
    * table's column names.
    */
-  public AddressDaoImpl(m0_2 __db) {
+  public AddressDaoImpl(RoomDatabase __db) {
     this.db = __db;
-    this.insertionAdapter = new k_2<ol.Address2>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<Address2>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row whose key clashes with an existing one replaces that whole
         // row, so no fields are kept from the old row. The 28 placeholders are numbered in
         // column-list order.
@@ -52,7 +53,7 @@ public final class AddressDaoImpl implements ListingContract {
       }
 
       @Override
-      public void i(m_2 statement, ol.Address2 value) {
+      public void bind(SupportSQLiteStatement statement, Address2 value) {
         // A null field is bound as NULL, never as the text "null".
         if (value.addressId == null) {
           statement.bindNull(1);
@@ -176,10 +177,10 @@ public final class AddressDaoImpl implements ListingContract {
         }
         // IsDefault is bound as a string here. It is written as the literal 1 or 0 by the
         // default-flag statements below.
-        if (value.isDefault == null) {
+        if (value.IsDefault == null) {
           statement.bindNull(25);
         } else {
-          statement.bindString(25, value.isDefault);
+          statement.bindString(25, value.IsDefault);
         }
         if (value.cityId == null) {
           statement.bindNull(26);
@@ -198,16 +199,16 @@ public final class AddressDaoImpl implements ListingContract {
         }
       }
     };
-    this.updateAdapter = new j_2<ol.Address2>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<Address2>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // UPDATE OR ABORT stops the statement on a constraint violation instead of replacing rows.
         // The 29th placeholder is the key in the WHERE clause.
         return "UPDATE OR ABORT `address` SET `addressId` = ?,`mobileNumberCode` = ?,`country` = ?,`pinCode` = ?,`city` = ?,`mobileNumber` = ?,`flatNumber` = ?,`latitude` = ?,`alternatePhoneCode` = ?,`alternatePhone` = ?,`locality` = ?,`placeId` = ?,`createdTimeStamp` = ?,`userId` = ?,`createdIsoDate` = ?,`username` = ?,`addLine1` = ?,`addLine2` = ?,`state` = ?,`userType` = ?,`landmark` = ?,`taggedAs` = ?,`tagged` = ?,`longitude` = ?,`IsDefault` = ?,`cityId` = ?,`countryId` = ?,`zoneId` = ? WHERE `addressId` = ?";
       }
 
       @Override
-      public void i(m_2 statement, ol.Address2 value) {
+      public void bind(SupportSQLiteStatement statement, Address2 value) {
         if (value.addressId == null) {
           statement.bindNull(1);
         } else {
@@ -328,10 +329,10 @@ public final class AddressDaoImpl implements ListingContract {
         } else {
           statement.bindString(24, value.longitude);
         }
-        if (value.isDefault == null) {
+        if (value.IsDefault == null) {
           statement.bindNull(25);
         } else {
-          statement.bindString(25, value.isDefault);
+          statement.bindString(25, value.IsDefault);
         }
         if (value.cityId == null) {
           statement.bindNull(26);
@@ -358,34 +359,34 @@ public final class AddressDaoImpl implements ListingContract {
         }
       }
     };
-    this.deleteByIdStatement = new v0_2(__db) {
+    this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Removes at most the rows with the given key. A null key matches nothing.
         final String _query = "DELETE FROM address WHERE addressId = ?";
         return _query;
       }
     };
-    this.deleteAllStatement = new v0_2(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // No WHERE clause, so every address row is removed.
         final String _query = "DELETE FROM address";
         return _query;
       }
     };
-    this.setDefaultStatement = new v0_2(__db) {
+    this.setDefaultStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Only sets the flag on one row and does not clear it on others. Callers wanting a single
         // default row run the clear statement first.
         final String _query = "UPDATE address SET IsDefault=1 WHERE addressId = ?";
         return _query;
       }
     };
-    this.clearDefaultStatement = new v0_2(__db) {
+    this.clearDefaultStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Resets every flagged row, so afterwards no row counts as default.
         final String _query = "UPDATE address SET IsDefault=0 WHERE IsDefault =1";
         return _query;
@@ -400,62 +401,62 @@ public final class AddressDaoImpl implements ListingContract {
   public void showMessage(String addressId) {
     // The binding happens before the surrounding try. The finally block releases the statement
     // whether or not the update succeeds.
-    db.d();
-    final m_2 _stmt = setDefaultStatement.b();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = setDefaultStatement.acquire();
     if (addressId == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, addressId);
     }
-    db.e();
+    db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      db.C();
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
-      setDefaultStatement.h(_stmt);
+      db.endTransaction();
+      setDefaultStatement.release(_stmt);
     }
   }
 
   @Override
-  public ol.Address2 getSelectedItem() {
+  public Address2 getSelectedItem() {
     // There is no ORDER BY or LIMIT. If several rows are flagged, which one is returned depends on
     // SQLite's row order.
     final String _sql = "SELECT * FROM address WHERE IsDefault=1";
-    final p0_2 _statement = p0_2.d(_sql, 0);
-    db.d();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
     // The cursor is closed in the finally block, even if reading a column throws.
-    final Cursor _cursor = b_2.c(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfAddressId = a_2.e(_cursor, "addressId");
-      final int _cursorIndexOfMobileNumberCode = a_2.e(_cursor, "mobileNumberCode");
-      final int _cursorIndexOfCountry = a_2.e(_cursor, "country");
-      final int _cursorIndexOfPinCode = a_2.e(_cursor, "pinCode");
-      final int _cursorIndexOfCity = a_2.e(_cursor, "city");
-      final int _cursorIndexOfMobileNumber = a_2.e(_cursor, "mobileNumber");
-      final int _cursorIndexOfFlatNumber = a_2.e(_cursor, "flatNumber");
-      final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-      final int _cursorIndexOfAlternatePhoneCode = a_2.e(_cursor, "alternatePhoneCode");
-      final int _cursorIndexOfAlternatePhone = a_2.e(_cursor, "alternatePhone");
-      final int _cursorIndexOfLocality = a_2.e(_cursor, "locality");
-      final int _cursorIndexOfPlaceId = a_2.e(_cursor, "placeId");
-      final int _cursorIndexOfCreatedTimeStamp = a_2.e(_cursor, "createdTimeStamp");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfCreatedIsoDate = a_2.e(_cursor, "createdIsoDate");
-      final int _cursorIndexOfUsername = a_2.e(_cursor, "username");
-      final int _cursorIndexOfAddLine1 = a_2.e(_cursor, "addLine1");
-      final int _cursorIndexOfAddLine2 = a_2.e(_cursor, "addLine2");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfUserType = a_2.e(_cursor, "userType");
-      final int _cursorIndexOfLandmark = a_2.e(_cursor, "landmark");
-      final int _cursorIndexOfTaggedAs = a_2.e(_cursor, "taggedAs");
-      final int _cursorIndexOfTagged = a_2.e(_cursor, "tagged");
-      final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-      final int _cursorIndexOfIsDefault = a_2.e(_cursor, "IsDefault");
-      final int _cursorIndexOfCityId = a_2.e(_cursor, "cityId");
-      final int _cursorIndexOfCountryId = a_2.e(_cursor, "countryId");
-      final int _cursorIndexOfZoneId = a_2.e(_cursor, "zoneId");
-      final ol.Address2 _result;
+      final int _cursorIndexOfAddressId = CursorUtil.getColumnIndexOrThrow(_cursor, "addressId");
+      final int _cursorIndexOfMobileNumberCode = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumberCode");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfPinCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pinCode");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumber");
+      final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flatNumber");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfAlternatePhoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhoneCode");
+      final int _cursorIndexOfAlternatePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhone");
+      final int _cursorIndexOfLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "locality");
+      final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+      final int _cursorIndexOfCreatedTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTimeStamp");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCreatedIsoDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdIsoDate");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfAddLine1 = CursorUtil.getColumnIndexOrThrow(_cursor, "addLine1");
+      final int _cursorIndexOfAddLine2 = CursorUtil.getColumnIndexOrThrow(_cursor, "addLine2");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+      final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+      final int _cursorIndexOfTaggedAs = CursorUtil.getColumnIndexOrThrow(_cursor, "taggedAs");
+      final int _cursorIndexOfTagged = CursorUtil.getColumnIndexOrThrow(_cursor, "tagged");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDefault");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+      final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
+      final Address2 _result;
       // Only the first row is read. Any further flagged rows are ignored.
       if(_cursor.moveToFirst()) {
         final String _tmpAddressId;
@@ -628,23 +629,23 @@ public final class AddressDaoImpl implements ListingContract {
         }
         // Constructor arguments follow the constructor's parameter order, not the column order.
         // Here IsDefault is passed before longitude.
-        _result = new ol.Address2(_tmpAddressId,_tmpMobileNumberCode,_tmpCountry,_tmpPinCode,_tmpCity,_tmpMobileNumber,_tmpFlatNumber,_tmpLatitude,_tmpAlternatePhoneCode,_tmpAlternatePhone,_tmpLocality,_tmpPlaceId,_tmpCreatedTimeStamp,_tmpUserId,_tmpCreatedIsoDate,_tmpUsername,_tmpAddLine1,_tmpAddLine2,_tmpState,_tmpUserType,_tmpLandmark,_tmpTaggedAs,_tmpTagged,_tmpIsDefault,_tmpLongitude,_tmpCityId,_tmpCountryId,_tmpZoneId);
+        _result = new Address2(_tmpAddressId,_tmpMobileNumberCode,_tmpCountry,_tmpPinCode,_tmpCity,_tmpMobileNumber,_tmpFlatNumber,_tmpLatitude,_tmpAlternatePhoneCode,_tmpAlternatePhone,_tmpLocality,_tmpPlaceId,_tmpCreatedTimeStamp,_tmpUserId,_tmpCreatedIsoDate,_tmpUsername,_tmpAddLine1,_tmpAddLine2,_tmpState,_tmpUserType,_tmpLandmark,_tmpTaggedAs,_tmpTagged,_tmpIsDefault,_tmpLongitude,_tmpCityId,_tmpCountryId,_tmpZoneId);
       } else {
         _result = null;
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "SELECT COUNT(*) FROM address";
-    final p0_2 _statement = p0_2.d(_sql, 0);
-    db.d();
-    final Cursor _cursor = b_2.c(db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields exactly one row. The 0 branch only covers a cursor that returns
@@ -657,124 +658,124 @@ public final class AddressDaoImpl implements ListingContract {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public void refresh() {
-    db.d();
-    final m_2 _stmt = deleteAllStatement.b();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      db.C();
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
-      deleteAllStatement.h(_stmt);
+      db.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 
   @Override
   public void clearSelection() {
-    db.d();
-    final m_2 _stmt = clearDefaultStatement.b();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = clearDefaultStatement.acquire();
+    db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      db.C();
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
-      clearDefaultStatement.h(_stmt);
+      db.endTransaction();
+      clearDefaultStatement.release(_stmt);
     }
   }
 
   @Override
   public void setFilter(String addressId) {
-    db.d();
-    final m_2 _stmt = deleteByIdStatement.b();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
     if (addressId == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, addressId);
     }
-    db.e();
+    db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      db.C();
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
-      deleteByIdStatement.h(_stmt);
+      db.endTransaction();
+      deleteByIdStatement.release(_stmt);
     }
   }
 
   @Override
-  public void setItems(ArrayList<ol.Address2> address) {
-    db.d();
-    db.e();
+  public void setItems(ArrayList<Address2> address) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       // The whole list is written between the same calls before and after. If one insert throws,
       // the closing call in the finally block still runs.
-      insertionAdapter.j(address);
-      db.C();
+      insertionAdapter.insert(address);
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
+      db.endTransaction();
     }
   }
 
   @Override
-  public void addItem(ol.Address2 address) {
-    db.d();
-    db.e();
+  public void addItem(Address2 address) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
-      updateAdapter.j(address);
-      db.C();
+      updateAdapter.handle(address);
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
+      db.endTransaction();
     }
   }
 
   @Override
-  public List<ol.Address2> getItems() {
+  public List<Address2> getItems() {
     final String _sql = "SELECT * FROM address";
-    final p0_2 _statement = p0_2.d(_sql, 0);
-    db.d();
-    final Cursor _cursor = b_2.c(db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfAddressId = a_2.e(_cursor, "addressId");
-      final int _cursorIndexOfMobileNumberCode = a_2.e(_cursor, "mobileNumberCode");
-      final int _cursorIndexOfCountry = a_2.e(_cursor, "country");
-      final int _cursorIndexOfPinCode = a_2.e(_cursor, "pinCode");
-      final int _cursorIndexOfCity = a_2.e(_cursor, "city");
-      final int _cursorIndexOfMobileNumber = a_2.e(_cursor, "mobileNumber");
-      final int _cursorIndexOfFlatNumber = a_2.e(_cursor, "flatNumber");
-      final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-      final int _cursorIndexOfAlternatePhoneCode = a_2.e(_cursor, "alternatePhoneCode");
-      final int _cursorIndexOfAlternatePhone = a_2.e(_cursor, "alternatePhone");
-      final int _cursorIndexOfLocality = a_2.e(_cursor, "locality");
-      final int _cursorIndexOfPlaceId = a_2.e(_cursor, "placeId");
-      final int _cursorIndexOfCreatedTimeStamp = a_2.e(_cursor, "createdTimeStamp");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfCreatedIsoDate = a_2.e(_cursor, "createdIsoDate");
-      final int _cursorIndexOfUsername = a_2.e(_cursor, "username");
-      final int _cursorIndexOfAddLine1 = a_2.e(_cursor, "addLine1");
-      final int _cursorIndexOfAddLine2 = a_2.e(_cursor, "addLine2");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfUserType = a_2.e(_cursor, "userType");
-      final int _cursorIndexOfLandmark = a_2.e(_cursor, "landmark");
-      final int _cursorIndexOfTaggedAs = a_2.e(_cursor, "taggedAs");
-      final int _cursorIndexOfTagged = a_2.e(_cursor, "tagged");
-      final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-      final int _cursorIndexOfIsDefault = a_2.e(_cursor, "IsDefault");
-      final int _cursorIndexOfCityId = a_2.e(_cursor, "cityId");
-      final int _cursorIndexOfCountryId = a_2.e(_cursor, "countryId");
-      final int _cursorIndexOfZoneId = a_2.e(_cursor, "zoneId");
+      final int _cursorIndexOfAddressId = CursorUtil.getColumnIndexOrThrow(_cursor, "addressId");
+      final int _cursorIndexOfMobileNumberCode = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumberCode");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfPinCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pinCode");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumber");
+      final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flatNumber");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfAlternatePhoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhoneCode");
+      final int _cursorIndexOfAlternatePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhone");
+      final int _cursorIndexOfLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "locality");
+      final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+      final int _cursorIndexOfCreatedTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTimeStamp");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCreatedIsoDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdIsoDate");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfAddLine1 = CursorUtil.getColumnIndexOrThrow(_cursor, "addLine1");
+      final int _cursorIndexOfAddLine2 = CursorUtil.getColumnIndexOrThrow(_cursor, "addLine2");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+      final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+      final int _cursorIndexOfTaggedAs = CursorUtil.getColumnIndexOrThrow(_cursor, "taggedAs");
+      final int _cursorIndexOfTagged = CursorUtil.getColumnIndexOrThrow(_cursor, "tagged");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDefault");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+      final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
       // The list is presized to the row count to avoid regrowth while filling it.
-      final List<ol.Address2> _result = new ArrayList<ol.Address2>(_cursor.getCount());
+      final List<Address2> _result = new ArrayList<Address2>(_cursor.getCount());
       // The cursor starts before the first row, so moveToNext visits every row, including the
       // first.
       while(_cursor.moveToNext()) {
-        final ol.Address2 _item;
+        final Address2 _item;
         final String _tmpAddressId;
         if (_cursor.isNull(_cursorIndexOfAddressId)) {
           _tmpAddressId = null;
@@ -944,13 +945,13 @@ public final class AddressDaoImpl implements ListingContract {
           _tmpZoneId = _cursor.getString(_cursorIndexOfZoneId);
         }
         // The argument order matches the one in getSelectedItem, with IsDefault before longitude.
-        _item = new ol.Address2(_tmpAddressId,_tmpMobileNumberCode,_tmpCountry,_tmpPinCode,_tmpCity,_tmpMobileNumber,_tmpFlatNumber,_tmpLatitude,_tmpAlternatePhoneCode,_tmpAlternatePhone,_tmpLocality,_tmpPlaceId,_tmpCreatedTimeStamp,_tmpUserId,_tmpCreatedIsoDate,_tmpUsername,_tmpAddLine1,_tmpAddLine2,_tmpState,_tmpUserType,_tmpLandmark,_tmpTaggedAs,_tmpTagged,_tmpIsDefault,_tmpLongitude,_tmpCityId,_tmpCountryId,_tmpZoneId);
+        _item = new Address2(_tmpAddressId,_tmpMobileNumberCode,_tmpCountry,_tmpPinCode,_tmpCity,_tmpMobileNumber,_tmpFlatNumber,_tmpLatitude,_tmpAlternatePhoneCode,_tmpAlternatePhone,_tmpLocality,_tmpPlaceId,_tmpCreatedTimeStamp,_tmpUserId,_tmpCreatedIsoDate,_tmpUsername,_tmpAddLine1,_tmpAddLine2,_tmpState,_tmpUserType,_tmpLandmark,_tmpTaggedAs,_tmpTagged,_tmpIsDefault,_tmpLongitude,_tmpCityId,_tmpCountryId,_tmpZoneId);
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 

@@ -3,21 +3,27 @@ package com.data.cache;
 import android.content.Context;
 
 import app.dao.DeviceDao;
-import app.dao.DineDao;
 import app.dao.ListingContract;
-import app.dao.RecentAddressDao;
+import app.dao.DineDao;
+import app.data.dao.AdDao;
+import address.Address2;
+import app.model4.DineItem;
+import app.record.ActionRecord;
+import app.data.model.SavedLocation;
+import androidx.room.Database;
 
-import j4.l0_2;
-import j4.m0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Process-wide database holding four tables, each reached through one of the DAO accessors below.
  */
-public abstract class CustomerDatabase extends m0_2 {
+@Database(entities = {Address2.class, ActionRecord.class, SavedLocation.class, DineItem.class}, version = 14)
+public abstract class CustomerDatabase extends RoomDatabase {
 
     abstract ListingContract addressDao();
     abstract DeviceDao cartDao();
-    abstract RecentAddressDao recentAddressDao();
+    abstract AdDao recentAddressDao();
     abstract DineDao dineCartDao();
 
     private static CustomerDatabase instance;
@@ -31,9 +37,9 @@ public abstract class CustomerDatabase extends m0_2 {
                 if (instance == null){
                     // The file name fixes where data persists, so renaming it starts with an empty
                     // database.
-                    instance = l0_2.a(context,CustomerDatabase.class,"customerDatabase.db")
-                            .e()
-                            .d();
+                    instance = Room.databaseBuilder(context,CustomerDatabase.class,"customerDatabase.db")
+                            .fallbackToDestructiveMigration()
+                            .build();
                 }
             }
         }

@@ -1,0 +1,88 @@
+package app.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.model4.DineItem;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Data access for the `dine` table (DineDao), in the form Room generates. */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class DineDaoImpl implements DineDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<DineItem> __insertionAdapter;
+
+  private final SharedSQLiteStatement __clear;
+
+  public DineDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapter = new EntityInsertionAdapter<DineItem>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `dine` (`productId`,`storeId`,`productName`,`quantity`,`addOnsAdded`,`addToCartId`,`selectedAddOns`,`addOnsPrice`,`parentProdId`) VALUES (?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, DineItem value) {
+        stmt.bindString(1, value.productId);
+        bindText(stmt, 2, value.storeId);
+        bindText(stmt, 3, value.productName);
+        stmt.bindLong(4, value.quantity);
+        stmt.bindLong(5, value.addOnsAdded ? 1 : 0);
+        bindText(stmt, 6, value.addToCartId);
+        bindText(stmt, 7, value.selectedAddOns);
+        bindText(stmt, 8, value.addOnsPrice);
+        bindText(stmt, 9, value.parentProdId);
+      }
+    };
+    this.__clear = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM dine";
+      }
+    };
+  }
+
+  private static void bindText(SupportSQLiteStatement stmt, int index, String value) {
+    if (value == null) {
+      stmt.bindNull(index);
+    } else {
+      stmt.bindString(index, value);
+    }
+  }
+
+  @Override
+  public void insert(DineItem item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapter.insert(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void clear() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __clear.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __clear.release(_stmt);
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
