@@ -1,5 +1,6 @@
 package app.datasource;
 
+import app.db.AddressViewHolder;
 import app.prefs.SessionStore;
 
 /**
@@ -17,4 +18,7 @@ public interface AppComponent {
     SessionStore preferences();
 
     SessionStore sessionStore();
+
+    /** The local database's DAOs (com.data.cache.CustomerDatabase). */
+    AddressViewHolder getAddressViewHolder();
 }

@@ -20,6 +20,9 @@ import account.AccountManagerHelper
 import account.AccountManagerTokenStore
 import app.location.data.SettingsStore
 import app.location.data.SettingsStoreImpl
+import app.db.AddressViewHolder
+import com.data.cache.CustomerDaoProvider
+import com.data.cache.CustomerDatabase
 
 class AppComponent @Inject constructor(appContext: Context) :
     DataSource, app.datasource.AppComponent {
@@ -82,6 +85,13 @@ class AppComponent @Inject constructor(appContext: Context) :
     override fun preferences(): SessionStore = sharedSessionStore
 
     override fun sessionStore(): SessionStore = sharedSessionStore
+
+    /** The customer database, opened on first use like the session store. */
+    private val customerDaos: AddressViewHolder by lazy {
+        CustomerDaoProvider(CustomerDatabase.getInstance(appContext.applicationContext))
+    }
+
+    override fun getAddressViewHolder(): AddressViewHolder = customerDaos
 
     /**
      * Callers use AppComponent.getInstance(context); only the first call's context is used to
