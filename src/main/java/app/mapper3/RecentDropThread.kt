@@ -1,6 +1,6 @@
 package app.mapper3
 
-import app.address.AddressViewHolder
+import app.db.AddressViewHolder
 import app.booking.RecentDrop
 
 /**
@@ -12,10 +12,10 @@ class RecentDropThread(
     private val list: ArrayList<RecentDrop>,
 ) : Thread() {
         override fun run() {
-            address.recentDropDao().getRecentDrops().map {
+            address.getRecentAddressDao().getAllLocations().map {
                 list.add(
                     RecentDrop(
-                        it.addressId, "", "", "",
+                        it.placeId, "", "", "",
                         it.city, "", it.country, "",
                         it.latitude,it.longitude,"",0)
                 )
