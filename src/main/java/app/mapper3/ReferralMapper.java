@@ -2,7 +2,7 @@ package app.mapper3;
 
 import com.customer.domain.model.referralcode.ReferralCode;
 import com.customer.remote.http.model.response.referral.ReferralData;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 final public class ReferralMapper {
 
@@ -11,7 +11,7 @@ final public class ReferralMapper {
      */
     public final ReferralCode map(ReferralData data) {
         String referralCode = data != null ? data.getReferralCode() : null;
-        boolean isNullOrEmpty = referralCode == null || StringUtils.isBlank(referralCode);
+        boolean isNullOrEmpty = referralCode == null || StringsKt.isBlank(referralCode);
         boolean notNullOrEmpty = !isNullOrEmpty;
         if (notNullOrEmpty) {
             return new ReferralCode(data.getReferralCode());

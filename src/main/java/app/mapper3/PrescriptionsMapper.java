@@ -4,7 +4,7 @@ import com.customer.domain.model.prescriptions.DataItem;
 import com.customer.domain.model.prescriptions.OldPrescriptions;
 import com.customer.remote.http.model.response.prescriptions.DataItems;
 import com.customer.remote.http.model.response.prescriptions.OldPrescriptionData;
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
