@@ -4,7 +4,7 @@ import com.customer.domain.model.slots.Data;
 import com.customer.domain.model.slots.Slots;
 import com.customer.remote.http.model.response.slots.DataItem;
 import com.customer.remote.http.model.response.slots.SlotResponse;
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 
