@@ -5,7 +5,7 @@ import com.customer.domain.model.cities.CityData;
 import com.customer.domain.model.cities.CityResponse;
 import com.customer.remote.http.model.response.cities.Cities;
 import com.customer.remote.http.model.response.cities.DataItem;
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
 package app.mapper3;
 
 import app.cart2.Cart;
-import app.cart2.CartExtra;
+import app.cart2.ZendeskTicketItem;
 import app.cart2.CartHolder;
-import app.cart2.CartItem;
+import app.cart2.ZendeskTicketItem;
 import app.cart2.TicketEvent;
 import app.cart2.TicketHistory;
 import app.util.CollectionUtils;
@@ -23,20 +23,20 @@ import java.util.ArrayList;
 
 public class HelpMapper {
     /**
-     * Splits tickets into open ones (as CartExtra) and closed ones (as CartItem) inside a single
+     * Splits tickets into open ones (as ZendeskTicketItem) and closed ones (as ZendeskTicketItem) inside a single
      * Cart.
      */
     public CartHolder mapAllTickets(AllTicketData data) {
-        ArrayList<CartExtra> openTickets = new ArrayList<CartExtra>();
-        ArrayList<CartItem> closedTickets = new ArrayList<CartItem>();
+        ArrayList<ZendeskTicketItem> openTickets = new ArrayList<ZendeskTicketItem>();
+        ArrayList<ZendeskTicketItem> closedTickets = new ArrayList<ZendeskTicketItem>();
         // There is no null guard. A null openTickets or closedTickets list throws here.
         for (TicketOpenResponse openTicketItem : data.openTickets) {
-            openTickets.add(new CartExtra(openTicketItem.getId(), openTicketItem.getTimeStamp(),
+            openTickets.add(new ZendeskTicketItem(openTicketItem.getId(), openTicketItem.getTimeStamp(),
                     openTicketItem.getStatus(), openTicketItem.getSubject(), openTicketItem.getType(),
                     openTicketItem.getPriority(), openTicketItem.getDescription()));
         }
         for (TicketCloseResponse closeTicket : data.closedTickets) {
-            closedTickets.add(new CartItem(closeTicket.getId(), closeTicket.getTimeStamp(),
+            closedTickets.add(new ZendeskTicketItem(closeTicket.getId(), closeTicket.getTimeStamp(),
                     closeTicket.getStatus(), closeTicket.getSubject(), closeTicket.getType(),
                     closeTicket.getPriority(), closeTicket.getDescription()));
         }
