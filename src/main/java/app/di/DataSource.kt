@@ -2,6 +2,7 @@ package app.di
 
 import app.net.Analytics
 import app.preference.LocalStorage
+import app.prefs.SessionStore
 import app.remote.DataRepository
 import data.provider.CacheStore
 import network.NetworkClient
@@ -13,4 +14,5 @@ interface DataSource {
     val dataRepository: DataRepository
     val analytics: Analytics
     val networkClient: NetworkClient
+    fun getPreferences(): SessionStore
 }

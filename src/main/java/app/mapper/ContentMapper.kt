@@ -18,6 +18,8 @@ class ContentMapper @Inject constructor() {
             userId = response.userId,
             expiryTime = response.expiryTime,
             verificationId = response.verificationId,
+            otpId = response.otpId,
+            referralCode = response.referralCode,
         )
     }
 

@@ -27,6 +27,10 @@ public interface UserHandler {
 
     int getAge();
 
+    String getApiKey();
+
+    String getApiSecret();
+
     String getAuthToken();
 
     String getAvatarUrl();
@@ -42,6 +46,10 @@ public interface UserHandler {
     double getCashbackRate();
 
     String getCity();
+
+    long getCloudinaryTimestamp();
+
+    String getCloudName();
 
     String getDeviceId();
 
@@ -115,6 +123,8 @@ public interface UserHandler {
 
     String getToken();
 
+    String getUploadPreset();
+
     String getUserDetail();
 
     String getUserName();
@@ -135,6 +145,10 @@ public interface UserHandler {
 
     void setAdvertisingId(String ad);
 
+    void setApiKey(String apiKey);
+
+    void setApiSecret(String apiSecret);
+
     void setAvailableBalance(String balance);
 
     void setBirthDate(String birthDate);
@@ -143,6 +157,10 @@ public interface UserHandler {
 
     void setCity(String city);
 
+    void setCloudinaryTimestamp(long timestamp);
+
+    void setCloudName(String cloudName);
+
     void setCountry(String country);
 
     void setCountryCode(String countryCode);
@@ -150,6 +168,8 @@ public interface UserHandler {
     void setDarkMode(boolean darkMode);
 
     void setDeviceToken(String deviceToken);
+
+    void setEmail(String email);
 
     void setFirstName(String firstName);
 
@@ -185,13 +205,27 @@ public interface UserHandler {
 
     void setSessionId(String sessionId);
 
+    void setStripeKey(String stripeKey);
+
     void setSubscribed(boolean subscribed);
 
     void setThemeMode(int themeMode);
 
+    void setToken(String token);
+
     void setTransactionFee(double transactionFee);
+
+    void setUpdateRequired(boolean updateRequired);
+
+    void setUploadPreset(String uploadPreset);
+
+    void setUserName(String userName);
+
+    void setUserType(int userType);
 
     void setWalletBalance(String balance);
 
     void setWalletId(String walletId);
+
+    void setWalletLabel(String walletLabel);
 }

@@ -8,5 +8,7 @@ import kotlinx.serialization.Serializable
 data class RecoverPasswordResponse(
     @Expose val userId: String,
     @Expose val expiryTime: Int?,
-    @Expose val verificationId: String
+    @Expose val verificationId: String,
+    @Expose val otpId: Int? = null,
+    @Expose val referralCode: String? = null
 )
