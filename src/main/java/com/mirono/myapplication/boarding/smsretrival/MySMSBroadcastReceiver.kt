@@ -52,6 +52,6 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
     }
 
     interface OtpCallback {
-        fun onOtpReceived(otp: String?)
+        fun onOtpReceived(otp: String)
     }
 }
