@@ -5,6 +5,18 @@ import com.customer.fivecanale.boarding.login.ActivityInjector;
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.landing.cartscreen.EcomCartFragment;
 import com.customer.fivecanale.landing.profile.EcomProfileFragment;
+import com.customer.fivecanale.landing.profile.EcomProfileFragment_Factory;
+import com.customer.fivecanale.help.zendesk_ticket_details.view.HelpIndexTicketDetailsActivity;
+import com.customer.fivecanale.help.zendesk_ticket_details.view.TicketDetailsActivityMembersInjector;
+import com.customer.fivecanale.help.zendesk_ticket_details.view.TicketDetailsAdapter;
+import com.customer.fivecanale.help.zendesk_ticket_details.view.TicketDetailsInjector;
+import com.customer.fivecanale.landing.profile.EcomProfileActivity;
+import com.customer.fivecanale.landing.profile.EcomProfileActivityInjector;
+import com.customer.fivecanale.landing.profile.EcomProfileActivity_MembersInjector;
+import com.customer.fivecanale.landing.profile.EcomProfileFragment;
+import com.customer.fivecanale.landing.profile.EcomProfileFragment_Factory;
+import com.customer.fivecanale.pop.PopActivity;
+import com.customer.fivecanale.pop.PopActivityComponent;
 import com.customer.fivecanale.landing.profile.EcomProfileFragmentComponent;
 import com.customer.fivecanale.mqtt_chat.ChattingActivity;
 import com.customer.fivecanale.mqtt_chat.ChattingActivityComponent;
@@ -215,7 +227,7 @@ public final class DaggerSingletonComponent {
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
             AddCustomerDetailsComponent, ActivityInjector, NotificationsActivityInjector,
-            ChattingActivityComponent {
+            ChattingActivityComponent, EcomProfileActivityInjector, TicketDetailsInjector, PopActivityComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -257,6 +269,22 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectChattingActivity(ChattingActivity activity) {
             // The chat screen has no injected fields.
+        }
+
+        @Override
+        public void inject(EcomProfileActivity activity) {
+            EcomProfileActivity_MembersInjector.injectEcomFragment(activity, EcomProfileFragment_Factory.newInstance());
+        }
+
+        @Override
+        public void injectActivity(HelpIndexTicketDetailsActivity activity) {
+            TicketDetailsActivityMembersInjector.injectAdapter(activity, new TicketDetailsAdapter());
+            // Its UserInfoHandler waits for its implementation, as above.
+        }
+
+        @Override
+        public void injectActivity(PopActivity activity) {
+            // The pop screen sets its fields itself.
         }
     }
 
