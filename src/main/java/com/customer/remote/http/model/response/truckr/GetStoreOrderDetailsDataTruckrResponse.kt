@@ -147,7 +147,7 @@ data class GetStoreOrderDetailsDataTruckrResponse(
                 masterOrderId = parcel.readString(),
                 storeOrderId = parcel.readString(),
                 storeId = parcel.readString(),
-                pickupAddress = GetStoreOrderDetailsPickupAddressTruckrResponse.CREATOR.createFromParcel(parcel),
+                pickupAddress = GetStoreOrderDetailsPickupAddressTruckrResponse.CREATOR.createFromParcel(parcel)!!,
                 payByWallet = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 payByRewardWallet = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 createdTimeStamp = if (parcel.readInt() == 0) null else parcel.readLong(),

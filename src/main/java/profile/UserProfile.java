@@ -5,7 +5,7 @@ import com.customer.remote.http.model.response.profile.LastStatusLogDetails;
 import com.customer.remote.http.model.response.profile.MmjCardDetails;
 import com.customer.remote.http.model.response.profile.MobileDevicesDetails;
 import com.customer.remote.http.model.response.profile.WalletDetails;
-import com.customer.remote.http.model.response.signUp.LocationData;
+import com.customer.remote.http.model.response.location.LocationData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,0 +1,9 @@
+package com.customer.remote.http.model.response.ride;
+
+
+/**
+ * Response: the plain answer of the ride calls (RideRepository, EmergencyUpdatePresenter, RideReposImpl hand it to mappers). No first-commit reader
+ * names a member of it yet; its fields come with the mapper that reads them.
+ */
+public class RideCommonModel {
+}

@@ -1,0 +1,9 @@
+package com.customer.remote.http.model.response.towme;
+
+
+/**
+ * Response: the unread messages answer of a store order (RideReposImpl hands it to its mapper). No first-commit reader
+ * names a member of it yet; its fields come with the mapper that reads them.
+ */
+public class GetUnreadMessagesTowmeResponse {
+}
