@@ -174,12 +174,12 @@ import app.request3.OccasionsRequest;
 import app.request3.TableBookingDetailsRequest;
 import app.request3.TableBookingSlotRequest;
 import app.response.AccountResponse;
-import app.vehicle.AddVehicleResponse;
 import data.country.CountryResponse;
 import addons.CheckStoreResponse;
-import data.request.CommodityBookingRequest;
 import data.response.CommodityBookingResponse;
 import profile.UserProfile;
+import promoresponse.PromoCallResponse;
+import promorequest.PromoCallRequest;
 
 import io.reactivex.Single;
 
@@ -195,9 +195,9 @@ import java.util.HashMap;
 public interface ApiService {
     Single<ZoneCartResponse> addZoneToCart(Header header, ZoneToCartRequest request);
 
-    Single<CommonModel> updateCartPaymentData(Header header, UpdatePaymentDataRequestTruckr request);
+    Single<CommonModel> updatePaymentDataTruckr(Header appHeader, UpdatePaymentDataRequestTruckr request);
 
-    Single<BookmarkData> addBookmarks(Header header, BookmarkArticlesRequest request);
+    Single<BookmarkData> addBookmarkArticles(Header appHeader, BookmarkArticlesRequest bookmarkArticlesRequest);
 
     /**
      * Takes no Header, unlike most calls here. The Boolean is boxed, so callers may pass null as
@@ -217,11 +217,9 @@ public interface ApiService {
      * The skip and limit arguments page the results. Keep the sortField and sortType argument
      * order, because both are Strings and swapping them still compiles.
      */
-    Single<ContactLessData> getContactLessData(Header header, String storeId, int skip, int limit, String sortField,
-            String sortType);
+    Single<ContactLessData> getContactlessDeliveryReasons(Header appHeader, String id, int type, int admin, String from, String to);
 
-    Single<UpdateContactToBuyerProfileResponse> updateContactToBuyerProfile(Header header,
-            EditContactToBuyerProfile editContactToBuyerProfile);
+    Single<UpdateContactToBuyerProfileResponse> updateContactToBuyerProfile(Header appHeader, EditContactToBuyerProfile request);
 
     Single<CommonModel> createZendeskTicket(Header header, CreateZendeskTicketRequest request);
 
@@ -240,13 +238,13 @@ public interface ApiService {
      * The status is a plain int here, while getRideStatus takes its status as a String. Do not
      * pass one form to the other.
      */
-    Single<CommonModel> updateOrderStatus(Header header, String orderId, int status);
+    Single<CommonModel> deleteItem(Header appHeader, String id, int type);
 
     Single<GetAccountsResponse> getAccounts(Header header, String userId);
 
-    Single<OrderCountListDetails> getOrderCount(Header header, int storeType);
+    Single<OrderCountListDetails> getOrderCounts(Header appHeader, int value);
 
-    Single<ZendeskHistoryResponse> getZendeskTicketHistory(Header header, String ticketId);
+    Single<ZendeskHistoryResponse> getZendeskHistory(Header headers, String ticketId);
 
     Single<FavouriteDriverResponse> removeFavouriteDriver(Header header, String driverId);
 
@@ -254,11 +252,11 @@ public interface ApiService {
 
     Single<HelpListDetails> getHelpList(Header header, int skip, int limit);
 
-    Single<LastDueResponse> getLastDue(Header header);
+    Single<LastDueResponse> getLastDue(Header header, Integer serviceType, String bookingId, String userId);
 
-    Single<RideCancelResponse> cancelBookingBeforeAccept(Header header, CancelBeforeAcceptRequest request);
+    Single<RideCancelResponse> cancelBeforeAccept(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest);
 
-    Single<DeletePromoResponse> deletePromoCode(Header header, DeletePromoRequest request);
+    Single<DeletePromoResponse> deletePromo(Header headers, DeletePromoRequest removePromoCodeRequest);
 
     Single<RideCommonModel> changeDropAddress(Header header, ChangeDropAddressRequest request);
 
@@ -268,21 +266,21 @@ public interface ApiService {
      * The Boolean is boxed, so null can reach implementations. Pass an explicit value unless null
      * is meant to be sent.
      */
-    Single<CommonModel> updateNotificationSetting(Header header, String settingKey, Boolean enabled);
+    Single<CommonModel> updateFlag(Header appHeader, String cartId, Boolean isPreorder);
 
     Single<CommonModel> reviewOrder(Header header, ReviewOrderRequest request);
 
-    Single<MasterOrdersDetail> getPharmacyMasterOrderDetails(Header header, String orderId, String userType);
+    Single<OrderDetails> getOrderDetailsByIds(Header header, String packageId, String referenceId);
 
-    Single<SpecialPickUpResponse> getSpecialPickUp(Header header, GetSpecialPickRequest request);
+    Single<SpecialPickUpResponse> getSpecialPick(Header headers, GetSpecialPickRequest getSpecialPickRequest);
 
-    Single<Data> trackOrder(Header header, String orderId);
+    Single<Data> trackOrderStatus(Header appHeader, String orderId);
 
-    Single<RideCommonModel> changeRidePayment(Header header, ChangePaymentRequest request);
+    Single<AccountResponse> changePayment(Header header, ChangePaymentRequest changePaymentRequest);
 
-    Single<RideCommonModel> updateRideBooking(Header header, String bookingId);
+    Single<RideCommonModel> getRideDetails(Header header, String bookingId);
 
-    Single<TruckrContainerTypeResponse> getTruckrContainerTypes(Header header);
+    Single<TruckrContainerTypeResponse> getTruckrContainerTypes(Header appHeader);
 
     Single<CommonModel> deleteAddress(Header header, String addressId);
 
@@ -292,7 +290,7 @@ public interface ApiService {
      */
     Single<CommonModel> addFoodToCart(Header header, AddFoodToCartRequest request, boolean replaceCart);
 
-    Single<BookingDetailsResponse> getBookingDetails(Header header, String bookingId, int userType);
+    Single<BookingDetailsResponse> getRideBookingDetails(Header header, String bookingId, int type);
 
     Single<RideCommonModel> changePickupAddress(Header header, ChangePickupAddressRequest request);
 
@@ -303,7 +301,7 @@ public interface ApiService {
     Single<GetCartTruckrResponse> getTruckrCart(Header header, String cartId, String storeId, String userId,
             int cartType, String zoneId, Double latitude, Double longitude, int storeCategory);
 
-    Single<FavouriteDriverResponse> addFavouriteDriver(Header header, FavouriteDriverRequest request);
+    Single<FavouriteDriverResponse> setFavouriteDriver(Header headers, FavouriteDriverRequest driverRequest);
 
     Single<SignInDetailsData> verifyOtp(Header header, VerifyOTPRequest request);
 
@@ -326,9 +324,9 @@ public interface ApiService {
      * Takes an untyped map instead of a request class, so key names and value types are not
      * checked at compile time.
      */
-    Single<DeletePromoResponse> removePromoCode(Header header, HashMap<String, Object> params);
+    Single<DeletePromoResponse> deletePromoWithParams(Header header, HashMap<String, Object> params);
 
-    Single<CommonModel> updateAddressInCart(Header header, UpdateAddressInCartRequestTruckr request);
+    Single<CommonModel> updateAddressInCartTruckr(Header headers, UpdateAddressInCartRequestTruckr updateAddressInCartRequest);
 
     /**
      * The paymentType and cartId are passed beside the request, not inside it. Both are Strings,
@@ -336,28 +334,28 @@ public interface ApiService {
      */
     Single<CommonModel> placeOrder(Header header, PlaceOrderRequest request, String paymentType, String cartId);
 
-    Single<RideStatusResponse> getRideStatus(Header header, String bookingId, String status);
+    Single<RideStatusResponse> getRideStatus(Header header);
 
     /**
      * Answers with a bare Boolean, not a model object, so there is no message or status field to
      * read.
      */
-    Single<Boolean> postTableReservation(Header header, PostTableReservationRequest request);
+    Single<Boolean> createNewTableBooking(Header appHeader, PostTableReservationRequest postTableReservationRequest);
 
-    Single<IpAddressToLocationDetails> getIpAddressLocation(Header header);
+    Single<IpAddressToLocationDetails> getIpLocation(Header header);
 
     Single<GetVehicleListTowmeDataResponse> getVehicleList(Header header, String cityId, int skip, int limit,
             String search);
 
-    Single<MasterOrderDetails> getMasterOrderDetails(Header header, String orderId, String userType);
+    Single<MasterOrdersDetail> getMasterOrderDetails(Header appHeader, String type, String orderId);
 
-    Single<CancelFeeData> getCancellationFee(Header header, String bookingId);
+    Single<CancelFeeData> getRideFare(Header header, String bookingId);
 
-    Single<WalletDataDetails> addMoneyToWallet(Header header, AddMoneyRequest request);
+    Single<WalletDataDetails> addMoneyToWallet(Header headers, AddMoneyRequest addMoneyRequest);
 
-    Single<CommonModel> clearCart(Header header, String cartId);
+    Single<CommonModel> getCommonByString(Header appHeader, String referralCode);
 
-    Single<AllFareEstimateResponse> getAllFareEstimates(Header header, AllFareEstimateRequest request);
+    Single<AllFareEstimateResponse> getFareEstimates(Header appHeader, AllFareEstimateRequest allFareEstimateRequest);
 
     /**
      * Here storeType and isDelivery come before the Header, unlike almost every other call.
@@ -380,33 +378,32 @@ public interface ApiService {
 
     Single<ForgotPasswordDetails> sendOtp(Header header, SendOtpRequest request);
 
-    Single<GetTruckrHistoryOrderResponse> getTruckrOrderHistory(Header header, GetTruckrOrderHistoryRequest request);
+    Single<GetTruckrHistoryOrderResponse> getTruckrHistory(Header headers, GetTruckrOrderHistoryRequest requestBody);
 
-    Single<AccountResponse> getAccountDetails(Header header);
+    Single<PromoCallResponse> callPromocode(Header header, PromoCallRequest request);
 
-    Single<StoreOrdersItem> getPharmacyStoreOrder(Header header, String storeOrderId, String userType);
+    Single<StoreOrdersItem> getStoreOrdersItem(Header headers, String type, String storeId);
 
-    Single<AddVehicleResponse> addVehicle(Header header, PostAddVehicleRequest request);
+    Single<RideCommonModel> addVehicle(Header appHeader, PostAddVehicleRequest postAddVehicleRequest);
 
-    Single<GetCancellationReasonTruckrResponse> getCancellationReasons(Header header, int key, int type);
+    Single<GetCancellationReasonTruckrResponse> getCancellationReasons(Header headers, int serviceType, int type);
 
     /**
      * Six consecutive arguments are Strings, in the order orderId, userId, storeId, productId,
      * userType. A swap among them still compiles, so match names carefully.
      */
-    Single<RatableDetails> getRatableOrders(Header header, String orderId, String userId, String storeId,
-            String productId, String userType, int status);
+    Single<RatableDetails> getRatable(Header appHeader, String refId, String sellerId, String orderId, String productId, String refType, int type);
 
     /**
      * Answers with a bare Boolean, like postTableReservation and updateTableBooking.
      */
-    Single<Boolean> submitBooleanRequest(Header header, BooleanRequest request);
+    Single<Boolean> submitBooleanRequest(Header headers, BooleanRequest request);
 
     Single<GetDriverModelTowmeRecord> getDriverModels(Header header, String makeName, int page);
 
     Single<GuestSignInDetailsData> guestSignIn(Header header, GuestLogInReq request);
 
-    Single<BookingResponseData> bookRide(Header header, BookingRequest request);
+    Single<BookingResponseData> getRideOptions(Header appHeader, BookingRequest bookingRequest);
 
     Single<RideCommonModel> editVehicle(Header header, PatchEditVehicleRequest patchEditVehicleRequest);
 
@@ -428,21 +425,21 @@ public interface ApiService {
 
     Single<ForgotPasswordDetails> forgotPassword(Header header, ForgotPasswordRequest request);
 
-    Single<GetChatSuggestionDetails> getChatSuggestions(Header header);
+    Single<GetChatSuggestionDetails> getChatSuggestionDetails(Header header);
 
-    Single<GetChatListDetails> postMessage(Header header, PostMessage message);
+    Single<GetChatListDetails> getPostedMessage(Header header, PostMessage postMessage);
 
     Single<CommonModel> logOut(Header header, LogOutRequest request);
 
-    Single<AddressDetails> getAddresses(Header header, String userId, int userType);
+    Single<AddressDetails> getAddress(Header appHeader, String userId, int isRequestFrom);
 
-    Single<TrackingListOrderStatusData> getOrderTrackingStatus(Header header, String orderId);
+    Single<TrackingListOrderStatusData> getTrackingStatus(Header appHeader, String orderId);
 
     Single<GetVehicleTypeTowmeResponse> getVehicleTypes(Header header, int userType, String cityId);
 
     Single<GetVehicleColourTowmeRecord> getVehicleColours(Header header, int skip, int limit, String search);
 
-    Single<DataResponse> getStoreCategorySettings(Header header, String storeCategoryId, String cityId);
+    Single<DataResponse> getStoreCategorySettings(Header appHeader, String lat, String lng);
 
     Single<TableBookingDetailsResponseRemote> getTableBookingDetails(Header header, TableBookingDetailsRequest request);
 
@@ -450,7 +447,7 @@ public interface ApiService {
 
     Single<DataItem> getZendeskUser(Header header, GetZendeskUserRequest request);
 
-    Single<UserMembershipDetails> getUserMembership(Header header);
+    Single<UserMembershipDetails> getMembership(Header appHeader);
 
     Single<CommonModel> uploadIdProof(Header header, UploadIdProofRequest request);
 
@@ -458,12 +455,11 @@ public interface ApiService {
 
     Single<CountryResponse> getCountries(Header header);
 
-    Single<MelbeTecSubscriptionResponse> getMelbeTecSubscriptions(Header header, int skip, int limit, String storeId,
-            int storeType, int status);
+    Single<MelbeTecSubscriptionResponse> getMelbeTecSubscription(Header appHeader, int skip, int limit, String planId, int planVersion, int storeType);
 
     Single<CommonModel> acceptOffer(Header header, AcceptOfferRequest request);
 
-    Single<PromocodeResponse> getPromoCodes(Header header, OfferValues offerValues);
+    Single<PromocodeResponse> getPromocode(Header headers, OfferValues values);
 
     Single<UpdateInstituteData> updateInstituteProfile(Header header, InstituteprofileRequest request);
 
@@ -472,11 +468,11 @@ public interface ApiService {
      */
     Single<CommonModel> resetPassword(Header header, String token, ResetPasswordRequest request);
 
-    Single<OffercodeDataRemote> validateOfferCode(Header header, OfferValues offerValues);
+    Single<OffercodeDataRemote> getOffercodeDataRemote(Header header, OfferValues values);
 
     Single<CommonModel> commentOnTicket(Header header, CommentOnTicketRequest request);
 
-    Single<BookmarkData> removeBookmarks(Header header, BookmarkArticlesRequest request);
+    Single<BookmarkData> getBookmarkById(Header header, String userId);
 
     /**
      * The isWallet flag comes before the Header. Paging is by skip only, with no limit argument,
@@ -490,30 +486,30 @@ public interface ApiService {
      */
     Single<ChangeLanListDetails> getLanguages();
 
-    Single<HelpListDetails> getHelpSubList(Header header, int type, String parentId);
+    Single<HelpListDetails> getHelpListByType(Header appHeader, int categoryId, String categoryIdType);
 
-    Single<CommonModel> selfPickup(Header header, SelfPickupRequest request);
+    Single<CommonModel> updateSelfPickup(Header appHeader, SelfPickupRequest request);
 
     Single<OrderDetails> getOrderDetails(Header header, String orderId, String userType);
 
-    Single<GetLoademupHistoryOrderResponse> getLoademupOrderHistory(Header header, GetLoademupOrderHistoryRequest request);
+    Single<GetLoademupHistoryOrderResponse> getLoadedHistory(Header headers, GetLoademupOrderHistoryRequest requestBody);
 
-    Single<CommonModel> changeLanguage(Header header, String languageCode);
+    Single<CommonModel> deleteContact(Header headers, String userId);
 
-    Single<CommonModel> changeCurrency(Header header, String currencyCode, String currencySymbol);
+    Single<CommonModel> getCommonByTwoStrings(Header appHeader, String planId, String planType);
 
-    Single<GetEmergencyContactModel> getEmergencyContacts(Header header);
+    Single<GetEmergencyContactModel> getEmergencyContacts(Header appHeader);
 
     Single<GetRecentDropsResponse> getRecentDrops(Header header);
 
-    Single<ItemCategoryModelList> getItemCategories(Header header);
+    Single<ItemCategoryModelList> getItemCategorySize(Header appHeader);
 
     Single<PostContactToBuyerProfileDataResponse> postContactToBuyerProfile(Header header,
             PostContactToBuyerProfile buyerContactRequest);
 
     Single<InstituteProfileData> getInstituteProfile(Header header, String userId);
 
-    Single<CommonModel> deleteAccount(Header header);
+    Single<CommonModel> getCommonModel(Header appHeader);
 
     Single<SignInDetailsData> signIn(Header header, SignInRequest request);
 
@@ -525,9 +521,9 @@ public interface ApiService {
      * The amount is a BigDecimal, so decimal money values keep their exact scale. Do not convert
      * it through double.
      */
-    Single<EstimateItemDetails> getWalletEstimate(Header header, String userId, String currency, BigDecimal amount);
+    Single<EstimateItemDetails> getEstimateItems(Header headers, String fromCurrency, String toCurrency, BigDecimal amount);
 
-    Single<VersionListData> checkVersion(Header header, VersionRequest request);
+    Single<VersionListData> checkVersion(Header appHeader, VersionRequest versionRequest);
 
     Single<CommonModel> createNauCart(Header header, CreateNauCartRequest request);
 
@@ -541,32 +537,31 @@ public interface ApiService {
      */
     Single<TipData> getTips(Header header, double latitude, double longitude, String storeId, String cityId);
 
-    Single<AthDetail> getAthDetail(Header header);
+    Single<AthDetail> getData(Header appHeader);
 
     Single<GetContactToBuyerProfileResponse> getContactToBuyerProfile(Header header, String userId);
 
     Single<WebPageData> getWebPage(Header header, String pageType, String languageCode);
 
-    Single<CheckStoreResponse> checkStore(Header header);
+    Single<CheckStoreResponse> checkStore(Header appHeader, String storeId, String localDate, String localTime);
 
-    Single<Boolean> updateTableBooking(Header header, TableBookingUpdateRequest request);
+    Single<Boolean> deleteTableReservation(Header appHeader, TableBookingUpdateRequest request);
 
-    Single<UpdateVehiclePostCartTruckrResponse> updateVehiclePostCart(Header header, UpdateVehicleCartTruckr request);
+    Single<UpdateVehiclePostCartTruckrResponse> updateVehiclePostCart(Header appHeader, PostTruckrMultipleOrderRequest multipleOrderRequest);
 
     Single<CommonModel> makeAddressDefault(Header header, MakeAddressDefaultRequest request);
 
-    Single<GetBodyTypeTowmeResponse> getBodyTypes(Header header, String userType, int skip, int limit);
+    Single<GetBodyTypeTowmeResponse> getBodyTypes(Header headers, String type, int limit, int skip);
 
     /**
      * Seven of the arguments are ints or doubles, so a misordered argument compiles silently. Keep
      * to this exact order.
      */
-    Single<VehicleTypesResponse> getRideVehicleTypes(Header header, String cityId, String zoneId, int userType,
-            int bookingType, int paymentType, double latitude, double longitude, int vehicleCategory);
+    Single<VehicleTypesResponse> getVehicleTypesByLocation(Header header, String driverType, String vehicleType, int headerType, int version, int os, double lat, double lng, int deviceType);
 
-    Single<CommonModel> patchAddress(Header header, PatchAddressRequest request);
+    Single<CommonModel> editAddress(Header appHeader, PatchAddressRequest patchAddressRequest);
 
-    Single<SignInDetailsData> getSignInDetails(Header header, int userType);
+    Single<SignInDetailsData> getSignInDetails(Header appHeader, int backgroundFlag);
 
     Single<GetUnreadMessagesTowmeResponse> getUnreadMessages(Header header, int category, String orderId, String status);
 
@@ -576,20 +571,19 @@ public interface ApiService {
      * Every numeric argument is a boxed Integer, so any of them may be null. Other paged calls use
      * primitive ints.
      */
-    Single<BookingHistoryDataResponse> getBookingHistory(Header header, Integer skip, Integer limit, Integer status,
-            Integer userType);
+    Single<BookingHistoryDataResponse> getBookingHistory(Header header, Integer completed, Integer limit, Integer skip, Integer serviceType);
 
     Single<IdTypeResponse> getIdTypes(Header header, int skip, int limit);
 
-    Single<CommonModel> placeMultipleOrder(Header header, PostTruckrMultipleOrderRequest request);
+    Single<CommonModel> submitRating(Header appHeader, UpdateVehicleCartTruckr request);
 
-    Single<CommodityBookingResponse> bookCommodity(Header header, CommodityBookingRequest request);
+    Single<CommodityBookingResponse> getCommodityItems(Header appHeader);
 
-    Single<GetChatListDetails> getChatList(Header header, String orderId, String userId, int skip, String chatType);
+    Single<GetChatListDetails> getChatList(Header header, String search, String status, int limit, String isSent);
 
     Single<VerifyMobileOrMailDetails> verifyMobileOrMail(Header header, VerifyMobileOrMailRequest request);
 
-    Single<BookmarkData> getBookmarks(Header header, String userId);
+    Single<BookmarkData> getBookmarks(Header appHeader, BookmarkArticlesRequest bookmarkArticlesRequest);
 
     Single<Cities> getCities(Header header, String countryId, String search);
 
@@ -597,34 +591,34 @@ public interface ApiService {
      * The userType is a boxed Integer here, while getAddresses and getActiveRideBookings take
      * userType as an int. getUserProfile and getOrderDetails take it as a String.
      */
-    Single<PreferencesResponse> getPreferences(Header header, Integer userType, String userId, String cityId);
+    Single<PreferencesResponse> getPreferences(Header header, String cityId, String vehicleTypeId);
 
     /**
      * Updates one profile field by name. Both field and value are Strings, so their order is not
      * checked at compile time.
      */
-    Single<CommonModel> updateProfileField(Header header, String userId, String field, String value);
+    Single<CommonModel> deleteCart(Header headers, String id, String uniqueId, String type);
 
-    Single<UserProfile> getUserProfile(Header header, String userId, String userType, String languageCode);
+    Single<UserProfile> getUserProfile(Header appHeader);
 
-    Single<DeliveryData> getDeliveryFee(Header header, String storeId, String cartId, double latitude, double longitude);
+    Single<DeliveryData> getDeliveryData(Header headers, String cartId, String address, double lat, double lng);
 
     /**
      * The amount is a boxed Double, unlike getWalletEstimate, which takes a BigDecimal.
      */
-    Single<RideCommonModel> addRideTip(Header header, String bookingId, Double amount);
+    Single<RideCommonModel> getRideByAmount(Header header, String bookingId, Double tip);
 
-    Single<TableBookingItemRemote> getTableBooking(Header header, String bookingId);
+    Single<TableBookingItemRemote> getTableBookingItem(Header appHeader, String reservationId);
 
     /**
      * Takes the same request type as cancelBookingBeforeAccept and returns the same response type.
      * Only the method chosen tells the two apart.
      */
-    Single<RideCancelResponse> cancelBooking(Header header, CancelBeforeAcceptRequest request);
+    Single<RideCancelResponse> cancelAfterAccept(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest);
 
     Single<GetDriverMakeTowmeResponse> getDriverMake(Header header, int userType);
 
-    Single<TruckrPackageBoxResponse> getTruckrPackageBoxes(Header header, int type);
+    Single<TruckrPackageBoxResponse> getTruckrPackageBox(Header appHeader, int packageType);
 
     Single<TableBookingSlotResponseRemote> getTableBookingSlots(Header header, TableBookingSlotRequest request);
 
@@ -632,17 +626,16 @@ public interface ApiService {
      * Same leading order as getCartDetails, with storeType and isDelivery before the Header. It
      * has no zoneId or refresh arguments, and it returns a different response type.
      */
-    Single<CartDetailResponse> getCart(int storeType, boolean isDelivery, Header header, String cartId, String userId,
-            double latitude, double longitude, int cartType);
+    Single<CartDetailResponse> getCartDetailResponse(int deliveryFeeCalculate, boolean isPreOrderr, Header appHeader, String deliveryId, String addressId, double latitude, double longitude, int deliveryFeeCalculateKb);
 
-    Single<ForgotPasswordDetails> getProfileOtp(Header header, GetProfileOtpRequest request);
+    Single<ForgotPasswordDetails> getProfileOtp(Header appHeader, GetProfileOtpRequest request);
 
     /**
      * Paging here is by skip with no limit.
      */
     Single<GetTowingServicesTowmeRecord> getTowingServices(Header header, int type, int skip, String search);
 
-    Single<ReferralData> getReferralData(Header header);
+    Single<ReferralData> getReferralCode(Header header);
 
-    Single<FavouriteDriverResponse> getFavouriteDrivers(Header header);
+    Single<FavouriteDriverResponse> getFavouriteDriver(Header header);
 }

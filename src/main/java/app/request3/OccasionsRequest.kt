@@ -4,9 +4,10 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Occasions query body: the business location and the project.
+ * Occasions query: the values RestApiClient.getOccasions sends, under its names (storeId, type); TableBookingMapper
+ * fills them in this order.
  */
 data class OccasionsRequest(
-    @Expose @SerializedName("businessLocationId") val businessLocationId: String? = null,
-    @Expose @SerializedName("projectId") val projectId: String? = null
+    @Expose @SerializedName("storeId") val storeId: String? = null,
+    @Expose @SerializedName("type") val type: String? = null
 )

@@ -4,11 +4,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Restaurant sections query body: the zone, the project, the business location and the store.
+ * Restaurant sections query: the values RestApiClient.getRestaurantSections sends, under its names (storeId, date, guestCount, time); TableBookingMapper
+ * fills them in this order.
  */
 data class RestaurantSectionRequest(
-    @Expose @SerializedName("zoneId") val zoneId: String? = null,
-    @Expose @SerializedName("projectId") val projectId: String? = null,
-    @Expose @SerializedName("businessLocationId") val businessLocationId: String? = null,
-    @Expose @SerializedName("storeId") val storeId: String? = null
+    @Expose @SerializedName("storeId") val storeId: String? = null,
+    @Expose @SerializedName("date") val date: String? = null,
+    @Expose @SerializedName("guestCount") val guestCount: String? = null,
+    @Expose @SerializedName("time") val time: String? = null
 )

@@ -4,10 +4,11 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Table booking details query body: the business location, the zone and the user.
+ * Table reservations page query: the values RestApiClient.getTableBookingDetails sends, under its names (storeId, skip, limit); TableBookingMapper
+ * fills them in this order.
  */
 data class TableBookingDetailsRequest(
-    @Expose @SerializedName("businessLocationId") val businessLocationId: String? = null,
-    @Expose @SerializedName("zoneId") val zoneId: String? = null,
-    @Expose @SerializedName("userId") val userId: String? = null
+    @Expose @SerializedName("storeId") val storeId: String? = null,
+    @Expose @SerializedName("skip") val skip: String? = null,
+    @Expose @SerializedName("limit") val limit: String? = null
 )

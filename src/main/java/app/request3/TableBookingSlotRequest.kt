@@ -4,11 +4,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Table booking slots query body: the zone, the business location, the date and the section.
+ * Reservation slots query: the values RestApiClient.getTableBookingSlots sends, under its names (storeId, date, guestCount, sectionId); TableBookingMapper
+ * fills them in this order.
  */
 data class TableBookingSlotRequest(
-    @Expose @SerializedName("zoneId") val zoneId: String? = null,
-    @Expose @SerializedName("businessLocationId") val businessLocationId: String? = null,
-    @Expose @SerializedName("bookingDate") val bookingDate: String? = null,
+    @Expose @SerializedName("storeId") val storeId: String? = null,
+    @Expose @SerializedName("date") val date: String? = null,
+    @Expose @SerializedName("guestCount") val guestCount: String? = null,
     @Expose @SerializedName("sectionId") val sectionId: String? = null
 )

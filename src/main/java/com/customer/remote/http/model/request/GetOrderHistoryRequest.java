@@ -3,6 +3,8 @@ package com.customer.remote.http.model.request;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.HashMap;
+
 /**
  * Order history query: the page, filters, user type and tab; the second form also sends the tab flag.
  */
@@ -73,5 +75,26 @@ public class GetOrderHistoryRequest {
         this.userType = userType;
         this.tabCode = tabCode;
         this.tabFlag = tabFlag;
+    }
+
+    /**
+     * The values as the order history call's query string (RestApiClient.getOrderHistory); the tab flag
+     * only when one was given.
+     */
+    public HashMap<String, Object> getQueryParams() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        params.put("searchKeyWords", searchKeyWords);
+        params.put("customerId", customerId);
+        params.put("storeId", storeId);
+        params.put("orderStatus", orderStatus);
+        params.put("currentPage", currentPage);
+        params.put("favorite", favorite);
+        params.put("userType", userType);
+        params.put("tabCode", tabCode);
+        if (tabFlag != null) {
+            params.put("tabFlag", tabFlag);
+        }
+        return params;
     }
 }

@@ -169,4 +169,12 @@ public class PlaceOrderRequest {
         this.forwarderDiscount = forwarderDiscount;
         this.extraNote = extraNote;
     }
+
+    public ArrayList<DeliverySlots> getDeliverySlots() {
+        return deliverySlots;
+    }
+
+    public void setDeliverySlots(ArrayList<DeliverySlots> deliverySlots) {
+        this.deliverySlots = deliverySlots;
+    }
 }

@@ -20,9 +20,9 @@ import com.customer.remote.http.model.request.GetProfileOtpRequest;
 import com.customer.remote.http.model.request.GetTruckrOrderHistoryRequest;
 import com.customer.remote.http.model.request.GuestLogInReq;
 import com.customer.remote.http.model.request.Header;
-import com.customer.remote.http.model.request.InstituteProfileRequest;
+import com.customer.remote.http.model.request.InstituteprofileRequest;
 import com.customer.remote.http.model.request.LogOutRequest;
-import com.customer.remote.http.model.request.MakeAddressDefaultRequest;
+import app.remote.request.MakeAddressDefaultRequest;
 import com.customer.remote.http.model.request.OfferValues;
 import com.customer.remote.http.model.request.PatchAddressRequest;
 import com.customer.remote.http.model.request.PlaceOrderRequest;
@@ -31,7 +31,7 @@ import com.customer.remote.http.model.request.ProfileOtpVerifyRequest;
 import com.customer.remote.http.model.request.ProfileUpdateRequest;
 import com.customer.remote.http.model.request.PurchasePlanRequest;
 import com.customer.remote.http.model.request.ReorderRequest;
-import com.customer.remote.http.model.request.ResetPasswordRequest;
+import app.remote.request.ResetPasswordRequest;
 import com.customer.remote.http.model.request.ResubmitOrderRequest;
 import com.customer.remote.http.model.request.ReviewOrderRequest;
 import com.customer.remote.http.model.request.SelfPickupRequest;
@@ -57,7 +57,7 @@ import com.customer.remote.http.model.request.ride.GetSpecialPickRequest;
 import com.customer.remote.http.model.request.ride.ResendInvoiceRequest;
 import com.customer.remote.http.model.request.ride.TipRequest;
 import com.customer.remote.http.model.request.signUp.SignUpRequest;
-import com.customer.remote.http.model.request.tablebooking.PostTableReservationRequest;
+import com.customer.domain.model.tablebooking.request.PostTableReservationRequest;
 import com.customer.remote.http.model.request.truckr.DeleteContactRequest;
 import com.customer.remote.http.model.request.zendesk.CommentOnTicketRequest;
 import com.customer.remote.http.model.request.zendesk.CreateZendeskTicketRequest;
@@ -80,8 +80,8 @@ import com.customer.remote.http.model.response.deliveryfee.DeliveryData;
 import com.customer.remote.http.model.response.deliveryfeecalculateres.DeliveryFeeCalculateData;
 import com.customer.remote.http.model.response.emergencyContact.AddEmergencyContactDetails;
 import com.customer.remote.http.model.response.emergencyContact.GetEmergencyContactModel;
-import com.customer.remote.http.model.response.getReasons.GetReasonsItemDetails;
-import com.customer.remote.http.model.response.getaddress.AddressDetails;
+import com.customer.remote.http.model.response.contactless.ContactLessData;
+import app.remote.model.address.AddressDetails;
 import com.customer.remote.http.model.response.getcart.CartDetailResponse;
 import com.customer.remote.http.model.response.getcart.CartDetails;
 import com.customer.remote.http.model.response.getratable.RatableDetails;
@@ -113,7 +113,7 @@ import com.customer.remote.http.model.response.ride.VehicleTypesResponse;
 import com.customer.remote.http.model.response.ride.bookinghostory.BookingHistoryDataResponse;
 import com.customer.remote.http.model.response.sendPackage.ItemCategoryModelList;
 import com.customer.remote.http.model.response.signIn.SignInDetailsData;
-import com.customer.remote.http.model.response.signUp.SignUpDetails;
+import com.customer.remote.http.model.response.signIn.SignInDetailsData;
 import com.customer.remote.http.model.response.slots.SlotResponse;
 import com.customer.remote.http.model.response.storecategorysettings.DataResponse;
 import com.customer.remote.http.model.response.tableBooking.OccasionsResponseRemote;
@@ -125,10 +125,10 @@ import com.customer.remote.http.model.response.tips.TipData;
 import com.customer.remote.http.model.response.towme.GetBodyTypeTowmeResponse;
 import com.customer.remote.http.model.response.towme.GetCancellationReasonTruckrResponse;
 import com.customer.remote.http.model.response.towme.GetDriverMakeTowmeResponse;
-import com.customer.remote.http.model.response.towme.GetDriverModelTowmeResponse;
-import com.customer.remote.http.model.response.towme.GetTowingServicesTowmeResponse;
+import towing.GetDriverModelTowmeRecord;
+import towing.GetTowingServicesTowmeRecord;
 import com.customer.remote.http.model.response.towme.GetUnreadMessagesTowmeResponse;
-import com.customer.remote.http.model.response.towme.GetVehicleColourTowmeResponse;
+import towing.GetVehicleColourTowmeRecord;
 import com.customer.remote.http.model.response.towme.GetVehicleListTowmeDataResponse;
 import com.customer.remote.http.model.response.towme.GetVehicleTypeTowmeResponse;
 import com.customer.remote.http.model.response.towme.PostMakeModelDataTowmeResponse;
@@ -173,26 +173,26 @@ import app.request2.PostAddVehicleRequest;
 import app.request2.PostMakeModelRequest;
 import app.cart.request.AcceptOfferRequest;
 import app.cart.request.AddTruckrLoadToCartRequest;
-import app.cart.request.BuyerContactRequest;
+import app.cart.request.PostContactToBuyerProfile;
 import app.cart.request.EditContactToBuyerProfile;
-import app.cart.request.MultipleOrderRequest;
-import app.cart.request.UpdateAddressInCartRequest;
-import app.cart.request.UpdatePaymentDataRequest;
-import app.cart.request.UpdateVehicleCartRequest;
+import app.cart.request.PostTruckrMultipleOrderRequest;
+import app.cart.request.UpdateAddressInCartRequestTruckr;
+import app.cart.request.UpdatePaymentDataRequestTruckr;
+import app.cart.request.UpdateVehicleCartTruckr;
 import data.response.CommodityBookingResponse;
 import addons.CheckStoreResponse;
 import profile.UserProfile;
-import country.CountryResponse;
+import data.country.CountryResponse;
 import promoresponse.PromoCallResponse;
-import payment.AccountResponse;
+import app.response.AccountResponse;
 import promorequest.PromoCallRequest;
-import reservation.DeleteTableReservationRequest;
-import reservation.OccasionsRequest;
-import reservation.RestaurantSectionRequest;
-import reservation.TableBookingDetailsRequest;
-import reservation.TableBookingSlotRequest;
+import app.request3.TableBookingUpdateRequest;
+import app.request3.OccasionsRequest;
+import app.request3.RestaurantSectionRequest;
+import app.request3.TableBookingDetailsRequest;
+import app.request3.TableBookingSlotRequest;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -223,7 +223,7 @@ public class RestApiClient implements ApiService {
      * Always scoped by user id and user type.
      */
     @Override
-    public u_2<WalletDataDetails> getWalletData(Header header,
+    public Single<WalletDataDetails> getWalletDetails(Header header,
                                                  String userId,
                                                  String userType) {
         HashMap<String, Object> resWalletData = new HashMap<>();
@@ -238,7 +238,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> reviewOrder(Header header, ReviewOrderRequest reviewOrderRequest) {
+    public Single<CommonModel> reviewOrder(Header header, ReviewOrderRequest reviewOrderRequest) {
         return rest_api.reviewOrder(header.getAuthorization(),
                 header.getLanguage(),
                 header.getPlatform(),
@@ -247,7 +247,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> deleteItem(Header appHeader, String id, int type) {
+    public Single<CommonModel> deleteItem(Header appHeader, String id, int type) {
         return rest_api.deleteUser(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 appHeader.getPlatform(),
@@ -259,7 +259,7 @@ public class RestApiClient implements ApiService {
      * Only the language header is sent; no authorization is attached.
      */
     @Override
-    public u_2<CommonModel> getCommonByString(Header appHeader,
+    public Single<CommonModel> getCommonByString(Header appHeader,
                                               String referralCode) {
         return rest_api.validateReferralCode(
                 appHeader.getLanguage()
@@ -267,7 +267,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<ItemCategoryModelList> getItemCategorySize(Header appHeader) {
+    public Single<ItemCategoryModelList> getItemCategorySize(Header appHeader) {
         return rest_api.getCategoryItems(
                 appHeader.getAuthorization()
                 ,appHeader.getLanguage()
@@ -275,14 +275,14 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<RestaurantSectionResponseRemote> getRestaurantSections(Header appHeader, RestaurantSectionRequest restaurantSectionRequest) {
+    public Single<RestaurantSectionResponseRemote> getRestaurantSections(Header appHeader, RestaurantSectionRequest restaurantSectionRequest) {
         return rest_api.getRestaurantSectionDetails(appHeader.getAuthorization(),appHeader.getLanguage(),
                 appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),restaurantSectionRequest.getStoreId(),
                 restaurantSectionRequest.getDate(),restaurantSectionRequest.getGuestCount(),restaurantSectionRequest.getTime());
     }
 
     @Override
-    public u_2<OldPrescriptionData> getOldPrescriptions(Header appHeader, int skip, int limit) {
+    public Single<OldPrescriptionData> getOldPrescriptions(Header appHeader, int skip, int limit) {
         return rest_api.getOldPrescription(appHeader.getAuthorization()
                 ,appHeader.getLanguage()
                 ,appHeader.getPlatform()
@@ -294,7 +294,7 @@ public class RestApiClient implements ApiService {
      * Asks for at most 2000 contacts in a single page.
      */
     @Override
-    public u_2<GetContactToBuyerProfileResponse> getContactToBuyerProfile(Header appHeader,
+    public Single<GetContactToBuyerProfileResponse> getContactToBuyerProfile(Header appHeader,
                                                                           String contactPersonUserId) {
         HashMap<String, Object> contactBuyerParams = new HashMap<>();
         contactBuyerParams.put("contactPersonUserId",contactPersonUserId);
@@ -304,7 +304,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<AddressDetails> getAddress(Header appHeader, String userId, int isRequestFrom) {
+    public Single<AddressDetails> getAddress(Header appHeader, String userId, int isRequestFrom) {
         ArrayMap<String, Object> addParams = new ArrayMap<>();
         addParams.put("userId", userId);
         addParams.put("isRequestFrom", isRequestFrom);
@@ -316,13 +316,13 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommodityBookingResponse> getCommodityItems(Header appHeader) {
+    public Single<CommodityBookingResponse> getCommodityItems(Header appHeader) {
         return rest_api.getCommodityItems(appHeader.getAuthorization()
                 ,appHeader.getLanguage(),appHeader.getPlatform());
     }
 
     @Override
-    public u_2<UserProfile> getProfileDetails(Header appHeader) {
+    public Single<UserProfile> getUserProfile(Header appHeader) {
         return rest_api.getProfileDetails(appHeader.getAuthorization()
                 ,appHeader.getLanguage()
                 ,appHeader.getPlatform()
@@ -336,7 +336,7 @@ public class RestApiClient implements ApiService {
      * endpoint; isPreOrder and deliveryId are not read.
      */
     @Override
-    public u_2<CartDetails> getCartDetails(int deliveryFeeCalculate, boolean isPreOrder, Header appHeader,
+    public Single<CartDetails> getCartDetails(int deliveryFeeCalculate, boolean isPreOrder, Header appHeader,
                                            String deliveryId,
                                            String addressId, double latitude, double longitude,
                                            int deliveryFeeCalculateKb,String storeCategoriesId, boolean isPreOrderr) {
@@ -367,7 +367,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<ChangeCurrencyDetails> getCurrencies(Header appHeader) {
+    public Single<ChangeCurrencyDetails> getCurrencies(Header appHeader) {
         Log.d("TAG", "getCurrency: getCurrencySymbol "+appHeader.getCurrencySymbol() + " getCurrencyCode "+appHeader.getCurrencyCode());
         return  rest_api.getCurrency(
                 appHeader.getLanguage(),
@@ -377,7 +377,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> updateNauCart(Header appHeader, UpdateNauCartRequest nauCartRequest) {
+    public Single<CommonModel> updateNauCart(Header appHeader, UpdateNauCartRequest nauCartRequest) {
         // The currency symbol is swapped for "INR" only when it exactly equals the literal here.
         // Every other symbol is passed through unchanged. This throws if getCurrencySymbol()
         // returns null.
@@ -392,7 +392,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> resubmitOrder(Header appHeader, ResubmitOrderRequest request) {
+    public Single<CommonModel> resubmitOrder(Header appHeader, ResubmitOrderRequest request) {
       return rest_api.resubmitOrder(
               appHeader.getAuthorization(),
               appHeader.getLanguage(),
@@ -403,7 +403,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<ActiveRideBookingsResponse> getActiveRideBookings(Header appHeader, int serviceType) {
+    public Single<ActiveRideBookingsResponse> getActiveRideBookings(Header appHeader, int serviceType) {
         HashMap<String, Object> orderHistory = new HashMap<>();
         orderHistory.put("serviceType",serviceType);
        return rest_api.getActiveRideBookings(
@@ -416,7 +416,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<GetStoreOrderDetailsDataTruckrResponse> getStoreOrderDetailsTruckr(Header appHeader,
+    public Single<GetStoreOrderDetailsDataTruckrResponse> getStoreOrderDetailsTruckr(Header appHeader,
                                                                                   String type, String orderId) {
         HashMap<String, Object> storeDetail = new HashMap<>();
         storeDetail.put("type",type);
@@ -426,7 +426,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<DataList> getDataList(Header appHeader, String search, int skip, int limit) {
+    public Single<DataList> getDataList(Header appHeader, String search, int skip, int limit) {
         return rest_api.getCountryList(appHeader.getAuthorization()
                 ,appHeader.getLanguage()
                 ,search
@@ -435,7 +435,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<ZoneCartResponse> addZoneToCart(Header appHeader, ZoneToCartRequest zoneToCartRequest) {
+    public Single<ZoneCartResponse> addZoneToCart(Header appHeader, ZoneToCartRequest zoneToCartRequest) {
         return rest_api.updateZoneToCart(
                 appHeader.getAuthorization(),
                 appHeader.getLanguage(),
@@ -451,7 +451,7 @@ public class RestApiClient implements ApiService {
      * refType are not read.
      */
     @Override
-    public u_2<RatableDetails> getRatable(Header appHeader, String refId, String sellerId, String orderId, String productId, String refType, int type) {
+    public Single<RatableDetails> getRatable(Header appHeader, String refId, String sellerId, String orderId, String productId, String refType, int type) {
         ArrayMap<String, Object> ratableParams = new ArrayMap<>();
         if (sellerId != null && !sellerId.isEmpty()) {
             ratableParams.put("driverId", sellerId);
@@ -471,7 +471,7 @@ public class RestApiClient implements ApiService {
      * Despite the method name, this posts a cart vehicle update.
      */
     @Override
-    public u_2<CommonModel> submitRating(Header appHeader, UpdateVehicleCartRequest request) {
+    public Single<CommonModel> submitRating(Header appHeader, UpdateVehicleCartTruckr request) {
         return rest_api.postCartVehicleUpdate(
                 appHeader.getAuthorization(),
                 appHeader.getLanguage(),
@@ -482,14 +482,14 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<AthDetail> getData(Header appHeader) {
+    public Single<AthDetail> getData(Header appHeader) {
         return rest_api.getAthToken(
                 appHeader.getAuthorization(),
                 appHeader.getLanguage());
     }
 
     @Override
-    public u_2<BookmarkData> addBookmarkArticles(Header appHeader, BookmarkArticlesRequest bookmarkArticlesRequest) {
+    public Single<BookmarkData> addBookmarkArticles(Header appHeader, BookmarkArticlesRequest bookmarkArticlesRequest) {
         return rest_api.postArticlesBookmarks(appHeader.getAuthorization()
                 ,appHeader.getLanguage()
                 ,appHeader.getPlatform()
@@ -503,7 +503,7 @@ public class RestApiClient implements ApiService {
      * the upload call is the fixed value 1.
      */
     @Override
-    public u_2<UploadImageItemDetails> uploadImage(String type, File file, String requestFrom, Boolean isMultiPart) {
+    public Single<UploadImageItemDetails> uploadImage(String type, File file, String requestFrom, Boolean isMultiPart) {
         //For using the multipart file add type in the parameters
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse(isMultiPart ? "multipart/form-data" : "image/jpg"), file);
@@ -516,7 +516,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<AllFareEstimateResponse> getFareEstimates(Header appHeader, AllFareEstimateRequest allFareEstimateRequest) {
+    public Single<AllFareEstimateResponse> getFareEstimates(Header appHeader, AllFareEstimateRequest allFareEstimateRequest) {
         return rest_api.getAllFareEstimate(appHeader.getAuthorization()
                 ,appHeader.getLanguage(),
                 allFareEstimateRequest);
@@ -528,7 +528,7 @@ public class RestApiClient implements ApiService {
      * "0" and actualStoreId "s1".
      */
     @Override
-    public u_2<SlotResponse> getSlots(Header appHeader, String storeId, String slotDate, Integer microStoreId, Double latitude, Double longitude,String zoneId, String fullFillmentCenterId, boolean isPickUp) {
+    public Single<SlotResponse> getSlots(Header appHeader, String storeId, String slotDate, Integer microStoreId, Double latitude, Double longitude,String zoneId, String fullFillmentCenterId, boolean isPickUp) {
         HashMap<String, Object> slotParams = new HashMap<>();
         //Both StoreId and ActualStoreId is same For all Types of Order Except PickUp, While In PickUp StoreId is 0 and ActualStroeId Will be the Id of Store Selected.
         slotParams.put("storeId", isPickUp ? "0" : storeId);
@@ -546,7 +546,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> updatePaymentDataTruckr(Header appHeader, UpdatePaymentDataRequest request) {
+    public Single<CommonModel> updatePaymentDataTruckr(Header appHeader, UpdatePaymentDataRequestTruckr request) {
         return rest_api.updatePaymentDataTruckr(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),request);
     }
@@ -557,7 +557,7 @@ public class RestApiClient implements ApiService {
      * asks for the "Customer" page through the generic endpoint.
      */
     @Override
-    public u_2<WebPageData> getWebPage(Header appHeader, String action, String storeId) {
+    public Single<WebPageData> getWebPage(Header appHeader, String action, String storeId) {
         HashMap<String, Object> webPageParams = new HashMap<>();
         if (action !=null && !action.isEmpty()){
             webPageParams.put("for", action);
@@ -589,7 +589,7 @@ public class RestApiClient implements ApiService {
      * header.
      */
     @Override
-    public u_2<CartDetailResponse> getCartDetailResponse(int deliveryFeeCalculate,
+    public Single<CartDetailResponse> getCartDetailResponse(int deliveryFeeCalculate,
                                                          boolean isPreOrderr, Header appHeader,
                                                          String deliveryId,
                                                          String addressId, double latitude, double longitude,
@@ -609,7 +609,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<GetParentOrderDetailsTruckrResponse> getParentOrderDetailsTruckr(Header appHeader,
+    public Single<GetParentOrderDetailsTruckrResponse> getParentOrderDetailsTruckr(Header appHeader,
                                                                                 String type, String orderId) {
         HashMap<String, Object> parentDetail = new HashMap<>();
         parentDetail.put("type",type);
@@ -619,7 +619,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<PromoCallResponse> callPromocode(Header header, PromoCallRequest request) {
+    public Single<PromoCallResponse> callPromocode(Header header, PromoCallRequest request) {
         return rest_api.callPromocode(header.getAuthorization(),
                 header.getLanguage(),request);
     }
@@ -629,7 +629,7 @@ public class RestApiClient implements ApiService {
      * sent.
      */
     @Override
-    public u_2<DataResponse> getDataResponse(Header appHeader, String lat, String lng) {
+    public Single<DataResponse> getStoreCategorySettings(Header appHeader, String lat, String lng) {
         HashMap<String, Object> dataResponse = new HashMap<>();
         if (!TextUtils.isEmpty(appHeader.getCityId())) {
             dataResponse.put("cityId", appHeader.getCityId());
@@ -645,7 +645,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> updateCart(Header appHeader, UpdateCartRequest updateCartRequest) {
+    public Single<CommonModel> updateCart(Header appHeader, UpdateCartRequest updateCartRequest) {
         return rest_api.updateCart(
                 appHeader.getAuthorization(),
                 appHeader.getLanguage(),
@@ -656,7 +656,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<GuestSignInDetailsData> guestSignIn(Header appHeader, GuestLogInReq guestLogInReq) {
+    public Single<GuestSignInDetailsData> guestSignIn(Header appHeader, GuestLogInReq guestLogInReq) {
         return rest_api.guestSignIn(
                 appHeader.getLanguage(),
                 appHeader.getPlatform(),
@@ -666,7 +666,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<DataItem> getZendeskUser(Header appHeader, GetZendeskUserRequest getZendeskUserRequest) {
+    public Single<DataItem> getZendeskUser(Header appHeader, GetZendeskUserRequest getZendeskUserRequest) {
         return rest_api.getZendeskUser(
                 appHeader.getAuthorization(),
                 appHeader.getLanguage(),
@@ -677,7 +677,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<BookingResponseData> getRideOptions(Header appHeader, BookingRequest bookingRequest) {
+    public Single<BookingResponseData> getRideOptions(Header appHeader, BookingRequest bookingRequest) {
         return rest_api.postBooking(
                 appHeader.getAuthorization(),
                 appHeader.getLanguage(),
@@ -685,7 +685,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<UserMembershipDetails> getMembership(Header appHeader) {
+    public Single<UserMembershipDetails> getMembership(Header appHeader) {
         return rest_api.getUserMembershipDetails(
                 appHeader.getAuthorization(),
                 appHeader.getLanguage(),
@@ -695,7 +695,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public  u_2<MelbeTecSubscriptionResponse>
+    public  Single<MelbeTecSubscriptionResponse>
     getMelbeTecSubscription(Header appHeader, int skip, int limit, String planId, int planVersion, int storeType) {
         return rest_api.getMelbetecMembershipPlan(
                 appHeader.getAuthorization(),
@@ -706,7 +706,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> deleteAddress(Header appHeader, String addressId) {
+    public Single<CommonModel> deleteAddress(Header appHeader, String addressId) {
         ArrayMap<String, String> deleteAddressId = new ArrayMap<>();
         deleteAddressId.put("addressId", addressId);
         return rest_api.deleteAddress(appHeader.getAuthorization()
@@ -718,7 +718,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<OccasionsResponseRemote> getOccasions(Header appHeader, OccasionsRequest occasionsRequest) {
+    public Single<OccasionsResponseRemote> getOccasions(Header appHeader, OccasionsRequest occasionsRequest) {
         return rest_api.getOccasions(appHeader.getAuthorization()
                 ,appHeader.getLanguage(),
                 appHeader.getPlatform(),
@@ -729,7 +729,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<AddEmergencyContactDetails> addEmergencyContact(Header appHeader, EmergencyContactRequest contactRequest) {
+    public Single<AddEmergencyContactDetails> addEmergencyContact(Header appHeader, EmergencyContactRequest contactRequest) {
         return rest_api.addEmergencyContact(
                 appHeader.getAuthorization(),
                 appHeader.getLanguage(),
@@ -737,7 +737,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<GetEmergencyContactModel> getEmergencyContact(Header appHeader) {
+    public Single<GetEmergencyContactModel> getEmergencyContacts(Header appHeader) {
         return rest_api.getEmergencyContact(
                 appHeader.getAuthorization(),
                 appHeader.getLanguage());
@@ -747,7 +747,7 @@ public class RestApiClient implements ApiService {
      * The update is sent through the generic updateStatus endpoint.
      */
     @Override
-    public u_2<RideCommonModel> updateEmergencyContact(Header appHeader, UpdateEmergencyContactRequest updateEmergencyContactRequest) {
+    public Single<RideCommonModel> updateEmergencyContact(Header appHeader, UpdateEmergencyContactRequest updateEmergencyContactRequest) {
         return rest_api.updateStatus(
                 appHeader.getAuthorization(),
                 appHeader.getLanguage(),
@@ -755,7 +755,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<RideCommonModel> deleteEmergencyContact(Header appHeader, String emergencyContactId) {
+    public Single<RideCommonModel> deleteEmergencyContact(Header appHeader, String emergencyContactId) {
         return rest_api.deleteEmergencyContact(
                 appHeader.getAuthorization(),
                 appHeader.getLanguage(),
@@ -763,7 +763,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<TableBookingSlotResponseRemote> getTableBookingSlots(Header appHeader, TableBookingSlotRequest tableBookingSlotRequest) {
+    public Single<TableBookingSlotResponseRemote> getTableBookingSlots(Header appHeader, TableBookingSlotRequest tableBookingSlotRequest) {
         return rest_api.getReservationSlots(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 appHeader.getPlatform(),
@@ -776,7 +776,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<TableBookingDetailsResponseRemote> getTableBookingDetails(Header appHeader, TableBookingDetailsRequest tableBookingDetailsRequest) {
+    public Single<TableBookingDetailsResponseRemote> getTableBookingDetails(Header appHeader, TableBookingDetailsRequest tableBookingDetailsRequest) {
         return rest_api.getTableReservations(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 appHeader.getPlatform(),
@@ -788,7 +788,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<Boolean> createNewTableBooking(Header appHeader, PostTableReservationRequest postTableReservationRequest) {
+    public Single<Boolean> createNewTableBooking(Header appHeader, PostTableReservationRequest postTableReservationRequest) {
         return rest_api.reserveTable(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 appHeader.getPlatform(),
@@ -800,7 +800,7 @@ public class RestApiClient implements ApiService {
     //Truckr Api Implementation
 
     @Override
-    public u_2<GetCartTruckrResponse> getTruckrCart(Header appHeader, String customerId, String cartId,
+    public Single<GetCartTruckrResponse> getTruckrCart(Header appHeader, String customerId, String cartId,
                                                     String storeCategoryId, int deliveryFeeCalculate, String deliveryAddressId, Double deliveryAddressLatitude,
                                                     Double deliveryAddressLongitude, int isMultiCart) {
         HashMap<String, Object> truckrCart = new HashMap<>();
@@ -818,7 +818,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> addTruckrLoadToCart(Header appHeader, AddTruckrLoadToCartRequest request) {
+    public Single<CommonModel> addTruckrLoadToCart(Header appHeader, AddTruckrLoadToCartRequest request) {
         return rest_api.addTruckrLoadToCart(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),request);
     }
@@ -828,7 +828,7 @@ public class RestApiClient implements ApiService {
      * type argument is sent as the storeCategoryId.
      */
     @Override
-    public u_2<GetReasonsItemDetails> getReasons(Header appHeader, String type, boolean isInventory) {
+    public Single<ContactLessData> getReasons(Header appHeader, String type, boolean isInventory) {
         HashMap<String, Object> reason = new HashMap<>();
         // Integer.parseInt("1") always yields 1.
         reason.put("type",Integer.parseInt("1"));
@@ -846,7 +846,7 @@ public class RestApiClient implements ApiService {
      * Only id3 is sent, as the userId. id, id1 and id2 are not read.
      */
     @Override
-    public u_2<GetVehicleListTowmeDataResponse> getVehicleList(Header appHeader, String id, int id1, int id2, String id3) {
+    public Single<GetVehicleListTowmeDataResponse> getVehicleList(Header appHeader, String id, int id1, int id2, String id3) {
         HashMap<String, Object> vehicleList = new HashMap<>();
         vehicleList.put("userId",id3);
         return rest_api.getVehicleListTowme(appHeader.getAuthorization(),
@@ -854,7 +854,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<GetDriverMakeTowmeResponse> getDriverMake(Header appHeader, int type) {
+    public Single<GetDriverMakeTowmeResponse> getDriverMake(Header appHeader, int type) {
         return rest_api.getDriverMakeTowme(appHeader.getLanguage(),
                 appHeader.getPlatform(),
                 appHeader.getCurrencySymbol(),
@@ -862,7 +862,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<PostMakeModelDataTowmeResponse> addMakeModel(Header appHeader, PostMakeModelRequest postMakeModelRequest) {
+    public Single<PostMakeModelDataTowmeResponse> addMakeModel(Header appHeader, PostMakeModelRequest postMakeModelRequest) {
         return rest_api.postMakeModelTowme(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 appHeader.getPlatform(),
@@ -870,39 +870,39 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<GetDriverModelTowmeResponse> getDriverModels(Header appHeader, String driverModel, int type) {
+    public Single<GetDriverModelTowmeRecord> getDriverModels(Header appHeader, String driverModel, int type) {
         return rest_api.getDriverModelTowme(appHeader.getLanguage(),
                 appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),driverModel,type);
     }
 
     @Override
-    public u_2<GetVehicleColourTowmeResponse> getVehicleColours(Header appHeader, int type, int limit, String search) {
+    public Single<GetVehicleColourTowmeRecord> getVehicleColours(Header appHeader, int type, int limit, String search) {
         return rest_api.getVehicleColourTowme(appHeader.getLanguage(),
                 appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),type,limit,search);
     }
 
     @Override
-    public u_2<GetVehicleTypeTowmeResponse> getVehicleTypes(Header appHeader, int type, String search) {
+    public Single<GetVehicleTypeTowmeResponse> getVehicleTypes(Header appHeader, int type, String search) {
         return rest_api.getVehicleTypeTowme(appHeader.getLanguage(),
                 appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),search,type);
     }
 
     @Override
-    public u_2<RideCommonModel> addVehicle(Header appHeader, PostAddVehicleRequest postAddVehicleRequest) {
+    public Single<RideCommonModel> addVehicle(Header appHeader, PostAddVehicleRequest postAddVehicleRequest) {
         return rest_api.addVehicleTowme(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 postAddVehicleRequest);
     }
 
     @Override
-    public u_2<DeletePromoResponse> deletePromoWithParams(Header header, HashMap<String, Object> params) {
+    public Single<DeletePromoResponse> deletePromoWithParams(Header header, HashMap<String, Object> params) {
         return rest_api.customerPromoRemoveApi( header.getAuthorization(),
                 header.getLanguage(),
                 params);
     }
 
     @Override
-    public u_2<CommonModel> acceptOffer(Header appHeader, AcceptOfferRequest request) {
+    public Single<CommonModel> acceptOffer(Header appHeader, AcceptOfferRequest request) {
         return rest_api.acceptOffer(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 String.valueOf(appHeader.getPlatform()),
@@ -914,7 +914,7 @@ public class RestApiClient implements ApiService {
      * Only cartId is sent, and only when it is non-empty. uniqueId and type are not read.
      */
     @Override
-    public u_2<CommonModel> deleteCart(Header headers, String id, String uniqueId, String type) {
+    public Single<CommonModel> deleteCart(Header headers, String id, String uniqueId, String type) {
         HashMap<String, String> params = new HashMap<>();
         if (id!=null && !id.isEmpty()){
             params.put("cartId",id);
@@ -926,33 +926,33 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> addAddress(Header headers, AddAddressRequest addAddressRequest) {
+    public Single<CommonModel> addAddress(Header headers, AddAddressRequest addAddressRequest) {
         return rest_api.addAddress(headers.getAuthorization(),
                 headers.getLanguage(),
                 headers.getPlatform(),headers.getCurrencySymbol(),headers.getCurrencyCode(),addAddressRequest);
     }
 
     @Override
-    public u_2<Boolean> deleteVehicle(Header headers, BooleanRequest request) {
+    public Single<Boolean> submitBooleanRequest(Header headers, BooleanRequest request) {
         return rest_api.deleteVehicleListTowme(headers.getAuthorization(),
                 headers.getLanguage(),
                 request);
     }
 
     @Override
-    public u_2<GetBodyTypeTowmeResponse> getBodyTypeTowme(Header headers, String type, int limit, int skip) {
+    public Single<GetBodyTypeTowmeResponse> getBodyTypes(Header headers, String type, int limit, int skip) {
         return rest_api.getBodyTypeTowme(headers.getAuthorization(),
                 headers.getLanguage(),headers.getPlatform(),type,limit,skip);
     }
 
     @Override
-    public u_2<RideCommonModel> editVehicle(Header headers, PatchEditVehicleRequest patchEditVehicleRequest) {
+    public Single<RideCommonModel> editVehicle(Header headers, PatchEditVehicleRequest patchEditVehicleRequest) {
         return rest_api.editVehicleTowme(headers.getAuthorization(),
                 headers.getLanguage(),patchEditVehicleRequest);
     }
 
     @Override
-    public u_2<GetCancellationReasonTruckrResponse> getCancellationReason(Header headers, int serviceType, int type) {
+    public Single<GetCancellationReasonTruckrResponse> getCancellationReasons(Header headers, int serviceType, int type) {
         HashMap<String, Object> cancellationReason = new HashMap<>();
         cancellationReason.put("serviceType",serviceType);
         cancellationReason.put("type",type);
@@ -961,7 +961,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> cancelOrder(Header headers, CancelOrderRequest cancelOrderRequest) {
+    public Single<CommonModel> cancelOrder(Header headers, CancelOrderRequest cancelOrderRequest) {
         return rest_api.cancelOrder(headers.getAuthorization(),
                 headers.getLanguage(), headers.getPlatform(),headers.getCurrencySymbol(),headers.getCurrencyCode(), cancelOrderRequest);
     }
@@ -971,7 +971,7 @@ public class RestApiClient implements ApiService {
      * as a null entry.
      */
     @Override
-    public u_2<GetLoademupHistoryOrderResponse> getLoadedHistory(Header headers, GetLoademupOrderHistoryRequest requestBody) {
+    public Single<GetLoademupHistoryOrderResponse> getLoadedHistory(Header headers, GetLoademupOrderHistoryRequest requestBody) {
         HashMap<String,Object> loadedHistory = new HashMap<>();
         loadedHistory.put("limit",requestBody.getLimit());
         loadedHistory.put("skip",requestBody.getSkip());
@@ -980,7 +980,7 @@ public class RestApiClient implements ApiService {
         loadedHistory.put("orderType",requestBody.getOrderType());
         loadedHistory.put("storeType",requestBody.getStoreType());
         loadedHistory.put("orderBy",requestBody.getOrderBy());
-        loadedHistory.put("groupByParent",requestBody.isGroupByParent());
+        loadedHistory.put("groupByParent",requestBody.getGroupByParent());
         loadedHistory.put("search",requestBody.getSearch());
         loadedHistory.put("orderTime",requestBody.getOrderTime());
         loadedHistory.put("storeCategoryId",requestBody.getStoreCategoryId());
@@ -992,7 +992,7 @@ public class RestApiClient implements ApiService {
      * Same mapping as getLoadedHistory, except bookingAssign is not sent.
      */
     @Override
-    public u_2<GetTruckrHistoryOrderResponse> getTruckrHistory(Header headers, GetTruckrOrderHistoryRequest requestBody) {
+    public Single<GetTruckrHistoryOrderResponse> getTruckrHistory(Header headers, GetTruckrOrderHistoryRequest requestBody) {
         HashMap<String,Object> truckrHistory = new HashMap<>();
         truckrHistory.put("limit",requestBody.getLimit());
         truckrHistory.put("skip",requestBody.getSkip());
@@ -1000,7 +1000,7 @@ public class RestApiClient implements ApiService {
         truckrHistory.put("orderType",requestBody.getOrderType());
         truckrHistory.put("storeType",requestBody.getStoreType());
         truckrHistory.put("orderBy",requestBody.getOrderBy());
-        truckrHistory.put("groupByParent",requestBody.isGroupByParent());
+        truckrHistory.put("groupByParent",requestBody.getGroupByParent());
         truckrHistory.put("search",requestBody.getSearch());
         truckrHistory.put("orderTime",requestBody.getOrderTime());
         truckrHistory.put("storeCategoryId",requestBody.getStoreCategoryId());
@@ -1014,11 +1014,11 @@ public class RestApiClient implements ApiService {
      * index 0 is checked. Later entries are never inspected.
      */
     @Override
-    public u_2<CommonModel> placeOrder(Header header, PlaceOrderRequest request, String cartId, String currentDateTime) {
+    public Single<CommonModel> placeOrder(Header header, PlaceOrderRequest request, String cartId, String currentDateTime) {
         // an empty first slot list means no delivery slots are sent
         if (request.getDeliverySlots() !=null && request.getDeliverySlots().size() > 0) {
             // Throws NullPointerException if the first entry's getSlots() returns null.
-            if (request.getDeliverySlots().get(0).getSlots().size() ==0) {
+            if (request.getDeliverySlots().get(0).getProductIds().size() ==0) {
                 request.setDeliverySlots(new ArrayList<>());
             }
         }
@@ -1027,7 +1027,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> updateAddressInCartTruckr(Header headers, UpdateAddressInCartRequest updateAddressInCartRequest) {
+    public Single<CommonModel> updateAddressInCartTruckr(Header headers, UpdateAddressInCartRequestTruckr updateAddressInCartRequest) {
         return rest_api.updateAddressInCartTruckr(headers.getAuthorization(),
                 headers.getLanguage(),headers.getPlatform(),headers.getCurrencySymbol(),headers.getCurrencyCode(),updateAddressInCartRequest);
     }
@@ -1036,7 +1036,7 @@ public class RestApiClient implements ApiService {
      * The storeId argument is sent under the "orderId" key.
      */
     @Override
-    public u_2<StoreOrdersItem> getStoreOrdersItem(Header headers, String type, String storeId) {
+    public Single<StoreOrdersItem> getStoreOrdersItem(Header headers, String type, String storeId) {
         HashMap<String, Object> storeOrdersDetails = new HashMap<>();
         storeOrdersDetails.put("type",type);
         storeOrdersDetails.put("orderId", storeId);
@@ -1045,7 +1045,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<DeliveryFeeCalculateData> calculateDeliveryFee(Header headers, HashMap<String, Object> filter) {
+    public Single<DeliveryFeeCalculateData> calculateDeliveryFee(Header headers, HashMap<String, Object> filter) {
         return rest_api.getDeliverFeeDetails(headers.getLanguage(),filter);
     }
 
@@ -1055,7 +1055,7 @@ public class RestApiClient implements ApiService {
      * even when it is null.
      */
     @Override
-    public u_2<DeliveryData> getDeliveryData(Header headers, String cartId, String address, double lat, double lng) {
+    public Single<DeliveryData> getDeliveryData(Header headers, String cartId, String address, double lat, double lng) {
         ArrayMap<String, Object> deliveryParams = new ArrayMap<>();
         deliveryParams.put("cartId",cartId);
         deliveryParams.put("deliveryAddressId",address);
@@ -1067,7 +1067,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<GetMasterOrderDetailsDataTruckrResponse> getMasterOrderDetailsTruckr(Header headers, String type, String referenceId) {
+    public Single<GetMasterOrderDetailsDataTruckrResponse> getMasterOrderDetailsTruckr(Header headers, String type, String referenceId) {
         HashMap<String, Object> storeOrdersDetails = new HashMap<>();
         storeOrdersDetails.put("type",type);
         storeOrdersDetails.put("orderId", referenceId);
@@ -1077,24 +1077,24 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<GetChatSuggestionDetails> getChatSuggestionDetails(Header header) {
+    public Single<GetChatSuggestionDetails> getChatSuggestionDetails(Header header) {
         return rest_api.chatSuggestion(header.getAuthorization(),
                 header.getLanguage(),header.getPlatform(),header.getCurrencySymbol(),header.getCurrencyCode());
     }
 
     @Override
-    public u_2<GetChatListDetails> getChatListByFilter(Header header, String search, String status,int limit, String isSent) {
+    public Single<GetChatListDetails> getChatList(Header header, String search, String status,int limit, String isSent) {
         return rest_api.chatHistory(header.getAuthorization(),header.getLanguage(),header.getPlatform(),header.getCurrencySymbol(),header.getCurrencyCode(),limit,search,status,isSent);
     }
 
     @Override
-    public u_2<GetChatListDetails> getPostedMessage(Header header, PostMessage postMessage) {
+    public Single<GetChatListDetails> getPostedMessage(Header header, PostMessage postMessage) {
         return rest_api.postMessage(header.getAuthorization(),
                 header.getLanguage(),header.getPlatform(),header.getCurrencySymbol(),header.getCurrencyCode(),postMessage);
     }
 
     @Override
-    public u_2<BookmarkData> getBookmarkById(Header header, String userId) {
+    public Single<BookmarkData> getBookmarkById(Header header, String userId) {
         HashMap<String, Object> bookmarkById = new HashMap<>();
         bookmarkById.put("userId",userId);
         return rest_api.getArticlesBookmarks(
@@ -1105,20 +1105,20 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> deleteContact(Header headers, String userId) {
+    public Single<CommonModel> deleteContact(Header headers, String userId) {
         DeleteContactRequest deleteContactRequest =new DeleteContactRequest(userId);
         return rest_api.deleteContact(headers.getAuthorization(),
                 headers.getLanguage(),String.valueOf(headers.getPlatform()),headers.getCurrencySymbol(),headers.getCurrencyCode(),deleteContactRequest);
     }
 
     @Override
-    public u_2<GetAccountsResponse> getAccounts(Header header, String userId) {
+    public Single<GetAccountsResponse> getAccounts(Header header, String userId) {
         return rest_api.getCorporateAccounts(header.getAuthorization(),
                 header.getLanguage(),userId);
     }
 
     @Override
-    public u_2<RideCancelResponse> cancelBeforeAccept(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest) {
+    public Single<RideCancelResponse> cancelBeforeAccept(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest) {
         return rest_api.cancelBeforeAccept(headers.getAuthorization(),headers.getLanguage(),cancelBeforeAcceptRequest);
     }
 
@@ -1126,12 +1126,12 @@ public class RestApiClient implements ApiService {
      * Uses the same request type as cancelBeforeAccept, but calls the after-accept endpoint.
      */
     @Override
-    public u_2<RideCancelResponse> cancelAfterAccept(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest) {
+    public Single<RideCancelResponse> cancelAfterAccept(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest) {
         return rest_api.cancelAfterAccept(headers.getAuthorization(),headers.getLanguage(),cancelBeforeAcceptRequest);
     }
 
     @Override
-    public u_2<FavouriteDriverResponse> setFavouriteDriver(Header headers, FavouriteDriverRequest driverRequest) {
+    public Single<FavouriteDriverResponse> setFavouriteDriver(Header headers, FavouriteDriverRequest driverRequest) {
         return rest_api.setFavouriteDriver(headers.getAuthorization(),headers.getLanguage(),driverRequest);
     }
 
@@ -1139,33 +1139,33 @@ public class RestApiClient implements ApiService {
      * Despite the method name, this posts a resend-invoice request for bookingId.
      */
     @Override
-    public u_2<RideCommonModel> getRideDetails(Header header, String bookingId) {
+    public Single<RideCommonModel> getRideDetails(Header header, String bookingId) {
         return rest_api.resendInvoice(header.getAuthorization(),header.getLanguage(),
                 new ResendInvoiceRequest(bookingId));
     }
 
     @Override
-    public u_2<CommonModel> sendEmail(Header header, EmailRequest emailRequest) {
+    public Single<CommonModel> sendEmail(Header header, EmailRequest emailRequest) {
         return rest_api.verifyEmail(header.getAuthorization(),header.getLanguage(),emailRequest);
     }
 
     @Override
-    public u_2<RideCommonModel> changePickupAddress(Header header, ChangePickupAddressRequest pickupAddressRequest) {
+    public Single<RideCommonModel> changePickupAddress(Header header, ChangePickupAddressRequest pickupAddressRequest) {
         return rest_api.changePickupAddress(header.getAuthorization(),header.getLanguage(),pickupAddressRequest);
     }
 
     @Override
-    public u_2<RideCommonModel> changeDropAddress(Header headers, ChangeDropAddressRequest changeDropAddressRequest) {
+    public Single<RideCommonModel> changeDropAddress(Header headers, ChangeDropAddressRequest changeDropAddressRequest) {
         return rest_api.changeDropAddress(headers.getAuthorization(),headers.getLanguage(),changeDropAddressRequest);
     }
 
     @Override
-    public u_2<SpecialPickUpResponse> getSpecialPick(Header headers, GetSpecialPickRequest getSpecialPickRequest) {
+    public Single<SpecialPickUpResponse> getSpecialPick(Header headers, GetSpecialPickRequest getSpecialPickRequest) {
         return rest_api.getSpecialPick(headers.getAuthorization(),headers.getLanguage(),getSpecialPickRequest);
     }
 
     @Override
-    public u_2<BookingDetailsResponse> getRideBookingDetails(Header header, String bookingId, int type) {
+    public Single<BookingDetailsResponse> getRideBookingDetails(Header header, String bookingId, int type) {
         return rest_api.bookingDetails(header.getAuthorization(),header.getLanguage(),bookingId,type);
     }
 
@@ -1173,7 +1173,7 @@ public class RestApiClient implements ApiService {
      * Sends location and network details taken from the header itself, not from arguments.
      */
     @Override
-    public u_2<RideStatusResponse> getRideStatus(Header header) {
+    public Single<RideStatusResponse> getRideStatus(Header header) {
         return rest_api.subscriptionInApp(
                 header.getAuthorization(),
                 header.getLanguage(),
@@ -1186,7 +1186,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CancelFeeData> getRideFare(Header header, String bookingId) {
+    public Single<CancelFeeData> getRideFare(Header header, String bookingId) {
         return rest_api.getCancellationFee(header.getAuthorization(),header.getLanguage(),bookingId);
     }
 
@@ -1194,7 +1194,7 @@ public class RestApiClient implements ApiService {
      * completed is sent under the key "type".
      */
     @Override
-    public u_2<BookingHistoryDataResponse> getRideBookingHistory(Header header, Integer completed, Integer limit, Integer skip, Integer serviceType) {
+    public Single<BookingHistoryDataResponse> getBookingHistory(Header header, Integer completed, Integer limit, Integer skip, Integer serviceType) {
         HashMap<String, Object> completedOrder = new HashMap<>();
         completedOrder.put("type",completed);
         completedOrder.put("serviceType",serviceType);
@@ -1204,7 +1204,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<VehicleTypesResponse> getVehicleTypesByLocation(Header header, String driverType, String vehicleType, int headerType, int version, int os, double lat, double lng, int deviceType) {
+    public Single<VehicleTypesResponse> getVehicleTypesByLocation(Header header, String driverType, String vehicleType, int headerType, int version, int os, double lat, double lng, int deviceType) {
         return rest_api.getVehicleTypes(header.getAuthorization(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(),header.getCurrencyCode(),driverType,vehicleType,headerType,version,os,lat,lng,deviceType);
     }
 
@@ -1212,14 +1212,14 @@ public class RestApiClient implements ApiService {
      * Despite the method name, this posts a tip of the given amount for the booking.
      */
     @Override
-    public u_2<RideCommonModel> getRideByAmount(Header header, String bookingId, Double tip) {
+    public Single<RideCommonModel> getRideByAmount(Header header, String bookingId, Double tip) {
         return rest_api.bookingTip(header.getAuthorization(),
                 header.getLanguage(),
                 new TipRequest(bookingId,tip));
     }
 
     @Override
-    public u_2<OrderDetails> getOrderDetailsByIds(Header header, String packageId, String referenceId) {
+    public Single<OrderDetails> getOrderDetailsByIds(Header header, String packageId, String referenceId) {
         HashMap<String, Object> packageDetail = new HashMap<>();
         packageDetail.put("productOrderId",referenceId);
         packageDetail.put("packageId",packageId);
@@ -1232,7 +1232,7 @@ public class RestApiClient implements ApiService {
      * by walletId. txnType is always "0". isWallet is not read.
      */
     @Override
-    public u_2<WalletTransactionsListDetails> getWalletTransactions(boolean isTxnFromList, Header header,
+    public Single<WalletTransactionsListDetails> getWalletTransactions(boolean isTxnFromList, Header header,
                                                                     String walletId, int limitTr, String skipTr,
                                                                     boolean isWallet,String usersId) {
 
@@ -1256,13 +1256,13 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<WalletDataDetails> addMoney(Header headers, AddMoneyRequest addMoneyRequest) {
+    public Single<WalletDataDetails> addMoneyToWallet(Header headers, AddMoneyRequest addMoneyRequest) {
         return rest_api.getWalletAddMoneyApi(headers.getAuthorization(),
                 headers.getLanguage(),headers.getPlatform(),headers.getCurrencySymbol(),headers.getCurrencyCode(),addMoneyRequest);
     }
 
     @Override
-    public u_2<EstimateItemDetails> getEstimateItems(Header headers, String fromCurrency, String toCurrency, BigDecimal amount) {
+    public Single<EstimateItemDetails> getEstimateItems(Header headers, String fromCurrency, String toCurrency, BigDecimal amount) {
         HashMap<String,Object> walletEstimate = new HashMap<>();
         walletEstimate.put("fromCurrency",fromCurrency);
         walletEstimate.put("toCurrency",toCurrency);
@@ -1272,13 +1272,13 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<ZendeskHistoryResponse> getZendeskHistory(Header headers, String ticketId) {
+    public Single<ZendeskHistoryResponse> getZendeskHistory(Header headers, String ticketId) {
         return rest_api.ticketsHistory(headers.getAuthorization(),
                 headers.getLanguage(),headers.getPlatform(),headers.getCurrencySymbol(),headers.getCurrencyCode(),ticketId);
     }
 
     @Override
-    public u_2<CommonModel> getCommonByTwoStrings(Header appHeader,
+    public Single<CommonModel> getCommonByTwoStrings(Header appHeader,
                                                   String planId,
                                                   String planType) {
         // Builds the purchase request with two fixed trailing values of 1.
@@ -1288,19 +1288,19 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<InstituteProfileData> getInstituteProfile(Header appHeader, String customerId) {
+    public Single<InstituteProfileData> getInstituteProfile(Header appHeader, String customerId) {
         return rest_api.getInstituteProfileDetails(appHeader.getAuthorization(),appHeader.getLanguage(),appHeader.getPlatform(),
                 appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),customerId);
     }
 
     @Override
-    public u_2<UpdateInstituteData> updateInstituteProfile(Header appHeader, InstituteProfileRequest profileRequest) {
+    public Single<UpdateInstituteData> updateInstituteProfile(Header appHeader, InstituteprofileRequest profileRequest) {
         return rest_api.updateInstituteProfileDetails(appHeader.getAuthorization(),appHeader.getLanguage(),appHeader.getPlatform(),
                 appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),profileRequest);
     }
 
     @Override
-    public u_2<CommonModel> getCommonModel(Header appHeader) {
+    public Single<CommonModel> getCommonModel(Header appHeader) {
         return rest_api.unsubscribePlan(appHeader.getAuthorization(),appHeader.getLanguage(),appHeader.getPlatform(),
                 appHeader.getCurrencySymbol(),appHeader.getCurrencyCode());
     }
@@ -1309,12 +1309,12 @@ public class RestApiClient implements ApiService {
      * values is not sent. The request always uses the fixed arguments 0, 20 and 1.
      */
     @Override
-    public u_2<PromocodeResponse> getPromocode(Header headers, OfferValues values) {
+    public Single<PromocodeResponse> getPromocode(Header headers, OfferValues values) {
         return rest_api.getPromoCodeApi(headers.getAuthorization(),headers.getLanguage(),headers.getPlatform(),headers.getCurrencySymbol(),headers.getCurrencyCode(),0,20,1);
     }
 
     @Override
-    public u_2<OffercodeDataRemote> getOffercodeDataRemote(Header header, OfferValues values) {
+    public Single<OffercodeDataRemote> getOffercodeDataRemote(Header header, OfferValues values) {
         return rest_api.applyPromoCodeApi(header.getAuthorization(),header.getLanguage(),header.getPlatform(),header.getCurrencySymbol(),header.getCurrencyCode(),values);
     }
 
@@ -1323,7 +1323,7 @@ public class RestApiClient implements ApiService {
      * "deviceTime".
      */
     @Override
-    public u_2<CheckStoreResponse> checkStore(Header appHeader, String storeId, String localDate, String localTime) {
+    public Single<CheckStoreResponse> checkStore(Header appHeader, String storeId, String localDate, String localTime) {
         HashMap<String, String> checkStoreParams = new HashMap<>();
         checkStoreParams.put("storeId",storeId);
         checkStoreParams.put("dueDatetime",localDate);
@@ -1333,8 +1333,8 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<UpdateVehiclePostCartTruckrResponse> updateVehiclePostCart(Header appHeader,
-                                                                          MultipleOrderRequest multipleOrderRequest) {
+    public Single<UpdateVehiclePostCartTruckrResponse> updateVehiclePostCart(Header appHeader,
+                                                                          PostTruckrMultipleOrderRequest multipleOrderRequest) {
         return rest_api.postTruckrMultipleOrder(appHeader.getAuthorization(),appHeader.getLanguage(),appHeader.getPlatform(),
                 appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),multipleOrderRequest);
     }
@@ -1344,7 +1344,7 @@ public class RestApiClient implements ApiService {
      * when it is non-empty. A null isPreorder throws on unboxing.
      */
     @Override
-    public u_2<CommonModel> updateFlag(Header appHeader, String cartId, Boolean isPreorder) {
+    public Single<CommonModel> updateFlag(Header appHeader, String cartId, Boolean isPreorder) {
         HashMap<String, String> removeParams = new HashMap<>();
         if (cartId !=null && !cartId.isEmpty()){
             removeParams.put("cartId",cartId);
@@ -1371,7 +1371,7 @@ public class RestApiClient implements ApiService {
      * the same either way.
      */
     @Override
-    public u_2<CommonModel> addFoodToCart(Header headers, AddFoodToCartRequest request, boolean isTrue) {
+    public Single<CommonModel> addFoodToCart(Header headers, AddFoodToCartRequest request, boolean isTrue) {
         if (isTrue) {
             return rest_api.addFoodToPreorderCart(headers.getAuthorization(),headers.getLanguage(),headers.getPlatform(),
                     headers.getCurrencySymbol(),headers.getCurrencyCode(),request);
@@ -1384,7 +1384,7 @@ public class RestApiClient implements ApiService {
 
 
     @Override
-    public u_2<IpAddressToLocationDetails> getIpLocation(Header header) {
+    public Single<IpAddressToLocationDetails> getIpLocation(Header header) {
         ArrayMap<String, String> currParams = new ArrayMap<>();
         currParams.put("ipaddress", header.getIpAddress());
         return rest_api.ipAddressToLocation(
@@ -1396,7 +1396,7 @@ public class RestApiClient implements ApiService {
     //Zendesk Collection
 
     @Override
-    public u_2<HelpListDetails> getHelpList(Header appHeader, int categoryId,
+    public Single<HelpListDetails> getHelpList(Header appHeader, int categoryId,
                                             int storeCategoryId) {
         HashMap<String, Object> updateP = new HashMap<>();
         updateP.put("faqType",categoryId != 2 ? 1 : 2);
@@ -1414,7 +1414,7 @@ public class RestApiClient implements ApiService {
 
 
     @Override
-    public u_2<HelpListDetails> getHelpListByType(Header appHeader, int categoryId, String categoryIdType) {
+    public Single<HelpListDetails> getHelpListByType(Header appHeader, int categoryId, String categoryIdType) {
         if (categoryIdType !=null && !categoryIdType.isEmpty()) {
         return rest_api.getZendeskHelpText(appHeader.getLanguage(),appHeader.getPlatform(),
                 appHeader.getCurrencySymbol(),
@@ -1427,7 +1427,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<TrackingListOrderStatusData> getTrackingStatus(Header appHeader, String orderId) {
+    public Single<TrackingListOrderStatusData> getTrackingStatus(Header appHeader, String orderId) {
         HashMap<String, Object> trackStatus = new HashMap<>();
         trackStatus.put("orderId", orderId);
         return rest_api.getTrackingDetails(appHeader.getAuthorization(),appHeader.getLanguage(),
@@ -1435,13 +1435,13 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<DeletePromoResponse> deletePromo(Header headers, DeletePromoRequest removePromoCodeRequest) {
+    public Single<DeletePromoResponse> deletePromo(Header headers, DeletePromoRequest removePromoCodeRequest) {
         return rest_api.deletePromoCodeApi(headers.getAuthorization(),
                 headers.getLanguage(),removePromoCodeRequest);
     }
 
     @Override
-    public u_2<OrderCountListDetails> getOrderCounts(Header appHeader, int value) {
+    public Single<OrderCountListDetails> getOrderCounts(Header appHeader, int value) {
         HashMap<String, Object> countRequest = new HashMap<>();
         // storeType 8 is sent as 3. Every other value is sent unchanged. Example: 8 becomes 3 and
         // 2 stays 2.
@@ -1455,7 +1455,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<VersionListData> getVersions(Header appHeader,
+    public Single<VersionListData> checkVersion(Header appHeader,
                                             VersionRequest versionRequest) {
         return rest_api.version(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
@@ -1466,7 +1466,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<OrderHistoryDetails> getOrderHistory(Header appHeader, GetOrderHistoryRequest data) {
+    public Single<OrderHistoryDetails> getOrderHistory(Header appHeader, GetOrderHistoryRequest data) {
         return rest_api.getOrderHistory(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 appHeader.getPlatform(), appHeader.getCurrencySymbol(),
@@ -1475,7 +1475,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<MasterOrderDetails> getOrderDetails(Header appHeader, String type, String orderId) {
+    public Single<OrderDetails> getOrderDetails(Header appHeader, String type, String orderId) {
         HashMap<String, Object> getDetails = new HashMap<>();
         getDetails.put("type", type);
         getDetails.put("orderId", orderId);
@@ -1484,7 +1484,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public  u_2<CommonModel> editAddress(Header appHeader,
+    public  Single<CommonModel> editAddress(Header appHeader,
                                           PatchAddressRequest patchAddressRequest) {
         return rest_api.editAddress(appHeader.getAuthorization(),
                 appHeader.getLanguage(), appHeader.getPlatform(),
@@ -1492,7 +1492,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> makeAddressDefault(Header appHeader,
+    public Single<CommonModel> makeAddressDefault(Header appHeader,
                                                MakeAddressDefaultRequest makeAddressDefaultRequest) {
         return rest_api.makeDefaultAddress(appHeader.getAuthorization(),
                 appHeader.getLanguage(), appHeader.getPlatform(),
@@ -1501,7 +1501,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<VerifyMobileOrMailDetails> verifyMobileOrMail(Header appHeader,
+    public Single<VerifyMobileOrMailDetails> verifyMobileOrMail(Header appHeader,
                                                              VerifyMobileOrMailRequest verifyMobileOrMailRequest) {
         return rest_api.validateMailOrPhone(appHeader.getLanguage(), appHeader.getPlatform(),
                 appHeader.getCurrencySymbol(),
@@ -1512,7 +1512,7 @@ public class RestApiClient implements ApiService {
      * Despite the method name, this calls the remove-bookmark endpoint.
      */
     @Override
-    public u_2<BookmarkData> getBookmarks(Header appHeader,
+    public Single<BookmarkData> getBookmarks(Header appHeader,
                                           BookmarkArticlesRequest bookmarkArticlesRequest) {
         return rest_api.removeArticlesBookmarks(appHeader.getAuthorization(),
                 appHeader.getLanguage(), appHeader.getPlatform(),
@@ -1522,13 +1522,13 @@ public class RestApiClient implements ApiService {
     //OTP_API Implementation
 
     @Override
-    public u_2<ForgotPasswordDetails> sendOtp(Header header, SendOtpRequest sendOtpRequest) {
+    public Single<ForgotPasswordDetails> sendOtp(Header header, SendOtpRequest sendOtpRequest) {
         return rest_api.sendOTP(header.getLanguage(), header.getPlatform(),
                 header.getCurrencySymbol(), header.getCurrencyCode(), sendOtpRequest);
     }
 
     @Override
-    public u_2<SignInDetailsData> verifyOtp(Header header, VerifyOTPRequest verifyOTPRequest) {
+    public Single<SignInDetailsData> verifyOtp(Header header, VerifyOTPRequest verifyOTPRequest) {
         return rest_api.verifyOTP(header.getLanguage(),
                 header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), verifyOTPRequest);
     }
@@ -1537,7 +1537,7 @@ public class RestApiClient implements ApiService {
      * The explicit token is sent in place of the header's authorization.
      */
     @Override
-    public u_2<CommonModel> resetPassword(Header header, String token, ResetPasswordRequest resetPasswordRequest) {
+    public Single<CommonModel> resetPassword(Header header, String token, ResetPasswordRequest resetPasswordRequest) {
         return rest_api.resetPassword(token,
                 header.getLanguage(), header.getPlatform(),
                 header.getCurrencySymbol(),
@@ -1547,7 +1547,7 @@ public class RestApiClient implements ApiService {
 
     //Auth APIS Implementation
     @Override
-    public u_2<ForgotPasswordDetails> forgotPassword(Header header, ForgotPasswordRequest forgotPasswordRequest) {
+    public Single<ForgotPasswordDetails> forgotPassword(Header header, ForgotPasswordRequest forgotPasswordRequest) {
         return rest_api.forgotPassword(header.getLanguage(),
                 header.getPlatform(),
                 header.getCurrencySymbol(),
@@ -1556,7 +1556,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<CommonModel> logOut(Header header, LogOutRequest logOutRequest) {
+    public Single<CommonModel> logOut(Header header, LogOutRequest logOutRequest) {
         return rest_api.logOut(header.getAuthorization(), header.getLanguage(),header.getPlatform(),header.getCurrencySymbol(),header.getCurrencyCode(),logOutRequest);
     }
 
@@ -1569,31 +1569,31 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<ChangeLanListDetails> getLanguages() {
+    public Single<ChangeLanListDetails> getLanguages() {
         return rest_api.getLanguages();
     }
 
     @Override
-    public u_2<SignInDetailsData> signIn(Header appHeader, SignInRequest loginRequest) {
+    public Single<SignInDetailsData> signIn(Header appHeader, SignInRequest loginRequest) {
         return rest_api.signIn(appHeader.getAuthorization(), appHeader.getLanguage(),appHeader.getPlatform(),
                 appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),loginRequest);
     }
 
     @Override
-    public u_2<SignUpDetails> signUp(Header appHeader, SignUpRequest signUpRequest) {
+    public Single<SignInDetailsData> signUp(Header appHeader, SignUpRequest signUpRequest) {
         return rest_api.signUp(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(), signUpRequest);
     }
 
     @Override
-    public u_2<CommonModel> addProductToCart(Header header,
+    public Single<CommonModel> addProductToCart(Header header,
                                              AddProductToCartRequest addProductToCartRequest) {
         return rest_api.addProductToCart(header.getAuthorization(),header.getLanguage(),
                 header.getPlatform(),header.getCurrencySymbol(),header.getCurrencyCode(), addProductToCartRequest);
     }
 
     @Override
-    public u_2<CommonModel> reorder(Header appHeader, ReorderRequest reorderRequest) {
+    public Single<CommonModel> reorder(Header appHeader, ReorderRequest reorderRequest) {
         return rest_api.makeReorder(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 appHeader.getPlatform(),
@@ -1606,7 +1606,7 @@ public class RestApiClient implements ApiService {
      * The store category comes from the header, not from the arguments.
      */
     @Override
-    public u_2<ContactLessData> getContactlessDeliveryReasons(Header appHeader, String id, int type, int admin,
+    public Single<ContactLessData> getContactlessDeliveryReasons(Header appHeader, String id, int type, int admin,
                                                               String from, String to) {
         ArrayMap<String, Object> reasonParams = new ArrayMap<>();
         reasonParams.put("id", id);
@@ -1623,38 +1623,38 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<UpdateContactToBuyerProfileResponse> editContactToBuyerProfile(Header appHeader,
+    public Single<UpdateContactToBuyerProfileResponse> updateContactToBuyerProfile(Header appHeader,
                                                                               EditContactToBuyerProfile request) {
         return rest_api.editContactToBuyerProfile(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),request);
     }
 
     @Override
-    public u_2<CommonModel> createZendeskTicket(Header appHeader, CreateZendeskTicketRequest request) {
+    public Single<CommonModel> createZendeskTicket(Header appHeader, CreateZendeskTicketRequest request) {
         return rest_api.createZendeskTicket(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),request);
     }
 
     @Override
-    public u_2<AllTicketData> getZendeskTickets(Header appHeader, String userId) {
+    public Single<AllTicketData> getZendeskTickets(Header appHeader, String userId) {
         return rest_api.getZendeskTickets(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),userId);
     }
 
     @Override
-    public u_2<CommonModel> verifyProfileOtp(Header appHeader, ProfileOtpVerifyRequest request) {
+    public Single<CommonModel> verifyProfileOtp(Header appHeader, ProfileOtpVerifyRequest request) {
         return rest_api.verifyProfileOtp(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),request);
     }
 
     @Override
-    public u_2<CommonModel> updateProfile(Header appHeader, ProfileUpdateRequest request) {
+    public Single<CommonModel> updateProfile(Header appHeader, ProfileUpdateRequest request) {
         return rest_api.updateProfile(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),request);
     }
 
     @Override
-    public u_2<MasterOrdersDetail> getMasterOrderDetails(Header appHeader, String type, String orderId) {
+    public Single<MasterOrdersDetail> getMasterOrderDetails(Header appHeader, String type, String orderId) {
         HashMap<String, Object> masterDetail = new HashMap<>();
         masterDetail.put("type",type);
         masterDetail.put("orderId",orderId);
@@ -1663,7 +1663,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<Data> trackOrderStatus(Header appHeader, String orderId) {
+    public Single<Data> trackOrderStatus(Header appHeader, String orderId) {
         HashMap<String, Object> trackParams = new HashMap<>();
         trackParams.put("orderId", orderId);
         return rest_api.trackOrderStatus(appHeader.getAuthorization(),appHeader.getLanguage(),
@@ -1671,38 +1671,38 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<TruckrContainerTypeResponse> getContainerTypes(Header appHeader) {
+    public Single<TruckrContainerTypeResponse> getTruckrContainerTypes(Header appHeader) {
         return rest_api.getContainerType(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform());
     }
 
     @Override
-    public u_2<CommonModel> uploadIdProof(Header appHeader, UploadIdProofRequest request) {
+    public Single<CommonModel> uploadIdProof(Header appHeader, UploadIdProofRequest request) {
         return rest_api.uploadIdProof(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),request);
     }
 
     @Override
-    public u_2<CommonModel> commentOnTicket(Header appHeader, CommentOnTicketRequest request) {
+    public Single<CommonModel> commentOnTicket(Header appHeader, CommentOnTicketRequest request) {
         return rest_api.commentOnTicket(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),request);
     }
 
     @Override
-    public u_2<CommonModel> updateSelfPickup(Header appHeader, SelfPickupRequest request) {
+    public Single<CommonModel> updateSelfPickup(Header appHeader, SelfPickupRequest request) {
         return rest_api.updateSelfPickup(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),request);
     }
 
     @Override
-    public u_2<PostContactToBuyerProfileDataResponse> postContactToBuyerProfile(Header appHeader,
-                                                                                BuyerContactRequest request) {
+    public Single<PostContactToBuyerProfileDataResponse> postContactToBuyerProfile(Header appHeader,
+                                                                                PostContactToBuyerProfile request) {
         return rest_api.postContactToBuyerProfile(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),request);
     }
 
     @Override
-    public u_2<CommonModel> createNauCart(Header appHeader, CreateNauCartRequest nauCartRequest) {
+    public Single<CommonModel> createNauCart(Header appHeader, CreateNauCartRequest nauCartRequest) {
         // Uses the same symbol substitution as updateNauCart. Keep the two in step so that
         // creating and updating a cart send the same currency symbol.
         return rest_api.createCart(
@@ -1719,7 +1719,7 @@ public class RestApiClient implements ApiService {
      * storeId is not added to the tip query.
      */
     @Override
-    public u_2<TipData> getTips(Header appHeader, double latitude, double longitude, String storeId, String categoryId) {
+    public Single<TipData> getTips(Header appHeader, double latitude, double longitude, String storeId, String categoryId) {
         HashMap<String, Object> tipParams = new HashMap<>();
         tipParams.put("latitude", latitude);
         tipParams.put("longitude", longitude);
@@ -1729,7 +1729,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<SignInDetailsData> getAppConfig(Header appHeader, int backgroundFlag) {
+    public Single<SignInDetailsData> getSignInDetails(Header appHeader, int backgroundFlag) {
         HashMap<String, Object> configParams = new HashMap<>();
         configParams.put("backGroundFlag", backgroundFlag);
         return rest_api.getAppConfig(appHeader.getAuthorization(),appHeader.getLanguage(),appHeader.getPlatform(),
@@ -1737,13 +1737,13 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<GetUnreadMessagesTowmeResponse> getUnreadMessages(Header appHeader, int type, String bookingId, String userId) {
+    public Single<GetUnreadMessagesTowmeResponse> getUnreadMessages(Header appHeader, int type, String bookingId, String userId) {
         return rest_api.getUnreadMessagesTowme(appHeader.getAuthorization(),appHeader.getLanguage(),appHeader.getPlatform(),
                 appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),type,bookingId,userId);
     }
 
     @Override
-    public u_2<IdTypeResponse> getIdTypes(Header appHeader, int skip, int limit) {
+    public Single<IdTypeResponse> getIdTypes(Header appHeader, int skip, int limit) {
         return rest_api.getIdTypeItems(appHeader.getLanguage(),appHeader.getPlatform(),
                 appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),skip,limit);
     }
@@ -1753,7 +1753,7 @@ public class RestApiClient implements ApiService {
      * null, so the city list is not filtered by state.
      */
     @Override
-    public u_2<Cities> getCities(Header appHeader, String countryId, String stateId) {
+    public Single<Cities> getCities(Header appHeader, String countryId, String stateId) {
         // This call has no effect, but still throws if countryId is null.
         countryId.isEmpty();
         // Maps an empty state id to null rather than an empty string. Example: "" becomes null and
@@ -1764,7 +1764,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<TruckrPackageBoxResponse> getTruckrPackageBox(Header appHeader, int packageType) {
+    public Single<TruckrPackageBoxResponse> getTruckrPackageBox(Header appHeader, int packageType) {
         HashMap<String, Object> packageParams = new HashMap<>();
         packageParams.put("packageType", packageType);
         return rest_api.getTruckrPackageBox(appHeader.getAuthorization(),appHeader.getLanguage(),appHeader.getPlatform(),
@@ -1772,40 +1772,40 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<ForgotPasswordDetails> getOtpForUpdateProfile(Header appHeader, GetProfileOtpRequest request) {
+    public Single<ForgotPasswordDetails> getProfileOtp(Header appHeader, GetProfileOtpRequest request) {
         return rest_api.getOtpForUpdateProfile(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),request);
     }
 
     @Override
-    public u_2<FavouriteDriverResponse> removeFavouriteDriver(Header header, String driverId) {
+    public Single<FavouriteDriverResponse> removeFavouriteDriver(Header header, String driverId) {
         return rest_api.removeFavouriteDriver(header.getAuthorization(),header.getLanguage(),driverId);
     }
 
     @Override
-    public u_2<PreferencesResponse> getPreferences(Header header, String cityId, String vehicleTypeId) {
+    public Single<PreferencesResponse> getPreferences(Header header, String cityId, String vehicleTypeId) {
         // The last argument is fixed at 2.
         return rest_api.getPreferences(header.getAuthorization(),header.getLanguage(),cityId,vehicleTypeId,2);
     }
 
     @Override
-    public u_2<AccountResponse> changePayment(Header header, ChangePaymentRequest changePaymentRequest) {
+    public Single<AccountResponse> changePayment(Header header, ChangePaymentRequest changePaymentRequest) {
         return rest_api.changePayment(header.getAuthorization(),header.getLanguage(),changePaymentRequest);
     }
 
     @Override
-    public u_2<CountryResponse> getCountries(Header appHeader) {
+    public Single<CountryResponse> getCountries(Header appHeader) {
         return rest_api.getCountries(appHeader.getAuthorization(),appHeader.getLanguage(),appHeader.getPlatform(),
                 appHeader.getCurrencySymbol(),appHeader.getCurrencyCode());
     }
 
     @Override
-    public u_2<GetRecentDropsResponse> getRecentDrops(Header header) {
+    public Single<GetRecentDropsResponse> getRecentDrops(Header header) {
         return rest_api.getRecentDrops(header.getAuthorization(),header.getLanguage());
     }
 
     @Override
-    public u_2<Boolean> deleteTableReservation(Header appHeader, DeleteTableReservationRequest request) {
+    public Single<Boolean> deleteTableReservation(Header appHeader, TableBookingUpdateRequest request) {
         return rest_api.deleteTableReservation(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 appHeader.getPlatform(),
@@ -1816,12 +1816,12 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<LastDueResponse> getLastDue(Header header, Integer serviceType, String bookingId, String userId) {
+    public Single<LastDueResponse> getLastDue(Header header, Integer serviceType, String bookingId, String userId) {
         return rest_api.getLastDue(header.getAuthorization(),header.getLanguage(),serviceType,bookingId,userId);
     }
 
     @Override
-    public u_2<TableBookingItemRemote> getTableBookingItem(Header appHeader, String reservationId) {
+    public Single<TableBookingItemRemote> getTableBookingItem(Header appHeader, String reservationId) {
         return rest_api.getTableReservationDetails(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 appHeader.getPlatform(),
@@ -1831,18 +1831,18 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public u_2<GetTowingServicesTowmeResponse> getTowingServices(Header appHeader, int skip, int limit, String search) {
+    public Single<GetTowingServicesTowmeRecord> getTowingServices(Header appHeader, int skip, int limit, String search) {
         return rest_api.getTowingServicesTowme(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),skip,limit,search);
     }
 
     @Override
-    public u_2<ReferralData> getReferralCode(Header header) {
+    public Single<ReferralData> getReferralCode(Header header) {
         return rest_api.getReferralCode(header.getAuthorization(),header.getLanguage());
     }
 
     @Override
-    public u_2<FavouriteDriverResponse> getFavouriteDriver(Header header) {
+    public Single<FavouriteDriverResponse> getFavouriteDriver(Header header) {
         return rest_api.getFavouriteDriver(header.getAuthorization(),header.getLanguage());
     }
 }

@@ -1,9 +1,0 @@
-package app.vehicle;
-
-
-/**
- * Response: the add-vehicle answer. No first-commit reader
- * names a member of it yet; its fields come with the mapper that reads them.
- */
-public class AddVehicleResponse {
-}
