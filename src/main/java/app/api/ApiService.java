@@ -193,7 +193,7 @@ import java.util.HashMap;
  * signature rather than assuming a pattern.
  */
 public interface ApiService {
-    Single<ZoneCartResponse> addZoneToCart(Header header, ZoneToCartRequest request);
+    Single<ZoneCartResponse> checkZoneForCart(Header header, ZoneToCartRequest request);
 
     Single<CommonModel> updatePaymentDataTruckr(Header appHeader, UpdatePaymentDataRequestTruckr request);
 
@@ -205,7 +205,7 @@ public interface ApiService {
      */
     Single<UploadImageItemDetails> uploadImage(String directory, File file, String fileName, Boolean appendTimestamp);
 
-    Single<CommonModel> reorder(Header header, ReorderRequest request);
+    Single<CommonModel> reorderCart(Header header, ReorderRequest request);
 
     /**
      * The flag is a primitive boolean, so it can never be null. Callers must always choose a
@@ -217,13 +217,13 @@ public interface ApiService {
      * The skip and limit arguments page the results. Keep the sortField and sortType argument
      * order, because both are Strings and swapping them still compiles.
      */
-    Single<ContactLessData> getContactlessDeliveryReasons(Header appHeader, String id, int type, int admin, String from, String to);
+    Single<ContactLessData> getContactLess(Header appHeader, String id, int type, int admin, String from, String to);
 
     Single<UpdateContactToBuyerProfileResponse> updateContactToBuyerProfile(Header appHeader, EditContactToBuyerProfile request);
 
     Single<CommonModel> createZendeskTicket(Header header, CreateZendeskTicketRequest request);
 
-    Single<AllTicketData> getZendeskTickets(Header header, String userId);
+    Single<AllTicketData> getAllTickets(Header header, String userId);
 
     Single<CommonModel> verifyProfileOtp(Header header, ProfileOtpVerifyRequest request);
 
@@ -254,11 +254,11 @@ public interface ApiService {
 
     Single<LastDueResponse> getLastDue(Header header, Integer serviceType, String bookingId, String userId);
 
-    Single<RideCancelResponse> cancelBeforeAccept(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest);
+    Single<RideCancelResponse> getRideFare(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest);
 
     Single<DeletePromoResponse> deletePromo(Header headers, DeletePromoRequest removePromoCodeRequest);
 
-    Single<RideCommonModel> changeDropAddress(Header header, ChangeDropAddressRequest request);
+    Single<RideCommonModel> submitRideRequest(Header header, ChangeDropAddressRequest request);
 
     Single<OrderHistoryDetails> getOrderHistory(Header header, GetOrderHistoryRequest request);
 
@@ -272,9 +272,9 @@ public interface ApiService {
 
     Single<OrderDetails> getOrderDetailsByIds(Header header, String packageId, String referenceId);
 
-    Single<SpecialPickUpResponse> getSpecialPick(Header headers, GetSpecialPickRequest getSpecialPickRequest);
+    Single<SpecialPickUpResponse> getRideQuote(Header headers, GetSpecialPickRequest getSpecialPickRequest);
 
-    Single<Data> trackOrderStatus(Header appHeader, String orderId);
+    Single<Data> getTrackOrderData(Header appHeader, String orderId);
 
     Single<AccountResponse> changePayment(Header header, ChangePaymentRequest changePaymentRequest);
 
@@ -292,7 +292,7 @@ public interface ApiService {
 
     Single<BookingDetailsResponse> getRideBookingDetails(Header header, String bookingId, int type);
 
-    Single<RideCommonModel> changePickupAddress(Header header, ChangePickupAddressRequest request);
+    Single<RideCommonModel> submitRideEstimate(Header header, ChangePickupAddressRequest request);
 
     /**
      * The cartId, storeId, userId and zoneId arguments are all Strings in this order, so a swap
@@ -301,7 +301,7 @@ public interface ApiService {
     Single<GetCartTruckrResponse> getTruckrCart(Header header, String cartId, String storeId, String userId,
             int cartType, String zoneId, Double latitude, Double longitude, int storeCategory);
 
-    Single<FavouriteDriverResponse> setFavouriteDriver(Header headers, FavouriteDriverRequest driverRequest);
+    Single<FavouriteDriverResponse> submitRideCancel(Header headers, FavouriteDriverRequest driverRequest);
 
     Single<SignInDetailsData> verifyOtp(Header header, VerifyOTPRequest request);
 
@@ -349,7 +349,7 @@ public interface ApiService {
 
     Single<MasterOrdersDetail> getMasterOrderDetails(Header appHeader, String type, String orderId);
 
-    Single<CancelFeeData> getRideFare(Header header, String bookingId);
+    Single<CancelFeeData> getCancelFee(Header header, String bookingId);
 
     Single<WalletDataDetails> addMoneyToWallet(Header headers, AddMoneyRequest addMoneyRequest);
 
@@ -384,7 +384,7 @@ public interface ApiService {
 
     Single<StoreOrdersItem> getStoreOrdersItem(Header headers, String type, String storeId);
 
-    Single<RideCommonModel> addVehicle(Header appHeader, PostAddVehicleRequest postAddVehicleRequest);
+    Single<RideCommonModel> postAddVehicle(Header appHeader, PostAddVehicleRequest postAddVehicleRequest);
 
     Single<GetCancellationReasonTruckrResponse> getCancellationReasons(Header headers, int serviceType, int type);
 
@@ -405,7 +405,7 @@ public interface ApiService {
 
     Single<BookingResponseData> getRideOptions(Header appHeader, BookingRequest bookingRequest);
 
-    Single<RideCommonModel> editVehicle(Header header, PatchEditVehicleRequest patchEditVehicleRequest);
+    Single<RideCommonModel> submitRideDetails(Header header, PatchEditVehicleRequest patchEditVehicleRequest);
 
     /**
      * The type, latitude and longitude arguments are boxed and may be null. The isPickup flag is
@@ -423,7 +423,7 @@ public interface ApiService {
      */
     Single<DeliveryFeeCalculateData> calculateDeliveryFee(Header header, HashMap<String, Object> params);
 
-    Single<ForgotPasswordDetails> forgotPassword(Header header, ForgotPasswordRequest request);
+    Single<ForgotPasswordDetails> requestPasswordReset(Header header, ForgotPasswordRequest request);
 
     Single<GetChatSuggestionDetails> getChatSuggestionDetails(Header header);
 
@@ -468,7 +468,7 @@ public interface ApiService {
      */
     Single<CommonModel> resetPassword(Header header, String token, ResetPasswordRequest request);
 
-    Single<OffercodeDataRemote> getOffercodeDataRemote(Header header, OfferValues values);
+    Single<OffercodeDataRemote> getOffercodeData(Header header, OfferValues values);
 
     Single<CommonModel> commentOnTicket(Header header, CommentOnTicketRequest request);
 
@@ -488,13 +488,13 @@ public interface ApiService {
 
     Single<HelpListDetails> getHelpListByType(Header appHeader, int categoryId, String categoryIdType);
 
-    Single<CommonModel> updateSelfPickup(Header appHeader, SelfPickupRequest request);
+    Single<CommonModel> submitSelfPickup(Header appHeader, SelfPickupRequest request);
 
     Single<OrderDetails> getOrderDetails(Header header, String orderId, String userType);
 
     Single<GetLoademupHistoryOrderResponse> getLoadedHistory(Header headers, GetLoademupOrderHistoryRequest requestBody);
 
-    Single<CommonModel> deleteContact(Header headers, String userId);
+    Single<CommonModel> submitStringRequest(Header headers, String userId);
 
     Single<CommonModel> getCommonByTwoStrings(Header appHeader, String planId, String planType);
 
@@ -591,7 +591,7 @@ public interface ApiService {
      * The userType is a boxed Integer here, while getAddresses and getActiveRideBookings take
      * userType as an int. getUserProfile and getOrderDetails take it as a String.
      */
-    Single<PreferencesResponse> getPreferences(Header header, String cityId, String vehicleTypeId);
+    Single<PreferencesResponse> getOrderStatus(Header header, String cityId, String vehicleTypeId);
 
     /**
      * Updates one profile field by name. Both field and value are Strings, so their order is not
@@ -614,7 +614,7 @@ public interface ApiService {
      * Takes the same request type as cancelBookingBeforeAccept and returns the same response type.
      * Only the method chosen tells the two apart.
      */
-    Single<RideCancelResponse> cancelAfterAccept(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest);
+    Single<RideCancelResponse> cancelRide(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest);
 
     Single<GetDriverMakeTowmeResponse> getDriverMake(Header header, int userType);
 

@@ -435,7 +435,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<ZoneCartResponse> addZoneToCart(Header appHeader, ZoneToCartRequest zoneToCartRequest) {
+    public Single<ZoneCartResponse> checkZoneForCart(Header appHeader, ZoneToCartRequest zoneToCartRequest) {
         return rest_api.updateZoneToCart(
                 appHeader.getAuthorization(),
                 appHeader.getLanguage(),
@@ -888,7 +888,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<RideCommonModel> addVehicle(Header appHeader, PostAddVehicleRequest postAddVehicleRequest) {
+    public Single<RideCommonModel> postAddVehicle(Header appHeader, PostAddVehicleRequest postAddVehicleRequest) {
         return rest_api.addVehicleTowme(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 postAddVehicleRequest);
@@ -946,7 +946,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<RideCommonModel> editVehicle(Header headers, PatchEditVehicleRequest patchEditVehicleRequest) {
+    public Single<RideCommonModel> submitRideDetails(Header headers, PatchEditVehicleRequest patchEditVehicleRequest) {
         return rest_api.editVehicleTowme(headers.getAuthorization(),
                 headers.getLanguage(),patchEditVehicleRequest);
     }
@@ -1105,7 +1105,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<CommonModel> deleteContact(Header headers, String userId) {
+    public Single<CommonModel> submitStringRequest(Header headers, String userId) {
         DeleteContactRequest deleteContactRequest =new DeleteContactRequest(userId);
         return rest_api.deleteContact(headers.getAuthorization(),
                 headers.getLanguage(),String.valueOf(headers.getPlatform()),headers.getCurrencySymbol(),headers.getCurrencyCode(),deleteContactRequest);
@@ -1118,7 +1118,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<RideCancelResponse> cancelBeforeAccept(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest) {
+    public Single<RideCancelResponse> getRideFare(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest) {
         return rest_api.cancelBeforeAccept(headers.getAuthorization(),headers.getLanguage(),cancelBeforeAcceptRequest);
     }
 
@@ -1126,12 +1126,12 @@ public class RestApiClient implements ApiService {
      * Uses the same request type as cancelBeforeAccept, but calls the after-accept endpoint.
      */
     @Override
-    public Single<RideCancelResponse> cancelAfterAccept(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest) {
+    public Single<RideCancelResponse> cancelRide(Header headers, CancelBeforeAcceptRequest cancelBeforeAcceptRequest) {
         return rest_api.cancelAfterAccept(headers.getAuthorization(),headers.getLanguage(),cancelBeforeAcceptRequest);
     }
 
     @Override
-    public Single<FavouriteDriverResponse> setFavouriteDriver(Header headers, FavouriteDriverRequest driverRequest) {
+    public Single<FavouriteDriverResponse> submitRideCancel(Header headers, FavouriteDriverRequest driverRequest) {
         return rest_api.setFavouriteDriver(headers.getAuthorization(),headers.getLanguage(),driverRequest);
     }
 
@@ -1150,17 +1150,17 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<RideCommonModel> changePickupAddress(Header header, ChangePickupAddressRequest pickupAddressRequest) {
+    public Single<RideCommonModel> submitRideEstimate(Header header, ChangePickupAddressRequest pickupAddressRequest) {
         return rest_api.changePickupAddress(header.getAuthorization(),header.getLanguage(),pickupAddressRequest);
     }
 
     @Override
-    public Single<RideCommonModel> changeDropAddress(Header headers, ChangeDropAddressRequest changeDropAddressRequest) {
+    public Single<RideCommonModel> submitRideRequest(Header headers, ChangeDropAddressRequest changeDropAddressRequest) {
         return rest_api.changeDropAddress(headers.getAuthorization(),headers.getLanguage(),changeDropAddressRequest);
     }
 
     @Override
-    public Single<SpecialPickUpResponse> getSpecialPick(Header headers, GetSpecialPickRequest getSpecialPickRequest) {
+    public Single<SpecialPickUpResponse> getRideQuote(Header headers, GetSpecialPickRequest getSpecialPickRequest) {
         return rest_api.getSpecialPick(headers.getAuthorization(),headers.getLanguage(),getSpecialPickRequest);
     }
 
@@ -1186,7 +1186,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<CancelFeeData> getRideFare(Header header, String bookingId) {
+    public Single<CancelFeeData> getCancelFee(Header header, String bookingId) {
         return rest_api.getCancellationFee(header.getAuthorization(),header.getLanguage(),bookingId);
     }
 
@@ -1314,7 +1314,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<OffercodeDataRemote> getOffercodeDataRemote(Header header, OfferValues values) {
+    public Single<OffercodeDataRemote> getOffercodeData(Header header, OfferValues values) {
         return rest_api.applyPromoCodeApi(header.getAuthorization(),header.getLanguage(),header.getPlatform(),header.getCurrencySymbol(),header.getCurrencyCode(),values);
     }
 
@@ -1547,7 +1547,7 @@ public class RestApiClient implements ApiService {
 
     //Auth APIS Implementation
     @Override
-    public Single<ForgotPasswordDetails> forgotPassword(Header header, ForgotPasswordRequest forgotPasswordRequest) {
+    public Single<ForgotPasswordDetails> requestPasswordReset(Header header, ForgotPasswordRequest forgotPasswordRequest) {
         return rest_api.forgotPassword(header.getLanguage(),
                 header.getPlatform(),
                 header.getCurrencySymbol(),
@@ -1593,7 +1593,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<CommonModel> reorder(Header appHeader, ReorderRequest reorderRequest) {
+    public Single<CommonModel> reorderCart(Header appHeader, ReorderRequest reorderRequest) {
         return rest_api.makeReorder(appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 appHeader.getPlatform(),
@@ -1606,7 +1606,7 @@ public class RestApiClient implements ApiService {
      * The store category comes from the header, not from the arguments.
      */
     @Override
-    public Single<ContactLessData> getContactlessDeliveryReasons(Header appHeader, String id, int type, int admin,
+    public Single<ContactLessData> getContactLess(Header appHeader, String id, int type, int admin,
                                                               String from, String to) {
         ArrayMap<String, Object> reasonParams = new ArrayMap<>();
         reasonParams.put("id", id);
@@ -1636,7 +1636,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<AllTicketData> getZendeskTickets(Header appHeader, String userId) {
+    public Single<AllTicketData> getAllTickets(Header appHeader, String userId) {
         return rest_api.getZendeskTickets(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),userId);
     }
@@ -1663,7 +1663,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<Data> trackOrderStatus(Header appHeader, String orderId) {
+    public Single<Data> getTrackOrderData(Header appHeader, String orderId) {
         HashMap<String, Object> trackParams = new HashMap<>();
         trackParams.put("orderId", orderId);
         return rest_api.trackOrderStatus(appHeader.getAuthorization(),appHeader.getLanguage(),
@@ -1689,7 +1689,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<CommonModel> updateSelfPickup(Header appHeader, SelfPickupRequest request) {
+    public Single<CommonModel> submitSelfPickup(Header appHeader, SelfPickupRequest request) {
         return rest_api.updateSelfPickup(appHeader.getAuthorization(),
                 appHeader.getLanguage(),appHeader.getPlatform(),appHeader.getCurrencySymbol(),appHeader.getCurrencyCode(),request);
     }
@@ -1783,7 +1783,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<PreferencesResponse> getPreferences(Header header, String cityId, String vehicleTypeId) {
+    public Single<PreferencesResponse> getOrderStatus(Header header, String cityId, String vehicleTypeId) {
         // The last argument is fixed at 2.
         return rest_api.getPreferences(header.getAuthorization(),header.getLanguage(),cityId,vehicleTypeId,2);
     }
