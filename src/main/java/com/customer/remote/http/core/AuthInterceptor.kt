@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.util.Log
 import com.customer.remote.http.model.request.Header
+import com.mirono.remote.NoConnectivityException
 import interactor.RemoteInteractor
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -290,3 +291,4 @@ class AuthInterceptor(
         }
     }
 }
+
