@@ -14,7 +14,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.wuju.customer.R;
 
-import app.resources.AttrIdTable;
 
 /**
  * TextView that shows text cut to trimLength characters plus a "View More" link, and toggles on
@@ -33,7 +32,7 @@ extends AppCompatTextView {
     public ExpandableTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.context = context;
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AttrIdTable.expandableTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ExpandableTextView);
         // Trim length comes from the first styled attribute and defaults to 200.
         this.trimLength = typedArray.getInt(0, 200);
         typedArray.recycle();

@@ -2,7 +2,7 @@ package com.customer.fivecanale.landing.reastaurant
 
 import android.util.Log
 import app.usecase5.PairFetch
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 
 /**
  * This callback only logs the outcome and has no state, so callers get no result back.

@@ -8,8 +8,8 @@ import android.text.Html;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.squareup.picasso.q_2;
-import com.squareup.picasso.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.wuju.customer.R;
 
 /**
@@ -29,14 +29,14 @@ public class RestaurantDetailsImageGetter implements Html.ImageGetter {
     public Drawable getDrawable(String source) {
         // Returns an empty drawable at once; it fills in later when the load completes.
         HtmlImageTarget mTarget = new HtmlImageTarget();
-        q_2.h()
-                .k(source)
-                .f(R.drawable.ic_place_holder)
-                .e(mTarget);
+        Picasso.get()
+                .load(source)
+                .placeholder(R.drawable.ic_place_holder)
+                .into(mTarget);
         return mTarget;
     }
 
-    private class HtmlImageTarget extends BitmapDrawable implements y_2 {
+    private class HtmlImageTarget extends BitmapDrawable implements Target {
 
         protected Drawable drawable;
 
@@ -59,18 +59,18 @@ public class RestaurantDetailsImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        public void a(Bitmap bitmap, q_2.e_2 from) {
+        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
             // Uses the text view's resources so the bitmap is scaled for the screen density.
             setDrawable(new BitmapDrawable(textView.getResources(), bitmap));
         }
 
         @Override
-        public void b(Exception e, Drawable placeHolderDrawable) {
+        public void onBitmapFailed(Exception e, Drawable placeHolderDrawable) {
 
         }
 
         @Override
-        public void c(Drawable placeHolderDrawable) {
+        public void onPrepareLoad(Drawable placeHolderDrawable) {
 
         }
     }

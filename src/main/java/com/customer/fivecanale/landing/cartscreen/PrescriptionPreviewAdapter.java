@@ -1,6 +1,6 @@
 package com.customer.fivecanale.landing.cartscreen;
 
-import app.util.x_2;
+import app.util.GlideApp;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,9 +20,9 @@ import app.util2.EcomUtil;
 
 import java.util.ArrayList;
 
-import sd.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import td.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Has two modes: a prescription list with a click listener, or a plain URL list with no listener,
@@ -96,11 +96,11 @@ public class PrescriptionPreviewAdapter extends RecyclerView.Adapter<Prescriptio
         // before.
         if (!TextUtils.isEmpty(prescription)) {
             // Spaces are encoded as %20 before the URL is loaded.
-            x_2.b(context)
-                    .y(prescription.replace(" ", "%20"))
-                    .K0(new h_2<Drawable>() {
+            GlideApp.with(context)
+                    .load(prescription.replace(" ", "%20"))
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void e(Drawable resource, d_2<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             holder.binding.imageView.setImageDrawable(resource);
                         }
                     });

@@ -2,7 +2,7 @@ package com.customer.fivecanale.landing.reastaurant
 
 import android.util.Log
 import app.usecase5.ReviewListUseCase
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 
 /**
  * This only logs success or failure, and the wish-list state shown to the user is not changed
