@@ -132,7 +132,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
         } else {
             SelectedPrescriptionBinding binding = (SelectedPrescriptionBinding) holder.binding;
             // Local entries load from the file path, and others from the remote URL.
-            GlideApp.with(context).asDrawable().load(prescription.isLocalPath() ? Uri.fromFile(new File(prescription.getLocalImagePath())) : prescription.getImageUrl()).apply(new RequestOptions().centerCrop()).into(binding.rightIcon);
+            GlideApp.with(context).asDrawable().load(prescription.isLocalPath() ? Uri.fromFile(new File(prescription.getLocalImagePath())) : prescription.getImageUrl()).apply(new RequestOptions().centerInside()).into(binding.rightIcon);
             if (hideRemove) {
                 currentBinding.leftIcon.setVisibility(View.GONE);
                 if (isCompact()) {
@@ -147,7 +147,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
     }
 
     private void bindAddItem(SendPackageItemBinding binding, PrescriptionModel prescription, int position) {
-        GlideApp.with(context).asDrawable().load(prescription.isLocalPath() ? Uri.fromFile(new File(prescription.getLocalImagePath())) : prescription.getImageUrl()).apply(new RequestOptions().centerCrop()).into(binding.ivSecond);
+        GlideApp.with(context).asDrawable().load(prescription.isLocalPath() ? Uri.fromFile(new File(prescription.getLocalImagePath())) : prescription.getImageUrl()).apply(new RequestOptions().centerInside()).into(binding.ivSecond);
         binding.ivFirst.setOnClickListener(view -> onAddRemoveClicked(position, view));
         binding.ivSecond.setOnClickListener(view -> onAddImageClicked(position, view));
     }

@@ -7,9 +7,9 @@ import app.util2.EcomUtil
 import javax.inject.Inject
 import app.request.RequestExecutor
 import melbetec.data.MelbeTecSubscriptionData
-import v50.UseCaseCallback
-import ye.MelbeTecPurchasePlanUseCase
-import ye.MelbeTecSubscriptionUseCase
+import io.reactivex.observers.DisposableSingleObserver
+import melbetec.usecase.GetSubscriptionOfferUseCase as MelbeTecPurchasePlanUseCase
+import melbetec.usecase.SearchStoresUseCase as MelbeTecSubscriptionUseCase
 
 class MembershipViewModel @Inject constructor(
     private val useCaseHandler: RequestExecutor,
@@ -37,7 +37,7 @@ class MembershipViewModel @Inject constructor(
         // Cleared in both callbacks, so the loading flag never stays set after a finished request.
         loading.set(true)
 
-        val callback = object : UseCaseCallback<MelbeTecSubscriptionUseCase.ResponseValues> {
+        val callback = object : DisposableSingleObserver<MelbeTecSubscriptionUseCase.ResponseValues>() {
             override fun onSuccess(response: MelbeTecSubscriptionUseCase.ResponseValues) {
                 loading.set(false)
                 EcomUtil.logInfo(
@@ -45,7 +45,7 @@ class MembershipViewModel @Inject constructor(
                 )
                 // postValue is used because the callback may run off the main thread. Several
                 // quick posts collapse into the last one.
-                plansLiveData.postValue(response.data)
+                plansLiveData.postValue(response.melbeTecSubscriptionData)
             }
 
             override fun onError(throwable: Throwable) {

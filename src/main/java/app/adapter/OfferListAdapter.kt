@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.util.x_2
+import app.util.GlideApp
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.CardItemBinding4
 import app.listing.MenuSection
 import com.wuju.customer.R
-import rd.i_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Shows one large banner per MenuSection and reports clicks by offerId and position.
@@ -39,12 +39,12 @@ open class OfferListAdapter(
      * label.
      */
     override fun onBindViewHolder(holder: OfferViewHolder, position: Int) {
-        x_2.b(
+        GlideApp.with(
             holder.binding.imageView.context
         )
-            .y(offerList[position].primaryItems.url)
-            .a(i_2().n())
-            .N0(holder.binding.imageView)
+            .load(offerList[position].primaryItems.url)
+            .apply(RequestOptions().fitCenter())
+            .into(holder.binding.imageView)
         holder.binding.subtitleText.text = offerList[position].label
         /**
          * The click captures the bind-time position, so it can go stale if items move without a
@@ -55,7 +55,7 @@ open class OfferListAdapter(
 
     private fun onOfferClick(position: Int, view: View) {
         // Reads offerData, the same list instance as offerList, so the indexes match.
-        clickListener.onOfferSelected(offerData[position].offerId, position)
+        clickListener.onOfferSelected(offerData[position].code, position)
     }
 
     override fun getItemCount(): Int {

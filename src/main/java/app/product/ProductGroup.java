@@ -9,9 +9,9 @@ public class ProductGroup {
     private String name;
     private double price;
     private boolean available;
-    private ArrayList<Category> options;
+    private ArrayList<SubCategoriesData> options;
     private ArrayList<Product2> products;
-    public ProductGroup(String name, ArrayList<Product2> products, double price, ArrayList<Category> options, boolean available) {
+    public ProductGroup(String name, ArrayList<Product2> products, double price, ArrayList<SubCategoriesData> options, boolean available) {
         this.name = name;
         this.available = available;
         this.options = options;
@@ -31,7 +31,7 @@ public class ProductGroup {
         return products;
     }
 
-    public ArrayList<Category> getOptions() {
+    public ArrayList<SubCategoriesData> getOptions() {
         return options;
     }
 

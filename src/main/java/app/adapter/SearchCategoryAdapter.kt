@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.customer.fivecanale.landing.reastaurant.CustomTypefaceSpan
 import com.wuju.customer.R
-import search.ItemData
+import app.item.ItemData
 import java.util.Locale
 
 /**
@@ -112,12 +112,12 @@ class SearchCategoryAdapter(
             })
             .into(holder.binding.imageView)
         // highlight every searched word found in the item title
-        for (word in searchText.toLowerCase().split(" ".toRegex()).toTypedArray()) {
+        for (word in searchText.lowercase(java.util.Locale.getDefault()).split(" ".toRegex()).toTypedArray()) {
 
             // Only the first occurrence of each word gets the span. The check lowercases with
             // Locale.ROOT but the index uses the default locale, so the offsets may differ under
             // locales where case mapping changes the string length.
-            if (subTextString != null && subTextString.toLowerCase(Locale.ROOT).contains(word))
+            if (subTextString != null && subTextString.lowercase(Locale.ROOT).contains(word))
                 mSpannableString.setSpan(
                     CustomTypefaceSpan(
                         "product_sans_bold.ttf", headerTypeface,
@@ -149,7 +149,7 @@ class SearchCategoryAdapter(
     private fun onItemClicked(position: Int, view: View) {
 
         listener.onSearchItemSelected(
-            filteredData[position].title, filteredData[position].subTitle
+            filteredData[position].title!!, filteredData[position].subTitle!!
         )
     }
 

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CuisineFilterAdapter.CuisineFilterListener
 import app.databinding2.LoadingContentBinding
-import app.filter.model.Cuisine
-import app.image.load.DataSource
-import app.image.request.ImageRequestOptions
-import app.image.request.RequestListener
-import app.image.target.Target
+import app.cuisine.Cuisine
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import app.util.ImageLoader
 import com.bumptech.glide.load.engine.GlideException
 import com.wuju.customer.R
@@ -83,9 +83,9 @@ open class CuisineFilterAdapter(
             val item = listFiltered[if (expandList) position else position - 1]
             ImageLoader.withContext(holder.binding.ivFirst.context).load(item.image)
                 .apply(
-                    ImageRequestOptions()
+                    RequestOptions()
                         .placeholder(R.drawable.deafault_cuisines),
-                ).apply(ImageRequestOptions().centerCrop()).apply(ImageRequestOptions.circleCropOptions())
+                ).apply(RequestOptions().centerCrop()).apply(RequestOptions.circleCropTransform())
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
