@@ -17,7 +17,7 @@ import app.databinding2.GuidedCardBinding;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 
-import com.customer.domain.model.getaddress.AddressListItemData;
+import com.mirono.model.addressnew.AddressListItemData;
 import com.wuju.customer.R;
 
 import java.util.ArrayList;
@@ -208,13 +208,13 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         holder.binding.tvTitle.setTextColor(context.getResources().getColor(R.color.blackText));
         holder.binding.tvPrice.setVisibility(!this.addresses.get(position).isDefault() ? View.VISIBLE : View.INVISIBLE);
         holder.binding.tvRating.setText(this.addresses.get(position).getName());
-        holder.binding.tvSubtitle.setText(this.addresses.get(position).getAddressType());
-        var dial = this.addresses.get(position).getPhoneNumber();
+        holder.binding.tvSubtitle.setText(this.addresses.get(position).getTaggedAs());
+        var dial = this.addresses.get(position).getMobileNumber();
         // Splits the phone number as 3-3-rest, e.g. "5551234567" becomes "+1 555-123-4567"; a
         // number shorter than 6 characters throws.
-        holder.binding.tvCount.setText(String.format("%s %s", this.addresses.get(position).getCountryCode(), dial.substring(0, 3)).concat("-").concat(dial.substring(3, 6)).concat("-").concat(dial.substring(6)));
+        holder.binding.tvCount.setText(String.format("%s %s", this.addresses.get(position).getMobileNumberCode(), dial.substring(0, 3)).concat("-").concat(dial.substring(3, 6)).concat("-").concat(dial.substring(6)));
         // Joins the address parts with bare commas and no spaces; null parts print as "null".
-        holder.binding.tvTime.setText(String.format("%s,%s,%s,%s,%s", this.addresses.get(position).getAddressLine1(), this.addresses.get(position).getAddressLine2(), this.addresses.get(position).getCity(), this.addresses.get(position).getState(), this.addresses.get(position).getZipCode()));
+        holder.binding.tvTime.setText(String.format("%s,%s,%s,%s,%s", this.addresses.get(position).getAddLine1(), this.addresses.get(position).getAddLine2(), this.addresses.get(position).getCity(), this.addresses.get(position).getState(), this.addresses.get(position).getPincode()));
         holder.binding.ivArrow.setOnClickListener(view -> {
             onDetailsClick(position, view);
         });
