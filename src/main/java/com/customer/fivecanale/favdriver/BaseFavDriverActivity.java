@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that sets up Hilt injection for {@link FavouriteDriverActivity}.
  */
-public abstract class BaseFavDriverActivity extends AppCompatActivity implements b_2 {
+public abstract class BaseFavDriverActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Same lazy component holder as the other Hilt bases, guarded by double-checked locking on a
    * volatile field.
@@ -27,7 +27,7 @@ public abstract class BaseFavDriverActivity extends AppCompatActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager componentManager() {
@@ -55,15 +55,15 @@ public abstract class BaseFavDriverActivity extends AppCompatActivity implements
     // Guard so the context callback injects only once.
     if (!injected) {
       injected = true;
-      ((FavDriverComponent)generatedComponent()).injectFavouriteDriverActivity(i40.d_2.a(this));
+      ((FavDriverComponent)generatedComponent()).injectFavouriteDriverActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Hooked up at construction so fields are injected before onCreate.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.booking.usecase.GetOccasionsUseCase
 import app.booking.usecase.GetTableBookingSlotsUseCase
-import booking.RestaurantSectionDetailsUseCase
+import app.booking.usecase.GetRestaurantSectionUseCase
 import app.request.RequestExecutor
 import app.usecase5.DeleteCartUseCase
 import app.usecase5.PriceUseCase
@@ -15,20 +15,20 @@ import app.util2.EcomUtil
 import com.customer.domain.model.tablebooking.response.OccasionsResponseDomain
 import com.customer.domain.model.tablebooking.response.RestaurantSectionResponseDomain
 import com.customer.domain.model.tablebooking.response.TableBookingSlotResponseDomain
-import request.OccasionRequest
-import request.RestaurantSectionRequest
-import request.TableReservationSlotsRequest
+import app.booking.request.OccasionRequest
+import app.booking.request.GetRestaurantSectionDetailsRequest
+import app.booking.request.ReservationSlotsRequest
 import javax.inject.Inject
-import usecase.UseCaseCallback
-import z30.a_2
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
+import dagger.Lazy
 
 /**
  * Keeps the table booking form state and loads sections, slots and occasions for the current
  * store.
  */
-class TableBookingViewModel @Inject constructor(private val useCaseHandler: a_2<RequestExecutor>,
-                                                private val userInfoHandler: a_2<UserInfoHandler>,
-                                                private val mRestaurantSectionDetailsUseCase: RestaurantSectionDetailsUseCase,
+class TableBookingViewModel @Inject constructor(private val useCaseHandler: Lazy<RequestExecutor>,
+                                                private val userInfoHandler: Lazy<UserInfoHandler>,
+                                                private val mRestaurantSectionDetailsUseCase: GetRestaurantSectionUseCase,
                                                 private val mTableBookingOccasionsUseCase: GetOccasionsUseCase,
                                                 private val mTableReservationSlotsUseCase: GetTableBookingSlotsUseCase,
                                                 private val mDeleteCartUseCase: DeleteCartUseCase,
@@ -46,7 +46,7 @@ class TableBookingViewModel @Inject constructor(private val useCaseHandler: a_2<
     fun loadSlots() {
         isLoading.set(true)
         useCaseHandler.get().execute(mTableReservationSlotsUseCase, GetTableBookingSlotsUseCase.RequestValues(
-                TableReservationSlotsRequest(storeId, sectionId, partySize, date) ),
+                ReservationSlotsRequest(storeId, sectionId, partySize, date) ),
                 object : UseCaseCallback<GetTableBookingSlotsUseCase.ResponseValues>() {
                     override fun onSuccess(responseValues: GetTableBookingSlotsUseCase.ResponseValues) {
                         EcomUtil.logInfo("${TAG}get section details success ")
@@ -75,10 +75,10 @@ class TableBookingViewModel @Inject constructor(private val useCaseHandler: a_2<
      * it for a retry.
      */
     fun deleteCart() {
-        useCaseHandler.get().execute(mDeleteCartUseCase, DeleteCartUseCase.DeleteCartRequest(
+        useCaseHandler.get().execute(mDeleteCartUseCase, DeleteCartUseCase.RequestValues(
                 cartId, true
-        ), object : UseCaseCallback<DeleteCartUseCase.DeleteCartResponse>() {
-            override fun onSuccess(response: DeleteCartUseCase.DeleteCartResponse) {
+        ), object : UseCaseCallback<DeleteCartUseCase.ResponseValues>() {
+            override fun onSuccess(response: DeleteCartUseCase.ResponseValues) {
                 Log.d("Restaurant", response.toString());
                 cartId = ""
             }
@@ -102,7 +102,7 @@ class TableBookingViewModel @Inject constructor(private val useCaseHandler: a_2<
                             Log.d("Restaurant", response.toString());
                             // cartId must be set before deleteCart, which reads it when building
                             // its request.
-                            cartId = response.data.id
+                            cartId = response.cartResponse.cartId
                             deleteCart()
                         }
 
@@ -138,10 +138,10 @@ class TableBookingViewModel @Inject constructor(private val useCaseHandler: a_2<
 
     fun loadSections() {
         isLoading.set(true)
-        useCaseHandler.get().execute(mRestaurantSectionDetailsUseCase, RestaurantSectionDetailsUseCase.RequestValues(
-                RestaurantSectionRequest(storeId, 0, 10, 0) ),
-                object : UseCaseCallback<RestaurantSectionDetailsUseCase.ResponseValues>() {
-                    override fun onSuccess(responseValues: RestaurantSectionDetailsUseCase.ResponseValues) {
+        useCaseHandler.get().execute(mRestaurantSectionDetailsUseCase, GetRestaurantSectionUseCase.RequestValues(
+                GetRestaurantSectionDetailsRequest(storeId, 0, 10, 0) ),
+                object : UseCaseCallback<GetRestaurantSectionUseCase.ResponseValues>() {
+                    override fun onSuccess(responseValues: GetRestaurantSectionUseCase.ResponseValues) {
                         EcomUtil.logInfo("${TAG}get section details success ")
                         sections.postValue(responseValues.response)
                         isLoading.set(false)

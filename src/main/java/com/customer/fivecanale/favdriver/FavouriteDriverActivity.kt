@@ -36,7 +36,7 @@ class FavouriteDriverActivity : BaseFavDriverActivity() {
         viewModel = ViewModelProvider(this)[FavDriverViewModel::class.java]
         // The layout binds to the view model's observable flags, such as isLoading and isEmpty,
         // directly.
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         viewModel.loadFavDrivers()
     }
 
@@ -54,7 +54,7 @@ class FavouriteDriverActivity : BaseFavDriverActivity() {
         viewModel.favDrivers.observe(this) {
             // Each new response rebuilds the adapter around this list; later removals change this
             // same list in place.
-            favData = it.favouriteDrivers
+            favData = it.data
             setupRecyclerView(favData)
         }
     }

@@ -9,7 +9,7 @@ import app.booking.DriverItem
 import app.databinding2.FavoriteDriverItemBinding
 import com.bumptech.glide.Glide
 import com.wuju.customer.R
-import image.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 
 /**
  * Holds the activity's driver list, so removals made there become visible after updateList.
@@ -35,7 +35,7 @@ class FavDriverAdapter(private var favData: ArrayList<DriverItem>) :
             Glide.with(mContext)
                 .load(Uri.parse(dataItem.profilePic))
                 .apply(ImageRequestOptions.circleCropTransform())
-                .l(R.drawable.ic_default_profile)
+                .error(R.drawable.ic_default_profile)
                 .into(holder.binding.ivProfile)
             // The position is the one at bind time; notifyDataSetChanged after each removal
             // rebinds rows, so it stays current.

@@ -45,7 +45,7 @@ public class OldPrescriptionViewModel extends ViewModel {
      * the first page.
      */
     void loadPrescriptions(int length, int start) {
-        final v50.d_2<PrescriptionFetch.PrescriptionResponse>[] requestCallback = new v50.d_2[]{new v50.d_2<PrescriptionFetch.PrescriptionResponse>() {
+        final io.reactivex.observers.DisposableSingleObserver<PrescriptionFetch.PrescriptionResponse>[] requestCallback = new io.reactivex.observers.DisposableSingleObserver[]{new io.reactivex.observers.DisposableSingleObserver<PrescriptionFetch.PrescriptionResponse>() {
             @Override
             public void onSuccess(PrescriptionFetch.PrescriptionResponse response) {
                 isLoading.set(AppConstants.falseValue);
