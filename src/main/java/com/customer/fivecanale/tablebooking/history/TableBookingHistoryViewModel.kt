@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import address.UserInfoHandler
 import app.booking.usecase.GetTableBookingDetailsUseCase
-import bookingrequest.TableBookingHistoryRequest
-import callback.UseCaseCallback
-import provider.LazyProvider
+import app.booking.request.ReservationHistoryRequest
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
+import dagger.Lazy
 import app.request.RequestExecutor
 import app.util2.EcomUtil
 import com.customer.domain.model.tablebooking.response.TableBookingDetailsResponseDomain
@@ -17,8 +17,8 @@ import javax.inject.Inject
  * Loads one page of table-booking history for the current pageIndex, filterTime and filterDate.
  */
 class TableBookingHistoryViewModel @Inject constructor(
-    private val useCaseHandler: LazyProvider<RequestExecutor>,
-    private val userInfoHandler: LazyProvider<UserInfoHandler>,
+    private val useCaseHandler: Lazy<RequestExecutor>,
+    private val userInfoHandler: Lazy<UserInfoHandler>,
     private val mTableBookingsUseCase: GetTableBookingDetailsUseCase
 ) : ViewModel() {
     @JvmField
@@ -42,7 +42,7 @@ class TableBookingHistoryViewModel @Inject constructor(
                 // still pending.
                 loading.set(false)
                 EcomUtil.logInfo("${TAG}get section details success ")
-                details.postValue(response.getResponse())
+                details.postValue(response.response)
             }
 
             override fun onError(message: Throwable) {
@@ -56,7 +56,7 @@ class TableBookingHistoryViewModel @Inject constructor(
         // The request takes the values of pageIndex, filterTime and filterDate at call time, so
         // set them before calling.
         useCaseHandler.get().execute(mTableBookingsUseCase, GetTableBookingDetailsUseCase.RequestValues(
-            TableBookingHistoryRequest(filterTime, filterDate, pageIndex)
+            ReservationHistoryRequest(filterTime, filterDate, pageIndex)
         ), callback)
 
     }
