@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -178,4 +180,9 @@ public abstract class TableBookingBinding extends ViewDataBinding {
      * Concrete bindings store the view model and schedule a rebind.
      */
     public abstract void setViewModel(TableBookingViewModel viewModel);
+
+  @Nullable
+  public TableBookingViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -24,7 +26,7 @@ public abstract class AllBrandsBinding extends ViewDataBinding {
   /**
    * An included layout's binding, so its views are reached through it rather than directly.
    */
-  public final ItemSelectionBinding emptyStateBinding;
+  public final BackArrowHeaderBinding emptyStateBinding;
 
   public final AppCompatImageView ivClear;
 
@@ -36,7 +38,7 @@ public abstract class AllBrandsBinding extends ViewDataBinding {
   protected AllBrandsViewModel mViewModel;
 
   protected AllBrandsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatEditText etSearch, ItemSelectionBinding emptyStateBinding,
+      ConstraintLayout rootLayout, AppCompatEditText etSearch, BackArrowHeaderBinding emptyStateBinding,
       AppCompatImageView ivClear, RecyclerView rvBrands, AppCompatTextView tvTitle) {
     // The local field count comes from the subclass, which owns the observable ids.
     super(_bindingComponent, _root, _localFieldCount);
@@ -52,4 +54,9 @@ public abstract class AllBrandsBinding extends ViewDataBinding {
    * Set the viewmodel that should be used
    */
   public abstract void setViewModel(AllBrandsViewModel viewModel);
+
+  @Nullable
+  public AllBrandsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -46,4 +48,9 @@ public abstract class TableBookingHistoryBinding extends ViewDataBinding {
    * Implementations are expected to store the model and schedule a rebinding.
    */
   public abstract void setViewModel(TableBookingHistoryViewModel viewModel);
+
+  @Nullable
+  public TableBookingHistoryViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.allcategory.AllCategoryViewModel;
-import com.customer.fivecanale.util.ShimmerLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.wuju.customer.R;
 
 /**
@@ -37,7 +37,7 @@ public class AllCategoryBinding2 extends AllCategoryBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private boolean onChangeBackArrowHeader(ItemSelectionBinding BackArrowHeader, int fieldId) {
+  private boolean onChangeBackArrowHeader(BackArrowHeaderBinding BackArrowHeader, int fieldId) {
     switch (fieldId) {
       case 0:
       synchronized (this) {
@@ -48,12 +48,24 @@ public class AllCategoryBinding2 extends AllCategoryBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((AllCategoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
       // Slot 0 is the only registered field, so any other localFieldId is ignored.
-      return onChangeBackArrowHeader((ItemSelectionBinding) object, fieldId);
+      return onChangeBackArrowHeader((BackArrowHeaderBinding) object, fieldId);
     }
     return false;
   }
@@ -120,7 +132,7 @@ public class AllCategoryBinding2 extends AllCategoryBinding {
   private AllCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count is 1, for the header include only; the casts must match the slot indexes
     // in the static block.
-    super(bindingComponent, root, 1, (ItemSelectionBinding) bindings[2], (RecyclerView) bindings[6], (RecyclerView) bindings[4], (RecyclerView) bindings[7], (ShimmerLayout) bindings[1], (AppCompatTextView) bindings[5]
+    super(bindingComponent, root, 1, (BackArrowHeaderBinding) bindings[2], (RecyclerView) bindings[6], (RecyclerView) bindings[4], (RecyclerView) bindings[7], (ShimmerFrameLayout) bindings[1], (AppCompatTextView) bindings[5]
     );
     this.setContainedBinding(this.headerInclude);
     this.rootLayout = (ConstraintLayout) bindings[0];

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -104,4 +106,9 @@ public abstract class CancelOrderOrProductBinding extends ViewDataBinding {
      * Implementations store the view model and schedule a rebind of the bound expressions.
      */
     public abstract void setViewModel(CancelOrderOrProductViewModel viewModel2);
+
+  @Nullable
+  public CancelOrderOrProductViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.allcategory.AllCategoryViewModel;
-import com.customer.fivecanale.util.ShimmerLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binding for the all-category screen, with three recycler lists, a shimmer placeholder and
@@ -19,7 +19,7 @@ import com.customer.fivecanale.util.ShimmerLayout;
 public abstract class AllCategoryBinding extends ViewDataBinding {
 
   @NonNull
-  public final ItemSelectionBinding headerInclude;
+  public final BackArrowHeaderBinding headerInclude;
 
   @NonNull
   public final RecyclerView categoryRecycler;
@@ -31,7 +31,7 @@ public abstract class AllCategoryBinding extends ViewDataBinding {
   public final RecyclerView productRecycler;
 
   @NonNull
-  public final ShimmerLayout shimmerLayout;
+  public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
   public final AppCompatTextView emptyText;
@@ -43,8 +43,8 @@ public abstract class AllCategoryBinding extends ViewDataBinding {
    * References are assigned once here; the argument order must match the field order.
    */
   protected AllCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemSelectionBinding headerInclude, RecyclerView categoryRecycler,
-      RecyclerView subCategoryRecycler, RecyclerView productRecycler, ShimmerLayout shimmerLayout,
+      BackArrowHeaderBinding headerInclude, RecyclerView categoryRecycler,
+      RecyclerView subCategoryRecycler, RecyclerView productRecycler, ShimmerFrameLayout shimmerLayout,
       AppCompatTextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerInclude = headerInclude;
@@ -59,4 +59,9 @@ public abstract class AllCategoryBinding extends ViewDataBinding {
    * Accepts null, which leaves the layout without a view model to read from.
    */
   public abstract void setViewModel(@Nullable AllCategoryViewModel viewModel);
+
+  @Nullable
+  public AllCategoryViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -43,4 +45,9 @@ public abstract class OldPrescriptionBinding extends ViewDataBinding {
 
     public abstract void setModel(OldPrescriptionViewModel model);
 
+
+  @Nullable
+  public OldPrescriptionViewModel getModel() {
+    return mModel;
+  }
 }
