@@ -6,8 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SliderBinding2
-import com.mirono.myapplication.StringIds
+import app.databinding.SliderBinding
+import com.mirono.myapplication.R
 import com.google.android.material.slider.Slider
 import filterlist.FilterListAdapter
 
@@ -15,7 +15,7 @@ import filterlist.FilterListAdapter
  * Shows one filter group as a horizontal list of options, plus a slider that only appears when the
  * option titled and valued with sliderOption is chosen.
  */
-class RadioFilterViewHolder(private val binding: SliderBinding2) : RecyclerView.ViewHolder(binding.root) {
+class RadioFilterViewHolder(private val binding: SliderBinding) : RecyclerView.ViewHolder(binding.root) {
 
     private lateinit var radioAdapter: FilterListAdapter
     lateinit var selectedItems: FilterListData
@@ -37,7 +37,7 @@ class RadioFilterViewHolder(private val binding: SliderBinding2) : RecyclerView.
             for (item in filtersRadioDataList.filterListDataList) {
                 item.selected = item.title == holder.selectedItems.title
                 if (item.title == holder.selectedItems.title) {
-                    if (item.title == context.getString(StringIds.sliderOption)) {
+                    if (item.title == context.getString(R.string.sliderOption)) {
                         if (item.selected) {
                             filtersRadioDataList.minRange = 1
                             filtersRadioDataList.maxRange = value.toInt()
@@ -58,7 +58,7 @@ class RadioFilterViewHolder(private val binding: SliderBinding2) : RecyclerView.
         binding.mRecyclerView.itemAnimator = DefaultItemAnimator()
         binding.mRecyclerView.setHasFixedSize(true)
         radioAdapter = FilterListAdapter(filtersRadioDataList.filterListDataList)
-        radioAdapter.setOnItemClick {
+        radioAdapter.onItemClick = {
             handleItemClick(this, it, context)
         }
         binding.mSlider.addOnChangeListener { slider, value, fromUser ->
@@ -79,7 +79,7 @@ class RadioFilterViewHolder(private val binding: SliderBinding2) : RecyclerView.
                             filtersRadioDataList.selectedName.add(listItem.title)
                             filtersRadioDataList.selectedValue.add(listItem.value)
                             listItem.selected = true
-                            filtersRadioDataList.expanded = true
+                            filtersRadioDataList.isExpanded = true
                         } else {
                             if (filtersRadioDataList.selectedName.isNotEmpty())
                                 filtersRadioDataList.selectedName.remove(listItem.title)
@@ -87,7 +87,7 @@ class RadioFilterViewHolder(private val binding: SliderBinding2) : RecyclerView.
                                 filtersRadioDataList.selectedValue.remove(listItem.value)
                             listItem.selected = false
                             if (filtersRadioDataList.selectedName.isEmpty())
-                                filtersRadioDataList.expanded = false
+                                filtersRadioDataList.isExpanded = false
                         }
                     }
                 }
@@ -102,12 +102,12 @@ class RadioFilterViewHolder(private val binding: SliderBinding2) : RecyclerView.
                     filtersRadioDataList.selectedValue.clear()
                     filtersRadioDataList.selectedName.add(listItem.title)
                     filtersRadioDataList.selectedValue.add(listItem.value)
-                    filtersRadioDataList.expanded = true
+                    filtersRadioDataList.isExpanded = true
 
                     // The slider is shown only when the clicked option has both title and value
                     // equal to sliderOption; any other click hides it.
-                    if (listItem.title == context.getString(StringIds.sliderOption) &&
-                        listItem.value == context.getString(StringIds.sliderOption) &&
+                    if (listItem.title == context.getString(R.string.sliderOption) &&
+                        listItem.value == context.getString(R.string.sliderOption) &&
                         listItem.selected) {
                         binding.mSlider.visibility = View.VISIBLE
                         selectedItems = clickedItem
