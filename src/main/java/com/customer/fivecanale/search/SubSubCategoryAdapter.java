@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.domain.model.productcategory.SubSubCategoryData;
-import com.customer.fivecanale.allcategory.ChildCategoryAdapter;
 import com.wuju.customer.R;
 
 import java.util.ArrayList;
@@ -90,7 +89,7 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
         if (!useFlatList) {
             // Only nested mode builds a child adapter; the level passed to it is fixed at 2.
             if (item != null && !EcomUtil.isEmptyList(item.getChildren())) {
-            ChildCategoryAdapter nestedAdapter = new ChildCategoryAdapter(
+            com.customer.fivecanale.allcategory.SubSubCategoryAdapter nestedAdapter = new com.customer.fivecanale.allcategory.SubSubCategoryAdapter(
                     item.getChildren(),
                     listener,
                     categoryName,

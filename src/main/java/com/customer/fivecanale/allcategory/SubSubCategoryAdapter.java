@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.domain.model.productcategory.SubSubCategoryData;
-import com.customer.fivecanale.search.SearchSubCategoryAdapter.SubSubCategoryListener;
+import com.customer.fivecanale.search.SubSubCategoryAdapter.SubSubCategoryListener;
 import com.wuju.customer.R;
 
 import java.util.ArrayList;

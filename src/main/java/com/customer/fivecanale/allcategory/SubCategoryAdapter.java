@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.domain.model.productcategory.SubCategoryData;
-import com.customer.fivecanale.search.SearchSubCategoryAdapter;
+import com.customer.fivecanale.search.SubSubCategoryAdapter;
 import com.wuju.customer.R;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // A nested adapter is set only when the row has children. It is created at depth 1,
             // with this row's position as the group index.
             if (!EcomUtil.isEmptyList(subCategories.get(position).getSubCategories())) {
-                subCategoryViewHolder.binding.helpIndexList.setAdapter(new SearchSubCategoryAdapter(subCategories.get(position).getSubCategories(),
+                subCategoryViewHolder.binding.helpIndexList.setAdapter(new SubSubCategoryAdapter(subCategories.get(position).getSubCategories(),
                         listener, subCategories.get(position).getImageUrl(), subCategories.get(position).getId(), 1, position, -1));
             }
             subCategoryViewHolder.binding.zendeskProgress.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return 5;
     }
 
-    public interface SubCategoryListener extends SearchSubCategoryAdapter.SubSubCategoryListener {
+    public interface SubCategoryListener extends SubSubCategoryAdapter.SubSubCategoryListener {
         void openSubCategoryProducts(String categoryName, String subCategoryName, String categoryId, String subCategoryId);
 
         @Override
