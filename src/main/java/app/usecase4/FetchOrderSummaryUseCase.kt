@@ -1,7 +1,7 @@
 package app.usecase4
 
 import app.api2.MainRemoteApi
-import app.order.StoreOrder
+import order.GetStoreOrderDetailsDataTruckr as StoreOrder
 import app.usecase5.RxUseCase
 import executor.PostExecutionThread
 import executor.ThreadExecutor

@@ -12,7 +12,7 @@ import app.util2.EcomUtil
 import app.order.MasterOrderDetails2
 import app.order.OrderDetailsResponse
 import app.order.GetMasterOrderDetailsStatusTruckrData as OrderStatusDetails2
-import app.order.StoreOrder
+import order.GetStoreOrderDetailsDataTruckr as StoreOrder
 import app.model3.CancellationReasons
 import app.request.RequestExecutor
 import app.usecase4.FetchOrderSummaryUseCase

@@ -1,4 +1,0 @@
-package app.order
-
-class StoreOrder
-
