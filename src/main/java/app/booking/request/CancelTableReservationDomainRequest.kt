@@ -1,7 +1,7 @@
 package app.booking.request
 
 /**
- * The request CancelTableReservationUseCase passes to TableBookingApi.checkTableAvailability. No
- * file in the tree builds or reads one yet, so it carries no fields.
+ * The request CancelTableReservationUseCase passes to TableBookingApi.checkTableAvailability: the
+ * table and restaurant of the reservation to cancel (TableBookingDetailsViewModel builds it).
  */
-class CancelTableReservationDomainRequest
+data class CancelTableReservationDomainRequest(val tableId: String, val restaurantId: String)
