@@ -228,4 +228,28 @@ public interface UserHandler {
     void setWalletId(String walletId);
 
     void setWalletLabel(String walletLabel);
+
+    // Read by the market screens (dashboard, posting, profile, subscription, payment).
+
+    String getUserId();
+
+    double getLatitude();
+
+    void setLatitude(double latitude);
+
+    double getLongitude();
+
+    void setLongitude(double longitude);
+
+    boolean isSubscribed();
+
+    String getFullName();
+
+    String getCurrencyCode();
+
+    String getCustomerId();
+
+    String getCardLast4();
+
+    int getTokenCountForBumpAds();
 }

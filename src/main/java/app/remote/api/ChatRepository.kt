@@ -1,14 +1,18 @@
 package app.remote.api
 
+import app.chat.usecase.AcceptOrCounterOffer
 import app.chat.usecase.CancelDeal
 import app.chat.usecase.CreateChat
 import app.chat.usecase.EditOrCancelOffer
 import app.chat.usecase.GetChatDetails
+import app.chat.usecase.MakeOfferUseCase
 import app.chat.usecase.PostRating
 import app.chat.usecase.PostRatingUseCase
 import app.chat.usecase.ScanQrUseCase
+import app.record.AcceptOrCounterOfferRecord
 import app.record.CancelDealRecord
 import app.record.EditOfferRequest
+import app.record.MakeOfferRecord
 import app.record.PostRatingRecord
 import app.record.ScanQrRecord
 import io.reactivex.rxjava3.core.Single
@@ -17,9 +21,11 @@ import io.reactivex.rxjava3.core.Single
  * The chat and offer calls of the remote API, one per use case; ChatRepositoryImpl answers them.
  */
 interface ChatRepository {
+    fun acceptOrCounterOffer(acceptOrCounterOfferRecord: AcceptOrCounterOfferRecord): Single<AcceptOrCounterOffer.Response>
     fun cancelDeal(cancelDealRecord: CancelDealRecord): Single<CancelDeal.Response>
     fun createChat(opponentId: String, type: String): Single<CreateChat.Response>
     fun getChatDetails(chatId: String): Single<GetChatDetails.Response>
+    fun makeOffer(makeOfferRecord: MakeOfferRecord): Single<MakeOfferUseCase.MakeOfferResponse>
     fun editOrCancelOffer(editOrCancelOfferRecord: EditOfferRequest): Single<EditOrCancelOffer.Response>
     fun postRating(postRatingRecord: PostRatingRecord): Single<PostRating.Response>
     fun postRatingResponse(postRatingRecord: PostRatingRecord): Single<PostRatingUseCase.PostRatingResponse>

@@ -1,12 +1,12 @@
 package app.chat.usecase
 
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
-import app.interactor.UseCase
+import executor.ThreadExecutor
+import app.usecase.UseCase
 import app.message.OfferIdData
 import app.record.MakeOfferRecord
 import app.remote.api.ChatRepository
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -22,8 +22,8 @@ class MakeOfferUseCase @Inject constructor(
 
 
 
-    override fun createUseCaseObservable(
-            requestValues: MakeOfferUseCase.MakeOfferRequest?): x_2<MakeOfferUseCase
+    override fun buildUseCaseObservable(
+            requestValues: MakeOfferUseCase.MakeOfferRequest?): Single<MakeOfferUseCase
     .MakeOfferResponse> {
         // The request is nullable in the override signature, but a null request throws here on the
         // non-null assertion before the repository is called.

@@ -3,9 +3,9 @@ package app.contacts.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterBase
+import recycler.AdapterBase
 import app.databinding.ButtonRowBinding
 import app.databinding.TextBinding
 import app.model8.UserProfile
@@ -16,7 +16,7 @@ import javax.inject.Singleton
 @Singleton
 class ContactSyncAdapter @Inject constructor(
     @Singleton
-    items: k_2<UserProfile>
+    items: ObservableArrayList<UserProfile>
 ) : AdapterBase<UserProfile, RecyclerView.ViewHolder>(items) {
 
     /**

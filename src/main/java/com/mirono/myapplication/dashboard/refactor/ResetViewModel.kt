@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.usecase.ChangeEmail
 import app.account.usecase.ChangePassword
 import app.auth.model.PhoneValidationRecord
@@ -19,14 +19,13 @@ import app.util.AppUtils
 import account.usecase.CheckEmailUseCase
 import account.usecase.ValidatePhoneUseCase
 import usecases.ChangeUserNameUseCase
-import model.Pair2
-import model.ResponseModel
-import com.mirono.myapplication.StringIds
+import kotlin.Pair as Pair2
+import com.mirono.myapplication.R
 import listener.LoadingListener
-import io.reactivex.rxjava3.observers.d_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import usecase.UseCaseHandler
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ResetViewModel @Inject constructor(
     private val handler: UseCaseHandler,
@@ -53,7 +52,7 @@ class ResetViewModel @Inject constructor(
     /**
      * Only this class posts routes. Observers get the read-only routeEvent view.
      */
-    private val routeEventSource = h0_2<Pair2<String, *>>()
+    private val routeEventSource = MutableLiveData<Pair2<String, *>>()
     val routeEvent: LiveData<Pair2<String, *>> = routeEventSource
 
     var countryCode: String = ""
@@ -81,14 +80,14 @@ class ResetViewModel @Inject constructor(
 
     val progressVisible = ObservableField(false)
 
-    val resultEvent = h0_2<ResponseModel<String, String, String>>()
-    val loadingEvent = h0_2<Boolean>()
+    val resultEvent = MutableLiveData<Triple<String, String, String>>()
+    val loadingEvent = MutableLiveData<Boolean>()
 
     private val disposables = CompositeDisposable()
 
     private fun validateEmail(): Boolean {
         return if (!AppUtils.isValidEmail(newEmail.trim().toString())) {
-            emailError.set(context.getString(StringIds.invalidEmail))
+            emailError.set(context.getString(R.string.invalidEmail))
             false
         } else {
             emailError.set(null)
@@ -118,20 +117,20 @@ class ResetViewModel @Inject constructor(
 
         return when {
             isSameAsCurrent -> {
-                emailError.set(context.getString(StringIds.passwordSameAsCurrent))
+                emailError.set(context.getString(R.string.passwordSameAsCurrent))
                 false
             }
             /**
              * confirm password matching
              */
             !isConfirmMatching -> {
-                passwordError.set(context.getString(StringIds.passwordMismatch))
+                passwordError.set(context.getString(R.string.passwordMismatch))
                 false
             }
             !isNewPasswordValid -> {
                 // The 4 only fills the placeholder in the string resource. The real length rule is
                 // in AppUtils.isValidPasswordLength, so the two can differ.
-                emailError.set(context.getString(StringIds.passwordTooShort, 4))
+                emailError.set(context.getString(R.string.passwordTooShort, 4))
                 false
             }
             else -> {
@@ -172,11 +171,11 @@ class ResetViewModel @Inject constructor(
 
     private fun submitPasswordChange() {
         progressVisible.set(true)
-        val observer = object : d_2<ChangePassword.Response2>() {
-            override fun onSuccess(responseValues: ChangePassword.Response2) {
+        val observer = object : DisposableSingleObserver<ChangePassword.ResponseValues>() {
+            override fun onSuccess(responseValues: ChangePassword.ResponseValues) {
                 // A password result is always ("password", "true", "") and carries no message from
                 // the server.
-                resultEvent.postValue(ResponseModel("password", "true", ""))
+                resultEvent.postValue(Triple("password", "true", ""))
                 progressVisible.set(false)
             }
 
@@ -190,20 +189,20 @@ class ResetViewModel @Inject constructor(
         disposables.add(observer)
         handler.execute(
             changePasswordUseCase,
-            ChangePassword.Request2(ChangePasswordRecord(currentPassword, newPassword)),
+            ChangePassword.RequestValues(ChangePasswordRecord(currentPassword, newPassword)),
             observer
         )
     }
 
     private fun submitEmailChange() {
         progressVisible.set(true)
-        val observer = object : d_2<ChangeEmail.Response2>() {
-            override fun onSuccess(responseValues: ChangeEmail.Response2) {
+        val observer = object : DisposableSingleObserver<ChangeEmail.ResponseValues>() {
+            override fun onSuccess(responseValues: ChangeEmail.ResponseValues) {
                 progressVisible.set(false)
                 // newEmail is read when the callback runs, not when the request was sent. An edit
                 // made while the request is in flight changes what is reported.
                 resultEvent.postValue(
-                    ResponseModel(
+                    Triple(
                         "emailSuccess",
                         responseValues.messageDetails.message.toString(),
                         newEmail
@@ -221,7 +220,7 @@ class ResetViewModel @Inject constructor(
         disposables.add(observer)
         handler.execute(
             changeEmailUseCase,
-            ChangeEmail.Request2(ChangeEmailRecord(newEmail)),
+            ChangeEmail.RequestValues(ChangeEmailRecord(newEmail)),
             observer
         )
     }
@@ -233,8 +232,8 @@ class ResetViewModel @Inject constructor(
     private fun checkEmailAndSubmit(newEmail: String) {
         progressVisible.set(true)
 
-        val observer = object : d_2<CheckEmailUseCase.CheckEmailResponse>() {
-            override fun onSuccess(responseValues: CheckEmailUseCase.CheckEmailResponse) {
+        val observer = object : DisposableSingleObserver<CheckEmailUseCase.ResponseValues>() {
+            override fun onSuccess(responseValues: CheckEmailUseCase.ResponseValues) {
                 progressVisible.set(false)
                 submitEmailChange()
             }
@@ -247,7 +246,7 @@ class ResetViewModel @Inject constructor(
             }
         }
         disposables.add(observer)
-        val request = CheckEmailUseCase.CheckEmailRequest(newEmail)
+        val request = CheckEmailUseCase.RequestValues(newEmail)
         handler.execute(validateEmailUseCase, request, observer)
     }
 
@@ -257,8 +256,8 @@ class ResetViewModel @Inject constructor(
      */
     private fun submitPhoneChange() {
 
-        val observer = object : d_2<ValidatePhoneUseCase.ValidatePhoneResponse>() {
-            override fun onSuccess(responseValues: ValidatePhoneUseCase.ValidatePhoneResponse) {
+        val observer = object : DisposableSingleObserver<ValidatePhoneUseCase.ResponseValues>() {
+            override fun onSuccess(responseValues: ValidatePhoneUseCase.ResponseValues) {
                 updateValid(true)
                 progressVisible.set(false)
                 phoneErrorVisible.set(false)
@@ -281,7 +280,7 @@ class ResetViewModel @Inject constructor(
         // The country code gets a leading plus, so "91" is sent as "+91". The number is normalized
         // by AppUtils first.
         val request =
-            ValidatePhoneUseCase.ValidatePhoneRequest(
+            ValidatePhoneUseCase.RequestValues(
                 PhoneValidationRecord(
                     AppUtils.normalizePhoneNumber(phoneNumber),
                     "+" + countryCode, null
@@ -365,11 +364,11 @@ class ResetViewModel @Inject constructor(
     fun submitUserNameChange(newUserName: String) {
         progressVisible.set(true)
         val observer =
-            object : d_2<ChangeUserNameUseCase.ChangeUserNameResponseValues>() {
-                override fun onSuccess(responseValues: ChangeUserNameUseCase.ChangeUserNameResponseValues) {
+            object : DisposableSingleObserver<ChangeUserNameUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: ChangeUserNameUseCase.ResponseValues) {
                     progressVisible.set(false)
                     resultEvent.postValue(
-                        ResponseModel(
+                        Triple(
                             "user_name",
                             responseValues.messageDetails.message.toString(),
                             newUserName
@@ -385,7 +384,7 @@ class ResetViewModel @Inject constructor(
         disposables.add(observer)
 
         val request =
-            ChangeUserNameUseCase.ChangeUserNameRequestValues(
+            ChangeUserNameUseCase.RequestValues(
                 ChangeUserNameRecord(
                     newEmail
                 )

@@ -16,9 +16,9 @@ import app.databinding.ObservableViewModel
 import app.di.DataSource
 import app.user.UserHandler
 import usecase.UseCaseHandler
-import services.GetCloudinaryUseCase
-import services.GetStripeDetailsUseCase
-import login.ConfigurationUseCase
+import usecase2.GetCloudinaryUseCase
+import usecase2.GetStripeDetailsUseCase
+import configuration.ConfigurationUseCase
 import login.GetLoginDetailsUseCase
 import app.wallet.usecase.GetUserWalletUseCase
 import app.wallet.usecase.GetUserWalletInfoUseCase
@@ -27,13 +27,13 @@ import account.usecase.RegisterUseCase
 import account.usecase.ResendOtpUseCase
 import account.usecase.VerifyCodeUseCase
 import version.PostVersionUseCase
-import requests.VersionCheckRequest
-import responses.LoginResponse
+import version.VersionCheckRequest
+import model.LoginDataDetails
 import app.auth.model.LoginRecord
 import app.auth.model.PhoneValidationRecord
 import app.auth.model.RecoverPasswordRecord
 import app.auth.model.ValidateVerificationCodeRecord
-import rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 
 import com.mirono.model.bording.reocord.RegisterRecord
 import com.mirono.data.database.CouchDbController
@@ -110,8 +110,8 @@ class OtpVerificationViewModel @Inject constructor(
     private fun createWallet() {
         progressVisible.set(true)
 
-        val disposable = object : DisposableSingleObserver<GetUserWalletUseCase.GetUserWalletResponse>() {
-            override fun onSuccess(responseValue: GetUserWalletUseCase.GetUserWalletResponse) {
+        val disposable = object : DisposableSingleObserver<GetUserWalletUseCase.Response>() {
+            override fun onSuccess(responseValue: GetUserWalletUseCase.Response) {
                 resultLiveData.postValue("success")
                 progressVisible.set(false)
 
@@ -126,7 +126,7 @@ class OtpVerificationViewModel @Inject constructor(
         compositeDisposable.add(disposable)
         handler.execute(
             createWalletUseCase,
-            GetUserWalletUseCase.GetUserWalletRequest(""), disposable
+            GetUserWalletUseCase.Request(""), disposable
         )
 
     }
@@ -139,13 +139,13 @@ class OtpVerificationViewModel @Inject constructor(
             override fun onSuccess(responseValue: GetCloudinaryUseCase.ResponseValues) {
                 // Only non-null fields overwrite stored values. Config is then built from the
                 // stored values, so earlier values fill any field the response omits.
-                responseValue.cloudinary.cloudName?.let { userHandler.setCloudName(it) }
-                responseValue.cloudinary.apiKey?.let { userHandler.setApiKey(it) }
-                responseValue.cloudinary.apiSecret?.let { userHandler.setApiSecret(it) }
-                responseValue.cloudinary.uploadPreset?.let { userHandler.setUploadPreset(it) }
+                responseValue.dataResponse.cloudName?.let { userHandler.setCloudName(it) }
+                responseValue.dataResponse.apiKey?.let { userHandler.setApiKey(it) }
+                responseValue.dataResponse.signature?.let { userHandler.setApiSecret(it) }
+                responseValue.dataResponse.preset?.let { userHandler.setUploadPreset(it) }
                 // The expiry arrives as a number and is stored as a Long.
-                responseValue.cloudinary.expiry?.let {
-                    userHandler.setExpiry(
+                responseValue.dataResponse.timestamp?.let {
+                    userHandler.setCloudinaryTimestamp(
                         it.toLong()
                     )
                 }
@@ -154,7 +154,7 @@ class OtpVerificationViewModel @Inject constructor(
                     userHandler.getApiKey(),
                     userHandler.getApiSecret(),
                     userHandler.getUploadPreset(),
-                    userHandler.getExpiry()
+                    userHandler.getCloudinaryTimestamp()
                 )
             }
 
@@ -194,30 +194,30 @@ class OtpVerificationViewModel @Inject constructor(
      */
     private fun walletDetails() {
         progressVisible.set(true)
-        val disposable = object : DisposableSingleObserver<GetUserWalletInfoUseCase.GetUserWalletInfoResponse>() {
-            override fun onSuccess(responseValue: GetUserWalletInfoUseCase.GetUserWalletInfoResponse) {
+        val disposable = object : DisposableSingleObserver<GetUserWalletInfoUseCase.Response>() {
+            override fun onSuccess(responseValue: GetUserWalletInfoUseCase.Response) {
                 progressVisible.set(false)
                 var isWalletExist = false
-                for (index in responseValue.userWalletData.wallets.indices) {
+                for (index in responseValue.userWalletData.walletData.indices) {
                     // Only the wallet whose currency matches the stored wallet currency is used.
                     // The loop stops at the first match.
-                    if (responseValue.userWalletData.wallets[index].currency == userHandler.getWalletCurrency()) {
+                    if (responseValue.userWalletData.walletData[index].currency == userHandler.getWalletCurrency()) {
                         isWalletExist = true
                         // The reference of the matching wallet must be non-null, or `!!` throws
                         // inside onSuccess.
-                        userHandler.setWalletReference(responseValue.userWalletData.wallets[index].reference!!)
+                        userHandler.setWalletId(responseValue.userWalletData.walletData[index].reference!!)
                         // A null or empty balance counts as 0.0. The value is stored with two
                         // decimals, so "12.5" becomes "12.50".
-                        val walletBalance = if (!responseValue.userWalletData.wallets[index].balance.isNullOrEmpty())
-                            responseValue.userWalletData.wallets[index].balance!!.toDouble() else 0.0
+                        val walletBalance = if (!responseValue.userWalletData.walletData[index].balance.isNullOrEmpty())
+                            responseValue.userWalletData.walletData[index].balance!!.toDouble() else 0.0
                         userHandler.setWalletBalance(String.format("%.2f", walletBalance))
-                        val pendingAmount = if (!responseValue.userWalletData.wallets[index].pendingAmount.isNullOrEmpty())
-                            responseValue.userWalletData.wallets[index].pendingAmount!!
+                        val pendingAmount = if (!responseValue.userWalletData.walletData[index].pendingamount.isNullOrEmpty())
+                            responseValue.userWalletData.walletData[index].pendingamount!!
                                 .toDouble() else 0.0
-                        userHandler.setWalletPendingAmount(
+                        userHandler.setPendingAmount(
                             String.format("%.2f", pendingAmount)
                         )
-                        responseValue.userWalletData.wallets[index].label?.let {
+                        responseValue.userWalletData.walletData[index].label?.let {
                             userHandler.setWalletLabel(it)
                         }
                         break
@@ -243,13 +243,13 @@ class OtpVerificationViewModel @Inject constructor(
         compositeDisposable.add(disposable)
         handler.execute(
             getWalletUseCase,
-            GetUserWalletInfoUseCase.GetUserWalletInfoRequest(""), disposable
+            GetUserWalletInfoUseCase.Request(""), disposable
         )
     }
 
 
     /*======== REQUEST API'S =========*/
-    private fun saveDataToDB(loginBody: LoginResponse) {
+    private fun saveDataToDB(loginBody: LoginDataDetails) {
         // Clearing every chat-synced flag forces the chat lists to be fetched again for the user
         // who just signed in.
         AppController.getInstance().setSaleChatSynced(false)
@@ -260,40 +260,40 @@ class OtpVerificationViewModel @Inject constructor(
 
         val dbController: CouchDbController = AppController.getInstance().getDbController()
         val userData: MutableMap<String, String> = HashMap()
-        userData["userImageUrl"] = loginBody.user.profilePicUrl ?: ""
+        userData["userImageUrl"] = loginBody.user.profilePic ?: ""
         // A null first or last name is written as the text "null", because string concatenation
         // does not skip nulls.
         userData["userName"] = loginBody.user.firstName + " " + loginBody.user.lastName
-        userData["userId"] = loginBody.user.userId ?: ""
+        userData["userId"] = loginBody.user._id ?: ""
         userData["socialStatus"] = ""
-        userData["userIdentifier"] = loginBody.user.userId ?: ""
+        userData["userIdentifier"] = loginBody.user._id ?: ""
 
         // An existing user document is updated rather than duplicated. A new one is created and
         // linked from the index document.
         if (!dbController.checkUserDocExists(
                 AppController.getInstance().getIndexDocId(),
-                loginBody.user.userId
+                loginBody.user._id
             )
         ) {
             val userDocId: String = dbController.createUserInformationDocument(userData)
             dbController.addToIndexDocument(
-                AppController.getInstance().getIndexDocId(), loginBody.user.userId,
+                AppController.getInstance().getIndexDocId(), loginBody.user._id,
                 userDocId
             )
         } else {
             dbController.updateUserDetails(
                 dbController.getUserDocId(
-                    loginBody.user.userId, AppController
+                    loginBody.user._id, AppController
                         .getInstance().getIndexDocId()
                 ), userData
             )
         }
         dbController.updateIndexDocumentOnSignIn(
-            AppController.getInstance().getIndexDocId(), loginBody.user.userId, 1, true
+            AppController.getInstance().getIndexDocId(), loginBody.user._id, 1, true
         )
         AppController.getInstance().setSignedIn(
-            true, loginBody.user.userId,
-            loginBody.user.phoneNumber, loginBody.user.userId, 1
+            true, loginBody.user._id,
+            loginBody.user.phoneNumber, loginBody.user._id, 1
         )
         AppController.getInstance().setSignStatusChanged(true)
     }
@@ -304,14 +304,14 @@ class OtpVerificationViewModel @Inject constructor(
             override fun onSuccess(responseValues: RegisterUseCase.ResponseValues) {
                 // The user is stored locally before the topic and wallet calls, which read the
                 // signed-in state.
-                saveDataToDB(responseValues.loginResponse)
+                saveDataToDB(responseValues.loginDataDetails)
                 progressVisible.set(false)
                 // The old FCM topic is dropped before subscribing to the new one, so pushes for
                 // the previous session stop.
-                if (!TextUtils.isEmpty(responseValues.loginResponse.previousTopic)) {
-                    (context as BaseApplication).unsubscribeToFcmTopic(responseValues.loginResponse.previousTopic)
+                if (!TextUtils.isEmpty(responseValues.loginDataDetails.guestFcmTopic)) {
+                    (context as BaseApplication).unsubscribeToFcmTopic(responseValues.loginDataDetails.guestFcmTopic)
                 }
-                (context as BaseApplication).subscribeToFcmTopic(responseValues.loginResponse.user.fcmTopic ?: "")
+                (context as BaseApplication).subscribeToFcmTopic(responseValues.loginDataDetails.user.fcmTopic ?: "")
                 createWallet()
                 getCloudinary()
             }
@@ -326,7 +326,7 @@ class OtpVerificationViewModel @Inject constructor(
         // registerRecord must be non-null in the sign-up flow, or `!!` throws before the request
         // is sent.
         handler.execute(
-            registerUseCase, RegisterUseCase.RegisterRequest(registerRecord!!),
+            registerUseCase, RegisterUseCase.RequestValues(registerRecord!!),
             observer
         )
     }
@@ -347,15 +347,15 @@ class OtpVerificationViewModel @Inject constructor(
                 saveDataToDB(responseValue.loginResponse)
                 responseValue.loginResponse.user.countryCode?.let { userHandler.setCountryCode(it) }
 
-                if (!TextUtils.isEmpty(responseValue.loginResponse.previousTopic)) {
-                    (context as BaseApplication).unsubscribeToFcmTopic(responseValue.loginResponse.previousTopic)
+                if (!TextUtils.isEmpty(responseValue.loginResponse.guestFcmTopic)) {
+                    (context as BaseApplication).unsubscribeToFcmTopic(responseValue.loginResponse.guestFcmTopic)
                 }
                 responseValue.loginResponse.user.fcmTopic?.let {
                     (context as BaseApplication).subscribeToFcmTopic(it)
                 }
-                responseValue.loginResponse.user.username?.let { userHandler.setUsername(it) }
+                responseValue.loginResponse.user.username?.let { userHandler.setUserName(it) }
                 responseValue.loginResponse.user.email?.let { userHandler.setEmail(it) }
-                responseValue.loginResponse.user.userType?.let { userHandler.setUserType(it) }
+                responseValue.loginResponse.user.userTypeCode?.let { userHandler.setUserType(it) }
                 stripeDetails()
                 getCloudinary()
                 walletDetails()
@@ -405,10 +405,10 @@ class OtpVerificationViewModel @Inject constructor(
             override fun onSuccess(responseValue: GetVerificationOtpUseCase.ResponseValues) {
                 // The resend countdown length comes from the server. A null timerSeconds throws
                 // inside onSuccess.
-                startResendTimer(responseValue.otpResponse.timerSeconds!!)
+                startResendTimer(responseValue.recoverPasswordDataDetails.expiryTime!!)
                 // The referral code returned with the OTP replaces the one passed to init. It is
                 // later sent with the verify and login requests.
-                referralCode = responseValue.otpResponse.referralCode
+                referralCode = responseValue.recoverPasswordDataDetails.referralCode
                 progressVisible.set(false)
             }
 
@@ -421,8 +421,8 @@ class OtpVerificationViewModel @Inject constructor(
         compositeDisposable.add(disposable)
         val phoneNumber = AppUtils.normalizePhoneNumber(this.phoneNumber)
         val recordHardcodedData = PhoneValidationRecord(
-            number = phoneNumber, companyId = countryCode,
-            requestFrom = request
+            phoneNumber = phoneNumber, countryCode = countryCode,
+            trigger = request
         )
         handler.execute(
             getVerificationOtpUseCase, GetVerificationOtpUseCase.RequestValues(recordHardcodedData),
@@ -469,10 +469,10 @@ class OtpVerificationViewModel @Inject constructor(
         val codeInt = code.toInt()
 
         val recordHardcodedData = ValidateVerificationCodeRecord(
-            number = number, companyId = countryCode, code = codeInt,
-            reqFlow = flowType, referral = referralCode ?: ""
+            phoneNumber = number, countryCode = countryCode, code = codeInt,
+            trigger = flowType, verificationId = referralCode ?: ""
         )
-        handler.execute(validateVerificationCodeUseCase, VerifyCodeUseCase.VerifyCodeRequest(
+        handler.execute(validateVerificationCodeUseCase, VerifyCodeUseCase.RequestValues(
             recordHardcodedData),
             disposable)
     }
@@ -548,7 +548,7 @@ class OtpVerificationViewModel @Inject constructor(
         val disposable = VerifyOtpObserver()
         compositeDisposable.add(disposable)
 
-        val accessToken = userHandler.getAccessToken()
+        val accessToken = userHandler.getToken()
         val deviceId = AppUtils.getDeviceId(context)
         val deviceMake = Build.MANUFACTURER
         val deviceModel = Build.MODEL
@@ -636,9 +636,9 @@ class OtpVerificationViewModel @Inject constructor(
         progressVisible.set(true)
         val disposable = object : DisposableSingleObserver<ResendOtpUseCase.ResponseValues>() {
             override fun onSuccess(responseValue: ResendOtpUseCase.ResponseValues) {
-                startResendTimer(responseValue.otpResponse.timerSeconds!!)
+                startResendTimer(responseValue.recoverPasswordDataDetails.expiryTime!!)
                 // A resent code can carry a new referral code, which replaces the current one.
-                referralCode = responseValue.otpResponse.referralCode
+                referralCode = responseValue.recoverPasswordDataDetails.referralCode
                 context.getString(R.string.otp_resent)
                 // "toast" tells the screen to show the resent notice. The string lookup above does
                 // not pass text along.
@@ -657,8 +657,8 @@ class OtpVerificationViewModel @Inject constructor(
         val reqFrom = if(comingFrom == "loginPhone") 4 else flowType
 
         val recordHardcodedData = RecoverPasswordRecord(
-            number = number, requestFrom = 1, companyId = countryCode,
-            requestOtpFrom = reqFrom
+            emailOrPhone = number, type = 1, countryCode = countryCode,
+            trigger = reqFrom
         )
         handler.execute(resendOtpUseCase, ResendOtpUseCase.RequestValues(recordHardcodedData), disposable)
     }

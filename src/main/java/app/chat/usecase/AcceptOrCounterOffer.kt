@@ -3,10 +3,10 @@ package app.chat.usecase
 import app.message.OfferData2
 import app.remote.api.ChatRepository
 import app.record.AcceptOrCounterOfferRecord
-import app.thread.PostExecutionThread
-import app.thread.ThreadExecutor
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.usecase.UseCase
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 
@@ -27,7 +27,7 @@ class AcceptOrCounterOffer @Inject constructor(
      * requestValues must be non-null: the !! throws a NullPointerException before the repository
      * is called.
      */
-    override fun buildUseCaseObservable(requestValues: Request?): x_2<Response> {
+    override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         return chatRepository.acceptOrCounterOffer(requestValues!!.acceptOrCounterOfferRecord)
     }
     data class Request(

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import com.mirono.data.database.CouchDbController
 import com.mirono.model.bording.data.LoginVerifiedBy
 import com.mirono.myapplication.BaseApplication
-import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.R
 import com.mirono.myapplication.holachat.AppController
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -23,16 +23,16 @@ import com.google.android.gms.tasks.Task
 import com.hbb20.CountryCodePicker
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
-import config.GetCloudinaryUseCase
-import config.GetStripeDetailsUseCase
-import executor.UseCaseExecutor
+import usecase2.GetCloudinaryUseCase
+import usecase2.GetStripeDetailsUseCase
+import usecase.UseCaseHandler
 import login.GetLoginDetailsUseCase
 import login.ValidateUsernameUseCase
-import model.VersionCheckRequest
+import version.VersionCheckRequest
 import app.auth.model.LoginRecord
 import app.auth.model.PhoneValidationRecord
-import response.LoginResponse
-import social.VerifySocialAccountUseCase
+import model.LoginDataDetails
+import app.account.usecase.VerifySocialAccountUseCase
 import app.di.DataSource
 import app.user.UserHandler
 import app.util.AppUtils
@@ -48,7 +48,7 @@ import javax.inject.Inject
 
 class LoginMobileViewModel @Inject
 constructor(
-    private var handler: UseCaseExecutor,
+    private var handler: UseCaseHandler,
     private val userHandler: UserHandler,
     private var verifySocialAccountUseCase: VerifySocialAccountUseCase,
     private val mGoogleSignInClient: GoogleSignInClient,
@@ -77,8 +77,19 @@ constructor(
     private val loginVerifiedBy = ObservableField<LoginVerifiedBy>()
     private val progressVisible = ObservableField(false)
     val isNextEnabled = ObservableField(true)
+    // The screen's mode (mobile number or email login) and what it shows for it
+    val isLoginTypeEmail = ObservableBoolean(false)
+    val isLoginTypeMobile = ObservableBoolean(true)
+    val loginTitle = ObservableField<String>()
+    val showEmailError = ObservableBoolean(false)
+    val showPhoneError = ObservableBoolean(false)
+    val phoneError = ObservableField<String>()
+    val countryNameCode = ObservableField<String>()
+    var lastName: String? = null
+    // How long the sent OTP stays valid, from the OTP answer
+    var expiryTime: Int? = null
     val isCountryCodeValid = ObservableField(false)
-    val emailError = ObservableField(false)
+    val emailError = ObservableField<Any>(false)
     var phoneField = ObservableField("")
         private set
     var fbIdHolder: Int? = 0
@@ -142,7 +153,7 @@ constructor(
         // isCountryCodeVerificationEnabled starts true, so the phone-login text is chosen and
         // password verification starts enabled.
         val errorId =
-            if (isCountryCodeVerificationEnabled.get()) StringIds.phoneLogin else StringIds.emailLogin
+            if (isCountryCodeVerificationEnabled.get()) R.string.phoneLogin else R.string.emailLogin
         phoneSignUpField.set(context.getString(errorId))
         isPasswordVerificationEnabled.set(isCountryCodeVerificationEnabled.get())
     }
@@ -153,10 +164,11 @@ constructor(
     private fun sendVerificationOtp() {
         progressVisible.set(true)
         val disposableObserver =
-            object : DisposableSingleObserver<GetVerificationOtpUseCase.Response>() {
-                override fun onSuccess(responseValues: GetVerificationOtpUseCase.Response) {
-                    fbIdHolder = responseValues.getData().getOtpId()
-                    verificationId = responseValues.getData().getVerificationId()
+            object : DisposableSingleObserver<GetVerificationOtpUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: GetVerificationOtpUseCase.ResponseValues) {
+                    fbIdHolder = responseValues.recoverPasswordDataDetails.otpId
+                    verificationId = responseValues.recoverPasswordDataDetails.verificationId
+                    expiryTime = responseValues.recoverPasswordDataDetails.expiryTime
                     progressVisible.set(false)
                     triggerRouteEvent(Pair("sendOtp", ""))
                 }
@@ -187,7 +199,7 @@ constructor(
 
         handler.execute(
             getVerificationOtpUseCase,
-            GetVerificationOtpUseCase.Request(validatePhoneNumberRequest),
+            GetVerificationOtpUseCase.RequestValues(validatePhoneNumberRequest),
             disposableObserver
         )
     }
@@ -197,8 +209,8 @@ constructor(
     private fun createWallet() {
         progressVisible.set(true)
         val disposableObserver =
-            object : DisposableSingleObserver<GetUserWalletUseCase.GetUserWalletResponse>() {
-                override fun onSuccess(t: GetUserWalletUseCase.GetUserWalletResponse) {
+            object : DisposableSingleObserver<GetUserWalletUseCase.Response>() {
+                override fun onSuccess(t: GetUserWalletUseCase.Response) {
                     progressVisible.set(false)
                     triggerRouteEvent(Pair("emailVerification", ""))
                 }
@@ -234,7 +246,7 @@ constructor(
 
     // Marks every chat category as unsynced before the user record is written, so each category
     // syncs again after this sign-in.
-    private fun saveSignedInUser(authorizeResponse: LoginResponse) {
+    private fun saveSignedInUser(authorizeResponse: LoginDataDetails) {
 
         AppController.getInstance().setSaleChatSynced(false)
         AppController.getInstance().setEntryChatSynced(false)
@@ -249,31 +261,31 @@ constructor(
         // "Ann Lee". userId and userIdentifier both hold the server user id, with an empty string
         // when it is null.
         val userDetails: MutableMap<String, String> = HashMap()
-        userDetails["userImageUrl"] = authorizeResponse.getUser().getProfilePic() ?: ""
-        userDetails["userName"] = authorizeResponse.getUser().getFirstName()
-            .toString() + " " + authorizeResponse.getUser().getLastName().toString()
-        userDetails["userId"] = authorizeResponse.getUser().getUserId() ?: ""
+        userDetails["userImageUrl"] = authorizeResponse.user.profilePic ?: ""
+        userDetails["userName"] = authorizeResponse.user.firstName
+            .toString() + " " + authorizeResponse.user.lastName.toString()
+        userDetails["userId"] = authorizeResponse.user._id ?: ""
         userDetails["socialStatus"] = ""
-        userDetails["userIdentifier"] = authorizeResponse.getUser().getUserId() ?: ""
+        userDetails["userIdentifier"] = authorizeResponse.user._id ?: ""
 
         // Creates a user document and registers it in the index only the first time this user id
         // is seen on the device. Later sign-ins update the existing document in place, so the
         // index keeps one entry per user.
         if (!dbController.checkUserDocExists(
                 AppController.getInstance().getIndexDocId(),
-                authorizeResponse.getUser().getUserId()
+                authorizeResponse.user._id
             )
         ) {
             val userDocId = dbController.createUserInformationDocument(userDetails)
             dbController.addToIndexDocument(
                 AppController.getInstance().getIndexDocId(),
-                authorizeResponse.getUser().getUserId(),
+                authorizeResponse.user._id,
                 userDocId
             )
         } else {
             dbController.updateUserDetails(
                 dbController.getUserDocId(
-                    authorizeResponse.getUser().getUserId(),
+                    authorizeResponse.user._id,
                     AppController.getInstance().getIndexDocId()
                 ),
                 userDetails
@@ -283,16 +295,16 @@ constructor(
         // must run first for a new user so the entry can be found.
         dbController.updateIndexDocumentOnSignIn(
             AppController.getInstance().getIndexDocId(),
-            authorizeResponse.getUser().getUserId(),
+            authorizeResponse.user._id,
             1,
             true
         )
 
         AppController.getInstance().setSignedIn(
             true,
-            authorizeResponse.getUser().getUserId(),
-            authorizeResponse.getUser().getUserName(),
-            authorizeResponse.getUser().getUserId(),
+            authorizeResponse.user._id,
+            authorizeResponse.user.username,
+            authorizeResponse.user._id,
             1
         )
         AppController.getInstance().setSignStatusChanged(true)
@@ -303,27 +315,27 @@ constructor(
     // be the BaseApplication, or the cast throws.
     private fun initializeCloudinary() {
         val disposableObserver =
-            object : DisposableSingleObserver<GetCloudinaryUseCase.Response>() {
-                override fun onSuccess(responseValues: GetCloudinaryUseCase.Response) {
+            object : DisposableSingleObserver<GetCloudinaryUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: GetCloudinaryUseCase.ResponseValues) {
 
                     Log.e("cloudinary", "cloudinary config received")
 
 
-                    responseValues.getData().getCloudName()?.let {
+                    responseValues.dataResponse.cloudName?.let {
                         userHandler.setCloudName(it)
                     }
-                    responseValues.getData().getUploadPreset()?.let {
+                    responseValues.dataResponse.preset?.let {
                         userHandler.setUploadPreset(it)
 
                     }
-                    responseValues.getData().getApiKey()?.let {
+                    responseValues.dataResponse.apiKey?.let {
                         userHandler.setApiKey(it)
                     }
-                    responseValues.getData().getApiSecret()?.let {
+                    responseValues.dataResponse.signature?.let {
                         userHandler.setApiSecret(it)
                     }
 
-                    responseValues.getData().getTimestamp()?.let {
+                    responseValues.dataResponse.timestamp?.let {
                         userHandler.setCloudinaryTimestamp(it.toLong())
 
                     }
@@ -343,7 +355,7 @@ constructor(
         compositeDisposable.add(disposableObserver)
         handler.execute(
             getCloudinaryUseCase,
-            GetCloudinaryUseCase.Request(Unit),
+            GetCloudinaryUseCase.RequestValues(Unit),
             disposableObserver
         )
     }
@@ -351,11 +363,11 @@ constructor(
     // Only a non-null Stripe key is stored, so an absent key leaves the previous value in place.
     private fun fetchStripeDetails() {
         val disposableObserver =
-            object : DisposableSingleObserver<GetStripeDetailsUseCase.Response>() {
-                override fun onSuccess(responseValues: GetStripeDetailsUseCase.Response) {
+            object : DisposableSingleObserver<GetStripeDetailsUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: GetStripeDetailsUseCase.ResponseValues) {
 
-                    Log.e("stripe details", responseValues.getData().toString())
-                    responseValues.getData().getStripeKey()?.let {
+                    Log.e("stripe details", responseValues.stripeDetail.toString())
+                    responseValues.stripeDetail.publicKey?.let {
                         userHandler.setStripeKey(it)
                     }
                 }
@@ -367,7 +379,7 @@ constructor(
         compositeDisposable.add(disposableObserver)
         handler.execute(
             getStripeDetails,
-            GetStripeDetailsUseCase.Request(Unit),
+            GetStripeDetailsUseCase.RequestValues(Unit),
             disposableObserver
         )
     }
@@ -381,13 +393,13 @@ constructor(
                 override fun onSuccess(response: GetUserWalletInfoUseCase.Response) {
                     progressVisible.set(false)
                     var signUpRequired = true
-                    for (w in response.getData().getWallets()) {
+                    for (w in response.userWalletData.walletData) {
 
-                        if (w.getCurrency() != userHandler.getCurrency()) continue
+                        if (w.currency != userHandler.getWalletCurrency()) continue
 
 
                         userHandler.setWalletId(
-                            w.getWalletId()!!
+                            w.reference!!
                         )
 
                         // Balances are stored with two decimals, e.g. "12.5" becomes "12.50" and
@@ -396,19 +408,19 @@ constructor(
                         userHandler.setWalletBalance(
                             String.format(
                                 "%.2f",
-                                if (w.getBalance().isNotEmpty()) w.getBalance().toDouble() else 0.0
+                                if (w.balance.isNotEmpty()) w.balance.toDouble() else 0.0
                             )
                         )
 
-                        userHandler.setReservedBalance(
+                        userHandler.setPendingAmount(
                             String.format(
                                 "%.2f",
-                                if (w.getReservedBalance().isNotEmpty()) w.getReservedBalance()
+                                if (w.pendingamount.isNotEmpty()) w.pendingamount
                                     .toDouble() else 0.0
                             )
                         )
-                        w.getWalletType()?.let {
-                            userHandler.setWalletType(it)
+                        w.label?.let {
+                            userHandler.setWalletLabel(it)
                         }
 
                         signUpRequired = false
@@ -446,7 +458,7 @@ constructor(
                 override fun onSuccess(responseValues: PostVersionUseCase.VerifyOtpResponse) {
                     // A missing updateRequired flag is stored as false, so an earlier true never
                     // carries over.
-                    responseValues.getData().getUpdateRequired()?.let {
+                    responseValues.data.updateRequired?.let {
                         userHandler.setUpdateRequired(it)
 
                     } ?: userHandler.setUpdateRequired(false)
@@ -458,11 +470,11 @@ constructor(
             }
         compositeDisposable.add(disposableObserver)
 
-        val accessToken = userHandler.getAccessToken()
+        val accessToken = userHandler.getToken()
 
         handler.execute(
             postVersionUseCase,
-            PostVersionUseCase.Request(
+            PostVersionUseCase.RequestValues(
                 VersionCheckRequest(
                     "1.1.4", 1, accessToken,
                     AppUtils.getDeviceId(context),
@@ -498,10 +510,10 @@ constructor(
     fun getTermsAndConditions(termsType: Int) {
         progressVisible.set(true)
         val disposableObserver =
-            object : DisposableSingleObserver<GetTermsAndConditionUseCase.Response>() {
-                override fun onSuccess(responseValues: GetTermsAndConditionUseCase.Response) {
+            object : DisposableSingleObserver<GetTermsAndConditionUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: GetTermsAndConditionUseCase.ResponseValues) {
                     postEvent(
-                        Triple("getprivacyPolicy", true, responseValues.getData().getContent())
+                        Triple("getprivacyPolicy", true, responseValues.response.content)
                     )
                     progressVisible.set(false)
                 }
@@ -514,7 +526,7 @@ constructor(
         compositeDisposable.add(disposableObserver)
         handler.execute(
             getTermsAndConditionUseCase,
-            GetTermsAndConditionUseCase.Request(termsType, 1, "en"),
+            GetTermsAndConditionUseCase.RequestValues(termsType, 1, "en"),
             disposableObserver
         )
     }
@@ -536,13 +548,13 @@ constructor(
     // null.
     fun setFacebookVerifiedState() {
         val verifiedBy = loginVerifiedBy.get()?.copy()
-        verifiedBy?.setFacebookVerified(!TextUtils.isEmpty(facebookId))
+        verifiedBy?.facebookVerified = !TextUtils.isEmpty(facebookId)
         loginVerifiedBy.set(verifiedBy)
     }
 
     fun setGmailVerifiedState() {
         val verifiedBy = loginVerifiedBy.get()?.copy()
-        verifiedBy?.setGmailVerified(!TextUtils.isEmpty(googleId))
+        verifiedBy?.gmailVerified = !TextUtils.isEmpty(googleId)
         loginVerifiedBy.set(verifiedBy)
     }
 
@@ -552,7 +564,7 @@ constructor(
             validateEmail(emailUsernameField.get().toString())
             usernameError.set(null)
         } else {
-            usernameError.set(context.getString(StringIds.usernameRequired))
+            usernameError.set(context.getString(R.string.usernameRequired))
         }
     }
 
@@ -577,8 +589,8 @@ constructor(
     // here. An error from the check is the path that enables email verification.
     fun validateEmail(email: String) {
         progressVisible.set(true)
-        val disposableObserver = object : DisposableSingleObserver<CheckEmailUseCase.Response>() {
-            override fun onSuccess(responseValues: CheckEmailUseCase.Response) {
+        val disposableObserver = object : DisposableSingleObserver<CheckEmailUseCase.ResponseValues>() {
+            override fun onSuccess(responseValues: CheckEmailUseCase.ResponseValues) {
                 progressVisible.set(false)
                 routeEventMutable.postValue(
                     Pair(
@@ -586,7 +598,7 @@ constructor(
                         false
                     )
                 )
-                usernameError.set(responseValues.getData().getMessage())
+                usernameError.set(responseValues.response.message)
                 emailPasswordField.set("")
                 isEmailVerificationEnabled.set(false)
                 isPasswordVerificationEnabled.set(false)
@@ -612,7 +624,7 @@ constructor(
         }
         handler.execute(
             validateEmailUseCase,
-            CheckEmailUseCase.Request(email),
+            CheckEmailUseCase.RequestValues(email),
             disposableObserver
         )
     }
@@ -735,23 +747,23 @@ constructor(
     fun login(loginType: Int, email: String?, name: String?) {
         progressVisible.set(true)
         val disposableObserver =
-            object : DisposableSingleObserver<GetLoginDetailsUseCase.Response>() {
-                override fun onSuccess(responseValues: GetLoginDetailsUseCase.Response) {
+            object : DisposableSingleObserver<GetLoginDetailsUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: GetLoginDetailsUseCase.ResponseValues) {
                     progressVisible.set(false)
                     // The user record is saved before the token is stored and before the follow-up
                     // requests below are started.
-                    saveSignedInUser(responseValues.getData())
-                    responseValues.getData().getUser().getToken()?.let {
+                    saveSignedInUser(responseValues.loginResponse)
+                    responseValues.loginResponse.token.accessToken?.let {
                         userHandler.setToken(it)
                     }
                     // Leaves the previous FCM topic before joining the one in the response. The
                     // new topic is also saved in preferences.
-                    if (!TextUtils.isEmpty(responseValues.getData().getPreviousFcmTopic())) {
+                    if (!TextUtils.isEmpty(responseValues.loginResponse.guestFcmTopic)) {
                         (context as BaseApplication).unsubscribeToFcmTopic(
-                            responseValues.getData().getPreviousFcmTopic()
+                            responseValues.loginResponse.guestFcmTopic
                         )
                     }
-                    responseValues.getData().getUser().getFcmTopic()?.let {
+                    responseValues.loginResponse.user.fcmTopic?.let {
                         (context as BaseApplication).subscribeToFcmTopic(it)
                         dataSource.getPreferences().setFcmTopic(it)
                     }
@@ -805,7 +817,7 @@ constructor(
         // facebookId or googleId is sent as the text "null".
         handler.execute(
             getLoginDetailsUseCase,
-            GetLoginDetailsUseCase.Request(
+            GetLoginDetailsUseCase.RequestValues(
                 LoginRecord(
                     loginType, null, "", "",
                     emailUsernameField.get() ?: "",
@@ -830,19 +842,19 @@ constructor(
     ) {
         progressVisible.set(true)
         val disposableObserver =
-            object : DisposableSingleObserver<GetLoginDetailsUseCase.Response>() {
-                override fun onSuccess(responseValues: GetLoginDetailsUseCase.Response) {
+            object : DisposableSingleObserver<GetLoginDetailsUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: GetLoginDetailsUseCase.ResponseValues) {
                     progressVisible.set(false)
-                    saveSignedInUser(responseValues.getData())
-                    responseValues.getData().getUser().getToken()?.let {
+                    saveSignedInUser(responseValues.loginResponse)
+                    responseValues.loginResponse.token.accessToken?.let {
                         userHandler.setToken(it)
                     }
-                    if (!TextUtils.isEmpty(responseValues.getData().getPreviousFcmTopic())) {
+                    if (!TextUtils.isEmpty(responseValues.loginResponse.guestFcmTopic)) {
                         (context as BaseApplication).unsubscribeToFcmTopic(
-                            responseValues.getData().getPreviousFcmTopic()
+                            responseValues.loginResponse.guestFcmTopic
                         )
                     }
-                    responseValues.getData().getUser().getFcmTopic()?.let {
+                    responseValues.loginResponse.user.fcmTopic?.let {
                         (context as BaseApplication).subscribeToFcmTopic(it)
                         dataSource.getPreferences().setFcmTopic(it)
                     }
@@ -889,7 +901,7 @@ constructor(
         compositeDisposable.add(disposableObserver)
         handler.execute(
             getLoginDetailsUseCase,
-            GetLoginDetailsUseCase.Request(
+            GetLoginDetailsUseCase.RequestValues(
                 LoginRecord(
                     loginType, null, "", "",
                     emailUsernameField.get() ?: "",

@@ -60,8 +60,8 @@ class TransactionDetailViewModel @Inject constructor(
     fun fetchOrderDetail(orderId: String) {
         loading.set(true)
         val observer =
-            object : DisposableSingleObserver<GetOrderDetailsUseCase.Response2>() {
-                override fun onSuccess(response: GetOrderDetailsUseCase.Response2) {
+            object : DisposableSingleObserver<GetOrderDetailsUseCase.Response>() {
+                override fun onSuccess(response: GetOrderDetailsUseCase.Response) {
                     AppUtils.logMessage("orderdetail api response " + response)
                     this@TransactionDetailViewModel.bindOrderDetails(response.orderDetailsData)
                 }
@@ -74,7 +74,7 @@ class TransactionDetailViewModel @Inject constructor(
             }.also {
                 disposables.add(it)
             }
-        handler.execute(getOrderDetailUseCase, GetOrderDetailsUseCase.Request2(orderId), observer)
+        handler.execute(getOrderDetailUseCase, GetOrderDetailsUseCase.Request(orderId), observer)
     }
 
     fun disposeSubscriptions() {

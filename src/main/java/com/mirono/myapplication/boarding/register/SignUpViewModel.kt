@@ -1,6 +1,6 @@
 package com.mirono.myapplication.boarding.register
 
-import account.CheckUsernameUseCase
+import login.ValidateUsernameUseCase
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Build
@@ -13,17 +13,16 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.databinding.ObservableViewModel
 import com.mirono.model.bording.reocord.RegisterRecord
-import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.R
 import com.google.android.material.textfield.TextInputLayout
 import com.hbb20.CountryCodePicker
-import disposables.DisposableBag
-import domain.UseCaseHandler
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import usecase.UseCaseHandler
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import app.model7.ValidateReferralCodeRecord
 import app.auth.model.PhoneValidationRecord
 import app.account.usecase.ValidateReferralCode
-import response.ResponseModel
 import account.usecase.CheckEmailUseCase
 import account.usecase.CooperateUseCase
 import account.usecase.GetPrivacyPolicyUseCase
@@ -42,7 +41,7 @@ class SignUpViewModel @Inject constructor(
     private val handler: UseCaseHandler,
     private val validatePhoneUseCase: ValidatePhoneUseCase,
     private val validateEmailUseCase: CheckEmailUseCase,
-    private val validateUsernameUseCase: CheckUsernameUseCase,
+    private val validateUsernameUseCase: ValidateUsernameUseCase,
     private val validateReferralCodeUseCase: ValidateReferralCode,
     private val cooperateUseCase: CooperateUseCase,
     private val getTermsAndConditionUseCase: GetTermsAndConditionUseCase,
@@ -60,8 +59,8 @@ class SignUpViewModel @Inject constructor(
     var focusStep: Int = 1
 
     val alertMessage = ObservableField<String>()
-    lateinit var disposableSingleObserver: DisposableSingleObserver<CheckUsernameUseCase.Response>
-    val events = MutableLiveData<Event<ResponseModel<*, *, *>>>()
+    lateinit var disposableSingleObserver: DisposableSingleObserver<ValidateUsernameUseCase.ResponseValues>
+    val events = MutableLiveData<Event<Triple<*, *, *>>>()
     private val formValidity = SignUpModel()
     var submitEnabled: ObservableBoolean? = ObservableBoolean(false)
         private set
@@ -79,24 +78,24 @@ class SignUpViewModel @Inject constructor(
     val savedEmail = ObservableField<String>()
 
     init {
-        savedEmail.set(userHandler.savedEmail)
+        savedEmail.set(userHandler.getEmail())
         // Replaces the instance created in the field initializer, so bind after init.
         submitEnabled = ObservableBoolean(false)
     }
 
     private fun loadCooperatives(str: String) {
         progressVisible.set(true)
-        val observer = object : DisposableSingleObserver<CooperateUseCase.Response>() {
-            override fun onSuccess(res: CooperateUseCase.Response) {
+        val observer = object : DisposableSingleObserver<CooperateUseCase.ResponseValues>() {
+            override fun onSuccess(res: CooperateUseCase.ResponseValues) {
                 val data = res.response
                 // The list is replaced, not appended to, so results from earlier codes never
                 // accumulate.
                 if (cooperatives.size > 0) {
                     cooperatives.clear()
                 }
-                cooperatives.addAll(data.cooperatives)
+                cooperatives.addAll(data.data)
                 Log.e("usecase", data.toString())
-                postEvent(ResponseModel("loadCoOperativeData", true, ""))
+                postEvent(Triple("loadCoOperativeData", true, ""))
                 progressVisible.set(false)
             }
 
@@ -108,7 +107,7 @@ class SignUpViewModel @Inject constructor(
         disposables.add(observer)
         handler.execute(
             cooperateUseCase,
-            CooperateUseCase.Request(str),
+            CooperateUseCase.RequestValues(str),
             observer
         )
     }
@@ -130,8 +129,8 @@ class SignUpViewModel @Inject constructor(
     private val phoneError: ObservableField<String>? = ObservableField<String>("")
 
     private fun validateReferralCode() {
-        val observer = object : DisposableSingleObserver<ValidateReferralCode.Response2>() {
-            override fun onSuccess(listResponseModel: ValidateReferralCode.Response2) {
+        val observer = object : DisposableSingleObserver<ValidateReferralCode.Response>() {
+            override fun onSuccess(listResponseModel: ValidateReferralCode.Response) {
                 referralError?.set(null)
                 referralValid = true
             }
@@ -149,7 +148,7 @@ class SignUpViewModel @Inject constructor(
         disposables.add(observer)
         handler.execute(
             validateReferralCodeUseCase,
-            ValidateReferralCode.Request2(ValidateReferralCodeRecord(referralCode)),
+            ValidateReferralCode.Request(ValidateReferralCodeRecord(referralCode)),
             observer
         )
     }
@@ -174,14 +173,14 @@ class SignUpViewModel @Inject constructor(
         // The ".@" pattern is rejected locally before any request is made, and no progress is
         // shown for it.
         if (str.contains(".@")) {
-            emailError?.set(context.resources.getString(StringIds.invalidEmailDotAt))
+            emailError?.set(context.resources.getString(R.string.invalidEmailDotAt))
         } else {
             progressVisible.set(true)
-            val observer = object : DisposableSingleObserver<CheckEmailUseCase.Response>() {
-                override fun onSuccess(response: CheckEmailUseCase.Response) {
+            val observer = object : DisposableSingleObserver<CheckEmailUseCase.ResponseValues>() {
+                override fun onSuccess(response: CheckEmailUseCase.ResponseValues) {
                     formValidity.isEmailValid = true
                     progressVisible.set(false)
-                    postEvent(ResponseModel("email", false, ""))
+                    postEvent(Triple("email", false, ""))
                     updateSubmitEnabled()
                 }
 
@@ -192,7 +191,7 @@ class SignUpViewModel @Inject constructor(
                     // The error event is posted 500 ms after the failure. The focus event just
                     // below is posted first, so the field is focused before its error is shown.
                     Handler().postDelayed({ showError(e) }, 500L)
-                    postEvent(ResponseModel("focus_email", false, ""))
+                    postEvent(Triple("focus_email", false, ""))
                     updateSubmitEnabled()
                     e.printStackTrace()
                     emailEdited.set(email.isNotEmpty())
@@ -202,7 +201,7 @@ class SignUpViewModel @Inject constructor(
 
                 private fun showError(e: Throwable) {
                     postEvent(
-                        ResponseModel(
+                        Triple(
                             "email",
                             true,
                             e.localizedMessage
@@ -211,12 +210,12 @@ class SignUpViewModel @Inject constructor(
                 }
             }
             disposables.add(observer)
-            handler.execute(validateEmailUseCase, CheckEmailUseCase.Request(str), observer)
+            handler.execute(validateEmailUseCase, CheckEmailUseCase.RequestValues(str), observer)
         }
     }
 
     private fun clearEmailError() {
-        postEvent(ResponseModel("email", true, ""))
+        postEvent(Triple("email", true, ""))
         emailError!!.set("")
     }
 
@@ -230,19 +229,19 @@ class SignUpViewModel @Inject constructor(
     }
 
     private fun onPhoneNumberChanged() {
-        postEvent(ResponseModel("phone_number", false, "remove_border"))
+        postEvent(Triple("phone_number", false, "remove_border"))
         // An empty number always disables submit, whatever the stored validity flags say.
         submitEnabled?.set(!phoneNumber.isEmpty() && isFormValid())
         phoneErrorVisible.set(phoneNumber.isEmpty())
     }
 
     private fun verifyPhoneNumber(str: String, str2: String) {
-        val observer = object : DisposableSingleObserver<ValidatePhoneUseCase.Response>() {
-            override fun onSuccess(response: ValidatePhoneUseCase.Response) {
+        val observer = object : DisposableSingleObserver<ValidatePhoneUseCase.ResponseValues>() {
+            override fun onSuccess(response: ValidatePhoneUseCase.ResponseValues) {
                 formValidity.isPhoneNumberValid = true
                 progressVisible.set(false)
                 phoneErrorVisible.set(false)
-                postEvent(ResponseModel("phone_number", false, ""))
+                postEvent(Triple("phone_number", false, ""))
                 updateSubmitEnabled()
             }
 
@@ -255,18 +254,18 @@ class SignUpViewModel @Inject constructor(
                 // Same order as the email path: the focus event goes out at once and the error 500
                 // ms later.
                 Handler().postDelayed({ showError(e) }, 500L)
-                postEvent(ResponseModel("focus_phone_number", false, ""))
+                postEvent(Triple("focus_phone_number", false, ""))
                 e.printStackTrace()
                 phoneEdited.set(str.isNotEmpty())
                 // focusStep tells onDialogOkClick which field to refocus: 0 is the phone number, 1
                 // is email.
                 focusStep = 0
-                alertMessage.set(context.getString(StringIds.phoneValidationFailed))
+                alertMessage.set(context.getString(R.string.phoneValidationFailed))
             }
 
             private fun showError(e: Throwable) {
                 postEvent(
-                    ResponseModel(
+                    Triple(
                         "phone_number",
                         true,
                         e.localizedMessage
@@ -277,8 +276,8 @@ class SignUpViewModel @Inject constructor(
         disposables.add(observer)
         handler.execute(
             validatePhoneUseCase,
-            ValidatePhoneUseCase.Request(
-                PhoneValidationRecord(str, str2, null as String?)
+            ValidatePhoneUseCase.RequestValues(
+                PhoneValidationRecord(str, str2, null)
             ),
             observer
         )
@@ -288,11 +287,11 @@ class SignUpViewModel @Inject constructor(
         if (username.length > 0) {
             progressVisible.set(true)
             disposableSingleObserver = object :
-                DisposableSingleObserver<CheckUsernameUseCase.Response>() {
-                override fun onSuccess(response: CheckUsernameUseCase.Response) {
+                DisposableSingleObserver<ValidateUsernameUseCase.ResponseValues>() {
+                override fun onSuccess(response: ValidateUsernameUseCase.ResponseValues) {
                     formValidity.isUsernameValid = true
                     progressVisible.set(false)
-                    postEvent(ResponseModel("username", false, ""))
+                    postEvent(Triple("username", false, ""))
                     updateSubmitEnabled()
                 }
 
@@ -300,7 +299,7 @@ class SignUpViewModel @Inject constructor(
                     formValidity.isUsernameValid = false
                     progressVisible.set(false)
                     usernameError!!.set(e.localizedMessage)
-                    postEvent(ResponseModel("username", true, e.localizedMessage))
+                    postEvent(Triple("username", true, e.localizedMessage))
                     e.printStackTrace()
                     updateSubmitEnabled()
                 }
@@ -310,11 +309,11 @@ class SignUpViewModel @Inject constructor(
             // Only the next username change disposes it.
             handler.execute(
                 validateUsernameUseCase,
-                CheckUsernameUseCase.Request(username, 1),
+                ValidateUsernameUseCase.RequestValues(username, 1),
                 disposableSingleObserver
             )
         } else {
-            usernameError!!.set(context.getString(StringIds.requiredField))
+            usernameError!!.set(context.getString(R.string.requiredField))
         }
     }
 
@@ -329,7 +328,7 @@ class SignUpViewModel @Inject constructor(
         } else {
             submitEnabled?.set(false)
         }
-        postEvent(ResponseModel("username", true, ""))
+        postEvent(Triple("username", true, ""))
         // A new username supersedes any check still in flight. Disposing the previous observer
         // stops a stale reply from overwriting the result for the current text.
         if (this::disposableSingleObserver.isInitialized) {
@@ -386,7 +385,7 @@ class SignUpViewModel @Inject constructor(
         )
         // Registration is not called from here. The record is posted as a "success" event, and
         // whoever observes it performs the request.
-        postEvent(ResponseModel("success", true, record))
+        postEvent(Triple("success", true, record))
     }
 
     fun setCountryPickers(
@@ -405,7 +404,7 @@ class SignUpViewModel @Inject constructor(
             } else {
                 syncingFromCountry = false
             }
-            postEvent(ResponseModel("countryChange", true, ""))
+            postEvent(Triple("countryChange", true, ""))
         }
 
         this.ccpGetNumber.setOnCountryChangeListener {
@@ -415,19 +414,19 @@ class SignUpViewModel @Inject constructor(
             } else {
                 syncingFromNumber = false
             }
-            postEvent(ResponseModel("countryChange", true, ""))
+            postEvent(Triple("countryChange", true, ""))
         }
     }
 
     fun loadPrivacyPolicy(str: Int) {
         progressVisible.set(true)
         val observer =
-            object : DisposableSingleObserver<GetTermsAndConditionUseCase.Response>() {
-                override fun onSuccess(response: GetTermsAndConditionUseCase.Response) {
+            object : DisposableSingleObserver<GetTermsAndConditionUseCase.ResponseValues>() {
+                override fun onSuccess(response: GetTermsAndConditionUseCase.ResponseValues) {
                     val data = response.response
                     privacyPolicy.set(data.content)
                     postEvent(
-                        ResponseModel(
+                        Triple(
                             "getprivacyPolicy",
                             true,
                             response.response.content
@@ -444,7 +443,7 @@ class SignUpViewModel @Inject constructor(
         disposables.add(observer)
         handler.execute(
             getTermsAndConditionUseCase,
-            GetTermsAndConditionUseCase.GetTermsAndConditionRequest(str, 1, "en"),
+            GetTermsAndConditionUseCase.RequestValues(str, 1, "en"),
             observer
         )
     }
@@ -452,12 +451,12 @@ class SignUpViewModel @Inject constructor(
     fun loadTermsAndConditions(i: Int) {
         progressVisible.set(true)
         val observer =
-            object : DisposableSingleObserver<GetTermsAndConditionUseCase.Response>() {
-                override fun onSuccess(response: GetTermsAndConditionUseCase.Response) {
+            object : DisposableSingleObserver<GetTermsAndConditionUseCase.ResponseValues>() {
+                override fun onSuccess(response: GetTermsAndConditionUseCase.ResponseValues) {
                     val data = response.response
                     termsAndConditions.set(data.content)
                     postEvent(
-                        ResponseModel(
+                        Triple(
                             "getTermsAndCondition",
                             true,
                             response.response.content
@@ -474,7 +473,7 @@ class SignUpViewModel @Inject constructor(
         disposables.add(observer)
         handler.execute(
             getTermsAndConditionUseCase,
-            GetTermsAndConditionUseCase.GetTermsAndConditionRequest(i, 2, "en"),
+            GetTermsAndConditionUseCase.RequestValues(i, 2, "en"),
             observer
         )
     }
@@ -498,10 +497,10 @@ class SignUpViewModel @Inject constructor(
         confirmPasswordError!!.set(null)
         var valid = true
         if (confirmPassword.isEmpty()) {
-            confirmPasswordError!!.set(context.getString(StringIds.requiredField))
+            confirmPasswordError!!.set(context.getString(R.string.requiredField))
             valid = false
         } else if (confirmPassword.trim() != password.trim()) {
-            confirmPasswordError!!.set(context.getString(StringIds.passwordMismatch))
+            confirmPasswordError!!.set(context.getString(R.string.passwordMismatch))
             valid = false
         }
         formValidity.isConfirmPassword = valid
@@ -516,31 +515,31 @@ class SignUpViewModel @Inject constructor(
     fun validateEmailInput() {
         updateSubmitEnabled()
         if (email.isEmpty()) {
-            postEvent(ResponseModel("email", true, ""))
+            postEvent(Triple("email", true, ""))
             formValidity.isEmailValid = false
             submitEnabled?.set(false)
-            emailError!!.set(context.getString(StringIds.requiredField))
+            emailError!!.set(context.getString(R.string.requiredField))
         } else {
             // email is non-empty here, so taking the first character is safe. A leading space is
             // reported separately from a general format error.
             val substring = email.substring(0, 1)
             if (substring == " ") {
-                postEvent(ResponseModel("email", true, ""))
+                postEvent(Triple("email", true, ""))
                 formValidity.isEmailValid = false
                 submitEnabled?.set(false)
-                emailError!!.set(context.getString(StringIds.leadingSpace))
+                emailError!!.set(context.getString(R.string.leadingSpace))
             } else if (!AppUtils.isValidEmail(email.trim())) {
-                postEvent(ResponseModel("email", true, ""))
+                postEvent(Triple("email", true, ""))
                 formValidity.isEmailValid = false
                 submitEnabled?.set(false)
-                emailError!!.set(context.getString(StringIds.invalidEmail))
+                emailError!!.set(context.getString(R.string.invalidEmail))
             } else if (email.length > 0) {
                 validateEmail(
                     Regex("\\s").replace(email, "")
                 )
             } else {
                 submitEnabled?.set(false)
-                emailError!!.set(context.getString(StringIds.requiredField))
+                emailError!!.set(context.getString(R.string.requiredField))
             }
         }
     }
@@ -550,16 +549,16 @@ class SignUpViewModel @Inject constructor(
         // never evaluated.
         when {
             str.isEmpty() -> {
-                nameError!!.set(context.getString(StringIds.requiredField))
+                nameError!!.set(context.getString(R.string.requiredField))
             }
             str.isNotEmpty() -> {
                 nameError!!.set(null)
             }
             !str.contains(" ") -> {
-                context.getString(StringIds.nameWithoutSpace)
+                context.getString(R.string.nameWithoutSpace)
             }
             str.substring(0, 1) == " " -> {
-                nameError!!.set(context.getString(StringIds.leadingSpace))
+                nameError!!.set(context.getString(R.string.leadingSpace))
             }
             else -> {
                 nameError!!.set(null)
@@ -581,12 +580,12 @@ class SignUpViewModel @Inject constructor(
         var valid = true
         passwordError?.set(null)
         if (password.isEmpty()) {
-            passwordError!!.set(context.getString(StringIds.requiredField))
+            passwordError!!.set(context.getString(R.string.requiredField))
             valid = false
         } else if (AppUtils.isValidPassword(password)) {
             valid = true
         } else {
-            passwordError?.set(context.getString(StringIds.invalidPassword))
+            passwordError?.set(context.getString(R.string.invalidPassword))
             valid = false
         }
         formValidity.isPasswordValid = valid
@@ -616,10 +615,10 @@ class SignUpViewModel @Inject constructor(
         } else {
             formValidity.isPhoneNumberValid = false
             phoneErrorVisible.set(true)
-            postEvent(ResponseModel("phone_number", true, ""))
+            postEvent(Triple("phone_number", true, ""))
             phoneError?.set(
                 context.getString(
-                    if (phoneNumber.length == 0) StringIds.requiredField else StringIds.invalidPhoneNumber
+                    if (phoneNumber.length == 0) R.string.requiredField else R.string.invalidPhoneNumber
                 )
             )
         }
@@ -628,8 +627,8 @@ class SignUpViewModel @Inject constructor(
     fun onDialogOkClick(dialogInterface: DialogInterface?, i: Int) {
         // Any focusStep other than 0 or 1 just dismisses the dialog.
         when (focusStep) {
-            0 -> postEvent(ResponseModel("focus_phone_number", true, ""))
-            1 -> postEvent(ResponseModel("focus_email", true, ""))
+            0 -> postEvent(Triple("focus_phone_number", true, ""))
+            1 -> postEvent(Triple("focus_email", true, ""))
         }
         dialogInterface?.dismiss()
     }
@@ -651,14 +650,14 @@ class SignUpViewModel @Inject constructor(
                 referralValid = true
             }
         } else {
-            referralError?.set(context.getString(StringIds.invalidReferralCode))
+            referralError?.set(context.getString(R.string.invalidReferralCode))
             referralValid = false
         }
         if (passwordsMatch && confirmPassword != password) {
-            postEvent(ResponseModel("confirm_password", true, ""))
-            confirmPasswordError!!.set(context.getString(StringIds.confirmPasswordMismatch))
+            postEvent(Triple("confirm_password", true, ""))
+            confirmPasswordError!!.set(context.getString(R.string.confirmPasswordMismatch))
         } else if (referralValid) {
-            postEvent(ResponseModel("confirm_password", false, ""))
+            postEvent(Triple("confirm_password", false, ""))
             submitRegistration()
         }
     }
@@ -668,7 +667,7 @@ class SignUpViewModel @Inject constructor(
         formValidity.isSurnameValid = lastName.isNotEmpty()
     }
 
-    private fun postEvent(value: ResponseModel<*, *, *>) {
+    private fun postEvent(value: Triple<*, *, *>) {
         events.postValue(Event(value))
     }
 
@@ -678,18 +677,18 @@ class SignUpViewModel @Inject constructor(
      */
     private fun isFormValid(): Boolean {
         return formValidity.isPasswordValid &&
-                formValidity.isPhoneNumberValid2 &&
+                formValidity.isPhoneNumberValid &&
                 formValidity.isUsernameValid &&
                 formValidity.isPhoneNumberValid &&
                 formValidity.isEmailValid
     }
 
     fun dismissAll() {
-        postEvent(ResponseModel("all_close", "", ""))
+        postEvent(Triple("all_close", "", ""))
     }
 
     fun onLoginClick() {
-        postEvent(ResponseModel("login", "", ""))
+        postEvent(Triple("login", "", ""))
     }
 
     fun getNameError(): ObservableField<String>? {

@@ -1,0 +1,4 @@
+package app.message
+
+/** The id the server gave a new offer. */
+data class OfferIdData(val offerId: String)
