@@ -252,4 +252,56 @@ public interface UserHandler {
     String getCardLast4();
 
     int getTokenCountForBumpAds();
+
+    String getCurrencySymbol();
+
+    String getWalletBalance();
+
+    String getLocationName();
+
+    void setLocationName(String locationName);
+
+    void setCityName(String cityName);
+
+    String getCountry();
+
+    String getCountryCode();
+
+    String getFirstName();
+
+    String getLastName();
+
+    String getDeviceToken();
+
+    void setOrderId(String orderId);
+
+    boolean isForceUpdate();
+
+    String subscribedPlanId();
+
+    int freeBumpsCount();
+
+    int freeAdsCount();
+
+    int freeVideosCount();
+
+    // ad posting allowances of the user's plan: tokens held, ads posted, plan limit
+
+    int getAdInsertionTokens();
+
+    int getAdInsertionCount();
+
+    int getAdInsertionLimit();
+
+    int getActiveAdTokens();
+
+    int getActiveAdCount();
+
+    int getActiveAdLimit();
+
+    int getVideoAdTokens();
+
+    int getVideoAdCount();
+
+    int getVideoAdLimit();
 }

@@ -1,5 +1,6 @@
 package app.remote.api
 
+import app.account.usecase.FilterParametersUseCase
 import app.asset.AssetDetailRecord
 import app.asset.AssetViewersListRecord
 import app.asset.FollowingUserRecord
@@ -29,6 +30,7 @@ import app.model7.AssetLikeDislikeRecord
 import app.model7.AssetRecord
 import app.model7.CommentsRecord
 import app.model7.FavouriteAssetRecord
+import app.model7.FilterParametersRecord
 import app.model7.SoldAssetRecord
 import configuration.ConfigurationUseCase
 import io.reactivex.rxjava3.core.Single
@@ -52,6 +54,7 @@ interface AssetRepository {
     fun getAssetsForExchange(assetRecord: AssetRecord, availableForExchange: Boolean, page: Int?, limit: Int?): Single<GetAssetsForExchangeUseCase.ResponseValues>
     fun getAssetsPage(page: Int?, limit: Int?): Single<GetAssetsPageUseCase.ResponseValues>
     fun getComments(commentsRecord: CommentsRecord): Single<GetCommentsUseCase.ResponseValues>
+    fun getFilterParameters(filterParametersRecord: FilterParametersRecord): Single<FilterParametersUseCase.ResponseValues>
     fun getFilteredAssets(assetRecord: AssetRecord, page: Int?, limit: Int?, isUrgentToSell: Boolean?): Single<GetFilteredAssetsUseCase.ResponseValues>
     fun getLikedAssets(likedAssetRecord: FavouriteAssetRecord): Single<GetLikedAssetsUseCase.ResponseValues>
     fun getPlaceholderAssets(): Single<GetPlaceholderAssetsUseCase.ResponseValues>

@@ -5,9 +5,9 @@ import app.model8.FilterResponse
 import app.remote.api.AssetRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import domain.UseCase
+import app.usecase.UseCase
 
 /**
  * Unlike the other account use cases, this one reads from AssetRepository rather than
@@ -25,7 +25,7 @@ class FilterParametersUseCase @Inject constructor(
     /**
      * Passed straight through; repository errors are not caught here.
      */
-    override fun buildUseCaseSingle(requestValues: RequestValues): Single<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues): Single<ResponseValues> {
         return assetsRepository.getFilterParameters(requestValues.filterParametersRecord)
     }
 

@@ -1,11 +1,11 @@
 package com.mirono.myapplication.dashboard.profile.reviewAndRating
 
-import account.GetUserRatingUseCase
+import app.account.usecase.UserRatingUseCase2
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import app.databinding.ObservableViewModel
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import app.model8.UserRatingData
 import app.model7.UserRatingRecord
@@ -14,7 +14,7 @@ import app.user.UserHandler
 import javax.inject.Inject
 
 class ReviewAndRatingViewModel @Inject constructor(
-    private val getUserRatingUseCase: GetUserRatingUseCase,
+    private val getUserRatingUseCase: UserRatingUseCase2,
     private val useCaseHandler: UseCaseHandler,
     private val userHandler: UserHandler
 ) : ObservableViewModel() {
@@ -35,8 +35,8 @@ class ReviewAndRatingViewModel @Inject constructor(
 
     fun fetchRatings() {
         val observer = object :
-            DisposableSingleObserver<GetUserRatingUseCase.UserRatingResponse>() {
-            override fun onSuccess(response: GetUserRatingUseCase.UserRatingResponse) {
+            DisposableSingleObserver<UserRatingUseCase2.UserRatingResponse>() {
+            override fun onSuccess(response: UserRatingUseCase2.UserRatingResponse) {
                 this.dispose()
                 onRatingLoaded(response.userRatingData)
             }
@@ -51,7 +51,7 @@ class ReviewAndRatingViewModel @Inject constructor(
         // call to take effect.
         useCaseHandler.execute(
             getUserRatingUseCase,
-            GetUserRatingUseCase.UserRatingRequest(
+            UserRatingUseCase2.UserRatingRequest(
                 UserRatingRecord(
                     type = "ALL",
                     id = userId,
@@ -89,7 +89,7 @@ class ReviewAndRatingViewModel @Inject constructor(
 
     // True for the signed-in user's own id or an empty id
     private fun updateAllSelected(id: String) {
-        allSelected.set(id == userHandler.currentUserId() || id.isNullOrEmpty())
+        allSelected.set(id == userHandler.getUserId() || id.isNullOrEmpty())
     }
 
     fun clear() {
