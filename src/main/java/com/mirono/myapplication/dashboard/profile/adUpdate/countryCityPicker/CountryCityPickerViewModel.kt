@@ -7,15 +7,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mirono.model.dashboard.data.CountryData
 import com.mirono.myapplication.dashboard.pdp.BaseQueryViewModel
-import domain.UseCaseHandler
+import usecase.UseCaseHandler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import app.model7.CountriesRecord
-import reactive.CompositeDisposable
-import schedulers.IoSchedulers
-import threading.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.account.usecase.CountriesUseCase
 import app.util.Event
 
@@ -64,7 +64,7 @@ class CountryCityPickerViewModel @Inject constructor(
                 countryDataList.clear()
             }
             if (country != null) {
-                if (!country!!.isForCountryPicker) {
+                if (!country!!.forCountryPicker) {
                     loadCities()
                 } else {
                     loadCountries()
@@ -81,7 +81,7 @@ class CountryCityPickerViewModel @Inject constructor(
     fun setCountry(country: CountryData?) {
         this.country = country
         if (country != null) {
-            if (!country.isForCountryPicker) {
+            if (!country.forCountryPicker) {
                 loadCities()
             } else {
                 loadCountries()
@@ -133,9 +133,9 @@ class CountryCityPickerViewModel @Inject constructor(
             getCountryListUseCase,
             CountriesUseCase.Request(
                 CountriesRecord(
-                    searchField = if (TextUtils.isEmpty(query)) null else query,
-                    skipCount = page * pageSize,
-                    maxResultCount = pageSize,
+                    searchText = if (TextUtils.isEmpty(query)) null else query,
+                    skip = page * pageSize,
+                    limit = pageSize,
                 ),
             ),
             observer
@@ -153,7 +153,7 @@ class CountryCityPickerViewModel @Inject constructor(
         val searchTag = query
         Single.create<List<CountryData>> {
             queryCities(searchTag, it)
-        }.subscribeOn(IoSchedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<List<CountryData>>() {
                 override fun onSuccess(cityList: List<CountryData>) {
                     countryDataList.addAll(cityList)

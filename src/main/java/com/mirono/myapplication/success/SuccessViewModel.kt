@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import app.asset.AssetDetailRecord
 import app.assets.GetAssetDetail
 import com.mirono.myapplication.BaseViewModel
-import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.R
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ShortDynamicLink
@@ -83,9 +83,9 @@ class SuccessViewModel @Inject constructor(
     fun fetchAssetDetail() {
         loadingState.set(true)
         useCaseHandler.execute(getAssetDetailUseCase,
-            GetAssetDetail.Request(AssetDetailRecord(assetId, false)),
-            object : DisposableSingleObserver<GetAssetDetail.Response>() {
-                override fun onSuccess(getListingResponse: GetAssetDetail.Response) {
+            GetAssetDetail.Request2(AssetDetailRecord(assetId, false)),
+            object : DisposableSingleObserver<GetAssetDetail.Response2>() {
+                override fun onSuccess(getListingResponse: GetAssetDetail.Response2) {
                     Log.d("TAG", "assetId: " + getListingResponse.assetDetailData)
                     loadingState.set(false)
                     shareLink.set(getListingResponse.assetDetailData.shareLink)
@@ -140,9 +140,9 @@ class SuccessViewModel @Inject constructor(
                         useCaseHandler.execute(logProductSharedUseCase,
                             LogRecordUseCase.LogRecordRequest(LogProductSharedRecord(
                                 assetId = this.assetId,
-                                url = shortUrl.toString(),
-                                eventTs = System.currentTimeMillis().toString(),
-                                userId = userHandler.userId
+                                sharedLink = shortUrl.toString(),
+                                refferId = System.currentTimeMillis().toString(),
+                                sharedUserId = userHandler.userId
                             )),
                             object : DisposableSingleObserver<LogRecordUseCase.LogRecordResponse>() {
                                 @SuppressLint("StringFormatInvalid")
@@ -174,7 +174,7 @@ class SuccessViewModel @Inject constructor(
             triggerRouteEvent(
                 Pair(
                     "message",
-                    context.getString(StringIds.unable_to_generate_link)
+                    context.getString(R.string.unable_to_generate_link)
                 )
             )
         }

@@ -8,9 +8,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.R
 import app.databinding.ObservableViewModel
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import app.model7.LanguageData
 import usecase.UseCaseHandler
@@ -40,7 +40,7 @@ class LanguageViewModel @Inject constructor(
      */
     private fun doesLanguageListContainSelectedLanguage(): LanguageData? {
         for (language in languageDataList) {
-            if (language.isSelected) {
+            if (language.selected) {
                 return language
             }
         }
@@ -59,13 +59,13 @@ class LanguageViewModel @Inject constructor(
 
     fun loadLanguages() {
         setLoading(true)
-        val useCaseCallback = object : DisposableSingleObserver<GetLanguagesUseCase.GetLanguagesSuccess>() {
-            override fun onSuccess(t: GetLanguagesUseCase.GetLanguagesSuccess) {
+        val useCaseCallback = object : DisposableSingleObserver<GetLanguagesUseCase.Response>() {
+            override fun onSuccess(t: GetLanguagesUseCase.Response) {
                 // Disposing itself removes nothing from the composite; the observer stays in it
                 // until disposeSubscriptions is called.
                 dispose()
                 //replace the language list
-                replaceLanguages(t.getLanguages())
+                replaceLanguages(t.languageDataList)
 
                 setLoading(false)
 
@@ -84,7 +84,7 @@ class LanguageViewModel @Inject constructor(
         disposables.add(useCaseCallback)
         useCaseHandler.execute(
             getLanguagesUseCase,
-            GetLanguagesUseCase.GetLanguagesParams(Unit),
+            GetLanguagesUseCase.Request(Unit),
             useCaseCallback
         )
 
@@ -102,10 +102,10 @@ class LanguageViewModel @Inject constructor(
     fun confirmSelection() {
         // Without a selection, a prompt is sent instead of saving anything.
         if (selectedLanguage == null) {
-            val message = context.getString(StringIds.selectLanguagePrompt)
+            val message = context.getString(R.string.selectLanguagePrompt)
             triggerRouteEvent(Pair("message", message))
         } else {
-            userHandler.saveLanguageCode(selectedLanguage!!.languageCode)
+            userHandler.setLanguageCode(selectedLanguage!!.languageCode)
             // selectedLanguage is known to be non-null in this branch, so the "en" fallback is
             // never used.
             val languageCode = selectedLanguage?.languageCode ?: "en"

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import touch.OnStartDragListener
 
 class DragStartListener(private val helper: ItemTouchHelper) : OnStartDragListener {
-   override fun onDragStart(viewHolder: RecyclerView.ViewHolder?) {
+   override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
       // Throws when the view holder is null, so callers must always pass a real holder.
       helper.startDrag(viewHolder!!)
    }
