@@ -5,6 +5,8 @@ import app.chat.usecase.CancelDeal
 import app.chat.usecase.CreateChat
 import app.chat.usecase.EditOrCancelOffer
 import app.chat.usecase.GetChatDetails
+import app.chat.usecase.GetChatGroupUseCase
+import app.chat.usecase.GetRatingParamsUseCase
 import app.chat.usecase.MakeOfferUseCase
 import app.chat.usecase.PostRating
 import app.chat.usecase.PostRatingUseCase
@@ -15,6 +17,7 @@ import app.record.EditOfferRequest
 import app.record.MakeOfferRecord
 import app.record.PostRatingRecord
 import app.record.ScanQrRecord
+import chatgroup.ChatGroupRecord
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -25,6 +28,8 @@ interface ChatRepository {
     fun cancelDeal(cancelDealRecord: CancelDealRecord): Single<CancelDeal.Response>
     fun createChat(opponentId: String, type: String): Single<CreateChat.Response>
     fun getChatDetails(chatId: String): Single<GetChatDetails.Response>
+    fun getChatGroup(chatGroupRecord: ChatGroupRecord): Single<GetChatGroupUseCase.Response>
+    fun getRatingParams(linkedWith: String): Single<GetRatingParamsUseCase.Response>
     fun makeOffer(makeOfferRecord: MakeOfferRecord): Single<MakeOfferUseCase.MakeOfferResponse>
     fun editOrCancelOffer(editOrCancelOfferRecord: EditOfferRequest): Single<EditOrCancelOffer.Response>
     fun postRating(postRatingRecord: PostRatingRecord): Single<PostRating.Response>

@@ -1,9 +1,10 @@
 package app.chat.usecase
 
 import app.message.ChatGroupData
+import chatgroup.ChatGroupRecord
 import app.remote.api.ChatRepository
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.usecase.UseCase
 import javax.inject.Inject
 
