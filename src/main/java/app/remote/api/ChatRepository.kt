@@ -1,20 +1,25 @@
 package app.remote.api
 
 import app.chat.usecase.AcceptOrCounterOffer
+import app.chat.usecase.BuyDirectPayment
 import app.chat.usecase.CancelDeal
 import app.chat.usecase.CreateChat
 import app.chat.usecase.EditOrCancelOffer
 import app.chat.usecase.GetChatDetails
 import app.chat.usecase.GetChatGroupUseCase
+import app.chat.usecase.GetOfferPaymentUseCase
 import app.chat.usecase.GetRatingParamsUseCase
 import app.chat.usecase.MakeOfferUseCase
+import app.chat.usecase.OfferPaymentUseCase
 import app.chat.usecase.PostRating
 import app.chat.usecase.PostRatingUseCase
 import app.chat.usecase.ScanQrUseCase
 import app.record.AcceptOrCounterOfferRecord
+import app.record.BuyDirectPaymentRecord
 import app.record.CancelDealRecord
 import app.record.EditOfferRequest
 import app.record.MakeOfferRecord
+import app.record.OfferPaymentRecord
 import app.record.PostRatingRecord
 import app.record.ScanQrRecord
 import chatgroup.ChatGroupRecord
@@ -25,12 +30,15 @@ import io.reactivex.rxjava3.core.Single
  */
 interface ChatRepository {
     fun acceptOrCounterOffer(acceptOrCounterOfferRecord: AcceptOrCounterOfferRecord): Single<AcceptOrCounterOffer.Response>
+    fun buyDirectPayment(buyDirectPaymentRecord: BuyDirectPaymentRecord): Single<BuyDirectPayment.Response>
     fun cancelDeal(cancelDealRecord: CancelDealRecord): Single<CancelDeal.Response>
     fun createChat(opponentId: String, type: String): Single<CreateChat.Response>
     fun getChatDetails(chatId: String): Single<GetChatDetails.Response>
     fun getChatGroup(chatGroupRecord: ChatGroupRecord): Single<GetChatGroupUseCase.Response>
+    fun getOfferPayment(orderId: String): Single<GetOfferPaymentUseCase.Response>
     fun getRatingParams(linkedWith: String): Single<GetRatingParamsUseCase.Response>
     fun makeOffer(makeOfferRecord: MakeOfferRecord): Single<MakeOfferUseCase.MakeOfferResponse>
+    fun offerPayment(offerPaymentRecord: OfferPaymentRecord): Single<OfferPaymentUseCase.OfferPaymentResponse>
     fun editOrCancelOffer(editOrCancelOfferRecord: EditOfferRequest): Single<EditOrCancelOffer.Response>
     fun postRating(postRatingRecord: PostRatingRecord): Single<PostRating.Response>
     fun postRatingResponse(postRatingRecord: PostRatingRecord): Single<PostRatingUseCase.PostRatingResponse>

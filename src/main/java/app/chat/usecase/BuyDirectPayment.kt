@@ -3,10 +3,10 @@ package app.chat.usecase
 import app.message.OrderReference
 import app.record.BuyDirectPaymentRecord
 import app.remote.api.ChatRepository
-import app.thread.PostExecutionThread
-import app.thread.ThreadExecutor
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.usecase.UseCase
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class BuyDirectPayment @Inject constructor(
     /**
      * A null request fails at the !! before any repository call is made.
      */
-    override fun buildUseCaseObservable(requestValues: Request?): x_2<Response> {
+    override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         return chatRepository.buyDirectPayment(requestValues!!.buyDirectPaymentRecord)
     }
     data class Request(

@@ -1,12 +1,12 @@
 package app.chat.usecase
 
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
-import app.interactor.UseCase
+import executor.ThreadExecutor
+import app.usecase.UseCase
 import app.message.OrderReference
 import app.record.OfferPaymentRecord
 import app.remote.api.ChatRepository
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -22,9 +22,9 @@ class OfferPaymentUseCase @Inject constructor(
 
 
 
-    override fun createUseCaseObservable(
+    override fun buildUseCaseObservable(
         requestValues: OfferPaymentRequest?
-    ): x_2<OfferPaymentResponse> {
+    ): Single<OfferPaymentResponse> {
         // A null request throws at this non-null assertion; the record is passed as it stands, and
         // the response stream comes straight from the repository.
         return chatRepository.offerPayment(requestValues!!.offerPaymentRecord)
