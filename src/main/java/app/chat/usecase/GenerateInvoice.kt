@@ -2,10 +2,10 @@ package app.chat.usecase
 
 import app.message.InvoiceUrlData
 import app.remote.api.ChatRepository
-import app.thread.PostExecutionThread
-import app.thread.ThreadExecutor
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.usecase.UseCase
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ class GenerateInvoice @Inject constructor(
     /**
      * A null request throws at the !!; orderId is not checked for blank values here.
      */
-    override fun buildUseCaseObservable(requestValues: Request?): x_2<Response> {
+    override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         return chatRepository.generateInvoice(requestValues!!.orderId)
     }
     data class Request(

@@ -3,7 +3,7 @@ package app.chat.usecase
 import app.message.AppCommissionData
 import app.remote.api.ChatRepository
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.usecase.UseCase
 import javax.inject.Inject
 

@@ -3,10 +3,10 @@ package app.chat.usecase
 import app.model4.MessageDetails
 import app.record.DeleteGroupChatRecord
 import app.remote.api.ChatRepository
-import app.thread.PostExecutionThread
-import app.thread.ThreadExecutor
+import app.executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.usecase.UseCase
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class DeleteGroupChat @Inject constructor(
     /**
      * A null request throws at the !! before the repository is reached.
      */
-    override fun buildUseCaseObservable(requestValues: Request?): x_2<Response> {
+    override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         return chatRepository.deleteGroupChat(requestValues!!.deleteGroupChatRecord)
     }
     data class Request(

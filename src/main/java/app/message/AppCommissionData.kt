@@ -1,0 +1,4 @@
+package app.message
+
+/** The app's commission on a deal amount. */
+data class AppCommissionData(val amount: Double?)
