@@ -22,7 +22,7 @@ public class ProfileInfoBinding extends ItemBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Every label is found by id rather than by binding tag, and index 0 is the tagged root.
+        // Every label is found by id rather than by binding tag, and index 0 is the tagged itemRoot.
         sViewsWithIds.put(R.id.labelOne, 1);
         sViewsWithIds.put(R.id.labelTwo, 2);
         sViewsWithIds.put(R.id.labelThree, 3);
@@ -31,12 +31,12 @@ public class ProfileInfoBinding extends ItemBinding2  {
     }
 
     private long mDirtyFlags = -1L;
-    public ProfileInfoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ProfileInfoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View itemRoot) {
+        this(bindingComponent, itemRoot, ViewDataBinding.mapBindings(bindingComponent, itemRoot, 6, sIncludes, sViewsWithIds));
     }
-    private ProfileInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View itemRoot, Object[] bindings) {
         // The 0 observable slots mean onFieldChange never gets called with a real field.
-        super(bindingComponent, root, 0
+        super(bindingComponent, itemRoot, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -44,8 +44,8 @@ public class ProfileInfoBinding extends ItemBinding2  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
-        this.root.setTag(null);
-        setRootTag(root);
+        this.itemRoot.setTag(null);
+        setRootTag(itemRoot);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mirono.myapplication.ResourceIdTable;
+import com.mirono.myapplication.R;
 
 /**
  * Binds the item tags layout: a title with tag texts placed first, last, center and bottom; it has
@@ -18,24 +18,24 @@ import com.mirono.myapplication.ResourceIdTable;
 public abstract class ItemBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout itemRoot;
-    public final AppCompatTextView firstTagText;
-    public final AppCompatTextView itemTitle;
-    public final AppCompatTextView lastTagText;
-    public final AppCompatTextView centerTagText;
-    public final AppCompatTextView bottomTagText;
+    public final AppCompatTextView labelOne;
+    public final AppCompatTextView labelTwo;
+    public final AppCompatTextView labelThree;
+    public final AppCompatTextView labelFour;
+    public final AppCompatTextView labelFive;
 
     /**
      * The text view arguments share one type, so their order alone decides which field gets which
      * view.
      */
-    protected ItemBinding2(Object bindingComponent, View root, int localFieldCount,ConstraintLayout itemRoot, AppCompatTextView firstTagText, AppCompatTextView itemTitle, AppCompatTextView lastTagText, AppCompatTextView centerTagText, AppCompatTextView bottomTagText) {
+    protected ItemBinding2(Object bindingComponent, View root, int localFieldCount,ConstraintLayout itemRoot, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView labelFive) {
         super(bindingComponent, root, localFieldCount);
         this.itemRoot = itemRoot;
-        this.firstTagText = firstTagText;
-        this.itemTitle = itemTitle;
-        this.lastTagText = lastTagText;
-        this.centerTagText = centerTagText;
-        this.bottomTagText = bottomTagText;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.labelFive = labelFive;
     }
 
 
@@ -58,11 +58,11 @@ public abstract class ItemBinding2 extends ViewDataBinding {
                                               ViewGroup parent,
                                               boolean attachToParent,
                                               Object component) {
-        // The cast holds only while the item_tags layout produces this binding class; another
+        // The cast holds only while the adapter_setting layout produces this binding class; another
         // layout id throws ClassCastException.
         return (ItemBinding2) ViewDataBinding.inflateInternal(
                 inflater,
-                ResourceIdTable.item_tags,
+                R.layout.adapter_setting,
                 parent,
                 attachToParent,
                 component
