@@ -1,6 +1,7 @@
 package app.util2;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.InverseBindingListener;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -137,6 +139,23 @@ public final class BindingAdapters {
 
     public static void loadImage(ImageView view, String url) {
         Glide.with(view).load(url).into(view);
+    }
+
+    /**
+     * The image with a placeholder (shown while loading and for a null or failed url). The bindings
+     * set circleCrop for profile pictures and avatars, centerCrop for the profile upload and share
+     * card images; no binding sets the last flag, whose meaning its callers do not show, so it
+     * changes nothing.
+     */
+    public static void loadImage(ImageView view, String url, Drawable placeholder, boolean circleCrop,
+            boolean centerCrop, boolean unused) {
+        RequestOptions options = new RequestOptions().placeholder(placeholder).error(placeholder);
+        if (circleCrop) {
+            options = options.circleCrop();
+        } else if (centerCrop) {
+            options = options.centerCrop();
+        }
+        Glide.with(view).load(url).apply(options).into(view);
     }
 
     /** While on, the text takes only letters, digits and spaces. */

@@ -6,10 +6,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIds;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.util2.BindingAdapters;
 
 /**
- * Binds the title variable as an image source for iconImage inside a square frame.
+ * Binds the title variable as an image source for icon inside a square frame.
  */
 public class SquareImageBinding extends TitleImageBinding {
 
@@ -28,7 +29,7 @@ public class SquareImageBinding extends TitleImageBinding {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
-        this.iconImage.setTag(null);
+        this.icon.setTag(null);
         this.imageFrame = (com.mirono.myapplication.utility.SquareFrameLayout) bindings[0];
         this.imageFrame.setTag(null);
         setRootTag(root);
@@ -53,6 +54,18 @@ public class SquareImageBinding extends TitleImageBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -92,10 +105,10 @@ public class SquareImageBinding extends TitleImageBinding {
         // A missing title is bound as an empty image source
         java.lang.String iconImageTitle = ((dirtyFlags & 0x3L) != 0) ? (titleNull ? "" : Title) : null;
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatImageView view = this.iconImage;
+            AppCompatImageView view = this.icon;
             // Runs on every title change or full rebind, including when the title did not actually
             // change.
-            BindingAdapters.loadImage(view, iconImageTitle, DrawableLoader.getDrawable(view.getContext(), ResourceIds.imagePlaceholder), false, false, false);
+            BindingAdapters.loadImage(view, iconImageTitle, AppCompatResources.getDrawable(view.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), false, false, false);
         }
     }
 

@@ -13,10 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import checkOfferUseCase.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
+import app.util2.BindingAdapters;
 
 /**
  * Binds a panel whose only bound value is the icon drawable. It watches no observable fields.
@@ -54,7 +55,7 @@ public class ButtonPanelBinding extends ActionItemBinding {
         }
         if (iconDirty) {
             AppCompatImageView view = iconImage;
-            Drawable drawable = DrawableLoader.getDrawable(view.getContext(), ResourceIds.button_panel_icon);
+            Drawable drawable = AppCompatResources.getDrawable(view.getContext(), com.mirono.myapplication.R.drawable.button_panel_icon);
             // The icon is reloaded on every full invalidate, not only once.
             BindingAdapters.loadImage(view, null, drawable, true, false, false);
         }
@@ -93,6 +94,12 @@ public class ButtonPanelBinding extends ActionItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered (local field count is 0), so there is never a change to
         // report.
@@ -102,8 +109,8 @@ public class ButtonPanelBinding extends ActionItemBinding {
     static {
         // These ids fill slots 2 to 4 of the mapped array. Changing a number here also changes
         // which constructor cast picks up that view.
-        sparseIds.put(ViewIds.button_panel_primary_text, 2);
-        sparseIds.put(ViewIds.button_panel_secondary_text, 3);
-        sparseIds.put(ViewIds.button_panel_action, 4);
+        sparseIds.put(R.id.button_panel_primary_text, 2);
+        sparseIds.put(R.id.button_panel_secondary_text, 3);
+        sparseIds.put(R.id.button_panel_action, 4);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mirono.myapplication.BR;
 
 import app.model8.BannersData;
+import app.util2.BindingAdapters;
 
 /**
  * Binding for a banner item. The image is loaded from the mobile image URL of BannersData. Bit 0x1
@@ -55,6 +56,18 @@ public class ImageTextBindingImpl extends ConstraintImageBinding {
         // Notifies under BR.banner, not BR.viewModel.
         notifyPropertyChanged(BR.banner);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BannersData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -12,9 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.util2.BindingAdapters;
 
 /**
  * Binds a title string into leftIcon as an image source, falling back to an empty source and the
@@ -38,7 +39,7 @@ public class ContentBinding2 extends ItemIconBinding {
         sViewsWithIds = sparseIntArray;
         // Index 2 in the bindings array maps to trailingIcon; the private constructor reads
         // bindings[2] for it, so the two must stay in step.
-        sparseIntArray.put(ViewIds.trailingIcon, 2);
+        sparseIntArray.put(R.id.trailingIcon, 2);
     }
 
     public ContentBinding2(
@@ -91,7 +92,7 @@ public class ContentBinding2 extends ItemIconBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             AppCompatImageView appCompatImageView = this.leftIcon;
-            Drawable icon = DrawableLoader.load(appCompatImageView.getContext(), ResourceIds.imagePlaceholder);
+            Drawable icon = AppCompatResources.getDrawable(appCompatImageView.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder);
             BindingAdapters.loadImage(appCompatImageView,
                     imageSource, icon, false, false, false);
         }
@@ -112,6 +113,12 @@ public class ContentBinding2 extends ItemIconBinding {
         // Setting exactly 4 rather than all bits still hits mask 5, so every field is re-bound on
         // the next frame.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
