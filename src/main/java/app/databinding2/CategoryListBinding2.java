@@ -22,7 +22,7 @@ public abstract class CategoryListBinding2 extends ViewDataBinding {
    * changes run with this one.
    */
   @NonNull
-  public final ItemSelectionBinding listHeader;
+  public final BackArrowHeaderBinding listHeader;
 
   @NonNull
   public final RecyclerView rvCategories;
@@ -30,7 +30,7 @@ public abstract class CategoryListBinding2 extends ViewDataBinding {
   protected CategoryViewModel mViewModel;
 
   protected CategoryListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRoot, ItemSelectionBinding listHeader, RecyclerView rvCategories) {
+      ConstraintLayout clRoot, BackArrowHeaderBinding listHeader, RecyclerView rvCategories) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.listHeader = listHeader;

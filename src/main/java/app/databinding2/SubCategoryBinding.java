@@ -42,7 +42,7 @@ public class SubCategoryBinding extends CategoryListBinding2 {
         // (localFieldId 0).
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-                , (app.databinding2.ItemSelectionBinding) bindings[1]
+                , (app.databinding2.BackArrowHeaderBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 );
         setContainedBinding(listHeader);
@@ -90,11 +90,11 @@ public class SubCategoryBinding extends CategoryListBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderField((app.databinding2.ItemSelectionBinding) object, fieldId);
+                return onChangeHeaderField((app.databinding2.BackArrowHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderField(app.databinding2.ItemSelectionBinding ViewModel, int fieldId) {
+    private boolean onChangeHeaderField(app.databinding2.BackArrowHeaderBinding ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
