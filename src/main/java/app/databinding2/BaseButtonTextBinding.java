@@ -17,7 +17,7 @@ public abstract class BaseButtonTextBinding extends ViewDataBinding {
     /**
      * The Text primary.
      */
-    public final androidx.appcompat.widget.AppCompatTextView textPrimary;
+    public final androidx.appcompat.widget.AppCompatTextView primaryText;
     /**
      * The Text secondary.
      */
@@ -29,15 +29,15 @@ public abstract class BaseButtonTextBinding extends ViewDataBinding {
      * @param view             the view
      * @param localFieldCount  the local field count
      * @param button           the button
-     * @param textPrimary      the text primary
+     * @param primaryText      the text primary
      * @param textSecondary    the text secondary
      */
-    protected BaseButtonTextBinding(Object bindingComponent, View view, int localFieldCount, androidx.appcompat.widget.AppCompatButton button, androidx.appcompat.widget.AppCompatTextView textPrimary, androidx.appcompat.widget.AppCompatTextView textSecondary) {
+    protected BaseButtonTextBinding(Object bindingComponent, View view, int localFieldCount, androidx.appcompat.widget.AppCompatButton button, androidx.appcompat.widget.AppCompatTextView primaryText, androidx.appcompat.widget.AppCompatTextView textSecondary) {
         // localFieldCount sizes the base class's table of observed fields, so subclasses must pass
         // the highest local field id plus one.
         super(bindingComponent, view, localFieldCount);
         this.button = button;
-        this.textPrimary = textPrimary;
+        this.primaryText = primaryText;
         this.textSecondary = textSecondary;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton button;
 
     @NonNull
     public final AppCompatTextView primaryText;
@@ -26,11 +26,11 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
      * The field count goes to the superclass first; the views are then stored exactly as received.
      */
     protected ButtonTextBinding(
-            Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton actionButton,
+            Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button,
             AppCompatTextView primaryText,
             AppCompatTextView secondaryText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.button = button;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }
