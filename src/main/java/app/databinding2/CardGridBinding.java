@@ -14,9 +14,9 @@ public abstract class CardGridBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull
-    public final CardView cardViewOne;
+    public final CardView cardFirst;
     @androidx.annotation.NonNull
-    public final CardView cardViewTwo;
+    public final CardView cardSecond;
     @androidx.annotation.NonNull
     public final AppCompatImageView ivSvDlrSmlTwo;
     @androidx.annotation.NonNull
@@ -37,8 +37,8 @@ public abstract class CardGridBinding extends ViewDataBinding {
      * they would be silently swapped.
      */
     protected CardGridBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.cardview.widget.CardView cardViewOne
-            , androidx.cardview.widget.CardView cardViewTwo
+            , androidx.cardview.widget.CardView cardFirst
+            , androidx.cardview.widget.CardView cardSecond
             , androidx.appcompat.widget.AppCompatImageView ivSvDlrSmlTwo
             , androidx.appcompat.widget.AppCompatImageView ivSvIndvSmlTwo
             , androidx.appcompat.widget.AppCompatImageView ivSvSmlPricThr
@@ -49,8 +49,8 @@ public abstract class CardGridBinding extends ViewDataBinding {
     ) {
         // _localFieldCount must match the number of observed fields the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardViewOne = cardViewOne;
-        this.cardViewTwo = cardViewTwo;
+        this.cardFirst = cardFirst;
+        this.cardSecond = cardSecond;
         this.ivSvDlrSmlTwo = ivSvDlrSmlTwo;
         this.ivSvIndvSmlTwo = ivSvIndvSmlTwo;
         this.ivSvSmlPricThr = ivSvSmlPricThr;
