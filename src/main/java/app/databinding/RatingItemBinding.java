@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,20 +10,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.model8.UserReviewData2;
-
+import app.model8.UserReviewData;
 /**
  * Binding for one row in a review list, bound to a single review item.
  */
 public abstract class RatingItemBinding extends ViewDataBinding {
 
-    protected UserReviewData2 ratingItem;
+    protected UserReviewData ratingItem;
 
     /**
      * Two image views and four labels of the same type arrive positionally; the order decides
      * which view each field refers to.
      */
-    protected RatingItemBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout container, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatRatingBar ratingBar, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour) {
+    protected RatingItemBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout container, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatRatingBar ratingBar, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView tvUserReviewText) {
         super(bindingComponent, view, localFieldCount);
         this.container = container;
         this.iconOne = iconOne;
@@ -30,7 +31,7 @@ public abstract class RatingItemBinding extends ViewDataBinding {
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.tvUserReviewText = tvUserReviewText;
     }
 
 
@@ -51,11 +52,16 @@ public abstract class RatingItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView labelThree;
 
-    public final AppCompatTextView labelFour;
+    public final AppCompatTextView tvUserReviewText;
 
 
     /**
      * Setting a new item rebinds the row, which is how a recycled row shows different data.
      */
-    public abstract void setRatingItem(UserReviewData2 ratingItem);
+    public abstract void setRatingItem(UserReviewData ratingItem);
+
+  @Nullable
+  public UserReviewData getRatingItem() {
+    return ratingItem;
+  }
 }
