@@ -8,9 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import checkOfferUseCase.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
+import app.util2.BindingAdapters;
 
 /**
  * Binds a single label string into primaryIcon as an image, with a placeholder drawable while it
@@ -29,7 +30,7 @@ public class ImageBinding extends IconPairBinding {
   private final FrameLayout container;
   
   static {
-    viewIdMap.put(ViewIds.secondaryIcon, 2);
+    viewIdMap.put(R.id.secondaryIcon, 2);
   }
   
   public ImageBinding(DataBindingComponent bindingComponent, View root) {
@@ -74,7 +75,7 @@ public class ImageBinding extends IconPairBinding {
     if ((dirtyFlags & 0x5L) != 0L)
       BindingAdapters.loadImage(this.primaryIcon, 
           imageDrawable, 
-          DrawableLoader.getDrawable(this.primaryIcon.getContext(), ResourceIds.imagePlaceholder), 
+          AppCompatResources.getDrawable(this.primaryIcon.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), 
           false, false, false); 
   }
   
@@ -107,6 +108,12 @@ public class ImageBinding extends IconPairBinding {
     invalidateAll();
   }
   
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

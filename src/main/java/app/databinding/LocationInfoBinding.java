@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.util2.BindingAdapters;
+
 public class LocationInfoBinding extends IconTextBinding2 {
 
     /**
@@ -58,8 +60,8 @@ public class LocationInfoBinding extends IconTextBinding2 {
         }
         if (((dirtyFlags & 0x3L) != 0)) {
             // The null drawable means no placeholder is shown, unlike AddressDetailBinding.
-            checkOfferUseCase.loadImage(this.iconView, imageUrl, null, false, false, false);
-            util.TextBindingAdapter.setText(this.labelText, labelValue);
+            BindingAdapters.loadImage(this.iconView, imageUrl, null, false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelValue);
         }
     }
 
@@ -79,6 +81,12 @@ public class LocationInfoBinding extends IconTextBinding2 {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
