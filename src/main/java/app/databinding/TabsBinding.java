@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.mirono.myapplication.ResourceIdTable;
+import com.mirono.myapplication.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -43,6 +43,6 @@ public abstract class TabsBinding extends ViewDataBinding {
     @Deprecated
     public static TabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast depends on layout_tabs being generated as a TabsBinding.
-        return (TabsBinding) ViewDataBinding.inflateInternal(inflater, ResourceIdTable.layout_tabs, root, attachToRoot, component);
+        return (TabsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_bump_transactions, root, attachToRoot, component);
     }
 }

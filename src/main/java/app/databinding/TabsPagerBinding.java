@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -29,10 +29,10 @@ public class TabsPagerBinding extends TabsBinding {
     static {
         // The action bar layout is included under the view at slot 1 and its binding takes slot 2
         // of the bindings array.
-        includes.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{2}, new int[]{ResourceIdTable.layout_action_bar_close});
+        includes.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{2}, new int[]{com.mirono.myapplication.R.layout.layout_action_bar_close});
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.tabLayout, 3);
-        viewIds.put(ViewIds.viewPager, 4);
+        viewIds.put(R.id.tabLayout, 3);
+        viewIds.put(R.id.viewPager, 4);
     }
 
     private long dirtyFlags = -1;
@@ -77,6 +77,12 @@ public class TabsPagerBinding extends TabsBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
