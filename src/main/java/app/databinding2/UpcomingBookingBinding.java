@@ -24,9 +24,9 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
 
   public final ConstraintLayout clRoot;
 
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout collapsedLayout;
 
-  public final ConstraintLayout clBottom;
+  public final ConstraintLayout expandedLayout;
 
   public final ConstraintLayout clContent;
 
@@ -44,7 +44,7 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
 
   public final AppCompatImageView ivIcon5;
 
-  public final AppCompatImageView ivIcon6;
+  public final AppCompatImageView expandToggleIcon;
 
   public final AppCompatImageView ivIcon7;
 
@@ -62,47 +62,47 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
 
   public final AppCompatTextView textLabel2;
 
-  public final AppCompatTextView textValue2;
+  public final AppCompatTextView dropAddressText;
 
-  public final AppCompatTextView textLabel3;
+  public final AppCompatTextView dropAddressDetailText;
 
-  public final AppCompatTextView textValue3;
+  public final AppCompatTextView dropPlaceText;
 
   public final AppCompatTextView textLabel4;
 
   public final AppCompatTextView textValue4;
 
-  public final AppCompatTextView textLabel5;
+  public final AppCompatTextView bookingDateDetailText;
 
-  public final AppCompatTextView textValue5;
+  public final AppCompatTextView vehicleTypeDetailText;
 
-  public final AppCompatTextView textLabel6;
+  public final AppCompatTextView passengerNameText;
 
-  public final AppCompatTextView textValue6;
+  public final AppCompatTextView amountDetailText;
 
   public final AppCompatTextView textLabel7;
 
-  public final AppCompatTextView textValue7;
+  public final AppCompatTextView paymentTypeText;
 
   public final AppCompatTextView textLabel8;
 
-  public final AppCompatTextView textValue8;
+  public final AppCompatTextView pickupPlaceText;
 
-  public final AppCompatTextView textLabel9;
+  public final AppCompatTextView pickupAddressText;
 
-  public final AppCompatTextView textValue9;
+  public final AppCompatTextView pickupAddressDetailText;
 
   public final AppCompatTextView textLabel10;
 
-  public final AppCompatTextView textValue10;
+  public final AppCompatTextView amountText;
 
-  public final AppCompatTextView textLabel11;
+  public final AppCompatTextView bookingDateText;
 
   public final AppCompatTextView textValue11;
 
-  public final AppCompatTextView textLabel12;
+  public final AppCompatTextView passengerMobileText;
 
-  public final AppCompatTextView textValue12;
+  public final AppCompatTextView vehicleTypeText;
 
   public final View viewDivider2;
 
@@ -124,8 +124,8 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
       View _root,
       int _localFieldCount,
       ConstraintLayout clRoot,
-      ConstraintLayout clTop,
-      ConstraintLayout clBottom,
+      ConstraintLayout collapsedLayout,
+      ConstraintLayout expandedLayout,
       ConstraintLayout clContent,
       FragmentContainerView fragmentContainer,
       Guideline guideline,
@@ -134,7 +134,7 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
       AppCompatImageView ivIcon3,
       AppCompatImageView ivIcon4,
       AppCompatImageView ivIcon5,
-      AppCompatImageView ivIcon6,
+      AppCompatImageView expandToggleIcon,
       AppCompatImageView ivIcon7,
       AppCompatImageView ivIcon8,
       AppCompatImageView ivIcon9,
@@ -143,34 +143,34 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
       AppCompatTextView textLabel1,
       AppCompatTextView textValue1,
       AppCompatTextView textLabel2,
-      AppCompatTextView textValue2,
-      AppCompatTextView textLabel3,
-      AppCompatTextView textValue3,
+      AppCompatTextView dropAddressText,
+      AppCompatTextView dropAddressDetailText,
+      AppCompatTextView dropPlaceText,
       AppCompatTextView textLabel4,
       AppCompatTextView textValue4,
-      AppCompatTextView textLabel5,
-      AppCompatTextView textValue5,
-      AppCompatTextView textLabel6,
-      AppCompatTextView textValue6,
+      AppCompatTextView bookingDateDetailText,
+      AppCompatTextView vehicleTypeDetailText,
+      AppCompatTextView passengerNameText,
+      AppCompatTextView amountDetailText,
       AppCompatTextView textLabel7,
-      AppCompatTextView textValue7,
+      AppCompatTextView paymentTypeText,
       AppCompatTextView textLabel8,
-      AppCompatTextView textValue8,
-      AppCompatTextView textLabel9,
-      AppCompatTextView textValue9,
+      AppCompatTextView pickupPlaceText,
+      AppCompatTextView pickupAddressText,
+      AppCompatTextView pickupAddressDetailText,
       AppCompatTextView textLabel10,
-      AppCompatTextView textValue10,
-      AppCompatTextView textLabel11,
+      AppCompatTextView amountText,
+      AppCompatTextView bookingDateText,
       AppCompatTextView textValue11,
-      AppCompatTextView textLabel12,
-      AppCompatTextView textValue12,
+      AppCompatTextView passengerMobileText,
+      AppCompatTextView vehicleTypeText,
       View viewDivider2,
       View viewDivider3,
       View viewDivider4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
-    this.clTop = clTop;
-    this.clBottom = clBottom;
+    this.collapsedLayout = collapsedLayout;
+    this.expandedLayout = expandedLayout;
     this.clContent = clContent;
     this.fragmentContainer = fragmentContainer;
     this.guideline = guideline;
@@ -179,7 +179,7 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
     this.ivIcon3 = ivIcon3;
     this.ivIcon4 = ivIcon4;
     this.ivIcon5 = ivIcon5;
-    this.ivIcon6 = ivIcon6;
+    this.expandToggleIcon = expandToggleIcon;
     this.ivIcon7 = ivIcon7;
     this.ivIcon8 = ivIcon8;
     this.ivIcon9 = ivIcon9;
@@ -188,27 +188,27 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
     this.textLabel1 = textLabel1;
     this.textValue1 = textValue1;
     this.textLabel2 = textLabel2;
-    this.textValue2 = textValue2;
-    this.textLabel3 = textLabel3;
-    this.textValue3 = textValue3;
+    this.dropAddressText = dropAddressText;
+    this.dropAddressDetailText = dropAddressDetailText;
+    this.dropPlaceText = dropPlaceText;
     this.textLabel4 = textLabel4;
     this.textValue4 = textValue4;
-    this.textLabel5 = textLabel5;
-    this.textValue5 = textValue5;
-    this.textLabel6 = textLabel6;
-    this.textValue6 = textValue6;
+    this.bookingDateDetailText = bookingDateDetailText;
+    this.vehicleTypeDetailText = vehicleTypeDetailText;
+    this.passengerNameText = passengerNameText;
+    this.amountDetailText = amountDetailText;
     this.textLabel7 = textLabel7;
-    this.textValue7 = textValue7;
+    this.paymentTypeText = paymentTypeText;
     this.textLabel8 = textLabel8;
-    this.textValue8 = textValue8;
-    this.textLabel9 = textLabel9;
-    this.textValue9 = textValue9;
+    this.pickupPlaceText = pickupPlaceText;
+    this.pickupAddressText = pickupAddressText;
+    this.pickupAddressDetailText = pickupAddressDetailText;
     this.textLabel10 = textLabel10;
-    this.textValue10 = textValue10;
-    this.textLabel11 = textLabel11;
+    this.amountText = amountText;
+    this.bookingDateText = bookingDateText;
     this.textValue11 = textValue11;
-    this.textLabel12 = textLabel12;
-    this.textValue12 = textValue12;
+    this.passengerMobileText = passengerMobileText;
+    this.vehicleTypeText = vehicleTypeText;
     this.viewDivider2 = viewDivider2;
     this.viewDivider3 = viewDivider3;
     this.viewDivider4 = viewDivider4;
