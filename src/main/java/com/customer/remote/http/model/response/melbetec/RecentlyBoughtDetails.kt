@@ -10,77 +10,63 @@ import com.google.gson.annotations.SerializedName
 class RecentlyBoughtDetails(
     @SerializedName("maxQuantity")
     @Expose
-    private val maxQuantity: Int,
+    val maxQuantity: Int,
     @SerializedName("isComboProduct")
     @Expose
     private val comboProduct: Boolean,
     @SerializedName("childProductId")
     @Expose
-    private val childProductId: String,
+    val childProductId: String,
     @SerializedName("productName")
     @Expose
-    private val productName: String,
+    val productName: String,
     @SerializedName("parentProductId")
     @Expose
-    private val parentProductId: String,
+    val parentProductId: String,
     @SerializedName("storeCategoryId")
     @Expose
     private val storeCategoryId: String,
     @SerializedName("allowOrderOutOfStock")
     @Expose
-    private val allowOrderOutOfStock: Boolean,
+    val allowOrderOutOfStock: Boolean,
     @SerializedName("prescriptionRequired")
     @Expose
-    private val prescriptionRequired: Boolean,
+    val prescriptionRequired: Boolean,
     @SerializedName("nextSlotTime")
     @Expose
-    private val nextSlotTime: String,
+    val nextSlotTime: String,
     @SerializedName("images")
     @Expose
-    private val images: ArrayList<ImagesDetails>,
+    val images: ArrayList<ImagesDetails>,
     @SerializedName("needsIdProof")
     @Expose
-    private val needsIdProof: Boolean,
+    val needsIdProof: Boolean,
     @SerializedName("brandName")
     @Expose
-    private val brandName: String,
+    val brandName: String,
     @SerializedName("manufactureName")
     @Expose
-    private val manufactureName: String,
+    val manufactureName: String,
     @SerializedName("currencySymbol")
     @Expose
-    private val currencySymbol: String,
+    val currencySymbol: String,
     @SerializedName("currency")
     @Expose
-    private val currency: String,
+    val currency: String,
     @SerializedName("storeId")
     @Expose
     private val storeId: String,
     @SerializedName("unitId")
     @Expose
-    private val unitId: String,
+    val unitId: String,
     @SerializedName("isMembersOnly")
     @Expose
     private val membersOnly: Boolean,
     @SerializedName("units")
     @Expose
-    private val units: ArrayList<UnitsDetails>
+    val units: ArrayList<UnitsDetails>
 ) : Parcelable, Validatable {
-    fun getChildProductId(): String = childProductId
-    fun getNextSlotTime(): String = nextSlotTime
-    fun getNeedsIdProof(): Boolean = needsIdProof
-    fun getPrescriptionRequired(): Boolean = prescriptionRequired
     fun getAllowOrderOutOfStockValue(): Boolean = allowOrderOutOfStock
-    fun getBrandName(): String = brandName
-    fun getCurrency(): String = currency
-    fun getCurrencySymbol(): String = currencySymbol
-    fun getManufactureName(): String = manufactureName
-    fun getUnitId(): String = unitId
-    fun getImages(): ArrayList<ImagesDetails> = images
-    fun getMaxQuantity(): Int = maxQuantity
-    fun getProductName(): String = productName
-    fun getUnits(): ArrayList<UnitsDetails> = units
-    fun getParentProductId(): String = parentProductId
 
     // Reads fields in exactly the order writeToParcel writes them. Any field added, removed or
     // reordered must change both methods together, or every later read gets the wrong bytes.

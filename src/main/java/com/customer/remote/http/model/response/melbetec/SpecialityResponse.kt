@@ -14,20 +14,17 @@ import com.google.gson.annotations.SerializedName
 class SpecialityResponse(
     @SerializedName("id")
     @Expose
-    private val specialityId: String,
+    val specialityId: String,
     @SerializedName("image")
     @Expose
-    private val image: String,
+    val image: String,
     @SerializedName("name")
     @Expose
-    private val name: String,
+    val name: String,
     @SerializedName("stores")
     @Expose
     val stores: List<StoreDataResponse>?
 ) : Parcelable, Validatable {
-    fun getImage(): String = image
-    fun getName(): String = name
-    fun getSpecialityId(): String = specialityId
 
     /**
      * The first int is a presence flag: 0 means stores was null. When it is not 0, a size follows

@@ -13,10 +13,10 @@ import com.google.gson.annotations.SerializedName
 class UnitsDetails(
     @SerializedName("discountPrice")
     @Expose
-    private val discountPrice: String,
+    val discountPrice: String,
     @SerializedName("costPrice")
     @Expose
-    private val costPrice: String,
+    val costPrice: String,
     @SerializedName("discountPriceForNonMembers")
     @Expose
     private val discountPriceForNonMembers: String,
@@ -29,8 +29,6 @@ class UnitsDetails(
      * Only these two prices have getters. discountPriceForNonMembers and memberPrice are only ever
      * read by equals, hashCode, toString and parcelling.
      */
-    fun getDiscountPrice(): String = discountPrice
-    fun getCostPrice(): String = costPrice
 
     /**
      * Reads the four strings in the order writeToParcel writes them. The !! throws if any price

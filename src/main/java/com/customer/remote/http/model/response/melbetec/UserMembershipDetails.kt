@@ -10,53 +10,42 @@ import com.google.gson.annotations.SerializedName
 class UserMembershipDetails(
     @SerializedName("userId")
     @Expose
-    private val userId: String,
+    val userId: String,
     @SerializedName("currencySymbol")
     @Expose
-    private val currencySymbol: String,
+    val currencySymbol: String,
     @SerializedName("currencyCode")
     @Expose
-    private val currencyCode: String,
+    val currencyCode: String,
     @SerializedName("memberShipPlanExpiresOn")
     @Expose
-    private val planExpiresOn: Long,
+    val planExpiresOn: Long,
     @SerializedName("memberShipPurchasedOn")
     @Expose
-    private val purchasedOn: Long,
+    val purchasedOn: Long,
     @SerializedName("memberShipPlanId")
     @Expose
-    private val planId: String,
+    val planId: String,
     @SerializedName("memberShipPlanName")
     @Expose
-    private val planName: String,
+    val planName: String,
     @SerializedName("memberShipPlanType")
     @Expose
-    private val planType: Int,
+    val planType: Int,
     @SerializedName("memberShipPlanTypeText")
     @Expose
-    private val planTypeText: String,
+    val planTypeText: String,
     @SerializedName("yearSaving")
     @Expose
-    private val yearSaving: Double,
+    val yearSaving: Double,
     @SerializedName("grossSaving")
     @Expose
-    private val grossSaving: Double
+    val grossSaving: Double
 ) : Parcelable, Validatable {
     /**
      * The getters return the raw values. The two dates are Long values from the JSON, and no time
      * unit is applied to them here.
      */
-    fun getUserId(): String = userId
-    fun getPlanType(): Int = planType
-    fun getGrossSaving(): Double = grossSaving
-    fun getPurchasedOn(): Long = purchasedOn
-    fun getPlanExpiresOn(): Long = planExpiresOn
-    fun getPlanId(): String = planId
-    fun getPlanName(): String = planName
-    fun getPlanTypeText(): String = planTypeText
-    fun getYearSaving(): Double = yearSaving
-    fun getCurrencySymbol(): String = currencySymbol
-    fun getCurrencyCode(): String = currencyCode
 
     /**
      * Reads the fields in the same order writeToParcel writes them, which differs from the order
