@@ -183,6 +183,7 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
@@ -273,7 +274,7 @@ public interface RestApi {
     Single<AthDetail> getAthToken(@Header("authorization") String authorization,
                                   @Header("language") String language);
 
-    @GET("all/fare/estimate")
+    @POST("all/fare/estimate")
     Single<AllFareEstimateResponse> getAllFareEstimate(@Header("authorization") String authorization,
                                                        @Header("language") String language,
                                                        @Body AllFareEstimateRequest allFareEstimateRequest);
@@ -285,7 +286,7 @@ public interface RestApi {
                                                @Header("currencyCode") String currencyCode,
                                                @Body GuestLogInReq guestLogInReq);
 
-    @GET("zendesk/user")
+    @POST("zendesk/user")
     Single<DataItem> getZendeskUser(@Header("authorization") String authorization,
                                     @Header("language") String language,
                                     @Header("platform") int platform,
@@ -495,7 +496,7 @@ public interface RestApi {
                                                            @Header("currencyCode") String currencyCode,
                                                            @QueryMap HashMap<String, Object> trackStatus);
 
-    @DELETE("promo/code")
+    @HTTP(method = "DELETE", path = "promo/code", hasBody = true)
     Single<DeletePromoResponse> deletePromoCodeApi(@Header("authorization") String authorization,
                                                    @Header("language") String language,
                                                    @Body DeletePromoRequest removePromoCodeRequest);
@@ -516,7 +517,7 @@ public interface RestApi {
                                     @Header("currencyCode") String currencyCode,
                                     @Body VersionRequest versionRequest);
 
-    @GET("validate/mail/or/phone")
+    @POST("validate/mail/or/phone")
     Single<VerifyMobileOrMailDetails> validateMailOrPhone(@Header("language") String language,
                                                           @Header("platform") int platform,
                                                           @Header("currencySymbol") String currencySymbol,
@@ -608,7 +609,7 @@ public interface RestApi {
                                           @Query("skip") int skip,
                                           @Query("limit") int limit);
 
-    @GET("otp/for/update/profile")
+    @POST("otp/for/update/profile")
     Single<ForgotPasswordDetails> getOtpForUpdateProfile(@Header("authorization") String authorization,
                                                          @Header("language") String language,
                                                          @Header("platform") int platform,
@@ -928,7 +929,7 @@ public interface RestApi {
                                    @Header("currencyCode") String currencyCode,
                                    @Body AddAddressRequest addAddressRequest);
 
-    @POST("vehicle/list/towme")
+    @HTTP(method = "DELETE", path = "vehicle/list/towme", hasBody = true)
     Single<Boolean> deleteVehicleListTowme(@Header("authorization") String authorization,
                                            @Header("language") String language,
                                            @Body BooleanRequest request);
@@ -1018,7 +1019,7 @@ public interface RestApi {
                                               @Header("platform") int platform,
                                               @QueryMap HashMap<String, Object> bookmarkById);
 
-    @POST("contact")
+    @HTTP(method = "DELETE", path = "contact", hasBody = true)
     Single<CommonModel> deleteContact(@Header("authorization") String authorization,
                                       @Header("language") String language,
                                       @Header("platform") String platform,
