@@ -246,7 +246,7 @@ public interface ApiService {
 
     Single<ZendeskHistoryResponse> getZendeskHistory(Header headers, String ticketId);
 
-    Single<FavouriteDriverResponse> removeFavouriteDriver(Header header, String driverId);
+    Single<FavouriteDriverResponse> getRideBookingDetails(Header header, String driverId);
 
     Single<WalletDataDetails> getWalletDetails(Header header, String userId, String userType);
 
@@ -290,7 +290,7 @@ public interface ApiService {
      */
     Single<CommonModel> addFoodToCart(Header header, AddFoodToCartRequest request, boolean replaceCart);
 
-    Single<BookingDetailsResponse> getRideBookingDetails(Header header, String bookingId, int type);
+    Single<BookingDetailsResponse> getBookingDetails(Header header, String bookingId, int type);
 
     Single<RideCommonModel> submitRideEstimate(Header header, ChangePickupAddressRequest request);
 
@@ -637,5 +637,5 @@ public interface ApiService {
 
     Single<ReferralData> getReferralCode(Header header);
 
-    Single<FavouriteDriverResponse> getFavouriteDriver(Header header);
+    Single<FavouriteDriverResponse> getDrivers(Header header);
 }

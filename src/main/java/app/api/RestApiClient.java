@@ -1165,7 +1165,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<BookingDetailsResponse> getRideBookingDetails(Header header, String bookingId, int type) {
+    public Single<BookingDetailsResponse> getBookingDetails(Header header, String bookingId, int type) {
         return rest_api.bookingDetails(header.getAuthorization(),header.getLanguage(),bookingId,type);
     }
 
@@ -1778,7 +1778,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<FavouriteDriverResponse> removeFavouriteDriver(Header header, String driverId) {
+    public Single<FavouriteDriverResponse> getRideBookingDetails(Header header, String driverId) {
         return rest_api.removeFavouriteDriver(header.getAuthorization(),header.getLanguage(),driverId);
     }
 
@@ -1842,7 +1842,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<FavouriteDriverResponse> getFavouriteDriver(Header header) {
+    public Single<FavouriteDriverResponse> getDrivers(Header header) {
         return rest_api.getFavouriteDriver(header.getAuthorization(),header.getLanguage());
     }
 }
