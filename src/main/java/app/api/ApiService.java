@@ -266,7 +266,7 @@ public interface ApiService {
      * The Boolean is boxed, so null can reach implementations. Pass an explicit value unless null
      * is meant to be sent.
      */
-    Single<CommonModel> updateFlag(Header appHeader, String cartId, Boolean isPreorder);
+    Single<CommonModel> deleteCart(Header appHeader, String cartId, Boolean isPreorder);
 
     Single<CommonModel> reviewOrder(Header header, ReviewOrderRequest request);
 
@@ -427,7 +427,7 @@ public interface ApiService {
 
     Single<GetChatSuggestionDetails> getChatSuggestionDetails(Header header);
 
-    Single<GetChatListDetails> getPostedMessage(Header header, PostMessage postMessage);
+    Single<GetChatListDetails> getChatList(Header header, PostMessage postMessage);
 
     Single<CommonModel> logOut(Header header, LogOutRequest request);
 

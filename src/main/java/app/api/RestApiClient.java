@@ -1088,7 +1088,7 @@ public class RestApiClient implements ApiService {
     }
 
     @Override
-    public Single<GetChatListDetails> getPostedMessage(Header header, PostMessage postMessage) {
+    public Single<GetChatListDetails> getChatList(Header header, PostMessage postMessage) {
         return rest_api.postMessage(header.getAuthorization(),
                 header.getLanguage(),header.getPlatform(),header.getCurrencySymbol(),header.getCurrencyCode(),postMessage);
     }
@@ -1344,7 +1344,7 @@ public class RestApiClient implements ApiService {
      * when it is non-empty. A null isPreorder throws on unboxing.
      */
     @Override
-    public Single<CommonModel> updateFlag(Header appHeader, String cartId, Boolean isPreorder) {
+    public Single<CommonModel> deleteCart(Header appHeader, String cartId, Boolean isPreorder) {
         HashMap<String, String> removeParams = new HashMap<>();
         if (cartId !=null && !cartId.isEmpty()){
             removeParams.put("cartId",cartId);
