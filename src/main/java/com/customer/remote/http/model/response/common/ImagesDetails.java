@@ -55,6 +55,14 @@ public class ImagesDetails implements Parcelable {
     @SerializedName("imageText")
     private String imageText;
 
+    @Expose
+    @SerializedName("title")
+    private String title;
+
+    @Expose
+    @SerializedName("keyword")
+    private String keyword;
+
     /**
      * An image by its size URLs, as a cart request carries it.
      */
@@ -92,6 +100,8 @@ public class ImagesDetails implements Parcelable {
         mobile = in.readString();
         description = in.readString();
         imageText = in.readString();
+        title = in.readString();
+        keyword = in.readString();
     }
 
     public static final Creator<ImagesDetails> CREATOR = new Creator<ImagesDetails>() {
@@ -146,6 +156,14 @@ public class ImagesDetails implements Parcelable {
         return imageText;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -164,5 +182,7 @@ public class ImagesDetails implements Parcelable {
         dest.writeString(mobile);
         dest.writeString(description);
         dest.writeString(imageText);
+        dest.writeString(title);
+        dest.writeString(keyword);
     }
 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 import com.customer.remote.http.model.response.common.FinalPriceListDetails;
 
 /** The seller that supplies a product: its prices, quantities, rating and store. */
@@ -57,10 +59,22 @@ public class Supplier implements Parcelable {
     private String sellerSince;
     @SerializedName("storeTypeId")
     @Expose
-    private String storeTypeId;
+    private int storeTypeId;
     @SerializedName("outOfStock")
     @Expose
     private boolean outOfStock;
+    @SerializedName("postCode")
+    @Expose
+    private String postCode;
+    @SerializedName("totalStarRating")
+    @Expose
+    private double totalStarRating;
+    @SerializedName("supplier")
+    @Expose
+    private SupplierDetails supplier;
+    @SerializedName("reviewParameters")
+    @Expose
+    private ArrayList<ReviewParametersDetails> reviewParameters;
 
     protected Supplier(Parcel in) {
         childProductId = in.readString();
@@ -78,8 +92,12 @@ public class Supplier implements Parcelable {
         totalRating = in.readString();
         finalPriceList = in.readParcelable(FinalPriceListDetails.class.getClassLoader());
         sellerSince = in.readString();
-        storeTypeId = in.readString();
+        storeTypeId = in.readInt();
         outOfStock = in.readByte() != 0;
+        postCode = in.readString();
+        totalStarRating = in.readDouble();
+        supplier = in.readParcelable(SupplierDetails.class.getClassLoader());
+        reviewParameters = in.createTypedArrayList(ReviewParametersDetails.CREATOR);
     }
 
     public static final Creator<Supplier> CREATOR = new Creator<Supplier>() {
@@ -154,12 +172,28 @@ public class Supplier implements Parcelable {
         return sellerSince;
     }
 
-    public String getStoreTypeId() {
+    public int getStoreTypeId() {
         return storeTypeId;
     }
 
     public boolean isOutOfStock() {
         return outOfStock;
+    }
+
+    public String getPostCode() {
+        return postCode;
+    }
+
+    public double getTotalStarRating() {
+        return totalStarRating;
+    }
+
+    public SupplierDetails getSupplier() {
+        return supplier;
+    }
+
+    public ArrayList<ReviewParametersDetails> getReviewParameters() {
+        return reviewParameters;
     }
 
     @Override
@@ -184,7 +218,11 @@ public class Supplier implements Parcelable {
         dest.writeString(totalRating);
         dest.writeParcelable(finalPriceList, flags);
         dest.writeString(sellerSince);
-        dest.writeString(storeTypeId);
+        dest.writeInt(storeTypeId);
         dest.writeByte((byte) (outOfStock ? 1 : 0));
+        dest.writeString(postCode);
+        dest.writeDouble(totalStarRating);
+        dest.writeParcelable(supplier, flags);
+        dest.writeTypedList(reviewParameters);
     }
 }

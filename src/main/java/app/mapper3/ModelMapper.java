@@ -47,7 +47,6 @@ import com.customer.remote.http.model.response.common.FinalPriceListDetails;
 import com.customer.remote.http.model.response.common.ImagesDetails;
 import com.customer.remote.http.model.response.common.OffersDataDetails;
 import com.customer.remote.http.model.response.common.ProductsDetails;
-import com.customer.remote.http.model.response.getaddress.AddressListItemDetails;
 import com.customer.remote.http.model.response.getcart.CartPickupAddressDetails;
 import com.customer.remote.http.model.response.getcart.CartTaxDetails;
 import com.customer.remote.http.model.response.getcart.QuantityDetails;
@@ -87,11 +86,12 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import cart.ActionRecord;
+import address2.AddressListItemDetails2;
+import app.record.ActionRecord;
 import productpage.model.ReviewParameter;
 import places.SizeClassModel;
 import supplier.SupplierInfo;
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 /*
  * Parameters that return a Single Data... Make sure that the method which call the below method,
@@ -318,7 +318,7 @@ public class ModelMapper {
                 // Failures in these two setters are swallowed, so a bad flag or product type
                 // leaves the default on the item rather than dropping it.
                 try {
-                    data.setMembersOnly(productDetails.isMembersOnly());
+                    data.setActive(productDetails.isMembersOnly());
                 } catch (Exception e) {
                 }
 
@@ -466,7 +466,7 @@ public class ModelMapper {
                 }
 
                 try {
-                    data.setMembersOnly(productDetails.isMembersOnly());
+                    data.setActive(productDetails.isMembersOnly());
                 } catch (Exception e) {
                 }
 
@@ -520,7 +520,7 @@ public class ModelMapper {
                             subCategoryProductDetails.getOffers().getStartDateTimeIso(),
                             subCategoryProductDetails.getOffers().getApplicableOnStatus(),
                             toImageData(subCategoryProductDetails.getOffers().getImages()),
-                            subCategoryProductDetails.getOffers().getOfferName() != null ? subCategoryProductDetails.getOffers().getOfferName().getText() : "",
+                            subCategoryProductDetails.getOffers().getOfferName() != null ? subCategoryProductDetails.getOffers().getOfferName().getEn() : "",
                             subCategoryProductDetails.getOffers().getDiscountValue() + "",
                             subCategoryProductDetails.getOffers().getEndDateTimeIso(),
                             subCategoryProductDetails.getOffers().getDiscountType(),
@@ -546,20 +546,20 @@ public class ModelMapper {
                             subCategoryProductDetails.getParentProductId(),
                             subCategoryProductDetails.getChildProductId(),
                             subCategoryProductDetails.getCurrencySymbol(),
-                            subCategoryProductDetails.getStatusString(),
-                            subCategoryProductDetails.getPrescriptionRequired(),
+                            subCategoryProductDetails.getTotalStarRating(),
+                            subCategoryProductDetails.getProductName(),
                             toSupplierData(subCategoryProductDetails.getSupplier()),
                             subCategoryProductDetails.isOutOfStock(),
                             subCategoryProductDetails.getUnitId(),
                             subCategoryProductDetails.getCurrency(),
                             subCategoryProductDetails.getDiscountType(),
                             toFinalPriceData(subCategoryProductDetails.getFinalPriceList()),
+                            subCategoryProductDetails.isPrescriptionRequired(),
                             subCategoryProductDetails.getManufactureName(),
                             subCategoryProductDetails.getNextSlotTime(),
-                            subCategoryProductDetails.getAllowOrderOutOfStock(),
                             toVariantsDataList(
                                     subCategoryProductDetails.getVariantData()),
-                            subCategoryProductDetails.getNeedsIdProof(),
+                            subCategoryProductDetails.isNeedsIdProof(),
                             subCategoryProductDetails.isVariantCount(),
                             subCategoryProductDetails.getStoreCategoryId(),
                             subCategoryProductDetails.getDocumentId()));
@@ -573,15 +573,15 @@ public class ModelMapper {
                             subCategoryProductDetails.getParentProductId(),
                             subCategoryProductDetails.getChildProductId(),
                             subCategoryProductDetails.getCurrencySymbol(),
-                            subCategoryProductDetails.getStatusString(),
-                            subCategoryProductDetails.getPrescriptionRequired(),
+                            subCategoryProductDetails.getTotalStarRating(),
+                            subCategoryProductDetails.getProductName(),
                             toSupplierData(subCategoryProductDetails.getSupplier()),
                             subCategoryProductDetails.isOutOfStock(),
                             subCategoryProductDetails.getUnitId(),
                             subCategoryProductDetails.getCurrency(),
                             subCategoryProductDetails.getDiscountType(),
                             toFinalPriceData(subCategoryProductDetails.getFinalPriceList()),
-                            subCategoryProductDetails.getNeedsIdProof(),
+                            subCategoryProductDetails.isNeedsIdProof(),
                             subCategoryProductDetails.getStoreCategoryId(),
                             subCategoryProductDetails.isVariantCount(),
                             toVariantsDataList(
@@ -810,28 +810,28 @@ public class ModelMapper {
         SizeClassModel sizeClassModel = new SizeClassModel();
         sizeClassModel.description = sizeclass.description;
         sizeClassModel.message = sizeclass.message;
-        sizeClassModel.datums = new ArrayList<>();
+        sizeClassModel.sizeColumns = new ArrayList<>();
         for (int i = 0; i <= sizeclass.data.size() - 1; i++) {
             String name = sizeclass.data.get(i).name;
             if (name.equals("parentProductIds") || name.equals("childProductIds") || name.equals("unitIds") || name.equals("storeCategoryIds") || name.equals("outOfStock")
                     || name.equals("selectedSizes") || name.equals("finalPrice") || name.equals("basePrice") || name.equals("discountPrice") || name.equals("discountValue")
                     || name.equals("storeIds") || name.equals("productName") || name.equals("isFavourite")) {
                 if (name.equals("parentProductIds")) {
-                    sizeClassModel.parentProductIds.addAll(sizeclass.data.get(i).values);
+                    sizeClassModel.productIds.addAll(sizeclass.data.get(i).values);
                 } else if (name.equals("childProductIds")) {
-                    sizeClassModel.childProductIds.addAll(sizeclass.data.get(i).values);
+                    sizeClassModel.variantCodes.addAll(sizeclass.data.get(i).values);
                 } else if (name.equals("outOfStock")) {
-                    sizeClassModel.outOfStock.addAll(sizeclass.data.get(i).values);
+                    sizeClassModel.outOfStockFlags.addAll(sizeclass.data.get(i).values);
                 } else if (name.equals("finalPrice")) {
-                    sizeClassModel.finalPrice.addAll(sizeclass.data.get(i).values);
+                    sizeClassModel.displayPrices.addAll(sizeclass.data.get(i).values);
                 } else if (name.equals("basePrice")) {
-                    sizeClassModel.basePrice.addAll(sizeclass.data.get(i).values);
+                    sizeClassModel.originalPrices.addAll(sizeclass.data.get(i).values);
                 } else if (name.equals("discountValue")) {
-                    sizeClassModel.discountValue.addAll(sizeclass.data.get(i).values);
+                    sizeClassModel.discountTexts.addAll(sizeclass.data.get(i).values);
                 } else if (name.equals("productName")) {
-                    sizeClassModel.productName.addAll(sizeclass.data.get(i).values);
+                    sizeClassModel.displayNames.addAll(sizeclass.data.get(i).values);
                 } else if (name.equals("isFavourite")) {
-                    sizeClassModel.isFavourite.addAll(sizeclass.data.get(i).values);
+                    sizeClassModel.favouriteFlags.addAll(sizeclass.data.get(i).values);
                 }
             } else {
                 Datum datum = new Datum(sizeclass.data.get(i).name);
@@ -839,7 +839,7 @@ public class ModelMapper {
                 for (int j = 0; j <= sizeclass.data.get(i).values.size() - 1; j++) {
                     datum.values.add(sizeclass.data.get(i).values.get(j));
                 }
-                sizeClassModel.datums.add(datum);
+                sizeClassModel.sizeColumns.add(datum);
 
             }
         }
@@ -905,7 +905,7 @@ public class ModelMapper {
     }
 
 
-    public static AddressListItemData toAddressListItemData(AddressListItemDetails addressListDetails) {
+    public static AddressListItemData toAddressListItemData(AddressListItemDetails2 addressListDetails) {
 
         if (addressListDetails != null) {
             return new AddressListItemData(
@@ -916,12 +916,12 @@ public class ModelMapper {
                     addressListDetails.getAlternatePhoneCode(), addressListDetails.getAlternatePhone(),
                     addressListDetails.getLocality(), addressListDetails.getPlaceId(),
                     addressListDetails.getCreatedTimeStamp(), addressListDetails.getUserId(),
-                    addressListDetails.getCreatedIsoDate(), addressListDetails.getContactName(),
-                    addressListDetails.getAddLine1(), addressListDetails.getDocumentId(),
+                    addressListDetails.getCreatedIsoDate(), addressListDetails.getName(),
+                    addressListDetails.getAddLine1(), addressListDetails.getItemId(),
                     addressListDetails.getAddLine2(), addressListDetails.getState(),
                     addressListDetails.getUserType(), addressListDetails.getLandmark(),
                     addressListDetails.getTaggedAs(), addressListDetails.getLongitude(),
-                    addressListDetails.isDefaultAddress(), addressListDetails.getTagged(),
+                    addressListDetails.isDefault(), addressListDetails.getTagged(),
                     addressListDetails.getCityId(), addressListDetails.getCountryId(),
                     addressListDetails.getZoneId(), addressListDetails.getDeliveryAddressFee(),
                     addressListDetails.getDeliveryAddressNote(), addressListDetails.getReceiverAge(),
@@ -982,7 +982,7 @@ public class ModelMapper {
                                     details.getImages().getDescription(),
                                     details.getImages().getTitle(),
                                     details.getImages().getKeyword()) : null,
-                    details.getOfferName() != null ? details.getOfferName().getText() : "", details.getMobimage(),
+                    details.getOfferName() != null ? details.getOfferName().getEn() : "", details.getMobimage(),
                     details.getDiscountValue(), details.getEndDateTimeIso(),
                     details.getDiscountType(), 0, details.getOfferFor(),
                     details.getOfferId());
@@ -1065,7 +1065,7 @@ public class ModelMapper {
                             details1.getSubCatName(),
                             details1.getType(), details1.getTotalStarRating(), details1.getOfferName(),
                             toOfferDetailsList(details1),
-                            details1.getChildCount(), details1.isNeedsIdProof(),
+                            details1.getChildCount(), details1.getNeedsIdProof(),
                             details1.getStoreCategoryId(), details1.getFirstCategoryId(),
                             details1.getSecondCategoryId(), details1.getThirdCategoryId(),
                             details1.isVariantCount(),
@@ -1116,7 +1116,7 @@ public class ModelMapper {
                                     details1.getVariantData()), details1.isAllowOrderOutOfStock(),
                             details1.getMaxQuantity() == null || details1.getMaxQuantity().isEmpty() ? 0 : Integer.parseInt(details1.getMaxQuantity())
                             , details1.getChildCount(),
-                            details1.isNeedsIdProof(),
+                            details1.getNeedsIdProof(),
                             (toOfferDetailsList(details1)),
                             new ArrayList<CategoryCategoryData>(),
                             details1.getStoreCategoryId(),
@@ -1251,7 +1251,7 @@ public class ModelMapper {
                                 details1.getVariantData()), details1.isAllowOrderOutOfStock(),
                         details1.getMaxQuantity() == null || details1.getMaxQuantity().isEmpty() ? 0 : Integer.parseInt(details1.getMaxQuantity())
                         , details1.getChildCount(),
-                        details1.isNeedsIdProof(),
+                        details1.getNeedsIdProof(),
                         (toOfferDetailsList(details1)),
                         new ArrayList<CategoryCategoryData>(),
                         details1.getStoreCategoryId(),
@@ -1340,7 +1340,7 @@ public class ModelMapper {
                         details1.getOfferName(),
                         new ArrayList<OfferDetailsData>(),
                         details1.getChildCount(),
-                        details1.isNeedsIdProof(), details1.getStoreCategoryId(),
+                        details1.getNeedsIdProof(), details1.getStoreCategoryId(),
                         "",
                         "",
                         "",
@@ -1536,7 +1536,7 @@ public class ModelMapper {
     public static MOQData toMoqData(MOQDataResponse moqData) {
         return new MOQData(moqData.getMinimumOrderQty(),
                 moqData.getUnitPackageType(),
-                moqData.getUnitMoqType(), moqData.getMoq());
+                moqData.getUnitMoqType(), moqData.getMOQ());
     }
 
     private static OrderHistOfferData toOrderOfferData(OrderHistOfferDetails
