@@ -84,6 +84,13 @@ public class PdpOfferDetails implements Parcelable {
     public PdpOfferDetails() {
     }
 
+    /** An offer by its id and discount only (PdpOfferMapper's fallback). */
+    public PdpOfferDetails(String offerId, int discountType, double discountValue) {
+        this.offerId = offerId;
+        this.discountType = discountType;
+        this.discountValue = discountValue;
+    }
+
     public PdpOfferDetails(String offerId, ImagesDetails images, OfferName offerName, String offerDescription, int discountType, double discountValue, int status, ImagesDetails bannerImages, String startDateTime, String endDateTime, String minimumPurchaseQty, String termsConditions, int offerFor, String applicableOn, String offerCode, String categoryId, String createdAt, String updatedAt) {
         this.offerId = offerId;
         this.images = images;

@@ -62,6 +62,18 @@ public class WalletDetails implements Parcelable, Validatable {
     @SerializedName("hard_limit")
     private String hardLimit;
 
+    @Expose
+    @SerializedName("soft_limit")
+    private String softLimit;
+
+    @Expose
+    @SerializedName("blocked_amount")
+    private String blockedAmount;
+
+    @Expose
+    @SerializedName("wallet_type")
+    private String walletType;
+
 
 
 
@@ -83,6 +95,9 @@ public class WalletDetails implements Parcelable, Validatable {
         softLimitHit = in.readByte() != 0;
         currencySymbol = in.readString();
         hardLimit = in.readString();
+        softLimit = in.readString();
+        blockedAmount = in.readString();
+        walletType = in.readString();
     }
 
     /**
@@ -130,6 +145,18 @@ public class WalletDetails implements Parcelable, Validatable {
         return hardLimit;
     }
 
+    public String getSoftLimit() {
+        return softLimit;
+    }
+
+    public String getBlockedAmount() {
+        return blockedAmount;
+    }
+
+    public String getWalletType() {
+        return walletType;
+    }
+
     public String getStatus() {
         return status;
     }
@@ -160,7 +187,7 @@ public class WalletDetails implements Parcelable, Validatable {
 
 
     /**
-     * Twelve values in a fixed order that the Parcel constructor mirrors; inserting a field means
+     * Fifteen values in a fixed order that the Parcel constructor mirrors; inserting a field means
      * adding it at the same position on both sides.
      */
     @Override
@@ -178,5 +205,8 @@ public class WalletDetails implements Parcelable, Validatable {
         parcel.writeByte((byte) (softLimitHit ? 1 : 0));
         parcel.writeString(currencySymbol);
         parcel.writeString(hardLimit);
+        parcel.writeString(softLimit);
+        parcel.writeString(blockedAmount);
+        parcel.writeString(walletType);
     }
 }

@@ -17,7 +17,7 @@ import com.customer.remote.http.model.response.getcart.CartAccountingDetails;
 import com.customer.remote.http.model.response.getcart.CartTaxDetails;
 import com.customer.remote.http.model.response.getcart.QuantityDetails;
 import com.customer.remote.http.model.response.promocode.ApplyPromoCodeListData;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -108,13 +108,13 @@ public class CartPromoMapper {
             com.customer.remote.http.model.response.promocode.PromoVerificationResponse response) {
         return new PromoVerificationResponse(response.getTotalAmt(),
                 response.getDeliveryFee(),response.getReducedAmt(),
-                new AppliedOn( response.getAppliedOn().getAppliedType(), response.getAppliedOn().getAppliedIds()
+                new AppliedOn( response.getAppliedOn().getStatusCode(), response.getAppliedOn().getDescription()
 
 
                 ),response.getPrice(),response.getPromoName(),
-                new PromoDiscountDetails(response.getDiscountDetails().getDiscountType(),response.getDiscountDetails().getDiscountValue(),
-                        response.getDiscountDetails().getMaxDiscount(),response.getDiscountDetails().getCurrency(),
-                        response.getDiscountDetails().getMinimumOrder()),
+                new PromoDiscountDetails(response.getPromoDiscountDetails().getDiscountType(),response.getPromoDiscountDetails().getDiscountValue(),
+                        response.getPromoDiscountDetails().getMaxDiscount(),response.getPromoDiscountDetails().getCurrency(),
+                        response.getPromoDiscountDetails().getMinimumOrder()),
                 response.getPromoCode(),response.getPromoId());
     }
 

@@ -6,7 +6,7 @@ import com.customer.remote.http.model.response.wallet.WalletDataDetails;
 import com.customer.remote.http.model.response.wallet.WalletDetails;
 import com.customer.remote.http.model.response.wallet.WalletEarningDetails;
 import app.prefs.SessionStore;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 import app.orders.model2.OrderGroups;
 import app.orders.model2.OrderLine;
 import app.orders.model2.WalletItem;
@@ -28,14 +28,14 @@ public class WalletMapper {
                 // such wallet wins. For example, "12.5" with "$" is stored as "$ 12.50". The
                 // balance must parse as a float.
                 if (item.getBalance() != null) {
-                    session.setWalletBalance(String.format("%s %s", item.getCurrencySymbol(),
+                    session.setWalletAmount(String.format("%s %s", item.getCurrencySymbol(),
                         String.format("%.2f", Float.parseFloat(item.getBalance()))));
 
                 }
                 Log.d("TAG", "convertToWalletData: "+item.getWalletId());
                 target.add(new WalletItem(item.getUserId(), item.getBalance(),
                     item.getBlockedAmount(), item.getUserType(), item.getSoftLimit(), item.getCurrencySymbol(),
-                    item.getStatus(), item.getHardLimit(), item.isSoftLimitHit(), item.isHardLimitHit(),
+                    item.getCurrency(), item.getHardLimit(), item.isSoftLimitHit(), item.isHardLimitHit(),
                     item.getWalletId( ), item.getWalletType()));
             }
         }
@@ -60,6 +60,6 @@ public class WalletMapper {
      */
     public OrderGroups map(WalletDataDetails details, SessionStore session) {
         this.session = session;
-        return new OrderGroups(mapEarnings(details.getEarnings()), mapWallets(details.getWallets()));
+        return new OrderGroups(mapEarnings(details.getWalletEarningData()), mapWallets(details.getWalletData()));
     }
 }
