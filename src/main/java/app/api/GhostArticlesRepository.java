@@ -6,7 +6,7 @@ import com.customer.remote.http.GhostApi;
 import com.customer.remote.http.model.response.articles.ArticleToken;
 import com.customer.remote.http.model.response.articles.ArticlesData;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class GhostArticlesRepository implements ArticlesRepository {
     }
 
     @Override
-    public u_2<ArticlesData> getArticles(String token, ArrayList<String> category, boolean isRecipes) {
+    public Single<ArticlesData> getArticles(String token, ArrayList<String> category, boolean isRecipes) {
         Log.d("http exe ", "getArticles: "+token);
         if (isRecipes)
             return ghostApi.getRecipes(token, String.format("id:[%s]", joinCategoryIds(category)));
@@ -31,7 +31,7 @@ public class GhostArticlesRepository implements ArticlesRepository {
     }
 
     @Override
-    public u_2<ArticleToken> getArticleToken() {
+    public Single<ArticleToken> getArticleToken() {
         return ghostApi.getTokenApi();
     }
 

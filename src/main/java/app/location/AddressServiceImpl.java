@@ -5,7 +5,7 @@ import com.customer.remote.http.model.response.AddressDataGoogleResponse;
 import com.customer.remote.http.model.response.AutoAddressSuggestionResponse;
 import com.customer.remote.http.model.response.CloseByGarageAddressResponse;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Builds each request path by string concatenation and hands it to AddressApi; no argument is
@@ -20,7 +20,7 @@ public class AddressServiceImpl implements AddressService {
     }
 
     @Override
-    public u_2<AutoAddressSuggestionResponse> fetchAutoSuggestions(String address, double lat,
+    public Single<AutoAddressSuggestionResponse> fetchAutoSuggestions(String address, double lat,
                                                                    double lng, String key, String rad, String lang) {
         // The address is appended unencoded, so spaces, ampersands or non-ASCII text in it go into
         // the query as they are.
@@ -31,7 +31,7 @@ public class AddressServiceImpl implements AddressService {
     }
 
     @Override
-    public u_2<AddressDataGoogleResponse> fetchGeocodedAddress(double lat, double lng, String key) {
+    public Single<AddressDataGoogleResponse> fetchGeocodedAddress(double lat, double lng, String key) {
         // Unlike the other two paths this one has no leading slash, so how it resolves depends on
         // the base URL of AddressApi.
         String url = "maps/api/geocode/json?latlng=" + lat + "," + lng + "&sensor=false&" +
@@ -40,7 +40,7 @@ public class AddressServiceImpl implements AddressService {
     }
 
     @Override
-    public u_2<CloseByGarageAddressResponse> fetchNearbyGarages(String location, String r, String type, String key) {
+    public Single<CloseByGarageAddressResponse> fetchNearbyGarages(String location, String r, String type, String key) {
         // The location string is passed through unchanged and must already be in "lat,lng" form.
         String url = "/maps/api/place/nearbysearch/json?location=" + location +
                 "&radius=" + r + "&type=" + type + "&key=" + key;

@@ -6,7 +6,7 @@ import com.customer.remote.http.PredictApi;
 import com.customer.remote.http.model.request.Header;
 import com.customer.remote.http.model.response.similarproduct.GetSimilarProducts;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 public class SimilarProductsRepository {
     private PredictApi predictApi;
@@ -15,7 +15,7 @@ public class SimilarProductsRepository {
         this.predictApi = predictApi;
     }
 
-    public u_2<GetSimilarProducts> getSimilarProducts(Header header, String itemId, Integer count, String storeId, int loginType, String zoneId, String userId) {
+    public Single<GetSimilarProducts> getSimilarProducts(Header header, String itemId, Integer count, String storeId, int loginType, String zoneId, String userId) {
         // The keys are the wire parameter names, so renaming one changes the request.
         ArrayMap<String, Object> arrayMap = new ArrayMap<>();
         arrayMap.put("item_id", itemId);
