@@ -11,7 +11,7 @@ import com.customer.remote.http.model.response.promocode.PromoVerificationRespon
 
 import data.response.UnitMeasurementsTruckResponse;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public class PromoCodeApiRepository implements PromoCodeRepository {
     }
 
     @Override
-    public u_2<PromoCodeListDetails> getPromoCodes(int is_hyperlocal, String zoneId, Header header, String countryId, String cityId, String cartId, String store_id) {
+    public Single<PromoCodeListDetails> getPromoCodes(int is_hyperlocal, String zoneId, Header header, String countryId, String cityId, String cartId, String store_id) {
 
 
         HashMap<String, Object> promoCodeRequest = new HashMap<>();
@@ -45,7 +45,7 @@ public class PromoCodeApiRepository implements PromoCodeRepository {
     }
 
     @Override
-    public u_2<PromoCodeListDetails> getCategoryPromoCodes(int isCategory, String serviceProviderId, int is_hyperlocal, String zoneId, String countryId, String cityId, String category_list, String cartId, String storeId) {
+    public Single<PromoCodeListDetails> getCategoryPromoCodes(int isCategory, String serviceProviderId, int is_hyperlocal, String zoneId, String countryId, String cityId, String category_list, String cartId, String storeId) {
         HashMap<String, Object> promoCodeRequest = new HashMap<>();
         promoCodeRequest.put("service_type", isCategory);
         promoCodeRequest.put("countryId", countryId);
@@ -64,24 +64,24 @@ public class PromoCodeApiRepository implements PromoCodeRepository {
     }
 
     @Override
-    public u_2<ArticlesData> getRecipes(String token,String filter) {
+    public Single<ArticlesData> getRecipes(String token,String filter) {
 
         return promoCodeApi.getRecipes(token, filter);
     }
 
     @Override
-    public u_2<PromoVerificationResponse> applyRidePromoCode(Header header, ApplyRidePromoCodeRequest applyRidePromoCodeRequest) {
+    public Single<PromoVerificationResponse> applyRidePromoCode(Header header, ApplyRidePromoCodeRequest applyRidePromoCodeRequest) {
 
         return promoCodeApi.applyRidePromoCodeApi(applyRidePromoCodeRequest);
     }
 
     @Override
-    public u_2<ApplyPromoCodeListData> applyPromoCode(Header header, ApplyPromoCodeRequest applyPromoCodeRequest) {
+    public Single<ApplyPromoCodeListData> applyPromoCode(Header header, ApplyPromoCodeRequest applyPromoCodeRequest) {
         return promoCodeApi.applyPromoCodeApi(applyPromoCodeRequest);
     }
 
     @Override
-    public u_2<UnitMeasurementsTruckResponse> getUnitMeasurements(Header header, String lang, int mStoreId, String catalog, String options) {
+    public Single<UnitMeasurementsTruckResponse> getUnitMeasurements(Header header, String lang, int mStoreId, String catalog, String options) {
         // Token and language come from header, and the lang argument is also sent separately.
         return promoCodeApi.getUnitMeasurements(header.getToken(),header.getLanguage(), lang, mStoreId,catalog, options);
     }

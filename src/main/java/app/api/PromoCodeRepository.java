@@ -10,7 +10,7 @@ import com.customer.remote.http.model.response.promocode.PromoVerificationRespon
 
 import data.response.UnitMeasurementsTruckResponse;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * This interface shall be implemented to give access to promo code APIs
@@ -21,18 +21,18 @@ public interface PromoCodeRepository {
     /**
      * zoneId is used only when is_hyperlocal is 1.
      */
-    u_2<PromoCodeListDetails> getPromoCodes(int is_hyperlocal,String zoneId,Header header , String countryId,String cityId,String cartId,String store_id);
+    Single<PromoCodeListDetails> getPromoCodes(int is_hyperlocal,String zoneId,Header header , String countryId,String cityId,String cartId,String store_id);
     /**
      * filter is passed through unchanged.
      */
-    u_2<ArticlesData> getRecipes(String token, String filter);
-    u_2<PromoVerificationResponse> applyRidePromoCode(Header header, ApplyRidePromoCodeRequest applyRidePromoCodeRequest);
-    u_2<ApplyPromoCodeListData> applyPromoCode(Header header,ApplyPromoCodeRequest applyPromoCodeRequest);
-    u_2<UnitMeasurementsTruckResponse> getUnitMeasurements(Header header, String lang, int store_id, String catalog, String options);
+    Single<ArticlesData> getRecipes(String token, String filter);
+    Single<PromoVerificationResponse> applyRidePromoCode(Header header, ApplyRidePromoCodeRequest applyRidePromoCodeRequest);
+    Single<ApplyPromoCodeListData> applyPromoCode(Header header,ApplyPromoCodeRequest applyPromoCodeRequest);
+    Single<UnitMeasurementsTruckResponse> getUnitMeasurements(Header header, String lang, int store_id, String catalog, String options);
 
     /**
      * isCategory is sent as service_type.
      */
-    u_2<PromoCodeListDetails> getCategoryPromoCodes(int isCategory,String serviceProviderId,int is_hyperlocal,String zoneId,String countryId,String cityId,String category_list, String cartId, String storeId);
+    Single<PromoCodeListDetails> getCategoryPromoCodes(int isCategory,String serviceProviderId,int is_hyperlocal,String zoneId,String countryId,String cityId,String category_list, String cartId, String storeId);
 
 }
