@@ -11,23 +11,23 @@ class AccessTokenProvider(private val preferenceManager: SessionStore) : TokenPr
      */
     override fun getAccessToken(): String {
         return if (preferenceManager.isLoggedIn()) {
-            preferenceManager.getTokenForUser(preferenceManager.getUserId())
+            preferenceManager.getAuthTokenForAccount(preferenceManager.getUserId())
         } else {
-            preferenceManager.getGuestToken()
+            preferenceManager.getAccessToken()
         }
     }
 
     override fun saveAccessToken(accessToken: String) {
         if (preferenceManager.isLoggedIn()) {
-             preferenceManager.setTokenForUser(preferenceManager.getUserId(), accessToken)
+             preferenceManager.saveAccount(preferenceManager.getUserId(), accessToken)
         } else {
-           preferenceManager.saveGuestToken(accessToken)
+           preferenceManager.setAccessToken(accessToken)
         }
 
     }
 
     override fun storeAsd(asd: String) {
-        preferenceManager.setAsd(asd)
+        preferenceManager.setValue("Asd", asd)
     }
 
     override fun getRefreshToken(): String {
@@ -37,7 +37,7 @@ class AccessTokenProvider(private val preferenceManager: SessionStore) : TokenPr
 
     override fun getDeviceToken(): String {
         // The !! throws NullPointerException when no device token is stored.
-        return preferenceManager.getDeviceToken()!!
+        return preferenceManager.getValue("DeviceToken")!!
     }
 
 
