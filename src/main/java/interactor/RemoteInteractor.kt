@@ -5,7 +5,7 @@ package interactor
  * renews it for, and a way to show the server's message title to the user.
  */
 interface RemoteInteractor {
-    fun getToken(): String?
+    fun getToken(): String
     fun setToken(token: String)
     fun getRefreshToken(): String
     fun getUserName(): String
