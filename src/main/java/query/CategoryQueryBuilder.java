@@ -21,8 +21,8 @@ public class CategoryQueryBuilder {
 
         ArrayMap<String, String> map = new ArrayMap();
 
-        if (param.getFacets() != null && param.getFacets().size() > 0) {
-            for (Map.Entry<String, Set<String>> facetData : param.getFacets().entrySet()) {
+        if (param.getFilterMap() != null && param.getFilterMap().size() > 0) {
+            for (Map.Entry<String, Set<String>> facetData : param.getFilterMap().entrySet()) {
 
                 String facetKey = facetData.getKey();
                 Set<String> facetVal = facetData.getValue();
@@ -70,35 +70,35 @@ public class CategoryQueryBuilder {
         }
 
 
-        if (!TextUtils.isEmpty(param.getType())) {
-            map.put("type", param.getType());
+        if (!TextUtils.isEmpty(param.getFilterType())) {
+            map.put("type", param.getFilterType());
             // The attribute is sent only for type "6", and it may be null.
-            if (param.getType().equals("6")) {
-                map.put("attribute", param.getAttribute());
+            if (param.getFilterType().equals("6")) {
+                map.put("attribute", param.getAttributeName());
             }
         }
         if (!TextUtils.isEmpty(param.getMainCategoryId()))
             map.put("mainCategoryId", param.getMainCategoryId());
-        if (!TextUtils.isEmpty(param.getFirstCategoryName())) {
-            map.put("fname", param.getFirstCategoryName());
+        if (!TextUtils.isEmpty(param.getFirstLevelCatId())) {
+            map.put("fname", param.getFirstLevelCatId());
         }
-        if (!TextUtils.isEmpty(param.getSecondCategoryName())) {
-            map.put("sname", param.getSecondCategoryName());
+        if (!TextUtils.isEmpty(param.getSecondLevelCatId())) {
+            map.put("sname", param.getSecondLevelCatId());
         }
-        if (!TextUtils.isEmpty(param.getThirdCategoryName())) {
-            map.put("tname", param.getThirdCategoryName());
+        if (!TextUtils.isEmpty(param.getThirdLevelCatId())) {
+            map.put("tname", param.getThirdLevelCatId());
         }
-        if (!TextUtils.isEmpty(param.getCategoryName())) {
-            map.put("cname", param.getCategoryName());
+        if (!TextUtils.isEmpty(param.getFourthLevelCatId())) {
+            map.put("cname", param.getFourthLevelCatId());
         }
         if (!TextUtils.isEmpty(param.getBrandId())) {
             map.put("bid", param.getBrandId());
         }
-        if (!TextUtils.isEmpty(param.getQuery())) {
-            map.put("q", param.getQuery());
+        if (!TextUtils.isEmpty(param.getSearchQuery())) {
+            map.put("q", param.getSearchQuery());
         }
-        if (!TextUtils.isEmpty(param.getSearch())) {
-            map.put("search", param.getSearch());
+        if (!TextUtils.isEmpty(param.getFilterSearch())) {
+            map.put("search", param.getFilterSearch());
         }
         if (!TextUtils.isEmpty(param.getSymptoms())) {
             map.put("symptoms", param.getSymptoms());
@@ -124,7 +124,7 @@ public class CategoryQueryBuilder {
         }
 
         // Whatever this check puts in is always replaced by the fixed value of 3 further down.
-        if (param.integrationType != -1) {
+        if (param.memberProductFilter != -1) {
             map.put("integrationType", "0");
         }
 
@@ -149,16 +149,16 @@ public class CategoryQueryBuilder {
      */
     public static String resolveSearchType(CategoryQueryParameterRequest paremeter) {
         String searchType = "100";
-        if (!TextUtils.isEmpty(paremeter.getFirstCategoryName())) {
+        if (!TextUtils.isEmpty(paremeter.getFirstLevelCatId())) {
             searchType = "1";
         }
-        if (!TextUtils.isEmpty(paremeter.getSecondCategoryName())) {
+        if (!TextUtils.isEmpty(paremeter.getSecondLevelCatId())) {
             searchType = "2";
         }
-        if (!TextUtils.isEmpty(paremeter.getThirdCategoryName())) {
+        if (!TextUtils.isEmpty(paremeter.getThirdLevelCatId())) {
             searchType = "3";
         }
-        if (!TextUtils.isEmpty(paremeter.getQuery())) {
+        if (!TextUtils.isEmpty(paremeter.getSearchQuery())) {
             searchType = "4";
         }
 
