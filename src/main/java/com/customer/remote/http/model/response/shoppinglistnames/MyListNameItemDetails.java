@@ -3,17 +3,14 @@ package com.customer.remote.http.model.response.shoppinglistnames;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Response part: one shopping list name (MyListNamesDetails.getMyListNameItems); its fields come with CommonMapper, which reads name, list id, count and image.
+ * One shopping list name (MyListNamesDetails.myListNameItems): CommonMapper copies name, list id, count
+ * and image into MyListNamesData, typed as its constructor takes them.
  */
 public class MyListNameItemDetails implements Parcelable {
-
-    public MyListNameItemDetails() {
-    }
-
-    protected MyListNameItemDetails(Parcel in) {
-    }
-
     public static final Creator<MyListNameItemDetails> CREATOR = new Creator<MyListNameItemDetails>() {
         @Override
         public MyListNameItemDetails createFromParcel(Parcel in) {
@@ -26,12 +23,55 @@ public class MyListNameItemDetails implements Parcelable {
         }
     };
 
-    @Override
-    public int describeContents() {
-        return 0;
+    @Expose
+    @SerializedName("name")
+    private String name;
+
+    @Expose
+    @SerializedName("listId")
+    private String listId;
+
+    @Expose
+    @SerializedName("count")
+    private String count;
+
+    @Expose
+    @SerializedName("image")
+    private boolean image;
+
+    protected MyListNameItemDetails(Parcel in) {
+        name = in.readString();
+        listId = in.readString();
+        count = in.readString();
+        image = in.readByte() != 0;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getListId() {
+        return listId;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public boolean getImage() {
+        return image;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(listId);
+        dest.writeString(count);
+        dest.writeByte((byte) (image ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }
