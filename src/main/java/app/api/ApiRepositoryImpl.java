@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 import android.util.Log;
 
 import addons.AddOnResponse;
-import addons.SearchSuggestionData2;
+import addons.SearchSuggestionDataDetails;
 import app.filter2.CuisineResponse;
 import app.filter2.FilterResponse;
 import com.customer.remote.http.SecApi;
@@ -68,9 +68,9 @@ import com.customer.remote.http.model.response.variants.VariantResponse;
 import com.customer.remote.http.model.response.wishlist.WishListDetails;
 import com.customer.remote.http.model.response.zone.ZoneResponse;
 
-import search.ListResponse;
-import io.reactivex.l_2;
-import io.reactivex.u_2;
+import app.response.ListResponse;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import query.CategoryQueryBuilder;
 import query.FilterQueryBuilder;
 import restaurant.GetMoreRestaurantResponse;
@@ -82,7 +82,7 @@ import java.util.HashMap;
  * query maps; no call is subscribed here, so each returned stream runs only when the caller
  * subscribes.
  */
-public class ApiRepositoryImpl implements CommonMapper {
+public class ApiRepositoryImpl implements CustomerApi {
     private SecApi api;
 
     ApiRepositoryImpl(SecApi api) {
@@ -91,7 +91,7 @@ public class ApiRepositoryImpl implements CommonMapper {
 
 
     @Override
-    public u_2<SellerDetails> getSellerList(Header header, GetSellerListRequest getSellerListRequest) {
+    public Single<SellerDetails> getSellerList(Header header, GetSellerListRequest getSellerListRequest) {
         ArrayMap<String, String> fields = new ArrayMap<>();
         // The request's store code is sent as "productId" and its sort order as "parentProductId".
         fields.put("productId", getSellerListRequest.getStoreCode());
@@ -106,7 +106,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<HomeListDetails> getPopularHome(Header header, String storeId, String zoneId) {
+    public Single<HomeListDetails> getHomeLists(Header header, String storeId, String zoneId) {
         ArrayMap<String, String> fields = new ArrayMap<>();
         fields.put("storeId", storeId);
         fields.put("zoneId", zoneId);
@@ -119,7 +119,7 @@ public class ApiRepositoryImpl implements CommonMapper {
 
 
     @Override
-    public u_2<SellerDetails> getPharmacySellerList(Header header, GetSellerListRequest getSellerListRequest, String zoneId) {
+    public Single<SellerDetails> getSellerListForStore(Header header, GetSellerListRequest getSellerListRequest, String zoneId) {
         ArrayMap<String, String> fields = new ArrayMap<>();
         // Same field mapping as getSellerList, with the zone id added to the query map and the
         // city id from the header.
@@ -137,7 +137,7 @@ public class ApiRepositoryImpl implements CommonMapper {
 
 
     @Override
-    public u_2<HomeCatDetails> getMeatOffers(Header header, String storeId, String zoneId) {
+    public Single<HomeCatDetails> getHomeCategories(Header header, String storeId, String zoneId) {
         // The map is filled but not sent; the store and zone arguments do not reach this request,
         // which uses the header's zone id for both zone parameters.
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
@@ -157,7 +157,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<HomeListDetails> getBestDeals(Header header, String storeId, String zoneId) {
+    public Single<HomeListDetails> getFeaturedHomeList(Header header, String storeId, String zoneId) {
         // Here the map is sent, so the store and zone arguments travel alongside the header's zone
         // id.
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
@@ -171,7 +171,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<HomeCatDetails> getOffers(Header header, int offset, int limit) {
+    public Single<HomeCatDetails> getHomeCategoriesPage(Header header, int offset, int limit) {
         return api.getOfferProducts(
                 header.getToken(),
                 header.getStoreCatId(),
@@ -188,21 +188,21 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CategoryDetail> getPharmacyCategory(Header header, CategoryByIdRequest categoryByIdRequest) {
+    public Single<CategoryDetail> getCategoryInfo(Header header, CategoryByIdRequest categoryByIdRequest) {
         // The most specific id decides the endpoint: a sub-category id goes to the
         // sub-sub-category call, otherwise a category id, otherwise the whole category listing.
         // TextUtils treats null and "" alike.
-        if (!TextUtils.isEmpty(categoryByIdRequest.getSubCategoryId())) {
+        if (!TextUtils.isEmpty(categoryByIdRequest.getCategoryName())) {
             return api.getPharmacySubSubCat(
                     header.getToken(),
                     header.getStoreCatId(),
                     header.getLanguage(),
-                    categoryByIdRequest.getStoreId(),
+                    categoryByIdRequest.getSortOrder(),
                     header.getCityId(),
                     header.getZoneId(),
                     categoryByIdRequest.getCategoryId(),
-                    categoryByIdRequest.getSubCategoryId(),
-                    categoryByIdRequest.getSkip(),
+                    categoryByIdRequest.getCategoryName(),
+                    categoryByIdRequest.getOffset(),
                     categoryByIdRequest.getLimit() + 10
             );
         } else if (!TextUtils.isEmpty(categoryByIdRequest.getCategoryId())) {
@@ -214,7 +214,7 @@ public class ApiRepositoryImpl implements CommonMapper {
                     8,
                     header.getCityId(),
                     header.getZoneId(),
-                    categoryByIdRequest.getSkip(),
+                    categoryByIdRequest.getOffset(),
                     categoryByIdRequest.getLimit() + 10
             );
         } else {
@@ -222,16 +222,16 @@ public class ApiRepositoryImpl implements CommonMapper {
                     header.getToken(),
                     header.getStoreCatId(),
                     header.getLanguage(),
-                    categoryByIdRequest.getStoreId(),
+                    categoryByIdRequest.getSortOrder(),
                     header.getZoneId(),
-                    categoryByIdRequest.getSkip(),
+                    categoryByIdRequest.getOffset(),
                     categoryByIdRequest.getLimit() + 10
             );
         }
     }
 
     @Override
-    public u_2<HomeListDetailsResponses> getMeatHomePage(Header header,
+    public Single<HomeListDetailsResponses> getMeatHomeList(Header header,
                                                          String storeId,
                                                          String zoneId, String storeCategoryId, double lat, double lng) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
@@ -252,7 +252,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<com.customer.remote.http.model.response.pdp.ProductDetails> getAllReviews(Header header, String parentProductId, String skip, String limit) {
+    public Single<com.customer.remote.http.model.response.pdp.ProductDetails> getProductDetails(Header header, String parentProductId, String skip, String limit) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("parentProductId", parentProductId);
         arrayMap.put("skip", skip);
@@ -261,7 +261,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<AllBrandsListDetails> getAllBrands(Header header, String storeId, String zoneId) {
+    public Single<AllBrandsListDetails> getAllBrands(Header header, String storeId, String zoneId) {
         return api.getAllBrandsApi(
                 header.getToken(),
                 header.getStoreCatId(),
@@ -273,7 +273,7 @@ public class ApiRepositoryImpl implements CommonMapper {
 
 
     @Override
-    public u_2<WishListDetails> getPharmacyWishList(Header header, int pageId, String searchText) {
+    public Single<WishListDetails> getWishListPage(Header header, int pageId, String searchText) {
         // An empty or null search text picks the overload without a search parameter, so no empty
         // search is ever sent.
         if (TextUtils.isEmpty(searchText)) {
@@ -300,7 +300,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<HomeListDetails> getHomePage(Header header, String storeId, String zoneId, String storeCategoryId, double lat, double lng) {
+    public Single<HomeListDetails> getNearbyHomeList(Header header, String storeId, String zoneId, String storeCategoryId, double lat, double lng) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("lat", String.valueOf(lat));
         arrayMap.put("long", String.valueOf(lng));
@@ -317,7 +317,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<ProductListingDetails> getProducts(Header header, CategoryQueryParameterRequest categoryQueryParameterRequest) {
+    public Single<ProductListingDetails> getProductListing(Header header, CategoryQueryParameterRequest categoryQueryParameterRequest) {
 
         return api.getProducts(
                 header.getToken(),
@@ -336,7 +336,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<ProductListingDetails> getFilteredProducts(Header header, boolean isCategory, boolean isUpdate, ApplyFilterRequest applyFilterRequest) {
+    public Single<ProductListingDetails> getFilteredProductListing(Header header, boolean isCategory, boolean isUpdate, ApplyFilterRequest applyFilterRequest) {
 
         // This map is not used; only the map from FilterQueryBuilder reaches the request.
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
@@ -360,7 +360,7 @@ public class ApiRepositoryImpl implements CommonMapper {
 
 
     @Override
-    public u_2<FilterListValuesDetails> getFilterValues(Header header, CategoryQueryParameterRequest filterValueRequest) {
+    public Single<FilterListValuesDetails> getFilterValues(Header header, CategoryQueryParameterRequest filterValueRequest) {
         return api.getFilterValues(
                 header.getToken(),
                 header.getStoreCatId(),
@@ -371,7 +371,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<GetServicesResponse> getServices(Header header, String longitude, String latitude, String categoryId, int superCategoryId) {
+    public Single<GetServicesResponse> getServices(Header header, String longitude, String latitude, String categoryId, int superCategoryId) {
         return api.getServices(
                 header.getToken(),
                 header.getLanguage(),
@@ -385,7 +385,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<com.customer.remote.http.model.response.pdp.ProductDetails> getGroceryProductDetails(Header header, PdpRequest pdpParams, String isSearch) {
+    public Single<com.customer.remote.http.model.response.pdp.ProductDetails> getProductDetailsWithStore(Header header, PdpRequest pdpParams, String isSearch) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("productId", pdpParams.getProductId());
         arrayMap.put("parentProductId", pdpParams.getParentProductId());
@@ -415,7 +415,7 @@ public class ApiRepositoryImpl implements CommonMapper {
 
 
     @Override
-    public u_2<RecentSearchDetails> getRecentSearches(String searchText, Header header) {
+    public Single<RecentSearchDetails> getRecentSearches(String searchText, Header header) {
 
         // searchText must be non-null; an empty text is replaced by the header's store category
         // id, so the endpoint always gets a non-empty value when the header has one.
@@ -431,7 +431,7 @@ public class ApiRepositoryImpl implements CommonMapper {
 
 
     @Override
-    public u_2<AllBrandsListDetails> getAllSymptoms(Header header, String storeId, String zoneId, String symptomId) {
+    public Single<AllBrandsListDetails> getBrandsByCategory(Header header, String storeId, String zoneId, String symptomId) {
         return api.getAllSymptomsApi(
                 header.getToken(),
                 header.getStoreCatId(),
@@ -443,7 +443,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<RecentlyViewedDetails> getMeatRecentlyViewed(Header zoneIdRequest) {
+    public Single<RecentlyViewedDetails> getRecentlyViewedItems(Header zoneIdRequest) {
         return api.getMeatRecentlyViewedProducts(
                 zoneIdRequest.getToken(),
                 zoneIdRequest.getLanguage(),
@@ -455,7 +455,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<ZoneResponse> getZoneId(Header header, double lat, double lng, String currentZoneId
+    public Single<ZoneResponse> getZones(Header header, double lat, double lng, String currentZoneId
             , String storeCategoryId) {
         // A HashMap of Object values here, so lat and long go as numbers rather than as
         // preformatted strings.
@@ -480,7 +480,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<GetMoreRestaurantResponse> getMoreRestaurants(Header header, String storeCategoryId,
+    public Single<GetMoreRestaurantResponse> getRestaurantsPage(Header header, String storeCategoryId,
                                                              String zoneId, String lat2, String long2, String storeId) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("long", long2);
@@ -492,7 +492,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<FilterDetails> getFilterParams(Header header, String storeId, CategoryQueryParameterRequest categoryQueryParameterRequest) {
+    public Single<FilterDetails> getFilters(Header header, String storeId, CategoryQueryParameterRequest categoryQueryParameterRequest) {
         return api.getFilterParams(
                 header.getToken(),
                 header.getStoreCatId(),
@@ -503,7 +503,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<HomeCatDetails> getHomeSubCategory(Header header, HomeSubCategoryRequest homeSubCategoryRequest) {
+    public Single<HomeCatDetails> getHomeSubCategories(Header header, HomeSubCategoryRequest homeSubCategoryRequest) {
         // Two overloads of the same endpoint: the zone id from the header is added only when the
         // request is not flagged as without zone.
         if (!homeSubCategoryRequest.isWithoutZone()) {
@@ -532,21 +532,21 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CategoryDetail> getCategoryWithFallback(Header header, CategoryByIdRequest categoryRequest) {
+    public Single<CategoryDetail> getCategory(Header header, CategoryByIdRequest categoryRequest) {
 
         // Same branch order as getPharmacyCategory, but the category-only branch uses the grocery
         // call, which takes no skip or limit, and the final branch sends no zone id.
-        if (!TextUtils.isEmpty(categoryRequest.getSubCategoryId())) {
+        if (!TextUtils.isEmpty(categoryRequest.getCategoryName())) {
             return api.getPharmacySubSubCat(
                     header.getToken(),
                     header.getStoreCatId(),
                     header.getLanguage(),
-                    categoryRequest.getStoreId(),
+                    categoryRequest.getSortOrder(),
                     header.getCityId(),
                     header.getZoneId(),
                     categoryRequest.getCategoryId(),
-                    categoryRequest.getSubCategoryId(),
-                    categoryRequest.getSkip(),
+                    categoryRequest.getCategoryName(),
+                    categoryRequest.getOffset(),
                     categoryRequest.getLimit() + 10
             );
         } else if (!TextUtils.isEmpty(categoryRequest.getCategoryId())) {
@@ -556,7 +556,7 @@ public class ApiRepositoryImpl implements CommonMapper {
                     categoryRequest.getCategoryId(),
                     header.getLanguage(),
                     8,
-                    categoryRequest.getStoreId(),
+                    categoryRequest.getSortOrder(),
                     header.getCityId(),
                     header.getZoneId()
             );
@@ -565,15 +565,15 @@ public class ApiRepositoryImpl implements CommonMapper {
                     header.getToken(),
                     header.getStoreCatId(),
                     header.getLanguage(),
-                    categoryRequest.getStoreId(),
-                    categoryRequest.getSkip(),
+                    categoryRequest.getSortOrder(),
+                    categoryRequest.getOffset(),
                     categoryRequest.getLimit() + 10
             );
         }
     }
 
     @Override
-    public u_2<BaoCodeResponseDetails> getProductByQrCode(Header header, String qrCode) {
+    public Single<BaoCodeResponseDetails> getBaoCode(Header header, String qrCode) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("qrcode", qrCode);
         return api.getProductOnQrCode(
@@ -584,7 +584,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<ListResponse> getSearchCategory(Header header, String search, String zoneId, String lat, String lng, String storeCategoryId) {
+    public Single<ListResponse> getStoreInfo(Header header, String search, String zoneId, String lat, String lng, String storeCategoryId) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("search", search);
         arrayMap.put("zoneId", zoneId);
@@ -599,7 +599,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<SubstituteData> getGrocerySubstitutes(Header header, String parentId, String categoryId, String productId) {
+    public Single<SubstituteData> getSubstitutes(Header header, String parentId, String categoryId, String productId) {
         return api.getGrocerySubstitutes(
                 header.getToken(),
                 header.getLanguage(),
@@ -609,7 +609,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<SuggestionNauListResponse> getNauSuggestions(Header header, String searchItem, String zoneId) {
+    public Single<SuggestionNauListResponse> getSuggestionsNau(Header header, String searchItem, String zoneId) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("searchItem", searchItem);
         return api.getNauSuggestionList(
@@ -621,7 +621,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<WishListDetails> getWishList(Header header, int pageId, String searchText) {
+    public Single<WishListDetails> getWishList(Header header, int pageId, String searchText) {
         // Same split as the pharmacy wish list; the search overload takes the zone id after the
         // search text.
         if (TextUtils.isEmpty(searchText)) {
@@ -646,7 +646,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<SubstituteData> getPharmacySubstitutes(Header header, String parentId, String categoryId, String productId) {
+    public Single<SubstituteData> getSubstitutesAlt(Header header, String parentId, String categoryId, String productId) {
         return api.getPharmacySubstitutes(
                 header.getToken(),
                 header.getLanguage(),
@@ -656,7 +656,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<RestaurantListDetails> getRestaurants(Header header, String storeCategoryId,
+    public Single<RestaurantListDetails> getRestaurants(Header header, String storeCategoryId,
                                                      String zoneId, String lat2, String long2, String page,
                                                      String sort, String minRatings, String maxRatings, String maxCost,
                                                      String minCost, String supportedOrderType, String tabId, String storeId) {
@@ -696,7 +696,7 @@ public class ApiRepositoryImpl implements CommonMapper {
 
 
     @Override
-    public u_2<SubstituteData> getSubstitutes(Header header, String parentId, String categoryId) {
+    public Single<SubstituteData> getSubstitutesByProduct(Header header, String parentId, String categoryId) {
         return api.getSubstitutes(
                 header.getToken(),
                 header.getLanguage(),
@@ -705,7 +705,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<SuggestionListDetails> getPharmacySuggestions(Header header, String searchItem, String zoneId) {
+    public Single<SuggestionListDetails> getSuggestions(Header header, String searchItem, String zoneId) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("searchItem", searchItem);
         arrayMap.put("z_id", zoneId);
@@ -719,7 +719,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<MyListNamesDetails> getShoppingListNames(Header header, String centralProductId, String childProductId, String cityId) {
+    public Single<MyListNamesDetails> getShoppingListNames(Header header, String centralProductId, String childProductId, String cityId) {
         // cityId is accepted but not sent; only the two product ids and the header's token and
         // store category reach the server.
         HashMap<String, String> arrayMap = new HashMap<>();
@@ -733,7 +733,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<AddOnResponse> addOnProducts(Header header, String centralProductId, String childProductId) {
+    public Single<AddOnResponse> getAddOnProducts(Header header, String centralProductId, String childProductId) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("centralProductId", centralProductId);
         arrayMap.put("childProductId", childProductId);
@@ -746,7 +746,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<com.customer.remote.http.model.response.pdp.ProductDetails> getMeatProductDetails(Header header, PdpRequest pdpParams) {
+    public Single<com.customer.remote.http.model.response.pdp.ProductDetails> getPdp(Header header, PdpRequest pdpParams) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("productId", pdpParams.getProductId());
         arrayMap.put("parentProductId", pdpParams.getParentProductId());
@@ -775,7 +775,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<MelbeTecDataResponse> getMelbeTecHome(Header header, int page, int limit, double lat, double lng, String currentZoneId) {
+    public Single<MelbeTecDataResponse> getMelbeTecData(Header header, int page, int limit, double lat, double lng, String currentZoneId) {
 
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("lat", String.valueOf(lat));
@@ -799,7 +799,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<RecentlyViewedDetails> getAllRecentlyViewed(Header header) {
+    public Single<RecentlyViewedDetails> getRecentlyViewedProducts(Header header) {
         return api.getAllRecentlyViewedProducts(
                 header.getToken(),
                 header.getLanguage(),
@@ -811,7 +811,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<RatableDetails> getRatableProducts(Header header, String storeCatId, String driverId, String orderId,
+    public Single<RatableDetails> getRatableItems(Header header, String storeCatId, String driverId, String orderId,
                                                   String statusId, String respondId) {
 
         // Every id is optional: null or empty values are left out, so the map may reach the server
@@ -840,7 +840,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<RecentSearchDetails> getPharmacyRecentSearches(String searchText, Header header) {
+    public Single<RecentSearchDetails> getRecentSearchHistory(String searchText, Header header) {
         // Same substitution as getRecentSearches: an empty search text falls back to the store
         // category id, and null throws.
         if (searchText.isEmpty()) {
@@ -857,7 +857,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<SellerDetails> getSellerListWithZone(Header header, GetSellerListRequest getSellerListRequest) {
+    public Single<SellerDetails> getSellers(Header header, GetSellerListRequest getSellerListRequest) {
         // Same fields as getSellerList, but the header's zone id is also passed to the endpoint
         // overload that accepts it.
         ArrayMap<String, String> fields = new ArrayMap<>();
@@ -874,7 +874,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CommonModel> removeFromWishList(Header header, AddToWishListRequest addToWishListRequest) {
+    public Single<CommonModel> addItemToWishList(Header header, AddToWishListRequest addToWishListRequest) {
         return api.removeProductFromWishList(
                 header.getToken(),
                 header.getStoreCatId(),
@@ -884,7 +884,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<MoreInfoData> getMoreInfo(Header header, String storeId, String lat, String lng, String timeZone) {
+    public Single<MoreInfoData> getProductMoreInfo(Header header, String storeId, String lat, String lng, String timeZone) {
         HashMap<String, Object> arrayMap = new HashMap<>();
         arrayMap.put("s_id", storeId);
         arrayMap.put("lat", lat);
@@ -898,7 +898,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<HomeListDetails> getRecentlyBought(Header header, RecentBoughtRequest recentBoughtRequest) {
+    public Single<HomeListDetails> getRecentlyBoughtItems(Header header, RecentBoughtRequest recentBoughtRequest) {
 
         HashMap<String, String> arrayMap = new HashMap<>();
         arrayMap.put("storeId", recentBoughtRequest.getStoreId());
@@ -918,7 +918,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<HomeCatDetails> getPharmacyHomeSubCategory(Header header, HomeSubCategoryRequest homeSubCategoryRequest) {
+    public Single<HomeCatDetails> getSubCategories(Header header, HomeSubCategoryRequest homeSubCategoryRequest) {
         // Without a store the request is sent without the zone id
         if (homeSubCategoryRequest.getStoreId() == null || homeSubCategoryRequest.getStoreId().isEmpty()) {
             homeSubCategoryRequest.setWithoutZone(true);
@@ -948,20 +948,20 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CategoryDetail> getSubSubCategory(Header header, CategoryByIdRequest categoryRequest) {
+    public Single<CategoryDetail> getCategoryById(Header header, CategoryByIdRequest categoryRequest) {
 
         // Only the first branch passes the limit unchanged; the final branch adds 10 to it, and
         // the category-only branch sends no paging at all.
-        if (!TextUtils.isEmpty(categoryRequest.getSubCategoryId())) {
+        if (!TextUtils.isEmpty(categoryRequest.getCategoryName())) {
 
             return api.getSubSubCat(
                     header.getToken(),
                     header.getStoreCatId(),
                     header.getLanguage(),
                     categoryRequest.getCategoryId(),
-                    categoryRequest.getSubCategoryId(),
+                    categoryRequest.getCategoryName(),
                     header.getZoneId(),
-                    categoryRequest.getSkip(),
+                    categoryRequest.getOffset(),
                     categoryRequest.getLimit()
             );
         } else if (!TextUtils.isEmpty(categoryRequest.getCategoryId())) {
@@ -978,14 +978,14 @@ public class ApiRepositoryImpl implements CommonMapper {
                     header.getToken(),
                     header.getStoreCatId(),
                     header.getLanguage(),
-                    categoryRequest.getSkip(),
+                    categoryRequest.getOffset(),
                     categoryRequest.getLimit() + 10
             );
         }
     }
 
     @Override
-    public u_2<HomeNauListDetails> getNauHomePage(Header header, String storeId, String zoneId, String storeCategoryId, double lat, double lng) {
+    public Single<HomeNauListDetails> getNauHomeList(Header header, String storeId, String zoneId, String storeCategoryId, double lat, double lng) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("lat", String.valueOf(lat));
         arrayMap.put("long", String.valueOf(lng));
@@ -1005,7 +1005,7 @@ public class ApiRepositoryImpl implements CommonMapper {
      * lat and lng are boxed; both must be non-null because toString is called on them.
      */
     @Override
-    public u_2<MelbeTecStoreResponse> getMelbeTecStores(
+    public Single<MelbeTecStoreResponse> getMelbeTecStores(
             Header header,
             Double lat,
             Double lng,
@@ -1045,7 +1045,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<BannerModelList> getBannerData(Header header, String storeCategoryId) {
+    public Single<BannerModelList> getBanners(Header header, String storeCategoryId) {
         // Throws a NullPointerException when storeCategoryId is null, before any request is built.
         Log.d("TAG", "getBannerData: values here" + storeCategoryId.trim().isEmpty());
         return api.getBannerData(
@@ -1056,7 +1056,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<FilterResponse> getRestaurantsFilter(Header header, String storeCategoryId, String zoneId, String lat, String lng, String storeId) {
+    public Single<FilterResponse> getProductRecommendations(Header header, String storeCategoryId, String zoneId, String lat, String lng, String storeId) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("zoneId", zoneId);
         arrayMap.put("storeCategoryId", storeCategoryId);
@@ -1071,7 +1071,7 @@ public class ApiRepositoryImpl implements CommonMapper {
 
 
     @Override
-    public u_2<CommonModel> reviewProduct(Header header, ProductRateAndReviewRequest productRateAndReviewRequest) {
+    public Single<CommonModel> submitProductRating(Header header, ProductRateAndReviewRequest productRateAndReviewRequest) {
         return api.reviewProduct(
                 header.getToken(),
                 header.getLanguage(),
@@ -1083,7 +1083,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<MyListDetails> getPharmacyShoppingList(Header header) {
+    public Single<MyListDetails> getAllShoppingLists(Header header) {
         return api.getPharmacyShoppingList(
                 header.getToken(),
                 header.getLanguage(),
@@ -1094,7 +1094,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CuisineResponse> getCuisines(Header header, String search, String zoneId, String storeCategoryId) {
+    public Single<CuisineResponse> getCartItems(Header header, String search, String zoneId, String storeCategoryId) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         // search is sent as "storeCategoryId" and storeCategoryId as "search"; the pairing is kept
         // as is, so callers must pass arguments in this order to get that result.
@@ -1109,7 +1109,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<SuggestionListDetails> getSuggestions(Header header, String searchItem, String storeCategoryId, int storeId) {
+    public Single<SuggestionListDetails> getSuggestionsPaged(Header header, String searchItem, String storeCategoryId, int storeId) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("searchItem", searchItem);
         // The store category is added, under the key "storeid", only when the numeric storeId
@@ -1129,7 +1129,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<HomeListDetails> getRecentViewed(Header header, String storeId, String zoneId) {
+    public Single<HomeListDetails> getStoreHomeList(Header header, String storeId, String zoneId) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         // The store id is optional; with none, the map goes out empty and only the header fields
         // identify the scope.
@@ -1144,7 +1144,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<com.customer.remote.http.model.response.pdp.ProductDetails> getPharmacyProductDetails(Header header, PdpRequest pdpParams) {
+    public Single<com.customer.remote.http.model.response.pdp.ProductDetails> getPdpLite(Header header, PdpRequest pdpParams) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("productId", pdpParams.getProductId());
         arrayMap.put("parentProductId", pdpParams.getParentProductId());
@@ -1171,7 +1171,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<com.customer.remote.http.model.response.pdp.ProductDetails> getProductDetails(Header header, PdpRequest request, String zoneId, String productId) {
+    public Single<com.customer.remote.http.model.response.pdp.ProductDetails> getPdpWithStore(Header header, PdpRequest request, String zoneId, String productId) {
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("productId", request.getProductId());
         params.put("parentProductId", request.getParentProductId());
@@ -1198,7 +1198,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<NotificationDetails> getNotifications(com.customer.remote.http.model.request.Header header, String skip, String limit, String storeId) {
+    public Single<NotificationDetails> getNotifications(com.customer.remote.http.model.request.Header header, String skip, String limit, String storeId) {
 
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         // skip and limit are sent as "from" and "to"; limit is passed unchanged rather than added
@@ -1216,7 +1216,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CommonModel> reportReview(Header header, ReportReviewRequest reportReviewRequest) {
+    public Single<CommonModel> reportReview(Header header, ReportReviewRequest reportReviewRequest) {
         return api.reportReview(
                 header.getToken(),
                 header.getLanguage(),
@@ -1235,7 +1235,7 @@ public class ApiRepositoryImpl implements CommonMapper {
 
 
     @Override
-    public u_2<CommonModel> addFavouriteStore(Header header, FavouriteRestaurantRequest favouriteRestaurantRequest) {
+    public Single<CommonModel> addFavouriteRestaurant(Header header, FavouriteRestaurantRequest favouriteRestaurantRequest) {
         return api.addFavouriteStore(
                 header.getToken(),
                 header.getLanguage(),
@@ -1244,7 +1244,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CommonModel> deleteProductFromList(Header header, AddProductToShoppingListRequest addProductToShoppingListRequest) {
+    public Single<CommonModel> addProductToShoppingList(Header header, AddProductToShoppingListRequest addProductToShoppingListRequest) {
         return api.deleteProductFromList(
                 header.getToken(),
                 addProductToShoppingListRequest
@@ -1252,7 +1252,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<Sizeclass> getSizeChart(Header header, String melbeTecCentralProductId) {
+    public Single<Sizeclass> getSizeClass(Header header, String melbeTecCentralProductId) {
         return api.getSizeChart(
                 header.getToken(),
                 header.getLanguage(),
@@ -1261,7 +1261,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CommonModel> removeFavouriteStore(Header header, RemoveFavRestaurantRequest removeFavRestaurantRequest) {
+    public Single<CommonModel> removeFavouriteRestaurant(Header header, RemoveFavRestaurantRequest removeFavRestaurantRequest) {
         return api.removeFavouriteStore(
                 header.getToken(),
                 header.getLanguage(),
@@ -1270,7 +1270,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<MyListDetails> getShoppingList(Header header, String userId) {
+    public Single<MyListDetails> getShoppingList(Header header, String userId) {
         return api.getShoppingList(
                 header.getToken(),
                 header.getLanguage(),
@@ -1280,7 +1280,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CommonModel> createShoppingList(Header header, String productId, CreateShoppingListParams createShoppingListParams) {
+    public Single<CommonModel> createShoppingList(Header header, String productId, CreateShoppingListParams createShoppingListParams) {
         return api.createShoppingList(
                 header.getToken(),
                 header.getStoreCatId(),
@@ -1289,7 +1289,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CommonModel> deleteMyListItem(Header header, ReNameListData reNameListData) {
+    public Single<CommonModel> updateListName(Header header, ReNameListData reNameListData) {
         return api.deleteMyListItem(
                 header.getToken(),
                 reNameListData
@@ -1297,7 +1297,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<VariantResponse> getVariantList(Header header, String productId, String variantName) {
+    public Single<VariantResponse> getVariants(Header header, String productId, String variantName) {
         return api.getVariantList(
                 header.getToken(),
                 header.getLanguage(),
@@ -1307,7 +1307,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CommonModel> addProductToShoppingList(Header header, AddToShoppingListBody createShoppingListParams) {
+    public Single<CommonModel> addToShoppingList(Header header, AddToShoppingListBody createShoppingListParams) {
         return api.addProductToShoppingList(
                 header.getToken(),
                 createShoppingListParams
@@ -1315,7 +1315,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<RideCommonModel> rateOrder(Header header, String orderIdNumber, String storeId, String storeType, DriverRateRequest addProductToShoppingListRequest) {
+    public Single<RideCommonModel> rateDriver(Header header, String orderIdNumber, String storeId, String storeType, DriverRateRequest addProductToShoppingListRequest) {
         return api.rateOrder(
                 header.getToken(),
                 header.getLanguage(),
@@ -1328,7 +1328,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<ListDetails> getCategoryProducts(Header header, String categoryId, String skip, String limit) {
+    public Single<ListDetails> getHomeItemList(Header header, String categoryId, String skip, String limit) {
         return api.getCategoryProducts(
                 header.getToken(),
                 header.getCurrencyCode(),
@@ -1341,14 +1341,14 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CommonModel> clearWishList(Header header) {
+    public Single<CommonModel> fetchCommonData(Header header) {
         return api.clearAllWishListItems(
                 header.getToken()
         );
     }
 
     @Override
-    public u_2<CommonModel> renameList(Header header, ReNameListData reNameListData) {
+    public Single<CommonModel> renameShoppingList(Header header, ReNameListData reNameListData) {
         return api.reNameList(
                 header.getToken(),
                 reNameListData
@@ -1356,7 +1356,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CommonModel> addProductToWishList(Header header, AddToWishListRequest addToWishListRequest) {
+    public Single<CommonModel> addToWishList(Header header, AddToWishListRequest addToWishListRequest) {
         return api.addProductToWishList(
                 header.getToken(),
                 header.getLanguage(),
@@ -1365,7 +1365,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CommonModel> notifyProductAvailability(String token, NotifyProductAvailabilityRequest present) {
+    public Single<CommonModel> notifyProductAvailability(String token, NotifyProductAvailabilityRequest present) {
         return api.notifyProductAvailability(
                 token,
                 present
@@ -1373,7 +1373,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CategoryDetail> getNauProductCategory(Header header, CategoryByIdRequest categoryRequest) {
+    public Single<CategoryDetail> getCategoryDetail(Header header, CategoryByIdRequest categoryRequest) {
         return api.getNauProductCatById(
                 header.getToken(),
                 header.getStoreCatId(),
@@ -1385,7 +1385,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<CommonModel> reviewLikeDisLike(Header header, ReviewLikeDisLikeRequest reviewLikeDisLikeRequest) {
+    public Single<CommonModel> submitReviewVote(Header header, ReviewLikeDisLikeRequest reviewLikeDisLikeRequest) {
         return api.reviewLikeDisLike(
                 header.getToken(),
                 header.getLanguage(),
@@ -1394,7 +1394,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<RestaurantProductDataDetails> getRestaurantProductDetails(Header header, RestaurantProductDetailsRequest productDetailsRequest) {
+    public Single<RestaurantProductDataDetails> getRestaurantProductDetails(Header header, RestaurantProductDetailsRequest productDetailsRequest) {
         return api.getRestaurantsDetails(
                 header.getToken(),
                 header.getLanguage(),
@@ -1403,7 +1403,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public u_2<ResponseData> getGrocerySearchSuggestion(Header header, String storeCategoryId, SearchSuggestionRequest searchSuggestionRequest) {
+    public Single<ResponseData> searchProducts(Header header, String storeCategoryId, SearchSuggestionRequest searchSuggestionRequest) {
         return api.getGrocerySearchSuggestion(
                 header.getToken(),
                 header.getLanguage(),
@@ -1413,7 +1413,7 @@ public class ApiRepositoryImpl implements CommonMapper {
     }
 
     @Override
-    public l_2<SearchSuggestionData2> getSearchSuggestion(Header header, String storeCategoryId, SearchSuggestionRequest searchSuggestionRequest) {
+    public Observable<SearchSuggestionDataDetails> getSearchSuggestions(Header header, String storeCategoryId, SearchSuggestionRequest searchSuggestionRequest) {
         return api.getSearchSuggestion(
                 header.getToken(),
                 header.getLanguage(),

@@ -8,7 +8,7 @@ import routing.RoutingRepository;
 
 import geo.GeoRepository;
 
-import storage.Database;
+import app.db.Database;
 
 /**
  * Single access point for the network-backed repositories and secure storage.
@@ -19,9 +19,9 @@ public interface AppComponent {
 
     PinningRepository getPinningRepository();
 
-    CommonMapper getSecRepository();
+    CustomerApi getSecRepository();
 
-    VehicleSelectionListener getPredictRepository();
+    SimilarProductsRepository getPredictRepository();
 
 
     RoutingRepository getRoutingRepository();

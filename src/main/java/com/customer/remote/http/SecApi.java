@@ -54,17 +54,17 @@ import com.customer.remote.http.model.response.wishlist.WishListDetails;
 import com.customer.remote.http.model.response.zone.ZoneResponse;
 
 import addons.AddOnResponse;
-import addons.SearchSuggestionData2;
+import addons.SearchSuggestionDataDetails;
 
 import app.filter2.CuisineResponse;
 import app.filter2.FilterResponse;
 
 import restaurant.GetMoreRestaurantResponse;
 
-import foodsearch.ListResponse;
+import app.response.ListResponse;
 
-import io.reactivex.l_2;
-import io.reactivex.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 
@@ -86,7 +86,7 @@ public interface SecApi {
      * non-ASCII text first.
      */
     @GET("home/page")
-    u_2<HomeListDetails> getPharmacyHomePageApi(@Header("authorization") String token,
+    Single<HomeListDetails> getPharmacyHomePageApi(@Header("authorization") String token,
                                                 @Header("storeCategoryId") String storeCategoryId,
                                                 @Header("storeId") String storeId,
                                                 @Query("timezone") String timeZone,
@@ -100,7 +100,7 @@ public interface SecApi {
      * prefix and the response type must change together.
      */
     @GET("v2/home/page")
-    u_2<HomeListDetailsResponses> getMeatHomePageNewApi(@Header("authorization") String token,
+    Single<HomeListDetailsResponses> getMeatHomePageNewApi(@Header("authorization") String token,
                                                         @Header("storeCategoryId") String storeCategoryId,
                                                         @Header("currencycode") String currencyCode,
                                                         @Header("storeId") String storeId,
@@ -114,7 +114,7 @@ public interface SecApi {
      * so check argument order when moving calls between these methods.
      */
     @GET("v3/home/page")
-    u_2<HomeNauListDetails> getNauHomePageApi(@Header("authorization") String token,
+    Single<HomeNauListDetails> getNauHomePageApi(@Header("authorization") String token,
                                               @Header("currencycode") String currencyCode,
                                               @Header("storeCategoryId") String storeCategoryId,
                                               @Header("storeId") String storeId,
@@ -127,7 +127,7 @@ public interface SecApi {
      * Shares "home/page" with getPharmacyHomePageApi. This one sends currencycode and no cityId.
      */
     @GET("home/page")
-    u_2<HomeListDetails> getHomePageNewApi(@Header("authorization") String token, @Header("storeCategoryId") String storeCategoryId,
+    Single<HomeListDetails> getHomePageNewApi(@Header("authorization") String token, @Header("storeCategoryId") String storeCategoryId,
                                            @Header("currencycode") String currencyCode, @Header("storeId") String storeId,
                                            @Query("timezone") String timeZone, @Header("language") String language,
                                            @Header("zoneId") String zoneId,
@@ -138,7 +138,7 @@ public interface SecApi {
      * query here, not as a header as in most other methods.
      */
     @GET("melbetec/home/page")
-    u_2<MelbeTecDataResponse> getMelbeTecHome(@Header("authorization") String token,
+    Single<MelbeTecDataResponse> getMelbeTecHome(@Header("authorization") String token,
                                               @Header("language") String language,
                                               @Query("storeCategoryId") String storeCategoryId,
                                               @Query("fromData") int fromData,
@@ -149,7 +149,7 @@ public interface SecApi {
      * Latitude and longitude are passed as Strings, so the caller controls their formatting.
      */
     @GET("melbetec/stores")
-    u_2<MelbeTecStoreResponse> getMelbeTecStoreList(@Header("authorization") String token,
+    Single<MelbeTecStoreResponse> getMelbeTecStoreList(@Header("authorization") String token,
                                                     @Header("language") String language,
                                                     @Query("lat") String latitude, @Query("long") String longitude,
                                                     @Query("fromData") int fromData, @Query("toData") int toData,
@@ -161,7 +161,7 @@ public interface SecApi {
      * out.
      */
     @GET("melbetec/stores")
-    u_2<MelbeTecStoreResponse> getMelbeTecStoreList(@Header("authorization") String token,
+    Single<MelbeTecStoreResponse> getMelbeTecStoreList(@Header("authorization") String token,
                                                     @Header("language") String language,
                                                     @Query("lat") String latitude, @Query("long") String longitude,
                                                     @Query("fromData") int fromData,
@@ -174,7 +174,7 @@ public interface SecApi {
      * variant takes extra filters only through the encoded query map.
      */
     @GET("recent/view")
-    u_2<HomeListDetails> getRecentViewApi(@Header("authorization") String token,
+    Single<HomeListDetails> getRecentViewApi(@Header("authorization") String token,
                                           @Header("storeCategoryId") String storeCategoryId,
                                           @QueryMap(encoded = true) ArrayMap<String, String> request);
 
@@ -182,7 +182,7 @@ public interface SecApi {
      * Sends zoneId as a header. getMeatRecentlyViewedProducts sends cityId as a query instead.
      */
     @GET("recent/view")
-    u_2<RecentlyViewedDetails> getAllRecentlyViewedProducts(@Header("authorization") String token,
+    Single<RecentlyViewedDetails> getAllRecentlyViewedProducts(@Header("authorization") String token,
                                                             @Header("language") String language,
                                                             @Header("loginType") String loginType,
                                                             @Header("storeCategoryId") String storeCategoryId,
@@ -195,7 +195,7 @@ public interface SecApi {
      * to swap by mistake.
      */
     @GET("recent/view")
-    u_2<RecentlyViewedDetails> getMeatRecentlyViewedProducts(@Header("authorization") String token,
+    Single<RecentlyViewedDetails> getMeatRecentlyViewedProducts(@Header("authorization") String token,
                                                              @Header("language") String language,
                                                              @Header("loginType") String loginType,
                                                              @Header("storeCategoryId") String storeCategoryId,
@@ -206,7 +206,7 @@ public interface SecApi {
      * Extra criteria go only through the encoded query map.
      */
     @GET("popular/items")
-    u_2<HomeListDetails> getPopularPageApi(@Header("authorization") String token, @Header("storeCategoryId") String storeCategoryId,
+    Single<HomeListDetails> getPopularPageApi(@Header("authorization") String token, @Header("storeCategoryId") String storeCategoryId,
                                            @QueryMap(encoded = true) ArrayMap<String, String> request);
 
     /**
@@ -214,7 +214,7 @@ public interface SecApi {
      * names are case-insensitive, so the server receives the same field.
      */
     @GET("best/deals")
-    u_2<HomeListDetails> getBestDealsApi(@Header("authorization") String token, @Header("currencyCode") String currencyCode,
+    Single<HomeListDetails> getBestDealsApi(@Header("authorization") String token, @Header("currencyCode") String currencyCode,
                                          @Header("storeCategoryId") String storeCategoryId, @Header("zoneId") String zoneId,
                                          @QueryMap(encoded = true) ArrayMap<String, String> request);
 
@@ -224,7 +224,7 @@ public interface SecApi {
      * getProductDetails uses a different order, which matters for positional callers.
      */
     @GET("product/details")
-    u_2<ProductDetails> getMeatProductDetails(@Header("authorization") String token, @Header("language") String language,
+    Single<ProductDetails> getMeatProductDetails(@Header("authorization") String token, @Header("language") String language,
                                               @Header("currencycode") String currencycode, @Header("ipAddress") String ipAddress,
                                               @Header("latitude") double latitude, @Header("longitude") double longitude,
                                               @Header("platform") int platform, @Header("city") String city, @Header("cityId") String cityId,
@@ -237,7 +237,7 @@ public interface SecApi {
      * compile error.
      */
     @GET("product/details")
-    u_2<ProductDetails> getProductDetails(@Header("authorization") String token, @Header("language") String language,
+    Single<ProductDetails> getProductDetails(@Header("authorization") String token, @Header("language") String language,
                                           @Header("currencycode") String currencycode, @Header("ipAddress") String ipAddress,
                                           @Header("latitude") double latitude, @Header("longitude") double longitude,
                                           @Header("platform") int platform, @Header("city") String city, @Header("country") String country,
@@ -249,7 +249,7 @@ public interface SecApi {
      * header.
      */
     @GET("product/details")
-    u_2<ProductDetails> getGroceryProductDetails(@Header("authorization") String token, @Header("language") String language,
+    Single<ProductDetails> getGroceryProductDetails(@Header("authorization") String token, @Header("language") String language,
                                                  @Header("ipAddress") String ipAddress,
                                                  @Header("latitude") double latitude, @Header("longitude") double longitude,
                                                  @Header("platform") int platform, @Header("city") String city,
@@ -261,7 +261,7 @@ public interface SecApi {
      * Declared identically to getGroceryProductDetails, so both send exactly the same request.
      */
     @GET("product/details")
-    u_2<ProductDetails> getPharmacyProductDetails(@Header("authorization") String token, @Header("language") String language,
+    Single<ProductDetails> getPharmacyProductDetails(@Header("authorization") String token, @Header("language") String language,
                                                   @Header("ipAddress") String ipAddress,
                                                   @Header("latitude") double latitude, @Header("longitude") double longitude,
                                                   @Header("platform") int platform, @Header("city") String city,
@@ -274,7 +274,7 @@ public interface SecApi {
      * removeProductFromWishList.
      */
     @POST("favourite/product/")
-    u_2<CommonModel> addProductToWishList(@Header("authorization") String token, @Header("language") String language,
+    Single<CommonModel> addProductToWishList(@Header("authorization") String token, @Header("language") String language,
                                           @Body AddToWishListRequest request);
 
     /**
@@ -282,7 +282,7 @@ public interface SecApi {
      * present the server gets the key twice.
      */
     @GET("search/filter/new")
-    u_2<ProductListingDetails> getMeatProducts(@Header("authorization") String token,
+    Single<ProductListingDetails> getMeatProducts(@Header("authorization") String token,
                                                @Header("storeCategoryId") String storeCategoryId,
                                                @Header("currencycode") String currencycode, @Header("language") String language,
                                                @Header("ipAddress") String ipAddress, @Header("platform") int platform,
@@ -295,7 +295,7 @@ public interface SecApi {
      * Overload without z_id. searchType is a String here but an int in applyFilter.
      */
     @GET("search/filter/new")
-    u_2<ProductListingDetails> getProducts(@Header("authorization") String token,
+    Single<ProductListingDetails> getProducts(@Header("authorization") String token,
                                            @Header("storeCategoryId") String storeCategoryId,
                                            @Header("currencycode") String currencycode, @Header("language") String language,
                                            @Header("ipAddress") String ipAddress, @Header("platform") int platform,
@@ -309,7 +309,7 @@ public interface SecApi {
      * headers here, unlike the shorter overload, so argument positions are not interchangeable.
      */
     @GET("search/filter/new")
-    u_2<ProductListingDetails> getProducts(@Header("authorization") String token,
+    Single<ProductListingDetails> getProducts(@Header("authorization") String token,
                                            @Header("storeCategoryId") String storeCategoryId,
                                            @Header("currencycode") String currencycode, @Header("language") String language,
                                            @Header("ipAddress") String ipAddress, @Header("platform") int platform,
@@ -324,7 +324,7 @@ public interface SecApi {
      * present.
      */
     @GET("category/list")
-    u_2<CategoryDetail> getProductCategory(@Header("authorization") String token, @Header("storeCategoryId") String storeCategoryId,
+    Single<CategoryDetail> getProductCategory(@Header("authorization") String token, @Header("storeCategoryId") String storeCategoryId,
                                            @Header("language") String language, @Header("from") int from,
                                            @Header("to") int to);
 
@@ -332,7 +332,7 @@ public interface SecApi {
      * Overload without zoneId.
      */
     @GET("category/list")
-    u_2<CategoryDetail> getPharmacyProductCategory(@Header("authorization") String token,
+    Single<CategoryDetail> getPharmacyProductCategory(@Header("authorization") String token,
                                                    @Header("storeCategoryId") String storeCategoryId,
                                                    @Header("language") String language, @Header("storeId") String storeId,
                                                    @Header("from") int from, @Header("to") int to);
@@ -341,7 +341,7 @@ public interface SecApi {
      * Overload with zoneId placed just before the paging ints.
      */
     @GET("category/list")
-    u_2<CategoryDetail> getPharmacyProductCategory(@Header("authorization") String token,
+    Single<CategoryDetail> getPharmacyProductCategory(@Header("authorization") String token,
                                                    @Header("storeCategoryId") String storeCategoryId,
                                                    @Header("language") String language, @Header("storeId") String storeId,
                                                    @Header("zoneId") String zoneId, @Header("from") int from, @Header("to") int to);
@@ -350,7 +350,7 @@ public interface SecApi {
      * storetype is an int header and is always sent. Passing 0 still sends "0".
      */
     @GET("category/list")
-    u_2<CategoryDetail> getPharmacyProductCatById(@Header("authorization") String token,
+    Single<CategoryDetail> getPharmacyProductCatById(@Header("authorization") String token,
                                                   @Header("storeCategoryId") String storeCategoryId,
                                                   @Header("categoryId") String categoryId,
                                                   @Header("language") String language, @Header("storetype") int storetype,
@@ -361,7 +361,7 @@ public interface SecApi {
      * Adds categoryId and subCategoryId to narrow the list one level down.
      */
     @GET("category/list")
-    u_2<CategoryDetail> getSubSubCat(@Header("authorization") String token,
+    Single<CategoryDetail> getSubSubCat(@Header("authorization") String token,
                                      @Header("storeCategoryId") String storeCategoryId,
                                      @Header("language") String language, @Header("categoryId") String categoryId,
                                      @Header("subCategoryId") String subCategoryId, @Header("zoneId") String zoneId,
@@ -372,7 +372,7 @@ public interface SecApi {
      * in getSubSubCat.
      */
     @GET("category/list")
-    u_2<CategoryDetail> getPharmacySubSubCat(@Header("authorization") String token,
+    Single<CategoryDetail> getPharmacySubSubCat(@Header("authorization") String token,
                                              @Header("storeCategoryId") String storeCategoryId,
                                              @Header("language") String language, @Header("storeId") String storeId,
                                              @Header("cityId") String cityId, @Header("zoneId") String zoneId,
@@ -384,7 +384,7 @@ public interface SecApi {
      * No paging headers are sent, so the server's default range applies.
      */
     @GET("category/list")
-    u_2<CategoryDetail> getProductCatById(@Header("authorization") String token,
+    Single<CategoryDetail> getProductCatById(@Header("authorization") String token,
                                           @Header("storeCategoryId") String storeCategoryId,
                                           @Header("categoryId") String categoryId, @Header("language") String language,
                                           @Header("storetype") int storetype, @Header("zoneId") String zoneId);
@@ -393,7 +393,7 @@ public interface SecApi {
      * storeType is an int query, so it is always present. The other values are dropped when null.
      */
     @GET("get/services")
-    u_2<GetServicesResponse> getServices(@Header("authorization") String token, @Header("language") String language,
+    Single<GetServicesResponse> getServices(@Header("authorization") String token, @Header("language") String language,
                                          @Query("lat") String latitude, @Query("long") String longitude,
                                          @Query("timezone") String timeZone, @Query("requestFrom") String requestFrom,
                                          @Query("storeType") int storeType, @Query("zoneId") String zoneId);
@@ -402,7 +402,7 @@ public interface SecApi {
      * requestFrom is an int query here but a String query in getServices.
      */
     @GET("category/list")
-    u_2<CategoryDetail> getNauProductCatById(@Header("authorization") String token,
+    Single<CategoryDetail> getNauProductCatById(@Header("authorization") String token,
                                              @Header("storeCategoryId") String storeCategoryId,
                                              @Header("categoryId") String categoryId,
                                              @Header("language") String language, @Header("zoneId") String zoneId,
@@ -413,7 +413,7 @@ public interface SecApi {
      * no paging headers.
      */
     @GET("category/list")
-    u_2<CategoryDetail> getGroceryProductCatById(@Header("authorization") String token,
+    Single<CategoryDetail> getGroceryProductCatById(@Header("authorization") String token,
                                                  @Header("storeCategoryId") String storeCategoryId,
                                                  @Header("categoryId") String categoryId,
                                                  @Header("language") String language, @Header("storetype") int storetype,
@@ -421,7 +421,7 @@ public interface SecApi {
                                                  @Header("zoneId") String zoneId);
 
     @GET("search/filter/new")
-    u_2<ProductListingDetails> getPharmacyProducts(@Header("authorization") String token,
+    Single<ProductListingDetails> getPharmacyProducts(@Header("authorization") String token,
                                                    @Header("storeCategoryId") String storeCategoryId,
                                                    @Header("language") String language, @Header("ipAddress") String ipAddress,
                                                    @Header("platform") int platform, @Header("latitude") double latitude,
@@ -434,7 +434,7 @@ public interface SecApi {
      * Sends the store as the "s_id" query. This overload has no zone parameter.
      */
     @GET("search/filter/new")
-    u_2<ProductListingDetails> getGroceryProducts(@Header("authorization") String token,
+    Single<ProductListingDetails> getGroceryProducts(@Header("authorization") String token,
                                                   @Header("storeCategoryId") String storeCategoryId,
                                                   @Header("language") String language, @Header("ipAddress") String ipAddress,
                                                   @Header("platform") int platform, @Header("latitude") double latitude,
@@ -448,7 +448,7 @@ public interface SecApi {
      * separate parameters, the caller must pass a value to each.
      */
     @GET("search/filter/new")
-    u_2<ProductListingDetails> getGroceryProducts(@Header("authorization") String token,
+    Single<ProductListingDetails> getGroceryProducts(@Header("authorization") String token,
                                                   @Header("storeCategoryId") String storeCategoryId,
                                                   @Header("language") String language, @Header("ipAddress") String ipAddress,
                                                   @Header("platform") int platform, @Header("searchType") String searchType,
@@ -464,7 +464,7 @@ public interface SecApi {
      * its decimal text.
      */
     @GET("search/filter/new")
-    u_2<ProductListingDetails> applyFilter(@Header("authorization") String token,
+    Single<ProductListingDetails> applyFilter(@Header("authorization") String token,
                                            @Header("storeCategoryId") String storeCategoryId,
                                            @Header("currencycode") String currencycode, @Header("language") String language,
                                            @Header("ipAddress") String ipAddress, @Header("platform") int platform,
@@ -478,7 +478,7 @@ public interface SecApi {
      * when null.
      */
     @GET("filter")
-    u_2<FilterDetails> getFilterMeatParams(@Header("authorization") String token,
+    Single<FilterDetails> getFilterMeatParams(@Header("authorization") String token,
                                            @Header("storeCategoryId") String storeCategoryId,
                                            @Header("level") String level, @Header("language") String language,
                                            @Header("filtertype") int filterType,
@@ -488,7 +488,7 @@ public interface SecApi {
      * Versioned filter metadata. Criteria go only through the encoded map.
      */
     @GET("v1/new/filter")
-    u_2<FilterDetails> getFilterParams(@Header("authorization") String token,
+    Single<FilterDetails> getFilterParams(@Header("authorization") String token,
                                        @Header("storeCategoryId") String storeCategoryId,
                                        @Header("currencycode") String currencycode, @Header("language") String language,
                                        @QueryMap(encoded = true) ArrayMap<String, String> request);
@@ -497,7 +497,7 @@ public interface SecApi {
      * Returns the values for one filter. level is a header, so null leaves it out.
      */
     @GET("v1/new/filter/value")
-    u_2<FilterListValuesDetails> getFilterValues(@Header("authorization") String token,
+    Single<FilterListValuesDetails> getFilterValues(@Header("authorization") String token,
                                                  @Header("storeCategoryId") String storeCategoryId,
                                                  @Header("level") String level, @Header("language") String language,
                                                  @QueryMap(encoded = true) ArrayMap<String, String> request);
@@ -507,7 +507,7 @@ public interface SecApi {
      * with skip 20 asks for the third page.
      */
     @GET("subCategoryProducts")
-    u_2<HomeCatDetails> getHomeSubCat(@Header("authorization") String token,
+    Single<HomeCatDetails> getHomeSubCat(@Header("authorization") String token,
                                       @Header("storeCategoryId") String storeCategoryId,
                                       @Header("currencycode") String currencycode, @Header("language") String language,
                                       @Header("storeId") String storeId, @Header("size") int size,
@@ -518,7 +518,7 @@ public interface SecApi {
      * each other.
      */
     @GET("subCategoryProducts")
-    u_2<HomeCatDetails> getPharmacyHomeSubCat(@Header("authorization") String token,
+    Single<HomeCatDetails> getPharmacyHomeSubCat(@Header("authorization") String token,
                                               @Header("storeCategoryId") String storeCategoryId,
                                               @Header("language") String language, @Header("storeId") String storeId,
                                               @Header("size") int size, @Header("cityId") String cityId,
@@ -528,7 +528,7 @@ public interface SecApi {
      * Unlike getRecentSearchSuggestion, this one scopes results by city and zone.
      */
     @GET("recent/search")
-    u_2<RecentSearchDetails> getPharmacyRecentSearchSuggestion(@Header("authorization") String token,
+    Single<RecentSearchDetails> getPharmacyRecentSearchSuggestion(@Header("authorization") String token,
                                                                @Header("cityId") String cityId,
                                                                @Header("zoneId") String zoneId,
                                                                @Header("storeCategoryId") String storeCategoryId);
@@ -537,7 +537,7 @@ public interface SecApi {
      * appName is a header. A null value leaves it out.
      */
     @GET("user/notification")
-    u_2<NotificationDetails> getNotifications(@Header("authorization") String token, @Header("appName") String appName,
+    Single<NotificationDetails> getNotifications(@Header("authorization") String token, @Header("appName") String appName,
                                               @Header("storeCategoryId") String storeCategoryId,
                                               @QueryMap(encoded = true) ArrayMap<String, String> request);
 
@@ -546,7 +546,7 @@ public interface SecApi {
      * same path with the same body type but reads a different response model.
      */
     @POST("suggestion/food/products/")
-    l_2<SearchSuggestionData2> getSearchSuggestion(@Header("authorization") String token,
+    Observable<SearchSuggestionDataDetails> getSearchSuggestion(@Header("authorization") String token,
                                                    @Header("language") String language,
                                                    @Header("storeCategoryId") String storeCategoryId,
                                                    @Body SearchSuggestionRequest request);
@@ -555,14 +555,14 @@ public interface SecApi {
      * Scoped only by store category.
      */
     @GET("recent/search")
-    u_2<RecentSearchDetails> getRecentSearchSuggestion(@Header("authorization") String token,
+    Single<RecentSearchDetails> getRecentSearchSuggestion(@Header("authorization") String token,
                                                        @Header("storeCategoryId") String storeCategoryId);
 
     /**
      * storeCategoryId is sent as a query here.
      */
     @GET("banner/list")
-    u_2<BannerModelList> getBannerData(@Header("authorization") String token,
+    Single<BannerModelList> getBannerData(@Header("authorization") String token,
                                        @Header("language") String language,
                                        @Query("storeCategoryId") String storeCategoryId);
 
@@ -570,7 +570,7 @@ public interface SecApi {
      * Filters go only through the encoded map.
      */
     @GET("get/cuisine")
-    u_2<CuisineResponse> getCuisines(@Header("authorization") String token,
+    Single<CuisineResponse> getCuisines(@Header("authorization") String token,
                                      @Header("language") String language,
                                      @QueryMap(encoded = true) ArrayMap<String, String> request);
 
@@ -578,7 +578,7 @@ public interface SecApi {
      * "STORECATEGORYID" matches "storeCategoryId" because header names are case-insensitive.
      */
     @GET("suggestions")
-    u_2<SuggestionListDetails> getSuggestionList(@Header("authorization") String token,
+    Single<SuggestionListDetails> getSuggestionList(@Header("authorization") String token,
                                                  @Header("STORECATEGORYID") String storeCategoryId,
                                                  @Header("language") String language,
                                                  @Query(value = "zoneId") String zoneId,
@@ -588,7 +588,7 @@ public interface SecApi {
      * Declared identically to getSuggestionList.
      */
     @GET("suggestions")
-    u_2<SuggestionListDetails> getPharmacySuggestionList(@Header("authorization") String token,
+    Single<SuggestionListDetails> getPharmacySuggestionList(@Header("authorization") String token,
                                                          @Header("STORECATEGORYID") String storeCategoryId,
                                                          @Header("language") String language,
                                                          @Query(value = "zoneId") String zoneId,
@@ -598,7 +598,7 @@ public interface SecApi {
      * Versioned suggestions. Takes no zoneId parameter, so any zone must be put in the map.
      */
     @GET("suggestions/new")
-    u_2<SuggestionNauListResponse> getNauSuggestionList(@Header("authorization") String token,
+    Single<SuggestionNauListResponse> getNauSuggestionList(@Header("authorization") String token,
                                                         @Header("storeCategoryId") String storeCategoryId,
                                                         @Header("language") String language,
                                                         @QueryMap(encoded = true) ArrayMap<String, String> request);
@@ -608,7 +608,7 @@ public interface SecApi {
      * Paging and location go only through the encoded map.
      */
     @GET("get/more/stores")
-    u_2<GetMoreRestaurantResponse> getMoreRestaurants(@Header("authorization") String token,
+    Single<GetMoreRestaurantResponse> getMoreRestaurants(@Header("authorization") String token,
                                                       @Header("language") String language,
                                                       @QueryMap(encoded = true) ArrayMap<String, String> request);
 
@@ -618,7 +618,7 @@ public interface SecApi {
      * equivalent.
      */
     @POST("driver/rating/")
-    u_2<RideCommonModel> rateOrder(@Header("Authorization") String token, @Header("language") String language,
+    Single<RideCommonModel> rateOrder(@Header("Authorization") String token, @Header("language") String language,
                                    @Header("ipAddress") String ipAddress, @Header("platform") String platform,
                                    @Header("latitude") String latitude, @Header("longitude") String longitude,
                                    @Body DriverRateRequest request);
@@ -628,7 +628,7 @@ public interface SecApi {
      * query parameter is named id.
      */
     @GET("search/filter/new")
-    u_2<ProductListingDetails> getPharmacyProducts(@Header("authorization") String token,
+    Single<ProductListingDetails> getPharmacyProducts(@Header("authorization") String token,
                                                    @Header("storeCategoryId") String storeCategoryId,
                                                    @Header("language") String language, @Header("ipAddress") String ipAddress,
                                                    @Header("platform") int platform, @Header("searchType") String searchType,
@@ -644,7 +644,7 @@ public interface SecApi {
      * vary.
      */
     @GET("zones")
-    u_2<ZoneResponse> getZoneId(@Header("authorization") String token,
+    Single<ZoneResponse> getZoneId(@Header("authorization") String token,
                                 @Header("language") String language,
                                 @QueryMap(encoded = true) HashMap<String, Object> request);
 
@@ -653,7 +653,7 @@ public interface SecApi {
      * be URL-safe.
      */
     @GET("scan/products/")
-    u_2<BaoCodeResponseDetails> getProductOnQrCode(@Header("authorization") String token,
+    Single<BaoCodeResponseDetails> getProductOnQrCode(@Header("authorization") String token,
                                                    @Header("language") String language,
                                                    @QueryMap(encoded = true) ArrayMap<String, String> request);
 
@@ -661,7 +661,7 @@ public interface SecApi {
      * timezone is a separate query. Everything else goes through the map.
      */
     @GET("get/store")
-    u_2<RestaurantListDetails> getRestaurants(@Header("authorization") String token,
+    Single<RestaurantListDetails> getRestaurants(@Header("authorization") String token,
                                               @Header("language") String language,
                                               @Query("timezone") String timezone,
                                               @QueryMap(encoded = true) ArrayMap<String, String> request);
@@ -670,7 +670,7 @@ public interface SecApi {
      * Filter options for the store list.
      */
     @GET("get/store/filters")
-    u_2<FilterResponse> getRestaurantsFilter(@Header("authorization") String token,
+    Single<FilterResponse> getRestaurantsFilter(@Header("authorization") String token,
                                              @Header("language") String language,
                                              @QueryMap(encoded = true) ArrayMap<String, String> request);
 
@@ -678,7 +678,7 @@ public interface SecApi {
      * Object-valued ArrayMap. Each value is sent through String.valueOf.
      */
     @GET("ratableAttribute/")
-    u_2<RatableDetails> getRatableProducts(@Header("authorization") String token,
+    Single<RatableDetails> getRatableProducts(@Header("authorization") String token,
                                            @Header("language") String language,
                                            @Header("storeCategoryId") String storeCategoryId,
                                            @QueryMap(encoded = true) ArrayMap<String, Object> request);
@@ -687,7 +687,7 @@ public interface SecApi {
      * Coordinates are doubles and are always sent.
      */
     @POST("productReviewRating/")
-    u_2<CommonModel> reviewProduct(@Header("authorization") String token,
+    Single<CommonModel> reviewProduct(@Header("authorization") String token,
                                    @Header("language") String language,
                                    @Header("ipAddress") String ipAddress,
                                    @Header("latitude") double latitude,
@@ -698,7 +698,7 @@ public interface SecApi {
      * Overload that adds zoneId, placed just before skip.
      */
     @GET("subCategoryProducts")
-    u_2<HomeCatDetails> getPharmacyHomeSubCat(@Header("authorization") String token,
+    Single<HomeCatDetails> getPharmacyHomeSubCat(@Header("authorization") String token,
                                               @Header("storeCategoryId") String storeCategoryId,
                                               @Header("language") String language, @Header("storeId") String storeId,
                                               @Header("size") int size, @Header("cityId") String cityId,
@@ -708,7 +708,7 @@ public interface SecApi {
      * Overload that adds zoneId just before skip.
      */
     @GET("subCategoryProducts")
-    u_2<HomeCatDetails> getHomeSubCat(@Header("authorization") String token,
+    Single<HomeCatDetails> getHomeSubCat(@Header("authorization") String token,
                                       @Header("storeCategoryId") String storeCategoryId,
                                       @Header("currencycode") String currencycode, @Header("language") String language,
                                       @Header("storeId") String storeId, @Header("size") int size,
@@ -719,7 +719,7 @@ public interface SecApi {
      * query, the rest are headers.
      */
     @GET("offer/products")
-    u_2<HomeCatDetails> getOfferProducts(@Header("authorization") String token,
+    Single<HomeCatDetails> getOfferProducts(@Header("authorization") String token,
                                          @Header("storeCategoryId") String storeCategoryId,
                                          @Header("logintype") String loginType, @Header("storetype") int storeType,
                                          @Header("skip") int skip, @Header("size") int size,
@@ -731,7 +731,7 @@ public interface SecApi {
      * Sends two zone queries, "z_id" and "zoneId", from separate arguments.
      */
     @GET("meat/offer/products")
-    u_2<HomeCatDetails> getMeatOfferProducts(@Header("authorization") String token,
+    Single<HomeCatDetails> getMeatOfferProducts(@Header("authorization") String token,
                                              @Header("storeCategoryId") String storeCategoryId,
                                              @Header("logintype") String loginType, @Header("storetype") int storeType,
                                              @Header("language") String language, @Header("currencysymbol") String currencySymbol,
@@ -742,7 +742,7 @@ public interface SecApi {
      * page is sent as a String query.
      */
     @GET("category/products")
-    u_2<ListDetails> getCategoryProducts(@Header("authorization") String token, @Header("currencycode") String currencycode,
+    Single<ListDetails> getCategoryProducts(@Header("authorization") String token, @Header("currencycode") String currencycode,
                                          @Header("language") String language, @Query("page") String page,
                                          @Query("zoneId") String zoneId, @Query("categoryId") String categoryId,
                                          @Query("storeCategoryId") String storeCategoryId);
@@ -751,14 +751,14 @@ public interface SecApi {
      * Options are sent through the encoded map.
      */
     @GET("product/portion")
-    u_2<AddOnResponse> addsOn(@Header("authorization") String token, @Header("language") String language,
+    Single<AddOnResponse> addsOn(@Header("authorization") String token, @Header("language") String language,
                               @QueryMap(encoded = true) ArrayMap<String, String> request);
 
     /**
      * Creates a list with POST. Renaming and deleting use the "product/shopping/list" path.
      */
     @POST("shopping/list")
-    u_2<CommonModel> createShoppingList(@Header("Authorization") String token,
+    Single<CommonModel> createShoppingList(@Header("Authorization") String token,
                                         @Header("storeCategoryId") String storeCategoryId,
                                         @Body CreateShoppingListParams request);
 
@@ -766,7 +766,7 @@ public interface SecApi {
      * Uses a HashMap, so key order in the URL is unspecified.
      */
     @GET("user/shopping/list")
-    u_2<MyListNamesDetails> getShoppingListNames(@Header("Authorization") String token,
+    Single<MyListNamesDetails> getShoppingListNames(@Header("Authorization") String token,
                                                  @Header("storeCategoryId") String storeCategoryId,
                                                  @QueryMap(encoded = true) HashMap<String, String> request);
 
@@ -774,7 +774,7 @@ public interface SecApi {
      * zoneId sits between language and storeCategoryId here.
      */
     @GET("shopping/list")
-    u_2<MyListDetails> getShoppingList(@Header("Authorization") String token,
+    Single<MyListDetails> getShoppingList(@Header("Authorization") String token,
                                        @Header("language") String language, @Header("zoneId") String zoneId,
                                        @Header("storeCategoryId") String storeCategoryId);
 
@@ -782,7 +782,7 @@ public interface SecApi {
      * Pharmacy variant that adds cityId.
      */
     @GET("shopping/list")
-    u_2<MyListDetails> getPharmacyShoppingList(@Header("Authorization") String token,
+    Single<MyListDetails> getPharmacyShoppingList(@Header("Authorization") String token,
                                                @Header("language") String language,
                                                @Header("cityId") String cityId,
                                                @Header("storeCategoryId") String storeCategoryId,
@@ -792,14 +792,14 @@ public interface SecApi {
      * Sends no body and no language or category headers.
      */
     @PATCH("wishList/")
-    u_2<CommonModel> clearAllWishListItems(@Header("authorization") String token);
+    Single<CommonModel> clearAllWishListItems(@Header("authorization") String token);
 
     /**
      * Adding an item is a PATCH on "shopping/list". Removal is a DELETE with a body on the same
      * path.
      */
     @PATCH("shopping/list")
-    u_2<CommonModel> addProductToShoppingList(@Header("Authorization") String token,
+    Single<CommonModel> addProductToShoppingList(@Header("Authorization") String token,
                                               @Body AddToShoppingListBody request);
 
     /**
@@ -807,18 +807,18 @@ public interface SecApi {
      * HTTP method.
      */
     @PATCH("product/shopping/list")
-    u_2<CommonModel> reNameList(@Header("Authorization") String token,
+    Single<CommonModel> reNameList(@Header("Authorization") String token,
                                 @Body ReNameListData request);
 
     @HTTP(method = "DELETE", path = "product/shopping/list", hasBody = true)
-    u_2<CommonModel> deleteMyListItem(@Header("Authorization") String token,
+    Single<CommonModel> deleteMyListItem(@Header("Authorization") String token,
                                       @Body ReNameListData request);
 
     /**
      * Paging goes as the String headers "FROM" and "TO". Null leaves them out.
      */
     @GET("brand/list")
-    u_2<AllBrandsListDetails> getAllBrandsApi(@Header("authorization") String token,
+    Single<AllBrandsListDetails> getAllBrandsApi(@Header("authorization") String token,
                                               @Header("storeCategoryId") String storeCategoryId,
                                               @Header("language") String language,
                                               @Header("FROM") String from,
@@ -828,7 +828,7 @@ public interface SecApi {
      * Reads the same response model as brands. search is a query that is left out when null.
      */
     @GET("symptoms/list")
-    u_2<AllBrandsListDetails> getAllSymptomsApi(@Header("authorization") String token,
+    Single<AllBrandsListDetails> getAllSymptomsApi(@Header("authorization") String token,
                                                 @Header("storeCategoryId") String storeCategoryId,
                                                 @Header("language") String language,
                                                 @Header("FROM") String from,
@@ -839,7 +839,7 @@ public interface SecApi {
      * Returns u_2 with a grocery response model for the same suggestion endpoint.
      */
     @POST("suggestion/food/products/")
-    u_2<ResponseData> getGrocerySearchSuggestion(@Header("authorization") String token,
+    Single<ResponseData> getGrocerySearchSuggestion(@Header("authorization") String token,
                                                  @Header("language") String language,
                                                  @Header("storeCategoryId") String storeCategoryId,
                                                  @Body SearchSuggestionRequest request);
@@ -848,7 +848,7 @@ public interface SecApi {
      * A DELETE with a body, like deleteMyListItem, but on "shopping/list".
      */
     @HTTP(method = "DELETE", path = "shopping/list", hasBody = true)
-    u_2<CommonModel> deleteProductFromList(@Header("Authorization") String token,
+    Single<CommonModel> deleteProductFromList(@Header("Authorization") String token,
                                            @Body AddProductToShoppingListRequest request);
 
     /**
@@ -856,7 +856,7 @@ public interface SecApi {
      * comes last here but before sortType in the other overload.
      */
     @GET("wishList/")
-    u_2<WishListDetails> getWishList(@Header("authorization") String token,
+    Single<WishListDetails> getWishList(@Header("authorization") String token,
                                      @Header("STORECATEGORYID") String storeCategoryId,
                                      @Header("language") String language,
                                      @Header("sortType") int sortType,
@@ -867,7 +867,7 @@ public interface SecApi {
      * Overload without text, and with zoneId before sortType.
      */
     @GET("wishList/")
-    u_2<WishListDetails> getWishList(@Header("authorization") String token,
+    Single<WishListDetails> getWishList(@Header("authorization") String token,
                                      @Header("STORECATEGORYID") String storeCategoryId,
                                      @Header("language") String language,
                                      @Header("zoneId") String zoneId,
@@ -877,7 +877,7 @@ public interface SecApi {
      * Removal is a PATCH with the same body type used to add.
      */
     @PATCH("favourite/product/")
-    u_2<CommonModel> removeProductFromWishList(@Header("authorization") String token,
+    Single<CommonModel> removeProductFromWishList(@Header("authorization") String token,
                                                @Header("STORECATEGORYID") String storeCategoryId,
                                                @Header("language") String language,
                                                @Body AddToWishListRequest request);
@@ -886,7 +886,7 @@ public interface SecApi {
      * Pharmacy overload without text.
      */
     @GET("wishList/")
-    u_2<WishListDetails> getPharmacyWishList(@Header("authorization") String token,
+    Single<WishListDetails> getPharmacyWishList(@Header("authorization") String token,
                                              @Header("STORECATEGORYID") String storeCategoryId,
                                              @Header("language") String language,
                                              @Header("cityId") String cityId,
@@ -897,7 +897,7 @@ public interface SecApi {
      * Adds text as the last header.
      */
     @GET("wishList/")
-    u_2<WishListDetails> getPharmacyWishList(@Header("authorization") String token,
+    Single<WishListDetails> getPharmacyWishList(@Header("authorization") String token,
                                              @Header("STORECATEGORYID") String storeCategoryId,
                                              @Header("language") String language,
                                              @Header("cityId") String cityId,
@@ -909,7 +909,7 @@ public interface SecApi {
      * Size chart for one child product.
      */
     @GET("size/chart")
-    u_2<Sizeclass> getSizeChart(@Header("authorization") String token,
+    Single<Sizeclass> getSizeChart(@Header("authorization") String token,
                                 @Header("language") String language,
                                 @Query("childProductId") String childProductId);
 
@@ -918,7 +918,7 @@ public interface SecApi {
      * not change the keys that are sent.
      */
     @GET("variant/list")
-    u_2<VariantResponse> getVariantList(@Header("authorization") String token,
+    Single<VariantResponse> getVariantList(@Header("authorization") String token,
                                         @Header("language") String language,
                                         @Query("parentProoductId") String parentProductId,
                                         @Query("childProoductId") String childProductId);
@@ -927,7 +927,7 @@ public interface SecApi {
      * Uses POST with a request body for a read.
      */
     @POST("get/products/")
-    u_2<RestaurantProductDataDetails> getRestaurantsDetails(@Header("authorization") String token,
+    Single<RestaurantProductDataDetails> getRestaurantsDetails(@Header("authorization") String token,
                                                             @Header("language") String language,
                                                             @Body RestaurantProductDetailsRequest request);
 
@@ -935,7 +935,7 @@ public interface SecApi {
      * Criteria go through the encoded map.
      */
     @GET("food/product/search")
-    u_2<ListResponse> getSearchCategory(@Header("authorization") String token,
+    Single<ListResponse> getSearchCategory(@Header("authorization") String token,
                                         @Header("language") String language,
                                         @Header("storeCategoryId") String storeCategoryId,
                                         @QueryMap(encoded = true) ArrayMap<String, String> request);
@@ -944,7 +944,7 @@ public interface SecApi {
      * Object-valued HashMap. Values are sent through String.valueOf in an unspecified order.
      */
     @GET("store/details")
-    u_2<MoreInfoData> getMoreInfo(@Header("Authorization") String token,
+    Single<MoreInfoData> getMoreInfo(@Header("Authorization") String token,
                                   @Header("language") String language,
                                   @QueryMap(encoded = true) HashMap<String, Object> request);
 
@@ -952,7 +952,7 @@ public interface SecApi {
      * Returns the product details model.
      */
     @GET("product/review/")
-    u_2<ProductDetails> getAllReviews(@Header("authorization") String token,
+    Single<ProductDetails> getAllReviews(@Header("authorization") String token,
                                       @Header("language") String language,
                                       @QueryMap(encoded = true) ArrayMap<String, String> request);
 
@@ -960,7 +960,7 @@ public interface SecApi {
      * One endpoint handles both like and dislike.
      */
     @POST("likeDislikeReview/")
-    u_2<CommonModel> reviewLikeDisLike(@Header("authorization") String token,
+    Single<CommonModel> reviewLikeDisLike(@Header("authorization") String token,
                                        @Header("language") String language,
                                        @Body ReviewLikeDisLikeRequest request);
 
@@ -968,7 +968,7 @@ public interface SecApi {
      * The report details go in the body.
      */
     @POST("reportReview/")
-    u_2<CommonModel> reportReview(@Header("authorization") String token,
+    Single<CommonModel> reportReview(@Header("authorization") String token,
                                   @Header("language") String language,
                                   @Body ReportReviewRequest request);
 
@@ -976,7 +976,7 @@ public interface SecApi {
      * Adding a favourite store is a POST. Removal is a PATCH on the same path.
      */
     @POST("user/favourite/stores")
-    u_2<CommonModel> addFavouriteStore(@Header("authorization") String token,
+    Single<CommonModel> addFavouriteStore(@Header("authorization") String token,
                                        @Header("language") String language,
                                        @Body FavouriteRestaurantRequest request);
 
@@ -984,7 +984,7 @@ public interface SecApi {
      * Uses a separate request body type from adding.
      */
     @PATCH("user/favourite/stores")
-    u_2<CommonModel> removeFavouriteStore(@Header("authorization") String token,
+    Single<CommonModel> removeFavouriteStore(@Header("authorization") String token,
                                           @Header("language") String language,
                                           @Body RemoveFavRestaurantRequest request);
 
@@ -992,14 +992,14 @@ public interface SecApi {
      * Sends no language header.
      */
     @POST("product/notify")
-    u_2<CommonModel> notifyProductAvailability(@Header("authorization") String token,
+    Single<CommonModel> notifyProductAvailability(@Header("authorization") String token,
                                                @Body NotifyProductAvailabilityRequest request);
 
     /**
      * page is a String query. Null values are left out.
      */
     @GET("substitute/products")
-    u_2<SubstituteData> getSubstitutes(@Header("authorization") String token, @Header("language") String language,
+    Single<SubstituteData> getSubstitutes(@Header("authorization") String token, @Header("language") String language,
                                        @Query("parentProductId") String parentProductId,
                                        @Query("page") String page,
                                        @Query("zoneId") String zoneId);
@@ -1008,7 +1008,7 @@ public interface SecApi {
      * Pharmacy and grocery variants are declared identically.
      */
     @GET("substitute/products")
-    u_2<SubstituteData> getPharmacySubstitutes(@Header("authorization") String token, @Header("language") String language,
+    Single<SubstituteData> getPharmacySubstitutes(@Header("authorization") String token, @Header("language") String language,
                                                @Header("cityId") String cityId,
                                                @Query("zoneId") String zoneId,
                                                @Query("entity") String entity,
@@ -1020,7 +1020,7 @@ public interface SecApi {
      * Declared identically to getPharmacySubstitutes.
      */
     @GET("substitute/products")
-    u_2<SubstituteData> getGrocerySubstitutes(@Header("authorization") String token, @Header("language") String language,
+    Single<SubstituteData> getGrocerySubstitutes(@Header("authorization") String token, @Header("language") String language,
                                               @Header("cityId") String cityId,
                                               @Query("zoneId") String zoneId,
                                               @Query("entity") String entity,
@@ -1032,7 +1032,7 @@ public interface SecApi {
      * Uses a HashMap, so key order in the URL is unspecified.
      */
     @GET("recent/bought")
-    u_2<HomeListDetails> getRecentlyBoughtProducts(@Header("Authorization") String token, @Header("language") String language,
+    Single<HomeListDetails> getRecentlyBoughtProducts(@Header("Authorization") String token, @Header("language") String language,
                                                    @Header("currencycode") String currencyCode,
                                                    @QueryMap(encoded = true) HashMap<String, String> request);
 
@@ -1040,7 +1040,7 @@ public interface SecApi {
      * Overload without zoneId.
      */
     @GET("seller/list")
-    u_2<SellerDetails> getSellerList(@Header("authorization") String token, @Header("language") String language,
+    Single<SellerDetails> getSellerList(@Header("authorization") String token, @Header("language") String language,
                                      @Header("loginType") String loginType,
                                      @QueryMap(encoded = true) ArrayMap<String, String> request);
 
@@ -1048,7 +1048,7 @@ public interface SecApi {
      * Adds a cityId header.
      */
     @GET("seller/list")
-    u_2<SellerDetails> getPharmacySellerList(@Header("authorization") String token, @Header("language") String language,
+    Single<SellerDetails> getPharmacySellerList(@Header("authorization") String token, @Header("language") String language,
                                              @Header("loginType") String loginType, @Header("cityId") String cityId,
                                              @QueryMap(encoded = true) ArrayMap<String, String> request);
 
@@ -1056,7 +1056,7 @@ public interface SecApi {
      * Overload that adds zoneId as a query. If the map also holds zoneId, the key is sent twice.
      */
     @GET("seller/list")
-    u_2<SellerDetails> getSellerList(@Header("authorization") String token, @Header("language") String language,
+    Single<SellerDetails> getSellerList(@Header("authorization") String token, @Header("language") String language,
                                      @Header("loginType") String loginType,
                                      @Query("zoneId") String zoneId,
                                      @QueryMap(encoded = true) ArrayMap<String, String> request);
