@@ -7,12 +7,11 @@ import com.customer.remote.http.model.response.promocode.ApplyPromoCodeListData;
 import com.customer.remote.http.model.response.promocode.PromoCodeListDetails;
 import com.customer.remote.http.model.response.promocode.PromoVerificationResponse;
 
-import java.util.Map;
-
 import data.response.UnitMeasurementsTruckResponse;
 
-import io.reactivex.Single;
+import java.util.HashMap;
 
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -21,24 +20,27 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /**
- * Promo codes (list, apply for shop carts and rides), recipes and the truck unit measurements.
+ * The promo code calls (PromoCodeApiRepository), named like RestApi's: the promo list queried with the
+ * repository's map, the two apply calls with their bodies, the recipes posts and the truck unit
+ * measurements.
  */
 public interface PromoCodeApi {
 
-    @GET("promo/code/list")
-    Single<PromoCodeListDetails> getPromoCodeApi(@QueryMap Map<String, Object> query);
+    @GET("promo/code")
+    Single<PromoCodeListDetails> getPromoCodeApi(@QueryMap HashMap<String, Object> params);
 
     @GET("recipes")
-    Single<ArticlesData> getRecipes(@Header("authorization") String token, @Query("filter") String filter);
+    Single<ArticlesData> getRecipes(@Query("key") String token,
+                                    @Query("filter") String filter);
 
-    @POST("ride/promo/code/apply")
+    @POST("apply/ride/promo/code")
     Single<PromoVerificationResponse> applyRidePromoCodeApi(@Body ApplyRidePromoCodeRequest request);
 
-    @POST("promo/code/apply")
+    @POST("apply/promo/code")
     Single<ApplyPromoCodeListData> applyPromoCodeApi(@Body ApplyPromoCodeRequest request);
 
     @GET("unit/measurements")
-    Single<UnitMeasurementsTruckResponse> getUnitMeasurements(@Header("authorization") String token,
+    Single<UnitMeasurementsTruckResponse> getUnitMeasurements(@Header("authorization") String authorization,
                                                               @Header("language") String language,
                                                               @Query("lang") String lang,
                                                               @Query("storeId") int storeId,

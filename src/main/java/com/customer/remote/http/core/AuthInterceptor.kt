@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.util.Log
 import com.customer.remote.http.model.request.Header
+import com.mirono.remote.NoConnectivityException
 import interactor.RemoteInteractor
 import kotlinx.coroutines.runBlocking
 import com.mirono.remote.NoConnectivityException
@@ -291,3 +292,4 @@ class AuthInterceptor(
         }
     }
 }
+

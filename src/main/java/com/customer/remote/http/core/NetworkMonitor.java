@@ -1,28 +1,15 @@
 package com.customer.remote.http.core;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
 
 /**
- * Publishes the device's connection state to NetworkStatus as the default network comes and goes.
+ * The remote component's view of the device network, made from the application context
+ * (RemoteComponent); no first-commit caller asks it anything yet.
  */
-public class NetworkMonitor extends ConnectivityManager.NetworkCallback {
+public class NetworkMonitor {
+    private final Context context;
 
     public NetworkMonitor(Context context) {
-        ConnectivityManager connectivityManager =
-                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkStatus.publish(connectivityManager.getActiveNetwork() != null);
-        connectivityManager.registerDefaultNetworkCallback(this);
-    }
-
-    @Override
-    public void onAvailable(Network network) {
-        NetworkStatus.publish(true);
-    }
-
-    @Override
-    public void onLost(Network network) {
-        NetworkStatus.publish(false);
+        this.context = context;
     }
 }

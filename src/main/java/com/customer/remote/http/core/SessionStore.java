@@ -1,10 +1,10 @@
 package com.customer.remote.http.core;
 
 /**
- * The remote layer's note that the server ended the session (a 401 answer).
+ * The app-wide "session expired" mark AuthInterceptor sets when the server answers 401, one instance
+ * for the process.
  */
 public final class SessionStore {
-
     private static final SessionStore INSTANCE = new SessionStore();
 
     private volatile boolean sessionExpired;

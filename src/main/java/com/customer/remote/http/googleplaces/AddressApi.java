@@ -5,12 +5,12 @@ import com.customer.remote.http.model.response.AutoAddressSuggestionResponse;
 import com.customer.remote.http.model.response.CloseByGarageAddressResponse;
 
 import io.reactivex.Single;
-
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
 /**
- * Google Maps web services; each call's path and query are built by the caller.
+ * Google Maps web services (maps.googleapis.com): AddressServiceImpl builds each path with its query
+ * string (place autocomplete, reverse geocoding, nearby search) and passes it whole.
  */
 public interface AddressApi {
 

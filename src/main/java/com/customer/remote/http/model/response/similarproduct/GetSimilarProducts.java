@@ -1,20 +1,19 @@
 package com.customer.remote.http.model.response.similarproduct;
 
-import com.customer.remote.http.core.Validatable;
 import com.customer.remote.http.model.response.common.ProductsDetails;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-
 import java.util.ArrayList;
 
 /**
- * Products like a given one, with their count (what ModelMapper.toSimilarProductsData reads).
+ * The recommender's similar products answer: the count and the products (ModelMapper.toSimilarProductsData).
  */
-public class GetSimilarProducts implements Validatable {
+public class GetSimilarProducts {
 
     @Expose
     @SerializedName("penCount")
     private int penCount;
+
     @Expose
     @SerializedName("products")
     private ArrayList<ProductsDetails> products;
@@ -25,10 +24,5 @@ public class GetSimilarProducts implements Validatable {
 
     public ArrayList<ProductsDetails> getProducts() {
         return products;
-    }
-
-    @Override
-    public Boolean isValid() {
-        return products != null;
     }
 }

@@ -4,14 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Response part: the offer of a store's answer (StoreDataDetails.getOffer). No first-commit reader
- * names a member of it yet; its fields come with the mapper that reads them.
+ * A store's offer (StoreDataDetails.offer). No first-commit reader names a member of it yet, so it carries
+ * no fields; StoreDataDetails parcels it with readParcelable.
  */
 public class Offers implements Parcelable {
-
-    protected Offers(Parcel in) {
-    }
-
     public static final Creator<Offers> CREATOR = new Creator<Offers>() {
         @Override
         public Offers createFromParcel(Parcel in) {
@@ -24,12 +20,15 @@ public class Offers implements Parcelable {
         }
     };
 
-    @Override
-    public int describeContents() {
-        return 0;
+    protected Offers(Parcel in) {
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }

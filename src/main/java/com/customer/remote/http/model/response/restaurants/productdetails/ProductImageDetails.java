@@ -7,35 +7,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response part: one image of a product (ProductMapper and RestaurantProductMapper copy it into
- * ProductImage; ProductsDetails parcels it).
+ * One image of a restaurant product (ProductMapper copies url, title, alt text, type and position into
+ * ProductImage, whose members they are).
  */
 public class ProductImageDetails implements Parcelable {
-
-    @Expose
-    @SerializedName("url")
-    private String url;
-    @Expose
-    @SerializedName("title")
-    private String title;
-    @Expose
-    @SerializedName("altText")
-    private String altText;
-    @Expose
-    @SerializedName("type")
-    private String type;
-    @Expose
-    @SerializedName("position")
-    private int position;
-
-    protected ProductImageDetails(Parcel in) {
-        url = in.readString();
-        title = in.readString();
-        altText = in.readString();
-        type = in.readString();
-        position = in.readInt();
-    }
-
     public static final Creator<ProductImageDetails> CREATOR = new Creator<ProductImageDetails>() {
         @Override
         public ProductImageDetails createFromParcel(Parcel in) {
@@ -47,6 +22,34 @@ public class ProductImageDetails implements Parcelable {
             return new ProductImageDetails[size];
         }
     };
+
+    @Expose
+    @SerializedName("url")
+    private String url;
+
+    @Expose
+    @SerializedName("title")
+    private String title;
+
+    @Expose
+    @SerializedName("altText")
+    private String altText;
+
+    @Expose
+    @SerializedName("type")
+    private String type;
+
+    @Expose
+    @SerializedName("position")
+    private int position;
+
+    protected ProductImageDetails(Parcel in) {
+        url = in.readString();
+        title = in.readString();
+        altText = in.readString();
+        type = in.readString();
+        position = in.readInt();
+    }
 
     public String getUrl() {
         return url;
@@ -69,16 +72,16 @@ public class ProductImageDetails implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(url);
         dest.writeString(title);
         dest.writeString(altText);
         dest.writeString(type);
         dest.writeInt(position);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }
