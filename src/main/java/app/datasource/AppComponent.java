@@ -21,4 +21,16 @@ public interface AppComponent {
 
     /** The local database's DAOs (com.data.cache.CustomerDatabase). */
     AddressViewHolder getAddressViewHolder();
+
+    /**
+     * The remote layer (app.api.RemoteComponent: the REST, catalogue, promo, articles, routing and
+     * IP repositories and the secure token store), under each name its callers use.
+     */
+    app.api.AppComponent getRemote();
+
+    app.api.AppComponent getRemoteComponent();
+
+    app.api.AppComponent getApiComponent();
+
+    app.api.AppComponent getDataManager();
 }

@@ -23,6 +23,13 @@ import app.location.data.SettingsStoreImpl
 import app.db.AddressViewHolder
 import com.data.cache.CustomerDaoProvider
 import com.data.cache.CustomerDatabase
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import app.api.RemoteComponent
+import app.auth.AccessTokenProvider
+import com.customer.remote.http.model.request.Header as RemoteHeader
+import interactor.RemoteInteractor
 
 class AppComponent @Inject constructor(appContext: Context) :
     DataSource, app.datasource.AppComponent {
@@ -92,6 +99,43 @@ class AppComponent @Inject constructor(appContext: Context) :
     }
 
     override fun getAddressViewHolder(): AddressViewHolder = customerDaos
+
+    /**
+     * What the remote layer's auth interceptor reads and renews: the session's access token (the
+     * guest's or the signed-in user's, AccessTokenProvider), and the server's message titles shown
+     * to the user on the main thread.
+     */
+    private val remoteInteractor: RemoteInteractor by lazy {
+        val tokens = AccessTokenProvider(sharedSessionStore)
+        object : RemoteInteractor {
+            override fun getToken(): String = tokens.getAccessToken()
+            override fun setToken(token: String) = tokens.saveAccessToken(token)
+            override fun getRefreshToken(): String = tokens.getRefreshToken()
+            override fun getUserName(): String = sharedSessionStore.getValue("UserName")
+            override fun showMessage(title: String) {
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(appContext.applicationContext, title, Toast.LENGTH_LONG).show()
+                }
+            }
+        }
+    }
+
+    /**
+     * The one remote component (its base URLs follow the app.server setting, app.remote.ServerAddress),
+     * built on first use with the device's header, so its repositories exist from the start.
+     */
+    private val remoteLayer: app.api.AppComponent by lazy {
+        val header = RemoteHeader(sharedSessionStore.getValue("DeviceId"), sharedSessionStore.getValue("ApiKey"))
+        RemoteComponent(appContext.applicationContext, remoteInteractor, header).also { it.updateHeader(header) }
+    }
+
+    override fun getRemote(): app.api.AppComponent = remoteLayer
+
+    override fun getRemoteComponent(): app.api.AppComponent = remoteLayer
+
+    override fun getApiComponent(): app.api.AppComponent = remoteLayer
+
+    override fun getDataManager(): app.api.AppComponent = remoteLayer
 
     /**
      * Callers use AppComponent.getInstance(context); only the first call's context is used to

@@ -90,6 +90,14 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
+
+import address.UserInfoHandler;
+import address.UserInfoHandler2;
+import app.session.UserSessionDelegate;
+import com.customer.fivecanale.addCustomerDetails.AddCustomerDetailsMembersInjector;
+import com.customer.fivecanale.boarding.login.EcomLoginActivity_MembersInjector;
+import com.customer.fivecanale.landing.profile.EcomProfileFragment_MembersInjector;
+import com.customer.fivecanale.notifications.NotificationsActivityMembersInjector;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
@@ -138,6 +146,10 @@ public final class DaggerSingletonComponent {
         private final ApplicationContextModule applicationContextModule;
         private final ReviewSortAndFilterModule reviewSortAndFilterModule;
         private final Provider<ObservableArrayList<LanguageData>> sortOptionDataListProvider;
+        /** One UserInfoHandler per app: UserInfoHandler2 over the session delegate of the app's component. */
+        private final Provider<UserInfoHandler> userInfoHandlerProvider = DoubleCheck.provider(
+                () -> new UserInfoHandler2(new UserSessionDelegate(
+                        (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(applicationContext()))));
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
@@ -252,18 +264,18 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(AddCustomerDetailsActivity activity) {
-            // AddCustomerDetailsMembersInjector's UserInfoHandler is set here once its implementation
-            // (address.UserInfoHandler2, bound by app.di.module.DomainModule) is in the build.
+            AddCustomerDetailsMembersInjector.injectDependency(activity, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
         public void injectActivity(EcomLoginActivity activity) {
-            // Its AddressView, PreferenceView and UserInfoHandler wait for their implementations, as above.
+            EcomLoginActivity_MembersInjector.injectUserInfoHandler(activity, singletonCImpl.userInfoHandlerProvider.get());
+            // Its AddressView and PreferenceView wait for their implementations.
         }
 
         @Override
         public void injectActivity(NotificationsActivity activity) {
-            // Its UserInfoHandler waits for its implementation, as above.
+            NotificationsActivityMembersInjector.injectSessionManager(activity, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -279,7 +291,7 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectActivity(HelpIndexTicketDetailsActivity activity) {
             TicketDetailsActivityMembersInjector.injectAdapter(activity, new TicketDetailsAdapter());
-            // Its UserInfoHandler waits for its implementation, as above.
+            TicketDetailsActivityMembersInjector.injectModel(activity, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -347,7 +359,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectFragment(EcomProfileFragment profileFragment) {
-            // Its UserInfoHandler waits for its implementation (address.UserInfoHandler2).
+            EcomProfileFragment_MembersInjector.injectUserInfoHandler(profileFragment, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override

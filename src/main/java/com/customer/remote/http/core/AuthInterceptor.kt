@@ -8,7 +8,6 @@ import com.customer.remote.http.model.request.Header
 import com.mirono.remote.NoConnectivityException
 import interactor.RemoteInteractor
 import kotlinx.coroutines.runBlocking
-import com.mirono.remote.NoConnectivityException
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.json.JSONObject
@@ -206,10 +205,10 @@ class AuthInterceptor(
                 406 -> {
                     // Token expired: refresh it and retry the request once
                     val refreshToken: retrofit2.Response<TokenResponse>? = runBlocking {
-                        tokenService?.generateToken(
-                            remoteInteractor.getUserName(),
-                            remoteInteractor.getRefreshToken(),
-                            remoteInteractor.getToken()
+                        tokenService?.refreshToken(
+                            username = remoteInteractor.getUserName(),
+                            refreshToken = remoteInteractor.getRefreshToken(),
+                            calledToken = remoteInteractor.getToken()
                         )
                     }
                     // If the refresh fails or there is no token service, the original 406 response

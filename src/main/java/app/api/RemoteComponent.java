@@ -1,5 +1,7 @@
 package app.api;
 
+import app.remote.ServerAddress;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -55,11 +57,13 @@ import routing.RoutingRepository;
 
 import geo.GeoRepository;
 
-import storage.Database;
+import app.db.Database;
 
-import storage.SecureDatabase;
+import app.db.SecureDatabase;
 
 import app.model.response2.TokenResponse;
+
+import interactor.RemoteInteractor;
 
 /**
  * Builds every Retrofit client and repository. Only the pinning repository exists after
@@ -71,12 +75,12 @@ public class RemoteComponent implements AppComponent, TokenService {
     ArrayList<String> pinningKeys = new ArrayList<>();
     ArrayList<String> names = new ArrayList<>();
     private ApiRepositoryImpl secRepository;
-    private VehicleSelectionListener predictRepository;
+    private SimilarProductsRepository predictRepository;
     private RestApiClient restApiClient;
     private PinningRepository pinningRepository;
     private Context context;
     private Header header;
-    private BaseActivity5 tokenProvider;
+    private RemoteInteractor tokenProvider;
     private GhostArticlesRepository ghostArticlesRepository;
     private RoutingApiRepository routingRepository;
     private GeoApiRepository geoRepository;
@@ -92,7 +96,7 @@ public class RemoteComponent implements AppComponent, TokenService {
      * Pinning keys come from the header, so the pinning service is built here without certificate
      * pinning and rebuilt clients pick keys up later.
      */
-    public RemoteComponent(Context context, BaseActivity5 tokenProvider, Header header) throws GeneralSecurityException, IOException {
+    public RemoteComponent(Context context, RemoteInteractor tokenProvider, Header header) throws GeneralSecurityException, IOException {
         this.context = context;
         this.tokenProvider = tokenProvider;
         this.header = header;
@@ -117,13 +121,13 @@ public class RemoteComponent implements AppComponent, TokenService {
 
     private RestApi createRestApi() {
 
-        Retrofit retrofit = buildRetrofit("https://api-live.example", createApiClient(), createGsonConverter(ItemTypeAdapterFactory.create()));
+        Retrofit retrofit = buildRetrofit(ServerAddress.of("https://api-live.example"), createApiClient(), createGsonConverter(ItemTypeAdapterFactory.create()));
         return retrofit.create(RestApi.class);
     }
 
     private SecApi createSecApi() {
 
-        Retrofit retrofit = buildRetrofit("https://api-live.example/python/", createApiClient(), createGsonConverter(ItemTypeAdapterFactory.create()));
+        Retrofit retrofit = buildRetrofit(ServerAddress.of("https://api-live.example/python/"), createApiClient(), createGsonConverter(ItemTypeAdapterFactory.create()));
         return retrofit.create(SecApi.class);
     }
 
@@ -261,12 +265,12 @@ public class RemoteComponent implements AppComponent, TokenService {
                 .excludeFieldsWithoutExposeAnnotation()
                 .create();
 
-        Retrofit retrofit = buildRetrofit("https://osrmmap.example/route/v1/driving/", createPinnedClient(), GsonConverterFactory.create(gson));
+        Retrofit retrofit = buildRetrofit(ServerAddress.of("https://osrmmap.example/route/v1/driving/"), createPinnedClient(), GsonConverterFactory.create(gson));
         return retrofit.create(OsrmRouteService.class);
     }
 
     private GhostApi createGhostApi() {
-        Retrofit retrofit = buildRetrofit("https://ghost.example/ghost/api/v3/", createApiClient(), createGsonConverter(ItemTypeAdapterFactory.create()));
+        Retrofit retrofit = buildRetrofit(ServerAddress.of("https://ghost.example/ghost/api/v3/"), createApiClient(), createGsonConverter(ItemTypeAdapterFactory.create()));
         return retrofit.create(GhostApi.class);
     }
 
@@ -289,18 +293,18 @@ public class RemoteComponent implements AppComponent, TokenService {
 
         httpClient.addInterceptor(authInterceptor);
 
-        Retrofit retrofit = buildRetrofit("https://api-live.example", httpClient.build(), createGsonConverter(ItemTypeAdapterFactory.create()));
+        Retrofit retrofit = buildRetrofit(ServerAddress.of("https://api-live.example"), httpClient.build(), createGsonConverter(ItemTypeAdapterFactory.create()));
         return retrofit.create(PinningService.class);
     }
 
     private PredictApi createPredictApi() {
 
-        Retrofit retrofit = buildRetrofit("https://ecomm-product-recomm.example/", createApiClient(), createGsonConverter(ItemTypeAdapterFactory.create()));
+        Retrofit retrofit = buildRetrofit(ServerAddress.of("https://ecomm-product-recomm.example/"), createApiClient(), createGsonConverter(ItemTypeAdapterFactory.create()));
         return retrofit.create(PredictApi.class);
     }
 
     private PromoCodeApi createPromoCodeApi() {
-        Retrofit retrofit = buildRetrofit("https://api-live.example", createApiClient(), createGsonConverter(ItemTypeAdapterFactory.create()));
+        Retrofit retrofit = buildRetrofit(ServerAddress.of("https://api-live.example"), createApiClient(), createGsonConverter(ItemTypeAdapterFactory.create()));
         return retrofit.create(PromoCodeApi.class);
     }
 
@@ -314,6 +318,15 @@ public class RemoteComponent implements AppComponent, TokenService {
             e.printStackTrace();
         }
         return tokenResponse;
+    }
+
+    /**
+     * The auth interceptor's renewal is the one token call this component makes, with the three
+     * values in the order the two calls share.
+     */
+    @Override
+    public Response<TokenResponse> refreshToken(final String username, final String refreshToken, final String calledToken) {
+        return generateToken(username, refreshToken, calledToken);
     }
 
     @Override
@@ -342,7 +355,7 @@ public class RemoteComponent implements AppComponent, TokenService {
             e.printStackTrace();
         }
         secRepository = new ApiRepositoryImpl(secApi);
-        predictRepository = new VehicleSelectionListener(predictApi);
+        predictRepository = new SimilarProductsRepository(predictApi);
 
         ghostArticlesRepository = new GhostArticlesRepository(ghostApi);
 
@@ -367,12 +380,12 @@ public class RemoteComponent implements AppComponent, TokenService {
     }
 
     @Override
-    public CommonMapper getSecRepository() {
+    public CustomerApi getSecRepository() {
         return secRepository;
     }
 
     @Override
-    public VehicleSelectionListener getPredictRepository() {
+    public SimilarProductsRepository getPredictRepository() {
         return predictRepository;
     }
 

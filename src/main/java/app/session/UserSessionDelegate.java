@@ -1,7 +1,7 @@
 package app.session;
 
 import app.api2.UserSessionStore;
-import app.booking.BookingRequest;
+import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.CategoryItem;
 import app.cart.CartResponse;
 import app.cart.Offer;
@@ -10,10 +10,10 @@ import app.model3.CartPayload;
 import app.model3.PaymentData;
 import app.model3.TruckrGetCartRecord;
 import app.model3.UnitMeasurementsResponse;
-import app.product.TimingItem;
+import app.product.TimingRecord;
 import app.repository3.BaseRepository;
 import app.repository3.EventBroadcaster;
-import app.restaurant.home.StoreCategoryList2;
+import app.restaurant.home.StoreCategoryList;
 import android.util.Pair;
 
 import com.customer.domain.model.RewardSetting;
@@ -21,7 +21,7 @@ import com.customer.domain.model.common.ProductsData;
 import com.customer.domain.model.getcart.DeliverySlotDetailsData;
 import com.customer.domain.model.idproof.IdProof;
 import com.customer.domain.model.orderhistory.OrderHistProductData;
-import com.customer.domain.model.ride.CallData;
+import com.mirono.inappcalling.agora.model.response.CallData;
 import com.customer.domain.model.truckr.TruckrPostCarRequestBody;
 
 import app.location.Coordinates;
@@ -30,14 +30,17 @@ import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
 import io.reactivex.subjects.Subject;
 
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import app.localdata.AddressViewHolder;
-import app.di.AppComponent;
+import app.db.AddressViewHolder;
+import app.datasource.AppComponent;
 import app.prefs.SessionStore;
-import app.database.Database;
+import app.db.Database;
 
 import places.PinningData2;
 import places.ResponseData2;
@@ -51,7 +54,7 @@ import app.events.LoginStateBus;
 import app.events.ProductEventBus;
 import app.events.ProductStreamBus;
 
-import app.cache.CachedItem;
+import cache.CachedItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -85,7 +88,7 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
         this.session = appComponent.getSessionStore();
         this.cacheComponent = appComponent.getAddressViewHolder();
         // The database may be null, so clearSession checks it before use.
-        cartSession = appComponent.getDataManager().getDatabase();
+        cartSession = appComponent.getDataManager().getSecureStorage();
         this.appComponent = appComponent;
     }
 
@@ -98,36 +101,36 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     public void clearSession() {
         // The password is keyed by the current user id, so it must be cleared before anything that
         // could change that id. The id itself is never reset here.
-        session.setStoredPassword(session.getUserId(), "");
+        session.saveAccount(session.getUserId(), "");
         // If the database is null, only the SessionStore copy of the password is cleared.
         if (cartSession != null) {
-            cartSession.setStoredPassword(session.getUserId(), "");
+            cartSession.saveUserToken(session.getUserId(), "");
         }
         // Once user data is null, the name, code and id getters below fall back to their defaults,
         // such as "" or "Guest".
-        session.setUserData(null);
+        session.setUserInfo(null);
         session.setAccessToken("");
-        session.setRegionName("");
-        session.setUserName("");
-        session.setFavoriteCountValue(0);
-        session.setUnreadCount(0);
-        session.setDeliveryEnabled(false);
-        session.setSelectedAddressId("");
+        session.setValue("RegionName", "");
+        session.setValue("UserName", "");
+        session.setIntValue("FavoriteCountValue", 0);
+        session.setIntValue("UnreadCount", 0);
+        session.setFlag("DeliveryEnabled", false);
+        session.setValue("SelectedAddressId", "");
         // An empty ResponseData2 on the logout bus is the signal that the user is gone.
         // observeUserData subscribers receive the same subject.
-        LogoutEventBus.getInstance().publish(new ResponseData2());
+        LogoutEventBus.getInstance().post(new ResponseData2());
         // An empty CartResponse resets subscribers of observeAddresses, which share EventBus's
         // subject.
-        EventBus.getInstance().publish(new CartResponse());
+        EventBus.getInstance().post(new CartResponse());
         // Local tables are cleared off the calling thread.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // The three DAO clears run one after another on a new thread. Nothing waits for
                 // them to finish, and nothing catches a failure here.
-                cacheComponent.getRecordDao().clearAll();
-                cacheComponent.getEntryDao().deleteAll();
-                cacheComponent.getItemDao().removeAll();
+                cacheComponent.getAddressDao().refresh();
+                cacheComponent.getCartDao().deleteAll();
+                cacheComponent.getDineDao().clear();
             }
         }).start();
     }
@@ -136,14 +139,14 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
      * Returns "" when there is no user data or no first name, so callers never get null.
      */
     @Override
-    public String getFirstName() {
+    public String getRoute() {
         return session.getUserData() != null && session.getUserData().getFirstName() != null
             ? session.getUserData().getFirstName()
             : "";
     }
 
     @Override
-    public String getLastName() {
+    public String getHostName() {
         return session.getUserData() != null && session.getUserData().getLastName() != null
             ? session.getUserData().getLastName()
             : "";
@@ -173,8 +176,8 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
      */
     @Override
     public String getEncryptedKey() {
-        return session.getUserData() != null && session.getUserData().getDisplayName() != null
-            ? session.getUserData().getDisplayName()
+        return session.getUserData() != null && session.getUserData().getFullName() != null
+            ? session.getUserData().getFullName()
             : "Guest";
     }
 
@@ -182,9 +185,9 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
      * Returns null, not "", when there is no profile or profile id.
      */
     @Override
-    public String getProfileId() {
-        return session.getUserData() != null && session.getUserData().getProfileId() != null
-            ? session.getUserData().getProfileId()
+    public String getBirthPlace() {
+        return session.getUserData() != null && session.getUserData().getUserId() != null
+            ? session.getUserData().getUserId()
             : null;
     }
 
@@ -198,10 +201,10 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     public Subject<Boolean> getIp() {
         // Each call starts a new request. Its Disposable is ignored, so the request cannot be
         // cancelled from here.
-        appComponent.getDataManager().getApiService().getIp()
-            .j(Schedulers.c())
-            .h(AndroidSchedulers.mainThread())
-            .b(new SingleObserver<IpResponse>() {
+        appComponent.getDataManager().getGeoRepository().getIp()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new SingleObserver<IpResponse>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 
@@ -212,14 +215,14 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
                     // The address is stored before true is published, so subscribers that react to
                     // the event can read it.
                     session.setIpAddress(ipResponse.getIp());
-                    IpEventBus.getInstance().publish(true);
+                    IpEventBus.getInstance().post(true);
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     // A fixed local address stands in when the lookup fails.
                     session.setIpAddress("192.168.0.0");
-                    IpEventBus.getInstance().publish(true);
+                    IpEventBus.getInstance().post(true);
                 }
             });
         // Makes sure the bus instance exists before its static subject is returned.
@@ -231,37 +234,37 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public String getAuthToken() {
-        return session.getAuthToken();
+        return session.getAccessToken();
     }
 
     @Override
     public String getAddressLine() {
-        return session.getAddressLine();
+        return session.getValue("AddressLine");
     }
 
     @Override
-    public void setLoginAttempts(int attempts) {
-        session.setLoginAttempts(attempts);
+    public void setCategory(int attempts) {
+        session.setIntValue("LoginAttempts", attempts);
     }
 
     @Override
-    public void setCallback(BookingRequest request) {
-        session.setCallback(request);
+    public void setSettingsData(BookingRequest request) {
+        session.setBookingRequest(request);
     }
 
     @Override
     public String getBrandName() {
-        return session.getBrandName();
+        return session.getValue("BrandName");
     }
 
     @Override
     public String getBankName() {
-        return session.getBankName();
+        return session.getValue("BankName");
     }
 
     @Override
-    public UnitMeasurementsResponse getWalletInfo() {
-        return session.getWalletInfo();
+    public UnitMeasurementsResponse getExtraInfo() {
+        return session.getTruckrWeightUnits();
     }
 
     @Override
@@ -271,47 +274,47 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public String getCouponCode() {
-        return session.getCouponCode();
+        return session.getValue("CouponCode");
     }
 
     @Override
-    public void setCartCount(int count) {
-        session.setCartCount(count);
+    public void setPoints(int count) {
+        session.setIntValue("CartCount", count);
     }
 
     @Override
-    public void setLastSyncTime(long timeMillis) {
-        session.setLastSyncTime(timeMillis);
+    public void setExpiry(long timeMillis) {
+        session.setSessionTime(timeMillis);
     }
 
     @Override
     public String getDeviceId() {
-        return session.getDeviceId();
+        return session.getValue("DeviceId");
     }
 
     @Override
     public String getDeliveryDate() {
-        return session.getDeliveryDate();
+        return session.getValue("DeliveryDate");
     }
 
     @Override
     public void setEmail(String email) {
-        session.setEmail(email);
+        session.setValue("Email", email);
     }
 
     @Override
-    public Pair<Integer, String> getResultCode() {
-        return session.getResultCode();
+    public Pair<Integer, String> getCoordinates() {
+        return session.getMembershipDetails();
     }
 
     @Override
     public String getEmail() {
-        return session.getEmail();
+        return session.getValue("Email");
     }
 
     @Override
-    public void setWalletInfo(UnitMeasurementsResponse info) {
-        session.setWalletInfo(info);
+    public void setExtraInfo(UnitMeasurementsResponse info) {
+        session.setTruckrWeightUnits(info);
     }
 
     @Override
@@ -325,43 +328,43 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     }
 
     @Override
-    public void setCity(String city) {
-        session.setCity(city);
+    public void setHostName(String city) {
+        session.setValue("City", city);
     }
 
     @Override
-    public void setAddresses(ArrayList<StoreCategoryList2> addresses) {
-        session.setAddresses(addresses);
+    public void setFavoriteItems(ArrayList<StoreCategoryList> addresses) {
+        session.setCategories(addresses);
     }
 
     @Override
     public void setGuestName(String guestName) {
-        session.setGuestName(guestName);
+        session.setValue("GuestName", guestName);
     }
 
     @Override
     public String getGuestName() {
-        return session.getGuestName();
+        return session.getValue("GuestName");
     }
 
     @Override
-    public String getRefreshToken() {
+    public String getApiKey() {
         return session.getRefreshToken();
     }
 
     @Override
-    public Observable<Boolean> observeLoginState() {
-        return session.observeLoginState();
+    public Observable<Boolean> getFeatureObservable() {
+        return session.observeConnectionStatus();
     }
 
     @Override
     public String getHomeAddress() {
-        return session.getHomeAddress();
+        return session.getValue("HomeAddress");
     }
 
     @Override
-    public String getLanguage2() {
-        return session.getLanguage2();
+    public String getDeviceModel() {
+        return session.getValue("Language2");
     }
 
     @Override
@@ -370,28 +373,28 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     }
 
     @Override
-    public String getReferralCode3() {
-        return session.getReferralCode3();
+    public String getPostalCode() {
+        return session.getValue("ReferralCode3");
     }
 
     @Override
     public String getImageUrl() {
-        return session.getImageUrl();
+        return session.getUserProfilePicture();
     }
 
     @Override
-    public void setNotificationsEnabled(boolean enabled) {
-        session.setNotificationsEnabled(enabled);
+    public void setDebug(boolean enabled) {
+        session.setFlag("NotificationsEnabled", enabled);
     }
 
     @Override
     public TruckrGetCartRecord getPaymentMethod() {
-        return session.getPaymentMethod();
+        return session.getTruckrCartData();
     }
 
     @Override
     public String getJobTitle() {
-        return session.getJobTitle();
+        return session.getValue("JobTitle");
     }
 
     @Override
@@ -401,47 +404,47 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public void setTheme(String theme) {
-        session.setTheme(theme);
+        session.setValue("Theme", theme);
     }
 
     @Override
     public String getKeyName() {
-        return session.getKeyName();
+        return session.getValue("KeyName");
     }
 
     @Override
     public long getLastSyncTime() {
-        return session.getLastSyncTime();
+        return session.getSessionTime();
     }
 
     @Override
-    public void setStoreId(String storeId) {
+    public void setPassword(String storeId) {
         session.setStoreId(storeId);
     }
 
     @Override
-    public void setCardToken(String token) {
-        session.setCardToken(token);
+    public void setZone(String token) {
+        session.setValue("CardToken", token);
     }
 
     @Override
     public ArrayList<CachedItem> getSavedAddresses() {
-        return session.getSavedAddresses();
+        return session.getCachedList();
     }
 
     @Override
     public String getLocale() {
-        return session.getLocale();
+        return session.getValue("Locale");
     }
 
     @Override
     public void setPaymentInfo(TruckrGetCartRecord info) {
-        session.setPaymentInfo(info);
+        session.setTruckrCartData(info);
     }
 
     @Override
-    public void setOrderId(String orderId) {
-        session.setOrderId(orderId);
+    public void setRegistrationId(String orderId) {
+        session.setValue("OrderId", orderId);
     }
 
     @Override
@@ -451,32 +454,32 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public String getMobileNumber() {
-        return session.getMobileNumber();
+        return session.getValue("MobileNumber");
     }
 
     @Override
     public String getNickname() {
-        return session.getNickname();
+        return session.getValue("Nickname");
     }
 
     @Override
     public void setNickname(String nickname) {
-        session.setNickname(nickname);
+        session.setValue("Nickname", nickname);
     }
 
     @Override
     public boolean isNotificationEnabled() {
-        return session.isNotificationEnabled();
+        return session.getFlag("NotificationEnabled");
     }
 
     @Override
-    public String getPostalCode() {
-        return session.getPostalCode();
+    public String getState() {
+        return session.getValue("PostalCode");
     }
 
     @Override
-    public void setPostalCode(String postalCode) {
-        session.setPostalCode(postalCode);
+    public void setPincode(String postalCode) {
+        session.setValue("PostalCode", postalCode);
     }
 
     /**
@@ -484,22 +487,22 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
      */
     @Override
     public Observable<Offer> observeOrders() {
-        return EventBroadcaster.observe();
+        return EventBroadcaster.getInstance();
     }
 
     @Override
     public String getPassword() {
-        return session.getPassword();
+        return session.getValue("Password");
     }
 
     @Override
-    public void setAvatarVisible(boolean visible) {
-        session.setAvatarVisible(visible);
+    public void setOnline(boolean visible) {
+        session.setFlag("AvatarVisible", visible);
     }
 
     @Override
     public int getPageIndex() {
-        return session.getPageIndex();
+        return session.getIntValue("PageIndex");
     }
 
     /**
@@ -512,62 +515,62 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public void setDarkMode(boolean isDark) {
-        session.setDarkMode(isDark);
+        session.setFlag("DarkMode", isDark);
     }
 
     @Override
-    public void setProvince(String province) {
-        session.setProvince(province);
+    public void setTrackingId(String province) {
+        session.setValue("Province", province);
     }
 
     @Override
-    public void setDistrict(String district) {
-        session.setDistrict(district);
+    public void setStateName(String district) {
+        session.setValue("District", district);
     }
 
     @Override
-    public String getSessionKey() {
-        return session.getSessionKey();
+    public String getModel() {
+        return session.getValue("SessionKey");
     }
 
     @Override
     public int getRetryCount() {
-        return session.getRetryCount();
+        return session.getIntValue("RetryCount");
     }
 
     @Override
-    public ArrayList<TimingItem> getRecentItems() {
-        return session.getRecentItems();
+    public ArrayList<TimingRecord> getRecentItems() {
+        return session.getStoreTimings();
     }
 
     @Override
     public int getSessionCount() {
-        return session.getSessionCount();
+        return session.getIntValue("SessionCount");
     }
 
     @Override
     public boolean isSignedIn() {
-        return session.isSignedIn();
+        return session.isLoggedIn();
     }
 
     @Override
-    public void setPostCarRequest(TruckrPostCarRequestBody request) {
-        session.setPostCarRequest(request);
+    public void setTruckPostRequest(TruckrPostCarRequestBody request) {
+        session.setTruckrPostCarBody(request);
     }
 
     @Override
     public String getShippingAddress() {
-        return session.getShippingAddress();
+        return session.getValue("ShippingAddress");
     }
 
     @Override
-    public void setVehicleId(String vehicleId) {
-        session.setVehicleId(vehicleId);
+    public void setDeviceToken(String vehicleId) {
+        session.setValue("VehicleId", vehicleId);
     }
 
     @Override
     public String getTitle() {
-        return session.getTitle();
+        return session.getValue("Title");
     }
 
     @Override
@@ -577,17 +580,17 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public int getUserId3() {
-        return session.getUserId3();
+        return session.getIntValue("UserId3");
     }
 
     @Override
-    public void setVehicleModel(String model) {
-        session.setVehicleModel(model);
+    public void setSecondaryEmail(String model) {
+        session.setValue("VehicleModel", model);
     }
 
     @Override
-    public String getOrderStatus() {
-        return session.getOrderStatus();
+    public String getStatusText() {
+        return session.getValue("OrderStatus");
     }
 
     /**
@@ -595,18 +598,18 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
      * After logout, the value published here is null.
      */
     @Override
-    public void broadcastProfileUpdate() {
-        LogoutEventBus.getInstance().publish(session.getUserData());
+    public void clearCart() {
+        LogoutEventBus.getInstance().post(session.getUserData());
     }
 
     @Override
-    public void setBadgeCount(int count) {
-        session.setBadgeCount(count);
+    public void setLevel(int count) {
+        session.setIntValue("BadgeCount", count);
     }
 
     @Override
     public float getVersionScore() {
-        return session.getVersionScore();
+        return session.getExtraFeeId();
     }
 
     /**
@@ -619,17 +622,17 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public PinningData2 getPaymentInfo() {
-        return session.getPaymentInfo();
+        return session.getPinningData();
     }
 
     @Override
-    public void setStreet(String street) {
-        session.setStreet(street);
+    public void setPostalCode(String street) {
+        session.setValue("Street", street);
     }
 
     @Override
-    public void setRegionName(String region) {
-        session.setRegionName(region);
+    public void setRegionCode(String region) {
+        session.setValue("RegionName", region);
     }
 
     /**
@@ -642,13 +645,13 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     }
 
     @Override
-    public void setSubscription(String subscription) {
-        session.setSubscription(subscription);
+    public void setSupportNumber(String subscription) {
+        session.setValue("Subscription", subscription);
     }
 
     @Override
     public boolean isVerified() {
-        return session.isVerified();
+        return session.getFlag("Verified");
     }
 
     @Override
@@ -658,60 +661,60 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public boolean isFirstLaunch() {
-        return session.isFirstLaunch();
+        return session.isAppLaunchedForFirstTime();
     }
 
     @Override
-    public void setBillingInfo(PaymentData info) {
-        session.setBillingInfo(info);
+    public void setServiceOption(PaymentData info) {
+        session.setTruckrPaymentsData(info);
     }
 
     @Override
-    public void setBillingAddress(String address) {
-        session.setBillingAddress(address);
+    public void setAvatarUrl(String address) {
+        session.setValue("BillingAddress", address);
     }
 
     @Override
-    public void setSecret(String secret) {
-        session.setSecret(secret);
+    public void setStreet(String secret) {
+        session.setValue("Secret", secret);
     }
 
     @Override
-    public void setBillingCity(String city) {
-        session.setBillingCity(city);
+    public void setBody(String city) {
+        session.setValue("BillingCity", city);
     }
 
     @Override
     public String getZipCode() {
-        return session.getZipCode();
+        return session.getValue("ZipCode");
     }
 
     /**
      * The Boolean is boxed and passed through as is, so null reaches the store unchanged.
      */
     @Override
-    public void setDeliveryEnabled(Boolean enabled) {
-        session.setDeliveryEnabled(enabled);
+    public void setOptInFlag(Boolean enabled) {
+        session.setFlag("DeliveryEnabled", Boolean.TRUE.equals(enabled));
     }
 
     @Override
     public String getAccountName() {
-        return session.getAccountName();
+        return session.getValue("AccountName");
     }
 
     @Override
-    public void setMobile(String mobile) {
-        session.setMobile(mobile);
+    public void setNotes(String mobile) {
+        session.setValue("Mobile", mobile);
     }
 
     @Override
-    public void setTimeout(int timeout) {
-        session.setTimeout(timeout);
+    public void setUserId(int timeout) {
+        session.setIntValue("Timeout", timeout);
     }
 
     @Override
     public boolean isPremium() {
-        return session.isPremium();
+        return session.getFlag("Premium");
     }
 
     /**
@@ -719,44 +722,44 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
      * arguments.
      */
     @Override
-    public void setResultPair(Pair<Integer, String> result) {
-        session.setResult(result.first, result.second);
+    public void setUserIdPair(Pair<Integer, String> result) {
+        session.setMembershipDetails(result.first, result.second);
     }
 
     /**
      * Forwards the value to setIpAddress on the store.
      */
     @Override
-    public void setUserId(String userId) {
+    public void setUserName(String userId) {
         session.setIpAddress(userId);
     }
 
     @Override
     public String getBirthDate() {
-        return session.getBirthDate();
+        return session.getValue("BirthDate");
     }
 
     @Override
-    public void setAvailableSlots(ArrayList<CategoryItem> slots) {
-        session.setAvailableSlots(slots);
+    public void setCategories(ArrayList<CategoryItem> slots) {
+        session.setRiderLists(slots);
     }
 
     @Override
-    public void setSyncEnabled(boolean enabled) {
-        session.setSyncEnabled(enabled);
+    public void setEnabled(boolean enabled) {
+        session.setFlag("SyncEnabled", enabled);
     }
 
     /**
      * Passes a boxed Boolean through, so null is forwarded.
      */
     @Override
-    public void setPreferredDelivery(Boolean preferred) {
-        session.setPreferredDelivery(preferred);
+    public void setNotificationsEnabled(Boolean preferred) {
+        session.setFlag("PreferredDelivery", Boolean.TRUE.equals(preferred));
     }
 
     @Override
     public String getCountryCode() {
-        return session.getCountryCode();
+        return session.getValue("CountryCode");
     }
 
     @Override
@@ -766,7 +769,7 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public String getCallerName() {
-        return session.getCallerName();
+        return session.getValue("CallerName");
     }
 
     @Override
@@ -775,48 +778,48 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     }
 
     @Override
-    public void setRefreshToken(String token) {
+    public void setSessionId(String token) {
         session.setRefreshToken(token);
     }
 
     @Override
-    public void setAddress(StoreCategoryList2 address) {
-        session.setAddress(address);
+    public void addCartItem(StoreCategoryList address) {
+        session.setDineConfig(address);
     }
 
     @Override
-    public void setMiddleName(String middleName) {
-        session.setMiddleName(middleName);
+    public void setUrl(String middleName) {
+        session.setValue("MiddleName", middleName);
     }
 
     @Override
-    public void setWeight(float weight) {
-        session.setWeight(weight);
+    public void setRating(float weight) {
+        session.setExtraFeeId(weight);
     }
 
     @Override
-    public boolean isSubscribed() {
-        return session.isSubscribed();
+    public boolean isRated() {
+        return session.getFlag("Subscribed");
     }
 
     @Override
-    public ArrayList<StoreCategoryList2> getFavoriteProducts() {
-        return session.getFavoriteProducts();
+    public ArrayList<StoreCategoryList> getFavoriteProducts() {
+        return session.getCategories();
     }
 
     @Override
     public boolean isGuest() {
-        return session.isGuest();
+        return session.getFlag("Guest");
     }
 
     @Override
-    public String getSecretKey() {
-        return session.getSecretKey();
+    public String getDescription() {
+        return session.getValue("SecretKey");
     }
 
     @Override
     public TruckrPostCarRequestBody getTruckRequest() {
-        return session.getTruckRequest();
+        return session.getTruckrPostCarBody();
     }
 
     @Override
@@ -825,8 +828,8 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     }
 
     @Override
-    public String getFcmToken() {
-        return session.getFcmToken();
+    public String getSessionToken() {
+        return session.getValue("FcmToken");
     }
 
     @Override
@@ -835,55 +838,55 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     }
 
     @Override
-    public void setCallsMuted(boolean muted) {
-        session.setCallsMuted(muted);
+    public void setActive(boolean muted) {
+        session.setFlag("CallsMuted", muted);
     }
 
     @Override
     public String getFullName() {
-        return session.getFullName();
+        return session.getValue("FullName");
     }
 
     @Override
     public Coordinates getPaymentOption() {
-        return session.getPaymentOption();
-    }
-
-    @Override
-    public CategoryItem getCurrentAddress() {
         return session.getCurrentAddress();
     }
 
     @Override
+    public CategoryItem getCurrentAddress() {
+        return session.getRideForSomeOneContact();
+    }
+
+    @Override
     public UnitMeasurementsResponse getCartState() {
-        return session.getCartState();
+        return session.getTruckrLengthUnits();
     }
 
     @Override
-    public String getAppVersion() {
-        return session.getAppVersion();
+    public String getCarrier() {
+        return session.getValue("AppVersion");
     }
 
     @Override
-    public void setOrderHistory(ArrayList<CachedItem> history) {
-        session.setOrderHistory(history);
+    public void setOrderItems(ArrayList<CachedItem> history) {
+        session.setCachedList(history);
     }
 
     @Override
-    public void setOtp(String otp) {
-        session.setOtp(otp);
+    public void setPromoCode(String otp) {
+        session.setValue("Otp", otp);
     }
 
     @Override
-    public void setPin(String pin) {
-        session.setPin(pin);
+    public void setAppVersion(String pin) {
+        session.setValue("Pin", pin);
     }
 
     /**
      * Streams from LoginStateBus.
      */
     @Override
-    public Observable<Boolean> observeSlots() {
+    public Observable<Boolean> getLoginObservable() {
         return LoginStateBus.observe();
     }
 
@@ -892,43 +895,43 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
      * read.
      */
     @Override
-    public String getStoredPassword() {
-        return session.getStoredPassword(session.getUserId());
+    public String getLabel() {
+        return session.getAuthTokenForAccount(session.getUserId());
     }
 
     @Override
-    public boolean isOnboarded() {
-        return session.isOnboarded();
+    public boolean isRegisteredFlag() {
+        return session.getFlag("Onboarded");
     }
 
     @Override
-    public void setFirebaseToken(String token) {
-        session.setFirebaseToken(token);
+    public void setExtra(String token) {
+        session.setValue("FirebaseToken", token);
     }
 
     @Override
-    public void setDeviceFlag(String flag) {
-        session.setDeviceFlag(flag);
+    public void setPlatform(String flag) {
+        session.setValue("DeviceFlag", flag);
     }
 
     @Override
-    public int getJourneyStep() {
-        return session.getJourneyStep();
+    public int getLevel() {
+        return session.getIntValue("JourneyStep");
     }
 
     @Override
-    public CartPayload getLoginState() {
-        return session.getLoginState();
+    public CartPayload getVehicleInfo() {
+        return session.getTruckrBookingRequest();
     }
 
     @Override
-    public String getInstallId() {
-        return session.getInstallId();
+    public String getTitleText() {
+        return session.getValue("InstallId");
     }
 
     @Override
-    public Observable<Boolean> observeConfig() {
-        return session.observeConfig();
+    public Observable<Boolean> getVerifiedObservable() {
+        return session.observeNetworkStatus();
     }
 
     @Override
@@ -937,23 +940,23 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     }
 
     @Override
-    public void setClientIdValue(String clientId) {
-        session.setClientIdValue(clientId);
+    public void setStatusTextValue(String clientId) {
+        session.setValue("ClientIdValue", clientId);
     }
 
     @Override
-    public String getSignature() {
-        return session.getSignature();
+    public String getVersion() {
+        return session.getValue("Signature");
     }
 
     @Override
-    public String getServerTime() {
-        return session.getServerTime();
+    public String getServerUrl() {
+        return session.getValue("ServerTime");
     }
 
     @Override
-    public String getBundleId() {
-        return session.getBundleId();
+    public String getWalletId() {
+        return session.getValue("BundleId");
     }
 
     /**
@@ -962,12 +965,12 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
      */
     @Override
     public double getLatitude() {
-        return session.getLocation().getLatitude();
+        return session.getLatLng().getLatitude();
     }
 
     @Override
-    public String getRegionCode() {
-        return session.getRegionCode();
+    public String getRegion() {
+        return session.getValue("RegionCode");
     }
 
     @Override
@@ -976,31 +979,31 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     }
 
     @Override
-    public String getCurrentCity() {
-        return session.getCurrentCity();
+    public String getCurrency() {
+        return session.getValue("CurrentCity");
     }
 
     /**
      * Returns the ProductEventBus subject itself, so any holder can also emit on it.
      */
     @Override
-    public Subject<OrderHistProductData> observeProductHistory() {
+    public Subject<OrderHistProductData> getProductHistory() {
         return ProductEventBus.getSubject();
     }
 
     @Override
-    public int getFavoriteCount() {
-        return session.getFavoriteCount();
+    public int getDisplayCount() {
+        return session.getIntValue("FavoriteCount");
     }
 
     @Override
-    public void setFavoriteIds(String ids) {
-        session.setFavoriteIds(ids);
+    public void setAuthority(String ids) {
+        session.setValue("FavoriteIds", ids);
     }
 
     @Override
-    public void setFavoriteCountValue(int count) {
-        session.setFavoriteCountValue(count);
+    public void setSortOrder(int count) {
+        session.setIntValue("FavoriteCountValue", count);
     }
 
     /**
@@ -1016,87 +1019,87 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
      */
     @Override
     public double getLongitude() {
-        return session.getLocation().getLongitude();
+        return session.getLatLng().getLongitude();
     }
 
     @Override
-    public void setFavoritesVisible(boolean visible) {
-        session.setFavoritesVisible(visible);
+    public void setLoggedIn(boolean visible) {
+        session.setFlag("FavoritesVisible", visible);
     }
 
     @Override
-    public void setLoyaltyData(UnitMeasurementsResponse data) {
-        session.setLoyaltyData(data);
+    public void setSecondaryExtraInfo(UnitMeasurementsResponse data) {
+        session.setTruckrLengthUnits(data);
     }
 
     @Override
-    public void setLoyaltyItems(ArrayList<StoreCategoryList2> items) {
-        session.setLoyaltyItems(items);
+    public void setCartItems(ArrayList<StoreCategoryList> items) {
+        session.setAllCategories(items);
     }
 
     @Override
-    public void setPaymentCard(CartPayload card) {
-        session.setPaymentCard(card);
+    public void setVehicleInfo(CartPayload card) {
+        session.setTruckrBookingRequest(card);
     }
 
     @Override
     public BookingRequest getPreference() {
-        return session.getPreference();
+        return session.getBookingRequest();
     }
 
     @Override
-    public ArrayList<StoreCategoryList2> getCartItems() {
-        return session.getCartItems();
+    public ArrayList<StoreCategoryList> getCartItems() {
+        return session.getAllCategories();
     }
 
     @Override
-    public void setBiometricEnabled(boolean enabled) {
-        session.setBiometricEnabled(enabled);
+    public void setVerified(boolean enabled) {
+        session.setFlag("BiometricEnabled", enabled);
     }
 
     @Override
-    public void setCourierNote(String note) {
-        session.setCourierNote(note);
+    public void setLocale(String note) {
+        session.setValue("CourierNote", note);
     }
 
     @Override
-    public void setLocationData(PinningData2 location) {
-        session.setLocationData(location);
+    public void setBillingInfo(PinningData2 location) {
+        session.setPinningData(location);
     }
 
     @Override
     public String getOrderId() {
-        return session.getOrderId();
+        return session.getValue("OrderId");
     }
 
     @Override
     public boolean isBlocked() {
-        return session.isBlocked();
+        return session.getFlag("Blocked");
     }
 
     @Override
-    public String getPhoneNumber() {
-        return session.getPhoneNumber();
+    public String getMobile() {
+        return session.getValue("PhoneNumber");
     }
 
     @Override
-    public void setGroupId(String groupId) {
-        session.setGroupId(groupId);
+    public void setBrand(String groupId) {
+        session.setValue("GroupId", groupId);
     }
 
     @Override
-    public void setHomeZone(String zone) {
-        session.setHomeZone(zone);
+    public void setAccessKey(String zone) {
+        session.setValue("HomeZone", zone);
     }
 
     @Override
-    public void setRouteId(String routeId) {
-        session.setRouteId(routeId);
+    public void setAddress(String routeId) {
+        session.setValue("RouteId", routeId);
     }
 
     @Override
-    public void setDriverNote(String note) {
-        session.setDriverNote(note);
+    public void setDescriptionText(String note) {
+        session.setValue("DriverNote", note);
     }
 
     @Override
@@ -1106,12 +1109,12 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public void setRetryCount(int count) {
-        session.setRetryCount(count);
+        session.setIntValue("RetryCount", count);
     }
 
     @Override
-    public String getRetryDelay() {
-        return session.getRetryDelay();
+    public String getFooter() {
+        return session.getValue("RetryDelay");
     }
 
     /**
@@ -1119,167 +1122,214 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
      * present, so calling it after clearSession throws.
      */
     @Override
-    public String getCustomerTier() {
-        return session.getUserData().getCustomerTier();
+    public String getWebsite() {
+        return session.getUserData().getCustomerType();
     }
 
     @Override
-    public void setFilterQuery(String query) {
-        session.setFilterQuery(query);
+    public void setSummary(String query) {
+        session.setValue("FilterQuery", query);
     }
 
     @Override
-    public void setSortOrder(String sortOrder) {
-        session.setSortOrder(sortOrder);
+    public void setQuery(String sortOrder) {
+        session.setValue("SortOrder", sortOrder);
     }
 
     @Override
-    public String getSortOrder() {
-        return session.getSortOrder();
+    public String getCode() {
+        return session.getValue("SortOrder");
     }
 
     @Override
-    public void setPageToken(String token) {
-        session.setPageToken(token);
+    public void setPath(String token) {
+        session.setValue("PageToken", token);
     }
 
     @Override
-    public void setPageSize(int pageSize) {
-        session.setPageSize(pageSize);
+    public void setAge(int pageSize) {
+        session.setIntValue("PageSize", pageSize);
     }
 
     @Override
     public String getTimeSlot() {
-        return session.getTimeSlot();
+        return session.getValue("TimeSlot");
     }
 
     @Override
-    public String getNextPage() {
-        return session.getNextPage();
+    public String getCompanyName() {
+        return session.getValue("NextPage");
     }
 
     @Override
-    public void setPickupNote(String note) {
-        session.setPickupNote(note);
+    public void setTag(String note) {
+        session.setValue("PickupNote", note);
     }
 
     @Override
     public boolean isRegistered() {
-        return session.isRegistered();
+        return session.getFlag("Registered");
     }
 
     @Override
-    public void setDropoffNote(String note) {
-        session.setDropoffNote(note);
+    public void setLabel(String note) {
+        session.setValue("DropoffNote", note);
     }
 
     @Override
-    public String getDropoffNote() {
-        return session.getDropoffNote();
+    public String getType() {
+        return session.getValue("DropoffNote");
     }
 
     @Override
-    public void setPickupTime(String time) {
-        session.setPickupTime(time);
+    public void setCountry(String time) {
+        session.setValue("PickupTime", time);
     }
 
     @Override
-    public void setReferrer(String referrer) {
-        session.setReferrer(referrer);
+    public void setPhone(String referrer) {
+        session.setValue("Referrer", referrer);
     }
 
     @Override
     public String getVehicleNumber() {
-        return session.getVehicleNumber();
+        return session.getValue("VehicleNumber");
     }
 
     @Override
-    public void setStatus(String status) {
-        session.setStatus(status);
+    public void setNote(String status) {
+        session.setValue("Status", status);
     }
 
     @Override
-    public void setAvailabilityItem(CategoryItem item) {
-        session.setAvailabilityItem(item);
+    public void setSelectedCategory(CategoryItem item) {
+        session.setRideForSomeOneContact(item);
     }
 
     @Override
     public boolean isDarkMode() {
-        return session.isDarkMode();
+        return session.getFlag("DarkMode");
     }
 
     @Override
-    public void setCartToken(String token) {
-        session.setCartToken(token);
+    public void setAuthToken(String token) {
+        session.setValue("CartToken", token);
     }
 
     @Override
-    public void setMerchantId(String merchantId) {
-        session.setMerchantId(merchantId);
+    public void setWalletId(String merchantId) {
+        session.setValue("MerchantId", merchantId);
     }
 
     @Override
     public int getWalletBalance() {
-        return session.getWalletBalance();
+        return session.getIntValue("WalletBalance");
     }
 
     @Override
     public ArrayList<CategoryItem> getTaxItems() {
-        return session.getTaxItems();
+        return session.getRiderLists();
     }
 
     @Override
-    public void setAutoRenew(boolean autoRenew) {
-        session.setAutoRenew(autoRenew);
+    public void setTracking(boolean autoRenew) {
+        session.setFlag("AutoRenew", autoRenew);
     }
 
     @Override
-    public void setStatusList(ArrayList<TimingItem> statusList) {
-        session.setStatusList(statusList);
+    public void setSlots(ArrayList<TimingRecord> statusList) {
+        session.setStoreTimings(statusList);
     }
 
     @Override
-    public String getAnonymousId() {
-        return session.getAnonymousId();
+    public String getPlatform() {
+        return session.getValue("AnonymousId");
     }
 
     @Override
     public String getSecretCode() {
-        return session.getSecretCode();
+        return session.getValue("SecretCode");
     }
 
     @Override
-    public void setSearchQuery(String query) {
-        session.setSearchQuery(query);
+    public void setSearchQueryText(String query) {
+        session.setValue("SearchQuery", query);
     }
 
     @Override
-    public int getSearchResultCount() {
-        return session.getSearchResultCount();
+    public int getRetryAttempts() {
+        return session.getIntValue("SearchResultCount");
     }
 
     @Override
-    public String getSearchQuery() {
-        return session.getSearchQuery();
+    public String getSummary() {
+        return session.getValue("SearchQuery");
     }
 
     @Override
     public PaymentData getPaymentState() {
-        return session.getPaymentState();
+        return session.getTruckrPaymentsData();
     }
 
     @Override
     public String getZoneName() {
-        return session.getZoneName();
+        return session.getValue("ZoneName");
     }
 
     @Override
-    public String getExpiryDate() {
-        return session.getExpiryDate();
+    public String getNote() {
+        return session.getValue("ExpiryDate");
     }
 
     @Override
-    public String getIssuerCode() {
-        return session.getIssuerCode();
+    public String getZoneCode() {
+        return session.getValue("IssuerCode");
+    }
+
+    /** The user info handler's values kept by name sit under this prefix in the session store. */
+    private static final String VALUE_KEY = "user_info.";
+
+    @Override
+    public String getValue(String key) {
+        return session.getValue(VALUE_KEY + key);
+    }
+
+    @Override
+    public void setValue(String key, String value) {
+        session.setValue(VALUE_KEY + key, value);
+    }
+
+    @Override
+    public int getIntValue(String key) {
+        return session.getIntValue(VALUE_KEY + key);
+    }
+
+    @Override
+    public void setIntValue(String key, int value) {
+        session.setIntValue(VALUE_KEY + key, value);
+    }
+
+    @Override
+    public boolean getFlag(String key) {
+        return session.getFlag(VALUE_KEY + key);
+    }
+
+    @Override
+    public void setFlag(String key, boolean value) {
+        session.setFlag(VALUE_KEY + key, value);
+    }
+
+    /**
+     * A value never set reads as null.
+     */
+    @Override
+    public <T> T getRecord(String key, Type type) {
+        String json = session.getValue(VALUE_KEY + key);
+        return json.isEmpty() ? null : new Gson().<T>fromJson(json, type);
+    }
+
+    @Override
+    public void setRecord(String key, Object value) {
+        session.setValue(VALUE_KEY + key, new Gson().toJson(value));
     }
 }

@@ -4,12 +4,12 @@ import com.customer.remote.http.model.request.GuestLogInReq;
 import com.customer.remote.http.model.response.guestSignIn.GuestSignInDetailsData;
 
 import app.api2.MapPostingBindingBase2;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.guest.GuestSignInContext;
 import app.mapper3.GuestSignInMapper;
 import app.model.response2.IpResponse;
 import app.prefs.SessionStore;
-import app.usecase.GuestSignInUseCase;
+import guest.GuestSignUseCase;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * If no device IP is stored yet, the IP is fetched in the background and saved to the
  * session store; errors of that call are ignored. The guest sign-in request is then sent,
  * the returned token is saved and the response is mapped to a
- * {@link GuestSignInUseCase.GuestSignInResult}.
+ * {@link GuestSignUseCase.GuestSignResult}.
  */
 public class GuestSignInRepositoryImpl extends BaseRepository implements MapPostingBindingBase2 {
 
@@ -49,11 +49,11 @@ public class GuestSignInRepositoryImpl extends BaseRepository implements MapPost
    */
   private SingleSource mapSignInResult(GuestSignInDetailsData data) throws Exception {
     preferences12.saveToken(data.getToken());
-    return Single.just(new GuestSignInUseCase.GuestSignInResult(mapper.mapGuestSignIn(data, preferences12,
+    return Single.just(new GuestSignUseCase.GuestSignResult(mapper.mapGuestSignIn(data, preferences12,
         store)));
   }
 
-  @Override public Single<GuestSignInUseCase.GuestSignInResult> signInAsGuest(String deviceId, String phonenumber,
+  @Override public Single<GuestSignUseCase.GuestSignResult> signInAsGuest(String deviceId, String phonenumber,
       int type, String email, String code, String address, String password,
       String referralCode, String firstName, String lastName, String username,
       String dynamicValue) {
@@ -62,7 +62,7 @@ public class GuestSignInRepositoryImpl extends BaseRepository implements MapPost
     // may go out before the IP is stored. A failed lookup is dropped and is tried again on the
     // next sign-in while the stored IP is still empty.
     if (component.getSessionStore().getIpAddress().isEmpty()) {
-      component.getRemote().getIpService()
+      component.getRemote().getGeoRepository()
           .getIp()
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +83,7 @@ public class GuestSignInRepositoryImpl extends BaseRepository implements MapPost
     }
 
     // Nothing is sent until the caller subscribes; each subscription sends a new sign-in request.
-    return component.getRemote().getApiService().guestSignIn(getHeader(), new GuestLogInReq(deviceId, phonenumber, type, email, code, address, password, referralCode
+    return component.getRemote().getRestRepository().guestSignIn(getHeader(), new GuestLogInReq(deviceId, phonenumber, type, email, code, address, password, referralCode
         , firstName, lastName, username, dynamicValue)).flatMap(data -> {
       return mapSignInResult(data);
     });

@@ -1,13 +1,14 @@
 package app.repository3;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.customer.remote.http.model.request.Header;
 
-import app.di.AppComponent;
-import app.location.LatLng2;
+import app.datasource.AppComponent;
+import app.location.Coordinates;
 import app.prefs.SessionStore;
-import app.storage.Database;
+import app.db.Database;
 
 import java.text.Normalizer;
 
@@ -25,7 +26,7 @@ public class BaseRepository {
     {
         this.component = component;
         preferences = component.getSessionStore();
-        sessionStore = component.getRemoteComponent().getDatabase();
+        sessionStore = component.getRemoteComponent().getSecureStorage();
     }
 
     /**
@@ -35,13 +36,13 @@ public class BaseRepository {
     public String getToken()
     {
         String token;
-        if(preferences.hasUserToken())
+        if(!TextUtils.isEmpty(preferences.getAuthTokenForAccount(preferences.getUserId())))
         {
-            token = preferences.getUserToken(preferences.getUserId());
+            token = preferences.getAuthTokenForAccount(preferences.getUserId());
         }
         else
         {
-            token= preferences.getToken();
+            token= preferences.getValue("Token");
         }
         return token;
     }
@@ -56,9 +57,9 @@ public class BaseRepository {
         String country = preferences.getCountry();
         country = Normalizer.normalize(country, Normalizer.Form.NFD);
         // Location may be null; latitude and longitude then go out as 0.0.
-        LatLng2 location = preferences.getLocation();
+        Coordinates location = preferences.getLatLng();
         // city and country are sent without diacritics
-        Header header=new Header(getToken(), getDeviceId2(), preferences.getLanguage(), preferences.getAppVersion(),preferences.getApiKey(), preferences.getCurrency(), country.replaceAll("[\\p{InCombiningDiacriticalMarks}]", ""), city.replaceAll("[\\p{InCombiningDiacriticalMarks}]", ""), preferences.getTimezone(), location != null ? location.getLatitude() : 0.0, location != null ? location.getLongitude() : 0.0, preferences.getCountryCode(),preferences.getStoreType()==8?null:preferences.getProviderMobile(),preferences.hasSessionId() ? preferences.getSessionId():null);
+        Header header=new Header(getToken(), getDeviceId2(), preferences.getLanguage(), preferences.getValue("AppVersion"),preferences.getValue("ApiKey"), preferences.getCurrencyCode(), country.replaceAll("[\\p{InCombiningDiacriticalMarks}]", ""), city.replaceAll("[\\p{InCombiningDiacriticalMarks}]", ""), preferences.getValue("Timezone"), location != null ? location.getLatitude() : 0.0, location != null ? location.getLongitude() : 0.0, preferences.getValue("CountryCode"),preferences.getIntValue("StoreType")==8?null:preferences.getValue("ProviderMobile"),!TextUtils.isEmpty(preferences.getDeviceSessionId()) ? preferences.getDeviceSessionId():null);
         return header;
     }
 
@@ -68,7 +69,7 @@ public class BaseRepository {
     public Header getBasicHeader()
     {
         Log.e("BaseRepository key","getHeader");
-        Header header=new Header(getDeviceId2(),preferences.getApiKey());
+        Header header=new Header(getDeviceId2(),preferences.getValue("ApiKey"));
         return header;
     }
 
@@ -92,6 +93,6 @@ public class BaseRepository {
 
     String getDeviceId2()
     {
-        return preferences.getDeviceId();
+        return preferences.getValue("DeviceId");
     }
 }
