@@ -1,17 +1,17 @@
 package app.repository3;
 
 import app.api2.UserPrefsApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.LanguageMapper;
 import app.prefs.SessionStore;
 import app.usecase5.SettingsUseCase;
 
 import com.customer.remote.http.model.response.changelanguage.ChangeLanListDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -32,12 +32,12 @@ public class ChangeLanguageUseCase extends BaseRepository implements UserPrefsAp
     }
 
     @Override
-    public u_2<SettingsUseCase.Result> updateUserPrefs(boolean isInitial) {
+    public Single<SettingsUseCase.Result> updateUserPrefs(boolean isInitial) {
         // The language request sends no header, and isInitial does not affect the call.
-        return component10.getRemote().getApiService().getLanguages()
-                .e(new o_2<ChangeLanListDetails, y_2<? extends SettingsUseCase.Result>>() {
+        return component10.getRemote().getRestRepository().getLanguages()
+                .flatMap(new Function<ChangeLanListDetails, SingleSource<? extends SettingsUseCase.Result>>() {
                     @Override
-                    public y_2<? extends SettingsUseCase.Result> apply(
+                    public SingleSource<? extends SettingsUseCase.Result> apply(
                             final ChangeLanListDetails changeLanListDetails) throws Exception {
                         return mapLanguages(changeLanListDetails);
                     }
@@ -47,8 +47,8 @@ public class ChangeLanguageUseCase extends BaseRepository implements UserPrefsAp
     /**
      * Passing preferences lets the mapper compare each language with the stored selection.
      */
-    private y_2 mapLanguages(ChangeLanListDetails data) throws Exception {
-        return u_2.f(new SettingsUseCase.Result(
+    private SingleSource mapLanguages(ChangeLanListDetails data) throws Exception {
+        return Single.just(new SettingsUseCase.Result(
                 languageMapper.toLanguageList(data, preferences7)
         ));
     }

@@ -2,7 +2,7 @@ package app.location;
 
 import com.customer.remote.http.model.response.placesuggestion.PlacesDetails;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -10,6 +10,6 @@ import java.util.ArrayList;
  * Looks up place predictions for a query near a point, using the given key.
  */
 public interface PlacesSearch {
-    u_2<ArrayList<PlacesDetails>> search(String query, Double longitude, Double latitude,
+    Single<ArrayList<PlacesDetails>> search(String query, Double longitude, Double latitude,
                                          String apiKey);
 }

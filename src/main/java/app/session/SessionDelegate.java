@@ -3,7 +3,7 @@ package app.session;
 import javax.inject.Inject;
 
 import app.api2.SessionApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.repository3.BaseRepository;
 import app.prefs.SessionStore;
 
@@ -23,11 +23,11 @@ public class SessionDelegate extends BaseRepository implements SessionApi {
 
     @Override
     public boolean isSessionValid(String timestamp) {
-        return session.isSessionValid(timestamp);
+        return session.getFlag(timestamp);
     }
 
     @Override
     public void updateSession(String userId, boolean isLoggedIn) {
-        session.updateSession(userId, isLoggedIn);
+        session.setFlag(userId, isLoggedIn);
     }
 }

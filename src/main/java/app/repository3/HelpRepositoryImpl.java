@@ -3,7 +3,7 @@ package app.repository3;
 import com.customer.remote.http.model.response.help.HelpListDetails;
 
 import app.api2.CollectionApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.HelpMapper;
 import app.prefs.SessionStore;
 import app.usecase5.FetchHelpList;
@@ -37,7 +37,7 @@ public class HelpRepositoryImpl extends BaseRepository implements CollectionApi 
   @Override public Single<FetchHelpList.Result> fetchCollection(int languageId) {
     // The store type is read from the session store on each call. The raw SingleSource is cast
     // unchecked to the result type.
-    return component.getRemote().getApiService().getHelpList(getHeader(), languageId, preferences19.getStoreType()).flatMap(details -> mapHelpList(details));
+    return component.getRemote().getRestRepository().getHelpList(getHeader(), languageId, preferences19.getStoreType()).flatMap(details -> mapHelpList(details));
   }
 
   private SingleSource mapHelpList(HelpListDetails details) throws Exception {
@@ -47,7 +47,7 @@ public class HelpRepositoryImpl extends BaseRepository implements CollectionApi 
   @Override public Single<GetHelpUseCase.GetHelpResponse> fetchCollectionItems(int page,
           String nextPageUrl) {
     // Unlike the list above, this call sends no store type or language.
-    return component.getRemote().getApiService().getHelpListByType(getHeader(), page, nextPageUrl)
+    return component.getRemote().getRestRepository().getHelpListByType(getHeader(), page, nextPageUrl)
         .flatMap(new Function<HelpListDetails, SingleSource<? extends GetHelpUseCase.GetHelpResponse>>() {
           @Override public SingleSource<? extends GetHelpUseCase.GetHelpResponse> apply(
               HelpListDetails data) throws Exception {

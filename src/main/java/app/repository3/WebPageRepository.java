@@ -2,15 +2,15 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.webview.WebPageData;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
 import app.api2.TripApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.WebPageMapper;
 import app.usecase5.VoucherUseCase;
 
@@ -27,14 +27,14 @@ public class WebPageRepository extends BaseRepository implements TripApi {
     }
 
     @Override
-    public u_2<VoucherUseCase.Result> fetchTrip(String userName, String password) {
+    public Single<VoucherUseCase.Result> fetchTrip(String userName, String password) {
         // User name and password are forwarded unchanged together with the session header.
-        return component.getRemoteComponent().getUserApi()
+        return component.getRemoteComponent().getRestRepository()
                 .getWebPage(getHeader(), userName, password)
-                .e(new o_2<WebPageData, y_2<? extends VoucherUseCase.Result>>() {
+                .flatMap(new Function<WebPageData, SingleSource<? extends VoucherUseCase.Result>>() {
                     @Override
-                    public y_2<? extends VoucherUseCase.Result> apply(WebPageData webPageData) throws Exception {
-                        return u_2.f(new VoucherUseCase.Result(webPageMapper.toWebPage(webPageData)));
+                    public SingleSource<? extends VoucherUseCase.Result> apply(WebPageData webPageData) throws Exception {
+                        return Single.just(new VoucherUseCase.Result(webPageMapper.toWebPage(webPageData)));
                     }
                 });
     }

@@ -3,13 +3,13 @@ package app.di.module;
 import address.PreferencePresenter;
 import address.PreferenceView;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the first binding and rejects a null result.
  */
-public final class FirstBindingFactory implements Factory<PreferenceView> {
+public final class FirstBindingFactory {
     /**
      * Proxies {@link RepositoryModule#bindFirst(PreferencePresenter)}.
      */

@@ -3,8 +3,8 @@ package app.repository3;
 import android.util.Log;
 
 import app.api2.HistoryApi;
-import app.database.Database;
-import app.di.AppComponent;
+import app.db.Database;
+import app.datasource.AppComponent;
 import app.prefs.SessionStore;
 import app.usecase5.SessionFetch;
 
@@ -30,7 +30,7 @@ public class TokenRepositoryImpl extends BaseRepository implements HistoryApi {
     super(appComponent);
     this.component = appComponent;
     preferences15 = appComponent.getSessionStore();
-    tokenStore = appComponent.getRemote().getDatabase();
+    tokenStore = appComponent.getRemote().getSecureStorage();
     // Logs true when the remote gives no database; construction goes on either way.
     Log.d("exe", "intr GenerateTokenRepositoryImpl: " + (tokenStore == null));
   }

@@ -3,13 +3,13 @@ package app.di.module;
 import app.api2.SessionApi;
 import app.session.SessionDelegate;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the second binding and rejects a null result.
  */
-public final class SecondBindingFactory implements Factory<SessionApi> {
+public final class SecondBindingFactory {
     /**
      * Proxies {@link RepositoryModule#bindSecond(SessionDelegate)}.
      */
