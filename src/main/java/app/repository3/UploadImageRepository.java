@@ -2,17 +2,17 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.uploadImage.UploadImageItemDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.io.File;
 
 import javax.inject.Inject;
 
 import app.api2.UploadApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.UploadImageMapper;
 import app.usecase5.UploadFileUseCase;
 
@@ -34,14 +34,14 @@ public class UploadImageRepository extends BaseRepository implements UploadApi {
      * Each upload response is mapped into a single UploadFileUseCase result.
      */
     @Override
-    public u_2<UploadFileUseCase.Result> uploadFile(String docType, File file, String referenceType, Boolean showInResponse) {
+    public Single<UploadFileUseCase.Result> uploadFile(String docType, File file, String referenceType, Boolean showInResponse) {
         return component.getRemoteComponent()
-                .getUserApi()
-                .uploadFile(docType, file, referenceType, showInResponse)
-                .e(new o_2<UploadImageItemDetails, y_2<? extends UploadFileUseCase.Result>>() {
+                .getRestRepository()
+                .uploadImage(docType, file, referenceType, showInResponse)
+                .flatMap(new Function<UploadImageItemDetails, SingleSource<? extends UploadFileUseCase.Result>>() {
                     @Override
-                    public y_2<? extends UploadFileUseCase.Result> apply(UploadImageItemDetails uploadImageItemDetails) {
-                        return u_2.f(new UploadFileUseCase.Result(imageMapper.toUploadImageResult(uploadImageItemDetails)));
+                    public SingleSource<? extends UploadFileUseCase.Result> apply(UploadImageItemDetails uploadImageItemDetails) {
+                        return Single.just(new UploadFileUseCase.Result(imageMapper.toUploadImageResult(uploadImageItemDetails)));
                     }
                 });
     }

@@ -2,15 +2,15 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.AthDetail;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
 import app.api2.LoyaltyApi2;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.AthMapper;
 import app.usecase5.AthDataUseCase;
 
@@ -32,13 +32,13 @@ public class AthRepository extends BaseRepository implements LoyaltyApi2 {
      * The remote detail is mapped once per response and emitted as one result.
      */
     @Override
-    public u_2<AthDataUseCase.Result> fetchLoyaltyStatus() {
-        return component.getRemoteComponent().getUserApi()
-                .getAthDetail(getHeader())
-                .e(new o_2<AthDetail, y_2<? extends AthDataUseCase.Result>>() {
+    public Single<AthDataUseCase.Result> fetchLoyaltyStatus() {
+        return component.getRemoteComponent().getRestRepository()
+                .getData(getHeader())
+                .flatMap(new Function<AthDetail, SingleSource<? extends AthDataUseCase.Result>>() {
                     @Override
-                    public y_2<? extends AthDataUseCase.Result> apply(AthDetail athDetail) throws Exception {
-                        return u_2.f(new AthDataUseCase.Result(athMapper.mapAth(athDetail)));
+                    public SingleSource<? extends AthDataUseCase.Result> apply(AthDetail athDetail) throws Exception {
+                        return Single.just(new AthDataUseCase.Result(athMapper.mapAth(athDetail)));
                     }
                 });
     }
