@@ -151,9 +151,9 @@ open class AddOnsGroupAdapter(
         holder.binding.recyclerView.adapter = AddOnsSubAdapter(
             addsOnList[position].mandatory!!,
             lastSelectedPosition,
-            addsOnList[position].addOns,
+            addsOnList[position].addOns!!,
             this,
-            listPosition = -1,
+            -1,
             addsOnList[position],
             addsOnList[position].multiple!!,
             searchFilter
