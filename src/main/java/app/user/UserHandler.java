@@ -228,4 +228,80 @@ public interface UserHandler {
     void setWalletId(String walletId);
 
     void setWalletLabel(String walletLabel);
+
+    // Read by the market screens (dashboard, posting, profile, subscription, payment).
+
+    String getUserId();
+
+    double getLatitude();
+
+    void setLatitude(double latitude);
+
+    double getLongitude();
+
+    void setLongitude(double longitude);
+
+    boolean isSubscribed();
+
+    String getFullName();
+
+    String getCurrencyCode();
+
+    String getCustomerId();
+
+    String getCardLast4();
+
+    int getTokenCountForBumpAds();
+
+    String getCurrencySymbol();
+
+    String getWalletBalance();
+
+    String getLocationName();
+
+    void setLocationName(String locationName);
+
+    void setCityName(String cityName);
+
+    String getCountry();
+
+    String getCountryCode();
+
+    String getFirstName();
+
+    String getLastName();
+
+    String getDeviceToken();
+
+    void setOrderId(String orderId);
+
+    boolean isForceUpdate();
+
+    String subscribedPlanId();
+
+    int freeBumpsCount();
+
+    int freeAdsCount();
+
+    int freeVideosCount();
+
+    // ad posting allowances of the user's plan: tokens held, ads posted, plan limit
+
+    int getAdInsertionTokens();
+
+    int getAdInsertionCount();
+
+    int getAdInsertionLimit();
+
+    int getActiveAdTokens();
+
+    int getActiveAdCount();
+
+    int getActiveAdLimit();
+
+    int getVideoAdTokens();
+
+    int getVideoAdCount();
+
+    int getVideoAdLimit();
 }
