@@ -1,7 +1,6 @@
 package com.customer.fivecanale.pdp.imagezoom;
 
 import app.databinding2.ImageOverlayBinding;
-import app.util.ImageLoader;
 import app.util2.EcomUtil;
 
 import android.content.Context;
@@ -45,14 +44,14 @@ public class ImagePagerAdapter extends RecyclerView.Adapter<ImagePagerAdapter.Im
         String image_url;
         // The mobile URL is preferred; the plain image URL is used only when the mobile one is
         // null.
-        if (images.get(position).getMobileUrl()==null) {
-            image_url = images.get(position).getImageUrl();
+        if (images.get(position).getMobile()==null) {
+            image_url = images.get(position).getImage();
         } else {
-            image_url = images.get(position).getMobileUrl();
+            image_url = images.get(position).getMobile();
         }
         if (!TextUtils.isEmpty(image_url)) {
             // Spaces are encoded as %20 before loading, e.g. "a b.jpg" becomes "a%20b.jpg".
-            ImageLoader.fromContext(context).load(image_url.replace(" ", "%20")).intoView(holder.binding.overlayImage);
+            com.bumptech.glide.Glide.with(context).load(image_url.replace(" ", "%20")).into(holder.binding.overlayImage);
         }
         // Only the item at selectedPosition gets the border; all others are cleared, since
         // recycled rows may still carry it.
