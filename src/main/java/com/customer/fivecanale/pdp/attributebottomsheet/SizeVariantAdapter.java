@@ -3,9 +3,8 @@ package com.customer.fivecanale.pdp.attributebottomsheet;
 import app.databinding2.BaseTwoPaneBinding;
 import app.databinding2.DualImageBinding;
 import app.pdp.attributes.QuantityListener;
-import target.DrawableTarget;
-import transition.Transition;
-import app.util.ImageLoader;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 
@@ -81,7 +80,7 @@ public class SizeVariantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             clickedPosition = holder.getAdapterPosition();
             // Clears the stock flag on the previously selected color before reporting the new one;
             // redrawing the old item lets onBind record the new selection.
-            sizes.get(selectedColorPosition).setInStock(AppConstants.FALSE_VALUE);
+            sizes.get(selectedColorPosition).setInStock(AppConstants.falseValue);
             notifyItemChanged(selectedColorPosition);
             listener.onQuantitySelected(sizes.get(clickedPosition).getImageUrl());
         }
@@ -110,7 +109,7 @@ public class SizeVariantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Binding records the selection, so the last in-stock color row bound wins.
                     clickedPosition = selectedColorPosition = colorHolder.getAdapterPosition();
                 }
-                ImageLoader.fromContext(context).load(data.getSubtitle().trim()).into(new DrawableTarget<Drawable>() {
+                com.bumptech.glide.Glide.with(context).load(data.getSubtitle().trim()).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         colorHolder.binding.secondImage.setImageDrawable(resource);
