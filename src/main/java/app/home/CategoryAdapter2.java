@@ -23,11 +23,11 @@ import app.databinding2.ProgressCardBinding;
 
 import app.util2.EcomUtil;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * An adapter class which is responsible for providing data and views for displaying the categories
@@ -108,12 +108,12 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // The short name field holds the icon URL; if empty, the icon keeps whatever a
                 // recycled holder last showed.
-                String image = categories.get(position).getShortName();
-                ImageRequestOptions options = new ImageRequestOptions().centerCrop();
+                String image = categories.get(position).getShort_name();
+                RequestOptions options = new RequestOptions().centerCrop();
                 if (!TextUtils.isEmpty(image)) {
-                    Glide.with(context).load(image.replace(" ", "%20")).apply(options).into(new DrawableTarget<Drawable>() {
+                    Glide.with(context).load(image.replace(" ", "%20")).apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, @Nullable ImageTransition<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             viewHolder.binding.iconImage.setImageDrawable(resource);
                         }
                     });
@@ -146,12 +146,12 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 viewHolder.binding.messageText.setText(key);
 
-                String image = categories.get(position).getShortName();
-                ImageRequestOptions options = new ImageRequestOptions().centerCrop();
+                String image = categories.get(position).getShort_name();
+                RequestOptions options = new RequestOptions().centerCrop();
                 if (!TextUtils.isEmpty(image)) {
-                    Glide.with(context).load(image.replace(" ", "%20")).apply(options).into(new DrawableTarget<Drawable>() {
+                    Glide.with(context).load(image.replace(" ", "%20")).apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, @Nullable ImageTransition<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             viewHolder.binding.iconImage.setImageDrawable(resource);
                         }
                     });

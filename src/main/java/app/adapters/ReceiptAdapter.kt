@@ -45,12 +45,12 @@ class ReceiptAdapter(private val receiptList: ArrayList<ReceiptItem>) : Recycler
                     (holder).binding.feeHeader.text = receiptData.title
                     // Reward points and ride discounts are shown as deductions
                     if (receiptData.title == mContext.getString(R.string.rewardPoint)) {
-                        (holder).binding.feeAmount.text = String.format("%s%s%s", "-", receiptData.amount, EcomUtil.formatPriceTwoDecimals(receiptData.price))
+                        (holder).binding.feeAmount.text = String.format("%s%s%s", "-", receiptData.amount, EcomUtil.formatTwoDecimals(receiptData.price))
                     }  else if (receiptData.title.contains(mContext.getString(R.string.rideDiscount))) {
-                        (holder).binding.feeAmount.text = String.format("%s%s%s", "-", receiptData.amount, EcomUtil.formatPriceTwoDecimals(receiptData.price))
+                        (holder).binding.feeAmount.text = String.format("%s%s%s", "-", receiptData.amount, EcomUtil.formatTwoDecimals(receiptData.price))
                     }
                     else(holder).binding.feeAmount.text =
-                        String.format("%s%s", receiptData.amount, EcomUtil.formatPriceTwoDecimals(receiptData.price))
+                        String.format("%s%s", receiptData.amount, EcomUtil.formatTwoDecimals(receiptData.price))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util.x_2;
+import app.util.GlideApp;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,11 +21,11 @@ import com.wuju.customer.R;
 
 import java.util.ArrayList;
 
-import rd.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import sd.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import td.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Horizontal strip of category cards; a tap reports the category's subtitle to the listener, not
@@ -69,12 +69,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         holder.binding.titleView.setText(this.categories.get(position).getSubtitle());
         // The image URL comes from getBrandName; spaces are escaped as %20 before loading, and an
         // empty value leaves whatever image the recycled view last showed.
-        String url = this.categories.get(position).getBrandName();
+        String url = this.categories.get(position).getFallbackName();
         if (!TextUtils.isEmpty(url)) {
-            x_2.b(this.context).y(url.replace(" ", "%20")).a(new i_2().f())
-                    .K0(new h_2<Drawable>() {
+            GlideApp.with(this.context).load(url.replace(" ", "%20")).apply(new RequestOptions().dontAnimate())
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void e(Drawable resource, d_2<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             holder.binding.imageView.setImageDrawable(resource);
                         }
                     });
