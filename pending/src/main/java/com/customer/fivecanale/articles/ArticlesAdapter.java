@@ -1,6 +1,6 @@
 package com.customer.fivecanale.articles;
 
-import app.util.GlideApp;
+import app.util.x_2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,8 +21,8 @@ import com.wuju.customer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import sd.h_2;
+import td.d_2;
 
 /**
  * Shows article cards. Each row reports its position back to the listener, which resolves it
@@ -61,20 +61,20 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
 
   @Override
   public void onBindViewHolder(final ArticleViewHolder holder, int position) {
-    holder.binding.textView.setText(items.get(position).getHeadline());
-    holder.binding.checkBox.setChecked(items.get(position).getFeatured());
-    String imageLink = items.get(position).getCoverImage();
+    holder.binding.textView.setText(items.get(position).getHeading());
+    holder.binding.checkBox.setChecked(items.get(position).isBookmarked());
+    String imageLink = items.get(position).getImageUrl();
     if (!TextUtils.isEmpty(imageLink)) {
       holder.binding.imageView.setVisibility(View.VISIBLE);
       // Spaces in the URL are encoded as %20 before it is handed to the loader.
-      GlideApp.with(context)
-          .load(imageLink.replace(" ", "%20"))
-          .into(
-              new SimpleTarget<Drawable>() {
+      x_2.b(context)
+          .y(imageLink.replace(" ", "%20"))
+          .K0(
+              new h_2<Drawable>() {
                 @Override
-                public void onResourceReady(
+                public void e(
                     Drawable resource,
-                    Transition<? super Drawable> transition) {
+                    d_2<? super Drawable> transition) {
                   holder.binding.imageView.setImageDrawable(resource);
                 }
               });
@@ -122,7 +122,7 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
    * Changes only the in-memory flag and redraws that single row.
    */
   public void setBookmarked(int position, boolean bookmarked) {
-    items.get(position).setFeatured(bookmarked);
+    items.get(position).setBookmarked(bookmarked);
     notifyItemChanged(position);
   }
 }
