@@ -5,18 +5,17 @@ import address.UserInfoHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import booking.CancelTableReservationUseCase
-import booking.TableBookingDetailsUseCase
+import app.booking.request.CancelTableReservationDomainRequest
+import app.booking.usecase.CancelTableReservationUseCase
+import app.booking.usecase.GetTableBookingDetailsUseCase2 as TableBookingDetailsUseCase
 import app.request.RequestExecutor
 import app.util2.EcomUtil
 import app.zendesk.usecase.GetHelpUseCase
 import com.customer.domain.model.help.HelpItemData
 import com.customer.domain.model.tablebooking.response.TableBookingItemDomain
-import com.customer.fivecanale.orderstatus.OrderStatusViewModel
-import provider.InstanceProvider
-import reservation.ReservationIdentifiers
+import dagger.Lazy as InstanceProvider
 import javax.inject.Inject
-import usecase.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 
 /**
  * Holds one table booking's details, its cancellation result and the help items for it, all
@@ -41,13 +40,13 @@ class TableBookingDetailsViewModel @Inject constructor(
             override fun onSuccess(responseValues: GetHelpUseCase.GetHelpResponse) {
                 // A missing data or items list publishes null rather than an empty list, so
                 // observers must handle null.
-                if (responseValues.data != null && responseValues.data!!
+                if (responseValues.helpData != null && responseValues.helpData
                         .items != null
                 ) {
                     // The same list instance is cleared, refilled and posted, so observers holding
                     // the previous value see its contents change.
                     helpItems.clear()
-                    helpItems.addAll(responseValues.data!!.items!!)
+                    helpItems.addAll(responseValues.helpData.items!!)
                     helpItemsLiveData.postValue(helpItems)
                 } else {
                     // setValue is only legal on the main thread, unlike postValue above, so this
@@ -62,7 +61,7 @@ class TableBookingDetailsViewModel @Inject constructor(
                 EcomUtil.logInfo("History Fail" + e.message)
             }
         }
-        Log.d(OrderStatusViewModel.LOG_TAG, "callHelpApi: status: $status")
+        Log.d(TAG, "callHelpApi: status: $status")
         // Every status other than 4, 5 and 7, including unknown ones, requests state type 1.
         var stateType = 1
 
@@ -94,12 +93,12 @@ class TableBookingDetailsViewModel @Inject constructor(
      */
     fun fetchSectionDetails() {
         loading.set(true)
-        val cafeStoreDetailsCallback: UseCaseCallback<CancelTableReservationUseCase.Response> =
-            object : UseCaseCallback<CancelTableReservationUseCase.Response>() {
-                override fun onSuccess(responseValues: CancelTableReservationUseCase.Response) {
+        val cafeStoreDetailsCallback: UseCaseCallback<CancelTableReservationUseCase.ResponseValues> =
+            object : UseCaseCallback<CancelTableReservationUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: CancelTableReservationUseCase.ResponseValues) {
                     loading.set(false)
                     EcomUtil.logInfo(TAG + "get section details success ")
-                    cancelResult.postValue(responseValues.data.cancelled)
+                    cancelResult.postValue(responseValues.response.data)
                     // The booking is reloaded after both success and failure, so the screen shows
                     // the server's state either way.
                     fetchBookingDetails()
@@ -115,7 +114,7 @@ class TableBookingDetailsViewModel @Inject constructor(
             }
         this.useCaseHandler.get().execute(
             cancelTableReservationUseCase,
-            CancelTableReservationUseCase.Request(ReservationIdentifiers(tableId, restaurantId)),
+            CancelTableReservationUseCase.RequestValues(CancelTableReservationDomainRequest(tableId, restaurantId)),
             cafeStoreDetailsCallback
         )
     }
@@ -126,11 +125,11 @@ class TableBookingDetailsViewModel @Inject constructor(
     fun fetchBookingDetails(){
         loading.set(true)
 
-        val callback = object : UseCaseCallback<TableBookingDetailsUseCase.Response>() {
-            override fun onSuccess(responseValues: TableBookingDetailsUseCase.Response) {
+        val callback = object : UseCaseCallback<TableBookingDetailsUseCase.ResponseValues>() {
+            override fun onSuccess(responseValues: TableBookingDetailsUseCase.ResponseValues) {
                 loading.set(false)
                 EcomUtil.logInfo(TAG + "get section details success ")
-                bookingLiveData.postValue(responseValues.booking)
+                bookingLiveData.postValue(responseValues.response)
             }
 
             // On failure bookingLiveData keeps its last value; only loading changes.
@@ -141,7 +140,7 @@ class TableBookingDetailsViewModel @Inject constructor(
         }
         this.useCaseHandler.get().execute(
             tableBookingDetailsUseCase,
-            TableBookingDetailsUseCase.Request(tableId),
+            TableBookingDetailsUseCase.RequestValues(tableId),
             callback
         )
     }
