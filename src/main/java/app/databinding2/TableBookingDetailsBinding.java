@@ -48,7 +48,7 @@ public abstract class TableBookingDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatImageView iconFirst;
+  public final AppCompatImageView btnDirections;
 
   @NonNull
 
@@ -60,7 +60,7 @@ public abstract class TableBookingDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatTextView labelEight;
+  public final AppCompatTextView tvStatus;
 
   @NonNull
 
@@ -72,15 +72,15 @@ public abstract class TableBookingDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatTextView labelFifteen;
+  public final AppCompatTextView tvStoreAddress;
 
   @NonNull
 
-  public final AppCompatTextView labelFive;
+  public final AppCompatTextView tvEmail;
 
   @NonNull
 
-  public final AppCompatTextView labelFour;
+  public final AppCompatTextView tvCardLabel;
 
   @NonNull
 
@@ -92,7 +92,7 @@ public abstract class TableBookingDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatTextView labelNineteen;
+  public final AppCompatTextView tvTableNumber;
 
   @NonNull
 
@@ -100,19 +100,19 @@ public abstract class TableBookingDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatTextView labelSeven;
+  public final AppCompatTextView tvPhone;
 
   @NonNull
 
-  public final AppCompatTextView labelSeventeen;
+  public final AppCompatTextView tvSubTotal;
 
   @NonNull
 
-  public final AppCompatTextView labelSix;
+  public final AppCompatTextView tvGuestName;
 
   @NonNull
 
-  public final AppCompatTextView labelSixteen;
+  public final AppCompatTextView tvStoreName;
 
   @NonNull
 
@@ -124,15 +124,15 @@ public abstract class TableBookingDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatTextView labelThree;
+  public final AppCompatTextView tvCardAmount;
 
   @NonNull
 
-  public final AppCompatTextView labelTwelve;
+  public final AppCompatTextView tvBookingTime;
 
   @NonNull
 
-  public final AppCompatTextView labelTwenty;
+  public final AppCompatTextView tvTotalAmount;
 
   @NonNull
 
@@ -148,11 +148,11 @@ public abstract class TableBookingDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatTextView labelTwo;
+  public final AppCompatTextView btnCancel;
 
   @NonNull
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView btnCall;
 
   @NonNull
 
@@ -188,16 +188,16 @@ public abstract class TableBookingDetailsBinding extends ViewDataBinding {
    */
   protected TableBookingDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutActions, SimpleRowBaseBinding includedHeader, ConstraintLayout layoutDetails,
-      ConstraintLayout layoutSummary, ConstraintLayout rootLayout, AppCompatTextView titleText,
-      AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird,
+      ConstraintLayout layoutSummary, ConstraintLayout rootLayout, AppCompatTextView btnCall,
+      AppCompatImageView btnDirections, AppCompatImageView iconSecond, AppCompatImageView iconThird,
       NestedScrollView scrollContent, ProgressBar progressBar, RecyclerView tabRecycler, TabLayout tabLayout,
-      AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree,
-      AppCompatTextView labelFour, AppCompatTextView labelFive, AppCompatTextView labelSix,
-      AppCompatTextView labelSeven, AppCompatTextView labelEight, AppCompatTextView labelNine,
-      AppCompatTextView labelTen, AppCompatTextView labelEleven, AppCompatTextView labelTwelve,
-      AppCompatTextView labelThirteen, AppCompatTextView labelFourteen, AppCompatTextView labelFifteen,
-      AppCompatTextView labelSixteen, AppCompatTextView labelSeventeen, AppCompatTextView labelEighteen,
-      AppCompatTextView labelNineteen, AppCompatTextView labelTwenty, AppCompatTextView labelTwentyOne,
+      AppCompatTextView labelOne, AppCompatTextView btnCancel, AppCompatTextView tvCardAmount,
+      AppCompatTextView tvCardLabel, AppCompatTextView tvEmail, AppCompatTextView tvGuestName,
+      AppCompatTextView tvPhone, AppCompatTextView tvStatus, AppCompatTextView labelNine,
+      AppCompatTextView labelTen, AppCompatTextView labelEleven, AppCompatTextView tvBookingTime,
+      AppCompatTextView labelThirteen, AppCompatTextView labelFourteen, AppCompatTextView tvStoreAddress,
+      AppCompatTextView tvStoreName, AppCompatTextView tvSubTotal, AppCompatTextView labelEighteen,
+      AppCompatTextView tvTableNumber, AppCompatTextView tvTotalAmount, AppCompatTextView labelTwentyOne,
       AppCompatTextView labelTwentyTwo, AppCompatTextView labelTwentyThree, WrapContentViewPager viewPager) {
     // The local field count tells ViewDataBinding how many observable slots to allocate, so it
     // must match the subclass's registrations.
@@ -207,8 +207,8 @@ public abstract class TableBookingDetailsBinding extends ViewDataBinding {
     this.layoutDetails = layoutDetails;
     this.layoutSummary = layoutSummary;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.iconFirst = iconFirst;
+    this.btnCall = btnCall;
+    this.btnDirections = btnDirections;
     this.iconSecond = iconSecond;
     this.iconThird = iconThird;
     this.scrollContent = scrollContent;
@@ -216,25 +216,25 @@ public abstract class TableBookingDetailsBinding extends ViewDataBinding {
     this.tabRecycler = tabRecycler;
     this.tabLayout = tabLayout;
     this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
-    this.labelEight = labelEight;
+    this.btnCancel = btnCancel;
+    this.tvCardAmount = tvCardAmount;
+    this.tvCardLabel = tvCardLabel;
+    this.tvEmail = tvEmail;
+    this.tvGuestName = tvGuestName;
+    this.tvPhone = tvPhone;
+    this.tvStatus = tvStatus;
     this.labelNine = labelNine;
     this.labelTen = labelTen;
     this.labelEleven = labelEleven;
-    this.labelTwelve = labelTwelve;
+    this.tvBookingTime = tvBookingTime;
     this.labelThirteen = labelThirteen;
     this.labelFourteen = labelFourteen;
-    this.labelFifteen = labelFifteen;
-    this.labelSixteen = labelSixteen;
-    this.labelSeventeen = labelSeventeen;
+    this.tvStoreAddress = tvStoreAddress;
+    this.tvStoreName = tvStoreName;
+    this.tvSubTotal = tvSubTotal;
     this.labelEighteen = labelEighteen;
-    this.labelNineteen = labelNineteen;
-    this.labelTwenty = labelTwenty;
+    this.tvTableNumber = tvTableNumber;
+    this.tvTotalAmount = tvTotalAmount;
     this.labelTwentyOne = labelTwentyOne;
     this.labelTwentyTwo = labelTwentyTwo;
     this.labelTwentyThree = labelTwentyThree;
@@ -246,4 +246,9 @@ public abstract class TableBookingDetailsBinding extends ViewDataBinding {
    * reading from a view model.
    */
   public abstract void setViewModel(@Nullable TableBookingDetailsViewModel viewModel);
+
+  @Nullable
+  public TableBookingDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -162,7 +162,7 @@ public class TableBookingDetailsBindingImpl extends TableBookingDetailsBinding  
 
     @Override
     public void setViewModel(@Nullable com.customer.fivecanale.tablebooking.details.TableBookingDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 records a new view model, and it falls inside the 0x1a mask that rereads
             // loading.
@@ -214,7 +214,7 @@ public class TableBookingDetailsBindingImpl extends TableBookingDetailsBinding  
             mDirtyFlags = 0;
         }
         boolean viewModelNotLoading = false;
-        com.customer.fivecanale.tablebooking.details.TableBookingDetailsViewModel viewModel = this.viewModel;
+        com.customer.fivecanale.tablebooking.details.TableBookingDetailsViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelLoadingGet = null;
 
         // The mask 0x1a is 0x2 | 0x8 | 0x10: loading changed, view model replaced, or a full
