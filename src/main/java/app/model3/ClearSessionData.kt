@@ -1,4 +1,6 @@
 package app.model3
 
-class ClearSessionData
-
+/**
+ * The commodity list the truck booking's commodity screen offers (ClearSessionUseCase's result).
+ */
+data class ClearSessionData(val commodities: ArrayList<CommodityDataRecord> = ArrayList())
