@@ -7,7 +7,12 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.booking.BookingDetailsRecord
+import app.callback.CancelReasonAdapter
+import app.callback.ErrorCallback
+import app.model3.CancellationReasons
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wuju.customer.R
 
@@ -15,8 +20,10 @@ import com.wuju.customer.R
  * One bottom sheet for several small prompts, chosen by the type its caller sets before showing it:
  * "receipt" (the ride's pickup and drop, closed through CloseCallBack), "tip" (an amount field whose
  * button reports the amount through TipCallBack), "contactEditDeleteOption" (edit or delete a
- * contact) and "twoButtonDialog" (a title, a message and two buttons). Written from its callers
- * (RideInvoiceActivity, AddNewLocationActivity, TipAmountWatcher).
+ * contact), "twoButtonDialog" (a title, a message and two buttons) and "upcoming_booking" (the
+ * cancellation reasons of a booking; cancelling reports the picked reason through
+ * ConfirmationCallBack). Written from its callers (RideInvoiceActivity, AddNewLocationActivity,
+ * TipAmountWatcher, UpcomingBookingActivity, CancelBookingConfirmationCallback).
  */
 class CommonBottomSheet : BottomSheetDialogFragment() {
 
@@ -31,6 +38,11 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
     interface ContactOptionListener {
         fun onEditSelected()
         fun onDeleteSelected()
+    }
+
+    interface ConfirmationCallBack {
+        fun onConfirmWithReason(reason: String)
+        fun onConfirm()
     }
 
     interface TwoButtonClickListener {
@@ -54,6 +66,8 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
     private var negativeText: String = ""
     private var positiveText: String = ""
     private var twoButtonClickListener: TwoButtonClickListener? = null
+    private var cancelReasons: CancellationReasons? = null
+    private var confirmationCallBack: ConfirmationCallBack? = null
 
     fun setReceiptArgs(type: String, data: BookingDetailsRecord, closeCallBack: CloseCallBack) {
         this.type = type
@@ -84,12 +98,20 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
         this.twoButtonClickListener = listener
     }
 
+    fun setCancelArgs(reasons: CancellationReasons, type: String, callBack: ConfirmationCallBack) {
+        this.type = type
+        this.cancelReasons = reasons
+        this.confirmationCallBack = callBack
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return when (type) {
             "receipt" -> inflater.inflate(R.layout.layout_ride_receipt, container, false).also { bindReceipt(it) }
             "tip" -> inflater.inflate(R.layout.dialog_bottomsheet_tip, container, false).also { bindTip(it) }
             "contactEditDeleteOption" -> inflater.inflate(R.layout.bottom_sheet_edit_delete_contact, container, false)
                 .also { bindContactOptions(it) }
+            "upcoming_booking" -> inflater.inflate(R.layout.bottomsheet_cancel_booking_reason, container, false)
+                .also { bindCancelReasons(it) }
             else -> inflater.inflate(R.layout.bottom_sheet_go_back_alert, container, false).also { bindTwoButtons(it) }
         }
     }
@@ -125,5 +147,25 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
         positive.text = positiveText
         negative.setOnClickListener { twoButtonClickListener?.onNegativeClicked() }
         positive.setOnClickListener { twoButtonClickListener?.onPositiveClicked() }
+    }
+
+    /** The reason list; "cancel ride" sends the picked reason, or plain confirm when none is picked. */
+    private fun bindCancelReasons(view: View) {
+        var reason: String? = null
+        val adapter = CancelReasonAdapter()
+        adapter.attachListener(object : ErrorCallback {
+            override fun onError(errorCode: Int, errorMessage: String) {
+                reason = errorMessage
+            }
+        })
+        val list = view.findViewById<RecyclerView>(R.id.rvRideCancelReason)
+        list.layoutManager = LinearLayoutManager(view.context)
+        list.adapter = adapter
+        cancelReasons?.let { adapter.setItems(it.data) }
+        view.findViewById<View>(R.id.btnDoNotCancel).setOnClickListener { confirmationCallBack?.onConfirm() }
+        view.findViewById<View>(R.id.btnCancelRide).setOnClickListener {
+            val picked = reason
+            if (picked != null) confirmationCallBack?.onConfirmWithReason(picked) else confirmationCallBack?.onConfirm()
+        }
     }
 }
