@@ -10,7 +10,7 @@ import app.booking.RateRequest
 import app.driver.DriverData
 import app.driver.RatableAttribute
 import app.request.RequestExecutor
-import app.usecase.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import app.usecase3.GetRatesUseCase
 import app.usecase5.CreateOrderUseCase
 import app.usecase5.RouteUseCase
@@ -39,7 +39,7 @@ class TruckrRateServiceViewModel @Inject constructor(
      * Drives the progress indicator through data binding. Every request path sets it back to false
      * on completion.
      */
-    val progressVisible = ObservableField<Boolean>(AppConstants.FALSE)
+    val progressVisible = ObservableField<Boolean>(AppConstants.falseValue)
     private val rateRequests = ArrayList<RateRequest>()
     val successMessage = MutableLiveData<String>()
 
@@ -52,22 +52,22 @@ class TruckrRateServiceViewModel @Inject constructor(
      * list. ratingLiveData is set on every success.
      */
     fun loadRatableAttributes(driverId: String, orderId: String) {
-        progressVisible.set(AppConstants.TRUE)
+        progressVisible.set(AppConstants.trueValue)
         useCaseHandler.execute(
             getRatableAttributesUseCase,
             RouteUseCase.RouteParams("", "", "", orderId, driverId),
             object : UseCaseCallback<RouteUseCase.RouteResult>() {
                 override fun onSuccess(response: RouteUseCase.RouteResult) {
-                    ratingLiveData.value = response.result.result
-                    if (response.result.result.result.isNotEmpty()) {
-                        reviewsLiveData.value = response.result.result.result
+                    ratingLiveData.value = response.result.summary
+                    if (response.result.summary.attribute.isNotEmpty()) {
+                        reviewsLiveData.value = ArrayList<RatableAttribute?>(response.result.summary.attribute)
                     }
-                    progressVisible.set(AppConstants.FALSE)
+                    progressVisible.set(AppConstants.falseValue)
 
                 }
 
                 override fun onError(e: Throwable) {
-                    progressVisible.set(AppConstants.FALSE)
+                    progressVisible.set(AppConstants.falseValue)
                     Log.e("TAG", "onError: $e")
                 }
             }
@@ -110,7 +110,7 @@ class TruckrRateServiceViewModel @Inject constructor(
      * These are started one after another and not awaited, so the final one can finish first.
      */
     fun submitReview(review: String) {
-        progressVisible.set(AppConstants.TRUE)
+        progressVisible.set(AppConstants.trueValue)
         // Failures of the per-attribute requests are silently ignored.
         rateRequests.forEach {
             val rateRequest = it
@@ -120,23 +120,23 @@ class TruckrRateServiceViewModel @Inject constructor(
                     1,
                     0,
                     "",
-                    de = "",
-                    emailId = rateRequest.attributeId,
-                    phoneNo = rateRequest.reviewTitle,
-                    orderTotal = rateRequest.reviewDescription,
-                    currencyCode = rateRequest.rating,
-                    orderCarts = ArrayList(),
-                    city = "bangalore",
-                    country = "India",
-                    merchantId = EcomUtil.getIpAddress3(context),
-                    longitude = 0.0,
-                    latitude = 0.0,
-                    storeLabel = "",
-                    paymentStatus = "",
-                    orderId = orderId,
-                    userId = driverId,
-                    userType = "",
-                    prepaid = 4
+                    "",
+                    rateRequest.attributeId,
+                    rateRequest.reviewTitle,
+                    rateRequest.reviewDescription,
+                    rateRequest.rating.toDouble(),
+                    ArrayList(),
+                    "bangalore",
+                    "India",
+                    EcomUtil.getIpAddress3(context),
+                    0.0,
+                    0.0,
+                    "",
+                    "",
+                    orderId,
+                    driverId,
+                    "",
+                    4
                 ),
                 object : UseCaseCallback<CreateOrderUseCase.Result>() {
                     override fun onSuccess(responseValues: CreateOrderUseCase.Result) {
@@ -153,28 +153,28 @@ class TruckrRateServiceViewModel @Inject constructor(
                 2,
                 0,
                 "",
-                de = "",
-                emailId = "",
-                phoneNo = "",
-                orderTotal = "",
-                currencyCode = 0.0,
-                orderCarts = ArrayList(),
-                city = "bangalore",
-                country = "India",
-                merchantId = EcomUtil.getIpAddress3(context),
-                longitude = 0.0,
-                latitude = 0.0,
-                storeLabel = "",
-                paymentStatus = "",
-                orderId = orderId,
-                userId = driverId,
-                userType = review,
-                prepaid = 4
+                "",
+                "",
+                "",
+                "",
+                0.0,
+                ArrayList(),
+                "bangalore",
+                "India",
+                EcomUtil.getIpAddress3(context),
+                0.0,
+                0.0,
+                "",
+                "",
+                orderId,
+                driverId,
+                review,
+                4
             ),
 
             object : UseCaseCallback<CreateOrderUseCase.Result>() {
                 override fun onSuccess(responseValues: CreateOrderUseCase.Result) {
-                    progressVisible.set(AppConstants.FALSE)
+                    progressVisible.set(AppConstants.falseValue)
                     rateRequests.clear()
                     // The empty string only serves as a signal; the activity navigates away
                     // whenever this emits.
@@ -182,7 +182,7 @@ class TruckrRateServiceViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    progressVisible.set(AppConstants.FALSE)
+                    progressVisible.set(AppConstants.falseValue)
                     // On failure the pending ratings are dropped, so a retry sends only the
                     // comment until a star is tapped again.
                     rateRequests.clear()

@@ -8,11 +8,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.booking.BookingList
-import booking.DriverLocation
+import app.booking.DriverLocation2 as DriverLocation
 import app.booking.RecentDrop
-import app.booking.VehicleType
+import app.booking.VehicleTypes as VehicleType
 import app.booking.VehicleTypesData
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import com.mirono.inappcalling.agora.model.response.CallData
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -24,8 +24,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.mqtt.MqttManager
 import org.json.JSONObject
-import places.PinningData
-import places.ResponseData
+import places.PinningData2 as PinningData
 import app.request.RequestExecutor
 import app.stream.ItemEmitter
 import app.stream.StringEmitter
@@ -39,7 +38,7 @@ import app.usecase3.VehicleEtaUseCase
 import app.util2.AppConstants
 import app.util2.AppConstants.falseValue
 import app.util2.AppConstants.trueValue
-import app.util2.EcomUtil.formatWithColon
+import app.util2.EcomUtil.formatLabel
 import app.util2.EcomUtil.logInfo
 import java.util.Timer
 import java.util.TimerTask
@@ -63,7 +62,7 @@ class RiderHomeViewModel @Inject constructor(
      * error.
      */
     val progressVisible = ObservableField(falseValue)
-    val tag = formatWithColon(RiderHomeViewModel::class.java.simpleName)
+    val tag = formatLabel(RiderHomeViewModel::class.java.simpleName)
 
     val callData: MutableLiveData<CallData> = MutableLiveData()
     val actionEvents = MutableLiveData<RiderHomeButton>()
@@ -94,7 +93,7 @@ class RiderHomeViewModel @Inject constructor(
 
     fun loadRecentDrops() {
         progressVisible.set(trueValue)
-        val loadRecentDropsCallback = object : UseCaseCallback<FetchConfigUseCase.ResponseValues> {
+        val loadRecentDropsCallback = object : UseCaseCallback<FetchConfigUseCase.ResponseValues>() {
             override fun onSuccess(response: FetchConfigUseCase.ResponseValues) {
                 progressVisible.set(falseValue)
 
@@ -180,7 +179,7 @@ class RiderHomeViewModel @Inject constructor(
             // The subscription is kept in disposables so it can be released together with the
             // others; a NullPointerException raised while subscribing is only printed.
             disposables.add(
-                mUserInfoHandler.pinningUpdates.subscribeOn(Schedulers.io())
+                mUserInfoHandler.pinningDataStream.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { response -> showLoading(viewModel = this, response) }
             )
@@ -189,7 +188,7 @@ class RiderHomeViewModel @Inject constructor(
         }
     }
 
-    private fun showLoading(viewModel: RiderHomeViewModel, response: ResponseData) {
+    private fun showLoading(viewModel: RiderHomeViewModel, response: PinningData) {
         // Every pinning update switches the loading state on; the response content is not read.
         viewModel.loadingState.setValue(trueValue)
     }
@@ -197,12 +196,12 @@ class RiderHomeViewModel @Inject constructor(
     fun logout(searchQuery: String?, latitude: Double, longitude: Double) {
         // userId is captured before the request so the success callback still has it after
         // clearUserData runs.
-        userId = mUserInfoHandler.userId()
-        val loadLogoutCallback = object: UseCaseCallback<GeoSearchUseCase.ResponseValues> {
-            override fun onSuccess(response: GeoSearchUseCase.ResponseValues) {
+        userId = mUserInfoHandler.getUserId()
+        val loadLogoutCallback = object: UseCaseCallback<GeoSearchUseCase.GeoSearchResult>() {
+            override fun onSuccess(response: GeoSearchUseCase.GeoSearchResult) {
                 // Each step runs only after the server call succeeds; on error nothing is cleared
                 // and the user stays logged in locally.
-                FirebaseMessaging.getInstance().M("message_$userId")
+                FirebaseMessaging.getInstance().unsubscribeFromTopic("message_$userId")
                 MqttManager.unsubscribe(mUserInfoHandler.mqttTopic)
                 mUserInfoHandler.clearUserData()
                 mUserInfoHandler.setLoggedIn(false)
@@ -212,7 +211,7 @@ class RiderHomeViewModel @Inject constructor(
 
         useCaseHandler.execute(
             mLogoutUseCase,
-            GeoSearchUseCase.RequestValues(searchQuery, latitude, longitude),
+            GeoSearchUseCase.GeoSearchParams(searchQuery, latitude, longitude),
             loadLogoutCallback
         )
     }
@@ -303,10 +302,10 @@ class RiderHomeViewModel @Inject constructor(
 
     fun loadActiveRideBookings() {
         val loadActiveRideBookingsCallback = object:
-            UseCaseCallback<ServiceTypeUseCase.ResponseValues> {
+            UseCaseCallback<ServiceTypeUseCase.ResponseValues>() {
             override fun onSuccess(response: ServiceTypeUseCase.ResponseValues) {
                 logInfo("getActiveRideBookings onSuccess $response")
-                activeBookings.setValue(response.serviceData)
+                activeBookings.setValue(response.data)
             }
 
             override fun onError(t: Throwable) {
@@ -323,7 +322,7 @@ class RiderHomeViewModel @Inject constructor(
 
     fun loadVehicleTypes(latitude: Double, longitude: Double, mqttTopic: String?) {
         val loadVehicleTypesCallback =
-            object : UseCaseCallback<VehicleEtaUseCase.ResponseValues> {
+            object : UseCaseCallback<VehicleEtaUseCase.ResponseValues>() {
                 override fun onSuccess(response: VehicleEtaUseCase.ResponseValues) {
                     // Only results for the first page update the screen; the list is compared by
                     // its string form so an unchanged response does not re-emit vehicle types or

@@ -6,10 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageRequestOptions
-import app.model3.OrderHistoryDataRecord
-import app.resources.ViewIds
-import app.stats.average
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import app.model3.LoademupOrderHistoryDataRecord as OrderHistoryDataRecord
 import app.util2.EcomUtil
 import com.wuju.customer.R
 
@@ -27,20 +25,20 @@ class OfferListAdapter(private val clickListener: PositionListener) : RecyclerVi
     inner class OfferViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     override fun onBindViewHolder(holder: OfferViewHolder, position: Int) {
-        requestOptions = ImageRequestOptions().applyDefaults().placeholder(R.drawable.ic_place_holder)
+        requestOptions = ImageRequestOptions().placeholder(R.drawable.ic_place_holder)
         with(holder.itemView) {
-            val tvTitle = findViewById<AppCompatTextView>(ViewIds.tvTitle)
-            val tvDate = findViewById<AppCompatTextView>(ViewIds.tvDate)
-            val offerDetailsLayout = findViewById<View>(ViewIds.offerDetailsLayout)
-            val tvOfferBadge = findViewById<AppCompatTextView>(ViewIds.tvOfferBadge)
-            val tvPrice = findViewById<AppCompatTextView>(ViewIds.tvPrice)
-            val tvVehicleType = findViewById<AppCompatTextView>(ViewIds.tvVehicleType)
-            val tvViewAll = findViewById<AppCompatTextView>(ViewIds.tvViewAll)
-            val tvBestPrice = findViewById<AppCompatTextView>(ViewIds.tvBestPrice)
-            val tvBestOfferLabel = findViewById<AppCompatTextView>(ViewIds.tvBestOfferLabel)
-            val tvOfferDrops = findViewById<AppCompatTextView>(ViewIds.tvOfferDrops)
-            val tvTripType = findViewById<AppCompatTextView>(ViewIds.tvTripType)
-            val tvOffersReceived = findViewById<AppCompatTextView>(ViewIds.tvOffersReceived)
+            val tvTitle = findViewById<AppCompatTextView>(R.id.tvTitle)
+            val tvDate = findViewById<AppCompatTextView>(R.id.tvDate)
+            val offerDetailsLayout = findViewById<View>(R.id.offerDetailsLayout)
+            val tvOfferBadge = findViewById<AppCompatTextView>(R.id.tvOfferBadge)
+            val tvPrice = findViewById<AppCompatTextView>(R.id.tvPrice)
+            val tvVehicleType = findViewById<AppCompatTextView>(R.id.tvVehicleType)
+            val tvViewAll = findViewById<AppCompatTextView>(R.id.tvViewAll)
+            val tvBestPrice = findViewById<AppCompatTextView>(R.id.tvBestPrice)
+            val tvBestOfferLabel = findViewById<AppCompatTextView>(R.id.tvBestOfferLabel)
+            val tvOfferDrops = findViewById<AppCompatTextView>(R.id.tvOfferDrops)
+            val tvTripType = findViewById<AppCompatTextView>(R.id.tvTripType)
+            val tvOffersReceived = findViewById<AppCompatTextView>(R.id.tvOffersReceived)
 
             // An empty masterOrderId falls back to parentOrderId for the title.
             tvTitle.text = if (items[position].masterOrderId.toString() == "") items[position].parentOrderId.toString() else items[position].masterOrderId.toString()
@@ -53,25 +51,25 @@ class OfferListAdapter(private val clickListener: PositionListener) : RecyclerVi
                     items[position].orders[0].storeOrders[0].requestedForTimeStamp.toString().toLong()
                 )
 
-                offerDetailsLayout.findViewById<AppCompatTextView>(ViewIds.tvPickupAddress).text =
-                    items[position].orders[0].storeOrders[0].pickupAddress.fullAddress
-                offerDetailsLayout.findViewById<AppCompatTextView>(ViewIds.tvDropAddress).text =
+                offerDetailsLayout.findViewById<AppCompatTextView>(R.id.tvPickupAddress).text =
+                    items[position].orders[0].storeOrders[0].pickupAddress.address
+                offerDetailsLayout.findViewById<AppCompatTextView>(R.id.tvDropAddress).text =
                     items[position].orders[0].storeOrders[0].deliveryAddress.fullAddress
 
-                offerDetailsLayout.findViewById<AppCompatTextView>(ViewIds.tvPickupAddress).text = EcomUtil.formatAddressLines(
-                    items[position].orders[0].storeOrders[0].pickupAddress.street,
+                offerDetailsLayout.findViewById<AppCompatTextView>(R.id.tvPickupAddress).text = EcomUtil.formatMultilineAddress(
+                    items[position].orders[0].storeOrders[0].pickupAddress.addressLine1,
                     items[position].orders[0].storeOrders[0].pickupAddress.city,
-                    items[position].orders[0].storeOrders[0].pickupAddress.zipCode,
-                    items[position].orders[0].storeOrders[0].pickupAddress.area
+                    items[position].orders[0].storeOrders[0].pickupAddress.postCode,
+                    items[position].orders[0].storeOrders[0].pickupAddress.addressArea
                 )
-                offerDetailsLayout.findViewById<AppCompatTextView>(ViewIds.tvDropAddress).text = EcomUtil.formatAddressLines(
-                    items[position].orders[0].storeOrders[0].deliveryAddress.area,
+                offerDetailsLayout.findViewById<AppCompatTextView>(R.id.tvDropAddress).text = EcomUtil.formatMultilineAddress(
+                    items[position].orders[0].storeOrders[0].deliveryAddress.locality,
                     items[position].orders[0].storeOrders[0].pickupAddress.city,
-                    items[position].orders[0].storeOrders[0].pickupAddress.zipCode,
-                    items[position].orders[0].storeOrders[0].pickupAddress.area
+                    items[position].orders[0].storeOrders[0].pickupAddress.postCode,
+                    items[position].orders[0].storeOrders[0].pickupAddress.addressArea
                 )
 
-                offerDetailsLayout.findViewById<AppCompatTextView>(ViewIds.tvDropSubtitle).text =
+                offerDetailsLayout.findViewById<AppCompatTextView>(R.id.tvDropSubtitle).text =
                     items[position].orders[0].storeOrders[0].deliveryAddress.city
 
                 // More than one order shows the count in a red circle; a single order shows an
@@ -98,7 +96,7 @@ class OfferListAdapter(private val clickListener: PositionListener) : RecyclerVi
 
                 // With offers of 100 and 150 and one order without an amount, the average is
                 // 125.0, shown as 125.00 after the first order's currency symbol.
-                val bestBidDriverOffer = average(busList)
+                val bestBidDriverOffer = busList.average()
 
                 tvPrice.text = items[position].orders[0].storeOrders[0].accounting.currencySymbol + EcomUtil.formatTwoDecimals(
                     bestBidDriverOffer.toString()
@@ -136,7 +134,7 @@ class OfferListAdapter(private val clickListener: PositionListener) : RecyclerVi
                 mContext.getText(R.string.offer_received),
                 items[position].negotiationData?.size.toString()
             ) else String.format("%s %s", mContext.getText(R.string.offer_received), "0")
-            offerDetailsLayout.findViewById<AppCompatTextView>(ViewIds.tvCustomerName).text = items[position].orders[0].customerDetails.name
+            offerDetailsLayout.findViewById<AppCompatTextView>(R.id.tvCustomerName).text = items[position].orders[0].customerDetails.firstName
 
             tvViewAll.visibility =
                 if (items[position].negotiationData!!.size > 0) View.VISIBLE else View.GONE

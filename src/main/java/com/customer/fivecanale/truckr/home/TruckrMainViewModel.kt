@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import usecase.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 
 /**
  * Fetches wallet data and relays it through the shared WalletObservable to walletLiveData.
@@ -32,16 +32,16 @@ class TruckrMainViewModel @Inject constructor(
      * The progress flag is cleared only on error; a successful response leaves it set.
      */
     fun fetchWalletAmount() {
-        progressVisible.set(AppConstants.TRUE)
-        val searchPlace = AddressSearchUseCase.UserDetailRequestParams("customer")
+        progressVisible.set(AppConstants.trueValue)
+        val searchPlace = AddressSearchUseCase.AddressSearchParams("customer")
         useCaseHandler.execute(
             mWalletAmtUseCase, searchPlace,
-            object : UseCaseCallback<AddressSearchUseCase.AddressSearchResult> {
+            object : UseCaseCallback<AddressSearchUseCase.AddressSearchResult>() {
                 override fun onSuccess(response: AddressSearchUseCase.AddressSearchResult) {
                     // Only the first wallet entry is published, and an empty or null list
                     // publishes nothing.
-                    response.data.walletData?.let {
-                        if (response.data.walletData!!.size > 0) {
+                    response.detail.wallets?.let {
+                        if (response.detail.wallets!!.size > 0) {
                             WalletObservable.getInstance().publish(it[0])
                         }
                     }
