@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.asset.CommentsResponse
 import app.databinding.ItemRowBinding
 import app.util.AppUtils
-import app.widget.ExpandableTextHelper
+import expandtext.ExpandableTextHelper
 import com.mirono.myapplication.R
 
 /**
@@ -27,9 +27,9 @@ class ReviewViewHolder(private val binding: ItemRowBinding,private val onComment
         val ar: CharArray = commentsResponse.comments.toCharArray()
         // Long comments collapse to three lines with a "read more" link
         if (ar.size > 50) {
-            ExpandableTextHelper.makeTextViewResizable(
+            ExpandableTextHelper.applyExpand(
                 binding.tvComment,
-                lineCount = 3,binding.root.context.getString(R.string.pdpReadMore), true)
+                lines = 3,binding.root.context.getString(R.string.pdpReadMore), true)
         }
         binding.root.setOnClickListener {
             onCommentClicked(commentsResponse, it)
