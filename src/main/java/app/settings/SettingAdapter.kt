@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.databinding.m_2
+import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.view.LayoutInflater
@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.databinding.ItemBinding2
 import recycler.AdapterBase
 
-class SettingAdapter(settingData: m_2<SettingModel>) : AdapterBase<SettingModel, SettingAdapter.SettingViewHolder>(settingData) {
+class SettingAdapter(settingData: ObservableList<SettingModel>) : AdapterBase<SettingModel, SettingAdapter.SettingViewHolder>(settingData) {
 
     /**
      * Holds the click listener for its whole lifetime; rebinding to another row reuses it.
