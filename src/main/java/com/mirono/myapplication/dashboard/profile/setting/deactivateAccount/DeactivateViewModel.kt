@@ -1,7 +1,7 @@
 package com.mirono.myapplication.dashboard.profile.setting.deactivateAccount
 
 import app.account.usecase.DeleteUserAccount
-import account.GetReasons
+import app.account.usecase.CancelOfferRepository
 import app.account.usecase.Report
 import android.content.Context
 import android.content.DialogInterface
@@ -14,7 +14,7 @@ import com.mirono.myapplication.R
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.databinding.ObservableViewModel
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
-import model.ReasonData
+import app.model8.ReasonData2
 import reasondialog.ReasonDialogListener
 import app.model7.DeleteUserAccountRecord
 import app.model7.ReasonsRequest
@@ -32,16 +32,16 @@ import javax.inject.Inject
  */
 class DeactivateViewModel @Inject constructor(
     private val reportUseCase: Report, private val userHandler: UserHandler,
-    private val getReasonsUseCase: GetReasons, private val deleteUserAccountUseCase: DeleteUserAccount,
+    private val getReasonsUseCase: CancelOfferRepository, private val deleteUserAccountUseCase: DeleteUserAccount,
     private val handler: UseCaseHandler,
     @ApplicationContext private val context: Context) :
     ObservableViewModel(), ReasonDialogListener, SuccessDialogListener {
 
     @Inject
-    lateinit var reasonDataList: ObservableArrayList<ReasonData>
-    private var selectedReason: ReasonData? = null
+    lateinit var reasonDataList: ObservableArrayList<ReasonData2>
+    private var selectedReason: ReasonData2? = null
     private var reportedId: String? = null
-    private val filteredReasons = ObservableArrayList<ReasonData>()
+    private val filteredReasons = ObservableArrayList<ReasonData2>()
     /**
      * dialogType starts at 4, so OK on the alert shown after a failed reason load retries
      * loadReasons; 1 or 2 send the user to SPLASH_SCREEN, and 0 or 3 only dismiss.
@@ -69,12 +69,12 @@ class DeactivateViewModel @Inject constructor(
      * The server list is always followed by a local "other" entry, so the list is never empty
      * after a successful load and the first row starts selected.
      */
-    private fun updateReasons(reasons: List<ReasonData>) {
+    private fun updateReasons(reasons: List<ReasonData2>) {
         reasonDataList.clear()
         reasonDataList.addAll(reasons)
 
         filteredReasons.clear()
-        val other = ReasonData.createOther()
+        val other = ReasonData2.createDefault()
         other.reason = context.getString(R.string.others)
         reasonDataList.add(other)
         filteredReasons.addAll(reasonDataList)
@@ -89,12 +89,12 @@ class DeactivateViewModel @Inject constructor(
         }
         // "other" needs typed text; its reason is overwritten with that text so the request
         // carries what the user wrote.
-        if (selectedReason!!.isOther && reportText.get().isNullOrEmpty()) {
+        if (selectedReason!!.other && reportText.get().isNullOrEmpty()) {
             reasonError.set(true)
             errorText.set(context.getString(R.string.enterReason))
             return false
         }
-        if (selectedReason!!.isOther)
+        if (selectedReason!!.other)
             selectedReason!!.reason = reportText.get()!!
         else if (reportedType.get() == REPORT_ASSET || reportedType.get() == REPORT_USER) {
             if (reportedId.isNullOrEmpty()) {
@@ -140,7 +140,7 @@ class DeactivateViewModel @Inject constructor(
         }
             handler.execute(
                 deleteUserAccountUseCase,
-                DeleteUserAccount.RequestValues(
+                DeleteUserAccount.Request(
                     DeleteUserAccountRecord(
                         "false", userHandler.getUserId(),
                         Calendar.getInstance().timeInMillis.toString(),
@@ -151,9 +151,9 @@ class DeactivateViewModel @Inject constructor(
 
     }
 
-    private fun selectFirstReason(): ReasonData? {
+    private fun selectFirstReason(): ReasonData2? {
         return if (reasonDataList.isEmpty()) null else {
-            reasonDataList[0].isSelected = true
+            reasonDataList[0].selected = true
             reasonDataList[0]
         }
     }
@@ -161,9 +161,9 @@ class DeactivateViewModel @Inject constructor(
     fun loadReasons() {
         setLoading(true)
 
-        val responseObserver = object : DisposableSingleObserver<GetReasons.Response>() {
-            override fun onSuccess(response: GetReasons.Response) {
-                updateReasons(response.reasons)
+        val responseObserver = object : DisposableSingleObserver<CancelOfferRepository.Response>() {
+            override fun onSuccess(response: CancelOfferRepository.Response) {
+                updateReasons(response.reasonDataList)
                 setLoading(false)
             }
 
@@ -175,7 +175,7 @@ class DeactivateViewModel @Inject constructor(
         }
         // Reason type: 1 for assets, 2 for users, 3 for account deactivation
         handler.execute(
-            getReasonsUseCase, GetReasons.RequestValues(
+            getReasonsUseCase, CancelOfferRepository.Request(
                 ReasonsRequest(
                     if (reportedType.get() == REPORT_ASSET) 1 else if (reportedType.get() == REPORT_USER) 2 else 3
                 )
@@ -183,11 +183,11 @@ class DeactivateViewModel @Inject constructor(
         )
     }
 
-    fun onReasonSelected(selectedReasonData: ReasonData) {
+    fun onReasonSelected(selectedReasonData: ReasonData2) {
         selectedReason = selectedReasonData
         // reasonSelected mirrors whether "other" is chosen; the activity hides the keyboard when
         // it turns false.
-        reasonSelected.set(selectedReasonData.isOther)
+        reasonSelected.set(selectedReasonData.other)
     }
 
     fun submitReport() {
@@ -198,7 +198,7 @@ class DeactivateViewModel @Inject constructor(
                 setLoading(false)
                 // RT_DIALOG is 2, so OK after a successful report routes to SPLASH_SCREEN.
                 dialogType = RT_DIALOG
-                alertMessage.set(response.messageDetails.get())
+                alertMessage.set(response.messageDetails.message)
             }
 
             override fun onError(error: Throwable) {
@@ -211,7 +211,7 @@ class DeactivateViewModel @Inject constructor(
         }
 
         handler.execute(
-            reportUseCase, Report.RequestValues(
+            reportUseCase, Report.Request(
                 ReportRecord(
                     userHandler.getCity(), userHandler.getCountry(),
                     userHandler.getLatitude().toString(), userHandler.getLongitude().toString(),
@@ -270,6 +270,10 @@ class DeactivateViewModel @Inject constructor(
 
     override fun onDismiss() {
         //ignored
+    }
+
+    override fun onClosed() {
+        triggerRouteEvent("all_close" to "")
     }
 
     companion object {
