@@ -1,7 +1,7 @@
 package com.mirono.myapplication.dashboard.notification
 
 import app.notification.list.NotificationAdapter
-import androidx.databinding.ObservableList
+import androidx.databinding.ObservableArrayList
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -12,7 +12,7 @@ class NotificationModule {
 
     @Singleton
     @Provides
-    fun provideNotificationStore(@Singleton notificationDataList: ObservableList<NotificationData2>): NotificationAdapter {
+    fun provideNotificationStore(@Singleton notificationDataList: ObservableArrayList<NotificationData2>): NotificationAdapter {
         return NotificationAdapter(notificationDataList)
     }
 }
