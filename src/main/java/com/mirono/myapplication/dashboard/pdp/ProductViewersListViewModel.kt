@@ -1,7 +1,7 @@
 package com.mirono.myapplication.dashboard.pdp
 
 import app.account.usecase.AssetDetailUseCase
-import account.FollowingListUseCase
+import app.account.usecase.GetAssetDetailUseCase
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.text.TextUtils
@@ -15,7 +15,7 @@ import app.assets.GetAssetUsers
 import app.assets.GetFollowingUser
 import app.assets.GetFollowingUserList
 import com.mirono.myapplication.AssetDataBus
-import domain.UseCaseHandler
+import usecase.UseCaseHandler
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -45,7 +45,7 @@ class ProductViewersListViewModel @Inject constructor(
     private val postFollowUseCase: GetFollowingUser,
     private val postUnFollowUseCase: GetFollowingUserList,
     private val getFollowerListUseCase: AssetDetailUseCase,
-    private val getFollowingListUseCase: FollowingListUseCase,
+    private val getFollowingListUseCase: GetAssetDetailUseCase,
     private val profileUpdateData: ProfileApiCallData,
 ) : BaseQueryViewModel() {
 
@@ -62,7 +62,7 @@ class ProductViewersListViewModel @Inject constructor(
     /**
      * Starts at one page size until a response replaces it with the server's count.
      */
-    var totalCount = UnreadCounts.pageSize()
+    var totalCount = UnreadCounts.pageSize
     private val routeEventSource = MutableLiveData<Pair<String, Any>>()
     val routeEvent: LiveData<Pair<String, Any>> = routeEventSource
     private val errorMessage = ObservableField<String>()
@@ -88,7 +88,7 @@ class ProductViewersListViewModel @Inject constructor(
         viewerItems.clear()
         followerGroups.clear()
         pageNumber = 0
-        loadPage(true, UnreadCounts.pageSize())
+        loadPage(true, UnreadCounts.pageSize)
     }
 
     fun loadPage(
@@ -121,11 +121,11 @@ class ProductViewersListViewModel @Inject constructor(
         loading.set(true)
         useCaseHandler.execute(
             getCommentsUseCase,
-            GetAssetViewersUseCase.GetAssetViewersRequest(
+            GetAssetViewersUseCase.RequestValues(
                 AssetViewersListRecord(
                     assetId, pageNumber,
-                    UnreadCounts.pageSize(),
-                    userHandler.currentUserId(), searchText
+                    UnreadCounts.pageSize,
+                    userHandler.getUserId(), searchText
                 )
             ),
             CommentsResponseObserver(loading, this)
@@ -138,8 +138,8 @@ class ProductViewersListViewModel @Inject constructor(
             getFollowerListUseCase, AssetDetailUseCase.Request(
                 AssetViewersListRecord(
                     "",
-                    pageNumber, UnreadCounts.pageSize(), searchKeyword.get(),
-                    query = if (TextUtils.isEmpty(query)) null else query, "followers"
+                    pageNumber, UnreadCounts.pageSize, searchKeyword.get(),
+                    searchText = if (TextUtils.isEmpty(query)) null else query, "followers"
                 )
             ),
             object : DisposableSingleObserver<AssetDetailUseCase.Response>() {
@@ -150,7 +150,7 @@ class ProductViewersListViewModel @Inject constructor(
                     if (reset) {
                         viewerItems.clear()
                     }
-                    viewerItems.addAll(response.followerData.followers)
+                    viewerItems.addAll(response.followerData.data)
                     setEmptyState(viewerItems.isEmpty())
                 }
 
@@ -170,21 +170,21 @@ class ProductViewersListViewModel @Inject constructor(
     private fun loadFollowing(reset: Boolean) {
         loading.set(true)
         useCaseHandler.execute(
-            getFollowingListUseCase, FollowingListUseCase.Request(
+            getFollowingListUseCase, GetAssetDetailUseCase.Request(
                 AssetViewersListRecord(
                     "",
-                    pageNumber, UnreadCounts.pageSize(), searchKeyword.get(),
-                    query = if (TextUtils.isEmpty(query)) null else query, "following"
+                    pageNumber, UnreadCounts.pageSize, searchKeyword.get(),
+                    searchText = if (TextUtils.isEmpty(query)) null else query, "following"
                 )
             ),
-            object : DisposableSingleObserver<FollowingListUseCase.Response>() {
-                override fun onSuccess(response: FollowingListUseCase.Response) {
+            object : DisposableSingleObserver<GetAssetDetailUseCase.Response>() {
+                override fun onSuccess(response: GetAssetDetailUseCase.Response) {
                     Log.d(TAG, " response for viewers list $response")
                     loading.set(false)
                     if (reset) {
                         viewerItems.clear()
                     }
-                    viewerItems.addAll(response.followingData.followers)
+                    viewerItems.addAll(response.followeData.data)
                     setEmptyState(viewerItems.isEmpty())
                 }
 
@@ -216,7 +216,7 @@ class ProductViewersListViewModel @Inject constructor(
                     GetAssetUsers.Request(
                         AssetViewersListRecord(
                             productId, pageNumber, page,
-                            query = if (TextUtils.isEmpty(query)) null else query
+                            searchText = if (TextUtils.isEmpty(query)) null else query
                         )
                     )
                 }
@@ -224,7 +224,7 @@ class ProductViewersListViewModel @Inject constructor(
                     GetAssetUsers.Request(
                         AssetViewersListRecord(
                             productId, pageNumber, page,
-                            userHandler.currentUserId(), query = if (TextUtils.isEmpty(query)) null else query
+                            userHandler.getUserId(), searchText = if (TextUtils.isEmpty(query)) null else query
                         )
                     )
                 }
@@ -324,15 +324,15 @@ class ProductViewersListViewModel @Inject constructor(
     class CommentsResponseObserver(
         private val loading: ObservableBoolean,
         private val productViewersListViewModel: ProductViewersListViewModel
-    ) : DisposableSingleObserver<GetAssetViewersUseCase.GetAssetViewersResponse>() {
-        override fun onSuccess(response: GetAssetViewersUseCase.GetAssetViewersResponse) {
+    ) : DisposableSingleObserver<GetAssetViewersUseCase.ResponseValues>() {
+        override fun onSuccess(response: GetAssetViewersUseCase.ResponseValues) {
             loading.set(false)
             // Each response replaces the groups rather than appending to them.
             productViewersListViewModel.followerGroups.clear()
-            productViewersListViewModel.followerGroups.addAll(response.commentsList.comments)
+            productViewersListViewModel.followerGroups.addAll(response.commentsList.data)
             productViewersListViewModel.setEmptyState(productViewersListViewModel.followerGroups.isEmpty())
             // totalCount is taken from the response's timeStamp field.
-            productViewersListViewModel.totalCount = response.commentsList.timeStamp
+            productViewersListViewModel.totalCount = response.commentsList.totalCount
         }
 
         override fun onError(e: Throwable) {
@@ -355,7 +355,7 @@ class ProductViewersListViewModel @Inject constructor(
             // Each response replaces the viewer list, so one page is shown at a time.
             if(productViewersListViewModel.viewers.size != 0)
                 productViewersListViewModel.viewers.clear()
-            productViewersListViewModel.viewers.addAll(response.usersData.users)
+            productViewersListViewModel.viewers.addAll(response.usersData.data)
             // viewerItems is rebuilt from viewers, mapping a null userId to an empty string and
             // isFollow true or false to 1 or 0.
             productViewersListViewModel.viewerItems.clear()
@@ -368,7 +368,7 @@ class ProductViewersListViewModel @Inject constructor(
                             it.firstName,
                             it.lastName,
                             it.profilePic,
-                            if (it.isFollow) 1 else 0,userName = it.username
+                            if (it.isFollow) 1 else 0,username = it.username
                         )
                     )
                 }
@@ -478,12 +478,12 @@ class ProductViewersListViewModel @Inject constructor(
      * progress.
      */
     fun clearRequests() {
-        productViewersListUseCase.cancel()
-        getCommentsUseCase.cancel()
-        postFollowUseCase.cancel()
-        postUnFollowUseCase.cancel()
-        getFollowerListUseCase.cancel()
-        getFollowingListUseCase.cancel()
+        productViewersListUseCase.dispose()
+        getCommentsUseCase.dispose()
+        postFollowUseCase.dispose()
+        postUnFollowUseCase.dispose()
+        getFollowerListUseCase.dispose()
+        getFollowingListUseCase.dispose()
     }
 
     fun followViewer(userId: String) {
