@@ -7,10 +7,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewFilterData
 import app.databinding.ObservableViewModel
-import domain.UseCaseHandler
+import usecase.UseCaseHandler
 import app.model8.ParameterRating
 import app.model8.UserRatingData
-import app.model8.UserReviewData2
+import app.model8.UserReviewData
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import java.util.Date
 import javax.inject.Inject
@@ -36,12 +36,12 @@ class ReviewTabViewModel @Inject constructor(
     /**
      * Every request observer is added here so outstanding calls can be disposed together.
      */
-    val compositeDisposable: z50.a_2 = z50.a_2()
+    val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     val sortIndexObservable = ObservableField(1)
-    private var reviewList: ObservableArrayList<UserReviewData2> = ObservableArrayList()
+    private var reviewList: ObservableArrayList<UserReviewData> = ObservableArrayList()
     var buyerOrSellerRatingList: ObservableArrayList<ParameterRating> = ObservableArrayList()
         private set
-    fun attachList(reviewDataList: ObservableArrayList<UserReviewData2>, buyerOrSellerRatingDataList: ObservableArrayList<ParameterRating>) {
+    fun attachList(reviewDataList: ObservableArrayList<UserReviewData>, buyerOrSellerRatingDataList: ObservableArrayList<ParameterRating>) {
         this.reviewList = reviewDataList
         this.buyerOrSellerRatingList = buyerOrSellerRatingDataList
         // Resetting to -1 lets loadUserReviews advance to page 0, which clears the attached list
@@ -113,7 +113,7 @@ class ReviewTabViewModel @Inject constructor(
                 error.printStackTrace()
             }
         }
-        compositeDisposable.c(observer)
+        compositeDisposable.add(observer)
         useCaseHandler.execute(
             getUserRatingUseCase,
             UserRatingUseCase2.UserRatingRequest(
@@ -127,8 +127,8 @@ class ReviewTabViewModel @Inject constructor(
 
     private fun loadBuyerOrSellerRating(lables: String) {
         val observer = object :
-            DisposableSingleObserver<UserRatingUseCase.Response2>() {
-            override fun onSuccess(response: UserRatingUseCase.Response2) {
+            DisposableSingleObserver<UserRatingUseCase.Response>() {
+            override fun onSuccess(response: UserRatingUseCase.Response) {
                 setRatings(response.buyerOrSellerRatingDataList)
             }
 
@@ -136,10 +136,10 @@ class ReviewTabViewModel @Inject constructor(
                 error.printStackTrace()
             }
         }
-        compositeDisposable.c(observer)
+        compositeDisposable.add(observer)
         useCaseHandler.execute(
             getBuyerOrSellerRatingUseCase,
-            UserRatingUseCase.Request2(
+            UserRatingUseCase.Request(
                 UserRatingRecord(
                     lables,
                     searchValue, isSelf.get()
@@ -185,7 +185,7 @@ class ReviewTabViewModel @Inject constructor(
                 isLoadingMore.set(false)
             }
         }
-        compositeDisposable.c(observer)
+        compositeDisposable.add(observer)
         useCaseHandler.execute(
             getUserReviewsUseCase, UserReviewsUseCase.UserReviewsRequest(
                 UserReviewsRecord(
@@ -195,8 +195,8 @@ class ReviewTabViewModel @Inject constructor(
                     pageSize,
                     searchValue,
                     isSelf.get(),
-                    sDate?.let { AppUtils.formatIsoDate(it) },
-                    eDate?.let { AppUtils.formatIsoDate(it) }
+                    sDate?.let { AppUtils.formatDateYmd(it) },
+                    eDate?.let { AppUtils.formatDateYmd(it) }
                 )
             ), observer
         )
@@ -215,9 +215,9 @@ class ReviewTabViewModel @Inject constructor(
     }
 
     fun deleteReview(reviewId: String) {
-        val observer = object : DisposableSingleObserver<SubmitReview.Response2>() {
-            override fun onSuccess(response: SubmitReview.Response2) {
-                AppUtils.logMessage("review" + response.messageDetails.get())
+        val observer = object : DisposableSingleObserver<SubmitReview.Response>() {
+            override fun onSuccess(response: SubmitReview.Response) {
+                AppUtils.logMessage("review" + response.messageDetails.message)
                 // After a delete the whole list is reloaded from page 0 rather than removing one
                 // item locally.
                 currentPage = -1
@@ -228,10 +228,10 @@ class ReviewTabViewModel @Inject constructor(
                 error.printStackTrace()
             }
         }
-        compositeDisposable.c(observer)
+        compositeDisposable.add(observer)
         useCaseHandler.execute(
             deleteUserReviewUseCase,
-            SubmitReview.Request2(reviewId),
+            SubmitReview.Request(reviewId),
             observer
         )
     }
@@ -255,19 +255,19 @@ class ReviewTabViewModel @Inject constructor(
 
     private fun setRatingSummary(userRatingData: UserRatingData) {
         ratingSummary.set(userRatingData)
-        if (userRatingData.fromAvgBuyerRating.isNotEmpty()) {
+        if (!userRatingData.fromAvgBuyerRating.isNullOrEmpty()) {
             averageRating.set(formatRating(userRatingData.fromAvgBuyerRating.toDouble()))
         }
     }
 
-    private fun setReviews(list: List<UserReviewData2>) {
+    private fun setReviews(list: List<UserReviewData>) {
         // A page shorter than the page size is the last one
         showMore = list.size < pageSize
         reviewList.addAll(list)
         isNotAvailable.set(list.isEmpty())
     }
 
-    fun deleteReviewItem(userReviewData: UserReviewData2) {
+    fun deleteReviewItem(userReviewData: UserReviewData) {
         deleteReview(userReviewData.userId)
     }
 
