@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel
 import app.chat.usecase.GetOfferPaymentUseCase
 import app.chat.usecase.ScanQrUseCase
 import app.util.AppUtils
-import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.R
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import usecase.UseCaseHandler
-import model.ScanQrRecord
+import app.record.ScanQrRecord
 
 /**
  * Drives both modes of the QR screen and reports outcomes through one LiveData: a Bitmap for a
@@ -43,19 +43,19 @@ class HandleQrViewModel @Inject constructor(
     fun generateQrCode(orderId: String) {
         progressVisible.set(true)
         handler.execute(
-            useCase = generateQrUseCase,
-            requestValues = GetOfferPaymentUseCase.Request2((orderId)),
-            observer = object : DisposableSingleObserver<GetOfferPaymentUseCase.Response2>() {
+            generateQrUseCase,
+            GetOfferPaymentUseCase.Request((orderId)),
+            object : DisposableSingleObserver<GetOfferPaymentUseCase.Response>() {
                 override fun onError(rxError: Throwable) {
                     rxError.printStackTrace()
                     progressVisible.set(false)
                     // The server error text is shown directly; localizedMessage may be null, which
                     // then clears the alert text.
                     alertMessage.set(rxError.localizedMessage)
-                    alertTitleMessage.set(context.getString(StringIds.errorTitle))
+                    alertTitleMessage.set(context.getString(R.string.errorTitle))
                 }
 
-                override fun onSuccess(response: GetOfferPaymentUseCase.Response2) {
+                override fun onSuccess(response: GetOfferPaymentUseCase.Response) {
                     progressVisible.set(false)
                     // qrCode is forced non-null below, so a success response without a code fails
                     // inside onSuccess instead of reaching onError.
@@ -75,16 +75,16 @@ class HandleQrViewModel @Inject constructor(
     fun scanQrCode(orderId: String, qrCode: String) {
         progressVisible.set(true)
         handler.execute(
-            useCase = scanQrUseCase,
-            requestValues = ScanQrUseCase.ScanQrRequest(ScanQrRecord(orderId = orderId, qrCode = qrCode)),
-            observer = object : DisposableSingleObserver<ScanQrUseCase.ScanQrResponse>() {
+            scanQrUseCase,
+            ScanQrUseCase.ScanQrRequest(ScanQrRecord(orderId = orderId, qrCode = qrCode)),
+            object : DisposableSingleObserver<ScanQrUseCase.ScanQrResponse>() {
                 override fun onError(rxError: Throwable) {
                     rxError.printStackTrace()
                     progressVisible.set(false)
                     // Any scan failure shows the same fixed message; the server's reason is
                     // discarded.
-                    alertMessage.set(context.getString(StringIds.scanQrErrorMessage))
-                    alertTitleMessage.set(context.getString(StringIds.errorTitle))
+                    alertMessage.set(context.getString(R.string.scanQrErrorMessage))
+                    alertTitleMessage.set(context.getString(R.string.errorTitle))
                 }
 
                 override fun onSuccess(response: ScanQrUseCase.ScanQrResponse) {
