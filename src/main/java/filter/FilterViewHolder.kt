@@ -20,7 +20,7 @@ class FilterViewHolder(
 
     fun bindFilter(baseFiltersData: FilterState) {
         this.baseFiltersData = baseFiltersData
-        binding.isLoading = baseFiltersData.expanded
+        binding.isLoading = baseFiltersData.isExpanded
         // The listener is set again on every bind so a recycled view reports the filter it
         // currently shows.
         binding.root.setOnClickListener {
@@ -44,7 +44,7 @@ class FilterViewHolder(
 
             19 -> {
                 baseFiltersData as FiltersOrderedList
-                binding.title = AppUtils.joinValues(baseFiltersData.selectedName, addSpaceAfterEachElement = true)
+                binding.title = AppUtils.joinValues(baseFiltersData.selectedName, withSpace = true)
             }
 
             4 -> {
@@ -62,10 +62,10 @@ class FilterViewHolder(
                 val selectedName = baseFiltersData.selectedName
                 // The range is appended only when dataList is non-empty and the first selected
                 // name is "Used"; e.g. minRange 2, maxRange 5 adds " 2 - 5".
-                val values = if (!(baseFiltersData.dataList.isNotEmpty() && (selectedName[0] as String).equals("Used"))) {
-                    AppUtils.joinValues(selectedName, addSpaceAfterEachElement = true)
+                val values = if (!(baseFiltersData.filterListDataList.isNotEmpty() && (selectedName[0] as String).equals("Used"))) {
+                    AppUtils.joinValues(selectedName, withSpace = true)
                 } else {
-                    AppUtils.joinValues(selectedName, addSpaceAfterEachElement = true) + " " + baseFiltersData.minRange + " - " + baseFiltersData.maxRange
+                    AppUtils.joinValues(selectedName, withSpace = true) + " " + baseFiltersData.minRange + " - " + baseFiltersData.maxRange
                 }
                 binding.title = values
             }
