@@ -69,4 +69,9 @@ public abstract class CountryCityPickerBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable CountryCityPickerViewModel ViewModel);
 
+
+  @Nullable
+  public CountryCityPickerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

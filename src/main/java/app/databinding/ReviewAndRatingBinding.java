@@ -105,4 +105,9 @@ public abstract class ReviewAndRatingBinding extends ViewDataBinding {
    * Each subclass must store the model and schedule a rebind so bound views follow it.
    */
   public abstract void setViewModel(@Nullable ReviewAndRatingViewModel viewModel);
+
+  @Nullable
+  public ReviewAndRatingViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -160,4 +160,9 @@ public abstract class LoginMobileBinding extends ViewDataBinding {
      * The model may be null. How views react to null is decided in the subclass.
      */
     public abstract void setViewModel(@Nullable LoginMobileViewModel viewModel);
+
+  @Nullable
+  public LoginMobileViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -29,27 +29,27 @@ public class ProductItemBinding5 extends RestaurantLandingBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.viewDividerProduct, 1);
-        sViewsWithIds.put(R.ViewIds.glProduct, 2);
-        sViewsWithIds.put(R.ViewIds.glAddProduct, 3);
-        sViewsWithIds.put(R.ViewIds.ivVegNonVeg, 4);
-        sViewsWithIds.put(R.ViewIds.tvDishName, 5);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 6);
-        sViewsWithIds.put(R.ViewIds.ivGridFav, 7);
-        sViewsWithIds.put(R.ViewIds.ivFavProduct, 8);
-        sViewsWithIds.put(R.ViewIds.tvDishCost, 9);
-        sViewsWithIds.put(R.ViewIds.tvDishCostScratch, 10);
-        sViewsWithIds.put(R.ViewIds.tvProductAvaiable, 11);
-        sViewsWithIds.put(R.ViewIds.viewAddProduct, 12);
-        sViewsWithIds.put(R.ViewIds.flAdd, 13);
-        sViewsWithIds.put(R.ViewIds.clAdd, 14);
-        sViewsWithIds.put(R.ViewIds.tvAddDish, 15);
-        sViewsWithIds.put(R.ViewIds.clPlusMinus, 16);
-        sViewsWithIds.put(R.ViewIds.ivMinus, 17);
-        sViewsWithIds.put(R.ViewIds.tvItemCount, 18);
-        sViewsWithIds.put(R.ViewIds.ivPlus, 19);
-        sViewsWithIds.put(R.ViewIds.tvCustomizable, 20);
-        sViewsWithIds.put(R.ViewIds.pbGrid, 21);
+        sViewsWithIds.put(R.id.viewDividerProduct, 1);
+        sViewsWithIds.put(R.id.glProduct, 2);
+        sViewsWithIds.put(R.id.glAddProduct, 3);
+        sViewsWithIds.put(R.id.ivVegNonVeg, 4);
+        sViewsWithIds.put(R.id.tvDishName, 5);
+        sViewsWithIds.put(R.id.tvDesc, 6);
+        sViewsWithIds.put(R.id.ivGridFav, 7);
+        sViewsWithIds.put(R.id.ivFavProduct, 8);
+        sViewsWithIds.put(R.id.tvDishCost, 9);
+        sViewsWithIds.put(R.id.tvDishCostScratch, 10);
+        sViewsWithIds.put(R.id.tvProductAvaiable, 11);
+        sViewsWithIds.put(R.id.viewAddProduct, 12);
+        sViewsWithIds.put(R.id.flAdd, 13);
+        sViewsWithIds.put(R.id.clAdd, 14);
+        sViewsWithIds.put(R.id.tvAddDish, 15);
+        sViewsWithIds.put(R.id.clPlusMinus, 16);
+        sViewsWithIds.put(R.id.ivMinus, 17);
+        sViewsWithIds.put(R.id.tvItemCount, 18);
+        sViewsWithIds.put(R.id.ivPlus, 19);
+        sViewsWithIds.put(R.id.tvCustomizable, 20);
+        sViewsWithIds.put(R.id.pbGrid, 21);
     }
 
     // views
@@ -102,6 +102,12 @@ public class ProductItemBinding5 extends RestaurantLandingBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

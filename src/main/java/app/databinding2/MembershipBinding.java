@@ -158,4 +158,9 @@ public abstract class MembershipBinding extends ViewDataBinding {
    * clears the bound model.
    */
   public abstract void setViewModel(@Nullable MembershipViewModel viewModel);
+
+  @Nullable
+  public MembershipViewModel getViewModel() {
+    return membershipViewModel;
+  }
 }

@@ -24,13 +24,13 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton mVerifyButton;
     @NonNull
-    public final AppCompatEditText mOtpFieldOne;
+    public final AppCompatEditText etOtp1;
     @NonNull
-    public final AppCompatEditText mOtpFieldTwo;
+    public final AppCompatEditText etOtp2;
     @NonNull
-    public final AppCompatEditText mOtpFieldThree;
+    public final AppCompatEditText etOtp3;
     @NonNull
-    public final AppCompatEditText mOtpFieldFour;
+    public final AppCompatEditText etOtp4;
     @NonNull
     public final AppCompatImageView mBackImage;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout mFieldRowFive;
     @NonNull
-    public final NestedScrollView mScrollContainer;
+    public final NestedScrollView nestedScrollView;
     /**
      * Included toolbar layout, exposed as its own binding.
      */
@@ -55,7 +55,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView mSubtitleText;
     @NonNull
-    public final AppCompatTextView mTimerText;
+    public final AppCompatTextView tvTimer;
     @NonNull
     public final AppCompatTextView mResendText;
     @NonNull
@@ -74,32 +74,32 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
      * mix-up still compiles and only shows up as the wrong view being bound.
      */
     protected OtpVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatButton verifyButton, AppCompatEditText otpFieldOne, AppCompatEditText otpFieldTwo,
-        AppCompatEditText otpFieldThree, AppCompatEditText otpFieldFour,
+        AppCompatButton verifyButton, AppCompatEditText etOtp1, AppCompatEditText etOtp2,
+        AppCompatEditText etOtp3, AppCompatEditText etOtp4,
         AppCompatImageView backImage, LinearLayout fieldRowOne, LinearLayout fieldRowTwo,
         LinearLayout fieldRowThree, LinearLayout fieldRowFour, LinearLayout fieldRowFive,
-        NestedScrollView scrollContainer, IncludedToolbarBinding toolbar,
-        AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView timerText,
+        NestedScrollView nestedScrollView, IncludedToolbarBinding toolbar,
+        AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView tvTimer,
         AppCompatTextView resendText, AppCompatTextView errorText, AppCompatTextView hintText) {
         // The base class must be initialised before the fields are assigned, as Java requires the
         // super call to come first.
         super(_bindingComponent, _root, _localFieldCount);
         this.mVerifyButton = verifyButton;
-        this.mOtpFieldOne = otpFieldOne;
-        this.mOtpFieldTwo = otpFieldTwo;
-        this.mOtpFieldThree = otpFieldThree;
-        this.mOtpFieldFour = otpFieldFour;
+        this.etOtp1 = etOtp1;
+        this.etOtp2 = etOtp2;
+        this.etOtp3 = etOtp3;
+        this.etOtp4 = etOtp4;
         this.mBackImage = backImage;
         this.mFieldRowOne = fieldRowOne;
         this.mFieldRowTwo = fieldRowTwo;
         this.mFieldRowThree = fieldRowThree;
         this.mFieldRowFour = fieldRowFour;
         this.mFieldRowFive = fieldRowFive;
-        this.mScrollContainer = scrollContainer;
+        this.nestedScrollView = nestedScrollView;
         this.mToolbar = toolbar;
         this.mTitleText = titleText;
         this.mSubtitleText = subtitleText;
-        this.mTimerText = timerText;
+        this.tvTimer = tvTimer;
         this.mResendText = resendText;
         this.mErrorText = errorText;
         this.mHintText = hintText;
@@ -111,4 +111,9 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable OtpVerificationViewModel ViewModel);
 
+
+  @Nullable
+  public OtpVerificationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -12,17 +12,18 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallbacks;
+import callback.ClickListener;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 import com.mirono.myapplication.dashboard.language.LanguageViewModel;
+import app.util2.BindingAdapters;
 
 /**
  * Binds the language screen: a confirm button, an alert dialog, a loading overlay and an included
  * close action bar.
  */
-public class LanguageBinding2 extends LanguageBinding implements ClickCallbacks.Listener {
+public class LanguageBinding2 extends LanguageBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,12 +37,12 @@ public class LanguageBinding2 extends LanguageBinding implements ClickCallbacks.
                 1,
                 new String[] {"layout_action_bar_close"},
                 new int[] {4},
-                new int[] {ResourceIdTable.layout_action_bar_close});
+                new int[] {com.mirono.myapplication.R.layout.layout_action_bar_close});
         // Ids without expressions. Slots 5 to 7 must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.scrollView, 5);
-        sViewsWithIds.put(ViewIds.languageTitle, 6);
-        sViewsWithIds.put(ViewIds.languageList, 7);
+        sViewsWithIds.put(R.id.scrollView, 5);
+        sViewsWithIds.put(R.id.languageTitle, 6);
+        sViewsWithIds.put(R.id.languageList, 7);
     }
 
     // views
@@ -97,15 +98,15 @@ public class LanguageBinding2 extends LanguageBinding implements ClickCallbacks.
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
                 );
         this.appBar.setTag(null);
-        this.confirmButton.setTag(null);
+        this.btnAction.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         this.includedActionBar = (app.databinding.ActionBarCloseBinding) bindings[4];
         setContainedBinding(this.includedActionBar);
-        this.overlayView.setTag(null);
+        this.progress.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickCallbacks(this, 1);
+        this.clickListener = new ClickListener(this, 1);
         // binding invalidate all
         invalidateAll();
     }
@@ -145,6 +146,18 @@ public class LanguageBinding2 extends LanguageBinding implements ClickCallbacks.
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((LanguageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -246,7 +259,7 @@ public class LanguageBinding2 extends LanguageBinding implements ClickCallbacks.
         // The listener never changes, so it is only set when a full rebind has been requested.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.confirmButton.setOnClickListener(clickListener);
+            this.btnAction.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -256,13 +269,13 @@ public class LanguageBinding2 extends LanguageBinding implements ClickCallbacks.
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setTargetVisible(this.overlayView, viewModelLoadingGet);
+            BindingAdapters.setTargetVisible(this.progress, viewModelLoadingGet);
         }
         executeBindingsOn(includedActionBar);
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

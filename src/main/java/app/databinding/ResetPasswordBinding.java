@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -92,4 +94,9 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
    * The concrete binding stores the model and rebinds the form from it.
    */
   public abstract void setViewModel(ResetViewModel viewModel);
+
+  @Nullable
+  public ResetViewModel getViewModel() {
+    return viewModel;
+  }
 }

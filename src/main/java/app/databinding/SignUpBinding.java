@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -67,4 +69,9 @@ public abstract class SignUpBinding extends ViewDataBinding {
      * Setting the model drives the form content and the submit action.
      */
     public abstract void setSignUpModel(SignUpViewModel signUpModel);
+
+  @Nullable
+  public SignUpViewModel getSignUpModel() {
+    return signUpModel;
+  }
 }

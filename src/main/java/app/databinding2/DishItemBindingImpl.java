@@ -18,27 +18,27 @@ public class DishItemBindingImpl extends BaseProductDetailBinding  {
     static {
         // Slots 1 to 21 are named views and slot 0 is the root, which is handed to the super
         // constructor rather than kept here.
-        viewIdMap.put(R.ViewIds.hazyView, 1);
-        viewIdMap.put(R.ViewIds.ivVegNonVeg, 2);
-        viewIdMap.put(R.ViewIds.tvDishName, 3);
-        viewIdMap.put(R.ViewIds.tvSelectedAddon, 4);
-        viewIdMap.put(R.ViewIds.tvDishSize, 5);
-        viewIdMap.put(R.ViewIds.tvDesc, 6);
-        viewIdMap.put(R.ViewIds.clCustomizable, 7);
-        viewIdMap.put(R.ViewIds.tvCustomizable, 8);
-        viewIdMap.put(R.ViewIds.downArrow, 9);
-        viewIdMap.put(R.ViewIds.tvSellerName, 10);
-        viewIdMap.put(R.ViewIds.tvDishCost, 11);
-        viewIdMap.put(R.ViewIds.tvDishCostScratch, 12);
-        viewIdMap.put(R.ViewIds.clPlusMinus, 13);
-        viewIdMap.put(R.ViewIds.ivMinus, 14);
-        viewIdMap.put(R.ViewIds.tvItemCount, 15);
-        viewIdMap.put(R.ViewIds.ivPlus, 16);
-        viewIdMap.put(R.ViewIds.viewAnimator, 17);
-        viewIdMap.put(R.ViewIds.tvReplacement, 18);
-        viewIdMap.put(R.ViewIds.tvRemove, 19);
-        viewIdMap.put(R.ViewIds.lastDivider, 20);
-        viewIdMap.put(R.ViewIds.ivOutOfStock, 21);
+        viewIdMap.put(R.id.hazyView, 1);
+        viewIdMap.put(R.id.ivVegNonVeg, 2);
+        viewIdMap.put(R.id.tvDishName, 3);
+        viewIdMap.put(R.id.tvSelectedAddon, 4);
+        viewIdMap.put(R.id.tvDishSize, 5);
+        viewIdMap.put(R.id.tvDesc, 6);
+        viewIdMap.put(R.id.clCustomizable, 7);
+        viewIdMap.put(R.id.tvCustomizable, 8);
+        viewIdMap.put(R.id.downArrow, 9);
+        viewIdMap.put(R.id.tvSellerName, 10);
+        viewIdMap.put(R.id.tvDishCost, 11);
+        viewIdMap.put(R.id.tvDishCostScratch, 12);
+        viewIdMap.put(R.id.clPlusMinus, 13);
+        viewIdMap.put(R.id.ivMinus, 14);
+        viewIdMap.put(R.id.tvItemCount, 15);
+        viewIdMap.put(R.id.ivPlus, 16);
+        viewIdMap.put(R.id.viewAnimator, 17);
+        viewIdMap.put(R.id.tvReplacement, 18);
+        viewIdMap.put(R.id.tvRemove, 19);
+        viewIdMap.put(R.id.lastDivider, 20);
+        viewIdMap.put(R.id.ivOutOfStock, 21);
     }
 
     public DishItemBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -101,6 +101,12 @@ public class DishItemBindingImpl extends BaseProductDetailBinding  {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -47,5 +49,10 @@ public abstract class LanguageBinding extends ViewDataBinding {
     this.progress = progress;
     this.optionList = optionList;
     this.titleText = titleText;
+  }
+
+  @Nullable
+  public LanguageViewModel getViewModel() {
+    return viewModel;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -60,4 +62,9 @@ public abstract class AddressBookBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(AddressBookViewModel viewModel);
 
+
+  @Nullable
+  public AddressBookViewModel getViewModel() {
+    return viewModel;
+  }
 }

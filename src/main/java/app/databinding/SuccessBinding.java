@@ -42,13 +42,13 @@ public abstract class SuccessBinding extends ViewDataBinding {
     @NonNull
     public final OverlayView mOverlay;
     @NonNull
-    public final AppCompatTextView mTitleText;
+    public final AppCompatTextView titleText;
     @NonNull
     public final AppCompatTextView mMessageText;
     @NonNull
     public final AppCompatTextView mAmountText;
     @NonNull
-    public final AppCompatTextView mDateText;
+    public final AppCompatTextView dateText;
     @NonNull
     public final AppCompatTextView mReferenceText;
     @NonNull
@@ -82,10 +82,10 @@ public abstract class SuccessBinding extends ViewDataBinding {
         this.mIconTwo = iconTwo;
         this.mIconThree = iconThree;
         this.mOverlay = overlay;
-        this.mTitleText = titleText;
+        this.titleText = titleText;
         this.mMessageText = messageText;
         this.mAmountText = amountText;
-        this.mDateText = dateText;
+        this.dateText = dateText;
         this.mReferenceText = referenceText;
         this.mDividerView = dividerView;
     }
@@ -96,4 +96,9 @@ public abstract class SuccessBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable SuccessViewModel ViewModel);
 
+
+  @Nullable
+  public SuccessViewModel getViewModel() {
+    return mViewModel;
+  }
 }

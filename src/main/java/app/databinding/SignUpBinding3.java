@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
@@ -132,4 +134,9 @@ public abstract class SignUpBinding3 extends ViewDataBinding {
    * before relying on bound field values.
    */
   public abstract void setSignUpViewModel(SignUpViewModel signUpViewModel);
+
+  @Nullable
+  public SignUpViewModel getSignUpViewModel() {
+    return mSignUpViewModel;
+  }
 }

@@ -56,6 +56,12 @@ public class DishItemBinding extends ProductInfoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int i) {
         // With no registered fields this always reports no change.
         return false;
