@@ -113,7 +113,7 @@ public class AddWeightBinding extends FormBinding {
         , (android.view.View) bindings[19]
         );
     // Clears the root tag before setRootTag claims it for this binding.
-    this.rootLayout.setTag(null);
+    this.looseLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

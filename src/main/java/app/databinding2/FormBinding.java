@@ -17,25 +17,25 @@ public abstract class FormBinding extends ViewDataBinding {
 
 // views
 @NonNull
-public final ConstraintLayout rootLayout;
+public final ConstraintLayout looseLayout;
 @NonNull
-public final AppCompatEditText firstNameEdit;
+public final AppCompatEditText etHeight;
 @NonNull
-public final AppCompatEditText lastNameEdit;
+public final AppCompatEditText etLength;
 @NonNull
-public final AppCompatEditText phoneEdit;
+public final AppCompatEditText etWeight;
 @NonNull
-public final AppCompatEditText emailEdit;
+public final AppCompatEditText etWidth;
 @NonNull
-public final AppCompatEditText addressEdit;
+public final AppCompatEditText etUnits;
 @NonNull
-public final AppCompatSpinner genderSpinner;
+public final AppCompatSpinner spHeightUnit;
 @NonNull
 public final AppCompatSpinner countrySpinner;
 @NonNull
-public final AppCompatSpinner stateSpinner;
+public final AppCompatSpinner spWeightUnit;
 @NonNull
-public final AppCompatSpinner citySpinner;
+public final AppCompatSpinner spWidthUnit;
 @NonNull
 public final AppCompatTextView titleLabel;
 @NonNull
@@ -51,7 +51,7 @@ public final View divider1;
 @NonNull
 public final View divider2;
 @NonNull
-public final View divider3;
+public final View weightLine;
 @NonNull
 public final View divider4;
 @NonNull
@@ -62,25 +62,25 @@ public final View divider5;
  * a wrong order compiles when types match, such as the five dividers or five labels.
  */
 protected FormBinding(@Nullable Object bindingComponent, @NonNull View root,
-    int localFieldCount, ConstraintLayout rootLayout, AppCompatEditText firstNameEdit
-    , AppCompatEditText lastNameEdit, AppCompatEditText phoneEdit, AppCompatEditText emailEdit
-    , AppCompatEditText addressEdit, AppCompatSpinner genderSpinner, AppCompatSpinner countrySpinner
-    , AppCompatSpinner stateSpinner, AppCompatSpinner citySpinner, AppCompatTextView titleLabel
+    int localFieldCount, ConstraintLayout looseLayout, AppCompatEditText etHeight
+    , AppCompatEditText etLength, AppCompatEditText etWeight, AppCompatEditText etWidth
+    , AppCompatEditText etUnits, AppCompatSpinner spHeightUnit, AppCompatSpinner countrySpinner
+    , AppCompatSpinner spWeightUnit, AppCompatSpinner spWidthUnit, AppCompatTextView titleLabel
     , AppCompatTextView subtitleLabel, AppCompatTextView hintLabel, AppCompatTextView errorLabel
-    , AppCompatTextView valueLabel, View divider1, View divider2, View divider3
+    , AppCompatTextView valueLabel, View divider1, View divider2, View weightLine
     , View divider4, View divider5) {
     // localFieldCount tells the data binding base how many observables the subclass may register.
     super(bindingComponent, root, localFieldCount);
-    this.rootLayout = rootLayout;
-    this.firstNameEdit = firstNameEdit;
-    this.lastNameEdit = lastNameEdit;
-    this.phoneEdit = phoneEdit;
-    this.emailEdit = emailEdit;
-    this.addressEdit = addressEdit;
-    this.genderSpinner = genderSpinner;
+    this.looseLayout = looseLayout;
+    this.etHeight = etHeight;
+    this.etLength = etLength;
+    this.etWeight = etWeight;
+    this.etWidth = etWidth;
+    this.etUnits = etUnits;
+    this.spHeightUnit = spHeightUnit;
     this.countrySpinner = countrySpinner;
-    this.stateSpinner = stateSpinner;
-    this.citySpinner = citySpinner;
+    this.spWeightUnit = spWeightUnit;
+    this.spWidthUnit = spWidthUnit;
     this.titleLabel = titleLabel;
     this.subtitleLabel = subtitleLabel;
     this.hintLabel = hintLabel;
@@ -88,7 +88,7 @@ protected FormBinding(@Nullable Object bindingComponent, @NonNull View root,
     this.valueLabel = valueLabel;
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.divider3 = divider3;
+    this.weightLine = weightLine;
     this.divider4 = divider4;
     this.divider5 = divider5;
 }
