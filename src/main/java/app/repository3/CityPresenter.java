@@ -3,15 +3,15 @@ package app.repository3;
 import android.text.TextUtils;
 
 import app.api2.AccountApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CityMapper;
 import app.prefs.SessionStore;
 import app.usecase5.CityListUseCase;
 
 import com.customer.remote.http.model.response.cities.Cities;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -31,22 +31,22 @@ public class CityPresenter extends BaseRepository implements AccountApi {
     }
 
     @Override
-    public u_2<CityListUseCase.Result> updateAccount(String serviceId, String cityId) {
+    public Single<CityListUseCase.Result> updateAccount(String serviceId, String cityId) {
         // A null or empty serviceId falls back to the service id saved in preferences.
         if (TextUtils.isEmpty(serviceId))
-            serviceId = preferences.getServiceId();
+            serviceId = preferences.getValue("ServiceId");
 
         // For user type 10 both ids are sent empty, overriding the caller's values and the
         // fallback above.
-        if (preferences.getUserType() == 10) {
+        if (preferences.getIntValue("UserType") == 10) {
             serviceId = "";
             cityId = "";
         }
-        return component.getRemote().getApiService().getCities(getHeader(),
-                serviceId, cityId).e(cities -> CityPresenter.this.mapCities(cities));
+        return component.getRemote().getRestRepository().getCities(getHeader(),
+                serviceId, cityId).flatMap(cities -> CityPresenter.this.mapCities(cities));
     }
 
-    private y_2 mapCities(Cities cities) throws Exception {
-        return u_2.f(new CityListUseCase.Result(cityMapper.toCityResponse(cities)));
+    private SingleSource mapCities(Cities cities) throws Exception {
+        return Single.just(new CityListUseCase.Result(cityMapper.toCityResponse(cities)));
     }
 }

@@ -1,17 +1,17 @@
 package app.repository3;
 
 import app.api2.ZoneApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.WalletMapper;
 import app.prefs.SessionStore;
 import app.usecase5.AddressSearchUseCase;
 
 import com.customer.remote.http.model.response.wallet.WalletDataDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -31,17 +31,17 @@ public class WalletUseCase extends BaseRepository implements ZoneApi {
     }
 
     @Override
-    public u_2<AddressSearchUseCase.Result> fetchWalletBalance(String customerId) {
+    public Single<AddressSearchUseCase.AddressSearchResult> fetchZone(String customerId) {
         // When the remote or its service is missing, this returns null instead of a stream.
         // Callers have to check for null before they subscribe.
-        if (component.getRemote() != null && component.getRemote().getApiService() != null) {
-            return component.getRemote().getApiService()
+        if (component.getRemote() != null && component.getRemote().getRestRepository() != null) {
+            return component.getRemote().getRestRepository()
                     .getWalletDetails(getHeader(), preferences10.getUserId(), customerId)
-                    .e(new o_2<WalletDataDetails, y_2<? extends AddressSearchUseCase.Result>>() {
+                    .flatMap(new Function<WalletDataDetails, SingleSource<? extends AddressSearchUseCase.AddressSearchResult>>() {
                         @Override
-                        public y_2<? extends AddressSearchUseCase.Result> apply(
+                        public SingleSource<? extends AddressSearchUseCase.AddressSearchResult> apply(
                                 final WalletDataDetails o) {
-                            return u_2.f(new AddressSearchUseCase.Result(walletMapper.map(o, preferences10)));
+                            return Single.just(new AddressSearchUseCase.AddressSearchResult(walletMapper.map(o, preferences10)));
                         }
                     });
         } else {

@@ -4,7 +4,7 @@ import com.customer.remote.http.model.request.GetProfileOtpRequest;
 import com.customer.remote.http.model.response.ForgotPasswordDetails;
 
 import app.api2.RouteApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.ForgotPasswordMapper;
 import app.usecase5.CategoryFilterUseCase;
 
@@ -27,7 +27,7 @@ public class ProfileOtpRepositoryImpl extends BaseRepository implements RouteApi
   }
 
   @Override
-  public Single<CategoryFilterUseCase.CategoryFilterResult> requestProfileOtp(String code,
+  public Single<CategoryFilterUseCase.CategoryFilterResult> fetchRoute(String code,
       String countryIsdCode, String constant, int monitoredResourceType) {
     // Stays null for any type other than 1 or 2 and is still sent.
     GetProfileOtpRequest forgotPasswordRequest = null;
@@ -40,7 +40,7 @@ public class ProfileOtpRepositoryImpl extends BaseRepository implements RouteApi
           new GetProfileOtpRequest(getUserId(), code, countryIsdCode, monitoredResourceType);
     }
 
-    return component.getRemote().getApiService().getProfileOtp(getHeader(), forgotPasswordRequest).flatMap(new Function<ForgotPasswordDetails, SingleSource<?
+    return component.getRemote().getRestRepository().getProfileOtp(getHeader(), forgotPasswordRequest).flatMap(new Function<ForgotPasswordDetails, SingleSource<?
         extends CategoryFilterUseCase.CategoryFilterResult>>() {
       @Override
       public SingleSource<? extends CategoryFilterUseCase.CategoryFilterResult> apply(

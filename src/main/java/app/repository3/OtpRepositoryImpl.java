@@ -4,7 +4,7 @@ import com.customer.remote.http.model.request.SendOtpRequest;
 import com.customer.remote.http.model.response.ForgotPasswordDetails;
 
 import app.api2.VoucherApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.ForgotPasswordMapper;
 import app.usecase5.BookingUseCase;
 
@@ -31,7 +31,7 @@ public class OtpRepositoryImpl extends BaseRepository implements VoucherApi {
 
   }
 
-  @Override public Single<BookingUseCase.BookingResult> sendOtp(String roleType,
+  @Override public Single<BookingUseCase.BookingResult> fetchVoucher(String roleType,
       String mobile, String clientId, int monitoredResourceType,
       String verificationType, String code, int subscriberId) {
     // Stays null for any type other than 1 or 2, and that null request is still passed to the API
@@ -46,7 +46,7 @@ public class OtpRepositoryImpl extends BaseRepository implements VoucherApi {
       sendOtpRequest = new SendOtpRequest(roleType, mobile, monitoredResourceType, clientId, verificationType, subscriberId);
     }
 
-    return component.getRemote().getApiService().sendOtp(getHeader(), sendOtpRequest).flatMap(new Function<ForgotPasswordDetails, SingleSource<?
+    return component.getRemote().getRestRepository().sendOtp(getHeader(), sendOtpRequest).flatMap(new Function<ForgotPasswordDetails, SingleSource<?
         extends BookingUseCase.BookingResult>>() {
       @Override
       public SingleSource<? extends BookingUseCase.BookingResult> apply(ForgotPasswordDetails data) throws Exception {

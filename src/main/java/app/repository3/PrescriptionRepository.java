@@ -2,15 +2,15 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.prescriptions.OldPrescriptionData;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
 import app.api2.AppointmentApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.PrescriptionsMapper;
 import app.usecase5.PrescriptionFetch;
 
@@ -28,15 +28,15 @@ public class PrescriptionRepository extends BaseRepository implements Appointmen
     }
 
     @Override
-    public u_2<PrescriptionFetch.PrescriptionResponse> getOldPrescriptions(int pageSize,
+    public Single<PrescriptionFetch.PrescriptionResponse> fetchAppointments(int pageSize,
                                                                            int pageNo) {
         // The interface takes page size first, but the call sends page number first.
-        return component.getRemoteComponent().getUserApi()
+        return component.getRemoteComponent().getRestRepository()
                 .getOldPrescriptions(getHeader(), pageNo, pageSize)
-                .e(new o_2<OldPrescriptionData, y_2<? extends PrescriptionFetch.PrescriptionResponse>>() {
+                .flatMap(new Function<OldPrescriptionData, SingleSource<? extends PrescriptionFetch.PrescriptionResponse>>() {
                     @Override
-                    public y_2<? extends PrescriptionFetch.PrescriptionResponse> apply(OldPrescriptionData oldPrescriptionData) throws Exception {
-                        return u_2.f(new PrescriptionFetch.PrescriptionResponse(prescriptionMapper.toOldPrescriptions(oldPrescriptionData)));
+                    public SingleSource<? extends PrescriptionFetch.PrescriptionResponse> apply(OldPrescriptionData oldPrescriptionData) throws Exception {
+                        return Single.just(new PrescriptionFetch.PrescriptionResponse(prescriptionMapper.toOldPrescriptions(oldPrescriptionData)));
                     }
                 });
     }

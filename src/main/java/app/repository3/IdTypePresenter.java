@@ -1,14 +1,14 @@
 package app.repository3;
 
 import app.api2.InventoryApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.IdTypeMapper;
 import app.usecase5.IdTypeLookupUseCase;
 
 import com.customer.remote.http.model.response.idtype.IdTypeResponse;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -26,13 +26,13 @@ public class IdTypePresenter extends BaseRepository implements InventoryApi {
     }
 
     @Override
-    public u_2<IdTypeLookupUseCase.IdTypeLookupResult> getIdTypes(int page, int pageSize) {
+    public Single<IdTypeLookupUseCase.IdTypeLookupResult> fetchInventory(int page, int pageSize) {
         // The service takes pageSize before page, the reverse of this method's parameters.
-        return component.getRemote().getApiService().getIdTypes(getHeader(), pageSize, page)
-                .e(idTypeResult -> IdTypePresenter.this.mapIdTypes(idTypeResult));
+        return component.getRemote().getRestRepository().getIdTypes(getHeader(), pageSize, page)
+                .flatMap(idTypeResult -> IdTypePresenter.this.mapIdTypes(idTypeResult));
     }
 
-    private y_2 mapIdTypes(IdTypeResponse response) throws Exception {
-        return u_2.f(new IdTypeLookupUseCase.IdTypeLookupResult(idTypeMapper.mapIdType(response)));
+    private SingleSource mapIdTypes(IdTypeResponse response) throws Exception {
+        return Single.just(new IdTypeLookupUseCase.IdTypeLookupResult(idTypeMapper.mapIdType(response)));
     }
 }

@@ -1,7 +1,7 @@
 package app.repository3;
 
 import app.api2.TruckApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.WalletMapper;
 import app.prefs.SessionStore;
 import app.usecase5.FetchFilteredList;
@@ -9,10 +9,10 @@ import app.usecase5.FetchFilteredList;
 import com.customer.remote.http.model.request.AddMoneyRequest;
 import com.customer.remote.http.model.response.wallet.WalletDataDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -32,18 +32,18 @@ public class AddMoneyUseCase extends BaseRepository implements TruckApi {
     }
 
     @Override
-    public u_2<FetchFilteredList.Result> addMoney(String customerId, String amount, String remarks, String paymentMode, String userName) {
+    public Single<FetchFilteredList.Result> fetchTruck(String customerId, String amount, String remarks, String paymentMode, String userName) {
 
         // The request carries the session currency code. The amount argument is not passed into
         // it.
-        return component9.getRemote().getApiService().addMoneyToWallet(getHeader(), new AddMoneyRequest(customerId, preferences6.getCurrencyCode(), remarks, paymentMode, userName))
-                .e(new o_2<WalletDataDetails, y_2<? extends FetchFilteredList.Result>>() {
+        return component9.getRemote().getRestRepository().addMoneyToWallet(getHeader(), new AddMoneyRequest(customerId, preferences6.getCurrencyCode(), remarks, paymentMode, userName))
+                .flatMap(new Function<WalletDataDetails, SingleSource<? extends FetchFilteredList.Result>>() {
                     @Override
-                    public y_2<? extends FetchFilteredList.Result> apply(
+                    public SingleSource<? extends FetchFilteredList.Result> apply(
                             final WalletDataDetails o) {
                         // The mapper gets the session store, so the mapped wallet can reflect
                         // stored preferences.
-                        return u_2.f(new FetchFilteredList.Result(walletMapper.map(o, preferences6)));
+                        return Single.just(new FetchFilteredList.Result(walletMapper.map(o, preferences6)));
                     }
                 });
     }

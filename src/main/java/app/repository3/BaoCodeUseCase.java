@@ -1,21 +1,21 @@
 package app.repository3;
 
 import app.api2.CategoryApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.BaoCodeMapper;
 import app.usecase5.CityUseCase;
 
 import com.customer.remote.http.model.response.BaoCodeResponseDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
 /**
- * Looks up details for one code and wraps the mapped result in a CityUseCase.Result.
+ * Looks up details for one code and wraps the mapped result in a CityUseCase.CityResult.
  */
 public class BaoCodeUseCase extends BaseRepository implements CategoryApi {
 
@@ -29,14 +29,14 @@ public class BaoCodeUseCase extends BaseRepository implements CategoryApi {
     }
 
     @Override
-    public u_2<CityUseCase.Result> fetchBaoCode(String baoCode) {
+    public Single<CityUseCase.CityResult> fetchCategory(String baoCode) {
         // The code is sent unchanged, so any checks on it are left to the server and the mapper.
-        return component12.getRemote().getCatalogService().getBaoCodeDetails(getHeader(), baoCode)
-                .e(new o_2<BaoCodeResponseDetails, y_2<? extends CityUseCase.Result>>() {
+        return component12.getRemote().getSecRepository().getBaoCode(getHeader(), baoCode)
+                .flatMap(new Function<BaoCodeResponseDetails, SingleSource<? extends CityUseCase.CityResult>>() {
                     @Override
-                    public y_2<? extends CityUseCase.Result> apply(
+                    public SingleSource<? extends CityUseCase.CityResult> apply(
                             final BaoCodeResponseDetails baoCodeResponseDetails) throws Exception {
-                        return u_2.f(new CityUseCase.Result(
+                        return Single.just(new CityUseCase.CityResult(
                                 mapper.mapBaoCode(baoCodeResponseDetails)));
                     }
                 });
