@@ -3,7 +3,7 @@ package app.mapper3;
 import com.customer.domain.model.wallet.WalletTransactionItemData;
 import com.customer.remote.http.model.response.wallet.WalletTransactionItemDetails;
 import com.customer.remote.http.model.response.wallet.WalletTransactionsListDetails;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 import app.orders.model2.WalletTransactionPage;
 
 import java.util.ArrayList;

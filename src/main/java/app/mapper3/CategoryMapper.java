@@ -4,7 +4,7 @@ import app.model.category.CategoryResponse;
 import com.customer.domain.model.home.CategoryData;
 import com.customer.remote.http.model.response.brands.AllBrandsListDetails;
 import com.customer.remote.http.model.response.newHome.CategoryDetails;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class CategoryMapper {
                     item.getUnitId(), item.isOutOfStock(), null, item.getProductName(),
                     item.getBrandName(), item.getImageMobile(), item.getSubCatName(), item.getType(),
                 item.getTotalStarRating(), item.getOfferName(), new ArrayList<>(), item.getChildCount(),
-                item.isNeedsIdProof(), item.getStoreCategoryId(),
+                item.getNeedsIdProof(), item.getStoreCategoryId(),
                         item.getFirstCategoryId(), item.getSecondCategoryId(), item.getThirdCategoryId(),
                         item.isVariantCount(), ModelMapper.toVariantsDataList(item.getVariantData())));
             }
@@ -46,7 +46,7 @@ public class CategoryMapper {
 
     public CategoryResponse mapBrands(AllBrandsListDetails details) {
         return new CategoryResponse(
-            details.getMessage(), details.getTotalCount(), mapCategories(details.getBrands()));
+            details.getTotalCount(), details.getMessage(), mapCategories(details.getBrands()));
     }
 
     /**
@@ -68,7 +68,7 @@ public class CategoryMapper {
 
     public CategoryResponse mapBrandSummaries(AllBrandsListDetails details) {
         return new CategoryResponse(
-            details.getMessage(), details.getTotalCount(), mapCategorySummaries(details.getBrands())
+            details.getTotalCount(), details.getMessage(), mapCategorySummaries(details.getBrands())
         );
     }
 }

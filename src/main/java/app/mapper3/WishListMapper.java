@@ -8,7 +8,7 @@ public class WishListMapper {
      * lang is passed straight through to the product conversion.
      */
     public WishListData mapWishList(WishListDetails data, int lang) {
-        return new WishListData(MapperUtils.toProductsData(data.getData(), lang), data.getPenCount(),
+        return new WishListData(ModelMapper.toProductsData(data.getData(), lang), data.getPenCount(),
                 data.getMessage());
     }
 }
