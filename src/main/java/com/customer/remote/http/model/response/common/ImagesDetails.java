@@ -148,6 +148,10 @@ public class ImagesDetails implements Parcelable {
         return description;
     }
 
+    public String getFilePath() {
+        return filePath;
+    }
+
     public String getAltText() {
         return altText;
     }

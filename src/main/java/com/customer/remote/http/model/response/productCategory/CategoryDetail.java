@@ -1,9 +1,29 @@
 package com.customer.remote.http.model.response.productCategory;
 
+import com.customer.remote.http.model.response.common.CategoryDetailsModel;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
 
 /**
- * Response: a category page (CategoryRepositoryImpl, CategoryMapper2). No first-commit reader
- * that compiles names a member of it yet; its fields come with CategoryMapper2.
+ * Response: a store's catalogue categories and the server's message (CategoryRepositoryImpl, CategoryMapper2).
  */
 public class CategoryDetail {
+
+    @Expose
+    @SerializedName("message")
+    private String message;
+
+    @Expose
+    @SerializedName("data")
+    private ArrayList<CategoryDetailsModel> data;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ArrayList<CategoryDetailsModel> getData() {
+        return data;
+    }
 }

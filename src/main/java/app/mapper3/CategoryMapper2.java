@@ -3,7 +3,7 @@ package app.mapper3;
 import android.util.Log;
 
 import app.feed2.FeedPage;
-import app.model.category.CategoryData2;
+import app.catalog.CategoryData2;
 import app.util.CollectionUtils;
 import com.customer.domain.model.productcategory.SubCategoryData;
 import com.customer.domain.model.productcategory.SubSubCategoryData;

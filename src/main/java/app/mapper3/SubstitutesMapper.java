@@ -6,13 +6,13 @@ import com.customer.domain.model.pdp.substitutes.Images;
 import com.customer.domain.model.pdp.substitutes.Offers;
 import com.customer.domain.model.pdp.substitutes.SubstitutesData;
 import com.customer.domain.model.pdp.substitutes.Supplier;
+import com.customer.remote.http.model.response.common.ImagesDetails;
+import com.customer.remote.http.model.response.homeSubCategory.ProductOfferDetails;
 import com.customer.remote.http.model.response.substitutes.DataItem;
 import com.customer.remote.http.model.response.substitutes.FinalPriceList;
-import com.customer.remote.http.model.response.substitutes.ImagesData;
-import com.customer.remote.http.model.response.substitutes.OffersData;
 import com.customer.remote.http.model.response.substitutes.SubstituteData;
 import com.customer.remote.http.model.response.substitutes.SupplierData;
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class SubstitutesMapper {
                 (int)finalPriceList.getBasePrice());
     }
 
-    private Images toImages(ImagesData imagesData){
+    private Images toImages(ImagesDetails imagesData){
         return new Images(imagesData.getSmall(),imagesData.getMedium(),imagesData.getLarge(),imagesData.getExtraLarge(),
                 imagesData.getFilePath());
     }
@@ -63,7 +63,7 @@ public class SubstitutesMapper {
     /**
      * Always returns a new empty Offers, whatever is passed in.
      */
-    private Offers toOffers(OffersData offersData){
+    private Offers toOffers(ProductOfferDetails offersData){
         return new Offers();
     }
 
