@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** An order history answer's products become domain products: ids, quantity, status, the order's reason as comment, an absent rating as none. */
+/** An order history answer's products become domain products: product id, status, the order's reason as comment, an absent rating as none. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelMapperTest {
 
