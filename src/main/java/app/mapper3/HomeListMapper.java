@@ -8,7 +8,7 @@ import com.customer.domain.model.home.CategoryOfferData;
 import com.customer.domain.model.home.HomeListData;
 import com.customer.domain.model.home.HomePriceOption;
 import com.customer.domain.model.home.HomeSection;
-import com.customer.domain.model.home.LogoImages;
+import app.model6.LogoImages;
 import com.customer.domain.model.home.OfferDetailsData;
 import com.customer.domain.model.home.StoreDataItem;
 import com.customer.domain.model.home.VariantsData;
@@ -23,7 +23,7 @@ import com.customer.remote.http.model.response.meathome.LogoImagesResponses;
 import com.customer.remote.http.model.response.meathome.StoreDataResponses;
 import com.customer.remote.http.model.response.meathome.VariantDataResponses;
 import com.customer.remote.http.model.response.pdp.Supplier;
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public class HomeListMapper {
             // The literal 0 fills one constructor slot with a fixed value rather than anything
             // from the response.
             categoryOfferData=new CategoryOfferData(catOfferDetailsResponses.getStartDateTime(),catOfferDetailsResponses.getApplicableOnStatus(),
-                    imageData,catOfferDetailsResponses.getOfferName()!=null?catOfferDetailsResponses.getOfferName().getName():"",
+                    imageData,catOfferDetailsResponses.getOfferName()!=null?catOfferDetailsResponses.getOfferName().getEn():"",
                     catOfferDetailsResponses.getMobimage(),catOfferDetailsResponses.getDiscountValue(),
                     catOfferDetailsResponses.getEndDateTime(),catOfferDetailsResponses.getDiscountType(),
                     0,catOfferDetailsResponses.getOfferFor(),catOfferDetailsResponses.getOfferId());
@@ -90,7 +90,7 @@ public class HomeListMapper {
                     supplierData = new SupplierData(supplier.getChildProductId(), supplier.getRetailerQty(),
                             supplier.getRetailerPrice(), supplier.getCurrencySymbol(), supplier.getDistributorPrice(),
                             supplier.getCurrency(), categoryDetails.getSupplier().getId(), categoryDetails.getSupplier().getDistributorQty(),
-                            categoryDetails.getSupplier().getScore(), categoryDetails.getSupplier().getStoreTypeId(),categoryDetails.getSupplier().isOutOfStock());
+                            categoryDetails.getSupplier().getSellerSince(), categoryDetails.getSupplier().getStoreTypeId(),categoryDetails.getSupplier().isOutOfStock());
                 }
                 // A null or empty maxQuantity string becomes 0. Any other value must parse as an
                 // int, or Integer.parseInt throws NumberFormatException and the whole mapping
@@ -149,10 +149,10 @@ public class HomeListMapper {
                 // Both lists are mapped before the filter checks them, so the filter sees mapped
                 // sizes, not raw ones.
                 HomeSection listData = toListDetails(listDetailsPojo,type);
-                if(listData.getCategoryData() != null && listData.getCategoryData().size()>0){
+                if(listData.getCategories() != null && listData.getCategories().size()>0){
                     listDetailsList.add(listData);
                 }
-                else if(listData.getOffers() != null && listData.getOffers().size()>0){
+                else if(listData.getOptions() != null && listData.getOptions().size()>0){
                     listDetailsList.add(listData);
                 }
 
