@@ -2,14 +2,14 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.ordercount.OrderCountListDetails;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
 import app.api2.BannerApi;
-import app.di.AppComponent;
-import app.functions.MapFunction;
+import app.datasource.AppComponent;
+import io.reactivex.functions.Function;
 import app.mapper3.OrderCountMapper;
 import app.prefs.SessionStore;
 import app.usecase5.HealthFetch;
@@ -33,20 +33,20 @@ public class OrderCountProvider extends BaseRepository implements BannerApi {
     }
 
     @Override
-    public u_2<HealthFetch.HealthResponse> fetchBanners() {
+    public Single<HealthFetch.HealthResponse> fetchBanners() {
         // With no remote client or API, this returns null rather than a stream, so callers must
         // check for null before subscribing.
-        if (component.getRemote() != null && component.getRemote().getApi() != null) {
+        if (component.getRemote() != null && component.getRemote().getRestRepository() != null) {
             // The user id is read from the component's session each call, not from the cached
             // session field.
-            u_2<OrderCountListDetails> orderCountDetails = component.getRemote().getApi().getOrderCount(getHeader(), component.getSession().getUserId());
+            Single<OrderCountListDetails> orderCountDetails = component.getRemote().getRestRepository().getOrderCounts(getHeader(), component.getSession().getStoreType());
             // Each order-count response is mapped to a single HealthResponse that wraps the
             // mapper's order-count result.
-            return orderCountDetails.e(new MapFunction<OrderCountListDetails, y_2<? extends HealthFetch.HealthResponse>>() {
+            return orderCountDetails.flatMap(new Function<OrderCountListDetails, SingleSource<? extends HealthFetch.HealthResponse>>() {
 
                 @Override
-                public y_2<? extends HealthFetch.HealthResponse> apply(OrderCountListDetails orderCountDetails) {
-                    return u_2.f(new HealthFetch.HealthResponse(mapper.toOrderCountResponse(orderCountDetails)));
+                public SingleSource<? extends HealthFetch.HealthResponse> apply(OrderCountListDetails orderCountDetails) {
+                    return Single.just(new HealthFetch.HealthResponse(mapper.toOrderCountResponse(orderCountDetails)));
                 }
             });
         } else {

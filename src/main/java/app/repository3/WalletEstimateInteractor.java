@@ -2,10 +2,10 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.walletEstimate.EstimateItemDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.math.BigDecimal;
 
@@ -15,7 +15,7 @@ import app.api2.TipApi;
 import app.mapper3.EstimateMapper;
 import app.usecase5.UpdateCartUseCase;
 import app.prefs.SessionStore;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 
 /**
  * Fetches estimate items for a location, user and price, and maps them for the cart update use
@@ -33,15 +33,15 @@ public class WalletEstimateInteractor extends BaseRepository implements TipApi {
     }
 
     @Override
-    public u_2<UpdateCartUseCase.Result> addTip(String locationGuid, String userGuid, BigDecimal price) {
+    public Single<UpdateCartUseCase.Result> addTip(String locationGuid, String userGuid, BigDecimal price) {
         // The price is passed on as a BigDecimal, with no rounding done here.
         return component
-                .getRemote().getApiService()
+                .getRemote().getRestRepository()
                 .getEstimateItems(getHeader(), locationGuid, userGuid, price)
-                .e(new o_2<EstimateItemDetails, y_2>() {
+                .flatMap(new Function<EstimateItemDetails, SingleSource<? extends UpdateCartUseCase.Result>>() {
                     @Override
-                    public y_2 apply(EstimateItemDetails estimatedItemsDetails) throws Exception {
-                        return u_2.f(new UpdateCartUseCase.Result(
+                    public SingleSource<? extends UpdateCartUseCase.Result> apply(EstimateItemDetails estimatedItemsDetails) throws Exception {
+                        return Single.just(new UpdateCartUseCase.Result(
                                 mapper.map(estimatedItemsDetails)
                         ));
                     }

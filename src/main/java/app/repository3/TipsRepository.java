@@ -2,15 +2,15 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.tips.TipData;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
 import app.api2.GeoApi2;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.TipMapper;
 import app.prefs.SessionStore;
 import app.usecase5.TipUseCase;
@@ -31,14 +31,14 @@ public class TipsRepository extends BaseRepository implements GeoApi2 {
     }
 
     @Override
-    public u_2<TipUseCase.Result> reverseGeocode(double lat, double lng) {
+    public Single<TipUseCase.Result> reverseGeocode(double lat, double lng) {
         // Country code and currency are sent both in the header and as explicit parameters.
-        return component.getRemoteComponent().getUserApi()
-                .getTips(getHeader(), lat, lng,preferences.getCountryCode(),preferences.getCurrency())
-                .e(new o_2<TipData, y_2<? extends TipUseCase.Result>>() {
+        return component.getRemoteComponent().getRestRepository()
+                .getTips(getHeader(), lat, lng,preferences.getValue("CountryCode"),preferences.getCurrencyCode())
+                .flatMap(new Function<TipData, SingleSource<? extends TipUseCase.Result>>() {
                     @Override
-                    public y_2<? extends TipUseCase.Result> apply(TipData tipsData) throws Exception {
-                        return u_2.f(new TipUseCase.Result(tipsMapper.mapTipResponse(tipsData)));
+                    public SingleSource<? extends TipUseCase.Result> apply(TipData tipsData) throws Exception {
+                        return Single.just(new TipUseCase.Result(tipsMapper.mapTipResponse(tipsData)));
                     }
                 });
     }
