@@ -1,20 +1,20 @@
 package app.repository3
 
 import app.api2.CouponApi
-import app.datasource.IAppComponent
+import app.datasource.AppComponent as IAppComponent
 import javax.inject.Inject
 import places.AddCartResult
 import app.usecase5.AccountUseCase
 
 class ReferralRepository2 @Inject constructor(private val mDataSource: IAppComponent) : BaseRepository(mDataSource), CouponApi {
 
-    override fun applyReferralCode(referralCode: String): io.reactivex.u_2<AccountUseCase.Result> {
+    override fun fetchAccount(referralCode: String): io.reactivex.Single<AccountUseCase.Result> {
         return mDataSource
-            .api()
-            .nodeApiHandler()
-            .postReferralCode(getHeader(), referralCode)
-            .e { response ->
-                io.reactivex.u_2.f(
+            .getRemote()
+            .restRepository
+            .getCommonByString(getHeader(), referralCode)
+            .flatMap { response ->
+                io.reactivex.Single.just(
                     AccountUseCase.Result(
                         AddCartResult(
                             ""
