@@ -2,8 +2,8 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.trackorder.Data;
 
-import app.api2.CouponApi;
-import app.di.AppComponent;
+import app.api2.CouponApi2;
+import app.datasource.AppComponent;
 import app.mapper3.TrackOrderMapper;
 import app.usecase5.TrackOrderFetch;
 
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Fetches the tracking data of the order with the given unique id and maps it to a
  * {@link TrackOrderFetch.TrackOrderResponse}.
  */
-public class TrackOrderRepositoryImpl extends BaseRepository implements CouponApi {
+public class TrackOrderRepositoryImpl extends BaseRepository implements CouponApi2 {
 
   private AppComponent component;
 
@@ -35,7 +35,7 @@ public class TrackOrderRepositoryImpl extends BaseRepository implements CouponAp
    * returned Single, and the mapper only runs on success.
    */
   @Override public Single<TrackOrderFetch.TrackOrderResponse> fetchCoupon(String uniqueId) {
-    return component.getRemote().getApiService().getTrackOrderData(getHeader(), uniqueId).flatMap(new Function<Data, SingleSource<?
+    return component.getRemote().getRestRepository().getTrackOrderData(getHeader(), uniqueId).flatMap(new Function<Data, SingleSource<?
         extends TrackOrderFetch.TrackOrderResponse>>() {
       @Override
       public SingleSource<? extends TrackOrderFetch.TrackOrderResponse> apply(Data data) throws Exception {
