@@ -1,18 +1,18 @@
 package app.api2;
 
 import app.usecase5.BookmarkUseCase;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * All three calls share one result type.
  */
 public interface AddressApi3 {
-    u_2<BookmarkUseCase.Result> fetchAddress(String addressId);
+    Single<BookmarkUseCase.Result> fetchAddress(String addressId);
 
     /**
      * Saving takes only a query String, with no address id.
      */
-    u_2<BookmarkUseCase.Result> saveAddress(String query);
+    Single<BookmarkUseCase.Result> saveAddress(String query);
 
-    u_2<BookmarkUseCase.Result> fetchAddresses();
+    Single<BookmarkUseCase.Result> fetchAddresses();
 }

@@ -2,7 +2,7 @@ package app.usecase5;
 
 import com.customer.domain.model.bookmark.Bookmark;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class BookmarkUseCase extends RxUseCase<BookmarkUseCase.Params, BookmarkU
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // Only 12, 21 and 34 are named. Any other type, including 0, falls back to fetching the
         // full list, the same as 12.
         switch (params.type) {

@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.usecase5.GetRestaurantDetailsUseCase;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Five of the seven arguments are Strings in a fixed order, so swapped arguments still compile.
@@ -10,7 +10,7 @@ public interface RegistrationApi {
     /**
      * The newsletter flag sits between the country code and the city id.
      */
-    u_2<GetRestaurantDetailsUseCase.ResponseValues> registerUser(String fullName, String email, String phone,
+    Single<GetRestaurantDetailsUseCase.ResponseValues> registerUser(String fullName, String email, String phone,
                                                                  String countryCode, boolean newsletter,
                                                                  String cityId, String zoneCode);
 }

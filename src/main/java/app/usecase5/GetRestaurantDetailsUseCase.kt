@@ -1,7 +1,7 @@
 package app.usecase5
 
 import app.api2.RegistrationApi
-import io.reactivex.u_2
+import io.reactivex.Single
 import app.product.ProductDetails2
 import javax.inject.Inject
 import executor.PostExecutionThread
@@ -16,7 +16,7 @@ internal constructor(private val getRestaurantDetailsRepository: RegistrationApi
 
     // requestValues is nullable in the signature but required here; a null request throws before
     // any repository call is made, so callers must always pass one.
-    override fun buildUseCaseObservable(requestValues: GetRestaurantDetailsUseCase.RequestValues?): u_2<GetRestaurantDetailsUseCase.ResponseValues>? {
+    override fun buildUseCaseObservable(requestValues: GetRestaurantDetailsUseCase.RequestValues?): Single<GetRestaurantDetailsUseCase.ResponseValues>? {
         return getRestaurantDetailsRepository.registerUser(
             requestValues!!.sId,
             requestValues.offerId, requestValues.lat, requestValues.long,

@@ -1,0 +1,16 @@
+package app.convert;
+
+import app.api2.AppointmentApi;
+import app.repository3.PrescriptionRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppointmentApiProvider {
+
+    /**
+     * The repository passes through the mapper unchanged, and then goes to Preconditions.d.
+     */
+    public static AppointmentApi provide(AppointmentApiMapper mapper, PrescriptionRepository repo) {
+        return Preconditions.checkNotNullFromProvides(mapper.map(repo));
+    }
+}
