@@ -13,8 +13,8 @@ open class ResponseMapper2 @Inject constructor() {
         response.map {
             addOnData.add(
                 CheckStoreDataRecord(
-                    storeId = it.storeId,
-                    isStoreOpen = it.isStoreOpen,
+                    storeId = it.storeId.orEmpty(),
+                    isStoreOpen = it.storeOpen,
                 )
             )
         }

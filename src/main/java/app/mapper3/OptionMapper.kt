@@ -19,7 +19,7 @@ open class OptionMapper @Inject constructor() {
             list!!.forEach { dto ->
                 add(
                     Cuisine(
-                        cuisineId = dto.cuisineId,
+                        cuisineId = dto.id,
                         name = dto.name,
                         isSelected = false,
                         image = dto.image
@@ -33,9 +33,9 @@ open class OptionMapper @Inject constructor() {
      * call.
      */
     fun mapOptionGroup(cuisineResponse: CuisineResponse?): CuisineSearchResponse {
-        val options = mapOptions(cuisineResponse!!.cuisines)
+        val options = mapOptions(cuisineResponse!!.data)
         return CuisineSearchResponse(
-            cuisineItems = options
+            cuisines = options
         )
     }
 
