@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.customer.remote.http.core.Validatable;
-import com.customer.remote.http.model.response.newHome.CategoryDetails;
+import com.customer.remote.http.model.response.common.CategoryDetails;
 import com.customer.remote.http.model.response.common.ProductsDetails;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

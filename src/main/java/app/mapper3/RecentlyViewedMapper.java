@@ -1,8 +1,8 @@
 package app.mapper3;
 
 import com.customer.remote.http.model.response.recentlyviewed.RecentlyViewedDetails;
-import local.ActionRecord;
-import product.ProductGroup;
+import app.record.ActionRecord;
+import app.product.model.ProductGroup;
 
 import java.util.List;
 
