@@ -5,8 +5,8 @@ import com.customer.remote.http.model.response.suggestions.SuggestionItemDetails
 import com.customer.remote.http.model.response.suggestions.SuggestionListDetails;
 import com.customer.remote.http.model.response.suggestions.SuggestionNauListResponse;
 import suggestion.SuggestionData;
-import suggestion.SuggestionListData;
-import utils.CollectionUtils;
+import suggestion.SuggestionNauListData;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -66,9 +66,9 @@ public class SuggestionMapper {
      * Each of the product, category and brand blocks may be null. A missing block yields an empty
      * list, so the result always holds three non-null lists.
      */
-    public SuggestionListData toSuggestionNauResponse(SuggestionNauListResponse suggestionNauData){
-        return new SuggestionListData(toSuggestionItemDataListCopy(suggestionNauData.getProductData() != null ? suggestionNauData.getProductData().getItems() : new ArrayList<>()),
-                toSuggestionItemDataListCopy(suggestionNauData.getCategoryData() != null  ? suggestionNauData.getCategoryData().getItems() : new ArrayList<>()),toSuggestionItemDataListCopy(suggestionNauData.getBrandData() != null ? suggestionNauData.getBrandData().getItems() : new ArrayList<>()));
+    public SuggestionNauListData toSuggestionNauResponse(SuggestionNauListResponse suggestionNauData){
+        return new SuggestionNauListData(toSuggestionItemDataListCopy(suggestionNauData.getProductData() != null ? suggestionNauData.getProductData().getProductsList() : new ArrayList<>()),
+                toSuggestionItemDataListCopy(suggestionNauData.getCategoryData() != null  ? suggestionNauData.getCategoryData().getProductsList() : new ArrayList<>()),toSuggestionItemDataListCopy(suggestionNauData.getBrandData() != null ? suggestionNauData.getBrandData().getProductsList() : new ArrayList<>()));
     }
     /**
      * The items list may be null, which gives an empty list. The message is passed through
