@@ -1,9 +1,9 @@
 package app.usecase5
 
 import app.api2.ServiceRequestApi
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
-import suggestion.SuggestionListData
+import suggestion.SuggestionNauListData as SuggestionListData
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 
@@ -16,7 +16,7 @@ constructor(private val getSuggestionRepository: ServiceRequestApi, threadExecut
 
     // The search text is forwarded as is; empty input is not filtered here, and a null request
     // throws at the !!.
-    override fun buildUseCaseObservable(requestValues: GetSuggestionUseCase.RequestValues?): u_2<GetSuggestionUseCase.ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: GetSuggestionUseCase.RequestValues?): Single<GetSuggestionUseCase.ResponseValues> {
         return getSuggestionRepository.fetchServiceRequest(requestValues!!.searchItems)
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.api2.ServiceRequestApi;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import suggestion.SuggestionData;
 
 /**
@@ -23,7 +23,7 @@ public class ShippingCostUseCase extends RxUseCase<ShippingCostUseCase.Params, S
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params paramsSync) {
+    protected Single<Result> buildUseCaseObservable(Params paramsSync) {
         return repository.createServiceRequest(paramsSync.origin,paramsSync.destination,paramsSync.courierCode,paramsSync.weight);
     }
 

@@ -4,12 +4,12 @@ import app.repository3.MobileOrMailVerifier;
 
 import app.api2.LoyaltyApi;
 
-public final class CardMapper implements j40.e_2<LoyaltyApi> {
+public final class CardMapper {
     /**
      * Provides the LoyaltyApi built by CardMapperSource.map.
      */
     public static LoyaltyApi provide(CardMapperSource instance,
         MobileOrMailVerifier mobileOrMailVerifierImpl) {
-        return j40.h_2.d(instance.map(mobileOrMailVerifierImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.map(mobileOrMailVerifierImpl));
     }
 }
