@@ -4,7 +4,7 @@ import app.api2.ProfileApi2
 import app.datasource.AppComponent
 import app.mapper3.ReferralMapper
 import app.usecase5.ReferralCodeFetch
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -15,14 +15,14 @@ class ReferralRepository @Inject constructor(private val mDataSource: AppCompone
 
     private val mapper: ReferralMapper = ReferralMapper()
 
-    override fun fetchProfile(): u_2<ReferralCodeFetch.ReferralCodeResponse> {
-        val response = mDataSource.api()
+    override fun fetchProfile(): Single<ReferralCodeFetch.ReferralCodeResponse> {
+        val response = mDataSource.getRemote()
             .restRepository
             .getReferralCode(header)
-            .e {
+            .flatMap {
             // The mapper turns the raw reply into the value wrapped for ReferralCodeFetch.
             val responseValue = mapper.map(it)
-            u_2.f(ReferralCodeFetch.ReferralCodeResponse(responseValue))
+            Single.just(ReferralCodeFetch.ReferralCodeResponse(responseValue))
         }
         return response
     }
