@@ -1,6 +1,6 @@
 package app.mapper3;
 
-import actions.ActionRecord;
+import app.record.ActionRecord;
 import app.cart2.ZendeskUserData;
 import app.category.CategoryGroup;
 import com.customer.domain.model.payload.DeliveryData;
@@ -21,7 +21,7 @@ import places.AddCartResult;
 import places.CodeHolder;
 import places.PaymentGatewayData;
 import places.Record;
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +148,7 @@ public class CommonMapper {
     }
 
     public ZendeskUserData toZendeskItem(DataItem zendeskData){
-        return new ZendeskUserData(zendeskData.getUserId());
+        return new ZendeskUserData(zendeskData.getZendeskId());
     }
 
     public Record toDataListModel(DataList baseProtoUserItemDataList){
