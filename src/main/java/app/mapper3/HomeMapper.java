@@ -1,6 +1,6 @@
 package app.mapper3;
 
-import app.offers.ActionRecord;
+import app.record.ActionRecord;
 import app.util.CollectionUtils;
 import com.customer.domain.model.home.BusinessLocationAddress;
 import com.customer.domain.model.home.CategoryData;
@@ -8,7 +8,7 @@ import com.customer.domain.model.home.CategoryOfferData;
 import com.customer.domain.model.home.HomeCategoryDataDetail;
 import com.customer.domain.model.home.HomeListData;
 import com.customer.domain.model.home.HomeSection;
-import com.customer.domain.model.home.LogoImages;
+import app.model6.LogoImages;
 import com.customer.domain.model.home.StoreDataItem;
 import com.customer.remote.http.model.response.homeSubCategory.CategoryList;
 import com.customer.remote.http.model.response.homeSubCategory.HomeCatDetails;
@@ -109,7 +109,7 @@ public class HomeMapper {
     }
 
     public HomeListData mapHomeCategoryList(HomeCatDetails data, int lang) {
-        return new HomeListData(mapCategoryLists(data.getCategories(), lang));
+        return new HomeListData(mapCategoryLists(data.getCategoryList(), lang));
     }
 
     /**
@@ -140,7 +140,7 @@ public class HomeMapper {
                     // are turned into strings with + "".
                     categoryOffersData = new CategoryOfferData(offers.getStartDateTimeIso(),
                             offers.getApplicableOnStatus(), null,
-                            offers.getOfferName() != null ? offers.getOfferName().getText() : "",
+                            offers.getOfferName() != null ? offers.getOfferName().getEn() : "",
                             offers.getDiscountValue() + "",
                             offers.getEndDateTimeIso(), offers.getDiscountType(),
                             offers.getEndDateTime(), offers.getGlobalClaimCount(),
@@ -150,13 +150,13 @@ public class HomeMapper {
                             offers.getApplicableOn(), offers.getStatus() + "");
                 }
                 CategoryData temp = new CategoryData(categoryOffersData, item.getAvailableQuantity(),
-                        item.getBrandName(), MapperUtils.toImageDataList(item.getImages()),
+                        item.getBrandName(), ModelMapper.toImageDataList(item.getImages()),
                         item.getParentProductId(), item.getChildProductId(), item.getCurrencySymbol(),
-                        item.getTotalStarRating(), item.getProductName(), MapperUtils.toSupplierData(item.getSupplier()),
+                        item.getTotalStarRating(), item.getProductName(), ModelMapper.toSupplierData(item.getSupplier()),
                         item.isOutOfStock(), item.getUnitId(), item.getCurrency(), item.getDiscountType(),
-                        MapperUtils.toFinalPriceData(item.getFinalPriceList()), item.isPrescriptionRequired(),
+                        ModelMapper.toFinalPriceData(item.getFinalPriceList()), item.isPrescriptionRequired(),
                         item.getManufactureName(), item.getNextSlotTime(),
-                        MapperUtils.toVariantsDataList(item.getVariantData()),
+                        ModelMapper.toVariantsDataList(item.getVariantData()),
                         item.isNeedsIdProof(), item.isVariantCount(), item.getStoreCategoryId(), item.getDocumentId());
                 // The exception is swallowed, so a failing members-only flag leaves the default
                 // value and the product is still added.
@@ -178,9 +178,9 @@ public class HomeMapper {
         ArrayList<HomeSection> output = new ArrayList<>();
         if (!CollectionUtils.isEmpty(data)) {
             for (ListDetails item : data) {
-                HomeSection temp = MapperUtils.toListData(item, lang);
-                if ((temp.getCategoryData() != null && temp.getCategoryData().size() > 0) ||
-                        (temp.getSubCategoryData() != null && temp.getSubCategoryData().size() > 0)) {
+                HomeSection temp = ModelMapper.toListData(item, lang);
+                if ((temp.getCategories() != null && temp.getCategories().size() > 0) ||
+                        (temp.getOptions() != null && temp.getOptions().size() > 0)) {
                     output.add(temp);
                 }
             }
@@ -194,10 +194,10 @@ public class HomeMapper {
             for (ListDetails item : data) {
                 // Type 10 sections are skipped here.
                 if (item.getType() != 10) {
-                    HomeSection temp = MapperUtils.toListDataWithOffers(item, response, lang);
+                    HomeSection temp = ModelMapper.toListDataWithOffers(item, response, lang);
                     // The same emptiness filter as in mapLists applies.
-                    if ((temp.getCategoryData() != null && temp.getCategoryData().size() > 0) ||
-                            (temp.getSubCategoryData() != null && temp.getSubCategoryData().size() > 0)) {
+                    if ((temp.getCategories() != null && temp.getCategories().size() > 0) ||
+                            (temp.getOptions() != null && temp.getOptions().size() > 0)) {
                         output.add(temp);
                     }
                 }
@@ -210,9 +210,9 @@ public class HomeMapper {
         ArrayList<HomeSection> output = new ArrayList<>();
         if (!CollectionUtils.isEmpty(data)) {
             for (ListNauDetails item : data) {
-                HomeSection temp = MapperUtils.toNauListData(item, lang);
-                if ((temp.getCategoryData() != null && temp.getCategoryData().size() > 0) ||
-                        (temp.getSubCategoryData() != null && temp.getSubCategoryData().size() > 0)) {
+                HomeSection temp = ModelMapper.toNauListData(item, lang);
+                if ((temp.getCategories() != null && temp.getCategories().size() > 0) ||
+                        (temp.getOptions() != null && temp.getOptions().size() > 0)) {
                     output.add(temp);
                 }
             }
@@ -230,7 +230,7 @@ public class HomeMapper {
             for (CategoryList item : data) {
                 output.add(new HomeSection(item.getCatName(), item.getSubCategoryName(), item.getFirstCategoryId(),
                         item.getSecondCategoryId(),
-                        MapperUtils.toSubCategoryDataList(item.getSubCategories(), response, lang),
+                        ModelMapper.toSubCategoryDataList(item.getSubCategories(), response, lang),
                         10));
             }
         }
@@ -238,6 +238,6 @@ public class HomeMapper {
     }
 
     public HomeListData mapHomeCategoryListWithOffers(HomeCatDetails data, List<ActionRecord> response, int lang) {
-        return new HomeListData(mapCategoryListsWithOffers(data.getCategories(), response, lang));
+        return new HomeListData(mapCategoryListsWithOffers(data.getCategoryList(), response, lang));
     }
 }
