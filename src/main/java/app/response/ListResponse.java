@@ -1,9 +1,19 @@
 package app.response;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
 
 /**
- * Response: a store's listing answer (ItemListMapper reads its add-on items). The items
- * (app.response.ItemResponse, which no first-commit file holds) come with ItemListMapper.
+ * Response: a store's listing answer; ItemListMapper reads its items (ItemResponse).
  */
 public class ListResponse {
+
+    @Expose
+    @SerializedName("items")
+    private ArrayList<ItemResponse> items;
+
+    public ArrayList<ItemResponse> getItems() {
+        return items;
+    }
 }

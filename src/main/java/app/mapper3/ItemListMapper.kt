@@ -29,7 +29,7 @@ open class ItemListMapper @Inject constructor() {
      */
     fun mapItemList(addOns: ListResponse?): ItemListData {
         val addOnList = ItemListData(
-            addOns = mapItems(addOns!!.items)
+            items = mapItems(addOns!!.items)
         )
         return addOnList
     }
