@@ -22,7 +22,7 @@ import app.adapter.CuisineFilterAdapter;
 import app.home.CategoryAdapter2;
 import app.util2.EcomUtil;
 
-import model.Cuisine;
+import app.cuisine.Cuisine;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ implements CuisineFilterAdapter.CuisineFilterListener {
     }
 
     @Override
-    public void onCuisineSelected(ArrayList<Cuisine> arrayList) {
+    public void onCuisinesUpdated(ArrayList<Cuisine> arrayList) {
         // Dismiss first, then hand the selection over; selectionListener is only set by
         // showCuisinesPopup, so selecting before that call throws.
         this.popupWindow.dismiss();
@@ -93,7 +93,7 @@ implements CuisineFilterAdapter.CuisineFilterListener {
     }
 
     @Override
-    public void onItemFailed(int position, Cuisine cuisine) {
+    public void onCuisineClicked(int position, Cuisine cuisine) {
         Log.d("ONERRORR", "sdasd");
     }
 
