@@ -84,7 +84,7 @@ open class SuggestionProductAdapter(
         holder.binding.totalText.visibility = View.GONE
 
         // Distance
-        holder.binding.priceText.text = (displayedProducts[position].storeData.distanceKm + " " + holder.binding.priceText.context.getString(R.string.km))
+        holder.binding.priceText.text = (displayedProducts[position].storeData.distanceKm.toString() + " " + holder.binding.priceText.context.getString(R.string.km))
 
         // --- Minimum Order ---
         holder.binding.subtitleText.text = context?.resources?.getString(R.string.minOrder)+
@@ -104,7 +104,7 @@ open class SuggestionProductAdapter(
         val productListAdapter = ProductAdapter(
             displayedProducts[position].products,
             this,displayedProducts[position].storeData,position,
-            displayedProducts[position].storeData.isStoreOpen,
+            displayedProducts[position].storeData.storeIsOpen,
             userInfo
         )
         holder.binding.itemsList.adapter = productListAdapter
@@ -121,7 +121,7 @@ open class SuggestionProductAdapter(
 
         // Load the store logo
         Glide.with(holder.binding.arrowImage.context)
-            .load(displayedProducts[position].storeData.logoImages.logoImageMobile.replace(" ", "%20"))
+            .load(displayedProducts[position].storeData.logoImages.imageUrl.replace(" ", "%20"))
             .apply(RequestOptions().placeholder(R.drawable.store_default))
             .into(holder.binding.arrowImage)
 
@@ -132,7 +132,7 @@ open class SuggestionProductAdapter(
         holder.binding.closeImage.visibility = if(displayedProducts[position].storeData.supportedOrderTypes == 3 || displayedProducts[position].storeData.supportedOrderTypes == 2) View.VISIBLE else View.GONE
         holder.binding.shareImage.visibility = if(displayedProducts[position].storeData.supportedOrderTypes == 3 || displayedProducts[position].storeData.supportedOrderTypes == 1) View.VISIBLE else View.GONE
         // Only an explicit true shows the reservation icon.
-        holder.binding.statusImage.visibility = if(displayedProducts[position].storeData.tableReservation == true) View.VISIBLE else View.GONE
+        holder.binding.statusImage.visibility = if(displayedProducts[position].storeData.isTableReservation == true) View.VISIBLE else View.GONE
     }
 
     private fun notifyItemClicked(holder: ProductViewHolder, position: Int, itemClicked: View) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.util.x_2
+import app.util.GlideApp
 import address.UserInfoHandler
 import app.databinding2.RestaurantLandingBinding
 import app.listing.SuggestionProductDataRecord
@@ -83,7 +83,7 @@ class ProductAdapter(
     }
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
-        val currencySymbol = EcomUtil.selectByFlag(
+        val currencySymbol = EcomUtil.selectByType(
             userInfo,
             products[position].currency,
             products[position].currencySymbol
@@ -134,7 +134,7 @@ class ProductAdapter(
                 productList[position].finalPriceList!!.originalPrice
             )
 
-        if (productList[position].isAddOnsCount) {
+        if (productList[position].addOnsCount) {
             holder.binding.textCuisine.visibility = View.VISIBLE
         } else {
             holder.binding.textCuisine.visibility = View.GONE
@@ -142,11 +142,11 @@ class ProductAdapter(
 
         // Only the first image is loaded; spaces in its URL are encoded as %20.
         if (products[position].images?.size ?: 0 > 0) {
-            val imageUrl = products[position].images?.get(0)?.imageUrl
+            val imageUrl = products[position].images?.get(0)?.url
             if (!TextUtils.isEmpty(imageUrl)) {
-                x_2.b(holder.itemView.context)
-                    .y(imageUrl?.replace(" ", "%20"))
-                    .N0(holder.binding.imageShare)
+                GlideApp.with(holder.itemView.context)
+                    .load(imageUrl?.replace(" ", "%20"))
+                    .into(holder.binding.imageShare)
             }
         }
 
@@ -154,7 +154,7 @@ class ProductAdapter(
         // are sent to login instead.
         holder.binding.layoutHeader.setOnClickListener {
             if (isLoggedIn) {
-                if (products[position].isAddOnsCount) {
+                if (products[position].addOnsCount) {
                     listener.onProductAdded(
                         products[position],
                         products[position].productCount + 1,
@@ -202,7 +202,7 @@ class ProductAdapter(
         // lower bound is checked here.
         holder.binding.imageFavorite.setOnClickListener {
            Log.d("PRODUCTCOUNT",products[position].productCount.toString())
-                if (products[position].isAddOnsCount) {
+                if (products[position].addOnsCount) {
                     products[position].let {
                         listener.onProductAdded(
                             it,
@@ -231,7 +231,7 @@ class ProductAdapter(
         holder.binding.imageCall.setOnClickListener {
 
             Log.d("PRODUCTCOUNT", "$lastCount")
-                if (products[position].isAddOnsCount) {
+                if (products[position].addOnsCount) {
                     listener.onProductAdded(
                         products[position],
                         products[position].productCount +1,
