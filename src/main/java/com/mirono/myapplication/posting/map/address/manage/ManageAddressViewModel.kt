@@ -11,7 +11,7 @@ import app.address.GetAddressByIdUseCase
 import app.address.GetAddressUseCase
 import app.util.AppUtils
 import com.mirono.model.address.AddressListItemData
-import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.R
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import usecase.UseCaseHandler
@@ -73,7 +73,7 @@ class ManageAddressViewModel @Inject constructor(
             object : DisposableSingleObserver<FetchSavedAddressesUseCase.FetchSavedAddressesResult>() {
                 override fun onSuccess(responseValues: FetchSavedAddressesUseCase.FetchSavedAddressesResult) {
                     progressVisible.set(false)
-                    if (responseValues.data.addresses.size > 0) {
+                    if (responseValues.data.data.size > 0) {
                         emptyVisible.set(false)
                         addressList.clear()
                         addressListLiveData.postValue(addressList)
@@ -124,7 +124,7 @@ class ManageAddressViewModel @Inject constructor(
     fun confirmDelete(addressId: String?) {
         // This only records the id and raises the prompt. Deletion waits for onDialogOkClick.
         addressIdToDelete = addressId
-        snackbarMessage.set(context.getString(StringIds.deleteAddressMessage))
+        snackbarMessage.set(context.getString(R.string.deleteAddressMessage))
     }
 
     fun onDialogCancelClick(dialogInterface: DialogInterface, i: Int) {

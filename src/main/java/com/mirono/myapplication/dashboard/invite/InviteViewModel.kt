@@ -8,9 +8,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.R
 import app.databinding.ObservableViewModel
-import rxdisposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import usecase.UseCaseHandler
 import app.user.UserHandler
 import app.util.Event
@@ -27,7 +27,7 @@ class InviteViewModel @Inject constructor(
      */
     private val routeEventSource = MutableLiveData<Event<Pair<String, String>>>()
     val routeEvent: LiveData<Event<Pair<String, String>>> = routeEventSource
-    val inviteCode = ObservableField(userHandler.getInviteCode())
+    val inviteCode = ObservableField(userHandler.getReferralCode())
     private val shareMessage = ObservableField("")
     val loading = ObservableBoolean(false)
     private val disposables = CompositeDisposable()
@@ -40,10 +40,10 @@ class InviteViewModel @Inject constructor(
     init {
         clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         shareMessage.set(
-            "${context.resources.getString(StringIds.inviteMessage)}\nhttps://play.google.com/store/apps/details?id=com.example.app"
+            "${context.resources.getString(R.string.inviteMessage)}\nhttps://play.google.com/store/apps/details?id=com.example.app"
         )
         // Sets the invite code a second time, with the same value as the field initializer.
-        inviteCode.set(userHandler.getInviteCode())
+        inviteCode.set(userHandler.getReferralCode())
     }
 
     fun copyInviteCode() {
@@ -51,13 +51,13 @@ class InviteViewModel @Inject constructor(
         val clip =
             ClipData.newPlainText("text/plain", inviteCode.get())
         clipboard.setPrimaryClip(clip)
-        triggerRouteEvent(Pair("message", context.getString(StringIds.inviteCodeCopied)))
+        triggerRouteEvent(Pair("message", context.getString(R.string.inviteCodeCopied)))
     }
 
     fun shareInvite() {
         // With no invite code, a toast is shown instead of opening the share sheet.
         if (TextUtils.isEmpty(inviteCode.get()))
-            triggerRouteEvent(Pair("message", context.getString(StringIds.inviteCodeMissing)))
+            triggerRouteEvent(Pair("message", context.getString(R.string.inviteCodeMissing)))
         else
             triggerRouteEvent(Pair("share", shareMessage.get() ?: ""))
     }

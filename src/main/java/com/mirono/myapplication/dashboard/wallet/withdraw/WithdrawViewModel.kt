@@ -22,7 +22,7 @@ class WithdrawViewModel @Inject constructor(
     init {
         // Name and balance are read once at construction, so a balance changed elsewhere shows
         // only when a new view model is made.
-        displayName.set(userHandler.name + " " + userHandler.balance)
+        displayName.set(userHandler.userName + " " + userHandler.walletBalance)
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.assets.usecases.GetAssetDataUseCase
 import app.assets.usecases.GetAssetsPageUseCase
 import app.databinding.ObservableViewModel
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import app.model8.ExchangeAssetListData
 import usecase.UseCaseHandler
@@ -50,15 +50,15 @@ class ExchangesViewModel @Inject constructor(private val assetsUseCase: GetAsset
         setLoading(true)
 
         val observer = object :
-            DisposableSingleObserver<GetAssetsPageUseCase.GetAssetsPageResponse>() {
-            override fun onSuccess(response: GetAssetsPageUseCase.GetAssetsPageResponse) {
+            DisposableSingleObserver<GetAssetsPageUseCase.ResponseValues>() {
+            override fun onSuccess(response: GetAssetsPageUseCase.ResponseValues) {
                 // Marks this one-shot observer finished; it still stays inside compositeDisposable
                 // until clearDisposables.
                 this.dispose()
-                Log.e("exchanged data", response.assetPage.assetPage.toString())
+                Log.e("exchanged data", response.assetDataAndTotalCount.assetDataList.toString())
                 // The list is replaced before updateEmptyState runs, so the empty flag reflects
                 // the data that just arrived.
-                onExchangesLoaded(response.assetPage.assetPage)
+                onExchangesLoaded(response.assetDataAndTotalCount.assetDataList)
                 updateEmptyState()
             }
 
@@ -71,7 +71,7 @@ class ExchangesViewModel @Inject constructor(private val assetsUseCase: GetAsset
         compositeDisposable.add(observer)
         handler.execute(
             exchangedAssetsUseCase,
-            GetAssetsPageUseCase.GetAssetsPageRequest(1, 20),
+            GetAssetsPageUseCase.RequestValues(1, 20),
             observer
         )
     }
