@@ -246,7 +246,7 @@ public interface ApiService {
 
     Single<ZendeskHistoryResponse> getZendeskHistory(Header headers, String ticketId);
 
-    Single<FavouriteDriverResponse> removeFavouriteDriver(Header header, String driverId);
+    Single<FavouriteDriverResponse> getRideBookingDetails(Header header, String driverId);
 
     Single<WalletDataDetails> getWalletDetails(Header header, String userId, String userType);
 
@@ -266,7 +266,7 @@ public interface ApiService {
      * The Boolean is boxed, so null can reach implementations. Pass an explicit value unless null
      * is meant to be sent.
      */
-    Single<CommonModel> updateFlag(Header appHeader, String cartId, Boolean isPreorder);
+    Single<CommonModel> deleteCart(Header appHeader, String cartId, Boolean isPreorder);
 
     Single<CommonModel> reviewOrder(Header header, ReviewOrderRequest request);
 
@@ -290,7 +290,7 @@ public interface ApiService {
      */
     Single<CommonModel> addFoodToCart(Header header, AddFoodToCartRequest request, boolean replaceCart);
 
-    Single<BookingDetailsResponse> getRideBookingDetails(Header header, String bookingId, int type);
+    Single<BookingDetailsResponse> getBookingDetails(Header header, String bookingId, int type);
 
     Single<RideCommonModel> submitRideEstimate(Header header, ChangePickupAddressRequest request);
 
@@ -427,7 +427,7 @@ public interface ApiService {
 
     Single<GetChatSuggestionDetails> getChatSuggestionDetails(Header header);
 
-    Single<GetChatListDetails> getPostedMessage(Header header, PostMessage postMessage);
+    Single<GetChatListDetails> getChatList(Header header, PostMessage postMessage);
 
     Single<CommonModel> logOut(Header header, LogOutRequest request);
 
@@ -637,5 +637,5 @@ public interface ApiService {
 
     Single<ReferralData> getReferralCode(Header header);
 
-    Single<FavouriteDriverResponse> getFavouriteDriver(Header header);
+    Single<FavouriteDriverResponse> getDrivers(Header header);
 }
