@@ -1,12 +1,12 @@
 package com.mirono.myapplication.holachat.qr;
 
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() hands out one shared instance from a lazily loaded holder class.
  */
-public final class HandleQrViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<String> {
+public final class HandleQrViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,8 +17,8 @@ public final class HandleQrViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    // The key passes through h_2.d before it is returned from the factory.
-    return h_2.d(HandleQrViewModel_HiltModules.KeyModule.provide());
+    // The key passes through Preconditions.d before it is returned from the factory.
+    return Preconditions.checkNotNullFromProvides(HandleQrViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {
