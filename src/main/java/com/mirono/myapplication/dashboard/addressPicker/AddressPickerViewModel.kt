@@ -13,7 +13,7 @@ import com.mirono.myapplication.posting.map.AddressModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.VisibleRegion
 import dagger.hilt.android.qualifiers.ApplicationContext
-import jt.c_2
+import com.google.android.gms.maps.GoogleMap
 import java.util.Locale
 import javax.inject.Inject
 
@@ -82,19 +82,19 @@ class AddressPickerViewModel @Inject constructor(@ApplicationContext context: Co
         this.context = context
     }
 
-    fun updateCenter(mMap: c_2) {
+    fun updateCenter(mMap: GoogleMap) {
         //Visible zoom region
-        val visibleRegion: VisibleRegion = mMap.h().b()
+        val visibleRegion: VisibleRegion = mMap.projection.visibleRegion
         //get center
-        val screenPoint1: Point = mMap.h().c(visibleRegion.farRight)
-        val screenPoint2: Point = mMap.h().c(visibleRegion.nearLeft)
+        val screenPoint1: Point = mMap.projection.toScreenLocation(visibleRegion.farRight)
+        val screenPoint2: Point = mMap.projection.toScreenLocation(visibleRegion.nearLeft)
         //convert to screen coordiantes
         val screenX = (screenPoint1.x / 2)
         val screenY = (screenPoint2.y / 2)
 
         //convert to google geo
         val visibleCenterPoint: Point = Point(screenX, screenY)
-        val center: LatLng = mMap.h().a(visibleCenterPoint)
+        val center: LatLng = mMap.projection.fromScreenLocation(visibleCenterPoint)
         latitude = center.latitude;
         longitude = center.longitude;
         reverseGeocode(latitude, longitude)
