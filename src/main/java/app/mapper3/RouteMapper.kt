@@ -1,12 +1,12 @@
 package app.mapper3
 
 import app.directions.DirectionsData
-import app.directions.LegsItem2
+import app.directions.LegsItem
 import app.directions.Maneuver
 import app.directions.ReverseGeocodeData
-import app.directions.RoutesItem2
-import app.directions.StepsItem2
-import app.directions.WaypointsItem2
+import app.directions.RoutesItem
+import app.directions.StepsItem
+import app.directions.WaypointsItem
 import com.customer.remote.http.model.response.osrm.DirectionsResponse
 import com.customer.remote.http.model.response.osrm.ReverseGeocodeResponse
 import javax.inject.Inject
@@ -21,21 +21,21 @@ class RouteMapper @Inject constructor() {
      * null checks only if the field is declared nullable.
      */
     fun mapRoute(response: DirectionsResponse): DirectionsData {
-        val routeList = response.routes.mapTo(ArrayList<RoutesItem2>()) { route ->
-            RoutesItem2(
+        val routeList = response.routes.mapTo(ArrayList<RoutesItem>()) { route ->
+            RoutesItem(
                 duration = route.duration,
                 distance = route.distance,
                 weightName = route.weightName,
                 weight = route.weight,
                 geometry = route.geometry,
-                legs = route.legs.mapTo(ArrayList<LegsItem2>()) { legs ->
-                    LegsItem2(
+                legs = route.legs.mapTo(ArrayList<LegsItem>()) { legs ->
+                    LegsItem(
                         duration = legs.duration,
                         summary = legs.summary,
                         distance = legs.distance,
                         weight = legs.weight,
-                        steps = legs.steps.mapTo(ArrayList<StepsItem2>()) { steps ->
-                            StepsItem2(
+                        steps = legs.steps.mapTo(ArrayList<StepsItem>()) { steps ->
+                            StepsItem(
                                 mode = steps.mode,
                                 duration = steps.duration,
                                 distance = steps.distance,
@@ -56,8 +56,8 @@ class RouteMapper @Inject constructor() {
             )
         }
         // Waypoints are mapped separately from the routes and keep the response order.
-        val waypointList = response.waypoints.mapTo(ArrayList<WaypointsItem2>()) { way ->
-            WaypointsItem2(
+        val waypointList = response.waypoints.mapTo(ArrayList<WaypointsItem>()) { way ->
+            WaypointsItem(
                 distance = way.distance,
                 hint = way.hint,
                 name = way.name,
