@@ -2,15 +2,15 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.CommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
 import app.api2.ArticleApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
 import app.usecase5.ProductPageUseCase;
 
@@ -32,12 +32,12 @@ public class ActionRepository extends BaseRepository implements ArticleApi {
      * The type value is forwarded to the server unchanged.
      */
     @Override
-    public u_2<ProductPageUseCase.ProductPageResult> performAction(String productId, int type) {
-        return component.getRemoteComponent().getUserApi().performProductAction(getHeader(), productId, type)
-                .e(new o_2<CommonModel, y_2<? extends ProductPageUseCase.ProductPageResult>>() {
+    public Single<ProductPageUseCase.ProductPageResult> fetchArticle(String productId, int type) {
+        return component.getRemoteComponent().getRestRepository().deleteItem(getHeader(), productId, type)
+                .flatMap(new Function<CommonModel, SingleSource<? extends ProductPageUseCase.ProductPageResult>>() {
                     @Override
-                    public y_2<? extends ProductPageUseCase.ProductPageResult> apply(CommonModel commonModel) throws Exception {
-                        return u_2.f(new ProductPageUseCase.ProductPageResult(mapper.toCommonModel(commonModel)));
+                    public SingleSource<? extends ProductPageUseCase.ProductPageResult> apply(CommonModel commonModel) throws Exception {
+                        return Single.just(new ProductPageUseCase.ProductPageResult(mapper.toCommonModel(commonModel)));
                     }
                 });
     }

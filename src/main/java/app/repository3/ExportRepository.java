@@ -1,16 +1,16 @@
 package app.repository3;
 
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
 import app.usecase5.FetchTagList;
 
 import com.customer.remote.http.model.request.ResubmitOrderRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 
@@ -35,16 +35,16 @@ public class ExportRepository extends BaseRepository implements ExportApi
     }
 
     @Override
-    public u_2<FetchTagList.Result> exportReport(String fromDate, String toDate, ArrayList<String> orderStatus, String date)
+    public Single<FetchTagList.Result> exportReport(String fromDate, String toDate, ArrayList<String> orderStatus, String date)
     {
-        return appComponent.getApiComponent().getApiService().
+        return appComponent.getApiComponent().getRestRepository().
                 resubmitOrder(getHeader(), new ResubmitOrderRequest(fromDate, toDate, orderStatus, date)).
-                e(new o_2<CommonModel, y_2<? extends FetchTagList.Result>>() 
+                flatMap(new Function<CommonModel, SingleSource<? extends FetchTagList.Result>>() 
                 {
                     @Override
-                    public y_2<? extends FetchTagList.Result> apply(CommonModel responseData) 
+                    public SingleSource<? extends FetchTagList.Result> apply(CommonModel responseData) 
                     {
-                        return u_2.f(new FetchTagList.Result(responseMapper.toCommonModel(responseData)));
+                        return Single.just(new FetchTagList.Result(responseMapper.toCommonModel(responseData)));
                     }
                 });
     }

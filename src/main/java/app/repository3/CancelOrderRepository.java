@@ -4,15 +4,15 @@ import com.customer.domain.model.orderhistory.OrderHistProductData;
 import com.customer.remote.http.model.request.CancelOrderRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
 import app.api2.MenuApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.events.ProductEventBus;
 import app.mapper3.CommonMapper;
 import app.usecase5.CheckoutUseCase;
@@ -35,19 +35,19 @@ public class CancelOrderRepository extends BaseRepository implements MenuApi {
      * Sends the full cancel request including return and refund flags.
      */
     @Override
-    public u_2<CheckoutUseCase.Result> fetchMenu(String orderId, String itemId, String reason,
+    public Single<CheckoutUseCase.Result> fetchMenu(String orderId, String itemId, String reason,
                                                  String cancellationReason, boolean restoreStock,
                                                  boolean returnType, boolean refundType) {
-        return component.getRemoteComponent().getUserApi()
+        return component.getRemoteComponent().getRestRepository()
                 .cancelOrder(getHeader(), new CancelOrderRequest(orderId, itemId, reason,
                         cancellationReason, restoreStock,returnType,refundType))
-                .e(new o_2<CommonModel, y_2<? extends CheckoutUseCase.Result>>() {
+                .flatMap(new Function<CommonModel, SingleSource<? extends CheckoutUseCase.Result>>() {
                     @Override
-                    public y_2<? extends CheckoutUseCase.Result> apply(CommonModel commonModel) throws Exception {
+                    public SingleSource<? extends CheckoutUseCase.Result> apply(CommonModel commonModel) throws Exception {
                         // The event is posted only after the server responds successfully, so a
                         // failed call leaves listeners untouched.
                         ProductEventBus.getInstance().post(new OrderHistProductData(itemId));
-                        return u_2.f(new CheckoutUseCase.Result(mapper.toCommonModel(commonModel)));
+                        return Single.just(new CheckoutUseCase.Result(mapper.toCommonModel(commonModel)));
                     }
                 });
     }
@@ -56,16 +56,16 @@ public class CancelOrderRepository extends BaseRepository implements MenuApi {
      * Shorter form without return or refund flags.
      */
     @Override
-    public u_2<CheckoutUseCase.Result> fetchMenuItems(String orderId, String cartItemId, String reason,
+    public Single<CheckoutUseCase.Result> fetchMenuItems(String orderId, String cartItemId, String reason,
                                                       String cancellationReason, boolean restoreStock) {
-        return component.getRemoteComponent().getUserApi()
+        return component.getRemoteComponent().getRestRepository()
                 .cancelOrder(getHeader(), new CancelOrderRequest(orderId, cartItemId, reason, cancellationReason, restoreStock))
-                .e(new o_2<CommonModel, y_2<? extends CheckoutUseCase.Result>>() {
+                .flatMap(new Function<CommonModel, SingleSource<? extends CheckoutUseCase.Result>>() {
                     @Override
-                    public y_2<? extends CheckoutUseCase.Result> apply(CommonModel commonModel) throws Exception {
+                    public SingleSource<? extends CheckoutUseCase.Result> apply(CommonModel commonModel) throws Exception {
                         // Posts the cart item id so listeners can update that item.
                         ProductEventBus.getInstance().post(new OrderHistProductData(cartItemId));
-                        return u_2.f(new CheckoutUseCase.Result(mapper.toCommonModel(commonModel)));
+                        return Single.just(new CheckoutUseCase.Result(mapper.toCommonModel(commonModel)));
 
                     }
                 });

@@ -1,21 +1,21 @@
 package app.repository3;
 
-import app.address.AddressViewHolder;
+import app.db.AddressViewHolder;
 import app.api2.PolicyApi;
-import app.bus.CartEventBus;
-import app.bus.ProductEventBus;
+import app.events.EventBus;
+import app.events.ProductEventBus;
 import app.cart.CartResponse;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
-import app.rx.RxFunction;
+import io.reactivex.functions.Function;
 import app.usecase5.CustomerUseCase;
 
 import com.customer.domain.model.orderhistory.OrderHistProductData;
 import com.customer.remote.http.model.request.ReorderRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -31,25 +31,25 @@ public class ReorderPresenter extends BaseRepository implements PolicyApi {
     public ReorderPresenter(AppComponent component) {
         super(component);
         this.component = component;
-        this.localStore = component.getLocalStore();
+        this.localStore = component.getAddressViewHolder();
     }
 
     @Override
-    public u_2<CustomerUseCase.Result> fetchPolicy(String orderId, String productId) {
-        return component.getRemote().getApiService().reorderCart(getHeader(), new ReorderRequest(orderId, productId))
-                .e(new RxFunction<CommonModel, y_2<? extends CustomerUseCase.Result>>() {
+    public Single<CustomerUseCase.Result> fetchPolicy(String orderId, String productId) {
+        return component.getRemote().getRestRepository().reorderCart(getHeader(), new ReorderRequest(orderId, productId))
+                .flatMap(new Function<CommonModel, SingleSource<? extends CustomerUseCase.Result>>() {
                     @Override
-                    public y_2<? extends CustomerUseCase.Result> apply(CommonModel categoryNameResponse) throws Exception {
+                    public SingleSource<? extends CustomerUseCase.Result> apply(CommonModel categoryNameResponse) throws Exception {
                         // The local store is emptied and events are posted only after the reorder
                         // call succeeds; on error none of this happens.
-                        localStore.getDao().clear();
+                        localStore.getCartDao().deleteAll();
                         // Action 5 with an empty item id and zero quantity signals the cart-level
                         // change to cart bus subscribers.
-                        CartEventBus.getInstance().post(new CartResponse(
+                        EventBus.getInstance().post(new CartResponse(
                                 5, "", 0));
                         // Carries the reordered product id to product bus subscribers.
                         ProductEventBus.getInstance().post(new OrderHistProductData(productId));
-                        return u_2.f(new CustomerUseCase.Result(responseMapper.toCommonModel(categoryNameResponse)));
+                        return Single.just(new CustomerUseCase.Result(responseMapper.toCommonModel(categoryNameResponse)));
                     }
                 });
     }

@@ -3,14 +3,14 @@ package app.repository3;
 import com.customer.remote.http.model.request.ProductRateAndReviewRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import io.reactivex.y_2;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
 import app.api2.VehicleApi;
-import app.tip.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
 import app.usecase5.CreateOrderUseCase;
 
@@ -26,7 +26,7 @@ public class ReviewSource extends BaseRepository implements VehicleApi {
     }
 
     @Override
-    public io.reactivex.u_2<CreateOrderUseCase.Result> searchVehicles(String userId, int stars, int rating,
+    public io.reactivex.Single<CreateOrderUseCase.Result> searchVehicles(String userId, int stars, int rating,
                                                                       String email, String price, String contact,
                                                                       String isReturnable, double height, ArrayList<String> selectedGifts,
                                                                       String type, String itemId, String zoneId, double latitude,
@@ -34,15 +34,15 @@ public class ReviewSource extends BaseRepository implements VehicleApi {
                                                                       int storeRating) {
         // The zone and coordinates go into the header through getHeaderWithLocation, not into the
         // request body.
-        return component.getApiComponent().getCatalogApi()
-                .postReview(getHeaderWithLocation(zoneId, latitude, longitude), new ProductRateAndReviewRequest(
+        return component.getApiComponent().getSecRepository()
+                .submitProductRating(getHeaderWithLocation(zoneId, latitude, longitude), new ProductRateAndReviewRequest(
                         stars, rating, email, userId, price, contact, isReturnable, height,
                         selectedGifts, type, itemId, imageUrl, videoUrl, locale, title, orderConfirmationId,
                         storeRating))
-                .e(new f50.o_2<CommonModel, y_2<? extends CreateOrderUseCase.Result>>() {
+                .flatMap(new io.reactivex.functions.Function<CommonModel, SingleSource<? extends CreateOrderUseCase.Result>>() {
                     @Override
-                    public y_2<? extends CreateOrderUseCase.Result> apply(final CommonModel response) throws Exception {
-                        return io.reactivex.u_2.f(new CreateOrderUseCase.Result(mapper.toCommonModel(response)));
+                    public SingleSource<? extends CreateOrderUseCase.Result> apply(final CommonModel response) throws Exception {
+                        return io.reactivex.Single.just(new CreateOrderUseCase.Result(mapper.toCommonModel(response)));
                     }
                 });
     }

@@ -1,14 +1,14 @@
 package app.repository3;
 
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
 import app.usecase5.ProductReviewUseCase;
 
 import com.customer.remote.http.model.request.UploadIdProofRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -30,14 +30,14 @@ public class WishlistRepository extends BaseRepository implements WishlistApi2
     }
 
     @Override
-    public u_2<ProductReviewUseCase.Result> fetchWishlist(String reason, String url, String cashCollectionUrl)
+    public Single<ProductReviewUseCase.Result> fetchWishlist(String reason, String url, String cashCollectionUrl)
     {
-        return appComponent.getApiComponent().getApiService().
+        return appComponent.getApiComponent().getRestRepository().
                 uploadIdProof(getHeader(), new UploadIdProofRequest(reason, url, cashCollectionUrl)).
-                e(commonModel -> mapUploadResponse(commonModel));
+                flatMap(commonModel -> mapUploadResponse(commonModel));
     }
 
-    private y_2 mapUploadResponse(CommonModel commonModel) throws Exception {
-        return u_2.f(new ProductReviewUseCase.Result(responseMapper.toCommonModel(commonModel)));
+    private SingleSource mapUploadResponse(CommonModel commonModel) throws Exception {
+        return Single.just(new ProductReviewUseCase.Result(responseMapper.toCommonModel(commonModel)));
     }
 }

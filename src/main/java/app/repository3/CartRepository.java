@@ -1,17 +1,17 @@
 package app.repository3;
 
-import app.cache.AddressViewHolder;
-import app.di.AppComponent;
+import app.db.AddressViewHolder;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
 import app.usecase5.FetchByName;
 
 import com.customer.remote.http.model.request.ReviewOrderRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -36,16 +36,16 @@ public class CartRepository extends BaseRepository implements CartApi
     }
 
     @Override
-    public u_2<FetchByName.Result> fetchCart(String companyId)
+    public Single<FetchByName.Result> fetchCart(String companyId)
     {
        // The local cache field is not used by this call; the reply is only mapped.
-       return appComponent.getApiComponent().getApiService().reviewOrder(getHeader(), new ReviewOrderRequest(companyId)).
-                e(new o_2<CommonModel, y_2<? extends FetchByName.Result>>()
+       return appComponent.getApiComponent().getRestRepository().reviewOrder(getHeader(), new ReviewOrderRequest(companyId)).
+                flatMap(new Function<CommonModel, SingleSource<? extends FetchByName.Result>>()
                 {
                     @Override
-                    public y_2<? extends FetchByName.Result> apply(CommonModel responseData) throws Exception
+                    public SingleSource<? extends FetchByName.Result> apply(CommonModel responseData) throws Exception
                     {
-                        return u_2.f(new FetchByName.Result(responseMapper.toCommonModel(responseData)));
+                        return Single.just(new FetchByName.Result(responseMapper.toCommonModel(responseData)));
                     }
                 });
     }

@@ -1,17 +1,17 @@
 package app.repository3;
 
 import app.api2.ShipmentApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
 import app.usecase5.StoreSearchUseCase;
 
 import com.customer.remote.http.model.request.SelfPickupRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class SelfPickupUseCase extends BaseRepository implements ShipmentApi {
     }
 
     @Override
-    public u_2<StoreSearchUseCase.Result> selfPickup(String password,
+    public Single<StoreSearchUseCase.StoreSearchResult> fetchShipments(String password,
                                                      String statusId,
                                                      String availabilityFlag,
                                                      String availableOnline,
@@ -39,14 +39,14 @@ public class SelfPickupUseCase extends BaseRepository implements ShipmentApi {
                                                      String mobile,
                                                      String address) {
         // All eight fields go into the request exactly as given, with no local checks.
-        return component14.getRemote().getApiService().submitSelfPickup(getHeader(), new SelfPickupRequest(password, statusId, availabilityFlag, availableOnline, name, email, mobile, address))
-                .e(new o_2<CommonModel, y_2<? extends StoreSearchUseCase.Result>>() {
+        return component14.getRemote().getRestRepository().submitSelfPickup(getHeader(), new SelfPickupRequest(password, statusId, availabilityFlag, availableOnline, name, email, mobile, address))
+                .flatMap(new Function<CommonModel, SingleSource<? extends StoreSearchUseCase.StoreSearchResult>>() {
                     @Override
-                    public y_2<? extends StoreSearchUseCase.Result> apply(
+                    public SingleSource<? extends StoreSearchUseCase.StoreSearchResult> apply(
                             final CommonModel commonModel) throws Exception {
                         // The result is the shared common model, wrapped for the store search use
                         // case.
-                        return u_2.f(new StoreSearchUseCase.Result(
+                        return Single.just(new StoreSearchUseCase.StoreSearchResult(
                                 mapper.toCommonModel(commonModel)
                         ));
                     }

@@ -4,10 +4,10 @@ import app.api2.ContactApi2
 import app.datasource.AppComponent
 import app.db.AddressViewHolder
 import app.mapper3.CommonMapper
-import app.network.ApiManager
+import app.api.AppComponent as ApiManager
 import app.usecase5.RemoveFavouriteRestaurantUseCase
 import com.customer.remote.http.model.request.RemoveFavRestaurantRequest
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -22,17 +22,17 @@ open class FavoriteRestaurantRepository @Inject constructor(private val dataSour
     private val api: ApiManager
     init{
         mapper = CommonMapper()
-        db = dataSource.db()
-        api = dataSource.api()
+        db = dataSource.getAddressViewHolder()
+        api = dataSource.getRemote()
     }
-    override fun fetchContact(storeId: String): u_2<RemoveFavouriteRestaurantUseCase.RemoveFavouriteRestaurantResponseValues> {
+    override fun fetchContact(storeId: String): Single<RemoveFavouriteRestaurantUseCase.ResponseValues> {
         val response = api.secRepository
             .removeFavouriteRestaurant(header, RemoveFavRestaurantRequest(storeId))
-            .e {
+            .flatMap {
             // The reply is reduced to the common model, so callers see only the generic result,
             // not store data.
             val responseValue = mapper.toCommonModel(it)
-            u_2.f(RemoveFavouriteRestaurantUseCase.RemoveFavouriteRestaurantResponseValues(responseValue))
+            Single.just(RemoveFavouriteRestaurantUseCase.ResponseValues(responseValue))
         }
         return response
     }

@@ -1,16 +1,16 @@
 package app.repository3;
 
 import app.api2.MerchantApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
-import app.rx.RxFunction;
+import io.reactivex.functions.Function;
 import app.usecase5.FetchItem;
 
 import com.customer.remote.http.model.request.ReportReviewRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -28,14 +28,14 @@ public class ReviewReportPresenter extends BaseRepository implements MerchantApi
     }
 
     @Override
-    public u_2<FetchItem.Result> fetchMerchant(String user) {
+    public Single<FetchItem.Result> fetchMerchant(String user) {
         // The user argument is the only request content.
-        return component.getRemote().getCatalogApi().reportReview(getHeader(),
+        return component.getRemote().getSecRepository().reportReview(getHeader(),
                 new ReportReviewRequest(user))
-                .e(new RxFunction<CommonModel, y_2<? extends FetchItem.Result>>() {
+                .flatMap(new Function<CommonModel, SingleSource<? extends FetchItem.Result>>() {
                     @Override
-                    public y_2<? extends FetchItem.Result> apply(CommonModel response) throws Exception {
-                        return u_2.f(new FetchItem.Result(responseMapper.toCommonModel(response)));
+                    public SingleSource<? extends FetchItem.Result> apply(CommonModel response) throws Exception {
+                        return Single.just(new FetchItem.Result(responseMapper.toCommonModel(response)));
                     }
                 });
     }

@@ -1,18 +1,18 @@
 package app.repository3;
 
-import app.cache.AddressViewHolder;
-import app.di.AppComponent;
+import app.db.AddressViewHolder;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
 import app.usecase5.TokenUseCase;
 
-import com.customer.domain.model.getaddress.AddressListItemData;
-import com.customer.remote.http.model.request.MakeAddressDefaultRequest;
+import com.mirono.model.addressnew.AddressListItemData;
+import app.remote.request.MakeAddressDefaultRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -39,20 +39,20 @@ public class DefaultAddressRepository extends BaseRepository implements BrandApi
     }
 
     @Override
-    public u_2<TokenUseCase.TokenResult> setDefaultAddress(final String addressId)
+    public Single<TokenUseCase.TokenResult> fetchBrand(final String addressId)
     {
-        return appComponent.getApiComponent().getApiService().makeAddressDefault(getHeader(), new MakeAddressDefaultRequest(addressId))
-                .e(new o_2<CommonModel, y_2<? extends TokenUseCase.TokenResult>>()
+        return appComponent.getApiComponent().getRestRepository().makeAddressDefault(getHeader(), new MakeAddressDefaultRequest(addressId))
+                .flatMap(new Function<CommonModel, SingleSource<? extends TokenUseCase.TokenResult>>()
                 {
                     @Override
-                    public y_2<? extends TokenUseCase.TokenResult> apply(CommonModel commonModel) throws Exception
+                    public SingleSource<? extends TokenUseCase.TokenResult> apply(CommonModel commonModel) throws Exception
                     {
                         // The cached address list is cleared so it is reloaded with the new
                         // default; the id is then stored and broadcast to listeners.
-                        addressCache.getStore().clearAddresses();
-                        addressCache.getStore().setDefaultAddressId(addressId);
+                        addressCache.getAddressDao().clearSelection();
+                        addressCache.getAddressDao().showMessage(addressId);
                         EventBus2.getInstance().post(new AddressListItemData(addressId));
-                        return u_2.f(new TokenUseCase.TokenResult(responseMapper.toCommonModel(commonModel)));
+                        return Single.just(new TokenUseCase.TokenResult(responseMapper.toCommonModel(commonModel)));
                     }
                 });
     }
