@@ -1,9 +1,9 @@
 package app.repository3
 
 import app.api2.LocationApi2
-import datasource.AppComponent
+import app.datasource.AppComponent
 import app.directions.ViewportOptions
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import app.mapper3.RouteMapper
 import app.route.DirectionsUseCase
@@ -18,26 +18,26 @@ class RouteRepository @Inject constructor(
 
     private val api = mDataSource.getApiComponent()
 
-    override fun fetchNearbyPlaces(latitude: Double, longitude: Double): u_2<ReverseGeocodeUseCase.ResponseValues> {
+    override fun fetchNearbyPlaces(latitude: Double, longitude: Double): Single<ReverseGeocodeUseCase.ResponseValues> {
         // Coordinates are passed straight through with no range check.
         val result = api.getRoutingRepository().fetchNearbyPlaces(latitude, longitude)
-        return result.e { fetchBookingResult ->
-            u_2.f(
+        return result.flatMap { fetchBookingResult ->
+            Single.just(
                 ReverseGeocodeUseCase.ResponseValues(mapper.mapGeocode(fetchBookingResult))
             )
         }
     }
 
-    override fun saveLocation(pathPlotRecord: ViewportOptions): u_2<DirectionsUseCase.ResponseValues> {
+    override fun saveLocation(pathPlotRecord: ViewportOptions): Single<DirectionsUseCase.ResponseValues> {
         // Any centre with a latitude or longitude of exactly 0.0 is treated as absent, so points
         // on the equator or prime meridian lose their bearing.
-        val request: RouteRequest = if (pathPlotRecord.centerLatitude != 0.0 && pathPlotRecord.centerLongitude != 0.0) {
+        val request: RouteRequest = if (pathPlotRecord.getCenterLatitude() != 0.0 && pathPlotRecord.getCenterLongitude() != 0.0) {
             RouteRequest.Builder(
                 latNorth = pathPlotRecord.north,
                 latSouth = pathPlotRecord.south, lngEast = pathPlotRecord.east, lngWest = pathPlotRecord.west
             )
                 .withZoom(pathPlotRecord.zoom)
-                .withBearing(pathPlotRecord.centerLatitude, pathPlotRecord.centerLongitude)
+                .withBearing(pathPlotRecord.getCenterLatitude(), pathPlotRecord.getCenterLongitude())
                 .build()
         } else {
             RouteRequest.Builder(
@@ -51,8 +51,8 @@ class RouteRepository @Inject constructor(
         // The non-null assertion throws a NullPointerException synchronously, before any stream
         // exists, if the routing repository or its result is null.
         val result = api?.getRoutingRepository()?.submitRoute(request)!!
-        return result.e { fetchBookingResult ->
-            u_2.f(DirectionsUseCase.ResponseValues(mapper.mapRoute(fetchBookingResult)))
+        return result.flatMap { fetchBookingResult ->
+            Single.just(DirectionsUseCase.ResponseValues(mapper.mapRoute(fetchBookingResult)))
         }
     }
 }
