@@ -4,9 +4,9 @@ import app.api2.ShareApi
 import app.datasource.AppComponent
 import app.db.AddressViewHolder
 import app.mapper3.ResponseMapper2
-import app.network.ApiManager
+import app.api.AppComponent as ApiManager
 import app.usecase5.CheckStoreUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -22,17 +22,17 @@ open class ScheduleRepository @Inject constructor(
     private val api: ApiManager
      init{
          mapper = ResponseMapper2()
-         db = dataSource.db()
-         api = dataSource.api()
+         db = dataSource.getAddressViewHolder()
+         api = dataSource.getRemote()
      }
 
-    override fun shareContent(storeId: String, dueDate: String, deviceTime: String): u_2<CheckStoreUseCase.CheckStoreResponseValues> {
+    override fun shareContent(storeId: String, dueDate: String, deviceTime: String): Single<CheckStoreUseCase.ResponseValues> {
         val response = api.restRepository
             .checkStore(header, storeId, dueDate, deviceTime)
-            .e {
+            .flatMap {
             // Only the data field of the reply reaches the mapper; the rest of the envelope is
             // dropped here.
-            u_2.f(CheckStoreUseCase.CheckStoreResponseValues(mapper.mapResponseItems(it.data)))
+            Single.just(CheckStoreUseCase.ResponseValues(mapper.mapResponseItems(it.data!!)))
         }
         return response
     }
