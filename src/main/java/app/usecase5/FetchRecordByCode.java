@@ -3,7 +3,7 @@ package app.usecase5;
 import javax.inject.Inject;
 
 import app.api2.ProductReviewApi;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import places.Record;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
@@ -22,7 +22,7 @@ public class FetchRecordByCode extends RxUseCase<FetchRecordByCode.Params, Fetch
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // Count comes before offset in the call. Both are primitives, so zero is sent literally
         // rather than being omitted.
         return repository.fetchReviews(params.code, params.count, params.offset);

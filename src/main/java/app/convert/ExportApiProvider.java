@@ -1,0 +1,16 @@
+package app.convert;
+
+import app.api2.ExportApi;
+import app.repository3.ExportRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ExportApiProvider {
+
+    /**
+     * The repository goes through EntityMapper.map before being handed to Preconditions.d.
+     */
+    public static ExportApi provide(EntityMapper mapper, ExportRepository repo) {
+        return Preconditions.checkNotNullFromProvides(mapper.map(repo));
+    }
+}
