@@ -138,7 +138,7 @@ public class UpdateCartRequest implements Parcelable {
 
     @Expose
     @SerializedName("cartId")
-    private int cartId;
+    private String cartId;
 
     @Expose
     @SerializedName("authToken")
@@ -334,7 +334,7 @@ public class UpdateCartRequest implements Parcelable {
         this.storeId = storeId;
         this.searchIds = searchIds;
         this.pdpTabIds = pdpTabIds;
-        this.cartId = cartId;
+        this.cartId = String.valueOf(cartId);
         this.authToken = authToken;
         this.deliveryZoneId = deliveryZoneId;
         this.latitude = latitude;
@@ -379,7 +379,7 @@ public class UpdateCartRequest implements Parcelable {
         this.parentProductId = source.readString();
         this.searchIds = source.readString();
         this.pdpTabIds = source.createStringArrayList();
-        this.cartId = source.readInt();
+        this.cartId = source.readString();
         this.authToken = source.readString();
         this.deliveryZoneId = source.readString();
         this.cityId = source.readInt();
@@ -419,7 +419,7 @@ public class UpdateCartRequest implements Parcelable {
         dest.writeString(parentProductId);
         dest.writeString(searchIds);
         dest.writeStringList(pdpTabIds);
-        dest.writeInt(cartId);
+        dest.writeString(cartId);
         dest.writeString(authToken);
         dest.writeString(deliveryZoneId);
         dest.writeInt(cityId);
@@ -428,6 +428,19 @@ public class UpdateCartRequest implements Parcelable {
         dest.writeInt(storeCategoryIndexAdvanceSearch);
         dest.writeInt(storeType);
         dest.writeInt(userType);
+    }
+
+    public void setSource(int source) {
+        this.source = source;
+    }
+
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
+    }
+
+    /** The cart id as the session keeps it (a text id); the int form above is sent as its digits. */
+    public void setCartId(String cartId) {
+        this.cartId = cartId;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.repository3;
 import app.cart.CartResponse;
 import app.record.ActionRecord;
 
-import se.a_2;
+import app.events.EventBus;
 
 /**
  * Recommendation side effects. This is the only thread that clears the session's cart id, which it
@@ -18,28 +18,28 @@ class NauUpdateThread extends Thread {
             case 1:
             case 2:
                 ActionRecord actionRecord = new ActionRecord(handler.productId, handler.variantId,handler.storeId, handler.quantity,
-                        handler.repository.config.getSessionId(), handler.repository.config.getUserType());
+                        handler.repository.config.getDeviceSessionId(), handler.repository.config.getIntValue("UserType"));
                 if( handler.source !=9)
-                    handler.repository.store.getView().addRecord(actionRecord);
+                    handler.repository.store.getCartDao().insert(actionRecord);
                 break;
             case 6:
                 // Source 9 suppresses both the record and the message for action 6.
                 if( handler.source !=9){
                 ActionRecord actionRecord1 = new ActionRecord(handler.productId, handler.variantId,handler.storeId, handler.quantity,
-                        handler.repository.config.getSessionId(), handler.repository.config.getUserType());
-                handler.repository.store.getView().addRecord(actionRecord1);
-                handler.repository.store.getView().showMessage(handler.message);
+                        handler.repository.config.getDeviceSessionId(), handler.repository.config.getIntValue("UserType"));
+                handler.repository.store.getCartDao().insert(actionRecord1);
+                handler.repository.store.getCartDao().deleteById(handler.message);
                 }
                 break;
             case 3:
                 // Clears the stored cart id before showing the message. Later requests then start
                 // without the old cart id.
                 handler.repository.config.setCartId("");
-                handler.repository.store.getView().showMessage(handler.productId);
+                handler.repository.store.getCartDao().deleteById(handler.productId);
                 break;
         }
         // Posted for every action after the switch.
-        a_2.b().d(new CartResponse(handler.action,handler.productId, handler.quantity));
+        EventBus.getInstance().post(new CartResponse(handler.action,handler.productId, handler.quantity));
     }
 
     NauUpdateThread(NauUpdateHandler handler) {

@@ -1,18 +1,18 @@
 package app.repository3;
 
-import app.rx.RxFunction;
+import io.reactivex.functions.Function;
 import app.usecase5.PdpUseCase;
 
 import com.customer.remote.http.model.response.CommonModel;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Maps a cart-update response to a PdpUseCase result and starts a NauPriceThread with this
  * mapper's item fields as a side effect.
  */
-class ResponseMapper implements RxFunction<CommonModel, y_2<? extends
+class ResponseMapper implements Function<CommonModel, SingleSource<? extends
         PdpUseCase.Result>> {
     final UpdateCartRepository repository;
     final int source;
@@ -37,11 +37,11 @@ class ResponseMapper implements RxFunction<CommonModel, y_2<? extends
     }
 
     @Override
-    public y_2<? extends PdpUseCase.Result> apply(CommonModel response) throws Exception {
+    public SingleSource<? extends PdpUseCase.Result> apply(CommonModel response) throws Exception {
         // The thread is started before the result is returned and is not joined, so its work may
         // finish after subscribers receive the result.
         new NauPriceThread(this).start();
-        return u_2
-                .f(new PdpUseCase.Result(repository.modelMapper.toCommonModel(response)));
+        return Single
+                .just(new PdpUseCase.Result(repository.modelMapper.toCommonModel(response)));
     }
 }

@@ -3,7 +3,7 @@ package app.mapper3;
 import com.customer.domain.model.common.ImageData;
 import com.customer.domain.model.pdp.PdpOfferData;
 import com.customer.remote.http.model.response.common.ImagesDetails;
-import com.customer.remote.http.model.response.pdp.OfferName;
+import com.customer.remote.http.model.response.tableBooking.OfferName;
 import com.customer.remote.http.model.response.pdp.PdpOfferDetails;
 
 public class PdpOfferMapper {
@@ -29,7 +29,8 @@ public class PdpOfferMapper {
 
     /**
      * If building the full form throws a NullPointerException, for example from a null image, this
-     * falls back to the three-argument form. That form parses the end date as an int and the note
+     * falls back to the three-argument form (so does a slot the full form
+     * reads as a number that does not parse as one). That form parses the end date as an int and the note
      * as a double. When that also fails, an empty PdpOfferDetails is returned.
      */
     public PdpOfferDetails toPdpOfferDetails(PdpOfferData data) {
@@ -39,15 +40,15 @@ public class PdpOfferMapper {
                     toImagesDetails(data.getImage()),
                     toOfferName(data.getPrice()),
                     data.getOriginalPrice(),
-                    data.getDiscount(),
-                    data.getCurrency(),
-                    data.getValidUntil(),
+                    Integer.parseInt(data.getDiscount()),
+                    Double.parseDouble(data.getCurrency()),
+                    Integer.parseInt(data.getValidUntil()),
                     toImagesDetailsForOffer(data.getThumbnail()),
                     data.getStartDate(),
                     data.getTerms(),
                     data.getCode(),
                     data.getLabel(),
-                    data.getDescription(),
+                    Integer.parseInt(data.getDescription()),
                     data.getEndDate(),
                     data.getTimeLeft(),
                     data.getNote(),
@@ -55,7 +56,7 @@ public class PdpOfferMapper {
                     data.getBadge());
 
             return itemDetails;
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | NumberFormatException e) {
             try {
                 itemDetails = new PdpOfferDetails(data.getDescription(),
                         Integer.parseInt(data.getEndDate()),

@@ -3,7 +3,7 @@ package app.repository3;
 import app.cart.CartResponse;
 import app.record.ActionRecord;
 
-import se.a_2;
+import app.events.EventBus;
 
 /**
  * Side effects for offer cart updates. Source 9 suppresses the record for actions 1 and 2, and
@@ -18,25 +18,25 @@ class CartUpdateThread extends Thread {
             case 1:
             case 2:
                 ActionRecord actionRecord = new ActionRecord(handler.productId, handler.variantId,handler.storeId, handler.quantity,
-                        handler.repository.config.getSessionId(), handler.repository.config.getUserType());
+                        handler.repository.config.getDeviceSessionId(), handler.repository.config.getIntValue("UserType"));
                 if( handler.source !=9)
-                    handler.repository.store.getView().addRecord(actionRecord);
+                    handler.repository.store.getCartDao().insert(actionRecord);
                 break;
             case 6:
                 if( handler.source !=9){
                 ActionRecord actionRecord1 = new ActionRecord(handler.productId, handler.variantId,handler.storeId, handler.quantity,
-                        handler.repository.config.getSessionId(), handler.repository.config.getUserType());
-                handler.repository.store.getView().addRecord(actionRecord1);
-                handler.repository.store.getView().showMessage(handler.message);
+                        handler.repository.config.getDeviceSessionId(), handler.repository.config.getIntValue("UserType"));
+                handler.repository.store.getCartDao().insert(actionRecord1);
+                handler.repository.store.getCartDao().deleteById(handler.message);
                 }
                 break;
             case 3:
                 // Action 3 shows the product id as the message text.
-                handler.repository.store.getView().showMessage(handler.productId);
+                handler.repository.store.getCartDao().deleteById(handler.productId);
                 break;
         }
         // Sent for every action, whatever the switch did.
-        a_2.b().d(new CartResponse(handler.action,handler.productId, handler.quantity));
+        EventBus.getInstance().post(new CartResponse(handler.action,handler.productId, handler.quantity));
     }
 
     CartUpdateThread(CartUpdateHandler handler) {

@@ -3,7 +3,7 @@ package app.repository3;
 import app.cart.CartResponse;
 import app.record.ActionRecord;
 
-import se.a_2;
+import app.events.EventBus;
 
 /**
  * Side effects for the type-50 recommendation path, given plain values instead of a handler.
@@ -21,31 +21,31 @@ class CartNotifyThread extends Thread {
             case 1:
             case 2:
                 ActionRecord actionRecord = new ActionRecord(productId, variantId, storeId, quantity,
-                        repository.config.getSessionId(), repository.config.getUserType());
+                        repository.config.getDeviceSessionId(), repository.config.getIntValue("UserType"));
                 if (source != 9)
-                    repository.store.getView().addRecord(actionRecord);
+                    repository.store.getCartDao().insert(actionRecord);
                 break;
             case 6:
                 if (source != 9) {
                     ActionRecord actionRecord1 = new ActionRecord(productId, variantId, storeId, quantity,
-                            repository.config.getSessionId(), repository.config.getUserType());
-                    repository.store.getView().addRecord(actionRecord1);
-                    repository.store.getView().showMessage(message);
+                            repository.config.getDeviceSessionId(), repository.config.getIntValue("UserType"));
+                    repository.store.getCartDao().insert(actionRecord1);
+                    repository.store.getCartDao().deleteById(message);
                 }
                 break;
             case 3:
 
                 // When the view reports status 1, action 3 closes the view instead of showing a
                 // message. Any other status shows the product id as the message.
-                if (repository.store.getView().getStatus() == 1) {
-                    repository.store.getView().close();
+                if (repository.store.getCartDao().count() == 1) {
+                    repository.store.getCartDao().deleteAll();
                 }else
-                repository.store.getView().showMessage(productId);
+                repository.store.getCartDao().deleteById(productId);
                 break;
         }
         // The cart event is posted after the switch in every case, including when the view was
         // just closed.
-        a_2.b().d(new CartResponse(action, productId, quantity));
+        EventBus.getInstance().post(new CartResponse(action, productId, quantity));
     }
 
     CartNotifyThread(UpdateCartRepository repository, int action,String productId,String variantId, String storeId, int quantity, int source, String message) {

@@ -3,7 +3,7 @@ package app.repository3;
 import app.cart.CartResponse;
 import app.record.ActionRecord;
 
-import se.a_2;
+import app.events.EventBus;
 
 /**
  * Runs the view updates for a Nau variant update off the Rx thread. Unlike some sibling threads,
@@ -18,24 +18,24 @@ class NauEstimateThread extends Thread {
             case 1:
             case 2:
                 ActionRecord actionRecord = new ActionRecord(handler.productId, handler.variantId,handler.storeId, handler.quantity,
-                        handler.repository.config.getSessionId(), handler.repository.config.getUserType());
+                        handler.repository.config.getDeviceSessionId(), handler.repository.config.getIntValue("UserType"));
                 // Source 9 skips the record for actions 1 and 2 only.
                 if( handler.source !=9)
-                    handler.repository.store.getView().addRecord(actionRecord);
+                    handler.repository.store.getCartDao().insert(actionRecord);
                 break;
             case 6:
                 ActionRecord actionRecord1 = new ActionRecord(handler.productId, handler.variantId,handler.storeId, handler.quantity,
-                        handler.repository.config.getSessionId(), handler.repository.config.getUserType());
-                handler.repository.store.getView().addRecord(actionRecord1);
-                handler.repository.store.getView().showMessage(handler.message);
+                        handler.repository.config.getDeviceSessionId(), handler.repository.config.getIntValue("UserType"));
+                handler.repository.store.getCartDao().insert(actionRecord1);
+                handler.repository.store.getCartDao().deleteById(handler.message);
                 break;
             case 3:
                 // For action 3 the product id itself is what gets shown as the message.
-                handler.repository.store.getView().showMessage(handler.productId);
+                handler.repository.store.getCartDao().deleteById(handler.productId);
                 break;
         }
         // The cart event is posted for every action, including ones the switch does not handle.
-        a_2.b().d(new CartResponse(handler.action,handler.productId, handler.quantity));
+        EventBus.getInstance().post(new CartResponse(handler.action,handler.productId, handler.quantity));
     }
 
     NauEstimateThread(NauEstimateHandler handler) {

@@ -1,7 +1,7 @@
 package app.mapper3;
 
-import app.common.Pair2;
-import app.di.AppComponent;
+import kotlin.Pair;
+import app.datasource.AppComponent;
 import app.prefs.SessionStore;
 import app.request.ListUtils;
 import app.util.CollectionUtils;
@@ -20,7 +20,7 @@ import com.customer.remote.http.model.response.orderhistory.OrderHistOrderDetail
 import com.customer.remote.http.model.response.orderhistory.OrderHistStoreOrderDetails;
 import com.customer.remote.http.model.response.orderhistory.OrderHistoryDetails;
 import com.customer.remote.http.model.response.orderhistory.OrderHistoryItemDetails;
-import com.customer.remote.http.model.response.orderhistory.OrderHistorySellerLogoDetails;
+import com.customer.remote.http.model.response.orderhistory.StoreLogoDetails;
 import com.customer.remote.http.model.response.orderhistory.OrdersHistorySellerDetails;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class OrderHistoryMapper {
                 driverDetails.getFcmTopic(), driverDetails.getStoreId(), driverDetails.getEmail(), driverDetails.getDriverType()) : null;
     }
 
-    private OrderHistorySellerLogoData toSellerLogoData(OrderHistorySellerLogoDetails sellerLogo) {
+    private OrderHistorySellerLogoData toSellerLogoData(StoreLogoDetails sellerLogo) {
         return sellerLogo != null ? new OrderHistorySellerLogoData(sellerLogo.getLogoThumb(), sellerLogo.getLogoMobile()) : null;
     }
 
@@ -68,18 +68,18 @@ public class OrderHistoryMapper {
             for (OrderHistoryItemDetails item : items) {
                 // The first value of the pair is the first store order's hyperlocal flag. It is
                 // false when there are no store orders.
-                final Pair2<Boolean, ArrayList<OrderHistStoreOrderData>> orderDataPair = toStoreOrderDataPair(item.getStoreOrders());
+                final Pair<Boolean, ArrayList<OrderHistStoreOrderData>> orderDataPair = toStoreOrderDataPair(item.getStoreOrders());
                 final OrderHistoryItemData itemData = new OrderHistoryItemData(item.getRequestedFor(), item.getOrderType(), item.getPaymentTypeText(), item.getOrderId(),
-                        CommonOrderMapper.toTimeStampData(item.getTimestamps()), item.getCreatedTimeStamp(), item.getOrderTypeMsg(), CommonOrderMapper.toAccountingData(item.getAccounting()), item.getPaymentType(),
-                        item.getRequestedForTimeStamp(), item.getCustomerId(), CommonOrderMapper.toCustomerData(item.getCustomerDetails()), item.getPayByWallet(), item.getStoreType(),
+                        ModelMapper.toTimeStampData(item.getTimestamps()), item.getCreatedTimeStamp(), item.getOrderTypeMsg(), ModelMapper.toAccountingData(item.getAccounting()), item.getPaymentType(),
+                        item.getRequestedForTimeStamp(), item.getCustomerId(), ModelMapper.toCustomerData(item.getCustomerDetails()), item.getPayByWallet(), item.getStoreType(),
                         item.getCoupon(), item.getCartId(), orderDataPair.getSecond(), item.getStoreTypeMsg(), item.getCreatedDate(), toOrderDataList(item.getOrders()),
-                        item.getRecordId(), null, toSellerDataList(item.getSellers()), CommonOrderMapper.toOrderStatusData(item.getStatus()));
+                        item.getRecordId(), null, toSellerDataList(item.getSellers()), ModelMapper.toOrderStatusData(item.getStatus()));
                 // Outside role 12, orders with code 8 are kept only when the order mode agrees with the first store order's flag
-                if ((sessionStore.getUserRole() != 12 && Integer.parseInt(itemData.getCode()) == 8 && sessionStore.getOrderMode() == 1 && orderDataPair.getFirst() && sessionStore.isPaymentEnabled()) ||
-                        (sessionStore.getUserRole() != 12 && Integer.parseInt(itemData.getCode()) == 8 && sessionStore.getOrderMode() == 1 && orderDataPair.getFirst() && !sessionStore.isPaymentEnabled()) ||
-                        (sessionStore.getUserRole() != 12 && Integer.parseInt(itemData.getCode()) == 8 && sessionStore.getOrderMode() != 1 && !orderDataPair.getFirst()) ||
-                        (sessionStore.getUserRole() != 12 && Integer.parseInt(itemData.getCode()) != 8) ||
-                        (sessionStore.getUserRole() == 12)) {
+                if ((sessionStore.getIntValue("user_info.userRole") != 12 && Integer.parseInt(itemData.getCode()) == 8 && sessionStore.getIntValue("OrderMode") == 1 && orderDataPair.getFirst() && sessionStore.getFlag("PaymentEnabled")) ||
+                        (sessionStore.getIntValue("user_info.userRole") != 12 && Integer.parseInt(itemData.getCode()) == 8 && sessionStore.getIntValue("OrderMode") == 1 && orderDataPair.getFirst() && !sessionStore.getFlag("PaymentEnabled")) ||
+                        (sessionStore.getIntValue("user_info.userRole") != 12 && Integer.parseInt(itemData.getCode()) == 8 && sessionStore.getIntValue("OrderMode") != 1 && !orderDataPair.getFirst()) ||
+                        (sessionStore.getIntValue("user_info.userRole") != 12 && Integer.parseInt(itemData.getCode()) != 8) ||
+                        (sessionStore.getIntValue("user_info.userRole") == 12)) {
                     // Reached for every role 12 item and every item whose code is not 8. Code 8
                     // items pass only under one of two conditions: order mode 1 with a true flag,
                     // or any other mode with a false flag. Payment enablement does not change the
@@ -100,9 +100,9 @@ public class OrderHistoryMapper {
         ArrayList<OrdersHistorySellerData> sellerDataList = new ArrayList<>();
         if (!ListUtils.isEmpty(sellers)) {
             for (OrdersHistorySellerDetails seller : sellers) {
-                sellerDataList.add(new OrdersHistorySellerData(seller.getTargetAmtForFreeDelivery(), CommonOrderMapper.toPlanData(seller.getPlanData()), seller.getFullFillMentCenterId(),
+                sellerDataList.add(new OrdersHistorySellerData(seller.getTargetAmtForFreeDelivery(), ModelMapper.toPlanData(seller.getPlanData()), seller.getFullFillMentCenterId(),
                         seller.getMinOrder(), seller.getDriverType(), seller.getFullfilledBy(), seller.getContactPersonName(), seller.getStoreTax(), seller.getPhone(),
-                        CommonOrderMapper.toPickupAddressData(seller.getPickupAddress()), seller.getAutoDispatch(), seller.getAutoAcceptOrders(), seller.getInventoryCheck(), seller.getName(),
+                        ModelMapper.toPickupAddressData(seller.getPickupAddress()), seller.getAutoDispatch(), seller.getAutoAcceptOrders(), seller.getInventoryCheck(), seller.getName(),
                         toSellerLogoData(seller.getLogo()), seller.getContactPersonEmail()));
             }
         }
@@ -113,19 +113,19 @@ public class OrderHistoryMapper {
      * Returns the mapped store orders together with the first store order's hyperlocal flag. The
      * list is created up front, so the pair still holds an empty list when the input is empty.
      */
-    private Pair2<Boolean, ArrayList<OrderHistStoreOrderData>> toStoreOrderDataPair(ArrayList<OrderHistStoreOrderDetails> storeOrders) {
+    private Pair<Boolean, ArrayList<OrderHistStoreOrderData>> toStoreOrderDataPair(ArrayList<OrderHistStoreOrderDetails> storeOrders) {
         final ArrayList<OrderHistStoreOrderData> orderDataList = new ArrayList<>();
-        final Pair2<Boolean, ArrayList<OrderHistStoreOrderData>> orderDataPair = new Pair2<>(false, orderDataList);
+        final Pair<Boolean, ArrayList<OrderHistStoreOrderData>> orderDataPair = new Pair<>(false, orderDataList);
         if (!ListUtils.isEmpty(storeOrders)) {
             for (OrderHistStoreOrderDetails order : storeOrders) {
                 orderDataList.add(new OrderHistStoreOrderData(order.getRequestedFor(), order.getOrderType(), order.getPaymentTypeText(),
-                        order.getDriverTypeId(), CommonOrderMapper.toTimeStampData(order.getTimestamps()), order.getCreatedTimeStamp(), order.getOrderTypeMsg(),
-                        CommonOrderMapper.toAccountingData(order.getAccounting()), order.getPaymentType(), CommonOrderMapper.toOrderProductDataList(order.getProducts(), ""),
-                        order.getRequestedForTimeStamp(), order.getAutoDispatch(), CommonOrderMapper.toPickupAddressData(order.getDeliveryAddress()), order.getStorePhone(),
-                        order.getCustomerId(), order.getStoreName(), CommonOrderMapper.toCustomerData(order.getCustomerDetails()), order.getFreeDeliveryLimitPerStore(),
+                        order.getDriverTypeId(), ModelMapper.toTimeStampData(order.getTimestamps()), order.getCreatedTimeStamp(), order.getOrderTypeMsg(),
+                        ModelMapper.toAccountingData(order.getAccounting()), order.getPaymentType(), ModelMapper.toOrderProductDataList(order.getProducts(), ""),
+                        order.getRequestedForTimeStamp(), order.getAutoDispatch(), ModelMapper.toPickupAddressData(order.getDeliveryAddress()), order.getStorePhone(),
+                        order.getCustomerId(), order.getStoreName(), ModelMapper.toCustomerData(order.getCustomerDetails()), order.getFreeDeliveryLimitPerStore(),
                         order.getPayByWallet(), order.getStoreType(), order.getCartId(), order.getStoreId(), order.getDriverType(), order.getMasterOrderId(),
-                        order.getStoreTypeMsg(), order.getCreatedDate(), order.getStoreOrderId(), order.getAutoAcceptOrders(), CommonOrderMapper.toPickupAddressData(order.getPickupAddress()),
-                        CommonOrderMapper.toStoreLogoData(order.getStoreLogo()), order.getObjectId(), null, CommonOrderMapper.toPlanData(order.getStorePlan()), CommonOrderMapper.toOrderStatusData(order.getStatus()),
+                        order.getStoreTypeMsg(), order.getCreatedDate(), order.getStoreOrderId(), order.getAutoAcceptOrders(), ModelMapper.toPickupAddressData(order.getPickupAddress()),
+                        ModelMapper.toStoreLogoData(order.getStoreLogo()), order.getObjectId(), null, ModelMapper.toPlanData(order.getStorePlan()), ModelMapper.toOrderStatusData(order.getStatus()),
                         toDriverDetailsData(order.getDriverDetails()), order.getStoreRatingData() != null ? new StoreRatingData(order.getStoreRatingData().getRating(),
                         order.getStoreRatingData().getReviewTitle(), order.getStoreRatingData().isRated(), order.getStoreRatingData().getReviewDescription()) : null,
                         order.getDriverRatingData() != null ? new StoreRatingData(order.getDriverRatingData().getRating(), order.getDriverRatingData().getReviewTitle(),
@@ -136,7 +136,7 @@ public class OrderHistoryMapper {
             // A null value here is passed through to the pair, and toItemDataList would then fail
             // when it unboxes it. Each mapped store order, by contrast, falls back to false when
             // its value is null.
-            return orderDataPair.withValues(storeOrders.get(0).getHyperlocal(), orderDataList);
+            return new Pair<>(storeOrders.get(0).getHyperlocal(), orderDataList);
         }
         return orderDataPair;
     }

@@ -1,18 +1,18 @@
 package app.repository3;
 
-import app.rx.RxFunction;
+import io.reactivex.functions.Function;
 import app.usecase5.PdpUseCase;
 
 import com.customer.remote.http.model.response.CommonModel;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Maps a cart-action response to a PdpUseCase result and applies the action to the local store
  * through ActionEventThread.
  */
-class ActionResponseMapper implements RxFunction<CommonModel, y_2<? extends
+class ActionResponseMapper implements Function<CommonModel, SingleSource<? extends
         PdpUseCase.Result>> {
     final UpdateCartRepository repository;
     final int source;
@@ -37,11 +37,11 @@ class ActionResponseMapper implements RxFunction<CommonModel, y_2<? extends
     }
 
     @Override
-    public y_2<? extends PdpUseCase.Result> apply(CommonModel response) throws Exception {
+    public SingleSource<? extends PdpUseCase.Result> apply(CommonModel response) throws Exception {
         // The local store update runs on a separate unjoined thread, so the store may not reflect
         // the action yet when the result is emitted.
         new ActionEventThread(this).start();
-        return u_2
-                .f(new PdpUseCase.Result(repository.modelMapper.toCommonModel(response)));
+        return Single
+                .just(new PdpUseCase.Result(repository.modelMapper.toCommonModel(response)));
     }
 }

@@ -2,9 +2,9 @@ package app.repository3;
 
 import android.util.Log;
 
-import app.address.AddressViewHolder;
+import app.db.AddressViewHolder;
 import app.api2.PdpApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
 import app.mapper3.PdpOfferMapper;
 import app.prefs.SessionStore;
@@ -52,21 +52,21 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
         // User type 2 takes one of two extended forms, chosen by cartFlag. Only the flagged form
         // carries message and cartStoreType, while the unflagged form keeps searchKeyword. Every
         // other user type gets the cartIndex form.
-        if(config.getUserType()==2){
+        if(config.getIntValue("UserType")==2){
             if(cartFlag){
                 return new UpdateCartRequest(cartType,centralProductId,productId,unitId,variantId,getHeader().getUserId(),source
                         ,storeId,0,storeName,quantity,previousQuantity,cartAction,storeTypeId,cityName,latitude,longitude
-                        ,message,searchKeyword,cartFlag,pdpOfferMapper.mapOffers(offerData),address,cartStoreType);
+                        ,message,searchKeyword,cartFlag,pdpOfferMapper.toPdpOfferDetails(offerData),address,cartStoreType);
             }
             return new UpdateCartRequest(cartType,centralProductId,productId,unitId,variantId,getHeader().getUserId(),source
                     ,storeId,0,storeName,quantity,previousQuantity,cartAction,storeTypeId,cityName,latitude,longitude
-                    ,cartFlag,searchKeyword,pdpOfferMapper.mapOffers(offerData),address);
+                    ,cartFlag,searchKeyword,pdpOfferMapper.toPdpOfferDetails(offerData),address);
         }
         // Non-type-2 users send no message, search keyword or flag. Only the offers mapped from
         // offerData and cartIndex are added.
         return new UpdateCartRequest(cartType,centralProductId,productId,unitId,variantId,getHeader().getUserId(),source
                 ,storeId,0,storeName,quantity,previousQuantity,cartAction,storeTypeId,cityName,latitude,longitude
-                ,pdpOfferMapper.mapOffers(offerData),address,cartIndex);
+                ,pdpOfferMapper.toPdpOfferDetails(offerData),address,cartIndex);
     }
 
     /**
@@ -80,7 +80,7 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
                                                String searchKeyword, boolean cartFlag, DeliveryAddress address, int cartStoreType) {
         // For user type 2, the flag decides whether message and cartStoreType or searchKeyword is
         // sent. The unflagged form still sends cartStoreType.
-        if(config.getUserType()==2){
+        if(config.getIntValue("UserType")==2){
             if(cartFlag){
                 return new UpdateCartRequest(cartType,centralProductId,productId,unitId,variantId,getHeader().getUserId(),source
                         ,storeId,0,storeName,quantity,previousQuantity,cartAction,storeTypeId,cityName,latitude,longitude
@@ -109,11 +109,11 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
         // own fields. Each axis is checked on its own, so (0, 77.5) keeps 77.5 and takes only the
         // latitude from the saved location.
         if(latitude==0){
-            deliveryLatitude=config.getDeliveryLocation().getLatitude();
+            deliveryLatitude=config.getLatLng().getLatitude();
         }
         double deliveryLongitude = longitude;
         if(longitude==0){
-            deliveryLongitude=config.getDeliveryLocation().getLongitude();
+            deliveryLongitude=config.getLatLng().getLongitude();
         }
 
 
@@ -122,7 +122,7 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
                 ,storeId,searchIds,pdpTabIds,cartId,authToken,deliveryZoneId ,latitude
                 ,longitude, cityName,  cityId,  storeCategoryId, storeSequenceId
                 ,   storeCategoryIndexAdvanceSearch,storeType,productId,message,
-                new DeliveryAddress(deliveryLatitude,deliveryLongitude), config.getUserType());
+                new DeliveryAddress(deliveryLatitude,deliveryLongitude), config.getIntValue("UserType"));
 
         // The Nau request is built on every call but sent only for user type 50. Its source is
         // fixed at 12, whatever the caller passed.
@@ -130,17 +130,17 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
                 12,storeId,searchIds,pdpTabIds,cartId,authToken,deliveryZoneId ,latitude
                 ,longitude, cityName,  cityId,  storeCategoryId, storeSequenceId
                 ,   storeCategoryIndexAdvanceSearch,storeType,productId,message,
-                new DeliveryAddress(deliveryLatitude,deliveryLongitude), config.getUserType());
+                new DeliveryAddress(deliveryLatitude,deliveryLongitude), config.getIntValue("UserType"));
         Log.e("UpdateCartRepo:", "estimatePrice3:");
 
         // User type 50 goes to updateNau and every other type goes to updateCart. Both handlers
         // receive the caller's source, not the 12 that went into the Nau body.
-        if(config.getUserType()==50){
-            return  dependencies.getRemote().getApi().updateNau(getHeader(),nauCartRequest)
+        if(config.getIntValue("UserType")==50){
+            return  dependencies.getRemote().getRestRepository().updateNauCart(getHeader(),nauCartRequest)
                     .flatMap(new ResponseMapper(this,cartAction,productId,variantId,storeId,quantity,source,message));
         }
 
-        return  dependencies.getRemote().getApi().updateCart(getHeader(),request)
+        return  dependencies.getRemote().getRestRepository().updateCart(getHeader(),request)
                 .flatMap( new ActionResponseMapper(this,cartAction,productId,variantId,storeId,quantity
                 , source,message));
     }
@@ -153,11 +153,11 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
 
         double deliveryLatitude = latitude;
         if(latitude==0){
-            deliveryLatitude=config.getDeliveryLocation().getLatitude();
+            deliveryLatitude=config.getLatLng().getLatitude();
         }
         double deliveryLongitude = longitude;
         if(longitude==0){
-            deliveryLongitude=config.getDeliveryLocation().getLongitude();
+            deliveryLongitude=config.getLatLng().getLongitude();
         }
 
         // Built for every user type but used only when the type is not 50.
@@ -165,20 +165,20 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
                 ,storeId,storeName,quantity,previousQuantity,cartAction,storeTypeId,cityName,latitude
                 ,longitude,message,searchKeyword,cartFlag,new DeliveryAddress(deliveryLatitude,deliveryLongitude),cartStoreType);
 
-        if(config.getUserType()==50){
+        if(config.getIntValue("UserType")==50){
             // The Nau body takes the user and zone ids from the current header. Source is forced
             // to 12, and the last argument is a fixed 2.
             UpdateNauCartRequest   nauCartRequest = new UpdateNauCartRequest(cartType,centralProductId,productId,unitId,variantId,getHeader().getUserId(),
                     12,storeId,storeCategoryId,storeName,quantity,previousQuantity,cartAction,storeTypeId,cityName,latitude
                     ,longitude,message,cartFlag,new DeliveryAddress(deliveryLatitude,deliveryLongitude),cartStoreType
                     ,getHeader().getZoneId(),2);
-            return  dependencies.getRemote().getApi().updateNau(getHeader(),nauCartRequest)
+            return  dependencies.getRemote().getRestRepository().updateNauCart(getHeader(),nauCartRequest)
                     .flatMap(new NauEstimateHandler(this,cartAction,productId,variantId,storeId,quantity
                             , source,message)) ;
         }
 
 
-        return  dependencies.getRemote().getApi().updateCart(getHeader(),request)
+        return  dependencies.getRemote().getRestRepository().updateCart(getHeader(),request)
                 .flatMap( new CartEstimateHandler(this,cartAction,productId,variantId,
                         storeId,quantity , source,message))  ;
 
@@ -193,11 +193,11 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
 
         double deliveryLatitude = latitude;
         if(latitude==0){
-            deliveryLatitude=config.getDeliveryLocation().getLatitude();
+            deliveryLatitude=config.getLatLng().getLatitude();
         }
         double deliveryLongitude = longitude;
         if(longitude==0){
-            deliveryLongitude=config.getDeliveryLocation().getLongitude();
+            deliveryLongitude=config.getLatLng().getLongitude();
         }
 
 
@@ -205,7 +205,7 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
         // This method always calls updateCart, even for user type 50.
         UpdateCartRequest request = buildOfferCartRequest(cartType,centralProductId,productId,unitId,variantId,source,storeId,storeName
                 ,quantity,previousQuantity,cartAction,storeTypeId,cityName,latitude,longitude,message,searchKeyword,cartFlag,offerData
-                ,new DeliveryAddress(deliveryLatitude,deliveryLongitude),cartIndex,config.getUserType(),cartStoreType);
+                ,new DeliveryAddress(deliveryLatitude,deliveryLongitude),cartIndex,config.getIntValue("UserType"),cartStoreType);
 
         // A non-empty token switches the request to source 12 and attaches the token. The
         // deliveryZoneId argument is stored as the cart id. A null authToken throws here, so
@@ -218,7 +218,7 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
         }
         // The handler is given the original source argument, not the 12 that may have been set on
         // the request.
-        return  dependencies.getRemote().getApi().updateCart(getHeader(),request)
+        return  dependencies.getRemote().getRestRepository().updateCart(getHeader(),request)
                 .flatMap(new CartUpdateHandler(this,cartAction,productId,variantId,storeId,quantity
                         , source,message));
     }
@@ -231,33 +231,33 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
 
         double deliveryLatitude = latitude;
         if(latitude==0){
-            deliveryLatitude=config.getDeliveryLocation().getLatitude();
+            deliveryLatitude=config.getLatLng().getLatitude();
         }
         double deliveryLongitude = longitude;
         if(longitude==0){
-            deliveryLongitude=config.getDeliveryLocation().getLongitude();
+            deliveryLongitude=config.getLatLng().getLongitude();
         }
 
 
         UpdateCartRequest  request = buildOfferCartRequest(cartType,centralProductId,productId,unitId,variantId,source,storeId,storeName
                 ,quantity,previousQuantity,cartAction,storeTypeId,cityName,latitude,longitude,message,searchKeyword,cartFlag,offerData
-                ,new DeliveryAddress(deliveryLatitude,deliveryLongitude),cartIndex,config.getUserType(),cartStoreType);
+                ,new DeliveryAddress(deliveryLatitude,deliveryLongitude),cartIndex,config.getIntValue("UserType"),cartStoreType);
 
         // The create request always sends quantity 1 and previous quantity 0, whatever the caller
         // passed.
         CreateNauCartRequest  nauCartRequest = new CreateNauCartRequest(cartType,centralProductId,productId,unitId,variantId,getHeader().getUserId(),
                 12,storeId,storeCategoryId,storeName,1,0,cartAction,storeTypeId,cityName,latitude
-                ,longitude,message,cartFlag,pdpOfferMapper.mapOffers(offerData),new DeliveryAddress(deliveryLatitude,deliveryLongitude)
+                ,longitude,message,cartFlag,pdpOfferMapper.toPdpOfferDetails(offerData),new DeliveryAddress(deliveryLatitude,deliveryLongitude)
                 ,getHeader().getZoneId(),2);
 
         // For type 50 the create response is mapped directly, with no background thread, no
         // records and no cart event.
-        if(config.getUserType()==50){
-            return  dependencies.getRemote().getApi().createNau(getHeader(),nauCartRequest).flatMap(model ->
+        if(config.getIntValue("UserType")==50){
+            return  dependencies.getRemote().getRestRepository().createNauCart(getHeader(),nauCartRequest).flatMap(model ->
                     Single.just(new PdpUseCase.Result(modelMapper.toCommonModel(model))));
         }
 
-        return  dependencies.getRemote().getApi().updateCart(getHeader(),request)
+        return  dependencies.getRemote().getRestRepository().updateCart(getHeader(),request)
                 .flatMap( new CreateNauHandler(this,cartAction,productId,variantId,storeId,quantity
                 , source,message)) ;
     }
@@ -270,24 +270,24 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
 
         double deliveryLatitude = latitude;
         if(latitude==0){
-            deliveryLatitude=config.getDeliveryLocation().getLatitude();
+            deliveryLatitude=config.getLatLng().getLatitude();
         }
         double deliveryLongitude = longitude;
         if(longitude==0){
-            deliveryLongitude=config.getDeliveryLocation().getLongitude();
+            deliveryLongitude=config.getLatLng().getLongitude();
         }
 
 
         UpdateCartRequest  request = buildOfferCartRequest(cartType,centralProductId,productId,unitId,variantId,source,storeId,storeName
                 ,quantity,previousQuantity,cartAction,storeTypeId,cityName,latitude,longitude,message,searchKeyword,cartFlag,offerData
-                ,new DeliveryAddress(deliveryLatitude,deliveryLongitude),cartIndex,config.getUserType(),cartStoreType);
+                ,new DeliveryAddress(deliveryLatitude,deliveryLongitude),cartIndex,config.getIntValue("UserType"),cartStoreType);
 
         UpdateNauCartRequest  nauCartRequest = new UpdateNauCartRequest(cartType,centralProductId,productId,unitId,variantId,getHeader().getUserId(),
                 12,storeId,storeCategoryId,storeName,quantity,previousQuantity,cartAction,storeTypeId,cityName,latitude
-                ,longitude,message,cartFlag,pdpOfferMapper.mapOffers(offerData),new DeliveryAddress(deliveryLatitude,deliveryLongitude)
+                ,longitude,message,cartFlag,pdpOfferMapper.toPdpOfferDetails(offerData),new DeliveryAddress(deliveryLatitude,deliveryLongitude)
                 ,getHeader().getZoneId(),2);
 
-        if(config.getUserType()==50){
+        if(config.getIntValue("UserType")==50){
            // Type 50 goes through updateNauCart, whose thread can close the view on a remove
            // action.
            return   updateNauCart(getHeader(),nauCartRequest,cartAction,productId,variantId,quantity
@@ -297,14 +297,14 @@ public class UpdateCartRepository extends  BaseRepository implements PdpApi {
 
 
 
-        return  dependencies.getRemote().getApi().updateCart(getHeader(),request).flatMap( new NauUpdateHandler(this,cartAction,productId,variantId
+        return  dependencies.getRemote().getRestRepository().updateCart(getHeader(),request).flatMap( new NauUpdateHandler(this,cartAction,productId,variantId
                 , storeId,quantity , source,message));
     }
     /**
      * The header parameter is ignored, and a fresh getHeader() is used for the call.
      */
     private Single<PdpUseCase.Result> updateNauCart(Header header, UpdateNauCartRequest request, int cartAction, String productId, String variantId, int quantity, String storeId, int source, String message) {
-         return  dependencies.getRemote().getApi().updateNau(getHeader(),request).flatMap(action -> {
+         return  dependencies.getRemote().getRestRepository().updateNauCart(getHeader(),request).flatMap(action -> {
             // The thread is started before the mapped result is returned. The view and event work
             // therefore runs alongside the result reaching subscribers, with no ordering between
             // them.

@@ -3,17 +3,16 @@ package app.repository3;
 import android.util.Log;
 
 import app.api2.BookingApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.OrderHistoryMapper;
-import app.usecase5.GetOrderHistory;
 
 import com.customer.remote.http.model.request.GetOrderHistoryRequest;
 import com.customer.remote.http.model.response.orderhistory.OrderHistoryDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -32,7 +31,7 @@ public class OrderHistoryUseCase extends BaseRepository implements BookingApi {
     }
 
     @Override
-    public u_2<GetOrderHistory.OrderHistoryResult> fetchOrderHistory(int page,
+    public Single<app.usecase5.OrderHistoryUseCase.OrderHistoryResult> fetchBookings(int page,
                                                                      int searchKeyWords,
                                                                      int customerId,
                                                                      int storeId,
@@ -48,7 +47,7 @@ public class OrderHistoryUseCase extends BaseRepository implements BookingApi {
         // Store type 50 takes the second branch. Every other value, including an unset one, sends
         // the caller's tab code unchanged.
         if (component3.getSessionStore().getStoreType() != 50) {
-            return component3.getRemote().getApiService().getOrderHistory(getHeader(),
+            return component3.getRemote().getRestRepository().getOrderHistory(getHeader(),
                     new GetOrderHistoryRequest(page,
                             searchKeyWords,
                             customerId,
@@ -58,16 +57,16 @@ public class OrderHistoryUseCase extends BaseRepository implements BookingApi {
                             favorite,
                             userType,
                             tabCode))
-                    .e(new o_2<OrderHistoryDetails, y_2<? extends GetOrderHistory.OrderHistoryResult>>() {
+                    .flatMap(new Function<OrderHistoryDetails, SingleSource<? extends app.usecase5.OrderHistoryUseCase.OrderHistoryResult>>() {
                         @Override
-                        public y_2<? extends GetOrderHistory.OrderHistoryResult> apply(
+                        public SingleSource<? extends app.usecase5.OrderHistoryUseCase.OrderHistoryResult> apply(
                                 final OrderHistoryDetails orderHistoryDetails) throws Exception {
                             return mapOrderHistory(orderHistoryDetails);
                         }
                     });
         } else {
             // This store type always sends a fixed id instead of the tab code
-            return component3.getRemote().getApiService().getOrderHistory(getHeader(),
+            return component3.getRemote().getRestRepository().getOrderHistory(getHeader(),
                     new GetOrderHistoryRequest(page,
                             searchKeyWords,
                             customerId,
@@ -77,9 +76,9 @@ public class OrderHistoryUseCase extends BaseRepository implements BookingApi {
                             favorite,
                             userType,
                             "60ab8780f846ba5e8a12f453", Boolean.TRUE))
-                    .e(new o_2<OrderHistoryDetails, y_2<? extends GetOrderHistory.OrderHistoryResult>>() {
+                    .flatMap(new Function<OrderHistoryDetails, SingleSource<? extends app.usecase5.OrderHistoryUseCase.OrderHistoryResult>>() {
                         @Override
-                        public y_2<? extends GetOrderHistory.OrderHistoryResult> apply(
+                        public SingleSource<? extends app.usecase5.OrderHistoryUseCase.OrderHistoryResult> apply(
                                 final OrderHistoryDetails orderHistoryDetails) throws Exception {
                             return mapOrderHistory(orderHistoryDetails);
                         }
@@ -92,7 +91,7 @@ public class OrderHistoryUseCase extends BaseRepository implements BookingApi {
      * Both branches share this mapper, so their results have the same shape. The component is
      * passed in so the mapper can read app state itself.
      */
-    private y_2 mapOrderHistory(OrderHistoryDetails orderHistoryDetails) throws Exception {
-        return u_2.f(new GetOrderHistory.OrderHistoryResult(mapper.toOrderHistoryData(orderHistoryDetails,component3)));
+    private SingleSource mapOrderHistory(OrderHistoryDetails orderHistoryDetails) throws Exception {
+        return Single.just(new app.usecase5.OrderHistoryUseCase.OrderHistoryResult(mapper.toOrderHistoryData(orderHistoryDetails,component3)));
     }
 }
