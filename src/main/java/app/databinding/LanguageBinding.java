@@ -27,7 +27,7 @@ public abstract class LanguageBinding extends ViewDataBinding {
   
   public final OverlayView progress;
   
-  public final RecyclerView languageList;
+  public final RecyclerView optionList;
   
   public final AppCompatTextView titleText;
   
@@ -41,13 +41,13 @@ public abstract class LanguageBinding extends ViewDataBinding {
   /**
    * The views are stored as passed in; the subclass must pass them in exactly this order.
    */
-  protected LanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, AppCompatButton btnAction, NestedScrollView container, OverlayView progress, RecyclerView languageList, AppCompatTextView titleText) {
+  protected LanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, AppCompatButton btnAction, NestedScrollView container, OverlayView progress, RecyclerView optionList, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.btnAction = btnAction;
     this.container = container;
     this.progress = progress;
-    this.languageList = languageList;
+    this.optionList = optionList;
     this.titleText = titleText;
   }
 
