@@ -12,25 +12,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemHeaderBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clSeller;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView valueText;
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView tvMissingItem;
+    public final AppCompatTextView tvPrice;
+    public final AppCompatTextView tvSellerName;
 
     /**
      * Parameters of the same type are assigned in order, so callers must keep the title, subtitle,
      * value and action order.
      */
     protected ItemHeaderBinding(Object bindingComponent, View root, int bindingFieldHint,
-                                ConstraintLayout rootLayout, AppCompatTextView titleText,
-                                AppCompatTextView subtitleText, AppCompatTextView valueText,
-                                AppCompatTextView actionText) {
+                                ConstraintLayout clSeller, AppCompatTextView titleText,
+                                AppCompatTextView tvMissingItem, AppCompatTextView tvPrice,
+                                AppCompatTextView tvSellerName) {
         super(bindingComponent, root, bindingFieldHint);
-        this.rootLayout = rootLayout;
+        this.clSeller = clSeller;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.actionText = actionText;
+        this.tvMissingItem = tvMissingItem;
+        this.tvPrice = tvPrice;
+        this.tvSellerName = tvSellerName;
     }
 }

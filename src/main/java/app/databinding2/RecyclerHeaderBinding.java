@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerHeaderBinding extends ViewDataBinding {
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView dismissButton;
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView rideForSomeoneButton;
 
     /**
      * Each view is assigned once. Subclasses must pass the four views in this parameter order.
      */
     protected RecyclerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    AppCompatImageView iconView, RecyclerView recyclerView,
-                                    AppCompatTextView titleText, AppCompatTextView subtitleText) {
+                                    AppCompatImageView dismissButton, RecyclerView recyclerView,
+                                    AppCompatTextView titleText, AppCompatTextView rideForSomeoneButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
+        this.dismissButton = dismissButton;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.rideForSomeoneButton = rideForSomeoneButton;
     }
 
 }

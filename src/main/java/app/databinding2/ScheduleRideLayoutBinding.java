@@ -17,9 +17,9 @@ import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 public abstract class ScheduleRideLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton cancelButton;
+    public final AppCompatButton nowButton;
     @NonNull
-    public final AppCompatButton confirmButton;
+    public final AppCompatButton laterButton;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -27,9 +27,9 @@ public abstract class ScheduleRideLayoutBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView scheduleStartText;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView scheduleRangeText;
     @NonNull
     public final View topDivider;
     @NonNull
@@ -40,20 +40,20 @@ public abstract class ScheduleRideLayoutBinding extends ViewDataBinding {
      * and cannot change for the life of the binding.
      */
     protected ScheduleRideLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-                                        AppCompatButton cancelButton, AppCompatButton confirmButton,
+                                        AppCompatButton nowButton, AppCompatButton laterButton,
                                         ConstraintLayout contentLayout,
                                         SingleDateAndTimePicker datePicker,
-                                        AppCompatTextView titleText, AppCompatTextView subtitleText,
-                                        AppCompatTextView footerText,
+                                        AppCompatTextView titleText, AppCompatTextView scheduleStartText,
+                                        AppCompatTextView scheduleRangeText,
                                         View topDivider, View bottomDivider) {
         super(bindingComponent, root, localFieldCount);
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
+        this.nowButton = nowButton;
+        this.laterButton = laterButton;
         this.contentLayout = contentLayout;
         this.datePicker = datePicker;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.scheduleStartText = scheduleStartText;
+        this.scheduleRangeText = scheduleRangeText;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
     }

@@ -199,6 +199,21 @@ public class AppConstants {
 
     public  static String  truckTypeKey="truckType";
 
+    /** The truck booking's pickup mode: 1 pick up now, 2 schedule for later (ChooseTruckActivity, MapUtils). */
+    public static int mode = 1;
+
+    /** The unread notification count the home screens show on their badge. */
+    public static int notificationCount = 0;
+
+    /** The category a home tile last opened (MelbeTecHomeFragment). */
+    public static String selectedCategoryId = "";
+    public static String selectedCategoryName = "";
+
+    /** Intent extra telling the review-location screen whether the flow may add another load. */
+    public static String TRUCKR_FLOW_KEY = "truckrFlow";
+    public static String TRUCKR_FLOW_ADD_LOAD = "truckrFlowAddLoad";
+    public static String TRUCKR_FLOW_NO_ADD_LOAD = "truckrFlowNoAddLoad";
+
 
 
 
