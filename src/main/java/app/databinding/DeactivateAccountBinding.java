@@ -31,12 +31,12 @@ public abstract class DeactivateAccountBinding extends ViewDataBinding {
   public final AppCompatButton thirdButton;
   public final ConstraintLayout contentLayout;
   public final CardView cardView;
-  public final TextInputEditText inputField;
+  public final TextInputEditText etReason;
   public final Guideline guideline;
   public final AppCompatImageView imageView;
   public final NestedScrollView scrollView;
   public final OverlayView overlayView;
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvReasons;
   public final TextInputLayout inputLayout;
   public final AppCompatTextView firstText;
   public final AppCompatTextView secondText;
@@ -50,8 +50,8 @@ public abstract class DeactivateAccountBinding extends ViewDataBinding {
   protected DeactivateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, AppCompatButton firstButton, AppCompatButton secondButton,
       AppCompatButton thirdButton, ConstraintLayout contentLayout, CardView cardView,
-      TextInputEditText inputField, Guideline guideline, AppCompatImageView imageView,
-      NestedScrollView scrollView, OverlayView overlayView, RecyclerView recyclerView,
+      TextInputEditText etReason, Guideline guideline, AppCompatImageView imageView,
+      NestedScrollView scrollView, OverlayView overlayView, RecyclerView rvReasons,
       TextInputLayout inputLayout, AppCompatTextView firstText, AppCompatTextView secondText,
       AppCompatTextView thirdText, View divider) {
     // Views are assigned once after the parent constructor and never change for the life of the
@@ -63,12 +63,12 @@ public abstract class DeactivateAccountBinding extends ViewDataBinding {
     this.thirdButton=thirdButton;
     this.contentLayout=contentLayout;
     this.cardView=cardView;
-    this.inputField=inputField;
+    this.etReason=etReason;
     this.guideline=guideline;
     this.imageView=imageView;
     this.scrollView=scrollView;
     this.overlayView=overlayView;
-    this.recyclerView=recyclerView;
+    this.rvReasons=rvReasons;
     this.inputLayout=inputLayout;
     this.firstText=firstText;
     this.secondText=secondText;
@@ -80,4 +80,9 @@ public abstract class DeactivateAccountBinding extends ViewDataBinding {
    * only.
    */
   public abstract void setViewModel(@Nullable DeactivateViewModel viewModel);
+
+  @Nullable
+  public DeactivateViewModel getViewModel() {
+    return mViewModel;
+  }
 }

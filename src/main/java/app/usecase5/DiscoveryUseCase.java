@@ -1,7 +1,7 @@
 package app.usecase5;
 
 import app.model.products.ProductsResult;
-import repository.SearchApi;
+import app.api2.SearchApi;
 import java.util.HashMap;
 import java.util.Set;
 
@@ -23,7 +23,7 @@ public class DiscoveryUseCase extends RxUseCase<DiscoveryUseCase.DiscoveryParams
     }
 
     @Override
-    protected io.reactivex.u_2<DiscoveryResult> buildUseCaseObservable(DiscoveryParams params) {
+    protected io.reactivex.Single<DiscoveryResult> buildUseCaseObservable(DiscoveryParams params) {
         // Argument order here differs from field order (priceRange before area), so match it to
         // searchProducts, not to the class.
         return searchApi.searchProducts(

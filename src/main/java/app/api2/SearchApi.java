@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.usecase5.DiscoveryUseCase;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -14,7 +14,7 @@ public interface SearchApi {
      * The filters map goes last and maps each key to a set, so a key holds several values with no
      * duplicates.
      */
-    u_2<DiscoveryUseCase.DiscoveryResult> searchProducts(String query, String categoryId, String brandId,
+    Single<DiscoveryUseCase.DiscoveryResult> searchProducts(String query, String categoryId, String brandId,
                                                          String sortBy, String priceRange, String storeId,
                                                          int page, String currency,
                                                          HashMap<String, Set<String>> filters);

@@ -18,11 +18,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 import com.mirono.myapplication.holachat.qr.HandleQrViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import app.util2.BindingAdapters;
 
 public class QrActivityBinding extends HandleQrBinding {
     /**
@@ -42,10 +43,10 @@ public class QrActivityBinding extends HandleQrBinding {
         // Index 8 and up are views that have ids but no binding expressions. Indexes 0 to 7 are
         // the bound views and the included toolbar, and all of them must be below the count of 12
         // passed to mapBindings.
-        sViewsWithIds.put(ViewIds.qrTextView, 8);
-        sViewsWithIds.put(ViewIds.qrEditText, 9);
-        sViewsWithIds.put(ViewIds.qrButton, 10);
-        sViewsWithIds.put(ViewIds.qrImageView, 11);
+        sViewsWithIds.put(R.id.qrTextView, 8);
+        sViewsWithIds.put(R.id.qrEditText, 9);
+        sViewsWithIds.put(R.id.qrButton, 10);
+        sViewsWithIds.put(R.id.qrImageView, 11);
     }
 
     // End Section: ViewBinding Construction
@@ -130,6 +131,18 @@ public class QrActivityBinding extends HandleQrBinding {
         setRootTag(root);
         /* Invalidate layout because of first call. */
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.qrModel == variableId) {
+            setQrModel((HandleQrViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -467,7 +480,7 @@ public class QrActivityBinding extends HandleQrBinding {
             );
         }
         if ((flags & 0b11001000) != 0) {
-            util.TextBindingAdapter.setText(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.hintText,
                     /* text */ qrCodeString
             );

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class TruckrMainBinding extends ViewDataBinding {
 
-    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView bNavigationView;
     public final BottomAppBar bottomAppBar;
     public final FloatingActionButton floatingActionButton;
     public final FrameLayout contentFrame;
@@ -28,18 +30,23 @@ public abstract class TruckrMainBinding extends ViewDataBinding {
 
 
     protected TruckrMainBinding(Object bindingComponent, View root, int localFieldCount
-            , BottomNavigationView bottomNavigation
+            , BottomNavigationView bNavigationView
             , BottomAppBar bottomAppBar
             , FloatingActionButton floatingActionButton
             , FrameLayout contentFrame
     ) {
         // localFieldCount is the number of observable slots the generated subclass registers.
         super(bindingComponent, root, localFieldCount);
-        this.bottomNavigation = bottomNavigation;
+        this.bNavigationView = bNavigationView;
         this.bottomAppBar = bottomAppBar;
         this.floatingActionButton = floatingActionButton;
         this.contentFrame = contentFrame;
     }
 
     public abstract void setViewModel(TruckrMainViewModel viewModel);
+
+  @Nullable
+  public TruckrMainViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -31,7 +33,7 @@ public abstract class ProductViewersListBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final IncludedProgressBinding includedEmpty;
+  public final PdpToolbarBinding includedEmpty;
 
   @NonNull
   public final AppCompatTextView countText;
@@ -44,7 +46,7 @@ public abstract class ProductViewersListBinding extends ViewDataBinding {
    */
   protected ProductViewersListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, AppCompatImageView image, RecyclerView list, ProgressBar progressBar,
-      IncludedProgressBinding includedEmpty, AppCompatTextView countText) {
+      PdpToolbarBinding includedEmpty, AppCompatTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.image = image;
@@ -58,4 +60,9 @@ public abstract class ProductViewersListBinding extends ViewDataBinding {
    * Implementations store the model in mViewModel and schedule a rebind.
    */
   public abstract void setViewModel(ProductViewersListViewModel viewModel);
+
+  @Nullable
+  public ProductViewersListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -91,4 +91,9 @@ public abstract class TruckrRateServiceBinding extends ViewDataBinding {
    */
   public abstract void setTruckrRateServiceViewModel(
       @Nullable TruckrRateServiceViewModel truckrRateServiceViewModel);
+
+  @Nullable
+  public TruckrRateServiceViewModel getTruckrRateServiceViewModel() {
+    return truckrRateServiceViewModel;
+  }
 }

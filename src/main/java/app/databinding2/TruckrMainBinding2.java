@@ -18,7 +18,7 @@ import com.wuju.customer.R;
  * Binding for the truck main screen; it binds no expressions, so rebinding only clears the dirty
  * flags.
  */
-public class TruckrMainBinding2 extends TruckrMainBaseBinding {
+public class TruckrMainBinding2 extends TruckrMainBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -83,6 +83,18 @@ public class TruckrMainBinding2 extends TruckrMainBaseBinding {
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((TruckrMainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int i, Object obj, int view) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -72,4 +74,9 @@ public abstract class HandleQrBinding extends ViewDataBinding {
 
 
     public abstract void setQrModel(HandleQrViewModel qrModel);
+
+  @Nullable
+  public HandleQrViewModel getQrModel() {
+    return qrModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -79,4 +81,9 @@ public abstract class ReviewTabBinding extends ViewDataBinding {
    * Implementations are expected to store the model and schedule a rebind.
    */
   public abstract void setViewModel(ReviewTabViewModel viewModel);
+
+  @Nullable
+  public ReviewTabViewModel getViewModel() {
+    return mViewModel;
+  }
 }
