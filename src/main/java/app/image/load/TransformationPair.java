@@ -38,14 +38,14 @@ public class TransformationPair<T> implements Transformation<T> {
     }
 
     @Override
-    public cd.c_2<T> transform(Context context, cd.c_2<T> resource, int outWidth, int outHeight) {
-        cd.c_2<T> previous = resource;
+    public com.bumptech.glide.load.engine.Resource<T> transform(Context context, com.bumptech.glide.load.engine.Resource<T> resource, int outWidth, int outHeight) {
+        com.bumptech.glide.load.engine.Resource<T> previous = resource;
         for (Transformation<T> transformation : transformations) {
             // Each step receives the previous step's output, not the original resource.
-            cd.c_2<T> transformed = transformation.transform(context, previous, outWidth, outHeight);
+            com.bumptech.glide.load.engine.Resource<T> transformed = transformation.transform(context, previous, outWidth, outHeight);
             // Release intermediate results that are neither the input nor the new result.
             if (previous != null && !previous.equals(resource) && !previous.equals(transformed)) {
-                previous.b();
+                previous.recycle();
             }
             previous = transformed;
         }
