@@ -2,16 +2,16 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.CommonModel;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
 import app.api2.PriceQuoteApi;
 import app.cart.request.AcceptOfferRequest;
 import app.db.AddressViewHolder;
-import app.di.AppComponent;
-import app.mapper3.ResponseMapper;
+import app.datasource.AppComponent;
+import app.mapper3.CommonMapper;
 import app.prefs.SessionStore;
 import app.usecase5.PriceRangeFetch;
 
@@ -19,7 +19,7 @@ import app.usecase5.PriceRangeFetch;
  * Submits an offer acceptance and clears locally stored offers on success.
  */
 public class SubmitRepository extends BaseRepository implements PriceQuoteApi {
-    private ResponseMapper mapper = new ResponseMapper();
+    private CommonMapper mapper = new CommonMapper();
     private SessionStore preferences;
     private AddressViewHolder databaseComponent;
     private AppComponent component;
@@ -28,25 +28,25 @@ public class SubmitRepository extends BaseRepository implements PriceQuoteApi {
     public SubmitRepository(AppComponent component) {
         super(component);
         this.component = component;
-        databaseComponent = this.component.getDatabaseComponent();
+        databaseComponent = this.component.getAddressViewHolder();
         preferences = component.getSessionStore();
     }
 
     @Override
-    public u_2<PriceRangeFetch.PriceRangeResponse> submitDetails(String prescriptionUrl, String referenceNo,
+    public Single<PriceRangeFetch.PriceRangeResponse> fetchPriceQuote(String prescriptionUrl, String referenceNo,
                                                                  String userType, String name, Double latOrAmount, Integer positiveResponse, Double lat, Double lng) {
         // lat and lng are accepted but not put into the request.
-        return component.getRemoteComponent().getUserApi().acceptOffer(getHeader(), new AcceptOfferRequest(prescriptionUrl, referenceNo,
+        return component.getRemoteComponent().getRestRepository().acceptOffer(getHeader(), new AcceptOfferRequest(prescriptionUrl, referenceNo,
                 userType, name, latOrAmount, positiveResponse))
-                .e((CommonModel countriesResponse) -> handleResult(countriesResponse));
+                .flatMap((CommonModel countriesResponse) -> handleResult(countriesResponse));
     }
 
     /**
      * Runs only after a successful response; deleteAll empties every stored offer before the
      * result is emitted.
      */
-    private y_2 handleResult(CommonModel countriesResponse) throws Exception {
-        databaseComponent.getOfferDao().deleteAll();
-        return u_2.f(new PriceRangeFetch.PriceRangeResponse(mapper.toCommonResult(countriesResponse)));
+    private SingleSource handleResult(CommonModel countriesResponse) throws Exception {
+        databaseComponent.getCartDao().deleteAll();
+        return Single.just(new PriceRangeFetch.PriceRangeResponse(mapper.toCommonModel(countriesResponse)));
     }
 }

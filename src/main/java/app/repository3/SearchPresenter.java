@@ -1,17 +1,17 @@
 package app.repository3;
 
-import app.address.AddressViewHolder;
+import app.db.AddressViewHolder;
 import app.api2.ProductReviewApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
 import app.prefs.SessionStore;
-import app.rx.RxFunction;
+import io.reactivex.functions.Function;
 import app.usecase5.FetchRecordByCode;
 
 import com.customer.remote.http.model.response.DataList;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -28,20 +28,20 @@ public class SearchPresenter extends BaseRepository implements ProductReviewApi 
     public SearchPresenter(AppComponent component) {
         super(component);
         this.component = component;
-        this.localStore = component.getLocalStore();
+        this.localStore = component.getAddressViewHolder();
         this.preferences = component.getPreferences();
     }
 
     @Override
-    public u_2<FetchRecordByCode.Result> searchProducts(String keyword, int offset, int limit) {
-        return component.getRemote().getApiService().getDataList(getHeader(), keyword, offset, limit)
-                .e(new RxFunction<DataList, y_2<? extends FetchRecordByCode.Result>>() {
+    public Single<FetchRecordByCode.Result> fetchReviews(String keyword, int offset, int limit) {
+        return component.getRemote().getRestRepository().getDataList(getHeader(), keyword, offset, limit)
+                .flatMap(new Function<DataList, SingleSource<? extends FetchRecordByCode.Result>>() {
                     @Override
-                    public y_2<? extends FetchRecordByCode.Result> apply(DataList dataList) throws Exception {
+                    public SingleSource<? extends FetchRecordByCode.Result> apply(DataList dataList) throws Exception {
                         // Every successful search empties the local store DAO before the result is
                         // emitted, so a failed request leaves it untouched.
-                        localStore.getDao().clear();
-                        return u_2.f(new FetchRecordByCode.Result(responseMapper.toDataListModel(dataList)));
+                        localStore.getCartDao().deleteAll();
+                        return Single.just(new FetchRecordByCode.Result(responseMapper.toDataListModel(dataList)));
                     }
                 });
     }

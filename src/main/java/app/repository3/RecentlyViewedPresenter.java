@@ -13,11 +13,11 @@ import app.mapper3.RecentlyViewedMapper;
 
 import app.usecase5.ProfileFetch;
 
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 
 import app.prefs.SessionStore;
 
-import app.database.AddressViewHolder;
+import app.db.AddressViewHolder;
 
 /**
  * Loads recently viewed products and merges them with the cart contents from the local database.
@@ -42,27 +42,27 @@ public class RecentlyViewedPresenter extends BaseRepository implements OffersApi
      */
     private SingleSource mapRecentlyViewed(RecentlyViewedDetails result) throws Exception {
         return Single.just(new ProfileFetch.ProfileResponse(
-                recentlyViewedMapper.map(result, dataStore.getCartDao().getCartItems(),
-                        prefs.getStoreTypeId())));
+                recentlyViewedMapper.map(result, dataStore.getCartDao().getAll(),
+                        prefs.getStoreType())));
     }
     /**
      * Same mapping as mapRecentlyViewed; only the calling endpoint differs.
      */
     private SingleSource mapRecentlyViewedRetry(RecentlyViewedDetails result) throws Exception {
         return Single.just(new ProfileFetch.ProfileResponse(
-                recentlyViewedMapper.map(result, dataStore.getCartDao().getCartItems(),
-                        prefs.getStoreTypeId())));
+                recentlyViewedMapper.map(result, dataStore.getCartDao().getAll(),
+                        prefs.getStoreType())));
     }
 
     @Override
     public Single<ProfileFetch.ProfileResponse> fetchOffers() {
         // Store type 10 uses the recently viewed products endpoint; every other store type uses
         // the general one.
-        if (prefs.getStoreTypeId() == 10) {
-            return component.getRemote().getProductApi().getRecentlyViewedProducts(getHeader())
+        if (prefs.getStoreType() == 10) {
+            return component.getRemote().getSecRepository().getRecentlyViewedProducts(getHeader())
                     .flatMap(result -> mapRecentlyViewed(result));
         }
-        return component.getRemote().getProductApi().getRecentlyViewed(getHeader())
+        return component.getRemote().getSecRepository().getRecentlyViewedItems(getHeader())
                 .flatMap(result -> mapRecentlyViewedRetry(result));
     }
 
