@@ -1,5 +1,7 @@
 package com.customer.fivecanale;
 
+import com.customer.fivecanale.favdriver.FavDriverComponent;
+import com.customer.fivecanale.favdriver.FavouriteDriverActivity;
 import cart.CartItemListener;
 import com.customer.fivecanale.boarding.login.ActivityInjector;
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
@@ -239,7 +241,8 @@ public final class DaggerSingletonComponent {
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
             AddCustomerDetailsComponent, ActivityInjector, NotificationsActivityInjector,
-            ChattingActivityComponent, EcomProfileActivityInjector, TicketDetailsInjector, PopActivityComponent {
+            ChattingActivityComponent, EcomProfileActivityInjector, TicketDetailsInjector, PopActivityComponent,
+            FavDriverComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -297,6 +300,11 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectActivity(PopActivity activity) {
             // The pop screen sets its fields itself.
+        }
+
+        @Override
+        public void injectFavouriteDriverActivity(FavouriteDriverActivity activity) {
+            // The favourite-driver screen has no injected fields.
         }
     }
 
