@@ -11,7 +11,7 @@ import com.customer.remote.http.model.response.zendesk.ZendeskHistoryResponse;
 import app.api2.OrdersApi;
 import app.cart2.CommentOnTicketRecord;
 import app.cart2.CreateZendeskRecord;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
 import app.mapper3.HelpMapper;
 import app.prefs.SessionStore;
@@ -47,17 +47,17 @@ public class ZendeskRepositoryImpl extends BaseRepository implements OrdersApi {
     preferences17 = appComponent.getSessionStore();
   }
 
-  @Override public Single<GetUserUseCase.GetUserResponseValues> fetchOrderHistory() {
+  @Override public Single<GetUserUseCase.ResponseValues> fetchOrderHistory() {
     // Reads the user details twice; it throws if no user details are stored.
-    return component.getRemote().getApiService()
-        .getZendeskUser(getHeader(), new GetZendeskUserRequest(preferences17.getUserDetails().getName(), preferences17.getUserDetails().getEmail()))
-        .flatMap(new Function<DataItem, SingleSource<? extends GetUserUseCase.GetUserResponseValues>>() {
+    return component.getRemote().getRestRepository()
+        .getZendeskUser(getHeader(), new GetZendeskUserRequest(preferences17.getUserData().getFullName(), preferences17.getUserData().getEmail()))
+        .flatMap(new Function<DataItem, SingleSource<? extends GetUserUseCase.ResponseValues>>() {
           @Override
-          public SingleSource<? extends GetUserUseCase.GetUserResponseValues> apply(DataItem data)
+          public SingleSource<? extends GetUserUseCase.ResponseValues> apply(DataItem data)
                   throws Exception {
             // Stores the Zendesk user id before mapping, so it is kept even if mapping fails.
-            preferences17.setZendeskUserId(data.getId());
-            return Single.just(new GetUserUseCase.GetUserResponseValues(
+            preferences17.setValue("ZendeskUserId", data.getZendeskId());
+            return Single.just(new GetUserUseCase.ResponseValues(
                     ticketMapper.toZendeskItem(data)));
           }
         });
@@ -66,26 +66,26 @@ public class ZendeskRepositoryImpl extends BaseRepository implements OrdersApi {
   /**
    * Despite the method name, this adds a comment to a ticket.
    */
-  @Override public Single<AddCommentUseCase.AddCommentResponseValues> placeOrder(
+  @Override public Single<AddCommentUseCase.ResponseValues> placeOrder(
           CommentOnTicketRecord ticketRecord) {
-    return component.getRemote().getApiService()
+    return component.getRemote().getRestRepository()
         .commentOnTicket(getHeader(), new CommentOnTicketRequest(ticketRecord.getTicketId(), ticketRecord.getBody(), ticketRecord.getAuthorId()))
-        .flatMap(new Function<CommonModel, SingleSource<? extends AddCommentUseCase.AddCommentResponseValues>>() {
-          @Override public SingleSource<? extends AddCommentUseCase.AddCommentResponseValues> apply(
+        .flatMap(new Function<CommonModel, SingleSource<? extends AddCommentUseCase.ResponseValues>>() {
+          @Override public SingleSource<? extends AddCommentUseCase.ResponseValues> apply(
                   CommonModel data) throws Exception {
-            return Single.just(new AddCommentUseCase.AddCommentResponseValues(ticketMapper.toCommonModel(data)));
+            return Single.just(new AddCommentUseCase.ResponseValues(ticketMapper.toCommonModel(data)));
           }
         });
   }
 
-  @Override public Single<GetTicketsUseCase.GetTicketsResponseValues> fetchActiveOrders() {
+  @Override public Single<GetTicketsUseCase.ResponseValues> fetchActiveOrders() {
     // Tickets are listed by the stored user's email, not by the Zendesk user id.
-    return component.getRemote().getApiService().getAllTickets(getHeader(), preferences17.getUserDetails().getEmail())
-        .flatMap(new Function<AllTicketData, SingleSource<? extends GetTicketsUseCase.GetTicketsResponseValues>>() {
+    return component.getRemote().getRestRepository().getAllTickets(getHeader(), preferences17.getUserData().getEmail())
+        .flatMap(new Function<AllTicketData, SingleSource<? extends GetTicketsUseCase.ResponseValues>>() {
           @Override
-          public SingleSource<? extends GetTicketsUseCase.GetTicketsResponseValues> apply(
+          public SingleSource<? extends GetTicketsUseCase.ResponseValues> apply(
                   AllTicketData data) throws Exception {
-            return Single.just(new GetTicketsUseCase.GetTicketsResponseValues(ticketListMapper.mapAllTickets(data)));
+            return Single.just(new GetTicketsUseCase.ResponseValues(ticketListMapper.mapAllTickets(data)));
           }
         });
   }
@@ -93,24 +93,24 @@ public class ZendeskRepositoryImpl extends BaseRepository implements OrdersApi {
   /**
    * Despite the method name, this creates a ticket from every field of the record.
    */
-  @Override public Single<CreateTicketUseCase.CreateTicketResponseValues> cancelOrder(
+  @Override public Single<CreateTicketUseCase.ResponseValues> cancelOrder(
           CreateZendeskRecord ticketRecord) {
-    return component.getRemote().getApiService().createZendeskTicket(getHeader(), new CreateZendeskTicketRequest(ticketRecord.getSubject(), ticketRecord.getBody(), ticketRecord.getStatus(), ticketRecord.getPriority(), ticketRecord.getType(), ticketRecord.getRequesterId()))
-        .flatMap(new Function<CommonModel, SingleSource<? extends CreateTicketUseCase.CreateTicketResponseValues>>() {
-          @Override public SingleSource<? extends CreateTicketUseCase.CreateTicketResponseValues> apply(
+    return component.getRemote().getRestRepository().createZendeskTicket(getHeader(), new CreateZendeskTicketRequest(ticketRecord.getSubject(), ticketRecord.getBody(), ticketRecord.getStatus(), ticketRecord.getPriority(), ticketRecord.getType(), ticketRecord.getRequesterId()))
+        .flatMap(new Function<CommonModel, SingleSource<? extends CreateTicketUseCase.ResponseValues>>() {
+          @Override public SingleSource<? extends CreateTicketUseCase.ResponseValues> apply(
                   CommonModel data) throws Exception {
-            return Single.just(new CreateTicketUseCase.CreateTicketResponseValues(ticketMapper.toCommonModel(data)));
+            return Single.just(new CreateTicketUseCase.ResponseValues(ticketMapper.toCommonModel(data)));
           }
         });
   }
 
-  @Override public Single<GetTicketUseCase.GetTicketResponseValues> fetchOrderById(
+  @Override public Single<GetTicketUseCase.ResponseValues> fetchOrderById(
           String requesterId) {
     // The requester id goes straight to the history endpoint.
-    return component.getRemote().getApiService().getZendeskHistory(getHeader(), requesterId).flatMap(new Function<ZendeskHistoryResponse, SingleSource<? extends GetTicketUseCase.GetTicketResponseValues>>() {
-      @Override public SingleSource<? extends GetTicketUseCase.GetTicketResponseValues> apply(
+    return component.getRemote().getRestRepository().getZendeskHistory(getHeader(), requesterId).flatMap(new Function<ZendeskHistoryResponse, SingleSource<? extends GetTicketUseCase.ResponseValues>>() {
+      @Override public SingleSource<? extends GetTicketUseCase.ResponseValues> apply(
               ZendeskHistoryResponse ticketItems) throws Exception {
-        return Single.just(new GetTicketUseCase.GetTicketResponseValues(
+        return Single.just(new GetTicketUseCase.ResponseValues(
                 ticketListMapper.mapZendeskHistory(ticketItems)));
       }
     });
