@@ -7,7 +7,7 @@ import app.mapper3.HomeMapper
 import app.usecase5.RecentlyBoughtProductsUseCase
 import com.customer.remote.http.model.request.RecentBoughtRequest
 import com.customer.remote.http.model.response.newHome.HomeListDetails
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -17,26 +17,26 @@ import javax.inject.Inject
 class HomeListRepository @Inject constructor(private val dataSource: AppComponent) : BaseRepository(dataSource), ShippingApi {
 
     private var homePageMapper: HomeMapper = HomeMapper()
-    private val db: AddressViewHolder = dataSource.db()
+    private val db: AddressViewHolder = dataSource.getAddressViewHolder()
 
     override fun fetchShippingOptions(
         storeId: String,
         zoneId: String,
         storeCategoryId: String,
         page: String
-    ): u_2<RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues> {
+    ): Single<RecentlyBoughtProductsUseCase.ResponseValues> {
         val body = RecentBoughtRequest()
         body.setStoreCategoryId(storeCategoryId)
         body.setPage(page)
         body.setStoreId(storeId)
         // the zone is only sent when zone filtering is switched on
-        if (dataSource.preferences().getZoneFilterType() == 1 && dataSource.preferences().isZoneFilterEnabled()) {
+        if (dataSource.preferences().getIntValue("ZoneFilterType") == 1 && dataSource.preferences().getFlag("ZoneFilterEnabled")) {
             body.setZoneId(zoneId)
         }
-        val response = dataSource.api()
+        val response = dataSource.getRemote()
             .secRepository
-            .getRecentlyBoughtProducts(header, body)
-            .e { t: HomeListDetails -> u_2.f(RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues(homePageMapper.mapHomeListWithOffers(t, db.cartDao().getCartItems(), dataSource.preferences().getStoreCategory()))) }
+            .getRecentlyBoughtItems(header, body)
+            .flatMap { t: HomeListDetails -> Single.just(RecentlyBoughtProductsUseCase.ResponseValues(homePageMapper.mapHomeListWithOffers(t, db.getCartDao().getAll(), dataSource.preferences().getIntValue("user_info.storeCategory")))) }
         return response
     }
 }
