@@ -63,4 +63,31 @@ public class CategoryItem {
  public void setVerified(boolean verified) {
   this.verified = verified;
  }
+
+ /* A rider the user may book for (the ride screens' rider switch): the user's own entry is marked self. */
+ private String id;
+ private String name;
+ private String mobile;
+ private String countryCode;
+ private String email;
+ private String profilePic;
+ private boolean self;
+ private boolean selected;
+
+ public String getId() { return id; }
+ public void setId(String id) { this.id = id; }
+ public String getName() { return name; }
+ public void setName(String name) { this.name = name; }
+ public String getMobile() { return mobile; }
+ public void setMobile(String mobile) { this.mobile = mobile; }
+ public String getCountryCode() { return countryCode; }
+ public void setCountryCode(String countryCode) { this.countryCode = countryCode; }
+ public String getEmail() { return email; }
+ public void setEmail(String email) { this.email = email; }
+ public String getProfilePic() { return profilePic; }
+ public void setProfilePic(String profilePic) { this.profilePic = profilePic; }
+ public boolean isSelf() { return self; }
+ public void setSelf(boolean self) { this.self = self; }
+ public boolean isSelected() { return selected; }
+ public void setSelected(boolean selected) { this.selected = selected; }
 }
