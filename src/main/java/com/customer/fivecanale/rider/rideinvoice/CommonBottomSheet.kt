@@ -45,6 +45,11 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
         fun onConfirm()
     }
 
+    interface CallOptionListener {
+        fun onOptionOneSelected()
+        fun onOptionTwoSelected()
+    }
+
     interface TwoButtonClickListener {
         fun onPositiveClicked()
         fun onNegativeClicked()
@@ -68,6 +73,8 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
     private var twoButtonClickListener: TwoButtonClickListener? = null
     private var cancelReasons: CancellationReasons? = null
     private var confirmationCallBack: ConfirmationCallBack? = null
+    private var fare: String = ""
+    private var callOptionListener: CallOptionListener? = null
 
     fun setReceiptArgs(type: String, data: BookingDetailsRecord, closeCallBack: CloseCallBack) {
         this.type = type
@@ -104,6 +111,30 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
         this.confirmationCallBack = callBack
     }
 
+    /** The new fare to accept (confirm with the fare) or decline (plain confirm). */
+    fun setFareChangeArgs(type: String, fare: String, callBack: ConfirmationCallBack) {
+        this.type = type
+        this.fare = fare
+        this.confirmationCallBack = callBack
+    }
+
+    /** No driver took the ride: retry (confirm with the fare) or give up (plain confirm). */
+    fun setReAttemptArgs(type: String, fare: String, callBack: ConfirmationCallBack) {
+        this.type = type
+        this.fare = fare
+        this.confirmationCallBack = callBack
+    }
+
+    /** Option one is the phone call, option two the in-app voice call. */
+    fun setCallOptionArgs(type: String, listener: CallOptionListener) {
+        this.type = type
+        this.callOptionListener = listener
+    }
+
+    fun dismissSheet() {
+        dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return when (type) {
             "receipt" -> inflater.inflate(R.layout.layout_ride_receipt, container, false).also { bindReceipt(it) }
@@ -112,6 +143,9 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
                 .also { bindContactOptions(it) }
             "upcoming_booking" -> inflater.inflate(R.layout.bottomsheet_cancel_booking_reason, container, false)
                 .also { bindCancelReasons(it) }
+            "fare_estimate" -> inflater.inflate(R.layout.layout_fare_changed, container, false).also { bindFareChange(it) }
+            "re-attempt" -> inflater.inflate(R.layout.layout_re_attempt, container, false).also { bindReAttempt(it) }
+            "call_option" -> inflater.inflate(R.layout.dialog_call_option, container, false).also { bindCallOptions(it) }
             else -> inflater.inflate(R.layout.bottom_sheet_go_back_alert, container, false).also { bindTwoButtons(it) }
         }
     }
@@ -136,6 +170,26 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
     private fun bindContactOptions(view: View) {
         view.findViewById<View>(R.id.tvEditContact).setOnClickListener { contactOptionListener?.onEditSelected() }
         view.findViewById<View>(R.id.tvDeleteContact).setOnClickListener { contactOptionListener?.onDeleteSelected() }
+    }
+
+    private fun bindFareChange(view: View) {
+        view.findViewById<AppCompatTextView>(R.id.tvFareMessage).text = fare
+        view.findViewById<View>(R.id.btnAcceptFare).setOnClickListener { confirmationCallBack?.onConfirmWithReason(fare) }
+        view.findViewById<View>(R.id.btnNo).setOnClickListener { confirmationCallBack?.onConfirm() }
+    }
+
+    private fun bindReAttempt(view: View) {
+        view.findViewById<View>(R.id.btnRetry).setOnClickListener { confirmationCallBack?.onConfirmWithReason(fare) }
+        view.findViewById<View>(R.id.btnCancel).setOnClickListener { confirmationCallBack?.onConfirm() }
+    }
+
+    private fun bindCallOptions(view: View) {
+        for (id in intArrayOf(R.id.tvPhoneOption, R.id.ivPhoneCall)) {
+            view.findViewById<View>(id).setOnClickListener { callOptionListener?.onOptionOneSelected() }
+        }
+        for (id in intArrayOf(R.id.tvVoiceCall, R.id.ivVoiceCall)) {
+            view.findViewById<View>(id).setOnClickListener { callOptionListener?.onOptionTwoSelected() }
+        }
     }
 
     private fun bindTwoButtons(view: View) {
