@@ -1,6 +1,6 @@
 package app.pricing;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import app.api2.MapApi;
 
 import app.usecase5.RxUseCase;
 
-import locations.AddressItem;
+import fg.AddressItem;
 
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
@@ -28,8 +28,8 @@ public class TierPricePresenter extends RxUseCase<TierPricePresenter.TierPriceRe
     }
 
     @Override
-    protected u_2<TierPriceResponse> buildUseCaseObservable(TierPriceRequest tierPriceRequest) {
-        return api.getTierPrices(tierPriceRequest.sku, tierPriceRequest.price, tierPriceRequest.quantity);
+    protected Single<TierPriceResponse> buildUseCaseObservable(TierPriceRequest tierPriceRequest) {
+        return api.fetchTierPrice(tierPriceRequest.sku, tierPriceRequest.price, tierPriceRequest.quantity);
     }
 
     /**

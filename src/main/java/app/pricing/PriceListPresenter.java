@@ -1,6 +1,6 @@
 package app.pricing;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import app.api2.MapApi;
 
 import app.usecase5.RxUseCase;
 
-import locations.AddressItem;
+import fg.AddressItem;
 
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
@@ -28,8 +28,8 @@ public class PriceListPresenter extends RxUseCase<PriceListPresenter.PriceListRe
     }
 
     @Override
-    protected u_2<PriceListResponse> buildUseCaseObservable(PriceListRequest priceListRequest) {
-        return api.getPriceList();
+    protected Single<PriceListResponse> buildUseCaseObservable(PriceListRequest priceListRequest) {
+        return api.fetchPriceList();
     }
 
     /**
