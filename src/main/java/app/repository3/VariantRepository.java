@@ -2,8 +2,8 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.variants.VariantResponse;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -26,16 +26,16 @@ public class VariantRepository extends BaseRepository implements ReturnApi {
     }
 
     @Override
-    public u_2<FetchVariantList.Result> getVariants(String productId, String storeCode) {
-        return component.getRemoteComponent().getProductApi()
+    public Single<FetchVariantList.Result> fetchReturnVariants(String productId, String storeCode) {
+        return component.getRemoteComponent().getSecRepository()
                 .getVariants(getHeader(), productId, storeCode)
-                .e(variantResponse -> mapVariants(variantResponse));
+                .flatMap(variantResponse -> mapVariants(variantResponse));
     }
 
     /**
      * Wraps mapped variants in a single-value stream for the flat-map.
      */
-    private y_2<FetchVariantList.Result> mapVariants(VariantResponse variantResponse) throws Exception {
-        return u_2.f(new FetchVariantList.Result(variantMapper.toVariantData(variantResponse)));
+    private SingleSource<FetchVariantList.Result> mapVariants(VariantResponse variantResponse) throws Exception {
+        return Single.just(new FetchVariantList.Result(variantMapper.toVariantData(variantResponse)));
     }
 }
