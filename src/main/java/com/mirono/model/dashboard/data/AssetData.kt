@@ -112,6 +112,10 @@ data class AssetData(
         )
     }
 
+    /** On sale: not sold, expired, suspended (3), deleted (4) or sold by status (6). */
+    fun isActive(): Boolean =
+        !sold && !isExpired && statusCode != 3 && statusCode != 4 && statusCode != 6
+
     override fun describeContents() = 0
     /**
      * Write order is the parcel layout. AssetDataCreator.createFromParcel reads fields in exactly
