@@ -53,7 +53,7 @@ public class ActivityRequestingRideBinding extends RequestingRideBinding11 imple
         // The root is kept locally, since the superclass takes no root view.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.secondaryText.setTag(null);
+        this.tvPickupAddress.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback1 = new callback.ClickListener(this, 2);
@@ -143,7 +143,7 @@ public class ActivityRequestingRideBinding extends RequestingRideBinding11 imple
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.submitButton.setOnClickListener(mCallback1);
-            this.secondaryText.setOnClickListener(mCallback2);
+            this.tvPickupAddress.setOnClickListener(mCallback2);
         }
     }
 

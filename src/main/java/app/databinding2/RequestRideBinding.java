@@ -72,7 +72,7 @@ public class RequestRideBinding extends RequestingRideBinding3 implements callba
         // Bit 2 is set only by invalidateAll, so setting the view model alone does not reattach
         // the listener.
         if ((dirtyFlags & 2) != 0) {
-            this.textOne.setOnClickListener(this.onClickCancel);
+            this.buttonCancel.setOnClickListener(this.onClickCancel);
         }
     }
 
@@ -104,7 +104,7 @@ public class RequestRideBinding extends RequestingRideBinding3 implements callba
         this.rootLayout.setTag(null);
 
         // Clears the tag on the view tagged in slot 1.
-        this.textOne.setTag(null);
+        this.buttonCancel.setTag(null);
         this.setRootTag(root);
         // listeners
         this.onClickCancel = new callback.ClickListener(this, 1);

@@ -25,7 +25,7 @@ public abstract class RequestingRideBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView btnCancelRide;
 
   @NonNull
   public final AppCompatTextView messageText;
@@ -40,12 +40,12 @@ public abstract class RequestingRideBinding extends ViewDataBinding {
    * Views are assigned by position, so the two text views must be passed in this order.
    */
   protected RequestingRideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView logoImage, ProgressBar progressBar, AppCompatTextView titleText,
+      AppCompatImageView logoImage, ProgressBar progressBar, AppCompatTextView btnCancelRide,
       AppCompatTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
     this.progressBar = progressBar;
-    this.titleText = titleText;
+    this.btnCancelRide = btnCancelRide;
     this.messageText = messageText;
   }
 

@@ -18,11 +18,11 @@ public abstract class RequestingRideBinding11 extends ViewDataBinding {
 
     public final AppCompatButton submitButton;
 
-    public final RecyclerView rideList;
+    public final RecyclerView rvPickupPoints;
 
     public final AppCompatTextView primaryText;
 
-    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView tvPickupAddress;
 
     public final View divider;
 
@@ -31,17 +31,17 @@ public abstract class RequestingRideBinding11 extends ViewDataBinding {
 
     protected RequestingRideBinding11(Object bindingComponent, View rootView, int localFieldCount,
                                       AppCompatButton submitButton,
-                                      RecyclerView rideList,
+                                      RecyclerView rvPickupPoints,
                                       AppCompatTextView primaryText,
-                                      AppCompatTextView secondaryText,
+                                      AppCompatTextView tvPickupAddress,
                                       View divider) {
         // The views are passed in after the parent is built and stored as final fields, so they
         // are fixed for the life of the binding.
         super(bindingComponent, rootView, localFieldCount);
         this.submitButton = submitButton;
-        this.rideList = rideList;
+        this.rvPickupPoints = rvPickupPoints;
         this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.tvPickupAddress = tvPickupAddress;
         this.divider = divider;
     }
 

@@ -47,7 +47,7 @@ public class RequestingRideBinding2 extends RequestingRideBinding implements Cli
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.btnCancelRide.setTag(null);
         this.setRootTag(root);
         this.clickCallback1 = new ClickListener(this, 1);
         this.invalidateAll();
@@ -88,7 +88,7 @@ public class RequestingRideBinding2 extends RequestingRideBinding implements Cli
         // Bit 2 is set only by invalidateAll, so the listener is attached on the first pass and
         // after explicit invalidation.
         if ((flags & 2) != 0) {
-            this.titleText.setOnClickListener(this.clickCallback1);
+            this.btnCancelRide.setOnClickListener(this.clickCallback1);
         }
     }
 

@@ -25,10 +25,10 @@ public abstract class RequestingRideBinding3 extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progressRequest;
 
     @NonNull
-    public final AppCompatTextView textOne;
+    public final AppCompatTextView buttonCancel;
 
     @NonNull
     public final AppCompatTextView textTwo;
@@ -36,14 +36,14 @@ public abstract class RequestingRideBinding3 extends ViewDataBinding {
     protected RequestingRideBinding3(Object dataBindingComponent, View view,
                                      int localFieldCount,
                                      AppCompatImageView imageView,
-                                     ProgressBar progressBar,
-                                     AppCompatTextView textOne, AppCompatTextView textTwo) {
+                                     ProgressBar progressRequest,
+                                     AppCompatTextView buttonCancel, AppCompatTextView textTwo) {
 
         super(dataBindingComponent, view, localFieldCount);
 
         this.imageView = imageView;
-        this.progressBar = progressBar;
-        this.textOne = textOne;
+        this.progressRequest = progressRequest;
+        this.buttonCancel = buttonCancel;
         this.textTwo = textTwo;
     }
 

@@ -20,7 +20,7 @@ public abstract class RequestingRideBinding5 extends ViewDataBinding {
 
   public final AppCompatButton cancelButton;
 
-  public final RecyclerView requestList;
+  public final RecyclerView rvCancelReasons;
 
   public final AppCompatTextView titleText;
 
@@ -41,13 +41,13 @@ public abstract class RequestingRideBinding5 extends ViewDataBinding {
    * accept and cancel must not be swapped.
    */
   protected RequestingRideBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton acceptButton, AppCompatButton cancelButton, RecyclerView requestList,
+      AppCompatButton acceptButton, AppCompatButton cancelButton, RecyclerView rvCancelReasons,
       AppCompatTextView titleText, AppCompatTextView messageText,
       AppCompatTextView timerText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acceptButton = acceptButton;
     this.cancelButton = cancelButton;
-    this.requestList = requestList;
+    this.rvCancelReasons = rvCancelReasons;
     this.titleText = titleText;
     this.messageText = messageText;
     this.timerText = timerText;

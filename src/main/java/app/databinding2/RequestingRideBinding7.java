@@ -23,7 +23,7 @@ public abstract class RequestingRideBinding7 extends ViewDataBinding {
   public final AppCompatButton btnConfirm;
 
   @NonNull
-  public final RecyclerView rvDrivers;
+  public final RecyclerView recyclerCancelReasons;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -44,13 +44,13 @@ public abstract class RequestingRideBinding7 extends ViewDataBinding {
   protected RequestingRideTowmeViewModel mViewModel;
 
   protected RequestingRideBinding7(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton btnCancel, AppCompatButton btnConfirm, RecyclerView rvDrivers,
+      AppCompatButton btnCancel, AppCompatButton btnConfirm, RecyclerView recyclerCancelReasons,
       AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, AppCompatTextView tvStatus,
       View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
-    this.rvDrivers = rvDrivers;
+    this.recyclerCancelReasons = recyclerCancelReasons;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
     this.tvStatus = tvStatus;

@@ -18,29 +18,29 @@ import com.customer.fivecanale.rider.request.RequestingRideViewModel;
  * and rebinds when the view model is set.
  */
 public abstract class RequestingRideBinding8 extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout rideContainer;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rideDetailsContainer;
 
   public final Guideline startGuideline;
 
   public final Guideline endGuideline;
 
-  public final RequestingRideBinding4 requestingRideBinding4;
+  public final RequestingRideBinding4 cancelConfirmLayout;
 
-  public final RequestingRideBinding5 requestingRideBinding5;
+  public final RequestingRideBinding5 cancelReasonLayout;
 
-  public final RequestingRideBinding11 requestingRideBinding11;
+  public final RequestingRideBinding11 specialPickupLayout;
 
-  public final RequestingRideBinding requestingRideBinding;
+  public final RequestingRideBinding requestingLayout;
 
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView confirmPickupLayout;
 
   public final AppCompatImageView secondIcon;
 
-  public final AppCompatImageView thirdIcon;
+  public final AppCompatImageView pickupPinLayout;
 
-  public final AppCompatImageView fourthIcon;
+  public final AppCompatImageView ivSearching;
 
   public final ProgressBar progressBar;
 
@@ -53,24 +53,24 @@ public abstract class RequestingRideBinding8 extends ViewDataBinding {
    * order; a swapped pair of same-typed views would compile but bind the wrong widget.
    */
   protected RequestingRideBinding8(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
-      Guideline guideline, Guideline guideline2, RequestingRideBinding4 requestingRideBinding4, RequestingRideBinding5 requestingRideBinding5,
-      RequestingRideBinding11 requestingRideBinding11, RequestingRideBinding requestingRideBinding6, AppCompatImageView appCompatImageView,
+      Guideline guideline, Guideline guideline2, RequestingRideBinding4 cancelConfirmLayout, RequestingRideBinding5 cancelReasonLayout,
+      RequestingRideBinding11 specialPickupLayout, RequestingRideBinding requestingRideBinding6, AppCompatImageView appCompatImageView,
       AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, ProgressBar progressBar,
       AppCompatTextView appCompatTextView) {
     super(obj, view, i);
-    this.rootLayout = constraintLayout;
-    this.contentLayout = constraintLayout2;
+    this.rideContainer = constraintLayout;
+    this.rideDetailsContainer = constraintLayout2;
     this.startGuideline = guideline;
     this.endGuideline = guideline2;
-    this.requestingRideBinding4 = requestingRideBinding4;
-    this.requestingRideBinding5 = requestingRideBinding5;
-    this.requestingRideBinding11 = requestingRideBinding11;
+    this.cancelConfirmLayout = cancelConfirmLayout;
+    this.cancelReasonLayout = cancelReasonLayout;
+    this.specialPickupLayout = specialPickupLayout;
     // The parameter is named with a 6 suffix but stored in the unsuffixed field.
-    this.requestingRideBinding = requestingRideBinding6;
-    this.firstIcon = appCompatImageView;
+    this.requestingLayout = requestingRideBinding6;
+    this.confirmPickupLayout = appCompatImageView;
     this.secondIcon = appCompatImageView2;
-    this.thirdIcon = appCompatImageView3;
-    this.fourthIcon = appCompatImageView4;
+    this.pickupPinLayout = appCompatImageView3;
+    this.ivSearching = appCompatImageView4;
     this.progressBar = progressBar;
     this.statusText = appCompatTextView;
   }

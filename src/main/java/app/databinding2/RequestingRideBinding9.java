@@ -205,15 +205,15 @@ public class RequestingRideBinding9 extends RequestingRideBinding8 implements ca
 		// Only a new view model or a full invalidation pushes the view model down. Changes inside
 		// the includes do not re-push it.
 		if ((dirtyFlags & 0xa0L) != 0L) {
-			this.requestingRideBinding4.bindViewModel(viewModel);
-			this.requestingRideBinding5.setViewModel(viewModel);
-			this.requestingRideBinding11.setViewModel(viewModel);
-			this.requestingRideBinding.setViewModel(viewModel);
+			this.cancelConfirmLayout.bindViewModel(viewModel);
+			this.cancelReasonLayout.setViewModel(viewModel);
+			this.specialPickupLayout.setViewModel(viewModel);
+			this.requestingLayout.setViewModel(viewModel);
 		}
 		// The listeners are set only on a full invalidation, because the callbacks are final and
 		// never change.
 		if ((dirtyFlags & 0x80L) != 0L) {
-			this.firstIcon.setOnClickListener(mCallbackAccept);
+			this.confirmPickupLayout.setOnClickListener(mCallbackAccept);
 			this.secondIcon.setOnClickListener(mCallbackReject);
 		}
 		if ((dirtyFlags & 0xa2L) != 0L) {
@@ -221,10 +221,10 @@ public class RequestingRideBinding9 extends RequestingRideBinding8 implements ca
 		}
 		// The includes run their own pending bindings after this binding has passed them the view
 		// model.
-		ViewDataBinding.executeBindingsOn(this.requestingRideBinding11);
-		ViewDataBinding.executeBindingsOn(this.requestingRideBinding);
-		ViewDataBinding.executeBindingsOn(this.requestingRideBinding4);
-		ViewDataBinding.executeBindingsOn(this.requestingRideBinding5);
+		ViewDataBinding.executeBindingsOn(this.specialPickupLayout);
+		ViewDataBinding.executeBindingsOn(this.requestingLayout);
+		ViewDataBinding.executeBindingsOn(this.cancelConfirmLayout);
+		ViewDataBinding.executeBindingsOn(this.cancelReasonLayout);
 	}
 
 	@Override
@@ -234,16 +234,16 @@ public class RequestingRideBinding9 extends RequestingRideBinding8 implements ca
 				return true;
 			}
 		}
-		if (this.requestingRideBinding11.hasPendingBindings()) {
+		if (this.specialPickupLayout.hasPendingBindings()) {
 			return true;
 		}
-		if (this.requestingRideBinding.hasPendingBindings()) {
+		if (this.requestingLayout.hasPendingBindings()) {
 			return true;
 		}
-		if (this.requestingRideBinding4.hasPendingBindings()) {
+		if (this.cancelConfirmLayout.hasPendingBindings()) {
 			return true;
 		}
-		if (this.requestingRideBinding5.hasPendingBindings()) {
+		if (this.cancelReasonLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -256,10 +256,10 @@ public class RequestingRideBinding9 extends RequestingRideBinding8 implements ca
 			// visibility update.
 			mDirtyFlags = 128L;
 		}
-		this.requestingRideBinding11.invalidateAll();
-		this.requestingRideBinding.invalidateAll();
-		this.requestingRideBinding4.invalidateAll();
-		this.requestingRideBinding5.invalidateAll();
+		this.specialPickupLayout.invalidateAll();
+		this.requestingLayout.invalidateAll();
+		this.cancelConfirmLayout.invalidateAll();
+		this.cancelReasonLayout.invalidateAll();
 		requestRebind();
 	}
 
@@ -273,12 +273,12 @@ public class RequestingRideBinding9 extends RequestingRideBinding8 implements ca
 				(RequestingRideBinding) bindings[6], (AppCompatImageView) bindings[2],
 				(AppCompatImageView) bindings[3], (AppCompatImageView) bindings[11],
 				(AppCompatImageView) bindings[13], (ProgressBar) bindings[4], (AppCompatTextView) bindings[14]);
-		this.rootLayout.setTag(null);
-		setContainedBinding(this.requestingRideBinding4);
-		setContainedBinding(this.requestingRideBinding5);
-		setContainedBinding(this.requestingRideBinding11);
-		setContainedBinding(this.requestingRideBinding);
-		this.firstIcon.setTag(null);
+		this.rideContainer.setTag(null);
+		setContainedBinding(this.cancelConfirmLayout);
+		setContainedBinding(this.cancelReasonLayout);
+		setContainedBinding(this.specialPickupLayout);
+		setContainedBinding(this.requestingLayout);
+		this.confirmPickupLayout.setTag(null);
 		this.secondIcon.setTag(null);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);

@@ -17,23 +17,23 @@ import com.customer.fivecanale.towMe.request.RequestingRideTowmeViewModel;
 public abstract class RequestingRideTowmeBinding extends ViewDataBinding {
 
     public final AppCompatButton button;
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerSpecialPickups;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView textPickupAddress;
     public final View divider;
 
     /**
      * View references are assigned once here and never change for the life of the binding.
      */
     protected RequestingRideTowmeBinding(Object bindingComponent, View root, int localFieldCount,
-                                         AppCompatButton button, RecyclerView recyclerView,
-                                         AppCompatTextView titleText, AppCompatTextView subtitleText,
+                                         AppCompatButton button, RecyclerView recyclerSpecialPickups,
+                                         AppCompatTextView titleText, AppCompatTextView textPickupAddress,
                                          View divider) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.recyclerView = recyclerView;
+        this.recyclerSpecialPickups = recyclerSpecialPickups;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.textPickupAddress = textPickupAddress;
         this.divider = divider;
 
     }

@@ -48,7 +48,7 @@ public class RequestingRideTowmeBinding2 extends RequestingRideTowmeBinding impl
         this.button.setTag(null);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        this.textPickupAddress.setTag(null);
         setRootTag(infoWindow);
         // The field names run opposite to the ids. Id 1 goes to the subtitle and id 2 goes to the
         // button; executeBindings relies on this pairing.
@@ -127,7 +127,7 @@ public class RequestingRideTowmeBinding2 extends RequestingRideTowmeBinding impl
         // after each full invalidation.
         if ((j & 2) != 0) {
             this.button.setOnClickListener(this.clickListenerOne);
-            this.subtitleText.setOnClickListener(this.clickListenerTwo);
+            this.textPickupAddress.setOnClickListener(this.clickListenerTwo);
         }
     }
 
