@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProfileDetailBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Guideline guideline;
     public final androidx.appcompat.widget.AppCompatImageView avatarView;
-    public final androidx.appcompat.widget.AppCompatImageView photoView;
-    public final androidx.constraintlayout.widget.ConstraintLayout layout;
-    public final androidx.appcompat.widget.AppCompatTextView nameView;
-    public final androidx.appcompat.widget.AppCompatTextView emailView;
-    public final androidx.appcompat.widget.AppCompatTextView phoneView;
-    public final androidx.appcompat.widget.AppCompatTextView locationView;
-    public final androidx.appcompat.widget.AppCompatTextView typeView;
+    public final androidx.appcompat.widget.AppCompatImageView ivVehicle;
+    public final androidx.constraintlayout.widget.ConstraintLayout clBooking;
+    public final androidx.appcompat.widget.AppCompatTextView tvBookingId;
+    public final androidx.appcompat.widget.AppCompatTextView tvScheduled;
+    public final androidx.appcompat.widget.AppCompatTextView tvStatus;
+    public final androidx.appcompat.widget.AppCompatTextView tvBookingDate;
+    public final androidx.appcompat.widget.AppCompatTextView tvVehicleType;
     public final android.view.View divider;
 
     /**
@@ -27,26 +27,26 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     protected ProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Guideline guideline
         , androidx.appcompat.widget.AppCompatImageView avatarView
-        , androidx.appcompat.widget.AppCompatImageView photoView
-        , androidx.constraintlayout.widget.ConstraintLayout layout
-        , androidx.appcompat.widget.AppCompatTextView nameView
-        , androidx.appcompat.widget.AppCompatTextView emailView
-        , androidx.appcompat.widget.AppCompatTextView phoneView
-        , androidx.appcompat.widget.AppCompatTextView locationView
-        , androidx.appcompat.widget.AppCompatTextView typeView
+        , androidx.appcompat.widget.AppCompatImageView ivVehicle
+        , androidx.constraintlayout.widget.ConstraintLayout clBooking
+        , androidx.appcompat.widget.AppCompatTextView tvBookingId
+        , androidx.appcompat.widget.AppCompatTextView tvScheduled
+        , androidx.appcompat.widget.AppCompatTextView tvStatus
+        , androidx.appcompat.widget.AppCompatTextView tvBookingDate
+        , androidx.appcompat.widget.AppCompatTextView tvVehicleType
         , android.view.View divider
         ) {
             // The local field count sizes the registration slots available to subclasses.
             super(_bindingComponent, _root, _localFieldCount);
         this.guideline = guideline;
         this.avatarView = avatarView;
-        this.photoView = photoView;
-        this.layout = layout;
-        this.nameView = nameView;
-        this.emailView = emailView;
-        this.phoneView = phoneView;
-        this.locationView = locationView;
-        this.typeView = typeView;
+        this.ivVehicle = ivVehicle;
+        this.clBooking = clBooking;
+        this.tvBookingId = tvBookingId;
+        this.tvScheduled = tvScheduled;
+        this.tvStatus = tvStatus;
+        this.tvBookingDate = tvBookingDate;
+        this.tvVehicleType = tvVehicleType;
         this.divider = divider;
     }
 

@@ -55,7 +55,7 @@ public class VehicleItemBinding3 extends ProfileDetailBinding {
         );
     // The root layout is slot 0 and is reached through the inherited rootLayout field, so clearing
     // its tag here has the same effect.
-    this.layout.setTag(null);
+    this.clBooking.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
