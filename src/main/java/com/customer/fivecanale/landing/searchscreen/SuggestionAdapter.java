@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.CallOfferBinding;
@@ -30,12 +30,12 @@ public class SuggestionAdapter  extends RecyclerView.Adapter<SuggestionAdapter.S
     /**
      * Used only to read resources for the vendor-specific text colour.
      */
-    private h_2 fragment;
+    private Fragment fragment;
 
     /**
      * Keeps the caller's list without copying it.
      */
-    SuggestionAdapter(h_2 fragment1,
+    SuggestionAdapter(Fragment fragment1,
                       UserInfoHandler userInfoHandler,
                       ArrayList<SuggestionItemData> items,
                       SuggestionClickListener listener)
@@ -60,7 +60,7 @@ public class SuggestionAdapter  extends RecyclerView.Adapter<SuggestionAdapter.S
                                  int position) {
        // The name goes in the second text field, and the "search in" category line in the first.
        holder.binding.textTwo
-                .setText(items.get(position).getName());
+                .setText(items.get(position).getProductName());
         holder.binding.textOne
                 .setText(String.format("%s %s",holder.binding.layout.getContext().getString(R.string.searchIn),items.get(position).getCategoryName()));
 
@@ -82,11 +82,11 @@ public class SuggestionAdapter  extends RecyclerView.Adapter<SuggestionAdapter.S
 
     private void onSuggestionDetailClick(int position, View v) {
         // Reads the item at click time, so the index must still be valid.
-        listener.onDetailClick(items.get(position).getName(),items.get(position).getCategoryName(),items.get(position).isSubCategory(), items.get(position).getId(),items.get(position).getSuggestionType());
+        listener.onDetailClick(items.get(position).getProductName(),items.get(position).getCategoryName(),items.get(position).isProduct(), items.get(position).getChildProductId(),items.get(position).getProductId());
     }
 
     private void onSuggestionNameClick(int position, View v) {
-        listener.onNameClick(items.get(position).getName());
+        listener.onNameClick(items.get(position).getProductName());
     }
 
 

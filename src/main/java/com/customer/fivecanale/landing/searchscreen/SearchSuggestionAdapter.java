@@ -15,7 +15,7 @@ import com.wuju.customer.R;
 
 import java.util.ArrayList;
 
-import recent.RecentSearch;
+import suggestion.RecentSearch;
 
 /**
  * Shows recent searches; a tap on the row selects the suggestion, and the right icon fills the

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.ItemHeaderBaseBinding;
-import categories.CategoryData2;
+import app.catalog.CategoryData2;
 import app.util.ImageLoader;
 
 import com.customer.domain.model.productcategory.SubCategoryData;
@@ -56,7 +56,7 @@ public class ShopCategoryAdapter extends RecyclerView.Adapter<com.customer.fivec
     @Override
     public void onBindViewHolder(com.customer.fivecanale.landing.searchscreen.ShopCategoryAdapter.ShopCategoryViewHolder holder, final int position) {
         holder.binding.tvLabel.setText(categories.get(position).getName());
-        ImageLoader.with(context).load(categories.get(position).getImageUrl()).into(holder.binding.ivIcon);
+        com.bumptech.glide.Glide.with(context).load(categories.get(position).getImageUrl()).into(holder.binding.ivIcon);
 
         // Captures the bound position; if items move without a rebind, the click reports the old
         // index.
@@ -74,7 +74,7 @@ public class ShopCategoryAdapter extends RecyclerView.Adapter<com.customer.fivec
  * Reads the list at click time, so the list must still hold that index.
  */
 private void onItemClick(int position, View v) {
-        listener.onCategoryClick(categories.get(position).getSubCategories(),categories.get(position).getName(),categories.get(position).getIcon());
+        listener.onCategoryClick(categories.get(position).getSubCategories(),categories.get(position).getName(),categories.get(position).getId());
     }
 
     class ShopCategoryViewHolder extends RecyclerView.ViewHolder {
