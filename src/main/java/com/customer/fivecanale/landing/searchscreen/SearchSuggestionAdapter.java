@@ -33,11 +33,11 @@ public class SearchSuggestionAdapter extends RecyclerView.Adapter<SearchSuggesti
 
     @Override
     public void onBindViewHolder(SuggestionViewHolder holder, int position) {
-        holder.binding.tvLeft.setText(items.get(position).getQuery());
-        holder.binding.tvRight.setText(items.get(position).getSubtitle());
+        holder.binding.tvLeft.setText(items.get(position).getSearchText());
+        holder.binding.tvRight.setText(items.get(position).getSearchIn());
 
         // An empty or null subtitle hides the right text so the row does not keep a blank gap.
-        if (TextUtils.isEmpty(items.get(position).getSubtitle())) {
+        if (TextUtils.isEmpty(items.get(position).getSearchIn())) {
             holder.binding.tvRight.setVisibility(View.GONE);
         } else {
             holder.binding.tvRight.setVisibility(View.VISIBLE);
@@ -62,7 +62,7 @@ public class SearchSuggestionAdapter extends RecyclerView.Adapter<SearchSuggesti
     }
 
     private void onFillQuery(int position, View view) {
-        onRecentSuggestionClick.onQuerySuggestionClicked(items.get(position).getQuery());
+        onRecentSuggestionClick.onQuerySuggestionClicked(items.get(position).getSearchText());
     }
 
     @Override
