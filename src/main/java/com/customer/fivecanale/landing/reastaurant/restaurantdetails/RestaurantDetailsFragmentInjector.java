@@ -1,8 +1,8 @@
 package com.customer.fivecanale.landing.reastaurant.restaurantdetails;
 
-import app.product.Store;
+import app.product.MoreRestaurantDataRecord;
 
 // Injector for com.customer.fivecanale.landing.reastaurant.restaurantdetails
 public interface RestaurantDetailsFragmentInjector {
-  void injectDetailsFragment(Store detailsFragment);
+  void injectDetailsFragment(MoreRestaurantDataRecord detailsFragment);
 }
