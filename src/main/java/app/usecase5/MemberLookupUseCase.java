@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class MemberLookupUseCase extends RxUseCase<MemberLookupUseCase.MemberLoo
     }
 
     @Override
-    protected u_2<MemberLookupResult> load(MemberLookupParams params) {
+    protected Single<MemberLookupResult> buildUseCaseObservable(MemberLookupParams params) {
         // The argument order follows the constructor, not the field declarations. The two booleans
         // sit at opposite ends, so keep them apart when editing.
         return service.lookupMembers(params.includeDeleted,params.label,params.limit,params.keyword,params.forceRefresh);

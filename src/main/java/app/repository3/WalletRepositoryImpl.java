@@ -3,7 +3,7 @@ package app.repository3;
 import com.customer.remote.http.model.response.wallet.WalletTransactionsListDetails;
 
 import app.api2.DispatchApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.WalletTransactionMapper;
 import app.prefs.SessionStore;
 import app.usecase5.MemberLookupUseCase;
@@ -35,12 +35,12 @@ public class WalletRepositoryImpl extends BaseRepository implements DispatchApi 
   }
 
   @Override
-  public Single<MemberLookupUseCase.MemberLookupResult> fetchWalletTransactions(boolean isBaseline,
+  public Single<MemberLookupUseCase.MemberLookupResult> lookupMembers(boolean isBaseline,
       String paymentId, int sellerId, String isQueued,
       boolean expanded) {
     // The user id is read from the session store when this method is called, so a Single built
     // before a user change still sends the old id.
-    return component.getRemote().getApiService().getWalletTransactions(isBaseline, getHeader(), paymentId, sellerId, isQueued, expanded, preferences14.getUserId())
+    return component.getRemote().getRestRepository().getWalletTransactions(isBaseline, getHeader(), paymentId, sellerId, isQueued, expanded, preferences14.getUserId())
         .flatMap(new Function<WalletTransactionsListDetails, SingleSource<? extends MemberLookupUseCase.MemberLookupResult>>() {
           @Override
           public SingleSource<? extends MemberLookupUseCase.MemberLookupResult> apply(
