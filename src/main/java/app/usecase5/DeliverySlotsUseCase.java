@@ -7,7 +7,7 @@ import com.customer.domain.model.slots.DeliverySlot;
 
 import java.util.ArrayList;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class DeliverySlotsUseCase extends RxUseCase<DeliverySlotsUseCase.Params,
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // Cases 2, 6 and 11 all make the same update call. 10 schedules. Anything else, including
         // 0 from the first constructor, makes a basic request.
         switch (params.requestType) {

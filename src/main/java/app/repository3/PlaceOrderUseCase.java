@@ -3,8 +3,8 @@ package app.repository3;
 import android.util.Log;
 
 import app.api2.DeliveryApi2;
-import app.di.AppComponent;
-import app.holder.AddressViewHolder;
+import app.datasource.AppComponent;
+import app.db.AddressViewHolder;
 import app.mapper3.CommonMapper;
 import app.prefs.SessionStore;
 import app.usecase5.DeliverySlotsUseCase;
@@ -14,10 +14,10 @@ import com.customer.domain.model.slots.DeliverySlot;
 import com.customer.remote.http.model.request.PlaceOrderRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 
@@ -39,13 +39,13 @@ public class PlaceOrderUseCase extends BaseRepository implements
     public PlaceOrderUseCase(AppComponent appComponent) {
         super(appComponent);
         this.component13 = appComponent;
-        this.session = component13.getLocalStore();
+        this.session = component13.getAddressViewHolder();
         this.preferences9 = component13.getSessionStore();
     }
 
 
     @Override
-    public u_2<DeliverySlotsUseCase.Result> requestDelivery(
+    public Single<DeliverySlotsUseCase.Result> requestDelivery(
             final String carts,
             String token, final String storeCategoryIds,
             final int lookupType,
@@ -61,63 +61,63 @@ public class PlaceOrderUseCase extends BaseRepository implements
         Log.d("TAG", "placeOrder: " + isGiftParcel);
         // The language code and auth token are sent alongside the header. The user id comes from
         // the base repository rather than from the caller.
-        return component13.getRemote().getApiService().placeOrder(getHeader(),
+        return component13.getRemote().getRestRepository().placeOrder(getHeader(),
                 new PlaceOrderRequest(carts, token, storeCategoryIds, lookupType, deliveryDate, isScheduled, caId, addressId, latitude, longitude, fixedPrice, storeId, countryCode, getUserId(), deliveryType, databaseEntityId, isGiftParcel, forwarderDiscount, note),
-                preferences9.getLanguageCode(), preferences9.getAuthToken())
-                .e(new o_2<CommonModel, y_2<? extends DeliverySlotsUseCase.Result>>() {
+                preferences9.getLanguage(), preferences9.getAccessToken())
+                .flatMap(new Function<CommonModel, SingleSource<? extends DeliverySlotsUseCase.Result>>() {
                     @Override
-                    public y_2<? extends DeliverySlotsUseCase.Result> apply(
+                    public SingleSource<? extends DeliverySlotsUseCase.Result> apply(
                             final CommonModel commonModel) throws Exception {
                         // The cart is cleared only after a successful response. If the request
                         // fails, the error skips this step and the cart stays as it was.
                         session.getCartDao().deleteAll();
-                        return u_2.f(new DeliverySlotsUseCase.Result(orderMapper.toCommonModel(commonModel)));
+                        return Single.just(new DeliverySlotsUseCase.Result(orderMapper.toCommonModel(commonModel)));
                     }
                 });
     }
 
     @Override
-    public u_2<DeliverySlotsUseCase.Result> scheduleDelivery(String carts, String token, String storeCategoryIds, int lookupType, String deliveryDate, boolean isScheduled, String caId, String addressId,
+    public Single<DeliverySlotsUseCase.Result> scheduleDelivery(String carts, String token, String storeCategoryIds, int lookupType, String deliveryDate, boolean isScheduled, String caId, String addressId,
                                                              double latitude,
                                                              double longitude,
                                                              double fixedPrice, String storeId, String countryCode, int deliveryType, int storeLocationId, String pickupDate, String pickupAfternoon, ArrayList<DeliverySlot> deliverySlots, ArrayList<DeliverySlot> pickupSlots, ArrayList<String> storeIds, boolean isGiftParcel, String note, String items, boolean isZoneCart, ArrayList<DeliveryData> deliveryData, int forwarderDiscount, String note1) {
 
         // Delivery and pickup slots are converted by the mapper before they are sent. The
         // deliveryData argument is not included in this request.
-        return component13.getRemote().getApiService().placeOrder(getHeader(),
+        return component13.getRemote().getRestRepository().placeOrder(getHeader(),
                 new PlaceOrderRequest(carts, token, storeCategoryIds, lookupType, deliveryDate, isScheduled, caId, addressId, latitude, longitude, fixedPrice, storeId, countryCode, getUserId(), deliveryType, storeLocationId, pickupDate, pickupAfternoon, orderMapper.toDeliverySlotsList(deliverySlots), orderMapper.toDeliverySlotsList(pickupSlots), storeIds, isGiftParcel, note, items, isZoneCart, forwarderDiscount, note1),
-                preferences9.getLanguageCode(), preferences9.getAuthToken())
-                .e(new o_2<CommonModel, y_2<? extends DeliverySlotsUseCase.Result>>() {
+                preferences9.getLanguage(), preferences9.getAccessToken())
+                .flatMap(new Function<CommonModel, SingleSource<? extends DeliverySlotsUseCase.Result>>() {
                     @Override
-                    public y_2<? extends DeliverySlotsUseCase.Result> apply(
+                    public SingleSource<? extends DeliverySlotsUseCase.Result> apply(
                             final CommonModel commonModel) throws Exception {
                         // Like requestDelivery, a successful reply empties the local cart.
                         session.getCartDao().deleteAll();
-                        return u_2.f(new DeliverySlotsUseCase.Result(orderMapper.toCommonModel(commonModel)));
+                        return Single.just(new DeliverySlotsUseCase.Result(orderMapper.toCommonModel(commonModel)));
                     }
                 });
     }
 
 
     @Override
-    public u_2<DeliverySlotsUseCase.Result> updateDelivery(String carts, String token, String storeCategoryIds, int lookupType, String deliveryDate, boolean isScheduled, String caId, String addressId,
+    public Single<DeliverySlotsUseCase.Result> updateDelivery(String carts, String token, String storeCategoryIds, int lookupType, String deliveryDate, boolean isScheduled, String caId, String addressId,
                                                            double latitude,
                                                            double longitude,
                                                            double fixedPrice, String storeId, String countryCode, int deliveryType, int storeLocationId, String pickupDate, String pickupAfternoon, ArrayList<DeliverySlot> deliverySlots, ArrayList<DeliverySlot> pickupslots, ArrayList<String> imageList, boolean isGiftParcel, String note, String items, boolean isZoneCart, int forwarderDiscount, String note1) {
 
         // This calls the same placeOrder endpoint as scheduleDelivery, but sends imageList where
         // that method sends storeIds.
-        return component13.getRemote().getApiService().placeOrder(getHeader(),
+        return component13.getRemote().getRestRepository().placeOrder(getHeader(),
                 new PlaceOrderRequest(carts, token, storeCategoryIds, lookupType, deliveryDate, isScheduled, caId, addressId, latitude, longitude, fixedPrice, storeId, countryCode, getUserId(), deliveryType, storeLocationId, pickupDate, pickupAfternoon, orderMapper.toDeliverySlotsList(deliverySlots), orderMapper.toDeliverySlotsList(pickupslots), imageList, isGiftParcel, note, items, isZoneCart, forwarderDiscount, note1),
-                preferences9.getLanguageCode(), preferences9.getAuthToken())
-                .e(new o_2<CommonModel, y_2<? extends DeliverySlotsUseCase.Result>>() {
+                preferences9.getLanguage(), preferences9.getAccessToken())
+                .flatMap(new Function<CommonModel, SingleSource<? extends DeliverySlotsUseCase.Result>>() {
                     @Override
-                    public y_2<? extends DeliverySlotsUseCase.Result> apply(
+                    public SingleSource<? extends DeliverySlotsUseCase.Result> apply(
                             final CommonModel commonModel) throws Exception {
                         // The cart is cleared here too, so updating an order also drops the local
                         // cart.
                         session.getCartDao().deleteAll();
-                        return u_2.f(new DeliverySlotsUseCase.Result(orderMapper.toCommonModel(commonModel)));
+                        return Single.just(new DeliverySlotsUseCase.Result(orderMapper.toCommonModel(commonModel)));
                     }
                 });
     }

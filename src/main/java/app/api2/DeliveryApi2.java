@@ -3,7 +3,7 @@ package app.api2;
 import app.usecase5.DeliverySlotsUseCase;
 import com.customer.domain.model.payload.DeliveryData;
 import com.customer.domain.model.slots.DeliverySlot;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public interface DeliveryApi2 {
      * The slot lists, vehicle ids and pickupVehicles are ArrayLists, and the locale always comes
      * last.
      */
-    u_2<DeliverySlotsUseCase.Result> requestDelivery(
+    Single<DeliverySlotsUseCase.Result> scheduleDelivery(
         String deliveryId, String addressId, String timezone,
         int addressType, String address, boolean contactless,
         String city, String zone, double latitude, double longitude,
@@ -28,7 +28,7 @@ public interface DeliveryApi2 {
     /**
      * The update takes no slot lists, and it adds a verified flag where the other two have valid.
      */
-    u_2<DeliverySlotsUseCase.Result> updateDelivery(
+    Single<DeliverySlotsUseCase.Result> requestDelivery(
         String deliveryId, String addressId, String timezone,
         int addressType, String address, boolean contactless,
         String city, String zone, double latitude, double longitude,
@@ -38,7 +38,7 @@ public interface DeliveryApi2 {
     /**
      * Unlike requestDelivery, this call has no pickupVehicles list before vehicleId.
      */
-    u_2<DeliverySlotsUseCase.Result> scheduleDelivery(
+    Single<DeliverySlotsUseCase.Result> updateDelivery(
         String deliveryId, String addressId, String timezone,
         int addressType, String address, boolean contactless,
         String city, String zone, double latitude, double longitude,
