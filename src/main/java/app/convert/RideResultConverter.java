@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Static provider; result_New.map must return non-null or injection fails here.
  */
-public final class RideResultConverter implements Factory<AvailabilityApi> {
+public final class RideResultConverter {
   public static AvailabilityApi convert(RideResultMapper result_New, ReasonsRepositoryImpl location) {
     // Null results are turned into an exception, never passed on.
     return Preconditions.checkNotNullFromProvides(result_New.map(location));

@@ -1,9 +1,9 @@
 package app.repository3;
 
-import com.customer.remote.http.model.response.getReasons.GetReasonsItemDetails;
+import com.customer.remote.http.model.response.contactless.ContactLessData;
 
 import app.api2.AvailabilityApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.ReasonMapper;
 import app.usecase5.FlagFetch;
 
@@ -31,10 +31,10 @@ public class ReasonsRepositoryImpl extends BaseRepository implements Availabilit
 
   @Override public Single<FlagFetch.FlagResponse> fetchReasons(boolean isCancel) {
     // The language is read from the session store on each call.
-    return component.getRemote().getApiService().getReasons(getHeader(), component.getSessionStore().getLanguage(), isCancel)
-        .flatMap(new Function<GetReasonsItemDetails, SingleSource<? extends FlagFetch.FlagResponse>>() {
+    return component.getRemote().getRestRepository().getReasons(getHeader(), component.getSessionStore().getLanguage(), isCancel)
+        .flatMap(new Function<ContactLessData, SingleSource<? extends FlagFetch.FlagResponse>>() {
           @Override public SingleSource<? extends FlagFetch.FlagResponse> apply(
-              GetReasonsItemDetails result) throws Exception {
+              ContactLessData result) throws Exception {
             return Single.just(new FlagFetch.FlagResponse(mapper.mapReasonsItem(result)));
           }
         });

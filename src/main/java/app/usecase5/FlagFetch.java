@@ -3,8 +3,8 @@ package app.usecase5;
 import app.api2.AvailabilityApi;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
-import reasons.ReasonsResult;
+import io.reactivex.Single;
+import app.reasons.ReasonsResult;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class FlagFetch extends RxUseCase<FlagFetch.FlagRequest, FlagFetch.FlagRe
     }
 
     @Override
-    protected u_2<FlagResponse> buildUseCaseObservable(FlagRequest request) {
+    protected Single<FlagResponse> buildUseCaseObservable(FlagRequest request) {
         // The boolean is passed as given.
         return service.fetchReasons(request.enabled);
     }
