@@ -36,6 +36,10 @@ public class VersionListData implements Parcelable, Validatable {
     @SerializedName("advisoryVersion")
     private String advisoryVersion;
 
+    @Expose
+    @SerializedName("message")
+    private String message;
+
     public VersionListData() {
     }
 
@@ -106,5 +110,9 @@ public class VersionListData implements Parcelable, Validatable {
 
     public String getVersion() {
         return version;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

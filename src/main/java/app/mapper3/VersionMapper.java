@@ -26,17 +26,17 @@ public class VersionMapper {
      */
     public VersionData toVersionData(VersionListData source, SessionStore sessionStore, String packageId, String versionName) {
         // check min & latest version
-        if (packageId.equalsIgnoreCase(source.getPackageId())) {
-            boolean isVersionAtMin = isVersionAtLeast(versionName, source.getMinVersion());
-            boolean isVersionAtLatest = isVersionAtLeast(versionName, source.getLatestVersion());
+        if (packageId.equalsIgnoreCase(source.getPackageName())) {
+            boolean isVersionAtMin = isVersionAtLeast(versionName, source.getMandatoryVersion());
+            boolean isVersionAtLatest = isVersionAtLeast(versionName, source.getVersion());
             // An update is required when below the minimum, and available when below either the
             // minimum or the latest.
-            sessionStore.setUpdateRequired( !isVersionAtMin );
-            sessionStore.setUpdateAvailable( !isVersionAtMin || !isVersionAtLatest);
+            sessionStore.setFlag("UpdateRequired", !isVersionAtMin );
+            sessionStore.setFlag("UpdateAvailable", !isVersionAtMin || !isVersionAtLatest);
         }
         // A null force-update flag counts as false and a null message becomes "".
-        return new VersionData(source.getForceUpdate() != null && source.getForceUpdate(),
+        return new VersionData(source.getMandatory() != null && source.getMandatory(),
                 source.getMessage() != null ? source.getMessage() : "",
-                source.getPackageId(), source.getMinVersion(), source.getLatestVersion());
+                source.getPackageName(), source.getMandatoryVersion(), source.getVersion());
     }
 }

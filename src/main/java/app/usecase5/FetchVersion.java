@@ -5,7 +5,7 @@ import com.customer.domain.model.version.VersionData;
 import javax.inject.Inject;
 
 import app.api2.ReportApi;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
@@ -23,7 +23,7 @@ public class FetchVersion extends RxUseCase<FetchVersion.Params, FetchVersion.Re
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // Ten arguments are passed positionally in a fixed order: appId, version, platform,
         // locale, buildNumber, model, deviceId, osVersion, token, region. Any new field must go in
         // the matching slot.

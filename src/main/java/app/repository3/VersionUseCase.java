@@ -1,7 +1,7 @@
 package app.repository3;
 
 import app.api2.ReportApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.VersionMapper;
 import app.prefs.SessionStore;
 import app.usecase5.FetchVersion;
@@ -9,10 +9,10 @@ import app.usecase5.FetchVersion;
 import com.customer.remote.http.model.request.VersionRequest;
 import com.customer.remote.http.model.response.version.VersionListData;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -33,9 +33,9 @@ public class VersionUseCase extends BaseRepository implements ReportApi {
     }
 
     @Override
-    public u_2<FetchVersion.Result> fetchVersion(int appType, String versionForced, int rootChecked, String versionName, int storeId, String osVersion, String deviceType, String platformType, String appVersion, String packageName) {
+    public Single<FetchVersion.Result> fetchVersion(int appType, String versionForced, int rootChecked, String versionName, int storeId, String osVersion, String deviceType, String platformType, String appVersion, String packageName) {
 
-        return component5.getRemote().getApiService().checkVersion(getHeader(),
+        return component5.getRemote().getRestRepository().checkVersion(getHeader(),
                 new VersionRequest(appType,
                         versionForced,
                         rootChecked,
@@ -46,9 +46,9 @@ public class VersionUseCase extends BaseRepository implements ReportApi {
                         platformType,
                         appVersion,
                         packageName)).
-                e(new o_2<VersionListData, y_2<? extends FetchVersion.Result>>() {
+                flatMap(new Function<VersionListData, SingleSource<? extends FetchVersion.Result>>() {
                     @Override
-                    public y_2<? extends FetchVersion.Result> apply(final VersionListData versionListData) throws Exception {
+                    public SingleSource<? extends FetchVersion.Result> apply(final VersionListData versionListData) throws Exception {
 
                         // versionForced is passed into mapVersion's appVersion slot. The separate
                         // appVersion argument is used only in the request.
@@ -61,8 +61,8 @@ public class VersionUseCase extends BaseRepository implements ReportApi {
     /**
      * The session store is handed to the mapper so it can read or record version state itself.
      */
-    private y_2 mapVersion(String packageName, String appVersion, VersionListData versionListData) throws Exception {
-        return u_2.f(
+    private SingleSource mapVersion(String packageName, String appVersion, VersionListData versionListData) throws Exception {
+        return Single.just(
                 new FetchVersion.Result(
                         versionMapper.toVersionData(versionListData, preferences4, packageName, appVersion)
                 )
