@@ -66,40 +66,40 @@ data class BookingRequest(
 											val pickupPlaceId: String,
 											@Expose
 											@SerializedName("pickupPlaceName")
-											val pickupPlaceName: String,
+											var pickupPlaceName: String,
 											@Expose
 											@SerializedName("pickupTaggedAs")
 											val pickupTaggedAs: String,
 											@Expose
 											@SerializedName("pickupAddress")
-											val pickupAddress: String,
+											var pickupAddress: String,
 											@Expose
 											@SerializedName("pickupCity")
-											val pickupCity: String,
+											var pickupCity: String,
 											@Expose
 											@SerializedName("pickupArea")
-											val pickupArea: String,
+											var pickupArea: String,
 											@Expose
 											@SerializedName("pickupState")
-											val pickupState: String,
+											var pickupState: String,
 											@Expose
 											@SerializedName("pickupPostalCode")
-											val pickupPostalCode: String,
+											var pickupPostalCode: String,
 											@Expose
 											@SerializedName("pickupCountry")
-											val pickupCountry: String,
+											var pickupCountry: String,
 											@Expose
 											@SerializedName("pickupLatitude")
-											val pickupLatitude: String,
+											var pickupLatitude: String,
 											@Expose
 											@SerializedName("pickupLongitude")
-											val pickupLongitude: String,
+											var pickupLongitude: String,
 											@Expose
 											@SerializedName("dropPlaceId")
 											val dropPlaceId: String,
 											@Expose
 											@SerializedName("dropPlaceName")
-											val dropPlaceName: String,
+											var dropPlaceName: String,
 											@Expose
 											@SerializedName("dropTaggedAs")
 											val dropTaggedAs: String,
@@ -108,19 +108,19 @@ data class BookingRequest(
 											val dropAddress: String,
 											@Expose
 											@SerializedName("dropCity")
-											val dropCity: String?,
+											var dropCity: String?,
 											@Expose
 											@SerializedName("dropArea")
-											val dropArea: String,
+											var dropArea: String,
 											@Expose
 											@SerializedName("dropState")
-											val dropState: String,
+											var dropState: String,
 											@Expose
 											@SerializedName("dropPostalCode")
-											val dropPostalCode: String,
+											var dropPostalCode: String,
 											@Expose
 											@SerializedName("dropCountry")
-											val dropCountry: String,
+											var dropCountry: String,
 											@Expose
 											@SerializedName("dropLatitude")
 											val dropLatitude: String,
@@ -190,4 +190,8 @@ data class BookingRequest(
 											@Expose
 											@SerializedName("onlinePaymentMethod")
 											val onlinePaymentMethod: Int?
-)
+) {
+	@Expose
+	@SerializedName("pickupFlatNumber")
+	var pickupFlatNumber: String? = null
+}
