@@ -3,7 +3,7 @@ package app.usecase5;
 import app.api2.PdpOfferApi;
 import app.listing.AddOnsObject;
 import com.customer.domain.model.pdp.PdpOfferData;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import places.AddCartResult;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
@@ -26,7 +26,7 @@ public class PdpOfferFetch extends RxUseCase<PdpOfferFetch.PdpOfferRequest, PdpO
     }
 
     @Override
-    protected u_2<PdpOfferResponse> buildUseCaseObservable(PdpOfferRequest request) {
+    protected Single<PdpOfferResponse> buildUseCaseObservable(PdpOfferRequest request) {
         // Type 7 is fetched with only the type, label and postcode
         if (request.type == 7) {
             return service.fetchPdpOffersByType(request.type, request.label, request.postcode);
