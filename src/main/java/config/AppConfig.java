@@ -14,4 +14,5 @@ public class AppConfig {
     public static int flowType;
 
     public static int orderTabType;
+    public static int penCount;
 }

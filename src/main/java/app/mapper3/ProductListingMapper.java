@@ -1,8 +1,8 @@
 package app.mapper3;
 
-import app.model.address.ActionRecord;
+import app.record.ActionRecord;
 import app.model.products.ProductsResult;
-import app.util.AppConfig;
+import config.AppConfig;
 import com.customer.remote.http.model.response.productListing.ProductListingDetails;
 
 import java.util.List;
@@ -15,13 +15,13 @@ public class ProductListingMapper {
      */
     public ProductsResult toProductListing(ProductListingDetails data, int type) {
         AppConfig.penCount = data.getPenCount();
-        return new ProductsResult(data.getPenCount(), CommonMapper.toProductsData(data.getProducts(), type));
+        return new ProductsResult(String.valueOf(data.getPenCount()), ModelMapper.toProductsData(data.getProducts(), type));
     }
 
     public ProductsResult toProductListingWithItems(ProductListingDetails data,
                                                     List<ActionRecord> actionRecords, int type) {
         AppConfig.penCount = data.getPenCount();
-        return new ProductsResult(data.getPenCount(), CommonMapper.toProductsDataWithUpdates(data.getProducts(), actionRecords, type));
+        return new ProductsResult(String.valueOf(data.getPenCount()), ModelMapper.toProductsDataWithUpdates(data.getProducts(), actionRecords, type));
     }
 
 }
