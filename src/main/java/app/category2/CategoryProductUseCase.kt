@@ -16,7 +16,7 @@ import javax.inject.Inject
 open class CategoryProductUseCase @Inject constructor(private val categoryProductRepository: ProductApi, threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread ): RxUseCase<CategoryProductUseCase.RequestValues, CategoryProductUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
 
-    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<CategoryProductUseCase.ResponseValues>? {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<CategoryProductUseCase.ResponseValues> {
         // requestValues must not be null; the !! throws a NullPointerException when the observable
         // is built without them.
         val productCategoryRecord = requestValues!!.getProductCategoryRecord
