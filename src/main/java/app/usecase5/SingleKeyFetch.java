@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.api2.ExchangeApi;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import search.RecentSearchResult;
 
 /**
@@ -21,7 +21,7 @@ public class SingleKeyFetch extends RxUseCase<SingleKeyFetch.SingleKeyRequest, S
     }
 
     @Override
-    protected u_2<SingleKeyResponse> buildUseCaseObservable(SingleKeyRequest request) {
+    protected Single<SingleKeyResponse> buildUseCaseObservable(SingleKeyRequest request) {
         // The key is passed through as given. A null key goes on to the service unchecked.
         return service.fetchRecord(request.key);
     }

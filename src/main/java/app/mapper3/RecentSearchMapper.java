@@ -2,9 +2,9 @@ package app.mapper3;
 
 import com.customer.remote.http.model.response.recentsearch.RecentSearchDetails;
 import com.customer.remote.http.model.response.recentsearch.RecentSearchSuggestion;
-import search.RecentSearch;
+import suggestion.RecentSearch;
 import search.RecentSearchResult;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -17,8 +17,8 @@ public class RecentSearchMapper {
         ArrayList<RecentSearch> target = new ArrayList<>();
         if (!CollectionUtils.isEmpty(source)) {
             for (RecentSearchSuggestion item : source) {
-                target.add(new RecentSearch(item.getSearchId(), item.getSearchText(), item.getStoreId(),
-                    item.getStoreCategoryId(), item.getProductId(), item.getImage()));
+                target.add(new RecentSearch(item.getSearchText(), item.getSearchIn(), item.isProduct(),
+                    item.getProductId(), item.getChildProductId(), item.getTimestamp()));
             }
         }
         return target;
@@ -28,6 +28,6 @@ public class RecentSearchMapper {
      * The details must not be null. Suggestions may be missing.
      */
     public RecentSearchResult map(RecentSearchDetails details) {
-        return new RecentSearchResult(details.getMessage(), details.getTotalCount(), mapSuggestions(details.getSuggestions()));
+        return new RecentSearchResult(details.getMessage(), details.getTotalCount(), mapSuggestions(details.getData()));
     }
 }
