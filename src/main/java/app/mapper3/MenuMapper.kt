@@ -21,9 +21,9 @@ open class MenuMapper @Inject constructor() {
         for (addOn in list!!) {
             list1.add(
                 AddsOnDataRecord(
-                    addOn.addOnId, addOn.productName!!, addOn.currencySymbol!!, addOn.price, mapItems(
+                    addOn.addOnId!!, addOn.productName!!, addOn.currencySymbol!!, addOn.price!!, mapItems(
                         addOn.addOns
-                    ), isPrimary = addOn.isPrimary
+                    ), isPrimary = addOn.primary
                 )
             )
         }
@@ -68,7 +68,7 @@ open class MenuMapper @Inject constructor() {
                     addOnsItem.price,
                     addOnsItem.name,
                     addOnsItem.currencySymbol,
-                    addOnsItem.isPrimary
+                    addOnsItem.primary
                 )
             )
         }
