@@ -3,7 +3,7 @@ package app.repository3;
 import com.customer.remote.http.model.response.deliveryfeecalculateres.DeliveryFeeCalculateData;
 
 import app.api2.SettingsApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CourierCompanyMapper;
 import app.usecase5.CourierListUseCase;
 
@@ -37,7 +37,7 @@ public class DeliveryFeeRepositoryImpl extends BaseRepository implements Setting
    * happens only when the request succeeds.
    */
   @Override public Single<CourierListUseCase.Result> saveSettings(HashMap<String, Object> settings) {
-    return component.getRemote().getApiService().calculateDeliveryFee(getHeader(), settings).flatMap(new Function<DeliveryFeeCalculateData, SingleSource<?
+    return component.getRemote().getRestRepository().calculateDeliveryFee(getHeader(), settings).flatMap(new Function<DeliveryFeeCalculateData, SingleSource<?
             extends CourierListUseCase.Result>>() {
       @Override
       public SingleSource<? extends CourierListUseCase.Result> apply(DeliveryFeeCalculateData data)

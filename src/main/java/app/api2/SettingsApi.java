@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.usecase5.CourierListUseCase;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 
@@ -9,5 +9,5 @@ import java.util.HashMap;
  * The values are Objects, so their types are not checked at compile time.
  */
 public interface SettingsApi {
-    u_2<CourierListUseCase.Result> saveSettings(HashMap<String, Object> settings);
+    Single<CourierListUseCase.Result> saveSettings(HashMap<String, Object> settings);
 }

@@ -8,17 +8,17 @@ class CourierCompanyMapper {
         response: DeliveryFeeCalculateData,
     ): AvailableCourierCompany {
         // When data is null, both values are null and the default company is returned.
-        val recommendedId = response.data?.recommendedCourierCompanyId
-        val companies = response.data?.availableCourierCompanies
+        val recommendedId = response.data?.recommended_courier_company_id
+        val companies = response.data?.available_courier_companies
         companies?.forEach {
             // If the recommended id is null, a company whose own id is null would match here.
-            if (it.courierCompanyId == recommendedId)
+            if (it.courier_company_id == recommendedId)
                 // Returns the first company whose id matches, so later duplicates with the same id
                 // are ignored.
                 return AvailableCourierCompany(
-                    courierCompanyId = it.courierCompanyId,
+                    courierCompanyId = it.courier_company_id,
                     etd = it.etd,
-                    podAvailable = it.podAvailable,
+                    podAvailable = it.pod_available,
                     rate = it.rate,
                     cod = it.cod
                 )

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api2.SettingsApi;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Passes the filter map unchanged to the settings call.
@@ -27,7 +27,7 @@ public class CourierListUseCase extends RxUseCase<CourierListUseCase.Params, Cou
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params paramsSync) {
+    protected Single<Result> buildUseCaseObservable(Params paramsSync) {
         return repository.saveSettings(paramsSync.getFilters());
     }
 
