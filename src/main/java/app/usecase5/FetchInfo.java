@@ -3,8 +3,8 @@ package app.usecase5;
 import javax.inject.Inject;
 
 import app.api2.StoreLookupApi;
-import info.Info;
-import io.reactivex.u_2;
+import app.location.Info;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
@@ -22,7 +22,7 @@ public class FetchInfo extends RxUseCase<FetchInfo.Params, FetchInfo.Result> {
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // Only the code is sent, unchanged. A null code reaches the API as null.
         return repository.fetchStore(params.code);
     }

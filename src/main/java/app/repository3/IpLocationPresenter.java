@@ -15,7 +15,7 @@ import app.mapper3.LocationMapper;
 
 import app.usecase5.FetchInfo;
 
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 
 /**
  * Resolves a location from an IP address through the remote API.
@@ -37,8 +37,8 @@ public class IpLocationPresenter extends BaseRepository implements StoreLookupAp
         Header header = getHeader();
         // Sets the address on the header instance returned by getHeader for this request.
         header.setIpAddress(ipAddress);
-        return component.getRemote().getApi()
-                .getLocationFromIp(header)
+        return component.getRemote().getRestRepository()
+                .getIpLocation(header)
                 .flatMap(new Function<IpAddressToLocationDetails, SingleSource<? extends FetchInfo.Result>>() {
                     @Override
                     public SingleSource<? extends FetchInfo.Result> apply(IpAddressToLocationDetails result) throws Exception {
