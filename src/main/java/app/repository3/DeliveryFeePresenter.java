@@ -1,15 +1,15 @@
 package app.repository3;
 
 import app.api2.ZoneApi2;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.DeliveryFeeMapper;
-import app.rx.RxFunction;
+import io.reactivex.functions.Function;
 import app.usecase5.DeliveryFeeUseCase;
 
 import com.customer.remote.http.model.response.deliveryfee.DeliveryData;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -27,15 +27,15 @@ public class DeliveryFeePresenter extends BaseRepository implements ZoneApi2 {
     }
 
     @Override
-    public u_2<DeliveryFeeUseCase.Result> fetchZone(double latitude, double longitude, String salesOrgId, String cityId) {
+    public Single<DeliveryFeeUseCase.Result> fetchZone(double latitude, double longitude, String salesOrgId, String cityId) {
         // The service takes salesOrgId and cityId before the coordinates, unlike this method's
         // parameter order.
-        return component.getRemote().getApiService().getDeliveryData(getHeader(),
+        return component.getRemote().getRestRepository().getDeliveryData(getHeader(),
                 salesOrgId, cityId, latitude, longitude)
-                .e(new RxFunction<DeliveryData, y_2<? extends DeliveryFeeUseCase.Result>>() {
+                .flatMap(new Function<DeliveryData, SingleSource<? extends DeliveryFeeUseCase.Result>>() {
                     @Override
-                    public y_2<? extends DeliveryFeeUseCase.Result> apply(DeliveryData response) throws Exception {
-                        return u_2.f(new DeliveryFeeUseCase.Result(deliveryMapper.toDeliveryFee(response)));
+                    public SingleSource<? extends DeliveryFeeUseCase.Result> apply(DeliveryData response) throws Exception {
+                        return Single.just(new DeliveryFeeUseCase.Result(deliveryMapper.toDeliveryFee(response)));
                     }
                 });
     }

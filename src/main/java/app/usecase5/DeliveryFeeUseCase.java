@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import app.api2.ZoneApi2;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Sends coordinates and city and zone names to the zone call.
@@ -25,7 +25,7 @@ public class DeliveryFeeUseCase extends RxUseCase<DeliveryFeeUseCase.Params, Del
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params paramsSync) {
+    protected Single<Result> buildUseCaseObservable(Params paramsSync) {
         // Values are read from the params field of the base class, not from paramsSync.
         return repository.fetchZone(params.latitude, params.longitude, params.cityName, params.zoneName);
     }
