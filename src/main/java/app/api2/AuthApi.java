@@ -1,11 +1,11 @@
 package app.api2;
 
 import app.usecase5.FetchContactlessDelivery;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * The OTP comes before the phone number.
  */
 public interface AuthApi {
-    u_2<FetchContactlessDelivery.Result> login(String otp, String phone);
+    Single<FetchContactlessDelivery.Result> login(String otp, String phone);
 }

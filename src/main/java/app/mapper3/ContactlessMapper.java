@@ -5,7 +5,7 @@ import com.customer.domain.model.contactless.Data;
 import com.customer.domain.model.contactless.ReasonDataItem;
 import com.customer.remote.http.model.response.contactless.ContactLessData;
 import com.customer.remote.http.model.response.contactless.ReasonsDataItem;
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

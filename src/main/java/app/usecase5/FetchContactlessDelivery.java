@@ -5,7 +5,7 @@ import com.customer.domain.model.contactless.ContactlessDelivery;
 import javax.inject.Inject;
 
 import app.api2.AuthApi;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
@@ -24,7 +24,7 @@ public class FetchContactlessDelivery extends RxUseCase<FetchContactlessDelivery
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // The order is code first, then name, matching the Params constructor. Swapping them would
         // send each value in the other's slot.
         return repository.login(params.code, params.name);

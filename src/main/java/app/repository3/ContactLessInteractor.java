@@ -2,10 +2,10 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.contactless.ContactLessData;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -13,8 +13,8 @@ import app.api2.AuthApi;
 import app.mapper3.ContactlessMapper;
 import app.usecase5.FetchContactlessDelivery;
 import app.prefs.SessionStore;
-import app.storage.AddressViewHolder;
-import app.di.AppComponent;
+import app.db.AddressViewHolder;
+import app.datasource.AppComponent;
 
 /**
  * Loads contactless delivery data for a location and user.
@@ -30,18 +30,18 @@ public class ContactLessInteractor extends BaseRepository implements AuthApi {
         super(component);
         this.component = component;
         preferences23 = component.getPreferences();
-        tracker = component.getTracker();
+        tracker = component.getAddressViewHolder();
     }
 
     @Override
-    public u_2<FetchContactlessDelivery.Result> login(String locationGuid, String userGuid) {
-        return component.getRemote().getApiService()
+    public Single<FetchContactlessDelivery.Result> login(String locationGuid, String userGuid) {
+        return component.getRemote().getRestRepository()
                 .getContactLess(getHeader(), "12", 1, 0, locationGuid, userGuid)
-                .e(new o_2<ContactLessData, y_2<? extends FetchContactlessDelivery.Result>>() {
+                .flatMap(new Function<ContactLessData, SingleSource<? extends FetchContactlessDelivery.Result>>() {
                         @Override
-                        public y_2<? extends FetchContactlessDelivery.Result> apply(ContactLessData contactLess) throws Exception {
-                                return u_2
-                                    .f(new FetchContactlessDelivery.Result(
+                        public SingleSource<? extends FetchContactlessDelivery.Result> apply(ContactLessData contactLess) throws Exception {
+                                return Single
+                                    .just(new FetchContactlessDelivery.Result(
                                             mapper.toContactlessDelivery(contactLess)
                                     ));
                         }
