@@ -3,10 +3,10 @@ package app.repository3;
 import com.customer.remote.http.model.response.articles.ArticleToken;
 import com.customer.remote.http.model.response.articles.ArticlesData;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import app.api2.FilterApi;
 import app.mapper3.ArticlesMapper;
 import app.usecase5.ArticlesFetch;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 
 /**
  * Article lookups keyed either by the chosen categories or by the store's own category.
@@ -31,7 +31,7 @@ public class ArticlesInteractor extends BaseRepository implements FilterApi {
     }
 
     @Override
-    public u_2<ArticlesFetch.ArticlesResponse> applyFilters( String userId, ArrayList<String> selectedCategoryId, boolean isAllProducts) {
+    public Single<ArticlesFetch.ArticlesResponse> applyFilters( String userId, ArrayList<String> selectedCategoryId, boolean isAllProducts) {
         // This holds the single-category fallback, taken from the header's store category id.
         ArrayList<String> categoryId = new ArrayList<>();
         categoryId.add(getHeader().getStoreCatId());
@@ -39,12 +39,12 @@ public class ArticlesInteractor extends BaseRepository implements FilterApi {
         // With false, only the store category is sent.
         ArrayList<String> finalCategoryId = isAllProducts ? selectedCategoryId : categoryId;
         return component
-                .getRemote().getArticleService().getArticles(userId, finalCategoryId,isAllProducts)
-                .e(new o_2<ArticlesData, y_2<? extends ArticlesFetch.ArticlesResponse>>() {
+                .getRemote().getArticlesRepository().getArticles(userId, finalCategoryId,isAllProducts)
+                .flatMap(new Function<ArticlesData, SingleSource<? extends ArticlesFetch.ArticlesResponse>>() {
                     @Override
-                    public y_2<? extends ArticlesFetch.ArticlesResponse> apply(ArticlesData products) {
-                                return u_2
-                                .f(new ArticlesFetch.ArticlesResponse(
+                    public SingleSource<? extends ArticlesFetch.ArticlesResponse> apply(ArticlesData products) {
+                                return Single
+                                .just(new ArticlesFetch.ArticlesResponse(
                                         mapper.mapArticles(products)
                                 ));
                     }
@@ -52,17 +52,17 @@ public class ArticlesInteractor extends BaseRepository implements FilterApi {
     }
 
     @Override
-    public u_2<ArticlesFetch.ArticlesResponse> fetchFilters() {
+    public Single<ArticlesFetch.ArticlesResponse> fetchFilters() {
         // Takes no arguments. The token is mapped through the same response type as the article
         // list.
         return component
-                .getRemote().getArticleService()
+                .getRemote().getArticlesRepository()
                 .getArticleToken()
-                .e(new o_2<ArticleToken, y_2<? extends ArticlesFetch.ArticlesResponse>>() {
+                .flatMap(new Function<ArticleToken, SingleSource<? extends ArticlesFetch.ArticlesResponse>>() {
                     @Override
-                    public y_2<? extends ArticlesFetch.ArticlesResponse> apply(ArticleToken token) {
-                        return u_2
-                                .f(new ArticlesFetch.ArticlesResponse(mapper.mapToken(token)));
+                    public SingleSource<? extends ArticlesFetch.ArticlesResponse> apply(ArticleToken token) {
+                        return Single
+                                .just(new ArticlesFetch.ArticlesResponse(mapper.mapToken(token)));
                     }
                 });
     }

@@ -5,7 +5,7 @@ import com.customer.domain.model.articles.Articles;
 import com.customer.domain.model.articles.ArticlesTokenData;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class ArticlesFetch extends RxUseCase<ArticlesFetch.ArticlesRequest, Arti
     }
 
     @Override
-    protected u_2<ArticlesResponse> buildUseCaseObservable(ArticlesRequest request) {
+    protected Single<ArticlesResponse> buildUseCaseObservable(ArticlesRequest request) {
         // Both null and empty queries select the fetch call.
         if ((request.query != null) && (!request.query.isEmpty())) {
             // tags and refresh are never set by either constructor, so they arrive as null and
