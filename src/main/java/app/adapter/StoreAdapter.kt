@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ProductCardBinding4
-import app.image.load.DataSource
-import app.image.request.ImageRequestOptions
-import app.image.request.RequestListener
-import app.image.target.Target
-import app.util.ImageLoader
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import com.customer.domain.model.restaurant.SuggestionStoreDataDetailsRecord
 import com.wuju.customer.R
@@ -60,7 +60,7 @@ open class StoreAdapter(
         // The header is hidden for both null and empty text.
         holder.binding.header.root.visibility =
             if (!percentageText.isNullOrEmpty()) View.VISIBLE else View.GONE
-        holder.binding.header.textLabel.text = percentageText
+        holder.binding.header.title.text = percentageText
 
         // Handle safety standards display
         val safetyStandards = storeDataList[position].safetyStandards
@@ -69,20 +69,20 @@ open class StoreAdapter(
 
         // Show/hide table reservation icon
         holder.binding.sixthImage.visibility = if (
-            storeDataList[position].tableReservation == true
+            storeDataList[position].isTableReservation == true
         ) View.VISIBLE else View.GONE
 
         // Load logo image with a default placeholder
-        ImageLoader.withContext(holder.binding.thirdImage.context)
+        Glide.with(holder.binding.thirdImage.context)
             .load(
                 storeDataList[position]
                     .logoImages
-                    .url,
+                    .imageUrl,
             )
             .apply(
-                ImageRequestOptions().placeholder(R.drawable.store_default),
+                RequestOptions().placeholder(R.drawable.store_default),
             ).apply(
-                ImageRequestOptions().centerCrop(),
+                RequestOptions().centerCrop(),
             ).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,

@@ -1,12 +1,12 @@
 package app.category2
 
 import app.api2.ProductApi
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.usecase5.RxUseCase
 import com.customer.domain.model.home.HomeSection
 import com.customer.domain.model.product.GetProductCategoryRecord
-import io.reactivex.Observable
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -16,7 +16,7 @@ import javax.inject.Inject
 open class CategoryProductUseCase @Inject constructor(private val categoryProductRepository: ProductApi, threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread ): RxUseCase<CategoryProductUseCase.RequestValues, CategoryProductUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
 
-    override fun buildUseCaseObservable(requestValues: RequestValues?): Observable<CategoryProductUseCase.ResponseValues>? {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<CategoryProductUseCase.ResponseValues> {
         // requestValues must not be null; the !! throws a NullPointerException when the observable
         // is built without them.
         val productCategoryRecord = requestValues!!.getProductCategoryRecord
@@ -29,7 +29,7 @@ open class CategoryProductUseCase @Inject constructor(private val categoryProduc
      */
     data class RequestValues(
         val getProductCategoryRecord: GetProductCategoryRecord
-    ) : RxUseCase.RequestValues
+    ) : RxUseCase.Request2
 
 
     data class ResponseValues(
