@@ -1,9 +1,13 @@
 package com.customer.domain.model.wallet
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One wallet transaction as WalletTransactionMapper copies it from the transactions response, in
- * the mapper's argument order.
+ * the mapper's argument order. Parcelable: the wallet screens pass the lists on in intents.
  */
+@Parcelize
 data class WalletTransactionItemData(
     val walletId: String?,
     val amount: String?,
@@ -18,4 +22,4 @@ data class WalletTransactionItemData(
     val currency: String?,
     val initiatedBy: String?,
     val txnId: String?,
-)
+) : Parcelable
