@@ -68,9 +68,13 @@ public class RestaurantListing {
     }
 
     /**
-     * The only setter. It stores the reference it is given, including null.
+     * Stores the reference it is given, including null.
      */
     public void setOthersRestaurants(ArrayList<OthersRestaurantData> othersRestaurants) {
         this.othersRestaurants = othersRestaurants;
+    }
+
+    public void setFeaturedRestaurants(ArrayList<OthersRestaurantData> featuredRestaurants) {
+        this.featuredRestaurants = featuredRestaurants;
     }
 }
