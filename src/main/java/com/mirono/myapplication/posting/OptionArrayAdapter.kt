@@ -11,7 +11,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import java.util.concurrent.atomic.AtomicReference
 import app.model8.AttributeValues
-import v70.n
 
 /**
  * The adapter list is the one held by the reference at construction, while getView reads the
@@ -34,7 +33,7 @@ class OptionArrayAdapter(
       // Reads the entry through the reference again and throws if the reference is null or the
       // position is out of range.
       textView.text =
-         n.T0(values.get()!![position].attributeValue.toString(), '"')
+         values.get()!![position].attributeValue.toString().trim('"')
       val icon = values.get()!![position].icon
       // Icons of length zero or one are skipped and no load is started.
       if (icon != null && icon.length > 1) {
@@ -45,10 +44,10 @@ class OptionArrayAdapter(
             (holder as PostingSubTypeViewHolder)
                .binding.root.context
          )
-            .l()
+            .asDrawable()
             .apply(RequestOptions().override(dimen, dimen))
             .load(icon)
-            .l(R.drawable.option_icon_default)
+            .error(R.drawable.option_icon_default)
             .into(DrawableTarget())
       }
       textView.compoundDrawablePadding = 10

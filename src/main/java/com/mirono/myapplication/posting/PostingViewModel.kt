@@ -17,7 +17,7 @@ import app.model8.BannersData
 import bump.usecase.PurchaseTokensUseCase
 import com.mirono.model.dashboard.data.AssetData
 import com.mirono.myapplication.dashboard.FilterChangedData
-import domain.UseCaseHandler
+import usecase.UseCaseHandler
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import javax.inject.Named
@@ -58,7 +58,7 @@ class PostingViewModel @Inject constructor(
 
     val paginationLoading = ObservableBoolean(false)
     val emptyVisible = ObservableBoolean(false)
-    private val disposables = z50.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     val isEditMode = ObservableBoolean(false)
     val attributeList = ObservableArrayList<BannersData>()
@@ -71,11 +71,11 @@ class PostingViewModel @Inject constructor(
     val categoryListItems = ObservableArrayList<AssetTypeDataDetails>()
     val errorMessage = ObservableField<String?>()
 
-    private val subscriptions = z50.a_2()
+    private val subscriptions = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
 
 
-    private val defaultAsset = AssetData.createDefault()
+    private val defaultAsset = AssetData.createEmpty()
 
     companion object {
         const val FINAL_POSTING_CLICK = "final_posting"
@@ -90,9 +90,9 @@ class PostingViewModel @Inject constructor(
         private val reset: Boolean,
         private val viewModel: PostingViewModel
     ) :
-        DisposableSingleObserver<GetAssetTypeListUseCase.GetAssetTypeListResponseValues>() {
+        DisposableSingleObserver<GetAssetTypeListUseCase.ResponseValues>() {
 
-        override fun onSuccess(responseValues: GetAssetTypeListUseCase.GetAssetTypeListResponseValues) {
+        override fun onSuccess(responseValues: GetAssetTypeListUseCase.ResponseValues) {
             // A non-empty result with reset false replaces the list; an empty result or reset true
             // appends to what is already shown.
             if (responseValues.assetTypeListDataDetails.data.size > 0 && !reset) {
@@ -158,16 +158,16 @@ class PostingViewModel @Inject constructor(
 
         val observer = CategoriesObserver(reset, this)
         // Kept so disposeSubscriptions can cancel a request still in flight.
-        disposables.c(observer)
+        disposables.add(observer)
         handler.execute(
             getAssetTypeUseCase,
-            GetAssetTypeListUseCase.GetAssetTypeListRequestValues(
+            GetAssetTypeListUseCase.RequestValues(
                 AssetTypeRecord(
-                    parentId = if (categoryId == null || reset) 1 else null,
-                    categoryId = categoryId
+                    status = if (categoryId == null || reset) 1 else null,
+                    parentId = categoryId
                 ),
                 pageIndex,
-                pageSize = 100
+                limit = 100
             ),
             observer)
 
@@ -204,7 +204,7 @@ class PostingViewModel @Inject constructor(
         if (categoryMode) {
             actionLiveData.postValue(Triple(CATEGORY_CLICK, type, data))
         } else {
-            if (data.isHasSubType) {
+            if (data.hasSubType) {
                 actionLiveData.postValue(Triple(TAB_CLICK, type, asset))
             } else {
                 actionLiveData.postValue(Triple(FINAL_POSTING_CLICK, data.title, asset))
