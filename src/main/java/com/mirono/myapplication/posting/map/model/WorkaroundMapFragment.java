@@ -20,6 +20,10 @@ public class WorkaroundMapFragment extends SupportMapFragment {
         void onMapTouch();
     }
 
+    public void setListener(OnMapTouchCallback listener) {
+        touchCallback = listener;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The parent view has to be a ViewGroup, since the overlay is added to it by a cast.
