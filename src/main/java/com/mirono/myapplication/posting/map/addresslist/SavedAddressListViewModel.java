@@ -132,12 +132,12 @@ public class SavedAddressListViewModel extends ViewModel implements AddressListE
                         isLoading.set(false);
                         // A null or empty response posts nothing, so observers keep the previous
                         // list.
-                        if (result.getData().getAddresses() != null && result.getData().getAddresses().size() > 0)
+                        if (result.getData().getData() != null && result.getData().getData().size() > 0)
                         {
                             isEmpty.set(false);
                             hasNoAddresses = false;
                             addresses.clear();
-                            addresses.addAll(result.getData().getAddresses());
+                            addresses.addAll(result.getData().getData());
                             // Posts the same list instance that later updates mutate in place.
                             addressesLiveData.postValue(addresses);
                         } else
