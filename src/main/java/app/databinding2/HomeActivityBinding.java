@@ -51,4 +51,9 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
      * Subclasses store the view model and schedule a rebind.
      */
     public abstract void setViewModel(@Nullable com.customer.fivecanale.landing.HomeActivityViewModel viewModel);
+
+  @Nullable
+  public com.customer.fivecanale.landing.HomeActivityViewModel getViewModel() {
+    return mViewModel;
+  }
 }

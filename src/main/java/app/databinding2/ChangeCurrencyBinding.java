@@ -59,4 +59,9 @@ public abstract class ChangeCurrencyBinding extends ViewDataBinding {
    * Implemented by a subclass; passing null is allowed by the annotation.
    */
   public abstract void setViewModel(@Nullable ChangeCurrencyViewModel viewModel);
+
+  @Nullable
+  public ChangeCurrencyViewModel getViewModel() {
+    return viewModel;
+  }
 }

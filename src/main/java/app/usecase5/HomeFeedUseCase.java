@@ -6,7 +6,7 @@ import app.api2.AppConfigApi;
 import app.model5.SessionHolder;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Loads the app config; the request carries no data.
@@ -24,7 +24,7 @@ public class HomeFeedUseCase extends RxUseCase<HomeFeedUseCase.Params, HomeFeedU
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params paramsSync) {
+    protected Single<Result> buildUseCaseObservable(Params paramsSync) {
         // paramsSync is not read here, so it may be null.
         return repository.fetchAppConfig();
     }

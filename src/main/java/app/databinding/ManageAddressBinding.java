@@ -41,4 +41,9 @@ public abstract class ManageAddressBinding extends ViewDataBinding {
     this.actionBarClose=actionBarClose;
   }
   public abstract void setViewModel(@Nullable ManageAddressViewModel viewModel);
+
+  @Nullable
+  public ManageAddressViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -14,7 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.customer.fivecanale.landing.HomeActivityViewModel;
-import com.customer.fivecanale.util.ShimmerLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
@@ -48,7 +48,7 @@ public abstract class HomeActivityBinding3 extends ViewDataBinding {
   public final NavigationView navView;
 
   @NonNull
-  public final ShimmerLayout shimmerLayout;
+  public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -67,7 +67,7 @@ public abstract class HomeActivityBinding3 extends ViewDataBinding {
       BottomNavigationView bottomNav, AppCompatButton btnMenu,
       ConstraintLayout clContent, FragmentContainerView fragmentContainer, DrawerLayout drawerLayout,
       FrameLayout flContent, FrameLayout flOverlay, NavigationView navView,
-      ShimmerLayout shimmerLayout, AppCompatTextView tvTitle) {
+      ShimmerFrameLayout shimmerLayout, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNav = bottomNav;
     this.btnMenu = btnMenu;
@@ -85,4 +85,9 @@ public abstract class HomeActivityBinding3 extends ViewDataBinding {
    * Implementations keep the model and request a rebind; null clears it.
    */
   public abstract void setViewModel(@Nullable HomeActivityViewModel viewModel);
+
+  @Nullable
+  public HomeActivityViewModel getViewModel() {
+    return viewModel;
+  }
 }

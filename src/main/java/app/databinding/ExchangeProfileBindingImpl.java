@@ -13,18 +13,19 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.callback.ClickCallbacks;
+import callback.ClickListener;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 import com.mirono.myapplication.dashboard.profile.exchange.ExchangesViewModel;
+import app.util2.BindingAdapters;
 
 /**
  * Binds the exchanges screen to an ExchangesViewModel. Dirty bits: 1 = loading flag, 2 = empty
  * flag, 4 = view model, 8 = full invalidate. Bits 0x10 and 0x20 are only set during a rebind to
  * record which branch the loading value took.
  */
-public class ExchangeProfileBindingImpl extends ExchangesBinding implements ClickCallbacks.ClickHandler {
+public class ExchangeProfileBindingImpl extends ExchangesBinding implements ClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -35,9 +36,9 @@ public class ExchangeProfileBindingImpl extends ExchangesBinding implements Clic
     viewsWithIds = new SparseIntArray();
     // The index is the slot in the bindings array that mapBindings fills, and it must match the
     // index cast in the private constructor.
-    viewsWithIds.put(ViewIds.exchangeList, 4);
-    viewsWithIds.put(ViewIds.subtitleText, 5);
-    viewsWithIds.put(ViewIds.titleText, 6);
+    viewsWithIds.put(R.id.exchangeList, 4);
+    viewsWithIds.put(R.id.subtitleText, 5);
+    viewsWithIds.put(R.id.titleText, 6);
   }
 
   @NonNull
@@ -73,9 +74,15 @@ public class ExchangeProfileBindingImpl extends ExchangesBinding implements Clic
     // place.
     setRootTag(root);
     // listeners
-    this.clickCallback = new ClickCallbacks(this, 1);
+    this.clickCallback = new ClickListener(this, 1);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(final int localFieldId, @Nullable final Object object,

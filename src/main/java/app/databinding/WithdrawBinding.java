@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -83,4 +85,9 @@ public abstract class WithdrawBinding extends ViewDataBinding {
      * Implementations keep the model for the layout expressions.
      */
     public abstract void setViewModel(com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawViewModel viewModel);
+
+  @Nullable
+  public com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -37,4 +39,9 @@ public abstract class ExchangesBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(ExchangesViewModel viewModel);
+
+  @Nullable
+  public ExchangesViewModel getViewModel() {
+    return mViewModel;
+  }
 }

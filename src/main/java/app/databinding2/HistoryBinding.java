@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -66,4 +68,9 @@ public abstract class HistoryBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(com.customer.fivecanale.landing.historyscreen.HistoryViewModel viewModel);
+
+  @Nullable
+  public HistoryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -92,4 +94,9 @@ public abstract class HistoryBinding3 extends ViewDataBinding {
    * The implementation must set mViewModel, raise the dirty flag and request a rebind.
    */
   public abstract void setViewModel(HistoryViewModel viewModel);
+
+  @Nullable
+  public HistoryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

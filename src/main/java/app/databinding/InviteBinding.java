@@ -68,4 +68,9 @@ public abstract class InviteBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable InviteViewModel ViewModel);
 
+
+  @Nullable
+  public InviteViewModel getViewModel() {
+    return mViewModel;
+  }
 }
