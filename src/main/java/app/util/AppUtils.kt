@@ -127,6 +127,23 @@ internal object AppUtils {
         return type
     }
 
+    /**
+     * Despite the name, true for a video url (its extension's MIME type is video/...): the callers
+     * then show the cover photo or the play icon instead of loading the url as a picture.
+     */
+    @JvmStatic
+    fun isImageUrl(url: String?): Boolean {
+        return getMimeType(url?.lowercase())?.startsWith("video/") == true
+    }
+
+    /** One AssetImageData per url, its sequence id the url's position in the list. */
+    @JvmStatic
+    fun toAssetImages(urls: ArrayList<String>): ArrayList<AssetImageData> {
+        val images = ArrayList<AssetImageData>()
+        urls.forEachIndexed { index, url -> images.add(AssetImageData(url, index.toString())) }
+        return images
+    }
+
     @JvmStatic
     fun getOfferNetAmount(
         jsonObject: JSONObject,

@@ -27,7 +27,16 @@ public final class UnreadCounts {
      * This is the only key initialised inline; the rest are set in the static block below.
      */
     private static final String storageKey = "review_filter_data";
-    private static int count;
+    public static int count;
+    /**
+     * Counters the screens reset or step directly: the dashboard's unread sale/entry/shopping/sent
+     * counts and the number of videos picked for a posting.
+     */
+    public static int saleCount;
+    public static int entryCount;
+    public static int shoppingCount;
+    public static int sentCount;
+    public static int videoCount;
     private static String imageType;
     private static String videoType;
     private static int priority;
@@ -67,6 +76,10 @@ public final class UnreadCounts {
     
     public final int getCount() {
         return UnreadCounts.count;
+    }
+
+    public static void setCount(final int count) {
+        UnreadCounts.count = count;
     }
     
     public final String getImageType() {
@@ -144,6 +157,7 @@ public final class UnreadCounts {
         private static boolean sellUrgentEnabled;
         private static boolean shippingEnabled;
         private static boolean inAppPurchaseEnabled;
+        private static boolean interactionsEnabled;
         
         private ReviewFilterFlags() {
         }
@@ -195,6 +209,11 @@ public final class UnreadCounts {
         public final boolean isInAppPurchaseEnabled() {
             return ReviewFilterFlags.inAppPurchaseEnabled;
         }
+
+        /** The profile's interactions tab. */
+        public final boolean isInteractionsEnabled() {
+            return ReviewFilterFlags.interactionsEnabled;
+        }
         
         static {
             instance = new ReviewFilterFlags();
@@ -210,6 +229,7 @@ public final class UnreadCounts {
             ReviewFilterFlags.sellUrgentEnabled = true;
             ReviewFilterFlags.shippingEnabled = true;
             ReviewFilterFlags.inAppPurchaseEnabled = true;
+            ReviewFilterFlags.interactionsEnabled = true;
         }
     }
 }

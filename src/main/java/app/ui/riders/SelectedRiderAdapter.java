@@ -20,8 +20,8 @@ import com.wuju.customer.R;
 
 import java.util.ArrayList;
 
-import imageoptions.BaseImageOptions;
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists riders with a radio button each; only one rider is marked selected at a time.
@@ -85,13 +85,13 @@ public class SelectedRiderAdapter extends RecyclerView.Adapter<SelectedRiderAdap
         if(riders.get(position)!=null){
             holder.nameView.setText(riders.get(position).getName());
             holder.radioButton.setChecked(riders.get(position).isSelected());
-            BaseImageOptions<ImageRequestOptions> imageRequestListener = new ImageRequestOptions();
+            BaseRequestOptions<RequestOptions> imageRequestListener = new RequestOptions();
             imageRequestListener.placeholder(R.drawable.app_icon);
             imageRequestListener.error(R.drawable.app_icon);
             // A null or empty image URL falls back to the app icon, which is also the placeholder
             // and error image.
-            Glide.with(context).load((riders.get(position).getImageUrl() != null && !riders.get(position).getImageUrl().equalsIgnoreCase("")) ?
-                            riders.get(position).getImageUrl() : R.drawable.app_icon).apply(ImageRequestOptions.create().apply(imageRequestListener))
+            Glide.with(context).load((riders.get(position).getProfilePic() != null && !riders.get(position).getProfilePic().equalsIgnoreCase("")) ?
+                            riders.get(position).getProfilePic() : R.drawable.app_icon).apply(new RequestOptions().apply(imageRequestListener))
                     .into(holder.avatar);
 
         }
