@@ -1,5 +1,7 @@
 package com.mirono.data.database;
 
+import com.mirono.model.chat.data.ChatAssetDetails;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -103,6 +105,43 @@ public class CouchDbController {
     public synchronized String findDocumentIdOfReceiver(String first, String second, String third) {
         Object docId = document("chats").get(chatKey(first, second, third));
         return docId == null ? "" : (String) docId;
+    }
+
+    /**
+     * Creates the chat document for a receiver the 3-key lookup did not find, registers it under
+     * (first, receiverUid, "") so that lookup finds it from now on, and returns its id.
+     */
+    public synchronized String findDocumentIdOfReceiver(String first, ChatAssetDetails assetDetails, boolean isExchange,
+                                                         boolean initiated, String receiverUid, String timestamp,
+                                                         String receiverIdentifier, String receiverName, String receiverImage,
+                                                         boolean hasNewOpponentImage, String secretId, String chatId,
+                                                         boolean isGroupChat) {
+        String docId = createDocument();
+        Map<String, Object> chat = document(docId);
+        chat.put("assetDetails", assetDetails);
+        chat.put("isExchange", isExchange);
+        chat.put("initiated", initiated);
+        chat.put("receiverUid", receiverUid);
+        chat.put("lastMessageDate", timestamp);
+        chat.put("receiverIdentifier", receiverIdentifier);
+        chat.put("receiverName", receiverName);
+        chat.put("receiverImage", receiverImage);
+        chat.put("hasNewOpponentImage", hasNewOpponentImage);
+        chat.put("secretId", secretId);
+        chat.put("chatId", chatId);
+        chat.put("isGroupChat", isGroupChat);
+        document("chats").put(chatKey(first, receiverUid, ""), docId);
+        return docId;
+    }
+
+    /** Puts the new details of an asset into every chat document about that asset. */
+    public synchronized void updateChatAssetDetail(ChatAssetDetails assetDetails) {
+        for (Map<String, Object> chat : documents.values()) {
+            Object old = chat.get("assetDetails");
+            if (old instanceof ChatAssetDetails && ((ChatAssetDetails) old).getAssetId().equals(assetDetails.getAssetId())) {
+                chat.put("assetDetails", assetDetails);
+            }
+        }
     }
 
     /** Registers the chat document under (documentId's receiver document, receiver id). */

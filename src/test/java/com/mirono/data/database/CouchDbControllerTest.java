@@ -38,4 +38,14 @@ public class CouchDbControllerTest {
         assertFalse(db.checkAlreadyExists(chat, "m1"));
         assertNull(db.getMessageDetails(chat, "m1"));
     }
+
+    @Test
+    public void aChatMadeForAReceiverIsFoundByTheNextLookup() {
+        CouchDbController db = new CouchDbController();
+        String doc = db.findDocumentIdOfReceiver("asset1", com.mirono.model.chat.data.ChatAssetDetails.createDefault("asset1"),
+                false, true, "receiver1", "2024-01-01", "Ann", "Ann Lee", "", true, "", "chat1", false);
+
+        assertEquals(doc, db.findDocumentIdOfReceiver("asset1", "receiver1", ""));
+        assertEquals("", db.findDocumentIdOfReceiver("asset1", "receiver2", ""));
+    }
 }
