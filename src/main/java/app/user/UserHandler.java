@@ -304,4 +304,20 @@ public interface UserHandler {
     int getVideoAdCount();
 
     int getVideoAdLimit();
+
+    /** Whether the profile shown is the signed-in user's own (null when unknown). */
+    Boolean isMyProfile();
+
+    String getUserBio();
+
+    String getUserAddress();
+
+    String getUserWebsite();
+
+    String getSupportEmail();
+
+    /** The subscription plan the user bought (set after a successful subscribe). */
+    void setPlanId(String planId);
+
+    void setPlanStatus(String planStatus);
 }
