@@ -7,16 +7,16 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.mirono.model.chat.data.RatingParamsToApi
-import com.mirono.myapplication.StringIds
+import tb.RatingParamsToApi
+import com.mirono.myapplication.R
 import com.mirono.myapplication.holachat.AppController
 import com.google.gson.Gson
-import disposables.DisposableBag
-import executor.UseCaseHandler
-import io.reactivex.rxjava3.observers.d_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import usecase.UseCaseHandler
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import app.message.RatingParams
 import app.orders.model.RatingsData
-import record.PostRatingRecord
+import app.record.PostRatingRecord
 import app.chat.usecase.GetRatingParamsUseCase
 import app.chat.usecase.PostRating
 import app.chat.usecase.PostRatingUseCase
@@ -88,8 +88,8 @@ class RatingViewModel @Inject constructor(
 
         Gson().toJsonTree(sendList).asJsonArray
 
-        val disp: d_2<PostRating.PostRatingResponse> = object : d_2<PostRating.PostRatingResponse>() {
-            override fun onSuccess(t: PostRating.PostRatingResponse) {
+        val disp: DisposableSingleObserver<PostRating.Response> = object : DisposableSingleObserver<PostRating.Response>() {
+            override fun onSuccess(t: PostRating.Response) {
                 progressVisible.set(false)
                 clickEvents.postValue(true)
             }
@@ -98,19 +98,19 @@ class RatingViewModel @Inject constructor(
                 e.printStackTrace()
                 progressVisible.set(false)
                 alertMessage.set(e.localizedMessage)
-                alertTitleMessage.set(context.getString(StringIds.errorTitle))
+                alertTitleMessage.set(context.getString(R.string.errorTitle))
             }
         }
         disposables.add(disp)
         // An empty comment is sent as null; existingRatingId tells the edit request which rating
         // to replace.
-        handler.execute(editRatingUseCase, PostRating.PostRatingRequest(PostRatingRecord(null, null, sendList, null, null, null, if(comment.get().toString().isNotEmpty()) comment.get().toString() else null, existingRatingId)),disp)
+        handler.execute(editRatingUseCase, PostRating.Request(PostRatingRecord(null, null, sendList, null, null, null, if(comment.get().toString().isNotEmpty()) comment.get().toString() else null, existingRatingId)),disp)
     }
 
     fun loadRatings() {
         progressVisible.set(true)
-         val disp: d_2<GetRatingParamsUseCase.Response2> = object : d_2<GetRatingParamsUseCase.Response2>() {
-            override fun onSuccess(t: GetRatingParamsUseCase.Response2) {
+         val disp: DisposableSingleObserver<GetRatingParamsUseCase.Response> = object : DisposableSingleObserver<GetRatingParamsUseCase.Response>() {
+            override fun onSuccess(t: GetRatingParamsUseCase.Response) {
                 progressVisible.set(false)
                 // Appends, so a second load would duplicate the rows; a null parameter list throws
                 // here.
@@ -121,13 +121,13 @@ class RatingViewModel @Inject constructor(
                 e.printStackTrace()
                 progressVisible.set(false)
                 alertMessage.set(e.localizedMessage)
-                alertTitleMessage.set(context.getString(StringIds.errorTitle))
+                alertTitleMessage.set(context.getString(R.string.errorTitle))
             }
         }
         disposables.add(disp)
         // Parameters are fetched for the opposite role: a screen linked with a buyer rates the
         // seller, and the reverse.
-        handler.execute(ratingParamsUseCase, GetRatingParamsUseCase.Request2(if(linkedWith == "BUYER") "SELLER" else "BUYER"),disp)
+        handler.execute(ratingParamsUseCase, GetRatingParamsUseCase.Request(if(linkedWith == "BUYER") "SELLER" else "BUYER"),disp)
 
     }
 
@@ -174,7 +174,7 @@ class RatingViewModel @Inject constructor(
 
         Gson().toJsonTree(sendList).asJsonArray
 
-        val disp: d_2<PostRatingUseCase.PostRatingResponse> = object : d_2<PostRatingUseCase.PostRatingResponse>() {
+        val disp: DisposableSingleObserver<PostRatingUseCase.PostRatingResponse> = object : DisposableSingleObserver<PostRatingUseCase.PostRatingResponse>() {
             override fun onSuccess(t: PostRatingUseCase.PostRatingResponse) {
                 progressVisible.set(false)
                 clickEvents.postValue(true)
@@ -184,13 +184,13 @@ class RatingViewModel @Inject constructor(
                 e.printStackTrace()
                 progressVisible.set(false)
                 alertMessage.set(e.localizedMessage)
-                alertTitleMessage.set(context.getString(StringIds.errorTitle))
+                alertTitleMessage.set(context.getString(R.string.errorTitle))
             }
         }
         disposables.add(disp)
         // The current user fills the buyer or seller slot named by linkedWith and userId fills the
         // other; assetId must be set or this throws.
-        handler.execute(postRatingUseCase, PostRatingUseCase.PostRatingRequest(PostRatingRecord(assetId!!, orderId?: "", sendList, linkedWith, if(linkedWith == "BUYER") AppController.getInstance().getUserId() else userId, if(linkedWith == "SELLER") AppController.getInstance().getUserId() else userId, if (comment.get().toString().isEmpty()) null else comment.get().toString())),disp)
+        handler.execute(postRatingUseCase, PostRatingUseCase.PostRatingRequest(PostRatingRecord(assetId!!, orderId?: "", sendList, linkedWith, if(linkedWith == "BUYER") AppController.getInstance().getUserId_2() else userId, if(linkedWith == "SELLER") AppController.getInstance().getUserId_2() else userId, if (comment.get().toString().isEmpty()) null else comment.get().toString())),disp)
     }
 
     fun onDialogOkClick(dialog: DialogInterface, which: Int) {

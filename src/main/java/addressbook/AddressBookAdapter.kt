@@ -12,10 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.wuju.customer.R
 import ui.makeselect.ItemType
-import databinding.ItemAddressBookBinding
-import databinding.ItemSortCharBinding
+import app.databinding2.ImageTextBinding7
+import app.databinding2.ItemSortCharBinding
 import app.model3.GetContactToBuyerProfileDataRecord
-import app.resources.ViewIds
 import utils.SectionIndexMapper
 import java.util.Locale
 
@@ -149,13 +148,13 @@ class AddressBookAdapter(private val listener: AddressBookItemListener) :
         val objectType = holder.itemViewType
         if (objectType == headerViewType) {
             holder as HeaderViewHolder
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvSortChar)
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tvSortChar)
                 .setText(data.firstChar)
         } else if (objectType == memberViewType) {
             holder as ContactViewHolder
             Log.d("AddressBook", "onBindViewHolder: $data or ${data.accountType}")
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvName).text = data.name
-            holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivAccountType).setImageResource(
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tvName)!!.text = data.name
+            holder.itemView.findViewById<AppCompatImageView>(R.id.ivAccountType)!!.setImageResource(
                 when (data.designation) {
                     "Business" ->
                         R.drawable.ic_business_acount_icon
@@ -163,11 +162,11 @@ class AddressBookAdapter(private val listener: AddressBookItemListener) :
                         2131234412
                 }
             )
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvDesignation)
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tvDesignation)
                 .setText(data.designation)
             // The listener reports the position captured at bind time, so the row must be rebound
             // after the list changes.
-            holder.itemView.findViewById<ConstraintLayout>(ViewIds.clItem).setOnClickListener {
+            holder.itemView.findViewById<ConstraintLayout>(R.id.clItem)!!.setOnClickListener {
                 listener.onItemClicked(
                     position,
                     data
@@ -195,7 +194,7 @@ class AddressBookAdapter(private val listener: AddressBookItemListener) :
                 HeaderViewHolder(mBinding)
             }
             memberViewType -> {
-                val mBinding: ItemAddressBookBinding = DataBindingUtil
+                val mBinding: ImageTextBinding7 = DataBindingUtil
                     .inflate(
                         LayoutInflater.from(mContext),
                         R.layout.item_address_book,
@@ -229,7 +228,7 @@ class AddressBookAdapter(private val listener: AddressBookItemListener) :
     inner class HeaderViewHolder(mBinding: ItemSortCharBinding) :
         RecyclerView.ViewHolder(mBinding.root)
 
-    inner class ContactViewHolder(mBinding: ItemAddressBookBinding) :
+    inner class ContactViewHolder(mBinding: ImageTextBinding7) :
         RecyclerView.ViewHolder(mBinding.root)
 
     /**
