@@ -3,6 +3,7 @@ package com.volokh.danylo.video_player_manager.manager;
 
 import android.util.Log;
 
+import com.volokh.danylo.video_player_manager.PlayerItemChangeListener;
 import com.volokh.danylo.video_player_manager.meta.MetaData;
 import com.volokh.danylo.video_player_manager.ui.VideoPlayerView;
 
@@ -12,6 +13,15 @@ import java.io.IOException;
 public class SingleVideoPlayerManager implements VideoPlayerManager<MetaData> {
     private static final String TAG = "SingleVideoPlayerManager";
     private VideoPlayerView current;
+    private final PlayerItemChangeListener itemChangeListener;
+
+    public SingleVideoPlayerManager() {
+        this(null);
+    }
+
+    public SingleVideoPlayerManager(PlayerItemChangeListener itemChangeListener) {
+        this.itemChangeListener = itemChangeListener;
+    }
 
     @Override
     public void playNewVideo(MetaData currentItemMetaData, VideoPlayerView videoPlayerView, String videoUrl) {
@@ -19,6 +29,9 @@ public class SingleVideoPlayerManager implements VideoPlayerManager<MetaData> {
             current.release();
         }
         current = videoPlayerView;
+        if (itemChangeListener != null) {
+            itemChangeListener.onPlayerItemChanged(currentItemMetaData);
+        }
         try {
             videoPlayerView.setDataSource(videoUrl);
             videoPlayerView.start();
