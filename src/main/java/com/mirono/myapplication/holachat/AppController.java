@@ -102,6 +102,16 @@ public class AppController extends BaseApplication {
                 .apply();
     }
 
+    /**
+     * Signs the chat user out on logout: the stored chat sign-in is cleared and signStatusChanged
+     * records whether the chat lists must be rebuilt. This controller holds no MQTT connection of its
+     * own, so there is none to close here.
+     */
+    public void signoutAndDisconnectMqtt(boolean signStatusChanged) {
+        setSignedIn(false, null, null, null, 0);
+        setSignStatusChanged(signStatusChanged);
+    }
+
     public boolean getSignedIn() {
         return preferences().getBoolean("signedIn", false);
     }
