@@ -131,7 +131,7 @@ class RatingViewModel @Inject constructor(
 
     }
 
-    fun updateRating(ratingParam: RatingParamsToApi) {
+    fun updateRating(ratingParam: com.mirono.model.chat.data.RatingParamsToApi) {
         ratingsMap[ratingParam.parameterId] = ratingParam.rating
         // Parameters rated 0 count as not rated
         val iterator = ratingsMap.entries.iterator()
