@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ChatMessagesBinding
-import app.order.HistoryItem2
+import app.order.HistoryItem as HistoryItem2
 import app.order.MasterOrderDetails2
 import app.util2.EcomUtil
 import com.wuju.customer.R
@@ -29,8 +29,8 @@ class TruckChatAdapter(
 
     override fun onBindViewHolder(holder: ChatViewHolder, position: Int) {
         // Customer messages use the outgoing layout; Driver and Manager messages use the incoming one
-        val user = records[position].getUserType()
-        if (v70.n.x(user, "Customer", false, 2, null)) {
+        val user = records[position].userType
+        if (user.equals("Customer", false)) {
             holder.binding.outGoingLayout.visibility = View.VISIBLE
             holder.binding.incomingLayout.visibility = View.GONE
 
@@ -39,15 +39,15 @@ class TruckChatAdapter(
             // between the session currency symbol and the per-truck suffix. userSession must be
             // non-null here, or the !! throws while binding.
             holder.binding.truckChargeOne.text =
-                userSession!!.accounting.currencySymbol + EcomUtil.formatTwoDecimals(records[position].getPrice()
+                userSession!!.accounting.currencySymbol + EcomUtil.formatTwoDecimals(records[position].price
                     .toString()) + context.resources.getString(R.string.details_per_truck)
             // getTime and getStatus must be non-null for every record, or binding that row throws.
             holder.binding.outGoingTime.text =
-                EcomUtil.formatEpochWithOrdinalSuffix(records[position].getTime()!!)
+                EcomUtil.formatEpochWithOrdinalSuffix(records[position].time!!)
             // Status 101 always counts as accepted. Status 104 counts only when v70.n.x matches
             // the status text against the customer accept label.
-            if (records[position].getStatus()!! == 101 || (records[position].getStatus()!! == 104 && v70.n.x(
-                    records[position].getStatusTxt(), "Customer Accept", false, 2, null))) {
+            if (records[position].status!! == 101 || (records[position].status!! == 104 && 
+                    records[position].statusTxt.equals("Customer Accept", false))) {
                 holder.binding.outGoingOffer.text =
                     context.getText(R.string.youAcceptOffer)
                 holder.binding.outGoingMessageLayout.background =
@@ -67,19 +67,19 @@ class TruckChatAdapter(
                     context.getDrawable(R.drawable.ic_truck)
             }
 
-        } else if (v70.n.x(user, "Driver", false, 2, null)) {
+        } else if (user.equals("Driver", false)) {
             holder.binding.outGoingLayout.visibility = View.GONE
             holder.binding.incomingLayout.visibility = View.VISIBLE
 
             holder.binding.truckChargeTwo.text =
-                userSession!!.accounting.currencySymbol + EcomUtil.formatTwoDecimals(records[position].getPriceWithCommission()
+                userSession!!.accounting.currencySymbol + EcomUtil.formatTwoDecimals(records[position].priceWithCommission
                     .toString()) + context.resources.getString(R.string.details_per_truck)
             holder.binding.incomingTime.text =
-                EcomUtil.formatEpochWithOrdinalSuffix(records[position].getTime()!!)
+                EcomUtil.formatEpochWithOrdinalSuffix(records[position].time!!)
             // Uses the same rule as the customer branch: 101 is accepted, or 104 when the status
             // text passes the driver accept check.
-            if (records[position].getStatus()!! == 101 || (records[position].getStatus()!! == 104 && v70.n.x(
-                    records[position].getStatusTxt(), "Driver Accept", false, 2, null))) {
+            if (records[position].status!! == 101 || (records[position].status!! == 104 && 
+                    records[position].statusTxt.equals("Driver Accept", false))) {
                 holder.binding.incomingOffer.text = context.getText(R.string.driverAcceptOffer)
                 holder.binding.incomingMessageLayout.background =
                     context.resources.getDrawable(R.drawable.green_box_background)
@@ -89,19 +89,19 @@ class TruckChatAdapter(
                 holder.binding.incomingMessageLayout.background =
                     context.resources.getDrawable(R.drawable.offer_received_background)
             }
-        } else if (v70.n.x(user, "Manager", false, 2, null)) {
+        } else if (user.equals("Manager", false)) {
             holder.binding.outGoingLayout.visibility = View.GONE
             holder.binding.incomingLayout.visibility = View.VISIBLE
 
             holder.binding.truckChargeTwo.text =
-                userSession!!.accounting.currencySymbol + EcomUtil.formatTwoDecimals(records[position].getPriceWithCommission()
+                userSession!!.accounting.currencySymbol + EcomUtil.formatTwoDecimals(records[position].priceWithCommission
                     .toString()) + context.resources.getString(R.string.details_per_truck)
             holder.binding.incomingTime.text =
-                EcomUtil.formatEpochWithOrdinalSuffix(records[position].getTime()!!)
+                EcomUtil.formatEpochWithOrdinalSuffix(records[position].time!!)
             // Manager rows test the status text against the driver accept label, not a manager
             // one. Only the shown text and the resources differ from the Driver branch.
-            if (records[position].getStatus()!! == 101 || (records[position].getStatus()!! == 104 && v70.n.x(
-                    records[position].getStatusTxt(), "Driver Accept", false, 2, null))) {
+            if (records[position].status!! == 101 || (records[position].status!! == 104 && 
+                    records[position].statusTxt.equals("Driver Accept", false))) {
                 holder.binding.incomingOffer.text = context.getText(R.string.managerAcceptOffer)
                 holder.binding.incomingMessageLayout.background =
                     context.resources.getDrawable(R.drawable.green_box_background)
