@@ -37,25 +37,25 @@ class CounterOfferDialog(private val clickListener: CounterOfferListener) : Bott
         binding?.priceInput?.text?.clear()
         binding?.offerLabel?.text =
             requireContext().resources.getString(R.string.Counter_offer_for) +
-                    " " + mGetMasterOrderDetailsDataTruckrData.accounting.currency + EcomUtil.formatTwoDecimals(cAmount)+((requireContext().resources.getString(R.string.details_per_truck)))
+                    " " + mGetMasterOrderDetailsDataTruckrData.accounting.currencySymbol + EcomUtil.formatTwoDecimals(cAmount)+((requireContext().resources.getString(R.string.details_per_truck)))
 
         // Initialize subtotal and discount labels
         binding?.noteLabel?.text = String.format(
             "%s%s %s %s %s %s %s",
-            mGetMasterOrderDetailsDataTruckrData.accounting.currency,
+            mGetMasterOrderDetailsDataTruckrData.accounting.currencySymbol,
             binding?.priceInput?.text.toString(),
             "x",
             "1",
             "=",
-            mGetMasterOrderDetailsDataTruckrData.accounting.currency,
+            mGetMasterOrderDetailsDataTruckrData.accounting.currencySymbol,
             binding?.priceInput?.text.toString()
         )
 
-        binding?.shippingLabel?.text = mGetMasterOrderDetailsDataTruckrData.accounting.currency.toString()
+        binding?.shippingLabel?.text = mGetMasterOrderDetailsDataTruckrData.accounting.currencySymbol.toString()
 
         // Discount is taken from the first packing detail
-        binding?.discountLabel?.text = mGetMasterOrderDetailsDataTruckrData.accounting.currency +
-                EcomUtil.formatTwoDecimals(mGetMasterOrderDetailsDataTruckrData.packingDetails[0].packingAccounting.amount.toString()) +
+        binding?.discountLabel?.text = mGetMasterOrderDetailsDataTruckrData.accounting.currencySymbol +
+                EcomUtil.formatTwoDecimals(mGetMasterOrderDetailsDataTruckrData.packingDetails[0].packingAccounting.finalTotal.toString()) +
                 ((requireContext().resources.getString(R.string.details_per_truck)))
     }
 
@@ -96,12 +96,12 @@ class CounterOfferDialog(private val clickListener: CounterOfferListener) : Bott
             // Update UI elements
             binding?.noteLabel?.text = String.format(
                 "%s%s %s %s %s %s %s",
-                mGetMasterOrderDetailsDataTruckrData.accounting.currency,
+                mGetMasterOrderDetailsDataTruckrData.accounting.currencySymbol,
                 s,
                 "x",
                 "1",
                 "=",
-                mGetMasterOrderDetailsDataTruckrData.accounting.currency,
+                mGetMasterOrderDetailsDataTruckrData.accounting.currencySymbol,
                 s
             )
         }
