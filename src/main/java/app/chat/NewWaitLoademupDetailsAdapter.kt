@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.TransportNewWaitBinding
 import app.order.MasterOrderDetails2
 import app.order.NegotiationData2
-import app.resources.ViewIds
-import app.util2.formatEpochDateTime
-import app.util2.formatTwoDecimals
+import app.util2.EcomUtil
 import com.wuju.customer.R
 
 /**
@@ -70,23 +68,23 @@ class NewWaitLoademupDetailsAdapter constructor(
                 // retryText shows the customer's offer price here, while the counter-offer branch
                 // shows it in distanceText; both go through toString, so a null price is passed on
                 // as the text "null".
-                binding.retryText.text= "${masterOrderDetails.accounting.currency}${
-                    formatTwoDecimals(
+                binding.retryText.text= "${masterOrderDetails.accounting.currencySymbol}${
+                    EcomUtil.formatTwoDecimals(
                         offer?.offerPriceCustomer.toString()
                     )
                 }"
-                binding.distanceText.text="${masterOrderDetails.accounting.currency}${formatTwoDecimals(offer?.lastOfferedByCustomer.toString())}"
+                binding.distanceText.text="${masterOrderDetails.accounting.currencySymbol}${EcomUtil.formatTwoDecimals(offer?.lastOfferedByCustomer.toString())}"
 
             } else {
                 binding.titleText.visibility = View.VISIBLE
-                binding.retryText.text="${masterOrderDetails.accounting.currency}${formatTwoDecimals(offer?.lastOfferedByCustomer.toString())}"
-                binding.distanceText.text="${masterOrderDetails.accounting.currency}${formatTwoDecimals(offer?.offerPriceCustomer.toString())}"
+                binding.retryText.text="${masterOrderDetails.accounting.currencySymbol}${EcomUtil.formatTwoDecimals(offer?.lastOfferedByCustomer.toString())}"
+                binding.distanceText.text="${masterOrderDetails.accounting.currencySymbol}${EcomUtil.formatTwoDecimals(offer?.offerPriceCustomer.toString())}"
             }
 
             // updatedOn is narrowed to Int before formatting; with no value the time text is
             // cleared to null.
             binding.timeText.text = newList!![position].updatedOn?.let {
-                formatEpochDateTime(it.toInt())
+                EcomUtil.formatEpochSecondsDateTime(it.toInt().toLong())
             }
 
 
@@ -99,13 +97,13 @@ class NewWaitLoademupDetailsAdapter constructor(
         holder.binding.subtitleText.setText(newList!![position].firstName+" "+newList!![position].lastName)
         // Listeners are set again on every bind, so a recycled view always acts on its current
         // position.
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvAccept).setOnClickListener {
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvAccept)!!.setOnClickListener {
             onAcceptClick(position,it)
         }
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tv_edit_offer).setOnClickListener {
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tv_edit_offer)!!.setOnClickListener {
             onEditOfferClick(position,it)
         }
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvViewHistory).setOnClickListener {
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvViewHistory)!!.setOnClickListener {
             onHistoryClick(position,it)
         }
     }
