@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import d40.a_2;
-import i40.b_2;
-import i40.c_2;
-import i40.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class MessageCenterFragmentBase extends Fragment
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   /** This fragment's Hilt FragmentComponent manager. */
   public final FragmentComponentManager componentManager() {
     // Same double-checked creation as the activity bases; the volatile field is required for it to
@@ -75,7 +75,7 @@ public abstract class MessageCenterFragmentBase extends Fragment
     ContextWrapper componentContext = this.componentContext;
     // A fragment reattached to a different activity would keep a wrapper around the old one; this
     // check fails in that case.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -90,7 +90,7 @@ public abstract class MessageCenterFragmentBase extends Fragment
     // above is needed.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextAvailable = a_2.a(super.getContext());
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class MessageCenterFragmentBase extends Fragment
     injected = true;
     ((MessageCenterFragmentInjector) generatedComponent())
         .injectMessageCenterFragment(((MessageCenterFragment)
-                d_2.a(this)));
+                UnsafeCasts.unsafeCast(this)));
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class MessageCenterFragmentBase extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private ContextWrapper componentContext;

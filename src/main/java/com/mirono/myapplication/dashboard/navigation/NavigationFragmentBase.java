@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import d40.a_2;
-import i40.b_2;
-import i40.c_2;
-import i40.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class NavigationFragmentBase extends Fragment
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
     /**
      * This fragment's Hilt FragmentComponent manager.
      */
@@ -77,7 +77,7 @@ public abstract class NavigationFragmentBase extends Fragment
         ContextWrapper componentContext = this.componentContext;
         // Fails if the fragment is reattached to an activity other than the one its wrapper was
         // built from, as happens when a fragment is retained.
-        c_2.c(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -92,7 +92,7 @@ public abstract class NavigationFragmentBase extends Fragment
         // above.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            parentContextAvailable = a_2.a(super.getContext());
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class NavigationFragmentBase extends Fragment
         injected = true;
         ((NavigationActivityInjector) generatedComponent())
                 .injectNavigationActivity(((NavigationActivity)
-                        d_2.a(this)));
+                        UnsafeCasts.unsafeCast(this)));
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class NavigationFragmentBase extends Fragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private ContextWrapper componentContext;
