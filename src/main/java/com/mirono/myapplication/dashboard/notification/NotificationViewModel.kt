@@ -1,8 +1,7 @@
 package com.mirono.myapplication.dashboard.notification
 
-import account.GetNotificationsReadAllUseCase
+import app.account.usecase.GetNotificationListUseCase
 import app.account.usecase.GetUser
-import account.NotificationsUseCase
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -13,22 +12,22 @@ import app.auth.model.UserRecord
 import campaign.PutCampaignUseCase
 import com.mirono.myapplication.BaseViewModel
 import configuration.ConfigurationUseCase
-import disposables.CompositeDisposable
-import handler.UseCaseHandler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import usecase.UseCaseHandler
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
-import model.MetaData
+import app.model8.MetaDataResponse
 import app.model8.NotificationData2
 import app.model8.NotificationsReadRecord
 import app.model7.NotificationsRecord
-import response.ResponseModel
 import usecases.GetNotificationsUseCase
+import app.account.usecase.GetNotificationsUseCase as NotificationsUseCase
 import app.util.Event
 
 class NotificationViewModel @Inject constructor(
     private val getNotificationsUseCase: NotificationsUseCase,
     private val getNotificationsReadUseCase: GetNotificationsUseCase,
-    private val getNotificationsReadAllUseCase: GetNotificationsReadAllUseCase,
+    private val getNotificationsReadAllUseCase: GetNotificationListUseCase,
     private val handler: UseCaseHandler, private var profileUseCase: GetUser,
     private val notificationDataList: ObservableList<NotificationData2>,
     configurationUseCase: ConfigurationUseCase, campaignUseCase: PutCampaignUseCase,
@@ -51,9 +50,9 @@ class NotificationViewModel @Inject constructor(
 
     private val PAGE_SIZE: Int = 10
 
-    private val routeEventSource: MutableLiveData<Event<ResponseModel<String, Any, Any>>> =
-        MutableLiveData<Event<ResponseModel<String, Any, Any>>>()
-    val routeEvent: LiveData<Event<ResponseModel<String, Any, Any>>> = routeEventSource
+    private val routeEventSource: MutableLiveData<Event<Triple<String, Any?, Any?>>> =
+        MutableLiveData<Event<Triple<String, Any?, Any?>>>()
+    val routeEvent: LiveData<Event<Triple<String, Any?, Any?>>> = routeEventSource
 
     private val disposables3 = CompositeDisposable()
     var page = -1
@@ -84,9 +83,9 @@ class NotificationViewModel @Inject constructor(
             this.paginationLoading.set(this.page > 0)
         }
 
-        val callback: DisposableSingleObserver<NotificationsUseCase.ResponseValues> =
-            object : DisposableSingleObserver<NotificationsUseCase.ResponseValues>() {
-                override fun onSuccess(t: NotificationsUseCase.ResponseValues) {
+        val callback: DisposableSingleObserver<NotificationsUseCase.Response> =
+            object : DisposableSingleObserver<NotificationsUseCase.Response>() {
+                override fun onSuccess(t: NotificationsUseCase.Response) {
                     // Each observer is used for one request, so it disposes itself once a result
                     // arrives.
                     dispose()
@@ -118,10 +117,10 @@ class NotificationViewModel @Inject constructor(
 
         this.handler.execute(
             this.getNotificationsUseCase,
-            NotificationsUseCase.RequestValues(
+            NotificationsUseCase.Request(
                 NotificationsRecord(
-                    partitionKey = "Le-Offer",
-                    skip = this.page * PAGE_SIZE, count = PAGE_SIZE
+                    appName = "Le-Offer",
+                    skip = this.page * PAGE_SIZE, limit = PAGE_SIZE
                 )
             ),
             callback
@@ -129,23 +128,23 @@ class NotificationViewModel @Inject constructor(
     }
 
     fun onNotificationClicked(notificationData: NotificationData2) {
-        val data: MetaData? = notificationData.metaData
+        val data: MetaDataResponse? = notificationData.metaData
         data?.let {
             val notificationType: Int = notificationData.notificationType.toInt()
 
             // These notification types open the asset detail with the whole notification; they are
             // checked before assetId so they win even when an assetId is set.
             if ((notificationType in 10..21) || (notificationType in 29..31) || (notificationType == 24) || (notificationType == 25)) {
-                postRouteEvent(ResponseModel("callAssetDetail", notificationData, ""))
+                postRouteEvent(Triple("callAssetDetail", notificationData, ""))
             } else if (!TextUtils.isEmpty(data.assetId)) {
-                postRouteEvent(ResponseModel("product_detail_page", data.assetId, ""))
+                postRouteEvent(Triple("product_detail_page", data.assetId, ""))
             } else if (notificationType == 3) {
-                postRouteEvent(ResponseModel("other_profile", data.userId, ""))
+                postRouteEvent(Triple("other_profile", data.userId, ""))
             } else if (notificationType == 27) {
                 postRouteEvent(
-                    ResponseModel(
+                    Triple(
                         "campaign_notification",
-                        it.url, it.documentId
+                        it.url, it._id
                     )
                 )
             }
@@ -159,9 +158,9 @@ class NotificationViewModel @Inject constructor(
 
     fun markAllAsRead() {
 
-        val callback: DisposableSingleObserver<GetNotificationsReadAllUseCase.ResponseValues> =
-            object : DisposableSingleObserver<GetNotificationsReadAllUseCase.ResponseValues>() {
-                override fun onSuccess(t: GetNotificationsReadAllUseCase.ResponseValues) {
+        val callback: DisposableSingleObserver<GetNotificationListUseCase.Response> =
+            object : DisposableSingleObserver<GetNotificationListUseCase.Response>() {
+                override fun onSuccess(t: GetNotificationListUseCase.Response) {
                     dispose()
                     this@NotificationViewModel.loading2.set(false)
                     // After marking all read the list is reloaded from page 0, which clears and
@@ -184,10 +183,10 @@ class NotificationViewModel @Inject constructor(
 
         this.handler.execute(
             this.getNotificationsReadAllUseCase,
-            GetNotificationsReadAllUseCase.RequestValues(
+            GetNotificationListUseCase.Request(
                 NotificationsRecord(
-                    partitionKey = "Le-Offer",
-                    skip = this.page * PAGE_SIZE, count = PAGE_SIZE
+                    appName = "Le-Offer",
+                    skip = this.page * PAGE_SIZE, limit = PAGE_SIZE
                 )
             ),
             callback
@@ -198,9 +197,9 @@ class NotificationViewModel @Inject constructor(
 
     fun markAsRead() {
 
-        val callback: DisposableSingleObserver<GetNotificationsUseCase.GetNotificationsResponseValues> =
-            object : DisposableSingleObserver<GetNotificationsUseCase.GetNotificationsResponseValues>() {
-                override fun onSuccess(t: GetNotificationsUseCase.GetNotificationsResponseValues) {
+        val callback: DisposableSingleObserver<GetNotificationsUseCase.Response> =
+            object : DisposableSingleObserver<GetNotificationsUseCase.Response>() {
+                override fun onSuccess(t: GetNotificationsUseCase.Response) {
                     dispose()
                     // Items returned here are appended to the current list without clearing it
                     // first.
@@ -229,7 +228,7 @@ class NotificationViewModel @Inject constructor(
 
         this.handler.execute(
             this.getNotificationsReadUseCase,
-            GetNotificationsUseCase.GetNotificationsRequestValues(
+            GetNotificationsUseCase.Request(
                 NotificationsReadRecord(
                     partitionKey = "Le-Offer",
                     skip = this.page * PAGE_SIZE, count = PAGE_SIZE,
@@ -243,14 +242,14 @@ class NotificationViewModel @Inject constructor(
     fun openChat(userRecord: UserRecord, data: NotificationData2) {
         loading2.set(true)
         // This observer is not added to disposables3, so clearDisposables does not cancel it.
-        val callback: DisposableSingleObserver<GetUser.Response2> =
-            object : DisposableSingleObserver<GetUser.Response2>() {
-                override fun onSuccess(responseValues: GetUser.Response2) {
+        val callback: DisposableSingleObserver<GetUser.ResponseValues> =
+            object : DisposableSingleObserver<GetUser.ResponseValues>() {
+                override fun onSuccess(responseValues: GetUser.ResponseValues) {
                     dispose()
                     loading2.set(false)
                     // The chat route carries the notification and the fetched user as its two
                     // payloads.
-                    postRouteEvent(ResponseModel("chatScreen", data, responseValues.user))
+                    postRouteEvent(Triple("chatScreen", data, responseValues.user))
                 }
 
                 override fun onError(e: Throwable) {
@@ -261,13 +260,13 @@ class NotificationViewModel @Inject constructor(
                 }
             }
 
-        this.handler.execute(this.profileUseCase, GetUser.Request2(userRecord), callback)
+        this.handler.execute(this.profileUseCase, GetUser.RequestValues(userRecord), callback)
     }
 
-    private fun postRouteEvent(response: ResponseModel<String, Any, Any>) {
+    private fun postRouteEvent(response: Triple<String, Any?, Any?>) {
         // Wrapping in Event lets observers consume each route once, so it is not replayed after a
         // configuration change.
-        this.routeEventSource.postValue(Event<ResponseModel<String, Any, Any>>(response))
+        this.routeEventSource.postValue(Event<Triple<String, Any?, Any?>>(response))
     }
 
     fun clearDisposables() {
