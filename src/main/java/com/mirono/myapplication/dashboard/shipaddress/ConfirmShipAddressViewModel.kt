@@ -33,8 +33,8 @@ class ConfirmShipAddressViewModel @Inject constructor(
     val defaultAddress: ObservableField<String> = ObservableField("")
 
     init {
-        defaultAddress.set(userHandler.getDefaultAddress())
-        addressSummary.set("${userHandler.getUserName()}\t${userHandler.getPhoneNumber()}")
+        defaultAddress.set(userHandler.getAddressLine())
+        addressSummary.set("${userHandler.getUserName()}\t${userHandler.getMobileNumber()}")
     }
 
     private val routeEventSource = MutableLiveData<Event<Pair<String, *>>>()
