@@ -5,20 +5,20 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity for SelfPickupActivity that creates its component lazily and injects the activity
  * once.
  */
-public abstract class BaseSelfPickupActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class BaseSelfPickupActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -50,7 +50,7 @@ public abstract class BaseSelfPickupActivity extends AppCompatActivity implement
 
             SelfPickupComponent component = ((SelfPickupComponent) generatedComponent());
             // Only works when this instance is a SelfPickupActivity.
-            SelfPickupActivity init = ContextUnwrapper.unwrap(this);
+            SelfPickupActivity init = UnsafeCasts.unsafeCast(this);
             component.injectSelfPickup(init);
         }
     }
@@ -59,7 +59,7 @@ public abstract class BaseSelfPickupActivity extends AppCompatActivity implement
      * Registered in the constructor so it runs before onCreate.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -79,7 +79,7 @@ public abstract class BaseSelfPickupActivity extends AppCompatActivity implement
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view model factory for injected view models.
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

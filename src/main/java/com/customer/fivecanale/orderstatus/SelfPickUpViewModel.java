@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import callback.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Screen state for the self pick-up form. Field listeners fill the private strings, validateForm
@@ -203,7 +203,7 @@ public class SelfPickUpViewModel extends ViewModel implements BackButtonHandler 
      */
     public void submitSelfPickUp(String countryCode, String stateCode, String city, String zipCode, String addressLine1, String addressLine2, String firstname) {
         isLoading.set(true);
-        UseCaseCallback<StoreSearchUseCase.StoreSearchResult> useCaseCallback = new UseCaseCallback<StoreSearchUseCase.StoreSearchResult>() {
+        DisposableSingleObserver<StoreSearchUseCase.StoreSearchResult> useCaseCallback = new DisposableSingleObserver<StoreSearchUseCase.StoreSearchResult>() {
             @Override
             public void onSuccess(StoreSearchUseCase.StoreSearchResult response) {
                 EcomUtil.logInfo("AllBrands Pass");

@@ -21,7 +21,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import address.UserInfoHandler
-import app.resources.ViewIds
 import com.customer.fivecanale.orderstatus.OrderStatusEvent
 import com.customer.fivecanale.orderstatus.SelfPickUpViewModel
 import com.google.android.material.textfield.TextInputEditText
@@ -51,34 +50,34 @@ class SelfPickupActivity : BaseSelfPickupActivity() {
         orderStatusViewModel = ViewModelProvider(this).get(SelfPickUpViewModel::class.java)
         // Null if the launching intent carries no "orderId" extra.
         orderStatusViewModel.orderId = intent.getStringExtra("orderId")
-        findViewById<View>(ViewIds.includeHeader).rootView.findViewById<AppCompatTextView>(ViewIds.tvHeaderTitle).let {
+        findViewById<View>(R.id.includeHeader).rootView.findViewById<AppCompatTextView>(R.id.tvHeaderTitle).let {
             it.text = resources.getString(R.string.selfpickupTitle)
         }
 
-        findViewById<View>(ViewIds.includeHeader).rootView.findViewById<AppCompatImageView>(ViewIds.ivBack).let {
+        findViewById<View>(R.id.includeHeader).rootView.findViewById<AppCompatImageView>(R.id.ivBack).let {
             it.setOnClickListener { onCloseClick(it) }
         }
 
-        findViewById<AppCompatButton>(ViewIds.btnConfirmPickup).let {
+        findViewById<AppCompatButton>(R.id.btnConfirmPickup).let {
             it.setOnClickListener { onSubmitClick(it) }
         }
 
         // Binds the phone field to the picker, so the picker checks the number against the chosen
         // country and reports changes below.
-        findViewById<CountryCodePicker>(ViewIds.countryCodePicker).registerCarrierNumberEditText(findViewById(ViewIds.etPhoneNumber))
-        findViewById<CountryCodePicker>(ViewIds.countryCodePicker).setPhoneNumberValidityChangeListener {
+        findViewById<CountryCodePicker>(R.id.countryCodePicker).registerCarrierNumberEditText(findViewById(R.id.etPhoneNumber))
+        findViewById<CountryCodePicker>(R.id.countryCodePicker).setPhoneNumberValidityChangeListener {
             updatePhoneInputFilter(it)
         }
 
-        findViewById<AppCompatImageView>(ViewIds.ivContacts).let {
+        findViewById<AppCompatImageView>(R.id.ivContacts).let {
             it.setOnClickListener{ onContactsClick(it) }
         }
 
         // The name and phone fields are prefilled from the stored user, and the user can still
         // edit them.
-        findViewById<TextInputEditText>(ViewIds.etName).setText(Editable.Factory.getInstance().newEditable(userInfo.getUserName()))
-        findViewById<TextInputEditText>(ViewIds.etPhoneNumber).setText(Editable.Factory.getInstance().newEditable(userInfo.getPhoneNumber()))
-        findViewById<AppCompatButton>(ViewIds.btnConfirmPickup).let {
+        findViewById<TextInputEditText>(R.id.etName).setText(Editable.Factory.getInstance().newEditable(userInfo.getUserName()))
+        findViewById<TextInputEditText>(R.id.etPhoneNumber).setText(Editable.Factory.getInstance().newEditable(userInfo.getPhoneNumber()))
+        findViewById<AppCompatButton>(R.id.btnConfirmPickup).let {
             it.text = resources.getString(R.string.confirmPickupDetails)
         }
 
@@ -86,22 +85,22 @@ class SelfPickupActivity : BaseSelfPickupActivity() {
 
     private fun onSubmitClick(view : View) {
         orderStatusViewModel.submitSelfPickUp(
-            findViewById<TextInputEditText>(ViewIds.etName).text.toString(),
-            findViewById<CountryCodePicker>(ViewIds.countryCodePicker).selectedCountryCode,
-            findViewById<TextInputEditText>(ViewIds.etPhoneNumber).text.toString(),
-            findViewById<TextInputEditText>(ViewIds.etVehicleName).text.toString(),
-            findViewById<TextInputEditText>(ViewIds.etVehicleNumber).text.toString(),
-            findViewById<TextInputEditText>(ViewIds.etVehicleColor).text.toString(),
-            findViewById<TextInputEditText>(ViewIds.etPickupNote).text.toString())
+            findViewById<TextInputEditText>(R.id.etName).text.toString(),
+            findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCode,
+            findViewById<TextInputEditText>(R.id.etPhoneNumber).text.toString(),
+            findViewById<TextInputEditText>(R.id.etVehicleName).text.toString(),
+            findViewById<TextInputEditText>(R.id.etVehicleNumber).text.toString(),
+            findViewById<TextInputEditText>(R.id.etVehicleColor).text.toString(),
+            findViewById<TextInputEditText>(R.id.etPickupNote).text.toString())
     }
 
     // Once the number is valid, input is capped at its current length plus one.
     private fun updatePhoneInputFilter(it : Boolean) {
         phoneNumberValid = it
-        findViewById<TextInputEditText>(ViewIds.etPhoneNumber).setFilters(
-            if (phoneNumberValid && !findViewById<TextInputEditText>(ViewIds.etPhoneNumber).text!!.toString().isNullOrEmpty()) arrayOf<InputFilter>(
+        findViewById<TextInputEditText>(R.id.etPhoneNumber).setFilters(
+            if (phoneNumberValid && !findViewById<TextInputEditText>(R.id.etPhoneNumber).text!!.toString().isNullOrEmpty()) arrayOf<InputFilter>(
                 InputFilter.LengthFilter(
-                    findViewById<TextInputEditText>(ViewIds.etPhoneNumber).text.toString().length + 1)
+                    findViewById<TextInputEditText>(R.id.etPhoneNumber).text.toString().length + 1)
             )
             else arrayOf()
         )
@@ -157,7 +156,7 @@ class SelfPickupActivity : BaseSelfPickupActivity() {
                         // number handling fails.
                         val name: String = cursor!!.getString(cursor!!.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
 
-                        findViewById<TextInputEditText>(ViewIds.etName).setText(name)
+                        findViewById<TextInputEditText>(R.id.etName).setText(name)
                         var number: String? = cursor!!.getString(column)
                         try {
                             if (number.toString().contains("+")) {
@@ -166,17 +165,17 @@ class SelfPickupActivity : BaseSelfPickupActivity() {
                                 // kept as the number.
                                 val phoneCode: String = number.toString().substring(0, 3).trim()
                                 number = number.toString().substring(3)
-                                findViewById<CountryCodePicker>(ViewIds.countryCodePicker).setCountryForPhoneCode(
+                                findViewById<CountryCodePicker>(R.id.countryCodePicker).setCountryForPhoneCode(
                                     phoneCode.substring(1).toInt()
                                 )
                             }
-                            findViewById<TextInputEditText>(ViewIds.etPhoneNumber).setText(number)
+                            findViewById<TextInputEditText>(R.id.etPhoneNumber).setText(number)
                         } catch (e: Exception) {
                             // If splitting the code fails, e.g. a number shorter than three
                             // characters, the full unsplit number is used instead.
                             number = cursor!!.getString(column)
 
-                            findViewById<TextInputEditText>(ViewIds.etPhoneNumber).setText(number)
+                            findViewById<TextInputEditText>(R.id.etPhoneNumber).setText(number)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
