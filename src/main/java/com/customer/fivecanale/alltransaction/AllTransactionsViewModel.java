@@ -72,7 +72,7 @@ public class AllTransactionsViewModel extends ViewModel {
      */
     void addMoney(final String cardId, final String currency, final String amount) {
         loadingState.set(AppConstants.trueValue);
-        final v50.d_2<FetchFilteredList.Result> callback = new v50.d_2<FetchFilteredList.Result>() {
+        final io.reactivex.observers.DisposableSingleObserver<FetchFilteredList.Result> callback = new io.reactivex.observers.DisposableSingleObserver<FetchFilteredList.Result>() {
             @Override
             public void onSuccess(FetchFilteredList.Result response) {
                 toastMessage.setValue(String.format("%s %s %s %s", ApplicationManager.getInstance().getString(R.string.added), currency, amount, ApplicationManager.getInstance().getString(R.string.addMoneySuccess)));
@@ -91,15 +91,17 @@ public class AllTransactionsViewModel extends ViewModel {
     }
 
     void fetchEarnings() {
-        final v50.d_2<MemberLookupUseCase.MemberLookupResult> callback = new v50.d_2<MemberLookupUseCase.MemberLookupResult>() {
+        final io.reactivex.observers.DisposableSingleObserver<MemberLookupUseCase.MemberLookupResult> callback = new io.reactivex.observers.DisposableSingleObserver<MemberLookupUseCase.MemberLookupResult>() {
             @Override
             public void onSuccess(MemberLookupUseCase.MemberLookupResult response) {
-                // Reads getData() before the null check below, so a null data object throws here.
-                nextPageToken = response.getData().getNextPageToken();
-                if (response.getData() != null && response.getData().getTransactions() != null && response.getData().getTransactions().size() > 0) {
+                // Reads getSummary() before the null check below, so a null summary throws here.
+                // The page holds the mapper's paging state as its cursor and the total count in its
+                // third field (getCurrency).
+                nextPageToken = response.getSummary().getCursor();
+                if (response.getSummary() != null && response.getSummary().getItems() != null && response.getSummary().getItems().size() > 0) {
                     // Empty or missing transaction lists post nothing, leaving tab lists as they
                     // were. getTotalCount must parse as an integer or this throws.
-                    allWalletData.postValue(Pair.create(Integer.parseInt(response.getData().getTotalCount()), response.getData().getTransactions()));
+                    allWalletData.postValue(Pair.create(Integer.parseInt(response.getSummary().getCurrency()), response.getSummary().getItems()));
                 }
                 summaryLoaded = true;
                 // setValue, not postValue, so the callback is expected on the main thread.
@@ -118,17 +120,17 @@ public class AllTransactionsViewModel extends ViewModel {
     }
 
     void fetchTransactions(final boolean isWalletId) {
-        final v50.d_2<MemberLookupUseCase.MemberLookupResult> callback = new v50.d_2<MemberLookupUseCase.MemberLookupResult>() {
+        final io.reactivex.observers.DisposableSingleObserver<MemberLookupUseCase.MemberLookupResult> callback = new io.reactivex.observers.DisposableSingleObserver<MemberLookupUseCase.MemberLookupResult>() {
             @Override
             public void onSuccess(MemberLookupUseCase.MemberLookupResult response) {
-                nextPageToken = response.getData().getNextPageToken();
-                if (response.getData() != null && response.getData().getTransactions() != null && response.getData().getTransactions().size() > 0) {
+                nextPageToken = response.getSummary().getCursor();
+                if (response.getSummary() != null && response.getSummary().getItems() != null && response.getSummary().getItems().size() > 0) {
                     // The false-flag call goes to the reward tab only if a transaction load has
                     // already finished; if it is first, its data lands in the cash tab instead.
                     if (!isWalletId && (walletLoaded || earningLoaded))
-                        rewardWalletData.postValue(Pair.create(Integer.parseInt(response.getData().getTotalCount()), response.getData().getTransactions()));
+                        rewardWalletData.postValue(Pair.create(Integer.parseInt(response.getSummary().getCurrency()), response.getSummary().getItems()));
                     else
-                        cashWalletData.postValue(Pair.create(Integer.parseInt(response.getData().getTotalCount()), response.getData().getTransactions()));
+                        cashWalletData.postValue(Pair.create(Integer.parseInt(response.getSummary().getCurrency()), response.getSummary().getItems()));
                 }
                 if (isWalletId)
                     walletLoaded = true;
@@ -153,19 +155,19 @@ public class AllTransactionsViewModel extends ViewModel {
     }
 
     void fetchWalletSummary() {
-        final v50.d_2<AddressSearchUseCase.AddressSearchResult> callback = new v50.d_2<AddressSearchUseCase.AddressSearchResult>() {
+        final io.reactivex.observers.DisposableSingleObserver<AddressSearchUseCase.AddressSearchResult> callback = new io.reactivex.observers.DisposableSingleObserver<AddressSearchUseCase.AddressSearchResult>() {
             @Override
             @SuppressLint("DefaultLocale")
             public void onSuccess(AddressSearchUseCase.AddressSearchResult response) {
                 String balanceText;
                 // Defaults to the first wallet, then prefers one whose currency code equals the
                 // stored, Base64-decoded default currency.
-                if (response != null && response.getData().getWallets() != null && response.getData().getWallets().size() > 0) {
-                    WalletItem summary = response.getData().getWallets().get(0);
-                    for (WalletItem walletData : response.getData().getWallets()) {
+                if (response != null && response.getDetail().getWallets() != null && response.getDetail().getWallets().size() > 0) {
+                    WalletItem summary = response.getDetail().getWallets().get(0);
+                    for (WalletItem walletData : response.getDetail().getWallets()) {
                         byte[] defaultWallet = Base64.decode(preferencesRepository.getEncodedCurrencyCode().getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
                         String defaultCurrency = new String(defaultWallet);
-                        if (walletData.getCurrencyCode().equals(defaultCurrency)) {
+                        if (walletData.getCurrency().equals(defaultCurrency)) {
                             summary = walletData;
                             break;
                         }
@@ -179,8 +181,8 @@ public class AllTransactionsViewModel extends ViewModel {
                 } else
                     balanceText = "$0.00";
                 // Evaluated even when response is null, in which case it throws.
-                if (!EcomUtil.isEmptyList(response.getData().getEarningWallets()) && !TextUtils.isEmpty(response.getData().getEarningWallets().get(0).getCode()))
-                    walletEarningId = response.getData().getEarningWallets().get(0).getCode();
+                if (!EcomUtil.isEmptyList(response.getDetail().getEarningWallets()) && !TextUtils.isEmpty(response.getDetail().getEarningWallets().get(0).getCode()))
+                    walletEarningId = response.getDetail().getEarningWallets().get(0).getCode();
                 // Outer class qualifier needed because the local variable shadows the field.
                 AllTransactionsViewModel.this.balanceText.setValue(balanceText);
                 walletAmount = balanceText;
