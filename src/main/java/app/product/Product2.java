@@ -280,4 +280,24 @@ public class Product2 {
     public void setLabel(String label) {
         this.label = label;
     }
+
+    // Plain fields the restaurant screens read: the unit id and the shown price text.
+    private String unitId;
+    private String displayPrice;
+
+    public String getUnitId() {
+        return unitId;
+    }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public String getDisplayPrice() {
+        return displayPrice;
+    }
+
+    public void setDisplayPrice(String displayPrice) {
+        this.displayPrice = displayPrice;
+    }
 }

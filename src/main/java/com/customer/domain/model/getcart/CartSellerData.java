@@ -308,4 +308,24 @@ public class CartSellerData implements Parcelable {
         dest.writeString(note);
         dest.writeString(comment);
     }
+
+    // The seller's free-delivery target shown on the restaurant menu screen; plain fields, not parcelled.
+    private String targetAmtForFreeDelivery;
+    private boolean isFreeDelivery;
+
+    public String getTargetAmtForFreeDelivery() {
+        return targetAmtForFreeDelivery;
+    }
+
+    public void setTargetAmtForFreeDelivery(String targetAmtForFreeDelivery) {
+        this.targetAmtForFreeDelivery = targetAmtForFreeDelivery;
+    }
+
+    public boolean isFreeDelivery() {
+        return isFreeDelivery;
+    }
+
+    public void setFreeDelivery(boolean isFreeDelivery) {
+        this.isFreeDelivery = isFreeDelivery;
+    }
 }

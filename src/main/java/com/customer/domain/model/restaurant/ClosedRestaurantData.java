@@ -276,4 +276,59 @@ public class ClosedRestaurantData implements Parcelable {
      */
     public void setNote(String note){ this.note = note;}
 
+    // What the store list shows of a closed store (section title in percentageText, the adapter's name); plain fields, not parcelled.
+    private String currency;
+    private String currencySymbol;
+    private String addressLine1;
+    private String addressLine2;
+    private String cityId;
+    private String percentageText;
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public String getCurrencySymbol() {
+        return currencySymbol;
+    }
+
+    public void setCurrencySymbol(String currencySymbol) {
+        this.currencySymbol = currencySymbol;
+    }
+
+    public String getAddressLine1() {
+        return addressLine1;
+    }
+
+    public void setAddressLine1(String addressLine1) {
+        this.addressLine1 = addressLine1;
+    }
+
+    public String getAddressLine2() {
+        return addressLine2;
+    }
+
+    public void setAddressLine2(String addressLine2) {
+        this.addressLine2 = addressLine2;
+    }
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
+    }
+
+    public String getPercentageText() {
+        return percentageText;
+    }
+
+    public void setPercentageText(String percentageText) {
+        this.percentageText = percentageText;
+    }
 }

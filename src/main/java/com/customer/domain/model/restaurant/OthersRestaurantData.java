@@ -441,4 +441,62 @@ public class OthersRestaurantData implements Parcelable {
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
+
+    // The store currency and cost for two the menu screen copies in; plain fields, not parcelled.
+    private String currencySymbol;
+    private Double costForTwo;
+
+    public String getCurrencySymbol() {
+        return currencySymbol;
+    }
+
+    public void setCurrencySymbol(String currencySymbol) {
+        this.currencySymbol = currencySymbol;
+    }
+
+    public Double getCostForTwo() {
+        return costForTwo;
+    }
+
+    public void setCostForTwo(Double costForTwo) {
+        this.costForTwo = costForTwo;
+    }
+
+    // What the store list passes on (section title in percentageText, the adapter's name); plain fields, not parcelled.
+    private String currency;
+    private String cityId;
+    private Double minimumOrder;
+    private String percentageText;
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
+    }
+
+    public Double getMinimumOrder() {
+        return minimumOrder;
+    }
+
+    public void setMinimumOrder(Double minimumOrder) {
+        this.minimumOrder = minimumOrder;
+    }
+
+    public String getPercentageText() {
+        return percentageText;
+    }
+
+    public void setPercentageText(String percentageText) {
+        this.percentageText = percentageText;
+    }
 }

@@ -313,4 +313,195 @@ public class StoreData implements Parcelable {
     public boolean isAvailable() {
         return available;
     }
+
+    // The store header the restaurant menu screen shows (remote StoreDataDetails); plain fields, not parcelled.
+    private String storeId;
+    private String storeName;
+    private boolean isFavourite;
+    private String cityId;
+    private String areaName;
+    private String addressLine;
+    private double avgRating;
+    private String currencySymbol;
+    private String currency;
+    private String costForTwo;
+    private double distance;
+    private String cuisines;
+    private boolean isStoreOpen;
+    private String storeClosedMessage;
+    private String freeDeliveryAmount;
+    private String averageDeliveryTimeInMins;
+    private int outletCount;
+    private String offerName;
+    private String offerDetails;
+    private String safetyStandardsDynamicContent;
+    private boolean isSafetyStandardsEnabled;
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public boolean isFavourite() {
+        return isFavourite;
+    }
+
+    public void setFavourite(boolean isFavourite) {
+        this.isFavourite = isFavourite;
+    }
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    public String getAddressLine() {
+        return addressLine;
+    }
+
+    public void setAddressLine(String addressLine) {
+        this.addressLine = addressLine;
+    }
+
+    public double getAvgRating() {
+        return avgRating;
+    }
+
+    public void setAvgRating(double avgRating) {
+        this.avgRating = avgRating;
+    }
+
+    public String getCurrencySymbol() {
+        return currencySymbol;
+    }
+
+    public void setCurrencySymbol(String currencySymbol) {
+        this.currencySymbol = currencySymbol;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public String getCostForTwo() {
+        return costForTwo;
+    }
+
+    public void setCostForTwo(String costForTwo) {
+        this.costForTwo = costForTwo;
+    }
+
+    public double getDistance() {
+        return distance;
+    }
+
+    public void setDistance(double distance) {
+        this.distance = distance;
+    }
+
+    public String getCuisines() {
+        return cuisines;
+    }
+
+    public void setCuisines(String cuisines) {
+        this.cuisines = cuisines;
+    }
+
+    public boolean isStoreOpen() {
+        return isStoreOpen;
+    }
+
+    public void setStoreOpen(boolean isStoreOpen) {
+        this.isStoreOpen = isStoreOpen;
+    }
+
+    public String getStoreClosedMessage() {
+        return storeClosedMessage;
+    }
+
+    public void setStoreClosedMessage(String storeClosedMessage) {
+        this.storeClosedMessage = storeClosedMessage;
+    }
+
+    public String getFreeDeliveryAmount() {
+        return freeDeliveryAmount;
+    }
+
+    public void setFreeDeliveryAmount(String freeDeliveryAmount) {
+        this.freeDeliveryAmount = freeDeliveryAmount;
+    }
+
+    public String getAverageDeliveryTimeInMins() {
+        return averageDeliveryTimeInMins;
+    }
+
+    public void setAverageDeliveryTimeInMins(String averageDeliveryTimeInMins) {
+        this.averageDeliveryTimeInMins = averageDeliveryTimeInMins;
+    }
+
+    public int getOutletCount() {
+        return outletCount;
+    }
+
+    public void setOutletCount(int outletCount) {
+        this.outletCount = outletCount;
+    }
+
+    public String getOfferName() {
+        return offerName;
+    }
+
+    public void setOfferName(String offerName) {
+        this.offerName = offerName;
+    }
+
+    public String getOfferDetails() {
+        return offerDetails;
+    }
+
+    public void setOfferDetails(String offerDetails) {
+        this.offerDetails = offerDetails;
+    }
+
+    public String getSafetyStandardsDynamicContent() {
+        return safetyStandardsDynamicContent;
+    }
+
+    public void setSafetyStandardsDynamicContent(String safetyStandardsDynamicContent) {
+        this.safetyStandardsDynamicContent = safetyStandardsDynamicContent;
+    }
+
+    public boolean isSafetyStandardsEnabled() {
+        return isSafetyStandardsEnabled;
+    }
+
+    public void setSafetyStandardsEnabled(boolean isSafetyStandardsEnabled) {
+        this.isSafetyStandardsEnabled = isSafetyStandardsEnabled;
+    }
 }
