@@ -14,4 +14,8 @@ data class RestaurantDetailsState(
     val address: String?,
     val phone: String?,
     val timings: ArrayList<TimingRecord>
-)
+) {
+    /** The store's about text and info HTML the more-info screen shows; plain fields the mapper does not fill yet. */
+    var about: String = ""
+    var storeInfo: String = ""
+}

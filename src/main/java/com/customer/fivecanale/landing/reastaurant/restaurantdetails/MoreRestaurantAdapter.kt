@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.CardSummaryBinding
 import com.wuju.customer.R
-import app.product.Store
+import app.product.MoreRestaurantDataRecord as Store
 
 /**
  * Shows one card per Store outlet. A tap hands that store to listener.injectDetailsFragment.
@@ -33,7 +33,7 @@ class MoreRestaurantAdapter (
 
     override fun onBindViewHolder(@NonNull holder: MoreRestaurantViewHolder, @SuppressLint("RecyclerView") position: Int) {
         // Shows distanceKm, a space, then the km string.
-        holder.binding.subtitleText.text = storeDataList[position].distanceKm+" "+holder.binding.subtitleText.context.getString(R.string.km)
+        holder.binding.subtitleText.text = storeDataList[position].distanceKm.toString()+" "+holder.binding.subtitleText.context.getString(R.string.km)
         holder.binding.actionText.text = storeDataList[position].addressArea+" , "+storeDataList[position].city
         holder.binding.footerText.text = storeDataList[position].avgRating.toString()
         // Shows the minOrder label, currencySymbol and minimumOrder, joined by single spaces.

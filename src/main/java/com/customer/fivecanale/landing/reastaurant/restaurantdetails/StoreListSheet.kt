@@ -17,10 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wuju.customer.R
-import ids.ViewIds
 import app.util.ImageLoader
-import imageoptions.ImageRequestOptions
-import app.product.Store
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import app.product.MoreRestaurantDataRecord as Store
 
 /**
  * Bottom sheet that lists other outlets when moreRestaurant is non-empty. Otherwise it shows a
@@ -43,49 +42,49 @@ class StoreListSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<AppCompatImageView>(ViewIds.closeButton).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.closeButton).setOnClickListener {
             dismiss()
         }
 
         if (moreRestaurant.size > 0) {
-            requireView().findViewById<ConstraintLayout>(ViewIds.infoLayout).visibility = View.GONE
-            requireView().findViewById<ConstraintLayout>(ViewIds.moreRestaurantLayout).visibility = View.VISIBLE
+            requireView().findViewById<ConstraintLayout>(R.id.infoLayout).visibility = View.GONE
+            requireView().findViewById<ConstraintLayout>(R.id.moreRestaurantLayout).visibility = View.VISIBLE
             if (moreRestaurant.size > 0) {
                 // The logo comes from the first outlet only, and its logoImages must be non-null
                 // or !! throws.
-                ImageLoader.withContext(requireView().findViewById<AppCompatImageView>(ViewIds.logoImage).context)
+                ImageLoader.withContext(requireView().findViewById<AppCompatImageView>(R.id.logoImage).context)
                     .load(moreRestaurant[0].logoImages!!.imageUrl)
-                    .apply(ImageRequestOptions().withDefaults())
-                    .into(requireView().findViewById<AppCompatImageView>(ViewIds.logoImage))
+                    .apply(ImageRequestOptions().circleCrop())
+                    .into(requireView().findViewById<AppCompatImageView>(R.id.logoImage))
                 // The count text is the list size, a space, then the moreOutLets string; three
                 // outlets show "3 " plus that string.
-                requireView().findViewById<AppCompatTextView>(ViewIds.outletCountText).text = moreRestaurant.size.toString()+" "+requireView().findViewById<AppCompatTextView>(ViewIds.outletCountText).context.resources.getString(
+                requireView().findViewById<AppCompatTextView>(R.id.outletCountText).text = moreRestaurant.size.toString()+" "+requireView().findViewById<AppCompatTextView>(R.id.outletCountText).context.resources.getString(
                     R.string.moreOutLets)
             }
             // The sheet passes itself as the RestaurantDetailsFragmentInjector, so a row tap comes
             // back through injectDetailsFragment.
             adapter = MoreRestaurantAdapter(moreRestaurant,this,name)
-            requireView().findViewById<RecyclerView>(ViewIds.moreRestaurantList).layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
-            requireView().findViewById<RecyclerView>(ViewIds.moreRestaurantList).adapter = adapter
-            requireView().findViewById<AppCompatTextView>(ViewIds.restaurantNameText).text = name
+            requireView().findViewById<RecyclerView>(R.id.moreRestaurantList).layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
+            requireView().findViewById<RecyclerView>(R.id.moreRestaurantList).adapter = adapter
+            requireView().findViewById<AppCompatTextView>(R.id.restaurantNameText).text = name
             adapter!!.notifyDataSetChanged()
 
         } else {
             // No other outlets: show either the coupon or the HTML info text
-            requireView().findViewById<ConstraintLayout>(ViewIds.infoLayout).visibility = View.VISIBLE
-            requireView().findViewById<ConstraintLayout>(ViewIds.moreRestaurantLayout).visibility = View.GONE
+            requireView().findViewById<ConstraintLayout>(R.id.infoLayout).visibility = View.VISIBLE
+            requireView().findViewById<ConstraintLayout>(R.id.moreRestaurantLayout).visibility = View.GONE
             // In coupon mode, name is shown as plain text under offerName.
             if (couponMode) {
-                requireView().findViewById<AppCompatImageView>(ViewIds.infoIcon).setImageResource(R.drawable.store_coupon_green)
-                requireView().findViewById<AppCompatTextView>(ViewIds.offerNameText).text = offerName
-                requireView().findViewById<AppCompatTextView>(ViewIds.infoText).text = name
+                requireView().findViewById<AppCompatImageView>(R.id.infoIcon).setImageResource(R.drawable.store_coupon_green)
+                requireView().findViewById<AppCompatTextView>(R.id.offerNameText).text = offerName
+                requireView().findViewById<AppCompatTextView>(R.id.infoText).text = name
             } else {
                 // Lets long HTML text scroll inside the TextView itself.
-                requireView().findViewById<AppCompatTextView>(ViewIds.infoText).movementMethod = ScrollingMovementMethod()
-                requireView().findViewById<AppCompatImageView>(ViewIds.infoIcon).setImageResource(R.drawable.safety_new)
+                requireView().findViewById<AppCompatTextView>(R.id.infoText).movementMethod = ScrollingMovementMethod()
+                requireView().findViewById<AppCompatImageView>(R.id.infoIcon).setImageResource(R.drawable.safety_new)
                 // The image getter is given the target TextView so it can load images referenced
                 // in the HTML.
-                val imageGetter = RestaurantDetailsImageGetter(requireView().findViewById<AppCompatTextView>(ViewIds.infoText))
+                val imageGetter = RestaurantDetailsImageGetter(requireView().findViewById<AppCompatTextView>(R.id.infoText))
                 // FROM_HTML_MODE_LEGACY needs API 24 (N); older devices use the overload without
                 // flags.
                 val spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -93,7 +92,7 @@ class StoreListSheet(
                 } else {
                     Html.fromHtml(name, imageGetter, null)
                 }
-                requireView().findViewById<AppCompatTextView>(ViewIds.infoText).text = spanned as Spannable
+                requireView().findViewById<AppCompatTextView>(R.id.infoText).text = spanned as Spannable
             }
 
         }
