@@ -24,6 +24,10 @@
  *         mandatoryVersion, advisoryVersion, mandatory (sent version below mandatoryVersion)}.
  * GET  /languages                 RestApi.getLanguages (ChangeLanguageUseCase, LanguageMapper)
  *      -> ChangeLanListDetails {message, data[{langCode, lanName}]}.
+ * GET  /currency                   RestApi.getCurrency (AppConfigRepository, CurrencyMapper: the currency switch)
+ *      headers language, currencyCode -> ChangeCurrencyDetails {message, data[{id, name, countryCode, countryName,
+ *         currencyName, currencySymbol, exchangeRate, currencyCode, flagUrl, status}]}: the seeded currencies, names
+ *         in the request's language, each rate against the currency the caller sends (unknown or none: EUR).
  * GET  /config?backGroundFlag=    RestApi.getAppConfig [auth] (WalletRepository, SignInMapper)
  *      -> SignInDetailsData for the caller: userId, token{..}, city/country/currency, googleMapKey,
  *         booking buffer times, flags, idProof, etaSource, zeroStoreAddress.
@@ -88,6 +92,7 @@ public class Backend {
     static final List<Map<String, Object>> stores = new ArrayList<>();
     static final Map<String, Map<String, Object>> products = new LinkedHashMap<>();
     static final Map<String, String[]> languages = new LinkedHashMap<>();
+    static final List<Map<String, Object>> currencies = new ArrayList<>();
     static final String LATEST_VERSION = "1.0.0", MANDATORY_VERSION = "1.0.0";
     static int nextId = 1;
 
@@ -117,6 +122,13 @@ public class Backend {
         zones.add(obj("_id", newId(), "title", "Eixample", "city", "Barcelona", "cityId", newId(), "countryId",
                 zones.get(0).get("countryId"), "currency", "EUR", "currencySymbol", "€", "lat", 41.3874, "lng", 2.1686,
                 "radiusKm", 30.0));
+        // rates per euro
+        currencies.add(obj("_id", newId(), "code", "EUR", "symbol", "€", "rate", 1.0, "countryCode", "ES",
+                "country", names("Spain", "España"), "names", names("Euro", "Euro")));
+        currencies.add(obj("_id", newId(), "code", "USD", "symbol", "$", "rate", 1.08, "countryCode", "US",
+                "country", names("United States", "Estados Unidos"), "names", names("US Dollar", "Dólar estadounidense")));
+        currencies.add(obj("_id", newId(), "code", "GBP", "symbol", "£", "rate", 0.85, "countryCode", "GB",
+                "country", names("United Kingdom", "Reino Unido"), "names", names("Pound Sterling", "Libra esterlina")));
         categories.add(obj("_id", newId(), "names", names("Grocery", "Supermercado"), "type", 1, "featured", true));
         categories.add(obj("_id", newId(), "names", names("Restaurants", "Restaurantes"), "type", 0, "featured", true));
         categories.add(obj("_id", newId(), "names", names("Pharmacy", "Farmacia"), "type", 2, "featured", false));
@@ -174,6 +186,23 @@ public class Backend {
     static Res languagesList(Req r) {
         List<Object> data = new ArrayList<>();
         languages.forEach((code, n) -> data.add(obj("langCode", code, "lanName", n[0])));
+        return new Res(200, obj("message", "ok", "data", data));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Res currencyList(Req r) {
+        String asked = Optional.ofNullable(r.ex.getRequestHeaders().getFirst("currencyCode")).orElse("");
+        double base = currencies.stream().filter(c -> c.get("code").equals(asked)).findFirst()
+                .map(c -> (Double) c.get("rate")).orElse(1.0);
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> c : currencies) {
+            Map<String, String> country = (Map<String, String>) c.get("country");
+            data.add(obj("id", c.get("_id"), "name", c.get("code") + " (" + c.get("symbol") + ")",
+                    "countryCode", c.get("countryCode"), "countryName", country.getOrDefault(r.lang, country.get("en")),
+                    "currencyName", name(c, r.lang), "currencySymbol", c.get("symbol"),
+                    "exchangeRate", Math.round((Double) c.get("rate") / base * 10000) / 10000.0, "currencyCode", c.get("code"),
+                    "flagUrl", "", "status", 1));
+        }
         return new Res(200, obj("message", "ok", "data", data));
     }
 
@@ -320,6 +349,7 @@ public class Backend {
             new Route("POST", "/guest/signIn", false, Backend::guestSignIn),
             new Route("POST", "/version", false, Backend::version),
             new Route("GET", "/languages", false, Backend::languagesList),
+            new Route("GET", "/currency", false, Backend::currencyList),
             new Route("GET", "/config", true, Backend::config),
             new Route("GET", "/python/zones", true, Backend::zone),
             new Route("GET", "/python/get/services", true, Backend::services),

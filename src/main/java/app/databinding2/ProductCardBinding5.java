@@ -12,18 +12,18 @@ public abstract class ProductCardBinding5 extends ViewDataBinding {
 
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final androidx.appcompat.widget.AppCompatImageView leftImage;
+    public final androidx.appcompat.widget.AppCompatImageView vehicleImage;
     public final androidx.appcompat.widget.AppCompatImageView rightImage;
-    public final android.widget.RelativeLayout contentLayout;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final androidx.appcompat.widget.AppCompatTextView nameText;
-    public final androidx.appcompat.widget.AppCompatTextView priceText;
-    public final androidx.appcompat.widget.AppCompatTextView oldPriceText;
+    public final android.widget.RelativeLayout surgeLayout;
+    public final androidx.recyclerview.widget.RecyclerView breakdownList;
+    public final androidx.appcompat.widget.AppCompatTextView fareText;
+    public final androidx.appcompat.widget.AppCompatTextView vehicleNameText;
+    public final androidx.appcompat.widget.AppCompatTextView etaText;
     public final androidx.appcompat.widget.AppCompatTextView ratingText;
     public final androidx.appcompat.widget.AppCompatTextView statusText;
-    public final androidx.appcompat.widget.AppCompatTextView amountText;
-    public final androidx.appcompat.widget.AppCompatTextView noteText;
-    public final androidx.appcompat.widget.AppCompatTextView typeText;
+    public final androidx.appcompat.widget.AppCompatTextView peopleText;
+    public final androidx.appcompat.widget.AppCompatTextView multiplierText;
+    public final androidx.appcompat.widget.AppCompatTextView surgeText;
     public final android.view.View divider;
 
     /**
@@ -33,36 +33,36 @@ public abstract class ProductCardBinding5 extends ViewDataBinding {
      */
     protected ProductCardBinding5(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , androidx.appcompat.widget.AppCompatImageView leftImage
+        , androidx.appcompat.widget.AppCompatImageView vehicleImage
         , androidx.appcompat.widget.AppCompatImageView rightImage
-        , android.widget.RelativeLayout contentLayout
-        , androidx.recyclerview.widget.RecyclerView recyclerView
-        , androidx.appcompat.widget.AppCompatTextView nameText
-        , androidx.appcompat.widget.AppCompatTextView priceText
-        , androidx.appcompat.widget.AppCompatTextView oldPriceText
+        , android.widget.RelativeLayout surgeLayout
+        , androidx.recyclerview.widget.RecyclerView breakdownList
+        , androidx.appcompat.widget.AppCompatTextView fareText
+        , androidx.appcompat.widget.AppCompatTextView vehicleNameText
+        , androidx.appcompat.widget.AppCompatTextView etaText
         , androidx.appcompat.widget.AppCompatTextView ratingText
         , androidx.appcompat.widget.AppCompatTextView statusText
-        , androidx.appcompat.widget.AppCompatTextView amountText
-        , androidx.appcompat.widget.AppCompatTextView noteText
-        , androidx.appcompat.widget.AppCompatTextView typeText
+        , androidx.appcompat.widget.AppCompatTextView peopleText
+        , androidx.appcompat.widget.AppCompatTextView multiplierText
+        , androidx.appcompat.widget.AppCompatTextView surgeText
         , android.view.View divider
     ) {
         // The local field count is passed through unchanged. A layout without observable variables
         // passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.leftImage = leftImage;
+        this.vehicleImage = vehicleImage;
         this.rightImage = rightImage;
-        this.contentLayout = contentLayout;
-        this.recyclerView = recyclerView;
-        this.nameText = nameText;
-        this.priceText = priceText;
-        this.oldPriceText = oldPriceText;
+        this.surgeLayout = surgeLayout;
+        this.breakdownList = breakdownList;
+        this.fareText = fareText;
+        this.vehicleNameText = vehicleNameText;
+        this.etaText = etaText;
         this.ratingText = ratingText;
         this.statusText = statusText;
-        this.amountText = amountText;
-        this.noteText = noteText;
-        this.typeText = typeText;
+        this.peopleText = peopleText;
+        this.multiplierText = multiplierText;
+        this.surgeText = surgeText;
         this.divider = divider;
     }
 

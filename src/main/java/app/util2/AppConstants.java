@@ -263,6 +263,8 @@ public class AppConstants {
 
 
     public static String addressBookContactKey = "addressBookContactSelected";
+    // the source screen the address book opens the ride address screen with (AddressBookActivity)
+    public static String comingFromSelectedAddress = "addressBookActivity";
 
 
 
