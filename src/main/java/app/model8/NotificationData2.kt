@@ -7,5 +7,7 @@ package app.model8
 data class NotificationData2(
     val notificationType: String,
     val metaData: MetaDataResponse?,
-    val visibility: Int
+    val visibility: Int,
+    // the notification's id, sent back to mark it read (NotificationActivity)
+    val notificationId: String? = null
 )

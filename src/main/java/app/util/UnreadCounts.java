@@ -158,6 +158,9 @@ public final class UnreadCounts {
         private static boolean shippingEnabled;
         private static boolean inAppPurchaseEnabled;
         private static boolean interactionsEnabled;
+        // the posting form's seller-type list and category row (FinalPostingViewModel)
+        private static boolean assetTypeListEnabled;
+        private static boolean addCategoryEnabled;
         
         private ReviewFilterFlags() {
         }
@@ -214,6 +217,14 @@ public final class UnreadCounts {
         public final boolean isInteractionsEnabled() {
             return ReviewFilterFlags.interactionsEnabled;
         }
+
+        public final boolean isAssetTypeListEnabled() {
+            return ReviewFilterFlags.assetTypeListEnabled;
+        }
+
+        public final boolean isAddCategoryEnabled() {
+            return ReviewFilterFlags.addCategoryEnabled;
+        }
         
         static {
             instance = new ReviewFilterFlags();
@@ -230,6 +241,8 @@ public final class UnreadCounts {
             ReviewFilterFlags.shippingEnabled = true;
             ReviewFilterFlags.inAppPurchaseEnabled = true;
             ReviewFilterFlags.interactionsEnabled = true;
+            ReviewFilterFlags.assetTypeListEnabled = true;
+            ReviewFilterFlags.addCategoryEnabled = true;
         }
     }
 }
