@@ -2,17 +2,17 @@ package app.api2;
 
 import app.usecase5.FetchZoneData;
 import app.usecase5.LocationUseCase;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Both calls take coordinates as doubles, latitude first.
  */
 public interface ReservationApi {
-    u_2<LocationUseCase.Result> fetchReservations(double latitude, double longitude, String storeId);
+    Single<LocationUseCase.Result> fetchReservations(double latitude, double longitude, String storeId);
 
     /**
      * The autoConfirm flag comes first, ahead of the coordinates.
      */
-    u_2<FetchZoneData.Result> createReservation(boolean autoConfirm, double latitude, double longitude,
+    Single<FetchZoneData.Result> createReservation(boolean autoConfirm, double latitude, double longitude,
                                                  String customerId, String tableType, String zoneId);
 }

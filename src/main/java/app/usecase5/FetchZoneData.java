@@ -4,26 +4,26 @@ import com.customer.domain.model.zone.ZoneData;
 
 import javax.inject.Inject;
 
-import app.api2.ZoneApi;
-import io.reactivex.u_2;
+import app.api2.ReservationApi;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
 /**
- * Use case that sends a location and its area names to ZoneApi.createReservation.
+ * Use case that sends a location and its area names to ReservationApi.createReservation.
  */
 public class FetchZoneData extends RxUseCase<FetchZoneData.Params, FetchZoneData.Result> {
-    private ZoneApi repository;
+    private ReservationApi repository;
 
     @Inject
     public FetchZoneData(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
-                         ZoneApi repository) {
+                         ReservationApi repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // The nearby flag goes first, followed by the coordinates and the names, in the API's own
         // order.
         return repository.createReservation(params.nearby, params.latitude, params.longitude,

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.api2.ReservationApi;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import places.CodeHolder;
 
 /**
@@ -24,7 +24,7 @@ public class LocationUseCase extends RxUseCase<LocationUseCase.Params, LocationU
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params paramsSync) {
+    protected Single<Result> buildUseCaseObservable(Params paramsSync) {
         // Passes latitude, longitude and address in the same order as the constructor.
         return repository.fetchReservations(paramsSync.latitude, paramsSync.longitude, paramsSync.address);
     }
