@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ReviewListBinding extends ViewDataBinding {
   public final AppCompatTextView nameText;
 
-  public final RecyclerView reviewList;
+  public final RecyclerView recyclerView;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView tvAttributesTitle;
 
   public final ConstraintLayout rootLayout;
 
   protected ReviewListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, RecyclerView reviewList, AppCompatTextView nameText,
-      AppCompatTextView dateText) {
+      ConstraintLayout rootLayout, RecyclerView recyclerView, AppCompatTextView nameText,
+      AppCompatTextView tvAttributesTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
-    this.reviewList = reviewList;
-    this.dateText = dateText;
+    this.recyclerView = recyclerView;
+    this.tvAttributesTitle = tvAttributesTitle;
     this.rootLayout = rootLayout;
   }
 }

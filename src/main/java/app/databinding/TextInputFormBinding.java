@@ -18,11 +18,11 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView labelText;
+    public final androidx.appcompat.widget.AppCompatTextView tvAttributeHeader;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView helperText;
+    public final androidx.appcompat.widget.AppCompatTextView subtitleView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView errorText;
+    public final androidx.appcompat.widget.AppCompatTextView unitView;
     /**
      * The parameter order is the order the generated subclass passes its bindings array entries
      * in, and a mismatch would cast the wrong view.
@@ -31,15 +31,15 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
         int _localFieldCount, @NonNull androidx.constraintlayout.widget.ConstraintLayout root,
             @NonNull com.google.android.material.textfield.TextInputEditText inputField,
             @NonNull com.google.android.material.textfield.TextInputLayout inputLayout,
-            @NonNull androidx.appcompat.widget.AppCompatTextView labelText,
-            @NonNull androidx.appcompat.widget.AppCompatTextView helperText,
-            @NonNull androidx.appcompat.widget.AppCompatTextView errorText) {
+            @NonNull androidx.appcompat.widget.AppCompatTextView tvAttributeHeader,
+            @NonNull androidx.appcompat.widget.AppCompatTextView subtitleView,
+            @NonNull androidx.appcompat.widget.AppCompatTextView unitView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
         this.inputField = inputField;
         this.inputLayout = inputLayout;
-        this.labelText = labelText;
-        this.helperText = helperText;
-        this.errorText = errorText;
+        this.tvAttributeHeader = tvAttributeHeader;
+        this.subtitleView = subtitleView;
+        this.unitView = unitView;
     }
 }
