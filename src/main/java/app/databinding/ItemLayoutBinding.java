@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemLayoutBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clAttributeCheckBoxRoot;
     public final AppCompatImageView imageView;
-    public final AppCompatTextView textView;
+    public final AppCompatTextView tvAttributeCheckBox;
 
     protected ItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout, AppCompatImageView imageView, AppCompatTextView textView
+        , ConstraintLayout clAttributeCheckBoxRoot, AppCompatImageView imageView, AppCompatTextView tvAttributeCheckBox
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clAttributeCheckBoxRoot = clAttributeCheckBoxRoot;
         this.imageView = imageView;
-        this.textView = textView;
+        this.tvAttributeCheckBox = tvAttributeCheckBox;
     }
 
 }

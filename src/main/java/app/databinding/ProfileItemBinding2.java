@@ -30,7 +30,7 @@ public class ProfileItemBinding2 extends ItemLayoutBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.clAttributeCheckBoxRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
