@@ -21,3 +21,6 @@ val Activity.recentText: View get() = findViewById<View>(R.id.recentText)!!
 val Activity.searchCategoryRecyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.searchCategoryRecyclerView)!!
 val Activity.searchInput: EditText get() = findViewById<EditText>(R.id.searchInput)!!
 val Activity.tabLayout: View get() = findViewById<View>(R.id.tabLayout)!!
+// the search field's icon (search / close) and its clear action, by the layout's ids (SearchCategoryActivity)
+val Activity.search: ImageView get() = findViewById<ImageView>(R.id.ivCloseSearchCategory)!!
+val Activity.clearText: View get() = findViewById<View>(R.id.clearSearch)!!

@@ -6,6 +6,7 @@ package kotlinx.android.synthetic.main.dialog_store_filter
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
 import com.wuju.customer.R
@@ -20,3 +21,7 @@ val Fragment.rlPinCode: View get() = requireView().findViewById<View>(R.id.rlPin
 val Fragment.tvMaxValue: TextView get() = requireView().findViewById<TextView>(R.id.tvMaxValue)!!
 val Fragment.tvMinValue: TextView get() = requireView().findViewById<TextView>(R.id.tvMinValue)!!
 val Fragment.tvRangeType: TextView get() = requireView().findViewById<TextView>(R.id.tvRangeType)!!
+// the store filter sheet's lists and its clear action, by the layout's ids (StoreFilterSheet)
+val Fragment.pCategoryList: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.rvStoreFilterCat)!!
+val Fragment.pRestaurantCuisinesList: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.rvStoreFilterSubCat)!!
+val Fragment.clearAll: View get() = requireView().findViewById<View>(R.id.tvFilterClear)!!
