@@ -39,4 +39,19 @@ public class SingleVideoPlayerManager implements VideoPlayerManager<MetaData> {
             Log.e(TAG, "Cannot play " + videoUrl, e);
         }
     }
+
+    @Override
+    public void stopAnyPlayback() {
+        if (current != null) {
+            current.stop();
+        }
+    }
+
+    @Override
+    public void resetMediaPlayer() {
+        if (current != null) {
+            current.release();
+            current = null;
+        }
+    }
 }
