@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 
 import com.mirono.data.database.CouchDbController;
 import com.mirono.myapplication.BaseApplication;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 import javax.inject.Inject;
 
@@ -25,6 +27,8 @@ public class AppController extends BaseApplication {
             "#FFA726", "#FF7043", "#8D6E63", "#78909C", "#EC407A", "#5E35B1"};
 
     private static AppController instance;
+    /** The chat screens' event bus (Otto); events may be posted from any thread. */
+    private static final Bus bus = new Bus(ThreadEnforcer.ANY);
 
     @Inject
     CouchDbController db;
@@ -40,6 +44,10 @@ public class AppController extends BaseApplication {
 
     public static AppController getInstance() {
         return instance;
+    }
+
+    public static Bus getBus() {
+        return bus;
     }
 
     @Override
