@@ -57,7 +57,7 @@ data class BookingRequest(
 											val duration: String,
 											@Expose
 											@SerializedName("estimateId")
-											val estimateId: String?,
+											var estimateId: String?,
 											@Expose
 											@SerializedName("extraNotes")
 											val extraNotes: String?,
