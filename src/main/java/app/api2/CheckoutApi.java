@@ -1,14 +1,14 @@
 package app.api2;
 
-import app.orderusecase.PlaceOrderUseCase.PageResult;
-import app.model3.CartStubA;
+import app.usecase4.ProductPageLoader.PageResult;
+import app.model3.CartStub;
 import app.model3.DeliveryAddressData2;
-import app.truckmodel.ItemRecord;
-import app.model3.PickUpAddressData2;
+import app.model3.GeoLocation;
+import app.model3.PickUpAddressDataRecord;
 import app.model3.TruckrDeliveryRecord;
 import app.model3.TruckrPickupRecord;
 import app.model3.VideoShoutoutAttribute;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -20,16 +20,16 @@ public interface CheckoutApi {
      * so each position must be matched to this declaration. The lists and address records are
      * passed as objects.
      */
-    u_2<PageResult> placeOrder(int probability, String password, String iv2, String image, String price,
+    Single<PageResult> addToCart(int probability, String password, String iv2, String image, String price,
                                   String iv1, String iv, int probability1, String pageName,
-                                  String namePage, String userName, String address, CartStubA id,
+                                  String namePage, String userName, String address, CartStub id,
                                   String message, String reference, int hash, int apiVersion, int assessmentId,
                                   ArrayList<String> associateId, int activateRemove, String imageId, String month,
                                   int latitude, String category, ArrayList<String> urlInfo, String ivdec, int password2,
                                   int longitude, String age, int deactivate, double deactivate1, double longitude1,
                                   String title, int serviceId,
-                                  ItemRecord imageSpan, String month1,
-                                  String namePage2, PickUpAddressData2 keySave2,
+                                  GeoLocation imageSpan, String month1,
+                                  String namePage2, PickUpAddressDataRecord keySave2,
                                   DeliveryAddressData2 password3,
                                   ArrayList<VideoShoutoutAttribute> barcodeImage, int price2, String month2,
                                   String name, String age1, String size, int checkPlay, String title1,
@@ -48,14 +48,14 @@ public interface CheckoutApi {
     /**
      * Short form for a single delivery address; it returns the same PageResult as placeOrder.
      */
-    u_2<PageResult> placeOrderSimple(int probability, String password, String iv2, String title4, int hash,
+    Single<PageResult> addToCartWithAddress(int probability, String password, String iv2, String title4, int hash,
                                         int apiVersion, String message, int associateRecord, DeliveryAddressData2 deactivate,
                                         int engineSize);
 
     /**
      * Variant that carries a list of delivery records and coordinates given as doubles.
      */
-    u_2<PageResult> placeOrderWithItems(int probability, String password, String iv2, String price, int hash,
+    Single<PageResult> addToCartWithDeliveryRecords(int probability, String password, String iv2, String price, int hash,
                                            int apiVersion, String message, String reference, String keySave,
                                            boolean activate, double longitude, double latitude, int activateRemove,
                                            int userName,
@@ -64,7 +64,7 @@ public interface CheckoutApi {
     /**
      * Variant that carries a list of id strings; it also returns PageResult.
      */
-    u_2<PageResult> placeOrderList(int probability, String password, String iv2, String price, int hash,
+    Single<PageResult> addToCartWithOptions(int probability, String password, String iv2, String price, int hash,
                                       int apiVersion, ArrayList<String> associateId, String image, int keySave,
                                       String reference, int deactivate, int namePage3, double inputStream,
                                       int checkPlay, int checkPlay1, String category, boolean activate,
