@@ -67,5 +67,7 @@ data class AssetDetailData(
     val canShipProduct: Boolean,
     val shippingAvailable: Boolean,
     val shippingDetails: ShippingDetails?,
-    val offerId: String
+    val offerId: String,
+    /** Whether the viewer may report this listing (the PDP shows the report action for another user's unsold listing). */
+    val isReportable: Boolean = true
 )

@@ -36,7 +36,9 @@ data class UserData(
 
     var reviewCount: Any? = null,
 
-    var loginVerifiredBy: LoginVerifiedBy2? = null
+    var loginVerifiredBy: LoginVerifiedBy2? = null,
+    /** The seller's distance from the viewer, when the server sends it (the PDP shows it rounded). */
+    val distance: Double? = null
 ) {
     /**
      * Prints the private email, phoneNumber and countryCode, so logging this object exposes them.

@@ -9,7 +9,7 @@ import app.model8.FilterData2
 class FiltersCategory(
     val name: String,
     val filterDataList: ArrayList<FilterData2>,
-    val level: Int,
+    var level: Int,
     var default: Int,
     var categoryHasSubtype: Boolean? = false
 ) : FilterState(6) {

@@ -33,4 +33,6 @@ data class AssetRecord(
     var statusCode: String? = null,
     var ratingConditionMin: String? = null,
     var ratingConditionMax: String? = null,
+    var minYear: String? = null,
+    var maxYear: String? = null,
 )

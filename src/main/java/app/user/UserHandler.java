@@ -197,6 +197,11 @@ public interface UserHandler {
 
     void setProfilePicture(String pic);
 
+    String getProfilePicture();
+
+    /** Whether the user let the app use the device location (the PDP's location picker stores it). */
+    void setLocationEnabled(boolean enabled);
+
     void setReferralCodeValue(String referralCodeValue);
 
     void setRefreshToken(String refreshToken);

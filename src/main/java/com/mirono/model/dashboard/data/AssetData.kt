@@ -43,6 +43,10 @@ data class AssetData(
     var highlightExpireOn:Double? = null,
     var expiredTs: Long
 ) : Parcelable {
+    /** The seller's review count and whether the ad is bumped, as the PDP shows them before the detail loads; not parcelled. */
+    var reviewCount: Int = 0
+    var isBumped: Boolean = false
+
     companion object {
         @JvmField
         val CREATOR = AssetDataCreator()
