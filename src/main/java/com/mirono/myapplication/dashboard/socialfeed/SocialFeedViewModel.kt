@@ -176,7 +176,7 @@ class SocialFeedViewModel @Inject constructor(
             LikeDislikeAssetUseCase.RequestValues(
                 AssetLikeDislikeRecord(
                     assetData.postId,
-                    assetData.likeSet,
+                    assetData.isLikeSet,
                     assetData.userId.toString()
                 )
             ),
@@ -188,32 +188,32 @@ class SocialFeedViewModel @Inject constructor(
         this.screenType = screenType
         loadingState.postValue(true)
         val disposable =
-            object : DisposableSingleObserver<GetChatGroupUseCase.Response2>() {
-                override fun onSuccess(responseValues: GetChatGroupUseCase.Response2) {
+            object : DisposableSingleObserver<GetChatGroupUseCase.Response>() {
+                override fun onSuccess(responseValues: GetChatGroupUseCase.Response) {
                     dispose()
                     loadingState.postValue(false)
                     triggerRouteEvent(Pair("feedErrorApi", ""))
-                    chatListItem = ChatListData.newInstance()
-                    chatListItem.assetDetails = ChatAssetDetails(
-                        item.id,
+                    chatListItem = ChatListData()
+                    chatListItem.chatAssetDetails = ChatAssetDetails(
+                        item._id,
                         item.title,
                         item.userId,
                         (item.images[0] as AssetImageData).url ?: "",
                         item.price,
                         item.units,
                         item.description,
-                        item.isSold,
+                        item.sold,
                         item.statusCode,
                         "",
                         false, "", "", ""
                     )
-                    chatListItem.chatGroupId = responseValues.chatGroupData.id
-                    chatListItem.assetId = item.id
-                    chatListItem.userId = item.userId
-                    chatListItem.userName =
+                    chatListItem.chatId = responseValues.chatGroupData.chatId
+                    chatListItem.assetId = item._id
+                    chatListItem.receiverId = item.userId
+                    chatListItem.receiverName =
                         "${item.users.firstName}  ${item.users.lastName}"
                     chatListItem.documentId = ""
-                    chatListItem.userProfilePic = item.users.profilePic
+                    chatListItem.receiverImage = item.users.profilePic
                         // The documentId set above is replaced by the lookup result. The lookup
                         // reads receiverId and receiverName from a freshly created ChatListData,
                         // not from this asset.
@@ -224,31 +224,31 @@ class SocialFeedViewModel @Inject constructor(
                                 ""
                             )
                         // An existing local chat is updated, otherwise a new chat document is created
-                        if (!chatListItem.chatId.isEmpty()) {
+                        if (!chatListItem.chatId.isNullOrEmpty()) {
                             AppController.getInstance().getDbController()
-                                .updateChatAssetDetail(chatListItem.assetDetails)
+                                .updateChatAssetDetail(chatListItem.chatAssetDetails)
                             AppController.getInstance().getDbController().updateChatId(
                                 chatListItem.chatId,
-                                responseValues.chatGroupData.id,
+                                responseValues.chatGroupData.chatId,
                             )
                         } else {
                             val documentId =
                                 AppController.getInstance().getDbController().findDocumentIdOfReceiver(
                                     chatListItem.receiverId,
-                                    chatListItem.assetDetails,
+                                    chatListItem.chatAssetDetails,
                                     false,
                                     true,
                                     chatListItem.receiverName,
                                     Utilities.tsInGmt(),
-                                    chatListItem.subject,
-                                    chatListItem.type,
-                                    "", true, chatListItem.receiverName, responseValues.chatGroupData.id, false
+                                    chatListItem.receiverId,
+                                    chatListItem.receiverName,
+                                    "", true, chatListItem.receiverName, responseValues.chatGroupData.chatId, false
                                 )
                             // A new local chat document is created, tied to the server chat group
                             // id, and its id is kept on the item so the chat screen can open it.
                             chatListItem.documentId = documentId
                         }
-                    chatListItem.negotiable = item.isNegotiable
+                    chatListItem.chatAssetDetails?.isNegotiable = item.isNegotiable
                     // The route event carries the chat item under the caller's screen type, for
                     // example EVENT_CHAT, "buyDirectScreen" or "exchangeScreen".
                     triggerRouteEvent(Pair(screenType, chatListItem))
@@ -268,8 +268,8 @@ class SocialFeedViewModel @Inject constructor(
         compositeDisposable.add(disposable)
         handler.execute(
             chatGroupUseCase,
-            GetChatGroupUseCase.Request2(
-                ChatGroupRecord(item.id, item.userId, userHandler.getUserId())
+            GetChatGroupUseCase.Request(
+                ChatGroupRecord(item._id, item.userId, userHandler.getUserId())
             ),
             disposable
         )
@@ -367,8 +367,8 @@ class SocialFeedViewModel @Inject constructor(
 
     fun checkOfferAndProceed(assetData: DataResponse, screenType: String) {
         loadingState.postValue(true)
-        val d: DisposableSingleObserver<CheckSocialFeedOfferUseCase.CheckSocialFeedOfferResponse> =
-            object : DisposableSingleObserver<CheckSocialFeedOfferUseCase.CheckSocialFeedOfferResponse>() {
+        val d: DisposableSingleObserver<CheckSocialFeedOfferUseCase.ResponseValues> =
+            object : DisposableSingleObserver<CheckSocialFeedOfferUseCase.ResponseValues>() {
                 override fun onError(throwable: Throwable) {
                     dispose()
                     throwable.printStackTrace()
@@ -377,23 +377,23 @@ class SocialFeedViewModel @Inject constructor(
                     errorState = 1
                     alertMessageLiveData?.set(throwable.localizedMessage)
                 }
-                override fun onSuccess(response: CheckSocialFeedOfferUseCase.CheckSocialFeedOfferResponse) {
+                override fun onSuccess(response: CheckSocialFeedOfferUseCase.ResponseValues) {
                     dispose()
                     loadingState.postValue(false)
-                    alreadyOffered.set(response.socialFeedCheckOffer.isOffered)
+                    alreadyOffered.set(response.dataResponse.isMakeOffer)
                     // The asset detail, and then the chat group, are fetched only when no offer
                     // exists yet. Otherwise the caller is routed to the already-offered state.
                     if (!alreadyOffered.get()) {
                         fetchAssetDetail(assetData, screenType)
                     } else triggerRouteEvent(Pair(IS_OFFERED, ""))
-                    (Log.d("social feed", "liked successfully ${response.socialFeedCheckOffer.isOffered}"))
+                    (Log.d("social feed", "liked successfully ${response.dataResponse.isMakeOffer}"))
                 }
             }
         compositeDisposable.add(d)
 
         handler.execute(
             checkOfferUseCase,
-            CheckSocialFeedOfferUseCase.CheckSocialFeedOfferRequest(assetData.postId),
+            CheckSocialFeedOfferUseCase.RequestValues(assetData.postId),
             d
         )
     }
