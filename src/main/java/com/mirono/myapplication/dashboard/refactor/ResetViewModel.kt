@@ -22,6 +22,7 @@ import usecases.ChangeUserNameUseCase
 import kotlin.Pair as Pair2
 import com.mirono.myapplication.R
 import listener.LoadingListener
+import successdialog.SuccessDialogListener
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import usecase.UseCaseHandler
@@ -35,7 +36,7 @@ class ResetViewModel @Inject constructor(
     private val validateEmailUseCase: CheckEmailUseCase,
     private val changeUserNameUseCase: ChangeUserNameUseCase,
     private val context: Context
-) : ObservableViewModel(), LoadingListener {
+) : ObservableViewModel(), LoadingListener, SuccessDialogListener {
 
     companion object {
         private val TAG = ResetViewModel::class.java.simpleName
@@ -413,6 +414,11 @@ class ResetViewModel @Inject constructor(
 
     override fun showLoading() {
         loadingEvent.postValue(true)
+    }
+
+    /** The success dialog closing ends the screen with its result, as showLoading does. */
+    override fun onClosed() {
+        showLoading()
     }
 
     fun recheckPhone() {
