@@ -70,7 +70,7 @@ class ProductViewersListViewModel @Inject constructor(
     private var firstLoad = true
     private val hasLoaded = ObservableBoolean(false)
     val searchText = ObservableField<String>()
-    val searchKeyword = ObservableField<String>()
+    val searchKeyword = ObservableField<String?>()
     var selectedUserId: String = ""
 
     /**
