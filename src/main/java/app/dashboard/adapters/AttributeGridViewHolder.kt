@@ -25,7 +25,7 @@ class AttributeGridViewHolder(
             // The click callback is passed on to the image adapter so image taps reach the owner
             // of this holder.
             adapter = ImageListAdapter(AppUtils.toStringList(attributesList.attributeValue)).apply {
-                setOnDynamicImageClick(onDynamicImageClick)
+                this.onDynamicImageClick = this@AttributeGridViewHolder.onDynamicImageClick
             }
         }
     }

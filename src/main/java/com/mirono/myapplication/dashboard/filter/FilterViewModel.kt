@@ -24,10 +24,11 @@ import app.filters.FiltersOverflowDataList
 import app.filters.FiltersRadioDataList
 import app.filters.FiltersSliderData
 import app.filters.FiltersTitleData
-import handler.UseCaseHandler
+import usecase.UseCaseHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import app.model7.FilterParametersRecord
+import app.model8.FilterData
 import app.model8.FilterData2
 import app.model8.FilterDetail
 import app.model8.FilterResponse
@@ -58,7 +59,7 @@ class FilterViewModel @Inject constructor (
     private var selectedLocation: FiltersLocationData? = null
     private var resetRequested = false
 
-    private fun toFilterItems(filterData: List<FilterData2>): ArrayList<FilterListData> {
+    private fun toFilterItems(filterData: List<FilterData>): ArrayList<FilterListData> {
         val categories = ArrayList<FilterListData>()
         for (i in filterData.indices) {
             val category = filterData[i]
@@ -88,13 +89,13 @@ class FilterViewModel @Inject constructor (
 
     fun clearAndReload() {
         setResetRequested(true)
-        searchSuggestionData.reset()
+        searchSuggestionData.clearQuery()
         loadFilters()
     }
 
     fun onLocationSelected(locationData: LocationData) {
-        AppUtils.logMessage(locationData.lat.toString() + "\t filter \t" + locationData.lng)
-        updateLocationFromCoordinates(locationData.lat, locationData.lng)
+        AppUtils.logMessage(locationData.lat.toString() + "\t filter \t" + locationData.long)
+        updateLocationFromCoordinates(locationData.lat, locationData.long)
     }
 
     fun updateLocation(
@@ -105,7 +106,7 @@ class FilterViewModel @Inject constructor (
             selectedLocation!!.locationTitle = title
             selectedLocation!!.lat = latLng.latitude
             selectedLocation!!.lng = latLng.longitude
-            selectedLocation!!.isSelected = true
+            selectedLocation!!.visible = true
             // Writing back with set makes the observable list report the change for that row.
             filterList.set(selectedLocation!!.currentPosition, selectedLocation!!)
         }
@@ -167,7 +168,7 @@ class FilterViewModel @Inject constructor (
             userHandler.getLongitude(),
             userHandler.getLatitude(),
             userHandler.getLongitude(),
-            t.defaultValue ?: 0
+            t.default ?: 0
         )
     }
 
@@ -190,7 +191,7 @@ class FilterViewModel @Inject constructor (
             // non-default entry with a level of zero or more wins, so the deepest selection added
             // last decides the level.
             if (filter.sortOrder == 6) {
-                if (!filter.isVisible) {
+                if (!filter.visible) {
                     for (filterData in (filter as FiltersCategory).filterDataList) {
                         if (!filterData.isDefaultCategory
                             && filterData.level != null
@@ -270,12 +271,12 @@ class FilterViewModel @Inject constructor (
                 // any other default value reuses the earlier selection when it still has entries,
                 // otherwise a new category filter is built.
                 6 -> {
-                    if (t.defaultValue == 0) {
+                    if (t.default == 0) {
                         brandsList.clear()
                         brandsList.addAll(AppUtils.toCurrencyDetails(t))
                         filterList.add(FiltersTitleData(t.name))
                     }
-                    if (t.defaultValue != 0) {
+                    if (t.default != 0) {
                         if (mSelectedFilter != null) {
                             if (!mSelectedFilter.filterDataList.isEmpty()) {
                                 filterList.add(mSelectedFilter)
@@ -312,11 +313,11 @@ class FilterViewModel @Inject constructor (
         val clone: FiltersOverflowDataList =
             FiltersOverflowDataList(
                 context.getString(R.string.postedWithIn),
-                dataList, false, defaultValue = 1, isPostedWithin = true
+                dataList, false, default = 1, isPostedWithIn = true
             )
         // The first posted-within option starts selected and its title and value seed the
         // selection lists, so the filter never starts with an empty selection.
-        dataList[0].isSelected = true
+        dataList[0].selected = true
         clone.isExpanded = false
         clone.selectedName.clear()
         clone.selectedValue.clear()
@@ -331,13 +332,13 @@ class FilterViewModel @Inject constructor (
         val year: String = context.getString(R.string.year)
         if (t.name.equals(year, ignoreCase = true)) t.unit = year
         filterList.add(FiltersTitleData(t.name))
-        val detail: FilterData2 = t.dataList.first()
+        val detail: FilterData = t.dataList.first()
         filterList.add(
             FiltersSliderData(
                 t.name,
-                if (t.defaultValue != null && t.defaultValue == 1) t.currencySymbol else t.unit,
+                if (t.default != null && t.default == 1) t.currencySymbol else t.unit,
                 detail.minPrice ?: 0, (detail.maxPrice ?: 100).toLong(), detail.minPrice ?: 0,
-                (detail.maxPrice ?: 100).toLong(), t.defaultValue ?: 0
+                (detail.maxPrice ?: 100).toLong(), t.default ?: 0
             )
         )
     }
@@ -352,7 +353,7 @@ class FilterViewModel @Inject constructor (
         filterList.add(
             FiltersOrderedList(
                 t.name,
-                toFilterItems(t.dataList), defaultValue = t.defaultValue ?: 0
+                toFilterItems(t.dataList), level = t.level ?: 0
             )
         )
     }
@@ -361,7 +362,7 @@ class FilterViewModel @Inject constructor (
         filterList.add(FiltersTitleData(t.name))
         filterList.add(
             FiltersOverflowDataList(
-                t.name, toFilterItems(t.dataList), multiSelection, defaultValue = t.defaultValue ?: 0
+                t.name, toFilterItems(t.dataList), multiSelection, default = t.default ?: 0
             )
         )
     }
@@ -372,7 +373,7 @@ class FilterViewModel @Inject constructor (
             FiltersRadioDataList(
                 t.name,
                 toFilterItems(t.dataList),
-                defaultValue = t.defaultValue ?: 0, multiSelection = multiSelection
+                default = t.default ?: 0, isMultiSelection = multiSelection
             )
         )
     }
@@ -380,7 +381,7 @@ class FilterViewModel @Inject constructor (
     private fun addCategoryFilter(t: FilterDetail) {
         var hasSelected = false
         for (category in t.dataList) {
-            if (category.isSelected) {
+            if (category.selected) {
                 hasSelected = true
                 break
             }
@@ -393,10 +394,10 @@ class FilterViewModel @Inject constructor (
         if (!hasSelected) {
             t.dataList.clear()
             val isDefault =
-                if (t.defaultValue == null) 0 else t.defaultValue!!
+                if (t.default == null) 0 else t.default!!
             t.dataList.add(
-                FilterData2(
-                    name = t.name, level = 0, isDefaultCategory = isDefault > 0,
+                FilterData(
+                    name = t.name, level = 0, defaultCategory = isDefault > 0,
                     isBrandAndModelPicker = isDefault > 0
                 )
             )
@@ -404,16 +405,22 @@ class FilterViewModel @Inject constructor (
         val category2 =
             FiltersCategory(
                 t.name, filterDataList, if (t.level == null) 0 else t.level!!,
-                if (t.defaultValue == null) 0 else t.defaultValue!!
+                if (t.default == null) 0 else t.default!!
             )
         // Only a default value of 0 makes the category filter visible; other values keep it
         // hidden, and hidden type 6 filters are the ones buildSearchParams reads.
-        if (t.defaultValue == 0) {
-            category2.isVisible = true
+        if (t.default == 0) {
+            category2.visible = true
         }
         // The list is filled after the filter is built, so it picks up the placeholder added
         // above.
-        filterDataList.addAll(t.dataList)
+        filterDataList.addAll(t.dataList.map {
+            FilterData2(
+                parentId = it.parentId, id = it.id, name = it.name, icon = it.icon, level = it.level ?: 0, count = it.level,
+                isSelected = it.selected, isDefaultCategory = it.defaultCategory,
+                isBrandAndModelPicker = it.isBrandAndModelPicker, inSection = it.inSection, query = it.q
+            )
+        })
         filterList.add(category2)
     }
 
@@ -485,7 +492,7 @@ class FilterViewModel @Inject constructor (
         val filter: FiltersCategory? = AppUtils.findSelectedFilter(filterList)
         // A copy is edited and then written back with a set, so the observable list reports the
         // change.
-        val selectedFilter = if (filter == null) null else FiltersCategory.copyOf(filter)
+        val selectedFilter = if (filter == null) null else FiltersCategory.copy(filter)
         if (selectedFilter != null) {
             if (selectedFilter.categoryHasSubtype == true && selectedFilter.filterDataList.size > 1) {
                 val clonedFilterData = FilterData2(
@@ -516,29 +523,29 @@ class FilterViewModel @Inject constructor (
         val filter: FiltersCategory? =
             AppUtils.findSelectedFilter(filterList, true)
 
-        val selectedFilter = if (filter == null) null else FiltersCategory.copyOf(filter)
+        val selectedFilter = if (filter == null) null else FiltersCategory.copy(filter)
         if (selectedFilter != null) {
             selectedFilter.filterDataList.clear()
             selectedFilter.filterDataList.add(
                 FilterData2(
-                    id = brand.id, name = brand.name, icon = "", isSelected = true, level = 0, parentId = "", isDefaultCategory = false,
+                    id = brand.id, name = brand.name, icon = "", isSelected = true, level = 0, count = 0, parentId = "", isDefaultCategory = false,
                 )
             )
             selectedFilter.filterDataList.add(
                 FilterData2(
-                    id = model.id, name = model.name, icon = "", isSelected = true, level = 0, parentId = "", isDefaultCategory = false
+                    id = model.id, name = model.name, icon = "", isSelected = true, level = 0, count = 0, parentId = "", isDefaultCategory = false
                 )
             )
             // The brand and model selection replaces the first visible entry; if nothing is
             // visible the edited copy is dropped.
             var position = -1
             for (i in filterList.indices) {
-                if (filterList[i].isVisible) {
+                if (filterList[i].visible) {
                     position = i
                     break
                 }
             }
-            selectedFilter.isVisible = true
+            selectedFilter.visible = true
 
             selectedFilter.isExpanded = true
             if (position != -1) {
@@ -560,16 +567,16 @@ class FilterViewModel @Inject constructor (
     ) {
         Log.e("filter", filterList.toString())
         val filter: FiltersCategory? = AppUtils.findSelectedFilter(filterList)
-        val selectedFilter = if (filter == null) null else FiltersCategory.copyOf(filter)
+        val selectedFilter = if (filter == null) null else FiltersCategory.copy(filter)
         if (selectedFilter != null) {
-            selectedFilter.clearSelection()
+            AppUtils.clearFilterSelections(selectedFilter.filterDataList)
             // Entries from this level on are removed before the new pick is added, so choosing
             // again at a level replaces the deeper choices as well.
-            AppUtils.removeFromLevel(selectedFilter.filterDataList, level, true)
+            AppUtils.removeFiltersFromCount(selectedFilter.filterDataList, level, true)
             selectedFilter.filterDataList.add(
                 FilterData2(
                     parentId = parentAssetTypeId, id = assetTypeId, name = assetTypeName, icon = assetTypeIcon,
-                    level = level, isSelected = true, isDefaultCategory = false, hasSubCategory = hasSubCategory
+                    level = level, count = level, isSelected = true, isDefaultCategory = false, hasSubCategory = hasSubCategory
                 )
             )
             selectedFilter.isExpanded = true
@@ -578,7 +585,7 @@ class FilterViewModel @Inject constructor (
             if (hasSubCategory) {
                 selectedFilter.filterDataList.add(
                     FilterData2(
-                        parentId = assetTypeId, name = assetTypeName, level = nextLevel, isDefaultCategory = true
+                        parentId = assetTypeId, name = assetTypeName, level = nextLevel, count = nextLevel, isDefaultCategory = true
                     )
                 )
             }
@@ -616,7 +623,7 @@ class FilterViewModel @Inject constructor (
         // The location entry is remembered so updateLocation can write the chosen address back to
         // its position in the list.
         selectedLocation = filtersLocationData
-        routeEventMutable.postValue(Pair("address_click", AppUtils.toLocationData(filtersLocationData)))
+        routeEventMutable.postValue(Pair("address_click", AppUtils.toAddressModel(filtersLocationData)))
     }
 
 
@@ -662,7 +669,7 @@ class FilterViewModel @Inject constructor (
 
     init {
         routeEvent = routeEventMutable
-        val filterSelection: FilterSelection = FilterSelection
+        val filterSelection: FilterSelection = FilterSelection.instance
 
         // Selection 2 works on the profile filter lists
         baseFilters = if (filterSelection.getSelectedFilter() == 2) profileBaseFilters else baseFiltersDataList

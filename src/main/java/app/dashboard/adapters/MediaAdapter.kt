@@ -17,22 +17,21 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.AppUtils
-import app.util.ImageLoader
 import com.mirono.myapplication.OverlayView
 import com.mirono.myapplication.R
 import com.mirono.myapplication.dashboard.pdp.SlideProductItem
 import com.mirono.myapplication.utility.zoom.PhotoView
-import com.google.android.exoplayer2.d_2
-import com.google.android.exoplayer2.o_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView
-import extractor.ExtractorsFactory
-import fade.DrawableFade
-import source.ExtractorSource
-import source.MediaSource
-import target.LoadTarget
-import transition.ResourceTransition
-import upstream.DataSourceFactory
+import com.google.android.exoplayer2.ui.PlayerView
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import java.io.File
 
 /**
@@ -49,10 +48,10 @@ class MediaAdapter(
      * Only one player instance exists; each video bind releases the previous one before building a
      * new one.
      */
-    private var player: o_2? = null
+    private var player: SimpleExoPlayer? = null
     private var trackSelector: DefaultTrackSelector? = null
     private lateinit var context: Context
-    private lateinit var simpleExoPlayerView: SimpleExoPlayerView
+    private lateinit var simpleExoPlayerView: PlayerView
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_product_image, parent, false)
@@ -74,11 +73,11 @@ class MediaAdapter(
             // Releasing first keeps two players from running at once when several video items bind
             // in turn.
             stopAndRelease()
-            holder.itemView.findViewById<AppCompatImageView>(R.id.playButton).visibility = View.VISIBLE
-            holder.itemView.findViewById<AppCompatTextView>(R.id.videoTextView).visibility = View.GONE
-            trackSelector = DefaultTrackSelector()
-            player = d_2.g(context, trackSelector)
-            holder.itemView.findViewById<VideoView>(R.id.videoView).visibility = View.GONE
+            holder.itemView.findViewById<AppCompatImageView>(R.id.playButton)!!.visibility = View.VISIBLE
+            holder.itemView.findViewById<AppCompatTextView>(R.id.videoTextView)!!.visibility = View.GONE
+            trackSelector = DefaultTrackSelector(context)
+            player = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector!!).build()
+            holder.itemView.findViewById<VideoView>(R.id.videoView)!!.visibility = View.GONE
             // Remote items are parsed as a URI; items flagged containVideo are treated as a local
             // file path instead.
             var uri = Uri.parse(lUrl)
@@ -86,36 +85,36 @@ class MediaAdapter(
                 uri = Uri.fromFile(File(lUrl))
             }
             val videoSource = buildMediaSource(uri)
-            player?.k(videoSource, false, false)
-            player?.l(true)
+            player?.prepare(videoSource!!, false, false)
+            player?.setPlayWhenReady(true)
             // Video starts muted; onMuteClick toggles between 0 and 1.
-            player?.r0(0.0f)
+            player?.setVolume(0.0f)
             simpleExoPlayerView = holder.itemView.findViewById(R.id.sePlayerView)
             simpleExoPlayerView.setKeepContentOnPlayerReset(true)
             simpleExoPlayerView.setShutterBackgroundColor(Color.TRANSPARENT)
             simpleExoPlayerView.setPlayer(player)
             // Repeat mode 1 loops the current item.
-            simpleExoPlayerView.player.setRepeatMode(1)
-            simpleExoPlayerView.v()
+            simpleExoPlayerView.player!!.setRepeatMode(1)
+            simpleExoPlayerView.hideController()
             simpleExoPlayerView.requestFocus()
         } else {
-            holder.itemView.findViewById<OverlayView>(R.id.overlayView).visibility = View.GONE
-            holder.itemView.findViewById<VideoView>(R.id.videoView).visibility = View.GONE
-            holder.itemView.findViewById<SimpleExoPlayerView>(R.id.sePlayerView).visibility = View.GONE
-            holder.itemView.findViewById<AppCompatImageView>(R.id.coverImageView).visibility = View.GONE
-            holder.itemView.findViewById<PhotoView>(R.id.photoView).visibility = View.VISIBLE
-            holder.itemView.findViewById<AppCompatTextView>(R.id.videoTextView).visibility = View.GONE
+            holder.itemView.findViewById<OverlayView>(R.id.overlayView)!!.visibility = View.GONE
+            holder.itemView.findViewById<VideoView>(R.id.videoView)!!.visibility = View.GONE
+            holder.itemView.findViewById<PlayerView>(R.id.sePlayerView)!!.visibility = View.GONE
+            holder.itemView.findViewById<AppCompatImageView>(R.id.coverImageView)!!.visibility = View.GONE
+            holder.itemView.findViewById<PhotoView>(R.id.photoView)!!.visibility = View.VISIBLE
+            holder.itemView.findViewById<AppCompatTextView>(R.id.videoTextView)!!.visibility = View.GONE
 
             // Whitespace and control characters at both ends are trimmed before loading.
-            ImageLoader.with(mContext)
+            com.bumptech.glide.Glide.with(mContext)
                 .load(mUrl.trim { it <= ' ' })
                 .thumbnail(0.1f)
-                .duration(DrawableFade.withDuration(500))
+                .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(MediaImageTarget(holder))
         }
         // Listeners are set on every bind, so a recycled holder never keeps the handlers of its
         // earlier position.
-        holder.itemView.findViewById<VideoView>(R.id.videoView).setOnPreparedListener {
+        holder.itemView.findViewById<VideoView>(R.id.videoView)!!.setOnPreparedListener {
             onVideoPrepared(
                 holder,
                 it
@@ -124,22 +123,22 @@ class MediaAdapter(
         holder.itemView.setOnClickListener { onItemClick(position, it) }
         holder.itemView.findViewById<AppCompatTextView>(R.id.videoTextView)
             .setOnClickListener { onVideoTextClick(position, it) }
-        holder.itemView.findViewById<PhotoView>(R.id.photoView).setOnClickListener { onPhotoClick(position, it) }
-        holder.itemView.findViewById<AppCompatImageView>(R.id.playButton).setOnClickListener { onMuteClick(holder, it) }
+        holder.itemView.findViewById<PhotoView>(R.id.photoView)!!.setOnClickListener { onPhotoClick(position, it) }
+        holder.itemView.findViewById<AppCompatImageView>(R.id.playButton)!!.setOnClickListener { onMuteClick(holder, it) }
     }
 
 
     private fun buildMediaSource(uri: Uri): MediaSource? {
-        val dataSourceFactory = DataSourceFactory(context, "ua")
-        val extractorsFactory = ExtractorsFactory()
-        return ExtractorSource(uri, dataSourceFactory, extractorsFactory, null, null)
+        val dataSourceFactory = DefaultDataSourceFactory(context, "ua")
+        val extractorsFactory = DefaultExtractorsFactory()
+        return ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(MediaItem.fromUri(uri))
     }
 
     private fun onVideoPrepared(holder: MediaViewHolder, mediaPlayer: MediaPlayer) {
-        holder.itemView.findViewById<OverlayView>(R.id.overlayView).visibility = View.GONE
-        holder.itemView.findViewById<AppCompatImageView>(R.id.coverImageView).visibility = View.VISIBLE
-        holder.itemView.findViewById<VideoView>(R.id.videoView).setZOrderOnTop(false);
-        holder.itemView.findViewById<VideoView>(R.id.videoView).setBackgroundColor(Color.TRANSPARENT)
+        holder.itemView.findViewById<OverlayView>(R.id.overlayView)!!.visibility = View.GONE
+        holder.itemView.findViewById<AppCompatImageView>(R.id.coverImageView)!!.visibility = View.VISIBLE
+        holder.itemView.findViewById<VideoView>(R.id.videoView)!!.setZOrderOnTop(false);
+        holder.itemView.findViewById<VideoView>(R.id.videoView)!!.setBackgroundColor(Color.TRANSPARENT)
     }
 
     private fun onItemClick(position: Int, view: View) {
@@ -160,9 +159,9 @@ class MediaAdapter(
     private fun onMuteClick(holder: MediaViewHolder, view: View) {
         // Volume is read before the change, so the icon reflects the new state: 0 becomes 1 and
         // shows volume up.
-        val volume = player?.l0()
-        player?.r0(if (volume == 0f) 1.0f else 0f)
-        holder.itemView.findViewById<AppCompatImageView>(R.id.playButton).setImageResource(if (volume == 0f) R.drawable.ic_volume_up else R.drawable.ic_volume_off)
+        val volume = player?.volume
+        player?.setVolume(if (volume == 0f) 1.0f else 0f)
+        holder.itemView.findViewById<AppCompatImageView>(R.id.playButton)!!.setImageResource(if (volume == 0f) R.drawable.ic_volume_up else R.drawable.ic_volume_off)
     }
 
     override fun getItemCount(): Int {
@@ -176,23 +175,23 @@ class MediaAdapter(
         fun onItemSelected(item: SlideProductItem)
     }
 
-    class MediaImageTarget(private val holder: MediaViewHolder) : LoadTarget<Drawable>() {
+    class MediaImageTarget(private val holder: MediaViewHolder) : CustomTarget<Drawable>() {
         /**
          * On failure the progress bar is hidden and the photo view takes whatever error drawable
          * arrives, possibly null.
          */
         override fun onLoadFailed(resource: Drawable?) {
-            holder.itemView.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
-            holder.itemView.findViewById<PhotoView>(R.id.photoView).setImageDrawable(resource)
+            holder.itemView.findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
+            holder.itemView.findViewById<PhotoView>(R.id.photoView)!!.setImageDrawable(resource)
         }
 
-        override fun onResourceReady(resource: Drawable, transition: ResourceTransition<in Drawable>?) {
-            holder.itemView.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
-            holder.itemView.findViewById<PhotoView>(R.id.photoView).setImageDrawable(resource)
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            holder.itemView.findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
+            holder.itemView.findViewById<PhotoView>(R.id.photoView)!!.setImageDrawable(resource)
 
         }
         override fun onLoadCleared(placeholder: Drawable?) {
-            holder.itemView.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+            holder.itemView.findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
         }
     }
 
@@ -205,7 +204,7 @@ class MediaAdapter(
         stopAndRelease()
     }
     fun setPlayWhenReady(playWhenReady: Boolean) {
-        player?.l(playWhenReady)
+        player?.setPlayWhenReady(playWhenReady)
     }
 
     /**
@@ -213,7 +212,7 @@ class MediaAdapter(
      */
     fun stopAndRelease() {
         if (player != null){
-            player?.l(false)
+            player?.setPlayWhenReady(false)
             player?.stop()
             player?.seekTo(0)
             player?.release()

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mirono.model.address.AddressListItemData
-import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.R
 import com.mirono.myapplication.posting.map.AddressModel
 import app.databinding.ObservableViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import java.util.Date
 import javax.inject.Inject
-import promoter.PromoteUseCase
+import account.usecase.PromoteUserUseCase
 import account.usecase.VerifyPinUseCase
 import app.model4.AddressRecord
 import app.model4.PinInput
@@ -37,7 +37,7 @@ import app.util.Event
 class PromoterRegisterViewModel @Inject constructor(
     private val userHandler: UserHandler,
     private val validatePinUseCase: VerifyPinUseCase,
-    private val promoteUserUseCase: PromoteUseCase,
+    private val promoteUserUseCase: PromoteUserUseCase,
     private val validateReferralCodeUseCase: ValidateReferralCode,
     private val handler: UseCaseHandler,
     private val context: Context
@@ -80,7 +80,7 @@ class PromoterRegisterViewModel @Inject constructor(
      * Despite its name, this flag tracks whether the stored birth date is empty.
      */
     val emailEmpty = ObservableBoolean(TextUtils.isEmpty(userHandler.getBirthDate()))
-    val mobileEmpty = ObservableBoolean(TextUtils.isEmpty(userHandler.getMobile()))
+    val mobileEmpty = ObservableBoolean(TextUtils.isEmpty(userHandler.getMobileNumber()))
 
     private val routeEventSource = MutableLiveData<Event<Pair<String, String>>>()
     val routeEvent: LiveData<Event<Pair<String, String>>> = routeEventSource
@@ -109,20 +109,20 @@ class PromoterRegisterViewModel @Inject constructor(
         birthDateError.set("")
         return when {
             TextUtils.isEmpty(addressText.get()) -> {
-                addressError.set(context.getString(StringIds.addressRequired))
+                addressError.set(context.getString(R.string.addressRequired))
                 false
             }
             birthDate.get() == null -> {
-                birthDateError.set(context.getString(StringIds.birthDateRequired))
+                birthDateError.set(context.getString(R.string.birthDateRequired))
                 false
             }
             TextUtils.isEmpty(lastName.get()) -> {
-                lastNameError.set(context.getString(StringIds.lastNameRequired))
+                lastNameError.set(context.getString(R.string.lastNameRequired))
                 false
             }
             // An empty referral code is allowed; a non-empty code must be exactly six characters.
             referralCode.isNotEmpty() && referralCode.length != 6 -> {
-                referralCodeError.set(context.getString(StringIds.invalidReferralCode))
+                referralCodeError.set(context.getString(R.string.invalidReferralCode))
                 false
             }
             else -> {
@@ -138,7 +138,7 @@ class PromoterRegisterViewModel @Inject constructor(
         when {
             // A PIN must have at least five characters; there is no upper limit here.
             TextUtils.isEmpty(pin.get()) || (pin.get()!!.length < 5) -> {
-                pinError.set(context.getString(StringIds.invalidPin))
+                pinError.set(context.getString(R.string.invalidPin))
                 isValid = false
             }
             else -> {
@@ -179,15 +179,15 @@ class PromoterRegisterViewModel @Inject constructor(
     val loading = ObservableBoolean(false)
 
     init {
-        userHandler.getSavedAddress()
-            .subscribeOn(v60.a_2.d())
+        userHandler.getAddressList()
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 SingleObserver<AddressListItemData> {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
                 }
 
-                override fun onSuccess(res: AddressListItemData?) {
+                override fun onSuccess(res: AddressListItemData) {
                     setAddressData(
                         com.mirono.myapplication.posting.map.AddressModel(
                             res?.landmark, "", res?.addressLine1
@@ -209,7 +209,7 @@ class PromoterRegisterViewModel @Inject constructor(
 
         name.set(AppUtils.getFirstWord(userHandler.getFullName()))
         lastName.set(AppUtils.getLastWord(userHandler.getFullName()))
-        mobile.set(userHandler.getMobile())
+        mobile.set(userHandler.getMobileNumber())
         birthDate.set(AppUtils.parseDate(userHandler.getBirthDate()))
     }
 
@@ -218,8 +218,8 @@ class PromoterRegisterViewModel @Inject constructor(
         // The flag is reset before the call so a stale success cannot let submit go on while the
         // check is running.
         pinValid = false
-        val observer = object : DisposableSingleObserver<VerifyPinUseCase.VerifyPinResponse>() {
-            override fun onSuccess(response: VerifyPinUseCase.VerifyPinResponse) {
+        val observer = object : DisposableSingleObserver<VerifyPinUseCase.Response>() {
+            override fun onSuccess(response: VerifyPinUseCase.Response) {
                 loading.set(false)
                 pinValid = true
                 pinError.set("")
@@ -236,15 +236,15 @@ class PromoterRegisterViewModel @Inject constructor(
         }
         disposables.add(observer)
         handler.execute(
-            validatePinUseCase, VerifyPinUseCase.VerifyPinRequest(
+            validatePinUseCase, VerifyPinUseCase.Request(
                 PinInput(pin.get()!!.toInt())
             ), observer
         )
     }
 
     private fun validateReferralCode() {
-        val observer = object : DisposableSingleObserver<ValidateReferralCode.Response2>() {
-            override fun onSuccess(response: ValidateReferralCode.Response2) {
+        val observer = object : DisposableSingleObserver<ValidateReferralCode.Response>() {
+            override fun onSuccess(response: ValidateReferralCode.Response) {
                 referralCodeError.set(null)
                 referralValid = true
             }
@@ -263,7 +263,7 @@ class PromoterRegisterViewModel @Inject constructor(
         }
         disposables.add(observer)
         handler.execute(
-            validateReferralCodeUseCase, ValidateReferralCode.Request2(
+            validateReferralCodeUseCase, ValidateReferralCode.Request(
                 ValidateReferralCodeRecord(referralCode)
             ), observer
         )
@@ -283,12 +283,12 @@ class PromoterRegisterViewModel @Inject constructor(
 
     private fun registerPromoter() {
         loading.set(true)
-        val observer = object : DisposableSingleObserver<PromoteUseCase.Response>() {
-            override fun onSuccess(response: PromoteUseCase.Response) {
+        val observer = object : DisposableSingleObserver<PromoteUserUseCase.Response>() {
+            override fun onSuccess(response: PromoteUserUseCase.Response) {
                 loading.set(false)
                 // Result code 1 makes the dialog OK button close all screens.
                 setResultCode(1)
-                triggerRouteEvent(Pair("success", response.data.surname.toString()))
+                triggerRouteEvent(Pair("success", response.messageDetails.message.toString()))
             }
 
             override fun onError(e: Throwable) {
@@ -300,10 +300,10 @@ class PromoterRegisterViewModel @Inject constructor(
         }
         disposables.add(observer)
         handler.execute(
-            promoteUserUseCase, PromoteUseCase.Request(
+            promoteUserUseCase, PromoteUserUseCase.Request(
                 PromoteUserRecord(
                     pin.get().toString(),
-                    AppUtils.formatIsoDate(birthDate.get()!!),
+                    AppUtils.formatDateYmd(birthDate.get()!!),
                     AddressRecord(
                         AppUtils.truncateAddress(address!!.address, 50),
                         if (address!!.area.isNullOrEmpty()) (null) else (address!!.area),

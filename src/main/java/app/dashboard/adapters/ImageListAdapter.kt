@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TitleImageBinding
 import app.util.AppUtils
 import com.mirono.model.dashboard.data.AssetImageData
-import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.R
 
 /**
  * A click passes the whole list converted to asset images plus the tapped index, so the receiver
@@ -22,7 +22,7 @@ class ImageListAdapter(private val items: ArrayList<String>) : RecyclerView.Adap
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         val itemBinding: TitleImageBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            ResourceIdTable.title_image, parent, false
+            R.layout.item_product_image_attribute, parent, false
         )
         return ImageViewHolder(itemBinding)
     }
