@@ -3,6 +3,7 @@ package usecase;
 import javax.inject.Inject;
 
 import app.usecase.UseCase;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
@@ -25,6 +26,11 @@ public class UseCaseHandler {
 
     public <Q extends UseCase.RequestValues, P> void execute(UseCase<Q, P> useCase, Q requestValues,
                                                             DisposableSingleObserver<P> observer) {
+        useCase.execute(observer, requestValues);
+    }
+
+    public <Q, P> void execute(ObservableUseCase<Q, P> useCase, Q requestValues,
+                               DisposableObserver<P> observer) {
         useCase.execute(observer, requestValues);
     }
 }

@@ -2,8 +2,10 @@ package app.usecase;
 
 import app.executor.PostExecutionThread;
 import executor.ThreadExecutor;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -30,6 +32,18 @@ public abstract class UseCase<Q extends UseCase.RequestValues, P> {
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribeWith(observer));
+    }
+
+    /**
+     * For use cases that stream (ObservableUseCase): subscribes the observer on the same threads as
+     * execute and keeps it for dispose.
+     */
+    protected Observable<P> subscribeObserver(DisposableObserver<P> observer, Observable<P> observable) {
+        disposables.add(observable
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.getScheduler())
+                .subscribeWith(observer));
+        return observable;
     }
 
     public void dispose() {

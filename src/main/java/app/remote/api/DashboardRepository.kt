@@ -1,6 +1,9 @@
 package app.remote.api
 
 import app.account.usecase.AssetDetailUseCase
+import app.model7.AttributeGroupRecord
+import io.reactivex.rxjava3.core.Observable
+import usecases.GetAttributeGroupsUseCase
 import app.account.usecase.CancelOfferRepository
 import app.account.usecase.ChangeEmail
 import app.account.usecase.ChangePassword
@@ -96,4 +99,5 @@ interface DashboardRepository {
     fun getUserReviews(userReviewsRecord: UserReviewsRecord): Single<UserReviewsUseCase.UserReviewsResponse>
     fun validateReferralCode(validateReferralCodeRecord: ValidateReferralCodeRecord): Single<ValidateReferralCode.Response>
     fun verifySocialAccount(verifySocialAccountRecord: SocialAccountVerificationData): Single<VerifySocialAccountUseCase.Response>
+    fun getAttributeGroups(attributeGroupRecord: AttributeGroupRecord): Observable<GetAttributeGroupsUseCase.ResponseValues>
 }

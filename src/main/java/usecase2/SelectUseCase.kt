@@ -1,13 +1,15 @@
 package usecase2
+import app.usecase.UseCase
 
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
-import app.model4.CurrencyListData
+import executor.ThreadExecutor
+import currency.CurrencyDataList
 import app.remote.api.NotificationApi
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.observers.DisposableObserver
 import javax.inject.Inject
+import usecase.ObservableUseCase
 
 /**
  * Runs as an ObservableUseCase: callers go through execute, which streams the NotificationApi
@@ -26,7 +28,7 @@ class SelectUseCase @Inject constructor(
     ): Observable<ResponseValues> {
         // requestValues, including fetch, is not read; every call subscribes to getNotifications()
         // through executeObservable with the supplied observer.
-        return executeObservable(disposableObserver, selectRepository.getNotifications())
+        return subscribeObserver(disposableObserver, selectRepository.getNotifications())
 
     }
 
@@ -35,11 +37,11 @@ class SelectUseCase @Inject constructor(
      * through execute rather than the base Single flow.
      */
     override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
-        return Single.just(null)
+        return Single.error(NullPointerException("item is null"))
 
     }
 
     data class RequestValues(var fetch: Boolean) : UseCase.RequestValues
 
-    data class ResponseValues(val currencyListDataDataDetails: CurrencyListData)
+    data class ResponseValues(val currencyListDataDataDetails: CurrencyDataList)
 }

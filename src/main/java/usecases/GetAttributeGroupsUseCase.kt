@@ -3,14 +3,14 @@ package usecases
 import app.model7.AttributeGroupRecord
 import app.model8.AttributeGroupListDataDetails
 import app.remote.api.DashboardRepository
-import io.reactivex.rxjava3.core.o_2
-import io.reactivex.rxjava3.core.x_2
-import io.reactivex.rxjava3.observers.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.observers.DisposableObserver
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import domain.ObservableUseCase
-import domain.UseCase
+import usecase.ObservableUseCase
+import app.usecase.UseCase
 
 /**
  * Loads attribute groups; the request goes through execute rather than the built observable.
@@ -21,14 +21,14 @@ constructor(private val dashboardRepository: DashboardRepository, threadExecutor
     (threadExecutor, postExecutionThread), ObservableUseCase<GetAttributeGroupsUseCase.RequestValues, GetAttributeGroupsUseCase.ResponseValues> {
 
     // Not used for this use case's request path; execute builds the real stream.
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // the repository call is made in execute
-        return x_2.f(null)
+        return Single.error(NullPointerException("item is null"))
     }
 
     // Builds the repository stream from the given request and subscribes the observer through the
     // base class.
-    override fun execute(disposableObserver: c_2<ResponseValues>, requestValues: RequestValues): o_2<ResponseValues> {
+    override fun execute(disposableObserver: DisposableObserver<ResponseValues>, requestValues: RequestValues): Observable<ResponseValues> {
         val observable = dashboardRepository.getAttributeGroups(requestValues.attributeGroupRecord)
 
         return super.subscribeObserver(disposableObserver, observable)
