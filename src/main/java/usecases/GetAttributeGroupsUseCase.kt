@@ -29,7 +29,7 @@ constructor(private val dashboardRepository: DashboardRepository, threadExecutor
     // Builds the repository stream from the given request and subscribes the observer through the
     // base class.
     override fun execute(disposableObserver: DisposableObserver<ResponseValues>, requestValues: RequestValues): Observable<ResponseValues> {
-        val observable = dashboardRepository.getAttributeGroups(requestValues.attributeGroupRecord)
+        val observable = dashboardRepository.getAttributeGroup(requestValues.attributeGroupRecord)
 
         return super.subscribeObserver(disposableObserver, observable)
     }

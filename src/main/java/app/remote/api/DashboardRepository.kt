@@ -99,5 +99,5 @@ interface DashboardRepository {
     fun getUserReviews(userReviewsRecord: UserReviewsRecord): Single<UserReviewsUseCase.UserReviewsResponse>
     fun validateReferralCode(validateReferralCodeRecord: ValidateReferralCodeRecord): Single<ValidateReferralCode.Response>
     fun verifySocialAccount(verifySocialAccountRecord: SocialAccountVerificationData): Single<VerifySocialAccountUseCase.Response>
-    fun getAttributeGroups(attributeGroupRecord: AttributeGroupRecord): Observable<GetAttributeGroupsUseCase.ResponseValues>
+    fun getAttributeGroup(attributeGroupRecord: AttributeGroupRecord): Observable<GetAttributeGroupsUseCase.ResponseValues>
 }
