@@ -2,7 +2,7 @@ package app.remote.api;
 
 import usecases.FinalizePostingUseCase;
 import usecases.GetModelDataUseCase;
-import postingdata.FinalPostingRecord;
+import posting.FinalPostingRecord;
 
 /**
  * Trip read and save calls.
@@ -12,14 +12,14 @@ public interface TripApi {
     /**
      * Booking ids travel as one string, not a list.
      */
-    io.reactivex.rxjava3.core.x_2<GetModelDataUseCase.GetModelDataResponseValues> getTrip(
+    io.reactivex.rxjava3.core.Single<GetModelDataUseCase.ResponseValues> getTrip(
             String bookingIds
     );
 
     /**
      * Saves from a finished posting record.
      */
-    io.reactivex.rxjava3.core.x_2<FinalizePostingUseCase.FinalizePostingResponseValues> saveTrip(
+    io.reactivex.rxjava3.core.Single<FinalizePostingUseCase.ResponseValues> saveTrip(
             FinalPostingRecord request
     );
 }

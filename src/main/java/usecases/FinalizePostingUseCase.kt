@@ -3,11 +3,11 @@ package usecases
 import app.model4.MessageDetails
 import app.remote.api.TripApi
 import posting.FinalPostingRecord
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import domain.UseCase
+import app.usecase.UseCase
 
 /**
  * Submits the final posting record through the trip API's save call.
@@ -17,7 +17,7 @@ constructor(private val postingRepository: TripApi, threadExecutor: ThreadExecut
 ) : UseCase<FinalizePostingUseCase.RequestValues, FinalizePostingUseCase.ResponseValues>
     (threadExecutor, postExecutionThread)  {
 
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // A null request throws here; the record is sent unchanged.
         return postingRepository.saveTrip(requestValues!!.finalPostingRecord)
     }

@@ -2,11 +2,11 @@ package usecases
 
 import app.model4.ModelDataDetails
 import app.remote.api.TripApi
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import domain.UseCase
+import app.usecase.UseCase
 
 /**
  * Loads model data for a brand through the trip API.
@@ -16,7 +16,7 @@ constructor(private val postingRepository: TripApi, threadExecutor: ThreadExecut
 ) : UseCase<GetModelDataUseCase.RequestValues, GetModelDataUseCase.ResponseValues>
     (threadExecutor, postExecutionThread)  {
 
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // The request must be non-null, but brandId itself may be null and is passed as is.
         return postingRepository.getTrip(requestValues!!.brandId)
     }
