@@ -169,6 +169,10 @@ public class OrderHistoryItemData implements Parcelable {
         return accountingData;
     }
 
+    public OrderTimeStampData getTimeStamp() {
+        return timeStamp;
+    }
+
     public String getDate() {
         return date;
     }
