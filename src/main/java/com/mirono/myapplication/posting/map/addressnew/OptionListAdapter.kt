@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RadioButtonBinding
-import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.R
 import com.mirono.myapplication.holachat.Utilities.Utilities
 
 class OptionListAdapter(private var unitList: ArrayList<String>,private var quantityItemClick: AddressMessageListener,private var selectedValue:String) : RecyclerView.Adapter<OptionListAdapter.OptionViewHolder>() {
@@ -20,7 +20,7 @@ class OptionListAdapter(private var unitList: ArrayList<String>,private var quan
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): OptionViewHolder {
-        return OptionViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), ResourceIdTable.optionItem, parent, false))
+        return OptionViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.option, parent, false))
     }
 
     fun updateItems(unitList: ArrayList<String>){
