@@ -1,5 +1,6 @@
 package com.mirono.myapplication.posting
 
+import android.graphics.Bitmap
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -10,15 +11,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemLayoutBinding
 import app.model8.AttributeValues
-import com.mirono.myapplication.ColorRes
 import com.mirono.myapplication.R
-import com.mirono.myapplication.ResourceIds
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.y_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import transform.TransformationPair
+import com.bumptech.glide.load.MultiTransformation as TransformationPair
 
 /**
  * Lists attribute values for single choice (mode 5) or multiple choice (mode 4) and reports the
@@ -75,12 +74,12 @@ class AttributeValuesAdapter(
             Glide
                 .with((holder.binding.root.context))
                 .load(icon)
-                .s0(
-                    TransformationPair(
-                        i_2(), y_2(8)
+                .transform(
+                    TransformationPair<Bitmap>(
+                        CenterCrop(), RoundedCorners(8)
                     )
                 )
-                .l(ResourceIds.iconPlaceholder)
+                .error(R.drawable.iconPlaceholder)
                 .into(holder.binding.imageView)
         } else {
             holder.binding.imageView.visibility = View.GONE
@@ -145,7 +144,7 @@ class AttributeValuesAdapter(
         textView.setTextColor(
             ContextCompat.getColor(
                 holder.context,
-                if (selected) ColorRes.selectedTextColor else ColorRes.defaultTextColor
+                if (selected) R.color.selectedTextColor else R.color.defaultTextColor
             )
         )
     }

@@ -13,13 +13,12 @@ import io.reactivex.rxjava3.observers.DisposableObserver
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import app.databinding.ObservableViewModel
-import t6.GetCurrencyUseCase
-import v70.n
-import w5.UseCaseHandler
-import z50.CompositeDisposable
+import usecase2.SelectUseCase
+import usecase.UseCaseHandler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class CurrencyViewModel @Inject constructor(
-    private val getCurrencyUseCase: GetCurrencyUseCase,
+    private val getCurrencyUseCase: SelectUseCase,
     private val getModelUseCase: GetModelDataUseCase,
     private val handler: UseCaseHandler
 ) : ObservableViewModel() {
@@ -36,11 +35,11 @@ class CurrencyViewModel @Inject constructor(
     private fun fetchCurrencies() {
         progressVisible.set(true)
         val currencyObserver = object :
-            DisposableObserver<GetCurrencyUseCase.GetCurrencyResponseValues>() {
-            override fun onNext(responseValues: GetCurrencyUseCase.GetCurrencyResponseValues) {
+            DisposableObserver<SelectUseCase.ResponseValues>() {
+            override fun onNext(responseValues: SelectUseCase.ResponseValues) {
                 // The list is filled only with what this response adds, and it is never cleared
                 // first. Calling initialize a second time would therefore duplicate the entries.
-                filteredList.addAll(responseValues.currencyDataDetails.list)
+                filteredList.addAll(responseValues.currencyListDataDataDetails.currencies)
                 currencyBackupList.addAll(filteredList)
                 progressVisible.set(false)
             }
@@ -62,7 +61,7 @@ class CurrencyViewModel @Inject constructor(
         // is still in flight.
         disposables.add(currencyObserver)
         handler.execute(
-            getCurrencyUseCase, GetCurrencyUseCase.GetCurrencyRequestValues(true),
+            getCurrencyUseCase, SelectUseCase.RequestValues(true),
             currencyObserver
         )
     }
@@ -70,9 +69,9 @@ class CurrencyViewModel @Inject constructor(
     private fun fetchModels(brandId: String?) {
         progressVisible.set(true)
         val modelObserver = object :
-            DisposableSingleObserver<GetModelDataUseCase.GetModelDataResponseValues>() {
-            override fun onSuccess(responseValues: GetModelDataUseCase.GetModelDataResponseValues) {
-                filteredList.addAll(responseValues.modelDataDetails.list)
+            DisposableSingleObserver<GetModelDataUseCase.ResponseValues>() {
+            override fun onSuccess(responseValues: GetModelDataUseCase.ResponseValues) {
+                filteredList.addAll(responseValues.modelDataDetails.data)
                 currencyBackupList.addAll(filteredList)
                 progressVisible.set(false)
                 emptyVisible.set(false)
@@ -88,8 +87,8 @@ class CurrencyViewModel @Inject constructor(
 
         }
         disposables.add(modelObserver)
-        handler.executeSingle(
-            getModelUseCase, GetModelDataUseCase.GetModelDataRequestValues(brandId),
+        handler.execute(
+            getModelUseCase, GetModelDataUseCase.RequestValues(brandId),
             modelObserver
         )
     }
@@ -113,11 +112,11 @@ class CurrencyViewModel @Inject constructor(
                 try {
                     // Match on the code when present, otherwise on the name
                     if (item.code == "" || item.code == null) {
-                        if (item.name?.let { n.I(it, searchString, true) }!!) {
+                        if (item.name?.let { it.contains(searchString, true) }!!) {
                             filteredList.add(item)
                             emptyVisible.set(false)
                         }
-                    } else if (item.code?.let { n.N(it, searchString, true) }!!) {
+                    } else if (item.code?.let { it.startsWith(searchString, true) }!!) {
                         filteredList.add(item)
                         emptyVisible.set(false)
                     }

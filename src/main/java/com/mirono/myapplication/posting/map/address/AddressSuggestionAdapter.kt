@@ -1,4 +1,5 @@
 package com.mirono.myapplication.posting.map.address
+import com.mirono.myapplication.R
 
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import app.databinding.TextViewBinding
 import app.model4.PlaceLocation
 import app.util.PlaceLocator
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ResourceIds
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 
@@ -30,7 +30,7 @@ class AddressSuggestionAdapter(private val mPlacesData: ArrayList<PlaceLocation>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressItemViewHolder {
-        val binding: TextViewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), ResourceIdTable.addressItem, parent, false)
+        val binding: TextViewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_address_suggestion, parent, false)
         // A new client is created for each view holder, and the most recent one is used for every
         // click.
         mPlacesClient = Places.createClient(parent.context)
@@ -42,14 +42,14 @@ class AddressSuggestionAdapter(private val mPlacesData: ArrayList<PlaceLocation>
      * finishes inside onAddressSelected.
      */
     override fun onPlaceResolved(address: String, latitude: Double, longitude: Double, placeId: String) {
-        mAddressHandler.handleAddress(latitude, longitude, address, placeId)
+        mAddressHandler.updateLocation(latitude, longitude, address, placeId)
         mHandler.onAddressSelected(latitude, longitude, address)
     }
 
     override fun onBindViewHolder(holder: AddressItemViewHolder, position: Int) {
         holder.binding.textView.setText(mPlacesData[position].fullAddress)
         // The row icon tells recent entries apart from search suggestions.
-        val drawableRes = if (isRecent) ResourceIds.recentAddressIcon else ResourceIds.suggestionIcon
+        val drawableRes = if (isRecent) R.drawable.recentAddressIcon else R.drawable.suggestionIcon
         holder.binding.textView.setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0)
         // This captures the position at bind time. That is enough here because the list is never
         // changed after the adapter is built.
