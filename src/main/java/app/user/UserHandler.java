@@ -320,4 +320,13 @@ public interface UserHandler {
     void setPlanId(String planId);
 
     void setPlanStatus(String planStatus);
+
+    /** The count the profile header shows in compact form (ProfileViewModel.loadProfile). */
+    int getCountValue();
+
+    /** The id of the profile being shown ("0" when the answer carries none). */
+    void setProfileUserId(String profileUserId);
+
+    /** Whether the signed-in user follows (is subscribed to) the profile shown. */
+    void setFollowing(boolean following);
 }

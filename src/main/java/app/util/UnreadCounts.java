@@ -81,6 +81,59 @@ public final class UnreadCounts {
     public static void setCount(final int count) {
         UnreadCounts.count = count;
     }
+
+    /** Whether the signed-in user holds a premium plan (the asset type list's premium badge). */
+    private static boolean premiumUser;
+    /** The kind of market this build runs; the market side (AssetRepository) is classifieds. */
+    private static String appType = "classified";
+
+    public static boolean isPremiumUser() {
+        return UnreadCounts.premiumUser;
+    }
+
+    public static void setPremiumUser(final boolean premiumUser) {
+        UnreadCounts.premiumUser = premiumUser;
+    }
+
+    public static void setAppType(final String appType) {
+        UnreadCounts.appType = appType;
+    }
+
+    public static boolean isMarketplace() {
+        return "marketplace".equals(UnreadCounts.appType);
+    }
+
+    public static boolean isClassified() {
+        return "classified".equals(UnreadCounts.appType);
+    }
+
+    public static boolean isRental() {
+        return "rental".equals(UnreadCounts.appType);
+    }
+
+    public static boolean isServices() {
+        return "services".equals(UnreadCounts.appType);
+    }
+
+    public static boolean isAuction() {
+        return "auction".equals(UnreadCounts.appType);
+    }
+
+    public static boolean isEcommerce() {
+        return "ecommerce".equals(UnreadCounts.appType);
+    }
+
+    public static boolean isMultiVendor() {
+        return "multiVendor".equals(UnreadCounts.appType);
+    }
+
+    public static boolean isDelivery() {
+        return "delivery".equals(UnreadCounts.appType);
+    }
+
+    public static boolean isSingleVendor() {
+        return "singleVendor".equals(UnreadCounts.appType);
+    }
     
     public final String getImageType() {
         return UnreadCounts.imageType;
@@ -135,6 +188,18 @@ public final class UnreadCounts {
         UnreadCounts.fromCartKey = "isFromCart";
     }
     
+    /** Listing settings: whether owners may edit an active listing (AssetViewHolder's edit button). */
+    public static final class Settings {
+        private static boolean editEnabled = true;
+
+        private Settings() {
+        }
+
+        public static boolean isEditEnabled() {
+            return Settings.editEnabled;
+        }
+    }
+
     public static final class ReviewFilterFlags
     {
         /**

@@ -116,6 +116,12 @@ data class AssetData(
     fun isActive(): Boolean =
         !sold && !isExpired && statusCode != 3 && statusCode != 4 && statusCode != 6
 
+    /** Listing states the owner's list shows (archive/suspension labels, promoted and verified badges); not parcelled. */
+    var isArchived: Boolean = false
+    var isSuspended: Boolean = false
+    var isPromoted: Boolean = false
+    var isVerified: Boolean = false
+
     override fun describeContents() = 0
     /**
      * Write order is the parcel layout. AssetDataCreator.createFromParcel reads fields in exactly

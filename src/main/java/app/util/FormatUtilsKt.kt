@@ -5,7 +5,6 @@ import java.text.NumberFormat
 import java.text.ParseException
 import java.util.Date
 import kotlin.math.roundToInt
-import v70.n
 
 fun formatDecimalPrice(prize: Double): String {
     val formatter = NumberFormat.getInstance()
@@ -142,7 +141,7 @@ fun formatOrEmpty(value: String?): String {
     if (value == null) {
         return ""
     }
-    return n.p(value)
+    return value.replaceFirstChar { it.titlecase() }
 }
 
 fun formatWholePrice(prize: Int): String {
