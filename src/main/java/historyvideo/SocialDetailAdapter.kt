@@ -13,7 +13,7 @@ import com.mirono.model.social.DataResponse
 import com.mirono.model.social.PostDataResponse
 import com.mirono.myapplication.R
 import com.volokh.danylo.video_player_manager.ui.MediaPlayerWrapper
-import videoplayer.VideoPlayerManager
+import com.volokh.danylo.video_player_manager.manager.VideoPlayerManager
 
 class SocialDetailAdapter(
     private val mVideoPlayerManager: VideoPlayerManager<*>,
@@ -47,11 +47,11 @@ class SocialDetailAdapter(
                         holder.binding.icon5.visibility =
                             if (holder.binding.icon5.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                         holder.binding.icon3.setOnClickListener {
-                            val isPlaying: Boolean? = holder.binding.videoPlayer?.t()
+                            val isPlaying: Boolean? = holder.binding.videoPlayer?.isPlaying()
                             if (isPlaying == true) {
-                                holder.binding.videoPlayer.J()
+                                holder.binding.videoPlayer.pause()
                             } else {
-                                holder.binding.videoPlayer.u()
+                                holder.binding.videoPlayer.start()
                             }
 
                             // The icon shows the state after the toggle: pause once playback was
@@ -63,9 +63,9 @@ class SocialDetailAdapter(
                             val isPlaying: Boolean? =
                                 holder.binding.videoPlayer.currentState == MediaPlayerWrapper.State.STARTED
                             if (isPlaying == true) {
-                                holder.binding.videoPlayer.C()
+                                holder.binding.videoPlayer.stop()
                             } else {
-                                holder.binding.videoPlayer.H()
+                                holder.binding.videoPlayer.start()
                             }
 
                             expanded = !expanded
@@ -76,7 +76,7 @@ class SocialDetailAdapter(
                         // Keeps icon5 in step when the player changes state by itself, not only on
                         // taps.
                         holder.binding.videoPlayer.setOnVideoStateChangedListener { _ ->
-                            holder.binding.videoPlayer.q()
+                            holder.binding.videoPlayer.getCurrentState()
                             holder.binding.icon5.setImageResource(if (holder.binding.videoPlayer.currentState == MediaPlayerWrapper.State.STARTED) R.drawable.ic_video_expand else R.drawable.ic_video_shrink)
                         }
                     }
