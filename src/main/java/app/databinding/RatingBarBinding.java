@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.message.RatingParams;
-import com.mirono.myapplication.ResourceIdTable;
+import com.mirono.myapplication.R;
 
 /**
  * Binding for the rating layout, with the label and bar exposed for direct use and RatingParams
@@ -41,6 +43,11 @@ public abstract class RatingBarBinding extends ViewDataBinding {
     public static RatingBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Fails with a ClassCastException if the layout's generated binding is not a
         // RatingBarBinding.
-        return (RatingBarBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIdTable.ratingLayout, viewGroup, z, obj);
+        return (RatingBarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_rating_leoffer, viewGroup, z, obj);
     }
+
+  @Nullable
+  public RatingParams getRating() {
+    return ratingModel;
+  }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.message.RatingParams;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
-import util.TextBindingAdapter;
+import com.mirono.myapplication.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the rating row: only the label text is driven by data, and the rating bar is just looked
@@ -27,7 +27,7 @@ public class RatingItemBinding3 extends RatingBarBinding {
     static {
         // Slot 2 is the only view found by id; slot 0 is the root and slot 1 the label, so
         // mapBindings is asked for 3 slots.
-        sViewIds.put(ViewIds.ratingBar, 2);
+        sViewIds.put(R.id.ratingBar, 2);
     }
 
     // views
@@ -48,6 +48,18 @@ public class RatingItemBinding3 extends RatingBarBinding {
         this.ratingLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.rating == variableId) {
+            setRating((RatingParams) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -109,7 +121,7 @@ public class RatingItemBinding3 extends RatingBarBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.ratingLabel, androidXAppcompatWidgetAppCompatTextViewRatingLabelandroidTextRatingModelTitleTitle);
+            TextViewBindingAdapter.setText(this.ratingLabel, androidXAppcompatWidgetAppCompatTextViewRatingLabelandroidTextRatingModelTitleTitle);
         }
     }
 
