@@ -5,11 +5,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DetailBinding3
-import com.mirono.myapplication.ColorRes
-import com.mirono.myapplication.LayoutResources
 import com.mirono.myapplication.R
-import com.mirono.myapplication.ResourceIds
-import db.ExpandableTextHelper
+import expandtext.ExpandableTextHelper
 import db.ReadMoreListener
 import promotion.plans.model.PromoteAdPlanData
 import promotion.plans.model.PromoteAdPlanSubData
@@ -38,39 +35,39 @@ class PromotionPlanViewHolder(
         // "City", including null, falls to the default theme.
         when (promotionPlanData.coverageScope) {
             "Country" -> {
-                binding.primaryButton.setBackgroundResource(ResourceIds.countryBuyPlanBackground)
-                binding.secondaryButton.setBackgroundResource(ResourceIds.countryBuyWithTokenBackground)
-                binding.secondaryButton.setTextColor(binding.root.resources.getColor(ColorRes.countryColor))
+                binding.primaryButton.setBackgroundResource(R.drawable.countryBuyPlanBackground)
+                binding.secondaryButton.setBackgroundResource(R.drawable.countryBuyWithTokenBackground)
+                binding.secondaryButton.setTextColor(binding.root.resources.getColor(R.color.countryColor))
                 binding.cardView.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        binding.root.context, ColorRes.countryColor
+                        binding.root.context, R.color.countryColor
                     )
                 )
-                binding.layoutTwo.setBackgroundResource(ResourceIds.countryLayoutBackground)
+                binding.layoutTwo.setBackgroundResource(R.drawable.countryLayoutBackground)
             }
 
             "City" -> {
-                binding.primaryButton.setBackgroundResource(ResourceIds.cityBuyPlanBackground)
-                binding.secondaryButton.setBackgroundResource(ResourceIds.cityBuyWithTokenBackground)
-                binding.secondaryButton.setTextColor(binding.root.resources.getColor(ColorRes.cityColor))
+                binding.primaryButton.setBackgroundResource(R.drawable.cityBuyPlanBackground)
+                binding.secondaryButton.setBackgroundResource(R.drawable.cityBuyWithTokenBackground)
+                binding.secondaryButton.setTextColor(binding.root.resources.getColor(R.color.cityColor))
                 binding.cardView.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        binding.root.context, ColorRes.cityColor
+                        binding.root.context, R.color.cityColor
                     )
                 )
-                binding.layoutTwo.setBackgroundResource(ResourceIds.cityLayoutBackground)
+                binding.layoutTwo.setBackgroundResource(R.drawable.cityLayoutBackground)
             }
 
             else -> {
-                binding.primaryButton.setBackgroundResource(ResourceIds.defaultBuyPlanBackground)
-                binding.secondaryButton.setBackgroundResource(ResourceIds.defaultBuyWithTokenBackground)
-                binding.secondaryButton.setTextColor(binding.root.resources.getColor(ColorRes.defaultColor))
+                binding.primaryButton.setBackgroundResource(R.drawable.defaultBuyPlanBackground)
+                binding.secondaryButton.setBackgroundResource(R.drawable.defaultBuyWithTokenBackground)
+                binding.secondaryButton.setTextColor(binding.root.resources.getColor(R.color.defaultColor))
                 binding.cardView.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        binding.root.context, ColorRes.defaultColor
+                        binding.root.context, R.color.defaultColor
                     )
                 )
-                binding.layoutTwo.setBackgroundResource(ResourceIds.defaultLayoutBackground)
+                binding.layoutTwo.setBackgroundResource(R.drawable.defaultLayoutBackground)
             }
         }
         // The three option rows map to list positions 0, 1 and 2 in the order three, five, four,
@@ -139,18 +136,18 @@ class PromotionPlanViewHolder(
             clearPlanSelections()
             selectedPromoteAdSubData = promoteAdPlanData.promoteAdPlanSubDataList[position]
             binding.detail = selectedPromoteAdSubData
-            binding.tvPlanSubTitle.text = selectedPromoteAdSubData.description
+            binding.textFive.text = selectedPromoteAdSubData.description
             val line = selectedPromoteAdSubData.description.toCharArray()
             // The read-more helper is applied only when the description's character count exceeds
             // the integer resource; shorter text stays plain in tvPlanSubTitle.
-            if (line.size > binding.root.resources.getInteger(LayoutResources.layoutC)) {
-                ExpandableTextHelper.applyReadMore(
-                    binding.tvPlanSubTitle,
+            if (line.size > binding.root.resources.getInteger(R.integer.layoutC)) {
+                ExpandableTextHelper.applyExpand(
+                    binding.textFive,
                     2,
                     binding.root.context.getString(R.string.pdpReadMore),
                     true,
                     object : ReadMoreListener {
-                        override fun onReadMoreClick() {
+                        override fun onReadMore() {
                             onSeeMoreItemClick.invoke(selectedPromoteAdSubData.description)
                         }
                     })

@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import promotion.plans.model.PromoteAdPlanSubData;
+import app.util2.BindingAdapters;
 
 /**
  * Binds one promotion plan: its name, its price as currency plus amount, its daily token count and
@@ -36,23 +36,23 @@ public class ItemProductCardBinding extends DetailBinding3 {
         sViewsWithIds = new SparseIntArray();
         // Slots 7 to 23 are static views found by id; slots 1 to 6 are bound views found through
         // their layout tags.
-        sViewsWithIds.put(ViewIds.cardContent, 7);
-        sViewsWithIds.put(ViewIds.planCard, 8);
-        sViewsWithIds.put(ViewIds.planLabel, 9);
-        sViewsWithIds.put(ViewIds.planValue, 10);
-        sViewsWithIds.put(ViewIds.planDetails, 11);
-        sViewsWithIds.put(ViewIds.firstRow, 12);
-        sViewsWithIds.put(ViewIds.firstRowLabel, 13);
-        sViewsWithIds.put(ViewIds.firstRowValue, 14);
-        sViewsWithIds.put(ViewIds.secondRow, 15);
-        sViewsWithIds.put(ViewIds.secondRowLabel, 16);
-        sViewsWithIds.put(ViewIds.secondRowValue, 17);
-        sViewsWithIds.put(ViewIds.thirdRow, 18);
-        sViewsWithIds.put(ViewIds.thirdRowLabel, 19);
-        sViewsWithIds.put(ViewIds.thirdRowValue, 20);
-        sViewsWithIds.put(ViewIds.noteOne, 21);
-        sViewsWithIds.put(ViewIds.noteTwo, 22);
-        sViewsWithIds.put(ViewIds.noteThree, 23);
+        sViewsWithIds.put(R.id.cardContent, 7);
+        sViewsWithIds.put(R.id.planCard, 8);
+        sViewsWithIds.put(R.id.planLabel, 9);
+        sViewsWithIds.put(R.id.planValue, 10);
+        sViewsWithIds.put(R.id.planDetails, 11);
+        sViewsWithIds.put(R.id.firstRow, 12);
+        sViewsWithIds.put(R.id.firstRowLabel, 13);
+        sViewsWithIds.put(R.id.firstRowValue, 14);
+        sViewsWithIds.put(R.id.secondRow, 15);
+        sViewsWithIds.put(R.id.secondRowLabel, 16);
+        sViewsWithIds.put(R.id.secondRowValue, 17);
+        sViewsWithIds.put(R.id.thirdRow, 18);
+        sViewsWithIds.put(R.id.thirdRowLabel, 19);
+        sViewsWithIds.put(R.id.thirdRowValue, 20);
+        sViewsWithIds.put(R.id.noteOne, 21);
+        sViewsWithIds.put(R.id.noteTwo, 22);
+        sViewsWithIds.put(R.id.noteThree, 23);
     }
 
     // views
@@ -105,6 +105,18 @@ public class ItemProductCardBinding extends DetailBinding3 {
         setRootTag(root);
         // rebind
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.detail == variableId) {
+            setDetail((PromoteAdPlanSubData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -227,7 +239,7 @@ public class ItemProductCardBinding extends DetailBinding3 {
 
 
             // read Integer.toString(safeUnbox(detail.noOfTokens)) + " " + per_day
-            noOfTokensPerDay = noOfTokensText + " " + textFour.getResources().getString(StringIds.per_day);
+            noOfTokensPerDay = noOfTokensText + " " + textFour.getResources().getString(R.string.per_day);
         }
         String shadowName = null;
         String primaryButtonText = null;
@@ -257,7 +269,7 @@ public class ItemProductCardBinding extends DetailBinding3 {
                 shadowCurrency = detailModelCurrency;
             }
             Resources resources = primaryButton.getResources();
-            int buyId = StringIds.buy;
+            int buyId = R.string.buy;
             // read (@{primaryButton.getResources().getString(R.string.buy)}) + (" " + detail.currency)
             String buyCurrency = resources.getString(buyId) + spaceCurrency;
             // read (@{secondaryButton.getResources().getString(R.string.buy)}) + (" " + detail.noOfTokens)
@@ -269,18 +281,18 @@ public class ItemProductCardBinding extends DetailBinding3 {
             primaryButtonText = buyCurrency + spaceAmount;
             // Secondary button example: five tokens give the buy string plus " 5", a space and the
             // per_day string.
-            secondaryButtonText = buyNoOfTokens + " " + secondaryButton.getResources().getString(StringIds.per_day);
+            secondaryButtonText = buyNoOfTokens + " " + secondaryButton.getResources().getString(R.string.per_day);
         }
         // batch finished
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.primaryButton, primaryButtonText);
-            TextBindingAdapter.setText(this.secondaryButton, secondaryButtonText);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryButtonText);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonText);
             // layoutOne is shown only for an active plan; a null plan counts as inactive and hides
             // it.
             BindingAdapters.setViewVisible(this.layoutOne, detailModelIsActive);
-            TextBindingAdapter.setText(this.textFour, noOfTokensPerDay);
-            TextBindingAdapter.setText(this.textEight, currencyAmount);
-            TextBindingAdapter.setText(this.textTwelve, shadowName);
+            TextViewBindingAdapter.setText(this.textFour, noOfTokensPerDay);
+            TextViewBindingAdapter.setText(this.textEight, currencyAmount);
+            TextViewBindingAdapter.setText(this.textTwelve, shadowName);
         }
     }
 

@@ -12,14 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.detail.DetailModel;
+import promotion.plans.model.PromoteAdPlanSubData;
 
 /**
- * Base for a detail card bound to a DetailModel. layoutOne and textFourteen are Nullable and may
- * be absent in some layout variants; the rest are always present.
+ * Base for a detail card bound to a promotion sub plan (PromoteAdPlanSubData).
  */
 public abstract class DetailBinding3 extends ViewDataBinding {
-  @Nullable
   public final ConstraintLayout layoutOne;
 
   @NonNull
@@ -79,7 +77,6 @@ public abstract class DetailBinding3 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textTwelve;
 
-  @Nullable
   public final AppCompatTextView textFourteen;
 
   @NonNull
@@ -89,7 +86,7 @@ public abstract class DetailBinding3 extends ViewDataBinding {
   public final CardView cardView;
 
   @Bindable
-  protected DetailModel detailModel;
+  protected PromoteAdPlanSubData detailModel;
 
   /**
    * Subclasses must pass views in this parameter order, which differs from field order; a swap of
@@ -133,5 +130,10 @@ public abstract class DetailBinding3 extends ViewDataBinding {
   /**
    * The setter is named setDetail while the field is detailModel.
    */
-  public abstract void setDetail(@Nullable DetailModel detailModel);
+  public abstract void setDetail(@Nullable PromoteAdPlanSubData detailModel);
+
+  @Nullable
+  public PromoteAdPlanSubData getDetail() {
+    return detailModel;
+  }
 }
