@@ -3,10 +3,10 @@ package app.adapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import app.databinding.DetailBinding3
-import base.AdapterBase
-import com.mirono.myapplication.ResourceIdTable
+import recycler.AdapterBase
+import com.mirono.myapplication.R
 import javax.inject.Inject
 import javax.inject.Singleton
 import promotion.plans.model.PromoteAdPlanData
@@ -17,12 +17,13 @@ import promotion.plans.model.PromoteAdPlanData
  */
 @Singleton
 class ItemListAdapter @Inject constructor(
-        @Singleton items: k_2<PromoteAdPlanData>
+        @Singleton items: ObservableArrayList<PromoteAdPlanData>
 ) : AdapterBase<PromoteAdPlanData, PromotionPlanViewHolder>(items) {
   /**
    * Must be assigned before the first view holder is created, or reading it throws
    * UninitializedPropertyAccessException.
    */
+  lateinit var onBuyPlanClick: (Any) -> Unit
   lateinit var onSeeMoreItemClick: (String) -> Unit
   lateinit var onBuyPlanWithTokenClick: (Any) -> Unit
 
@@ -34,12 +35,12 @@ class ItemListAdapter @Inject constructor(
     val inflater = LayoutInflater.from(parent.context)
     // attachToRoot is false because the RecyclerView attaches the row itself.
     val binding: DetailBinding3 = DataBindingUtil.inflate(
-            inflater, ResourceIdTable.promotionPlanItemLayout, parent, false
+            inflater, R.layout.item_promote_ad_plan, parent, false
     )
     return PromotionPlanViewHolder(
             binding = binding,
-            onBuyPlanClick = onBuyPlanClick,
-            onBuyPlanWithTokenClick = onBuyPlanWithTokenClick,
+            onBuyPlanClickListener = onBuyPlanClick,
+            onBuyPlanWithTokenClickListener = onBuyPlanWithTokenClick,
             onSeeMoreItemClick = onSeeMoreItemClick
     )
   }
