@@ -1,4 +1,5 @@
 package app.dashboard.adapters
+import com.mirono.myapplication.R
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemCardBinding2
 import app.databinding.RecyclerListBinding
 import com.mirono.model.dashboard.data.AssetImageData
-import com.mirono.myapplication.ResourceIdTable
 
 @Suppress("UNCHECKED_CAST")
 class ProductDetailAdapter(private val items: ArrayList<AttributesList>) :
@@ -57,7 +57,7 @@ class ProductDetailAdapter(private val items: ArrayList<AttributesList>) :
         return if (viewType == 0) {
             val itemBinding: RecyclerListBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                ResourceIdTable.recycler_list,
+                R.layout.item_product_image_attribute_detail,
                 parent,
                 false
             )
@@ -67,7 +67,7 @@ class ProductDetailAdapter(private val items: ArrayList<AttributesList>) :
         } else {
             val itemBinding: ItemCardBinding2 = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                ResourceIdTable.item_card,
+                R.layout.item_card,
                 parent,
                 false
             )

@@ -26,8 +26,8 @@ class ProductDetailTitleViewHolder(
             // Throws if attributes is null; a title bound here must always carry a list, even an
             // empty one.
             adapter = ProductDetailAdapter(productDetailTitle.attributes!!).apply {
-                setOnWebLinkClick(onWebLinkClick)
-                setOnDynamicImageClick(onDynamicImageClick)
+                this.onWebLinkClick = this@ProductDetailTitleViewHolder.onWebLinkClick
+                this.onDynamicImageClick = this@ProductDetailTitleViewHolder.onDynamicImageClick
             }
         }
     }

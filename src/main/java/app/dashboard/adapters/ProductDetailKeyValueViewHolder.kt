@@ -12,11 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemCardBinding2
 import app.model8.AttributeValues
-import app.util.ImageLoader
 import com.mirono.model.dashboard.data.AssetImageData
-import com.mirono.myapplication.ColorRes
 import com.mirono.myapplication.R
-import com.mirono.myapplication.ResourceIds
 import com.mirono.myapplication.dashboard.pdp.zoom.ZoomImageActivity
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -164,7 +161,7 @@ class ProductDetailKeyValueViewHolder(
                         override fun updateDrawState(ds: TextPaint) {
                             super.updateDrawState(ds)
                             ds.color =
-                                ContextCompat.getColor(binding.root.context,ColorRes.link)
+                                ContextCompat.getColor(binding.root.context,R.color.link)
                         }
                     }
                     // Searching from index 0 each time means a repeated URL colours only its first
@@ -186,9 +183,9 @@ class ProductDetailKeyValueViewHolder(
 
     fun loadImage(url: String?, img: ImageView) {
         url?.let {
-            ImageLoader.with(binding.root.context).load(it.trim('"'))
-                .placeholder(ResourceIds.placeholder)
-                .error(ResourceIds.placeholder).into(img)
+            com.bumptech.glide.Glide.with(binding.root.context).load(it.trim('"'))
+                .placeholder(R.drawable.placeholder)
+                .error(R.drawable.placeholder).into(img)
         }
     }
 

@@ -3,13 +3,13 @@ package app.dashboard.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
-import app.base.AdapterBase
+import androidx.databinding.ObservableArrayList
+import recycler.AdapterBase
 import app.databinding.TitleListBinding
 import com.mirono.model.dashboard.data.AssetImageData
-import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.R
 
-class ProductDetailTitleAdapter(items: k_2<ProductDetailTitleDiffCallback>) :
+class ProductDetailTitleAdapter(items: ObservableArrayList<ProductDetailTitleDiffCallback>) :
     AdapterBase<ProductDetailTitleDiffCallback, ProductDetailTitleViewHolder>(items) {
 
     /**
@@ -26,7 +26,7 @@ class ProductDetailTitleAdapter(items: k_2<ProductDetailTitleDiffCallback>) :
     ): ProductDetailTitleViewHolder {
         val binding: TitleListBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            ResourceIdTable.title_list,
+            R.layout.item_product_detail_attribute,
             parent,
             false
         )
