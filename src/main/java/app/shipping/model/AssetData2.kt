@@ -1,0 +1,12 @@
+package app.shipping.model
+
+import shipping.DetailViewModel
+
+/**
+ * The shipping quote of an asset for a buyer's address (AssetAddressUseCase's answer): the
+ * chargeable weight and the carrier options ShipOptionViewModel lists.
+ */
+data class AssetData2(
+    val chargeableWeight: Double? = null,
+    val shippingOptions: ArrayList<DetailViewModel>? = null,
+)
