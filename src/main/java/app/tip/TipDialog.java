@@ -53,7 +53,7 @@ public class TipDialog extends BottomSheetDialogFragment {
     private boolean onEditorAction(TextView textView, int id, KeyEvent keyEvent) {
         if (id == EditorInfo.IME_ACTION_GO) {
             submitTip();
-            T1();
+            dismiss();
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public class TipDialog extends BottomSheetDialogFragment {
         }finally {
             // Runs in finally, so the sheet closes after an invalid amount too, once the toast is
             // shown.
-            T1();
+            dismiss();
         }
     }
 
@@ -140,16 +140,16 @@ public class TipDialog extends BottomSheetDialogFragment {
         binding.etAmount.setHint(String.format("%s 0", currency));
         binding.etAmount.requestFocus();
         try{
-            if(X1()!=null){
+            if(getDialog()!=null){
                 // Asks for the keyboard to show and the layout to resize so the sheet stays above
                 // it.
-                Objects.requireNonNull(X1().getWindow()).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-                X1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                Objects.requireNonNull(getDialog().getWindow()).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+                getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }catch(NullPointerException n){
             n.printStackTrace();
             try{
-                T1();
+                dismiss();
             }catch(Exception e){
                 e.printStackTrace();
             }
@@ -165,7 +165,7 @@ public class TipDialog extends BottomSheetDialogFragment {
         Objects.requireNonNull(window);
         FrameLayout bottomSheet = window.findViewById(com.karumi.dexter.R.id.design_bottom_sheet);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(Objects.requireNonNull(bottomSheet));
-        behavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheet.setBackgroundResource(R.drawable.round_bottom_sheet_bg);
     }
 
@@ -173,7 +173,7 @@ public class TipDialog extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Style must be set before setupViews and the dialog is created.
-        i2(BottomSheetDialogFragment.STYLE_NORMAL, R.style.DialogStyle);
+        setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.DialogStyle);
 
         setupViews();
         setupListeners();
