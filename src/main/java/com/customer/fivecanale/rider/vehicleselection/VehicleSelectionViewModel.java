@@ -382,6 +382,15 @@ public class VehicleSelectionViewModel extends ViewModel {
         buttonActions.setValue(VehicleSelectionButton.OUT_STANDING_CANCEL);
     }
 
+    /** The screen's two map buttons (the layout's first and second image; likely back and my location). */
+    public void onFirstImageClick() {
+        buttonActions.setValue(VehicleSelectionButton.BACK_BTN);
+    }
+
+    public void onSecondImageClick() {
+        buttonActions.setValue(VehicleSelectionButton.CURRENT_LOCATION_BTN);
+    }
+
     @Override
     protected void onCleared() {
         stopPolling();

@@ -361,6 +361,15 @@ public class VehicleSelectionTowmeViewModel extends ViewModel {
         buttonEvents.setValue(VehicleSelectionButton.CHANGE_PROMO_BTN);
     }
 
+    /** The screen's two map buttons (the layout's first and second image; likely back and my location). */
+    public void onIconOneClick() {
+        buttonEvents.setValue(VehicleSelectionButton.BACK_BTN);
+    }
+
+    public void onIconTwoClick() {
+        buttonEvents.setValue(VehicleSelectionButton.CURRENT_LOCATION_BTN);
+    }
+
     @Override
     protected void onCleared() {
         stopUpdates();
