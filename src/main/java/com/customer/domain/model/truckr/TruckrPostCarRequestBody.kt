@@ -107,6 +107,84 @@ open class TruckrPostCarRequestBody(): Parcelable {
     @SerializedName("departureTime")
     var departureTime: String? = null
 
+    /** The truck chosen on the choose-truck screen: service category, vehicle type and counts. */
+    @SerializedName("categoryId")
+    var categoryId: String? = null
+    @SerializedName("vehicleTypeId")
+    var vehicleTypeId: String? = null
+    @SerializedName("vehicleTypeName")
+    var vehicleTypeName: String? = null
+    @SerializedName("selectedTruckName")
+    var selectedTruckName: String? = null
+    @SerializedName("numberOfTrucks")
+    var numberOfTrucks: Int? = null
+    @SerializedName("numberOfHelpers")
+    var numberOfHelpers: Double? = null
+    @SerializedName("budget")
+    var budget: Double? = null
+
+    /** Flow flags: the commodity picked, the screen action, add-load / multi-stop / single-truck. */
+    @SerializedName("commodityId")
+    var commodityId: String? = null
+    @SerializedName("action")
+    var action: Int? = null
+    @SerializedName("addLoad")
+    var addLoad: Boolean? = null
+    @SerializedName("multiStop")
+    var multiStop: Boolean? = null
+    @SerializedName("singleTruck")
+    var singleTruck: Boolean? = null
+    @SerializedName("make")
+    var make: String? = null
+
+    /** The load as entered on the load details screen, handed on to the add-to-cart call. */
+    @SerializedName("requestType")
+    var requestType: String? = null
+    @SerializedName("pickupPlaceName")
+    var pickupPlaceName: String? = null
+    @SerializedName("pickupPlaceAddress")
+    var pickupPlaceAddress: String? = null
+    @SerializedName("dropPlaceName")
+    var dropPlaceName: String? = null
+    @SerializedName("dropPlaceAddress")
+    var dropPlaceAddress: String? = null
+    @SerializedName("pickupCoordinates")
+    var pickupCoordinates: String? = null
+    @SerializedName("dropCoordinates")
+    var dropCoordinates: String? = null
+    @SerializedName("height")
+    var height: Int? = null
+    @SerializedName("heightUnit")
+    var heightUnit: String? = null
+    @SerializedName("width")
+    var width: Int? = null
+    @SerializedName("widthUnit")
+    var widthUnit: String? = null
+    @SerializedName("weight")
+    var weight: Int? = null
+    @SerializedName("weightUnit")
+    var weightUnit: String? = null
+    @SerializedName("length")
+    var length: Int? = null
+    @SerializedName("units")
+    var units: Int? = null
+    @SerializedName("unitsType")
+    var unitsType: String? = null
+    @SerializedName("notes")
+    var notes: String? = null
+    @SerializedName("vehicleCount")
+    var vehicleCount: Int? = null
+    @SerializedName("cartRequestType")
+    var cartRequestType: String? = null
+    @SerializedName("containerName")
+    var containerName: String? = null
+    @SerializedName("containerLocalizedName")
+    var containerLocalizedName: String? = null
+    @SerializedName("containerType")
+    var containerType: String? = null
+    @SerializedName("commodityList")
+    var commodityList: String? = null
+
     // Only a marker is parcelled; the field values are not carried over.
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
