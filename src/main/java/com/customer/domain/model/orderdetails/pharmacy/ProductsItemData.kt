@@ -8,7 +8,8 @@ import product.MouInfo
  * One product of a store order, in OrderDataMapper's argument order: codes and ids, prices
  * (single unit, offer, accounting), quantity, images, attributes, status, substitute, flags. note
  * is the customer's note the order screens set; type is the list row's view type (0 for a
- * product).
+ * product); productTypeValue is the product's type code (2 marks the type the order row flags) and
+ * isRefundable whether the order screens offer a refund for it (OrderItemsAdapter).
  */
 @Parcelize
 data class ProductsItemData(
@@ -62,7 +63,9 @@ data class ProductsItemData(
     val isMembersOnly: Boolean = false,
     val containsMeat: Boolean = false,
     var note: String? = null,
-    var type: Int = 0
+    var type: Int = 0,
+    val productTypeValue: Int = 0,
+    val isRefundable: Boolean = false
 ) : Parcelable {
 
     /**
