@@ -19,10 +19,10 @@ public abstract class DetailsSectionBinding extends ViewDataBinding {
     protected DetailsSectionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Guideline topGuideline
         , androidx.constraintlayout.widget.Guideline bottomGuideline
-        , androidx.constraintlayout.widget.Group detailsGroup
+        , androidx.constraintlayout.widget.Group groupCharges
         , androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.appcompat.widget.AppCompatTextView subtitleText
-        , androidx.appcompat.widget.AppCompatTextView amountText
+        , androidx.appcompat.widget.AppCompatTextView cardText
+        , androidx.appcompat.widget.AppCompatTextView cardAmountText
         , androidx.appcompat.widget.AppCompatTextView dateText
         , androidx.appcompat.widget.AppCompatTextView timeText
         , androidx.appcompat.widget.AppCompatTextView addressText
@@ -30,15 +30,15 @@ public abstract class DetailsSectionBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView phoneText
         , androidx.appcompat.widget.AppCompatTextView emailText
         , androidx.appcompat.widget.AppCompatTextView statusText
-        , androidx.appcompat.widget.AppCompatTextView noteText
-        , androidx.appcompat.widget.AppCompatTextView priceText
-        , androidx.appcompat.widget.AppCompatTextView taxText
-        , androidx.appcompat.widget.AppCompatTextView discountText
-        , androidx.appcompat.widget.AppCompatTextView totalText
+        , androidx.appcompat.widget.AppCompatTextView deliveryChargeText
+        , androidx.appcompat.widget.AppCompatTextView helperText
+        , androidx.appcompat.widget.AppCompatTextView helpFeeText
+        , androidx.appcompat.widget.AppCompatTextView amountRow
+        , androidx.appcompat.widget.AppCompatTextView requiredText
         , androidx.appcompat.widget.AppCompatTextView fareText
-        , androidx.appcompat.widget.AppCompatTextView distanceText
-        , androidx.appcompat.widget.AppCompatTextView durationText
-        , androidx.appcompat.widget.AppCompatTextView pickupText
+        , androidx.appcompat.widget.AppCompatTextView itemQuantityRow
+        , androidx.appcompat.widget.AppCompatTextView discountRow
+        , androidx.appcompat.widget.AppCompatTextView deliveryRow
         , androidx.appcompat.widget.AppCompatTextView dropoffText
         , androidx.appcompat.widget.AppCompatTextView driverText
         , androidx.appcompat.widget.AppCompatTextView vehicleText
@@ -47,9 +47,9 @@ public abstract class DetailsSectionBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tipText
         , androidx.appcompat.widget.AppCompatTextView serviceText
         , androidx.appcompat.widget.AppCompatTextView surgeText
-        , androidx.appcompat.widget.AppCompatTextView refundText
-        , androidx.appcompat.widget.AppCompatTextView balanceText
-        , android.view.View divider1
+        , androidx.appcompat.widget.AppCompatTextView paymentRow
+        , androidx.appcompat.widget.AppCompatTextView totalRow
+        , android.view.View taxRow
         , android.view.View divider2
         , android.view.View divider3
         , android.view.View divider4
@@ -60,10 +60,10 @@ public abstract class DetailsSectionBinding extends ViewDataBinding {
         // construction.
         this.topGuideline = topGuideline;
         this.bottomGuideline = bottomGuideline;
-        this.detailsGroup = detailsGroup;
+        this.groupCharges = groupCharges;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.amountText = amountText;
+        this.cardText = cardText;
+        this.cardAmountText = cardAmountText;
         this.dateText = dateText;
         this.timeText = timeText;
         this.addressText = addressText;
@@ -71,15 +71,15 @@ public abstract class DetailsSectionBinding extends ViewDataBinding {
         this.phoneText = phoneText;
         this.emailText = emailText;
         this.statusText = statusText;
-        this.noteText = noteText;
-        this.priceText = priceText;
-        this.taxText = taxText;
-        this.discountText = discountText;
-        this.totalText = totalText;
+        this.deliveryChargeText = deliveryChargeText;
+        this.helperText = helperText;
+        this.helpFeeText = helpFeeText;
+        this.amountRow = amountRow;
+        this.requiredText = requiredText;
         this.fareText = fareText;
-        this.distanceText = distanceText;
-        this.durationText = durationText;
-        this.pickupText = pickupText;
+        this.itemQuantityRow = itemQuantityRow;
+        this.discountRow = discountRow;
+        this.deliveryRow = deliveryRow;
         this.dropoffText = dropoffText;
         this.driverText = driverText;
         this.vehicleText = vehicleText;
@@ -88,9 +88,9 @@ public abstract class DetailsSectionBinding extends ViewDataBinding {
         this.tipText = tipText;
         this.serviceText = serviceText;
         this.surgeText = surgeText;
-        this.refundText = refundText;
-        this.balanceText = balanceText;
-        this.divider1 = divider1;
+        this.paymentRow = paymentRow;
+        this.totalRow = totalRow;
+        this.taxRow = taxRow;
         this.divider2 = divider2;
         this.divider3 = divider3;
         this.divider4 = divider4;
@@ -101,10 +101,10 @@ public abstract class DetailsSectionBinding extends ViewDataBinding {
     /**
      * A Group that toggles visibility for the views it references, without being a parent of them.
      */
-    public final androidx.constraintlayout.widget.Group detailsGroup;
+    public final androidx.constraintlayout.widget.Group groupCharges;
     public final androidx.appcompat.widget.AppCompatTextView titleText;
-    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
-    public final androidx.appcompat.widget.AppCompatTextView amountText;
+    public final androidx.appcompat.widget.AppCompatTextView cardText;
+    public final androidx.appcompat.widget.AppCompatTextView cardAmountText;
     public final androidx.appcompat.widget.AppCompatTextView dateText;
     public final androidx.appcompat.widget.AppCompatTextView timeText;
     public final androidx.appcompat.widget.AppCompatTextView addressText;
@@ -112,15 +112,15 @@ public abstract class DetailsSectionBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView phoneText;
     public final androidx.appcompat.widget.AppCompatTextView emailText;
     public final androidx.appcompat.widget.AppCompatTextView statusText;
-    public final androidx.appcompat.widget.AppCompatTextView noteText;
-    public final androidx.appcompat.widget.AppCompatTextView priceText;
-    public final androidx.appcompat.widget.AppCompatTextView taxText;
-    public final androidx.appcompat.widget.AppCompatTextView discountText;
-    public final androidx.appcompat.widget.AppCompatTextView totalText;
+    public final androidx.appcompat.widget.AppCompatTextView deliveryChargeText;
+    public final androidx.appcompat.widget.AppCompatTextView helperText;
+    public final androidx.appcompat.widget.AppCompatTextView helpFeeText;
+    public final androidx.appcompat.widget.AppCompatTextView amountRow;
+    public final androidx.appcompat.widget.AppCompatTextView requiredText;
     public final androidx.appcompat.widget.AppCompatTextView fareText;
-    public final androidx.appcompat.widget.AppCompatTextView distanceText;
-    public final androidx.appcompat.widget.AppCompatTextView durationText;
-    public final androidx.appcompat.widget.AppCompatTextView pickupText;
+    public final androidx.appcompat.widget.AppCompatTextView itemQuantityRow;
+    public final androidx.appcompat.widget.AppCompatTextView discountRow;
+    public final androidx.appcompat.widget.AppCompatTextView deliveryRow;
     public final androidx.appcompat.widget.AppCompatTextView dropoffText;
     public final androidx.appcompat.widget.AppCompatTextView driverText;
     public final androidx.appcompat.widget.AppCompatTextView vehicleText;
@@ -129,12 +129,12 @@ public abstract class DetailsSectionBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tipText;
     public final androidx.appcompat.widget.AppCompatTextView serviceText;
     public final androidx.appcompat.widget.AppCompatTextView surgeText;
-    public final androidx.appcompat.widget.AppCompatTextView refundText;
-    public final androidx.appcompat.widget.AppCompatTextView balanceText;
+    public final androidx.appcompat.widget.AppCompatTextView paymentRow;
+    public final androidx.appcompat.widget.AppCompatTextView totalRow;
     /**
      * Four divider Views. They are plain View instances with no behaviour of their own.
      */
-    public final android.view.View divider1;
+    public final android.view.View taxRow;
     public final android.view.View divider2;
     public final android.view.View divider3;
     public final android.view.View divider4;
