@@ -156,6 +156,10 @@ public class CartResponse {
         this.sellers = sellers;
     }
 
+    public String getDeliveryFee() {
+        return deliveryFee;
+    }
+
     public CartAccoutingData getAccounting() {
         return accounting;
     }

@@ -265,6 +265,8 @@ public class AppConstants {
     public static String addressBookContactKey = "addressBookContactSelected";
     // the source screen the address book opens the ride address screen with (AddressBookActivity)
     public static String comingFromSelectedAddress = "addressBookActivity";
+    // set when the wishlist changed on another screen; the store list reloads once and resets it (StoreListFragment)
+    public static boolean IS_WISHLIST_MODIFIED = false;
 
 
 

@@ -23,7 +23,7 @@ public abstract class VehicleSelectionTowmeBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView outstandingMessage;
     protected VehicleSelectionTowmeViewModel viewModel;
 
     /**
@@ -31,16 +31,21 @@ public abstract class VehicleSelectionTowmeBinding2 extends ViewDataBinding {
      */
     protected VehicleSelectionTowmeBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatButton primaryButton, AppCompatButton secondaryButton,
-            AppCompatTextView titleText, AppCompatTextView subtitleText) {
+            AppCompatTextView titleText, AppCompatTextView outstandingMessage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.outstandingMessage = outstandingMessage;
     }
 
     /**
      * Subclasses store the model and request a rebind. Null is accepted.
      */
     public abstract void setViewModel(@Nullable VehicleSelectionTowmeViewModel viewModel);
+
+  @Nullable
+  public VehicleSelectionTowmeViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,7 +20,7 @@ import com.customer.fivecanale.rider.vehicleselection.VehicleSelectionViewModel;
 public abstract class FragmentVehicleSelectionBinding extends ViewDataBinding {
 
     // Binding for views in this layout
-    public final CardView cardView;
+    public final CardView confirmCard;
     public final View divider1;
     public final View divider2;
     public final View divider3;
@@ -29,25 +31,25 @@ public abstract class FragmentVehicleSelectionBinding extends ViewDataBinding {
     /**
      * An included layout is held as its own binding rather than a view.
      */
-    public final ProfileHeaderBinding2 headerBinding;
-    public final AppCompatImageView backIcon;
-    public final AppCompatImageView icon2;
+    public final ProfileHeaderBinding2 loaderLayout;
+    public final AppCompatImageView paymentIcon;
+    public final AppCompatImageView clearPromoButton;
     public final AppCompatImageView icon3;
-    public final AppCompatImageView icon4;
-    public final AppCompatImageView icon5;
+    public final AppCompatImageView primaryIcon;
+    public final AppCompatImageView secondaryIcon;
     public final AppCompatImageView icon6;
     public final AppCompatImageView icon7;
-    public final RecyclerView vehicleList;
+    public final RecyclerView vehicleRecycler;
     public final SwitchCompat toggleSwitch;
     public final AppCompatTextView titleText;
     public final AppCompatTextView labelOne;
-    public final AppCompatTextView labelTwo;
-    public final AppCompatTextView labelThree;
-    public final AppCompatTextView labelFour;
+    public final AppCompatTextView scheduleText;
+    public final AppCompatTextView confirmText;
+    public final AppCompatTextView driverPreferenceText;
     public final AppCompatTextView labelFive;
-    public final AppCompatTextView labelSix;
-    public final AppCompatTextView labelSeven;
-    public final AppCompatTextView labelEight;
+    public final AppCompatTextView paymentLabelText;
+    public final AppCompatTextView paymentTypeText;
+    public final AppCompatTextView promoText;
     public final AppCompatTextView labelNine;
     public final AppCompatTextView labelTen;
     public final AppCompatTextView labelEleven;
@@ -63,7 +65,7 @@ public abstract class FragmentVehicleSelectionBinding extends ViewDataBinding {
      * but bind the wrong views.
      */
     protected FragmentVehicleSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                              CardView cardView,
+                                              CardView confirmCard,
                                               View divider1,
                                               View divider2,
                                               View divider3,
@@ -71,32 +73,32 @@ public abstract class FragmentVehicleSelectionBinding extends ViewDataBinding {
                                               View divider5,
                                               Guideline leftGuideline,
                                               Guideline rightGuideline,
-                                              ProfileHeaderBinding2 headerBinding,
-                                              AppCompatImageView backIcon,
-                                              AppCompatImageView icon2,
+                                              ProfileHeaderBinding2 loaderLayout,
+                                              AppCompatImageView paymentIcon,
+                                              AppCompatImageView clearPromoButton,
                                               AppCompatImageView icon3,
-                                              AppCompatImageView icon4,
-                                              AppCompatImageView icon5,
+                                              AppCompatImageView primaryIcon,
+                                              AppCompatImageView secondaryIcon,
                                               AppCompatImageView icon6,
                                               AppCompatImageView icon7,
-                                              RecyclerView vehicleList,
+                                              RecyclerView vehicleRecycler,
                                               SwitchCompat toggleSwitch,
                                               AppCompatTextView titleText,
                                               AppCompatTextView labelOne,
-                                              AppCompatTextView labelTwo,
-                                              AppCompatTextView labelThree,
-                                              AppCompatTextView labelFour,
+                                              AppCompatTextView scheduleText,
+                                              AppCompatTextView confirmText,
+                                              AppCompatTextView driverPreferenceText,
                                               AppCompatTextView labelFive,
-                                              AppCompatTextView labelSix,
-                                              AppCompatTextView labelSeven,
-                                              AppCompatTextView labelEight,
+                                              AppCompatTextView paymentLabelText,
+                                              AppCompatTextView paymentTypeText,
+                                              AppCompatTextView promoText,
                                               AppCompatTextView labelNine,
                                               AppCompatTextView labelTen,
                                               AppCompatTextView labelEleven,
                                               View divider6) {
         // Base state is set before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardView = cardView;
+        this.confirmCard = confirmCard;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;
@@ -104,25 +106,25 @@ public abstract class FragmentVehicleSelectionBinding extends ViewDataBinding {
         this.divider5 = divider5;
         this.leftGuideline = leftGuideline;
         this.rightGuideline = rightGuideline;
-        this.headerBinding = headerBinding;
-        this.backIcon = backIcon;
-        this.icon2 = icon2;
+        this.loaderLayout = loaderLayout;
+        this.paymentIcon = paymentIcon;
+        this.clearPromoButton = clearPromoButton;
         this.icon3 = icon3;
-        this.icon4 = icon4;
-        this.icon5 = icon5;
+        this.primaryIcon = primaryIcon;
+        this.secondaryIcon = secondaryIcon;
         this.icon6 = icon6;
         this.icon7 = icon7;
-        this.vehicleList = vehicleList;
+        this.vehicleRecycler = vehicleRecycler;
         this.toggleSwitch = toggleSwitch;
         this.titleText = titleText;
         this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.scheduleText = scheduleText;
+        this.confirmText = confirmText;
+        this.driverPreferenceText = driverPreferenceText;
         this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
-        this.labelEight = labelEight;
+        this.paymentLabelText = paymentLabelText;
+        this.paymentTypeText = paymentTypeText;
+        this.promoText = promoText;
         this.labelNine = labelNine;
         this.labelTen = labelTen;
         this.labelEleven = labelEleven;
@@ -133,4 +135,9 @@ public abstract class FragmentVehicleSelectionBinding extends ViewDataBinding {
      * Each concrete binding sets the model and marks itself dirty so the next pass rebinds.
      */
     public abstract void setViewModel(VehicleSelectionViewModel viewModel);
+
+  @Nullable
+  public VehicleSelectionViewModel getViewModel() {
+    return vehicleSelectionViewModel;
+  }
 }

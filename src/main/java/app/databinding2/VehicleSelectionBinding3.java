@@ -22,24 +22,29 @@ public abstract class VehicleSelectionBinding3 extends ViewDataBinding {
     @NonNull
     public final AppCompatButton secondaryButton;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView outstandingMessageText;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView outstandingAmountText;
     // variables
     @Nullable
     protected VehicleSelectionViewModel viewModel;
 
     protected VehicleSelectionBinding3(Object bindingComponent, View root, int localFieldCount, AppCompatButton primaryButton,
-                                       AppCompatButton secondaryButton, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+                                       AppCompatButton secondaryButton, AppCompatTextView outstandingMessageText, AppCompatTextView outstandingAmountText) {
         super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.outstandingMessageText = outstandingMessageText;
+        this.outstandingAmountText = outstandingAmountText;
     }
 
     /**
      * Implementations store the model and then request a rebind. Passing null is allowed.
      */
     public abstract void setViewModel(@Nullable VehicleSelectionViewModel viewModel);
+
+  @Nullable
+  public VehicleSelectionViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -55,4 +57,9 @@ public abstract class VehicleSelectionBinding5 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(VehicleSelectionViewModel viewModel);
+
+  @Nullable
+  public VehicleSelectionViewModel getViewModel() {
+    return viewModel;
+  }
 }

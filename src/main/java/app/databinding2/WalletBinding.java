@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -20,7 +22,7 @@ public abstract class WalletBinding extends ViewDataBinding {
      * Each view is handed in already resolved, so every field is fixed for the life of the
      * binding; swapping two same-typed arguments compiles but wires the wrong view.
      */
-    protected WalletBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton confirmButton, AppCompatButton cancelButton, ItemSelectionBinding toolbar, AppCompatImageView leftIcon, AppCompatImageView centerIcon, AppCompatImageView rightIcon, RecyclerView firstList, RecyclerView secondList, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView balanceText, AppCompatTextView amountText, AppCompatTextView dateText, AppCompatTextView statusText, AppCompatTextView nameText, AppCompatTextView detailText, AppCompatTextView priceText, AppCompatTextView totalText, AppCompatTextView noteText, AppCompatTextView footerText, View dividerOne, Group sectionGroup, View dividerTwo, View dividerThree, View dividerFour) {
+    protected WalletBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton confirmButton, AppCompatButton cancelButton, BackArrowHeaderBinding toolbar, AppCompatImageView leftIcon, AppCompatImageView centerIcon, AppCompatImageView rightIcon, RecyclerView firstList, RecyclerView secondList, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView balanceText, AppCompatTextView amountText, AppCompatTextView dateText, AppCompatTextView statusText, AppCompatTextView nameText, AppCompatTextView detailText, AppCompatTextView priceText, AppCompatTextView totalText, AppCompatTextView noteText, AppCompatTextView footerText, View dividerOne, Group sectionGroup, View dividerTwo, View dividerThree, View dividerFour) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
@@ -56,7 +58,7 @@ public abstract class WalletBinding extends ViewDataBinding {
     /**
      * An included layout exposed as its own binding, not as a plain view.
      */
-    public final ItemSelectionBinding toolbar;
+    public final BackArrowHeaderBinding toolbar;
 
     public final AppCompatImageView leftIcon;
 
@@ -118,4 +120,9 @@ public abstract class WalletBinding extends ViewDataBinding {
      */
     public abstract void setWalletModel(WalletModel wallet);
 
+
+  @Nullable
+  public WalletModel getWalletModel() {
+    return mWallet;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -49,4 +51,9 @@ public abstract class AllTransactionsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AllTransactionsViewModel viewModel);
+
+  @Nullable
+  public AllTransactionsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -29,11 +29,11 @@ public class AllTransactionsBinding2 extends AllTransactionsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.ivBack, 2);
-        sViewsWithIds.put(R.ViewIds.tvCategoryName, 3);
-        sViewsWithIds.put(R.ViewIds.tabEcomWallet, 4);
-        sViewsWithIds.put(R.ViewIds.viewTab, 5);
-        sViewsWithIds.put(R.ViewIds.vpWallet, 6);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.tvCategoryName, 3);
+        sViewsWithIds.put(R.id.tabEcomWallet, 4);
+        sViewsWithIds.put(R.id.viewTab, 5);
+        sViewsWithIds.put(R.id.vpWallet, 6);
     }
 
     // views
@@ -127,6 +127,18 @@ public class AllTransactionsBinding2 extends AllTransactionsBinding {
         this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((AllTransactionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

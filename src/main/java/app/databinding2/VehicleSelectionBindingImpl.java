@@ -15,15 +15,15 @@ import callback.ClickListener;
  * Binds the vehicle selection layout: wires two buttons to click callbacks and forwards clicks to
  * the view model if one is set.
  */
-public class VehicleSelectionBindingImpl extends VehicleSelectionBinding3  implements ClickListener.Listener {
+public class VehicleSelectionBindingImpl extends VehicleSelectionBinding3  implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Values are slots in the array from mapBindings; the constructor reads slots 3 and 4 as
         // the two message text views.
-        sViewsWithIds.put(R.ViewIds.tvPayOutstanding, 3);
-        sViewsWithIds.put(R.ViewIds.tvPayExtraMsg, 4);
+        sViewsWithIds.put(R.id.tvPayOutstanding, 3);
+        sViewsWithIds.put(R.id.tvPayExtraMsg, 4);
     }
     // bit 0 (0x1L): viewModel changed, bit 1 (0x2L): full rebind pending
     private long mDirtyFlags = -1L;
@@ -96,6 +96,18 @@ public class VehicleSelectionBindingImpl extends VehicleSelectionBinding3  imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((VehicleSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -120,7 +132,7 @@ public class VehicleSelectionBindingImpl extends VehicleSelectionBinding3  imple
 
     // listener Impl
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // The field is copied to a local so a concurrent setViewModel cannot null it

@@ -40,7 +40,7 @@ public abstract class VehicleSelectionTowmeBinding3 extends ViewDataBinding {
 
   @NonNull
 
-  public final DatePickerSheetBinding includedExtra;
+  public final ScheduleRideLayoutBinding includedExtra;
 
   @NonNull
 
@@ -79,7 +79,7 @@ public abstract class VehicleSelectionTowmeBinding3 extends ViewDataBinding {
   protected VehicleSelectionTowmeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineEnd, Guideline guidelineStart, VehicleSelectionBinding2 includedSearchBar,
       ProductCardBinding5 includedHeader, VehicleSelectionTowmeBinding2 includedFooter,
-      DatePickerSheetBinding includedExtra, AppCompatImageView iconOne, AppCompatImageView iconTwo,
+      ScheduleRideLayoutBinding includedExtra, AppCompatImageView iconOne, AppCompatImageView iconTwo,
       AppCompatImageView iconThree, RelativeLayout layoutContainer, AppCompatTextView textOne,
       AppCompatTextView textTwo) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -101,4 +101,9 @@ public abstract class VehicleSelectionTowmeBinding3 extends ViewDataBinding {
    * Null is allowed, and the bound views then get default values.
    */
   public abstract void setViewModel(@Nullable VehicleSelectionTowmeViewModel viewModel);
+
+  @Nullable
+  public VehicleSelectionTowmeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

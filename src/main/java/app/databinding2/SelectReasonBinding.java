@@ -55,4 +55,9 @@ public abstract class SelectReasonBinding extends ViewDataBinding {
    * expressions read.
    */
   public abstract void setSelectReasonModel(@Nullable SelectReasonModel selectReasonModel);
+
+  @Nullable
+  public SelectReasonModel getSelectReasonModel() {
+    return selectReasonModel;
+  }
 }

@@ -93,6 +93,18 @@ public class WebViewBinding4 extends WebViewBinding3 {
    * localFieldId is the slot passed to updateRegistration: 0 toolbar, 1 url, 2 title, 3 loading.
    * Changing a slot number needs the matching case changed too.
    */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((WebViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

@@ -59,4 +59,9 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
    * Accepts null, which leaves the layout without a view model to read from.
    */
   public abstract void setViewModel(@Nullable WebViewModel viewModel);
+
+  @Nullable
+  public WebViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.customer.fivecanale.orderstatus.SelfPickUpViewModel;
-import com.customer.fivecanale.uiutil.CustomTextInputLayout;
+import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;

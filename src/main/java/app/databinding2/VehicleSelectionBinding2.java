@@ -53,7 +53,7 @@ public abstract class VehicleSelectionBinding2 extends ViewDataBinding {
   public final View divider6;
 
   @NonNull
-  public final Group group1;
+  public final Group notesLayout;
 
   @NonNull
   public final Group group2;
@@ -82,7 +82,7 @@ public abstract class VehicleSelectionBinding2 extends ViewDataBinding {
   public final AppCompatImageView icon1;
 
   @NonNull
-  public final AppCompatImageView icon2;
+  public final AppCompatImageView clearPromoView;
 
   @NonNull
   public final AppCompatImageView icon3;
@@ -97,7 +97,7 @@ public abstract class VehicleSelectionBinding2 extends ViewDataBinding {
   public final AppCompatImageView icon6;
 
   @NonNull
-  public final AppCompatImageView icon7;
+  public final AppCompatImageView secondaryPaymentIcon;
 
   @NonNull
   public final AppCompatImageView icon8;
@@ -106,7 +106,7 @@ public abstract class VehicleSelectionBinding2 extends ViewDataBinding {
   public final AppCompatImageView icon9;
 
   @NonNull
-  public final RecyclerView vehicleList;
+  public final RecyclerView driverRecycler;
 
   @NonNull
   public final SwitchCompat toggleSwitch;
@@ -118,10 +118,10 @@ public abstract class VehicleSelectionBinding2 extends ViewDataBinding {
   public final AppCompatTextView text2;
 
   @NonNull
-  public final AppCompatTextView text3;
+  public final AppCompatTextView scheduleText;
 
   @NonNull
-  public final AppCompatTextView text4;
+  public final AppCompatTextView confirmText;
 
   @NonNull
   public final AppCompatTextView text5;
@@ -139,16 +139,16 @@ public abstract class VehicleSelectionBinding2 extends ViewDataBinding {
   public final AppCompatTextView text9;
 
   @NonNull
-  public final AppCompatTextView text10;
+  public final AppCompatTextView noNotesText;
 
   @NonNull
-  public final AppCompatTextView text11;
+  public final AppCompatTextView notesInput;
 
   @NonNull
   public final AppCompatTextView text12;
 
   @NonNull
-  public final AppCompatTextView text13;
+  public final AppCompatTextView accountTypeText;
 
   @NonNull
   public final AppCompatTextView text14;
@@ -181,16 +181,16 @@ public abstract class VehicleSelectionBinding2 extends ViewDataBinding {
    */
   protected VehicleSelectionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CardView card1, CardView card2, CardView card3, CardView card4, View divider1, View divider2,
-      View divider3, View divider4, View divider5, View divider6, Group group1, Group group2,
+      View divider3, View divider4, View divider5, View divider6, Group notesLayout, Group group2,
       Guideline guideline1, Guideline guideline2, ProfileHeaderBinding2 includedLayout,
-      AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView icon3,
+      AppCompatImageView icon1, AppCompatImageView clearPromoView, AppCompatImageView icon3,
       AppCompatImageView icon4, AppCompatImageView icon5, AppCompatImageView icon6,
-      AppCompatImageView icon7, AppCompatImageView icon8, AppCompatImageView icon9,
-      RecyclerView vehicleList, SwitchCompat toggleSwitch, AppCompatTextView text1,
-      AppCompatTextView text2, AppCompatTextView text3, AppCompatTextView text4,
+      AppCompatImageView secondaryPaymentIcon, AppCompatImageView icon8, AppCompatImageView icon9,
+      RecyclerView driverRecycler, SwitchCompat toggleSwitch, AppCompatTextView text1,
+      AppCompatTextView text2, AppCompatTextView scheduleText, AppCompatTextView confirmText,
       AppCompatTextView text5, AppCompatTextView text6, AppCompatTextView text7,
-      AppCompatTextView text8, AppCompatTextView text9, AppCompatTextView text10,
-      AppCompatTextView text11, AppCompatTextView text12, AppCompatTextView text13,
+      AppCompatTextView text8, AppCompatTextView text9, AppCompatTextView noNotesText,
+      AppCompatTextView notesInput, AppCompatTextView text12, AppCompatTextView accountTypeText,
       AppCompatTextView text14, AppCompatTextView text15, AppCompatTextView text16,
       AppCompatTextView text17, AppCompatTextView text18, View view1, View view2, View view3) {
     // The local field count tells the base class how many observable fields the subclass may
@@ -206,35 +206,35 @@ public abstract class VehicleSelectionBinding2 extends ViewDataBinding {
     this.divider4 = divider4;
     this.divider5 = divider5;
     this.divider6 = divider6;
-    this.group1 = group1;
+    this.notesLayout = notesLayout;
     this.group2 = group2;
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
     this.includedLayout = includedLayout;
     this.icon1 = icon1;
-    this.icon2 = icon2;
+    this.clearPromoView = clearPromoView;
     this.icon3 = icon3;
     this.icon4 = icon4;
     this.icon5 = icon5;
     this.icon6 = icon6;
-    this.icon7 = icon7;
+    this.secondaryPaymentIcon = secondaryPaymentIcon;
     this.icon8 = icon8;
     this.icon9 = icon9;
-    this.vehicleList = vehicleList;
+    this.driverRecycler = driverRecycler;
     this.toggleSwitch = toggleSwitch;
     this.text1 = text1;
     this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
+    this.scheduleText = scheduleText;
+    this.confirmText = confirmText;
     this.text5 = text5;
     this.text6 = text6;
     this.text7 = text7;
     this.text8 = text8;
     this.text9 = text9;
-    this.text10 = text10;
-    this.text11 = text11;
+    this.noNotesText = noNotesText;
+    this.notesInput = notesInput;
     this.text12 = text12;
-    this.text13 = text13;
+    this.accountTypeText = accountTypeText;
     this.text14 = text14;
     this.text15 = text15;
     this.text16 = text16;
@@ -250,4 +250,9 @@ public abstract class VehicleSelectionBinding2 extends ViewDataBinding {
    * and layout expressions then see a null model.
    */
   public abstract void setViewModel(@Nullable VehicleSelectionTowmeViewModel viewModel);
+
+  @Nullable
+  public VehicleSelectionTowmeViewModel getViewModel() {
+    return viewModel;
+  }
 }
