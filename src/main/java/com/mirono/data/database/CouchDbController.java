@@ -1,5 +1,6 @@
 package com.mirono.data.database;
 
+import com.couchbase.lite.android.AndroidContext;
 import com.mirono.model.chat.data.ChatAssetDetails;
 
 import java.util.ArrayList;
@@ -23,6 +24,14 @@ public class CouchDbController {
 
     @Inject
     public CouchDbController() {
+    }
+
+    /**
+     * The app module's form (AppModule.provideCouchDbController): Couchbase Lite kept its files
+     * under the context's files directory; these documents live in memory, so none is needed.
+     */
+    public CouchDbController(AndroidContext context) {
+        this();
     }
 
     /** Creates an empty document and returns its id. */
