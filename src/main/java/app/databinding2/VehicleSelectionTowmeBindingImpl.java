@@ -43,7 +43,7 @@ public class VehicleSelectionTowmeBindingImpl extends VehicleSelectionTowmeBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private VehicleSelectionTowmeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 5 is the count of observed local fields: four includes plus viewModel.isLoading in
+        // The 5 is the count of observed local fields: four includes plus mViewModel.isLoading in
         // slot 1, as in onFieldChange.
         super(bindingComponent, root, 5
             , (androidx.constraintlayout.widget.Guideline) bindings[9]
@@ -121,7 +121,7 @@ public class VehicleSelectionTowmeBindingImpl extends VehicleSelectionTowmeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 133 is the viewModel id; other ids return false.
+        // Variable id 133 is the mViewModel id; other ids return false.
         if (133 == variableId) {
             setViewModel((com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeViewModel) variable);
         }
@@ -133,7 +133,7 @@ public class VehicleSelectionTowmeBindingImpl extends VehicleSelectionTowmeBindi
 
     @Override
     public void setViewModel(@Nullable com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 marks a new view model; it is in both the 0x62 and 0x60 masks.
             mDirtyFlags |= 0x20L;
@@ -215,7 +215,7 @@ public class VehicleSelectionTowmeBindingImpl extends VehicleSelectionTowmeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeViewModel viewModel = this.viewModel;
+        com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeViewModel mViewModel = this.mViewModel;
         java.lang.Boolean viewModelLoadingGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
 
@@ -223,24 +223,24 @@ public class VehicleSelectionTowmeBindingImpl extends VehicleSelectionTowmeBindi
         // invalidate.
         if ((dirtyFlags & 0x62L) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelLoading = viewModel.isLoading;
+                if (mViewModel != null) {
+                    // read mViewModel.isLoading
+                    viewModelLoading = mViewModel.isLoading;
                 }
             // This rebinds slot 1 to the current isLoading field, or to null when there is no view
             // model.
             updateRegistration(1, viewModelLoading);
 
             if (viewModelLoading != null) {
-                // read viewModel.isLoading.get()
+                // read mViewModel.isLoading.get()
                 viewModelLoadingGet = viewModelLoading.get();
             }
         }
         // The mask 0x60 skips isLoading-only changes, so the view model is handed down again only
         // when it is replaced or on a full invalidate.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.includedSearchBar.setViewModel(viewModel);
-            this.includedFooter.setViewModel(viewModel);
+            this.includedSearchBar.setViewModel(mViewModel);
+            this.includedFooter.setViewModel(mViewModel);
         }
         // Listeners are fixed objects, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -264,24 +264,24 @@ public class VehicleSelectionTowmeBindingImpl extends VehicleSelectionTowmeBindi
             case 1: {
                 // The field is read into a local at click time, so a click with no view model set
                 // does nothing.
-                com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeViewModel viewModel = this.viewModel;
+                com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeViewModel mViewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onIconOneClick();
+                    mViewModel.onIconOneClick();
                 }
                 break;
             }
             case 2: {
-                com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeViewModel viewModel = this.viewModel;
+                com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeViewModel mViewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onIconTwoClick();
+                    mViewModel.onIconTwoClick();
                 }
                 break;
             }
@@ -289,11 +289,11 @@ public class VehicleSelectionTowmeBindingImpl extends VehicleSelectionTowmeBindi
     }
     /* flag mapping
         flag 0 (0x1L): ProductCardBinding5 include
-        flag 1 (0x2L): viewModel.isLoading
+        flag 1 (0x2L): mViewModel.isLoading
         flag 2 (0x4L): VehicleSelectionTowmeBinding2 include
         flag 3 (0x8L): ScheduleRideLayoutBinding include
         flag 4 (0x10L): VehicleSelectionBinding2 include
-        flag 5 (0x20L): viewModel
+        flag 5 (0x20L): mViewModel
         flag 6 (0x40L): invalidateAll
     flag mapping end*/
 }

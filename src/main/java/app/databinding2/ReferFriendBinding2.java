@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -150,7 +153,7 @@ public class ReferFriendBinding2 extends ReferFriendBinding {
         if (loadingDirtyFlags != 0) {
             ObservableField<Boolean> viewModelLoading = null;
             if (viewModel != null) {
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.isLoading;
             }
             updateRegistration(0, viewModelLoading);
 
@@ -175,5 +178,17 @@ public class ReferFriendBinding2 extends ReferFriendBinding {
         // The included header is run last so it binds in the same pass, after its view model was
         // set.
         ViewDataBinding.executeBindingsOn(includeHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ReferFriendViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

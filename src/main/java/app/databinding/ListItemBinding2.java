@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +69,6 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
         // When attachToRoot is true the inflated view is added to root immediately.
         return (ListItemBinding2)ViewDataBinding.inflateInternal(
             inflater,
-            com.mirono.myapplication.ResourceIdTable.follower_list_item,root, attachToRoot,component);
+            R.layout.follower_list_item,root, attachToRoot,component);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +19,7 @@ import com.mirono.myapplication.boarding.register.SignUpViewModel;
  */
 @SuppressWarnings("unchecked")
 public class SignUpBinding2 extends SignUpBinding
-        implements com.mirono.myapplication.generated.callback.ClickCallbacks.ClickHandler {
+        implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -31,15 +33,15 @@ public class SignUpBinding2 extends SignUpBinding
         sIncludes.setIncludes(0
                 , new String[]{"layout_action_bar_close"}
                 , new int[]{3}
-                , new int[]{com.mirono.myapplication.ResourceIdTable.layout_action_bar_close});
+                , new int[]{R.layout.layout_action_bar_close});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.signUpScroll, 4);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.signUpContent, 5);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.signUpImage, 6);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.signUpTitleText, 7);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.signUpMessageText, 8);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.signUpFrame, 9);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.signUpInfoText, 10);
+        sViewsWithIds.put(R.id.signUpScroll, 4);
+        sViewsWithIds.put(R.id.signUpContent, 5);
+        sViewsWithIds.put(R.id.signUpImage, 6);
+        sViewsWithIds.put(R.id.signUpTitleText, 7);
+        sViewsWithIds.put(R.id.signUpMessageText, 8);
+        sViewsWithIds.put(R.id.signUpFrame, 9);
+        sViewsWithIds.put(R.id.signUpInfoText, 10);
     }
 
     @NonNull
@@ -79,8 +81,8 @@ public class SignUpBinding2 extends SignUpBinding
         this.footerText.setTag(null);
         setRootTag(root);
         // listeners
-        mOnSecondaryClickListener = new com.mirono.myapplication.generated.callback.ClickCallbacks(this, 2);
-        mOnPrimaryClickListener = new com.mirono.myapplication.generated.callback.ClickCallbacks(this, 1);
+        mOnSecondaryClickListener = new callback.ClickListener(this, 2);
+        mOnPrimaryClickListener = new callback.ClickListener(this, 1);
         // initialize
         invalidateAll();
     }
@@ -240,5 +242,17 @@ public class SignUpBinding2 extends SignUpBinding
         }
         toolbarInclude.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setSignUpModel((SignUpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -17,10 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckViewModel;
 import com.wuju.customer.R;
-import app.util2.ChatBindingAdapters;
-import xo.ClickListener;
 
-public class ChooseTruckBinding9 extends ChooseTruckBinding7 implements ClickListener.ClickHandler {
+public class ChooseTruckBinding9 extends ChooseTruckBinding7 implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_ID_MAP;
@@ -152,21 +155,21 @@ public class ChooseTruckBinding9 extends ChooseTruckBinding7 implements ClickLis
 
         // Each listener carries its own source id; onClick maps the id to a view-model action, and
         // ids 5 and 7, and 8 and 10, share one action.
-        this.clickListener10 = new ClickListener(this, 10);
-        this.clickListener2 = new ClickListener(this, 2);
-        this.clickListener6 = new ClickListener(this, 6);
-        this.clickListener14 = new ClickListener(this, 14);
-        this.clickListener11 = new ClickListener(this, 11);
-        this.clickListener7 = new ClickListener(this, 7);
-        this.clickListener15 = new ClickListener(this, 15);
-        this.clickListener3 = new ClickListener(this, 3);
-        this.clickListener12 = new ClickListener(this, 12);
-        this.clickListener8 = new ClickListener(this, 8);
-        this.clickListener4 = new ClickListener(this, 4);
-        this.clickListener13 = new ClickListener(this, 13);
-        this.clickListener1 = new ClickListener(this, 1);
-        this.clickListener9 = new ClickListener(this, 9);
-        this.clickListener5 = new ClickListener(this, 5);
+        this.clickListener10 = new callback.ClickListener(this, 10);
+        this.clickListener2 = new callback.ClickListener(this, 2);
+        this.clickListener6 = new callback.ClickListener(this, 6);
+        this.clickListener14 = new callback.ClickListener(this, 14);
+        this.clickListener11 = new callback.ClickListener(this, 11);
+        this.clickListener7 = new callback.ClickListener(this, 7);
+        this.clickListener15 = new callback.ClickListener(this, 15);
+        this.clickListener3 = new callback.ClickListener(this, 3);
+        this.clickListener12 = new callback.ClickListener(this, 12);
+        this.clickListener8 = new callback.ClickListener(this, 8);
+        this.clickListener4 = new callback.ClickListener(this, 4);
+        this.clickListener13 = new callback.ClickListener(this, 13);
+        this.clickListener1 = new callback.ClickListener(this, 1);
+        this.clickListener9 = new callback.ClickListener(this, 9);
+        this.clickListener5 = new callback.ClickListener(this, 5);
         // Sets flag 16 and requests a first rebind, which attaches all click listeners.
         this.invalidateAll();
     }
@@ -267,7 +270,7 @@ public class ChooseTruckBinding9 extends ChooseTruckBinding7 implements ClickLis
                 break;
             case 15:
                 if (hasModel) {
-                    model.confirmTruck();
+                    model.confirmNeedTruck();
                 }
         }
 
@@ -339,14 +342,14 @@ public class ChooseTruckBinding9 extends ChooseTruckBinding7 implements ClickLis
         }
 
         if ((flags & 26L) != 0L) {
-            ChatBindingAdapters.setVisible(this.cardWeight, buttonDisabled);
-            ChatBindingAdapters.setVisible(this.viewHighlight, buttonDisabled);
+            BindingAdapters.setVisible(this.cardWeight, buttonDisabled);
+            BindingAdapters.setVisible(this.viewHighlight, buttonDisabled);
         }
 
         if ((flags & 28L) != 0L) {
             // A null progress value is passed through unchanged; how the adapter treats null
-            // depends on ChatBindingAdapters.
-            ChatBindingAdapters.setVisible(this.progressBar, progressVisibleValue);
+            // depends on BindingAdapters.
+            BindingAdapters.setVisible(this.progressBar, progressVisibleValue);
         }
 
         // The included layout is always rebound last, whatever flags were dirty, so its own
@@ -407,5 +410,17 @@ public class ChooseTruckBinding9 extends ChooseTruckBinding7 implements ClickLis
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ChooseTruckViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -65,6 +67,6 @@ public abstract class SearchListBinding extends ViewDataBinding {
         // applied until the caller adds it.
         return (SearchListBinding)ViewDataBinding.inflateInternal(
             inflater,
-            com.mirono.myapplication.ResourceIdTable.search_list,null, false,component);
+            R.layout.search_list,null, false,component);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
 
 /**
  * View binding for a list row whose root RelativeLayout is also exposed as content.
@@ -53,7 +54,7 @@ public final class ListItemBinding4 implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent's layout params apply without adding it; it
     // is added below only on request.
-    View root = inflater.inflate(ResourceIdTable.listItem, parent, false);
+    View root = inflater.inflate(R.layout.list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +67,7 @@ public final class ListItemBinding4 implements ViewBinding {
     // Labeled block: the first missing child breaks out, and id then names that view in the
     // exception.
     missingId: {
-      id = ViewIds.itemTitle;
+      id = R.id.itemTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -75,13 +76,13 @@ public final class ListItemBinding4 implements ViewBinding {
       // The root is the content view, so no lookup is needed and it cannot be missing.
       RelativeLayout content = (RelativeLayout) rootView;
 
-      id = ViewIds.itemSubtitle;
+      id = R.id.itemSubtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.itemIcon;
+      id = R.id.itemIcon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

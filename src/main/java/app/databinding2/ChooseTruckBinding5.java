@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +18,7 @@ import com.wuju.customer.R;
  * sent to the view model.
  */
 public class ChooseTruckBinding5 extends ChooseTruckBinding4
-        implements xo.ClickListener.ClickHandler {
+        implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -62,7 +65,7 @@ public class ChooseTruckBinding5 extends ChooseTruckBinding4
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.mClickListener = new xo.ClickListener(this, 1);
+        this.mClickListener = new callback.ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -103,7 +106,7 @@ public class ChooseTruckBinding5 extends ChooseTruckBinding4
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // only one click listener exists, so the source id is not checked
         com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -130,5 +133,17 @@ public class ChooseTruckBinding5 extends ChooseTruckBinding4
 
             this.cvSecond.setOnClickListener(this.mClickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ChooseTruckViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

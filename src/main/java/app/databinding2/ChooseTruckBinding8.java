@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 
 import com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckViewModel;
 import com.wuju.customer.R;
@@ -20,7 +22,7 @@ import com.wuju.customer.R;
  * Binding for the truck choice screen; it also handles clicks from both links through one callback
  * that dispatches on an id.
  */
-public class ChooseTruckBinding8 extends ChooseTruckBaseBinding implements ClickListener.ClickHandler {
+public class ChooseTruckBinding8 extends ChooseTruckBaseBinding implements callback.ClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -161,8 +163,8 @@ public class ChooseTruckBinding8 extends ChooseTruckBaseBinding implements Click
     this.termsText.setTag(null);
     setRootTag(view);
     // Listeners are built before invalidateAll so the first executeBindings has them to attach.
-    this.termsClickListener = new ClickListener(this, 1);
-    this.fareBreakdownClickListener = new ClickListener(this, 2);
+    this.termsClickListener = new callback.ClickListener(this, 1);
+    this.fareBreakdownClickListener = new callback.ClickListener(this, 2);
     invalidateAll();
   }
 
@@ -170,4 +172,16 @@ public class ChooseTruckBinding8 extends ChooseTruckBaseBinding implements Click
   protected boolean onFieldChange(int i, Object obj, int view) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ChooseTruckViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

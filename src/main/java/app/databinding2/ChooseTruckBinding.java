@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +21,7 @@ import com.wuju.customer.R;
  * Binds the truck chooser layout: a checkbox click goes to checkGuideBox and the select button
  * goes to proceedGuide. Its structure is the same as the payment binding's.
  */
-public class ChooseTruckBinding extends ChooseTruckBinding11 implements xo.ClickListener.ClickHandler {
+public class ChooseTruckBinding extends ChooseTruckBinding11 implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -61,8 +64,8 @@ public class ChooseTruckBinding extends ChooseTruckBinding11 implements xo.Click
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback1 = new xo.ClickListener(this, 1);
-        this.mCallback2 = new xo.ClickListener(this, 2);
+        this.mCallback1 = new callback.ClickListener(this, 1);
+        this.mCallback2 = new callback.ClickListener(this, 2);
         // invalidate all
         invalidateAll();
     }
@@ -146,5 +149,17 @@ public class ChooseTruckBinding extends ChooseTruckBinding11 implements xo.Click
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ChooseTruckViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

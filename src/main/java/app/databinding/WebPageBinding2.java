@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,8 +18,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callback.ClickCallbacks;
-import app.databinding.util.TextBindingAdapter;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.R;
@@ -26,7 +28,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for the web page layout. It also handles the back image click through ClickCallbacks
  * with source id 1.
  */
-public class WebPageBinding2 extends WebPageBinding implements ClickCallbacks.ClickHandler {
+public class WebPageBinding2 extends WebPageBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -59,7 +61,7 @@ public class WebPageBinding2 extends WebPageBinding implements ClickCallbacks.Cl
         this.titleText.setTag(null);
         this.setRootTag(root);
         // Created once and attached to backImage only on a rebind-all pass (bit 8).
-        this.mCloseClickListener = new ClickCallbacks(this, 1);
+        this.mCloseClickListener = new callback.ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -128,7 +130,7 @@ public class WebPageBinding2 extends WebPageBinding implements ClickCallbacks.Cl
         boolean b = true;
         if (viewModel == null) b = false;
         if (b) {
-            viewModel.onCloseClick();
+            viewModel.triggerClose();
         }
     }
 
@@ -200,7 +202,7 @@ public class WebPageBinding2 extends WebPageBinding implements ClickCallbacks.Cl
         if ((13L & mDirtyFlags) != 0L)
             BindingAdapters.setTargetVisible(this.mOverlay, hide);
         if ((mDirtyFlags & 14L) != 0L)
-            TextBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }
 
     @Override
@@ -228,4 +230,15 @@ public class WebPageBinding2 extends WebPageBinding implements ClickCallbacks.Cl
         WebPageBinding2.sViewsWithIds.put(R.id.closeButton, 7);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((WebViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,8 +1,12 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mirono.model.dashboard.data.InsightCategoryData;
 import com.mirono.myapplication.BR;
 
@@ -96,7 +100,7 @@ public class InsightCategoryBinding2 extends InsightCategoryBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             int insightCategoryValue;
             if (insightCategory != null) {
-                insightCategoryIsSelected = insightCategory.isSelected();
+                insightCategoryIsSelected = insightCategory.getSelected();
                 insightCategoryTitle = insightCategory.getTitle();
                 insightCategoryValue = insightCategory.getValue();
             } else {
@@ -136,10 +140,21 @@ public class InsightCategoryBinding2 extends InsightCategoryBinding {
             insightCategoryValueText = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setSelected(this.rootLayout, insightCategoryIsSelected);
+            BindingAdapters.setSelectedState(this.rootLayout, insightCategoryIsSelected);
             TextViewBindingAdapter.setText(this.titleText, insightCategoryTitleText);
             TextViewBindingAdapter.setText(this.descriptionText, insightCategoryValueText);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.insightCategory == variableId) {
+            setInsightCategory((InsightCategoryData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

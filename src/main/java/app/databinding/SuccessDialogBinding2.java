@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,16 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.utility.successDialog.SuccessDialogViewModel;
 
 /**
  * Concrete success-dialog binding; the image click is forwarded to the view model through
  * ClickHandler with source id 1.
  */
-public class SuccessDialogBinding2 extends SuccessDialogBinding implements ClickHandler.Listener {
+public class SuccessDialogBinding2 extends SuccessDialogBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,9 +28,9 @@ public class SuccessDialogBinding2 extends SuccessDialogBinding implements Click
     static {
         // Values are slots in the array built by mapBindings; they must agree with the indexes
         // read in the private constructor.
-        sViewsWithIds.put(ViewIds.successDialogSecondImage, 2);
-        sViewsWithIds.put(ViewIds.successDialogSecondText, 3);
-        sViewsWithIds.put(ViewIds.successDialogFirstText, 4);
+        sViewsWithIds.put(R.id.successDialogSecondImage, 2);
+        sViewsWithIds.put(R.id.successDialogSecondText, 3);
+        sViewsWithIds.put(R.id.successDialogFirstText, 4);
     }
 
     private final FrameLayout frameLayout;
@@ -77,7 +79,7 @@ public class SuccessDialogBinding2 extends SuccessDialogBinding implements Click
         SuccessDialogViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onImageClicked();
+            viewModel.closeAll();
         }
     }
 
@@ -131,7 +133,7 @@ public class SuccessDialogBinding2 extends SuccessDialogBinding implements Click
         setRootTag(root);
         // Must be created before invalidateAll, because the first executeBindings reads
         // clickCallback.
-        this.clickCallback = new ClickHandler(this, 1);
+        this.clickCallback = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -142,5 +144,17 @@ public class SuccessDialogBinding2 extends SuccessDialogBinding implements Click
                 return onChangeModel((SuccessDialogViewModel) object, fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SuccessDialogViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

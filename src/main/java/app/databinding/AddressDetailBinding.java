@@ -1,5 +1,11 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.ViewIds;
 
-import resources.DrawableLoader;
 
 public class AddressDetailBinding extends ItemRowBinding {
 
@@ -26,9 +30,9 @@ public class AddressDetailBinding extends ItemRowBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 5 are reached by view id; slots 0 to 2 come from layout tags.
-        sViewsWithIds.put(ViewIds.itemSubtitle, 3);
-        sViewsWithIds.put(ViewIds.itemDetail, 4);
-        sViewsWithIds.put(ViewIds.divider, 5);
+        sViewsWithIds.put(R.id.itemSubtitle, 3);
+        sViewsWithIds.put(R.id.itemDetail, 4);
+        sViewsWithIds.put(R.id.divider, 5);
     }
 
     @Override
@@ -89,8 +93,8 @@ public class AddressDetailBinding extends ItemRowBinding {
         if (((dirtyFlags & 0x3L) != 0)) {
             // The image and the text always update together, because both depend on the same 0x3
             // mask.
-            checkOfferUseCase.loadImage(this.iconView, viewModelUsersProfilePicJavaLangString, DrawableLoader.getDrawable(this.iconView.getContext(), ResourceIds.imagePlaceholder), true, false, false);
-            util.TextBindingAdapter.setText(this.usernameText, viewModelUsersUsername);
+            BindingAdapters.loadImage(this.iconView, viewModelUsersProfilePicJavaLangString, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), true, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, viewModelUsersUsername);
         }
     }
 
@@ -137,5 +141,17 @@ public class AddressDetailBinding extends ItemRowBinding {
         setRootTag(root);
         // Sets 0x2 so the first pass fills the icon and the username.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setViewModel((app.asset.CommentsResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

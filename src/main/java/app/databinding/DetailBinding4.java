@@ -32,7 +32,7 @@ public abstract class DetailBinding4 extends ViewDataBinding {
     // variables
     protected java.lang.String mTitle;
     protected java.lang.String mSubtitle;
-    protected app.shipping.ShippingOptionResult mItem;
+    protected app.shipping.model.ShippingOptionResult mItem;
     protected java.lang.String mDescription;
     protected DetailBinding4(@Nullable Object _bindingComponent, @NonNull View _root,
         int _localFieldCount, @NonNull androidx.constraintlayout.widget.Guideline guideline,
@@ -56,6 +56,6 @@ public abstract class DetailBinding4 extends ViewDataBinding {
     }
     public abstract void setTitle(@Nullable java.lang.String Title);
     public abstract void setSubtitle(@Nullable java.lang.String Subtitle);
-    public abstract void setItem(@Nullable app.shipping.ShippingOptionResult Item);
+    public abstract void setItem(@Nullable app.shipping.model.ShippingOptionResult Item);
     public abstract void setDescription(@Nullable java.lang.String Description);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,10 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 
 import app.dashboard.adapters.AttributesList;
-import util.TextBindingAdapter;
 
 /**
  * Binds one card: a title text view and an attribute recycler, driven only by the title of the
@@ -30,7 +30,7 @@ public class SuggestionCardBinding extends RecyclerListBinding {
         sViewsWithIds = new SparseIntArray();
         // The recycler is looked up by id into slot 2; slot 0 is the root and slot 1 the title,
         // both reached through their tags.
-        sViewsWithIds.put(ViewIds.attributeRecycler, 2);
+        sViewsWithIds.put(R.id.attributeRecycler, 2);
     }
 
     // views
@@ -63,7 +63,7 @@ public class SuggestionCardBinding extends RecyclerListBinding {
     public void setViewModel(@Nullable AttributesList ViewModel) {
         // Plain field with no observer registration, so later title changes inside the same
         // AttributesList are not seen until this is called again.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class SuggestionCardBinding extends RecyclerListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AttributesList viewModel = mViewModel;
+        AttributesList viewModel = this.viewModel;
         java.lang.String attributesTitle;
         boolean attributesTitleNull = false;
         java.lang.String attributesTitleNullItemEmptyString = null;
@@ -115,7 +115,7 @@ public class SuggestionCardBinding extends RecyclerListBinding {
             attributesTitleNullItemEmptyString = ((attributesTitleNull) ? ("") : (attributesTitle));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleView, attributesTitleNullItemEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, attributesTitleNullItemEmptyString);
         }
     }
 
@@ -137,4 +137,15 @@ public class SuggestionCardBinding extends RecyclerListBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.attributes == variableId) {
+            setViewModel((AttributesList) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
 import app.model8.ReasonData2;
-import util.TextBindingAdapter;
 
 /**
  * Reason row binding: text, and the selected state of both the icon and the row.
@@ -66,7 +69,7 @@ public class ItemDetailBinding2 extends IconTextBinding {
             // unselected and blank.
             if (viewModel != null) {
                 viewModelReason = viewModel.getReason();
-                viewModelSelected = viewModel.isSelected();
+                viewModelSelected = viewModel.getSelected();
             }
             viewModelReasonNull = viewModelReason == null;
             // Branch bits 8 and 4 are set on the local copy only and nothing below reads them.
@@ -86,7 +89,7 @@ public class ItemDetailBinding2 extends IconTextBinding {
             // Icon and row get the same selected state so they always change together.
             BindingAdapters.setSelectedState(this.imageView, viewModelSelected);
             BindingAdapters.setSelectedState(this.rootLayout, viewModelSelected);
-            TextBindingAdapter.setText(this.textView, empty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, empty);
         }
     }
 
@@ -119,4 +122,15 @@ public class ItemDetailBinding2 extends IconTextBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.reasonData == variableId) {
+            setViewModel((ReasonData2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,7 +89,7 @@ public class ShareCardBinding extends ContentBinding3  {
     public void setViewModel(@Nullable app.model8.CampaignMetaDataResponse ViewModel) {
         // No updateRegistration call here, because the response is a plain object and not an
         // observable.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +112,7 @@ public class ShareCardBinding extends ContentBinding3  {
         // variables
         java.lang.String title = null;
         java.lang.String imageUrl = null;
-        app.model8.CampaignMetaDataResponse viewModel = mViewModel;
+        app.model8.CampaignMetaDataResponse viewModel = this.viewModel;
         java.lang.String message = null;
         // 0x3 covers the variable bit and the refresh bit. A null response leaves all three
         // strings null, which clears the views.
@@ -125,11 +127,11 @@ public class ShareCardBinding extends ContentBinding3  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.databinding.BindingAdapters.loadImage(this.leftIcon, imageUrl, f.a_2.b(this.leftIcon.getContext(), R.drawable.card_bg), false, true, false);
+            BindingAdapters.loadImage(this.leftIcon, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.leftIcon.getContext(), R.drawable.card_bg), false, true, false);
             // titleText shows the message and subtitleText shows the title, the reverse of their
             // names.
-            k3.d_2.e(this.titleText, message);
-            k3.d_2.e(this.subtitleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
         }
     }
     // dirty flag

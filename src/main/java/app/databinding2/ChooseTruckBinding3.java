@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,13 +13,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wuju.customer.R;
 
-import xo.ClickListener;
 
 /**
  * Data binding for the choose-truck layout; it routes two click sources to the model through
  * ClickListener.
  */
-public class ChooseTruckBinding3 extends ChooseTruckBinding2 implements ClickListener.ClickHandler {
+public class ChooseTruckBinding3 extends ChooseTruckBinding2 implements callback.ClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -63,8 +64,8 @@ public class ChooseTruckBinding3 extends ChooseTruckBinding2 implements ClickLis
     this.mboundView0.setTag(null);
     setRootTag(root);
     // listeners
-    onClickListener1 = new ClickListener(this, 1);
-    onClickListener2 = new ClickListener(this, 2);
+    onClickListener1 = new callback.ClickListener(this, 1);
+    onClickListener2 = new callback.ClickListener(this, 2);
     invalidateAll();
   }
 
@@ -106,7 +107,7 @@ public class ChooseTruckBinding3 extends ChooseTruckBinding2 implements ClickLis
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         boolean modelJavaLangObjectNull = false;
@@ -149,4 +150,16 @@ public class ChooseTruckBinding3 extends ChooseTruckBinding2 implements ClickLis
       this.truckCardSecond.setOnClickListener(onClickListener1);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
