@@ -2,15 +2,15 @@ package app.convert;
 
 import app.api2.SupportApi;
 import app.repository3.SupportRepository;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SupportApiProvider implements e_2<SupportApi> {
+public final class SupportApiProvider {
 
     /**
      * A null mapper throws NullPointerException before h_2.d runs.
      */
     public static SupportApi provide(SupportApiMapper mapper, SupportRepository impl) {
-        return h_2.d(mapper.map(impl));
+        return Preconditions.checkNotNullFromProvides(mapper.map(impl));
     }
 }

@@ -2,15 +2,15 @@ package app.convert;
 
 import app.api2.ContactApi;
 import app.repository3.ContactRepository;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ContactApiProvider implements e_2<ContactApi> {
+public final class ContactApiProvider {
 
     /**
      * The contact repository passes through the mapper unchanged, and then goes to h_2.d.
      */
     public static ContactApi provide(ContactApiMapper mapper, ContactRepository repo) {
-        return h_2.d(mapper.map(repo));
+        return Preconditions.checkNotNullFromProvides(mapper.map(repo));
     }
 }
