@@ -1,0 +1,81 @@
+package adapter;
+
+import app.util.GlideApp;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.ImagePairBinding;
+import com.wuju.customer.R;
+
+import java.util.ArrayList;
+
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+/**
+ * Loads each review image at 155 by 155 with two transformations applied, one of them given 2.
+ */
+public class ReviewImagesAdapter2 extends RecyclerView.Adapter<ReviewImagesAdapter2.ReviewImageViewHolder> {
+
+    private ArrayList<String> imageUrls;
+    private Context context;
+
+    public ReviewImagesAdapter2(ArrayList<String> imageUrls) {
+        this.imageUrls = imageUrls;
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void onBindViewHolder(@NonNull ReviewImageViewHolder holder, int position) {
+        final String url = this.imageUrls.get(position);
+        // Null or empty URLs are skipped, so a recycled holder keeps its previous image.
+        if (url != null && !"".equals(url)) {
+            BaseRequestOptions<RequestOptions> mRequestOptions = new RequestOptions();
+            mRequestOptions.override(155, 155).transform(new CenterCrop(),
+                    new RoundedCorners(2));
+            // The result is delivered to a callback, not bound to the view directly, so a late
+            // load can set the image of a holder that was recycled for another position.
+            GlideApp.with(context).load(url.trim()).apply(mRequestOptions).into(new SimpleTarget<Drawable>() {
+                @Override
+                public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
+                    holder.binding.firstImage.setImageDrawable(resource);
+                }
+            });
+        }
+    }
+
+    @NonNull
+    @Override
+    public ReviewImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        this.context = parent.getContext();
+        ImagePairBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_review_images, parent, false);
+        return new ReviewImageViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return imageUrls != null ? imageUrls.size() : 0;
+    }
+
+    class ReviewImageViewHolder extends RecyclerView.ViewHolder {
+
+        private ImagePairBinding binding;
+
+        ReviewImageViewHolder(ImagePairBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
