@@ -55,8 +55,8 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHol
 
             // Both parts are wrapped in font tags first, so the joined string must go through
             // Html.fromHtml to show the colours.
-            holder.binding.offerText.setText(Html.fromHtml(String.format("%s %s", price, tAndc)));
-            holder.binding.offerLayout.setOnClickListener(view -> OfferAdapter.this.onOfferClick(offer, view));
+            holder.binding.textView.setText(Html.fromHtml(String.format("%s %s", price, tAndc)));
+            holder.binding.rootLayout.setOnClickListener(view -> OfferAdapter.this.onOfferClick(offer, view));
         }
     }
 

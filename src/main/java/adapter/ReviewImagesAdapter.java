@@ -19,12 +19,12 @@ import com.customer.fivecanale.allreviews.ReviewImageClickListener;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import options.BaseOptions;
-import options.ImageRequestOptions;
-
-import target.DrawableTarget;
-
-import transition.LoadTransition;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows the photos of one review as thumbnails; the stored position is the index of the parent
@@ -66,19 +66,19 @@ public class ReviewImagesAdapter extends RecyclerView.Adapter<ReviewImagesAdapte
         // Null or empty URLs skip loading, but the click listener is still set, so a tap on a
         // blank thumbnail is still reported.
         if (imageUrl != null && !"".equals(imageUrl)) {
-            BaseOptions<ImageRequestOptions> requestOptions = new ImageRequestOptions();
+            BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
             // Each image is requested at 120 by 120 pixels; the second transform is given 8.
             requestOptions.override(120, 120)
-                    .transform(new com.bumptech.glide.load.resource.bitmap.i_2(),
-                            new com.bumptech.glide.load.resource.bitmap.y_2(8));
+                    .transform(new CenterCrop(),
+                            new RoundedCorners(8));
 
-            ImageLoader.with(context)
+            ImageLoader.withContext(context)
                     .load(imageUrl.trim())
                     .apply(requestOptions)
-                    .into(new DrawableTarget<Drawable>() {
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable drawable,
-                                                    LoadTransition<? super Drawable> transition) {
+                                                    Transition<? super Drawable> transition) {
                             holder.binding.firstImage.setImageDrawable(drawable);
                         }
                     });
