@@ -1,11 +1,14 @@
 package r7
 
+import places.AddressComponents2
+import places.Geometry2
+
 /**
  * geometry, openingHours and plusCode default to fresh empty objects rather than null, so a
  * missing block yields an object whose own fields are null; lists default to empty.
  */
 data class ResultsRecode(
-    var addressComponents: ArrayList<AddressComponent> = ArrayList(),
+    var addressComponents: ArrayList<AddressComponents2> = ArrayList(),
     var businessStatus: String? = null,
     var formattedAddress: String? = null,
     var geometry: Geometry2? = Geometry2(),

@@ -1,20 +1,20 @@
 package app.arrays;
 
-import app.arraybase.BaseArrayValue;
-import app.arraycopy.ArrayCopy;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Copies on the way in and out, so the stored bytes cannot be changed from outside.
  */
-public class ByteArrayValue extends BaseArrayValue {
+public class ByteArrayValue extends AsymmetricKeyParameter {
     final byte[] bytes;
 
     public ByteArrayValue(byte[] bArr) {
         super(false);
-        this.bytes = ArrayCopy.cloneBytes(bArr);
+        this.bytes = Arrays.clone(bArr);
     }
 
     public byte[] copyBytes() {
-        return ArrayCopy.cloneBytes(this.bytes);
+        return Arrays.clone(this.bytes);
     }
 }

@@ -1,21 +1,21 @@
 package app.arrays;
 
-import app.arraybase.BaseArrayValue;
-import app.arraycopy.ArrayCopy;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Holds a private copy of the array, so callers never share storage with this value in either
  * direction.
  */
-public class ShortArrayValue extends BaseArrayValue {
+public class ShortArrayValue extends AsymmetricKeyParameter {
     final short[] shorts;
 
     public ShortArrayValue(short[] sArr) {
         super(true);
-        this.shorts = ArrayCopy.cloneShorts(sArr);
+        this.shorts = Arrays.clone(sArr);
     }
 
     public short[] copyShorts() {
-        return ArrayCopy.cloneShorts(this.shorts);
+        return Arrays.clone(this.shorts);
     }
 }

@@ -2,9 +2,14 @@ package cart;
 
 import com.customer.fivecanale.landing.cartscreen.EcomCartFragment;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class CartScreenFactory implements Provider<EcomCartFragment> {
+public final class CartScreenFactory implements Factory<EcomCartFragment> {
+    @Override
+    public EcomCartFragment get() {
+        return createCartScreen();
+    }
+
     /**
      * Returns a new cart fragment on every call; no instance is shared.
      */

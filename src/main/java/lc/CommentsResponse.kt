@@ -3,7 +3,8 @@ package lc
 import com.google.gson.annotations.Expose
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.network.Validatable
+import com.customer.remote.http.core.Validatable
+import user.model.User2
 
 /**
  * No field has a default, so kotlinx decoding fails if any is missing.
