@@ -1,6 +1,9 @@
 package com.customer.fivecanale;
 
 import com.customer.fivecanale.favdriver.FavDriverComponent;
+import com.customer.fivecanale.extranote.ExtraNoteActivity;
+import com.customer.fivecanale.extranote.ExtraNoteComponent;
+import com.customer.fivecanale.extranote.ExtraNoteMembersInjector;
 import com.customer.fivecanale.favdriver.FavouriteDriverActivity;
 import cart.CartItemListener;
 import com.customer.fivecanale.boarding.login.ActivityInjector;
@@ -242,7 +245,7 @@ public final class DaggerSingletonComponent {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
             AddCustomerDetailsComponent, ActivityInjector, NotificationsActivityInjector,
             ChattingActivityComponent, EcomProfileActivityInjector, TicketDetailsInjector, PopActivityComponent,
-            FavDriverComponent {
+            FavDriverComponent, ExtraNoteComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -305,6 +308,11 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectFavouriteDriverActivity(FavouriteDriverActivity activity) {
             // The favourite-driver screen has no injected fields.
+        }
+
+        @Override
+        public void injectExtraNoteActivity(ExtraNoteActivity activity) {
+            ExtraNoteMembersInjector.injectAppSettings(activity, singletonCImpl.userInfoHandlerProvider.get());
         }
     }
 

@@ -3,13 +3,13 @@ package com.customer.fivecanale.review;
 /**
  * Supplies the view model's fully qualified class name as a non-null String binding.
  */
-public final class ReviewProductNameProvider implements daggerinternal.Factory<String> {
+public final class ReviewProductNameProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideClassName();
   }
 
   public static String provideClassName() {
-    return daggerinternal.Preconditions.checkNotNullFromProvides(com.customer.fivecanale.review.ViewModelClassNames.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.customer.fivecanale.review.ViewModelClassNames.viewModelClassName());
   }
 }

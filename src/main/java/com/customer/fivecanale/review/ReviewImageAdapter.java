@@ -15,10 +15,10 @@ import com.wuju.customer.R;
 import app.databinding2.ImageOnlyBinding2;
 import app.databinding2.ImagePairBinding;
 import app.util2.EcomUtil;
-import imagerequest.BaseRequestOptions;
-import imagerequest.RequestOptions;
-import imagetarget.SimpleTarget;
-import imagetransition.Transition;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.util.ImageLoader;
 
 import java.io.File;
@@ -56,13 +56,13 @@ public class ReviewImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             EcomUtil.logInfo("imageUrl"+imageUrl);
             BaseRequestOptions<RequestOptions> options = new RequestOptions();
             // Every thumbnail is loaded at 120 by 120 with an extra corner parameter of 8.
-            options.override(120,120).transform(new com.bumptech.glide.load.resource.bitmap.i_2(),
-                    new com.bumptech.glide.load.resource.bitmap.y_2(8));
+            options.override(120,120).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8));
             // Text holding "http:" or "https:" anywhere loads as a remote URL; anything else is
             // read as a local file path.
             if(imageUrl.contains("https:") || imageUrl.contains("http:")) {
 
-                ImageLoader.with(context).load(imageUrl.trim()).apply(options).into(new SimpleTarget<Drawable>() {
+                ImageLoader.withContext(context).load(imageUrl.trim()).apply(options).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
 
@@ -76,7 +76,7 @@ public class ReviewImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if(!"".equals(imageUrl)) {
                 File file=new File(imageUrl);
 
-                    ImageLoader.with(context).load(file).apply(options).into(new SimpleTarget<Drawable>() {
+                    ImageLoader.withContext(context).load(file).apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
 

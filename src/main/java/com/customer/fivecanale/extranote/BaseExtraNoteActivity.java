@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base that injects the notes screen once, as soon as a context is available and before
  * onCreate.
  */
-abstract class BaseExtraNoteActivity extends AppCompatActivity implements b_2 {
+abstract class BaseExtraNoteActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerInstance;
   private final Object lock = new Object();
   private boolean injected = false;
@@ -25,7 +25,7 @@ abstract class BaseExtraNoteActivity extends AppCompatActivity implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager componentManager() {
@@ -55,7 +55,7 @@ abstract class BaseExtraNoteActivity extends AppCompatActivity implements b_2 {
     // The flag keeps a repeated context callback from injecting twice.
     if (!injected) {
       injected = true;
-      ((ExtraNoteComponent)generatedComponent()).injectExtraNoteActivity(i40.d_2.a(this));
+      ((ExtraNoteComponent)generatedComponent()).injectExtraNoteActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -63,9 +63,9 @@ abstract class BaseExtraNoteActivity extends AppCompatActivity implements b_2 {
     // Registered in the constructor so injection runs before the subclass onCreate reads injected
     // fields.
     addOnContextAvailableListener(
-        new c.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });

@@ -2,9 +2,20 @@ package com.customer.fivecanale.slots;
 
 import address.AddressView;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class SlotSelectionViewModelMembersInjector implements MembersInjector<SlotSelectionViewModel> {
+  private final Provider<AddressView> cartUseCaseProvider;
+
+  public SlotSelectionViewModelMembersInjector(Provider<AddressView> cartUseCaseProvider) {
+    this.cartUseCaseProvider = cartUseCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(SlotSelectionViewModel instance) {
+    injectCartUseCase(instance, cartUseCaseProvider.get());
+  }
 
     /**
      * Sets cartUseCase directly; the field must stay non-private.

@@ -28,8 +28,8 @@ import javax.inject.Inject;
 public class ExtraNoteActivity extends BaseExtraNoteActivity {
     private void initializeView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_extra_note);
-        binding.footer.titleText.setText(getResources().getText(R.string.notes));
-        binding.footer.backButton.setOnClickListener(this::onBackClicked);
+        binding.footer.textTitle.setText(getResources().getText(R.string.notes));
+        binding.footer.imageIcon.setOnClickListener(this::onBackClicked);
         binding.confirmButton.setOnClickListener(this::onSubmitClicked);
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.showSoftInput(binding.inputLayout.getEditText(), InputMethodManager.SHOW_IMPLICIT);

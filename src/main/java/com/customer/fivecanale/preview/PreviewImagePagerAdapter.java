@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import app.databinding2.SingleImageBinding;
 
-import target.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.TransitionEffect;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows one page per image path; a null list yields zero pages.
@@ -42,11 +42,11 @@ public class PreviewImagePagerAdapter extends PagerAdapter {
         if (null != path && (!"".equals(path))) {
             // The path is trimmed only here, so the empty check above still passes a path that is
             // only spaces.
-            ImageLoader.with(container.getContext())
+            ImageLoader.withContext(container.getContext())
                     .load(path.trim())
-                    .into(new DrawableTarget<Drawable>() {
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, TransitionEffect<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             binding.imageView.setImageDrawable(resource);
                         }
                     });
