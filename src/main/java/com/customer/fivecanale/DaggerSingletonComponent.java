@@ -1,6 +1,9 @@
 package com.customer.fivecanale;
 
 import com.customer.fivecanale.favdriver.FavDriverComponent;
+import com.customer.fivecanale.cities.CitiesActivityInjector;
+import com.customer.fivecanale.cities.GetCitiesActivity;
+import com.customer.fivecanale.cities.GetCitiesActivity_MembersInjector;
 import com.customer.fivecanale.extranote.ExtraNoteActivity;
 import com.customer.fivecanale.extranote.ExtraNoteComponent;
 import com.customer.fivecanale.extranote.ExtraNoteMembersInjector;
@@ -245,7 +248,7 @@ public final class DaggerSingletonComponent {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
             AddCustomerDetailsComponent, ActivityInjector, NotificationsActivityInjector,
             ChattingActivityComponent, EcomProfileActivityInjector, TicketDetailsInjector, PopActivityComponent,
-            FavDriverComponent, ExtraNoteComponent {
+            FavDriverComponent, ExtraNoteComponent, CitiesActivityInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -313,6 +316,12 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectExtraNoteActivity(ExtraNoteActivity activity) {
             ExtraNoteMembersInjector.injectAppSettings(activity, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(GetCitiesActivity activity) {
+            GetCitiesActivity_MembersInjector.injectPreferences(activity, singletonCImpl.userInfoHandlerProvider.get());
+            // Its AddressView and PreferenceView wait for their implementations.
         }
     }
 

@@ -4,20 +4,20 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import callback.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import com.customer.domain.model.pdp.substitutes.DataItems;
 
-import executor.UseCaseHandler;
+import app.request.RequestExecutor;
 
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import usecases.GetSubstitutesUseCase;
+import app.usecase5.SubstitutesFetch;
 
-import util.CommonUtils;
-import util.LoadingFlags;
+import app.util2.AppConstants;
+import app.util2.EcomUtil;
 
 /**
  * Loads substitutes for a product and publishes the non-empty result.
@@ -26,12 +26,12 @@ public class FindSubstituteViewModel extends ViewModel {
 
     public ObservableField<Boolean> loading = new ObservableField<>();
 
-    private GetSubstitutesUseCase substitutesUseCase;
-    private UseCaseHandler useCaseExecutor;
+    private SubstitutesFetch substitutesUseCase;
+    private RequestExecutor useCaseExecutor;
     private MutableLiveData<ArrayList<DataItems>> substitutes = new MutableLiveData<>();
 
     @Inject
-    public FindSubstituteViewModel(GetSubstitutesUseCase substitutesUseCase, UseCaseHandler useCaseExecutor) {
+    public FindSubstituteViewModel(SubstitutesFetch substitutesUseCase, RequestExecutor useCaseExecutor) {
         this.substitutesUseCase = substitutesUseCase;
         this.useCaseExecutor = useCaseExecutor;
     }
@@ -42,11 +42,11 @@ public class FindSubstituteViewModel extends ViewModel {
      */
     void fetchSubstitutes(String productId, String parentId, String variantId) {
 
-        UseCaseCallback<GetSubstitutesUseCase.ResponseValue> callback =
-                new UseCaseCallback<GetSubstitutesUseCase.ResponseValue>() {
+        DisposableSingleObserver<SubstitutesFetch.SubstitutesResponse> callback =
+                new DisposableSingleObserver<SubstitutesFetch.SubstitutesResponse>() {
                     @Override
-                    public void onSuccess(GetSubstitutesUseCase.ResponseValue response) {
-                        loading.set(LoadingFlags.DONE);
+                    public void onSuccess(SubstitutesFetch.SubstitutesResponse response) {
+                        loading.set(AppConstants.falseValue);
                         // A fresh list is made each time, so observers never share a list with an
                         // earlier result.
                         ArrayList<DataItems> items = new ArrayList<>();
@@ -62,14 +62,14 @@ public class FindSubstituteViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable message) {
-                        loading.set(LoadingFlags.DONE);
+                        loading.set(AppConstants.falseValue);
                         // On error null is posted, which the activity ignores.
                         substitutes.postValue(null);
-                        CommonUtils.logInfo("AllBrands Fail"+message.getMessage());
+                        EcomUtil.logInfo("AllBrands Fail"+message.getMessage());
                     }
                 };
 
-        this.useCaseExecutor.execute(substitutesUseCase, new GetSubstitutesUseCase.RequestValues(parentId,productId,variantId), callback);
+        this.useCaseExecutor.execute(substitutesUseCase, new SubstitutesFetch.SubstitutesRequest(parentId,productId,variantId), callback);
     }
 
     MutableLiveData<ArrayList<DataItems>> getSubstitutes() {

@@ -1,7 +1,7 @@
 package com.customer.fivecanale.pdp.imagezoom;
 
-import target.DrawableTarget;
-import transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.util.ImageLoader;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.customer.domain.model.common.ImageData;
-import com.customer.fivecanale.util.customimageview.PhotoView;
+import com.mirono.myapplication.utility.zoom.PhotoView;
 import com.wuju.customer.R;
 
 import java.util.ArrayList;
@@ -37,14 +37,14 @@ public class ZoomPagerAdapter extends PagerAdapter {
         final PhotoView photoView = view.findViewById(R.id.imageIv);
         String image_url;
         // Same URL choice as the thumbnails: mobile URL unless it is null.
-        if (images.get(position).getMobileUrl() == null) {
-            image_url = images.get(position).getImageUrl();
+        if (images.get(position).getMobile() == null) {
+            image_url = images.get(position).getImage();
         } else {
-            image_url = images.get(position).getMobileUrl();
+            image_url = images.get(position).getMobile();
         }
         if (!TextUtils.isEmpty(image_url)) {
             // Whitespace at the ends is trimmed here, while inner spaces are left as they are.
-            ImageLoader.fromActivity(activity).load(image_url.trim()).into(new DrawableTarget<Drawable>() {
+            ImageLoader.withActivity(activity).load(image_url.trim()).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     photoView.setImageDrawable(resource);

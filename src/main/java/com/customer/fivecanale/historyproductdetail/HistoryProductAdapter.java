@@ -27,11 +27,11 @@ import java.util.function.Predicate;
 
 import app.databinding2.ItemProductDetailBinding;
 
-import imagerequest.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import imagetarget.Target;
+import com.bumptech.glide.request.target.Target;
 
-import imagesource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Lists the products of one order; the list is held by reference, so later changes to it show up
@@ -72,10 +72,10 @@ public class HistoryProductAdapter extends RecyclerView.Adapter<HistoryProductAd
         final OrderHistProductData item = products.get(position);
         // Throws if getImage() returns null; an empty URL skips loading and leaves the spinner as
         // it was.
-        String stringIMage = item.getImage().getUrl();
+        String stringIMage = item.getImage().getImage();
         if (!TextUtils.isEmpty(stringIMage)) {
             holder.binding.progressBar.setVisibility(View.VISIBLE);
-            ImageLoader.with(context)
+            ImageLoader.withContext(context)
                     .load(stringIMage.replace(" ", "%20"))
                     .placeholder(R.drawable.ic_plp_placeholder)
                     .listener(new RequestListener<Drawable>() {
@@ -109,7 +109,7 @@ public class HistoryProductAdapter extends RecyclerView.Adapter<HistoryProductAd
             if(item.getAttributes()!=null && item.getAttributes().size()>0) {
                 for(int i=0; i< item.getAttributes().size(); i++){
                     if(item.getAttributes().get(i).getValue()!=null && !item.getAttributes().get(i).getValue().isEmpty()){
-                        String name = item.getAttributes().get(i).getName();
+                        String name = item.getAttributes().get(i).getAttrName();
                         String value = item.getAttributes().get(i).getValue();
                     }
 
@@ -131,10 +131,10 @@ public class HistoryProductAdapter extends RecyclerView.Adapter<HistoryProductAd
         }
         // Concatenates quantity, unit, instructions and price, e.g. "2 kg *x10" for value 2, unit
         // kg, instructions "x", amount 10.
-        holder.binding.tvRating.setText(String.format("%s %s *%s%s", item.getQuantity().getValue(), item.getQuantity().getUnit(),item.getInstructions(), item.getUnitPrice().getAmount()));
+        holder.binding.tvRating.setText(String.format("%s %s *%s%s", item.getQuantity().getAmount(), item.getQuantity().getUnit(),item.getInstructions(), item.getUnitPrice().getUnitPrice()));
         if (item.getOffer() != null) {
-            if (item.getOffer().getLabel() != null && !item.getOffer().getLabel().isEmpty()) {
-                holder.binding.tvCategory.setText(String.format("%s %s", item.getInstructions(), item.getUnitPrice().getOfferAmount()));
+            if (item.getOffer().getOfferTitle() != null && !item.getOffer().getOfferTitle().isEmpty()) {
+                holder.binding.tvCategory.setText(String.format("%s %s", item.getInstructions(), item.getUnitPrice().getOfferDiscount()));
             } else {
                 holder.binding.tvCategory.setVisibility(View.GONE);
             }

@@ -37,14 +37,14 @@ public class ZoomImageAct extends AppCompatActivity implements ImagePagerAdapter
             title = getIntent().getStringExtra("title");
         }
 
-        binding.titleView.setVisibility(title != null && !title.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.pageTitle.setVisibility(title != null && !title.isEmpty() ? View.VISIBLE : View.GONE);
         // A single "image" extra shows the plain image view; without it the placeholder is shown
         // instead.
         if (getIntent().hasExtra("image") && getIntent().getStringExtra("image")!= null) {
-            ImageLoader.fromFragmentActivity(this).load(getIntent().getStringExtra("image")).intoView(binding.imageView);
+            ImageLoader.withFragmentActivity(this).load(getIntent().getStringExtra("image")).into(binding.prevIcon);
         }
-        binding.placeholderView.setVisibility(getIntent().hasExtra("image") && getIntent().getStringExtra("image")!= null ?  View.GONE : View.VISIBLE);
-        binding.imageView.setVisibility(getIntent().hasExtra("image") && getIntent().getStringExtra("image")!= null  ? View.VISIBLE : View.GONE);
+        binding.rootLayout.setVisibility(getIntent().hasExtra("image") && getIntent().getStringExtra("image")!= null ?  View.GONE : View.VISIBLE);
+        binding.prevIcon.setVisibility(getIntent().hasExtra("image") && getIntent().getStringExtra("image")!= null  ? View.VISIBLE : View.GONE);
         // Both the thumbnail strip and the full-size pager are built from the same list, so their
         // indices match.
         if (images != null && images.size() > 0) {
@@ -74,7 +74,7 @@ public class ZoomImageAct extends AppCompatActivity implements ImagePagerAdapter
                 }
             });
         }
-        binding.backButton.setOnClickListener(this::onBackClicked);
+        binding.nextIcon.setOnClickListener(this::onBackClicked);
     }
 
     @Override
