@@ -5,6 +5,8 @@ import com.customer.fivecanale.cities.CitiesActivityInjector;
 import com.customer.fivecanale.cities.GetCitiesActivity;
 import com.customer.fivecanale.cities.GetCitiesActivity_MembersInjector;
 import com.customer.fivecanale.extranote.ExtraNoteActivity;
+import com.customer.fivecanale.pdp.sellerbottomsheet.SellerBottomSheetFragment;
+import sellersheet.SellerBottomSheetComponent;
 import com.customer.fivecanale.extranote.ExtraNoteComponent;
 import com.customer.fivecanale.extranote.ExtraNoteMembersInjector;
 import com.customer.fivecanale.favdriver.FavouriteDriverActivity;
@@ -353,7 +355,8 @@ public final class DaggerSingletonComponent {
 
     private static final class FragmentCImpl implements FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-            ReplacementSheetCallback, BottomSheetInjector, EcomProfileFragmentComponent, CartItemListener {
+            ReplacementSheetCallback, BottomSheetInjector, EcomProfileFragmentComponent, CartItemListener,
+            SellerBottomSheetComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ActivityCImpl activityCImpl;
@@ -390,6 +393,11 @@ public final class DaggerSingletonComponent {
         @Override
         public void onItemSelected(EcomCartFragment cartFragment) {
             // The cart fragment has no injected fields.
+        }
+
+        @Override
+        public void injectSellerBottomSheetFragment(SellerBottomSheetFragment fragment) {
+            // The seller sheet has no injected fields.
         }
     }
 

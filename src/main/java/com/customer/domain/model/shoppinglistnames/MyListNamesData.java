@@ -53,6 +53,10 @@ public class MyListNamesData implements Parcelable {
         return listId;
     }
 
+    public String getListName() {
+        return listName;
+    }
+
 
     public static final Parcelable.Creator<MyListNamesData> CREATOR = new Parcelable.Creator<MyListNamesData>() {
         @Override

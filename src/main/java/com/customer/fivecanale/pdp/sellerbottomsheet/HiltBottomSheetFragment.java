@@ -12,17 +12,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.tip.SellerBottomSheetComponent;
+import sellersheet.SellerBottomSheetComponent;
 
-import hiltcontext.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
@@ -38,7 +38,7 @@ abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment impleme
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read at the same time as the wrapper so the null check in getContext uses the flag for
       // this attachment.
-      disableGetContextFix = ActivityContextChecker.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +112,7 @@ abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment impleme
       SellerBottomSheetComponent sellerBottomSheetComponent = (SellerBottomSheetComponent) generatedComponent();
       // The cast assumes the only concrete subclass is SellerBottomSheetFragment; any other
       // subclass fails here with a ClassCastException.
-      SellerBottomSheetFragment fragment = (SellerBottomSheetFragment)ContextUnwrapper.unwrap(this);
+      SellerBottomSheetFragment fragment = (SellerBottomSheetFragment)UnsafeCasts.unsafeCast(this);
       sellerBottomSheetComponent.injectSellerBottomSheetFragment(fragment);
     }
   }
@@ -126,6 +126,6 @@ abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

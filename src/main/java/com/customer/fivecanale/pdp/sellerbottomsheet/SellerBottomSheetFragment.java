@@ -52,14 +52,14 @@ public class SellerBottomSheetFragment extends HiltBottomSheetFragment {
     private void updatePeekHeight() {
         // Uses the content height as the peek height, so the collapsed sheet shows the whole
         // content; the height is only valid after layout.
-        bottomSheetBehavior.D0(binding.contentLayout.getHeight());
+        bottomSheetBehavior.setPeekHeight(binding.root.getHeight());
     }
 
     private void onDismissRequested(Boolean shouldDismiss) {
         if (shouldDismiss) {
             // The dialog may already be gone when the dismiss event arrives.
-            if (X1()!=null) {
-                X1().dismiss();
+            if (getDialog()!=null) {
+                getDialog().dismiss();
             }
         }
     }
@@ -81,7 +81,7 @@ public class SellerBottomSheetFragment extends HiltBottomSheetFragment {
         bottomSheetBehavior = new LockableBottomSheetBehavior<View>();
         params.setBehavior(bottomSheetBehavior);
         parent.setLayoutParams(params);
-        if(bottomSheetBehavior!=null)  bottomSheetBehavior.W(bottomSheetCallback);
+        if(bottomSheetBehavior!=null)  bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
 
        // A non-empty status message switches the sheet to message mode, and the rating views are
        // left unset.
@@ -174,11 +174,11 @@ public class SellerBottomSheetFragment extends HiltBottomSheetFragment {
             switch (newState) {
                 case BottomSheetBehavior.STATE_DRAGGING:
                     // dragging snaps the sheet back to collapsed
-                    bottomSheetBehavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
                 case BottomSheetBehavior.STATE_HIDDEN:
                     // A hidden sheet is treated as closed, and the fragment is dismissed.
-                    T1();
+                    dismiss();
                     break;
             }
         }
