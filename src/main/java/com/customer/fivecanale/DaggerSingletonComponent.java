@@ -1,6 +1,14 @@
 package com.customer.fivecanale;
 
 import com.customer.fivecanale.favdriver.FavDriverComponent;
+import com.customer.fivecanale.cities.CitiesActivityInjector;
+import com.customer.fivecanale.cities.GetCitiesActivity;
+import com.customer.fivecanale.cities.GetCitiesActivity_MembersInjector;
+import com.customer.fivecanale.extranote.ExtraNoteActivity;
+import com.customer.fivecanale.pdp.sellerbottomsheet.SellerBottomSheetFragment;
+import sellersheet.SellerBottomSheetComponent;
+import com.customer.fivecanale.extranote.ExtraNoteComponent;
+import com.customer.fivecanale.extranote.ExtraNoteMembersInjector;
 import com.customer.fivecanale.favdriver.FavouriteDriverActivity;
 import cart.CartItemListener;
 import com.customer.fivecanale.boarding.login.ActivityInjector;
@@ -242,7 +250,7 @@ public final class DaggerSingletonComponent {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
             AddCustomerDetailsComponent, ActivityInjector, NotificationsActivityInjector,
             ChattingActivityComponent, EcomProfileActivityInjector, TicketDetailsInjector, PopActivityComponent,
-            FavDriverComponent {
+            FavDriverComponent, ExtraNoteComponent, CitiesActivityInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -306,6 +314,17 @@ public final class DaggerSingletonComponent {
         public void injectFavouriteDriverActivity(FavouriteDriverActivity activity) {
             // The favourite-driver screen has no injected fields.
         }
+
+        @Override
+        public void injectExtraNoteActivity(ExtraNoteActivity activity) {
+            ExtraNoteMembersInjector.injectAppSettings(activity, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(GetCitiesActivity activity) {
+            GetCitiesActivity_MembersInjector.injectPreferences(activity, singletonCImpl.userInfoHandlerProvider.get());
+            // Its AddressView and PreferenceView wait for their implementations.
+        }
     }
 
     private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -336,7 +355,8 @@ public final class DaggerSingletonComponent {
 
     private static final class FragmentCImpl implements FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-            ReplacementSheetCallback, BottomSheetInjector, EcomProfileFragmentComponent, CartItemListener {
+            ReplacementSheetCallback, BottomSheetInjector, EcomProfileFragmentComponent, CartItemListener,
+            SellerBottomSheetComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ActivityCImpl activityCImpl;
@@ -373,6 +393,11 @@ public final class DaggerSingletonComponent {
         @Override
         public void onItemSelected(EcomCartFragment cartFragment) {
             // The cart fragment has no injected fields.
+        }
+
+        @Override
+        public void injectSellerBottomSheetFragment(SellerBottomSheetFragment fragment) {
+            // The seller sheet has no injected fields.
         }
     }
 
