@@ -24,6 +24,13 @@ import com.customer.fivecanale.mqtt_chat.ChattingActivity;
 import com.customer.fivecanale.mqtt_chat.ChattingActivityComponent;
 import com.customer.fivecanale.notifications.NotificationsActivity;
 import com.customer.fivecanale.notifications.NotificationsActivityInjector;
+import com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferActivity;
+import com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferActivity_MembersInjector;
+import com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity;
+import com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivityComponent;
+import com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity_MembersInjector;
+import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsNotes.LoadDetailsNotesActivity;
+import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsNotes.LoadDetailsNotesComponent;
 import android.app.Activity;
 import android.content.Context;
 
@@ -242,7 +249,9 @@ public final class DaggerSingletonComponent {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
             AddCustomerDetailsComponent, ActivityInjector, NotificationsActivityInjector,
             ChattingActivityComponent, EcomProfileActivityInjector, TicketDetailsInjector, PopActivityComponent,
-            FavDriverComponent {
+            FavDriverComponent,
+            com.customer.fivecanale.emergencyContact.makeTravelSafer.ActivityComponent,
+            SelectBodyTypeActivityComponent, LoadDetailsNotesComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -305,6 +314,21 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectFavouriteDriverActivity(FavouriteDriverActivity activity) {
             // The favourite-driver screen has no injected fields.
+        }
+
+        @Override
+        public void inject(MakeTravelSaferActivity activity) {
+            MakeTravelSaferActivity_MembersInjector.injectViewModelFactory(activity, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(SelectBodyTypeActivity activity) {
+            SelectBodyTypeActivity_MembersInjector.injectDependency(activity, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(LoadDetailsNotesActivity activity) {
+            // The notes screen has no injected fields.
         }
     }
 

@@ -9,11 +9,15 @@ import androidx.fragment.app.Fragment;
 
 import com.wuju.customer.R;
 
+import address.UserInfoHandler;
+
 /**
  * The ride (or tow) bookings of the user: the rider home's history tab and a tab of all order
  * history, which names the booking type, its service type and whether it shows past bookings.
  */
 public class RiderHistoryFragment extends Fragment {
+
+    UserInfoHandler userInfoHandler;
 
     public static final String TAG = "RiderHistoryFragment";
 

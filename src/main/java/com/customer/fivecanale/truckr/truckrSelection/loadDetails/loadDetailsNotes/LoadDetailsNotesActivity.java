@@ -14,7 +14,7 @@ import com.wuju.customer.R;
  * text in "notes" (VehicleSelectionTowmeActivity reads it for request code 1520), Back leaves
  * without a result.
  */
-public class LoadDetailsNotesActivity extends AppCompatActivity {
+public class LoadDetailsNotesActivity extends LoadDetailsNotesHiltBase {
 
     private EditText notesInput;
 

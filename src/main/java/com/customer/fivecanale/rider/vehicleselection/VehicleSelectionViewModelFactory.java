@@ -1,8 +1,14 @@
 package com.customer.fivecanale.rider.vehicleselection;
 
-import j40.e_2;
+import dagger.internal.Factory;
 
-public final class VehicleSelectionViewModelFactory implements e_2<VehicleSelectionViewModel> {
+public final class VehicleSelectionViewModelFactory implements Factory<VehicleSelectionViewModel> {
+
+    @Override
+    public VehicleSelectionViewModel get() {
+        return create();
+    }
+
 
     /**
      * Creates a fresh view model on every call and keeps no instance.

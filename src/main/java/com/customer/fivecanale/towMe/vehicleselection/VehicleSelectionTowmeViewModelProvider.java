@@ -1,8 +1,14 @@
 package com.customer.fivecanale.towMe.vehicleselection;
 
-import factory.Provider2;
+import dagger.internal.Factory;
 
-public final class VehicleSelectionTowmeViewModelProvider implements Provider2<VehicleSelectionTowmeViewModel> {
+public final class VehicleSelectionTowmeViewModelProvider implements Factory<VehicleSelectionTowmeViewModel> {
+
+    @Override
+    public VehicleSelectionTowmeViewModel get() {
+        return provideViewModel();
+    }
+
     /**
      * No-argument creation; the fields are set afterwards by the members injector.
      */

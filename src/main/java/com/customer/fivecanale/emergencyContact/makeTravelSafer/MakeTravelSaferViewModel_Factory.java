@@ -1,8 +1,14 @@
 package com.customer.fivecanale.emergencyContact.makeTravelSafer;
 
-import app.provider.Provider2;
+import dagger.internal.Factory;
 
-public final class MakeTravelSaferViewModel_Factory implements Provider2<MakeTravelSaferViewModel> {
+public final class MakeTravelSaferViewModel_Factory implements Factory<MakeTravelSaferViewModel> {
+
+  @Override
+  public MakeTravelSaferViewModel get() {
+    return newInstance();
+  }
+
   /**
    * Builds the ViewModel with no arguments; its fields are filled in afterwards by its members
    * injector.
