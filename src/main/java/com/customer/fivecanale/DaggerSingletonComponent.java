@@ -32,6 +32,13 @@ import com.customer.fivecanale.mqtt_chat.ChattingActivity;
 import com.customer.fivecanale.mqtt_chat.ChattingActivityComponent;
 import com.customer.fivecanale.notifications.NotificationsActivity;
 import com.customer.fivecanale.notifications.NotificationsActivityInjector;
+import com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferActivity;
+import com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferActivity_MembersInjector;
+import com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity;
+import com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivityComponent;
+import com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity_MembersInjector;
+import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsNotes.LoadDetailsNotesActivity;
+import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsNotes.LoadDetailsNotesComponent;
 import android.app.Activity;
 import android.content.Context;
 
@@ -250,7 +257,9 @@ public final class DaggerSingletonComponent {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
             AddCustomerDetailsComponent, ActivityInjector, NotificationsActivityInjector,
             ChattingActivityComponent, EcomProfileActivityInjector, TicketDetailsInjector, PopActivityComponent,
-            FavDriverComponent, ExtraNoteComponent, CitiesActivityInjector {
+            FavDriverComponent, ExtraNoteComponent, CitiesActivityInjector,
+            com.customer.fivecanale.emergencyContact.makeTravelSafer.ActivityComponent,
+            SelectBodyTypeActivityComponent, LoadDetailsNotesComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -324,6 +333,21 @@ public final class DaggerSingletonComponent {
         public void injectActivity(GetCitiesActivity activity) {
             GetCitiesActivity_MembersInjector.injectPreferences(activity, singletonCImpl.userInfoHandlerProvider.get());
             // Its AddressView and PreferenceView wait for their implementations.
+        }
+
+        @Override
+        public void inject(MakeTravelSaferActivity activity) {
+            MakeTravelSaferActivity_MembersInjector.injectViewModelFactory(activity, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(SelectBodyTypeActivity activity) {
+            SelectBodyTypeActivity_MembersInjector.injectDependency(activity, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(LoadDetailsNotesActivity activity) {
+            // The notes screen has no injected fields.
         }
     }
 
