@@ -29,8 +29,8 @@ class TrackLabelActivity : AppCompatActivity() {
     }
 
     private fun initializeView() {
-        findViewById<AppCompatTextView>(R.id.titleName).text = getString(R.string.track_label)
-        binding.root.findViewById<androidx.appcompat.widget.Toolbar>(R.id.my_toolbar)
+        findViewById<AppCompatTextView>(R.id.titleName)!!.text = getString(R.string.track_label)
+        binding.root.findViewById<androidx.appcompat.widget.Toolbar>(R.id.my_toolbar)!!
             .setNavigationOnClickListener {
                 // The back arrow always reports RESULT_CANCELED, since this screen returns no
                 // data.
@@ -42,13 +42,13 @@ class TrackLabelActivity : AppCompatActivity() {
             // A missing extra becomes an empty string, so the loader then shows the error
             // placeholder.
             shippingLabel = getStringExtra("shippingLabel") ?: ""
-            ImageLoader.with(binding.root.context)
+            ImageLoader.withContext(binding.root.context)
                 .load(shippingLabel)
                 .placeholder(R.drawable.xxl_black_placeholder)
                 .error(R.drawable.xxl_black_placeholder).into(binding.imageView)
         }
         // Runs after the extras are read, so the back icon is set even when the intent has no
         // label.
-        binding.includedActionBar.toolbar.setNavigationIcon(resources.getDrawable(R.drawable.ic_baseline_arrow_black_24))
+        binding.includedActionBar.toolbar!!.setNavigationIcon(resources.getDrawable(R.drawable.ic_baseline_arrow_black_24))
     }
 }

@@ -3,7 +3,7 @@ package com.mirono.myapplication.dashboard.recommends;
 import android.os.Bundle;
 import android.view.View;
 
-import com.mirono.myapplication.ResourceIdTable;
+import com.mirono.myapplication.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,6 +21,6 @@ public final class RecommendsActivity extends androidx.appcompat.app.AppCompatAc
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Layout id comes from the shared resource table, so that entry must exist.
-        setContentView(ResourceIdTable.recommendsLayout);
+        setContentView(R.layout.activity_recommends);
     }
 }

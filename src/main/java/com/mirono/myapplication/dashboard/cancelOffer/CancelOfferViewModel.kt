@@ -11,13 +11,13 @@ import com.mirono.model.chat.data.ChatAssetDetails
 import com.mirono.myapplication.R
 import app.chat.usecase.CancelDeal
 import app.chat.usecase.EditOrCancelOffer
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.util.Event
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import app.model8.ReasonData2
-import offers.CancelDealRecord
-import offers.EditOfferRequest
+import app.record.CancelDealRecord
+import app.record.EditOfferRequest
 import app.orders.model.OrderDetailsData
 import app.account.usecase.CancelOfferRepository
 import app.model7.ReasonsRequest
@@ -78,7 +78,7 @@ class CancelOfferViewModel @Inject constructor(
      * empty.
      */
     private fun selectFirstReason(): ReasonData2? = reasonDataList.takeIf { it.isNotEmpty() }?.let {
-        it[0].isSelected = true
+        it[0].selected = true
         it[0]
     }
     // One-shot route events observed by the view
@@ -97,7 +97,7 @@ class CancelOfferViewModel @Inject constructor(
         reasonDataList.addAll(list)
 
         // add "Others" option
-        val other = ReasonData2.createOther().apply {
+        val other = ReasonData2.createDefault().apply {
             reason = context.getString(R.string.others)
         }
         reasonDataList.add(other)
@@ -124,7 +124,7 @@ class CancelOfferViewModel @Inject constructor(
         }
         // A null reasonText counts as empty, so "Others" with no typed text fails here before any
         // request is built.
-        if (reason.isOther && TextUtils.isEmpty(reasonText.get())) {
+        if (reason.other && TextUtils.isEmpty(reasonText.get())) {
             showError.set(true)
             errorMessage.set(context.getString(R.string.reason_required))
             return false
@@ -143,12 +143,12 @@ class CancelOfferViewModel @Inject constructor(
     private fun cancelDeal() {
         loading.set(true)
 
-        val callback = object : DisposableSingleObserver<CancelDeal.CancelDealResponse>() {
-            override fun onSuccess(t: CancelDeal.CancelDealResponse) {
+        val callback = object : DisposableSingleObserver<CancelDeal.Response>() {
+            override fun onSuccess(t: CancelDeal.Response) {
                 loading.set(false)
                 // Reads the selection when the response arrives, so a selection changed during the
                 // request is what goes into the success event.
-                val reasonLabel = if (selectedReasonData!!.isOther) {
+                val reasonLabel = if (selectedReasonData!!.other) {
                     reasonText.get().orEmpty()
                 } else {
                     selectedReasonData?.reason.orEmpty()
@@ -174,12 +174,12 @@ class CancelOfferViewModel @Inject constructor(
         // validateSelection first.
         val record = CancelDealRecord(
             comments!!,
-            if (selectedReasonData!!.isOther) reasonText.get()!! else selectedReasonData?.reason.orEmpty()
+            if (selectedReasonData!!.other) reasonText.get()!! else selectedReasonData?.reason.orEmpty()
         )
 
         useCaseHandler.execute(
             cancelDealUseCase,
-            CancelDeal.CancelDealRequest(record),
+            CancelDeal.Request(record),
             callback
         )
     }
@@ -187,10 +187,10 @@ class CancelOfferViewModel @Inject constructor(
     private fun editOffer() {
         loading.set(true)
 
-        val callback = object : DisposableSingleObserver<EditOrCancelOffer.EditOrCancelOfferResponse>() {
-            override fun onSuccess(t: EditOrCancelOffer.EditOrCancelOfferResponse) {
+        val callback = object : DisposableSingleObserver<EditOrCancelOffer.Response>() {
+            override fun onSuccess(t: EditOrCancelOffer.Response) {
                 loading.set(false)
-                val reasonLabel = if (selectedReasonData!!.isOther) {
+                val reasonLabel = if (selectedReasonData!!.other) {
                     reasonText.get().orEmpty()
                 } else {
                     selectedReasonData?.reason.orEmpty()
@@ -211,8 +211,8 @@ class CancelOfferViewModel @Inject constructor(
             offerId = offerId,
             offerType = offerType,
             price = price,
-            currency = chatAssetDetails.get()?.units?.currencyCode ?: "USD",
-            reason = if (selectedReasonData!!.isOther) {
+            currency = chatAssetDetails.get()?.units?.currency_code ?: "USD",
+            reason = if (selectedReasonData!!.other) {
                 reasonText.get()
             } else {
                 selectedReasonData?.reason.orEmpty()
@@ -221,7 +221,7 @@ class CancelOfferViewModel @Inject constructor(
 
         useCaseHandler.execute(
             editOrCancelOfferUseCase,
-            EditOrCancelOffer.EditOrCancelOfferRequest(request),
+            EditOrCancelOffer.Request(request),
             callback
         )
     }
@@ -260,7 +260,7 @@ class CancelOfferViewModel @Inject constructor(
 
         val callback = object : DisposableSingleObserver<CancelOfferRepository.Response>() {
             override fun onSuccess(t: CancelOfferRepository.Response) {
-                setReasons(t.reasons)
+                setReasons(t.reasonDataList)
                 setLoading(false)
             }
 
@@ -275,7 +275,7 @@ class CancelOfferViewModel @Inject constructor(
 
         useCaseHandler.execute(
             getReasonsUseCase,
-            CancelOfferRepository.RequestValues(ReasonsRequest(orderType)),
+            CancelOfferRepository.Request(ReasonsRequest(orderType)),
             callback
         )
     }
@@ -284,7 +284,7 @@ class CancelOfferViewModel @Inject constructor(
         selectedReasonData = reasonData
         // The same flag that marks an empty server list is set when "Others" is chosen, so the
         // bound view shows the same state either way.
-        reasonListEmpty.set(reasonData.isOther)
+        reasonListEmpty.set(reasonData.other)
     }
 
     fun submit() {

@@ -3,7 +3,7 @@ package com.mirono.myapplication.dashboard.purchases;
 import android.os.Bundle;
 import android.view.View;
 
-import com.mirono.myapplication.ResourceIdTable;
+import com.mirono.myapplication.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,6 +21,6 @@ public final class PurchasesActivity extends androidx.appcompat.app.AppCompatAct
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Layout id comes from the shared resource table, so that entry must exist.
-        setContentView(ResourceIdTable.purchasesLayout);
+        setContentView(R.layout.activity_purchases);
     }
 }
