@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver
 import app.request.RequestExecutor
 import app.usecase5.UploadFileUseCase
 import app.ride.usecase.AddVehicleUseCase
@@ -60,13 +60,13 @@ class AddVehicleViewModel @Inject constructor(
      */
     fun uploadImage(file: File?, mimeType: String?) {
         this.progressVisible.set(AppConstants.trueValue)
-        val subscriber = object : UseCaseCallback<UploadFileUseCase.Result>() {
+        val subscriber = object : DisposableSingleObserver<UploadFileUseCase.Result>() {
             public override fun onSuccess(responseValues: UploadFileUseCase.Result) {
                 this@AddVehicleViewModel.progressVisible.set(AppConstants.falseValue)
-                EcomUtil.logInfo("sendPackage images Success" + responseValues.data.imageUrl)
+                EcomUtil.logInfo("sendPackage images Success" + responseValues.data.value)
                 // the uploaded image URL is kept in engineSize and sent with the vehicle requests
-                this@AddVehicleViewModel.engineSize = responseValues.data.imageUrl
-                this@AddVehicleViewModel.uploadedImageUrl.value = responseValues.data.imageUrl
+                this@AddVehicleViewModel.engineSize = responseValues.data.value
+                this@AddVehicleViewModel.uploadedImageUrl.value = responseValues.data.value
                 updateSubmitState()
             }
 
@@ -88,8 +88,8 @@ class AddVehicleViewModel @Inject constructor(
     fun editVehicle(licenseNumber: String) {
         this.progressVisible.set(AppConstants.trueValue)
         val subscription = object :
-            UseCaseCallback<AddVehicleUseCase.AddVehicleResponseValues>() {
-            override fun onSuccess(response: AddVehicleUseCase.AddVehicleResponseValues) {
+            DisposableSingleObserver<AddVehicleUseCase.ResponseValues>() {
+            override fun onSuccess(response: AddVehicleUseCase.ResponseValues) {
                 this@AddVehicleViewModel.progressVisible.set(AppConstants.trueValue)
                 vehicleSaved.value = true
                 Log.i(logTag, "onSuccess: $response")
@@ -102,8 +102,8 @@ class AddVehicleViewModel @Inject constructor(
             }
         }
 
-        val customerId = userInfoHandler.userId()
-        val requestValues = AddVehicleUseCase.AddVehicleRequestValues(
+        val customerId = userInfoHandler.userId
+        val requestValues = AddVehicleUseCase.RequestValues(
             customerId,
             vehicleId,
             make,
@@ -137,8 +137,8 @@ class AddVehicleViewModel @Inject constructor(
     fun addVehicle(licenseNumber: String) {
         this.progressVisible.set(AppConstants.trueValue)
         val subscription =
-            object : UseCaseCallback<UpdateVehicleUseCase.UpdateVehicleResponseValues>() {
-                public override fun onSuccess(response: UpdateVehicleUseCase.UpdateVehicleResponseValues) {
+            object : DisposableSingleObserver<UpdateVehicleUseCase.ResponseValues>() {
+                public override fun onSuccess(response: UpdateVehicleUseCase.ResponseValues) {
                     this@AddVehicleViewModel.progressVisible.set(AppConstants.trueValue)
                     this@AddVehicleViewModel.successEvent.value = Unit
                     Log.i(logTag, "onSuccess: $response")
@@ -149,7 +149,7 @@ class AddVehicleViewModel @Inject constructor(
                     Log.e(logTag, "onError: " + e.message)
                 }
             }
-        val requestValues = UpdateVehicleUseCase.UpdateVehicleRequestValues(
+        val requestValues = UpdateVehicleUseCase.RequestValues(
             make,
             model,
             colour,
@@ -170,18 +170,18 @@ class AddVehicleViewModel @Inject constructor(
     fun deleteVehicle(dlNumber: String?) {
         this.progressVisible.set(AppConstants.trueValue)
         val subscriber = object :
-            UseCaseCallback<FetchVehicleUseCase.FetchVehicleResponseValue>() {
+            DisposableSingleObserver<FetchVehicleUseCase.ResponseValue>() {
             public override fun onError(e: Throwable) {
                 Log.e(logTag, "onError: $e")
                 this@AddVehicleViewModel.progressVisible.set(AppConstants.falseValue)
             }
 
-            public override fun onSuccess(responseValues: FetchVehicleUseCase.FetchVehicleResponseValue) {
+            public override fun onSuccess(responseValues: FetchVehicleUseCase.ResponseValue) {
                 this@AddVehicleViewModel.progressVisible.set(AppConstants.falseValue)
             }
         }
         val params = if (dlNumber != null) {
-            FetchVehicleUseCase.FetchVehicleRequestValues(dlNumber)
+            FetchVehicleUseCase.RequestValues(dlNumber)
         } else {
             null
         }
@@ -193,7 +193,7 @@ class AddVehicleViewModel @Inject constructor(
      */
     fun markMessageUnread(chatId: Int, storeOrderId: String) {
         val subscriber = object :
-            UseCaseCallback<StoreOrderUseCase.StoreOrderResponse>() {
+            DisposableSingleObserver<StoreOrderUseCase.StoreOrderResponse>() {
             override fun onSuccess(response: StoreOrderUseCase.StoreOrderResponse) {
                 Log.i(logTag, "onSuccess: " + response)
             }

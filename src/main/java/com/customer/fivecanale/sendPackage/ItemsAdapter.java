@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.SingleImageBinding;
+import app.databinding2.SingleImageBinding;
 
 import com.wuju.customer.R;
 
@@ -31,7 +31,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemViewHold
     public void onBindViewHolder(final ItemsAdapter.ItemViewHolder holder, int position) {
         Banner banner = items.get(position);
         // Loads the banner image URL into the holder's image view.
-        ab.x_2.c(holder.binding.getRoot()).y(banner.getImage()).N0(holder.binding.imageView);
+        app.util.GlideApp.with(holder.binding.getRoot()).load(banner.getImage()).into(holder.binding.imageView);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.booking.BookingDetailsRecord;
-import callback.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 import app.request.RequestExecutor;
 import app.usecase3.BookingDetailsUseCase;
 import app.util2.EcomUtil;
@@ -44,12 +44,12 @@ public class RideHistoryDetailsViewModel extends ViewModel {
     public void fetchBookingDetails(String bookingId, int callFrom) {
         // Results are delivered through LiveData. A null response is dropped, and errors are only
         // logged, so on failure the screen stays unbound.
-        UseCaseCallback<BookingDetailsUseCase.BookingDetailsResponseValues> callback = new UseCaseCallback<>() {
+        DisposableSingleObserver<BookingDetailsUseCase.ResponseValues> callback = new DisposableSingleObserver<>() {
             @Override
-            public void onSuccess(BookingDetailsUseCase.BookingDetailsResponseValues response) {
+            public void onSuccess(BookingDetailsUseCase.ResponseValues response) {
                 if (response != null) {
-                    Log.d(RiderHistoryFragment.TAG, "getBookingDetail: bookingDetails: " + response.getBookingDetails());
-                    bookingDetailsLiveData.setValue(response.getBookingDetails());
+                    Log.d(RiderHistoryFragment.TAG, "getBookingDetail: bookingDetails: " + response.getData());
+                    bookingDetailsLiveData.setValue(response.getData());
                 }
             }
 
@@ -60,7 +60,7 @@ public class RideHistoryDetailsViewModel extends ViewModel {
             }
         };
         // Whichever thread calls back must be the main thread, since onSuccess uses setValue.
-        bookingDetailsUseCase.execute(executor, new BookingDetailsUseCase.BookingDetailsRequestValues(bookingId, callFrom), callback);
+        bookingDetailsUseCase.execute(executor, new BookingDetailsUseCase.RequestValues(bookingId, callFrom), callback);
     }
 
     public MutableLiveData<BookingDetailsRecord> getBookingDetails() {

@@ -36,10 +36,10 @@ public class PictureUploadBottomSheet extends BottomSheetDialogFragment implemen
         public void onStateChanged(View bottomSheet, int newState) {
             switch (newState) {
                 case BottomSheetBehavior.STATE_DRAGGING:
-                    behavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
                 case BottomSheetBehavior.STATE_HIDDEN:
-                    T1();
+                    dismiss();
                     break;
                 case BottomSheetBehavior.STATE_EXPANDED:
                 case BottomSheetBehavior.STATE_COLLAPSED:
@@ -79,7 +79,7 @@ public class PictureUploadBottomSheet extends BottomSheetDialogFragment implemen
         params.setBehavior(behavior);
         parent.setLayoutParams(params);
         if (behavior != null)
-            behavior.W(sheetCallback);
+            behavior.addBottomSheetCallback(sheetCallback);
     }
 
     /**
@@ -87,7 +87,7 @@ public class PictureUploadBottomSheet extends BottomSheetDialogFragment implemen
      * only meaningful after layout, when the height is no longer 0.
      */
     private void expandSheet() {
-        behavior.D0((binding.rootLayout.getHeight()));
+        behavior.setPeekHeight((binding.constraintLayout.getHeight()));
     }
 
     /**
@@ -121,12 +121,12 @@ public class PictureUploadBottomSheet extends BottomSheetDialogFragment implemen
             if (listener != null) {
                 listener.onImageSourceSelected(1);
             }
-            T1();
+            dismiss();
         } else if (id == R.id.tvUseCamera) {
             if (listener != null) {
                 listener.onImageSourceSelected(0);
             }
-            T1();
+            dismiss();
         }
     }
 
@@ -149,7 +149,7 @@ public class PictureUploadBottomSheet extends BottomSheetDialogFragment implemen
     public void onResume() {
         super.onResume();
         expandAfterDelay();
-        binding.footerText.setOnClickListener(this);
-        binding.secondaryText.setOnClickListener(this);
+        binding.tvWarningTextOne.setOnClickListener(this);
+        binding.tvWarningTextTwo.setOnClickListener(this);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
-import databinding.ItemImageListTextBinding;
+import app.databinding2.ImageTextBinding4;
 
 import com.wuju.customer.R;
 
@@ -50,16 +50,16 @@ public class AddItemsDropdownAdapter extends ArrayAdapter {
      * its text and shows a local drawable; every other row loads its image from the network.
      */
     public View createView(int position, View convertView, ViewGroup parent) {
-        ItemImageListTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_additems_sendpackage, parent, false);
+        ImageTextBinding4 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_additems_sendpackage, parent, false);
         Category category = categories.get(position);
         binding.text.setText(category.getName());
 
         if (binding.text.getText().toString().equalsIgnoreCase(getContext().getResources().getString(R.string.activityAddItemDropDown))) {
             binding.image.setImageResource(R.drawable.food_add_item_category);
         } else {
-            ab.x_2.b(parent.getContext())
-                    .y(category.getImage())
-                    .N0(binding.image);
+            app.util.GlideApp.with(parent.getContext())
+                    .load(category.getImage())
+                    .into(binding.image);
         }
         return binding.getRoot();
     }

@@ -12,7 +12,7 @@ import app.usecase3.GetBookingDetailsUseCase
 import app.util2.AppConstants
 import app.util2.EcomUtil
 import javax.inject.Inject
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * Loads one booking's receipt and triggers invoice resend; screen navigation is left to the view
@@ -41,24 +41,24 @@ class ReceiptDetailsViewModel @Inject constructor(
 
     fun fetchBookingDetails(bookingId: String?) {
         Log.d(TAG, "bookingId: $bookingId")
-        loading.set(AppConstants.TRUE)
+        loading.set(AppConstants.trueValue)
         // A null bookingId is sent as an empty string rather than skipping the request; the 2 is
         // passed unchanged to the use case.
-        val requestValues = BookingDetailsUseCase.BookingDetailsRequestValues(bookingId ?: "", 2)
+        val requestValues = BookingDetailsUseCase.RequestValues(bookingId ?: "", 2)
         useCaseHandler.execute(
                 getBookingDetailsUseCase,
                 requestValues,
-                object : UseCaseCallback<BookingDetailsUseCase.BookingDetailsResponseValues> {
-                    override fun onSuccess(response: BookingDetailsUseCase.BookingDetailsResponseValues) {
+                object : DisposableSingleObserver<BookingDetailsUseCase.ResponseValues>() {
+                    override fun onSuccess(response: BookingDetailsUseCase.ResponseValues) {
                         // Loading is cleared first in both callbacks so the spinner stops whether
                         // the result is handled or not.
-                        loading.set(AppConstants.FALSE)
+                        loading.set(AppConstants.falseValue)
                         Log.d(TAG, "onSuccess: $response")
-                        bookingDetails.value = response.bookingDetails
+                        bookingDetails.value = response.data
                     }
 
                     override fun onError(throwable: Throwable) {
-                        loading.set(AppConstants.FALSE)
+                        loading.set(AppConstants.falseValue)
                         // throwable.message may be null, in which case observers receive null.
                         errorMessage.value = throwable.message
                         EcomUtil.logInfo("${TAG}booking Details failure ${throwable.message}")
@@ -89,14 +89,14 @@ class ReceiptDetailsViewModel @Inject constructor(
 
     private fun callResendInvoiceApi(bookingId: String?) {
         Log.d(TAG, "bookingId: $bookingId")
-        loading.set(AppConstants.TRUE)
-        val requestValues = GetBookingDetailsUseCase.GetBookingDetailsRequestValues(bookingId ?: "")
+        loading.set(AppConstants.trueValue)
+        val requestValues = GetBookingDetailsUseCase.RequestValues(bookingId ?: "")
         useCaseHandler.execute(
                 resendInvoiceUseCase,
                 requestValues,
-                object : UseCaseCallback<GetBookingDetailsUseCase.GetBookingDetailsResponseValues> {
-                    override fun onSuccess(response: GetBookingDetailsUseCase.GetBookingDetailsResponseValues) {
-                        loading.set(AppConstants.FALSE)
+                object : DisposableSingleObserver<GetBookingDetailsUseCase.ResponseValues>() {
+                    override fun onSuccess(response: GetBookingDetailsUseCase.ResponseValues) {
+                        loading.set(AppConstants.falseValue)
                         Log.d(TAG, "callResendInvoiceApi : onSuccess: $response")
                         // A successful resend is reported as ON_EMAIL_CLICK; the response body
                         // itself is not used.
@@ -106,7 +106,7 @@ class ReceiptDetailsViewModel @Inject constructor(
                     }
 
                     override fun onError(throwable: Throwable) {
-                        loading.set(AppConstants.FALSE)
+                        loading.set(AppConstants.falseValue)
                         errorMessage.value = throwable.message
                         Log.d(TAG, "callResendInvoiceApi : onError: ${throwable.message}")
                     }

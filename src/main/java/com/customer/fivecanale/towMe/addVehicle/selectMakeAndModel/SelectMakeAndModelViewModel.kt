@@ -7,13 +7,12 @@ import androidx.lifecycle.ViewModel
 import app.request.RequestExecutor
 import app.ride.usecase.FetchMakeModelUseCase
 import app.ride.usecase.FetchRideUseCase2
-import app.usecase.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver
 import app.util2.AppConstants
 import towing.GetDriverMakeTowmeRecord
 import towing.MakeModelRecord
 import ui.makeselect.ItemType
 import ui.makeselect.MakeListItem
-import v70.n
 import javax.inject.Inject
 
 class SelectMakeAndModelViewModel @Inject constructor(
@@ -23,14 +22,14 @@ class SelectMakeAndModelViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val className = SelectMakeAndModelViewModel::class.simpleName
-    private var actionLiveData = MutableLiveData<ActionEvent>()
-    val progressVisible = ObservableField(AppConstants.FALSE_VALUE)
+    private var actionLiveData = MutableLiveData<SelectMakeAndModelAction>()
+    val progressVisible = ObservableField(AppConstants.falseValue)
     private var makeitemslivedata = MutableLiveData<ArrayList<MakeListItem>>()
     private var vehicleResult = MutableLiveData<MakeModelRecord>()
 
     fun getMakeitems(): MutableLiveData<ArrayList<MakeListItem>> = makeitemslivedata
 
-    fun getActionEventsLiveData(): MutableLiveData<ActionEvent> = actionLiveData
+    fun getActionEventsLiveData(): MutableLiveData<SelectMakeAndModelAction> = actionLiveData
 
     fun getVehicleResult(): MutableLiveData<MakeModelRecord> = vehicleResult
 
@@ -40,17 +39,17 @@ class SelectMakeAndModelViewModel @Inject constructor(
      * earlier value, so the screen shows the last list it had.
      */
     fun loadModels(id: Int) {
-        progressVisible.set(AppConstants.TRUE_VALUE)
-        val fetchRideUseCaseCallback = object : UseCaseCallback<FetchRideUseCase2.FetchRideResponse> {
+        progressVisible.set(AppConstants.trueValue)
+        val fetchRideUseCaseCallback = object : DisposableSingleObserver<FetchRideUseCase2.FetchRideResponse>() {
             override fun onSuccess(response: FetchRideUseCase2.FetchRideResponse) {
                 Log.d(className, "onSuccess: $response")
                 makeitemslivedata.value = processAndSortData(response.data)
-                progressVisible.set(AppConstants.FALSE_VALUE)
+                progressVisible.set(AppConstants.falseValue)
             }
 
             override fun onError(error: Throwable) {
                 Log.e(className, "onError: ${error.message}")
-                progressVisible.set(AppConstants.FALSE_VALUE)
+                progressVisible.set(AppConstants.falseValue)
             }
         }
         useCaseHandler.execute(driverMakeUseCase, FetchRideUseCase2.FetchRideRequest(id), fetchRideUseCaseCallback)
@@ -70,24 +69,24 @@ class SelectMakeAndModelViewModel @Inject constructor(
 
         // Group items alphabetically with Header and Member entries
         if (driverDetails.data.isNotEmpty()) {
-            val prevChar: Char = n.Z0(makeData.get(0).makeName)
+            val prevChar: Char = makeData.get(0).makeName.first()
             sectionItems.add(MakeListItem(
                     makeName = makeData[0].makeName,
                     makeId = makeData[0].makeId,
-                    Type = ItemType.HEADER,
-                    headerChar = prevChar.toString()
+                    type = ItemType.HEADER,
+                    character = prevChar.toString()
             ))
             // The loop stops one short of the end so that i + 1 stays in range. The last item is
             // added after the loop.
             for (i in 0 until makeData.size - 1) {
-                val firstLevelChar: Char = n.Z0(makeData[i].makeName)
-                val secondLevelChar: Char = n.Z0(makeData[i + 1].makeName)
+                val firstLevelChar: Char = makeData[i].makeName.first()
+                val secondLevelChar: Char = makeData[i + 1].makeName.first()
 
                 sectionItems.add(MakeListItem(
                         makeName = makeData[i].makeName,
                         makeId = makeData[i].makeId,
-                        Type = ItemType.MEMBER,
-                        headerChar = firstLevelChar.toString()
+                        type = ItemType.MEMBER,
+                        character = firstLevelChar.toString()
                 ))
 
                 if (firstLevelChar != secondLevelChar) {
@@ -97,23 +96,23 @@ class SelectMakeAndModelViewModel @Inject constructor(
                     sectionItems.add(MakeListItem(
                             makeName = makeData[i].makeName,
                             makeId = makeData[i].makeId,
-                            Type = ItemType.HEADER,
-                            headerChar = secondLevelChar.toString()
+                            type = ItemType.HEADER,
+                            character = secondLevelChar.toString()
                     ))
                 }
             }
             sectionItems.add(MakeListItem(
                     makeName = makeData[makeData.size - 1].makeName,
                     makeId = makeData[makeData.size - 1].makeId,
-                    Type = ItemType.MEMBER,
-                    headerChar = n.Z0(makeData[makeData.size - 1].makeName).toString()
+                    type = ItemType.MEMBER,
+                    character = makeData[makeData.size - 1].makeName.first().toString()
             ))
         }
         return sectionItems
     }
 
     fun postMakeModel(makeName: String, modelName: String) {
-        val callback = object : UseCaseCallback<FetchMakeModelUseCase.FetchMakeModelResponse> {
+        val callback = object : DisposableSingleObserver<FetchMakeModelUseCase.FetchMakeModelResponse>() {
             override fun onSuccess(response: FetchMakeModelUseCase.FetchMakeModelResponse) {
                 // Only success posts a result. An error is just logged, so the screen stays open
                 // and no result is set.
@@ -131,11 +130,11 @@ class SelectMakeAndModelViewModel @Inject constructor(
     fun onBackClicked() {
         // postValue lets this be called from any thread; the value is delivered on the main
         // thread. If several values are posted before delivery, only the last one is seen.
-        actionLiveData.postValue(ActionEvent.BACK_BUTTON)
+        actionLiveData.postValue(SelectMakeAndModelAction.BACK_BUTTON)
     }
 
 
     fun saveClicked() {
-        actionLiveData.postValue(ActionEvent.SAVE)
+        actionLiveData.postValue(SelectMakeAndModelAction.SAVE)
     }
 }
