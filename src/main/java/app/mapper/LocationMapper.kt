@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.model.location.SavedLocation
+import app.data.model.SavedLocation
 import app.model4.PlaceLocation
 
 class LocationMapper {
@@ -13,7 +13,7 @@ class LocationMapper {
             locations.forEach {
                 locationList.add(
                     PlaceLocation(
-                        fullAddress = it!!.fullAddress,
+                        fullAddress = it!!.address,
                         placeId = it.placeId,
                         longitude = it.latitude,
                         latitude = it.latitude

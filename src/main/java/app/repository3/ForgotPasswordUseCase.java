@@ -8,10 +8,10 @@ import app.usecase5.PaymentUseCase;
 import com.customer.remote.http.model.request.ForgotPasswordRequest;
 import com.customer.remote.http.model.response.ForgotPasswordDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class ForgotPasswordUseCase extends BaseRepository implements ReviewApi {
     }
 
     @Override
-    public u_2<PaymentUseCase.Result> submitReview(int type,
+    public Single<PaymentUseCase.PaymentResult> submitReview(int type,
                                                    String BudgetReport,
                                                    String password,
                                                    String confirmPassword,
@@ -39,11 +39,11 @@ public class ForgotPasswordUseCase extends BaseRepository implements ReviewApi {
                                                    String pinCode,
                                                    String city) {
         // This stays null for any type other than 1 or 2.
-        u_2<ForgotPasswordDetails> storeObservable = null;
+        Single<ForgotPasswordDetails> storeObservable = null;
 
         // Type 1 sends the second argument as the identifier and leaves out both password fields.
         if (type == 1) {
-            storeObservable = component.getRemote().getApiService().
+            storeObservable = component.getRemote().getRestRepository().
                     requestPasswordReset(
                             getHeader(),
                             new ForgotPasswordRequest(
@@ -58,7 +58,7 @@ public class ForgotPasswordUseCase extends BaseRepository implements ReviewApi {
 
         } else if (type == 2) {
 
-            storeObservable = component.getRemote().getApiService().
+            storeObservable = component.getRemote().getRestRepository().
                     requestPasswordReset(getHeader(),
                             new ForgotPasswordRequest(
                                     type,
@@ -75,11 +75,11 @@ public class ForgotPasswordUseCase extends BaseRepository implements ReviewApi {
 
         // With any type other than 1 or 2, this line throws a NullPointerException synchronously,
         // before any stream exists.
-        return storeObservable.e(new o_2<ForgotPasswordDetails, y_2<? extends PaymentUseCase.Result>>() {
+        return storeObservable.flatMap(new Function<ForgotPasswordDetails, SingleSource<? extends PaymentUseCase.PaymentResult>>() {
             @Override
-            public y_2<? extends PaymentUseCase.Result> apply(
+            public SingleSource<? extends PaymentUseCase.PaymentResult> apply(
                     final ForgotPasswordDetails forgotPasswordData) throws Exception {
-                return u_2.f(new PaymentUseCase.Result(mapper.toForgotPasswordResult(forgotPasswordData)));
+                return Single.just(new PaymentUseCase.PaymentResult(mapper.toForgotPasswordResult(forgotPasswordData)));
             }
         });
     }

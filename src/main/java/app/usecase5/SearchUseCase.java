@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import repository.CartApi;
+import app.api2.CategoryProductsApi;
 import app.model.products.ProductsResult;
 import java.util.HashMap;
 import java.util.Set;
@@ -15,19 +15,19 @@ import executor.ThreadExecutor;
 public class SearchUseCase extends RxUseCase<SearchUseCase.SearchParams, SearchUseCase.SearchResult> {
 
 
-    private CartApi cartApi;
+    private CategoryProductsApi cartApi;
 
     @Inject
-    public SearchUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, CartApi cartApi) {
+    public SearchUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, CategoryProductsApi cartApi) {
         super(threadExecutor, postExecutionThread);
         this.cartApi = cartApi;
     }
 
     @Override
-    protected io.reactivex.u_2<SearchResult> buildUseCaseObservable(SearchParams params) {
+    protected io.reactivex.Single<SearchResult> buildUseCaseObservable(SearchParams params) {
         // Call order differs from field and constructor order (currency and rooms early, guests
         // late), so check it against createCart rather than the fields.
-        return cartApi.createCart(
+        return cartApi.fetchCategoryProducts(
                 params.keyword,
                 params.location,
                 params.checkIn,

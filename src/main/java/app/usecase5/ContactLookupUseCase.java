@@ -1,11 +1,11 @@
 package app.usecase5;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
 import app.api2.ReceiptApi;
-import cart.OrderSummary;
+import app.orders.model.OrderSummary;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
@@ -22,10 +22,10 @@ public class ContactLookupUseCase  extends RxUseCase<ContactLookupUseCase.Contac
     }
 
     @Override
-    protected u_2<ContactLookupResult> load(ContactLookupParams params) {
+    protected Single<ContactLookupResult> buildUseCaseObservable(ContactLookupParams params) {
         // Code goes before name. Both are strings, so reversing them would compile and send wrong
         // values.
-        return service.lookupContact(params.code,params.name);
+        return service.fetchReceipt(params.code,params.name);
     }
 
     /**

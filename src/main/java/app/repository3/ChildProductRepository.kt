@@ -4,9 +4,9 @@ import app.api2.ImageApi
 import app.datasource.AppComponent
 import app.db.AddressViewHolder
 import app.mapper3.MenuMapper
-import app.network.ApiManager
+import app.api.AppComponent as ApiManager
 import app.usecase5.GetAddOnsUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -20,15 +20,15 @@ open class ChildProductRepository @Inject constructor(private val dataSource: Ap
     private val api: ApiManager
     init{
         mapper = MenuMapper()
-        db = dataSource.db()
-        api = dataSource.api()
+        db = dataSource.getAddressViewHolder()
+        api = dataSource.getRemote()
     }
-    override fun fetchChildProduct(centralProdId: String, childProdId: String): u_2<GetAddOnsUseCase.ResponseValues> {
+    override fun fetchChildProduct(centralProdId: String, childProdId: String): Single<GetAddOnsUseCase.ResponseValues> {
         val reponse = api.secRepository
-            .getAddOns(header, centralProdId,childProdId)
-            .e {
+            .getAddOnProducts(header, centralProdId,childProdId)
+            .flatMap {
                 val responseValue = mapper.mapMenu(it)
-                u_2.f(GetAddOnsUseCase.ResponseValues(responseValue))
+                Single.just(GetAddOnsUseCase.ResponseValues(responseValue))
 
             }
         return reponse

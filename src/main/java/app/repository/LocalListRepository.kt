@@ -4,7 +4,7 @@ import app.address.FetchPlacesUseCase
 import app.di.DataSource
 import app.mapper.LocationMapper
 import app.remote.api.AccountApi
-import app.util.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers as IoSchedulers
 import data.provider.CacheStore
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter

@@ -1,6 +1,6 @@
 package app.api2;
 
-import app.tuple.ResponseModel;
+import kotlin.Triple;
 
 import com.customer.domain.model.getaddress.AddressListItemData;
 
@@ -18,8 +18,8 @@ public interface AddressPickerView {
      * Returns a ResponseModel of two doubles and a string, presumably latitude, longitude and
      * address; the declaration names none of them.
      */
-    ResponseModel<Double, Double, String> getAddressAtCenter();
+    Triple<Double, Double, String> getAddressAtCenter();
     AddressListItemData getSelectedItem();
     boolean isMapMoved();
-    ResponseModel<Double, Double, String> getCurrentLocation();
+    Triple<Double, Double, String> getCurrentLocation();
 }

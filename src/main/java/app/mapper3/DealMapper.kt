@@ -21,8 +21,8 @@ open class DealMapper @Inject constructor() {
                     dataObjectResponse.minPrice,
                     dataObjectResponse.max,
                     dataObjectResponse.min,
-                    dataObjectResponse.filterId,
-                    dataObjectResponse.filterName
+                    dataObjectResponse.id,
+                    dataObjectResponse.name
                 )
             )
         }
@@ -38,10 +38,10 @@ open class DealMapper @Inject constructor() {
             list1.add(
                 FilterCategory(
                     couponsResponse.currencySymbol,
-                    couponsResponse.groupName,
+                    couponsResponse.name,
                     couponsResponse.type,
                     couponsResponse.selType,
-                    mapCoupons(couponsResponse.details)
+                    mapCoupons(couponsResponse.dataObject)
                 )
             )
         }

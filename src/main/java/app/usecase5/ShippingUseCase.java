@@ -1,8 +1,8 @@
 package app.usecase5;
 
-import tracking.ItemSet;
+import app.catalog.page.ItemSet;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class ShippingUseCase extends RxUseCase<ShippingUseCase.Params, ShippingU
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // orderId, trackingCode, phone and email go through unchecked, so any of them may be null.
         return repository.trackOrder(params.orderId, params.trackingCode, params.phone, params.email);
 

@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import repository.ReviewApi;
+import app.api2.ReviewApi;
 import javax.inject.Inject;
 import places.Reference;
 import executor.PostExecutionThread;
@@ -20,7 +20,7 @@ public class PaymentUseCase extends RxUseCase<PaymentUseCase.PaymentParams, Paym
     }
 
     @Override
-    protected io.reactivex.u_2<PaymentResult> buildUseCaseObservable(PaymentParams params) {
+    protected io.reactivex.Single<PaymentResult> buildUseCaseObservable(PaymentParams params) {
         // amount is an int and currency a separate string; no unit conversion happens here.
         return reviewApi.submitReview(
                 params.amount,

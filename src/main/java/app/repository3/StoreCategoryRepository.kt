@@ -4,9 +4,9 @@ import app.api2.OrderTrackApi
 import app.datasource.AppComponent
 import app.db.AddressViewHolder
 import app.mapper3.DealMapper
-import app.network.ApiManager
+import app.api.AppComponent as ApiManager
 import app.usecase5.GetRestaurantFiltersUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import app.prefs.SessionStore
 
@@ -25,8 +25,8 @@ open class StoreCategoryRepository @Inject constructor(private val dataSource: A
     init{
         mapper = DealMapper()
         preferences = dataSource.preferences()
-        db = dataSource.db()
-        api = dataSource.api()
+        db = dataSource.getAddressViewHolder()
+        api = dataSource.getRemote()
     }
     override fun trackDelivery(
         storeCategoryId: String,
@@ -34,13 +34,13 @@ open class StoreCategoryRepository @Inject constructor(private val dataSource: A
         lat: String,
         long: String,
         page: String
-    ): u_2<GetRestaurantFiltersUseCase.ResponseValues> {
+    ): Single<GetRestaurantFiltersUseCase.ResponseValues> {
         val response = api.secRepository
-            .getRestaurantFilters(header, storeCategoryId,zoneId,lat,long,page)
-            .e {
+            .getProductRecommendations(header, storeCategoryId,zoneId,lat,long,page)
+            .flatMap {
             // Only the filters part of the reply is mapped; the rest is dropped.
-            val responseValue = mapper.mapDeals(it.filters)
-            u_2.f(GetRestaurantFiltersUseCase.ResponseValues(responseValue))
+            val responseValue = mapper.mapDeals(it.data)
+            Single.just(GetRestaurantFiltersUseCase.ResponseValues(responseValue))
         }
         return response
     }

@@ -2,8 +2,8 @@ package app.repository3
 
 import com.customer.remote.http.model.request.FavouriteRestaurantRequest
 import app.api2.ProfileApi
-import datasource.AppComponent
-import io.reactivex.u_2
+import app.datasource.AppComponent
+import io.reactivex.Single
 import javax.inject.Inject
 import app.mapper3.CommonMapper
 import app.usecase5.AddFavouriteRestaurantUseCase
@@ -13,7 +13,7 @@ open class FavouriteRepository @Inject constructor(private val dataSource: AppCo
 
     private val mapper = CommonMapper()
 
-    private val database = dataSource.getDatabase()
+    private val database = dataSource.getAddressViewHolder()
     private val api = dataSource.getApiComponent()
 
     /**
@@ -26,8 +26,8 @@ open class FavouriteRepository @Inject constructor(private val dataSource: AppCo
         lat: String,
         longi: String,
         storeId: String,
-    ): u_2<AddFavouriteRestaurantUseCase.ResponseValues> {
-        val response = api.getSecRepository().addFavourite(
+    ): Single<AddFavouriteRestaurantUseCase.ResponseValues> {
+        val response = api.getSecRepository().addFavouriteRestaurant(
             getHeader(),
             FavouriteRestaurantRequest(
                 cityId,
@@ -39,10 +39,10 @@ open class FavouriteRepository @Inject constructor(private val dataSource: AppCo
                 storeId
             )
         )
-        return response.e {
+        return response.flatMap {
             // Response is reduced to the common model before being wrapped.
             val data = mapper.toCommonModel(it)
-            u_2.f(AddFavouriteRestaurantUseCase.ResponseValues(data))
+            Single.just(AddFavouriteRestaurantUseCase.ResponseValues(data))
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.api2;
 
 import app.usecase5.PaymentUseCase;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * The store id is an int while the order id is a String. Images, videos and tags each arrive as a
  * single String.
  */
 public interface ReviewApi {
-    u_2<PaymentUseCase.PaymentResult> submitReview(int storeId, String orderId, String rating, String comment, String images, String videos, String tags, String menuItemId);
+    Single<PaymentUseCase.PaymentResult> submitReview(int storeId, String orderId, String rating, String comment, String images, String videos, String tags, String menuItemId);
 }

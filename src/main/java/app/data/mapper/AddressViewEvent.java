@@ -1,0 +1,14 @@
+package app.data.mapper;
+
+import app.api2.CarrierApi;
+import app.repository3.HomeSubCategoryInteractor;
+
+/**
+ * Binding source of the home sub-category API (StatementItemMapper): hands the interactor on,
+ * typed as its API, like the other *MapperSource classes of this package.
+ */
+public class AddressViewEvent {
+    CarrierApi mapSubCategory(HomeSubCategoryInteractor homeSubCategoryUseCase) {
+        return homeSubCategoryUseCase;
+    }
+}
