@@ -3,15 +3,15 @@ package app.provider;
 import android.content.Context;
 
 import app.guest.GuestSignInContext;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for a GuestSignInContext. The module's result is passed through h_2.d before it is
  * returned.
  */
-public final class CoreDataProvider implements e_2<GuestSignInContext> {
+public final class CoreDataProvider {
     public static GuestSignInContext provide(ProviderModule instance, Context context) {
-        return h_2.d(instance.provideGuestSignInContext(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideGuestSignInContext(context));
     }
 }
