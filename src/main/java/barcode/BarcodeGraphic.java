@@ -7,7 +7,7 @@ import android.graphics.RectF;
 
 import com.customer.fivecanale.uiutil.barcodescanning.graphic.GraphicOverlay;
 
-import detector.Barcode;
+import com.google.firebase.ml.vision.barcode.FirebaseVisionBarcode;
 
 /**
  * Graphic instance for rendering barcode position, size, and value within an associated graphic
@@ -15,7 +15,7 @@ import detector.Barcode;
  */
 public class BarcodeGraphic extends GraphicOverlay.Graphic {
 
-    private final Barcode barcode;
+    private final FirebaseVisionBarcode barcode;
     private final Paint boxPaint;
     private final Paint textPaint;
 
@@ -23,7 +23,7 @@ public class BarcodeGraphic extends GraphicOverlay.Graphic {
      * Both paints are white; the box is stroked 4px wide so only the outline is drawn, and the
      * text is 54px.
      */
-    BarcodeGraphic(GraphicOverlay overlay, Barcode barcode) {
+    BarcodeGraphic(GraphicOverlay overlay, FirebaseVisionBarcode barcode) {
         super(overlay);
         this.barcode = barcode;
 
