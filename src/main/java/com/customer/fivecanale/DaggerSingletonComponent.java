@@ -111,6 +111,56 @@ import javax.inject.Provider;
 
 import app.model7.LanguageData;
 
+import address.PreferencePresenter;
+import address.PreferenceView;
+import app.concurrent.BackgroundThreadExecutor;
+import app.di.module.FirstBindingFactory;
+import app.di.module.RepositoryModule;
+import app.di.module.SecondBindingFactory;
+import app.mqtt.MqttManager;
+import app.repository3.AddMoneyUseCase;
+import app.repository3.ReferralRepository;
+import app.repository3.WalletRepositoryImpl;
+import app.repository3.WalletUseCase;
+import app.request.RequestExecutor;
+import app.session.SessionDelegate;
+import app.usecase5.AddressSearchUseCase;
+import app.usecase5.FetchFilteredList;
+import app.usecase5.MemberLookupUseCase;
+import app.usecase5.ReferralCodeFetch;
+import com.customer.fivecanale.alltransaction.AllTransactionsActivity;
+import com.customer.fivecanale.alltransaction.AllTransactionsActivity_MembersInjector;
+import com.customer.fivecanale.alltransaction.AllTransactionsViewModel;
+import com.customer.fivecanale.alltransaction.ViewModelClassNameProvider;
+import com.customer.fivecanale.cities.CitiesActivityInjector;
+import com.customer.fivecanale.cities.GetCitiesActivity;
+import com.customer.fivecanale.cities.GetCitiesActivity_MembersInjector;
+import com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferActivity;
+import com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferActivity_MembersInjector;
+import com.customer.fivecanale.oldprescription.viewprescription.ViewPrescriptionActivity;
+import com.customer.fivecanale.oldprescription.viewprescription.ViewPrescriptionInjector;
+import com.customer.fivecanale.pdp.ProductDetailsActivity;
+import com.customer.fivecanale.pdp.ProductDetailsComponent;
+import com.customer.fivecanale.referfriend.ReferFriendActivity;
+import com.customer.fivecanale.referfriend.ReferFriendActivityComponent;
+import com.customer.fivecanale.referfriend.ReferFriendActivityMembersInjector;
+import com.customer.fivecanale.referfriend.ReferFriendViewModelFactory;
+import com.customer.fivecanale.referfriend.ReferFriendViewModelNameFactory;
+import com.customer.fivecanale.rider.ridehistory.RiderHistoryFragment;
+import com.customer.fivecanale.towMe.addVehicle.AddVehicleActivity;
+import com.customer.fivecanale.towMe.addVehicle.AddVehicleActivityComponent;
+import com.customer.fivecanale.towMe.addVehicle.AddVehicleActivity_MembersInjector;
+import com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity;
+import com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivityComponent;
+import com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity_MembersInjector;
+import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity;
+import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivityMembersInjector;
+import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeComponent;
+import com.customer.fivecanale.truckr.offers.AllOffersHistoryActivity;
+import com.customer.fivecanale.truckr.offers.AllOffersHistoryActivityInjector;
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
+
 /**
  * Dagger's component implementation, written by hand in the style of the generated code: one
  * class per Hilt component, each extending the tree's abstract component, nested as Dagger nests
@@ -153,6 +203,14 @@ public final class DaggerSingletonComponent {
                 () -> new UserInfoHandler2(new UserSessionDelegate(
                         (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(applicationContext()))));
 
+        private final RepositoryModule repositoryModule = new RepositoryModule();
+        /** One pool for the use cases' work and one main-thread scheduler for their results. */
+        private final Provider<ThreadExecutor> threadExecutorProvider = DoubleCheck.provider(BackgroundThreadExecutor::new);
+        private final Provider<PostExecutionThread> postExecutionThreadProvider =
+                DoubleCheck.provider(MainThreadSchedulerProvider::new);
+        /** MqttManager is @Singleton. */
+        private final Provider<MqttManager> mqttManagerProvider = DoubleCheck.provider(MqttManager::new);
+
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
             this.reviewSortAndFilterModule = new ReviewSortAndFilterModule();
@@ -162,6 +220,17 @@ public final class DaggerSingletonComponent {
 
         Context applicationContext() {
             return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        }
+
+        /** The app's data component (session store, remote layer) that the repositories take. */
+        app.datasource.AppComponent appComponent() {
+            return (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(applicationContext());
+        }
+
+        /** RepositoryModule's bindings: PreferencePresenter over the SessionDelegate. */
+        PreferenceView preferenceView() {
+            return FirstBindingFactory.proxyBindFirst(repositoryModule, new PreferencePresenter(
+                    SecondBindingFactory.proxyBindSecond(repositoryModule, new SessionDelegate(appComponent()))));
         }
 
         @Override
@@ -242,7 +311,11 @@ public final class DaggerSingletonComponent {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
             AddCustomerDetailsComponent, ActivityInjector, NotificationsActivityInjector,
             ChattingActivityComponent, EcomProfileActivityInjector, TicketDetailsInjector, PopActivityComponent,
-            FavDriverComponent {
+            FavDriverComponent,
+            com.customer.fivecanale.alltransaction.ActivityInjector, CitiesActivityInjector,
+            com.customer.fivecanale.emergencyContact.makeTravelSafer.ActivityComponent, ViewPrescriptionInjector,
+            ProductDetailsComponent, ReferFriendActivityComponent, AddVehicleActivityComponent,
+            SelectBodyTypeActivityComponent, TowmeHomeComponent, AllOffersHistoryActivityInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -305,6 +378,62 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectFavouriteDriverActivity(FavouriteDriverActivity activity) {
             // The favourite-driver screen has no injected fields.
+        }
+
+        @Override
+        public void injectActivity(AllTransactionsActivity activity) {
+            new AllTransactionsActivity_MembersInjector().injectMembers(activity);
+        }
+
+        @Override
+        public void injectActivity(GetCitiesActivity activity) {
+            GetCitiesActivity_MembersInjector.injectPermissionHelper(activity, singletonCImpl.preferenceView());
+            GetCitiesActivity_MembersInjector.injectPreferences(activity, singletonCImpl.userInfoHandlerProvider.get());
+            // Its AddressView (address.AddressPresenter over AddressPickerView) is still pending.
+        }
+
+        @Override
+        public void inject(MakeTravelSaferActivity activity) {
+            MakeTravelSaferActivity_MembersInjector.injectViewModelFactory(activity,
+                    singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(ViewPrescriptionActivity activity) {
+            // The prescription viewer has no injected fields.
+        }
+
+        @Override
+        public void injectProductDetails(ProductDetailsActivity activity) {
+            // The product details screen has no injected fields.
+        }
+
+        @Override
+        public void injectActivity(ReferFriendActivity activity) {
+            ReferFriendActivityMembersInjector.injectUserProfile(activity, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(AddVehicleActivity activity) {
+            AddVehicleActivity_MembersInjector.injectFirstDependency(activity, singletonCImpl.preferenceView());
+            AddVehicleActivity_MembersInjector.injectSecondDependency(activity, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(SelectBodyTypeActivity activity) {
+            SelectBodyTypeActivity_MembersInjector.injectDependency(activity, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectTowmeHomeActivity(TowmeHomeActivity activity) {
+            TowmeHomeActivityMembersInjector.injectRideHistory(activity, new RiderHistoryFragment());
+            TowmeHomeActivityMembersInjector.injectAnalytics(activity, singletonCImpl.mqttManagerProvider.get());
+            TowmeHomeActivityMembersInjector.injectSessionManager(activity, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectAllOffersHistory(AllOffersHistoryActivity activity) {
+            // The offers history screen has no injected fields.
         }
     }
 
@@ -446,6 +575,25 @@ public final class DaggerSingletonComponent {
             map.put(WebViewModelKey.newInstance(), WebViewModel::new);
             map.put(SendPackageViewModelKeyProvider.getViewModelKey(), SendPackageViewModel::new);
             map.put(AllOrderHistoryViewModelKeyProvider.getKey(), AllOrderHistoryViewModel::new);
+            map.put(ViewModelClassNameProvider.resolveViewModelName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                return new AllTransactionsViewModel(new RequestExecutor(),
+                        new AddressSearchUseCase(threadExecutor, postExecutionThread, new WalletUseCase(appComponent)),
+                        new MemberLookupUseCase(threadExecutor, postExecutionThread, new WalletRepositoryImpl(appComponent)),
+                        new FetchFilteredList(threadExecutor, postExecutionThread, new AddMoneyUseCase(appComponent)),
+                        singletonCImpl.userInfoHandlerProvider.get());
+            });
+            map.put(new ReferFriendViewModelNameFactory().get(), () -> ReferFriendViewModelFactory.newInstance(
+                    new RequestExecutor(),
+                    new ReferralCodeFetch(singletonCImpl.threadExecutorProvider.get(),
+                            singletonCImpl.postExecutionThreadProvider.get(),
+                            new ReferralRepository(singletonCImpl.appComponent()))));
+            // GetCitiesViewModel, MakeTravelSaferViewModel, ProductDetailsViewModel and
+            // SelectBodyTypeViewModel wait for their use cases' repositories (ReservationApi,
+            // OrderHistoryApi, ProviderApi, ContentApi, ContactApi, HelpApi, LocationApi, EstimateApi,
+            // MainRemoteApi), which are still pending.
             map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
                 ReviewSortAndFilterViewModel viewModel =
                         ReviewSortAndFilterViewModelFactory.provideViewModel(singletonCImpl.applicationContext());
