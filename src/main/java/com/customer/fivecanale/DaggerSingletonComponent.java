@@ -158,6 +158,17 @@ import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivityMembersInj
 import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeComponent;
 import com.customer.fivecanale.truckr.offers.AllOffersHistoryActivity;
 import com.customer.fivecanale.truckr.offers.AllOffersHistoryActivityInjector;
+import app.repository3.ContactLessInteractor;
+import app.usecase5.FetchContactlessDelivery;
+import com.customer.fivecanale.contactless.ContactLessActivityComponent;
+import com.customer.fivecanale.contactless.ContactLessDeliveryActivity;
+import com.customer.fivecanale.contactless.ContactLessDeliveryActivity_MembersInjector;
+import com.customer.fivecanale.contactless.ContactLessDeliveryViewModel;
+import com.customer.fivecanale.contactless.ContactLessViewModelKey;
+import app.repository3.UploadImageRepository;
+import app.usecase5.UploadFileUseCase;
+import com.customer.fivecanale.attachprescription.AttachPrescriptionViewModel;
+import com.customer.fivecanale.attachprescription.AttachPrescriptionViewModelKeyProvider;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
@@ -315,7 +326,8 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.alltransaction.ActivityInjector, CitiesActivityInjector,
             com.customer.fivecanale.emergencyContact.makeTravelSafer.ActivityComponent, ViewPrescriptionInjector,
             ProductDetailsComponent, ReferFriendActivityComponent, AddVehicleActivityComponent,
-            SelectBodyTypeActivityComponent, TowmeHomeComponent, AllOffersHistoryActivityInjector {
+            SelectBodyTypeActivityComponent, TowmeHomeComponent, AllOffersHistoryActivityInjector,
+            ContactLessActivityComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -434,6 +446,11 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectAllOffersHistory(AllOffersHistoryActivity activity) {
             // The offers history screen has no injected fields.
+        }
+
+        @Override
+        public void injectContactLessDeliveryActivity(ContactLessDeliveryActivity activity) {
+            ContactLessDeliveryActivity_MembersInjector.injectQ(activity, singletonCImpl.userInfoHandlerProvider.get());
         }
     }
 
@@ -590,6 +607,16 @@ public final class DaggerSingletonComponent {
                     new ReferralCodeFetch(singletonCImpl.threadExecutorProvider.get(),
                             singletonCImpl.postExecutionThreadProvider.get(),
                             new ReferralRepository(singletonCImpl.appComponent()))));
+            map.put(ContactLessViewModelKey.viewModelKey(), () -> new ContactLessDeliveryViewModel(
+                    new FetchContactlessDelivery(singletonCImpl.threadExecutorProvider.get(),
+                            singletonCImpl.postExecutionThreadProvider.get(),
+                            new ContactLessInteractor(singletonCImpl.appComponent())),
+                    new RequestExecutor()));
+            map.put(AttachPrescriptionViewModelKeyProvider.getViewModelKey(), () -> new AttachPrescriptionViewModel(
+                    new RequestExecutor(),
+                    new UploadFileUseCase(singletonCImpl.threadExecutorProvider.get(),
+                            singletonCImpl.postExecutionThreadProvider.get(),
+                            new UploadImageRepository(singletonCImpl.appComponent()))));
             // GetCitiesViewModel, MakeTravelSaferViewModel, ProductDetailsViewModel and
             // SelectBodyTypeViewModel wait for their use cases' repositories (ReservationApi,
             // OrderHistoryApi, ProviderApi, ContentApi, ContactApi, HelpApi, LocationApi, EstimateApi,

@@ -9,7 +9,7 @@ import app.usecase5.FetchContactlessDelivery;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 
-import callback.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import com.customer.domain.model.contactless.ReasonDataItem;
 
@@ -40,7 +40,7 @@ public class ContactLessDeliveryViewModel extends ViewModel {
     {
         // loading is cleared in both onSuccess and onError.
         loading.set(AppConstants.trueValue);
-        UseCaseCallback<FetchContactlessDelivery.Result> callback = new UseCaseCallback<FetchContactlessDelivery.Result>()
+        DisposableSingleObserver<FetchContactlessDelivery.Result> callback = new DisposableSingleObserver<FetchContactlessDelivery.Result>()
         {
             @Override
             public void onSuccess(FetchContactlessDelivery.Result response)

@@ -2,13 +2,26 @@ package com.customer.fivecanale.contactless;
 
 import address.UserInfoHandler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class ContactLessDeliveryActivity_MembersInjector implements MembersInjector<ContactLessDeliveryActivity> {
+  private final Provider<UserInfoHandler> qProvider;
+
+  public ContactLessDeliveryActivity_MembersInjector(Provider<UserInfoHandler> qProvider) {
+    this.qProvider = qProvider;
+  }
+
+  @Override
+  public void injectMembers(ContactLessDeliveryActivity instance) {
+    injectQ(instance, qProvider.get());
+  }
+
   // Sets the package-private settingsStore field, which is why this class lives in the same
   // package as the activity.
   public static void injectQ(ContactLessDeliveryActivity instance, UserInfoHandler q) {

@@ -5,21 +5,21 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ContactLessDeliveryActivity: lazy component creation and one-time injection when a
  * context becomes available.
  */
 @SuppressWarnings("unchecked")
-abstract class ContactLessBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class ContactLessBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // Created lazily by componentManager().
   private volatile ActivityComponentManager componentManagerInstance;
   // Guards the lazy creation of the component manager.
@@ -51,7 +51,7 @@ abstract class ContactLessBaseActivity extends AppCompatActivity implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ContactLessActivityComponent) generatedComponent()).injectContactLessDeliveryActivity(((ContactLessDeliveryActivity) ContextUnwrapper.unwrap(this)));
+      ((ContactLessActivityComponent) generatedComponent()).injectContactLessDeliveryActivity(((ContactLessDeliveryActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -76,6 +76,6 @@ abstract class ContactLessBaseActivity extends AppCompatActivity implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -90,9 +90,9 @@ public class ContactLessDeliveryActivity extends ContactLessBaseActivity impleme
 	private void initializeView()
 	{
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_contact_less_delivery);
-		binding.sectionView.backButton.setOnClickListener(this::onBackClicked);
+		binding.sectionView.imageIcon.setOnClickListener(this::onBackClicked);
 		binding.continueButton.setOnClickListener(this::onDoneClicked);
-		binding.sectionView.titleText.setText(getResources().getString(R.string.contactlessDelivery));
+		binding.sectionView.textTitle.setText(getResources().getString(R.string.contactlessDelivery));
 		// Preselects the previous choice; showReasons checks the button whose title equals this
 		// string.
 		if(getIntent() != null && getIntent().getStringExtra("selectedContactlessDelivery") != null){

@@ -1,0 +1,18 @@
+package com.customer.fivecanale.attachprescription;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AttachPrescriptionViewModelKeyProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
+
+    /**
+     * Returns the key built by Preconditions.checkNotNullFromProvides from the view model class name.
+     */
+    public static String getViewModelKey() {
+        return Preconditions.checkNotNullFromProvides(ViewModelClassNames.attachPrescriptionViewModel());
+    }
+}
