@@ -1,3 +1,5 @@
+@file:JvmName("FormatUtilsKt")
+
 package app.util
 
 import android.text.format.DateFormat

@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -124,6 +125,13 @@ public final class BindingAdapters {
         } else if (view instanceof TextView) {
             ((TextView) view).setText(message);
             view.setVisibility(empty ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** A view model's message shows as a snackbar on the view while there is one. */
+    public static void showSnackbar(View view, String message) {
+        if (view != null && !TextUtils.isEmpty(message)) {
+            Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
         }
     }
 

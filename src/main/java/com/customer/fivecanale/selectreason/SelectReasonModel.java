@@ -1,5 +1,7 @@
 package com.customer.fivecanale.selectreason;
 
+import android.view.View;
+
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -8,6 +10,7 @@ import app.reasons.ReasonsResult;
 import app.request.RequestExecutor;
 import app.usecase5.FlagFetch;
 import app.util2.AppConstants;
+import app.util2.BackButtonHandler;
 import app.util2.EcomUtil;
 
 import java.util.ArrayList;
@@ -20,7 +23,7 @@ import io.reactivex.observers.DisposableSingleObserver;
  * View model of the select-reason screen: loads the cancellation reasons once the caller is known
  * and reports the save button as an action.
  */
-public class SelectReasonModel extends ViewModel {
+public class SelectReasonModel extends ViewModel implements BackButtonHandler {
     public ObservableField<Boolean> progressVisible = new ObservableField<>(AppConstants.falseValue);
     private final MutableLiveData<ArrayList<model.Reason>> reasons = new MutableLiveData<>();
     private final MutableLiveData<SelectReasonAction> action = new MutableLiveData<>();
@@ -64,6 +67,12 @@ public class SelectReasonModel extends ViewModel {
                 action.postValue(SelectReasonAction.ERROR);
             }
         });
+    }
+
+    /** The header's cross button: the screen closes without a reason. */
+    @Override
+    public void backButtonClickListener(View view) {
+        action.setValue(SelectReasonAction.CROSS);
     }
 
     /** The save button of the screen. */

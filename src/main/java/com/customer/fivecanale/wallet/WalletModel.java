@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Pair;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
@@ -18,6 +19,7 @@ import app.usecase5.FetchFilteredList;
 import app.usecase5.FetchHelpList;
 import app.usecase5.MemberLookupUseCase;
 import app.util2.AppConstants;
+import app.util2.BackButtonHandler;
 import app.util2.EcomUtil;
 
 import com.customer.domain.model.help.HelpItemData;
@@ -36,7 +38,7 @@ import io.reactivex.observers.DisposableSingleObserver;
  * transactions of the cash wallet, the wallet help topics and the add money call. Written from its
  * callers, with AllTransactionsViewModel's calls for the same data.
  */
-public class WalletModel extends ViewModel {
+public class WalletModel extends ViewModel implements BackButtonHandler {
     /** Balance text shown by the binding. */
     public ObservableField<String> availableBalance = new ObservableField<>();
     /** Progress bar of the binding. */
@@ -183,6 +185,12 @@ public class WalletModel extends ViewModel {
 
     public MutableLiveData<Boolean> getLoading() {
         return loading;
+    }
+
+    /** The toolbar's back arrow: the wallet screen closes. */
+    @Override
+    public void backButtonClickListener(View view) {
+        closeEvent.setValue(AppConstants.trueValue);
     }
 
     public MutableLiveData<Boolean> getCloseEvent() {

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,7 +20,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.ChatBindingAdapters;
 
 import com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferViewModel;
 import com.wuju.customer.R;
@@ -57,12 +61,12 @@ public class MakeTravelSaferBinding2 extends MakeTravelSaferBinding {
 
     public MakeTravelSaferBinding2(DataBindingComponent bindingComponent, View root) {
 
-        this(bindingComponent, root, E(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
 
     }
 
     private MakeTravelSaferBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the single observed local field, slot 0 for viewModel.isLoading. Arguments
+        // The 1 is the single observed local field, slot 0 for mViewModel.isLoading. Arguments
         // follow the parent's parameter order, not slot order, which is why the indexes jump.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[4]
@@ -83,8 +87,8 @@ public class MakeTravelSaferBinding2 extends MakeTravelSaferBinding {
         this.rootLayout12 = (ConstraintLayout) bindings[0];
         this.rootLayout12.setTag(null);
         this.progressBar.setTag(null);
-        Q(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -101,7 +105,7 @@ public class MakeTravelSaferBinding2 extends MakeTravelSaferBinding {
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeModelEnabled((ObservableField<Boolean>) object, fieldId);
@@ -110,17 +114,17 @@ public class MakeTravelSaferBinding2 extends MakeTravelSaferBinding {
     }
 
     @Override
-    public void setViewModel(MakeTravelSaferViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(MakeTravelSaferViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         Object modelLoadingGet = null;
 
@@ -129,32 +133,32 @@ public class MakeTravelSaferBinding2 extends MakeTravelSaferBinding {
             mDirtyFlags = 0;
         }
 
-        MakeTravelSaferViewModel viewModel = this.viewModel;
+        MakeTravelSaferViewModel mViewModel = this.mViewModel;
         // 7 = 1|2|4 covers every bit, so any dirty state re-reads isLoading.
         long firstFlags = dirtyFlags & 7;
         if (firstFlags != 0) {
 
             ObservableField modelLoading = null;
-            if (viewModel != null) {
-                modelLoading = viewModel.isLoading;
+            if (mViewModel != null) {
+                modelLoading = mViewModel.isLoading;
             }
 
-            U(0, modelLoading);
+            updateRegistration(0, modelLoading);
 
             if (modelLoading != null) {
-                // read viewModel.isLoading.get()
-                modelLoadingGet = modelLoading.f();
+                // read mViewModel.isLoading.get()
+                modelLoadingGet = modelLoading.get();
             }
         }
         if (firstFlags != 0) {
             // The value is null when the view model or isLoading is missing, and that null is
             // passed to setVisible.
-            ChatBindingAdapters.setVisible(this.progressBar, (Boolean) modelLoadingGet);
+            BindingAdapters.setVisible(this.progressBar, (Boolean) modelLoadingGet);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -165,13 +169,25 @@ public class MakeTravelSaferBinding2 extends MakeTravelSaferBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
 
             // Replaces pending bits with bit 4, which falls inside mask 7.
             this.mDirtyFlags = 4L;
 
         }
-        K();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MakeTravelSaferViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

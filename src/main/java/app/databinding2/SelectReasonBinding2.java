@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -51,31 +54,31 @@ public class SelectReasonBinding2 extends SelectReasonBinding
         setRootTag(root);
         // listeners
         clickListener = new callback.ClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedHeader.x()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 marks a full rebind. The header is reset too, so that it rebinds alongside this
             // binding.
             mDirtyFlags = 0x8L;
         }
-        includedHeader.z();
-        K();
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -115,12 +118,12 @@ public class SelectReasonBinding2 extends SelectReasonBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -140,7 +143,7 @@ public class SelectReasonBinding2 extends SelectReasonBinding
                 updateRegistration(0, progressVisible);
 
                 if (progressVisible != null) {
-                    progressVisibleGet = progressVisible.f();
+                    progressVisibleGet = progressVisible.get();
                 }
         }
         // 0xc is the model bit plus the full-rebind bit. The header receives the same model, and
@@ -167,7 +170,7 @@ public class SelectReasonBinding2 extends SelectReasonBinding
 
         selectReasonModelJavaLangObjectNull = (selectReasonModel) != (null);
         if (selectReasonModelJavaLangObjectNull) {
-            selectReasonModel.p();
+            selectReasonModel.onSaveClick();
         }
     }
     // dirty flag
@@ -178,4 +181,16 @@ public class SelectReasonBinding2 extends SelectReasonBinding
         flag 2 (0x4L): selectReasonModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.selectReasonModel == variableId) {
+            setSelectReasonModel((com.customer.fivecanale.selectreason.SelectReasonModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

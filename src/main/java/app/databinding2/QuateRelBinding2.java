@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,13 +19,12 @@ import app.util2.BindingAdapters;
 
 import com.customer.fivecanale.truckr.truckrSelection.quateRel.QuateRelViewModel;
 import com.wuju.customer.R;
-import callback.ClickListener;
 
 /**
  * Concrete binding for the truck selection screen. It answers clicks through ClickHandler by
  * sending each listener id to a view model call.
  */
-public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.ClickHandler {
+public class QuateRelBinding2 extends QuateRelBinding implements callback.ClickListener.ClickHandler {
 
     /**
      * No included layouts, so nothing nested has to be bound.
@@ -84,7 +86,7 @@ public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.C
     public QuateRelBinding2(DataBindingComponent bindingComponent, View root) {
         // 28 is the size of the bindings array, so it must be larger than the highest slot used,
         // which is 27.
-        this(bindingComponent, root, E(bindingComponent, root, 28, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, includes, viewsWithIds));
     }
 
     /**
@@ -106,17 +108,17 @@ public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.C
     }
 
     @Override
-    public void setQuateRelViewModel(QuateRelViewModel viewModel) {
+    public void setQuateRelViewModel(QuateRelViewModel quateRelViewModel) {
         // The field is written before the flag is set. Otherwise a rebind already running could
         // see the flag without seeing the new model.
-        this.viewModel = viewModel;
+        this.quateRelViewModel = quateRelViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         // 133 is passed to e() as a property id, following the generated pattern. It is kept as it
         // stands.
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
 
@@ -127,7 +129,7 @@ public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.C
         int viewModelJavaLangObjectNull = 0;
         switch(version) {
             case 1: {
-                QuateRelViewModel vm = viewModel;
+                QuateRelViewModel vm = quateRelViewModel;
                 viewModelJavaLangObjectNull = (vm == null) ? 0 : 1;
                 if (viewModelJavaLangObjectNull != 0) {
 
@@ -136,7 +138,7 @@ public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.C
                 break;
             }
             case 2: {
-                QuateRelViewModel vm = viewModel;
+                QuateRelViewModel vm = quateRelViewModel;
                 viewModelJavaLangObjectNull = (vm == null) ? 0 : 1;
                 if (viewModelJavaLangObjectNull != 0) {
 
@@ -145,7 +147,7 @@ public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.C
                 break;
             }
             case 3: {
-                QuateRelViewModel vm = viewModel;
+                QuateRelViewModel vm = quateRelViewModel;
                 viewModelJavaLangObjectNull = (vm == null) ? 0 : 1;
                 if (viewModelJavaLangObjectNull != 0) {
 
@@ -154,16 +156,16 @@ public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.C
                 break;
             }
             case 4: {
-                QuateRelViewModel vm = viewModel;
+                QuateRelViewModel vm = quateRelViewModel;
                 viewModelJavaLangObjectNull = (vm == null) ? 0 : 1;
                 if (viewModelJavaLangObjectNull != 0) {
 
-                    vm.onSecondCardClick();
+                    vm.requestMultipleTruckr();
                 }
                 break;
             }
             case 5: {
-                QuateRelViewModel vm = viewModel;
+                QuateRelViewModel vm = quateRelViewModel;
                 viewModelJavaLangObjectNull = (vm == null) ? 0 : 1;
                 if (viewModelJavaLangObjectNull != 0) {
 
@@ -174,7 +176,7 @@ public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.C
             // Ids 5 and 6 both call showSingleTruckr, so two different views trigger the same
             // action.
             case 6: {
-                QuateRelViewModel vm = viewModel;
+                QuateRelViewModel vm = quateRelViewModel;
                 viewModelJavaLangObjectNull = (vm == null) ? 0 : 1;
                 if (viewModelJavaLangObjectNull != 0) {
 
@@ -186,7 +188,7 @@ public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.C
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. Changes that arrive during this rebind
         // set new bits and are applied in the next pass, not lost.
         long dirtyFlags = 0;
@@ -195,24 +197,24 @@ public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.C
             this.dirtyFlags = 0;
         }
         Boolean progressVisible = null;
-        QuateRelViewModel viewModel = this.viewModel;
+        QuateRelViewModel quateRelViewModel = this.quateRelViewModel;
         ObservableField<Boolean> progressVisibleObservableField = null;
 
         // Mask 0x7 covers all three bits. A new model, a changed observable, or the initial pass
         // each force the progress value to be read again.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.progressVisible
-                    progressVisibleObservableField = viewModel.getProgressVisible();
+                if (quateRelViewModel != null) {
+                    // read quateRelViewModel.progressVisible
+                    progressVisibleObservableField = quateRelViewModel.getProgressVisible();
                 }
                 // Registers the observable even when it is null. This drops any listener on the
                 // previous model's field, so a stale model cannot keep triggering rebinds.
-                U(0, progressVisibleObservableField);
+                updateRegistration(0, progressVisibleObservableField);
 
                 if (progressVisibleObservableField != null) {
-                    // read viewModel.progressVisible.get()
-                    progressVisible = progressVisibleObservableField.f();
+                    // read quateRelViewModel.progressVisible.get()
+                    progressVisible = progressVisibleObservableField.get();
                 }
         }
         // Bit 0x4 is set only by z(), so the listeners are attached once and not again on each
@@ -234,7 +236,7 @@ public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.C
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -244,16 +246,16 @@ public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.C
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // Resets the flags to just 0x4 and requests a rebind. This drops the initial -1 state.
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Only local field 0 exists, which matches the count of 1 passed to super.
         switch (localFieldId) {
         case 0 :
@@ -306,16 +308,28 @@ public class QuateRelBinding2 extends QuateRelBinding implements ClickListener.C
         this.progressBar = (ProgressBar) bindings[7];
         this.progressBar.setTag(null);
         this.ninthTextView.setTag(null);
-        Q(root);
+        setRootTag(root);
         // listeners
-        this.clickListenerFive = new ClickListener(this, 5);
-        this.clickListenerThree = new ClickListener(this, 3);
-        this.clickListenerOne = new ClickListener(this, 1);
-        this.clickListenerSix = new ClickListener(this, 6);
-        this.clickListenerFour = new ClickListener(this, 4);
-        this.clickListenerTwo = new ClickListener(this, 2);
+        this.clickListenerFive = new callback.ClickListener(this, 5);
+        this.clickListenerThree = new callback.ClickListener(this, 3);
+        this.clickListenerOne = new callback.ClickListener(this, 1);
+        this.clickListenerSix = new callback.ClickListener(this, 6);
+        this.clickListenerFour = new callback.ClickListener(this, 4);
+        this.clickListenerTwo = new callback.ClickListener(this, 2);
         // Runs last, once every final field is set, because the rebind it schedules reads the
         // listeners.
-        z();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.quateRelViewModel == variableId) {
+            setQuateRelViewModel((QuateRelViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

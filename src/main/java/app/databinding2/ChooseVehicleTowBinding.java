@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,12 +30,12 @@ public class ChooseVehicleTowBinding extends ChooseVehicleBinding2 {
 
     static {
         // The include sits under slot 0, the root, and its binding is stored in slot 1, which the
-        // constructor casts to ButtonsCardBindingBase.
+        // constructor casts to ChooseVehicleBinding.
         includeMap.setIncludes (0,
                 new String[]{"layout_choose_tow_vehicle"},
                 new int[]{1},
                 new int[]{R.layout.layout_choose_tow_vehicle});
-        viewIdMap.put (R.ViewIds.ivBack, 2);
+        viewIdMap.put (R.id.ivBack, 2);
     }
 
 
@@ -46,7 +49,7 @@ public class ChooseVehicleTowBinding extends ChooseVehicleBinding2 {
         // A local field count of 1 reserves field 0 for the included binding, which is what
         // onFieldChange checks.
         super(index, root, 1
-                , (ButtonsCardBindingBase) bindings[1]
+                , (ChooseVehicleBinding) bindings[1]
                 , (AppCompatImageView) bindings[2]
         );
         // Registering the included layout sends its changes to onFieldChange as local field 0.
@@ -60,7 +63,7 @@ public class ChooseVehicleTowBinding extends ChooseVehicleBinding2 {
     /**
      * Called whenever the included binding changes.
      */
-    private boolean onChildChanged(ButtonsCardBindingBase child, int fieldId) {
+    private boolean onChildChanged(ChooseVehicleBinding child, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -151,9 +154,20 @@ public class ChooseVehicleTowBinding extends ChooseVehicleBinding2 {
     protected boolean onFieldChange (int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChildChanged ((ButtonsCardBindingBase) object, fieldId);
+                return onChildChanged ((ChooseVehicleBinding) object, fieldId);
         }
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ChooseVehicleTowmeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,7 +55,7 @@ public class RecentlyViewedBinding2 extends RecentlyViewedBinding
   {
     // Local field count 2: id 0 is the toolbar include, id 1 the view model's emptyState field.
     // Slot 5 is bound manually only when present, so the cart summary may be null.
-    super(bindingComponent, root, 2, (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[0], (ItemSelectionBinding)bindings[6], (AppCompatImageView)bindings[2], bindings[5] != null ? CartSummaryBinding2.bind((View)bindings[5]) : null, (ShimmerLayout)bindings[1], (RecyclerView)bindings[8]);
+    super(bindingComponent, root, 2, (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[0], (BackArrowHeaderBinding)bindings[6], (AppCompatImageView)bindings[2], bindings[5] != null ? CartSummaryBinding2.bind((View)bindings[5]) : null, (ShimmerLayout)bindings[1], (RecyclerView)bindings[8]);
     this.dirtyFlags = -1L;
     this.clFirst.setTag(null);
     this.clSecond.setTag(null);
@@ -77,7 +80,7 @@ public class RecentlyViewedBinding2 extends RecentlyViewedBinding
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    RecentlyViewedViewModel recentlyViewedViewModel = this.viewModel;
+    RecentlyViewedViewModel recentlyViewedViewModel = this.recentlyViewedViewModel;
     // 0xE is bits 1 to 3: emptyState is read again when it changed, when a new view model arrives,
     // or on a full invalidation.
     long emptyStateFlags = 0xE & flags;
@@ -99,7 +102,7 @@ public class RecentlyViewedBinding2 extends RecentlyViewedBinding
     // full invalidation.
     if ((flags & 0xC) != 0L)
     {
-      ItemSelectionBinding toolbarBinding = this.includedToolbar;
+      BackArrowHeaderBinding toolbarBinding = this.includedToolbar;
       toolbarBinding.setViewModel(recentlyViewedViewModel);
     }
     if (emptyStateFlags != 0L)
@@ -138,7 +141,7 @@ public class RecentlyViewedBinding2 extends RecentlyViewedBinding
         return false;
       return onLoadingChanged((ObservableField)object, fieldId);
     }
-    return onBackArrowChanged((ItemSelectionBinding)object, fieldId);
+    return onBackArrowChanged((BackArrowHeaderBinding)object, fieldId);
   }
 
   @Override
@@ -154,7 +157,7 @@ public class RecentlyViewedBinding2 extends RecentlyViewedBinding
     requestRebind();
   }
 
-  private boolean onBackArrowChanged(ItemSelectionBinding toolbarBinding, int fieldId)
+  private boolean onBackArrowChanged(BackArrowHeaderBinding toolbarBinding, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -184,7 +187,7 @@ public class RecentlyViewedBinding2 extends RecentlyViewedBinding
   @Override
   public void setRecentlyViewedViewModel(RecentlyViewedViewModel recentlyViewedViewModel)
   {
-    this.viewModel = recentlyViewedViewModel;
+    this.recentlyViewedViewModel = recentlyViewedViewModel;
     synchronized (this)
     {
       this.dirtyFlags |= 4L;
@@ -193,4 +196,16 @@ public class RecentlyViewedBinding2 extends RecentlyViewedBinding
     notifyPropertyChanged(133);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.recentlyViewedViewModel == variableId) {
+            setRecentlyViewedViewModel((RecentlyViewedViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

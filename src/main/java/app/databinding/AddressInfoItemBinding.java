@@ -1,5 +1,11 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,13 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.drawable.DrawableLoader;
 import app.model8.UserProfile;
 import app.util.FormatUtilsKt;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.ViewIds;
-import util.TextBindingAdapter;
 
 /**
  * Binds a UserProfile row: the icon loads the profile picture, the title shows the user name, and
@@ -30,7 +33,7 @@ public class AddressInfoItemBinding extends ButtonRowBinding {
     private long dirtyFlags;
 
     static {
-        sViewsWithIds.put(ViewIds.addressActionButton, 4);
+        sViewsWithIds.put(R.id.addressActionButton, 4);
     }
 
     public AddressInfoItemBinding(final DataBindingComponent bindingComponent, final View root) {
@@ -150,9 +153,21 @@ public class AddressInfoItemBinding extends ButtonRowBinding {
 
         if ((dirtyFlags & 0x3L) != 0x0L) {
             // Uses the placeholder drawable while the picture loads, and when the URL is empty.
-            BindingAdapters.loadImage(this.iconView, pictureUrl, DrawableLoader.getDrawable(this.iconView.getContext(), ResourceIds.placeholderImage), true, false, false);
-            TextBindingAdapter.setText(this.titleView, userName);
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            BindingAdapters.loadImage(this.iconView, pictureUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.mirono.myapplication.R.drawable.placeholderImage), true, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.userProfile == variableId) {
+            setViewModel((UserProfile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,31 +72,31 @@ public class RateDriverBinding extends TruckrRateServiceBinding
         // listeners
         mCallback10 = new callback.ClickListener(this, 2);
         backClickListener = new callback.ClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedForm.x()) {
+        if (includedForm.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is the bit that only ever marks a full rebind, and it is what lets the listeners
             // be attached.
             mDirtyFlags = 0x8L;
         }
-        includedForm.z();
-        K();
+        includedForm.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -135,12 +138,12 @@ public class RateDriverBinding extends TruckrRateServiceBinding
         }
         // The 133 is passed on to e() as the id of the property that changed. super.K() then
         // schedules the rebind.
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -164,7 +167,7 @@ public class RateDriverBinding extends TruckrRateServiceBinding
                 if (progressVisible != null) {
                     // Stays null when there is no model or no field, and that null is passed to
                     // the adapter.
-                    progressVisibleGet = progressVisible.f();
+                    progressVisibleGet = progressVisible.get();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -191,7 +194,7 @@ public class RateDriverBinding extends TruckrRateServiceBinding
 
                 truckrRateServiceViewModelJavaLangObjectNull = (truckrRateServiceViewModel) != (null);
                 if (truckrRateServiceViewModelJavaLangObjectNull) {
-                    truckrRateServiceViewModel.s();
+                    truckrRateServiceViewModel.onCloseClicked();
                 }
                 break;
             }
@@ -204,7 +207,7 @@ public class RateDriverBinding extends TruckrRateServiceBinding
 
                 truckrRateServiceViewModelJavaLangObjectNull = (truckrRateServiceViewModel) != (null);
                 if (truckrRateServiceViewModelJavaLangObjectNull) {
-                    truckrRateServiceViewModel.u();
+                    truckrRateServiceViewModel.onSubmitClicked();
                 }
                 break;
             }
@@ -218,4 +221,16 @@ public class RateDriverBinding extends TruckrRateServiceBinding
         flag 2 (0x4L): truckrRateServiceViewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.truckrRateServiceViewModel == variableId) {
+            setTruckrRateServiceViewModel((com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

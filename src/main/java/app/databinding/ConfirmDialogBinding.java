@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,15 +14,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.confirm.ConfirmViewModel;
-import callback.ClickHandler;
 
 /**
  * Binds the confirm dialog. Bit 0x1 is the model (set or observed change) and 0x2 is
  * invalidate-all. The four click handlers send their source ids, 1 to 4, to onClick.
  */
-public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler.Listener {
+public class ConfirmDialogBinding extends ConfirmBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,9 +35,9 @@ public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler
     private final View.OnClickListener mCallback1;
 
     static {
-        sViewsWithIds.put(ViewIds.confirmSecondIcon, 5);
-        sViewsWithIds.put(ViewIds.confirmTitle, 6);
-        sViewsWithIds.put(ViewIds.confirmMessage, 7);
+        sViewsWithIds.put(R.id.confirmSecondIcon, 5);
+        sViewsWithIds.put(R.id.confirmTitle, 6);
+        sViewsWithIds.put(R.id.confirmMessage, 7);
     }
 
     public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -66,7 +66,7 @@ public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler
         // Registers the model as observed in local field slot 0, matching the 1 passed to super
         // and the check in onFieldChange. A previous model is replaced in that slot.
         updateRegistration(0, ConfirmModel);
-        this.mConfirmModel = ConfirmModel;
+        this.confirmModel = ConfirmModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,14 +78,14 @@ public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler
     // callback impls
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
-        // Reads mConfirmModel at click time rather than capturing it, so a click after
+        // Reads confirmModel at click time rather than capturing it, so a click after
         // setConfirmModel(null) does nothing.
         switch(sourceId) {
             // Id 1 is the listener on firstIcon.
             case 1: {
                 // localize variables for thread safety
                 // confirmModel
-                com.mirono.myapplication.confirm.ConfirmViewModel confirmModel = mConfirmModel;
+                com.mirono.myapplication.confirm.ConfirmViewModel confirmModel = this.confirmModel;
                 // confirmModel != null
                 boolean ConfirmModelJavaLangObjectNull = false;
 
@@ -97,7 +97,7 @@ public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler
 
 
 
-                    confirmModel.onIconClick();
+                    confirmModel.onCloseAllClicked();
                 }
                 break;
             }
@@ -105,7 +105,7 @@ public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler
             case 2: {
                 // localize variables for thread safety
                 // confirmModel
-                com.mirono.myapplication.confirm.ConfirmViewModel confirmModel = mConfirmModel;
+                com.mirono.myapplication.confirm.ConfirmViewModel confirmModel = this.confirmModel;
                 // confirmModel != null
                 boolean ConfirmModelJavaLangObjectNull = false;
 
@@ -117,7 +117,7 @@ public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler
 
 
 
-                    confirmModel.onPositiveClick();
+                    confirmModel.onProductClicked();
                 }
                 break;
             }
@@ -125,7 +125,7 @@ public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler
             case 3: {
                 // localize variables for thread safety
                 // confirmModel
-                com.mirono.myapplication.confirm.ConfirmViewModel confirmModel = mConfirmModel;
+                com.mirono.myapplication.confirm.ConfirmViewModel confirmModel = this.confirmModel;
                 // confirmModel != null
                 boolean ConfirmModelJavaLangObjectNull = false;
 
@@ -137,7 +137,7 @@ public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler
 
 
 
-                    confirmModel.onNeutralClick();
+                    confirmModel.onProfileClicked();
                 }
                 break;
             }
@@ -145,7 +145,7 @@ public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler
             case 4: {
                 // localize variables for thread safety
                 // confirmModel
-                com.mirono.myapplication.confirm.ConfirmViewModel confirmModel = mConfirmModel;
+                com.mirono.myapplication.confirm.ConfirmViewModel confirmModel = this.confirmModel;
                 // confirmModel != null
                 boolean ConfirmModelJavaLangObjectNull = false;
 
@@ -157,7 +157,7 @@ public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler
 
 
 
-                    confirmModel.onNegativeClick();
+                    confirmModel.onSellingClicked();
                 }
                 break;
             }
@@ -214,10 +214,10 @@ public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler
         setRootTag(root);
         // The handlers must exist before invalidateAll queues the first bind, which attaches them
         // to the buttons.
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback4 = new callback.ClickListener(this, 4);
+        mCallback2 = new callback.ClickListener(this, 2);
+        mCallback3 = new callback.ClickListener(this, 3);
+        mCallback1 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -229,5 +229,17 @@ public class ConfirmDialogBinding extends ConfirmBinding implements ClickHandler
             return false;
         }
         return onChangeConfirmModel((ConfirmViewModel) object, fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.confirmModel == variableId) {
+            setConfirmModel((ConfirmViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 
 /**
  * Screen with an included back-arrow header, a search box and a list.
@@ -21,17 +24,17 @@ public class ContentWithHeaderBinding extends ListItemBinding {
         includes.setIncludes(0
             , new String[] {"layout_back_arrow_btn_header_leoffer"}
             , new int[] {1}
-            , new int[] {com.mirono.myapplication.ResourceIdTable.layout_back_arrow_btn_header_leoffer});
+            , new int[] {R.layout.layout_back_arrow_btn_header_leoffer});
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.searchEditText, 2);
-        viewIds.put(ViewIds.searchIcon, 3);
-        viewIds.put(ViewIds.searchContainer, 4);
-        viewIds.put(ViewIds.headerTitleText, 5);
-        viewIds.put(ViewIds.headerSubtitleText, 6);
-        viewIds.put(ViewIds.footerLayout, 7);
-        viewIds.put(ViewIds.actionText, 8);
-        viewIds.put(ViewIds.emptyStateText, 9);
-        viewIds.put(ViewIds.itemsRecyclerView, 10);
+        viewIds.put(R.id.searchEditText, 2);
+        viewIds.put(R.id.searchIcon, 3);
+        viewIds.put(R.id.searchContainer, 4);
+        viewIds.put(R.id.headerTitleText, 5);
+        viewIds.put(R.id.headerSubtitleText, 6);
+        viewIds.put(R.id.footerLayout, 7);
+        viewIds.put(R.id.actionText, 8);
+        viewIds.put(R.id.emptyStateText, 9);
+        viewIds.put(R.id.itemsRecyclerView, 10);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout4;
@@ -55,7 +58,7 @@ public class ContentWithHeaderBinding extends ListItemBinding {
         this.rootLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout4.setTag(null);
         // Makes the header binding follow this one's lifecycle and dirty state.
-        setContainedBinding(this.header);
+        setContainedBinding(this.innerBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +69,7 @@ public class ContentWithHeaderBinding extends ListItemBinding {
                     mDirtyFlags = 0x4L;
         }
         // A full rebind of this screen forces one on the header too.
-        this.header.invalidateAll();
+        this.innerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +82,7 @@ public class ContentWithHeaderBinding extends ListItemBinding {
         }
         // Pending work in the header counts as pending here even when this binding's own flags are
         // clear.
-        if (this.header.hasPendingBindings()) {
+        if (this.innerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +113,7 @@ public class ContentWithHeaderBinding extends ListItemBinding {
             mDirtyFlags = 0;
         }
         // the included header binding runs its own pending bindings
-        ViewDataBinding.executeBindingsOn(this.header);
+        ViewDataBinding.executeBindingsOn(this.innerBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -118,4 +121,10 @@ public class ContentWithHeaderBinding extends ListItemBinding {
         flag 0 (0x1L): header
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

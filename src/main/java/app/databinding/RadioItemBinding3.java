@@ -1,5 +1,11 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,13 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckBindings;
-import adapters.TextBindingAdapter;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.ViewIds;
 import app.model8.PotentialBuyerData;
-import resources.DrawableLoader;
 
 /**
  * Binds one buyer to an image and a radio button; bit 0 marks a new buyer and bit 1 the initial
@@ -27,7 +29,7 @@ public class RadioItemBinding3 extends RadioItemBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.itemContainer, 3);
+        sViewsWithIds.put(R.id.itemContainer, 3);
     }
 
     private final ConstraintLayout rootLayout6;
@@ -76,7 +78,7 @@ public class RadioItemBinding3 extends RadioItemBinding2 {
         if ((j & 3) != 0 && buyer != null) {
             profilePic = buyer.getProfilePic();
             username = buyer.getUsername();
-            isSelected = buyer.isSelected();
+            isSelected = buyer.getSelected();
         } else {
             profilePic = null;
             username = null;
@@ -84,9 +86,9 @@ public class RadioItemBinding3 extends RadioItemBinding2 {
         }
         if ((j & 3) != 0) {
             // The placeholder is resolved from this view's context on every rebind.
-            BindingAdapters.loadImage(this.iconView, profilePic, DrawableLoader.getDrawable(this.iconView.getContext(), ResourceIds.placeholderImage), true, false, false);
-            CheckBindings.setChecked(this.radioButton, isSelected);
-            TextBindingAdapter.setText(this.radioButton, username);
+            BindingAdapters.loadImage(this.iconView, profilePic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.mirono.myapplication.R.drawable.placeholderImage), true, false, false);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, isSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, username);
         }
     }
 
@@ -111,5 +113,17 @@ public class RadioItemBinding3 extends RadioItemBinding2 {
     @Override
     protected boolean onFieldChange(int index, Object oldValue, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.potentialBuyer == variableId) {
+            setViewModel((PotentialBuyerData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

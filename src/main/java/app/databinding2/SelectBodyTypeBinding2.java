@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.util2.BindingAdapters;
-import callback.ClickListener;
 
 import com.wuju.customer.R;
 
@@ -17,7 +19,7 @@ import com.wuju.customer.R;
  * button click in step with the view model and drives the header and search bar bindings it
  * contains.
  */
-public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements ClickListener.ClickHandler {
+public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -27,7 +29,7 @@ public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements Cli
         // used by the views below.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The header and search bar layouts are included under the root (index 0) and land in
-        // slots 3 and 4, which the constructor casts to TowMeHeaderBinding and
+        // slots 3 and 4, which the constructor casts to ItemCardBinding and
         // AddressSearchBinding.
         sIncludes.setIncludes(0, new String[]{"layout_towme_header", "layout_towme_search_bar"},
                 new int[]{3, 4},
@@ -35,14 +37,14 @@ public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements Cli
         // Views with ids but no bound expressions take slots 5 to 12; each slot must match the
         // cast used for it in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vTop, 5);
-        sViewsWithIds.put(R.ViewIds.cvImage, 6);
-        sViewsWithIds.put(R.ViewIds.ivVehicle, 7);
-        sViewsWithIds.put(R.ViewIds.tvVehicleNames, 8);
-        sViewsWithIds.put(R.ViewIds.tvChange, 9);
-        sViewsWithIds.put(R.ViewIds.gSelectedVehicle, 10);
-        sViewsWithIds.put(R.ViewIds.rvBodyType, 11);
-        sViewsWithIds.put(R.ViewIds.cvAddButton, 12);
+        sViewsWithIds.put(R.id.vTop, 5);
+        sViewsWithIds.put(R.id.cvImage, 6);
+        sViewsWithIds.put(R.id.ivVehicle, 7);
+        sViewsWithIds.put(R.id.tvVehicleNames, 8);
+        sViewsWithIds.put(R.id.tvChange, 9);
+        sViewsWithIds.put(R.id.gSelectedVehicle, 10);
+        sViewsWithIds.put(R.id.rvBodyType, 11);
+        sViewsWithIds.put(R.id.cvAddButton, 12);
     }
 
     private final ConstraintLayout rootLayout;
@@ -67,7 +69,7 @@ public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements Cli
                 , (androidx.cardview.widget.CardView) bindings[6]
                 , (androidx.constraintlayout.widget.Group) bindings[10]
                 , (AddressSearchBinding) bindings[4]
-                , (TowMeHeaderBinding) bindings[3]
+                , (ItemCardBinding) bindings[3]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[11]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
@@ -85,7 +87,7 @@ public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements Cli
         this.setRootTag(root);
         // Source id 1 is passed back to _internalCallbackOnClick; only one click source exists
         // here.
-        this.clickCallback = new ClickListener(this, 1);
+        this.clickCallback = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -127,7 +129,7 @@ public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements Cli
             case 1:
                 return onChangeProgressVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeHeader((TowMeHeaderBinding) object, fieldId);
+                return onChangeHeader((ItemCardBinding) object, fieldId);
         }
         return false;
     }
@@ -152,7 +154,7 @@ public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements Cli
         return false;
     }
 
-    private boolean onChangeHeader(TowMeHeaderBinding Header, int fieldId) {
+    private boolean onChangeHeader(ItemCardBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -164,7 +166,7 @@ public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements Cli
 
     @Override
     public void setSelectBodyTypeViewModel(com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeViewModel SelectBodyTypeViewModel) {
-        this.selectBodyTypeViewModel = SelectBodyTypeViewModel;
+        this.mSelectBodyTypeViewModel = SelectBodyTypeViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,7 +185,7 @@ public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeViewModel SelectBodyTypeViewModel = selectBodyTypeViewModel;
+        com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeViewModel SelectBodyTypeViewModel = mSelectBodyTypeViewModel;
         java.lang.Boolean SelectBodyTypeViewModelProgressVisibleGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> SelectBodyTypeViewModelProgressVisible = null;
 
@@ -192,7 +194,7 @@ public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements Cli
         if ((dirtyFlags & 0x1aL) != 0) {
 
             if (SelectBodyTypeViewModel != null) {
-                // read selectBodyTypeViewModel.progressVisible
+                // read mSelectBodyTypeViewModel.progressVisible
                 SelectBodyTypeViewModelProgressVisible = SelectBodyTypeViewModel.getProgressVisible();
             }
             // Registration runs even with null, so a replaced or removed view model drops the
@@ -200,7 +202,7 @@ public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements Cli
             updateRegistration(1, SelectBodyTypeViewModelProgressVisible);
 
             if (SelectBodyTypeViewModelProgressVisible != null) {
-                // read selectBodyTypeViewModel.progressVisible.get()
+                // read mSelectBodyTypeViewModel.progressVisible.get()
                 SelectBodyTypeViewModelProgressVisibleGet = SelectBodyTypeViewModelProgressVisible.get();
             }
         }
@@ -218,15 +220,27 @@ public class SelectBodyTypeBinding2 extends SelectBodyTypeBinding implements Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeViewModel selectBodyTypeViewModel = this.selectBodyTypeViewModel;
-        // selectBodyTypeViewModel != null
+        com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeViewModel mSelectBodyTypeViewModel = this.mSelectBodyTypeViewModel;
+        // mSelectBodyTypeViewModel != null
         boolean SelectBodyTypeViewModelJavaLangObjectNull = false;
 
-        SelectBodyTypeViewModelJavaLangObjectNull = (selectBodyTypeViewModel) != (null);
+        SelectBodyTypeViewModelJavaLangObjectNull = (mSelectBodyTypeViewModel) != (null);
         if (SelectBodyTypeViewModelJavaLangObjectNull) {
-            selectBodyTypeViewModel.showSaveButton();
+            mSelectBodyTypeViewModel.showSaveButton();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.selectBodyTypeViewModel == variableId) {
+            setSelectBodyTypeViewModel((com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

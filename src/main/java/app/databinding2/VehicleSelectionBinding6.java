@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -19,7 +22,7 @@ import com.wuju.customer.R;
  * images sent to the view model.
  */
 public class VehicleSelectionBinding6 extends VehicleSelectionBinding5
-        implements xo.ClickListener.ClickHandler {
+        implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -67,7 +70,7 @@ public class VehicleSelectionBinding6 extends VehicleSelectionBinding5
                 , (FragmentVehicleSelectionBinding) bindings[4]
                 , (ProductCardBinding5) bindings[7]
                 , (VehicleSelectionBinding3) bindings[5]
-                , (DatePickerSheetBinding) bindings[6]
+                , (ScheduleRideLayoutBinding) bindings[6]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
@@ -87,8 +90,8 @@ public class VehicleSelectionBinding6 extends VehicleSelectionBinding5
         this.progressBar.setTag(null);
         setRootTag(root);
         // The ids 1 and 2 are the sourceId values that _internalCallbackOnClick switches on.
-        this.mFirstClickListener = new xo.ClickListener(this, 1);
-        this.mSecondClickListener = new xo.ClickListener(this, 2);
+        this.mFirstClickListener = new callback.ClickListener(this, 1);
+        this.mSecondClickListener = new callback.ClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -138,7 +141,7 @@ public class VehicleSelectionBinding6 extends VehicleSelectionBinding5
             case 2:
                 return onChangeScheduleRideBinding((VehicleSelectionBinding3) object, fieldId);
             case 3:
-                return onChangeFareEstimateBinding((DatePickerSheetBinding) object, fieldId);
+                return onChangeFareEstimateBinding((ScheduleRideLayoutBinding) object, fieldId);
             case 4:
                 return onChangeBottomSheetBinding((FragmentVehicleSelectionBinding) object, fieldId);
         }
@@ -175,7 +178,7 @@ public class VehicleSelectionBinding6 extends VehicleSelectionBinding5
         return false;
     }
 
-    private boolean onChangeFareEstimateBinding(DatePickerSheetBinding fareEstimateBinding, int fieldId) {
+    private boolean onChangeFareEstimateBinding(ScheduleRideLayoutBinding fareEstimateBinding, int fieldId) {
         if (fieldId == com.wuju.customer.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -206,7 +209,7 @@ public class VehicleSelectionBinding6 extends VehicleSelectionBinding5
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 com.customer.fivecanale.rider.vehicleselection.VehicleSelectionViewModel viewModel = this.viewModel;
@@ -286,5 +289,17 @@ public class VehicleSelectionBinding6 extends VehicleSelectionBinding5
         ViewDataBinding.executeBindingsOn(footer);
         ViewDataBinding.executeBindingsOn(footerExtra);
         ViewDataBinding.executeBindingsOn(titleBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((VehicleSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

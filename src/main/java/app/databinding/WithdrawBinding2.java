@@ -1,21 +1,22 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 
-import util.TextBindingAdapter;
 
 /**
  * Binding for the withdraw screen; keeps the balance text two-way bound to the view model's
  * display name and routes two click sources to the view model.
  */
-public class WithdrawBinding2 extends WithdrawBinding implements ClickHandler.Listener {
+public class WithdrawBinding2 extends WithdrawBinding implements callback.ClickListener.ClickHandler {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
@@ -23,24 +24,24 @@ public class WithdrawBinding2 extends WithdrawBinding implements ClickHandler.Li
         viewIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array; slots 0 to 5 are views the layout
         // itself tags, so these start at 6.
-        viewIds.put(ViewIds.withdrawToolbar, 6);
-        viewIds.put(ViewIds.withdrawContentLayout, 7);
-        viewIds.put(ViewIds.withdrawTitleText, 8);
-        viewIds.put(ViewIds.withdrawDetailsLayout, 9);
-        viewIds.put(ViewIds.withdrawIconImage, 10);
-        viewIds.put(ViewIds.withdrawLabelText, 11);
-        viewIds.put(ViewIds.withdrawValueText, 12);
-        viewIds.put(ViewIds.withdrawInfoImage, 13);
-        viewIds.put(ViewIds.withdrawSubtitleText, 14);
-        viewIds.put(ViewIds.withdrawArrowImage, 15);
-        viewIds.put(ViewIds.withdrawDivider, 16);
+        viewIds.put(R.id.withdrawToolbar, 6);
+        viewIds.put(R.id.withdrawContentLayout, 7);
+        viewIds.put(R.id.withdrawTitleText, 8);
+        viewIds.put(R.id.withdrawDetailsLayout, 9);
+        viewIds.put(R.id.withdrawIconImage, 10);
+        viewIds.put(R.id.withdrawLabelText, 11);
+        viewIds.put(R.id.withdrawValueText, 12);
+        viewIds.put(R.id.withdrawInfoImage, 13);
+        viewIds.put(R.id.withdrawSubtitleText, 14);
+        viewIds.put(R.id.withdrawArrowImage, 15);
+        viewIds.put(R.id.withdrawDivider, 16);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
     /**
      * Slot 5 may be absent from the inflated tree, so this stays null in that case.
      */
-    private final databinding.IncludedToolbarBinding backArrowBinding;
+    private final ToolbarBinding2 backArrowBinding;
     private final android.view.View.OnClickListener primaryClickListener;
     private final android.view.View.OnClickListener secondaryClickListener;
     /**
@@ -53,7 +54,7 @@ public class WithdrawBinding2 extends WithdrawBinding implements ClickHandler.Li
         public void onChange() {
             // Inverse of model.getDisplayName().get()
                 //         is model.getDisplayName().set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(balanceText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(balanceText);
             // model != null
             boolean model_ = false;
             // model.getDisplayName()
@@ -102,7 +103,7 @@ public class WithdrawBinding2 extends WithdrawBinding implements ClickHandler.Li
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
-            , (databinding.IncludedToolbarBinding) (bindings[6] != null ? databinding.IncludedToolbarBinding.bind((android.view.View) bindings[6]) : null)
+            , (ToolbarBinding2) (bindings[6] != null ? ToolbarBinding2.bind((android.view.View) bindings[6]) : null)
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
@@ -117,14 +118,14 @@ public class WithdrawBinding2 extends WithdrawBinding implements ClickHandler.Li
         this.amountLayout.setTag(null);
         this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        this.backArrowBinding = (bindings[5] != null) ? databinding.IncludedToolbarBinding.bind((android.view.View) bindings[5]) : null;
+        this.backArrowBinding = (bindings[5] != null) ? ToolbarBinding2.bind((android.view.View) bindings[5]) : null;
         this.balanceText.setTag(null);
         this.withdrawButton.setTag(null);
         setRootTag(root);
         // listeners
-        primaryClickListener = new ClickHandler(this, 1);
+        primaryClickListener = new callback.ClickListener(this, 1);
         // Source ids 1 and 2 must match the cases in onClick.
-        secondaryClickListener = new ClickHandler(this, 2);
+        secondaryClickListener = new callback.ClickListener(this, 2);
         // Forces the first bind so listeners and text are set before the first frame.
         invalidateAll();
     }
@@ -282,12 +283,12 @@ public class WithdrawBinding2 extends WithdrawBinding implements ClickHandler.Li
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.amountLayout.setOnClickListener(this.secondaryClickListener);
-            TextBindingAdapter.setTextWatcher(this.balanceText, null, null, null, textAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.balanceText, null, null, null, textAttrChanged);
             this.withdrawButton.setOnClickListener(this.primaryClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.balanceText, viewModelDisplayNameF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, viewModelDisplayNameF);
         }
     }
     // dirty flag
@@ -297,4 +298,16 @@ public class WithdrawBinding2 extends WithdrawBinding implements ClickHandler.Li
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

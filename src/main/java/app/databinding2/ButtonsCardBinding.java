@@ -1,8 +1,10 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
-import com.customer.fivecanale.Listener.ClickListener;
 import com.customer.fivecanale.towMe.chooseVehicle.ChooseVehicleTowmeViewModel;
 import com.wuju.customer.R;
 
@@ -10,7 +12,7 @@ import com.wuju.customer.R;
  * Binds six click targets to view-model actions through numbered ClickListener callbacks that all
  * come back into onClick.
  */
-public class ButtonsCardBinding extends ButtonsCardBindingBase implements ClickListener.ClickHandler {
+public class ButtonsCardBinding extends ChooseVehicleBinding implements callback.ClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -45,9 +47,9 @@ public class ButtonsCardBinding extends ButtonsCardBindingBase implements ClickL
     @Override
     public void setViewModel(ChooseVehicleTowmeViewModel ViewModel) {
         // Setting the model does not re-attach listeners: executeBindings attaches them only under
-        // bit 0x2, and onClick reads mViewModel when a click happens, so a later model change
+        // bit 0x2, and onClick reads viewModel when a click happens, so a later model change
         // applies without rebinding.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +84,7 @@ public class ButtonsCardBinding extends ButtonsCardBindingBase implements ClickL
                 , (android.view.View) bindings[9]
                 , (android.view.View) bindings[11]
         );
-        this.NextButton.setTag(null);
+        this.nextButton.setTag(null);
         this.firstCard.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -92,12 +94,12 @@ public class ButtonsCardBinding extends ButtonsCardBindingBase implements ClickL
         this.seventhText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 6);
-        mCallback4 = new ClickListener(this, 2);
-        mCallback5 = new ClickListener(this, 4);
-        mCallback6 = new ClickListener(this, 3);
-        mCallback7 = new ClickListener(this, 5);
-        mCallback8 = new ClickListener(this, 1);
+        mCallback2 = new callback.ClickListener(this, 6);
+        mCallback4 = new callback.ClickListener(this, 2);
+        mCallback5 = new callback.ClickListener(this, 4);
+        mCallback6 = new callback.ClickListener(this, 3);
+        mCallback7 = new callback.ClickListener(this, 5);
+        mCallback8 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -123,13 +125,13 @@ public class ButtonsCardBinding extends ButtonsCardBindingBase implements ClickL
 
     @Override
     public final void onClick(int click_source, android.view.View callbackArg_0) {
-        // Each case reads mViewModel into a local once, so a model swapped on another thread
+        // Each case reads viewModel into a local once, so a model swapped on another thread
         // between the null check and the call cannot cause a null dereference; a click with no
         // model is dropped.
         switch (click_source) {
             case 1: {
                 // localize variables for thread safety
-                ChooseVehicleTowmeViewModel viewModel = mViewModel;
+                ChooseVehicleTowmeViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -142,7 +144,7 @@ public class ButtonsCardBinding extends ButtonsCardBindingBase implements ClickL
             }
             case 2: {
                 // localize variables for thread safety
-                ChooseVehicleTowmeViewModel viewModel = mViewModel;
+                ChooseVehicleTowmeViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -155,7 +157,7 @@ public class ButtonsCardBinding extends ButtonsCardBindingBase implements ClickL
             }
             case 3: {
                 // localize variables for thread safety
-                ChooseVehicleTowmeViewModel viewModel = mViewModel;
+                ChooseVehicleTowmeViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -168,7 +170,7 @@ public class ButtonsCardBinding extends ButtonsCardBindingBase implements ClickL
             }
             case 4: {
                 // localize variables for thread safety
-                ChooseVehicleTowmeViewModel viewModel = mViewModel;
+                ChooseVehicleTowmeViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -181,7 +183,7 @@ public class ButtonsCardBinding extends ButtonsCardBindingBase implements ClickL
             }
             case 5: {
                 // localize variables for thread safety
-                ChooseVehicleTowmeViewModel viewModel = mViewModel;
+                ChooseVehicleTowmeViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -194,7 +196,7 @@ public class ButtonsCardBinding extends ButtonsCardBindingBase implements ClickL
             }
             case 6: {
                 // localize variables for thread safety
-                ChooseVehicleTowmeViewModel viewModel = mViewModel;
+                ChooseVehicleTowmeViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -226,7 +228,7 @@ public class ButtonsCardBinding extends ButtonsCardBindingBase implements ClickL
             // Pairing, by source id: NextButton 6 confirm, firstCard 5 notes to driver, firstText
             // 1 choose model, fifthText 4 payment method, sixthText 3 promo code, seventhText 2
             // select service.
-            this.NextButton.setOnClickListener(mCallback2);
+            this.nextButton.setOnClickListener(mCallback2);
             this.firstCard.setOnClickListener(mCallback7);
             this.firstText.setOnClickListener(mCallback8);
             this.fifthText.setOnClickListener(mCallback5);
@@ -239,4 +241,16 @@ public class ButtonsCardBinding extends ButtonsCardBindingBase implements ClickL
     /* flag mapping
         flag 0 (0x1L): viewModel
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ChooseVehicleTowmeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

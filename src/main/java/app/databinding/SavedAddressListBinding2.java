@@ -1,5 +1,11 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.posting.map.addresslist.SavedAddressListViewModel;
 
 /**
@@ -29,19 +34,19 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding  {
         INCLUDES.setIncludes(0,
             new String[]{"layout_back_arrow_btn_header_leoffer"},
             new int[]{4},
-            new int[]{ResourceIdTable.backArrowHeaderLayout});
+            new int[]{R.layout.layout_back_arrow_btn_header_leoffer});
         // Each id maps to its slot in the bindingComponent array; changing a number here means
         // changing the matching cast in the constructor too.
         VIEWS_BY_ID = new SparseIntArray();
-        VIEWS_BY_ID.put(ViewIds.addressPrimaryButton, 5);
-        VIEWS_BY_ID.put(ViewIds.addressContentLayout, 6);
-        VIEWS_BY_ID.put(ViewIds.addressTitleText, 7);
-        VIEWS_BY_ID.put(ViewIds.addressSubtitleText, 8);
-        VIEWS_BY_ID.put(ViewIds.addressLabelText, 9);
-        VIEWS_BY_ID.put(ViewIds.addressValueText, 10);
-        VIEWS_BY_ID.put(ViewIds.addressHintText, 11);
-        VIEWS_BY_ID.put(ViewIds.addressRecyclerView, 12);
-        VIEWS_BY_ID.put(ViewIds.addressSecondaryButton, 13);
+        VIEWS_BY_ID.put(R.id.addressPrimaryButton, 5);
+        VIEWS_BY_ID.put(R.id.addressContentLayout, 6);
+        VIEWS_BY_ID.put(R.id.addressTitleText, 7);
+        VIEWS_BY_ID.put(R.id.addressSubtitleText, 8);
+        VIEWS_BY_ID.put(R.id.addressLabelText, 9);
+        VIEWS_BY_ID.put(R.id.addressValueText, 10);
+        VIEWS_BY_ID.put(R.id.addressHintText, 11);
+        VIEWS_BY_ID.put(R.id.addressRecyclerView, 12);
+        VIEWS_BY_ID.put(R.id.addressSecondaryButton, 13);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout8;
     private final androidx.appcompat.widget.AppCompatTextView messageText;
@@ -272,5 +277,17 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding  {
         }
         this.emptyState.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SavedAddressListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

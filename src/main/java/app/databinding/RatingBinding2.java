@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +74,7 @@ public class RatingBinding2 extends RatingBinding {
             titleIsNull = (dataGetParameterTitle) == (null);
             // A null rating string is passed to parseFloatSafe, and its result goes straight to
             // the bar.
-            ratingValue = FormatUtilsKt.parseFloatSafe(dataGetRating);
+            ratingValue = FormatUtilsKt.parseFloatOrZero(dataGetRating);
 
             if((dirtyFlags & 3L) != 0) {
                 if(titleIsNull) {
@@ -136,4 +139,15 @@ public class RatingBinding2 extends RatingBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.rating == variableId) {
+            setViewModel((ParameterRating) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -32,7 +35,7 @@ public class ArticlesBinding2 extends ArticlesBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES.setIncludes(0, new String[]{"layout_back_arrow_with_bookmark"}, new int[]{4}, new int[]{R.layout.layout_back_arrow_with_bookmark});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.rvArticleList, 5);
+        VIEWS_WITH_IDS.put(R.id.rvArticleList, 5);
     }
 
     public ArticlesBinding2(DataBindingComponent dataBindingComponent, View view) {
@@ -42,7 +45,7 @@ public class ArticlesBinding2 extends ArticlesBinding {
     private ArticlesBinding2(DataBindingComponent dataBindingComponent, View infoWindow, Object[] objects) {
         // 3 observed fields: the toolbar (0), hasArticles (1) and showEmptyState (2), matching
         // onFieldChange.
-        super(dataBindingComponent, infoWindow, 3, (BackArrowBindingLayout) objects[4], (AppCompatImageView) objects[3],
+        super(dataBindingComponent, infoWindow, 3, (CheckBoxItemBinding) objects[4], (AppCompatImageView) objects[3],
                 (ProgressBar) objects[1], (RecyclerView) objects[5], (AppCompatTextView) objects[2]);
         setContainedBinding(this.toolbar);
         this.imageView.setTag(null);
@@ -58,7 +61,7 @@ public class ArticlesBinding2 extends ArticlesBinding {
     protected boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeBackArrowBinding((BackArrowBindingLayout) obj, i2);
+                return onChangeBackArrowBinding((CheckBoxItemBinding) obj, i2);
             case 1:
                 return onChangeIsRefreshing((ObservableField) obj, i2);
             case 2:
@@ -68,7 +71,7 @@ public class ArticlesBinding2 extends ArticlesBinding {
         }
     }
 
-    private boolean onChangeBackArrowBinding(BackArrowBindingLayout backArrowBindingLayout, int i) {
+    private boolean onChangeBackArrowBinding(CheckBoxItemBinding backArrowBindingLayout, int i) {
         if (i != 0) {
             return false;
         }
@@ -211,5 +214,17 @@ public class ArticlesBinding2 extends ArticlesBinding {
         }
         this.toolbar.invalidateAll();
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ArticlesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,13 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.model8.FilterData2;
-import res.DrawableLoader;
 import app.util.FormatUtilsKt;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.StringIds;
 
 /**
  * Binds one filter item: it loads the icon and picks the title text from the item's flags.
@@ -172,10 +175,10 @@ public class ProfileItemBinding extends BaseProfileItemBinding {
     if ((dirtyFlags & 0xc0L) != 0) {
       // The level is unboxed, so a null level becomes 0 before the choice among the three strings.
       categoryName = (dirtyFlags & 0x40L) != 0
-          ? FormatUtilsKt.pickCategoryName(ViewDataBinding.safeUnbox(item != null ? item.getLevel() : null),
-          titleText.getResources().getString(StringIds.categoryNameDefault),
-          titleText.getResources().getString(StringIds.categoryNamePrimary),
-          titleText.getResources().getString(StringIds.categoryNameSecondary)) : null;
+          ? FormatUtilsKt.getCategoryName(ViewDataBinding.safeUnbox(item != null ? item.getLevel() : null),
+          titleText.getResources().getString(R.string.categoryNameDefault),
+          titleText.getResources().getString(R.string.categoryNamePrimary),
+          titleText.getResources().getString(R.string.categoryNameSecondary)) : null;
       if ((dirtyFlags & 0x80L) != 0) {
         if (item != null) {
           itemName = item.getName();
@@ -218,8 +221,8 @@ public class ProfileItemBinding extends BaseProfileItemBinding {
     if (bindFlags != 0) {
       AppCompatImageView imageView = this.imageView;
       BindingAdapters.loadImage(imageView, imageUrl,
-          DrawableLoader.getDrawable(imageView.getContext(), ResourceIds.imagePlaceholder), false, false, false);
-      TextBindingAdapter.setText(this.titleText, titleValue);
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), false, false, false);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
     }
   }
 
@@ -241,4 +244,16 @@ public class ProfileItemBinding extends BaseProfileItemBinding {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((FilterData2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -161,7 +164,7 @@ public class HistoryBinding2 extends HistoryBinding implements callback.ClickLis
 
                     if (viewModel != null) {
                         // read viewModel.loadingVisible
-                        viewModelLoadingVisible = viewModel.loadingVisible;
+                        viewModelLoadingVisible = viewModel.loadingState;
                     }
                     // Registering a null observable drops the old subscription when the view model
                     // goes away.
@@ -178,7 +181,7 @@ public class HistoryBinding2 extends HistoryBinding implements callback.ClickLis
 
                     if (viewModel != null) {
                         // read viewModel.searchProgressVisible
-                        viewModelSearchProgressVisible = viewModel.searchProgressVisible;
+                        viewModelSearchProgressVisible = viewModel.emptyState;
                     }
                     updateRegistration(1, viewModelSearchProgressVisible);
 
@@ -208,7 +211,7 @@ public class HistoryBinding2 extends HistoryBinding implements callback.ClickLis
     }
 
     @Override
-    public final void handleClick(int id, android.view.View view) {
+    public final void onClick(int id, android.view.View view) {
         // Clicks before setViewModel, or after it is set to null, are ignored.
         switch(id) {
         case 1: {
@@ -236,5 +239,17 @@ public class HistoryBinding2 extends HistoryBinding implements callback.ClickLis
             break;
         }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.landing.historyscreen.HistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

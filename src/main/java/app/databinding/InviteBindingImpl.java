@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,13 +18,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callbacks.ClickCallbacks;
-import app.databinding.util.TextBindingAdapter;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.invite.InviteViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -28,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Data-binding implementation for the invite screen; it tracks pending work in a bit mask and
  * applies only the parts whose bits are set.
  */
-public class InviteBindingImpl extends InviteBinding implements ClickCallbacks.ClickHandler {
+public class InviteBindingImpl extends InviteBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
@@ -41,7 +42,7 @@ public class InviteBindingImpl extends InviteBinding implements ClickCallbacks.C
     private long mDirtyFlags = -1L;
     private final CoordinatorLayout mboundView0;
     private final AppBarLayout mAppBar;
-    private final LayoutActionBarCloseBinding mboundView1;
+    private final ActionBarCloseBinding mboundView1;
     private final OverlayView mOverlay;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
@@ -49,14 +50,14 @@ public class InviteBindingImpl extends InviteBinding implements ClickCallbacks.C
     static {
         // The included action bar layout sits inside the view at binding index 1 and is itself
         // stored at index 6.
-        sIncludes.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{6}, new int[]{ResourceIdTable.layoutActionBarClose});
+        sIncludes.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{6}, new int[]{R.layout.layout_action_bar_close});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.inviteImage, 7);
-        sViewsWithIds.put(ViewIds.inviteTitleText, 8);
-        sViewsWithIds.put(ViewIds.inviteMessageText, 9);
-        sViewsWithIds.put(ViewIds.inviteCodeLayout, 10);
-        sViewsWithIds.put(ViewIds.inviteNoteText, 11);
-        sViewsWithIds.put(ViewIds.inviteFooterText, 12);
+        sViewsWithIds.put(R.id.inviteImage, 7);
+        sViewsWithIds.put(R.id.inviteTitleText, 8);
+        sViewsWithIds.put(R.id.inviteMessageText, 9);
+        sViewsWithIds.put(R.id.inviteCodeLayout, 10);
+        sViewsWithIds.put(R.id.inviteNoteText, 11);
+        sViewsWithIds.put(R.id.inviteFooterText, 12);
     }
 
     public InviteBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -222,14 +223,14 @@ public class InviteBindingImpl extends InviteBinding implements ClickCallbacks.C
         // Click listeners are attached only on a full rebind because the callbacks never change
         // after construction.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.copyButton.setOnClickListener(mCallback2);
-            this.shareButton.setOnClickListener(mCallback3);
+            this.mCopyButton.setOnClickListener(mCallback2);
+            this.mShareButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.setVisibleOrGone(this.mOverlay, loadingGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.inviteCodeText, titleEmptyTitleGe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCodeText, titleEmptyTitleGe);
         }
         // The included toolbar binding is executed on every pass, whatever flags are set here.
         executeBindingsOn(mboundView1);
@@ -276,25 +277,37 @@ public class InviteBindingImpl extends InviteBinding implements ClickCallbacks.C
                 );
         // Tags are cleared after mapping so the layout tags used to find views are not left on
         // them.
-        this.copyButton.setTag(null);
-        this.shareButton.setTag(null);
+        this.mCopyButton.setTag(null);
+        this.mShareButton.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mAppBar = (AppBarLayout) bindings[1];
         this.mAppBar.setTag(null);
-        this.mboundView1 = (LayoutActionBarCloseBinding) bindings[6];
+        this.mboundView1 = (ActionBarCloseBinding) bindings[6];
         // Registering the include as contained ties its lifecycle and pending bindings to this
         // binding.
         setContainedBinding(this.mboundView1);
         this.mOverlay = (OverlayView) bindings[5];
         this.mOverlay.setTag(null);
-        this.inviteCodeText.setTag(null);
+        this.mCodeText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallbacks(this, 1);
-        mCallback3 = new ClickCallbacks(this, 2);
+        mCallback2 = new callback.ClickListener(this, 1);
+        mCallback3 = new callback.ClickListener(this, 2);
         // Marks everything dirty and schedules the first rebind, so the view shows view-model
         // state once set.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setViewModel((InviteViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,32 +35,32 @@ public class SearchHeaderBinding2 extends SearchHeaderBinding {
 
         // Ids take slots 1 to 26, and slot 0 is the root card. That makes the 27 slots given to
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.clSearchHeader, 1);
-        sViewsWithIds.put(R.ViewIds.ivBackButton, 2);
-        sViewsWithIds.put(R.ViewIds.ivNavDrawer, 3);
-        sViewsWithIds.put(R.ViewIds.ivHomeAppLogo, 4);
-        sViewsWithIds.put(R.ViewIds.ivHomePharmacyAppLogo, 5);
-        sViewsWithIds.put(R.ViewIds.ivHomePharmacyAppLogoImage, 6);
-        sViewsWithIds.put(R.ViewIds.clSearch, 7);
-        sViewsWithIds.put(R.ViewIds.etHomeSearch, 8);
-        sViewsWithIds.put(R.ViewIds.ivClearText, 9);
-        sViewsWithIds.put(R.ViewIds.tvAddress, 10);
-        sViewsWithIds.put(R.ViewIds.centerView, 11);
-        sViewsWithIds.put(R.ViewIds.tvStoreNameGrocery, 12);
-        sViewsWithIds.put(R.ViewIds.tvStoreMinOrderGrocery, 13);
-        sViewsWithIds.put(R.ViewIds.clIcons, 14);
-        sViewsWithIds.put(R.ViewIds.ivSearchBarCode, 15);
-        sViewsWithIds.put(R.ViewIds.tvMembership, 16);
-        sViewsWithIds.put(R.ViewIds.tvLogin, 17);
-        sViewsWithIds.put(R.ViewIds.ivSearchNotification, 18);
-        sViewsWithIds.put(R.ViewIds.tvNotificationCount, 19);
-        sViewsWithIds.put(R.ViewIds.ivCart, 20);
-        sViewsWithIds.put(R.ViewIds.tvCartCount, 21);
-        sViewsWithIds.put(R.ViewIds.tvSearchCancel, 22);
-        sViewsWithIds.put(R.ViewIds.ivSearch, 23);
-        sViewsWithIds.put(R.ViewIds.Search, 24);
-        sViewsWithIds.put(R.ViewIds.tvSearch, 25);
-        sViewsWithIds.put(R.ViewIds.ivFav, 26);
+        sViewsWithIds.put(R.id.clSearchHeader, 1);
+        sViewsWithIds.put(R.id.ivBackButton, 2);
+        sViewsWithIds.put(R.id.ivNavDrawer, 3);
+        sViewsWithIds.put(R.id.ivHomeAppLogo, 4);
+        sViewsWithIds.put(R.id.ivHomePharmacyAppLogo, 5);
+        sViewsWithIds.put(R.id.ivHomePharmacyAppLogoImage, 6);
+        sViewsWithIds.put(R.id.clSearch, 7);
+        sViewsWithIds.put(R.id.etHomeSearch, 8);
+        sViewsWithIds.put(R.id.ivClearText, 9);
+        sViewsWithIds.put(R.id.tvAddress, 10);
+        sViewsWithIds.put(R.id.centerView, 11);
+        sViewsWithIds.put(R.id.tvStoreNameGrocery, 12);
+        sViewsWithIds.put(R.id.tvStoreMinOrderGrocery, 13);
+        sViewsWithIds.put(R.id.clIcons, 14);
+        sViewsWithIds.put(R.id.ivSearchBarCode, 15);
+        sViewsWithIds.put(R.id.tvMembership, 16);
+        sViewsWithIds.put(R.id.tvLogin, 17);
+        sViewsWithIds.put(R.id.ivSearchNotification, 18);
+        sViewsWithIds.put(R.id.tvNotificationCount, 19);
+        sViewsWithIds.put(R.id.ivCart, 20);
+        sViewsWithIds.put(R.id.tvCartCount, 21);
+        sViewsWithIds.put(R.id.tvSearchCancel, 22);
+        sViewsWithIds.put(R.id.ivSearch, 23);
+        sViewsWithIds.put(R.id.Search, 24);
+        sViewsWithIds.put(R.id.tvSearch, 25);
+        sViewsWithIds.put(R.id.ivFav, 26);
     }
 
     public SearchHeaderBinding2(DataBindingComponent bindingComponent, View root) {
@@ -99,17 +102,17 @@ public class SearchHeaderBinding2 extends SearchHeaderBinding {
         // cardContainer is slot 0, the root, and its tag is cleared once binding is done.
         this.cardContainer.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With a local field count of 0 there is never a change to handle.
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -117,7 +120,7 @@ public class SearchHeaderBinding2 extends SearchHeaderBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -127,12 +130,12 @@ public class SearchHeaderBinding2 extends SearchHeaderBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // This binding uses 0x2 as its full-rebind bit. No other bit is ever set.
             this.mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -141,4 +144,15 @@ public class SearchHeaderBinding2 extends SearchHeaderBinding {
 
     }
 
-} //End Class
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,13 +16,12 @@ import com.customer.fivecanale.truckr.profile.addressBook.AddressBookViewModel;
 import com.wuju.customer.R;
 
 import app.util2.BindingAdapters;
-import xo.ClickListener;
 
 /**
  * Concrete binding for the address book layout. It also receives click callbacks from
  * ClickListener, routed by a source ID.
  */
-public class AddressBookBindingImpl extends AddressBookBinding implements ClickListener.ClickHandler  {
+public class AddressBookBindingImpl extends AddressBookBinding implements callback.ClickListener.ClickHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,9 +38,9 @@ public class AddressBookBindingImpl extends AddressBookBinding implements ClickL
                                 R.layout.layout_towme_search_bar});
         // These are views found by resource ID rather than by binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvAddressBook, 6);
-        sViewsWithIds.put(R.ViewIds.tvNoContactFound, 7);
-        sViewsWithIds.put(R.ViewIds.cvButton, 8);
+        sViewsWithIds.put(R.id.rvAddressBook, 6);
+        sViewsWithIds.put(R.id.tvNoContactFound, 7);
+        sViewsWithIds.put(R.id.cvButton, 8);
     }
     // views
     private final ConstraintLayout rootLayout;
@@ -61,7 +62,7 @@ public class AddressBookBindingImpl extends AddressBookBinding implements ClickL
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[8]
             , (AddressSearchBinding) bindings[5]
-            , (TowMeHeaderBinding) bindings[4]
+            , (ItemCardBinding) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.customer.fivecanale.truckr.profile.addressBook.fastrecyclerview.FastRecyclerView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
@@ -78,8 +79,8 @@ public class AddressBookBindingImpl extends AddressBookBinding implements ClickL
         this.progressBar.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener2 = new ClickListener(this, 1);
-        this.clickListener1 = new ClickListener(this, 2);
+        this.clickListener2 = new callback.ClickListener(this, 1);
+        this.clickListener1 = new callback.ClickListener(this, 2);
         // This sets the 0x10 bit so that the first executeBindings attaches the click listeners.
         invalidateAll();
     }
@@ -127,7 +128,7 @@ public class AddressBookBindingImpl extends AddressBookBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeIncludedState(TowMeHeaderBinding IncludedState, int fieldId) {
+    private boolean onChangeIncludedState(ItemCardBinding IncludedState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -158,7 +159,7 @@ public class AddressBookBindingImpl extends AddressBookBinding implements ClickL
             case 1 :
                 return onChangeIncludedViewModel((AddressSearchBinding) object, fieldId);
             case 2 :
-                return onChangeIncludedState((TowMeHeaderBinding) object, fieldId);
+                return onChangeIncludedState((ItemCardBinding) object, fieldId);
         }
         return false;
     }
@@ -280,4 +281,16 @@ public class AddressBookBindingImpl extends AddressBookBinding implements ClickL
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AddressBookViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,8 +46,8 @@ public class QuateRelBinding4 extends QuateRelBinding3  implements callback.Clic
             );
         // Clearing the tags keeps the binding tags from the layout from being seen later as view
         // tags.
-        this.acceptAndCancelPl.setTag(null);
-        this.cancelAcceptPl.setTag(null);
+        this.btnFirst.setTag(null);
+        this.btnSecond.setTag(null);
         this.layout = (ConstraintLayout) bindings[0];
         this.layout.setTag(null);
         setRootTag(root);
@@ -137,8 +140,8 @@ public class QuateRelBinding4 extends QuateRelBinding3  implements callback.Clic
         // here, because onClick reads the field when the click happens.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.acceptAndCancelPl.setOnClickListener(this.acceptClickListener);
-            this.cancelAcceptPl.setOnClickListener(this.cancelClickListener);
+            this.btnFirst.setOnClickListener(this.acceptClickListener);
+            this.btnSecond.setOnClickListener(this.cancelClickListener);
         }
     }
     // dirty flag
@@ -147,4 +150,16 @@ public class QuateRelBinding4 extends QuateRelBinding3  implements callback.Clic
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.truckr.truckrSelection.quateRel.QuateRelViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

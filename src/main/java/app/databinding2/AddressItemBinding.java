@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +73,7 @@ public class AddressItemBinding extends RiderTowmeHomeBinding {
     }
 
     @Override
-    public void setRiderHomeViewModel(RiderHomeViewModel model) {
+    public void setViewModel(RiderHomeViewModel model) {
         // Stores the model only. No flag is set and no rebind is requested, so no view reacts to a
         // change.
         this.riderHomeViewModel = model;
@@ -99,4 +102,18 @@ public class AddressItemBinding extends RiderTowmeHomeBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RiderHomeViewModel) variable);
+        }
+        else if (BR.towmeHomeViewModel == variableId) {
+            setTowmeHomeViewModel((TowmeHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

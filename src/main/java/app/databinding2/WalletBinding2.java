@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,7 +15,6 @@ import app.util2.BindingAdapters;
 
 import com.wuju.customer.R;
 
-import text.TextBindingAdapter;
 
 /**
  * Binding for the wallet screen. Slots 0, 2 and 3 observe the model's availableBalance,
@@ -171,7 +173,7 @@ public class WalletBinding2 extends WalletBinding {
 
     @Override
     public void setWalletModel(com.customer.fivecanale.wallet.WalletModel WalletModel) {
-        this.walletModel = WalletModel;
+        this.mWallet = WalletModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -200,7 +202,7 @@ public class WalletBinding2 extends WalletBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.customer.fivecanale.wallet.WalletModel walletModel = this.walletModel;
+        com.customer.fivecanale.wallet.WalletModel mWallet = this.mWallet;
 
 
 
@@ -222,13 +224,13 @@ public class WalletBinding2 extends WalletBinding {
 
 
 
-                if (walletModel != null) {
-                    // read walletModel.availableBalance
-                    availableBalance = walletModel.availableBalance;
-                    // read walletModel.rewardVisible
-                    rewardVisible = walletModel.rewardVisible;
-                    // read walletModel.date
-                    date = walletModel.date;
+                if (mWallet != null) {
+                    // read mWallet.availableBalance
+                    availableBalance = mWallet.availableBalance;
+                    // read mWallet.rewardVisible
+                    rewardVisible = mWallet.rewardVisible;
+                    // read mWallet.date
+                    date = mWallet.date;
                 }
 
             // Each observable is re-read only when its own bit, the model bit or the all bit is
@@ -239,7 +241,7 @@ public class WalletBinding2 extends WalletBinding {
 
 
                 if (availableBalance != null) {
-                    // read walletModel.availableBalance.get()
+                    // read mWallet.availableBalance.get()
                     availableBalanceGet = availableBalance.get();
                 }
             }
@@ -248,7 +250,7 @@ public class WalletBinding2 extends WalletBinding {
 
 
                 if (rewardVisible != null) {
-                    // read walletModel.rewardVisible.get()
+                    // read mWallet.rewardVisible.get()
                     rewardVisibleGet = rewardVisible.get();
                 }
             }
@@ -257,7 +259,7 @@ public class WalletBinding2 extends WalletBinding {
 
 
                 if (date != null) {
-                    // read walletModel.date.get()
+                    // read mWallet.date.get()
                     walletModelDate = date.get();
                 }
             }
@@ -266,7 +268,7 @@ public class WalletBinding2 extends WalletBinding {
 
             // The toolbar is given the wallet model as its view model, but only when the model is
             // replaced or on a full invalidate.
-            this.toolbar.setViewModel(walletModel);
+            this.toolbar.setViewModel(mWallet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -276,13 +278,25 @@ public class WalletBinding2 extends WalletBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.balanceText, availableBalanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, availableBalanceGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.dateText, walletModelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, walletModelDate);
         }
         // The child binding runs last, after its view model has been set above.
         ViewDataBinding.executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.walletModel == variableId) {
+            setWalletModel((com.customer.fivecanale.wallet.WalletModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

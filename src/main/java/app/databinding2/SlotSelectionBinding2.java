@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -48,7 +51,7 @@ public class SlotSelectionBinding2 extends SlotSelectionBinding {
                 root,
                 2,
                 (AppCompatButton) bindings[2],
-                (BackArrowBindingLayout) bindings[4],
+                (CheckBoxItemBinding) bindings[4],
                 (RecyclerView) bindings[1]);
         this.confirmButton.setTag(null);
         setContainedBinding(buttonBar);
@@ -67,13 +70,13 @@ public class SlotSelectionBinding2 extends SlotSelectionBinding {
             case 0:
                 return onChangeLoading((ObservableBoolean) binding, field);
             case 1:
-                return onChangeBackArrowBinding((BackArrowBindingLayout) binding, field);
+                return onChangeBackArrowBinding((CheckBoxItemBinding) binding, field);
             default:
         }
         return false;
     }
 
-    private boolean onChangeBackArrowBinding(BackArrowBindingLayout binding, int field) {
+    private boolean onChangeBackArrowBinding(CheckBoxItemBinding binding, int field) {
         if (field == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -163,5 +166,17 @@ public class SlotSelectionBinding2 extends SlotSelectionBinding {
         }
         buttonBar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SlotSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

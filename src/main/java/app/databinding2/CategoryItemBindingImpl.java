@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.restaurant.home.StoreCategoryList2;
+import app.restaurant.home.StoreCategoryList;
 import com.wuju.customer.R;
 
 /**
@@ -23,9 +25,9 @@ public class CategoryItemBindingImpl extends ContainerCardBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cvRoot, 2);
-        sViewsWithIds.put(R.ViewIds.clRoot, 3);
-        sViewsWithIds.put(R.ViewIds.ivCategoryImage, 4);
+        sViewsWithIds.put(R.id.cvRoot, 2);
+        sViewsWithIds.put(R.id.clRoot, 3);
+        sViewsWithIds.put(R.id.ivCategoryImage, 4);
     }
 
     public CategoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -71,7 +73,7 @@ public class CategoryItemBindingImpl extends ContainerCardBinding {
     }
 
     @Override
-    public void bindViewModel(@Nullable StoreCategoryList2 ViewModel) {
+    public void bindViewModel(@Nullable StoreCategoryList ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,7 +95,7 @@ public class CategoryItemBindingImpl extends ContainerCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.restaurant.home.StoreCategoryList2 viewModel = this.viewModel;
+        app.restaurant.home.StoreCategoryList viewModel = this.viewModel;
         java.lang.String viewModelCategoryNameTrim = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -117,7 +119,7 @@ public class CategoryItemBindingImpl extends ContainerCardBinding {
                     }
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            k3.TextBindingAdapter.setText(this.containerNameText, viewModelCategoryNameTrim);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.containerNameText, viewModelCategoryNameTrim);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -125,4 +127,16 @@ public class CategoryItemBindingImpl extends ContainerCardBinding {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            bindViewModel((StoreCategoryList) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,13 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.customer.fivecanale.favdriver.FavDriverEvent;
 import com.customer.fivecanale.favdriver.FavDriverViewModel;
 import com.wuju.customer.R;
-import app.callback.ClickListener;
 
 /**
  * Binds the favourite-driver screen: a back icon plus loader, placeholder and list visibility,
  * each driven by one ObservableBoolean on the view model.
  */
-public class FavDriverBinding extends FavouriteDriverBinding implements ClickListener.ClickHandler {
+public class FavDriverBinding extends FavouriteDriverBinding implements callback.ClickListener.ClickHandler {
 
     /**
      * Null means the layout has no included sub-layouts.
@@ -44,11 +46,11 @@ public class FavDriverBinding extends FavouriteDriverBinding implements ClickLis
     static {
         INCLUDES = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlTop, 5);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 6);
-        sViewsWithIds.put(R.ViewIds.ivNoDriver, 7);
-        sViewsWithIds.put(R.ViewIds.tvNoDriver, 8);
-        sViewsWithIds.put(R.ViewIds.tvAddDriver, 9);
+        sViewsWithIds.put(R.id.rlTop, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.ivNoDriver, 7);
+        sViewsWithIds.put(R.id.tvNoDriver, 8);
+        sViewsWithIds.put(R.id.tvAddDriver, 9);
     }
 
     public FavDriverBinding(DataBindingComponent bindingComponent, View root) {
@@ -84,7 +86,7 @@ public class FavDriverBinding extends FavouriteDriverBinding implements ClickLis
         setRootTag(root);
 
         // Source id 1 is the only id onClick receives here, so onClick does not switch on it.
-        clickListener = new ClickListener(this, 1);
+        clickListener = new callback.ClickListener(this, 1);
         // Schedules the first executeBindings, which attaches the click listener and reads every
         // observable.
         invalidateAll();
@@ -199,7 +201,7 @@ public class FavDriverBinding extends FavouriteDriverBinding implements ClickLis
             // 0x19 = isLoading (0x1) | new model (0x8) | full rebind (0x10). Any of these requires
             // isLoading to be read again.
             if ((dirtyFlags & 0x00000019) != 0) {
-                ObservableBoolean isLoading = viewModel != null ? viewModel.getIsLoading() : null;
+                ObservableBoolean isLoading = viewModel != null ? viewModel.isLoading() : null;
                 // This re-registers slot 0 against the current model's observable and drops the
                 // listener on the previous one. A null observable clears the slot.
                 updateRegistration(0, isLoading);
@@ -219,7 +221,7 @@ public class FavDriverBinding extends FavouriteDriverBinding implements ClickLis
 
             // 0x1A = isEmpty (0x2) | model | full rebind.
             if ((dirtyFlags & 0x0000001A) != 0) {
-                ObservableBoolean isEmpty = viewModel != null ? viewModel.getIsEmpty() : null;
+                ObservableBoolean isEmpty = viewModel != null ? viewModel.isEmpty() : null;
                 updateRegistration(1, isEmpty);
 
                 boolean empty = isEmpty != null && isEmpty.get();
@@ -233,7 +235,7 @@ public class FavDriverBinding extends FavouriteDriverBinding implements ClickLis
 
             // 0x1C = isNotEmpty (0x4) | model | full rebind.
             if ((dirtyFlags & 0x0000001C) != 0) {
-                ObservableBoolean isNotEmpty = viewModel != null ? viewModel.getIsNotEmpty() : null;
+                ObservableBoolean isNotEmpty = viewModel != null ? viewModel.isNotEmpty() : null;
                 updateRegistration(2, isNotEmpty);
 
                 boolean notEmpty = isNotEmpty != null && isNotEmpty.get();
@@ -268,5 +270,17 @@ public class FavDriverBinding extends FavouriteDriverBinding implements ClickLis
         if ((dirtyFlags & 0x0000001C) != 0) {
             recyclerList.setVisibility(visibilityList);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((FavDriverViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,14 +18,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.BindingAdapters;
-import callback.ClickListener;
 import com.customer.fivecanale.towMe.yourVehicle.YourVehicleTowmeViewModel;
 import com.wuju.customer.R;
 
 /**
  * Binds the your-vehicle screen; the single action button forwards clicks to onAddVehicleClicked.
  */
-public class YourVehicleTowmeBinding2 extends YourVehicleTowmeBinding implements ClickListener.ClickHandler {
+public class YourVehicleTowmeBinding2 extends YourVehicleTowmeBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -50,15 +52,15 @@ public class YourVehicleTowmeBinding2 extends YourVehicleTowmeBinding implements
     private YourVehicleTowmeBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // The value 2 is the number of observed local fields: progress is 0 and the header include
         // is 1.
-        super(bindingComponent, root, 2, (AppCompatButton) objects[1], (CardView) objects[4], (TowMeHeaderBinding) objects[3], (AppCompatImageView) objects[5], (RecyclerView) objects[8], (AppCompatTextView) objects[7], (AppCompatTextView) objects[6]);
-        this.actionButton.setTag(null);
+        super(bindingComponent, root, 2, (AppCompatButton) objects[1], (CardView) objects[4], (ItemCardBinding) objects[3], (AppCompatImageView) objects[5], (RecyclerView) objects[8], (AppCompatTextView) objects[7], (AppCompatTextView) objects[6]);
+        this.button.setTag(null);
         setContainedBinding(this.headerBinding);
         this.mRootLayout = (ConstraintLayout) objects[0];
         this.mRootLayout.setTag(null);
         this.mProgressBar = (ProgressBar) objects[2];
         this.mProgressBar.setTag(null);
         setRootTag(root);
-        this.mOnClickListener = new ClickListener(this, 1);
+        this.mOnClickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -68,7 +70,7 @@ public class YourVehicleTowmeBinding2 extends YourVehicleTowmeBinding implements
             case 0:
                 return this.onChangeProgressVisible((ObservableField) object, fieldId);
             case 1:
-                return this.onChangeIncludeTowMeHeader((TowMeHeaderBinding) object, fieldId);
+                return this.onChangeIncludeTowMeHeader((ItemCardBinding) object, fieldId);
             default:
                 return false;
         }
@@ -84,7 +86,7 @@ public class YourVehicleTowmeBinding2 extends YourVehicleTowmeBinding implements
         return false;
     }
 
-    private boolean onChangeIncludeTowMeHeader(final TowMeHeaderBinding towMeHeaderBinding, final int n) {
+    private boolean onChangeIncludeTowMeHeader(final ItemCardBinding towMeHeaderBinding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -128,7 +130,7 @@ public class YourVehicleTowmeBinding2 extends YourVehicleTowmeBinding implements
             }
         }
         if ((mDirtyFlags & 0x8L) != 0x0L) {
-            this.actionButton.setOnClickListener(this.mOnClickListener);
+            this.button.setOnClickListener(this.mOnClickListener);
         }
         if ((mDirtyFlags & 0xDL) != 0x0L) {
             // value may be null when there is no view model or the field is unset;
@@ -167,5 +169,17 @@ public class YourVehicleTowmeBinding2 extends YourVehicleTowmeBinding implements
         if (viewModel != null) {
             viewModel.onAddVehicleClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((YourVehicleTowmeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

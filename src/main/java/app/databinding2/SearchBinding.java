@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -74,7 +77,7 @@ public class SearchBinding extends SearchCategoryBinding {
                 , (FragmentIdVerificationBinding) bindings[4]
                 , (AppCompatEditText) bindings[5]
                 , (FrameLayout) bindings[2]
-                , (EmptyScreenBinding) bindings[3]
+                , (ListItemBinding2) bindings[3]
                 , (AppCompatImageView) bindings[8]
                 , (AppCompatImageView) bindings[6]
                 , (ProgressBar) bindings[1]
@@ -130,7 +133,7 @@ public class SearchBinding extends SearchCategoryBinding {
      * Sets bit 0x1 on a whole-object change. This bit is outside mask 0x1c, so it does not by
      * itself re-run the progress bar binding.
      */
-    private boolean onIdVerificationChanged(EmptyScreenBinding IdVerification, int fieldId) {
+    private boolean onIdVerificationChanged(ListItemBinding2 IdVerification, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -160,7 +163,7 @@ public class SearchBinding extends SearchCategoryBinding {
         // registered on slot 2.
         switch (localBindFieldId) {
             case 0:
-                return onIdVerificationChanged((EmptyScreenBinding) object, fieldId);
+                return onIdVerificationChanged((ListItemBinding2) object, fieldId);
             case 1:
                 return onEmptyScreenChanged((FragmentIdVerificationBinding) object, fieldId);
             case 2:
@@ -238,4 +241,15 @@ public class SearchBinding extends SearchCategoryBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchCategoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
