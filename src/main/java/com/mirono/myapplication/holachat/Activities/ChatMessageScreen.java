@@ -1,6 +1,9 @@
 package com.mirono.myapplication.holachat.Activities;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,6 +25,10 @@ public class ChatMessageScreen extends AppCompatActivity {
     public String documentId;
     public boolean paymentStatus;
     public int paymentType;
+    /** The screen's root view; snackbars about the conversation are shown on it. */
+    public View root;
+    /** The bar over the list while a message is selected; hidden once that message is acted on. */
+    public View messageHeader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,8 +36,21 @@ public class ChatMessageScreen extends AppCompatActivity {
         documentId = getIntent().getStringExtra("documentId");
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
-        setContentView(list);
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        messageHeader = new LinearLayout(this);
+        messageHeader.setVisibility(View.GONE);
+        layout.addView(messageHeader, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        layout.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        setContentView(layout);
+        root = layout;
         mAdapter = new ChatMessageAdapter(this, mChatData, list);
         list.setAdapter(mAdapter);
+    }
+
+    /** Hides the selected-message bar (true) or shows it (false). */
+    public void hideMessageHeader(boolean hide) {
+        messageHeader.setVisibility(hide ? View.GONE : View.VISIBLE);
     }
 }

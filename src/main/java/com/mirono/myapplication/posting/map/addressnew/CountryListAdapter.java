@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
+import com.mirono.myapplication.R;
 import com.mirono.myapplication.holachat.Utilities.Utilities;
 
 import country.CountryInfo;
@@ -59,7 +57,7 @@ public class CountryListAdapter
     public CountryListAdapter.CountryViewHolder onCreateViewHolder(ViewGroup parent,
                                                                    int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIdTable.countryListItem, parent, false);
+                .inflate(R.layout.country_list_item, parent, false);
         return new CountryViewHolder(view);
     }
 
@@ -70,7 +68,7 @@ public class CountryListAdapter
         holder.codeText.setText(countries.get(position).getDialCode());
         // The flag name is the resource prefix plus the lower-case country code. Locale.ENGLISH
         // keeps lowercasing independent of device locale, for example the Turkish dotless i.
-        String IC_COUNTRY = context.getResources().getString(StringIds.countryFlagPrefix);
+        String IC_COUNTRY = context.getResources().getString(R.string.countryFlagPrefix);
         String DRAWABLE_NAME = String.format("%s%s", IC_COUNTRY,
                 countries.get(position).getCountryCode().toLowerCase(Locale.ENGLISH));
         Utilities.printLog("CountryListAdapter" + " drawableName " + " " + DRAWABLE_NAME);
@@ -101,9 +99,9 @@ public class CountryListAdapter
 
         public CountryViewHolder(View itemView) {
             super(itemView);
-            flagImage = itemView.findViewById(ViewIds.countryFlag);
-            nameText = itemView.findViewById(ViewIds.countryName);
-            codeText = itemView.findViewById(ViewIds.countryDialCode);
+            flagImage = itemView.findViewById(R.id.countryFlag);
+            nameText = itemView.findViewById(R.id.countryName);
+            codeText = itemView.findViewById(R.id.countryDialCode);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.mirono.myapplication.holachat.Giphy;
 
 import app.util.ImageLoader;
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.holachat.AppController;
-import com.mirono.myapplication.ResourceIdTable;
+import com.mirono.myapplication.R;
 
 import java.util.ArrayList;
 
-import imaging.PostingImage;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Adapter showing a list of GIF items.
@@ -47,11 +47,11 @@ public class SelectGIF_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 // Load failures surfacing as these three exceptions are printed and swallowed so
                 // one bad item never crashes the list.
-                ImageLoader.with(mContext)
+                ImageLoader.withContext(mContext)
                         .asGif()
                         .load(model.getGifUrl())
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .transition(PostingImage.defaultOptions())
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .into(vh1.image);
 
 
@@ -85,7 +85,7 @@ public class SelectGIF_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Inflates with parent for layout params but attachToRoot false; RecyclerView attaches the
         // view itself.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIdTable.select_gif_item, parent, false);
+                .inflate(R.layout.select_gif_item, parent, false);
         return new ViewHolderTrendingGif(view);
     }
 

@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.becomePromoter.advantages
 
-import account.GetPromoterUseCase
+import app.account.usecase.GetPromoterAdvantageUseCase as GetPromoterUseCase
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,10 +26,10 @@ class PromoterAdvantagesViewModel @Inject constructor(
      * On success the content is stored in pair and also posted as a one-shot route event.
      */
     fun loadAdvantages() {
-        val observer = object : DisposableSingleObserver<GetPromoterUseCase.Response>() {
-            override fun onSuccess(response: GetPromoterUseCase.Response) {
+        val observer = object : DisposableSingleObserver<GetPromoterUseCase.ResponseValues>() {
+            override fun onSuccess(response: GetPromoterUseCase.ResponseValues) {
                 AppUtils.logMessage("promoter advantage content $response")
-                pair.set(response.data.content)
+                pair.set(response.promoterAdvantageData.content)
                 // The value was set just above, so a null content from the response fails here.
                 postPair(pair.get()!!)
             }
@@ -40,7 +40,7 @@ class PromoterAdvantagesViewModel @Inject constructor(
         }
         disposables.add(observer)
         // The request is always sent with an empty string argument.
-        useCaseHandler.execute(getPromoterUseCase, GetPromoterUseCase.Request(""), observer)
+        useCaseHandler.execute(getPromoterUseCase, GetPromoterUseCase.RequestValues(""), observer)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.holachat.Activities;
 
+import com.wuju.customer.R;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -8,7 +10,6 @@ import android.content.DialogInterface;
 
 import app.message.ChatMessage;
 
-import com.mirono.myapplication.StringIds;
 import com.mirono.myapplication.holachat.AppController;
 
 /**
@@ -26,62 +27,62 @@ class DeleteMessageListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialogInterface, int i) {
         // Pick the label shown in the confirmation snackbar from the message type
-        String string = this.screen.getString(StringIds.defaultMessageLabel);
+        String string = this.screen.getString(R.string.defaultMessageLabel);
         // Reading the message before removal matters: after remove(position) this index points at
         // the next message or is out of range.
         ChatMessage message = this.screen.mChatData.get(this.position);
         if (message.getMessageType() == 13) {
-            string = this.screen.getString(StringIds.type13Label);
+            string = this.screen.getString(R.string.type13Label);
         } else if (message.getMessageType() == 20) {
-            string = this.screen.getString(StringIds.type20Label);
+            string = this.screen.getString(R.string.type20Label);
         } else if (message.getMessageType() == 18) {
-            string = this.screen.getString(StringIds.type18Label);
+            string = this.screen.getString(R.string.type18Label);
         } else if (message.getMessageType() == 19) {
-            string = this.screen.getString(StringIds.type19Label);
+            string = this.screen.getString(R.string.type19Label);
         } else if (message.getMessageType() == 12) {
-            string = this.screen.getString(StringIds.type12Label);
+            string = this.screen.getString(R.string.type12Label);
         } else if (message.getMessageType() == 16) {
             // Deleting a type 16 message also sets paymentStatus on the screen, a side effect
             // beyond choosing the label.
             this.screen.paymentStatus = true;
             ChatMessageScreen chatMessageScreen = this.screen;
             if (chatMessageScreen.paymentType == 3) {
-                string = chatMessageScreen.getString(StringIds.paymentType3Label);
+                string = chatMessageScreen.getString(R.string.paymentType3Label);
             } else {
-                string = chatMessageScreen.getString(StringIds.paymentLabel);
+                string = chatMessageScreen.getString(R.string.paymentLabel);
             }
         } else if (message.getMessageType() == 17) {
             if (message.isAccepted()) {
-                string = this.screen.getString(StringIds.acceptedLabel);
+                string = this.screen.getString(R.string.acceptedLabel);
             } else {
-                string = this.screen.getString(StringIds.notAcceptedLabel);
+                string = this.screen.getString(R.string.notAcceptedLabel);
             }
         } else if (message.getMessageType() == 21) {
             if (message.isCompleted()) {
-                string = this.screen.getString(StringIds.completedLabel);
+                string = this.screen.getString(R.string.completedLabel);
             } else {
-                string = this.screen.getString(StringIds.notCompletedLabel);
+                string = this.screen.getString(R.string.notCompletedLabel);
             }
         } else if (message.getMessageType() == 22) {
-            string = this.screen.getString(StringIds.type22Label);
+            string = this.screen.getString(R.string.type22Label);
         } else if (message.getMessageType() == 2) {
-            string = this.screen.getString(StringIds.type2Label);
+            string = this.screen.getString(R.string.type2Label);
         } else if (message.getMessageType() == 3) {
-            string = this.screen.getString(StringIds.type3Label);
+            string = this.screen.getString(R.string.type3Label);
         } else if (message.getMessageType() == 4) {
-            string = this.screen.getString(StringIds.type4Label);
+            string = this.screen.getString(R.string.type4Label);
         } else if (message.getMessageType() == 5) {
-            string = this.screen.getString(StringIds.type5Label);
+            string = this.screen.getString(R.string.type5Label);
         } else if (message.getMessageType() == 6) {
-            string = this.screen.getString(StringIds.type6Label);
+            string = this.screen.getString(R.string.type6Label);
         } else if (message.getMessageType() == 7) {
-            string = this.screen.getString(StringIds.type7Label);
+            string = this.screen.getString(R.string.type7Label);
         } else if (message.getMessageType() == 8) {
-            string = this.screen.getString(StringIds.type8Label);
+            string = this.screen.getString(R.string.type8Label);
         } else if (message.getMessageType() == 9) {
-            string = this.screen.getString(StringIds.type9Label);
+            string = this.screen.getString(R.string.type9Label);
         } else if (message.getMessageType() == 10) {
-            string = this.screen.getString(StringIds.type10Label);
+            string = this.screen.getString(R.string.type10Label);
         }
         // The database row is deleted before the in-memory entry, using the same index; both reads
         // must happen before remove().

@@ -1,10 +1,10 @@
 package com.mirono.myapplication.holachat.Activities;
 
+import com.wuju.customer.R;
+
 import android.widget.TextView;
 
-import app.pdp.attributes.ViewIds;
 
-import com.mirono.myapplication.StringIds;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
@@ -24,9 +24,9 @@ class DeleteSnackbarRunnable implements Runnable {
         }
         // Duration -1 is Snackbar.LENGTH_SHORT; the text is the type label followed by the deleted
         // suffix.
-        Snackbar snackbar = Snackbar.make(this.listener.screen.root, this.message + " " + this.listener.screen.getString(StringIds.deletedSuffix), -1);
+        Snackbar snackbar = Snackbar.make(this.listener.screen.root, this.message + " " + this.listener.screen.getString(R.string.deletedSuffix), -1);
         snackbar.show();
-        ((TextView) snackbar.getView().findViewById(ViewIds.snackbarText)).setGravity(1);
+        ((TextView) snackbar.getView().findViewById(R.id.snackbarText)).setGravity(1);
     }
 
     DeleteSnackbarRunnable(DeleteMessageListener deleteMessageListener, String str) {

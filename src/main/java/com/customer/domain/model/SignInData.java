@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 
 import app.model2.Reference;
 
-import document.Document;
+import app.pairs.Document;
 
-import location.GeoLocation;
+import app.model3.GeoLocation;
 
 /**
  * Gson fills this from JSON by the serialized names. Parcelling carries only the strings and ints,
