@@ -10,14 +10,14 @@ import com.mirono.model.dashboard.data.AssetData
 import com.mirono.model.dashboard.data.InsightCategoryData
 import com.github.mikephil.charting.data.BarEntry
 import app.databinding.ObservableViewModel
-import executor.UseCaseHandler
+import usecase.UseCaseHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import app.model8.InsightCountryData
 import app.model7.InsightsRecord
-import usecase.GetInsightsUseCase
-import usecase.InsightsGraphUseCase
+import app.account.usecase.GetInsightCategoriesUseCase as GetInsightsUseCase
+import app.account.usecase.GetInsightCountUseCase as InsightsGraphUseCase
 import app.account.usecase.InsightsUseCase
 import app.util.Event
 
@@ -93,7 +93,7 @@ class InsightsViewModel @Inject constructor(
         for (i in list.indices) {
             barEntryList.add(
                 BarEntry(
-                    list[i].triggerType!!.toFloat(), list[i].value,
+                    list[i].triggerType!!.toFloat(), list[i].value.toFloat(),
                     list[i].title
                 )
             )
@@ -106,8 +106,8 @@ class InsightsViewModel @Inject constructor(
 
     private fun fetchCountryInsights() {
         loading.set(true)
-        val usecaseObserver = object : DisposableSingleObserver<InsightsUseCase.ResponseValues>() {
-            override fun onSuccess(t: InsightsUseCase.ResponseValues) {
+        val usecaseObserver = object : DisposableSingleObserver<InsightsUseCase.Response>() {
+            override fun onSuccess(t: InsightsUseCase.Response) {
                 updateCountryClicks(t.insightCountryDataList)
                 loading.set(false)
             }
@@ -120,7 +120,7 @@ class InsightsViewModel @Inject constructor(
         disposables.add(usecaseObserver)
         handler.execute(
             getCountryInsightsUseCase,
-            InsightsUseCase.RequestValues(
+            InsightsUseCase.Request(
                 InsightsRecord(
                     "5", selectedAsset.get()?.id.orEmpty(),
                     selectedCategory.get()?.triggerType ?: "1", null
@@ -131,9 +131,9 @@ class InsightsViewModel @Inject constructor(
 
     private fun fetchInsightCategories() {
         val usecaseObserver =
-            object : DisposableSingleObserver<GetInsightsUseCase.ResponseValues>() {
-                override fun onSuccess(t: GetInsightsUseCase.ResponseValues) {
-                    updateCategories(mapCategoryIds(t.insightsRecord))
+            object : DisposableSingleObserver<GetInsightsUseCase.Response>() {
+                override fun onSuccess(t: GetInsightsUseCase.Response) {
+                    updateCategories(mapCategoryIds(t.insightCountDataList))
                 }
 
                 override fun onError(e: Throwable) {
@@ -143,7 +143,7 @@ class InsightsViewModel @Inject constructor(
         disposables.add(usecaseObserver)
         handler.execute(
             getInsightsUseCase,
-            GetInsightsUseCase.RequestValues(
+            GetInsightsUseCase.Request(
                 InsightsRecord(
                     "4",
                     selectedAsset.get()?.id.orEmpty(),
@@ -180,9 +180,9 @@ class InsightsViewModel @Inject constructor(
 
     fun fetchInsightsGraph() {
         val usecaseObserver =
-            object : DisposableSingleObserver<InsightsGraphUseCase.ResponseValues>() {
-                override fun onSuccess(t: InsightsGraphUseCase.ResponseValues) {
-                    updateBarEntries(t.insightCategoryDataList)
+            object : DisposableSingleObserver<InsightsGraphUseCase.Response>() {
+                override fun onSuccess(t: InsightsGraphUseCase.Response) {
+                    updateBarEntries(t.insightCountDataList)
                 }
 
                 override fun onError(e: Throwable) {
@@ -192,7 +192,7 @@ class InsightsViewModel @Inject constructor(
         disposables.add(usecaseObserver)
         handler.execute(
             getInsightsGraphUseCase,
-            InsightsGraphUseCase.RequestValues(
+            InsightsGraphUseCase.Request(
                 InsightsRecord(
                     selectedTimeFrame.get() ?: "1", selectedAsset.get()?.id.orEmpty(),
                     selectedCategory.get()?.triggerType ?: "1", null

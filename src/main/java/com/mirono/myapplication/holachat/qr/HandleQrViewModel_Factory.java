@@ -2,31 +2,31 @@ package com.mirono.myapplication.holachat.qr;
 
 import android.content.Context;
 
-import j40.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import usecase.UseCaseHandler;
 
-import qrusecase.GenerateQrUseCase;
+import app.chat.usecase.GetOfferPaymentUseCase;
 import app.chat.usecase.ScanQrUseCase;
 
 /**
  * Builds a fresh HandleQrViewModel from its four providers on every get() call; it caches nothing
  * itself.
  */
-public final class HandleQrViewModel_Factory implements e_2<HandleQrViewModel> {
+public final class HandleQrViewModel_Factory implements Factory<HandleQrViewModel> {
   private final Provider<UseCaseHandler> handlerProvider;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<GenerateQrUseCase> generateQrUseCaseProvider;
+  private final Provider<GetOfferPaymentUseCase> generateQrUseCaseProvider;
 
   private final Provider<ScanQrUseCase> scanQrUseCaseProvider;
 
   public HandleQrViewModel_Factory(Provider<UseCaseHandler> handlerProvider,
       Provider<Context> contextProvider,
-      Provider<GenerateQrUseCase> generateQrUseCaseProvider,
+      Provider<GetOfferPaymentUseCase> generateQrUseCaseProvider,
       Provider<ScanQrUseCase> scanQrUseCaseProvider) {
     this.handlerProvider = handlerProvider;
     this.contextProvider = contextProvider;
@@ -43,7 +43,7 @@ public final class HandleQrViewModel_Factory implements e_2<HandleQrViewModel> {
 
   public static HandleQrViewModel_Factory create(Provider<UseCaseHandler> handlerProvider,
       Provider<Context> contextProvider,
-      Provider<GenerateQrUseCase> generateQrUseCaseProvider,
+      Provider<GetOfferPaymentUseCase> generateQrUseCaseProvider,
       Provider<ScanQrUseCase> scanQrUseCaseProvider) {
     return new HandleQrViewModel_Factory(handlerProvider, contextProvider, generateQrUseCaseProvider, scanQrUseCaseProvider);
   }
@@ -53,7 +53,7 @@ public final class HandleQrViewModel_Factory implements e_2<HandleQrViewModel> {
    * directly.
    */
   public static HandleQrViewModel newInstance(UseCaseHandler handler, Context context,
-      GenerateQrUseCase generateQrUseCase, ScanQrUseCase scanQrUseCase) {
+      GetOfferPaymentUseCase generateQrUseCase, ScanQrUseCase scanQrUseCase) {
     return new HandleQrViewModel(handler, context, generateQrUseCase, scanQrUseCase);
   }
 }
