@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import tm.o_2;
+import com.facebook.common.internal.Throwables;
 
 /**
  * Singleton that reports free space on internal and external storage. StatFs results are cached
@@ -111,8 +111,8 @@ public class StorageMonitor {
             // StatFs rejected the path
             return null;
         } catch (Throwable e) {
-            // Any other error is rethrown after being wrapped by o_2.a.
-            throw o_2.a(e);
+            // Any other error is rethrown after being wrapped by Throwables.propagate.
+            throw Throwables.propagate(e);
         }
     }
 
