@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.filter.fetchAddress
 
+import com.wuju.customer.R
+
 import android.app.IntentService
 import android.content.Intent
 import android.location.Address
@@ -7,7 +9,7 @@ import android.location.Geocoder
 import android.os.Bundle
 import android.os.ResultReceiver
 import android.util.Log
-import com.mirono.myapplication.StringIds
+import com.google.android.gms.maps.model.LatLng as Location
 import java.io.IOException
 import java.util.Locale
 
@@ -59,11 +61,11 @@ class FetchAddressIntentService :
             )!!
         } catch (ioException: IOException) {
             // Catch network or other I/O problems.
-            errorMessage = getString(StringIds.serviceNotAvailable)
+            errorMessage = getString(R.string.serviceNotAvailable)
             Log.e(TAG, errorMessage, ioException)
         } catch (illegalArgumentException: IllegalArgumentException) {
             // Catch invalid latitude or longitude values.
-            errorMessage = getString(StringIds.invalidLatLongUsed)
+            errorMessage = getString(R.string.invalidLatLongUsed)
             Log.e(
                 TAG, "$errorMessage. " +
                         "Latitude = " + location + ".latitude , " +
@@ -77,7 +79,7 @@ class FetchAddressIntentService :
             // Keeps the more specific exception message and only uses the no-address text when
             // nothing failed.
             if (errorMessage.isEmpty()) {
-                errorMessage = getString(StringIds.noAddressFound)
+                errorMessage = getString(R.string.noAddressFound)
                 Log.e(TAG, errorMessage)
             }
             // Result code 1 marks failure for the receiver; 0 below marks success.
@@ -93,7 +95,7 @@ class FetchAddressIntentService :
             for (i in 0..address!!.maxAddressLineIndex) {
                 addressFragments.add(address.getAddressLine(i))
             }
-            Log.i(TAG, getString(StringIds.addressFound))
+            Log.i(TAG, getString(R.string.addressFound))
             sendResult(
                 0,
                 addressFragments.joinToString("\n")
