@@ -1,16 +1,16 @@
 package app.inject;
 
-import app.remote.api.RecentSearchApi;
+import app.remote.api.AccountApi;
 import app.repository.LocalListRepository;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ServiceNProviderFactory implements Provider2<RecentSearchApi> {
-  public static RecentSearchApi provideServiceN(
+public final class ServiceNProviderFactory {
+  public static AccountApi provideServiceN(
       RecentSearchRepositoryModule recentSearchRepositoryModule,
       LocalListRepository localListRepository) {
     // The local list repository backs recent searches; a null binding from the module fails here.
-    return NameLookup
+    return Preconditions
         .checkNotNull(recentSearchRepositoryModule.provideRecentSearchSuggestionRepository(localListRepository));
   }
 }
