@@ -342,7 +342,8 @@ public final class DaggerSingletonComponent {
             SelectBodyTypeActivityComponent, LoadDetailsNotesComponent,
             com.customer.fivecanale.alltransaction.ActivityInjector, ViewPrescriptionInjector,
             ProductDetailsComponent, ReferFriendActivityComponent, AddVehicleActivityComponent,
-            TowmeHomeComponent, AllOffersHistoryActivityInjector, ContactLessActivityComponent {
+            TowmeHomeComponent, AllOffersHistoryActivityInjector, ContactLessActivityComponent,
+            com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivityComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -459,6 +460,11 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectActivity(LoadDetailsNotesActivity activity) {
             // The notes screen has no injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivity activity) {
+            // The make and model screen has no injected fields.
         }
 
         @Override

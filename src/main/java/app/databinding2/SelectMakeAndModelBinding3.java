@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -27,8 +30,7 @@ public class SelectMakeAndModelBinding3 extends SelectMakeAndModelBinding2 imple
         sIncludes.setIncludes(0,
                 new String[]{"layout_towme_header", "layout_towme_search_bar", "layout_select_model"},
                 new int[]{3, 4, 5},
-                new int[]{R.layout.layout_towme_header, R.layout.layout_towme_search_bar,
-                        R.layout.layout_select_model});
+                new int[]{R.layout.layout_towme_header, R.layout.layout_towme_search_bar, R.layout.layout_select_model});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.vTop, 6);
         sViewsWithIds.put(R.id.rbOthers, 7);
@@ -68,8 +70,8 @@ public class SelectMakeAndModelBinding3 extends SelectMakeAndModelBinding2 imple
                 , (ItemCardBinding) bindings[3]
                 , (androidx.appcompat.widget.AppCompatRadioButton) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-                , (com.customer.fivecanale.uiutil.CustomTextInputLayout) bindings[9]
-                , (com.customer.fivecanale.uiutil.CustomTextInputLayout) bindings[11]
+                , (com.mirono.myapplication.posting.map.model.CustomTextInputLayout) bindings[9]
+                , (com.mirono.myapplication.posting.map.model.CustomTextInputLayout) bindings[11]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
                 , (android.view.View) bindings[6]
         );
@@ -125,7 +127,7 @@ public class SelectMakeAndModelBinding3 extends SelectMakeAndModelBinding2 imple
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable SelectMakeAndModelViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Flag 0x10 marks the view model as changed; only the 0x31 mask reads it.
             mDirtyFlags |= 0x10L;
@@ -205,7 +207,7 @@ public class SelectMakeAndModelBinding3 extends SelectMakeAndModelBinding2 imple
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // A local copy keeps the null check and the call on the same view model.
-        SelectMakeAndModelViewModel viewModel = mViewModel;
+        SelectMakeAndModelViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -215,7 +217,7 @@ public class SelectMakeAndModelBinding3 extends SelectMakeAndModelBinding2 imple
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.emitSaveAction();
+            viewModel.saveClicked();
         }
     }
 
@@ -228,7 +230,7 @@ public class SelectMakeAndModelBinding3 extends SelectMakeAndModelBinding2 imple
         }
         java.lang.Boolean viewModelProgressVisibleGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelProgressVisible = null;
-        SelectMakeAndModelViewModel viewModel = mViewModel;
+        SelectMakeAndModelViewModel viewModel = this.viewModel;
 
         // 0x31 = progressVisible (0x1) + viewModel (0x10) + full invalidation (0x20).
         if ((dirtyFlags & 0x31L) != 0) {
@@ -271,4 +273,16 @@ public class SelectMakeAndModelBinding3 extends SelectMakeAndModelBinding2 imple
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SelectMakeAndModelViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -8,31 +8,32 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelViewModel;
+import com.wuju.customer.BR;
 import com.wuju.customer.R;
-import callback.ClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the make and model selection screen; its only binding work is one click listener on
  * imageFirst.
  */
-public class SelectMakeAndModelBindingImpl extends SelectMakeAndModelBinding  implements ClickListener.Listener {
+public class SelectMakeAndModelBindingImpl extends SelectMakeAndModelBinding  implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 2 to 12 match the indexes cast in the constructor; slot 1 is imageFirst and slot 0
         // the root, both found without an id entry.
-        sViewsWithIds.put(R.ViewIds.cvTop, 2);
-        sViewsWithIds.put(R.ViewIds.tvSelectMake, 3);
-        sViewsWithIds.put(R.ViewIds.vTop, 4);
-        sViewsWithIds.put(R.ViewIds.cvImage, 5);
-        sViewsWithIds.put(R.ViewIds.ivVehicle, 6);
-        sViewsWithIds.put(R.ViewIds.tvVehicleNames, 7);
-        sViewsWithIds.put(R.ViewIds.tvChange, 8);
-        sViewsWithIds.put(R.ViewIds.cvSearch, 9);
-        sViewsWithIds.put(R.ViewIds.ivSearch, 10);
-        sViewsWithIds.put(R.ViewIds.etSearch, 11);
-        sViewsWithIds.put(R.ViewIds.rvSelectModel, 12);
+        sViewsWithIds.put(R.id.cvTop, 2);
+        sViewsWithIds.put(R.id.tvSelectMake, 3);
+        sViewsWithIds.put(R.id.vTop, 4);
+        sViewsWithIds.put(R.id.cvImage, 5);
+        sViewsWithIds.put(R.id.ivVehicle, 6);
+        sViewsWithIds.put(R.id.tvVehicleNames, 7);
+        sViewsWithIds.put(R.id.tvChange, 8);
+        sViewsWithIds.put(R.id.cvSearch, 9);
+        sViewsWithIds.put(R.id.ivSearch, 10);
+        sViewsWithIds.put(R.id.etSearch, 11);
+        sViewsWithIds.put(R.id.rvSelectModel, 12);
     }
     // bit 1 (0x2L): full rebind pending
     private long mDirtyFlags = -1L;
@@ -67,7 +68,7 @@ public class SelectMakeAndModelBindingImpl extends SelectMakeAndModelBinding  im
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickListener(this, 1);
+        mCallback = new callback.ClickListener(this, 1);
         // A full rebind at construction is what attaches the click listener.
         invalidateAll();
     }
@@ -111,11 +112,28 @@ public class SelectMakeAndModelBindingImpl extends SelectMakeAndModelBinding  im
 
 
 
+    public void setViewModel(@Nullable SelectMakeAndModelViewModel viewModel) {
+        // The view model is read only at click time, so no rebind is needed.
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SelectMakeAndModelViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     // listener Impl
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        SelectMakeAndModelViewModel viewModel = mViewModel;
+        SelectMakeAndModelViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -126,7 +144,7 @@ public class SelectMakeAndModelBindingImpl extends SelectMakeAndModelBinding  im
 
 
 
-            viewModel.emitBackAction();
+            viewModel.onBackClicked();
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +21,7 @@ public class PromoterAdvantagesBinding2 extends PromoterAdvantagesBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The title gets slot 1, and slot 0 is reserved for the root.
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.advantagesTitle, 1);
+        sViewsWithIds.put(R.id.advantagesTitle, 1);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -73,5 +78,17 @@ public class PromoterAdvantagesBinding2 extends PromoterAdvantagesBinding {
     public void setViewModel(com.mirono.myapplication.dashboard.becomePromoter.advantages.PromoterAdvantagesViewModel viewModel) {
         // No dirty flag or rebind here, because nothing in the layout depends on the model.
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.dashboard.becomePromoter.advantages.PromoterAdvantagesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

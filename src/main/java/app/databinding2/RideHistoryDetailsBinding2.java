@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -122,11 +125,11 @@ public class RideHistoryDetailsBinding2 extends RideHistoryDetailsBinding
         clickListenerFour = new callback.ClickListener(this, 4);
         clickListenerOne = new callback.ClickListener(this, 1);
         clickListenerThree = new callback.ClickListener(this, 3);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -136,12 +139,12 @@ public class RideHistoryDetailsBinding2 extends RideHistoryDetailsBinding
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x2 is set here, and that bit alone triggers the listener setup in p().
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -159,12 +162,12 @@ public class RideHistoryDetailsBinding2 extends RideHistoryDetailsBinding
             // Clicks read the field directly, though, so they reach the new model.
             mDirtyFlags |= 0x1L;
         }
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -192,7 +195,7 @@ public class RideHistoryDetailsBinding2 extends RideHistoryDetailsBinding
 
                 rideHistoryDetailsViewModelJavaLangObjectNull = (rideHistoryDetailsViewModel) != (null);
                 if (rideHistoryDetailsViewModelJavaLangObjectNull) {
-                    rideHistoryDetailsViewModel.o();
+                    rideHistoryDetailsViewModel.onBackClicked();
                 }
                 break;
             }
@@ -205,7 +208,7 @@ public class RideHistoryDetailsBinding2 extends RideHistoryDetailsBinding
 
                 rideHistoryDetailsViewModelJavaLangObjectNull = (rideHistoryDetailsViewModel) != (null);
                 if (rideHistoryDetailsViewModelJavaLangObjectNull) {
-                    rideHistoryDetailsViewModel.s();
+                    rideHistoryDetailsViewModel.onReceiptClicked();
                 }
                 break;
             }
@@ -218,7 +221,7 @@ public class RideHistoryDetailsBinding2 extends RideHistoryDetailsBinding
 
                 rideHistoryDetailsViewModelJavaLangObjectNull = (rideHistoryDetailsViewModel) != (null);
                 if (rideHistoryDetailsViewModelJavaLangObjectNull) {
-                    rideHistoryDetailsViewModel.p();
+                    rideHistoryDetailsViewModel.onBillDetailsClicked();
                 }
                 break;
             }
@@ -231,7 +234,7 @@ public class RideHistoryDetailsBinding2 extends RideHistoryDetailsBinding
 
                 rideHistoryDetailsViewModelJavaLangObjectNull = (rideHistoryDetailsViewModel) != (null);
                 if (rideHistoryDetailsViewModelJavaLangObjectNull) {
-                    rideHistoryDetailsViewModel.r();
+                    rideHistoryDetailsViewModel.onHelpClicked();
                 }
                 break;
             }
@@ -243,4 +246,16 @@ public class RideHistoryDetailsBinding2 extends RideHistoryDetailsBinding
         flag 0 (0x1L): rideHistoryDetailsViewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.rideHistoryDetailsViewModel == variableId) {
+            setRideHistoryDetailsViewModel((com.customer.fivecanale.rider.ridehistory.historyDetail.RideHistoryDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -9,14 +9,13 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding2.SelectMakeAndModelBinding
+import app.databinding2.SelectMakeAndModelBinding2
 import app.util2.AppConstants
 import com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity
 import com.wuju.customer.R
 import ui.makeselect.MakeListItem
 import ui.makeselect.MakeSelectAdapter
 import ui.makeselect.MakeSelectionListener
-import v70.n
 import java.util.Locale
 
 class SelectMakeAndModelActivity : SelectMakeAndModelHiltBase(),
@@ -24,7 +23,7 @@ class SelectMakeAndModelActivity : SelectMakeAndModelHiltBase(),
 
     private lateinit var mViewmodel: SelectMakeAndModelViewModel
 
-    lateinit var mBinding: SelectMakeAndModelBinding
+    lateinit var mBinding: SelectMakeAndModelBinding2
     private var spaceText = " "
     var tag: String = SelectMakeAndModelActivity::class.java.simpleName
         private set
@@ -81,11 +80,11 @@ class SelectMakeAndModelActivity : SelectMakeAndModelHiltBase(),
     }
     private fun initViewModel() {
         mViewmodel = ViewModelProvider(this).get(SelectMakeAndModelViewModel::class.java)
-        mBinding.viewModel = mViewmodel
+        mBinding.setViewModel(mViewmodel)
     }
 
     private fun setupListeners() {
-        mBinding.colorPicker.backButton.setOnClickListener(this::onBackClicked)
+        mBinding.colorPicker.imageView.setOnClickListener(this::onBackClicked)
         // All three sections are shown only while the radio is checked. The button and isChecked
         // parameters are not used; the radio is read again each time.
         mBinding.selectedRadio.setOnCheckedChangeListener { button, isChecked ->
@@ -99,12 +98,12 @@ class SelectMakeAndModelActivity : SelectMakeAndModelHiltBase(),
             mBinding.formCard.visibility = if (mBinding.selectedRadio.isChecked) View.VISIBLE else View.GONE
             // Setting the radio to checked fires the change listener above, which sets the
             // visibility again. The assignments before it use the state from before the click.
-            mBinding.selectedRadio.isChecked = AppConstants.TRUE_VALUE
+            mBinding.selectedRadio.isChecked = AppConstants.trueValue
         }
     }
 
     private fun setupRecyclerView() {
-        mBinding.colorPicker.titleText.setText(resources.getString(R.string.makeModels))
+        mBinding.colorPicker.firstText.setText(resources.getString(R.string.makeModels))
         makeAdapter = MakeSelectAdapter(makes, this)
         mBinding.resultList.adapter = makeAdapter
         mBinding.resultList.layoutManager = LinearLayoutManager(this)
@@ -133,11 +132,12 @@ class SelectMakeAndModelActivity : SelectMakeAndModelHiltBase(),
         mViewmodel.getActionEventsLiveData().observe(this) { action -> handleActionEvent(action) }
     }
 
-    private fun handleActionEvent(action: ActionEvent?) {
+    private fun handleActionEvent(action: SelectMakeAndModelAction?) {
         when (action) {
             // Only SAVE is acted on here. Other events, such as BACK_BUTTON, pass through with no
             // effect.
-            ActionEvent.SAVE -> mViewmodel.postMakeModel(mBinding.makeInput.text.toString(), mBinding.modelInput.text.toString())
+            SelectMakeAndModelAction.SAVE -> mViewmodel.postMakeModel(mBinding.makeInput.text.toString(), mBinding.modelInput.text.toString())
+            else -> {}
         }
     }
 
@@ -160,7 +160,7 @@ class SelectMakeAndModelActivity : SelectMakeAndModelHiltBase(),
         // The filter runs over the full current list, headers included, because header items carry
         // a makeName too. An empty query is compared like any other string.
         for (item in makes) {
-            if (n.P(item.makeName.lowercase(Locale.ROOT), s.lowercase(Locale.ROOT), false, 2, null)) {
+            if (item.makeName.lowercase(Locale.ROOT).contains(s.lowercase(Locale.ROOT), false)) {
                 filteredList.add(item)
             }
         }

@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import g40.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that lazily builds its component manager and injects the concrete activity once,
  * on first context.
  */
 public abstract class SelectMakeAndModelHiltBase extends AppCompatActivity implements
-        b_2 {
+        GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -47,7 +47,7 @@ public abstract class SelectMakeAndModelHiltBase extends AppCompatActivity imple
     // The flag keeps injection to a single run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((SelectMakeAndModelActivityComponent) generatedComponent()).injectActivity((SelectMakeAndModelActivity) d_2.a(this));
+      ((SelectMakeAndModelActivityComponent) generatedComponent()).injectActivity((SelectMakeAndModelActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,6 +74,6 @@ public abstract class SelectMakeAndModelHiltBase extends AppCompatActivity imple
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models go through the injected graph.
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
