@@ -12,13 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.customer.fivecanale.truckr.profile.TruckrProfileViewModel;
+import com.wuju.customer.BR;
 import com.wuju.customer.R;
-import callback.ClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the profile screen that routes each click listener id to a view model action.
  */
-public class ProfileBinding3 extends TruckrProfileBinding implements ClickListener.ClickHandler {
+public class ProfileBinding3 extends TruckrProfileBinding implements callback.ClickListener.ClickHandler {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,13 +27,13 @@ public class ProfileBinding3 extends TruckrProfileBinding implements ClickListen
     static {
         // Slots 14 to 20 are views with ids; slots 1 to 13 are the tagged views that get click
         // listeners.
-        sViewsWithIds.put(R.ViewIds.cvProfileImage, 14);
-        sViewsWithIds.put(R.ViewIds.ivProfile, 15);
-        sViewsWithIds.put(R.ViewIds.gStart, 16);
-        sViewsWithIds.put(R.ViewIds.gEndLine, 17);
-        sViewsWithIds.put(R.ViewIds.tvUserName, 18);
-        sViewsWithIds.put(R.ViewIds.ivAddress, 19);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView4, 20);
+        sViewsWithIds.put(R.id.cvProfileImage, 14);
+        sViewsWithIds.put(R.id.ivProfile, 15);
+        sViewsWithIds.put(R.id.gStart, 16);
+        sViewsWithIds.put(R.id.gEndLine, 17);
+        sViewsWithIds.put(R.id.tvUserName, 18);
+        sViewsWithIds.put(R.id.ivAddress, 19);
+        sViewsWithIds.put(R.id.appCompatTextView4, 20);
     }
 
     // views
@@ -280,21 +281,38 @@ public class ProfileBinding3 extends TruckrProfileBinding implements ClickListen
 
         // Each listener carries the id that onClick switches on; they are built after the views
         // and before invalidateAll so executeBindings never sees a null listener.
-        clickListener10 = new ClickListener(this, 10);
-        clickListener8 = new ClickListener(this, 8);
-        clickListener6 = new ClickListener(this, 6);
-        clickListener4 = new ClickListener(this, 4);
-        clickListener12 = new ClickListener(this, 12);
-        clickListener2 = new ClickListener(this, 2);
-        clickListener9 = new ClickListener(this, 9);
-        clickListener7 = new ClickListener(this, 7);
-        clickListener5 = new ClickListener(this, 5);
-        clickListener3 = new ClickListener(this, 3);
-        clickListener1 = new ClickListener(this, 1);
-        clickListener13 = new ClickListener(this, 13);
-        clickListener11 = new ClickListener(this, 11);
+        clickListener10 = new callback.ClickListener(this, 10);
+        clickListener8 = new callback.ClickListener(this, 8);
+        clickListener6 = new callback.ClickListener(this, 6);
+        clickListener4 = new callback.ClickListener(this, 4);
+        clickListener12 = new callback.ClickListener(this, 12);
+        clickListener2 = new callback.ClickListener(this, 2);
+        clickListener9 = new callback.ClickListener(this, 9);
+        clickListener7 = new callback.ClickListener(this, 7);
+        clickListener5 = new callback.ClickListener(this, 5);
+        clickListener3 = new callback.ClickListener(this, 3);
+        clickListener1 = new callback.ClickListener(this, 1);
+        clickListener13 = new callback.ClickListener(this, 13);
+        clickListener11 = new callback.ClickListener(this, 11);
 
         // Called last so all final fields are set before the first binding pass is requested.
         invalidateAll();
+    }
+
+    public void setViewModel(@Nullable TruckrProfileViewModel viewModel) {
+        // The view model is read only at click time, so no rebind is needed.
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TruckrProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,13 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.customer.fivecanale.rider.ridehistory.RiderHistoryViewModelJava;
 import com.wuju.customer.R;
 
-import xo.ClickListener;
 
 /**
  * Binding for the rider history screen. It tracks two observable flags on the view model and
  * routes three click callbacks back to the view model.
  */
-public class RiderHistoryBindingImpl extends RiderHistoryBinding implements ClickListener.ClickHandler {
+public class RiderHistoryBindingImpl extends RiderHistoryBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,7 +33,7 @@ public class RiderHistoryBindingImpl extends RiderHistoryBinding implements Clic
 
     // Dispatches the click callbacks created in the constructor to the view model.
     @Override
-    public final void onClickCallback(int id, View it) {
+    public final void onClick(int id, View it) {
         boolean hasViewModel;
         RiderHistoryViewModelJava viewModelJava;
         // Ids match the ones given to the ClickListener instances in the private constructor: 1 is
@@ -270,10 +272,10 @@ public class RiderHistoryBindingImpl extends RiderHistoryBinding implements Clic
         this.mProgressBar.setTag(null);
         this.priceText.setTag(null);
         this.setRootTag(root);
-        // The ids 1 to 3 here must match the cases in onClickCallback.
-        this.mCallback2 = new ClickListener(this, 2);
-        this.mCallback3 = new ClickListener(this, 3);
-        this.mCallback1 = new ClickListener(this, 1);
+        // The ids 1 to 3 here must match the cases in onClick.
+        this.mCallback2 = new callback.ClickListener(this, 2);
+        this.mCallback3 = new callback.ClickListener(this, 3);
+        this.mCallback1 = new callback.ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -288,5 +290,17 @@ public class RiderHistoryBindingImpl extends RiderHistoryBinding implements Clic
         sViewsWithIds.put(R.id.groupNoHistory, 8);
         sViewsWithIds.put(R.id.ivNoHistory, 9);
         sViewsWithIds.put(R.id.tvNoHistoryFound, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RiderHistoryViewModelJava) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
