@@ -4,7 +4,7 @@ import app.api2.WalletApi;
 import com.customer.domain.model.SignInData;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class SignInFetch extends RxUseCase<SignInFetch.SignInRequest2, SignInFet
     }
 
     @Override
-    protected u_2<SignInResponse> buildUseCaseObservable(SignInRequest2 request) {
+    protected Single<SignInResponse> buildUseCaseObservable(SignInRequest2 request) {
         // userId is an int, so it can never be null. Zero is passed on as it is.
         return service.fetchWalletBalance(request.userId);
     }

@@ -1,11 +1,11 @@
 package app.api2;
 
 import app.usecase5.SignInFetch;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * The amount is an int, so fractional values cannot be passed.
  */
 public interface WalletApi {
-    u_2<SignInFetch.SignInResponse> fetchWalletBalance(int amount);
+    Single<SignInFetch.SignInResponse> fetchWalletBalance(int amount);
 }
