@@ -17,7 +17,7 @@ import com.wuju.customer.R
 import app.databinding2.FragmentIdVerificationBinding
 import javax.inject.Inject
 
-class IdProofFragment @Inject constructor() : BaseFragment() {
+class IdProofFragment @Inject constructor() : BaseHiltFragment() {
 
     @Inject
     lateinit var userInfoHandler: UserInfoHandler

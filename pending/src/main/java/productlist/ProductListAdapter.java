@@ -87,7 +87,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         holder.binding.ratingBar.setRating(products.get(position).getStock());
         if (!TextUtils.isEmpty(image)) {
-            ImageLoader.with(context).load(image.replace(" ", "%20")).into(holder.binding.image3);
+            ImageLoader.withContext(context).load(image.replace(" ", "%20")).into(holder.binding.image3);
         }
 
         // The discount percentage is parsed before the null check below, so a null final price or

@@ -1,5 +1,7 @@
 package promoter
 
+import com.wuju.customer.R
+
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -16,9 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.PromoterRegisterBinding
 import app.util.Event
-import com.mirono.myapplication.ColorRes
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
 import com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel
 import com.mirono.myapplication.posting.map.AddressModel
 import com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity
@@ -100,7 +100,7 @@ class PromoterRegisterFragment : PromoterBaseFragment() {
       // Request code 121 must match the @AfterPermissionGranted value, or the picker would not
       // open after the user grants the permission.
       EasyPermissions.requestPermissions(
-        this, getString(StringIds.locationPermissionRationale),
+        this, getString(R.string.locationPermissionRationale),
         121, *perms
       )
     }
@@ -130,7 +130,7 @@ class PromoterRegisterFragment : PromoterBaseFragment() {
       openAddressPicker()
     } else {
       EasyPermissions.requestPermissions(
-        this, getString(StringIds.locationPermissionRationale),
+        this, getString(R.string.locationPermissionRationale),
         121, *perms
       )
     }
@@ -145,17 +145,17 @@ class PromoterRegisterFragment : PromoterBaseFragment() {
   private fun setupTermsText() {
     // The terms and privacy phrases must appear verbatim inside this message. If one is absent,
     // indexOf returns -1 and setSpan throws.
-    val message = SpannableString(getString(StringIds.promoterTermsMessage))
+    val message = SpannableString(getString(R.string.promoterTermsMessage))
 
     val termsClick = object : ClickableSpan() {
       override fun onClick(view: View) {
-        openWebPage("https://marketplace.example/terms?type=promoter", getString(StringIds.signUpTerms))
+        openWebPage("https://marketplace.example/terms?type=promoter", getString(R.string.signUpTerms))
       }
 
       override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         // Only the link colour is changed. The underline applied by the super call is kept.
-        ds.color = ContextCompat.getColor(context!!, ColorRes.linkColor)
+        ds.color = ContextCompat.getColor(context!!, R.color.linkColor)
       }
     }
 
@@ -164,18 +164,18 @@ class PromoterRegisterFragment : PromoterBaseFragment() {
 
         openWebPage(
           "https://marketplace.example/privacy-and-policy?type=promoter",
-          getString(StringIds.signUpPrivacyPolicy)
+          getString(R.string.signUpPrivacyPolicy)
 
         )
       }
 
       override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ContextCompat.getColor(context!!, ColorRes.linkColor)
+        ds.color = ContextCompat.getColor(context!!, R.color.linkColor)
       }
     }
 
-    val termsText = getString(StringIds.signUpTerms)
+    val termsText = getString(R.string.signUpTerms)
     message.setSpan(
       termsClick,
       message.indexOf(termsText),
@@ -183,7 +183,7 @@ class PromoterRegisterFragment : PromoterBaseFragment() {
       Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
 
-    val privacyText = getString(StringIds.signUpPrivacyPolicy)
+    val privacyText = getString(R.string.signUpPrivacyPolicy)
     message.setSpan(
       privacyClick,
       message.indexOf(privacyText),

@@ -20,11 +20,11 @@ import com.mirono.myapplication.R
 import com.mirono.myapplication.dashboard.pdp.ProductDetailActivity
 import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity
 import com.mirono.myapplication.dashboard.search.searchPage.SearchPageViewModel
-import d50.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class SearchFragment() : BaseFragment() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     /**
      * Resolved on first use, which must fall after the fragment is attached so the provider can
      * scope the view model to it.
@@ -131,7 +131,7 @@ class SearchFragment() : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Subscriptions tied to this view are released here, before the view goes away.
-        disposables.d()
+        disposables.clear()
         clearViewCache()
     }
 

@@ -44,11 +44,11 @@ class NewWaitLoademupDetailsFragment(getMasterOrderDetailsDataTruckrData: Master
     private var negotiationData :ArrayList<NegotiationData2>?=null
 
     private fun dismissAcceptBtmSheet() {
-        if (acceptBtmSheet.isVisible) { acceptBtmSheet.T1() }
+        if (acceptBtmSheet.isVisible) { acceptBtmSheet.dismiss() }
     }
 
     private fun dismissCounterOfferBtmSheet()
-    { if (counterOfferBtmSheet.isVisible) { counterOfferBtmSheet.T1() } }
+    { if (counterOfferBtmSheet.isVisible) { counterOfferBtmSheet.dismiss() } }
 
     /**
      * driverId is stored after the sheet is shown; the sheet itself already received its data

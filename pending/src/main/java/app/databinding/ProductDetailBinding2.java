@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.FormatUtilsKt;
-import com.mirono.myapplication.ViewIds;
 
 /**
  * Binds the product detail layout and shows or hides a fixed set of icons, labels and dividers
@@ -42,31 +45,31 @@ public class ProductDetailBinding2 extends ContentBindingBase {
     // Slots 0 to 11 are absent here; those views carry binding tags and are found through them,
     // while the ids below fill slots 12 to 36.
     SparseIntArray array = new SparseIntArray();
-    array.put(ViewIds.label_eighteenth,12);
-    array.put(ViewIds.guideline_start, 13);
-    array.put(ViewIds.guideline_end, 14);
-    array.put(ViewIds.label_eleventh, 15);
-    array.put(ViewIds.label_tenth, 16);
-    array.put(ViewIds.label_second, 17);
-    array.put(ViewIds.label_third, 18);
-    array.put(ViewIds.divider_fifth, 19);
-    array.put(ViewIds.icon_second, 20);
-    array.put(ViewIds.divider_sixth, 21);
-    array.put(ViewIds.label_first, 22);
-    array.put(ViewIds.icon_first, 23);
-    array.put(ViewIds.divider_second, 24);
-    array.put(ViewIds.label_fifteenth, 25);
-    array.put(ViewIds.label_sixteenth, 26);
-    array.put(ViewIds.icon_tenth, 27);
-    array.put(ViewIds.label_seventeenth, 28);
-    array.put(ViewIds.icon_ninth, 29);
-    array.put(ViewIds.divider_fourth, 30);
-    array.put(ViewIds.label_twelfth, 31);
-    array.put(ViewIds.label_thirteenth, 32);
-    array.put(ViewIds.icon_eighth, 33);
-    array.put(ViewIds.label_fourteenth, 34);
-    array.put(ViewIds.icon_seventh,35);
-    array.put(ViewIds.label_fifth, 36);
+    array.put(R.id.label_eighteenth,12);
+    array.put(R.id.guideline_start, 13);
+    array.put(R.id.guideline_end, 14);
+    array.put(R.id.label_eleventh, 15);
+    array.put(R.id.label_tenth, 16);
+    array.put(R.id.label_second, 17);
+    array.put(R.id.label_third, 18);
+    array.put(R.id.divider_fifth, 19);
+    array.put(R.id.icon_second, 20);
+    array.put(R.id.divider_sixth, 21);
+    array.put(R.id.label_first, 22);
+    array.put(R.id.icon_first, 23);
+    array.put(R.id.divider_second, 24);
+    array.put(R.id.label_fifteenth, 25);
+    array.put(R.id.label_sixteenth, 26);
+    array.put(R.id.icon_tenth, 27);
+    array.put(R.id.label_seventeenth, 28);
+    array.put(R.id.icon_ninth, 29);
+    array.put(R.id.divider_fourth, 30);
+    array.put(R.id.label_twelfth, 31);
+    array.put(R.id.label_thirteenth, 32);
+    array.put(R.id.icon_eighth, 33);
+    array.put(R.id.label_fourteenth, 34);
+    array.put(R.id.icon_seventh,35);
+    array.put(R.id.label_fifth, 36);
     sViewsWithIds = array;
   }
   @Override

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,13 +29,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.manageaddress.AddAddressViewModel;
-import com.customer.fivecanale.uiutil.CustomTextInputLayout;
+import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.wuju.customer.R;
 
-public class AddAddressBinding2 extends AddAddressBinding implements Listeners.FocusCallback.FocusChangeCallback, Listeners.ClickListener.ClickHandler {
+public class AddAddressBinding2 extends AddAddressBinding implements Listeners.FocusCallback.FocusChangeCallback, callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -98,7 +101,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
      * Forwards text changes to the view model; a null model makes setModel return null so no
      * watcher is installed.
      */
-    public static class LastNameWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class LastNameWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.LastNameWatcher setModel(AddAddressViewModel model) {
@@ -116,7 +119,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class CityWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class CityWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.CityWatcher setModel(AddAddressViewModel model) {
@@ -132,7 +135,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class Address2Watcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class Address2Watcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.Address2Watcher setModel(AddAddressViewModel model) {
@@ -146,7 +149,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class Address1Watcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class Address1Watcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.Address1Watcher setModel(AddAddressViewModel model) {
@@ -160,7 +163,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class PickupWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class PickupWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.PickupWatcher setModel(AddAddressViewModel model) {
@@ -174,7 +177,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class LandmarkWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class LandmarkWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.LandmarkWatcher setModel(AddAddressViewModel model) {
@@ -188,7 +191,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class ZipWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class ZipWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.ZipWatcher setModel(AddAddressViewModel model) {
@@ -202,7 +205,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class TagWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class TagWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.TagWatcher setModel(AddAddressViewModel model) {
@@ -216,7 +219,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class NameWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class NameWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.NameWatcher setModel(AddAddressViewModel model) {
@@ -230,7 +233,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class PhoneWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class PhoneWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.PhoneWatcher setModel(AddAddressViewModel model) {
@@ -244,7 +247,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class CountryWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class CountryWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.CountryWatcher setModel(AddAddressViewModel model) {
@@ -258,7 +261,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class OtherTypeWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class OtherTypeWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.OtherTypeWatcher setModel(AddAddressViewModel model) {
@@ -272,7 +275,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class StateWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class StateWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.StateWatcher setModel(AddAddressViewModel model) {
@@ -307,7 +310,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mAddress1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String address1 = util.TextBindingAdapter.getText(phoneInput);
+            String address1 = androidx.databinding.adapters.TextViewBindingAdapter.getText(phoneInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelPhoneLiveJavaLangObjectNull = false;
@@ -335,7 +338,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mLandmarkListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String landmark = util.TextBindingAdapter.getText(areaInput);
+            String landmark = androidx.databinding.adapters.TextViewBindingAdapter.getText(areaInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelAreaLiveJavaLangObjectNull = false;
@@ -361,7 +364,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mCityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String city = util.TextBindingAdapter.getText(cityInput);
+            String city = androidx.databinding.adapters.TextViewBindingAdapter.getText(cityInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelCityLiveJavaLangObjectNull = false;
@@ -387,7 +390,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mStateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String state = util.TextBindingAdapter.getText(countryInput);
+            String state = androidx.databinding.adapters.TextViewBindingAdapter.getText(countryInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelCountryLiveJavaLangObjectNull = false;
@@ -413,7 +416,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mZipListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String zip = util.TextBindingAdapter.getText(firstNameInput);
+            String zip = androidx.databinding.adapters.TextViewBindingAdapter.getText(firstNameInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelFirstNameLiveJavaLangObjectNull = false;
@@ -439,7 +442,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mPhoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phone = util.TextBindingAdapter.getText(lastNameInput);
+            String phone = androidx.databinding.adapters.TextViewBindingAdapter.getText(lastNameInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelLastNameLiveJavaLangObjectNull = false;
@@ -465,7 +468,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = util.TextBindingAdapter.getText(streetInput);
+            String name = androidx.databinding.adapters.TextViewBindingAdapter.getText(streetInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelStreetLiveJavaLangObjectNull = false;
@@ -491,7 +494,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mTagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String tag = util.TextBindingAdapter.getText(postalCodeInput);
+            String tag = androidx.databinding.adapters.TextViewBindingAdapter.getText(postalCodeInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelPostalCodeLiveJavaLangObjectNull = false;
@@ -638,9 +641,9 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         // The numbers are the source ids dispatched to onFocusChange / onClick.
         mFocusListener = new Listeners.FocusCallback(this, 3);
         mFocusListener2 = new Listeners.FocusCallback(this, 4);
-        mClickListener = new Listeners.ClickListener(this, 5);
-        mClickListener2 = new Listeners.ClickListener(this, 1);
-        mClickListener3 = new Listeners.ClickListener(this, 2);
+        mClickListener = new callback.ClickListener(this, 5);
+        mClickListener2 = new callback.ClickListener(this, 1);
+        mClickListener3 = new callback.ClickListener(this, 2);
         // Schedules the first full bind; must follow listener creation since executeBindings
         // attaches them.
         invalidateAll();
@@ -1220,7 +1223,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
             app.util2.BindingAdapters.setFocusListener(this.phoneField, mFocusListener2, null);
             // streetInput gets only an inverse listener here; its forward text watcher is never
             // set, unlike the other inputs in the 0x600000 block.
-            util.TextBindingAdapter.setTextWatcher(this.streetInput, null, null, null, mNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, mNameListener);
             app.util2.BindingAdapters.setFocusListener(this.streetInput, mFocusListener, null);
             this.mapLocationButton.setOnClickListener(mClickListener2);
             this.saveAddressButton.setOnClickListener(mClickListener3);
@@ -1231,48 +1234,48 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         // Text is pushed only when its own live-data bit, the view model bit or the full-rebind
         // bit is set, so unrelated changes do not reset the cursor.
         if ((dirtyFlags & 0x600200L) != 0L) {
-            util.TextBindingAdapter.setText(this.phoneInput, viewModelPhoneLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneLiveGetValue);
         }
         // Runs only on a full rebind or a view-model change, so watchers and inverse listeners are
         // reattached exactly when the model they forward to may differ.
         if ((dirtyFlags & 0x600000L) != 0L) {
-            util.TextBindingAdapter.setTextWatcher(this.phoneInput, null, otherTypeWatcher, null, mAddress1Listener);
-            util.TextBindingAdapter.setTextWatcher(this.areaInput, null, stateWatcher, null, mLandmarkListener);
-            util.TextBindingAdapter.setTextWatcher(this.cityInput, null, lastNameWatcher, null, mCityListener);
-            util.TextBindingAdapter.setTextWatcher(this.countryInput, null, pickupWatcher, null, mStateListener);
-            util.TextBindingAdapter.setTextWatcher(this.firstNameInput, null, nameWatcher, null, mZipListener);
-            util.TextBindingAdapter.setTextWatcher(this.countryField, null, tagWatcher, null, null);
-            util.TextBindingAdapter.setTextWatcher(this.lastNameInput, null, countryWatcher, null, mPhoneListener);
-            util.TextBindingAdapter.setTextWatcher(this.phoneField, null, phoneWatcher, null, null);
-            util.TextBindingAdapter.setTextWatcher(this.landmarkInput, null, cityWatcher, null, null);
-            util.TextBindingAdapter.setTextWatcher(this.stateInput, null, zipWatcher, null, null);
-            util.TextBindingAdapter.setTextWatcher(this.postalCodeInput, null, landmarkWatcher, null, mTagListener);
-            util.TextBindingAdapter.setTextWatcher(this.address2Input, null, address2Watcher, null, null);
-            util.TextBindingAdapter.setTextWatcher(this.address1Input, null, address1Watcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, otherTypeWatcher, null, mAddress1Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.areaInput, null, stateWatcher, null, mLandmarkListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, lastNameWatcher, null, mCityListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryInput, null, pickupWatcher, null, mStateListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, nameWatcher, null, mZipListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryField, null, tagWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, countryWatcher, null, mPhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneField, null, phoneWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.landmarkInput, null, cityWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, null, zipWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.postalCodeInput, null, landmarkWatcher, null, mTagListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address2Input, null, address2Watcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address1Input, null, address1Watcher, null, null);
             // The header binding receives the view model only on a full rebind or view-model
             // change.
             this.headerBinding.setModel(viewModel);
         }
         if ((dirtyFlags & 0x600040L) != 0L) {
-            util.TextBindingAdapter.setText(this.areaInput, viewModelAreaLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaInput, viewModelAreaLiveGetValue);
         }
         if ((dirtyFlags & 0x700000L) != 0L) {
-            util.TextBindingAdapter.setText(this.cityInput, viewModelCityLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, viewModelCityLiveGetValue);
         }
         if ((dirtyFlags & 0x620000L) != 0L) {
-            util.TextBindingAdapter.setText(this.countryInput, viewModelCountryLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryInput, viewModelCountryLiveGetValue);
         }
         if ((dirtyFlags & 0x600800L) != 0L) {
-            util.TextBindingAdapter.setText(this.firstNameInput, viewModelFirstNameLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameLiveGetValue);
         }
         if ((dirtyFlags & 0x600100L) != 0L) {
-            util.TextBindingAdapter.setText(this.lastNameInput, viewModelLastNameLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameLiveGetValue);
         }
         if ((dirtyFlags & 0x640000L) != 0L) {
-            util.TextBindingAdapter.setText(this.streetInput, viewModelStreetLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetInput, viewModelStreetLiveGetValue);
         }
         if ((dirtyFlags & 0x600010L) != 0L) {
-            util.TextBindingAdapter.setText(this.postalCodeInput, viewModelPostalCodeLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postalCodeInput, viewModelPostalCodeLiveGetValue);
         }
         if ((dirtyFlags & 0x601000L) != 0L) {
             this.progressBar.setVisibility(viewModelLoadingIndicatorVisibility);
@@ -1356,5 +1359,17 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AddAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -169,4 +171,16 @@ protected void executeBindings() {
             BindingAdapters.setVisible(this.mboundView1, ViewModelLoadingGet);
         }
 }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ChangeLanViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

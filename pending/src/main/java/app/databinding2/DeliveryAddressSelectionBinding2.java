@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,13 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wuju.customer.R;
 
-import callback.ClickListener;
 
 /**
  * Binding for the delivery address screen. It tracks two observed slots (0 is the view model's
  * riderFlag, 1 is the included header binding) and routes two click ids to the view model.
  */
-public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBinding implements ClickListener.ClickHandler {
+public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -138,8 +140,8 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
         // setRootTag runs only after every tagged view's tag has been cleared.
         setRootTag(root);
         // The ids 1 and 2 given to ClickListener are the sourceId values that onClick switches on.
-        this.riderToggleListener = new ClickListener(this, 1);
-        this.addressListener = new ClickListener(this, 2);
+        this.riderToggleListener = new callback.ClickListener(this, 1);
+        this.addressListener = new callback.ClickListener(this, 2);
         // This marks everything dirty so that the first executeBindings attaches listeners and
         // sets visibility.
         invalidateAll();
@@ -320,5 +322,17 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -39,8 +41,8 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
                 new int[]{4},
                 new int[]{R.layout.layout_back_arrow_with_bookmark});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.rvPrescriptionsList, 5);
-        VIEW_IDS.put(R.ViewIds.btnDone, 6);
+        VIEW_IDS.put(R.id.rvPrescriptionsList, 5);
+        VIEW_IDS.put(R.id.btnDone, 6);
     }
 
     private long dirtyFlags = -1L;
@@ -236,4 +238,15 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((OldPrescriptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

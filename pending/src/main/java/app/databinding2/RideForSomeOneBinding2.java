@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,7 +90,7 @@ public class RideForSomeOneBinding2 extends RideForSomeOneBinding implements cal
 
     @Override
     public void setViewModel(@Nullable RideForSomeOneViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +124,7 @@ public class RideForSomeOneBinding2 extends RideForSomeOneBinding implements cal
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // The field is read once into a local so the null check and the call see the same view
         // model.
-        com.customer.fivecanale.rider.rideforsomeone.RideForSomeOneViewModel viewModel = mViewModel;
+        com.customer.fivecanale.rider.rideforsomeone.RideForSomeOneViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -145,7 +147,7 @@ public class RideForSomeOneBinding2 extends RideForSomeOneBinding implements cal
         }
         java.lang.Boolean viewModelLoadingGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
-        com.customer.fivecanale.rider.rideforsomeone.RideForSomeOneViewModel viewModel = mViewModel;
+        com.customer.fivecanale.rider.rideforsomeone.RideForSomeOneViewModel viewModel = this.viewModel;
 
         // 0x7 covers observableFlag, viewModel and full invalidation, so the progress bar is
         // recalculated for any of them.
@@ -183,4 +185,16 @@ public class RideForSomeOneBinding2 extends RideForSomeOneBinding implements cal
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RideForSomeOneViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

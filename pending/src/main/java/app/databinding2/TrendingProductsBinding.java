@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -222,8 +225,8 @@ public class TrendingProductsBinding extends TrendingProductsBindingBase  {
                 bindings[5] != null ? LayoutBottomViewCartBinding.bind((View) bindings[5]) : null,
                 (ProgressBar) bindings[1], (RecyclerView) bindings[7]);
         // Tags are cleared so the views are not mistaken for binding placeholders later.
-        this.mContainerLayout.setTag(null);
-        this.mRootLayout.setTag(null);
+        this.mViewModel.setTag(null);
+        this.mViewModel.setTag(null);
         // Registers the header as a child so it shares this binding's lifecycle owner.
         setContainedBinding(this.mHeaderInclude);
         this.mIconView.setTag(null);
@@ -233,5 +236,17 @@ public class TrendingProductsBinding extends TrendingProductsBindingBase  {
         setRootTag(root);
         // Forces the first pass to bind every expression.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TrendingProductsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

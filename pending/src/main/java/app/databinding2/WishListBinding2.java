@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import androidx.databinding.ViewDataBinding;
 
 import app.util2.BindingAdapters;
@@ -308,5 +311,17 @@ public class WishListBinding2 extends app.databinding2.WishListBinding {
         // Included bindings are flushed last, after this binding's own views are set.
         ViewDataBinding.executeBindingsOn(loadingBinding);
         ViewDataBinding.executeBindingsOn(emptyStateBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.wishlist.WishListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

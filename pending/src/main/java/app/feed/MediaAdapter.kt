@@ -1,5 +1,7 @@
 package app.feed
 
+import com.wuju.customer.R
+
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
@@ -19,7 +21,6 @@ import app.video.meta.VideoPlayer
 import com.mirono.myapplication.OverlayView
 import com.mirono.myapplication.ResourceIdTable
 import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.dashboard.pdp.SlideProductItem
 import com.mirono.myapplication.utility.zoom.PhotoView
 import com.facebook.f_2
@@ -43,10 +44,10 @@ class MediaAdapter(
         val manager = f_2.e().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         manager.getDefaultDisplay().getMetrics(dm)
 
-        val params = holder.itemView.findViewById<VideoView>(ViewIds.videoView).layoutParams
+        val params = holder.itemView.findViewById<VideoView>(R.id.videoView).layoutParams
         // Sets the height to the screen width in *pixels*
         params.height = dm.widthPixels
-        holder.itemView.findViewById<VideoPlayerView>(ViewIds.videoPlayerView).setLayoutParams(params)
+        holder.itemView.findViewById<VideoPlayerView>(R.id.videoPlayerView).setLayoutParams(params)
         val image = mImageData.get(position).productImage
         // Same value as image; only model is passed to the URL check and the second log.
         val model = mImageData.get(position).productImage
@@ -54,34 +55,34 @@ class MediaAdapter(
         // A null, empty or non-image URL takes the still-image branch; anything else is treated as
         // a video.
         if (TextUtils.isEmpty(image) || !AppUtils.isImageUrl(model.toString())) {
-            holder.itemView.findViewById<OverlayView>(ViewIds.overlayView).visibility = View.GONE
-            holder.itemView.findViewById<VideoView>(ViewIds.videoView).visibility = View.GONE
-            holder.itemView.findViewById<AppCompatImageView>(ViewIds.playPauseButton).visibility = View.GONE
-            holder.itemView.findViewById<PhotoView>(ViewIds.photoView).visibility = View.VISIBLE
+            holder.itemView.findViewById<OverlayView>(R.id.overlayView).visibility = View.GONE
+            holder.itemView.findViewById<VideoView>(R.id.videoView).visibility = View.GONE
+            holder.itemView.findViewById<AppCompatImageView>(R.id.playPauseButton).visibility = View.GONE
+            holder.itemView.findViewById<PhotoView>(R.id.photoView).visibility = View.VISIBLE
 
             // Non-null is asserted here though the branch can be entered with a null image, which
             // would throw; whitespace and control characters are trimmed from both ends.
-            ImageLoader.with(mContext).load(image!!.trim { it <= ' ' }).into(
-                holder.itemView.findViewById<PhotoView>(ViewIds.photoView)
+            ImageLoader.withContext(mContext).load(image!!.trim { it <= ' ' }).into(
+                holder.itemView.findViewById<PhotoView>(R.id.photoView)
             )
         } else {
             Log.e("video url", image)
             Log.e("video", model)
             // The plain video view and its button stay hidden while the manager plays into the
             // player view.
-            holder.itemView.findViewById<VideoView>(ViewIds.videoView).visibility = View.GONE
-            holder.itemView.findViewById<AppCompatImageView>(ViewIds.playPauseButton).visibility = View.GONE
+            holder.itemView.findViewById<VideoView>(R.id.videoView).visibility = View.GONE
+            holder.itemView.findViewById<AppCompatImageView>(R.id.playPauseButton).visibility = View.GONE
 
             // The manager is shared by all rows, so each video bind asks it to play in this row.
             playerManager.playNewVideo(
                 null,
-                holder.itemView.findViewById<VideoPlayerView>(ViewIds.videoPlayerView),
+                holder.itemView.findViewById<VideoPlayerView>(R.id.videoPlayerView),
                 image
             )
         }
         // A fresh empty listener is attached on every bind, replacing whatever the recycled view
         // held.
-        holder.itemView.findViewById<VideoPlayerView>(ViewIds.videoPlayerView)
+        holder.itemView.findViewById<VideoPlayerView>(R.id.videoPlayerView)
             .o(object : e_2() {
                 override fun b() {}
                 override fun d() {}
@@ -89,32 +90,32 @@ class MediaAdapter(
             })
         // The overlay and button only show once the video view is prepared; it is moved below
         // other windows and made transparent so the picture shows.
-        holder.itemView.findViewById<VideoView>(ViewIds.videoView)
+        holder.itemView.findViewById<VideoView>(R.id.videoView)
             .setOnPreparedListener { p0 ->
-                holder.itemView.findViewById<OverlayView>(ViewIds.overlayView).visibility = View.GONE
-                holder.itemView.findViewById<AppCompatImageView>(ViewIds.playPauseButton).visibility = View.VISIBLE
+                holder.itemView.findViewById<OverlayView>(R.id.overlayView).visibility = View.GONE
+                holder.itemView.findViewById<AppCompatImageView>(R.id.playPauseButton).visibility = View.VISIBLE
 
-                holder.itemView.findViewById<VideoView>(ViewIds.videoView).setZOrderOnTop(false)
-                holder.itemView.findViewById<VideoView>(ViewIds.videoView).setBackgroundColor(
+                holder.itemView.findViewById<VideoView>(R.id.videoView).setZOrderOnTop(false)
+                holder.itemView.findViewById<VideoView>(R.id.videoView).setBackgroundColor(
                     Color.TRANSPARENT
                 )
             }
-        holder.itemView.findViewById<AppCompatImageView>(ViewIds.playPauseButton).setOnClickListener {
-            if (holder.itemView.findViewById<VideoView>(ViewIds.videoView).isPlaying) {
-                holder.itemView.findViewById<VideoView>(ViewIds.videoView).pause()
+        holder.itemView.findViewById<AppCompatImageView>(R.id.playPauseButton).setOnClickListener {
+            if (holder.itemView.findViewById<VideoView>(R.id.videoView).isPlaying) {
+                holder.itemView.findViewById<VideoView>(R.id.videoView).pause()
             } else {
-                holder.itemView.findViewById<VideoView>(ViewIds.videoView).start()
+                holder.itemView.findViewById<VideoView>(R.id.videoView).start()
             }
             // The icon is chosen after start or pause, so it shows the state just entered.
-            holder.itemView.findViewById<AppCompatImageView>(ViewIds.playPauseButton)
+            holder.itemView.findViewById<AppCompatImageView>(R.id.playPauseButton)
                 .setImageResource(
-                    if (holder.itemView.findViewById<VideoView>(ViewIds.videoView).isPlaying)
+                    if (holder.itemView.findViewById<VideoView>(R.id.videoView).isPlaying)
                         ResourceIds.icPause else ResourceIds.icPlay
                 )
         }
         // When playback ends the icon goes back to play so the next tap restarts.
-        holder.itemView.findViewById<VideoView>(ViewIds.videoView).setOnCompletionListener {
-            holder.itemView.findViewById<AppCompatImageView>(ViewIds.playPauseButton)
+        holder.itemView.findViewById<VideoView>(R.id.videoView).setOnCompletionListener {
+            holder.itemView.findViewById<AppCompatImageView>(R.id.playPauseButton)
                 .setImageResource(ResourceIds.icPlay)
         }
     }
@@ -138,7 +139,7 @@ class MediaAdapter(
     private lateinit var itemContext: Context
 
     class MediaViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val playerView: VideoPlayerView = itemView.findViewById<VideoPlayerView>(ViewIds.videoPlayerView)
+        private val playerView: VideoPlayerView = itemView.findViewById<VideoPlayerView>(R.id.videoPlayerView)
 
     }
 }

@@ -1,5 +1,7 @@
 package app.history
 
+import com.wuju.customer.R
+
 import android.content.Intent
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
@@ -15,7 +17,6 @@ import app.video.SlideCompleteListener
 import app.video.VideoPlayerFactory
 import com.mirono.model.social.DataResponse
 import com.mirono.myapplication.AssetDataBus
-import com.mirono.myapplication.MenuIds
 import com.mirono.myapplication.ResourceIds
 import com.mirono.myapplication.boarding.login.MobileLoginActivity
 import com.mirono.myapplication.dashboard.pdp.SlideProductItem
@@ -172,7 +173,7 @@ class HistoryViewHolder(
         // A new popup menu is built on every bind and tied to icon2, which opens it.
         val popup =
             PopupMenu(binding.root.context, binding.icon2)
-        popup.b().inflate(MenuIds.reviewReportMenu, popup.a())
+        popup.b().inflate(R.menu.reviewReportMenu, popup.a())
 
         binding.icon2.setOnClickListener {
             popup.e()

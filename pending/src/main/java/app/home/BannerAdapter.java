@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import app.databinding2.ProgressCardBinding2;
 
-import rd.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * A horizontal banner carousel. Each card is sized to the screen width minus 80 px so the next
@@ -59,13 +59,13 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     public void onBindViewHolder(final BannerViewHolder holder, final int i) {
         String imageURL = banners.get(i).getImageUrl();
         // These options are built but never applied to the request below.
-        i_2 imageRequestOptions = new i_2().f0(200, 200).c();
+        RequestOptions imageRequestOptions = new RequestOptions().f0(200, 200).c();
         if (!TextUtils.isEmpty(imageURL)) {
             holder.binding.progressBar.setVisibility(View.VISIBLE);
             imageURL = imageURL.trim();
             // The progress bar shows only while an image URL is loading. An empty URL leaves the
             // image and bar unchanged from any earlier bind.
-            ImageLoader.with(context).y(imageURL).P0(new RequestListener<Drawable>() {
+            ImageLoader.withContext(context).load(imageURL).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.binding.progressBar.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
                     holder.binding.progressBar.setVisibility(View.GONE);
                     return false;
                 }
-            }).a(new i_2().q0(true).e().g0(R.drawable.ic_pdp_placeholder)).N0(holder.binding.imageView);
+            }).apply(new RequestOptions().q0(true).e().placeholder(R.drawable.ic_pdp_placeholder)).into(holder.binding.imageView);
         }
         // The click handler captures the bind-time index i.
         holder.binding.imageView.setOnClickListener(v -> onBannerClicked(i, v));

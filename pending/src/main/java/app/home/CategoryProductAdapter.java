@@ -31,7 +31,7 @@ import com.wuju.customer.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import sd.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Grid or list adapter for category products; per-row quantity controls report through
@@ -311,9 +311,9 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
                 final String formattedUrl = imageUrl.trim();
                 Glide.with(context)
                         .load(formattedUrl)
-                        .into(new h_2<Drawable>() {
+                        .into(new SimpleTarget<Drawable>() {
                             @Override
-                            public void e(Drawable drawable, td.d_2<? super Drawable> transition) {
+                            public void e(Drawable drawable, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                 holder.binding.image3.setImageDrawable(drawable);
                             }
                         });

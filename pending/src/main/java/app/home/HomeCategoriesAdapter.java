@@ -22,12 +22,12 @@ import java.util.ArrayList;
 
 import app.databinding2.ProgressCardBinding;
 
-import rd.h_2;
-import rd.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import sd.j_2;
+import com.bumptech.glide.request.target.Target;
 
-import ad.a_2;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Horizontal strip of category icons; position 0 is the all-categories entry.
@@ -84,17 +84,17 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter<HomeCategoriesAd
             // The spinner shows while loading; both listener callbacks hide it and return false,
             // so the loader still sets the image or the placeholder into iconImage.
             holder.binding.progressBar.setVisibility(View.VISIBLE);
-            ImageLoader.with(context).load(imageUrl).h1().g0(R.drawable.ic_category_place_holder).l(R.drawable.ic_category_place_holder).apply(new i_2().f()).P0(new h_2<Drawable>() {
+            ImageLoader.withContext(context).load(imageUrl).h1().placeholder(R.drawable.ic_category_place_holder).error(R.drawable.ic_category_place_holder).apply(new RequestOptions().f()).listener(new RequestListener<Drawable>() {
 
                 @Override
-                public boolean a(Drawable resource, Object model, j_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.binding.progressBar.setVisibility(View.GONE);
 
                     return false;
                 }
 
                 @Override
-                public boolean g(GlideException e, Object model, j_2<Drawable> target, boolean isFirstResource) {
+                public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder.binding.progressBar.setVisibility(View.GONE);
 
                     return false;

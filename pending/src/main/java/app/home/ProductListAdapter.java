@@ -252,7 +252,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     // and both return false so the placeholder and error drawables still apply.
                     dataProgressBar.setVisibility(View.VISIBLE);
                     Uri uri = Uri.parse(imagePath);
-                    ImageLoader.with(context)
+                    ImageLoader.withContext(context)
                             .load(uri)
 
                             .placeholder(R.drawable.ic_plp_placeholder)

@@ -33,11 +33,11 @@ import java.util.ArrayList;
 
 import app.databinding2.OrderDetailsBinding3;
 
-import rd.h_2;
+import com.bumptech.glide.request.RequestListener;
 
-import sd.j_2;
+import com.bumptech.glide.request.target.Target;
 
-import ad.a_2;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Grid of up to four product cards per section; an enabled product shows a notify-me path, and one
@@ -108,16 +108,16 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
                 Uri uri = Uri.parse(url);
                 // The progress bar is hidden once the image loads or fails
                 x_2.b(this.context)
-                        .u(uri).g0(R.drawable.ic_plp_placeholder).P0(new h_2<Drawable>() {
+                        .u(uri).g0(R.drawable.ic_plp_placeholder).P0(new RequestListener<Drawable>() {
                             @Override
-                            public boolean a(Drawable resource, Object model, j_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                            public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 refreshBar.setVisibility(View.GONE);
                                 // Returning false lets the loader still place the image or error
                                 // drawable into the target view.
                                 return false;
                             }
                             @Override
-                            public boolean g(GlideException e, Object model, j_2<Drawable> target, boolean isFirstResource) {
+                            public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 refreshBar.setVisibility(View.GONE);
                                 return false;
                             }

@@ -248,7 +248,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
             if (!TextUtils.isEmpty(imageURL)) {
                 imageURL = imageURL.trim();
                 holder.binding.refreshBar.setVisibility(View.VISIBLE);
-                 ImageLoader.with(context).y(imageURL).g0(R.drawable.ic_plp_placeholder).P0(new RequestListener<Drawable>() {
+                 ImageLoader.withContext(context).load(imageURL).placeholder(R.drawable.ic_plp_placeholder).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         holder.binding.refreshBar.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
                         holder.binding.refreshBar.setVisibility(View.GONE);
                         return false;
                     }
-                }).l(R.drawable.ic_plp_placeholder).N0(holder.binding.logoView);
+                }).error(R.drawable.ic_plp_placeholder).into(holder.binding.logoView);
 
             }
 
@@ -389,9 +389,9 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
         // Cart events are processed on a background scheduler and delivered on another scheduler
         // before onCartUpdate runs. That later step calls notifyItemChanged, so its thread
         // matters.
-        new d50.a_2().b(cartManager.getCartUpdates()
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+        new io.reactivex.disposables.CompositeDisposable().add(cartManager.getCartUpdates()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onCartUpdate));
     }
 

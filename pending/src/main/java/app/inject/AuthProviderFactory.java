@@ -2,13 +2,13 @@ package app.inject;
 
 import app.user.UserHandler;
 import app.user.UserStoreImpl;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class AuthProviderFactory implements Provider2<UserHandler> {
+public final class AuthProviderFactory {
   public static UserHandler provideAuth(UserInfoModule userInfoModule,
       UserStoreImpl userStore) {
     // Binds the user store as the handler through the module; null fails here.
-    return NameLookup.checkNotNull(userInfoModule.provideUserHandler(userStore));
+    return Preconditions.checkNotNull(userInfoModule.provideUserHandler(userStore));
   }
 }

@@ -1,12 +1,12 @@
 package app.inject
 
-import app.remote.api.CountriesApi
+import app.remote.api.LocationApi
 import app.repository.LocationRepository
 
 /**
- * Exposes LocationRepository to callers that ask for CountriesApi.
+ * Exposes LocationRepository to callers that ask for LocationApi (the countries API).
  */
 class CountriesApiRepositoryModule {
-    fun provideCountriesApiRepository(getCountriesApiRepository: LocationRepository): CountriesApi =
+    fun provideCountriesApiRepository(getCountriesApiRepository: LocationRepository): LocationApi =
             getCountriesApiRepository
 }

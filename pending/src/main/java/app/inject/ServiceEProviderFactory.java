@@ -3,13 +3,13 @@ package app.inject;
 import account.AccountManagerHelper;
 import app.di.DataSource;
 import app.remote.api.AssetRepository;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ServiceEProviderFactory implements Provider2<AssetRepository> {
+public final class ServiceEProviderFactory {
   public static AssetRepository provideServiceE(DataRepositoryModule dataRepositoryModule,
       DataSource dataSource, AccountManagerHelper accountManagerHelper) {
     // Built from the data source and account helper; the module's result must not be null.
-    return NameLookup.checkNotNull(dataRepositoryModule.provideDataRepository(dataSource, accountManagerHelper));
+    return Preconditions.checkNotNull(dataRepositoryModule.provideDataRepository(dataSource, accountManagerHelper));
   }
 }

@@ -1,16 +1,16 @@
 package app.inject;
 
-import app.remote.api.CountriesApi;
+import app.remote.api.LocationApi;
 import app.repository.LocationRepository;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ServiceMProviderFactory implements Provider2<CountriesApi> {
-  public static CountriesApi provideServiceM(
+public final class ServiceMProviderFactory {
+  public static LocationApi provideServiceM(
       CountriesApiRepositoryModule countriesApiRepositoryModule,
       LocationRepository locationRepository) {
     // The location repository serves the countries API through the module; a null result fails
     // fast.
-    return NameLookup.checkNotNull(countriesApiRepositoryModule.provideCountriesApiRepository(locationRepository));
+    return Preconditions.checkNotNull(countriesApiRepositoryModule.provideCountriesApiRepository(locationRepository));
   }
 }

@@ -2,13 +2,13 @@ package app.inject;
 
 import app.remote.api.BookingApi;
 import app.repository.GuestRepositoryImpl;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ServicePProviderFactory implements Provider2<BookingApi> {
+public final class ServicePProviderFactory {
   public static BookingApi provideServiceP(GuestRepositoryModule guestRepositoryModule,
       GuestRepositoryImpl guestRepository) {
     // The guest repository implementation is bound as the API; null from the module throws.
-    return NameLookup.checkNotNull(guestRepositoryModule.provideGuestRepository(guestRepository));
+    return Preconditions.checkNotNull(guestRepositoryModule.provideGuestRepository(guestRepository));
   }
 }

@@ -2,13 +2,13 @@ package app.inject;
 
 import app.remote.api.HotelApi;
 import app.repository.UserRepository;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ServiceQProviderFactory implements Provider2<HotelApi> {
+public final class ServiceQProviderFactory {
   public static HotelApi provideServiceQ(LoginRepositoryModule loginRepositoryModule,
       UserRepository userRepository) {
     // The user repository is bound as this API by the module; null is refused.
-    return NameLookup.checkNotNull(loginRepositoryModule.provideLoginRepository(userRepository));
+    return Preconditions.checkNotNull(loginRepositoryModule.provideLoginRepository(userRepository));
   }
 }

@@ -3,13 +3,13 @@ package app.inject;
 import account.AccountManagerHelper;
 import app.di.DataSource;
 import app.remote.api.WalletApi;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ServiceXProviderFactory implements Provider2<WalletApi> {
+public final class ServiceXProviderFactory {
   public static WalletApi provideServiceX(DataRepositoryModule dataRepositoryModule,
       DataSource dataSource, AccountManagerHelper accountManagerHelper) {
     // Built from the shared data source and account helper; a null result throws here.
-    return NameLookup.checkNotNull(dataRepositoryModule.provideOrderRepository(dataSource, accountManagerHelper));
+    return Preconditions.checkNotNull(dataRepositoryModule.provideOrderRepository(dataSource, accountManagerHelper));
   }
 }

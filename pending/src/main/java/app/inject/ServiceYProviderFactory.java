@@ -2,13 +2,13 @@ package app.inject;
 
 import app.remote.api.NotificationApi;
 import app.repository.AccountRepositoryImpl;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ServiceYProviderFactory implements Provider2<NotificationApi> {
+public final class ServiceYProviderFactory {
   public static NotificationApi provideServiceY(SelectRepositoryModule selectRepositoryModule,
       AccountRepositoryImpl accountRepository) {
     // The account repository implementation backs this API through the module; null is refused.
-    return NameLookup.checkNotNull(selectRepositoryModule.provideSelectRepository(accountRepository));
+    return Preconditions.checkNotNull(selectRepositoryModule.provideSelectRepository(accountRepository));
   }
 }

@@ -3,13 +3,13 @@ package app.inject;
 import account.AccountManagerHelper;
 import app.di.DataSource;
 import app.remote.api.ReviewApi;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ServiceZProviderFactory implements Provider2<ReviewApi> {
+public final class ServiceZProviderFactory {
   public static ReviewApi provideServiceZ(DataRepositoryModule dataRepositoryModule,
       DataSource dataSource, AccountManagerHelper accountManagerHelper) {
     // Built from the shared data source and account helper; the module must not return null.
-    return NameLookup.checkNotNull(dataRepositoryModule.provideListingRepository(dataSource, accountManagerHelper));
+    return Preconditions.checkNotNull(dataRepositoryModule.provideListingRepository(dataSource, accountManagerHelper));
   }
 }

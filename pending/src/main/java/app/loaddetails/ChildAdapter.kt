@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.BaseHomeBinding
-import app.model3.OrderHistoryDataRecord2
-import app.resources.ViewIds
+import app.model3.OrderHistoryDataRecord as OrderHistoryDataRecord2
 import app.util.ImageLoader
 import com.wuju.customer.R
 import collections.ArrayUtilsKt
@@ -84,7 +83,7 @@ class ChildAdapter(
                         val day: Long =
                             TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
                         val remainingSeconds: Long = seconds % 60
-                        holder.itemView.findViewById<AppCompatTextView>(ViewIds.vehicleNumberText).text =
+                        holder.itemView.findViewById<AppCompatTextView>(R.id.vehicleNumberText)!!.text =
                             if (status != null && status == 3) {
                                 partnerName
                             } else {
@@ -95,7 +94,7 @@ class ChildAdapter(
                                     minutes,
                                 )
                             }
-                        holder.itemView.findViewById<AppCompatTextView>(ViewIds.vehicleNumberText).setTextColor(
+                        holder.itemView.findViewById<AppCompatTextView>(R.id.vehicleNumberText)!!.setTextColor(
                             mContext.resources.getColor(
                                 if (partnerName.isNullOrEmpty()) {
                                     R.color.red
@@ -112,8 +111,8 @@ class ChildAdapter(
                      * branch, and turns grey.
                      */
                     override fun onFinish() {
-                        holder.itemView.findViewById<AppCompatTextView>(ViewIds.vehicleNumberText).text = partnerName
-                        holder.itemView.findViewById<AppCompatTextView>(ViewIds.vehicleNumberText).setTextColor(
+                        holder.itemView.findViewById<AppCompatTextView>(R.id.vehicleNumberText)!!.text = partnerName
+                        holder.itemView.findViewById<AppCompatTextView>(R.id.vehicleNumberText)!!.setTextColor(
                             mContext.resources.getColor(
                                 R.color.greyDot
                             )
@@ -123,8 +122,8 @@ class ChildAdapter(
                 }.start()
 
             } else {
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.vehicleNumberText).text = partnerName
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.vehicleNumberText).setTextColor(mContext.resources.getColor(
+                holder.itemView.findViewById<AppCompatTextView>(R.id.vehicleNumberText)!!.text = partnerName
+                holder.itemView.findViewById<AppCompatTextView>(R.id.vehicleNumberText)!!.setTextColor(mContext.resources.getColor(
                     R.color.greyDot)
                 )
             }
@@ -133,17 +132,17 @@ class ChildAdapter(
             // Throws if packingDetails is null. Otherwise it overwrites the plate text that the
             // timer also writes.
             if (historyData[this.position].packingDetails!!.size > 0) {
-                holder.itemView.findViewById<AppCompatImageView>(ViewIds.vehicleImage)
+                holder.itemView.findViewById<AppCompatImageView>(R.id.vehicleImage)
                     .apply {
                         val imageLoader = ImageLoader.with(mContext)
                         imageLoader.load(historyData[this@ChildAdapter.position].orders[position].vehicleTypeImage)
                             .placeholder(R.drawable.ic_tilt_bed).into(this)
                     }
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.vehicleTypeText).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.vehicleTypeText)!!.text =
                     historyData[this.position].orders[position].vehicleTypeName
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.vehicleNumberText).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.vehicleNumberText)!!.text =
                     historyData[this.position].packingDetails?.get(position)?.vehicleDetails?.plateNo
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.statusText).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.statusText)!!.text =
                     historyData[this.position].packingDetails?.get(position)?.activityTimeline?.let {
                         ArrayUtilsKt.elementOrNull(it)?.statusMsg
                     } ?: mContext.resources.getString(
@@ -163,7 +162,7 @@ class ChildAdapter(
         position: Int
     ) {
         val adapter = OrderDetailsAdapter(historyData,this.position, position)
-        holder.itemView.findViewById<RecyclerView>(ViewIds.orderDetailsRecyclerView).apply {
+        holder.itemView.findViewById<RecyclerView>(R.id.orderDetailsRecyclerView)!!.apply {
             layoutManager = LinearLayoutManager(mContext)
             setHasFixedSize(true)
             this.adapter = adapter

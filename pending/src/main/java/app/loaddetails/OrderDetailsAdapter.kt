@@ -17,9 +17,8 @@ import com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivit
 import com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity
 import com.wuju.customer.R
 import extensions.firstItem
-import app.model3.OrderHistoryDataRecord2
+import app.model3.OrderHistoryDataRecord as OrderHistoryDataRecord2
 import app.databinding2.OrderSummaryBinding3
-import app.resources.ViewIds
 import app.util2.AppConstants
 import app.util2.EcomUtil
 
@@ -69,35 +68,35 @@ class OrderDetailsAdapter(
                 // expected to line up one to one.
                 driverId = historyData[selectedIndex].packingDetails?.get(position)?.driverDetails?.driverId.toString()
 
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvPickupAddress).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvPickupAddress)!!.text =
                     historyData[selectedIndex].orders[position].storeOrders.firstItem().pickupAddress.address
                         ?: " "
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvDeliveryAddress).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvDeliveryAddress)!!.text =
                     historyData[selectedIndex].orders[position].storeOrders.firstItem().deliveryAddress.address
                         ?: " "
                 // The timestamp is a string parsed to Long. A null value throws here.
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvRequestedTime).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvRequestedTime)!!.text =
                     EcomUtil.formatEpochDateTime(
                         historyData[selectedIndex].orders[position].storeOrders.firstItem().requestedForTimeStamp?.toLong()!!
                     )
                 // A requested time of "0" means none was set, so both the label and the value are
                 // hidden.
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvRequestedTimeLabel).visibility =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvRequestedTimeLabel)!!.visibility =
                     if (historyData[selectedIndex].orders[position].storeOrders.firstItem().requestedForTimeStamp == "0") View.GONE else View.VISIBLE
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvRequestedTime).visibility =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvRequestedTime)!!.visibility =
                     if (historyData[selectedIndex].orders[position].storeOrders.firstItem().requestedForTimeStamp == "0") View.GONE else View.VISIBLE
 
 
                 // Titles are one-based: position 0 shows "Delivery 1", position 2 shows "Delivery
                 // 3".
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvDeliveryTitle).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvDeliveryTitle)!!.text =
                     java.lang.String.format(
                         "%s %s",
                         "Delivery",
                         position + 1
                     )
 
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvOrderId).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvOrderId)!!.text =
                     historyData[selectedIndex].orders[position].orderId
 
                 // Code 7 together with no rating is the only case that offers the rate action. A
@@ -129,21 +128,21 @@ class OrderDetailsAdapter(
                 }
 
 
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvStatus).text = statusText
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvStatus)!!.text = statusText
 
                 // The text is rateUs only when the order has code 7 and is not yet rated. Every
                 // other case shows track.
-                holder.itemView.findViewById<AppCompatButton>(ViewIds.btnPrimaryAction).text =
+                holder.itemView.findViewById<AppCompatButton>(R.id.btnPrimaryAction)!!.text =
                     mContext.resources.getString(if (statusCode == 7 && !isCompleted) R.string.rateUs else R.string.track)
                 // The button is hidden only when the order has code 7 and is already rated.
-                holder.itemView.findViewById<AppCompatButton>(ViewIds.btnPrimaryAction).visibility =
+                holder.itemView.findViewById<AppCompatButton>(R.id.btnPrimaryAction)!!.visibility =
                     if (statusCode != 7 || !isCompleted) View.VISIBLE else View.GONE
 
 
                 // The listener is set on every bind because views are recycled. It replaces the
                 // one from the previously bound order.
                 if (statusCode == 7 && !isCompleted) {
-                    holder.itemView.findViewById<AppCompatButton>(ViewIds.btnPrimaryAction).setOnClickListener {
+                    holder.itemView.findViewById<AppCompatButton>(R.id.btnPrimaryAction)!!.setOnClickListener {
                         val intent = Intent(mContext, TruckrRateServiceActivity::class.java)
                         intent.putExtra(
                             "driverID",
@@ -156,7 +155,7 @@ class OrderDetailsAdapter(
                         mContext.startActivity(intent)
                     }
                 } else {
-                    holder.itemView.findViewById<AppCompatButton>(ViewIds.btnPrimaryAction).setOnClickListener {
+                    holder.itemView.findViewById<AppCompatButton>(R.id.btnPrimaryAction)!!.setOnClickListener {
                         val intent = Intent(mContext, TruckrTrackOrderActivity::class.java)
                         intent.putExtra("comingFrom", "truckrOrderDetails")
                         intent.putExtra(
@@ -222,7 +221,7 @@ class OrderDetailsAdapter(
                 val orderId =
                     if (masterOrderId.isNullOrEmpty()) historyData[selectedIndex].orders[position].orderId else historyData[selectedIndex].masterOrderId
 
-                holder.itemView.findViewById<AppCompatButton>(ViewIds.btnOrderStatus)
+                holder.itemView.findViewById<AppCompatButton>(R.id.btnOrderStatus)
                     .setOnClickListener {
                         val intent = Intent(mContext, TruckrOrderStatusActivity::class.java)
                         intent.putExtra("comingFrom", "truckrOrderDetails")
@@ -243,7 +242,7 @@ class OrderDetailsAdapter(
                     }
 
 
-                holder.itemView.findViewById<AppCompatButton>(ViewIds.btnViewStatus)
+                holder.itemView.findViewById<AppCompatButton>(R.id.btnViewStatus)
                     .setOnClickListener {
                         val intent = Intent(mContext, TruckrOrderStatusActivity::class.java)
                         intent.putExtra("comingFrom", "truckrOrderDetails")
@@ -306,43 +305,43 @@ class OrderDetailsAdapter(
         // For code 7, visibility depends only on the rating. Rated orders show only view-status,
         // and unrated ones show the actions.
         if (statusCode == 7) {
-            view.findViewById<AppCompatButton>(ViewIds.btnPrimaryAction).isEnabled =
+            view.findViewById<AppCompatButton>(R.id.btnPrimaryAction)!!.isEnabled =
                 if (statusCode == 7 && !isCompleted) true else notShowAction
             // The actions layout is shown only while the code-7 order is unrated, and view-status
             // only once it is rated.
-            view.findViewById<LinearLayout>(ViewIds.layoutActions).visibility =
+            view.findViewById<LinearLayout>(R.id.layoutActions)!!.visibility =
                 if (isCompleted) View.GONE else View.VISIBLE
-            view.findViewById<AppCompatButton>(ViewIds.btnViewStatus).visibility =
+            view.findViewById<AppCompatButton>(R.id.btnViewStatus)!!.visibility =
                 if (isCompleted) View.VISIBLE else View.GONE
         } else if (driverId.isNotEmpty()) {
             // For codes other than 7, an unrated order keeps the button enabled state passed in as
             // notShowAction.
-            view.findViewById<AppCompatButton>(ViewIds.btnPrimaryAction).isEnabled =
+            view.findViewById<AppCompatButton>(R.id.btnPrimaryAction)!!.isEnabled =
                 if (statusCode == 7 && !isCompleted) true else notShowAction
             // The actions are shown when the order is open, unrated and not code 3, when it has
             // code 10 and is unrated, or when it is rated but not complete. For example, code 10
             // that is rated gives GONE, and code 5 that is unrated gives VISIBLE.
-            view.findViewById<LinearLayout>(ViewIds.layoutActions).visibility =
+            view.findViewById<LinearLayout>(R.id.layoutActions)!!.visibility =
                 if ((statusCode != 3 && !isCompleteStatus && !isCompleted) || (isCompleteStatus && !isCompleted) || (!isCompleteStatus && isCompleted)) {
                     View.VISIBLE
                 } else View.GONE
             // View-status is shown for code 3 and for completed orders that are rated. It is GONE
             // in every other case on this branch.
-            view.findViewById<AppCompatButton>(ViewIds.btnViewStatus).visibility =
+            view.findViewById<AppCompatButton>(R.id.btnViewStatus)!!.visibility =
                 if (statusCode == 3 || (isCompleteStatus && isCompleted)) {
                     View.VISIBLE
                 } else View.GONE
         } else {
             // With an empty driver id, no actions are offered and only view-status is shown.
-            view.findViewById<LinearLayout>(ViewIds.layoutActions).visibility = View.GONE
-            view.findViewById<AppCompatButton>(ViewIds.btnViewStatus).visibility = View.VISIBLE
+            view.findViewById<LinearLayout>(R.id.layoutActions)!!.visibility = View.GONE
+            view.findViewById<AppCompatButton>(R.id.btnViewStatus)!!.visibility = View.VISIBLE
         }
 
 
         Log.d(logTag, "setupStatusUi: $isCompleteStatus  : $isCompleted")
 
         // The tint is applied to the drawable that this view currently holds.
-        view.findViewById<ConstraintLayout>(ViewIds.layoutStatus).background.setTint(color1)
-        view.findViewById<AppCompatTextView>(ViewIds.tvStatus).setTextColor(statusColor)
+        view.findViewById<ConstraintLayout>(R.id.layoutStatus)!!.background.setTint(color1)
+        view.findViewById<AppCompatTextView>(R.id.tvStatus)!!.setTextColor(statusColor)
     }
 }

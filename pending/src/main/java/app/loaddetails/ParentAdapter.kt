@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.RatingCardBinding
-import app.model3.OrderHistoryDataRecord2
-import app.resources.ViewIds
+import app.model3.OrderHistoryDataRecord as OrderHistoryDataRecord2
 import app.util2.EcomUtil
 import com.wuju.customer.R
 import java.util.ArrayList
@@ -47,7 +46,7 @@ class ParentAdapter() : RecyclerView.Adapter<ParentViewHolder>() {
         position: Int
     ) {
         val adapter = ChildAdapter(historyData, position)
-        holder.itemView.findViewById<RecyclerView>(ViewIds.childRecyclerView).apply {
+        holder.itemView.findViewById<RecyclerView>(R.id.childRecyclerView)!!.apply {
             layoutManager = LinearLayoutManager(mContext)
             setHasFixedSize(true)
             this.adapter = adapter
@@ -66,13 +65,13 @@ class ParentAdapter() : RecyclerView.Adapter<ParentViewHolder>() {
     }
     override fun onBindViewHolder(holder: ParentViewHolder, position: Int) {
         // Falls back to the first order's id when the load id is missing
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.orderIdText).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.orderIdText)!!.text =
             "${if (data[position].loadId.isNullOrEmpty()) data[position].orders[0].orderId else data[position].loadId}"
 
         // Throws if orders is null. The date goes through a string round trip, which fails on a
         // null timestamp.
         if (data[position].orders?.size!! > 0) {
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.orderDateText).text =
+            holder.itemView.findViewById<AppCompatTextView>(R.id.orderDateText)!!.text =
                 EcomUtil.formatTimestamp(data[position].orders?.get(0)?.createdTimeStamp.toString().toLong())
         }
         setupChildAdapter(holder, data, position)

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.model3.LoademupOrdersRecord
-import app.model3.OrderHistoryDataRecord
+import app.model3.LoademupOrderHistoryDataRecord as OrderHistoryDataRecord
 import app.databinding2.LoademupOffersFragmentBinding
 import app.transport.OfferListAdapter
 import app.transport.PositionListener
@@ -58,7 +58,7 @@ class OffersFragment : HiltOffersFragmentBase() {
         // A 250 ms debounce sends one request per pause in typing rather than one per keystroke.
         RxSearchObservable.fromView(mBinding.etSearch)
             .debounce(250, TimeUnit.MILLISECONDS)
-            .subscribeOn(x60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<CharSequence> {
                 override fun onSubscribe(d: Disposable) {
@@ -67,7 +67,7 @@ class OffersFragment : HiltOffersFragmentBase() {
                 override fun onNext(charSequence: CharSequence) {
                     // The text is lowercased and kept so the next reload in setupRecycler sends
                     // the same search again.
-                    searchText = charSequence.toString().toLowerCase()
+                    searchText = charSequence.toString().lowercase(java.util.Locale.getDefault())
                     mViewModel.loadOffers(
                         0,
                         20,

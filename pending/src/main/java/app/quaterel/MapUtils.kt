@@ -56,8 +56,8 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import jk.DrawableUtils
-import jt.CameraUpdateFactory
-import jt.GoogleMap
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import jt.MapReadyListener
 import lt.BitmapDescriptors
 import lt.MapMarker

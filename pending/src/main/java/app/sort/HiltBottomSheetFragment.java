@@ -12,17 +12,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.Preconditions;
-import app.hilt.ContextUnwrapper;
-import app.hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.hiltcontext.ActivityContextChecker;
-import app.hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A base class that {@link SortBottomSheet} extends to inject itself when {@link #onAttach} is called.
  */
-abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean isHiltContext;
@@ -39,7 +39,7 @@ abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment impleme
     // The wrapper is built only once, so isHiltContext keeps the value from the first attach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = ActivityContextChecker.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment impleme
     // per instance.
     if (!injected) {
       injected = true;
-      ((SortSheetComponent) generatedComponent()).injectSortBottomSheet(((SortBottomSheet) ContextUnwrapper.unwrap(this)));
+      ((SortSheetComponent) generatedComponent()).injectSortBottomSheet(((SortBottomSheet) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -142,6 +142,6 @@ abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment impleme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Every ViewModelProvider(this) in subclasses goes through this wrapped default factory.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

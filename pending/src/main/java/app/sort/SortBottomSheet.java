@@ -59,7 +59,7 @@ public class SortBottomSheet extends HiltBottomSheetFragment implements SortOpti
      * The height is only valid after layout; before that it is 0.
      */
     private void updatePeekHeight() {
-        bottomSheetBehavior.D0(binding.rootLayout.getHeight());
+        bottomSheetBehavior.setPeekHeight(binding.rootLayout.getHeight());
     }
 
     private void schedulePeekHeightUpdate() {
@@ -77,7 +77,7 @@ public class SortBottomSheet extends HiltBottomSheetFragment implements SortOpti
         layoutParams.setBehavior(bottomSheetBehavior);
         ((View) contentView.getParent()).setLayoutParams(layoutParams);
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.W(bottomSheetCallback);
+            bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
         }
     }
 
@@ -90,12 +90,12 @@ public class SortBottomSheet extends HiltBottomSheetFragment implements SortOpti
                 case BottomSheetBehavior.STATE_DRAGGING:
                     // A drag is pushed straight back to collapsed, so the user cannot drag the
                     // sheet.
-                    bottomSheetBehavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
                 case BottomSheetBehavior.STATE_EXPANDED:
                     break;
                 case BottomSheetBehavior.STATE_HIDDEN:
-                    T1();
+                    dismiss();
                     break;
                 case BottomSheetBehavior.STATE_SETTLING:
                     break;
@@ -187,10 +187,10 @@ public class SortBottomSheet extends HiltBottomSheetFragment implements SortOpti
             Log.d("ApplicationManager", "onSortItemLClickedListener: error " + ex.getMessage());
             Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
         }
-        T1();
+        dismiss();
     }
 
     private void onCloseClicked(View v) {
-        T1();
+        dismiss();
     }
 }

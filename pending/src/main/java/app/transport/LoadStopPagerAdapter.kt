@@ -3,7 +3,7 @@ package app.transport
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.order.MasterOrderDetails2
 import com.customer.fivecanale.truckr.offers.OrderItemsFragment
 import com.wuju.customer.R
@@ -15,7 +15,7 @@ class LoadStopPagerAdapter(
     supportFragment: FragmentManager,
     private var mContext: Context,
     private var orderDetailsList: ArrayList<MasterOrderDetails2>
-) : a0_2(supportFragment) {
+) : FragmentStatePagerAdapter(supportFragment) {
 
     override fun getCount(): Int = orderDetailsList.size
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.chat.NewWaitLoademupDetailsFragment
 import app.order.MasterOrderDetails2
 import app.order.NegotiationData2
@@ -28,7 +28,7 @@ class LoademupTabsAdapter(
     private var acceptedNegotiations: List<NegotiationData2>?,
     private var confirmedNegotiations: List<NegotiationData2>?,
     private var orderDetails: MasterOrderDetails2
-) : x_2(supportFragment) {
+) : FragmentPagerAdapter(supportFragment) {
 
     /**
      * The count suffix is "(", size, ")" joined by spaces, so 3 items give a title ending in "( 3

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.AdapterBase
@@ -13,7 +13,7 @@ import com.mirono.myapplication.R
 import app.user.UserHandler
 
 class AssetAdapter(
-    items: k_2<AssetData>,
+    items: ObservableArrayList<AssetData>,
     private val userHandler: UserHandler,
     private val showSellerActions: Boolean = false,
     private val showOwnerControls: Boolean = false,

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextcheck.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base {@link Fragment} that injects {@link MyLoadsFragment} through its generated component.
  */
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     // Context wrapped for the generated component, created lazily on first use.
     private ContextWrapper contextWrapper;
@@ -48,7 +48,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     private void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = ActivityContextChecker.isActivityContext(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -135,7 +135,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             FragmentComponent injector = ((FragmentComponent) generatedComponent());
             // The unwrapped instance must be a MyLoadsFragment, otherwise this cast throws
             // ClassCastException.
-            injector.injectFragment((MyLoadsFragment) ContextUnwrapper.unwrap(this));
+            injector.injectFragment((MyLoadsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

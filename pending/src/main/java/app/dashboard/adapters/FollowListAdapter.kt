@@ -3,7 +3,7 @@ package app.dashboard.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableField
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import app.asset.FollowerData
 import app.base.AdapterBase
 import app.databinding.ListItemBinding2
@@ -12,7 +12,7 @@ import app.databinding.ListItemBinding2
  * itemType and userId pass to every holder so each row can decide how to show its follow state.
  */
 class FollowListAdapter (
-    followList: k_2<FollowerData>,
+    followList: ObservableArrayList<FollowerData>,
     val userId: ObservableField<String?>,
     private val itemType: Int
 ) : AdapterBase<FollowerData, FollowViewHolder>(followList) {

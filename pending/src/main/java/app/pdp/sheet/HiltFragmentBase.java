@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextcheck.ActivityContextChecker;
-import viewmodel.ViewModelFactoryWrapper;
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
-import components.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /** A generated base class to be extended by the @AndroidEntryPoint annotated class. */
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   // ContextWrapper derived from the combination of the injected base context and
   // parent activity/fragment.
   private ContextWrapper baseContext;
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     if (baseContext == null) {
       // Created once; later attaches reuse this wrapper.
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasInjectedContext = ActivityContextChecker.check(super.getContext());
+      hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
       // Set before injecting so that both onAttach overloads, which each call inject, inject only
       // once.
       injected = true;
-      ((AttributesSheetInjector) generatedComponent()).injectFragment((StoreFragment) ContextUnwrapper.unwrap(this));
+      ((AttributesSheetInjector) generatedComponent()).injectFragment((StoreFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -125,6 +125,6 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-provided view models can be created for this fragment.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -19,7 +19,6 @@ import address.UserInfoHandler
 import app.base.SlideTransition
 import app.category3.LoginStatus
 import app.databinding2.StoreListingBinding
-import app.resources.ViewIds
 import app.util2.AppConstants
 import melbetec.data.MelbeTecStoreData
 import melbetec.data.Speciality
@@ -77,29 +76,29 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
     }
 
     private fun setupViews() {
-        requireView().findViewById<View>(ViewIds.layoutHeader).findViewById<ConstraintLayout>(
-            ViewIds.clHeader)
+        requireView().findViewById<View>(R.id.layoutHeader).findViewById<ConstraintLayout>(
+            R.id.clHeader)
             .visibility = View.GONE
-        requireView().findViewById<View>(ViewIds.layoutHeader).findViewById<AppCompatImageView>(
-            ViewIds.ivHeaderIcon)
+        requireView().findViewById<View>(R.id.layoutHeader).findViewById<AppCompatImageView>(
+            R.id.ivHeaderIcon)
             .visibility = View.GONE
-        requireView().findViewById<View>(ViewIds.layoutHeader).findViewById<AppCompatImageView>(
-            ViewIds.ivHeaderAction)
+        requireView().findViewById<View>(R.id.layoutHeader).findViewById<AppCompatImageView>(
+            R.id.ivHeaderAction)
             .visibility = View.GONE
-        requireView().findViewById<View>(ViewIds.layoutHeader).findViewById<AppCompatTextView>(
-            ViewIds.tvAddress)
+        requireView().findViewById<View>(R.id.layoutHeader).findViewById<AppCompatTextView>(
+            R.id.tvAddress)
             .visibility = View.VISIBLE
-        requireView().findViewById<View>(ViewIds.layoutHeader).findViewById<AppCompatEditText>(
-            ViewIds.etHeaderSearch)
+        requireView().findViewById<View>(R.id.layoutHeader).findViewById<AppCompatEditText>(
+            R.id.etHeaderSearch)
             .visibility = View.GONE
-        requireView().findViewById<View>(ViewIds.layoutHeader).findViewById<AppCompatImageView>(
-            ViewIds.ivNotification)
+        requireView().findViewById<View>(R.id.layoutHeader).findViewById<AppCompatImageView>(
+            R.id.ivNotification)
             .setImageResource(if ("superApp" != "melbetec" && userInfoHandler.getLandingType() != 1003) R.drawable.ic_notification_home else R.drawable.ic_notification_bell_dark)
 
         updateMembershipViews()
 
-        requireView().findViewById<View>(ViewIds.layoutHeader).findViewById<AppCompatTextView>(
-            ViewIds.tvMembership).setOnClickListener { v ->
+        requireView().findViewById<View>(R.id.layoutHeader).findViewById<AppCompatTextView>(
+            R.id.tvMembership).setOnClickListener { v ->
             val intent =
                 Intent(activity, if (userInfoHandler.getMembershipInfo().first == null ||
                     userInfoHandler.getMembershipInfo().first != 0
@@ -113,8 +112,8 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
             startActivity(intent)
         }
 
-        requireView().findViewById<View>(ViewIds.layoutHeader).findViewById<AppCompatTextView>(
-            ViewIds.tvAddress).setOnClickListener { v ->
+        requireView().findViewById<View>(R.id.layoutHeader).findViewById<AppCompatTextView>(
+            R.id.tvAddress).setOnClickListener { v ->
             val intent = Intent(activity, DeliveryAddressSelectionActivity::class.java)
 
                 intent.putExtra("comingFrom", "dine")
@@ -132,24 +131,24 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
         }
 
         requireView().findViewById<SwipeRefreshLayout>(
-            ViewIds.swipeRefresh)
+            R.id.swipeRefresh)
             .setOnRefreshListener {
                 requireView().findViewById<CardView>(
-                    ViewIds.cvLoader)
+                    R.id.cvLoader)
                     .setVisibility(View.VISIBLE)
                 melbeTecStoreViewModel.fetchStores()
             }
 
 
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvAddress).text = if (AppConstants.CUSTOMERADDRESS.isEmpty()) addressHandler.getCurrentLocation().value else AppConstants.CUSTOMERADDRESS
+            R.id.tvAddress).text = if (AppConstants.CUSTOMERADDRESS.isEmpty()) addressHandler.getCurrentLocation().value else AppConstants.CUSTOMERADDRESS
 
         observeMembership()
 
         melbeTecStoreViewModel.observeLoginStatus()
 
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvLogin).setOnClickListener { v ->
+            R.id.tvLogin).setOnClickListener { v ->
             startActivity(Intent(activity, EcomLoginActivity::class.java))
             SlideTransition.applySlideTransition(requireActivity())
         }
@@ -157,10 +156,10 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
 
     private fun onStoresLoaded(storeData: MelbeTecStoreData) {
         requireView().findViewById<CardView>(
-            ViewIds.cvLoader)
+            R.id.cvLoader)
             .setVisibility(View.GONE)
         requireView().findViewById<SwipeRefreshLayout>(
-            ViewIds.swipeRefresh)
+            R.id.swipeRefresh)
             .setRefreshing(false)
 
         // An empty specialities list shows the empty screen in place of the category list.
@@ -221,8 +220,8 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
             }
             if (addressString!!.isNotEmpty()) {
                 requireView().findViewById<View>(
-                    ViewIds.layoutHeader).findViewById<AppCompatTextView>(
-                    ViewIds.tvAddress
+                    R.id.layoutHeader).findViewById<AppCompatTextView>(
+                    R.id.tvAddress
                 ).text = addressString
             }
         }
@@ -247,25 +246,25 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
 
     private fun updateMembershipViews() {
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvLogin)
+            R.id.tvLogin)
             .setVisibility(
                 if (userInfoHandler.isLoggedIn()) View.GONE else View.VISIBLE
             )
 
         requireView().findViewById<View>(
-            ViewIds.layoutHeader).findViewById<AppCompatTextView>(
-            ViewIds.tvMembership).setVisibility(
+            R.id.layoutHeader).findViewById<AppCompatTextView>(
+            R.id.tvMembership).setVisibility(
             if (userInfoHandler.isLoggedIn()) View.VISIBLE else View.GONE
         )
-        requireView().findViewById<View>(ViewIds.layoutHeader)
-            .findViewById<AppCompatTextView>(ViewIds.tvMembership).text = userInfoHandler.getMembershipInfo().second
+        requireView().findViewById<View>(R.id.layoutHeader)
+            .findViewById<AppCompatTextView>(R.id.tvMembership).text = userInfoHandler.getMembershipInfo().second
         // The selected state and the gold icon follow the same rule as the click target: a null or
         // non-zero value counts as subscribed.
-        requireView().findViewById<View>(ViewIds.layoutHeader)
-            .findViewById<AppCompatTextView>(ViewIds.tvMembership).isSelected =
+        requireView().findViewById<View>(R.id.layoutHeader)
+            .findViewById<AppCompatTextView>(R.id.tvMembership).isSelected =
             userInfoHandler.getMembershipInfo().first == null || userInfoHandler.getMembershipInfo().first != 0
-        requireView().findViewById<View>(ViewIds.layoutHeader)
-            .findViewById<AppCompatTextView>(ViewIds.tvMembership)
+        requireView().findViewById<View>(R.id.layoutHeader)
+            .findViewById<AppCompatTextView>(R.id.tvMembership)
             .setCompoundDrawablesWithIntrinsicBounds(
                 if (userInfoHandler.getMembershipInfo().first == null ||
                     userInfoHandler.getMembershipInfo().first != 0
@@ -275,22 +274,22 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
     }
 
     override fun showAddressHeader() {
-        val headerView = view?.findViewById<View>(ViewIds.layoutHeader)
+        val headerView = view?.findViewById<View>(R.id.layoutHeader)
         // The header is updated only while the view exists, so the call does nothing before
         // onCreateView or after onDestroyView.
         if (headerView != null) {
-            headerView.findViewById<ConstraintLayout>(ViewIds.clHeader).visibility =
+            headerView.findViewById<ConstraintLayout>(R.id.clHeader).visibility =
                 View.GONE
-            headerView.findViewById<AppCompatImageView>(ViewIds.ivHeaderIcon).visibility =
+            headerView.findViewById<AppCompatImageView>(R.id.ivHeaderIcon).visibility =
                 View.GONE
-            headerView.findViewById<AppCompatImageView>(ViewIds.ivHeaderAction).visibility =
+            headerView.findViewById<AppCompatImageView>(R.id.ivHeaderAction).visibility =
                 View.GONE
-            headerView.findViewById<AppCompatTextView>(ViewIds.tvAddress).visibility =
+            headerView.findViewById<AppCompatTextView>(R.id.tvAddress).visibility =
                 View.VISIBLE
-            headerView.findViewById<AppCompatEditText>(ViewIds.etHeaderSearch).visibility =
+            headerView.findViewById<AppCompatEditText>(R.id.etHeaderSearch).visibility =
                 View.GONE
             requireView().findViewById<AppCompatTextView>(
-                ViewIds.tvAddress).text = AppConstants.CUSTOMERADDRESS
+                R.id.tvAddress).text = AppConstants.CUSTOMERADDRESS
             melbeTecStoreViewModel.fetchStores()
         }
     }

@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contextcheck.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt bottom sheet base: wraps the context and injects the sheet once, on first attach.
  */
-abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     // Context wrapped for the generated component, created lazily on first use.
     private ContextWrapper contextWrapper;
@@ -39,7 +39,7 @@ abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements 
     private void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = ActivityContextChecker.isActivityContext(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -126,7 +126,7 @@ abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements 
             SheetInjector injector = (SheetInjector) generatedComponent();
             // The unwrapped instance must be a RemoveFromListSheet, otherwise this cast throws
             // ClassCastException.
-            injector.injectSheet((RemoveFromListSheet) ContextUnwrapper.unwrap(this));
+            injector.injectSheet((RemoveFromListSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 }

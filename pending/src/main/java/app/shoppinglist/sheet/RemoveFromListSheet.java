@@ -59,12 +59,12 @@ public class RemoveFromListSheet extends HiltBottomSheetBase {
         params.setBehavior(behavior);
         ((View) view.getParent()).setLayoutParams(params);
         if (behavior != null) {
-            behavior.W(bottomSheetCallback);
+            behavior.addBottomSheetCallback(bottomSheetCallback);
         }
     }
 
     private void onCancelClicked(View view) {
-        this.T1();
+        this.dismiss();
     }
 
     /**
@@ -78,11 +78,11 @@ public class RemoveFromListSheet extends HiltBottomSheetBase {
             viewModel.onFallback();
         }
         // The sheet closes after either path.
-        this.T1();
+        this.dismiss();
     }
 
     private void onDismissClicked(View view) {
-        this.T1();
+        this.dismiss();
     }
 
     private BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
@@ -92,11 +92,11 @@ public class RemoveFromListSheet extends HiltBottomSheetBase {
             // State 5 is hidden and state 1 is dragging, in BottomSheetBehavior numbering.
             switch (newState) {
                 case 5: // hidden
-                    RemoveFromListSheet.this.T1();
+                    RemoveFromListSheet.this.dismiss();
                     break;
                 case 1: // dragging: snap back to collapsed
                     // Forces state 4, collapsed, so a drag never moves the sheet.
-                    behavior.H0(4);
+                    behavior.setState(4);
                     break;
             }
         }
@@ -108,7 +108,7 @@ public class RemoveFromListSheet extends HiltBottomSheetBase {
 
     private void applyPeekHeight() {
         // Uses the content height as the peek height, so it is only correct once layout has run.
-        behavior.D0(binding.content.getHeight());
+        behavior.setPeekHeight(binding.content.getHeight());
     }
 
     @SuppressLint("RestrictedApi")

@@ -52,12 +52,12 @@ public class EditListBottomSheet extends HiltBottomSheetFragment {
             switch (state) {
                 case BottomSheetBehavior.STATE_DRAGGING: {
                     // Without this, the user could drag the sheet to other heights.
-                    behavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
                 }
                 case BottomSheetBehavior.STATE_HIDDEN:
                     // Dismisses the fragment so it does not linger after being hidden.
-                    T1();
+                    dismiss();
                     break;
 
             }
@@ -77,29 +77,29 @@ public class EditListBottomSheet extends HiltBottomSheetFragment {
         ((View) contentView.getParent()).setLayoutParams(params);
         // Always true here, since behavior was just assigned.
         if (behavior != null) {
-            behavior.W(bottomSheetCallback);
+            behavior.addBottomSheetCallback(bottomSheetCallback);
         }
     }
 
     private void onClearClicked(View view) {
         viewModel.clearList();
-        T1();
+        dismiss();
     }
 
     private void onDoneClicked(View view) {
-        T1();
+        dismiss();
     }
 
     private void onRemoveClicked(View view) {
         viewModel.removeItems();
-        T1();
+        dismiss();
     }
 
     /**
      * Peek height comes from the measured root height, which is only valid after layout.
      */
     private void setPeekHeight() {
-        behavior.D0(binding.rootLayout.getHeight());
+        behavior.setPeekHeight(binding.rootLayout.getHeight());
     }
 
     private void scheduleHeightUpdate() {

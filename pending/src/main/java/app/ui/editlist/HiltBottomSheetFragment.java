@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import d40.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.c_2;
-import i40.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that supplies a component context, a layout inflater and a view-model factory, and
@@ -23,7 +23,7 @@ import i40.d_2;
  */
 abstract class HiltBottomSheetFragment
         extends BottomSheetDialogFragment
-        implements i40.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextReady;
@@ -39,7 +39,7 @@ abstract class HiltBottomSheetFragment
         // The wrapper is created only once, even if attach happens more than once.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ abstract class HiltBottomSheetFragment
             injected = true;
             ((EditListListener) generatedComponent())
                     .onSelected(
-                            (EditListBottomSheet) d_2.a(this));
+                            (EditListBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ abstract class HiltBottomSheetFragment
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different Activity is rejected.
-        c_2.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -115,7 +115,7 @@ abstract class HiltBottomSheetFragment
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the component.
-        return g40.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -61,7 +61,7 @@ public class VariantSheetFragment extends DialogFragment implements VariantAdapt
         if (selectedVariant != null) {
             listener.onVariantConfirmed(selectedVariant);
         }
-        T1();
+        dismiss();
     }
 
     public static VariantSheetFragment newInstance(ArrayList<Data> variants, String title, String currencySymbol) {
@@ -99,7 +99,7 @@ public class VariantSheetFragment extends DialogFragment implements VariantAdapt
             if(getParentFragment() instanceof HomeFragment)
                 ((HomeFragment) getParentFragment()).applyVariantSelection(variants,pos);
         }
-        T1();
+        dismiss();
     }
 
 
@@ -166,11 +166,11 @@ public class VariantSheetFragment extends DialogFragment implements VariantAdapt
     }
 
     private void onDetailsClicked(View v) {
-        T1();
+        dismiss();
     }
 
     private void onCloseClicked(View v) {
-        T1();
+        dismiss();
     }
 
     public void setListener(OnVariantConfirmListener listener) {

@@ -22,7 +22,7 @@ import address.AddressView;
 
 import app.cart.CartResponse;
 import app.databinding2.SavedAddressListBinding;
-import app.dialog2.DialogHelper;
+import dialog.DialogHelper;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 import app.util2.GeoUtils;

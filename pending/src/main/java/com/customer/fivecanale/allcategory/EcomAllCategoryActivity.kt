@@ -24,11 +24,11 @@ class EcomAllCategoryActivity : AppCompatActivity() {
         val fragmentTransaction = fragmentManager.beginTransaction()
         // The fragment is added inside frameContainer, which the layout set in initializeView must
         // contain.
-        fragmentTransaction.b(R.id.frameContainer, allCategoryFragment)
+        fragmentTransaction.add(R.id.frameContainer, allCategoryFragment)
 
         //fragment animations
-        fragmentTransaction.D(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-        fragmentTransaction.j()
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+        fragmentTransaction.commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,8 +21,8 @@ import com.wuju.customer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import sd.h_2;
-import td.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows article cards. Each row reports its position back to the listener, which resolves it
@@ -70,11 +70,11 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
       x_2.b(context)
           .y(imageLink.replace(" ", "%20"))
           .K0(
-              new h_2<Drawable>() {
+              new SimpleTarget<Drawable>() {
                 @Override
                 public void e(
                     Drawable resource,
-                    d_2<? super Drawable> transition) {
+                    Transition<? super Drawable> transition) {
                   holder.binding.imageView.setImageDrawable(resource);
                 }
               });

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class AttachPrescriptionHiltBaseActivity extends AppCompatActivity implements b_2 {
+abstract class AttachPrescriptionHiltBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerInstance;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -41,8 +41,8 @@ abstract class AttachPrescriptionHiltBaseActivity extends AppCompatActivity impl
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((AttachPrescriptionComponent) generatedComponent()).inject(i40.d_2
-                    .a(this));
+            ((AttachPrescriptionComponent) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts
+                    .unsafeCast(this));
         }
     }
 
@@ -74,7 +74,7 @@ abstract class AttachPrescriptionHiltBaseActivity extends AppCompatActivity impl
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.a(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

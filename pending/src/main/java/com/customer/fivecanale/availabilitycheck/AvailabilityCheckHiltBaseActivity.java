@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class AvailabilityCheckHiltBaseActivity extends AppCompatActivity implements b_2 {
+abstract class AvailabilityCheckHiltBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerInstance;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -41,7 +41,7 @@ abstract class AvailabilityCheckHiltBaseActivity extends AppCompatActivity imple
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((AvailabilityCheckActivityComponent) generatedComponent()).injectActivity(i40.d_2.a(this));
+            ((AvailabilityCheckActivityComponent) generatedComponent()).injectActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,6 +73,6 @@ abstract class AvailabilityCheckHiltBaseActivity extends AppCompatActivity imple
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Hilt base that injects the activity once its context becomes available.
  */
-abstract class CancelOrderBaseActivity extends AppCompatActivity implements i40.b_2 {
+abstract class CancelOrderBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   CancelOrderBaseActivity() {
     _initHiltInternal();
@@ -41,15 +41,15 @@ abstract class CancelOrderBaseActivity extends AppCompatActivity implements i40.
     if (!injected) {
       injected = true;
       ((CancelOrderActivityInjector)generatedComponent())
-          .inject((CancelOrderOrProductActivity)i40.d_2.a(this));
+          .inject((CancelOrderOrProductActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Injection runs on context availability, so orderTracker is set before onCreate.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -66,6 +66,6 @@ abstract class CancelOrderBaseActivity extends AppCompatActivity implements i40.
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

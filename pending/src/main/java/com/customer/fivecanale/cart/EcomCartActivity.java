@@ -77,11 +77,11 @@ public class EcomCartActivity extends HiltCartActivity implements TipDialog.TipL
         Bundle extras = getIntent().getExtras();
         // All launch extras are passed unchanged to the fragment as its arguments.
         cartFragment.setArguments(extras);
-        FragmentTransaction transaction = getSupportFragmentManager().q();
-        transaction.b(R.id.frameContainer, cartFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.frameContainer, cartFragment);
         // 4097 is applied as the transaction's transition value.
-        transaction.D(4097);
-        transaction.j();
+        transaction.setTransition(4097);
+        transaction.commit();
     }
 
     @Override

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base class that sets up the injection component and injects EcomCartActivity once, before its
  * own onCreate work uses the fragment.
  */
-abstract class HiltCartActivity extends AppCompatActivity implements i40.b_2 {
+abstract class HiltCartActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -42,7 +42,7 @@ abstract class HiltCartActivity extends AppCompatActivity implements i40.b_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((EcomCartComponent) generatedComponent()).injectEcomCartActivity((EcomCartActivity) i40.d_2.a(this));
+            ((EcomCartComponent) generatedComponent()).injectEcomCartActivity((EcomCartActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -71,6 +71,6 @@ abstract class HiltCartActivity extends AppCompatActivity implements i40.b_2 {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected ViewModels can be created through
         // ViewModelProvider.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base class that injects CategoryViewMoreActivity once its context is available.
  */
-abstract class HiltCategoryActivity extends AppCompatActivity implements i40.b_2 {
+abstract class HiltCategoryActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -40,7 +40,7 @@ abstract class HiltCategoryActivity extends AppCompatActivity implements i40.b_2
         if (!injected) {
             injected = true;
             ((CategoryViewMoreActivityComponent) generatedComponent())
-                    .injectCategoryViewMoreActivity((CategoryViewMoreActivity) i40.d_2.a(this));
+                    .injectCategoryViewMoreActivity((CategoryViewMoreActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,6 +67,6 @@ abstract class HiltCategoryActivity extends AppCompatActivity implements i40.b_2
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes ViewModel creation through the injection-aware factory.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

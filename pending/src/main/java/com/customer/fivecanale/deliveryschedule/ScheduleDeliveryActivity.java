@@ -1062,7 +1062,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
     public void onStoreProductsClicked(int storeIndex, String storeTag) {
         // Closes any sheet that is already open before another one is shown.
         if (slotSheet != null && slotSheet.isVisible())
-            slotSheet.T1();
+            slotSheet.dismiss();
 
         ArrayList<CartProductItemData> mList = new ArrayList<>();
         for (CartProductItemData item : cartProducts) {
@@ -1344,7 +1344,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
 
     @Override
     public void onClose() {
-        timingsDialog.T1();
+        timingsDialog.dismiss();
     }
 
 }

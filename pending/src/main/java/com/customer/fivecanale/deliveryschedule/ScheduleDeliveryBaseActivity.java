@@ -5,21 +5,21 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ScheduleDeliveryActivity: lazy component creation and injection once a context becomes
  * available.
  */
 @SuppressWarnings("unchecked")
-abstract class ScheduleDeliveryBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class ScheduleDeliveryBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // Created lazily by componentManager().
   private volatile ActivityComponentManager componentManagerInstance;
   // Guards the lazy creation of the component manager.
@@ -51,7 +51,7 @@ abstract class ScheduleDeliveryBaseActivity extends AppCompatActivity implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ScheduleDeliveryActivity_GeneratedInjector) generatedComponent()).injectScheduleDeliveryActivity(((ScheduleDeliveryActivity) ContextUnwrapper.unwrap(this)));
+      ((ScheduleDeliveryActivity_GeneratedInjector) generatedComponent()).injectScheduleDeliveryActivity(((ScheduleDeliveryActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -75,6 +75,6 @@ abstract class ScheduleDeliveryBaseActivity extends AppCompatActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -91,11 +91,11 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
         binding.applyButton.setOnClickListener(this::onApplyClicked);
         RxSearchObservable.fromView(binding.searchInput)
                 .debounce(250, TimeUnit.MILLISECONDS)
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override
-                    public void onSubscribe(d50.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 

@@ -111,10 +111,10 @@ public class ProductFilterViewModel extends ViewModel implements BackButtonHandl
      * posted even when there is nothing to clear, so the screen always leaves its loading state.
      */
     void resetSelections() {
-        if (!EcomUtil.isNullOrEmpty(filterLists)) {
+        if (!EcomUtil.isEmptyList(filterLists)) {
             for (int i = 0; i < filterLists.size(); i++) {
                 filterLists.get(i).setSelectedCount(0);
-                if (EcomUtil.isNullOrEmpty(filterLists.get(i).getValues())) continue;
+                if (EcomUtil.isEmptyList(filterLists.get(i).getValues())) continue;
                 for (int j = 0; j < filterLists.get(i).getValues().size(); j++) {
                     filterLists.get(i).getValues().get(j).setSelected(false);
                 }

@@ -67,10 +67,10 @@ public class ZendeskHelpActivity extends ZendeskHelpBaseActivity {
     }
 
     private void setupToolbar() {
-        binding.includeToolbar.titleText.setText(R.string.helpcenter);
-        binding.includeToolbar.actionIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.add));
-        binding.includeToolbar.backButton.setOnClickListener(this::onBackClick);
-        binding.includeToolbar.actionIcon.setOnClickListener(this::onAddTicketClick);
+        binding.includeToolbar.tvTitle.setText(R.string.helpcenter);
+        binding.includeToolbar.ivFooter.setImageDrawable(this.getResources().getDrawable(R.drawable.add));
+        binding.includeToolbar.ivLeading.setOnClickListener(this::onBackClick);
+        binding.includeToolbar.ivFooter.setOnClickListener(this::onAddTicketClick);
     }
 
     private void onAddTicketClick(View view) {

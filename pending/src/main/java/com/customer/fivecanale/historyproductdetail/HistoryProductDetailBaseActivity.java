@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that owns the lazily built component manager and injects the concrete activity
  * once its context becomes available.
  */
-abstract class HistoryProductDetailBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class HistoryProductDetailBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    private final Object lock = new Object();
    private volatile ActivityComponentManager componentManager;
    private boolean injected = false;
@@ -52,7 +52,7 @@ abstract class HistoryProductDetailBaseActivity extends AppCompatActivity implem
    private void _initHiltInternal() {
       // Injection is deferred to context availability because the component cannot be built from a
       // constructor, before the activity has a context.
-      this.addOnContextAvailableListener(new ContextAvailableListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             HistoryProductDetailBaseActivity.this.inject();

@@ -29,19 +29,19 @@ import address.AddressView;
 import address.CartView;
 import address.UserInfoHandler;
 
-import appupdate.AppUpdateInfo;
-import appupdate.AppUpdateManager;
-import appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import app.pdp.sheet.MelbeTecStoreFragment;
 import databinding.ActivityHomeBinding;
-import app.dialog2.DialogHelper;
+import dialog.DialogHelper;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
-import rxandroid.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.customer.domain.model.idproof.IdProof;
 import com.customer.fivecanale.ApplicationManager;
@@ -92,7 +92,7 @@ import util.LocationUtils;
 
 @SuppressWarnings({"deprecation","NullAway"})
 
-public class HomeActivity extends HomeBaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener, HomeFragment.HomeListener,
+public class HomeActivity extends HomeActivityHiltBase implements BottomNavigationView.OnNavigationItemSelectedListener, HomeFragment.HomeListener,
         HomeFragment.NavigationCallback, StoreHomeFragment.HomeHost, DialogHelper.ConfirmListener {
     View navigationItemView;
     BottomNavigationMenuView bottomNavigationMenuView;
@@ -237,7 +237,7 @@ public class HomeActivity extends HomeBaseActivity implements BottomNavigationVi
             case R.id.nav_my_order:
                 if (userInfoHandler.isLoggedIn()) {
                     if(!historyFragment.isAdded()){
-                        fragmentManager.q().c(R.id.clHomeContainer,historyFragment,historyFragment.getTag()).r(homeFragment).j();
+                        fragmentManager.beginTransaction().add(R.id.clHomeContainer,historyFragment,historyFragment.getTag()).hide(homeFragment).commit();
                     }
                     showFragment(historyFragment);
                 } else {
@@ -422,7 +422,7 @@ public class HomeActivity extends HomeBaseActivity implements BottomNavigationVi
     // currentFragment must always point at the visible fragment, because the next switch uses it
     // to pick the outgoing fragment.
     private boolean showFragment(Fragment fragment) {
-        fragmentManager.q().r(currentFragment).E(fragment).j();
+        fragmentManager.beginTransaction().hide(currentFragment).show(fragment).commit();
 
         if (fragment instanceof EcomProfileFragment) {
             profileFragment.setProfileSelected(true);
@@ -632,20 +632,20 @@ public class HomeActivity extends HomeBaseActivity implements BottomNavigationVi
             }
             if (userInfoHandler.getAppType() == 10) {
                 storeHomeFragment.setArguments(bundle);
-                fragmentManager.q().c(R.id.clHomeContainer, storeHomeFragment, storeHomeFragment.getTag()).j();
+                fragmentManager.beginTransaction().add(R.id.clHomeContainer, storeHomeFragment, storeHomeFragment.getTag()).commit();
             } else {
                 homeFragment.setArguments(bundle);
-                fragmentManager.q().c(R.id.clHomeContainer, homeFragment, homeFragment.getTag()).j();
+                fragmentManager.beginTransaction().add(R.id.clHomeContainer, homeFragment, homeFragment.getTag()).commit();
             }
 
             // The profile fragment is added up front, so later tab switches only need
             // showFragment.
             if ((!profileFragment.isAdded())) {
-                fragmentManager.q().c(R.id.clHomeContainer,
+                fragmentManager.beginTransaction().add(R.id.clHomeContainer,
                                 profileFragment,
                                 profileFragment.getTag())
-                        .r(profileFragment)
-                        .j();
+                        .hide(profileFragment)
+                        .commit();
             }
 
             // An order extra routes straight to the history tab. hasPendingIntentRoute then
@@ -739,7 +739,7 @@ public class HomeActivity extends HomeBaseActivity implements BottomNavigationVi
                 mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(mainIntent);
             } else {
-                fragmentManager.q().r(currentFragment).j();
+                fragmentManager.beginTransaction().hide(currentFragment).commit();
                 currentFragment = userInfoHandler.getAppType() == 10 ? storeHomeFragment : homeFragment;
                 selectHomeTab();
             }
@@ -750,7 +750,7 @@ public class HomeActivity extends HomeBaseActivity implements BottomNavigationVi
                     || currentFragment == melbeTecHomeFragment )) {
                 this.finish();
             } else {
-                fragmentManager.q().r(currentFragment).j();
+                fragmentManager.beginTransaction().hide(currentFragment).commit();
                 currentFragment = userInfoHandler.getAppType() == 10 ? storeHomeFragment : homeFragment;
                 selectHomeTab();
 
@@ -815,9 +815,9 @@ public class HomeActivity extends HomeBaseActivity implements BottomNavigationVi
         switch (item.getItemId()) {
             case R.id.category:
                 if(!allCategoryFragment.isAdded()){
-                    fragmentManager.q()
-                            .c(R.id.clHomeContainer,allCategoryFragment,allCategoryFragment.getTag())
-                            .r(allCategoryFragment).j();
+                    fragmentManager.beginTransaction()
+                            .add(R.id.clHomeContainer,allCategoryFragment,allCategoryFragment.getTag())
+                            .hide(allCategoryFragment).commit();
                 }
                 return showFragment(allCategoryFragment);
 
@@ -832,7 +832,7 @@ public class HomeActivity extends HomeBaseActivity implements BottomNavigationVi
                 } else if (userInfoHandler.getAppType() == 50) {
                     if (userInfoHandler.isLoggedIn()) {
                         if(!historyFragment.isAdded()){
-                            fragmentManager.q().c(R.id.clHomeContainer,historyFragment,historyFragment.getTag()).r(historyFragment).j();
+                            fragmentManager.beginTransaction().add(R.id.clHomeContainer,historyFragment,historyFragment.getTag()).hide(historyFragment).commit();
                         }
                         return showFragment(historyFragment);
                     } else {
@@ -855,8 +855,8 @@ public class HomeActivity extends HomeBaseActivity implements BottomNavigationVi
                         // are fixed at the first add.
                         selfPickupBundle.putString("storeId", getIntent().getStringExtra("storeId"));
                         cartFragment.setArguments(selfPickupBundle);
-                        fragmentManager.q().c(R.id.clHomeContainer, cartFragment, cartFragment.getTag())
-                                .r(cartFragment).j();
+                        fragmentManager.beginTransaction().add(R.id.clHomeContainer, cartFragment, cartFragment.getTag())
+                                .hide(cartFragment).commit();
                     }
                     return showFragment(cartFragment);
                 }
@@ -864,13 +864,13 @@ public class HomeActivity extends HomeBaseActivity implements BottomNavigationVi
             case R.id.homeHistory:
                 if (userInfoHandler.getAppType() == 50) {
                     if (!allCategoryFragment.isAdded()) {
-                        fragmentManager.q().c(R.id.clHomeContainer, allCategoryFragment, allCategoryFragment.getTag()).r(allCategoryFragment).j();
+                        fragmentManager.beginTransaction().add(R.id.clHomeContainer, allCategoryFragment, allCategoryFragment.getTag()).hide(allCategoryFragment).commit();
                     }
                     return showFragment(allCategoryFragment);
                 }
                 if (userInfoHandler.isLoggedIn()) {
                     if(!historyFragment.isAdded()){
-                        fragmentManager.q().c(R.id.clHomeContainer,historyFragment,historyFragment.getTag()).r(historyFragment).j();
+                        fragmentManager.beginTransaction().add(R.id.clHomeContainer,historyFragment,historyFragment.getTag()).hide(historyFragment).commit();
                     }
                     return showFragment(historyFragment);
                 } else {
@@ -879,7 +879,7 @@ public class HomeActivity extends HomeBaseActivity implements BottomNavigationVi
                 // not logged in: falls through to the list tab handling
             case R.id.myList:
                 if (!myListFragment.isAdded()) {
-                    fragmentManager.q().c(R.id.clHomeContainer, myListFragment, myListFragment.getTag()).r(myListFragment).j();
+                    fragmentManager.beginTransaction().add(R.id.clHomeContainer, myListFragment, myListFragment.getTag()).hide(myListFragment).commit();
                 }
                 return showFragment(myListFragment);
             case R.id.homeHome:
@@ -904,9 +904,9 @@ public class HomeActivity extends HomeBaseActivity implements BottomNavigationVi
                     }else {
                         searchScreenFragment.setArguments(searchScreenBundle);
                     }
-                    fragmentManager.q().c(R.id.clHomeContainer, userInfoHandler.getAppType() == 50 ? searchNauFragment : searchScreenFragment
+                    fragmentManager.beginTransaction().add(R.id.clHomeContainer, userInfoHandler.getAppType() == 50 ? searchNauFragment : searchScreenFragment
                                 , (userInfoHandler.getAppType() == 50 ? searchNauFragment : searchScreenFragment).getTag())
-                            .r(userInfoHandler.getAppType() == 50 ? searchNauFragment : searchScreenFragment).j();
+                            .hide(userInfoHandler.getAppType() == 50 ? searchNauFragment : searchScreenFragment).commit();
                     if(userInfoHandler.getAppType() != 50) {
                         searchScreenFragment.setMenuVisibility(true);
                     }
@@ -918,7 +918,7 @@ public class HomeActivity extends HomeBaseActivity implements BottomNavigationVi
                 // profile fragment, which was added during setup.
                 if (userInfoHandler.getAppType() == 50 )  {
                     if (!myListFragment.isAdded()) {
-                    fragmentManager.q().c(R.id.clHomeContainer, myListFragment, myListFragment.getTag()).j();
+                    fragmentManager.beginTransaction().add(R.id.clHomeContainer, myListFragment, myListFragment.getTag()).commit();
                     }
                 } else {
                     noOp();

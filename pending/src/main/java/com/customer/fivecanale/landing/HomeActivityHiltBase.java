@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.GeneratedComponentHolder;
-import components.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for HomeActivity: it creates the dependency component on demand and injects fields when the
  * context first becomes available.
  */
-abstract class HomeActivityHiltBase extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class HomeActivityHiltBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   private final Object componentLock = new Object();
 
@@ -55,14 +55,14 @@ abstract class HomeActivityHiltBase extends AppCompatActivity implements Generat
     // The flag makes injection run at most once, even if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((HomeActivityInjector) generatedComponent()).inject(((HomeActivity) ContextUnwrapper.unwrap(this)));
+      ((HomeActivityInjector) generatedComponent()).inject(((HomeActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   private void _initHiltInternal() {
     // Injection is hooked to context availability, so injected fields are set before onCreate's
     // body runs.
-    addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -73,6 +73,6 @@ abstract class HomeActivityHiltBase extends AppCompatActivity implements Generat
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive injected dependencies.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

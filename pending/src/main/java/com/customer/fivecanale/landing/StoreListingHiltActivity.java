@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.GeneratedComponentHolder;
-import components.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The same base as HomeActivityHiltBase, but it injects into StoreListingHomeActivity.
  */
-abstract class StoreListingHiltActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class StoreListingHiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   private volatile ActivityComponentManager componentManager;
@@ -54,14 +54,14 @@ abstract class StoreListingHiltActivity extends AppCompatActivity implements Gen
     // Marked injected before the call, so it does not run again even if injection throws.
     if (!injected) {
       injected = true;
-      ((StoreListingHomeActivityInjector) generatedComponent()).inject(((StoreListingHomeActivity) ContextUnwrapper.unwrap(this)));
+      ((StoreListingHomeActivityInjector) generatedComponent()).inject(((StoreListingHomeActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   private void _initHiltInternal() {
     // Runs before onCreate finishes, so the subclass's fields are set by the time its initView
     // reads them.
-    addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -71,6 +71,6 @@ abstract class StoreListingHiltActivity extends AppCompatActivity implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -136,9 +136,9 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
     private void showHistoryFragment() {
         if (!historyFragment.isAdded()) {
             currentFragment = historyFragment;
-            fragmentManager.q().c(R.id.clHomeContainer, historyFragment,
+            fragmentManager.beginTransaction().add(R.id.clHomeContainer, historyFragment,
                             historyFragment.getTag())
-                    .j();
+                    .commit();
             binding.bottomNavigation.getMenu().getItem(2).setChecked(AppConstants.trueValue);
         }
         switchFragment(historyFragment);
@@ -237,7 +237,7 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
         if (currentFragment != null && currentFragment == storeListFragment) {
             onBackPressed();
         } else {
-            fragmentManager.q().r(currentFragment).j();
+            fragmentManager.beginTransaction().hide(currentFragment).commit();
             currentFragment = storeListFragment;
             selectHomeTab();
         }
@@ -262,15 +262,15 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
             }
 
             if (fragmentManager != null && !fragmentManager.K0()) {
-                fragmentManager.q()
-                        .c(R.id.clHomeContainer, storeListFragment,
+                fragmentManager.beginTransaction()
+                        .add(R.id.clHomeContainer, storeListFragment,
                                 storeListFragment.getTag())
-                        .j();
+                        .commit();
                 // The profile fragment is added and hidden straight away, so switchFragment can
                 // later show it without adding it.
-                fragmentManager.q()
-                        .c(R.id.clHomeContainer, profileFragment, profileFragment.getTag())
-                        .r(profileFragment).j();
+                fragmentManager.beginTransaction()
+                        .add(R.id.clHomeContainer, profileFragment, profileFragment.getTag())
+                        .hide(profileFragment).commit();
             }
 
             // The orders tab opens when the caller asks for it or passes an orderId, as a
@@ -289,7 +289,7 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
         // elsewhere restarts MainActivity in a fresh task.
         if (showingMyOrders) {
             if (historyFragment.isVisible()) {
-                fragmentManager.q().r(historyFragment).j();
+                fragmentManager.beginTransaction().hide(historyFragment).commit();
                 currentFragment = storeListFragment;
                 selectHomeTab();
             }
@@ -307,7 +307,7 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
                     storeListFragment.isVisible()) {
                 finish();
             } else {
-                fragmentManager.q().r(currentFragment).j();
+                fragmentManager.beginTransaction().hide(currentFragment).commit();
                 currentFragment = storeListFragment;
                 selectHomeTab();
             }
@@ -350,7 +350,7 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
         if (currentFragment != null && currentFragment == storeListFragment) {
             onBackPressed();
         } else {
-            fragmentManager.q().r(currentFragment).j();
+            fragmentManager.beginTransaction().hide(currentFragment).commit();
             currentFragment = storeListFragment;
             selectHomeTab();
         }
@@ -373,9 +373,9 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
                 if (!historyFragment.isAdded()) {
                     // Added hidden, so switchFragment can show it through the same path as the
                     // other tabs.
-                    fragmentManager.q().c(R.id.clHomeContainer, historyFragment,
+                    fragmentManager.beginTransaction().add(R.id.clHomeContainer, historyFragment,
                                     historyFragment.getTag())
-                            .r(historyFragment).j();
+                            .hide(historyFragment).commit();
                 }
                 return switchFragment(historyFragment);
             } else {

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class BaseHiltActivity extends AppCompatActivity implements b_2 {
+public abstract class BaseHiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentManagerLock = new Object();
@@ -54,16 +54,16 @@ public abstract class BaseHiltActivity extends AppCompatActivity implements b_2 
                     ((MainActivityComponent) generatedComponent());
             // The cast assumes this base is only extended by MainActivity; any other subclass
             // fails here with a ClassCastException.
-            componentGen.injectMainActivity((MainActivity) i40.d_2.a(this));
+            componentGen.injectMainActivity((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void _initHiltInternal() {
         // Injection is deferred until a context exists, because the component manager needs the
         // activity attached to build its graph.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -71,6 +71,6 @@ public abstract class BaseHiltActivity extends AppCompatActivity implements b_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base for SuperHomeFragment: builds the fragment component lazily, injects once on
  * attach and wraps the context so that lookups resolve through the component.
  */
-public abstract class BaseHiltFragment extends Fragment implements b_2 {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean contextFromActivity;
@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
         ContextWrapper wrapper = componentContext;
         // Rejects a reattach to a different activity; a retained fragment would otherwise keep a
         // component tied to the old activity.
-        i40.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         // The context wrapper must exist before inject(), because building the component reads it.
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
             SuperHomeFragmentComponent componentGen =
                     ((SuperHomeFragmentComponent) generatedComponent());
             // The cast assumes the only subclass is SuperHomeFragment.
-            componentGen.injectSuperHomeFragment((SuperHomeFragment) d_2.a(this));
+            componentGen.injectSuperHomeFragment((SuperHomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
         // Built only once; later attaches reuse the same wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromActivity = d40.a_2.a(super.getContext());
+            contextFromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,6 +124,6 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -98,7 +98,7 @@ class MainActivity : BaseHiltActivity() {
                         AppConfig.orderTabType = 12
                         userInfoHandler.setActiveTab(12)
                         item.setChecked(true)
-                        supportActionBar!!.k()
+                        supportActionBar!!.hide()
                         binding.clContainer.homeHeader.visibility = View.GONE
                         binding.layoutContent.visibility = View.GONE
                         binding.clContainer.serviceStatusLayout.root.visibility = View.VISIBLE
@@ -124,11 +124,11 @@ class MainActivity : BaseHiltActivity() {
                     // whatever was pushed on top of home is dropped rather than a new home being
                     // pushed.
                     navController.popBackStack(R.id.nav_homeFragment, false)
-                    supportActionBar!!.z(R.drawable.navigation_menu)
+                    supportActionBar!!.setHomeAsUpIndicator(R.drawable.navigation_menu)
                     item.setChecked(true)
-                    supportActionBar!!.G()
-                    supportActionBar!!.u(false)
-                    supportActionBar!!.B(false)
+                    supportActionBar!!.show()
+                    supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+                    supportActionBar!!.setDisplayShowTitleEnabled(false)
                     binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
                     currentFragmentId = R.id.homeFragment
                 }
@@ -139,7 +139,7 @@ class MainActivity : BaseHiltActivity() {
                 item.setChecked(true)
                 if (currentFragmentId != R.id.profileFragment) {
                     item.setChecked(true)
-                    supportActionBar!!.k()
+                    supportActionBar!!.hide()
                     Handler().postDelayed({ hideHomeHeader() }, 5)
                     // navigate can throw IllegalStateException when the controller cannot handle
                     // the move; in that case the tab id is still recorded as profile.
@@ -194,8 +194,8 @@ class MainActivity : BaseHiltActivity() {
         PermissionUtils.checkPermissions(this)
         observeIdProofApproval()
         setSupportActionBar(binding.clContainer.toolbar)
-        supportActionBar!!.u(false)
-        supportActionBar!!.B(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         val navHostFragment = supportFragmentManager
@@ -218,7 +218,7 @@ class MainActivity : BaseHiltActivity() {
         // installed; the custom listener then decides how each tab navigates.
         binding.navigationView.setOnItemSelectedListener(navigationItemListener)
 
-        supportActionBar!!.z(R.drawable.navigation_menu)
+        supportActionBar!!.setHomeAsUpIndicator(R.drawable.navigation_menu)
         observeUserDetails()
 
         // Ignore repeated taps within two seconds
@@ -235,10 +235,10 @@ class MainActivity : BaseHiltActivity() {
                 R.anim.shake
             )
         )
-        supportActionBar!!.u(false)
-        supportActionBar!!.B(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        supportActionBar!!.G()
+        supportActionBar!!.show()
         if (binding.navigationView.menu.findItem(R.id.homeFragment).isChecked) {
             binding.clContainer.homeHeader.visibility = View.VISIBLE
         }
@@ -248,9 +248,9 @@ class MainActivity : BaseHiltActivity() {
 
         binding.clContainer.ivMenu.setOnClickListener { v ->
             if (userInfoHandler.isLoggedIn()) {
-                supportActionBar!!.u(false)
-                supportActionBar!!.B(false)
-                supportActionBar!!.k()
+                supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+                supportActionBar!!.setDisplayShowTitleEnabled(false)
+                supportActionBar!!.hide()
                 binding.clContainer.homeHeader.visibility = View.GONE
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
@@ -525,7 +525,7 @@ class MainActivity : BaseHiltActivity() {
                         AppConfig.orderTabType = 12
                         userInfoHandler.setActiveTab(12)
 
-                        supportActionBar?.k()
+                        supportActionBar?.hide()
                         binding.clContainer.homeHeader.visibility = View.GONE
                         findNavController(R.id.navHostFragment)
                             .navigate(R.id.nav_all_orderFragment)
@@ -746,12 +746,12 @@ class MainActivity : BaseHiltActivity() {
     }
 
     fun resetToolbar() {
-        supportActionBar?.G()
+        supportActionBar?.show()
 
         // Show the home header and lock the drawer again
         binding.clContainer.homeHeader.visibility = View.VISIBLE
-        supportActionBar?.u(false)
-        supportActionBar?.B(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 

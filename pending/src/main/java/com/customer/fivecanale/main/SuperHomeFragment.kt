@@ -33,7 +33,7 @@ import app.base.BaseListAdapter
 import app.base.GridSpacingItemDecoration
 import app.base.SlideTransition
 import app.databinding2.FragmentSuperHomeBinding
-import c50.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import c70.v_2
 import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity
 import com.customer.domain.model.restaurant.ClosedRestaurantData
@@ -52,10 +52,10 @@ import com.customer.fivecanale.uiutil.barcodescanning.BarCodePreviewActivity
 import com.customer.fivecanale.wallet.EcomWalletActivity
 import com.wuju.customer.R
 import config.AppConfig
-import d50.Disposable
+import io.reactivex.disposables.Disposable
 import dialog.DialogHelper
 import places.ResponseData2
-import rd.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.restaurant.home.StoreCategoryList2
 import app.restaurant.home.StoreDataListRecord
 import app.restaurant.home.StoreDataRecord
@@ -64,7 +64,7 @@ import app.util2.AppConstants
 import app.util2.EcomUtil
 import app.util2.GeoUtils
 import util.GpsManager
-import x60.Schedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,

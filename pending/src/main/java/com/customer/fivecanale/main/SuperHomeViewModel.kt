@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import guest.GuestApiUseCase
 import app.restaurant.home.StoreCategoryList2
 import app.restaurant.home.StoreDataRecord
@@ -16,7 +16,7 @@ import app.restaurant.home.SuperHomeBannerDetail
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import notification.NotificationCountSource
+import app.rx.events.NotificationCountSource
 import places.ResponseData2
 import app.request.RequestExecutor
 import services.StoreLocationUseCase
@@ -134,7 +134,7 @@ class SuperHomeViewModel @Inject constructor(
                 "",
                 addressHandler.getCurrentLocation().third
             ),
-            object : UseCaseCallback<FetchZoneData.Result> {
+            object : UseCaseCallback<FetchZoneData.Result>() {
                 // On success the zone is saved before the wallet and services load.
                 override fun onSuccess(response: FetchZoneData.Result) {
                     userInfoHandler.setZoneId(response.getZoneData().getZone().getId())
@@ -177,7 +177,7 @@ class SuperHomeViewModel @Inject constructor(
     fun loadWallet() {
         progressVisible.set(AppConstants.progressShown)
         handler.dispatch(walletAmtUseCase, AddressSearchUseCase.Params("customer"),
-            object : UseCaseCallback<AddressSearchUseCase.Result> {
+            object : UseCaseCallback<AddressSearchUseCase.Result>() {
                 override fun onSuccess(response: AddressSearchUseCase.Result) {
                     progressVisible.set(AppConstants.progressHidden)
                     val walletResponse = response.getWalletData().getWallets()
@@ -231,7 +231,7 @@ class SuperHomeViewModel @Inject constructor(
                 addressHandler.getCurrentLocation().second.toString(),
                 EcomUtil.getTimeZoneId(),0
             ),
-            object : UseCaseCallback<StoreLocationUseCase.Result> {
+            object : UseCaseCallback<StoreLocationUseCase.Result>() {
                 override fun onSuccess(response: StoreLocationUseCase.Result) {
                     // This chains getters before the null check below, so a null service payload
                     // fails here rather than being skipped.
@@ -306,7 +306,7 @@ class SuperHomeViewModel @Inject constructor(
     private fun exchangeWallet(fromName : String, toName : String, fromWallet : BigDecimal) {
         progressVisible.set(AppConstants.progressShown)
         handler.dispatch(mTransactionEstimateUseCase, UpdateCartUseCase.Params(fromName, toName, fromWallet),
-            object : UseCaseCallback<UpdateCartUseCase.Result> {
+            object : UseCaseCallback<UpdateCartUseCase.Result>() {
                 override fun onSuccess(response: UpdateCartUseCase.Result) {
                     progressVisible.set(AppConstants.progressHidden)
                     EcomUtil.printLog("exewallet Sucess" + response.getEstimate().getAmount())

@@ -1,9 +1,9 @@
 package com.customer.fivecanale.mqtt_chat;
 
 import address.UserInfoHandler;
-import z30.b_2;
+import dagger.MembersInjector;
 
-public final class ChatViewModel_MembersInjector implements b_2<ChatViewModel> {
+public final class ChatViewModel_MembersInjector implements MembersInjector<ChatViewModel> {
     /**
      * Assigns the given UserInfoHandler to the view model's uploadImageUseCase field.
      */

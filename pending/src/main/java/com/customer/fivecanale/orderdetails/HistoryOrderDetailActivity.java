@@ -35,11 +35,11 @@ import app.util2.AppConstants;
 import app.util2.EcomUtil;
 import app.util2.StringPairListener;
 
-import mainthread.AndroidSchedulers;
-import disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import orders.OrderSummary;
 import events.OrderStatusBus;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import adapters.OtherProductsAdapter;
 import adapters.PackageProductsAdapter;

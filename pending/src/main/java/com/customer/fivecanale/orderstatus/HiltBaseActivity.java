@@ -6,18 +6,18 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects OrderStatusActivity once, as soon as a context is available, and
  * feeds ViewModels through a wrapped default factory.
  */
-abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
@@ -42,7 +42,7 @@ abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedCo
         if (!injected) {
             injected = true;
             ((OrderStatusActivityInjector) generatedComponent())
-                    .injectActivity((OrderStatusActivity) ContextUnwrapper.unwrap(HiltBaseActivity.this));
+                    .injectActivity((OrderStatusActivity) UnsafeCasts.unsafeCast(HiltBaseActivity.this));
         }
     }
 
@@ -72,7 +72,7 @@ abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedCo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

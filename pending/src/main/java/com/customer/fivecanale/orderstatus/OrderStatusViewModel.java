@@ -30,7 +30,7 @@ import com.customer.domain.model.orderdetails.pharmacy.StoreOrdersItemData;
 import com.customer.fivecanale.ApplicationManager;
 import com.wuju.customer.R;
 
-import callback.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 
@@ -312,7 +312,7 @@ public class OrderStatusViewModel extends ViewModel {
     }
 
     private void callHelpApi(String orderNumber) {
-        UseCaseCallback<GetHelpUseCase.GetHelpResponse> callback = new UseCaseCallback<GetHelpUseCase.GetHelpResponse>() {
+        DisposableSingleObserver<GetHelpUseCase.GetHelpResponse> callback = new DisposableSingleObserver<GetHelpUseCase.GetHelpResponse>() {
             @Override
             public void onSuccess(GetHelpUseCase.GetHelpResponse result) {
                 // A response with help data stores the items in helpList; only a missing list
@@ -355,7 +355,7 @@ public class OrderStatusViewModel extends ViewModel {
      */
     void cancelOrder(String cancellationReason, String otherReason) {
         isLoading.set(Boolean.TRUE);
-        UseCaseCallback<CheckoutUseCase.Result> callback = new UseCaseCallback<CheckoutUseCase.Result>() {
+        DisposableSingleObserver<CheckoutUseCase.Result> callback = new DisposableSingleObserver<CheckoutUseCase.Result>() {
             @Override
             public void onSuccess(CheckoutUseCase.Result result) {
                 EcomUtil.logInfo("AllBrands Pass");
@@ -388,7 +388,7 @@ public class OrderStatusViewModel extends ViewModel {
      */
     void fetchMasterOrder() {
         isLoading.set(AppConstants.trueValue);
-        UseCaseCallback<FetchOrderDetails.Result> callback = new UseCaseCallback<FetchOrderDetails.Result>() {
+        DisposableSingleObserver<FetchOrderDetails.Result> callback = new DisposableSingleObserver<FetchOrderDetails.Result>() {
             @Override
             public void onSuccess(FetchOrderDetails.Result result) {
                 isLoading.set(AppConstants.falseValue);
@@ -437,7 +437,7 @@ public class OrderStatusViewModel extends ViewModel {
      */
     void fetchStoreOrder() {
         isLoading.set(AppConstants.trueValue);
-        UseCaseCallback<FetchOrderDetails.Result> callback = new UseCaseCallback<FetchOrderDetails.Result>() {
+        DisposableSingleObserver<FetchOrderDetails.Result> callback = new DisposableSingleObserver<FetchOrderDetails.Result>() {
             @Override
             public void onSuccess(FetchOrderDetails.Result response) {
                 isLoading.set(AppConstants.falseValue);

@@ -367,7 +367,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                     // The driver photo is loaded only for a non-empty URL. Spaces
                                     // are encoded as %20 so the URL stays valid.
                                     if (storeOrder.getPackingDetails().get(0).getDriverDetails().getImageUrl() != null && !storeOrder.getPackingDetails().get(0).getDriverDetails().getImageUrl().isEmpty()) {
-                                        ImageLoader.with(this)
+                                        ImageLoader.withActivity(this)
                                                 .load(storeOrder.getPackingDetails().get(0).getDriverDetails().getImageUrl().replace(" ", "%20"))
                                                 .apply(ImageRequestOptions.defaultOptions().apply(new ImageRequestOptions().placeholder(2131231569).error(2131231569)))
                                                 .into(binding.fourthStepInclude.driverPhoto);

@@ -4,7 +4,7 @@ import address.UserInfoHandler;
 
 import app.route.DirectionsUseCase;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
  /**
   * Writes the injected dependencies straight into the view model's fields. The parameter names do

@@ -5,7 +5,7 @@ import address.UserInfoHandler;
 
 import address4.AddressBottomSheetFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that fill PaymentMethodActivity fields.

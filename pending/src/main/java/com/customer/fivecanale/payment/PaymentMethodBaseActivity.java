@@ -5,20 +5,20 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity for PaymentMethodActivity that creates its component lazily and performs a single
  * injection.
  */
-abstract class PaymentMethodBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class PaymentMethodBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -52,7 +52,7 @@ abstract class PaymentMethodBaseActivity extends AppCompatActivity implements Ge
                     ((PaymentMethodComponent) generatedComponent());
 
             // Only works when this instance is a PaymentMethodActivity.
-            PaymentMethodActivity activity = ContextUnwrapper.unwrap(this);
+            PaymentMethodActivity activity = UnsafeCasts.unsafeCast(this);
             paymentMethodComponent.injectPaymentMethod(activity);
         }
     }
@@ -61,7 +61,7 @@ abstract class PaymentMethodBaseActivity extends AppCompatActivity implements Ge
      * Called in the constructor so injection happens before onCreate.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -81,7 +81,7 @@ abstract class PaymentMethodBaseActivity extends AppCompatActivity implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be built.
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package com.customer.fivecanale.payment;
 import address.AddressView;
 import address.UserInfoHandler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for PaymentMethodViewModel.

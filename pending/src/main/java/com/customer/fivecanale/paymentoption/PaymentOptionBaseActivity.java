@@ -5,19 +5,19 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity for PaymentOptionActivity that creates its component lazily and injects once.
  */
-abstract class PaymentOptionBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class PaymentOptionBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -50,7 +50,7 @@ abstract class PaymentOptionBaseActivity extends AppCompatActivity implements Ge
                     ((PaymentOptionComponent) generatedComponent());
 
             // Only works when this instance is a PaymentOptionActivity.
-            PaymentOptionActivity activity = ContextUnwrapper.unwrap(this);
+            PaymentOptionActivity activity = UnsafeCasts.unsafeCast(this);
             paymentOptionComponent.injectPaymentOption(activity);
         }
     }
@@ -59,7 +59,7 @@ abstract class PaymentOptionBaseActivity extends AppCompatActivity implements Ge
      * Registered in the constructor so injection precedes onCreate.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -79,7 +79,7 @@ abstract class PaymentOptionBaseActivity extends AppCompatActivity implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory for injected view models.
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 abstract class PreviewImageActivityHiltBase extends AppCompatActivity
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     /**
      * Guards only the first creation of the component manager; reads after that skip the lock
      * because the cache field is volatile.
@@ -52,7 +52,7 @@ abstract class PreviewImageActivityHiltBase extends AppCompatActivity
             PreviewImageActivityComponent injector =
                     ((PreviewImageActivityComponent) generatedComponent());
             // Throws a ClassCastException unless the unwrapped context is a PreviewImageActivity.
-            PreviewImageActivity activity = (PreviewImageActivity) ContextUnwrapper.cast(this);
+            PreviewImageActivity activity = (PreviewImageActivity) UnsafeCasts.unsafeCast(this);
 
             injector.injectActivity(activity);
         }
@@ -63,7 +63,7 @@ abstract class PreviewImageActivityHiltBase extends AppCompatActivity
      * available.
      */
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -86,6 +86,6 @@ abstract class PreviewImageActivityHiltBase extends AppCompatActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created here can receive injected dependencies.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ProductBaseBinding
 import app.util2.EcomUtil
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import address.UserInfoHandler
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -25,9 +25,9 @@ import com.customer.domain.model.common.ProductsData
 import com.customer.fivecanale.pdp.ProductDetailsActivity
 import com.customer.fivecanale.pdp.ProductDetailsCallbacks
 import com.wuju.customer.R
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import filter.ProductFilter
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class ProductListAdapter(
     private val mStoreId:String, productsData: ArrayList<ProductsData>?,private val mUserInfoHandler: UserInfoHandler) :
@@ -106,7 +106,7 @@ class ProductListAdapter(
         if (imageUrl.isNotEmpty()) {
             holder.binding.progressBar.visibility = View.VISIBLE
             val imageUri = android.net.Uri.parse(imageUrl)
-            ImageLoader.with(mContext)
+            ImageLoader.withContext(mContext)
                 .load(imageUri)
                 .placeholder(R.drawable.ic_pdp_placeholder)
                 .listener(ImageLoadListener(holder))

@@ -48,15 +48,15 @@ import app.databinding2.GridProductBinding;
 import app.databinding2.ProductDetailBinding6;
 import app.databinding2.ProductItemBinding2;
 
-import source.DataSource;
-import request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
 import target.DrawableTarget;
-import target.Target;
-import transition.Transition;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
-import disposables.CompositeDisposable;
-import rxjava.Schedulers;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import filter.ProductFilter;
 
@@ -692,7 +692,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (!TextUtils.isEmpty(imageUrl)) {
                     holder1.binding.imageProgress.setVisibility(View.VISIBLE);
                     Uri imageUri = Uri.parse(imageUrl);
-                    ImageLoader.with(context)
+                    ImageLoader.withContext(context)
                             .load(imageUri)
                             .placeholder(R.drawable.ic_pdp_placeholder)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -849,7 +849,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         holder1.binding.notifyBadge.setVisibility(category.getVisible() ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(imageUrl)) {
             holder1.binding.imageProgress.setVisibility(View.VISIBLE);
-            ImageLoader.with(context)
+            ImageLoader.withContext(context)
                     .load(imageUrl.replace(" ", "%20"))
                     .placeholder(R.drawable.ic_pdp_placeholder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -987,7 +987,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         String image = url.trim();
                         pb_other.setVisibility(View.VISIBLE);
                         Uri imageUri = Uri.parse(image);
-                        ImageLoader.with(context)
+                        ImageLoader.withContext(context)
                                 .load(imageUri)
                                 .placeholder(R.drawable.ic_plp_placeholder)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -1108,7 +1108,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         // Spaces are encoded as %20 before loading. imageUri is built but not
                         // used.
                         String imageUrl = image.replace(" ", "%20");
-                        ImageLoader.with(context)
+                        ImageLoader.withContext(context)
                                 .load(imageUrl)
                                 .placeholder(R.drawable.ic_plp_placeholder)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)

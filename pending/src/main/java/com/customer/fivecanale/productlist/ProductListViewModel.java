@@ -54,7 +54,7 @@ import javax.inject.Inject;
 
 import places.ResponseData2;
 
-import v50.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 public class ProductListViewModel extends ViewModel
         implements SortViewModel, EditListActions, ListActionHandler {
@@ -152,7 +152,7 @@ public class ProductListViewModel extends ViewModel
      * disposes only that one. Each call replaces the previous observer, and the previous one is
      * not disposed here.
      */
-    private d_2<SearchUseCase.SearchResult> filterDisposable;
+    private DisposableSingleObserver<SearchUseCase.SearchResult> filterDisposable;
 
     @Inject
     public CartView wishlistManager;
@@ -269,10 +269,10 @@ public class ProductListViewModel extends ViewModel
     void subscribeCartEvents() {
         // The composite holding this subscription is a local variable and is not stored in a
         // field, so onCleared does not dispose it.
-        d50.a_2 disposable = new d50.a_2();
-        disposable.b(userSession.getCartEvents()
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+        io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
+        disposable.add(userSession.getCartEvents()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onCartEvent
                 )
@@ -284,10 +284,10 @@ public class ProductListViewModel extends ViewModel
      */
     void subscribeHomeUpdates() {
         EcomUtil.logInfo("onHomeUpdate");
-        d50.a_2 disposable = new d50.a_2();
-        disposable.b(userSession.getCartEvents()
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+        io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
+        disposable.add(userSession.getCartEvents()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onProductUpdate
                 )
@@ -306,7 +306,7 @@ public class ProductListViewModel extends ViewModel
         // isSingleStoreCart are current for the error branch below.
         if (userSession.getSessionType() == 50)
             fetchCart();
-        d_2<PdpUseCase.Result> response = new d_2<PdpUseCase.Result>() {
+        DisposableSingleObserver<PdpUseCase.Result> response = new DisposableSingleObserver<PdpUseCase.Result>() {
             @Override
             public void onSuccess(PdpUseCase.Result data) {
                 setLoading(false);
@@ -356,7 +356,7 @@ public class ProductListViewModel extends ViewModel
      */
     public void addToWishlist(String productId, ProductDetailsCallbacks callbacks) {
         setLoading(true);
-        d_2<PairFetch.PairResponse> response = new d_2<PairFetch.PairResponse>() {
+        DisposableSingleObserver<PairFetch.PairResponse> response = new DisposableSingleObserver<PairFetch.PairResponse>() {
             @Override
             public void onSuccess(PairFetch.PairResponse data) {
                 setLoading(false);
@@ -379,7 +379,7 @@ public class ProductListViewModel extends ViewModel
      * whatever the outcome. Called internally by {@code addToCartIfNoCart}.
      */
     public void addToCartDirect(int quantity, int category, CategoryOfferData categoryList, String productId, String offerId, String categoryId, String storeId, int level) {
-        d_2<PdpUseCase.Result> response = new d_2<PdpUseCase.Result>() {
+        DisposableSingleObserver<PdpUseCase.Result> response = new DisposableSingleObserver<PdpUseCase.Result>() {
             @Override
             public void onSuccess(PdpUseCase.Result data) {
                 // Success and error are treated the same: the flag is set and addToCart is called
@@ -405,7 +405,7 @@ public class ProductListViewModel extends ViewModel
      */
     public void removeFromWishlist(String productId, ProductDetailsCallbacks callbacks) {
         setLoading(true);
-        d_2<ReviewListUseCase.ReviewListResult> response = new d_2<ReviewListUseCase.ReviewListResult>() {
+        DisposableSingleObserver<ReviewListUseCase.ReviewListResult> response = new DisposableSingleObserver<ReviewListUseCase.ReviewListResult>() {
             @Override
             public void onSuccess(ReviewListUseCase.ReviewListResult data) {
                 setLoading(false);
@@ -424,7 +424,7 @@ public class ProductListViewModel extends ViewModel
     }
 
     void notifyRestock(String productId, String variantId, String eventId) {
-        d_2<TripleKeyFetch.TripleKeyResponse> response = new d_2<TripleKeyFetch.TripleKeyResponse>() {
+        DisposableSingleObserver<TripleKeyFetch.TripleKeyResponse> response = new DisposableSingleObserver<TripleKeyFetch.TripleKeyResponse>() {
             @Override
             public void onSuccess(TripleKeyFetch.TripleKeyResponse data) {
                 EcomUtil.logInfo("Notify Succ");
@@ -442,7 +442,7 @@ public class ProductListViewModel extends ViewModel
     }
 
     void loadProductsPage(String params, String categoryName) {
-        d_2<CheckoutUseCase2.Result> response = new d_2<CheckoutUseCase2.Result>() {
+        DisposableSingleObserver<CheckoutUseCase2.Result> response = new DisposableSingleObserver<CheckoutUseCase2.Result>() {
             @Override
             public void onSuccess(CheckoutUseCase2.Result data) {
                 EcomUtil.logInfo(data.toString());
@@ -481,7 +481,7 @@ public class ProductListViewModel extends ViewModel
 
     void loadSimilarProducts(String productId) {
         setLoading(true);
-        d_2<SimilarProductsUseCase.Result> response = new d_2<SimilarProductsUseCase.Result>() {
+        DisposableSingleObserver<SimilarProductsUseCase.Result> response = new DisposableSingleObserver<SimilarProductsUseCase.Result>() {
             @Override
             public void onSuccess(SimilarProductsUseCase.Result data) {
                 EcomUtil.logInfo("exe similar products Pass");
@@ -501,7 +501,7 @@ public class ProductListViewModel extends ViewModel
     }
 
     public void notifyProduct(String productId, String variantId) {
-        d_2<FetchVariantList.Result> response = new d_2<FetchVariantList.Result>() {
+        DisposableSingleObserver<FetchVariantList.Result> response = new DisposableSingleObserver<FetchVariantList.Result>() {
             @Override
             public void onSuccess(FetchVariantList.Result data) {
                 EcomUtil.logInfo("Notify Succ");
@@ -519,7 +519,7 @@ public class ProductListViewModel extends ViewModel
 
     void refreshCart() {
 
-        d_2<DeleteCartUseCase.DeleteCartResponse> response = new d_2<DeleteCartUseCase.DeleteCartResponse>() {
+        DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse> response = new DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse>() {
             @Override
             public void onSuccess(DeleteCartUseCase.DeleteCartResponse data) {
                 uiEvents.postValue(ProductListAction.CART_UPDATE);
@@ -566,7 +566,7 @@ public class ProductListViewModel extends ViewModel
     }
 
     public void fetchCart() {
-        d_2<PriceUseCase.Result> response = new d_2<PriceUseCase.Result>() {
+        DisposableSingleObserver<PriceUseCase.Result> response = new DisposableSingleObserver<PriceUseCase.Result>() {
             @Override
             public void onSuccess(PriceUseCase.Result data) {
                 if (data.getPrice() != null) {
@@ -615,7 +615,7 @@ public class ProductListViewModel extends ViewModel
         canLoadMore = (false);
         isFetching = true;
 
-        filterDisposable = new d_2<SearchUseCase.SearchResult>() {
+        filterDisposable = new DisposableSingleObserver<SearchUseCase.SearchResult>() {
 
             private void postFilteredProducts(SearchUseCase.SearchResult data) {
                 ArrayList<ProductsData> list = data.getResult().getProducts();
@@ -679,7 +679,7 @@ public class ProductListViewModel extends ViewModel
 
     /** Loads the home feed for the selected home type. */
     void loadHomeContent() {
-        d_2<FetchHomeList.Result> response = new d_2<FetchHomeList.Result>() {
+        DisposableSingleObserver<FetchHomeList.Result> response = new DisposableSingleObserver<FetchHomeList.Result>() {
             @Override
             public void onSuccess(FetchHomeList.Result data) {
                 EcomUtil.logInfo("ClickedEvent-HomeApiCallSuccess" + System.currentTimeMillis());
@@ -711,7 +711,7 @@ public class ProductListViewModel extends ViewModel
     public void loadRecentlyBoughtProducts() {
         Log.d(tag, "getRecentlyBoughtProducts: " + this.userSession.getSessionDetails());
         Log.d(tag, "getRecentlyBoughtProducts: " + this.userSession.isLoggedIn());
-        d_2<RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues> response = new d_2<RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues>() {
+        DisposableSingleObserver<RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues> response = new DisposableSingleObserver<RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues>() {
             @Override
             public void onSuccess(RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues data) {
                 EcomUtil.logInfo("RecentPurchased success: " + System.currentTimeMillis());
@@ -735,10 +735,10 @@ public class ProductListViewModel extends ViewModel
         // A NullPointerException thrown while setting up the subscription is caught and only
         // printed. In that case, cartSyncDone never fires.
         try {
-            d50.a_2 disposable = new d50.a_2();
-            disposable.b(userSession.getCartSyncEvents()
-                    .subscribeOn(x60.a_2.c())
-                    .observeOn(c50.a_2.a())
+            io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
+            disposable.add(userSession.getCartSyncEvents()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                             event ->
                                     onCartSynced(event)

@@ -72,7 +72,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-public class ProductListingActivity extends BaseActivity2 implements ProductListAdapter2.CartListener, DialogPresenter.EmailCallback, DialogHelper.AcceptRejectListener, VehicleSelectionListener.SelectionListener, VariantSheetFragment.OnVariantConfirmListener {
+public class ProductListingActivity extends ProductListingHiltBase implements ProductListAdapter2.CartListener, DialogPresenter.EmailCallback, DialogHelper.AcceptRejectListener, VehicleSelectionListener.SelectionListener, VariantSheetFragment.OnVariantConfirmListener {
     private final String TAG = ProductListingActivity.class.getSimpleName();
     @Inject
     SortBottomSheet sortSheet;

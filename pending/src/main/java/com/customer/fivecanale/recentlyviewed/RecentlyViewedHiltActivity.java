@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class that injects RecentlyViewedProductsActivity once a context is available, before any
  * subclass onCreate code reads its fields.
  */
-abstract class RecentlyViewedHiltActivity extends AppCompatActivity implements i40.b_2 {
+abstract class RecentlyViewedHiltActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
-    private volatile dagger.hilt.android.internal.managers.a_2 hiltComponentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager hiltComponentManager;
     private boolean injected = false;
 
     RecentlyViewedHiltActivity() {
@@ -21,16 +21,16 @@ abstract class RecentlyViewedHiltActivity extends AppCompatActivity implements i
     private void _initHiltInternal() {
         // Registered in the constructor so injection runs when the context first becomes
         // available, before onCreate.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 RecentlyViewedHiltActivity.this.inject();
             }
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -42,7 +42,7 @@ abstract class RecentlyViewedHiltActivity extends AppCompatActivity implements i
      * Double-checked locking: the volatile field plus the lock guarantee the manager is created
      * exactly once even if first touched from two threads.
      */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.hiltComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponentManager == null) {
@@ -57,7 +57,7 @@ abstract class RecentlyViewedHiltActivity extends AppCompatActivity implements i
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels obtained through ViewModelProvider get their
         // constructor dependencies injected.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -65,7 +65,7 @@ abstract class RecentlyViewedHiltActivity extends AppCompatActivity implements i
         // before injecting.
         if (!this.injected) {
             this.injected = true;
-            ((RecentlyViewedActivityComponent) generatedComponent()).injectActivity((RecentlyViewedProductsActivity) i40.d_2.a(this));
+            ((RecentlyViewedActivityComponent) generatedComponent()).injectActivity((RecentlyViewedProductsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

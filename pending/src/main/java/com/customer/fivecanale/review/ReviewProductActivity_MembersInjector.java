@@ -1,7 +1,7 @@
 package com.customer.fivecanale.review;
 
 import address.UserInfoHandler;
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.customer.fivecanale.review;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 import app.request.RequestExecutor;
 import app.usecase5.CreateOrderUseCase;
 import app.usecase5.RouteUseCase;

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Hilt base for CategoryActivity; injection runs once, as soon as a context is available, which is
  * before onCreate.
  */
-abstract class HiltCategoryActivity extends AppCompatActivity implements i40.b_2 {
+abstract class HiltCategoryActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final Object hiltLock = new Object();
 
   private volatile ActivityComponentManager hiltComponentManager;
@@ -32,9 +32,9 @@ abstract class HiltCategoryActivity extends AppCompatActivity implements i40.b_2
   // Injects as soon as a context is available.
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new c.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -75,7 +75,7 @@ abstract class HiltCategoryActivity extends AppCompatActivity implements i40.b_2
     if (!injected) {
       injected = true;
       ((CategoryActivityInjector) generatedComponent())
-          .injectCategoryActivity((CategoryActivity) i40.d_2.a(this));
+          .injectCategoryActivity((CategoryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -83,6 +83,6 @@ abstract class HiltCategoryActivity extends AppCompatActivity implements i40.b_2
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models requested through ViewModelProvider can be
     // supplied by Hilt.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

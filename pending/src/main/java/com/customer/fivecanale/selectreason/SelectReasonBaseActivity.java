@@ -6,16 +6,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import g40.a_2;
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base that injects the activity once a context is available and supplies the view
  * model factory.
  */
 abstract class SelectReasonBaseActivity extends AppCompatActivity
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager hiltComponentManager;
 
@@ -59,7 +59,7 @@ abstract class SelectReasonBaseActivity extends AppCompatActivity
     if (!injected) {
       injected = true;
       SelectReasonComponent component = (SelectReasonComponent) generatedComponent();
-      SelectReasonActivity thisActivity = (SelectReasonActivity) d_2.a(this);
+      SelectReasonActivity thisActivity = (SelectReasonActivity) UnsafeCasts.unsafeCast(this);
       component.injectActivity(thisActivity);
     }
   }
@@ -67,10 +67,10 @@ abstract class SelectReasonBaseActivity extends AppCompatActivity
   /** Injects once a context is available. */
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new c.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
 
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -78,7 +78,7 @@ abstract class SelectReasonBaseActivity extends AppCompatActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

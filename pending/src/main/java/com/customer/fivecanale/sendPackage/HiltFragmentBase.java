@@ -13,14 +13,14 @@ import d40.a_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import i40.c_2;
 
 /**
  * Base class for SendPackageFragment that injects it with Hilt and hands out a Hilt context
  * wrapper in place of the plain host context.
  */
-abstract class HiltFragmentBase extends Fragment implements b_2 {
+abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager managerInstance;
     private final Object componentLock = new Object();
@@ -114,7 +114,7 @@ abstract class HiltFragmentBase extends Fragment implements b_2 {
         if (!injected) {
             injected = true;
             ((SendPackageFragment_GeneratedInjector) generatedComponent())
-                    .injectSendPackageFragment((SendPackageFragment) i40.d_2.a(this));
+                    .injectSendPackageFragment((SendPackageFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -123,6 +123,6 @@ abstract class HiltFragmentBase extends Fragment implements b_2 {
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

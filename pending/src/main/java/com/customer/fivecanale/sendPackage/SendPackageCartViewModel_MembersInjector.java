@@ -4,13 +4,13 @@ import address.AddressView;
 import address.PreferenceView;
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns preferences, permission requester and address repository on SendPackageFragment, one
  * field per method.
  */
-public final class SendPackageCartViewModel_MembersInjector implements b_2<SendPackageFragment> {
+public final class SendPackageCartViewModel_MembersInjector implements MembersInjector<SendPackageFragment> {
     public static void injectCartPreferences(SendPackageFragment instance, UserInfoHandler cartPreferences) {
         instance.preferences = cartPreferences;
     }

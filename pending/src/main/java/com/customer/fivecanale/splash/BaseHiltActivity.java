@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Hilt base: injects the splash activity once, as soon as the context is available, before
  * onCreate runs.
  */
-abstract class BaseHiltActivity extends AppCompatActivity implements i40.b_2 {
+abstract class BaseHiltActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -38,15 +38,15 @@ abstract class BaseHiltActivity extends AppCompatActivity implements i40.b_2 {
         // The injected guard keeps a repeated context callback from injecting a second time.
         if (!injected) {
             injected = true;
-            ((SplashActivityComponent) generatedComponent()).injectActivity((SplashActivity) i40.d_2.a(this));
+            ((SplashActivityComponent) generatedComponent()).injectActivity((SplashActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void _initHiltInternal() {
 
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -66,6 +66,6 @@ abstract class BaseHiltActivity extends AppCompatActivity implements i40.b_2 {
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

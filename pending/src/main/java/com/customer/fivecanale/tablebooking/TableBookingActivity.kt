@@ -501,7 +501,7 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
         mBinding.tvLabel5.text = "${EcomUtil.selectByFlag(userInfoHandler, storeData?.category, storeData?.slug)} ${storeData?.quantity} ${resources.getString(R.string.forTwo)}"
 
         val logoUrl = storeData?.image?.imageUrl
-        ImageLoader.with(mBinding.ivPhoto6.context)
+        ImageLoader.withContext(mBinding.ivPhoto6.context)
             .load(logoUrl)
             .apply(ImageRequestOptions().centerCrop())
             .into(mBinding.ivPhoto6)

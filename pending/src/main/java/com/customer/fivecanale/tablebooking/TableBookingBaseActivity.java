@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that creates its component lazily and injects once, when a context first becomes
  * available.
  */
-public abstract class TableBookingBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class TableBookingBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   private final Object componentLock = new Object();
 
@@ -53,7 +53,7 @@ public abstract class TableBookingBaseActivity extends AppCompatActivity impleme
     if (!injected) {
       injected = true;
       ((TableBookingActivityGeneratedInjector) generatedComponent())
-              .injectActivity((TableBookingActivity) ContextUnwrapper.unwrap(this));
+              .injectActivity((TableBookingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

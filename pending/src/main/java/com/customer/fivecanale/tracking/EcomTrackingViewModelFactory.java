@@ -1,12 +1,12 @@
 package com.customer.fivecanale.tracking;
 
-import j40.e_2;
+import dagger.internal.Factory;
 
 import app.request.RequestExecutor;
 
 import app.usecase5.TokenFetch;
 
-public final class EcomTrackingViewModelFactory implements e_2<EcomTrackingViewModel> {
+public final class EcomTrackingViewModelFactory implements Factory<EcomTrackingViewModel> {
   /**
    * Builds the view model with its two dependencies on each call.
    */

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that does the Hilt injection for TrendingProductsActivity. The cast in inject() means
  * that activity must be the only subclass.
  */
-abstract class HiltBaseActivity extends AppCompatActivity implements b_2 {
+abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager hiltComponentManager;
 
@@ -44,8 +44,8 @@ abstract class HiltBaseActivity extends AppCompatActivity implements b_2 {
         // Injection runs once, even if the context becomes available more than once.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) generatedComponent()).injectActivity((TrendingProductsActivity) i40.d_2
-                    .a(this));
+            ((ActivityInjector) generatedComponent()).injectActivity((TrendingProductsActivity) dagger.hilt.internal.UnsafeCasts
+                    .unsafeCast(this));
         }
     }
 

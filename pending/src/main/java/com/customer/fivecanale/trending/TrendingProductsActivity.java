@@ -29,7 +29,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.wuju.customer.R;
 
 import app.databinding2.TrendingProductsBindingBase;
-import app.dialog2.DialogHelper;
+import dialog.DialogHelper;
 import app.dialog2.DialogPresenter;
 import app.home.ProductListAdapter3;
 import app.home.SectionAdapter;

@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ContextUnwrapper;
-import component.GeneratedComponentHolder;
-import contextaware.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that builds its dependency component lazily and injects fields once the context is
  * available.
  */
 public abstract class BaseUploadActivity extends AppCompatActivity
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerInstance;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
@@ -60,14 +60,14 @@ public abstract class BaseUploadActivity extends AppCompatActivity
                       generatedComponent())
                   .injectActivity(
                       (UploadIdProofActivity)
-                          ContextUnwrapper.unwrap(this));
+                          UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Registered in the constructor so injection runs before onCreate body code uses injected
     // fields.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
                 @Override
                 public void onContextAvailable(Context context) {
                     inject();
@@ -78,7 +78,7 @@ public abstract class BaseUploadActivity extends AppCompatActivity
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive injected dependencies.
-    return ViewModelFactoryWrapper.wrap(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -31,8 +31,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import javax.inject.Inject
-import kd.d_2
-import rd.i_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import app.util2.EcomUtil
 import app.util2.PermissionUtils
 
@@ -41,7 +41,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
 
     private lateinit var viewModel: UploadIdProofViewModel
     private lateinit var binding: UploadIdProofBinding
-    private lateinit var requestOptions: i_2
+    private lateinit var requestOptions: RequestOptions
     private var isComingFromSignup = false
     private var idTypeSheet: IdTypeBottomSheet? = null
     private lateinit var newProfileImageUri: Uri
@@ -99,17 +99,17 @@ class UploadIdProofActivity : BaseUploadActivity(),
             // A crop result with null data, as when the crop is cancelled, uploads nothing.
             // newFile must still hold the image chosen for this side.
             3453 -> {
-                data?.let { viewModel.uploadImage(newFile, true) }
+                data?.let { viewModel.uploadIdProof(newFile, true) }
             }
 
             33452 -> {
-                data?.let { viewModel.uploadImage(newFile, false) }
+                data?.let { viewModel.uploadIdProof(newFile, false) }
             }
         }
     }
 
     private fun observeIdTypes() {
-        viewModel.getIdTypeList()
+        viewModel.idTypesLive
             .observe(this) {
                 updateIdTypes(this, it)
             }
@@ -124,34 +124,34 @@ class UploadIdProofActivity : BaseUploadActivity(),
     }
 
     private fun observeImageUrls() {
-        viewModel.getFrontImage().observe(this) {
+        viewModel.frontUrlLive.observe(this) {
             loadFrontImage(this, it)
         }
-        viewModel.getBackImage().observe(this) {
+        viewModel.backUrlLive.observe(this) {
             loadBackImage(this, it)
         }
     }
 
     private fun loadFrontImage(uploadIdProofActivity: UploadIdProofActivity, it: String?) {
-        ImageLoader.with(uploadIdProofActivity.baseContext)
+        ImageLoader.withContext(uploadIdProofActivity.baseContext)
             .load(it)
             .apply(uploadIdProofActivity.requestOptions)
-            .transition(d_2.j())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(uploadIdProofActivity.binding.ivPreview)
         uploadIdProofActivity.binding.ivIdBack.visibility = View.VISIBLE
     }
 
     private fun loadBackImage(uploadIdProofActivity: UploadIdProofActivity, it: String?) {
-        ImageLoader.with(uploadIdProofActivity.baseContext)
+        ImageLoader.withContext(uploadIdProofActivity.baseContext)
             .load(it)
             .apply(uploadIdProofActivity.requestOptions)
-            .transition(d_2.j())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(uploadIdProofActivity.binding.ivSelfie)
         uploadIdProofActivity.binding.ivIdFront.visibility = View.VISIBLE
     }
 
     private fun observeEvents() {
-        viewModel.getEvents().observe(this) {
+        viewModel.actionEvents.observe(this) {
             handleProofEvent(this, it)
         }
     }
@@ -213,8 +213,8 @@ class UploadIdProofActivity : BaseUploadActivity(),
                     IdProof(
                         "",
                         "",
-                        viewModel.getFrontImageUrl(),
-                        viewModel.getBackImageUrl(),
+                        viewModel.frontSideUrl,
+                        viewModel.backSideUrl,
                         3
                     )
                 )
@@ -228,7 +228,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
 
             ProofEvent.ON_UPLOAD_ERROR -> Toast.makeText(
                 uploadIdProofActivity,
-                viewModel.getErrorMessage(),
+                viewModel.errorMessage,
                 Toast.LENGTH_SHORT
             ).show()
 
@@ -322,13 +322,13 @@ class UploadIdProofActivity : BaseUploadActivity(),
      */
     private fun setupSwipeRefreshLoader() {
         val circularProgressDrawable = CircularProgressDrawable(baseContext)
-        circularProgressDrawable.l(5f)
-        circularProgressDrawable.f(15f)
+        circularProgressDrawable.strokeWidth = 5f
+        circularProgressDrawable.centerRadius = 15f
         circularProgressDrawable.start()
-        requestOptions = i_2()
-        requestOptions.h0(circularProgressDrawable)
-        requestOptions.l(R.drawable.ic_home_error)
-        requestOptions.q0(true)
+        requestOptions = RequestOptions()
+        requestOptions.placeholder(circularProgressDrawable)
+        requestOptions.error(R.drawable.ic_home_error)
+        requestOptions.skipMemoryCache(true)
         requestOptions.n()
     }
 
@@ -346,7 +346,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
         }
         ensureIdTypeSheet()
         val args = Bundle()
-        viewModel.getSelectedIdType()?.let { data ->
+        viewModel.selectedIdType?.let { data ->
             args.putString(
                 "selectedIdProof",
                 data.title
@@ -360,7 +360,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
         // Shown only when neither visible nor added, so repeated clicks do not attach the sheet
         // twice.
         if (idTypeSheet?.isVisible == false && idTypeSheet?.isAdded == false) {
-            idTypeSheet?.o2(supportFragmentManager, idTypeSheet?.tag)
+            idTypeSheet?.show(supportFragmentManager, idTypeSheet?.tag)
         }
     }
 
@@ -640,7 +640,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
     }
 
     override fun dismissIdTypeSheet() {
-        idTypeSheet?.T1()
+        idTypeSheet?.dismiss()
     }
 
     private fun populateExistingProof() {
@@ -651,8 +651,8 @@ class UploadIdProofActivity : BaseUploadActivity(),
                 savedIdProof.typeTitle
             )
         )
-        viewModel.setFrontImageUrl(savedIdProof.front ?: "")
-        viewModel.setBackImageUrl(savedIdProof.back ?: "")
+        viewModel.frontSideUrl = savedIdProof.front ?: ""
+        viewModel.backSideUrl = savedIdProof.back ?: ""
         binding.groupBack.visibility = View.VISIBLE
         binding.groupFront.visibility = View.VISIBLE
         binding.tvIdError.text = savedIdProof.typeTitle.toString()
@@ -662,21 +662,21 @@ class UploadIdProofActivity : BaseUploadActivity(),
             resources.getString(R.string.upload),
             savedIdProof.typeTitle
         )
-        if (viewModel.getFrontImageUrl().isNotBlank()) {
-            ImageLoader.with(baseContext)
-                .load(viewModel.getFrontImageUrl())
+        if (viewModel.frontSideUrl.isNotBlank()) {
+            ImageLoader.withContext(baseContext)
+                .load(viewModel.frontSideUrl)
                 .apply(requestOptions)
-                .transition(d_2.j())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.ivPreview)
-            viewModel.getFrontImageAdded().set(true)
+            viewModel.frontSideUploaded.set(true)
         }
-        if (viewModel.getBackImageUrl().isNotBlank()) {
-            ImageLoader.with(baseContext)
-                .load(viewModel.getBackImageUrl())
+        if (viewModel.backSideUrl.isNotBlank()) {
+            ImageLoader.withContext(baseContext)
+                .load(viewModel.backSideUrl)
                 .apply(requestOptions)
-                .transition(d_2.j())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.ivSelfie)
-            viewModel.getFrontImageAdded().set(true)
+            viewModel.frontSideUploaded.set(true)
         }
         // The edit icons appear only while the proof is not approved (status not 1).
         binding.ivIdBack.visibility =
@@ -710,7 +710,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
             }
         }
         // Submit is enabled only when both the front and the back images are marked as added.
-        viewModel.getSubmitEnabled().set(viewModel.getFrontImageAdded().get() && viewModel.getBackImageAdded().get())
+        viewModel.submitEnabled.set(viewModel.frontSideUploaded.get() && viewModel.backSideUploaded.get())
     }
 
     private fun isOtherIdType(title: String): Boolean {

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import app.request.RequestExecutor
 import app.usecase5.GeoSearchUseCase
 import app.usecase5.IdTypeLookupUseCase
@@ -76,7 +76,7 @@ class UploadIdProofViewModel @Inject constructor(
      */
     private fun uploadBackSide(file: File, id: String) {
         backSideLoading.set(true)
-        val callback = object : UseCaseCallback<UploadFileUseCase.Result> {
+        val callback = object : UseCaseCallback<UploadFileUseCase.Result>() {
             override fun onSuccess(responseValues: UploadFileUseCase.Result) {
                 EcomUtil.logInfo("ProfileDet Success" + responseValues.data.imageUrl)
                 backSideLoading.set(false)
@@ -103,7 +103,7 @@ class UploadIdProofViewModel @Inject constructor(
     private fun uploadFrontSide(file: File, id: String) {
         frontSideLoading.set(true)
 
-        val callback = object : UseCaseCallback<UploadFileUseCase.Result> {
+        val callback = object : UseCaseCallback<UploadFileUseCase.Result>() {
             override fun onSuccess(responseValues: UploadFileUseCase.Result) {
                 EcomUtil.logInfo("ProfileDet Success" + responseValues.data.imageUrl)
                 frontSideLoading.set(false)
@@ -127,7 +127,7 @@ class UploadIdProofViewModel @Inject constructor(
      * On failure nothing changes: user info is kept and no event is sent.
      */
     fun logout() {
-        val callback = object : UseCaseCallback<GeoSearchUseCase.GeoSearchResult> {
+        val callback = object : UseCaseCallback<GeoSearchUseCase.GeoSearchResult>() {
             override fun onSuccess(responseValues: GeoSearchUseCase.GeoSearchResult) {
                 userInfoHandler.clearUserInfo()
                 _actionEvents.setValue(ProofEvent.LOGOUT_SUCCESSFUL)
@@ -164,7 +164,7 @@ class UploadIdProofViewModel @Inject constructor(
     fun submitIdProof() {
         submitLoading.set(AppConstants.trueValue)
 
-        val callback = object : UseCaseCallback<ProductReviewUseCase.Result> {
+        val callback = object : UseCaseCallback<ProductReviewUseCase.Result>() {
             override fun onSuccess(responseValues: ProductReviewUseCase.Result) {
                 _actionEvents.setValue(ProofEvent.ON_UPLOAD_SUCCESS)
             }
@@ -186,7 +186,7 @@ class UploadIdProofViewModel @Inject constructor(
     }
 
     fun fetchIdTypes() {
-        val callback = object : UseCaseCallback<IdTypeLookupUseCase.IdTypeLookupResult> {
+        val callback = object : UseCaseCallback<IdTypeLookupUseCase.IdTypeLookupResult>() {
             override fun onSuccess(responseValues: IdTypeLookupUseCase.IdTypeLookupResult) {
                 // An empty or missing list leaves idTypesLive untouched, so observers keep any
                 // earlier list.

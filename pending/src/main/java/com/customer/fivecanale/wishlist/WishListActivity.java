@@ -124,8 +124,8 @@ public class WishListActivity extends WishListBaseActivity implements WishListAd
         // a request.
         RxSearchObservable.fromView(binding.etSearch)
                 .debounce(250, TimeUnit.MILLISECONDS)
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

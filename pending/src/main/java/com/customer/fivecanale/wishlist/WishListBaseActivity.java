@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that injects WishListActivity's fields through its generated component once the context is
  * available.
  */
-abstract class WishListBaseActivity extends AppCompatActivity implements b_2 {
+abstract class WishListBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
@@ -44,7 +44,7 @@ abstract class WishListBaseActivity extends AppCompatActivity implements b_2 {
             WishListActivityComponent component =
                     (WishListActivityComponent) generatedComponent();
             component.injectWishListActivity(
-                    (WishListActivity) i40.d_2.a(this)
+                    (WishListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
             );
         }
     }
@@ -73,7 +73,7 @@ abstract class WishListBaseActivity extends AppCompatActivity implements b_2 {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models obtained through ViewModelProvider can be built
         // by the injection framework.
-        return g40.a_2.a(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

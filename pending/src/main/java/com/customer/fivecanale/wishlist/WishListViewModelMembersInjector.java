@@ -2,12 +2,24 @@ package com.customer.fivecanale.wishlist;
 
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the view model's user session after construction.
  */
-public final class WishListViewModelMembersInjector implements b_2<WishListViewModel> {
+public final class WishListViewModelMembersInjector implements MembersInjector<WishListViewModel> {
+  private final Provider<UserInfoHandler> userSessionProvider;
+
+  public WishListViewModelMembersInjector(Provider<UserInfoHandler> userSessionProvider) {
+    this.userSessionProvider = userSessionProvider;
+  }
+
+  @Override
+  public void injectMembers(WishListViewModel instance) {
+    injectUserSession(instance, userSessionProvider.get());
+  }
+
   public static void injectUserSession(WishListViewModel instance, UserInfoHandler userSession) {
     instance.userSession = userSession;
   }

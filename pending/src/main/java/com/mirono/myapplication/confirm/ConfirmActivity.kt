@@ -1,5 +1,7 @@
 package com.mirono.myapplication.confirm
 
+import com.wuju.customer.R
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.ConfirmBinding
 import app.util.AppUtils
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
 import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity
 import com.mirono.myapplication.posting.PostingActivity
 
@@ -17,7 +18,7 @@ class ConfirmActivity : ConfirmActivityBase() {
     private lateinit var confirmViewModel: ConfirmViewModel
 
     private fun showEmailConfirmation() {
-        binding.messageText.text = AppUtils.fromHtmlText(getString(StringIds.congratsEmail))
+        binding.messageText.text = AppUtils.fromHtmlText(getString(R.string.congratsEmail))
         hideExtraViews()
     }
 
@@ -42,7 +43,7 @@ class ConfirmActivity : ConfirmActivityBase() {
     private fun initializeView() {
         // The binding must exist before the view model is bound to it and before initView writes
         // to its views.
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_confirm)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_confirm)
     }
 
     private fun initializeViewModel() {
@@ -53,7 +54,7 @@ class ConfirmActivity : ConfirmActivityBase() {
     }
 
     private fun showPasswordConfirmation() {
-        binding.messageText.text = AppUtils.fromHtmlText(getString(StringIds.congratsPassword))
+        binding.messageText.text = AppUtils.fromHtmlText(getString(R.string.congratsPassword))
         hideExtraViews()
     }
 
@@ -91,8 +92,8 @@ class ConfirmActivity : ConfirmActivityBase() {
 
         // Sign-up reverses hideExtraViews, showing the title and all three buttons, but hides
         // firstIcon.
-        binding.messageText.text = getString(StringIds.signUpConfirmMessage)
-        binding.titleText.text = getString(StringIds.signUpConfirmTitle)
+        binding.messageText.text = getString(R.string.signUpConfirmMessage)
+        binding.titleText.text = getString(R.string.signUpConfirmTitle)
         binding.firstIcon.visibility = View.GONE
     }
 

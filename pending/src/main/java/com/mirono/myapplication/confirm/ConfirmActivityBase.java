@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base class that wires the activity into its component. Unlike the other bases, it extends
  * AppCompatActivity directly.
  */
-public abstract class ConfirmActivityBase extends AppCompatActivity implements i40.b_2 {
+public abstract class ConfirmActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerCache;
 
   private final Object componentLock = new Object();
@@ -40,16 +40,16 @@ public abstract class ConfirmActivityBase extends AppCompatActivity implements i
     // Set before injecting, so injection never runs twice, even when the callback repeats.
     if (!injected) {
       injected = true;
-      ((ConfirmComponent) generatedComponent()).injectConfirmActivity((ConfirmActivity) i40.d_2.a(this));
+      ((ConfirmComponent) generatedComponent()).injectConfirmActivity((ConfirmActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Injection waits until a context exists, because the component cannot be reached from the
     // constructor.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -67,6 +67,6 @@ public abstract class ConfirmActivityBase extends AppCompatActivity implements i
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models can be created.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

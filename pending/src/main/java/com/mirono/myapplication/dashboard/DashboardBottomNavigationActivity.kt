@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import appupdate.UpdateInfo
-import appupdate.UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 import app.model8.CampaignMetaDataResponse
 
@@ -29,7 +29,7 @@ import com.mirono.myapplication.R
 import com.mirono.myapplication.boarding.login.MobileLoginActivity
 import com.mirono.myapplication.dashboard.campaign.CampaignActivity
 import com.mirono.myapplication.dashboard.language.LocaleHelper
-import com.mirono.myapplication.dashboard.message.MessageFragment
+import com.mirono.myapplication.dashboard.message.MessageCenterFragment
 import com.mirono.myapplication.dashboard.navigation.NavigationActivity
 import com.mirono.myapplication.dashboard.pdp.ProductDetailActivity
 import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity
@@ -50,9 +50,9 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 
-import dynamiclinks.DynamicLinkProvider
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
-import eventbus.EventHandler
+import com.squareup.otto.Subscribe
 
 import app.feed.SocialFeedFragment
 
@@ -65,7 +65,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import listener.StateListener
+import com.google.android.play.core.listener.StateUpdatedListener
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -75,18 +75,18 @@ import session.LogoutEventBus
 import app.user.UserHandler
 
 import app.util.AppUtils
-import utility.Event
+import app.util.Event
 import app.util.UnreadCounts
 
 class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(),
-    StateListener<InstallState> {
+    StateUpdatedListener<InstallState> {
 
     private val TAG = DashboardBottomNavigationActivity::class.java.simpleName
     private lateinit var viewModel: DashboardBottomNavigationViewModel
     private val disposables = CompositeDisposable()
     private val REQUEST_CREDENTIAL = 2
     lateinit var chatBadge: View
-    lateinit var appUpdateManager: UpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
     private var postingOpened: Boolean = false
     private var selectedItemId: Int = R.id.navigation_feed
     @Inject
@@ -97,7 +97,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
         savedInstanceState: Bundle?
     ) {
         super.onCreate(savedInstanceState)
-        LocaleHelper().setLocale(this, userHandler.getLanguage())
+        LocaleHelper().setLocale(this, userHandler.language)
         setContentView(R.layout.activity_dashboard_navigation)
         init()
     }
@@ -187,7 +187,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
                     selectedItemId = it.itemId
                     viewModel.badgeCount.value = 0
                     viewModel.badgeText.value = "0"
-                    showFragment(MessageFragment())
+                    showFragment(MessageCenterFragment())
                 } else {
                     startActivityForResult(Intent(this, EcomLoginActivity::class.java), 100)
                 }
@@ -223,13 +223,13 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
     private fun onNavigationItemReselected(it: MenuItem) {
     }
 
-    private fun onUpdateStatusChecked(appUpdateInfo: UpdateInfo) {
+    private fun onUpdateStatusChecked(appUpdateInfo: AppUpdateInfo) {
         if (appUpdateInfo.installStatus() == 0) {
             showUpdateSnackbar()
         }
     }
 
-    private fun startUpdateFlow(appUpdateInfo: UpdateInfo) {
+    private fun startUpdateFlow(appUpdateInfo: AppUpdateInfo) {
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             // Request the update.
             appUpdateManager.startUpdateFlowForResult(appUpdateInfo, if (userHandler.isForceUpdate()) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE, this, 123)
@@ -356,7 +356,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
     /**
      * Refreshes the unread counts when a chat message event for the signed-in user arrives.
      */
-    @EventHandler
+    @Subscribe
     @Throws(JSONException::class)
     fun getMessage(obj: JSONObject) {
         if (obj.getString("eventName") == MqttEvents.Message.value + "/" + AppController.getInstance().userId) {
@@ -465,7 +465,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
                 startActivity(intent)
 
             }
-            val task = DynamicLinkProvider.getInstance().getDynamicLink(it)
+            val task = FirebaseDynamicLinks.getInstance().getDynamicLink(it)
             viewModel.handleDynamicLink(task)
             Log.d(TAG, "action ${it.action}")
             Log.d(TAG, "data ${it.dataString}")
@@ -476,7 +476,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
             val assetId = data?.getString("assetId").orEmpty()
             Log.e("asset id", assetId)
             val metadata = data?.getString("metaData").orEmpty()
-            val userId = AppUtils.parseMetaData(metadata).userId
+            val userId = AppUtils.parseNotificationMetaData(metadata).userId
             Log.e("user id", userId.toString())
             if (notificationType?.isNotEmpty() == true) {
                 val `object` = JSONObject(data?.getString("metaData").orEmpty())
@@ -498,7 +498,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
             } else {
                 try {
                     if (it.extras != null && it.extras?.get("data") != null) {
-                        AppUtils.printLog("$TAG extras received ${it.extras?.get("data")}")
+                        AppUtils.logMessage("$TAG extras received ${it.extras?.get("data")}")
                         val bundle = it.extras?.get("data") as Bundle
                         val jsonData = JSONObject("${bundle.get("body")}")
                         val assetId = jsonData.getString("assetId")
@@ -572,13 +572,13 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
             // Checks that the update is not stalled during 'onResume()'.
             // However, you should execute this check at all entry points into the app.
             if (userHandler.isForceUpdate()) {
-                appUpdateManager.getUpdateInfo().addOnSuccessListener { appUpdateInfo ->
+                appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
                     startUpdateFlow(
                         appUpdateInfo
                     )
                 }
             } else {
-                appUpdateManager.getUpdateInfo().addOnSuccessListener { appUpdateInfo -> onUpdateStatusChecked(appUpdateInfo) }
+                appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo -> onUpdateStatusChecked(appUpdateInfo) }
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

@@ -8,12 +8,12 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that injects the bottom navigation activity once, when it first gets a context.
  */
-public abstract class DashboardBottomNavigationActivityBase extends BaseActivity implements b_2 {
+public abstract class DashboardBottomNavigationActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerCache;
 
   private final Object componentLock = new Object();
@@ -42,16 +42,16 @@ public abstract class DashboardBottomNavigationActivityBase extends BaseActivity
     // The guard flag keeps injection to a single run, even if the callback fires more than once.
     if (!injected) {
       injected = true;
-      ((DashboardBottomNavigationComponent) generatedComponent()).injectDashboardBottomNavigationActivity((DashboardBottomNavigationActivity) i40.d_2.a(this));
+      ((DashboardBottomNavigationComponent) generatedComponent()).injectDashboardBottomNavigationActivity((DashboardBottomNavigationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Defers injection until a context is available, because the component cannot be reached
     // during construction.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -69,6 +69,6 @@ public abstract class DashboardBottomNavigationActivityBase extends BaseActivity
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory to support injected view models.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

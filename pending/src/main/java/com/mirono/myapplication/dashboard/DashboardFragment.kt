@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard
 
+import com.wuju.customer.R
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_CANCELED
@@ -32,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.assets.adapter.AssetTypeAdapter
 import app.assets.adapter.BannerAdapter
-import filters.AssetTypeSelectedAdapter
+import filter.AssetTypeSelectedAdapter
 import app.assets.ui.AssetAdapter
 import app.databinding.DashboardFragmentBinding
 import app.model8.AssetImageDataDetails
@@ -48,10 +50,8 @@ import com.mirono.model.chat.data.ChatListData
 import com.mirono.model.dashboard.data.AssetData
 import com.mirono.model.dashboard.data.LocationData
 import com.mirono.myapplication.AssetDataBus
-import com.mirono.myapplication.Dimens
 import com.mirono.myapplication.OnItemClickListener
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
 import com.mirono.myapplication.dashboard.bump.BumpPlansActivity
 import com.mirono.myapplication.dashboard.filter.FilterActivity
 import com.mirono.myapplication.dashboard.filter.FilterSelection
@@ -106,7 +106,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
 
     private fun handleNavigation(event: Event<*>) {
         // each event carries an (action, payload) pair
-        val action = (event.getContentIfNotHandled() as Pair<*, *>?)?.first as String? ?: return
+        val action = (event.content as Pair<*, *>?)?.first as String? ?: return
         when (action) {
             "goToFirst" -> {
                 Log.e("called","call")
@@ -114,11 +114,11 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                 // of the second child.
                 val y = binding.postRecycler.y + binding.postRecycler.getChildAt(1).y
                 binding.arrowIcon.visibility = View.GONE
-                binding.scrollView.S(0, y.toInt())
+                binding.scrollView.smoothScrollTo(0, y.toInt())
             }
 
             "share" -> {
-                shareText("${getString(StringIds.shareLink)}\n${"https://play.google.com/store/apps/details?id=com.example.shopapp"}")
+                shareText("${getString(R.string.shareLink)}\n${"https://play.google.com/store/apps/details?id=com.example.shopapp"}")
             }
 
 
@@ -167,7 +167,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                 // tokenCount must hold only digits when it is non-empty, since toLong throws
                 // otherwise. An empty count leaves the badge unchanged.
                 if (userHandler.isLoggedIn() == true && userHandler.tokenCount.length > 0) {
-                    dashboardViewModel.badgeCount.i(AppUtils.formatCount(userHandler.tokenCount.toLong()))
+                    dashboardViewModel.badgeCount.set(AppUtils.formatCount(userHandler.tokenCount.toLong()))
                 }
             }
 
@@ -290,7 +290,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
 
                 val banner = (event.peekContent() as Pair<*, *>).second as BannersData
                 val url = banner.url.toString()
-                val title = requireActivity().getString(StringIds.bannerLink)
+                val title = requireActivity().getString(R.string.bannerLink)
                 openWebPage(url, title)
 
             }
@@ -301,10 +301,10 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
 
 
             "refreshApp" -> {
-                requireActivity().supportFragmentManager.q()
-                    .o(this)
-                    .i(this)
-                    .j()
+                requireActivity().supportFragmentManager.beginTransaction()
+                    .detach(this)
+                    .attach(this)
+                    .commit()
 
 
             }
@@ -316,8 +316,8 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             // Data is marked as not loaded on every resume. The configuration is reloaded only for
             // signed-in users, but the notification count is fetched for everyone.
             dashboardViewModel.isDataLoaded = false
-            dashboardViewModel.menuOpen.i(true)
-             dashboardViewModel.infoVisible.i(userHandler.isLoggedIn() == true)
+            dashboardViewModel.menuOpen.set(true)
+             dashboardViewModel.infoVisible.set(userHandler.isLoggedIn() == true)
             if (userHandler.isLoggedIn() == true) {
                 dashboardViewModel.loadConfiguration()
             }
@@ -399,14 +399,14 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             // The peek offset plus the item margin gives the shift per page. Example: 20px + 8px
             // makes offsetPx 28, so the page at position 1 is moved 28px left and the page at -1
             // is moved 28px right.
-            val offsetPx: Float = resources.getDimension(Dimens.pagerPeekOffset) + resources.getDimension(
-                Dimens.pagerItemMargin
+            val offsetPx: Float = resources.getDimension(R.dimen.pagerPeekOffset) + resources.getDimension(
+                R.dimen.pagerItemMargin
             )
             val pageTransformer = ViewPager2.PageTransformer { page, position ->
                 applyPageTransform(offsetPx, page, position)
             }
             binding.pager.setPageTransformer(pageTransformer)
-            binding.pager.a(SpacingItemDecoration(requireContext(), Dimens.pagerItemMargin))
+            binding.pager.a(SpacingItemDecoration(requireContext(), R.dimen.pagerItemMargin))
             val pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun a(state: Int) {
                     super.a(state)
@@ -571,7 +571,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
         }
 
         fun checkLocationPermissions(): Boolean {
-            AppUtils.printLog("4")
+            AppUtils.logMessage("4")
             val permissions = arrayOf<String>(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 "android.permission.POST_NOTIFICATIONS"
@@ -580,10 +580,10 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             // The method returns true only when both coarse location and notification access are
             // already held. It never returns true on the same call that sends a request.
             if (EasyPermissions.hasPermissions(requireActivity(), *permissions)) {  // Already have permission, do the thing
-                AppUtils.printLog("5")
+                AppUtils.logMessage("5")
                 result = true
             } else { // Do not have permissions, request them now
-                AppUtils.printLog("6")
+                AppUtils.logMessage("6")
                 // Inside this branch the first test is already true, so a request with code 123 is
                 // always sent from here. The answer arrives through onPermissionsGranted or
                 // onPermissionsDenied.
@@ -591,8 +591,8 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                         requireActivity(),
                         *permissions
                     ) || userHandler.latitude.toString().length == 0 || userHandler.latitude == 0.0||userHandler.longitude.toString().length == 0 || userHandler.longitude == 0.0) {
-                    AppUtils.printLog("7")
-                    EasyPermissions.requestPermissions(this, getString(StringIds.locationPermissionRationale), 123, *permissions)
+                    AppUtils.logMessage("7")
+                    EasyPermissions.requestPermissions(this, getString(R.string.locationPermissionRationale), 123, *permissions)
                 }
             }
             return result
@@ -663,7 +663,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                     checkLocationPermissions()
                 } else if (resultCode == RESULT_CANCELED) {
                     Log.d("test1", "location denied")
-                    Toast.makeText(activity, StringIds.locationDenied, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, R.string.locationDenied, Toast.LENGTH_SHORT).show()
                 }
                 // Missing coordinates default to 0.0 and are passed on as they are.
                 997 -> if (data != null) {
@@ -687,7 +687,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
         ): View {
             binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
-                ResourceIdTable.fragmentDashboard, container, false
+                R.layout.fragment_dashboard, container, false
             )
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
             return binding.root
@@ -718,7 +718,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             dashboardViewModel.routeEvents.removeObservers(viewLifecycleOwner)
             binding.coordinatorLayout.removeAllViewsInLayout()
             scrollListener = null
-            binding.R()
+            binding.unbind()
             super.onDestroyView()
         }
 
@@ -735,7 +735,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
 
                         EasyPermissions.requestPermissions(
                             this,
-                            getString(StringIds.notificationPermissionRationale),
+                            getString(R.string.notificationPermissionRationale),
                             123,
                             *perms
                         )
@@ -759,7 +759,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                     if (!EasyPermissions.hasPermissions(requireContext(), *perms)) {
                         EasyPermissions.requestPermissions(
                             this,
-                            getString(StringIds.notificationPermissionRationale),
+                            getString(R.string.notificationPermissionRationale),
                             123,
                             *perms
                         )
@@ -800,7 +800,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             // A cached fix is used directly when one exists.
             if (location != null) {
                 val lat_lng = LocationData(location.latitude, location.longitude)
-                AppUtils.printLog("dashboard location" + location.latitude + "\t" + location.longitude)
+                AppUtils.logMessage("dashboard location" + location.latitude + "\t" + location.longitude)
 
                 dashboardViewModel.updateLocation(LocationData(location.latitude, location.longitude))
             } else {
@@ -842,7 +842,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                 binding.subtitleText.visibility = View.GONE
                 // While the first load or a load-more is in progress, this reports true, so no
                 // further page is requested.
-                return if (dashboardViewModel.progressVisible.f()!!) true else dashboardViewModel.loadingMore.f()
+                return if (dashboardViewModel.progressVisible.get()!!) true else dashboardViewModel.loadingMore.get()
 
             }
 
@@ -913,7 +913,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
         private fun openBumpPlans() {
             val i = Intent(context, BumpPlansActivity::class.java)
             // badgeCount has to hold a String or null for this cast.
-            i.putExtra("bumpsCount", dashboardViewModel.badgeCount.f() as String?)
+            i.putExtra("bumpsCount", dashboardViewModel.badgeCount.get() as String?)
             startActivity(i)
         }
 
@@ -938,7 +938,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
         private fun openSearch() {
             val intent = Intent(context, SearchActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            val searchHint = getString(StringIds.allSearch)
+            val searchHint = getString(R.string.allSearch)
             startActivityForResult(intent, 102)
         }
 
@@ -952,7 +952,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
         private fun shareText(text: String) {
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.shareSubject))
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.shareSubject))
             shareIntent.putExtra(Intent.EXTRA_TEXT, text)
             startActivity(shareIntent)
         }
@@ -1029,7 +1029,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
 
         private fun updateShareLabel(message: String?) {
             // Only the exact message "Share Link" changes the label.
-            if (message == "Share Link") binding.labelText.setText(StringIds.shareLink)
+            if (message == "Share Link") binding.labelText.setText(R.string.shareLink)
         }
 
 
@@ -1060,7 +1060,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         var callback: BackPressCallback = BackPressCallback()
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback)
+        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
         // The ViewModel must be set up before setupViews, which reads the lateinit
         // dashboardViewModel.
         setupViewModel()

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d40.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.b_2;
-import i40.c_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that swaps in a component-aware context and injects on attach. The fragment must
  * not be retained across activities.
  */
-public abstract class DashboardFragmentBase extends Fragment implements b_2 {
+public abstract class DashboardFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextAvailable;
@@ -41,7 +41,7 @@ public abstract class DashboardFragmentBase extends Fragment implements b_2 {
     // context at that same moment.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = a_2.a(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class DashboardFragmentBase extends Fragment implements b_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DashboardFragmentComponent) generatedComponent()).injectDashboardFragment((DashboardFragment) d_2.a(this));
+      ((DashboardFragmentComponent) generatedComponent()).injectDashboardFragment((DashboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class DashboardFragmentBase extends Fragment implements b_2 {
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is attached again to a different activity, because the cached wrapper
     // is tied to the first one.
-    c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -114,6 +114,6 @@ public abstract class DashboardFragmentBase extends Fragment implements b_2 {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Fragment variant of the factory wrapper, scoped to the fragment.
-    return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard
 
+import com.wuju.customer.R
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
@@ -22,10 +24,10 @@ import app.assets.usecases.GetAssetDataUseCase
 import app.assets.usecases.GetFilteredAssetsUseCase
 import app.assets.usecases.LikeDislikeAssetUseCase
 import usecases.GetAssetTypeListUseCase
-import app.campaign.usecase.PutCampaignUseCase
-import app.chat.model.ChatGroupRecord
+import campaign.PutCampaignUseCase
+import chatgroup.ChatGroupRecord
 import app.chat.usecase.GetChatGroupUseCase
-import app.configuration.usecase.ConfigurationUseCase
+import configuration.ConfigurationUseCase
 import app.databinding.ObservableViewModel
 import app.di.DataSource
 import app.filters.FilterListData
@@ -45,7 +47,7 @@ import app.model8.AssetTypeDataDetails
 import app.model8.BannersData
 import app.model8.FilterData2
 import app.promotion.PromotionPlanListUseCase
-import app.usecase.UseCaseHandler
+import usecase.UseCaseHandler
 import app.user.UserHandler
 import app.util.AppUtils
 import app.util.Event
@@ -55,7 +57,6 @@ import com.mirono.model.dashboard.data.AssetData
 import com.mirono.model.dashboard.data.LocationData
 import com.mirono.model.search.SearchSuggestionData
 import com.mirono.myapplication.RxBus
-import com.mirono.myapplication.StringIds
 import com.mirono.myapplication.holachat.AppController
 import com.mirono.myapplication.holachat.Utilities.Utilities
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -128,13 +129,13 @@ private val dataSource: DataSource
     private val prefs = dataSource.preferences
     val notificationBadge = ObservableField("0")
     val badgeVisible = ObservableBoolean(false)
-    private val emptyMessage = ObservableField(context.getString(StringIds.noFilterTitle))
+    private val emptyMessage = ObservableField(context.getString(R.string.noFilterTitle))
     val shareMessage = MutableLiveData<String>()
 
     @Inject
     lateinit var assetList: ObservableArrayList<AssetData>
 
-    lateinit var observer : DisposableSingleObserver<GetAssetDataUseCase.Response2>
+    lateinit var observer : DisposableSingleObserver<GetAssetDataUseCase.ResponseValues>
 
     // Starts from the stored user location and with no active filters, then begins listening for
     // like changes.
@@ -163,13 +164,13 @@ private val dataSource: DataSource
         fetchAssets: Boolean
     ) {
         try {
-            AppUtils.log("5v")
+            AppUtils.logMessage("5v")
             val addresses = Geocoder(context, Locale.getDefault()).getFromLocation(
                 latitude!!, longitude!!, 1
             ) as List<Address>
-            AppUtils.log("address $addresses")
+            AppUtils.logMessage("address $addresses")
             if (addresses.isNotEmpty()) {
-                AppUtils.log("6v")
+                AppUtils.logMessage("6v")
                 val city = addresses[0].locality
                 if (city != null) {
                     // The city is stored URL-encoded as UTF-8, so "São Paulo" becomes
@@ -202,7 +203,7 @@ private val dataSource: DataSource
                 // notifies its bound views.
                 override fun onNext(t: Any) {
                     if (t is AssetData) {
-                        AppUtils.log(TAG + " liked pushed " + t.isLiked)
+                        AppUtils.logMessage(TAG + " liked pushed " + t.isLiked)
                         for (index in 0 until assetList.size) {
                             if (t.id == assetList[index].id) {
                                 val asset = assetList[index]
@@ -359,7 +360,7 @@ private val dataSource: DataSource
                             // The year bounds are sent only when the joined selection equals the
                             // localized custom-range label. Any other option sends just the joined
                             // value.
-                            if (minString == context.getString(StringIds.customRangeOption)) {
+                            if (minString == context.getString(R.string.customRangeOption)) {
                                 minYearString = radioData.minValue.toString()
                                 maxYearString = radioData.maxValue.toString()
                             }
@@ -407,11 +408,11 @@ private val dataSource: DataSource
     // screen.
     private fun createChatForAsset(assetDetailData: AssetDetailData) {
         loading.set(false)
-        val observer: DisposableSingleObserver<GetChatGroupUseCase.Response2> =
-            object : DisposableSingleObserver<GetChatGroupUseCase.Response2>() {
-                override fun onSuccess(response: GetChatGroupUseCase.Response2) {
+        val observer: DisposableSingleObserver<GetChatGroupUseCase.Response> =
+            object : DisposableSingleObserver<GetChatGroupUseCase.Response>() {
+                override fun onSuccess(response: GetChatGroupUseCase.Response) {
                     loading.set(false)
-                    Log.d(TAG, response.data.chatId)
+                    Log.d(TAG, response.chatGroupData.chatId)
 
                     val chatListData = ChatListData.create().apply {
                         chatAssetDetails =
@@ -431,7 +432,7 @@ private val dataSource: DataSource
                                 "",
                                 ""
                             )
-                        chatId = response.data.chatId
+                        chatId = response.chatGroupData.chatId
                         assetId = assetDetailData.assetId
                         receiverId = assetDetailData.ownerId
                         receiverName = "${assetDetailData.owner.firstName}  ${assetDetailData.owner.lastName}"
@@ -458,7 +459,7 @@ private val dataSource: DataSource
                                 "",
                                 true,
                                 secretId,
-                                response.data.chatId,
+                                response.chatGroupData.chatId,
                                 false
                             )
                             documentId = d
@@ -466,7 +467,7 @@ private val dataSource: DataSource
                             AppController.getInstance().dbController.updateChatAssetDetail(chatAssetDetails)
                             AppController.getInstance().dbController.updateChatId(
                                 documentId,
-                                response.data.chatId
+                                response.chatGroupData.chatId
                             )
                         }
                         assetType = assetDetailData.assetType
@@ -490,7 +491,7 @@ private val dataSource: DataSource
         mainHandler.postDelayed({
             handler.execute(
                 getChatGroupUseCase,
-                GetChatGroupUseCase.Request2(
+                GetChatGroupUseCase.Request(
                     ChatGroupRecord(
                         assetDetailData.assetId,
                         assetDetailData.ownerId,
@@ -602,7 +603,7 @@ private val dataSource: DataSource
     // Appends one page of results. The request asks for 10 items per page, so fewer than 10 means
     // there are no more pages.
     private fun appendAssets(assets: List<AssetData>, isForceUpdated : Boolean = false) {
-        AppUtils.log("11v")
+        AppUtils.logMessage("11v")
         Log.d(TAG, "asset data added to list")
         reachedEnd = assets.size < 10
         val combine = ArrayList<AssetData>()
@@ -620,7 +621,7 @@ private val dataSource: DataSource
         // The placeholder card goes first, and only into an empty list while no filter is applied.
         // Filtered results never show it.
         if (assetList.isEmpty() && homeBaseFilterDataList.isEmpty()) {
-            AppUtils.log("12v")
+            AppUtils.logMessage("12v")
             assetList.add(placeholderAsset)
         }
         assetList.addAll(assets)
@@ -629,7 +630,7 @@ private val dataSource: DataSource
         progressVisible.set(false)
         loadingMore.set(false)
 
-        AppUtils.log("16v: ${System.currentTimeMillis()}")
+        AppUtils.logMessage("16v: ${System.currentTimeMillis()}")
         dataLoaded = true
     }
 
@@ -655,7 +656,7 @@ private val dataSource: DataSource
         isForceUpdated: Boolean,
         withSearchBoost: Boolean
     ) {
-        AppUtils.log("7v")
+        AppUtils.logMessage("7v")
         Log.e("data", "load asset")
         progressVisible.set(page == 1)
         assetRecord.page = page.toString()
@@ -663,39 +664,39 @@ private val dataSource: DataSource
         contentLoading.set(false)
 
          observer =
-            object : DisposableSingleObserver<GetAssetDataUseCase.Response2>() {
-                override fun onSuccess(response: GetAssetDataUseCase.Response2) {
+            object : DisposableSingleObserver<GetAssetDataUseCase.ResponseValues>() {
+                override fun onSuccess(response: GetAssetDataUseCase.ResponseValues) {
                     dispose()
-                    AppUtils.log("$TAG asset response $response")
+                    AppUtils.logMessage("$TAG asset response $response")
 
 
-                    AppUtils.log("8v: ${System.currentTimeMillis()}")
+                    AppUtils.logMessage("8v: ${System.currentTimeMillis()}")
 
-                    totalAssets.set(response.data.totalCount)
+                    totalAssets.set(response.assetDataAndTotalCount.totalCount)
                     // Six per page, so page 3 gives an offset of 18.
                     nextOffset.set(page * 6)
-                    if (response.data.banners.isNotEmpty()) {
-                        AppUtils.log("9v")
+                    if (response.assetDataAndTotalCount.banners.isNotEmpty()) {
+                        AppUtils.logMessage("9v")
                         bannerDataList.clear()
-                        bannerDataList.addAll(response.data.banners)
+                        bannerDataList.addAll(response.assetDataAndTotalCount.banners)
                     }
                     // Asset types are refreshed only while no filter is active, so a filtered
                     // response does not replace the category strip.
                     if (!hasActiveFilters.get()) {
-                        AppUtils.log("10v")
+                        AppUtils.logMessage("10v")
                         setHasActiveFilters(!homeBaseFilterDataList.isEmpty())
-                        if (response.data.assetTypes.isNotEmpty() && response.data.assetTypes.size > 0) {
+                        if (response.assetDataAndTotalCount.assetTypes.isNotEmpty() && response.assetDataAndTotalCount.assetTypes.size > 0) {
                             assetTypes.clear()
-                            assetTypes.addAll(response.data.assetTypes)
-                            AppUtils.log("14v: ${assetCache} maa ${response.data.assetTypes}")
+                            assetTypes.addAll(response.assetDataAndTotalCount.assetTypes)
+                            AppUtils.logMessage("14v: ${assetCache} maa ${response.assetDataAndTotalCount.assetTypes}")
                         }
                     }
 
                     // The force flag is stored as the pending clear before appending, so a forced
                     // load replaces the list instead of extending it.
                     setClearOnNextLoad(isForceUpdated)
-                    appendAssets(response.data.assets, isForceUpdated)
-                    AppUtils.log("15v: ${System.currentTimeMillis()}")
+                    appendAssets(response.assetDataAndTotalCount.assets, isForceUpdated)
+                    AppUtils.logMessage("15v: ${System.currentTimeMillis()}")
                 }
 
                 override fun onError(e: Throwable) {
@@ -706,7 +707,7 @@ private val dataSource: DataSource
                     // The server's empty-list message clears the list. Other errors may carry a
                     // body with banners and asset types, which is shown with a "No Data Found"
                     // message.
-                    if (!e.message.isNullOrEmpty() && context.resources.getString(StringIds.emptyListMessage) == e.message) {
+                    if (!e.message.isNullOrEmpty() && context.resources.getString(R.string.emptyListMessage) == e.message) {
                         assetList.clear()
                     } else {
                         try {
@@ -753,29 +754,29 @@ private val dataSource: DataSource
                 }
             }
         disposables.add(observer)
-        handler.execute(assetsUseCase, GetAssetDataUseCase.Request2(assetRecord, page, 10), observer)
+        handler.execute(assetsUseCase, GetAssetDataUseCase.RequestValues(assetRecord, page, 10), observer)
     }
 
     private fun loadHighlightedAssets(
     ) {
-        AppUtils.log("7v")
+        AppUtils.logMessage("7v")
         Log.e("data", "load asset")
         progressVisible.set(page == 1)
         contentLoading.set(false)
 
         val observer =
-            object : DisposableSingleObserver<GetFilteredAssetsUseCase.Response2>() {
-                override fun onSuccess(response: GetFilteredAssetsUseCase.Response2) {
-                   Log.e("data maa", response.data.assets.toString())
+            object : DisposableSingleObserver<GetFilteredAssetsUseCase.ResponseValues>() {
+                override fun onSuccess(response: GetFilteredAssetsUseCase.ResponseValues) {
+                   Log.e("data maa", response.assetDataAndTotalCount.assets.toString())
 
-                    replaceHighlightedAssets(response.data.assets)
+                    replaceHighlightedAssets(response.assetDataAndTotalCount.assets)
                 }
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     // The empty-list message clears the main list, not the highlights. Other
                     // errors empty the highlights.
-                    if (!e.message.isNullOrEmpty() && context.resources.getString(StringIds.emptyListMessage) == e.message) {
+                    if (!e.message.isNullOrEmpty() && context.resources.getString(R.string.emptyListMessage) == e.message) {
                         assetList.clear()
                     } else {
                         progressVisible.set(!dataLoaded)
@@ -786,7 +787,7 @@ private val dataSource: DataSource
         // Uses the same filter record as the main list, so highlights follow the applied filters.
         handler.execute(
             getHighlightedAssetsUsecase,
-            GetFilteredAssetsUseCase.Request2(buildFilter()),
+            GetFilteredAssetsUseCase.RequestValues(buildFilter()),
             observer
         )
     }
@@ -797,9 +798,9 @@ private val dataSource: DataSource
             object : DisposableSingleObserver<GetAssetDetail.Response2>() {
                 override fun onSuccess(response: GetAssetDetail.Response2) {
                     dispose()
-                    Log.d(TAG, "assetId: " + response.data)
+                    Log.d(TAG, "assetId: " + response.assetDetailData)
                     loading.set(false)
-                    createChatForAsset(response.data)
+                    createChatForAsset(response.assetDetailData)
                 }
 
                 override fun onError(e: Throwable) {
@@ -820,8 +821,8 @@ private val dataSource: DataSource
 
     private fun likeAsset(data: AssetData) {
         val observer =
-            object : DisposableSingleObserver<LikeDislikeAssetUseCase.Response2>() {
-                override fun onSuccess(response: LikeDislikeAssetUseCase.Response2) {
+            object : DisposableSingleObserver<LikeDislikeAssetUseCase.ResponseValues>() {
+                override fun onSuccess(response: LikeDislikeAssetUseCase.ResponseValues) {
                     dispose()
                     Log.d(TAG, "liked successfully")
                 }
@@ -837,7 +838,7 @@ private val dataSource: DataSource
         disposables.add(observer)
         handler.execute(
             likeDislikeAssetUseCase,
-            LikeDislikeAssetUseCase.Request2(
+            LikeDislikeAssetUseCase.RequestValues(
                 AssetLikeDislikeRecord(
                     data.id,
                     data.isLiked,
@@ -880,7 +881,7 @@ private val dataSource: DataSource
                             c.filterDataList.clear()
                             c.filterDataList.add(
                                 FilterData2(
-                                    assetCategoryName = context.getString(StringIds.defaultCategoryTitle),
+                                    assetCategoryName = context.getString(R.string.defaultCategoryTitle),
                                     levelNo = 0,
                                     isEnd = false,
                                     isSelectedData = true
@@ -1080,7 +1081,7 @@ private val dataSource: DataSource
     // go out.
     fun refreshList(isForceUpdated: Boolean = false) {
         setHasActiveFilters(!homeBaseFilterDataList.isEmpty())
-        emptyMessage.set(context.getString(if (!homeBaseFilterDataList.isEmpty()) StringIds.filteredTitle else StringIds.noFilterTitle))
+        emptyMessage.set(context.getString(if (!homeBaseFilterDataList.isEmpty()) R.string.filteredTitle else R.string.noFilterTitle))
         hasActiveFilters.notifyChange()
         clearAssets()
         page = 1
@@ -1106,7 +1107,7 @@ private val dataSource: DataSource
             prefs.latitude = currentLatitude.toString()
             userHandler.latitude = currentLatitude
             userHandler.longitude = currentLongitude
-            AppUtils.log(prefs.latitude + "\t dashboard default \t" + prefs.longitude)
+            AppUtils.logMessage(prefs.latitude + "\t dashboard default \t" + prefs.longitude)
             resolveAddress(
                 currentLatitude,
                 currentLongitude, isEditLoc
@@ -1125,14 +1126,14 @@ private val dataSource: DataSource
 
     fun shareApp() {
         val shareUrl = "https://play.google.com/store/apps/details?id=com.example.customer&referralCode=${userHandler.referralCode}"
-        shareMessage.postValue(context.resources.getString(StringIds.shareAppMessage) + "\n" + shareUrl)
+        shareMessage.postValue(context.resources.getString(R.string.shareAppMessage) + "\n" + shareUrl)
         triggerRouteEvent(Pair("share", Unit))
     }
 
     fun fetchConfiguration() {
         val observer =
-            object : DisposableSingleObserver<ConfigurationUseCase.Response2>() {
-                override fun onSuccess(response: ConfigurationUseCase.Response2) {
+            object : DisposableSingleObserver<ConfigurationUseCase.OtpResponse>() {
+                override fun onSuccess(response: ConfigurationUseCase.OtpResponse) {
                     dispose()
                     triggerRouteEvent(Pair("configTokens", ""))
                     Log.i("Message1", response.toString())
@@ -1144,7 +1145,7 @@ private val dataSource: DataSource
                 }
             }
         disposables.add(observer)
-        handler.execute(configurationUseCase, ConfigurationUseCase.Request2(Unit), observer)
+        handler.execute(configurationUseCase, ConfigurationUseCase.RequestValues(Unit), observer)
     }
 
     // Resets the sync flags of every chat box. It then creates the user document and its index
@@ -1215,8 +1216,8 @@ private val dataSource: DataSource
     fun fetchNotifyCount() {
         if (userHandler.isLoggedIn) {
             val observer =
-                object : DisposableSingleObserver<GetNotificationCount.Response2>() {
-                    override fun onSuccess(response: GetNotificationCount.Response2) {
+                object : DisposableSingleObserver<GetNotificationCount.Response>() {
+                    override fun onSuccess(response: GetNotificationCount.Response) {
                         dispose()
                         val count = response.count
                         Log.e(TAG, "count $count")
@@ -1238,7 +1239,7 @@ private val dataSource: DataSource
             mainHandler.postDelayed({
                 handler.execute(
                     notifyCountUsecase,
-                    GetNotificationCount.Request2(Unit),
+                    GetNotificationCount.Request(Unit),
                     observer
                 )
             }, 2200)
@@ -1316,13 +1317,13 @@ private val dataSource: DataSource
     }
 
     fun updateLocation(locationData: LocationData) {
-        AppUtils.log("4v")
+        AppUtils.logMessage("4v")
         progressVisible.set(true)
         userHandler.latitude = locationData.latitude
         userHandler.longitude = locationData.longitude
         prefs.longitude = locationData.longitude.toString()
         prefs.latitude = locationData.latitude.toString()
-        AppUtils.log(locationData.latitude.toString()+ "\t dashboard \t" + locationData.longitude)
+        AppUtils.logMessage(locationData.latitude.toString()+ "\t dashboard \t" + locationData.longitude)
         resolveAddress(
             locationData.latitude, locationData.longitude, true
         )

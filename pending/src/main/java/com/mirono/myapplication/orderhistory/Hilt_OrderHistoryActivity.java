@@ -8,13 +8,13 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same once-only injection scheme as the other Hilt activities, run from the context-available
  * callback.
  */
-public abstract class Hilt_OrderHistoryActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_OrderHistoryActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   private volatile ActivityComponentManager componentManager;
@@ -50,15 +50,15 @@ public abstract class Hilt_OrderHistoryActivity extends BaseActivity implements 
     if (!injected) {
       injected = true;
       OrderHistoryActivity_GeneratedInjector injector = (OrderHistoryActivity_GeneratedInjector) generatedComponent();
-      OrderHistoryActivity activitySubscription = (OrderHistoryActivity) i40.d_2.a(this);
+      OrderHistoryActivity activitySubscription = (OrderHistoryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectOrderHistoryActivity(activitySubscription);
     }
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -66,7 +66,7 @@ public abstract class Hilt_OrderHistoryActivity extends BaseActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected ActivityComponentManager createComponentManager() {

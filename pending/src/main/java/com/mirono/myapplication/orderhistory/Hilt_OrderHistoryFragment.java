@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.b_2;
-import i40.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that injects on attach and exposes a context wrapped with the fragment component.
  */
-public abstract class Hilt_OrderHistoryFragment extends Fragment implements b_2 {
+public abstract class Hilt_OrderHistoryFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;
@@ -58,13 +58,13 @@ public abstract class Hilt_OrderHistoryFragment extends Fragment implements b_2 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = d40.a_2.a(super.getContext());
+      contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_OrderHistoryFragment extends Fragment implements b_2 
     if (!injected) {
       injected = true;
       OrderHistoryFragment_GeneratedInjector injector = (OrderHistoryFragment_GeneratedInjector) generatedComponent();
-      OrderHistoryFragment fragmentSubscription = (OrderHistoryFragment) i40.d_2.a(this);
+      OrderHistoryFragment fragmentSubscription = (OrderHistoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectOrderHistoryFragment(fragmentSubscription);
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_OrderHistoryFragment extends Fragment implements b_2 
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Reattaching to a different activity fails here because the cached wrapper holds the old one.
-    c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

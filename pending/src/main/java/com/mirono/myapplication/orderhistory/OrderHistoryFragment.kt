@@ -15,7 +15,6 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c70.q_2
 import com.mirono.myapplication.R
 import com.mirono.myapplication.orderhistory.filter.OrderHistoryFilterActivity
 import com.mirono.myapplication.orderhistory.orderhistorydetail.OrderHistoryDetailActivity
@@ -139,7 +138,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
     }
 
     private fun initView() {
-        historyAdapter = HistoryAdapter(viewModel.getOrderHistoryData(), userHandler)
+        historyAdapter = HistoryAdapter(viewModel.orderHistoryData, userHandler)
         val linearLayoutManager = LinearLayoutManager(requireActivity())
 
         binding.root.findViewById<RecyclerView>(R.id.rvOrderHistory).layoutManager = linearLayoutManager
@@ -209,10 +208,10 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
     }
 
     // The event payload carries the route key first and its data second.
-    private fun handleRouteEvent(event: Event<q_2<String, Any?>>) {
+    private fun handleRouteEvent(event: Event<Pair<String, Any?>>) {
         // getContentIfNotHandled returns null once the event is consumed, so each route is acted
         // on at most once. The detail screen then reads the same payload through peekContent.
-        when (event.getContentIfNotHandled()?.d()) {
+        when (event.content?.first) {
             "orderHistoryDataLoaded" -> {
                 historyAdapter.let { historyAdapter.notifyDataSetChanged() }
             }
@@ -220,7 +219,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
             "orderHistoryClick" -> {
                 startActivity(
                     Intent(requireActivity(), OrderHistoryDetailActivity::class.java)
-                        .putExtra("orderHistoryData", event.peekContent().e() as String)
+                        .putExtra("orderHistoryData", event.peekContent().second as String)
                 )
             }
 
@@ -258,14 +257,14 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
 
         override fun isLoading(): Boolean {
             AppUtils.logMessage("$TAG isLoading")
-            return fragment.viewModel.ordersLoading.f() == true || fragment.viewModel.ordersLoadingMore.f() == true
+            return fragment.viewModel.ordersLoading.get() == true || fragment.viewModel.ordersLoadingMore.get() == true
         }
 
         override fun loadNextPage() {
             AppUtils.logMessage("$TAG load more")
             // Marks loading before the request so further scroll callbacks see isLoading() true
             // and do not start a second page load for the same scroll.
-            fragment.viewModel.ordersLoading.i(true)
+            fragment.viewModel.ordersLoading.set(true)
 
             fragment.viewModel.loadMoreOrders(
                 fragment.historyType,

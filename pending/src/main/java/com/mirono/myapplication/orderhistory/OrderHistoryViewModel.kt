@@ -23,7 +23,7 @@ import app.usecase2.GetOrdersListUseCase
 import promotion.plans.model.SubscriptionPlanSubData
 import app.promotion.PromotionPlanListUseCase
 import app.promotion.SubscriptionUseCase
-import subscription.PlanSubscriptionData
+import app.promotion.record.PlanSubscriptionData
 import usecase.UseCaseHandler
 import app.user.UserHandler
 import app.util.AppUtils
@@ -156,8 +156,8 @@ class OrderHistoryViewModel @Inject constructor(
         }
 
         val observerValue = object :
-            DisposableSingleObserver<GetOrdersListUseCase.ResponseValue>() {
-            override fun onSuccess(t: GetOrdersListUseCase.ResponseValue) {
+            DisposableSingleObserver<GetOrdersListUseCase.Response>() {
+            override fun onSuccess(t: GetOrdersListUseCase.Response) {
                 // Disposing after delivery lets the composite drop this single-use observer's
                 // resources.
                 this.dispose()
@@ -184,7 +184,7 @@ class OrderHistoryViewModel @Inject constructor(
         }
         compositeDisposable.add(observerValue)
 
-        val requestValue = GetOrdersListUseCase.RequestValue(
+        val requestValue = GetOrdersListUseCase.Request(
             orderType, timeFilter,
             pageIndex * 20, 20,
             searchQuery
@@ -249,10 +249,10 @@ class OrderHistoryViewModel @Inject constructor(
 
     fun fetchTermsAndConditions(type: Int) {
         termsLoading.set(true)
-        val useCase: DisposableSingleObserver<GetTermsAndConditionUseCase.GetTermsAndConditionResponse> =
+        val useCase: DisposableSingleObserver<GetTermsAndConditionUseCase.ResponseValues> =
             object :
-                DisposableSingleObserver<GetTermsAndConditionUseCase.GetTermsAndConditionResponse>() {
-                override fun onSuccess(responseValues: GetTermsAndConditionUseCase.GetTermsAndConditionResponse) {
+                DisposableSingleObserver<GetTermsAndConditionUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: GetTermsAndConditionUseCase.ResponseValues) {
                     this.dispose()
                     triggerPlanRouteEvent(
                         Pair(
@@ -273,7 +273,7 @@ class OrderHistoryViewModel @Inject constructor(
             }
         this.compositeDisposable.add(useCase)
 
-        val requestValue = GetTermsAndConditionUseCase.GetTermsAndConditionRequest(
+        val requestValue = GetTermsAndConditionUseCase.RequestValues(
             type,
             UnreadCounts.count(),
             userHandler.getUserId()
@@ -346,8 +346,8 @@ class OrderHistoryViewModel @Inject constructor(
     fun subscribePlan(data: PlanSubscriptionData) {
         subscribing.set(true)
         val observerValue = object :
-            DisposableSingleObserver<SubscriptionUseCase.ResponseValue>() {
-            override fun onSuccess(t: SubscriptionUseCase.ResponseValue?) {
+            DisposableSingleObserver<SubscriptionUseCase.Response>() {
+            override fun onSuccess(t: SubscriptionUseCase.Response?) {
                 this.dispose()
                 AppUtils.logMessage("successfully subscribed $t")
                 userHandler.setSubscribed(true)
@@ -367,7 +367,7 @@ class OrderHistoryViewModel @Inject constructor(
             }
         }
         compositeDisposable.add(observerValue)
-        val requestValue = SubscriptionUseCase.RequestValue(data)
+        val requestValue = SubscriptionUseCase.Request(data)
         handler.execute(
             postSubscriptionPlan,
             requestValue,

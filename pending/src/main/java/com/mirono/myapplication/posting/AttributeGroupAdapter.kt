@@ -1,6 +1,6 @@
 package com.mirono.myapplication.posting
 
-import adapter.AdapterBase
+import recycler.AdapterBase
 import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import com.mirono.myapplication.R
 import app.databinding.RecyclerTextBinding
-import io.reactivex.l_2
+import io.reactivex.Observable
 import app.model8.AttributeGroupListDataDetails2
 import app.model8.AttributeImageUploadDataDetails
 import app.posting.model.PostingDataSubmit
@@ -21,7 +21,7 @@ import app.posting.model.PostingDataSubmit
  */
 class AttributeGroupAdapter(
       attributeGroupList: ObservableList<AttributeGroupListDataDetails2>,
-      private val trigger: l_2<Any>,
+      private val trigger: Observable<Any>,
       private val details: ArrayList<PostingDataSubmit>,
       private val clickHandle: StringCallback,
       private val mandatoryDelegate: PostingAttributeAdapter.DetailsChangeListener,

@@ -8,7 +8,7 @@ import app.databinding.RecyclerTextBinding
 import app.model8.AttributeGroupListDataDetails2
 import app.model8.AttributeImageUploadDataDetails
 import app.posting.model.PostingDataSubmit
-import io.reactivex.l_2
+import io.reactivex.Observable
 
 /**
  * Shows one attribute group: a title and a nested vertical list of its attributes.
@@ -21,7 +21,7 @@ class AttributeGroupViewHolder(val binding: RecyclerTextBinding) :
     fun bind(
         assetTypeId: Int,
         attributeGroupListDataDataDetails: AttributeGroupListDataDetails2,
-        trigger: l_2<Any>,
+        trigger: Observable<Any>,
         details:ArrayList<PostingDataSubmit>,
         mandatoryDelegate: PostingAdapter.DetailsChangeListener, clickHandle: StringCallback,
         videoSelectedDelegate: BooleanCallback,

@@ -1,9 +1,10 @@
 package com.mirono.myapplication.posting
 
+import com.wuju.customer.R
+
 import android.content.Intent
 import app.model8.AssetTypeDataDetails
 import app.util.ChooserDialog
-import com.mirono.myapplication.StringIds
 import com.mirono.myapplication.dashboard.bump.BumpPlansActivity
 
 /**
@@ -17,15 +18,15 @@ class BumpCallback(
 ) : ChooserDialog.DialogDelegate {
     override fun onConfirmed() {
         if (asset != null && noOfTokens != null) {
-            val bumpsCount = activity.userHandler.getBumpsCount()
+            val bumpsCount = activity.userHandler.bumpsCount
             // Bumping proceeds only when the balance covers the cost; an equal balance is enough.
             if (bumpsCount.toInt() >= noOfTokens) activity.postingViewModel.onAssetClicked(
                 asset
             )
             else {
                 activity.showPremiumDialogFor(
-                    activity.resources.getString(StringIds.bumpBalanceNotEnoughAlert),
-                    activity.resources.getString(StringIds.buyTokens),
+                    activity.resources.getString(R.string.bumpBalanceNotEnoughAlert),
+                    activity.resources.getString(R.string.buyTokens),
                     null,
                     null
                 )
@@ -34,7 +35,7 @@ class BumpCallback(
             // Reached when either the asset or the token cost is null, so the user is sent to buy
             // plans with the current balance.
             val intent = Intent(activity, BumpPlansActivity::class.java)
-            intent.putExtra("bumpsCount", activity.userHandler.getBumpsCount())
+            intent.putExtra("bumpsCount", activity.userHandler.bumpsCount)
             activity.startActivity(intent)
         }
     }

@@ -61,7 +61,7 @@ class CharLimitWatcher(
          owner.adapter.submitDetails(
             owner.detailsList
          )
-      } else if (s.isEmpty() && attributeDetails.isMandatory) {
+      } else if (s.isEmpty() && attributeDetails.mandatory) {
          val text = String.format(
             Locale.US,
             owner.context.getString(R.string.postingError),

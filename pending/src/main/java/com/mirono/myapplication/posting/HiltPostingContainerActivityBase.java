@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Injection base for {@link PostingContainerActivity}; injects once a context is available. */
-public abstract class HiltPostingContainerActivityBase extends BaseActivity implements b_2 {
+public abstract class HiltPostingContainerActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked creation in componentManager publishes a fully built manager
@@ -57,15 +57,15 @@ public abstract class HiltPostingContainerActivityBase extends BaseActivity impl
             injected = true;
             PostingContainerActivityInjector injector =
                     ((PostingContainerActivityInjector) generatedComponent());
-            PostingContainerActivity hiltPostingContainerActivity = (PostingContainerActivity) i40.d_2.a(this);
+            PostingContainerActivity hiltPostingContainerActivity = (PostingContainerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectPostingContainerActivity(hiltPostingContainerActivity);
         }
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -74,7 +74,7 @@ public abstract class HiltPostingContainerActivityBase extends BaseActivity impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be supplied through the component.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import i40.b_2;
-import i40.c_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Injection base for {@link PostingFragment}; wraps its context and injects it on attach. */
-public abstract class HiltPostingFragmentBase extends Fragment implements b_2 {
+public abstract class HiltPostingFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     /** The {@link ContextWrapper} for this fragment. */
     private ContextWrapper contextWrapper;
@@ -41,7 +41,7 @@ public abstract class HiltPostingFragmentBase extends Fragment implements b_2 {
     private void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            baseContextAvailable = d40.a_2.a(super.getContext());
+            baseContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class HiltPostingFragmentBase extends Fragment implements b_2 {
             injected = true;
             PostingFragmentInjector injector =
                     ((PostingFragmentInjector) generatedComponent());
-            PostingFragment hiltPostingFragmentBase = (PostingFragment) d_2.a(this);
+            PostingFragment hiltPostingFragmentBase = (PostingFragment) UnsafeCasts.unsafeCast(this);
             injector.injectPostingFragment(hiltPostingFragmentBase);
         }
     }
@@ -110,7 +110,7 @@ public abstract class HiltPostingFragmentBase extends Fragment implements b_2 {
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built for.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -120,7 +120,7 @@ public abstract class HiltPostingFragmentBase extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

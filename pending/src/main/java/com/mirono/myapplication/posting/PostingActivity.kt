@@ -297,7 +297,7 @@ class PostingActivity : PostingActivityHiltBase() {
         // Subscriptions are disposed when the activity is destroyed, so responses that arrive late
         // do not update this screen.
         postingViewModel.disposeSubscriptions()
-        binding.R()
+        binding.unbind()
     }
 
     private fun observeViewModel() {

@@ -6,10 +6,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Injection base for {@link PostingActivity}; injects once a context is available. */
-public abstract class PostingActivityHiltBase extends AppCompatActivity implements b_2 {
+public abstract class PostingActivityHiltBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked creation in componentManager is seen fully built by all
@@ -58,15 +58,15 @@ public abstract class PostingActivityHiltBase extends AppCompatActivity implemen
             injected = true;
             PostingActivityInjector injector =
                     ((PostingActivityInjector) generatedComponent());
-            PostingActivity hiltPostingActivityBase = (PostingActivity) i40.d_2.a(this);
+            PostingActivity hiltPostingActivityBase = (PostingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectPostingActivity(hiltPostingActivityBase);
         }
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -75,6 +75,6 @@ public abstract class PostingActivityHiltBase extends AppCompatActivity implemen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the component.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

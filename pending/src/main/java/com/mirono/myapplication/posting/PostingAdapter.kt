@@ -40,13 +40,13 @@ import com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import decoration.GridSpacingDecoration
-import io.reactivex.l_2
+import io.reactivex.Observable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import location.Address
+import app.asset.Address2 as Address
 import app.posting.model.PostingDataListSubmit
 import app.posting.model.PostingDataSubmit
-import touchhelper.ImageTouchCallback
+import touch.ImageItemTouchCallback
 import utils.Utility
 import java.util.ArrayList
 import java.util.Calendar
@@ -54,7 +54,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 
 class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>?,
-                     private val trigger: l_2<Any>,
+                     private val trigger: Observable<Any>,
                      internal val details: ArrayList<PostingDataSubmit>,
                      internal val attributeDetailPosition: Int,
                      internal val mandatoryDelegate: DetailsChangeListener,
@@ -105,10 +105,10 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 holder.binding.inputLayout.hint = attribute.title
                 // The subtitle shows the part of the title before the first "-". For "Price-USD"
                 // it shows "Price". With no "-" in the title, it shows an empty string.
-                holder.binding.subtitleView.text = attribute.title?.let {
+                holder.binding.subTitle.text = attribute.title?.let {
                     if (it.contains("-")) it.split("-")[0] else ""
                 } ?: ""
-                if (attribute.isMandatory) {
+                if (attribute.mandatory) {
                     holder.binding.inputLayout.hint = holder.binding.inputLayout.hint.toString() + "*"
                 }
                 if (attribute.text != null) {
@@ -120,7 +120,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                     // Every bind appends one PostingDataListSubmit entry. Later handlers look up
                     // their entry as attributes[position], so the entries are expected to line up
                     // with adapter positions in row order.
-                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                     holder.binding.inputField.isSingleLine = true
                     // Rows of type 1 and 2 require non-null valueMin and valueMax. The same
                     // applies to types 3, 8, 9 and 13 below.
@@ -129,7 +129,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 } else if (getItemViewType(position) == 2) {
                     var defaultValue = arrayListOf<Any>()
                     attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                     holder.binding.inputField.isSingleLine = false
                     holder.binding.inputField.minLines = 4
                     holder.binding.inputField.maxLines = 6
@@ -142,7 +142,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
             }
             is PostingSelectedViewHolder -> {
                 holder.binding.tvAttributeRangeSliderHeader.text = attribute.title
-                appendRequiredMark(attribute.isMandatory, holder.binding.tvAttributeRangeSliderHeader)
+                appendRequiredMark(attribute.mandatory, holder.binding.tvAttributeRangeSliderHeader)
                 // Stored selection wins when present, otherwise the configured bounds are used
                 val selectedMin = if (attribute.attributeValues != null && attribute.attributeValues!!.size > 0
                         && attribute.attributeValues!![0] is Float) {
@@ -169,16 +169,16 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 selectedValue.get()!!.add(0, selectedMin.toString())
                 selectedValue.get()!!.add(1, selectedMax.toString())
                 attribute.attributeValues?.let { if (it.isNotEmpty()) selectedValue.set(it) }
-                details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, selectedValue.get()!!, false))
+                details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, selectedValue.get()!!, false))
                 holder.binding.rangeSeekBar.setOnRangeSeekbarChangeListener(RangeChangeListener(holder, attribute, selectedValue, this, position))
             }
             is ItemViewHolder -> {
                 holder.binding.tvAttributeHeader.text = attribute.title
-                appendRequiredMark(attribute.isMandatory, holder.binding.tvAttributeHeader)
+                appendRequiredMark(attribute.mandatory, holder.binding.tvAttributeHeader)
                 if (getItemViewType(position) == 9) {
                     maxLength.set(attribute.valueMax!!.toInt())
                     minLength.set(attribute.valueMin!!.toInt())
-                    holder.binding.subtitleView.text =
+                    holder.binding.subTitle.text =
                             attribute.numericalType?.numericalName?.let {
                                 if (it.contains("-")) it.split("-")[0] else ""
                             } ?: ""
@@ -192,7 +192,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
                     var defaultValue = arrayListOf<Any>()
                     attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                 } else if (getItemViewType(position) == 14 || getItemViewType(position) == 17) {
 
                     if (attribute.text != null) {
@@ -206,7 +206,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
                     var defaultValue = arrayListOf<Any>()
                     attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                     val text = attribute.text
                     if (text != null) {
                         // Text that was entered earlier is validated once at bind time, so a
@@ -257,7 +257,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                                         holder.binding.inputLayout.error = tempErrorMessage
                                         details[attributeDetailPosition].attributes[position].setHasError(true)
                                         mandatoryDelegate.onDetailsChanged(details)
-                                    } else if (charSequence.isEmpty() && attribute.isMandatory) {
+                                    } else if (charSequence.isEmpty() && attribute.mandatory) {
                                         val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingError), attribute.title, context.getString(R.string.field))
                                         holder.binding.inputLayout.isErrorEnabled = true
                                         holder.binding.inputLayout.error = tempErrorMessage
@@ -274,7 +274,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                                 } catch (e: NumberFormatException) {
                                 }
                             } else {
-                                if (attribute.isMandatory) {
+                                if (attribute.mandatory) {
                                     val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingError), attribute.title, context.getString(R.string.field))
                                     holder.binding.inputLayout.isErrorEnabled = true
                                     holder.binding.inputLayout.error = tempErrorMessage
@@ -287,7 +287,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                             // first. The URL check that follows then decides the final error flag,
                             // overriding the mandatory result. Empty text therefore also ends up
                             // flagged through the URL check when isValidUrl rejects it.
-                            if (charSequence!!.isEmpty() && attribute.isMandatory) {
+                            if (charSequence!!.isEmpty() && attribute.mandatory) {
                                 val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingError), attribute.title, context.getString(R.string.field))
                                 holder.binding.inputLayout.isErrorEnabled = true
                                 holder.binding.inputLayout.error = tempErrorMessage
@@ -322,11 +322,11 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
             }
             is PostingAssetViewHolder -> {
                 holder.binding.tvAttributesTitle.text = attribute.title
-                appendRequiredMark(attribute.isMandatory, holder.binding.tvAttributesTitle)
+                appendRequiredMark(attribute.mandatory, holder.binding.tvAttributesTitle)
                 if (getItemViewType(position) == 4 || getItemViewType(position) == 5) {
                     var defaultValue = arrayListOf<Any>()
                     attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                     val selectedList = arrayListOf<Any>()
                     val values = attribute.values
                     val selectedValue = attribute.attributeValues
@@ -348,7 +348,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                     var defaultValue = arrayListOf<Any>()
                     attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
 
-                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
 
                     val list = ObservableArrayList<AttributeImageUploadDataDetails>()
                     minLength.set(attribute.valueMin!!.toInt())
@@ -393,7 +393,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                     // more spacing decorations.
                     holder.binding.recyclerView.addItemDecoration(GridSpacingDecoration(context, 50, 0))
 
-                    val callback = ImageTouchCallback(adapter, dynamicImagesList[attribute.id]!!)
+                    val callback = ImageItemTouchCallback(adapter, dynamicImagesList[attribute.id]!!)
                     val mItemTouchHelper = ItemTouchHelper(callback)
                     mItemTouchHelper.attachToRecyclerView(holder.binding.recyclerView)
                     // Dragging is started through the touch helper, which reorders the same list
@@ -403,7 +403,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
             }
             is PostingSubTypeViewHolder -> {
                 holder.binding.tvAdapterAttributeHeaderSelect.text = attribute.title!!
-                appendRequiredMark(attribute.isMandatory, holder.binding.tvAdapterAttributeHeaderSelect)
+                appendRequiredMark(attribute.mandatory, holder.binding.tvAdapterAttributeHeaderSelect)
                 when (getItemViewType(position)) {
                     12 -> {
                         if (attribute.text != null) {
@@ -414,7 +414,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                         attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
 
                         details[attributeDetailPosition].attributes.add(
-                                PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                                PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
 
                         holder.binding.inputField.setOnClickListener {
                             showYearPicker(holder, attribute, this, position, it)
@@ -434,7 +434,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                         var defaultValue = arrayListOf<Any>()
                         attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
                         details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id,
-                                attribute.title, attribute.isMandatory, defaultValue, false))
+                                attribute.title, attribute.mandatory, defaultValue, false))
 
                         holder.binding.inputField.setOnClickListener {
                             showDatePicker(this@PostingAdapter, position, holder, it)
@@ -455,7 +455,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                                 if (icon != null) arrayListOf<Any>(icon) else arrayListOf()
                             } else defaultValue
                             details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id,
-                                    attribute.title, attribute.isMandatory, values, false, attribute.icon))
+                                    attribute.title, attribute.mandatory, values, false, attribute.icon))
                         }
 
                         val drawable = context.getDrawable(R.drawable.ic_right_arrow)!!
@@ -535,7 +535,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                         attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
 
                         details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id,
-                                attribute.title, attribute.isMandatory, defaultValue, false))
+                                attribute.title, attribute.mandatory, defaultValue, false))
 
                         holder.binding.inputField.hint = context.getString(R.string.select).plus(" ").plus(attribute.title!!)
                         holder.binding.inputField.setOnClickListener {
@@ -555,9 +555,9 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 // whichever list ends up here.
                 defaultValue.add(number.toString())
                 attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                appendRequiredMark(attribute.isMandatory, holder.binding.tvAttributeHeader)
+                appendRequiredMark(attribute.mandatory, holder.binding.tvAttributeHeader)
                 details[attributeDetailPosition].attributes.add(
-                        PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                        PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                 holder.binding.plusButton.setOnClickListener {
                     onPlusClicked(holder, maxNumber, number, defaultValue, this, position, it)
                 }
@@ -574,12 +574,12 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 // toggle must be non-null for this row type.
                 holder.binding.scAttribute.isChecked = attribute.toggle!!
                 holder.binding.scAttribute.text = attribute.title
-                appendRequiredMark(attribute.isMandatory, holder.binding.scAttribute)
+                appendRequiredMark(attribute.mandatory, holder.binding.scAttribute)
                 // The toggle value lives at index 0 as a Boolean and defaults to false. The
                 // checked-change handler overwrites that index in place.
                 var defaultValue = arrayListOf<Any>(false)
                 attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.isMandatory, defaultValue, false))
+                details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                 holder.binding.scAttribute.setOnCheckedChangeListener { compoundButton, b ->
                     onCheckedChanged(defaultValue, this, position, compoundButton, b)
                 }
@@ -802,7 +802,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
         context = parent.context
         // A new subscription is made every time a view holder is created, and none are disposed.
         // Every result is therefore handled once per holder created so far.
-        trigger.subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a()).subscribe { result ->
+        trigger.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { result ->
             onSubscriptionResult(this, result)
         }
         val layoutInflater = LayoutInflater.from(context)

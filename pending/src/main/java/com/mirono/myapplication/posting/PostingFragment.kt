@@ -1,5 +1,7 @@
 package com.mirono.myapplication.posting
 
+import com.wuju.customer.R
+
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
@@ -28,9 +30,7 @@ import com.mirono.model.dashboard.data.AssetCategoryData
 import com.mirono.myapplication.OnItemClickListener
 import com.mirono.myapplication.ResourceIdTable
 import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
 import com.mirono.myapplication.ThemeIds
-import com.mirono.myapplication.ViewIds
 
 import response.ResponseModel
 
@@ -64,11 +64,11 @@ class PostingFragment : HiltPostingFragmentBase() {
             postingViewModel.selectedCategoryId = arguments?.getString("asset_id")
             val categoryName = arguments?.getString("category_name")
             if (TextUtils.isEmpty(categoryName))
-                binding.titleText3.text = getString(StringIds.defaultPostingTitle)
+                binding.titleText3.text = getString(R.string.defaultPostingTitle)
             else
                 binding.titleText3.text = categoryName
-            requireView().findViewById<AppCompatImageView>(ViewIds.headerIcon).setImageDrawable(
-                requireActivity().getDrawable(ResourceIds.headerIconDrawable)
+            requireView().findViewById<AppCompatImageView>(R.id.headerIcon).setImageDrawable(
+                requireActivity().getDrawable(R.drawable.headerIconDrawable)
             )
             // Defaults to "1" when the caller passes no posting type.
             postingViewModel.postingType = arguments?.getString("posting_type") ?: "1"
@@ -88,11 +88,11 @@ class PostingFragment : HiltPostingFragmentBase() {
                         postingViewModel.loadCategories(null, false)
                     }
                     1 -> {
-                        binding.titleText3.text = getString(StringIds.levelOneTitle)
+                        binding.titleText3.text = getString(R.string.levelOneTitle)
                         postingViewModel.loadCategories(postingViewModel.selectedCategoryId ?: "", false)
                     }
                     2 -> {
-                        binding.titleText3.text = getString(StringIds.levelTwoTitle)
+                        binding.titleText3.text = getString(R.string.levelTwoTitle)
                         postingViewModel.loadCategories(postingViewModel.selectedCategoryId ?: "", false)
                     }
                 }
@@ -125,16 +125,16 @@ class PostingFragment : HiltPostingFragmentBase() {
                 }
             }
         )
-        requireView().findViewById<RecyclerView>(ViewIds.assetTypeList).addItemDecoration(
+        requireView().findViewById<RecyclerView>(R.id.assetTypeList).addItemDecoration(
             DividerItemDecoration(
-                requireView().findViewById<RecyclerView>(ViewIds.assetTypeList).context,
+                requireView().findViewById<RecyclerView>(R.id.assetTypeList).context,
                 DividerItemDecoration.VERTICAL
             )
         )
         // All four lookups fetch the same RecyclerView, so the divider, layout manager and adapter
         // go on one list.
-        requireView().findViewById<RecyclerView>(ViewIds.assetTypeList).layoutManager = LinearLayoutManager(requireView().findViewById<RecyclerView>(ViewIds.assetTypeList).context, LinearLayoutManager.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(ViewIds.assetTypeList).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.assetTypeList).layoutManager = LinearLayoutManager(requireView().findViewById<RecyclerView>(R.id.assetTypeList).context, LinearLayoutManager.VERTICAL, false)
+        requireView().findViewById<RecyclerView>(R.id.assetTypeList).adapter = adapter
     }
 
 

@@ -44,18 +44,18 @@ import com.mirono.myapplication.orderhistory.OrderHistoryViewModel
 import com.mirono.myapplication.posting.map.AddressModel
 import com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity
 import com.mirono.myapplication.webPage.WebActivity
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.y_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import app.databinding.OrderHistoryBinding3
+import app.databinding.OrdersHistoryBinding
 
 import drawable.DrawableLoader
 
 import promotion.plans.model.SubscriptionPlanSubData
 
-import subscribe.PlanSubscriptionData
+import app.promotion.record.PlanSubscriptionData
 
-import transform.TransformationPair
+import app.image.load.TransformationPair
 
 import app.user.UserHandler
 
@@ -66,11 +66,11 @@ import app.util.UnreadCounts
 
 import javax.inject.Inject
 
-class SubscriptionPlanActivity : SubscriptionPlanActivityBase(), PurchasesUpdatedListener {
+class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdatedListener {
 
     private val planItemList = ObservableArrayList<SubscriptionBannersData>()
     private var pagerAdapter: SubscriptionBannerAdapter? = null
-    lateinit var binding: OrderHistoryBinding3
+    lateinit var binding: OrdersHistoryBinding
     private lateinit var viewModel: OrderHistoryViewModel
     val autoScrollHandler = Handler(Looper.getMainLooper())
     private var currentPage = 0
@@ -310,7 +310,7 @@ class SubscriptionPlanActivity : SubscriptionPlanActivityBase(), PurchasesUpdate
 
     private fun observeViewEvents() {
         viewModel.planRouteEvents.observe(this) { event ->
-            when (event.getContentIfNotHandled()?.first as String?) {
+            when (event.content?.first as String?) {
                 "planDataLoaded" -> {
                     // The adapter holds viewModel.subscriptionPlans directly, so it only needs to
                     // be notified. The first plan is selected by default.
@@ -378,8 +378,8 @@ class SubscriptionPlanActivity : SubscriptionPlanActivityBase(), PurchasesUpdate
         ImageLoader.with(binding.root.context).load(imagePath)
             .transform(
                 TransformationPair(
-                    i_2(),
-                    y_2(8)
+                    CenterCrop(),
+                    RoundedCorners(8)
                 ))
             .placeholder(R.drawable.plan_image_placeholder)
             .error(R.drawable.plan_image_placeholder)
@@ -425,7 +425,7 @@ class SubscriptionPlanActivity : SubscriptionPlanActivityBase(), PurchasesUpdate
         viewModel.termsAndConditions.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<SubscriptionBannersData>>() {
             override fun onChanged(sender: ObservableList<SubscriptionBannersData>?) {
                 pagerAdapter?.let { itemCount ->
-                    binding.pageIndicator?.setCount(itemCount.getItemCount())
+                    binding.pageIndicator?.setCount(itemCount.itemCount)
                 }
             }
 
@@ -435,7 +435,7 @@ class SubscriptionPlanActivity : SubscriptionPlanActivityBase(), PurchasesUpdate
                 itemCount: Int
             ) {
                 pagerAdapter?.let { itemCount1 ->
-                    binding.pageIndicator?.setCount(itemCount1.getItemCount())
+                    binding.pageIndicator?.setCount(itemCount1.itemCount)
                 }
             }
 
@@ -445,7 +445,7 @@ class SubscriptionPlanActivity : SubscriptionPlanActivityBase(), PurchasesUpdate
                 itemCount: Int
             ) {
                 pagerAdapter?.let { itemCount1 ->
-                    binding.pageIndicator?.setCount(itemCount1.getItemCount())
+                    binding.pageIndicator?.setCount(itemCount1.itemCount)
                 }
             }
 
@@ -456,7 +456,7 @@ class SubscriptionPlanActivity : SubscriptionPlanActivityBase(), PurchasesUpdate
                 itemCount: Int
             ) {
                 pagerAdapter?.let { itemCount1 ->
-                    binding.pageIndicator?.setCount(itemCount1.getItemCount())
+                    binding.pageIndicator?.setCount(itemCount1.itemCount)
                 }
             }
 
@@ -466,7 +466,7 @@ class SubscriptionPlanActivity : SubscriptionPlanActivityBase(), PurchasesUpdate
                 itemCount: Int
             ) {
                 pagerAdapter?.let { itemCount1 ->
-                    binding.pageIndicator?.setCount(itemCount1.getItemCount())
+                    binding.pageIndicator?.setCount(itemCount1.itemCount)
                 }
             }
         })

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.success
 
+import com.wuju.customer.R
+
 import android.app.TaskStackBuilder
 import android.content.Intent
 import android.graphics.drawable.Animatable
@@ -11,8 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.mirono.model.dashboard.data.AssetData
 import com.mirono.myapplication.ResId
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.boarding.login.MobileLoginActivity
 import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity
 import com.mirono.myapplication.dashboard.pdp.ProductDetailActivity
@@ -46,7 +46,7 @@ class SuccessActivity : SuccessBaseActivity() {
                     intent.getParcelableExtra("asset_data") as AssetData?
                 successViewModel.fetchBumps()
                 assetData = intent.getParcelableExtra("asset_data") as AssetData?
-                val imageView: AppCompatImageView = findViewById(ViewIds.iv_success)
+                val imageView: AppCompatImageView = findViewById(R.id.iv_success)
                 val animatedDrawable = imageView.drawable as Animatable
                 animatedDrawable.start()
             }
@@ -60,7 +60,7 @@ class SuccessActivity : SuccessBaseActivity() {
                     binding.titleText.text = message
                     binding.dateText.text = ""
                 }
-                val imageView: AppCompatImageView = findViewById(ViewIds.iv_success_with_icon)
+                val imageView: AppCompatImageView = findViewById(R.id.iv_success_with_icon)
                 val animatedDrawable = imageView.drawable as Animatable
                 animatedDrawable.start()
                 // A one-second timer that never acts per tick, so the animated icon can play
@@ -103,7 +103,7 @@ class SuccessActivity : SuccessBaseActivity() {
             }
             else -> {
                 assetData = intent.getParcelableExtra("asset_data") as AssetData?
-                val imageView: AppCompatImageView = findViewById(ViewIds.iv_success)
+                val imageView: AppCompatImageView = findViewById(R.id.iv_success)
                 val animatedDrawable = imageView.drawable as Animatable
                 animatedDrawable.start()
             }
@@ -122,7 +122,7 @@ class SuccessActivity : SuccessBaseActivity() {
     private fun shareContent(shareUrl: String) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
-        intent.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.Share))
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.Share))
         intent.putExtra(
             Intent.EXTRA_TEXT, shareUrl
         )
@@ -131,7 +131,7 @@ class SuccessActivity : SuccessBaseActivity() {
 
     private fun observeRouteEvents() {
         successViewModel.routeEvent.observe(this) { event ->
-            val content = event.getContentIfNotHandled()
+            val content = event.content
             when (content.first) {
                 "share" -> {
                     // Shares the last short link pushed through shareEvent, or "" if none has come

@@ -14,17 +14,16 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import com.mirono.myapplication.AnimIds
 import com.mirono.myapplication.R
 import com.mirono.myapplication.boarding.login.LoginMobileViewModel
 import com.mirono.myapplication.boarding.register.SignUpActivity
 
-import databinding.ActivityWebBinding
+import app.databinding.WebPageBinding
 
-class WebActivity : WebBaseActivity() {
+class WebActivity : WebActivityHiltBase() {
     private val viewModel: WebViewModel by lazy { ViewModelProvider(this).get(WebViewModel::class.java) }
     private lateinit var loginViewModel: LoginMobileViewModel
-    private lateinit var binding: ActivityWebBinding
+    private lateinit var binding: WebPageBinding
 
     /**
      * Back steps through the page history first and only leaves the screen once there is none.
@@ -41,7 +40,7 @@ class WebActivity : WebBaseActivity() {
         // The transition override must follow the finish that super.onBackPressed triggers, or the
         // default animation is used.
         super.onBackPressed()
-        overridePendingTransition(AnimIds.closeEnter, AnimIds.closeExit)
+        overridePendingTransition(R.anim.closeEnter, R.anim.closeExit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,7 +112,7 @@ class WebActivity : WebBaseActivity() {
                     // The loading state clears at half progress, so the page can still be
                     // rendering when the indicator goes away.
                     if (progress >= 50)
-                        viewModel.isLoading.set(false)
+                        viewModel.loading.set(false)
                 }
             }
         binding.webView.webViewClient =

@@ -39,7 +39,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -618,7 +618,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
     private void showUploadedImage(String url) {
 
         Context ctx = getApplicationContext();
-        ImageLoader.with(ctx)
+        ImageLoader.withContext(ctx)
                 .loadUrl(url)
                 .into(targetImageView);
 
@@ -645,7 +645,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
         } else {
             binding.infoIcon.setVisibility(View.VISIBLE);
             binding.footerText.setVisibility(View.GONE);
-            ImageLoader.with(ctx).loadDrawable(getDrawable(R.drawable.pdf)).into(binding.backIcon);
+            ImageLoader.withContext(ctx).loadDrawable(getDrawable(R.drawable.pdf)).into(binding.backIcon);
 
         }
     }
@@ -770,7 +770,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
     private void pickDocument() {
         // Permission is only requested when both storage permissions are denied. If either one is
         // granted, the picker opens.
-        if (b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && b_2.a(
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         ) != PackageManager.PERMISSION_GRANTED)
@@ -1110,7 +1110,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
         // The chosen item is matched by its label text, so the labels in the dialog and these
         // comparisons have to come from the same strings.
         if (items[item].equals(getString(R.string.allTakePhoto))) {
-            int cameraPerm = b_2.a(this, Manifest.permission.CAMERA);
+            int cameraPerm = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
             if (cameraPerm != PackageManager.PERMISSION_GRANTED) {
                 // Request code 101 comes back in onRequestPermissionsResult, which then also
                 // checks storage before launching the camera.
@@ -1125,7 +1125,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
             }
         } else if (items[item].equals(getString(R.string.allChooseFromGallery))) {
 
-            int extPerm = b_2.a(
+            int extPerm = ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             );
@@ -1313,7 +1313,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
         if (requestCode == 100 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openGalleryPicker();
         } else if (requestCode == 101 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            int extPerm = b_2.a(
+            int extPerm = ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             );

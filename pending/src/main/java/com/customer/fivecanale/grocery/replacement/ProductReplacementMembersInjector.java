@@ -3,9 +3,24 @@ package com.customer.fivecanale.grocery.replacement;
 import address.CartView;
 import address.UserInfoHandler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ProductReplacementMembersInjector implements MembersInjector<ProductReplacementActivity>  {
+  private final Provider<CartView> presenterProvider;
+  private final Provider<UserInfoHandler> sessionStoreProvider;
+
+  public ProductReplacementMembersInjector(Provider<CartView> presenterProvider, Provider<UserInfoHandler> sessionStoreProvider) {
+    this.presenterProvider = presenterProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(ProductReplacementActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectNavigator(instance, sessionStoreProvider.get());
+  }
+
   
   /**
    * Writes the fields directly, so the target fields must not be private.

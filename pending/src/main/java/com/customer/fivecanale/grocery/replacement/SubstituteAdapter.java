@@ -68,7 +68,7 @@ public class SubstituteAdapter extends RecyclerView.Adapter<SubstituteAdapter.Su
         holder.binding.homeGroup.setVisibility(items.get(position).isAvailable() ? View.VISIBLE : View.GONE);
         holder.binding.optionRadioButton.setEnabled(!items.get(position).isAvailable());
         if (!TextUtils.isEmpty(imgUrl)) {
-            ImageLoader.with(holder.binding.removeProductIcon.getContext()).load(imgUrl.replace(" ", "%20")).into(holder.binding.removeProductIcon);
+            ImageLoader.withContext(holder.binding.removeProductIcon.getContext()).load(imgUrl.replace(" ", "%20")).into(holder.binding.removeProductIcon);
         }
 
         if (items.get(position).getFinalPriceLists().getDiscountPercent() != 0) {

@@ -409,13 +409,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (!TextUtils.isEmpty(url)) {
                     // Spaces are encoded as %20 before loading, because the loader is given the
                     // raw URL string.
-                    ImageLoader.with(context).load(url.replace(" ", "%20"))
+                    ImageLoader.withContext(context).load(url.replace(" ", "%20"))
                             .placeholder(R.drawable.ic_plp_placeholder)
-                            .listener(new rd.h_2<Drawable>() {
+                            .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
                                 public boolean g(@Nullable
                                                  GlideException e, Object
-                                                         model, sd.j_2<Drawable> target, boolean
+                                                         model, com.bumptech.glide.request.target.Target<Drawable> target, boolean
                                                          isFirstResource) {
                                     castHolder.binding.progressFirst.setVisibility(View.GONE);
                                     // Returning false in both callbacks lets the loader apply the
@@ -426,8 +426,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                                 @Override
                                 public boolean a(Drawable resource,
-                                                 Object model, sd.j_2<Drawable> target,
-                                                 ad.a_2 dataSource, boolean
+                                                 Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                                                 com.bumptech.glide.load.DataSource dataSource, boolean
                                                          isFirstResource) {
 
                                     castHolder.binding.progressFirst.setVisibility(View.GONE);
@@ -658,19 +658,19 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 castHolder.binding.progressBar.setVisibility(View.VISIBLE);
                 String url = itemData.getImages().getImageUrl();
                 if (!TextUtils.isEmpty(url))
-                    ImageLoader.with(context).load(url.replace(" ", "%20")).placeholder(R.drawable.ic_plp_placeholder)
-                            .listener(new rd.h_2<Drawable>() {
+                    ImageLoader.withContext(context).load(url.replace(" ", "%20")).placeholder(R.drawable.ic_plp_placeholder)
+                            .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
                                 public boolean g(@Nullable GlideException e, Object
-                                        model, sd.j_2<Drawable> target, boolean isFirstResource) {
+                                        model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     castHolder.binding.progressBar.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
                                 public boolean a(Drawable resource,
-                                                 Object model, sd.j_2<Drawable> target,
-                                                 ad.a_2 dataSource, boolean isFirstResource) {
+                                                 Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                                                 com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     castHolder.binding.progressBar.setVisibility(View.GONE);
                                     return false;
                                 }

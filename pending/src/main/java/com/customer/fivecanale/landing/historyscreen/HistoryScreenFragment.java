@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-public class HistoryScreenFragment extends BaseFragment implements HistoryOrderActionListener, OrderHistoryStoreAdapter.OrderHistoryActionListener {
+public class HistoryScreenFragment extends PackageHiltFragmentBase implements HistoryOrderActionListener, OrderHistoryStoreAdapter.OrderHistoryActionListener {
 
     @Inject
     UserInfoHandler preferences;

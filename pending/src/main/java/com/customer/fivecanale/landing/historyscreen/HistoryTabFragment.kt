@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,7 +47,7 @@ class HistoryTabFragment @Inject constructor() : HiltFragmentBase(), HistoryOrde
     private var orderType: Int = 0
     private var historyAdapter: OrderHistoryAdapter? = null
     private val orderHistoryItems: ArrayList<OrderHistoryItemData> = ArrayList()
-    private val suggestionItems: k_2<SuggestionItemData> = k_2<SuggestionItemData>()
+    private val suggestionItems: ObservableArrayList<SuggestionItemData> = ObservableArrayList<SuggestionItemData>()
     @Inject
     lateinit var userInfoHandler: UserInfoHandler
 

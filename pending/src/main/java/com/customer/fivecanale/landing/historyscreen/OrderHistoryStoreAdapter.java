@@ -515,7 +515,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         if (holder instanceof StoreViewHolder) {
             StoreViewHolder storeViewHolder = (StoreViewHolder) holder;
             storeViewHolder.binding.tvOrderId.setText(storeOrder.getTrackingCode());
-            ImageLoader.with(context).load(storeOrder.getStoreLogo().getUrl()).into(storeViewHolder.binding.logoImage);
+            ImageLoader.withContext(context).load(storeOrder.getStoreLogo().getUrl()).into(storeViewHolder.binding.logoImage);
             HistoryOrderAdapter historyOrderAdapter;
             // This switch uses the shared viewType field, not the holder's layout type, so the mix
             // of row codes and status codes both appear as cases.
@@ -550,7 +550,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
                     storeViewHolder.binding.llProducts.setVisibility(View.VISIBLE);
                     int size = storeOrder.getProducts().size();
                     storeViewHolder.binding.tvOrderId.setText(context.getResources().getString(R.string.meatStoreName, String.valueOf(size)));
-                    ImageLoader.with(context).load(context.getResources().getDrawable(R.drawable.store_default)).into(storeViewHolder.binding.logoImage);
+                    ImageLoader.withContext(context).load(context.getResources().getDrawable(R.drawable.store_default)).into(storeViewHolder.binding.logoImage);
                     storeViewHolder.binding.tvOrderNumber.setText(String.format("%s %s", context.getResources().getString(R.string.historyStoreOrderId), storeOrder.getCurrencyCode()));
                     bindStoreViewHolder(storeViewHolder, storeOrder, position, countCancelledProducts(storeOrder.getProducts()));
                     Log.d("PRODUCTSIZE12", "" + storeOrder.getProducts().size());
@@ -573,7 +573,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
             viewType = (Integer.parseInt(storeOrder.getPhoneNumber()) == 8 && storeOrders.get(position).isScheduled()) ? ORDER_STATUS_COMPLETED : Integer.parseInt(storeOrder.getPhoneNumber());
             SuperStoreViewHolder superStoreViewHolder = (SuperStoreViewHolder) holder;
             superStoreViewHolder.binding.tvTax.setText(storeOrder.getTrackingCode());
-            ImageLoader.with(context).load(storeOrder.getStoreLogo().getUrl()).into(superStoreViewHolder.binding.ivAction);
+            ImageLoader.withContext(context).load(storeOrder.getStoreLogo().getUrl()).into(superStoreViewHolder.binding.ivAction);
             HistoryOrderAdapter historyOrderAdapter;
             switch (viewType) {
                 case ORDER_STATUS_NOTCONFIRMED:
@@ -603,7 +603,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
                     superStoreViewHolder.binding.tvPrice.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.meatyTextColor, context.getTheme()));
                     superStoreViewHolder.binding.tvPrice.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.meaty_round_rect_stroke, context.getTheme()));
                     superStoreViewHolder.binding.tvTax.setText(context.getResources().getString(R.string.meatStoreName));
-                    ImageLoader.with(context).load(context.getResources().getDrawable(R.drawable.store_default)).into(superStoreViewHolder.binding.ivAction);
+                    ImageLoader.withContext(context).load(context.getResources().getDrawable(R.drawable.store_default)).into(superStoreViewHolder.binding.ivAction);
                     // fall through
                 case UI_ROW_OPEN:
                 case UI_ROW_CLOSED:

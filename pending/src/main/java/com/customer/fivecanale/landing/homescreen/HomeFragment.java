@@ -5,7 +5,7 @@ import address.CartView;
 import address.PreferenceView;
 import address.UserInfoHandler;
 
-import badges.NotificationCountSource;
+import app.rx.events.NotificationCountSource;
 
 import app.base.SlideTransition;
 
@@ -112,7 +112,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-public class HomeFragment extends BaseFragment implements HomeCategoriesAdapter.CategoryClickListener, HomeAdapter.HomeCallback, SectionAdapter.OnSectionClickListener,
+public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAdapter.CategoryClickListener, HomeAdapter.HomeCallback, SectionAdapter.OnSectionClickListener,
         StoreListSheet.StoreListCallback, GeoUtils.LatLngListener, CategoryShortcutAdapter.OnShortcutClickListener, DialogPresenter.EmailCallback, DialogHelper.AcceptRejectListener, ProductListAdapter.CartActionListener {
 
     private final String logTag = String.format("%s, ", HomeFragment.class.getSimpleName());
@@ -842,7 +842,7 @@ public class HomeFragment extends BaseFragment implements HomeCategoriesAdapter.
             binding.headingFive.setVisibility(store.isOpen() ? View.INVISIBLE : View.VISIBLE);
             binding.headingFive.setText(store.getStatusMessage());
             session.setStoreClosed(!store.isOpen());
-            ImageLoader.with(requireActivity()).load(store.getLogo().getUrl()).placeholder(R.drawable.ic_plp_placeholder).into(binding.imageFifth);
+            ImageLoader.withFragmentActivity(requireActivity()).load(store.getLogo().getUrl()).placeholder(R.drawable.ic_plp_placeholder).into(binding.imageFifth);
 
             binding.labelThree.setText(address);
             binding.labelTwo.setText(String.format("%.2f", store.getRating()));
@@ -2006,7 +2006,7 @@ public class HomeFragment extends BaseFragment implements HomeCategoriesAdapter.
         selectedItemIndex = storeIndex;
         selectedCategoryIndex = categoryIndex;
         if (variantSheet != null && variantSheet.isVisible()) {
-            variantSheet.T1();
+            variantSheet.dismiss();
         }
         CategoryData item = (CategoryData) homeSections.get(categoryIndex).getItems().get(storeIndex);
         variantSheet = VariantSheetFragment.newInstance(variants, item.getItemId(), item.getProductName());

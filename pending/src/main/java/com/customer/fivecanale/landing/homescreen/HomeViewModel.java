@@ -35,8 +35,8 @@ import com.customer.domain.model.pdp.VariantsData;
 import com.customer.remote.http.core.NoConnectivityException;
 import com.wuju.customer.R;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import events.CategoryEvent;
 
@@ -48,9 +48,9 @@ import javax.inject.Inject;
 
 import location.StoreLocationUseCase;
 
-import notification.NotificationCountSource;
+import app.rx.events.NotificationCountSource;
 
-import observers.DisposableSingleObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import payload.NotifyRequest;
 
@@ -60,9 +60,9 @@ import app.model.products.ProductsResult;
 
 import app.request.RequestExecutor;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.usecase5.AddFavouriteRestaurantUseCase;
 import app.usecase5.AddressSearchUseCase;

@@ -1,14 +1,14 @@
 package com.customer.fivecanale.landing.reastaurant
 
 import android.util.Log
-import callbacks.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import app.usecase5.CuisineSearchUseCase
 
 /**
  * Routes cuisine search results to one of two LiveData fields on the given model, chosen once at
  * construction.
  */
-class CuisineSearchCallback(private val postToRestaurants: Boolean, private val model: StoreListingViewModel) : UseCaseCallback<CuisineSearchUseCase.CuisineSearchResponseValues>() {
+class CuisineSearchCallback(private val postToRestaurants: Boolean, private val model: StoreListingViewModel) : UseCaseCallback<CuisineSearchUseCase.ResponseValues>() {
     public override fun onError(e: Throwable) {
         Log.d("RestaurantErrors", e.toString())
         // Errors are posted as null to the same field that a success would have filled, so each
@@ -20,14 +20,14 @@ class CuisineSearchCallback(private val postToRestaurants: Boolean, private val 
         }
     }
 
-    public override fun onSuccess(response: CuisineSearchUseCase.CuisineSearchResponseValues) {
+    public override fun onSuccess(response: CuisineSearchUseCase.ResponseValues) {
         Log.d("Restaurant", response.toString())
         if (postToRestaurants) {
             model.restaurantsData
-                .postValue(response.getResponse().cuisines)
+                .postValue(response.response.cuisines)
         } else {
             model.searchResultsData
-                .postValue(response.getResponse().cuisines)
+                .postValue(response.response.cuisines)
         }
     }
 }

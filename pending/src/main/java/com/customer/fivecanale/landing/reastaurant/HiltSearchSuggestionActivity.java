@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base class that injects SearchSuggestionActivity when its context becomes available.
  */
 public abstract class HiltSearchSuggestionActivity
 extends AppCompatActivity
-implements b_2 {
+implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -63,14 +63,14 @@ implements b_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created with injected arguments.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Runs only once, even if a context becomes available several times.
         if (!this.injected) {
             this.injected = true;
-            ((SearchSuggestionActivityInjector)this.generatedComponent()).injectSearchSuggestionActivity((SearchSuggestionActivity)i40.d_2.a(this));
+            ((SearchSuggestionActivityInjector)this.generatedComponent()).injectSearchSuggestionActivity((SearchSuggestionActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d40.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.b_2;
-import i40.c_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base class that injects StoreListFragment on attach and hands out a component-aware
@@ -23,7 +23,7 @@ import i40.d_2;
  */
 public abstract class HiltStoreListFragment
 extends Fragment
-implements b_2 {
+implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextInjected;
     private volatile FragmentComponentManager componentManagerInstance;
@@ -42,7 +42,7 @@ implements b_2 {
         // Created once; a later attach reuses the first wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = a_2.a(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,14 +83,14 @@ implements b_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can take injected arguments.
-        return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Only the first call injects, though both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            ((StoreListFragmentInjector)this.generatedComponent()).injectStoreListFragment((StoreListFragment)d_2.a(this));
+            ((StoreListFragmentInjector)this.generatedComponent()).injectStoreListFragment((StoreListFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,7 +106,7 @@ implements b_2 {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Throws if a retained fragment is reattached to another activity.
-        c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

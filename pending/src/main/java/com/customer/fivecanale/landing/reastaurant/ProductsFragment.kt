@@ -37,12 +37,11 @@ import app.listing.SuggestionProductDataRecord
 import app.listing.SuggestionProductRecord
 import places.AddCartResult
 import app.product.Product2
-import app.resources.ViewIds
 import app.util2.EcomUtil
 import java.text.DecimalFormat
 import javax.inject.Inject
 
-class ProductsFragment : BaseRepository(), SuggestionProductAdapter.SuggestionProductListener, AddOnsBottomSheet3.RepeatChoiceListener, AddOnsBottomSheet.AddOnsListener, DialogHelper.PairSelectListener {
+class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.SuggestionProductListener, AddOnsBottomSheet3.RepeatChoiceListener, AddOnsBottomSheet.AddOnsListener, DialogHelper.PairSelectListener {
     private var hasCartLoaded = false
     private var addOnsPrice = 0.0
     private var cartItemCount = 0
@@ -144,12 +143,12 @@ class ProductsFragment : BaseRepository(), SuggestionProductAdapter.SuggestionPr
 
     private fun observeDeleteCart() {
         observerDeleteCart = Observer {
-            (findCachedView(ViewIds.progressBar) as ProgressBar).visibility = View.GONE
+            (findCachedView(R.id.progressBar) as ProgressBar).visibility = View.GONE
             // Only a response whose message equals the success string continues; any other or null
             // result leaves the cart untouched apart from hiding the progress bar.
             if (it != null && it.first.message.equals(resources.getString(R.string.success_msg))) {
                 hasCartLoaded = true
-                (findCachedView(ViewIds.cartLayout) as ConstraintLayout).visibility = View.GONE
+                (findCachedView(R.id.cartLayout) as ConstraintLayout).visibility = View.GONE
                 // After the cart is cleared, an add-on change reopens the add-on choice; otherwise
                 // the pending product is added, with it.third as the position and it.second as the
                 // store type.
@@ -172,9 +171,9 @@ class ProductsFragment : BaseRepository(), SuggestionProductAdapter.SuggestionPr
                 currencySymbol = it.first.currencySymbol
                 currencyCode = it.first.currencyCode
                 cartId = it.first.id
-                (findCachedView(ViewIds.cartLayout) as ConstraintLayout).visibility = View.GONE
+                (findCachedView(R.id.cartLayout) as ConstraintLayout).visibility = View.GONE
                 if (it.first.sellers.size > 0) {
-                    (findCachedView(ViewIds.serveByText) as AppCompatTextView).text = resources.getString(R.string.serveBy) + " " + (it.first.sellers[0]).storeName
+                    (findCachedView(R.id.serveByText) as AppCompatTextView).text = resources.getString(R.string.serveBy) + " " + (it.first.sellers[0]).storeName
                     userInfo.setDineStoreId((it.first.sellers[0]).storeId)
                     userInfo.setDineStoreName((it.first.sellers[0]).storeName)
                     // Only the first seller's products are scanned. The current product takes that
@@ -191,8 +190,8 @@ class ProductsFragment : BaseRepository(), SuggestionProductAdapter.SuggestionPr
                 cartTotal = it.first.accounting.subTotal.toDouble()
                 cartItemCount = it.first.accounting.totalItems
                 currencyPrefix = EcomUtil.getCurrency(userInfo, it.first.currencyCode, it.first.currencySymbol)
-                (findCachedView(ViewIds.itemCountText) as AppCompatTextView).text = if (cartItemCount==1) "${cartItemCount} ${v70.n.p(resources.getString(R.string.item))}" else "${cartItemCount} ${resources.getString(R.string.allItems)}"
-                (findCachedView(ViewIds.cartTotalText) as AppCompatTextView).text = "| ${currencyPrefix} ${priceFormat.format(cartTotal)}"
+                (findCachedView(R.id.itemCountText) as AppCompatTextView).text = if (cartItemCount==1) "${cartItemCount} ${v70.n.p(resources.getString(R.string.item))}" else "${cartItemCount} ${resources.getString(R.string.allItems)}"
+                (findCachedView(R.id.cartTotalText) as AppCompatTextView).text = "| ${currencyPrefix} ${priceFormat.format(cartTotal)}"
                 if (it.second.size > 0) {
                     suggestionStores.clear()
                     suggestionStores.addAll(it.second)
@@ -209,7 +208,7 @@ class ProductsFragment : BaseRepository(), SuggestionProductAdapter.SuggestionPr
                         suggestionStores[i].products[j].setAddToCartId("")
                     }
                 }
-                (findCachedView(ViewIds.cartLayout) as ConstraintLayout).visibility = View.GONE
+                (findCachedView(R.id.cartLayout) as ConstraintLayout).visibility = View.GONE
                 suggestionProductAdapter.notifyDataSetChanged()
             }
         }
@@ -268,7 +267,7 @@ class ProductsFragment : BaseRepository(), SuggestionProductAdapter.SuggestionPr
             else if (this.products.addToCartId.isNotEmpty())
                 DialogHelper.showConfirmDialog(activity, this@ProductsFragment, resources.getString(R.string.removeItem), "${resources.getString(R.string.removeItemMsg)} ${userInfo.dineStoreName}.${resources.getString(R.string.doYouWant)} ${store.storeName}", productPosition, 4)
             else {
-                (findCachedView(ViewIds.progressBar) as ProgressBar).visibility = View.VISIBLE
+                (findCachedView(R.id.progressBar) as ProgressBar).visibility = View.VISIBLE
                 searchSuggestionViewModel.addToCart(this.products, store.storeId, productPosition, userInfo.userId(), storeType, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
             }
         } else
@@ -310,7 +309,7 @@ class ProductsFragment : BaseRepository(), SuggestionProductAdapter.SuggestionPr
                     3
                 else
                     2
-                (findCachedView(ViewIds.progressBar) as ProgressBar).visibility = View.VISIBLE
+                (findCachedView(R.id.progressBar) as ProgressBar).visibility = View.VISIBLE
                 searchSuggestionViewModel.addToCart(this.products, store.storeId, this.productPosition, userInfo.userId(), storeType, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
             }
         } else {

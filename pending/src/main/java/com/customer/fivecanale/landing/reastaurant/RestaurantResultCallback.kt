@@ -2,7 +2,7 @@ package com.customer.fivecanale.landing.reastaurant
 
 import android.util.Log
 import app.usecase5.CuisineSearchUseCase
-import v50.d_2
+import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * Routes one cuisine search result to one of two LiveData fields, so callers pick the target with
@@ -12,9 +12,9 @@ class RestaurantResultCallback(
     private val restaurantsOnly: Boolean,
     private val model: RestaurantViewModel
 ) :
-    d_2<CuisineSearchUseCase.CuisineSearchResponseValues>() {
+    DisposableSingleObserver<CuisineSearchUseCase.ResponseValues>() {
 
-    override fun onSuccess(response: CuisineSearchUseCase.CuisineSearchResponseValues) {
+    override fun onSuccess(response: CuisineSearchUseCase.ResponseValues) {
         Log.d("Restaurant", response.toString())
         if (restaurantsOnly)
             // postValue is used because the callback may run off the main thread.

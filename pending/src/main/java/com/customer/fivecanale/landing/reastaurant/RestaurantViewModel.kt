@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cart.CartResponse
 import com.customer.domain.model.zone.ZoneData
-import cuisine.Cuisine
-import cuisine.FilterCategory
+import app.cuisine.Cuisine
+import filter.FilterCategory
 import app.restaurant.home.StoreCategoryList2
 import javax.inject.Inject
 import app.listing.RestaurantListing
@@ -21,7 +21,7 @@ import app.usecase5.GetRestaurantsUseCase
 import app.usecase5.PriceUseCase
 import app.util2.AppConstants
 import app.util2.EcomUtil
-import v50.d_2
+import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * Each load method posts its result to its own LiveData and posts null on error, so observers must
@@ -55,7 +55,7 @@ open class RestaurantViewModel@Inject constructor(
     /**
      * Holds the cart update subscription so it can be released with this model.
      */
-    private val subscription = d50.a_2()
+    private val subscription = io.reactivex.disposables.CompositeDisposable()
     @Inject
     lateinit var userInfo: UserInfoHandler
 
@@ -63,10 +63,10 @@ open class RestaurantViewModel@Inject constructor(
      * Each call adds a new subscription, so calling it twice delivers every cart update twice.
      */
     open fun observeCart() {
-        subscription.b(
+        subscription.add(
             userInfo.cartUpdates()
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     onCartChanged(it)
                 }
@@ -93,16 +93,16 @@ open class RestaurantViewModel@Inject constructor(
 
         handler.execute(
             cuisineSearchUseCase,
-            request = CuisineSearchUseCase.CuisineSearchRequestValues(
+            CuisineSearchUseCase.RequestValues(
                 storeCategoryId, zoneId, search),
-            callback = callback
+            callback
         )
 
     }
 
     open fun loadCartProducts() {
 
-        val callback = object : d_2<PriceUseCase.Result>() {
+        val callback = object : DisposableSingleObserver<PriceUseCase.Result>() {
             override fun onSuccess(response: PriceUseCase.Result) {
                 Log.d("Restaurant", response.toString())
                 cartData.postValue(response.price)
@@ -134,7 +134,7 @@ open class RestaurantViewModel@Inject constructor(
         page: String,
     ) {
 
-        val callback = object : d_2<GetRestaurantFiltersUseCase.ResponseValues>() {
+        val callback = object : DisposableSingleObserver<GetRestaurantFiltersUseCase.ResponseValues>() {
             override fun onSuccess(response: GetRestaurantFiltersUseCase.ResponseValues) {
                 Log.d("Restaurant", response.toString())
                 cuisines.postValue(response.filters)
@@ -146,11 +146,11 @@ open class RestaurantViewModel@Inject constructor(
         }
 
         handler.execute(
-            useCase = getRestaurantFilterUseCase,
-            request = GetRestaurantFiltersUseCase
+            getRestaurantFilterUseCase,
+            GetRestaurantFiltersUseCase
                 .RequestValues(storeCategoryId,
                     zoneId, lat, long, page),
-            callback = callback
+            callback
         )
     }
 
@@ -169,7 +169,7 @@ open class RestaurantViewModel@Inject constructor(
         orderType : String
     ) {
 
-        val callback = object : d_2<GetRestaurantsUseCase.ResponseValues>() {
+        val callback = object : DisposableSingleObserver<GetRestaurantsUseCase.ResponseValues>() {
             override fun onSuccess(response: GetRestaurantsUseCase.ResponseValues) {
                 Log.d("Restaurant", response.toString())
                 restaurantsData.postValue(response.restaurants)
@@ -185,12 +185,12 @@ open class RestaurantViewModel@Inject constructor(
         val timeZone = EcomUtil.getGmtTimeOffset()
 
         handler.execute(
-            useCase = getRestaurantsUseCase,
-            request = GetRestaurantsUseCase
+            getRestaurantsUseCase,
+            GetRestaurantsUseCase
                 .RequestValues(storeCategoryId,
                     zoneId, lat, long, page, sort, minRating, maxRating,
             avgCost, maxAvgCost, cuisines, orderType, timeZone),
-            callback = callback
+            callback
         )
     }
 
@@ -204,7 +204,7 @@ open class RestaurantViewModel@Inject constructor(
         long: String) {
 
         val callback = object :
-            d_2<StoreLocationUseCase.ResponseValues>() {
+            DisposableSingleObserver<StoreLocationUseCase.ResponseValues>() {
             override
             fun onSuccess(responseValues: StoreLocationUseCase.ResponseValues) {
                 // A null storeCategories throws here, inside the callback, rather than being
@@ -223,18 +223,18 @@ open class RestaurantViewModel@Inject constructor(
         // The coordinates go into the price and distance fields and the GMT offset into token,
         // which is how this request carries them.
         handler.execute(
-            request = StoreLocationUseCase.RequestValues(
+            getServicesUseCase,
+            StoreLocationUseCase.RequestValues(
                 price = lat, distance = long,
                 token = EcomUtil.getGmtTimeOffset(), filterType = 0
             ),
-            useCase = getServicesUseCase,
-            callback = callback
+            callback
         )
     }
 
     open fun loadZone(latitude : Double, longitude : Double) {
 
-        val callback = object : d_2<FetchZoneData.Result>() {
+        val callback = object : DisposableSingleObserver<FetchZoneData.Result>() {
             override fun onSuccess(response: FetchZoneData.Result) {
                 Log.d("Restaurant", response.toString())
                 zoneData.postValue(response.zone)
@@ -246,10 +246,10 @@ open class RestaurantViewModel@Inject constructor(
         }
 
         handler.execute(
-            useCase = getZoneUseCase,
-            request = FetchZoneData
+            getZoneUseCase,
+            FetchZoneData
                 .Params(latitude, longitude, "", ""),
-            callback = callback
+            callback
         )
     }
 }

@@ -16,14 +16,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.SearchSuggestionPagerAdapter
 import app.listing.SuggestionProductRecord
-import app.resources.ViewIds
 import app.session.UserSessionDelegate
 import app.util2.RxSearchObservable
 import address.AddressView
 import preferences.AppComponent
-import disposables.Disposable
-import mainthread.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.customer.domain.model.restaurant.SuggestionStoreDataDetailsRecord
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -62,7 +61,7 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
 
         searchSuggestionViewModel = ViewModelProvider(this).get(SearchSuggestionViewModel::class.java)
 
-        val searchView: AppCompatEditText = findViewById(ViewIds.searchEditText)
+        val searchView: AppCompatEditText = findViewById(R.id.searchEditText)
         // SHOW_IMPLICIT is only a request; the keyboard may not appear if the field has no focus
         // yet.
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -96,29 +95,29 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
 
         searchSuggestionViewPagerAdapter.addFragment(productFragment, resources.getString(R.string.dishes))
 
-        findViewById<ViewPager2>(ViewIds.viewPager).adapter = searchSuggestionViewPagerAdapter
+        findViewById<ViewPager2>(R.id.viewPager).adapter = searchSuggestionViewPagerAdapter
 
         // Index 1 assumes both tabs were added; with only the products tab there is no page 1 to
         // select.
         if (inText == resources.getString(R.string.dish)) {
-            findViewById<ViewPager2>(ViewIds.viewPager).currentItem = 1
+            findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         }
         if (inText == resources.getString(R.string.tvRestaurants)) {
-            findViewById<ViewPager2>(ViewIds.viewPager).currentItem = 0
+            findViewById<ViewPager2>(R.id.viewPager).currentItem = 0
         }
 
         observeSearchInput()
-        findViewById<AppCompatImageView>(ViewIds.backIcon).setOnClickListener { onBackPressed() }
-        findViewById<AppCompatImageView>(ViewIds.clearIcon).setOnClickListener {
-            findViewById<AppCompatEditText>(ViewIds.searchEditText).setText("")
+        findViewById<AppCompatImageView>(R.id.backIcon).setOnClickListener { onBackPressed() }
+        findViewById<AppCompatImageView>(R.id.clearIcon).setOnClickListener {
+            findViewById<AppCompatEditText>(R.id.searchEditText).setText("")
         }
 
         // The search key re-sends the last stored query, which may still be empty; returning true
         // stops the editor's default handling.
-        findViewById<AppCompatEditText>(ViewIds.searchEditText).setOnEditorActionListener { view: TextView, actionId: Int, keyEvent: KeyEvent? ->
+        findViewById<AppCompatEditText>(R.id.searchEditText).setOnEditorActionListener { view: TextView, actionId: Int, keyEvent: KeyEvent? ->
             var wasHandled = false
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                 searchSuggestionViewModel.searchSuggestions(searchQuery, storeCategory, userInfo.zoneId,
                     mAddressHandler.getCurrentLocation().latitude.toString(),mAddressHandler.getCurrentLocation().longitude.toString())
                 wasHandled = true
@@ -126,18 +125,18 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
             wasHandled
         }
         // Tab titles come from the adapter, so they match whichever fragments were added above.
-        TabLayoutMediator(findViewById(ViewIds.tabLayout), findViewById(ViewIds.viewPager)) { tab, position ->
+        TabLayoutMediator(findViewById(R.id.tabLayout), findViewById(R.id.viewPager)) { tab, position ->
             tab.text = searchSuggestionViewPagerAdapter.getPageTitle(position)
         }.attach()
 
-        findViewById<AppCompatEditText>(ViewIds.searchEditText).setOnClickListener {
-            findViewById<AppCompatEditText>(ViewIds.searchEditText).hint = resources.getString(R.string.searchHint)
+        findViewById<AppCompatEditText>(R.id.searchEditText).setOnClickListener {
+            findViewById<AppCompatEditText>(R.id.searchEditText).hint = resources.getString(R.string.searchHint)
         }
         // A query passed in the intent is shown in the field and searched at once, without waiting
         // for the debounce.
         if(!TextUtils.isEmpty(searchQuery)){
-            findViewById<AppCompatEditText>(ViewIds.searchEditText).setText(searchQuery)
-            findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+            findViewById<AppCompatEditText>(R.id.searchEditText).setText(searchQuery)
+            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             searchSuggestionViewModel.searchSuggestions(searchQuery, storeCategory, userInfo.zoneId,
                 mAddressHandler.getCurrentLocation().latitude.toString(),mAddressHandler.getCurrentLocation().longitude.toString())
         }
@@ -158,7 +157,7 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
      */
     private fun observeSearchInput() {
         searchSubscription = RxSearchObservable
-            .fromView(findViewById(ViewIds.searchEditText))
+            .fromView(findViewById(R.id.searchEditText))
             .subscribeOn(Schedulers.io())
             .debounce(1000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -167,7 +166,7 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
                 // Clearing the field leaves the progress bar and the last results untouched, since
                 // no request is made.
                 if (!TextUtils.isEmpty(searchQuery)) {
-                    findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                     searchSuggestionViewModel.searchSuggestions(searchQuery, storeCategory, userInfo.zoneId,
                         mAddressHandler.getCurrentLocation().latitude.toString(),mAddressHandler.getCurrentLocation().longitude.toString())
                 }
@@ -176,9 +175,9 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
 
     private fun observeViewModel() {
         searchSuggestionViewModel.restaurantSuggestions.observe(this) {
-            findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+            findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             if(it != null){
-                findViewById<TabLayout>(ViewIds.tabLayout).visibility = View.VISIBLE
+                findViewById<TabLayout>(R.id.tabLayout).visibility = View.VISIBLE
                 // A null or empty list in a response keeps the previous results, so earlier
                 // suggestions stay on screen rather than being cleared.
                 it.productsData?.let { it1 ->
@@ -199,27 +198,27 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
                 // products fragment.
                 if (intent.hasExtra("comingFrom") && intent.getStringExtra("comingFrom").equals("dinePdp")) {
                     //So need to focus on dish list;
-                    if (findViewById<ViewPager2>(ViewIds.viewPager).currentItem == 0 && productFragment != null) {
+                    if (findViewById<ViewPager2>(R.id.viewPager).currentItem == 0 && productFragment != null) {
                         productFragment.initViews()
                         productFragment.updateSuggestionStores(productList)
                     }
                 } else {
-                    if (findViewById<ViewPager2>(ViewIds.viewPager).currentItem == 0 && storeFragment != null) {
+                    if (findViewById<ViewPager2>(R.id.viewPager).currentItem == 0 && storeFragment != null) {
                         storeFragment.setupRecyclerView()
                         storeFragment.setStoreList(storeList)
                     }
-                    if (findViewById<ViewPager2>(ViewIds.viewPager).currentItem == 1 && productFragment != null) {
+                    if (findViewById<ViewPager2>(R.id.viewPager).currentItem == 1 && productFragment != null) {
                         productFragment.initViews()
                         productFragment.updateSuggestionStores(productList)
                     }
                 }
                 // Empty state and tab visibility follow only the store list; a response with
                 // products but no stores still shows the empty state and hides the tabs.
-                findViewById<RelativeLayout>(ViewIds.emptyState).visibility = if (storeList.size == 0) View.VISIBLE else View.GONE
+                findViewById<RelativeLayout>(R.id.emptyState).visibility = if (storeList.size == 0) View.VISIBLE else View.GONE
                 if(storeList.size == 0){
-                    findViewById<TabLayout>(ViewIds.tabLayout).visibility = View.GONE
+                    findViewById<TabLayout>(R.id.tabLayout).visibility = View.GONE
                 } else {
-                    findViewById<TabLayout>(ViewIds.tabLayout).visibility = View.VISIBLE
+                    findViewById<TabLayout>(R.id.tabLayout).visibility = View.VISIBLE
                 }
                 // Tells the pager the fragment contents changed after the lists were pushed in.
                 searchSuggestionViewPagerAdapter.notifyDataSetChanged()
@@ -227,8 +226,8 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
             else{
                 // A null response keeps whatever lists are already held; the empty state shows if
                 // either list is empty.
-                findViewById<RelativeLayout>(ViewIds.emptyState).visibility = if (productList.size == 0 || storeList.size == 0) View.VISIBLE else View.GONE
-                findViewById<TabLayout>(ViewIds.tabLayout).visibility = if (productList.size == 0 || storeList.size == 0) View.GONE else View.VISIBLE
+                findViewById<RelativeLayout>(R.id.emptyState).visibility = if (productList.size == 0 || storeList.size == 0) View.VISIBLE else View.GONE
+                findViewById<TabLayout>(R.id.tabLayout).visibility = if (productList.size == 0 || storeList.size == 0) View.GONE else View.VISIBLE
             }
         }
     }

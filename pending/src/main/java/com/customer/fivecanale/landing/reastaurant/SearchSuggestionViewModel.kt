@@ -19,13 +19,13 @@ import app.usecase5.ReviewListUseCase
 import app.usecase5.SearchSuggestionUseCase
 import app.util2.AppConstants
 import app.util2.EcomUtil
-import model.Pair2
-import model.ResponseModel
+import kotlin.Pair as Pair2
+import kotlin.Triple as ResponseModel
 import datasource.AppComponent
 import javax.inject.Inject
 import places.AddCartResult
 import callback.ResponseSubscriber
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import filter.FilterCategory
 
 /**
@@ -64,10 +64,10 @@ class SearchSuggestionViewModel @Inject constructor(
     fun fetchAddOns(centralProdId: String, childProdId: String) {
 
 
-        val callback = object : UseCaseCallback<GetAddOnsUseCase.GetAddOnsResponse>() {
+        val callback = object : UseCaseCallback<GetAddOnsUseCase.ResponseValues>() {
 
 
-            override fun onSuccess(response: GetAddOnsUseCase.GetAddOnsResponse) {
+            override fun onSuccess(response: GetAddOnsUseCase.ResponseValues) {
                 Log.d("Restaurant", response.toString())
 
 
@@ -88,7 +88,7 @@ class SearchSuggestionViewModel @Inject constructor(
 
         handler.execute(
             addsOnUseCase,
-            GetAddOnsUseCase.GetAddOnsRequest(
+            GetAddOnsUseCase.RequestValues(
                 centralProdId,
                 childProdId,
             ),
@@ -187,8 +187,8 @@ class SearchSuggestionViewModel @Inject constructor(
         cartItemCount: Int,
         vendorCount: Int
     ) {
-        val callback = object : UseCaseCallback<DeleteCartUseCase.DeleteCartResponse>() {
-            override fun onSuccess(response: DeleteCartUseCase.DeleteCartResponse) {
+        val callback = object : UseCaseCallback<DeleteCartUseCase.ResponseValues>() {
+            override fun onSuccess(response: DeleteCartUseCase.ResponseValues) {
                 Log.d("Restaurant", response.toString())
                 // The item and vendor counts are echoed back unchanged so the observer can pair
                 // the response with the counts it passed in.
@@ -213,7 +213,7 @@ class SearchSuggestionViewModel @Inject constructor(
         }
         handler.execute(
             deleteCartUseCase,
-            DeleteCartUseCase.DeleteCartRequest(cartId),
+            DeleteCartUseCase.RequestValues(cartId),
             callback
         )
 
@@ -269,7 +269,7 @@ class SearchSuggestionViewModel @Inject constructor(
 
                     // The same list instance that was passed in is posted back, now carrying the
                     // merged cart state.
-                    cartProductsLiveData.postValue(Pair2(response.price, list))
+                    cartProductsLiveData.postValue(Pair2(response.cartResponse, list))
 
                 }.start()
 
@@ -312,8 +312,8 @@ class SearchSuggestionViewModel @Inject constructor(
         ) {
 
         val callback =
-            object : ResponseSubscriber<SearchSuggestionUseCase.SearchSuggestionResponse>() {
-                override fun onNext(response: SearchSuggestionUseCase.SearchSuggestionResponse) {
+            object : ResponseSubscriber<SearchSuggestionUseCase.ResponseValues>() {
+                override fun onNext(response: SearchSuggestionUseCase.ResponseValues) {
                     Log.d("Restaurant Suggestion", response.toString())
                     restaurantSuggestions.postValue(response.data)
 
@@ -337,7 +337,7 @@ class SearchSuggestionViewModel @Inject constructor(
         // dispatch with a ResponseSubscriber is used here instead of execute, and a failure posts
         // null suggestions.
         handler.dispatch(
-            restaurantSearchSuggestionUseCase, SearchSuggestionUseCase.SearchSuggestionRequest2(
+            restaurantSearchSuggestionUseCase, SearchSuggestionUseCase.RequestValues(
                 search,
                 storeCategoryId,
                 lat,

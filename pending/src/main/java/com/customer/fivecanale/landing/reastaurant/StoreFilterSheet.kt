@@ -20,9 +20,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wuju.customer.R
-import filtermodel.Cuisine
-import filtermodel.FilterCategory
-import filtermodel.FilterOption
+import app.cuisine.Cuisine
+import filter.FilterCategory
+import filter.FilterOption
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers

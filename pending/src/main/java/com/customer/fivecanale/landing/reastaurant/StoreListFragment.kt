@@ -67,7 +67,7 @@ import com.wuju.customer.R
 import config.StoreConfig
 import app.tip.AppComponent
 import dialog.DialogHelper
-import filter.Cuisine
+import app.cuisine.Cuisine
 import filter.FilterCategory
 import filter.FilterOption
 import java.util.Timer

@@ -4,20 +4,20 @@ import android.util.Log
 import android.util.Pair
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callbacks.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import app.cart.CartResponse
 import com.customer.domain.model.zone.ZoneData
-import cuisines.Cuisine
-import cuisines.FilterCategory
-import disposables.CompositeDisposable
+import app.cuisine.Cuisine
+import filter.FilterCategory
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import places.ResponseData2
-import notifications.NotificationCountSource
+import app.rx.events.NotificationCountSource
 import okio.ByteString.Companion.decodeBase64
 import app.request.RequestExecutor
 import app.listing.RestaurantListing
-import rxandroid.AndroidSchedulers
-import rxschedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import services.StoreLocationUseCase
 import app.usecase5.AddressSearchUseCase
 import app.usecase5.CuisineSearchUseCase
@@ -376,11 +376,11 @@ open class StoreListingViewModel @Inject constructor(
         postToRestaurants: Boolean
     ) {
         // The callback holds a reference to this ViewModel until the request completes.
-        val response: UseCaseCallback<CuisineSearchUseCase.CuisineSearchResponseValues> =
+        val response: UseCaseCallback<CuisineSearchUseCase.ResponseValues> =
             CuisineSearchCallback(postToRestaurants, this)
 
         requestHandler.execute(
-            cuisineSearchUseCase, CuisineSearchUseCase.CuisineSearchRequestValues(
+            cuisineSearchUseCase, CuisineSearchUseCase.RequestValues(
                 storeCategoryId,
                 zoneId,
                 search

@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextlisteners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltsupport.ContextUnwrapper;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SearchActivity: lazy component creation and one-time injection.
  */
-public abstract class SearchActivityHiltBase extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class SearchActivityHiltBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerHolder;
 
   private final Object componentLock = new Object();
@@ -44,13 +44,13 @@ public abstract class SearchActivityHiltBase extends AppCompatActivity implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SearchActivityInjector) generatedComponent()).injectActivity((SearchActivity) ContextUnwrapper.unwrap(this));
+      ((SearchActivityInjector) generatedComponent()).injectActivity((SearchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Injection waits until a context exists.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

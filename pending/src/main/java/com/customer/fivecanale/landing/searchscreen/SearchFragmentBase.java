@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class that wires this fragment into its dependency component; SearchFragment is injected
  * through it.
  */
-public abstract class SearchFragmentBase extends Fragment implements i40.b_2 {
+public abstract class SearchFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper hiltContext;
     private boolean contextInitialized;
@@ -51,7 +51,7 @@ public abstract class SearchFragmentBase extends Fragment implements i40.b_2 {
             // Wraps the framework context once; later calls reuse the same wrapper instead of
             // rebuilding it.
             hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-            contextInitialized = d40.a_2.a(super.getContext());
+            contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class SearchFragmentBase extends Fragment implements i40.b_2 {
         ContextWrapper wrappedContext = hiltContext;
         // Fails if the fragment is attached again to a different activity, since the cached
         // wrapper would point at the old one.
-        i40.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -101,7 +101,7 @@ public abstract class SearchFragmentBase extends Fragment implements i40.b_2 {
         if (!injected) {
             // Set before injecting so the two onAttach overloads cannot inject twice.
             injected = true;
-            ((SearchFragmentComponent) generatedComponent()).inject((SearchFragment) i40.d_2.a(this));
+            ((SearchFragmentComponent) generatedComponent()).inject((SearchFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class SearchFragmentBase extends Fragment implements i40.b_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return g40.a_2
-                .b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+                .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding2.SearchCategoryBinding
 import app.util2.EcomUtil
 import app.util2.RxSearchObservable
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.customer.domain.model.idproof.IdProof
 import com.customer.domain.model.productcategory.SubCategoryData
 import com.customer.fivecanale.category.CategoryViewMoreActivity
@@ -29,13 +29,13 @@ import com.customer.fivecanale.search.CategoryActivity
 import com.customer.fivecanale.uploadId.UploadIdProofActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.wuju.customer.R
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import proof.ProofApprovalRepository
 import javax.inject.Inject
 import java.util.concurrent.TimeUnit
 import suggestion.RecentSearch
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import ui.keyboard.KeyboardWatcher
 import ui.keyboard.KeyboardStatus
 
@@ -43,7 +43,7 @@ import ui.keyboard.KeyboardStatus
  * Search screen fragment. It shows recent searches in rvFirst and live suggestions in a three-tab
  * pager. It also shows an ID-proof status banner in the toolbar for users of type 11.
  */
-class SearchNauFragment @Inject constructor() : PostingImage(),
+class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
     AddressSearchAdapter.StoreTimingListener,
     QuantityClickListener.Listener, SearchSuggestionAdapter.SuggestionListener {
 

@@ -49,7 +49,7 @@ import suggestion.RecentSearch
 import ui.keyboard.KeyboardStatus
 import ui.keyboard.KeyboardWatcher
 
-class SearchScreenFragment @Inject constructor() : BaseActivity2(),
+class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(),
     AddressSearchAdapter.StoreTimingListener,
     QuantityClickListener.Listener,
     TextWatcher,

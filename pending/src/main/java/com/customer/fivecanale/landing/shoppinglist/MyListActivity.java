@@ -29,8 +29,8 @@ public class MyListActivity extends MyListActivityBase {
 
         // Every signal bus emission leads to navigation; the subscription is never disposed.
         SignalBus.getInstance().observe()
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         this::navigateAfterCheck
                 );

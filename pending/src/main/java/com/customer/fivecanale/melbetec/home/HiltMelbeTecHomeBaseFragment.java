@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d40.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.b_2;
-import i40.c_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context for Hilt and injects members exactly once, on first attach.
  */
-public abstract class HiltMelbeTecHomeBaseFragment extends Fragment implements b_2 {
+public abstract class HiltMelbeTecHomeBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     /**
      * True when a_2.a reported a usable context at wrap time; getContext relies on it once the
@@ -39,7 +39,7 @@ public abstract class HiltMelbeTecHomeBaseFragment extends Fragment implements b
     private void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = a_2.a(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltMelbeTecHomeBaseFragment extends Fragment implements b
         ContextWrapper wrapperContext = contextWrapper;
         // The assertion fails if this fragment is re-attached to a different activity, because its
         // wrapped context and component belong to the first one.
-        c_2.c(
+        Preconditions.checkState(
                 wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -105,7 +105,7 @@ public abstract class HiltMelbeTecHomeBaseFragment extends Fragment implements b
         // Both onAttach overloads call this; the flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            ((MelbeTecHomeFragmentComponent) generatedComponent()).injectFragment(d_2.a(this));
+            ((MelbeTecHomeFragmentComponent) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class HiltMelbeTecHomeBaseFragment extends Fragment implements b
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes view models through the Hilt-aware factory and keeps the default factory as
         // fallback.
-        return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that injects its members exactly once, as soon as a context is available.
  */
-abstract class HiltMelbeTecStoreDetailsBaseActivity extends AppCompatActivity implements b_2 {
+abstract class HiltMelbeTecStoreDetailsBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerHolder;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -40,16 +40,16 @@ abstract class HiltMelbeTecStoreDetailsBaseActivity extends AppCompatActivity im
         // The flag stops a second injection if the context becomes available more than once.
         if (!injected) {
             injected = true;
-            ((MelbeTecStoreDetailsActivityComponent) (generatedComponent())).injectActivity(i40.d_2.a(this));
+            ((MelbeTecStoreDetailsActivityComponent) (generatedComponent())).injectActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
 
     // Injects the members as soon as a context is available.
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -58,8 +58,8 @@ abstract class HiltMelbeTecStoreDetailsBaseActivity extends AppCompatActivity im
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt-aware view model factory with the default factory as fallback.
-        return g40.a_2
-                .a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+                .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Create the {@link ActivityComponentManager} instance in {@link #componentManager()}. */

@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 
-import app.resources.ViewIds
 
 import app.base.AnimationHelper
 import app.base.PageIndicator
@@ -66,7 +65,7 @@ import com.wuju.customer.R
 
 import app.home.BannerPagerAdapter
 import app.home.HomeAdapter
-import app.dialog2.DialogHelper
+import dialog.DialogHelper
 import app.notification.NotificationCounter
 import app.restaurant.home.StoreData
 import app.restaurant.home.StoreDataRecord
@@ -130,17 +129,17 @@ class MelbeTecHomeFragment @Inject constructor() :
                 }
                 cancelBannerTimer()
                 requireView().findViewById<AppCompatTextView>(
-                    ViewIds.tvAddress,
+                    R.id.tvAddress,
                 ).text = this.addressHandler.selectedAddress.third
                 viewModel.fetchHomeData()
-                homeViewModel.fetchCart(false, "", "", "", "", 0, 0, null, 0, "")
+                homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
             }
             // A returned drop address overrides the header text that was just set from
             // selectedAddress. When the extra is absent, the handler's address stays in place.
             if (address.isNotEmpty()) {
                 requireView().findViewById<View>(
-                    ViewIds.headerLayout,
-                ).findViewById<AppCompatTextView>(ViewIds.tvAddress).text = address
+                    R.id.headerLayout,
+                ).findViewById<AppCompatTextView>(R.id.tvAddress).text = address
             }
         }
     }
@@ -204,25 +203,25 @@ class MelbeTecHomeFragment @Inject constructor() :
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<ConstraintLayout>(ViewIds.clFilterLayout).visibility = View.GONE
+            R.id.headerLayout,
+        ).findViewById<ConstraintLayout>(R.id.clFilterLayout).visibility = View.GONE
 
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<AppCompatImageView>(ViewIds.ivHomeIcon).visibility = View.GONE
+            R.id.headerLayout,
+        ).findViewById<AppCompatImageView>(R.id.ivHomeIcon).visibility = View.GONE
 
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<AppCompatImageView>(ViewIds.ivOtherImage).visibility = View.GONE
+            R.id.headerLayout,
+        ).findViewById<AppCompatImageView>(R.id.ivOtherImage).visibility = View.GONE
 
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<AppCompatTextView>(ViewIds.tvAddress).visibility = View.VISIBLE
+            R.id.headerLayout,
+        ).findViewById<AppCompatTextView>(R.id.tvAddress).visibility = View.VISIBLE
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<AppCompatEditText>(ViewIds.etSearch).visibility = View.GONE
+            R.id.headerLayout,
+        ).findViewById<AppCompatEditText>(R.id.etSearch).visibility = View.GONE
 
-        scrollView = requireView().findViewById(ViewIds.nsContent)
+        scrollView = requireView().findViewById(R.id.nsContent)
         val isFromSplash: Boolean = activity?.intent?.getBooleanExtra(
             "isFromSplash",
             Constants.FALSE,
@@ -236,8 +235,8 @@ class MelbeTecHomeFragment @Inject constructor() :
         bindMembershipBadge()
 
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<AppCompatTextView>(ViewIds.tvMembership).setOnClickListener { v -> onMembershipClick(v) }
+            R.id.headerLayout,
+        ).findViewById<AppCompatTextView>(R.id.tvMembership).setOnClickListener { v -> onMembershipClick(v) }
 
         // This observer and the others in onCreateView are tied to the activity lifecycle, not the
         // view lifecycle. Each new view adds a further observer while the activity is alive.
@@ -246,39 +245,39 @@ class MelbeTecHomeFragment @Inject constructor() :
         }
 
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvGrocery,
+            R.id.tvGrocery,
         ).isSelected = true
 
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<AppCompatTextView>(ViewIds.tvAddress).setOnClickListener { v -> onDeliverAddressClick(v) }
+            R.id.headerLayout,
+        ).findViewById<AppCompatTextView>(R.id.tvAddress).setOnClickListener { v -> onDeliverAddressClick(v) }
 
         requireView().findViewById<AppCompatButton>(
-            ViewIds.btnChangeAddress,
+            R.id.btnChangeAddress,
         ).setOnClickListener { v -> onChangeAddressClick(v) }
 
-        homeViewModel.fetchCart(false, "", "", "", "", 0, 0, null, 0, "")
+        homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvPharmacy,
+            R.id.tvPharmacy,
         ).setOnClickListener { v -> onPharmacyClick(v) }
 
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvGrocery,
+            R.id.tvGrocery,
         ).setOnClickListener { v -> onGroceryClick(v) }
 
         viewModel.addressText.observe(requireActivity()) { s ->
             onTitleChanged(s)
         }
         requireView().findViewById<AppCompatImageView>(
-            ViewIds.ivNotification,
+            R.id.ivNotification,
         ).setOnClickListener { v -> onNotificationsClick(v) }
 
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvLogin,
+            R.id.tvLogin,
         ).setOnClickListener { v -> onLoginClick(v) }
 
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvAddress,
+            R.id.tvAddress,
         ).text = addressHandler.currentAddress.third
 
         if (arguments != null) {
@@ -293,14 +292,14 @@ class MelbeTecHomeFragment @Inject constructor() :
         )
 
         requireView().findViewById<ViewPager>(
-            ViewIds.vpHomeBanner,
+            R.id.vpHomeBanner,
         ).adapter = adapter
 
-        requireView().findViewById<ViewPager>(ViewIds.vpHomeBanner).clipToPadding = false
+        requireView().findViewById<ViewPager>(R.id.vpHomeBanner).clipToPadding = false
         // The padding values are raw pixels, not dp. The right padding of 60 lets the next banner
         // peek in.
-        requireView().findViewById<ViewPager>(ViewIds.vpHomeBanner).setPadding(15, 10, 60, 5)
-        requireView().findViewById<ViewPager>(ViewIds.vpHomeBanner).pageMargin = 20
+        requireView().findViewById<ViewPager>(R.id.vpHomeBanner).setPadding(15, 10, 60, 5)
+        requireView().findViewById<ViewPager>(R.id.vpHomeBanner).pageMargin = 20
 
         layoutManager = LinearLayoutManager(this.context)
         layoutManager!!.isSmoothScrollbarEnabled = true
@@ -318,19 +317,19 @@ class MelbeTecHomeFragment @Inject constructor() :
         )
 
         requireView().findViewById<RecyclerView>(
-            ViewIds.rvStoreCategories,
+            R.id.rvStoreCategories,
         ).adapter = storeAdapter
 
         requireView().findViewById<RecyclerView>(
-            ViewIds.rvStoreCategories,
+            R.id.rvStoreCategories,
         ).isNestedScrollingEnabled = false
 
         requireView().findViewById<RecyclerView>(
-            ViewIds.rvStoreCategories,
+            R.id.rvStoreCategories,
         ).adapter = storeAdapter
 
         requireView().findViewById<RecyclerView>(
-            ViewIds.rvStoreCategories,
+            R.id.rvStoreCategories,
         ).isNestedScrollingEnabled = false
 
         val subAdapter = StoreCategoryAdapter(
@@ -342,11 +341,11 @@ class MelbeTecHomeFragment @Inject constructor() :
         subAdapter.setGridEnabled(true)
 
         requireView().findViewById<RecyclerView>(
-            ViewIds.rvStoreSubCategories,
+            R.id.rvStoreSubCategories,
         ).adapter = subAdapter
 
         requireView().findViewById<RecyclerView>(
-            ViewIds.rvStoreSubCategories,
+            R.id.rvStoreSubCategories,
         ).isNestedScrollingEnabled = false
 
         val productAdapter = HomeAdapter(
@@ -356,10 +355,10 @@ class MelbeTecHomeFragment @Inject constructor() :
             userInfoHandler,
         )
 
-        requireView().findViewById<RecyclerView>(ViewIds.rvHomeProducts).layoutManager = layoutManager
-        requireView().findViewById<RecyclerView>(ViewIds.rvHomeProducts).adapter = productAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvHomeProducts).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.rvHomeProducts).adapter = productAdapter
         requireView().findViewById<RecyclerView>(
-            ViewIds.rvHomeProducts,
+            R.id.rvHomeProducts,
         ).isNestedScrollingEnabled = false
         val subCategoryItemAdapter = HomeAdapter(
             activity,
@@ -368,9 +367,9 @@ class MelbeTecHomeFragment @Inject constructor() :
             userInfoHandler,
         )
 
-        requireView().findViewById<RecyclerView>(ViewIds.rvRecentlyBought).adapter = subCategoryItemAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvRecentlyBought).adapter = subCategoryItemAdapter
         requireView().findViewById<RecyclerView>(
-            ViewIds.rvRecentlyBought,
+            R.id.rvRecentlyBought,
         ).isNestedScrollingEnabled = false
         this.homeCategoriesAdapter = HomeAdapter(
             activity,
@@ -380,10 +379,10 @@ class MelbeTecHomeFragment @Inject constructor() :
         )
 
         requireView().findViewById<RecyclerView>(
-            ViewIds.rvHomeCategories,
+            R.id.rvHomeCategories,
         ).adapter = this.homeCategoriesAdapter
         requireView().findViewById<RecyclerView>(
-            ViewIds.rvHomeCategories,
+            R.id.rvHomeCategories,
         ).isNestedScrollingEnabled = false
 
         // homeUpdates is tied to the view lifecycle, so the adapters captured here are never
@@ -395,7 +394,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         }
 
         var isFullPageContent = false
-        requireView().findViewById<NestedScrollView>(ViewIds.nsContent)
+        requireView().findViewById<NestedScrollView>(R.id.nsContent)
             .setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                     isFullPageContent = true
@@ -410,17 +409,17 @@ class MelbeTecHomeFragment @Inject constructor() :
             )
 
         requireView().findViewById<SwipeRefreshLayout>(
-            ViewIds.swipeRefresh,
+            R.id.swipeRefresh,
         )
             .setOnRefreshListener { onRefreshData() }
         requireView().findViewById<ConstraintLayout>(
-            ViewIds.clViewCart,
+            R.id.clViewCart,
         ).setOnClickListener { v -> onCartClick(v) }
         requireView().findViewById<AppCompatImageView>(
-            ViewIds.ivSearch,
+            R.id.ivSearch,
         ).setOnClickListener { v -> onSearchClick(v) }
         requireView().findViewById<AppCompatImageView>(
-            ViewIds.ivFavourite,
+            R.id.ivFavourite,
         ).setOnClickListener { v -> onFavouriteClick(v) }
 
         setupStoreHeader()
@@ -433,29 +432,29 @@ class MelbeTecHomeFragment @Inject constructor() :
      */
     fun refreshHeader() {
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<ConstraintLayout>(ViewIds.clFilterLayout).visibility = View.GONE
+            R.id.headerLayout,
+        ).findViewById<ConstraintLayout>(R.id.clFilterLayout).visibility = View.GONE
 
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<AppCompatImageView>(ViewIds.ivHomeIcon).visibility = View.GONE
+            R.id.headerLayout,
+        ).findViewById<AppCompatImageView>(R.id.ivHomeIcon).visibility = View.GONE
 
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<AppCompatImageView>(ViewIds.ivOtherImage).visibility = View.GONE
+            R.id.headerLayout,
+        ).findViewById<AppCompatImageView>(R.id.ivOtherImage).visibility = View.GONE
 
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<AppCompatTextView>(ViewIds.tvAddress).visibility = View.VISIBLE
+            R.id.headerLayout,
+        ).findViewById<AppCompatTextView>(R.id.tvAddress).visibility = View.VISIBLE
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<AppCompatEditText>(ViewIds.etSearch).visibility = View.GONE
+            R.id.headerLayout,
+        ).findViewById<AppCompatEditText>(R.id.etSearch).visibility = View.GONE
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvAddress,
+            R.id.tvAddress,
         ).text = Constants.currentAddress
         cancelBannerTimer()
         viewModel.fetchHomeData()
-        homeViewModel.fetchCart(false, "", "", "", "", 0, 0, null, 0, "")
+        homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
     }
 
     /**
@@ -465,7 +464,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         this.isFavourite = fav as Boolean
         Log.d("iconChanged", "")
         requireView().findViewById<AppCompatImageView>(
-            ViewIds.ivFavourite,
+            R.id.ivFavourite,
         ).setImageResource(
             if (fav == true) {
                 R.drawable.ic_ecom_favourite_selected
@@ -503,7 +502,7 @@ class MelbeTecHomeFragment @Inject constructor() :
             Log.d("MelbetecHomeFragment", "onViewCreated: ${e.localizedMessage}")
         }
 
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefresh).isRefreshing = false
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
         // The homeUpdates payload is either a Boolean or an Int. A Boolean means a full home
         // reload: true hides the placeholder and false shows it. An Int is a partial signal; any
         // other type leaves everything untouched except the progress and refresh state.
@@ -512,12 +511,12 @@ class MelbeTecHomeFragment @Inject constructor() :
                 bindStoreInfo()
             }
             requireView().findViewById<ConstraintLayout>(
-                ViewIds.clPlaceholder,
+                R.id.clPlaceholder,
             ).visibility = if (refresh) View.GONE else View.VISIBLE
             cancelBannerTimer()
             storeAdapter.notifyDataSetChanged()
             requireView().findViewById<RecyclerView>(
-                ViewIds.rvStoreCategories,
+                R.id.rvStoreCategories,
             ).visibility = if (viewModel.storeCatData.isNotEmpty() &&
                 viewModel.specialityId == null
             ) {
@@ -528,7 +527,7 @@ class MelbeTecHomeFragment @Inject constructor() :
 
             subAdapter.notifyDataSetChanged()
             requireView().findViewById<RecyclerView>(
-                ViewIds.rvStoreSubCategories,
+                R.id.rvStoreSubCategories,
             ).visibility = if (viewModel.storeCategoryData.isEmpty()) {
                 View.GONE
             } else {
@@ -539,30 +538,30 @@ class MelbeTecHomeFragment @Inject constructor() :
             // before notifying. This keeps the pager and the indicators in step with a banner list
             // whose size may have changed.
             requireView().findViewById<LinearLayout>(
-                ViewIds.llBannerIndicator,
+                R.id.llBannerIndicator,
             ).removeAllViews()
             requireView().findViewById<ViewPager>(
-                ViewIds.vpHomeBanner,
+                R.id.vpHomeBanner,
             ).removeAllViews()
-            requireView().findViewById<ViewPager>(ViewIds.vpHomeBanner).adapter = bannerAdapter
+            requireView().findViewById<ViewPager>(R.id.vpHomeBanner).adapter = bannerAdapter
             bannerAdapter.notifyDataSetChanged()
             productAdapter.notifyDataSetChanged()
             requireView().findViewById<RecyclerView>(
-                ViewIds.rvHomeProducts,
+                R.id.rvHomeProducts,
             ).visibility = if (viewModel.homeProducts.isEmpty()) View.GONE else View.VISIBLE
             subCategoryItemAdapter.notifyDataSetChanged()
             requireView().findViewById<RecyclerView>(
-                ViewIds.rvRecentlyBought,
+                R.id.rvRecentlyBought,
             ).visibility = if (viewModel.recentlyBoughtProducts.isEmpty()) View.GONE else View.VISIBLE
 
             requireView().findViewById<ViewPager>(
-                ViewIds.vpHomeBanner,
+                R.id.vpHomeBanner,
             ).visibility = if (viewModel.bannerData.isEmpty()) View.GONE else View.VISIBLE
             PageIndicator.setupIndicator(
                 bannerAdapter,
-                requireView().findViewById(ViewIds.llBannerIndicator),
+                requireView().findViewById(R.id.llBannerIndicator),
                 requireView().findViewById(
-                    ViewIds.vpHomeBanner,
+                    R.id.vpHomeBanner,
                 ),
                 requireContext(),
             )
@@ -570,11 +569,11 @@ class MelbeTecHomeFragment @Inject constructor() :
             // The auto-scroll is restarted with the new banner count. cancelBannerTimer ran
             // earlier in this branch, so only one timer is ever scheduled from here.
             startBannerAutoScroll(
-                requireView().findViewById(ViewIds.vpHomeBanner),
+                requireView().findViewById(R.id.vpHomeBanner),
                 viewModel.bannerData.size,
             )
         } else if (refresh is Int) {
-            requireView().findViewById<ProgressBar>(ViewIds.pbLoadMore).visibility = View.GONE
+            requireView().findViewById<ProgressBar>(R.id.pbLoadMore).visibility = View.GONE
             // The Int codes are 1 for the next product page, 2 for a change in the categories
             // list, and 3 for a request to reload the whole screen with the current address and
             // store category. Other values only hide the load-more spinner.
@@ -582,7 +581,7 @@ class MelbeTecHomeFragment @Inject constructor() :
                 1 -> {
                     productAdapter.notifyDataSetChanged()
                     requireView().findViewById<RecyclerView>(
-                        ViewIds.rvHomeProducts,
+                        R.id.rvHomeProducts,
                     ).visibility = if (viewModel.homeProducts.isEmpty()) View.GONE else View.VISIBLE
                 }
 
@@ -594,18 +593,18 @@ class MelbeTecHomeFragment @Inject constructor() :
                     }
                     cancelBannerTimer()
                     requireView().findViewById<AppCompatTextView>(
-                        ViewIds.tvAddress,
+                        R.id.tvAddress,
                     ).text = this.addressHandler.selectedAddress.third
                     viewModel.fetchHomeData()
-                    homeViewModel.fetchCart(false, "", "", "", "", 0, 0, null, 0, "")
+                    homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
                     // Grocery stays selected when no store category id is stored yet, so a fresh
                     // install starts on Grocery. Pharmacy is selected only on an exact id match.
                     requireView().findViewById<AppCompatTextView>(
-                        ViewIds.tvGrocery,
+                        R.id.tvGrocery,
                     ).isSelected = userInfoHandler.storeCatId.isEmpty() ||
                         userInfoHandler.storeCatId == "6229ec970ff3524d7d2c8503"
                     requireView().findViewById<AppCompatTextView>(
-                        ViewIds.tvPharmacy,
+                        R.id.tvPharmacy,
                     ).isSelected = userInfoHandler.storeCatId == "6229ecf12842d530a4763704"
                     bindMembershipBadge()
                 }
@@ -616,7 +615,7 @@ class MelbeTecHomeFragment @Inject constructor() :
     private fun onScrolled(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         EcomUtil.logInfo(MelbeTecHomeFragment::class.java.simpleName + " home ns " + scrollY)
         requireView().findViewById<NestedScrollView>(
-            ViewIds.nsContent,
+            R.id.nsContent,
         ).also {
             // Pagination fires only when the scroll offset lands exactly on the bottom edge, where
             // the child's measured height minus the viewport height equals scrollY. For example, a
@@ -624,7 +623,7 @@ class MelbeTecHomeFragment @Inject constructor() :
             // keeps the end of the list from starting another load.
             if (scrollY == (it.getChildAt(0).measuredHeight - it.measuredHeight)) {
                 if (viewModel.hasMoreData) {
-                    requireView().findViewById<ProgressBar>(ViewIds.pbLoadMore).visibility = View.VISIBLE
+                    requireView().findViewById<ProgressBar>(R.id.pbLoadMore).visibility = View.VISIBLE
                     viewModel.loadMore()
                 }
             }
@@ -634,11 +633,11 @@ class MelbeTecHomeFragment @Inject constructor() :
     private fun onRefreshData() {
         cancelBannerTimer()
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvAddress,
+            R.id.tvAddress,
         )
             .text = this.addressHandler.selectedAddress.third
         viewModel.fetchHomeData()
-        homeViewModel.fetchCart(false, "", "", "", "", 0, 0, null, 0, "")
+        homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
     }
 
     private fun onCartClick(v: View) {
@@ -674,20 +673,20 @@ class MelbeTecHomeFragment @Inject constructor() :
                 setCartVisible(false)
             }
             requireView().findViewById<ConstraintLayout>(
-                ViewIds.clViewCart,
+                R.id.clViewCart,
             ).visibility = View.GONE
         } else if (cartDetails is Pair<*, *>) {
             requireView().findViewById<ConstraintLayout>(
-                ViewIds.clViewCart,
+                R.id.clViewCart,
             ).visibility = if (viewModel.specialityId == null) View.VISIBLE else View.GONE
             requireView().findViewById<AppCompatTextView>(
-                ViewIds.tvCartTotal,
+                R.id.tvCartTotal,
             ).text = cartDetails.first.toString()
             requireView().findViewById<AppCompatTextView>(
-                ViewIds.tvYouSaved,
+                R.id.tvYouSaved,
             ).text = getString(R.string.youSaved, cartDetails.second)
             requireView().findViewById<AppCompatTextView>(
-                ViewIds.tvYouSaved,
+                R.id.tvYouSaved,
             ).visibility = View.GONE
         }
     }
@@ -729,7 +728,7 @@ class MelbeTecHomeFragment @Inject constructor() :
                 Intent(activity, NotificationsActivity::class.java)
                     .putExtra("storeCat", userInfoHandler.storeCatId),
             )
-            requireView().findViewById<AppCompatTextView>(ViewIds.tvNotificationCount).visibility = View.GONE
+            requireView().findViewById<AppCompatTextView>(R.id.tvNotificationCount).visibility = View.GONE
         } else {
             startActivity(Intent(activity, EcomLoginActivity::class.java))
             AnimationHelper.addAnimation(requireActivity())
@@ -748,9 +747,9 @@ class MelbeTecHomeFragment @Inject constructor() :
     private fun selectCategory(isFoodCategory: Boolean) {
         // Tapping the tab that is already selected returns early. This avoids clearing the lists
         // and refetching the same data.
-        if (requireView().findViewById<AppCompatTextView>(ViewIds.tvGrocery).isSelected && isFoodCategory) {
+        if (requireView().findViewById<AppCompatTextView>(R.id.tvGrocery).isSelected && isFoodCategory) {
             return
-        } else if (requireView().findViewById<AppCompatTextView>(ViewIds.tvPharmacy).isSelected && !isFoodCategory) {
+        } else if (requireView().findViewById<AppCompatTextView>(R.id.tvPharmacy).isSelected && !isFoodCategory) {
             return
         }
         // The lists are cleared and paging is reset to limit 5 and skip 0 before fetching. This
@@ -763,22 +762,22 @@ class MelbeTecHomeFragment @Inject constructor() :
         viewModel.setLimit(5)
         viewModel.setSkip(0)
         cancelBannerTimer()
-        requireView().findViewById<CardView>(ViewIds.cvLoader).visibility = View.VISIBLE
+        requireView().findViewById<CardView>(R.id.cvLoader).visibility = View.VISIBLE
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvPharmacy,
+            R.id.tvPharmacy,
         ).isSelected = !isFoodCategory
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvGrocery,
+            R.id.tvGrocery,
         ).isSelected = isFoodCategory
 
         // These two ids are the ones checked in onCartRefresh to pick the selected tab. Changing
         // one here without changing it there leaves both tabs unselected.
         userInfoHandler.storeCatId = if (isFoodCategory) "6229ec970ff3524d7d2c8503" else "6229ecf12842d530a4763704"
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvAddress,
+            R.id.tvAddress,
         ).text = addressHandler.selectedAddress.third
         viewModel.fetchHomeData()
-        homeViewModel.fetchCart(false, "", "", "", "", 0, 0, null, 0, "")
+        homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
     }
 
     /**
@@ -797,25 +796,25 @@ class MelbeTecHomeFragment @Inject constructor() :
      */
     private fun setupStoreHeader() {
         requireView().findViewById<AppCompatImageView>(
-            ViewIds.ivFavourite,
+            R.id.ivFavourite,
         ).visibility = if (viewModel.specialityId == null) View.GONE else View.VISIBLE
         requireView().findViewById<AppCompatImageView>(
-            ViewIds.ivSearch,
+            R.id.ivSearch,
         ).visibility = if (viewModel.specialityId == null) View.GONE else View.VISIBLE
-        requireView().findViewById<ConstraintLayout>(ViewIds.clLocation).visibility = View.GONE
+        requireView().findViewById<ConstraintLayout>(R.id.clLocation).visibility = View.GONE
         requireView().findViewById<AppCompatImageView>(
-            ViewIds.ivBack,
+            R.id.ivBack,
         ).visibility = if (viewModel.specialityId == null) View.GONE else View.VISIBLE
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
+            R.id.headerLayout,
         ).visibility = if (viewModel.specialityId == null) View.VISIBLE else View.GONE
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
+            R.id.headerLayout,
         ).visibility = if (viewModel.specialityId == null) View.VISIBLE else View.GONE
         requireView().findViewById<RecyclerView>(
-            ViewIds.rvStoreCategories,
+            R.id.rvStoreCategories,
         ).visibility = if (viewModel.specialityId != null) View.GONE else View.VISIBLE
-        requireView().findViewById<AppCompatImageView>(ViewIds.ivBack).setOnClickListener { v -> onBackClick(v) }
+        requireView().findViewById<AppCompatImageView>(R.id.ivBack).setOnClickListener { v -> onBackClick(v) }
     }
 
     @SuppressLint("SetTextI18n")
@@ -824,31 +823,31 @@ class MelbeTecHomeFragment @Inject constructor() :
         // does not cover an empty storeData list.
         if (viewModel.storeCatData.size > 0) {
             val store = viewModel.storeCatData[0].storeData[0]
-            ImageLoader.with(requireView().findViewById<RoundRectCornerImageView>(ViewIds.ivStoreLogo).context)
+            ImageLoader.withContext(requireView().findViewById<RoundRectCornerImageView>(R.id.ivStoreLogo).context)
                 .load(store.logoImages?.url)
-                .into(requireView().findViewById<RoundRectCornerImageView>(ViewIds.ivStoreLogo))
+                .into(requireView().findViewById<RoundRectCornerImageView>(R.id.ivStoreLogo))
 
-            requireView().findViewById<CardView>(ViewIds.cvStoreInfo).visibility =
+            requireView().findViewById<CardView>(R.id.cvStoreInfo).visibility =
                 if (viewModel.specialityId == null) View.GONE else View.VISIBLE
             requireView().findViewById<AppCompatTextView>(
-                ViewIds.tvStoreName,
+                R.id.tvStoreName,
             ).text = store.storeName
-            requireView().findViewById<AppCompatTextView>(ViewIds.tvStoreAddress).text =
+            requireView().findViewById<AppCompatTextView>(R.id.tvStoreAddress).text =
                 "${store.city}, ${store.addressArea}"
 
             // The rating is always shown with two decimals, so 4.5 becomes "4.50".
             val df = DecimalFormat("0.00")
             requireView().findViewById<AppCompatTextView>(
-                ViewIds.tvStoreRating,
+                R.id.tvStoreRating,
             ).text =
                 df.format(store.avgRating)
-            requireView().findViewById<AppCompatTextView>(ViewIds.tvStoreDistance).text =
+            requireView().findViewById<AppCompatTextView>(R.id.tvStoreDistance).text =
                 "${store.distanceKm} ${resources.getString(R.string.km)}"
             requireView().findViewById<AppCompatTextView>(
-                ViewIds.tvMinOrder,
+                R.id.tvMinOrder,
             ).text =
                 getString(R.string.minOrderClub, "${store.currencySymbol} ${store.minimumOrderValue}")
-            requireView().findViewById<AppCompatTextView>(ViewIds.tvMoreInfo).setOnClickListener {
+            requireView().findViewById<AppCompatTextView>(R.id.tvMoreInfo).setOnClickListener {
                     v ->
                 openStoreDetails(
                     store,
@@ -885,7 +884,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         i.putBoolean("isFav", false)
         i.putString("image", storeData.logoImages?.url)
         intent.putExtras(i)
-        intent.putExtra("Cost", otherView.requireView().findViewById<AppCompatTextView>(ViewIds.tvMinOrder).text.toString())
+        intent.putExtra("Cost", otherView.requireView().findViewById<AppCompatTextView>(R.id.tvMinOrder).text.toString())
         intent.putExtra("storeId", storeData.id)
         otherView.startActivityForResult(intent, 112)
     }
@@ -905,30 +904,30 @@ class MelbeTecHomeFragment @Inject constructor() :
     }
 
     private fun bindMembershipBadge() {
-        requireView().findViewById<AppCompatTextView>(ViewIds.tvLogin).visibility = View.GONE
+        requireView().findViewById<AppCompatTextView>(R.id.tvLogin).visibility = View.GONE
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
+            R.id.headerLayout,
         ).findViewById<AppCompatImageView>(
-            ViewIds.ivNotification,
+            R.id.ivNotification,
         ).setImageResource(R.drawable.ic_notification_bell_dark)
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
+            R.id.headerLayout,
         ).findViewById<AppCompatTextView>(
-            ViewIds.tvMembership,
+            R.id.tvMembership,
         ).visibility =
             if (userInfoHandler.isLoggedIn()) View.VISIBLE else View.GONE
         requireView().findViewById<View>(
-            ViewIds.headerLayout,
-        ).findViewById<AppCompatTextView>(ViewIds.tvMembership).text = userInfoHandler.membershipDetails.second
+            R.id.headerLayout,
+        ).findViewById<AppCompatTextView>(R.id.tvMembership).text = userInfoHandler.membershipDetails.second
         // A non-zero membership level marks the badge as selected and uses the gold icon; level 0
         // uses the classic icon.
-        requireView().findViewById<View>(ViewIds.headerLayout)
+        requireView().findViewById<View>(R.id.headerLayout)
             .findViewById<AppCompatTextView>(
-                ViewIds.tvMembership,
+                R.id.tvMembership,
             ).isSelected = userInfoHandler.membershipDetails.first != 0
-        requireView().findViewById<View>(ViewIds.headerLayout)
+        requireView().findViewById<View>(R.id.headerLayout)
             .findViewById<AppCompatTextView>(
-                ViewIds.tvMembership,
+                R.id.tvMembership,
             ).setCompoundDrawablesWithIntrinsicBounds(
                 if (userInfoHandler.membershipDetails.first != 0) R.drawable.ic_gold_icon else R.drawable.ic_classic_icon,
                 0,
@@ -1094,7 +1093,7 @@ class MelbeTecHomeFragment @Inject constructor() :
                 // Any cart change made in the sheet reloads the cart so the bottom bar stays
                 // current.
                 mAttributesBottomSheetFragment.setOnCartUpdatedListener {
-                    homeViewModel.fetchCart(false, "", "", "", "", 0, 0, null, 0, "")
+                    homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
                 }
                 mAttributesBottomSheetFragment.show(parentFragmentManager, "AttributesBottomSheetFragment")
             }
@@ -1141,10 +1140,10 @@ class MelbeTecHomeFragment @Inject constructor() :
      */
     fun updateCartCount(cartCount: Int) {
         requireView().findViewById<ConstraintLayout>(
-            ViewIds.clViewCart,
+            R.id.clViewCart,
         ).visibility = if (cartCount > 0 && viewModel.specialityId == null) View.VISIBLE else View.GONE
         requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvCartItems,
+            R.id.tvCartItems,
         ).text =
             getString(R.string.cartItems, cartCount)
     }
@@ -1268,15 +1267,15 @@ class MelbeTecHomeFragment @Inject constructor() :
         userInfoHandler.countryCode = GeoUtils.getCountryCode(context, latitude, longitude)
         if (activity != null) {
             requireView().findViewById<View>(
-                ViewIds.headerLayout,
-            ).findViewById<AppCompatTextView>(ViewIds.tvAddress).text = address
+                R.id.headerLayout,
+            ).findViewById<AppCompatTextView>(R.id.tvAddress).text = address
         }
         addressHandler.updateLocation(latitude, longitude, address)
 
         Log.d("MelbeTecHomeFragment", "subscribeToUiActions onSuccess: 1$latitude::$longitude")
         userInfoHandler.saveLocation(latitude, longitude)
         viewModel.fetchHomeData()
-        homeViewModel.fetchCart(false, "", "", "", "", 0, 0, null, 0, "")
+        homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
     }
 
     /**
@@ -1355,7 +1354,7 @@ class MelbeTecHomeFragment @Inject constructor() :
     private fun observeCartDetails() {
         homeViewModel.cartRefresh.observe(
             requireActivity(),
-        ) { homeViewModel.fetchCart(false, "", "", "", "", 0, 0, null, 0, "") }
+        ) { homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "") }
     }
 
     /**
@@ -1383,10 +1382,10 @@ class MelbeTecHomeFragment @Inject constructor() :
     }
 
     private fun setCartVisible(visible: Boolean) {
-        requireView().findViewById<CardView>(ViewIds.cvLoader).visibility = if (visible) View.VISIBLE else View.GONE
+        requireView().findViewById<CardView>(R.id.cvLoader).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun onTitleChanged(title: String?) {
-        requireView().findViewById<AppCompatTextView>(ViewIds.tvAddress).text = title
+        requireView().findViewById<AppCompatTextView>(R.id.tvAddress).text = title
     }
 }

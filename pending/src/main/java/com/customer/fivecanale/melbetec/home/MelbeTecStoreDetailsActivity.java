@@ -46,10 +46,10 @@ public class MelbeTecStoreDetailsActivity extends HiltMelbeTecStoreDetailsBaseAc
         // The same store id is passed under both keys.
         args.putString("specialityId", storeId);
         homeFragment.setArguments(args);
-        FragmentTransaction transaction = getSupportFragmentManager().q();
-        transaction.b(R.id.frameContainer, homeFragment);
-        transaction.D(4097);
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.frameContainer, homeFragment);
+        transaction.setTransition(4097);
+        transaction.commit();
     }
 
     @Override

@@ -2,9 +2,20 @@ package com.customer.fivecanale.melbetec.membership;
 
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class MembershipActivityMembersInjector implements b_2<MembershipActivity> {
+public final class MembershipActivityMembersInjector implements MembersInjector<MembershipActivity> {
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  public MembershipActivityMembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(MembershipActivity instance) {
+    injectDependency(instance, userInfoHandlerProvider.get());
+  }
 
     /**
      * Sets the activity's UserInfoHandler field.

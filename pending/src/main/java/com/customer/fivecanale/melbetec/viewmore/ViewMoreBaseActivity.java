@@ -5,21 +5,21 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ViewMoreStoresActivity that builds its injection component lazily and injects it once,
  * as soon as a context becomes available.
  */
 @SuppressWarnings("unchecked")
-public abstract class ViewMoreBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class ViewMoreBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // Created lazily by componentManager().
   private volatile  ActivityComponentManager componentManagerInstance;
   // Guards the lazy creation of the component manager.
@@ -53,7 +53,7 @@ public abstract class ViewMoreBaseActivity extends AppCompatActivity implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ViewMoreActivityComponent) generatedComponent()).injectViewMoreStoresActivity(((ViewMoreStoresActivity) ContextUnwrapper.unwrap(this)));
+      ((ViewMoreActivityComponent) generatedComponent()).injectViewMoreStoresActivity(((ViewMoreStoresActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -78,6 +78,6 @@ public abstract class ViewMoreBaseActivity extends AppCompatActivity implements 
 
   @Override
   public  ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

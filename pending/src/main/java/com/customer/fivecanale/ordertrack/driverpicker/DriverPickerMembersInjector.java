@@ -5,7 +5,7 @@ import address.UserInfoHandler;
 
 import app.mqtt.MqttManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign dependencies straight into DriverPickerActivity fields.

@@ -107,10 +107,10 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 			switch (newState) {
 				case BottomSheetBehavior.STATE_DRAGGING:
 					// Dragging does not move the sheet; it is sent back to the collapsed state.
-					bottomSheetBehavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+					bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 					break;
 				case BottomSheetBehavior.STATE_HIDDEN:
-					T1();
+					dismiss();
 					break;
 			}
 		}
@@ -127,7 +127,7 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 		layoutParams.setBehavior(bottomSheetBehavior);
 		((View) view.getParent()).setLayoutParams(layoutParams);
 		if (bottomSheetBehavior != null) {
-			bottomSheetBehavior.W(bottomSheetCallback);
+			bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
 		}
 
 		viewModel.title.i(title);
@@ -178,7 +178,7 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 		binding.ivImage1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				T1();
+				dismiss();
 			}
 		});
 
@@ -189,7 +189,7 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 	}
 
 	private void setPeekHeight() {
-		bottomSheetBehavior.D0(binding.clOption1.getMaxHeight());
+		bottomSheetBehavior.setPeekHeight(binding.clOption1.getMaxHeight());
 	}
 
 	private void updateCartButtonText() {
@@ -271,7 +271,7 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 				ProductSizeChartActivity.class);
 		goToCart.putExtra("Product", viewModel.getProduct());
 		startActivity(goToCart);
-		T1();
+		dismiss();
 	}
 
 	/**

@@ -39,7 +39,7 @@ abstract class BaseAttributesBottomSheetFragment extends BottomSheetDialogFragme
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = FragmentGetContextFix.a(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ abstract class BaseAttributesBottomSheetFragment extends BottomSheetDialogFragme
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment re-attached to another activity fails this check.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -46,11 +46,11 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.wuju.customer.R;
 
-import common.CallbackListener;
+import address4.CallbackListener;
 import common.LocationSuggestionAdapter;
-import common.NotServicedDialogFragment;
+import address4.NotServicedDialogFragment;
 import app.databinding2.DeliveryAddressSelectionBinding;
-import models.AddressItem;
+import fg.AddressItem;
 import app.mqtt.MqttManager;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;

@@ -6,7 +6,7 @@ import android.view.animation.Interpolator;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import maps.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Moves a map marker toward a fixed target one frame at a time and sets its rotation. It
@@ -18,12 +18,12 @@ class MarkerAnimator implements Runnable {
     private final Interpolator interpolator;
     private final long duration;
     private final LatLng targetPosition;
-    private final MapMarker marker;
+    private final Marker marker;
     private final double rotation;
     private final Handler handler;
     final RiderHomeActivity riderHomeActivity;
 
-    MarkerAnimator(RiderHomeActivity activity, long startTime, Interpolator interpolator, long duration, LatLng targetPosition, MapMarker marker, double rotation, Handler handler) {
+    MarkerAnimator(RiderHomeActivity activity, long startTime, Interpolator interpolator, long duration, LatLng targetPosition, Marker marker, double rotation, Handler handler) {
         this.riderHomeActivity = activity;
         this.startTime = startTime;
         this.interpolator = interpolator;

@@ -87,21 +87,21 @@ import javax.inject.Inject;
 
 import graphics.DrawableUtils;
 
-import map.CameraUpdateFactory;
-import map.GoogleMap;
-import map.MapReadyListener;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import marker.BitmapDescriptors;
-import marker.MapMarker;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBookingsAdapter.OnBookingActionListener, MapReadyListener, GeoUtils.LatLngListener, GoogleMap.OnCameraChangeListener, DialogHelper.ConfirmListener {
+public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBookingsAdapter.OnBookingActionListener, OnMapReadyCallback, GeoUtils.LatLngListener, GoogleMap.OnCameraChangeListener, DialogHelper.ConfirmListener {
 
     public static final String TAG = "RiderHomeActivity";
     private GoogleMap googleMap;
-    private MapMarker pickupMarker;
-    private HashMap<String, MapMarker> markerMap = new HashMap<>();
+    private Marker pickupMarker;
+    private HashMap<String, Marker> markerMap = new HashMap<>();
     private double cameraLatitude;
     private double cameraLongitude;
     private RecentDrop recentLocation;
@@ -124,7 +124,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     MqttManager apiService;
     private AppCompatTextView tvUserName, tvViewProfile, tvLoginStatus;
     private AppCompatImageView ivRightArrow, ivProfileDetailsPic;
-    private ImageRequestOptions requestOptions;
+    private RequestOptions requestOptions;
 
     @Override
     public void onBookingSelected(BookingDetailsRecord booking) {
@@ -145,7 +145,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         binding.imageMenu.setImageResource(R.drawable.back_btn_white_round);
         AppConstants.defaultQuantity = 1;
         AppConstants.lastUpdated = DateUtils.getCurrentDate();
-        requestOptions = new ImageRequestOptions();
+        requestOptions = new RequestOptions();
         requestOptions.placeholder(R.drawable.user_without_profile);
         requestOptions.error(R.drawable.user_without_profile);
         setupNavigationDrawer();
@@ -200,7 +200,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
                 if (markerMap != null && markerMap.size() > 0) {
                     // A marker is removed only when its driver id was recorded by an earlier add
                     // event.
-                    MapMarker removedMarker = markerMap.get(driver.getId());
+                    Marker removedMarker = markerMap.get(driver.getId());
                     if (removedMarker != null)
                         removedMarker.remove();
                 }
@@ -208,7 +208,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
             case "retainedMarker":
 
                 LatLng latLngs = new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude());
-                MapMarker retainedMarker = markerMap.get(driver.getId());
+                Marker retainedMarker = markerMap.get(driver.getId());
                 // A retained event for an unknown driver leaves the map unchanged.
                 if (retainedMarker != null) {
                     double bearing = EcomUtil.getBearingToLocation(retainedMarker, latLngs);
@@ -910,7 +910,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
             if (pickupMarker != null) {
                 pickupMarker.remove();
             }
-            pickupMarker = googleMap.addMarker(new MarkerOptions().v1(BitmapDescriptors.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.location))).position(latLng));
+            pickupMarker = googleMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.location))).position(latLng));
             googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             googleMap.setMyLocationEnabled(false);
         }
@@ -942,7 +942,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         // A profile image is loaded only when a non-empty URL exists. Otherwise the header keeps
         // its current image.
         if (session.getProfileImageUrl() != null && !session.getProfileImageUrl().isEmpty()) {
-            Glide.v(getApplicationContext()).y(session.getProfileImageUrl()).a(ImageRequestOptions.newInstance().apply(requestOptions)).N0(ivProfileDetailsPic);
+            Glide.v(getApplicationContext()).y(session.getProfileImageUrl()).a(RequestOptions.newInstance().apply(requestOptions)).N0(ivProfileDetailsPic);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.rider.home;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Gives RiderHomeActivity a lazily created component manager and injects its fields once, when a
  * context first becomes available.
  */
-abstract class RiderHomeBaseActivity extends AppCompatActivity implements i40.b_2 {
+abstract class RiderHomeBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager component;
 
@@ -49,16 +51,16 @@ abstract class RiderHomeBaseActivity extends AppCompatActivity implements i40.b_
     // The flag makes injection run once even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((RiderHomeComponent) generatedComponent()).injectRiderHomeActivity((RiderHomeActivity) i40.d_2.a(this));
+      ((RiderHomeComponent) generatedComponent()).injectRiderHomeActivity((RiderHomeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Injection is tied to context availability, so fields are filled before any code that runs
     // after that point.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -66,6 +68,6 @@ abstract class RiderHomeBaseActivity extends AppCompatActivity implements i40.b_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

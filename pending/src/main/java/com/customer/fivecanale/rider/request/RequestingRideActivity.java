@@ -46,7 +46,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,13 +85,13 @@ import javax.inject.Inject;
 import graphics.DrawableUtils;
 
 public class RequestingRideActivity extends RequestingRideBaseActivity
-        implements jt.c_2.b_2, jt.e_2, GeoUtils.LatLngListener {
+        implements com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, com.google.android.gms.maps.OnMapReadyCallback, GeoUtils.LatLngListener {
 
     public static final String TAG = "RequestingRideActivity";
     private int lastIndex = -1;
     private ArrayList<List<LatLng>> routePoints = new ArrayList<>();
     private String bookingId = " ";
-    private ArrayList<lt.d_2> bookingMarkers = new ArrayList<>();
+    private ArrayList<com.google.android.gms.maps.model.Marker> bookingMarkers = new ArrayList<>();
     private int selectedMarkerIndex = -1;
     private boolean isAutoScrolling;
     private boolean isLocationRequested;
@@ -101,11 +101,11 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private double currentLat, currentLng;
     private RequestingRideBinding8 binding;
     private RequestingRideViewModel viewModel;
-    private jt.c_2 googleMap;
+    private com.google.android.gms.maps.GoogleMap googleMap;
     private CameraPosition cameraPosition;
     private LatLng selectedLatLng;
-    private lt.f_2 routePolyline;
-    private lt.d_2 pickUpMarker, dropMarker;
+    private com.google.android.gms.maps.model.Polyline routePolyline;
+    private com.google.android.gms.maps.model.Marker pickUpMarker, dropMarker;
     private LatLongBounds routeBounds;
     private List<LatLng> routePath = new ArrayList<>();
     private boolean isCancelEnabled = false;
@@ -114,8 +114,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private RideInvoiceSheet invoiceFragment = new RideInvoiceSheet();
     private CancelReasonAdapter pickupAdapter;
     private RideSuggestionAdapter bookingAdapter;
-    private lt.d_2 currentLocationMarker;
-    private HashMap<String, lt.d_2> driverMarkers = new HashMap<>();
+    private com.google.android.gms.maps.model.Marker currentLocationMarker;
+    private HashMap<String, com.google.android.gms.maps.model.Marker> driverMarkers = new HashMap<>();
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -203,12 +203,12 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     }
 
     @Override
-    public void onMapReady(jt.c_2 googleMapObj) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMapObj) {
         googleMap = googleMapObj;
         googleMap.i().g(true);
         googleMap.i().c(false);
-        googleMap.o(this);
-        cameraPosition = googleMap.g();
+        googleMap.setOnCameraIdleListener(this);
+        cameraPosition = googleMap.getCameraPosition();
 
         // The camera first centres on the stored pickup of the booking request.
         double latitude = Double.parseDouble(dataManager.getBookingRequest().getPickupLatitude());
@@ -245,7 +245,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         int currentSelectedPos = 0;
         if (specialPickupPoints.size() > 0) {
             for (int i = 0; i < specialPickupPoints.size(); i++) {
-                positions.add(EcomUtil.calculateDistanceMeters(cameraPosition.a, specialPickupPoints.get(i)));
+                positions.add(EcomUtil.calculateDistanceMeters(cameraPosition.target, specialPickupPoints.get(i)));
             }
             // The nearest point is the index of the smallest distance. With an empty list, 0 is
             // returned, which scrollToBookingItem would read from bookingList.
@@ -377,7 +377,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private void setupMap() {
         SupportMapFragment mapFragment =
                 (SupportMapFragment) getSupportFragmentManager().k0(R.id.fmMap);
-        mapFragment.Q1(this);
+        mapFragment.getMapAsync(this);
         GeoUtils.getCurrentLatLng(this, this);
         observeRoute();
     }
@@ -390,25 +390,25 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         }
         // Only the first route from the directions response is drawn; the old polyline is removed
         // first so one route stays on the map.
-        List<LatLng> decodedPolylinePoints = gy.b_2.c(((RoutesItem2) directionsResponse2.getDirectionsData().getRoutes().get(0)).getGeometry());
+        List<LatLng> decodedPolylinePoints = com.google.maps.android.PolyUtil.decode(((RoutesItem2) directionsResponse2.getDirectionsData().getRoutes().get(0)).getGeometry());
         PolylineOptions polylineOptions = new PolylineOptions()
                 .T(decodedPolylinePoints)
                 .d0(getResources().getColor(R.color.polylineColor))
                 .r0(true)
                 .C1(10.0f);
-        routePolyline = googleMap.d(polylineOptions);
+        routePolyline = googleMap.addPolyline(polylineOptions);
 
         LatLng latLngNe = new LatLng(Double.parseDouble(routeBounds.getNortheast().getLatitude()), Double.parseDouble(routeBounds.getNortheast().getLongitude()));
         LatLng latLngSw = new LatLng(Double.parseDouble(routeBounds.getSouthwest().getLatitude()), Double.parseDouble(routeBounds.getSouthwest().getLongitude()));
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
-        boundsBuilder.b(latLngNe);
-        boundsBuilder.b(latLngSw);
+        boundsBuilder.include(latLngNe);
+        boundsBuilder.include(latLngSw);
 
         // The camera fits the route bounds with 280 px of padding.
-        final jt.a_2 cu = jt.b_2.c(
-                boundsBuilder.a(), 280);
-        googleMap.j(cu);
+        final com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(
+                boundsBuilder.build(), 280);
+        googleMap.moveCamera(cu);
 
         updateMapBounds();
 
@@ -425,7 +425,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private void animateToBounds(LatLngBounds bounds) {
         if (googleMap != null && bounds != null) {
             // The camera update is built here but is not applied to the map.
-            jt.b_2.c(bounds, 280);
+            com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, 280);
         }
     }
 
@@ -533,8 +533,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                 if (dataManager.getBookingRequest().getBookingType() != 2) {
                     binding.pickupPinLayout.setVisibility(View.GONE);
                     if (googleMap != null) {
-                        googleMap.f();
-                        viewModel.nearbyDrivers = new h0_2<>();
+                        googleMap.clear();
+                        viewModel.nearbyDrivers = new MutableLiveData<>();
                     }
                     viewModel.confirmPickup(this);
 
@@ -605,8 +605,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                         Uri imageUri = Uri.parse(markerImage);
                         // The marker is made first with no icon, and the driver image is loaded
                         // into it later through MarkerTarget.
-                        lt.d_2 marker = googleMap.b(new MarkerOptions()
-                                .P1(new LatLng(driverLocation.getLocation().getLatitude(), driverLocation.getLocation().getLongitude()))
+                        com.google.android.gms.maps.model.Marker marker = googleMap.addMarker(new MarkerOptions()
+                                .position(new LatLng(driverLocation.getLocation().getLatitude(), driverLocation.getLocation().getLongitude()))
                                 .R1((float) driverLocation.getLocationHeading())
                                 .T(0.5f, 0.5f)
                                 .r0(true)
@@ -625,7 +625,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     if (driverLocation != null) {
 
                         LatLng latLng = new LatLng(driverLocation.getLocation().getLatitude(), driverLocation.getLocation().getLongitude());
-                        lt.d_2 currentMarker = driverMarkers.get(driverLocation.getId());
+                        com.google.android.gms.maps.model.Marker currentMarker = driverMarkers.get(driverLocation.getId());
 
                         if (currentMarker != null) {
 
@@ -660,7 +660,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     // This case reads driverLocation without a null check.
                     EcomUtil.logInfo(TAG + " test drivers remove case activity success " + driverMarkers.get(driverLocation.getId()));
                     if (driverMarkers.get(driverLocation.getId()) != null) {
-                        lt.d_2 currentMarker = driverMarkers.get(driverLocation.getId());
+                        com.google.android.gms.maps.model.Marker currentMarker = driverMarkers.get(driverLocation.getId());
                         // The marker is taken off the map but its entry stays in driverMarkers.
                         Objects.requireNonNull(currentMarker).c();
                     }
@@ -735,24 +735,24 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             // Points and markers are appended and the old ones are never cleared, so a second
             // special-pickup response adds duplicates.
             specialPickupPoints.add(latLng);
-            lt.d_2 mapMarker = googleMap.b(new MarkerOptions()
-                    .v1(lt.b_2.b(DrawableUtils.getBitmap(this, R.drawable.ic_selected_special_pickup)))
-                    .P1(new LatLng(pickupPoints.get(i).getLocation().getLatitude(), pickupPoints.get(i).getLocation().getLongitude()))
+            com.google.android.gms.maps.model.Marker mapMarker = googleMap.addMarker(new MarkerOptions()
+                    .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.ic_selected_special_pickup)))
+                    .position(new LatLng(pickupPoints.get(i).getLocation().getLatitude(), pickupPoints.get(i).getLocation().getLongitude()))
                     .V1(true)
             );
             bookingMarkers.add(mapMarker);
-            boundsBuilder.b(latLng);
+            boundsBuilder.include(latLng);
         }
 
 
         // The camera moves to the centre of the bounds around all pickup points.
-        LatLng region = boundsBuilder.a().T();
+        LatLng region = boundsBuilder.build().getCenter();
 
         LatLng latLng = moveCameraToPoint(region);
 
         // The bounds built after this point are not used again.
-        boundsBuilder.b(moveCameraToPoint(region));
-        boundsBuilder.b(latLng);
+        boundsBuilder.include(moveCameraToPoint(region));
+        boundsBuilder.include(latLng);
     }
 
     // remove a previously shown invoice sheet
@@ -800,15 +800,15 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     // user for move camera on geo location from lat long
     private void moveCameraTo(double latitude, double longitude) {
         LatLng latLng = new LatLng(latitude, longitude);
-        googleMap.j(
-                jt.b_2.d(latLng,
+        googleMap.moveCamera(
+                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng,
                         AppConstants.textSizeSp));
 
         // The camera always moves. The green marker for the current location is redrawn only when
         // a location permission is granted, and the old marker is removed first so just one is
         // shown.
-        if (androidx.core.content.b_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.b_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                androidx.core.content.ContextCompat.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .c(latLng)
@@ -820,14 +820,14 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                 currentLocationMarker.c();
             }
 
-            currentLocationMarker = googleMap.b(new MarkerOptions()
-                    .v1(lt.b_2.b(DrawableUtils.getBitmap(this, R.drawable.pick_up_green_marker)))
-                    .P1(latLng)
+            currentLocationMarker = googleMap.addMarker(new MarkerOptions()
+                    .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.pick_up_green_marker)))
+                    .position(latLng)
             );
 
-            googleMap.e(jt.b_2.a(cameraPosition));
+            googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
             // m(false) is called on the map after every move that has a location permission.
-            googleMap.m(false);
+            googleMap.setMyLocationEnabled(false);
         }
 
     }
@@ -840,10 +840,10 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             pickUpMarker.c();
         }
         if (googleMap != null) {
-            pickUpMarker = googleMap.b(new MarkerOptions()
-                    .P1(latLng)
-                    .v1(
-                            lt.b_2.b(
+            pickUpMarker = googleMap.addMarker(new MarkerOptions()
+                    .position(latLng)
+                    .icon(
+                            com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(
                                     MarkerBitmapFactory.createPickupMarker(
                                             this,
                                             R.drawable.pick_up_green_marker,
@@ -899,12 +899,12 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
         // Both latitude and longitude must differ from the last stored position; a camera that
         // moves along only one axis is treated as unmoved and changes nothing.
-        if (cameraPosition.a.a != googleMap.g().a.a && cameraPosition.a.b != googleMap.g().a.b) {
+        if (cameraPosition.target.latitude != googleMap.getCameraPosition().target.latitude && cameraPosition.target.longitude != googleMap.getCameraPosition().target.longitude) {
 
-            cameraPosition = googleMap.g();
-            dataManager.setPickupLat(String.valueOf(cameraPosition.a.a));
-            dataManager.setPickupLng(String.valueOf(cameraPosition.a.b));
-            String address = GeoUtils.getAddressLine4(this, cameraPosition.a.a, cameraPosition.a.b);
+            cameraPosition = googleMap.getCameraPosition();
+            dataManager.setPickupLat(String.valueOf(cameraPosition.target.latitude));
+            dataManager.setPickupLng(String.valueOf(cameraPosition.target.longitude));
+            String address = GeoUtils.getAddressLine4(this, cameraPosition.target.latitude, cameraPosition.target.longitude);
             dataManager.setPickupAddress(address);
             binding.specialPickupLayout.tvPickupAddress.setText(address);
 
@@ -912,8 +912,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             // never while the list is scrolling itself or while the camera is going to the user's
             // own location.
             if (selectedLatLng != null && routePath != null && !isAutoScrolling && !isLocationRequested) {
-                LatLng latLng = cameraPosition.a;
-                boolean isLatLngOnRoute = gy.b_2.b(new LatLng(latLng.a, latLng.b), routePath, true);
+                LatLng latLng = cameraPosition.target;
+                boolean isLatLngOnRoute = com.google.maps.android.PolyUtil.isLocationOnPath(new LatLng(latLng.a, latLng.b), routePath, true);
                 Log.d(TAG, "onCameraIdle: " + isLatLngOnRoute);
 
                 if (isLatLngOnRoute) {
@@ -930,7 +930,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     // Off the zone, the raw camera centre becomes the pickup with empty id and
                     // title, and the selected special marker's info window is closed.
                     if (cameraPosition != null) {
-                        LatLng position = cameraPosition.a;
+                        LatLng position = cameraPosition.target;
                         viewModel.setPickupPoint("", "", new Coordinates(position.a, position.b));
                     }
 
@@ -944,7 +944,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                 // the next idle camera is treated normally.
                 isLocationRequested = false;
                 if (cameraPosition != null) {
-                    LatLng position = cameraPosition.a;
+                    LatLng position = cameraPosition.target;
                     viewModel.setPickupPoint("", "", new Coordinates(position.a, position.b));
                 }
             }
@@ -1004,7 +1004,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
         if (pickUpMarker != null && dropMarker != null) {
 
-            LatLngBounds latLngBounds = DrawableUtils.getMarkersBounds(this, pickUpMarker, dropMarker);
+            LatLngBounds latLngBounds = DrawableUtils.getBounds(this, pickUpMarker, dropMarker);
 
             runOnUiThread(() -> animateToBounds(latLngBounds));
         }
@@ -1018,10 +1018,10 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             dropMarker.c();
         }
         if (googleMap != null) {
-            dropMarker = googleMap.b(new MarkerOptions()
-                    .P1(latLng)
-                    .v1(
-                            lt.b_2.b(
+            dropMarker = googleMap.addMarker(new MarkerOptions()
+                    .position(latLng)
+                    .icon(
+                            com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(
                                     MarkerBitmapFactory.createDropMarker(this,
                                             R.drawable.drop_red_marker, drop)))
             );
@@ -1246,7 +1246,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     }
 
     private LatLng moveCameraToPoint(LatLng latLng) {
-        googleMap.e(jt.b_2.b(latLng));
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(latLng));
         return latLng;
     }
 

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.rider.request;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * when a context first becomes available.
  */
 abstract class RequestingRideBaseActivity extends AppCompatActivity
-    implements i40.b_2 {
+    implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager component;
 
@@ -50,16 +52,16 @@ abstract class RequestingRideBaseActivity extends AppCompatActivity
     // The flag makes injection run once even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((RequestingRideComponent) generatedComponent()).injectRequestingRideActivity((RequestingRideActivity) i40.d_2.a(this));
+      ((RequestingRideComponent) generatedComponent()).injectRequestingRideActivity((RequestingRideActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Injection is tied to context availability, so fields are filled before any code that runs
     // after that point.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -67,6 +69,6 @@ abstract class RequestingRideBaseActivity extends AppCompatActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import g40.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i40.GeneratedComponentHolder;
-import i40.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs on context availability, before the subclass's onCreate body, so injected fields
  * are usable there.
  */
-abstract class BaseRideAddressSelectionActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class BaseRideAddressSelectionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Guards lazy creation so one component manager exists per activity.
@@ -76,6 +76,6 @@ abstract class BaseRideAddressSelectionActivity extends AppCompatActivity implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected ViewModels resolve through the activity's component.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -71,8 +71,8 @@ import app.databinding2.RideAddressSelectionBinding;
 
 import app.mqtt.MqttManager;
 
-import sh.CallbackListener;
-import sh.NotServicedDialogFragment;
+import address4.CallbackListener;
+import address4.NotServicedDialogFragment;
 import sh.Pallet;
 
 import app.ui.riders.SelectedRiderAdapter;

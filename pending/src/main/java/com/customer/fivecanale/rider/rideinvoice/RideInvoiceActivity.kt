@@ -132,13 +132,13 @@ class RideInvoiceActivity : RideInvoiceBaseActivity() {
         // every show.
         mCommonBottomSheet.setReceiptArgs("receipt", mData, object : CommonBottomSheet.CloseCallBack {
             override fun onClose() {
-                mCommonBottomSheet.T1()
+                mCommonBottomSheet.dismiss()
             }
         })
         // Showing a fragment that is already added throws, so a repeated click while the sheet is
         // open is ignored.
         if (!mCommonBottomSheet.isAdded) {
-            mCommonBottomSheet.m2(supportFragmentManager, RideInvoiceActivity::class.java.simpleName)
+            mCommonBottomSheet.show(supportFragmentManager, RideInvoiceActivity::class.java.simpleName)
         }
     }
 
@@ -167,12 +167,12 @@ class RideInvoiceActivity : RideInvoiceBaseActivity() {
                 applyRideTip(TipState(true, tip))
                 mBinding.valueText1.isSelected = true
                 mBinding.valueText1.text = tipOrder
-                mCommonBottomSheet.T1()
+                mCommonBottomSheet.dismiss()
                 EcomUtil.hideKeyboardActivity(this@RideInvoiceActivity)
             }
         })
         if (!mCommonBottomSheet.isAdded) {
-            mCommonBottomSheet.m2(supportFragmentManager, RideInvoiceActivity::class.java.simpleName)
+            mCommonBottomSheet.show(supportFragmentManager, RideInvoiceActivity::class.java.simpleName)
         }
     }
 

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.ContextUnwrapper;
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the activity; creates its component manager lazily and injects members once, as soon as
  * a context becomes available.
  */
-public abstract class RideInvoiceBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class RideInvoiceBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile so the double-checked creation in componentManager() publishes a fully built
      * manager to every thread.
@@ -54,13 +54,13 @@ public abstract class RideInvoiceBaseActivity extends AppCompatActivity implemen
     protected void inject() {
         if(!injectionDone) {
             injectionDone = true;
-            ((RideInvoiceComponent) generatedComponent()).injectActivity(ContextUnwrapper.unwrap(this));
+            ((RideInvoiceComponent) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void _initHiltInternal() {
         addOnContextAvailableListener(
-                new ContextAvailableListener() {
+                new OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();
@@ -82,6 +82,6 @@ public abstract class RideInvoiceBaseActivity extends AppCompatActivity implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,7 @@
 package com.customer.fivecanale.rider.ridelivetrack
 
 import app.route.DirectionsUseCase
-import usecase.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import app.util2.EcomUtil
 
 /**

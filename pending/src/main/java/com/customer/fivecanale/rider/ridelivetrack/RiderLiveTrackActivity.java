@@ -27,14 +27,13 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.ReceiptAdapter;
 import app.databinding2.RiderLiveTrackBinding;
 import app.databinding2.RiderLiveTrackBinding9;
-import dialogs.DialogHelper;
+import dialog.DialogHelper;
 import app.model3.CancellationReasons;
 import app.mqtt.MqttManager;
 import app.route.DirectionsUseCase;
@@ -69,7 +68,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.gson.Gson;
 import com.wuju.customer.R;
 
-import io.reactivex.s_2;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,21 +76,21 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import drawables.DrawableUtils;
+import graphics.DrawableUtils;
 
-import jt.e_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import lt.f_2;
+import com.google.android.gms.maps.model.Polyline;
 
 import org.json.JSONObject;
 
-import rd.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import sd.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import chat.CachedItem;
+import cache.CachedItem;
 
-public class RiderLiveTrackActivity extends GeneratedComponentActivity implements e_2, GeoUtils.LatLngListener {
+public class RiderLiveTrackActivity extends GeneratedComponentActivity implements OnMapReadyCallback, GeoUtils.LatLngListener {
     public static final String TAG = "RiderLiveTrackActivity";
     private BookingDetailsRecord currentBooking;
 
@@ -99,16 +98,16 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     @Inject
     UserInfoHandler appConfig;
     LatLng dropLatLng, driverLatLng, pickupLatLng;
-    private f_2 routePolyline;
+    private Polyline routePolyline;
     private LatLongBounds routeBounds;
     RiderLiveTrackBinding9 binding;
     private double lastLatitude;
     private double lastLongitude;
     private boolean firstLocationPending = true;
     private float driverBearing = 0;
-    private lt.d_2 currentMarker, dropMarker, pickupMarker;
+    private com.google.android.gms.maps.model.Marker currentMarker, dropMarker, pickupMarker;
     private MarkerTarget driverMarker;
-    private jt.c_2 googleMap;
+    private com.google.android.gms.maps.GoogleMap googleMap;
     String rideCartIdKey = "ridecartId";
     String rideType = "ride";
     private int paymentType = 2;
@@ -117,7 +116,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     private boolean walletSelected = false;
     private String cardId = "";
     String bookingId;
-    private com.google.android.material.bottomsheet.a_2 bottomSheetDialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
     private RiderLiveTrackBinding bottomSheetBinding;
     String driverImageUrl;
     private CancelReasonAdapter requestAdapter;
@@ -152,7 +151,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     private void initializeView() {
         binding = androidx.databinding.g_2.j(this, R.layout.activity_ride_live_track);
         bottomSheetBinding = androidx.databinding.g_2.h(getLayoutInflater(), R.layout.bottomsheet_live_track_full_bottom, null, false);
-        bottomSheetDialog = new com.google.android.material.bottomsheet.a_2(this);
+        bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
         int serviceType = appConfig.getServiceType();
         binding.layoutRideDetails.btnViewDetails.setVisibility(serviceType != 83 ? View.GONE : View.VISIBLE);
@@ -166,7 +165,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     }
 
     private void initializeViewModel() {
-        viewModel = new b1_2(this).a(RiderLiveTrackViewModel.class);
+        viewModel = new ViewModelProvider(this).get(RiderLiveTrackViewModel.class);
         binding.setRiderLiveTrackViewModel(viewModel);
         bottomSheetBinding.setViewModel(viewModel);
         if (getIntent().hasExtra("BookingId"))
@@ -188,13 +187,13 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         com.bumptech.glide.c_2.v(getApplicationContext())
                 .y(booking.getCustomerVehicleDetails().getImageUrl())
                 .g0(R.drawable.ic_dummy_vehicle)
-                .a(i_2.B0(new com.bumptech.glide.load.resource.bitmap.y_2(20)))
+                .a(RequestOptions.B0(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
                 .N0(bottomSheetBinding.ivVehicle);
 
         com.bumptech.glide.c_2.v(getApplicationContext())
                 .y(booking.getDriver().getImageUrl())
                 .g0(2131234412)
-                .a(i_2.B0(new com.bumptech.glide.load.resource.bitmap.y_2(20)))
+                .a(RequestOptions.B0(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
                 .N0(bottomSheetBinding.ivDriver);
 
         bottomSheetBinding.tvAmount.setText(String.format("%s%s", booking.getCurrencySymbol(), EcomUtil.formatPriceTwoDecimals(String.valueOf(booking.getActualAmount()))));
@@ -282,7 +281,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
 
     private void setupMap() {
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().k0(R.id.fmMap);
-        mapFragment.Q1(this);
+        mapFragment.getMapAsync(this);
         GeoUtils.getCurrentLatLng(this, this);
         GeoUtils.requestLocationPermission(this, googleMap);
     }
@@ -293,8 +292,8 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         if (googleMap == null || bounds == null) return;
 
         // The 250 is the padding around the bounds passed to the camera update factory.
-        jt.a_2 cu = jt.b_2.c(bounds, 250);
-        googleMap.e(cu);
+        com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, 250);
+        googleMap.animateCamera(cu);
 
     }
 
@@ -303,7 +302,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
      * thread the result may still be null when read. Called from the UI thread, runOnUiThread runs
      * the lambda inline and the array holds the result.
      */
-    public LatLngBounds computeRouteBounds(Activity activity, lt.d_2 pickupMarker, MarkerTarget driverMarkerTarget) {
+    public LatLngBounds computeRouteBounds(Activity activity, com.google.android.gms.maps.model.Marker pickupMarker, MarkerTarget driverMarkerTarget) {
         // A one-element array lets the lambda write a result that this method can return, since
         // captured locals must be effectively final.
         final LatLngBounds[] bounds = new LatLngBounds[1];
@@ -314,45 +313,45 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     }
 
     private LatLng snapToLatLng(LatLng latLng) {
-        jt.a_2 cu = jt.b_2.b(latLng);
-        googleMap.e(cu);
+        com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLng(latLng);
+        googleMap.animateCamera(cu);
         return latLng;
     }
 
-    private void computeBounds(lt.d_2 pickupMarker, MarkerTarget driverMarkerTarget, LatLngBounds[] bounds) {
-        LatLngBounds.a_2 boundsBuilder = new LatLngBounds.a_2();
-        boundsBuilder.b(pickupMarker.a());
-        boundsBuilder.b(driverMarkerTarget.getMarker().a());
+    private void computeBounds(com.google.android.gms.maps.model.Marker pickupMarker, MarkerTarget driverMarkerTarget, LatLngBounds[] bounds) {
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+        boundsBuilder.include(pickupMarker.a());
+        boundsBuilder.include(driverMarkerTarget.getMarker().a());
 
         // Adds the centre of the pickup-to-driver box back into the builder. The centre already
         // lies inside the box, so the final bounds match the two-marker box.
-        LatLng centroid = boundsBuilder.a().T();
+        LatLng centroid = boundsBuilder.build().getCenter();
         // Each call to snapToLatLng also moves the camera to the centroid as a side effect. That
         // happens twice here, before the bounds animation that follows.
         LatLng pt = snapToLatLng(centroid);
-        boundsBuilder.b(snapToLatLng(centroid));
-        boundsBuilder.b(pt);
+        boundsBuilder.include(snapToLatLng(centroid));
+        boundsBuilder.include(pt);
 
-        bounds[0] = boundsBuilder.a();
+        bounds[0] = boundsBuilder.build();
     }
 
     private void drawRoute(DirectionsUseCase.DirectionsResponse2 response) {
         routeBounds = EcomUtil.buildRouteBounds(response.getDirectionsData(), getResources().getColor(R.color.polylineColor));
         if (routePolyline != null) routePolyline.a();
 
-        List<LatLng> decodedPath = gy.b_2.c(response.getDirectionsData().getRoutes().get(0).getGeometry());
+        List<LatLng> decodedPath = com.google.maps.android.PolyUtil.decode(response.getDirectionsData().getRoutes().get(0).getGeometry());
         PolylineOptions options = new PolylineOptions().T(decodedPath)
                 .d0(getResources().getColor(R.color.polylineColor))
                 .r0(true).C1(10);
-        routePolyline = googleMap.d(options);
+        routePolyline = googleMap.addPolyline(options);
 
 
-        LatLngBounds.a_2 boundsBuilder = new LatLngBounds.a_2();
-        boundsBuilder.b(new LatLng(Double.parseDouble(routeBounds.getNorthEast().getLatitude()), Double.parseDouble(routeBounds.getNorthEast().getLongitude())));
-        boundsBuilder.b(new LatLng(Double.parseDouble(routeBounds.getSouthWest().getLatitude()), Double.parseDouble(routeBounds.getSouthWest().getLongitude())));
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+        boundsBuilder.include(new LatLng(Double.parseDouble(routeBounds.getNorthEast().getLatitude()), Double.parseDouble(routeBounds.getNorthEast().getLongitude())));
+        boundsBuilder.include(new LatLng(Double.parseDouble(routeBounds.getSouthWest().getLatitude()), Double.parseDouble(routeBounds.getSouthWest().getLongitude())));
 
-        jt.a_2 cu = jt.b_2.c(boundsBuilder.a(), 280);
-        googleMap.e(cu);
+        com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 280);
+        googleMap.animateCamera(cu);
     }
 
     private void requestRouteUpdate() {
@@ -468,7 +467,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         if (driverMarker == null && googleMap != null) {
             try {
                 driverMarker = new MarkerTarget(
-                        googleMap.b(new MarkerOptions().P1(location))
+                        googleMap.addMarker(new MarkerOptions().position(location))
                 );
                 driverMarker.getMarker().h(driverBearing);
                 driverMarker.getMarker().e(true);
@@ -508,18 +507,18 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
      * marker there over about one second.
      */
     public void showDriverMarker(LatLng driverLatLng, String driverImage) {
-        jt.a_2 cu = jt.b_2.b(driverLatLng);
-        googleMap.j(cu);
+        com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLng(driverLatLng);
+        googleMap.moveCamera(cu);
         // Reads the zoom after the instant move so the animated update keeps the user's current
         // zoom level.
-        float zoom = googleMap.g().b;
-        jt.a_2 zoomCameraUpdate = jt.b_2.d(driverLatLng, zoom);
-        googleMap.e(zoomCameraUpdate);
+        float zoom = googleMap.getCameraPosition().b;
+        com.google.android.gms.maps.CameraUpdate zoomCameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(driverLatLng, zoom);
+        googleMap.animateCamera(zoomCameraUpdate);
 
         if (driverMarker == null) {
             driverMarker = new MarkerTarget(
-                    googleMap.b(new MarkerOptions()
-                            .P1(driverLatLng)
+                    googleMap.addMarker(new MarkerOptions()
+                            .position(driverLatLng)
                             .r0(true))
             );
 
@@ -546,7 +545,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
      * frame about every 16 ms. The bearing is computed once from start to end and held for the
      * whole animation.
      */
-    public void animateMarker(final LatLng toPosition, final lt.d_2 marker) {
+    public void animateMarker(final LatLng toPosition, final com.google.android.gms.maps.model.Marker marker) {
         final LatLng startPosition = new LatLng(marker.a().a, marker.a().b);
         double bearing = EcomUtil.calculateBearing(startPosition, toPosition);
         final Handler handler = new Handler();
@@ -578,8 +577,8 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 marker.h((float) bearing);
                 marker.e(true);
                 // Each frame recentres the camera on the end point, not on the moving marker.
-                jt.a_2 cameraUpdate = jt.b_2.b(toPosition);
-                googleMap.j(cameraUpdate);
+                com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLng(toPosition);
+                googleMap.moveCamera(cameraUpdate);
                 // Posts the next frame only until the end is reached, so the loop stops after
                 // about one second.
                 if (v < 1.0) {
@@ -611,18 +610,18 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         startActivity(intent);
     }
 
-    private void moveCameraToPosition(jt.c_2 googleMap, LatLng latLng, float bearing) {
+    private void moveCameraToPosition(com.google.android.gms.maps.GoogleMap googleMap, LatLng latLng, float bearing) {
         // Builds on the map's current camera, changing only the bearing, the zoom taken from
         // AppConstants.textSizeSp, and the target.
-        jt.a_2 cameraUpdate = jt.b_2.a(CameraPosition.d0(googleMap.g()).a(bearing).e(AppConstants.textSizeSp).c(latLng).b());
-        googleMap.e(cameraUpdate);
+        com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(CameraPosition.d0(googleMap.getCameraPosition()).a(bearing).e(AppConstants.textSizeSp).c(latLng).b());
+        googleMap.animateCamera(cameraUpdate);
     }
 
     private void loadVehicleImage(String imageUrl) {
         com.bumptech.glide.c_2.v(this.getApplicationContext())
                 .y(imageUrl)
-                .a(new i_2().f())
-                .K0(new h_2<Drawable>() {
+                .a(new RequestOptions().f())
+                .K0(new SimpleTarget<Drawable>() {
                     @Override
                     public void e(@NonNull Drawable resource, @Nullable td.d_2<? super Drawable> transition) {
                         binding.layoutRideDetails.ivDriver.setImageDrawable(resource);
@@ -644,7 +643,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     private void subscribeChatCount() {
         // Listens on the shared chat bus. Each message whose data id differs from the last one
         // seen adds one to the global unread counter.
-        s_2<JSONObject> s = new s_2<JSONObject>() {
+        Observer<JSONObject> s = new Observer<JSONObject>() {
             @Override
             public void onSubscribe(@NonNull d50.b_2 d) {
             }
@@ -711,12 +710,12 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     }
 
     @Override
-    public void onMapReady(@NonNull jt.c_2 map) {
+    public void onMapReady(@NonNull com.google.android.gms.maps.GoogleMap map) {
         googleMap = map;
         // Without either location permission, setup stops here. The map-loaded callback is then
         // never registered and mapReady stays false.
-        if (androidx.core.content.b_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                != PackageManager.PERMISSION_GRANTED && androidx.core.content.b_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (androidx.core.content.ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
@@ -725,7 +724,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         map.m(false);
         GeoUtils.getCurrentLatLng(this, this);
         // mapReady becomes true only after the map finishes loading.
-        googleMap.s(this::onMapLoaded);
+        googleMap.setOnMapLoadedCallback(this::onMapLoaded);
     }
 
     private void showRequestList(CancellationReasons cancellationReasons) {
@@ -929,7 +928,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     private void observeChatCount() {
         // Each onResume calls this again and adds another observer. Every unread-count value then
         // replaces the global counter and redraws the badge.
-        viewModel.getUnreadCountLiveData().observe(this, new i0_2<String>() {
+        viewModel.getUnreadCountLiveData().observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Throws NumberFormatException on a non-numeric or null count.
@@ -940,7 +939,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     }
 
     private void observeCallData() {
-        viewModel.getCallDataLiveData().observe(this, new i0_2<CallData>() {
+        viewModel.getCallDataLiveData().observe(this, new androidx.lifecycle.Observer<CallData>() {
             @Override
             public void onChanged(CallData callData) {
                 launchAgoraCall(callData);
@@ -1151,23 +1150,23 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         LatLng latLng = new LatLng(latitude, longitude);
 
         // Move camera to current location
-        jt.a_2 cameraUpdate = jt.b_2.d(latLng, AppConstants.textSizeSp);
-        googleMap.j(cameraUpdate);
+        com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.textSizeSp);
+        googleMap.moveCamera(cameraUpdate);
 
-        if (androidx.core.content.b_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                != PackageManager.PERMISSION_GRANTED && androidx.core.content.b_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (androidx.core.content.ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
-        CameraPosition newCamPos = new CameraPosition.a_2().c(latLng).e(AppConstants.textSizeSp).b();
+        CameraPosition newCamPos = new CameraPosition.Builder().target(latLng).zoom(AppConstants.textSizeSp).build();
         // Remove previous marker if needed
         if (currentMarker != null) {
             currentMarker.c();
         }
         // Animate camera
-        googleMap.e(jt.b_2.a(newCamPos));
-        googleMap.m(true);
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(newCamPos));
+        googleMap.setMyLocationEnabled(true);
         moveCameraToPosition(googleMap, new LatLng(latitude, longitude), driverBearing);
     }
 
@@ -1187,9 +1186,9 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         int markerIcon = status < 7 ? R.drawable.pick_up_green_marker : R.drawable.drop_red_marker;
 
         if (driverLatLng != null) {
-            pickupMarker = googleMap.b(new MarkerOptions()
-                    .v1(lt.b_2.b(DrawableUtils.getDrawable(this, markerIcon)))
-                    .P1(driverLatLng));
+            pickupMarker = googleMap.addMarker(new MarkerOptions()
+                    .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(this, markerIcon)))
+                    .position(driverLatLng));
         }
     }
 

@@ -22,20 +22,20 @@ import app.stream.StringEmitter
 import app.usecase3.BookingDetailsUseCase
 import app.usecase3.BookingDetailsUseCase.BookingDetailsRequestValues
 import app.usecase3.BookingDetailsUseCase.BookingDetailsResponseValues
-import usecase.CancelBookingAfterAcceptUseCase
-import usecase.CancelBookingAfterAcceptUseCase.CancelBookingRequestValues
-import usecase.CancelBookingAfterAcceptUseCase.CancelBookingResponseValues
-import usecase.CancellationFeeUseCase
-import usecase.CancellationFeeUseCase.CancellationFeeRequestValues
-import usecase.CancellationFeeUseCase.CancellationFeeResponseValues
-import usecase.ChangeDropAddressUseCase
-import usecase.ChangeDropAddressUseCase.ChangeDropAddressRequestValues
-import usecase.ChangeDropAddressUseCase.ChangeDropAddressResponseValues
-import usecase.ChangePaymentUseCase
-import usecase.ChangePaymentUseCase.ChangePaymentResponseValues
-import usecase.ChangePickupAddressUseCase
-import usecase.ChangePickupAddressUseCase.ChangePickupAddressRequestValues
-import usecase.ChangePickupAddressUseCase.ChangePickupAddressResponseValues
+import rideusecase.CancelBookingUseCase as CancelBookingAfterAcceptUseCase
+import rideusecase.CancelBookingUseCase.CancelBookingRequestValues
+import rideusecase.CancelBookingUseCase.CancelBookingResponseValues
+import rideusecase.CancelFeeUseCase as CancellationFeeUseCase
+import rideusecase.CancelFeeUseCase.CancelFeeRequestValues as CancellationFeeRequestValues
+import rideusecase.CancelFeeUseCase.CancelFeeResponseValues as CancellationFeeResponseValues
+import rideusecase.DropAddressUseCase as ChangeDropAddressUseCase
+import rideusecase.DropAddressUseCase.DropAddressRequestValues as ChangeDropAddressRequestValues
+import rideusecase.DropAddressUseCase.DropAddressResponseValues as ChangeDropAddressResponseValues
+import rideusecase.ChangePaymentUseCase
+import rideusecase.ChangePaymentUseCase.ChangePaymentResponseValues
+import rideusecase.PickupAddressUseCase as ChangePickupAddressUseCase
+import rideusecase.PickupAddressUseCase.PickupAddressRequestValues as ChangePickupAddressRequestValues
+import rideusecase.PickupAddressUseCase.PickupAddressResponseValues as ChangePickupAddressResponseValues
 import app.usecase3.UpdatePromoCodeUseCase
 import app.usecase3.UpdatePromoCodeUseCase.UpdatePromoCodeRequestValues
 import app.usecase3.UpdatePromoCodeUseCase.UpdatePromoCodeResponseValues
@@ -53,7 +53,7 @@ import app.util2.EcomUtil
 import address.UserInfoHandler
 import places.PinningData
 import promo.DeletePromoRecord
-import promo.PromoRecord
+import app.promo.PromoRecord
 import towing.ChangePaymentRecord
 import com.mirono.inappcalling.agora.model.response.CallData
 import com.customer.domain.model.ride.CancelBookingMqttRecord
@@ -65,7 +65,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import org.json.JSONObject
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver
 import java.util.Timer
 import java.util.TimerTask
 
@@ -126,7 +126,7 @@ class RiderLiveTrackViewModel @Inject constructor(
     val changePaymentLiveData = MutableLiveData<String>()
 
     private fun requestDropAddressChange(request: DropAddressRequest) {
-        val changeAddressCallback = object : UseCaseCallback<ChangeDropAddressResponseValues> {
+        val changeAddressCallback = object : DisposableSingleObserver<ChangeDropAddressResponseValues>() {
             override fun onSuccess(responseValues: ChangeDropAddressResponseValues) {
                 EcomUtil.logInfo("drop address change response: ${responseValues.data.message}")
                 addressChangeLiveData.value = (responseValues.data.message)
@@ -145,7 +145,7 @@ class RiderLiveTrackViewModel @Inject constructor(
     }
 
     private fun requestPickupAddressChange(request: PickupAddressRequest) {
-        val changeAddressCallback = object : UseCaseCallback<ChangePickupAddressResponseValues> {
+        val changeAddressCallback = object : DisposableSingleObserver<ChangePickupAddressResponseValues>() {
             override fun onSuccess(responseValues: ChangePickupAddressResponseValues) {
                 EcomUtil.logInfo("pickup address change response: ${responseValues.data.message}")
                 addressChangeLiveData.value = (responseValues.data.message)
@@ -164,7 +164,7 @@ class RiderLiveTrackViewModel @Inject constructor(
     }
 
     private fun requestCancellationFee(bookingId: String) {
-        val cancellationFeeCallback = object : UseCaseCallback<CancellationFeeResponseValues> {
+        val cancellationFeeCallback = object : DisposableSingleObserver<CancellationFeeResponseValues>() {
             override fun onSuccess(responseValues: CancellationFeeResponseValues) {
                 progressVisible.set(false)
                 EcomUtil.logInfo("cancel fee response $responseValues")
@@ -188,7 +188,7 @@ class RiderLiveTrackViewModel @Inject constructor(
         map["bookingId"] = bookingId
 
         val removePromoCallback =
-            object : UseCaseCallback<FetchRideUseCase.FetchRideResponseValue> {
+            object : DisposableSingleObserver<FetchRideUseCase.FetchRideResponseValue>() {
                 override fun onSuccess(t: FetchRideUseCase.FetchRideResponseValue) {
                     EcomUtil.logInfo(tag + "onSuccess: " + t.data.message)
                     // A null message throws here, so removePromoLiveData is only set to a non-null
@@ -258,7 +258,7 @@ class RiderLiveTrackViewModel @Inject constructor(
         progressVisible.set(AppConstants.trueValue)
         val cancellationFeePayment = ChangePaymentRecord(mBookingId, paymentMethod, payByWallet.toString(), mCardId, "")
 
-        val btnCallback = object : UseCaseCallback<ChangePaymentResponseValues> {
+        val btnCallback = object : DisposableSingleObserver<ChangePaymentResponseValues>() {
             override fun onSuccess(t: ChangePaymentResponseValues) {
                 changePaymentLiveData.value = (t.data.message)
                 progressVisible.set(AppConstants.falseValue)
@@ -286,7 +286,7 @@ class RiderLiveTrackViewModel @Inject constructor(
             promocodeId.toString(),
             userId
         )
-        val btnCallback = object : UseCaseCallback<DeletePromoCodeResponseValue> {
+        val btnCallback = object : DisposableSingleObserver<DeletePromoCodeResponseValue>() {
             override fun onSuccess(t: DeletePromoCodeResponseValue) {
                 EcomUtil.logInfo(tag + "onSuccess: " + t.data.message)
                 // The promo is removed from the booking only after the cart-side delete succeeds.
@@ -307,7 +307,7 @@ class RiderLiveTrackViewModel @Inject constructor(
 
     fun cancelBookingBeforeAccept(bookingId: String?, reason: String?) {
         progressVisible.set(true)
-        val cancelCallback = object : UseCaseCallback<CancelBookingResponseValues> {
+        val cancelCallback = object : DisposableSingleObserver<CancelBookingResponseValues>() {
             override fun onSuccess(responseValues: CancelBookingResponseValues) {
                 progressVisible.set(false)
                 EcomUtil.logInfo("cancelBookingBeforeAccept response $responseValues")
@@ -331,7 +331,7 @@ class RiderLiveTrackViewModel @Inject constructor(
     fun fetchCancelReasons() {
         progressVisible.set(true)
 
-        val cancelBeforeAcceptReasonCallback = object : UseCaseCallback<ServiceTypeResponseValue> {
+        val cancelBeforeAcceptReasonCallback = object : DisposableSingleObserver<ServiceTypeResponseValue>() {
             override fun onSuccess(responseValues: ServiceTypeResponseValue) {
                 EcomUtil.logInfo("cancelBookingBeforeAcceptReason response ${Gson().toJson(responseValues)}")
                 val cancellationReasons = responseValues.data
@@ -363,7 +363,7 @@ class RiderLiveTrackViewModel @Inject constructor(
         // sent.
         mBookingId = bookingId!!
         progressVisible.set(AppConstants.trueValue)
-        val detailsCallback = object : UseCaseCallback<BookingDetailsResponseValues> {
+        val detailsCallback = object : DisposableSingleObserver<BookingDetailsResponseValues>() {
             override fun onSuccess(responseValues: BookingDetailsResponseValues) {
                 progressVisible.set(AppConstants.falseValue)
                 val driver: Driver? = responseValues.bookingDetails.driver
@@ -397,7 +397,7 @@ class RiderLiveTrackViewModel @Inject constructor(
     }
 
     fun fetchUnreadCount(mBookingId: String) {
-        val callback = object : UseCaseCallback<StoreOrderUseCase.StoreOrderResponse> {
+        val callback = object : DisposableSingleObserver<StoreOrderUseCase.StoreOrderResponse>() {
             override fun onSuccess(responseValues: StoreOrderUseCase.StoreOrderResponse) {
                 // The message string is parsed as an integer. A null or non-numeric message throws
                 // inside onSuccess. The value is also stored in the shared
@@ -509,8 +509,8 @@ class RiderLiveTrackViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     fun subscribeBookingDetailsMqtt() {
         StringEmitter.getInstance()
-            .subscribeOn(x60.a_2.c())
-            .observeOn(c50.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
                     // The three MQTT subscriptions all write to the single disposable field, so
@@ -534,8 +534,8 @@ class RiderLiveTrackViewModel @Inject constructor(
     }
 
     fun subscribeIncomingCall() {
-        JsonEventSource.getInstance().subscribeOn(x60.a_2.c())
-            .observeOn(c50.a_2.a())
+        JsonEventSource.getInstance().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JSONObject> {
                 // This subscription's Disposable is not kept, so clearing the disposable field
                 // does not end it.
@@ -575,8 +575,8 @@ class RiderLiveTrackViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     fun subscribeCancelBookingMqtt() {
         VehicleSelectionSubject.getInstance()
-            .subscribeOn(x60.a_2.c())
-            .observeOn(c50.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
@@ -602,8 +602,8 @@ class RiderLiveTrackViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     fun subscribeDriverLocationMqtt() {
         MqttMessageSubject.getInstance()
-            .subscribeOn(x60.a_2.c())
-            .observeOn(c50.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
@@ -635,7 +635,7 @@ class RiderLiveTrackViewModel @Inject constructor(
         progressVisible.set(AppConstants.trueValue)
         // Neither callback clears progressVisible, which was set to true above, so the spinner
         // stays on after this request finishes.
-        val callback = object : UseCaseCallback<UpdatePromoCodeResponseValues> {
+        val callback = object : DisposableSingleObserver<UpdatePromoCodeResponseValues>() {
             override fun onSuccess(t: UpdatePromoCodeResponseValues) {
                 Log.i(tag, "ChangePromoUseCase: ${t.changePromoCodeModel.message}")
                 addressChangeLiveData.value = (t.changePromoCodeModel.message)

@@ -15,7 +15,7 @@ import app.booking.PreferenceDetails;
 import app.booking.VehicleType;
 import app.booking.VehicleTypesData;
 import app.databinding2.VehicleSelectionBinding5;
-import app.dialog2.DialogHelper;
+import dialog.DialogHelper;
 import app.payment.CardUtils;
 import app.route.DirectionsUseCase;
 import app.util2.AppConstants;
@@ -63,7 +63,7 @@ import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.wuju.customer.R;
 
-import adapter.FareBreakdownAdapter;
+import app.vehicle.FareBreakdownAdapter;
 import adapter.VehicleAdapter;
 
 import fare.FareLineItem;
@@ -81,18 +81,18 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import drawing.DrawableUtils;
+import graphics.DrawableUtils;
 
-import maps.CameraUpdate;
-import maps.CameraUpdateFactory;
-import maps.GoogleMap;
-import maps.MapReadyListener;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import mapmodel.BitmapDescriptors;
-import mapmodel.MapMarker;
-import mapmodel.MapPolyline;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
-public class VehicleSelectionActivity extends VehicleSelectionBaseActivity implements MapReadyListener, GeoUtils.LatLngListener, GoogleMap.MarkerClickListener, DialogHelper.ConfirmListener {
+public class VehicleSelectionActivity extends VehicleSelectionBaseActivity implements OnMapReadyCallback, GeoUtils.LatLngListener, GoogleMap.MarkerClickListener, DialogHelper.ConfirmListener {
 
     private static final String LOG_TAG = "VehicleSelectionActivity";
 
@@ -108,7 +108,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
     private VehicleTypesData vehicleList;
     private GoogleMap map;
     private String pickupAddress, dropAddress;
-    private MapMarker pickupMarker, dropMarker;
+    private Marker pickupMarker, dropMarker;
     private boolean rewardSelected;
     private String accountId = "";
     private ArrayList<PreferenceDetails> driverPreferences;
@@ -117,7 +117,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
     private FareEstimate selectedFareEstimate;
     private ArrayList<FareLineItem> fareBreakdown = new ArrayList<>();
     private String distanceUnit;
-    private MapPolyline routePolyline2;
+    private Polyline routePolyline2;
     private double latitude, longitude;
     private String selectedDriverId = "";
     private int paymentType = 2;
@@ -127,7 +127,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
     String selectedVehicleName = "";
     private VehicleType selectedVehicle;
     private boolean shouldRefresh = AppConstants.falseValue;
-    private HashMap<String, MapMarker> driverMarkers = new HashMap<>();
+    private HashMap<String, Marker> driverMarkers = new HashMap<>();
     private Drawable favouriteDriverIcon;
     private String pickupEta;
     private String pickupEtaUnit;
@@ -470,7 +470,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                 case "retainedMarker":
                     if (driver != null) {
                         LatLng toPosition = new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude());
-                        MapMarker marker = driverMarkers.get(driver.getId());
+                        Marker marker = driverMarkers.get(driver.getId());
                         if (marker != null) {
                             // The bearing from the current marker position to the new point drives
                             // the rotation during the move.
@@ -739,7 +739,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
             appPreferences.setPickupEtaUnit(pickupEtaUnit);
             pickupMarker = map.addMarker(new MarkerOptions()
                     .position(location)
-                    .v1(BitmapDescriptors.fromBitmap(MarkerBitmapFactory.createPickupIcon(this, R.drawable.pick_up_green_marker, pickupAddress, pickupEta, pickupEtaUnit))));
+                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createPickupIcon(this, R.drawable.pick_up_green_marker, pickupAddress, pickupEta, pickupEtaUnit))));
             pickupMarker.showInfoWindow();
         }
     }
@@ -750,7 +750,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         if (map != null) {
             dropMarker = map.addMarker(new MarkerOptions()
                     .position(location)
-                    .v1(BitmapDescriptors.fromBitmap(MarkerBitmapFactory.createDropIcon(this, R.drawable.drop_red_marker, dropAddress))));
+                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createDropIcon(this, R.drawable.drop_red_marker, dropAddress))));
             dropMarker.showInfoWindow();
         }
     }
@@ -910,7 +910,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      */
     private void setupMap() {
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().k0(R.id.fmMap);
-        mapFragment.Q1(this);
+        mapFragment.getMapAsync(this);
         GeoUtils.getCurrentLatLng(this, this);
         viewModel.loadFareEstimates(Double.parseDouble(appPreferences.getPickupLatitude()), Double.parseDouble(appPreferences.getPickupLongitude()), "");
     }
@@ -1137,7 +1137,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * consumes the tap, so the default info window behaviour does not run.
      */
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
+    public boolean onMarkerClick(Marker marker) {
         if (marker.equals(pickupMarker)) {
             openAddressSelection("pickup_address", dropAddress);
             return true;

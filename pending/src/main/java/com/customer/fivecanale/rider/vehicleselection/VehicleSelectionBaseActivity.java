@@ -1,5 +1,7 @@
 package com.customer.fivecanale.rider.vehicleselection;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -9,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
  * available.
  */
 abstract class VehicleSelectionBaseActivity extends androidx.appcompat.app.AppCompatActivity
-        implements i40.b_2 {
+        implements GeneratedComponentManagerHolder {
 
 
     /**
      * The field is volatile so the double-checked locking below publishes a fully built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -27,7 +29,7 @@ abstract class VehicleSelectionBaseActivity extends androidx.appcompat.app.AppCo
      * Checks once without the lock for speed and again under it, so only one manager is ever
      * created.
      */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -38,8 +40,8 @@ abstract class VehicleSelectionBaseActivity extends androidx.appcompat.app.AppCo
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -54,16 +56,16 @@ abstract class VehicleSelectionBaseActivity extends androidx.appcompat.app.AppCo
         if (!injected) {
             injected = true;
             ((VehicleSelectionComponent) generatedComponent())
-                    .inject(((VehicleSelectionActivity) i40.d_2.a(this)));
+                    .inject(((VehicleSelectionActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
     private void _initHiltInternal() {
         // Injection waits for the context listener because the component needs the activity's
         // context, which the constructor does not have.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -72,7 +74,6 @@ abstract class VehicleSelectionBaseActivity extends androidx.appcompat.app.AppCo
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive their injected dependencies.
-        return g40.a_2
-                .a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that creates its component lazily and injects once, when a context first becomes
  * available.
  */
-public abstract class TableBookingDetailsBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class TableBookingDetailsBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   private final Object componentLock = new Object();
 
@@ -50,7 +50,7 @@ public abstract class TableBookingDetailsBaseActivity extends AppCompatActivity 
     if (!injected) {
       injected = true;
       ((TableBookingDetailsActivityGeneratedInjector) generatedComponent())
-              .injectActivity((TableBookingDetailsActivity) ContextUnwrapper.unwrap(this));
+              .injectActivity((TableBookingDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

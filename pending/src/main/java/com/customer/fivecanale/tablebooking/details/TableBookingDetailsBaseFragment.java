@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fragments.FragmentGetContextFix;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that wraps its context for the component and injects once, on first attach.
  */
-public abstract class TableBookingDetailsBaseFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class TableBookingDetailsBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   private final Object componentLock = new Object();
 
@@ -70,7 +70,7 @@ public abstract class TableBookingDetailsBaseFragment extends Fragment implement
     if (!injected) {
       injected = true;
       ((TableBookingDetailsFragmentGeneratedInjector) generatedComponent())
-              .injectFragment((TableBookingDetailsFragment) ContextUnwrapper.unwrap(this));
+              .injectFragment((TableBookingDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,7 +6,7 @@ import android.view.animation.Interpolator;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import maps.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Runnable that eases a map marker toward a target position, reposting itself on the given handler
@@ -14,7 +14,7 @@ import maps.MapMarker;
  */
 class MarkerAnimator implements Runnable {
     final LatLng toPosition;
-    final MapMarker marker;
+    final Marker marker;
     final double rotation;
     final Handler handler;
     final long startTime;
@@ -22,7 +22,7 @@ class MarkerAnimator implements Runnable {
     final long duration;
     final RequestingRideTowmeActivity activity;
 
-    MarkerAnimator(RequestingRideTowmeActivity requestingRideTowmeActivity, long startTime, Interpolator interpolator, long duration, LatLng latLng, MapMarker mapMarker, double rotation, Handler handler) {
+    MarkerAnimator(RequestingRideTowmeActivity requestingRideTowmeActivity, long startTime, Interpolator interpolator, long duration, LatLng latLng, Marker mapMarker, double rotation, Handler handler) {
         this.activity = requestingRideTowmeActivity;
         this.startTime = startTime;
         this.interpolator = interpolator;

@@ -5,20 +5,20 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ContextUnwrapper;
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the ride-request screen that builds its dependency component lazily and injects the
  * activity once its context is available.
  */
-abstract class RequestingRideHiltActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class RequestingRideHiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -48,7 +48,7 @@ abstract class RequestingRideHiltActivity extends AppCompatActivity implements G
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((RequestingRideTowmeComponent) generatedComponent()).injectRequestingRideTowmeActivity((RequestingRideTowmeActivity) ContextUnwrapper.unsafeCast(this));
+            ((RequestingRideTowmeComponent) generatedComponent()).injectRequestingRideTowmeActivity((RequestingRideTowmeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,6 +76,6 @@ abstract class RequestingRideHiltActivity extends AppCompatActivity implements G
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models for this activity are created through the
         // wrapper rather than the plain default.
-        return ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

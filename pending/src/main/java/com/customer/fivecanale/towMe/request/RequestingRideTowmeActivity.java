@@ -91,20 +91,20 @@ import java.util.Timer;
 
 import javax.inject.Inject;
 
-import drawables.DrawableUtils;
+import graphics.DrawableUtils;
 
-import maps.CameraUpdate;
-import maps.CameraUpdateFactory;
-import maps.GoogleMap;
-import maps.OnMapReadyCallback;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import mapmodel.BitmapDescriptorFactory;
-import mapmodel.Marker;
-import mapmodel.Polyline;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
-import maputils.PolyUtil;
+import com.google.maps.android.PolyUtil;
 
-import markers.MarkerBitmapFactory;
+import marker.MarkerBitmapFactory;
 
 /**
  * Ride-request screen for the tow flow: shows the pickup map, special pickup points and service
@@ -312,7 +312,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         LatLngBounds latLngBounds = boundsBuilder.build();
         // 280 px of padding keeps both end markers clear of the map edges.
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBounds, 280);
-        googleMap.j(cameraUpdate);
+        googleMap.moveCamera(cameraUpdate);
 
         updateMarkersAndBounds();
     }
@@ -345,7 +345,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         // exists, the list is not mid-scroll and the move did not come from the current-location
         // button.
         if (selectedPickupLatLng != null && serviceAreaPoints != null && !isScrollingSpecialPickup && !skipCameraIdle) {
-            boolean isWithinPolygon = PolyUtil.b(
+            boolean isWithinPolygon = PolyUtil.isLocationOnPath(
                     new LatLng(lastCameraPosition.target.latitude, lastCameraPosition.target.longitude),
                     serviceAreaPoints,
                     true
@@ -581,7 +581,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         LatLng newLatLng = new LatLng(newLatitude, newLongitude);
 
         // Move the camera to the new location
-        googleMap.j(CameraUpdateFactory.newLatLngZoom(newLatLng, AppConstants.textSizeSp));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(newLatLng, AppConstants.textSizeSp));
 
         // Check location permissions
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
@@ -605,8 +605,8 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                         DrawableUtils.getBitmap(this, R.drawable.location)))
                 .position(newLatLng));
 
-        googleMap.e(CameraUpdateFactory.newCameraPosition(cameraPosition));
-        googleMap.m(false);
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        googleMap.setMyLocationEnabled(false);
     }
 
     /**
@@ -696,7 +696,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     }
 
     private LatLng centerCamera(LatLng latLng) {
-        googleMap.e(CameraUpdateFactory.newLatLng(latLng));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
         return latLng;
     }
 
@@ -1118,7 +1118,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                         // Non-type-2 bookings clear the map and reset driver marker data before
                         // the route is drawn. Old marker refs in driverMarkers and the fields now
                         // point at removed markers.
-                        googleMap.f();
+                        googleMap.clear();
                         viewModel.driverMarkerData = new MutableLiveData<>();
                     }
                     viewModel.fetchRoute(this);

@@ -6,7 +6,7 @@ import android.view.animation.Interpolator;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import maps.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Same easing as the ride-request marker animator: each frame blends from the current position
@@ -14,7 +14,7 @@ import maps.MapMarker;
  */
 class VehicleMarkerAnimator implements Runnable {
     final LatLng toPosition;
-    final MapMarker marker;
+    final Marker marker;
     final double rotation;
     final Handler handler;
     final long startTime;
@@ -22,7 +22,7 @@ class VehicleMarkerAnimator implements Runnable {
     final long duration;
     final VehicleSelectionTowmeActivity activity;
 
-    VehicleMarkerAnimator(VehicleSelectionTowmeActivity activity, long startTime, Interpolator interpolator, long duration, LatLng latLng, MapMarker mapMarker, double rotation, Handler handler) {
+    VehicleMarkerAnimator(VehicleSelectionTowmeActivity activity, long startTime, Interpolator interpolator, long duration, LatLng latLng, Marker mapMarker, double rotation, Handler handler) {
         this.activity = activity;
         this.startTime = startTime;
         this.interpolator = interpolator;

@@ -5,19 +5,19 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ContextUnwrapper;
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the vehicle-selection screen with lazy component creation and one-time injection.
  */
-abstract class VehicleSelectionHiltActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class VehicleSelectionHiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -46,7 +46,7 @@ abstract class VehicleSelectionHiltActivity extends AppCompatActivity implements
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((VehicleSelectionComponent) generatedComponent()).injectVehicleSelectionTowmeActivity((VehicleSelectionTowmeActivity) ContextUnwrapper.unsafeCast(this));
+            ((VehicleSelectionComponent) generatedComponent()).injectVehicleSelectionTowmeActivity((VehicleSelectionTowmeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -70,6 +70,6 @@ abstract class VehicleSelectionHiltActivity extends AppCompatActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

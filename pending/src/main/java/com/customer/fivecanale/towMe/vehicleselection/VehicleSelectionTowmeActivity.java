@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import address.AddressView;
 import address.UserInfoHandler;
 
-import adapter.FareBreakdownAdapter;
+import app.vehicle.FareBreakdownAdapter;
 import adapter.VehicleAdapter;
 
 import app.booking.BookingRequest;
@@ -85,7 +85,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import markers.MarkerBitmapFactory;
+import marker.MarkerBitmapFactory;
 
 import app.payment.CardUtils;
 
@@ -1034,7 +1034,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         placeDropMarker(destinationLatLng);
         // Marker placement is skipped before the map is ready, so the camera is not moved then.
         if (pickupMarker == null || dropMarker == null) return;
-        LatLngBounds bounds = DrawableUtils.buildBounds(this, pickupMarker, dropMarker);
+        LatLngBounds bounds = DrawableUtils.getBounds(this, pickupMarker, dropMarker);
         // Posted to the UI thread because this is also reached from LiveData and result callbacks.
         runOnUiThread(() -> moveCameraToBounds(bounds));
     }

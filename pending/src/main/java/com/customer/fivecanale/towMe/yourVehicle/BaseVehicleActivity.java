@@ -1,5 +1,7 @@
 package com.customer.fivecanale.towMe.yourVehicle;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -8,8 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 // Just contains the necessary Hilt injection code.
-public abstract class BaseVehicleActivity extends AppCompatActivity implements
-        i40.b_2 {
+public abstract class BaseVehicleActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Created lazily on first use and never replaced; volatile so the double-checked read outside
      * the lock sees a fully built manager.
@@ -48,7 +49,7 @@ public abstract class BaseVehicleActivity extends AppCompatActivity implements
         if (!injected) {
             injected = true;
             ((YourVehicleTowmeComponent) generatedComponent()).inject(
-                    (YourVehicleTowmeActivity) i40.d_2.a(this));
+                    (YourVehicleTowmeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -57,9 +58,9 @@ public abstract class BaseVehicleActivity extends AppCompatActivity implements
      * from the constructor.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 BaseVehicleActivity.this.inject();
             }
         });
@@ -81,7 +82,7 @@ public abstract class BaseVehicleActivity extends AppCompatActivity implements
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

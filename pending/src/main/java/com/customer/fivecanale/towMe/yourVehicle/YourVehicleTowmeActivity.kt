@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.ActionButtonsBinding2
 import app.databinding2.YourVehicleTowmeBinding
-import app.dialog2.DialogHelper
+import dialog.DialogHelper
 import app.util2.AppConstants
 import app.util2.EcomUtil
 import address.UserInfoHandler
@@ -172,7 +172,7 @@ class YourVehicleTowmeActivity : BaseVehicleActivity(), VehicleListListener {
             }
     }
 
-    override fun onVehicleDeleteRequested(position: Int) {
+    override fun onVehicleRemoved(position: Int) {
         deletePosition = position
         EcomUtil.logInfo(tag+" position of delete Vehicles    $position  $deletePosition")
         deleteBottomSheet.show()

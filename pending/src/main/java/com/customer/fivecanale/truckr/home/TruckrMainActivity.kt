@@ -129,7 +129,7 @@ class TruckrMainActivity : TruckrMainHiltActivity(), TruckrMainNavigator {
      */
     override fun onNavigateBack() {
         replaceFragment(WalletFragment(), "truckrFragmentHistoryTag")
-        mBinding.bNavigationView.menu.findItem(R.id.history).isChecked = AppConstants.TRUE
+        mBinding.bNavigationView.menu.findItem(R.id.history).isChecked = AppConstants.trueValue
     }
 
     /**

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class TruckrMainHiltActivity extends AppCompatActivity implements b_2 {
+public abstract class TruckrMainHiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock below publishes a fully built manager to other threads.
    */
@@ -45,7 +45,7 @@ public abstract class TruckrMainHiltActivity extends AppCompatActivity implement
     // The flag makes injection run once even if the context becomes available more than once.
     if (!injected) {
       injected = true;
-      ((TruckrMainComponent) generatedComponent()).injectTruckrMainActivity(((TruckrMainActivity) i40.d_2.a(
+      ((TruckrMainComponent) generatedComponent()).injectTruckrMainActivity(((TruckrMainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
           this)));
     }
   }
@@ -73,6 +73,6 @@ public abstract class TruckrMainHiltActivity extends AppCompatActivity implement
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models requested from this activity can receive injected
     // dependencies.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,16 +13,16 @@ import app.order.NegotiationData2
 import app.transport.LoademupTabsAdapter
 import app.util.ImageLoader
 import app.util2.EcomUtil
-import uischedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.customer.fivecanale.truckr.home.TruckrMainActivity
 import com.customer.fivecanale.truckr.offers.loademup_details.new_fragment.LoademupLoadDetailsViewModel
 import com.wuju.customer.R
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observer
-import requests.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import bus.MasterOrderBus
 import text.StringUtils
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
     private lateinit var viewModel: LoademupLoadDetailsViewModel
@@ -37,7 +37,7 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
 
     private lateinit var masterOrderDetails: ArrayList<MasterOrderDetails2>
 
-    private var requestOptions: ImageRequestOptions? = null
+    private var requestOptions: RequestOptions? = null
     private var masterOrderId: String? = null
     private var parentOrderId: String? = null
     private var driverId: String? = null
@@ -190,7 +190,7 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
     private fun loadIntentData() {
         // requestOptions is used with !! in bindOrderDetails, so it must be set here before any
         // order data is bound.
-        requestOptions = ImageRequestOptions().placeholder(R.drawable.ic_place_holder)
+        requestOptions = RequestOptions().placeholder(R.drawable.ic_place_holder)
         parentOrderId = intent.getStringExtra("parentOrderId")
         masterOrderId = intent.getStringExtra("masterOrderId")
         // The driver key uses the casing "driverID", unlike the other two keys.

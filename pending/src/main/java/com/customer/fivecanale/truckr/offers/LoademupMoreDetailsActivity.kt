@@ -12,7 +12,7 @@ import app.util.ImageLoader
 import app.util2.EcomUtil
 import com.google.android.material.tabs.TabLayout
 import com.wuju.customer.R
-import imageoptions.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 class LoademupMoreDetailsActivity : LoademupMoreDetailsBaseActivity() {
     private lateinit var mViewModel: LoademupMoreDetailsViewModel
@@ -22,7 +22,7 @@ class LoademupMoreDetailsActivity : LoademupMoreDetailsBaseActivity() {
     private lateinit var getMasterOrderDetailsDataTruckrData: ArrayList<MasterOrderDetails2>
     private var parentOrderId =""
     private var masterOrderId =""
-    private var requestOptions: ImageRequestOptions? = null
+    private var requestOptions: RequestOptions? = null
     private fun loadOrderDetails(){
 
         // A missing extra becomes the text "null" here, not "", so the parent branch below runs
@@ -44,7 +44,7 @@ class LoademupMoreDetailsActivity : LoademupMoreDetailsBaseActivity() {
 
 
         // Must be set before any order arrives, since showOrderItem unwraps it with !!.
-        requestOptions = ImageRequestOptions()
+        requestOptions = RequestOptions()
             .placeholder(R.drawable.ic_place_holder)
         pager = mBinding.pager
         mBinding.imageOne.setOnClickListener { onBackClicked(it) }

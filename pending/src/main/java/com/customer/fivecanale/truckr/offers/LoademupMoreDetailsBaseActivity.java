@@ -5,20 +5,20 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LoademupMoreDetailsActivity: lazily builds its component and injects fields once when a
  * context is available.
  */
-public abstract class LoademupMoreDetailsBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class LoademupMoreDetailsBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager manager;
    private final Object lock = new Object();
    /**
@@ -50,13 +50,13 @@ public abstract class LoademupMoreDetailsBaseActivity extends AppCompatActivity 
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((LoademupMoreDetailsActivityInjector)this.generatedComponent()).injectMoreDetails((LoademupMoreDetailsActivity)ContextUnwrapper.unwrap(this));
+         ((LoademupMoreDetailsActivityInjector)this.generatedComponent()).injectMoreDetails((LoademupMoreDetailsActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new ContextAvailableListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             LoademupMoreDetailsBaseActivity.this.inject();
@@ -76,6 +76,6 @@ public abstract class LoademupMoreDetailsBaseActivity extends AppCompatActivity 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Default view models are created through ViewModelFactoryWrapper.
-      return ViewModelFactoryWrapper.activityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -1,7 +1,7 @@
 package com.customer.fivecanale.truckr.offers
 
-import acceptoffer.AcceptOfferBottomSheet
-import acceptoffer.AcceptOfferListener
+import ui.truck.AcceptOfferBottomSheet
+import ui.truck.AcceptOfferListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.databinding2.FragmentTransportAcceptedBinding
 import app.order.MasterOrderDetails2
-import order.NegotiationData
+import app.order.NegotiationData2 as NegotiationData
 import app.transport.TransportAcceptAdapter
 import app.util2.AppConstants
 
@@ -58,11 +58,11 @@ class NegotiationOffersFragment(private var getMasterOrderDetailsDataTruckrData:
     ) {
         // The nullable ids pass through toString(), so a null id reaches the sheet as the text
         // "null" rather than as null.
-        acceptBtmSheet.configure(driverId.toString(), dispatcherId.toString(), mGetMasterOrderDetailsDataTruckrData, i, mNegotiationData)
+        acceptBtmSheet.setOrderDetails(driverId.toString(), dispatcherId.toString(), mGetMasterOrderDetailsDataTruckrData, i, mNegotiationData)
         showAcceptSheet(driverId)
     }
 
-    override fun submitNegotiation(driverId: String, dispatcherId: String, amount: Double) {
+    override fun onAccept(driverId: String, dispatcherId: String, amount: Double) {
         // The accept request goes out when at least one of the two order ids is known, and the
         // other may still be null. The amount argument is ignored and 0.0 is sent in its place.
         if (masterOrderId != null || parentOrderId != null) {
@@ -103,7 +103,7 @@ class NegotiationOffersFragment(private var getMasterOrderDetailsDataTruckrData:
                                      getMasterOrderDetailsDataTruckrData: MasterOrderDetails2,) {
         val intent = Intent(requireActivity(), AllOffersHistoryActivity::class.java)
         intent.putExtra("driverID", driverId)
-        intent.putExtra("fromAccepted", AppConstants.TRUE)
+        intent.putExtra("fromAccepted", AppConstants.trueValue)
         val gson = Gson()
         val negotationData = gson.toJson(acceptedlist)
         val masterorderDetails = gson.toJson(getMasterOrderDetailsDataTruckrData)
@@ -165,7 +165,7 @@ class NegotiationOffersFragment(private var getMasterOrderDetailsDataTruckrData:
         activity.relaunchWithCurrentMasterOrder()
     }
 
-    override fun onDismiss() {
+    override fun onCancel() {
         dismissAcceptSheet()
     }
 }

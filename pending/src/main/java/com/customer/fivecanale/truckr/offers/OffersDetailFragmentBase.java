@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NegotiationOffersFragment: wraps the host context for its component and injects once on
  * attach.
  */
-public abstract class OffersDetailFragmentBase extends Fragment implements GeneratedComponentHolder {
+public abstract class OffersDetailFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    /**
     * Stored with the wrapper so getContext still returns it after detach from an activity.
@@ -42,7 +42,7 @@ public abstract class OffersDetailFragmentBase extends Fragment implements Gener
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextIsActivity = ActivityContextChecker.isActivityContext(super.getContext());
+         this.contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -74,7 +74,7 @@ public abstract class OffersDetailFragmentBase extends Fragment implements Gener
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((OffersDetailFragmentInjector)this.generatedComponent()).injectDetailFragment((NegotiationOffersFragment)ContextUnwrapper.unwrap(this));
+         ((OffersDetailFragmentInjector)this.generatedComponent()).injectDetailFragment((NegotiationOffersFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -109,7 +109,7 @@ public abstract class OffersDetailFragmentBase extends Fragment implements Gener
 
       // Rejects reattachment to a different activity, because the wrapper and injected fields
       // still point at the first one.
-      StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -125,6 +125,6 @@ public abstract class OffersDetailFragmentBase extends Fragment implements Gener
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryWrapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

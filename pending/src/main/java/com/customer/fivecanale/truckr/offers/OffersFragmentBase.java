@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OrderItemsFragment: wraps the host context so the fragment's component can be reached,
  * and injects once on attach.
  */
-public abstract class OffersFragmentBase extends Fragment implements GeneratedComponentHolder {
+public abstract class OffersFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    /**
     * Recorded with the wrapper; lets getContext keep returning the wrapper after the fragment
@@ -43,7 +43,7 @@ public abstract class OffersFragmentBase extends Fragment implements GeneratedCo
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextIsActivity = ActivityContextChecker.isActivityContext(super.getContext());
+         this.contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -75,7 +75,7 @@ public abstract class OffersFragmentBase extends Fragment implements GeneratedCo
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((OffersFragmentInjector)this.generatedComponent()).injectFragment((OrderItemsFragment)ContextUnwrapper.unwrap(this));
+         ((OffersFragmentInjector)this.generatedComponent()).injectFragment((OrderItemsFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -110,7 +110,7 @@ public abstract class OffersFragmentBase extends Fragment implements GeneratedCo
 
       // Fails when a retained fragment is reattached to another activity, since the cached wrapper
       // and injected fields belong to the old one.
-      StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -126,6 +126,6 @@ public abstract class OffersFragmentBase extends Fragment implements GeneratedCo
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryWrapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

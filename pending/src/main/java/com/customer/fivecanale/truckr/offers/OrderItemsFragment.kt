@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.FragmentLoadDetailsBinding
 import app.order.MasterOrderDetails2
-import app.order.MasterOrderProductDetails
+import app.order.GetMasterOrderDetailsProductsTruckrData as MasterOrderProductDetails
 import app.transport.LoadDetailsAdapter
 import app.util2.EcomUtil
 import com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrImageAdapter
@@ -86,7 +86,7 @@ class OrderItemsFragment(getMasterOrderDetailsDataTruckrData: ArrayList<MasterOr
         super.onDestroyView()
     }
 
-    override fun getItemPosition(index: Int) {
+    override fun onImageSelected(index: Int) {
         Log.i("TAG", "getItemPosition:" + index)
     }
 

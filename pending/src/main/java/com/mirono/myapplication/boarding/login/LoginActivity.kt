@@ -1,5 +1,7 @@
 package com.mirono.myapplication.boarding.login
 
+import com.wuju.customer.R
+
 import android.Manifest
 import android.content.Intent
 import android.location.Location
@@ -13,26 +15,23 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.LoginBinding
-import keyboard.KeyboardStatus
-import app.ui.keyboard.KeyboardStatusMonitor
+import ui.keyboard.KeyboardStatus
+import ui.keyboard.KeyboardWatcher
 import app.util.AppUtils
 import app.util.ChooserDialog
 import com.mirono.model.dashboard.data.LocationData
 import com.mirono.myapplication.AssetDataBus
 import com.mirono.myapplication.ResourceIdTable
 import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.boarding.recover.RecoverActivity
 import com.mirono.myapplication.boarding.register.SignUpActivity
 import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import c70.q_2
-import ht.c_2
-import oc0.b_2
-import p70.a_2
+import com.google.android.gms.location.LocationCallback
+import pub.devrel.easypermissions.EasyPermissions
+import kotlin.math.roundToInt
 
 class LoginActivity : HiltLoginActivity() {
 
@@ -40,14 +39,14 @@ class LoginActivity : HiltLoginActivity() {
     private lateinit var binding: LoginBinding
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
-    private val disposables = d50.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * This method initialize the view for binding
      */
     private fun initializeView() {
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activityLogin)
-        val toolbar = binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
+        val toolbar = binding.root.findViewById<Toolbar>(R.id.toolbar)
         toolbar.setNavigationOnClickListener { view: View -> onToolbarBackClicked(view) }
     }
 
@@ -73,8 +72,8 @@ class LoginActivity : HiltLoginActivity() {
      * This method subscribe the keyboard state
      */
     private fun subscribeKeyboardState() {
-        val observable = KeyboardStatusMonitor(this).observe()
-        disposables.b(observable.subscribe(this::onKeyboardStateChanged))
+        val observable = KeyboardWatcher(this).keyboardStatus()
+        disposables.add(observable.subscribe(this::onKeyboardStateChanged))
     }
 
     /**
@@ -84,13 +83,13 @@ class LoginActivity : HiltLoginActivity() {
         if (status === KeyboardStatus.OPENED) {
             // Scrolls to the root layout's position so the fields stay in view while the keyboard
             // covers the lower screen.
-            binding.scrollView.S(a_2.c(binding.rootLayout.x), a_2.c(binding.rootLayout.y))
-            findViewById<View>(ViewIds.keyboardHint).visibility = View.VISIBLE
-            (findViewById<View>(ViewIds.keyboardHint) as AppCompatTextView).text =
-                getString(StringIds.keyboardOpenedHint)
+            binding.scrollView.smoothScrollTo(binding.rootLayout.x.roundToInt(), binding.rootLayout.y.roundToInt())
+            findViewById<View>(R.id.keyboardHint).visibility = View.VISIBLE
+            (findViewById<View>(R.id.keyboardHint) as AppCompatTextView).text =
+                getString(R.string.keyboardOpenedHint)
         } else {
             // Any state other than OPENED, including null, hides the hint.
-            findViewById<View>(ViewIds.keyboardHint).visibility = View.GONE
+            findViewById<View>(R.id.keyboardHint).visibility = View.GONE
         }
     }
 
@@ -107,11 +106,11 @@ class LoginActivity : HiltLoginActivity() {
         locationRequest.X0(LocationRequest.PRIORITY_HIGH_ACCURACY)
         // Update interval in milliseconds: 20 * 1000 = 20000, one update every 20 seconds.
         locationRequest.F0(20 * 1000)
-        val callback: c_2 = LocationUpdateCallback()
+        val callback: LocationCallback = LocationUpdateCallback()
         // Without the permission no client is created, no updates are requested and no last
         // location is read.
-        if (b_2.a(this, *permissions)) {
-            fusedLocationClient = ht.e_2.a(this)
+        if (EasyPermissions.hasPermissions(this, *permissions)) {
+            fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this)
             fusedLocationClient.requestLocationUpdates(
                 locationRequest,
                 callback,
@@ -148,11 +147,11 @@ class LoginActivity : HiltLoginActivity() {
         binding.passwordEdit.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            ContextCompat.e(this, ResourceIds.validUsernameIcon),
+            ContextCompat.e(this, R.drawable.validUsernameIcon),
             null
         )
         binding.emailEdit.requestFocus()
-        val toolbar = binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        val toolbar = binding.root.findViewById<Toolbar>(R.id.toolbar)
         // Replaces the back listener set in initializeView; both call onBackPressed.
         toolbar.setNavigationOnClickListener { view: View -> onToolbarBackClickedAlt(view) }
     }
@@ -208,9 +207,9 @@ class LoginActivity : HiltLoginActivity() {
     /**
      * This method handle the view events
      */
-    private fun handleViewEvent(qContent: q_2<*, *>) {
+    private fun handleViewEvent(qContent: Pair<*, *>) {
         // Events are dispatched by their string key; an unknown key is ignored.
-        when (qContent.d()) {
+        when (qContent.first) {
             "all_close" -> {
                 onBackPressed()
                 finish()
@@ -221,7 +220,7 @@ class LoginActivity : HiltLoginActivity() {
             "login" -> {
                 // The payload is cast to Boolean, so a non-Boolean payload for "login" throws
                 // ClassCastException.
-                val loginSuccess = qContent.e() as Boolean
+                val loginSuccess = qContent.second as Boolean
                 if (loginSuccess) {
                     // Tells bus subscribers about the login before the dashboard starts.
                     AssetDataBus.emit(true)
@@ -234,7 +233,7 @@ class LoginActivity : HiltLoginActivity() {
                 }
             }
             "validate_username" -> {
-                val isValid = qContent.e() as Boolean
+                val isValid = qContent.second as Boolean
                 if (isValid) {
                     showValidUsernameIcon()
                 } else {
@@ -251,7 +250,7 @@ class LoginActivity : HiltLoginActivity() {
     private fun subscribeObservable() {
         // Tied to this activity's lifecycle, so events arrive only while it is started and stop
         // once it is destroyed.
-        loginViewModel.events.observe(this) { qContent: q_2<*, *> ->
+        loginViewModel.events.observe(this) { qContent: Pair<*, *> ->
             handleViewEvent(
                 qContent
             )
@@ -279,13 +278,13 @@ class LoginActivity : HiltLoginActivity() {
         // Ends the keyboard subscription; the view model's disposables are disposed next with the
         // activity.
         disposables.dispose()
-        loginViewModel.getCompositeDisposable().dispose()
+        loginViewModel.compositeDisposable.dispose()
     }
 
-    class LocationUpdateCallback : c_2() {
-        override fun b(locationResult: LocationResult) {
+    class LocationUpdateCallback : LocationCallback() {
+        override fun onLocationResult(locationResult: LocationResult) {
             // Each location is only logged; the built LocationData is not passed on.
-            for (location in locationResult.d0()) {
+            for (location in locationResult.locations) {
                 if (null != location) {
                     val locationData = LocationData(location.latitude, location.longitude)
                     AppUtils.logMessage("dashboard location" + location.latitude + "\t" + location.longitude)

@@ -10,8 +10,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import auth.GetLoginDetailsUseCase
-import auth.ValidateUsernameUseCase
+import login.GetLoginDetailsUseCase
+import login.ValidateUsernameUseCase
 import com.mirono.model.dashboard.data.LocationData
 import com.mirono.myapplication.BaseApplication
 import com.mirono.myapplication.R
@@ -22,12 +22,12 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import java.util.Locale
 import javax.inject.Inject
 import app.auth.model.LoginRecord
-import response.LoginResponse
+import user.model.LoginResponse
 import usecase.UseCaseHandler
 import app.user.UserHandler
 import app.util.AppUtils
 import version.VersionCheckRequest
-import versioncheck.PostVersionUseCase
+import version.PostVersionUseCase
 import app.wallet.usecase.GetUserWalletInfoUseCase
 import app.wallet.usecase.GetUserWalletUseCase
 
@@ -41,7 +41,7 @@ class LoginViewModel @Inject constructor(
     dataSource: DataSource,
     private val postVersionUseCase: PostVersionUseCase
 ) : ViewModel() {
-    private val appDatabase = dataSource.getLocalStorage()
+    private val appDatabase = dataSource.localStorage
     /**
      * Informs the observer that we have events to process
      */
@@ -146,9 +146,9 @@ class LoginViewModel @Inject constructor(
      */
     private fun createWallet() {
         progressVisible.set(true)
-        val observer = object : DisposableSingleObserver<GetUserWalletUseCase.GetUserWalletResponse>() {
+        val observer = object : DisposableSingleObserver<GetUserWalletUseCase.Response>() {
 
-            override fun onSuccess(t: GetUserWalletUseCase.GetUserWalletResponse) {
+            override fun onSuccess(t: GetUserWalletUseCase.Response) {
                 progressVisible.set(false)
                 events.postValue(Pair("login", true))
             }
@@ -165,7 +165,7 @@ class LoginViewModel @Inject constructor(
         compositeDisposable.add(observer)
         handler.execute(
             createWalletUseCase,
-            GetUserWalletUseCase.GetUserWalletRequest(""), observer)
+            GetUserWalletUseCase.Request(""), observer)
     }
 
     /**
@@ -173,9 +173,9 @@ class LoginViewModel @Inject constructor(
      */
     private fun fetchWallet() {
         progressVisible.set(true)
-        val observer = object : DisposableSingleObserver<GetUserWalletInfoUseCase.GetUserWalletInfoResponse>() {
+        val observer = object : DisposableSingleObserver<GetUserWalletInfoUseCase.Response>() {
 
-            override fun onSuccess(response: GetUserWalletInfoUseCase.GetUserWalletInfoResponse) {
+            override fun onSuccess(response: GetUserWalletInfoUseCase.Response) {
                 progressVisible.set(false)
 
                 // Iterate through all of the wallets to make sure there is one for the users currency
@@ -183,7 +183,7 @@ class LoginViewModel @Inject constructor(
                 // Only the first wallet whose currency matches the user's currency is used; the
                 // loop breaks after storing it, so later matches are ignored.
                 for (walletItem in response.userWalletData.wallets) {
-                    if (walletItem.currency != userHandler.getCurrency()) {
+                    if (walletItem.currency != userHandler.currency) {
                         continue
                     }
                     hasWallet = true
@@ -228,7 +228,7 @@ class LoginViewModel @Inject constructor(
 
         compositeDisposable.add(observer)
         handler.execute(getWalletUseCase,
-            GetUserWalletInfoUseCase.GetUserWalletInfoRequest(""),
+            GetUserWalletInfoUseCase.Request(""),
             observer)
     }
 
@@ -247,30 +247,30 @@ class LoginViewModel @Inject constructor(
 
         val dbController = AppController.getInstance().getDbController()
         val userDetails: MutableMap<String, String> = HashMap()
-        userDetails["userImageUrl"] = loginResponse.getUser().getImageUrl() ?: ""
+        userDetails["userImageUrl"] = loginResponse.user.imageUrl ?: ""
         // Null name parts appear as the text "null" in the stored name.
         userDetails["userName"] =
-            loginResponse.getUser().getFirstName() + " " + loginResponse.getUser().getLastName()
-        userDetails["userId"] = loginResponse.getUser().getUserId() ?: ""
+            loginResponse.user.firstName + " " + loginResponse.user.lastName
+        userDetails["userId"] = loginResponse.user.userId ?: ""
         userDetails["socialStatus"] = ""
-        userDetails["userIdentifier"] = loginResponse.getUser().getUserId() ?: ""
+        userDetails["userIdentifier"] = loginResponse.user.userId ?: ""
 
         // Creates the user document and its index entry only on the first sign-in; later sign-ins
         // update the existing document in place.
         if (!dbController.checkUserDocExists(
                 AppController.getInstance().getIndexDocId(),
-                loginResponse.getUser().getUserId()
+                loginResponse.user.userId
             )
         ) {
             val id = dbController.createUserInformationDocument(userDetails)
             dbController.addToIndexDocument(
                 AppController.getInstance().getIndexDocId(),
-                loginResponse.getUser().getUserId(),
+                loginResponse.user.userId,
                 id
             )
         } else {
             val docId = dbController.getUserDocId(
-                loginResponse.getUser().getUserId(),
+                loginResponse.user.userId,
                 AppController.getInstance().getIndexDocId()
             )
             dbController.updateUserDetails(docId, userDetails)
@@ -278,15 +278,15 @@ class LoginViewModel @Inject constructor(
         // The index entry is marked signed in only after the user document exists.
         dbController.updateIndexDocumentOnSignIn(
             AppController.getInstance().getIndexDocId(),
-            loginResponse.getUser().getUserId(),
+            loginResponse.user.userId,
             1,
             true
         )
         AppController.getInstance().setSignedIn(
             true,
-            loginResponse.getUser().getUserId(),
-            loginResponse.getUser().getEmail(),
-            loginResponse.getUser().getUserId(), 1
+            loginResponse.user.userId,
+            loginResponse.user.email,
+            loginResponse.user.userId, 1
         )
         AppController.getInstance().setSignStatusChanged(true)
     }
@@ -320,14 +320,14 @@ class LoginViewModel @Inject constructor(
             // lookup, which then decides when "login" true is posted.
             override fun onSuccess(response: GetLoginDetailsUseCase.ResponseValues) {
                 progressVisible.set(false)
-                saveSignedInUser(response.getLoginResponse())
-                response.getLoginResponse().getUser().getUsername()?.let { userHandler.setUsername(it) }
+                saveSignedInUser(response.loginResponse)
+                response.loginResponse.user.username?.let { userHandler.setUsername(it) }
                 // The old topic is unsubscribed only when the response names one; the new topic is
                 // subscribed even when empty.
-                if (!TextUtils.isEmpty(response.getLoginResponse().getOldTopic())) {
-                    (context as BaseApplication).unsubscribeToFcmTopic(response.getLoginResponse().getOldTopic())
+                if (!TextUtils.isEmpty(response.loginResponse.oldTopic)) {
+                    (context as BaseApplication).unsubscribeToFcmTopic(response.loginResponse.oldTopic)
                 }
-                (context as BaseApplication).subscribeToFcmTopic(response.getLoginResponse().getUser().getFcmTopic() ?: "")
+                (context as BaseApplication).subscribeToFcmTopic(response.loginResponse.user.fcmTopic ?: "")
                 fetchWallet()
                 postAppVersion()
             }
@@ -422,7 +422,7 @@ class LoginViewModel @Inject constructor(
         val versionGeneralRequest = VersionCheckRequest(
             "1.1.4",
             1,
-            userHandler.getSessionToken(),
+            userHandler.sessionToken,
             AppUtils.getDeviceId(context),
             Build.MANUFACTURER,
             Build.MODEL,

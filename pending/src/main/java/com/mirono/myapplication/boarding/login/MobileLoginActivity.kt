@@ -1,5 +1,7 @@
 package com.mirono.myapplication.boarding.login
 
+import com.wuju.customer.R
+
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Build
@@ -18,8 +20,6 @@ import app.util.AppUtils
 import app.util.ChooserDialog
 import com.mirono.myapplication.ResourceIdTable
 import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.boarding.otp.OtpVerificationActivity
 import com.mirono.myapplication.boarding.recover.RecoverActivity
 import com.mirono.myapplication.boarding.register.SignUpActivity
@@ -38,7 +38,7 @@ import javax.inject.Inject
 import org.json.JSONException
 
 class MobileLoginActivity : HiltMobileLoginActivity() {
-    private val disposables = d50.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private lateinit var loginMobileViewModel: LoginMobileViewModel
     private var callbackManager: CallbackManager? = null
@@ -58,9 +58,9 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
      */
     override fun onDestroy() {
         disposables.dispose()
-        loginMobileViewModel.release()
-        loginMobileViewModel.routeEvent.removeObservers(this)
-        binding.R()
+        loginMobileViewModel.disposeAll()
+        loginMobileViewModel.getRouteEvent().removeObservers(this)
+        binding.unbind()
         super.onDestroy()
     }
 
@@ -70,8 +70,8 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
      * added after the intent sets the login type, so that initial set does not trigger validation.
      */
     private fun initializeView() {
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_mobile_login) as LoginMobileBinding
-        val toolbar = binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_mobile_login) as LoginMobileBinding
+        val toolbar = binding.root.findViewById<Toolbar>(R.id.toolbar)
 
         toolbar?.setNavigationOnClickListener {
             onBackPressed()
@@ -89,10 +89,10 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
         // The picker is seeded from the view model's saved name code before it is handed back to
         // the view model. After a rotation, it therefore keeps the previously chosen country.
         binding.countryPicker?.setDefaultCountryUsingNameCode(loginMobileViewModel.countryNameCode.get())
-        binding.countryPicker?.H()
+        binding.countryPicker?.resetToDefaultCountry()
         binding.viewModel = loginMobileViewModel
-        binding.countryPicker?.let { loginMobileViewModel.setCountryPicker(it) }
-        binding.countryPicker?.G(binding.nameInput) //set editText with contry picker.
+        binding.countryPicker?.let { loginMobileViewModel.setCountryCodePicker(it) }
+        binding.countryPicker?.registerCarrierNumberEditText(binding.nameInput) //set editText with contry picker.
 
         loginMobileViewModel.setDeviceInfo(AppUtils.getDeviceId(this), Build.MANUFACTURER, Build.MODEL, AppUtils.getAndroidVersionName())
     }
@@ -109,17 +109,17 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
         } else {
             Log.e("email else", intent?.getBooleanExtra("loginTypeMobile", false).toString())
         }
-        loginMobileViewModel.loginTitle.set(if (loginMobileViewModel.isLoginTypeMobile.get()) getString(StringIds.mobileLoginTitle) else getString(StringIds.emailLoginTitle))
+        loginMobileViewModel.loginTitle.set(if (loginMobileViewModel.isLoginTypeMobile.get()) getString(R.string.mobileLoginTitle) else getString(R.string.emailLoginTitle))
     }
 
     private fun addFieldCallbacks() {
-        loginMobileViewModel.phoneNumber.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        loginMobileViewModel.mobileField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 validatePhoneInput()
             }
         })
 
-        loginMobileViewModel.email.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        loginMobileViewModel.emailUsernameField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 validateEmailInput()
             }
@@ -131,13 +131,13 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
      * are always set together from one validity result.
      */
     private fun validateEmailInput() {
-        val isValidEmail = (!TextUtils.isEmpty(loginMobileViewModel.email.get())
-                && isValidEmail(loginMobileViewModel.email.get()))
+        val isValidEmail = (!TextUtils.isEmpty(loginMobileViewModel.emailUsernameField.get())
+                && isValidEmail(loginMobileViewModel.emailUsernameField.get()))
 
-        loginMobileViewModel.emailError?.set(if (isValidEmail) "" else getString(StringIds.emailIsNotValid))
+        loginMobileViewModel.emailError?.set(if (isValidEmail) "" else getString(R.string.emailIsNotValid))
         loginMobileViewModel.showEmailError.set(!isValidEmail)
 
-        loginMobileViewModel.loginButtonEnabled?.set(isValidEmail)
+        loginMobileViewModel.isNextEnabled?.set(isValidEmail)
     }
 
     /**
@@ -146,27 +146,27 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
      * login button stays disabled.
      */
     private fun validatePhoneInput() {
-        val isValidPhNumber = (binding.countryPicker?.w() == true)
-                && !TextUtils.isEmpty(loginMobileViewModel.phoneNumber.get())
+        val isValidPhNumber = (binding.countryPicker?.isValidFullNumber() == true)
+                && !TextUtils.isEmpty(loginMobileViewModel.mobileField.get())
 
         loginMobileViewModel.phoneError?.set(when {
             isValidPhNumber -> ""
-            !TextUtils.isEmpty(loginMobileViewModel.phoneNumber.get()) -> getString(StringIds.phoneIsNotValid)
+            !TextUtils.isEmpty(loginMobileViewModel.mobileField.get()) -> getString(R.string.phoneIsNotValid)
             else -> ""
         })
         loginMobileViewModel.showPhoneError.set(!isValidPhNumber)
         // The !! is reached only when isValidPhNumber is true, which already proved phoneNumber
         // non-empty. A null value short-circuits before it.
-        loginMobileViewModel.loginButtonEnabled?.set(isValidPhNumber && loginMobileViewModel.phoneNumber.get()!!.isNotEmpty())
+        loginMobileViewModel.isNextEnabled?.set(isValidPhNumber && loginMobileViewModel.mobileField.get()!!.isNotEmpty())
 
     }
 
     private fun setupLoginViews() {
         binding.mobileLayout?.visibility = View.VISIBLE
         binding.mobileInput?.setCompoundDrawablesWithIntrinsicBounds(null, null,
-            ContextCompat.getDrawable(this, ResourceIds.validInputIcon), null)
+            ContextCompat.getDrawable(this, R.drawable.validInputIcon), null)
         binding.otpInput?.requestFocus()
-        val toolbar = binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        val toolbar = binding.root.findViewById<Toolbar>(R.id.toolbar)
 
         toolbar?.setNavigationOnClickListener {
             onBackPressed()
@@ -211,7 +211,7 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
     private fun showRecoverOptions() {
         ChooserDialog.Builder(this)
             .setType("choose_email_or_mobile")
-            .setCancelable2(false)
+            .setCancelable(false)
             .setCloseListener(DialogDismissListener())
             .setMobileListener(object : ChooserDialog.MobileListener {
                 // Choosing mobile passes "email" as recover_from, and choosing email passes
@@ -232,9 +232,9 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
 
     private fun showErrorDialog(message: String?) {
         val alertDialog = AlertDialog.Builder(this)
-        alertDialog.setTitle(resources.getString(StringIds.alertTitle))
+        alertDialog.setTitle(resources.getString(R.string.alertTitle))
         alertDialog.setMessage(message)
-        alertDialog.setPositiveButton(StringIds.ok) { dialog, _ ->
+        alertDialog.setPositiveButton(R.string.ok) { dialog, _ ->
             dialog.dismiss()
         }
         alertDialog.create().show()
@@ -262,7 +262,7 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
                             loginMobileViewModel.loginWithFacebook(result.accessToken?.token.toString(), email, firstName)
                             Log.d("FaceBookProfile", "onSuccess: $email firstName$firstName")
                         } catch (e: JSONException) {
-                            Toast.makeText(this@MobileLoginActivity, StringIds.facebookLoginError, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(this@MobileLoginActivity, R.string.facebookLoginError, Toast.LENGTH_SHORT).show()
                         }
                     }
                     val parameters = Bundle()
@@ -312,12 +312,12 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
         // getContentIfNotHandled makes each response act only once, even when a configuration
         // change makes the observer fire again. peekContent then reads the same event without
         // consuming it.
-        loginMobileViewModel.apiResponse.observe(this) { event ->
-            event.getContentIfNotHandled()?.let {
+        loginMobileViewModel.eventLiveData.observe(this) { event ->
+            event.content?.let {
                 when (it.first) {
                     "getprivacyPolicy" -> {
                         val webUrl = event.peekContent().third.toString()
-                        val webTitle = getString(StringIds.signUpPrivacyPolicy)
+                        val webTitle = getString(R.string.signUpPrivacyPolicy)
                         openWebPage(webUrl, webTitle, true, true)
                     }
                 }
@@ -329,7 +329,7 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
     fun observeRouteEvents() {
         // The mobile and email switches relaunch this same activity with loginTypeMobile set and
         // finish the current one. The login mode is fixed for the life of each instance.
-        loginMobileViewModel.routeEvent.observe(this) { event ->
+        loginMobileViewModel.getRouteEvent().observe(this) { event ->
                 when (event.first) {
                     "sign_up" -> startSignUp()
                     "sendOtp" -> startOtpVerification()
@@ -369,7 +369,7 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
         }
         // For both sign-up routes, second holds the email and third holds the name. Unlike the
         // other routes, this activity is not finished, so back returns to login.
-        loginMobileViewModel.registrationEvent.observe(this) {
+        loginMobileViewModel.notRegisteredEvent.observe(this) {
             when (it.first) {
                 "not registered" -> {
                     intent = Intent(this, SignUpActivity::class.java)
@@ -410,7 +410,7 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
         if (requestCode == 112) {
             data?.let {
                 val result = GoogleSignIn.getSignedInAccountFromIntent(it)
-                loginMobileViewModel.handleGoogleSignInResult(result)
+                loginMobileViewModel.handleSignInResult(result)
             }
 
         }

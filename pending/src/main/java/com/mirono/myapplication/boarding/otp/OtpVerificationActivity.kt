@@ -1,5 +1,7 @@
 package com.mirono.myapplication.boarding.otp
 
+import com.wuju.customer.R
+
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
@@ -30,13 +32,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.databinding.OtpVerificationBinding
 import app.util.AppUtils
+import app.util.AppUtils.hideKeyboard
 import com.mirono.model.bording.reocord.RegisterRecord
-import com.mirono.myapplication.ColorRes
-import com.mirono.myapplication.FontIds
 import com.mirono.myapplication.ResourceIdTable
 import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.boarding.password.ChangePasswordActivity
 import com.mirono.myapplication.boarding.smsretrival.MySMSBroadcastReceiver
 import com.mirono.myapplication.confirm.ConfirmActivity
@@ -84,7 +83,7 @@ class OtpVerificationActivity :
     /* initialize view */
     private fun initializeView() {
         binding =
-            DataBindingUtil.setContentView(this, ResourceIdTable.otpVerification)
+            DataBindingUtil.setContentView(this, R.layout.activity_otp_verification)
 
         //Initializing google api client
         apiClient = GoogleApiClient.Builder(this)
@@ -106,7 +105,7 @@ class OtpVerificationActivity :
         // context. Only broadcasts sent by a holder of SmsRetriever.SEND_PERMISSION are delivered.
         applicationContext.registerReceiver(mSmsReceiver, filter, SmsRetriever.SEND_PERMISSION, null)
 
-        val actionbar: Toolbar? = binding?.root?.findViewById(ViewIds.toolbar)
+        val actionbar: Toolbar? = binding?.root?.findViewById(R.id.toolbar)
         actionbar?.setNavigationOnClickListener { onBackPressed() }
 
 
@@ -123,20 +122,20 @@ class OtpVerificationActivity :
         val osVersion = AppUtils.getAndroidVersionName()
         val deviceManufacture = Build.MANUFACTURER
         val deviceModel = Build.MODEL
-        otpVerificationViewModel.deviceInfo(devId, deviceManufacture, deviceModel, osVersion)
+        otpVerificationViewModel.setDeviceInfo(devId, deviceManufacture, deviceModel, osVersion)
 
         binding?.nestedScrollView?.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
 
             if(scrollY==0){
-                var typeface: Typeface? = ResourcesCompat.getFont(applicationContext, FontIds.appBarId)
-                findViewById<AppCompatTextView>(ViewIds.headingText).text =  AppUtils.fromHtmlText(getString(StringIds.signUpHeading))
-                findViewById<AppCompatTextView>(ViewIds.headingText).typeface = typeface
+                var typeface: Typeface? = ResourcesCompat.getFont(applicationContext, R.font.appBarId)
+                findViewById<AppCompatTextView>(R.id.headingText).text =  AppUtils.fromHtmlText(getString(R.string.signUpHeading))
+                findViewById<AppCompatTextView>(R.id.headingText).typeface = typeface
             }
             else{
 
-                var typeface: Typeface? = ResourcesCompat.getFont(applicationContext, FontIds.toolbarId)
-                findViewById<AppCompatTextView>(ViewIds.headingText).text = getString(StringIds.verifyHeading)
-                findViewById<AppCompatTextView>(ViewIds.headingText).typeface = typeface
+                var typeface: Typeface? = ResourcesCompat.getFont(applicationContext, R.font.toolbarId)
+                findViewById<AppCompatTextView>(R.id.headingText).text = getString(R.string.verifyHeading)
+                findViewById<AppCompatTextView>(R.id.headingText).typeface = typeface
             }
         }
     }
@@ -158,10 +157,10 @@ class OtpVerificationActivity :
             for (f in 1..phone_num.length){
                 masked= masked + "*"
             }
-            binding?.mResendText?.text = getString(StringIds.otpSentTo,mCountryCode +"  "+masked+"  "+preRenderPhon)
+            binding?.mResendText?.text = getString(R.string.otpSentTo,mCountryCode +"  "+masked+"  "+preRenderPhon)
         }
         else{
-            binding?.mResendText?.text = getString(StringIds.otpSentTo,mCountryCode +" "+phone_num)
+            binding?.mResendText?.text = getString(R.string.otpSentTo,mCountryCode +" "+phone_num)
         }
 
         otpVerificationViewModel.init(
@@ -189,7 +188,7 @@ class OtpVerificationActivity :
 
     /* subscribe view model changes */
     private fun subscribeObservable() {
-        otpVerificationViewModel.disableResendAndGetResults().observe(this, Observer {
+        otpVerificationViewModel.getResult().observe(this, Observer {
             when (it) {
                 "success" -> {
                     if (mComingFrom == "recover") {
@@ -220,7 +219,7 @@ class OtpVerificationActivity :
                 }
 
                 "toast" -> {
-                    Toast.makeText(this, getString(StringIds.errorToast), Toast.LENGTH_LONG).show()
+                    Toast.makeText(this, getString(R.string.errorToast), Toast.LENGTH_LONG).show()
 
                 }
 
@@ -242,7 +241,7 @@ class OtpVerificationActivity :
                         it.text()!!.length == 1
                     }.subscribe {
                         binding?.etOtp2?.let { requestFocusAtEnd(it) }
-                        otpVerificationViewModel.onOtpChanged()
+                        otpVerificationViewModel.onOtpEntered()
                         errorBackgroundRes(false)
                     }
             )
@@ -255,7 +254,7 @@ class OtpVerificationActivity :
                         it.text()!!.length == 1
                     }.subscribe {
                         binding?.etOtp3?.let { requestFocusAtEnd(it) }
-                        otpVerificationViewModel.onOtpChanged()
+                        otpVerificationViewModel.onOtpEntered()
                         errorBackgroundRes(false)
                     }
             )
@@ -268,7 +267,7 @@ class OtpVerificationActivity :
                         it.text()!!.length == 1
                     }.subscribe {
                         binding?.etOtp4?.let { requestFocusAtEnd(it) }
-                        otpVerificationViewModel.onOtpChanged()
+                        otpVerificationViewModel.onOtpEntered()
                         errorBackgroundRes(false)
                     }
             )
@@ -282,10 +281,10 @@ class OtpVerificationActivity :
                     }.subscribe {
                         // The last box has no next field. It keeps the cursor at the end and then
                         // hides the keyboard, and currentFocus must be non-null at that point.
-                        binding?.etOtp4?.setSelection(findViewById<AppCompatEditText>(ViewIds.etOtp4).text?.length ?: 0)
-                        otpVerificationViewModel.onOtpChanged()
+                        binding?.etOtp4?.setSelection(findViewById<AppCompatEditText>(R.id.etOtp4).text?.length ?: 0)
+                        otpVerificationViewModel.onOtpEntered()
                         errorBackgroundRes(false)
-                        AppUtils.hideKeyboard(currentFocus!!)
+                        currentFocus!!.hideKeyboard()
                     }
             )
         }
@@ -300,7 +299,7 @@ class OtpVerificationActivity :
                         it.start() == 0
                     }
                     .subscribe {
-                        otpVerificationViewModel.resendEnable!!.set(false)
+                        otpVerificationViewModel.resendOtpEnable!!.set(false)
                     }
             )
         }
@@ -314,7 +313,7 @@ class OtpVerificationActivity :
                         // Editing from the start of boxes two to four moves focus back to the
                         // previous box, so backspacing walks left through the code.
                         binding?.let { it1 -> requestFocusAtEnd(it1.etOtp1) }
-                        otpVerificationViewModel.resendEnable!!.set(false)
+                        otpVerificationViewModel.resendOtpEnable!!.set(false)
                     }
             )
         }
@@ -326,7 +325,7 @@ class OtpVerificationActivity :
                     }
                     .subscribe {
                         binding?.etOtp2?.let { requestFocusAtEnd(it) }
-                        otpVerificationViewModel.resendEnable!!.set(false)
+                        otpVerificationViewModel.resendOtpEnable!!.set(false)
                     }
             )
         }
@@ -338,7 +337,7 @@ class OtpVerificationActivity :
                     }
                     .subscribe {
                         binding?.etOtp3?.let { requestFocusAtEnd(it) }
-                        otpVerificationViewModel.resendEnable!!.set(false)
+                        otpVerificationViewModel.resendOtpEnable!!.set(false)
                     }
             )
         }
@@ -398,44 +397,44 @@ class OtpVerificationActivity :
     private fun errorBackgroundRes(isError: Boolean) {
         binding?.mFieldRowOne?.background = if (isError) ContextCompat.getDrawable(
             this,
-            ResourceIds.otpBoxError
-        ) else ContextCompat.getDrawable(this, ResourceIds.otpBox)
+            R.drawable.otpBoxError
+        ) else ContextCompat.getDrawable(this, R.drawable.otpBox)
         binding?.mFieldRowTwo?.background = if (isError) ContextCompat.getDrawable(
             this,
-            ResourceIds.otpBoxError
-        ) else ContextCompat.getDrawable(this, ResourceIds.otpBox)
+            R.drawable.otpBoxError
+        ) else ContextCompat.getDrawable(this, R.drawable.otpBox)
         binding?.mFieldRowThree?.background = if (isError) ContextCompat.getDrawable(
             this,
-            ResourceIds.otpBoxError
-        ) else ContextCompat.getDrawable(this, ResourceIds.otpBox)
+            R.drawable.otpBoxError
+        ) else ContextCompat.getDrawable(this, R.drawable.otpBox)
         binding?.mFieldRowFour?.background = if (isError) ContextCompat.getDrawable(
             this,
-            ResourceIds.otpBoxError
-        ) else ContextCompat.getDrawable(this, ResourceIds.otpBox)
+            R.drawable.otpBoxError
+        ) else ContextCompat.getDrawable(this, R.drawable.otpBox)
 
         binding?.etOtp1?.setTextColor(
             if (isError) ContextCompat.getColor(
                 this,
-                ColorRes.colorError
-            ) else ContextCompat.getColor(this, ColorRes.colorDefault)
+                R.color.colorError
+            ) else ContextCompat.getColor(this, R.color.colorDefault)
         )
         binding?.etOtp2?.setTextColor(
             if (isError) ContextCompat.getColor(
                 this,
-                ColorRes.colorError
-            ) else ContextCompat.getColor(this, ColorRes.colorDefault)
+                R.color.colorError
+            ) else ContextCompat.getColor(this, R.color.colorDefault)
         )
         binding?.etOtp3?.setTextColor(
             if (isError) ContextCompat.getColor(
                 this,
-                ColorRes.colorError
-            ) else ContextCompat.getColor(this, ColorRes.colorDefault)
+                R.color.colorError
+            ) else ContextCompat.getColor(this, R.color.colorDefault)
         )
         binding?.etOtp4?.setTextColor(
             if (isError) ContextCompat.getColor(
                 this,
-                ColorRes.colorError
-            ) else ContextCompat.getColor(this, ColorRes.colorDefault)
+                R.color.colorError
+            ) else ContextCompat.getColor(this, R.color.colorDefault)
         )
     }
 
@@ -444,7 +443,7 @@ class OtpVerificationActivity :
     private fun createLinkText(){
         // The cast requires the resource to be styled text. Plain text would not be a
         // SpannedString.
-        val spanned =getText(StringIds.resendText) as SpannedString
+        val spanned =getText(R.string.resendText) as SpannedString
 
         val spanableText = SpannableString(spanned)
 
@@ -484,7 +483,7 @@ class OtpVerificationActivity :
                 ForegroundColorSpan(
                     ContextCompat.getColor(
                         this,
-                        ColorRes.colorDefault
+                        R.color.colorDefault
                     )
                 ), spanned.getSpanStart(it), spanned.getSpanEnd(it), 0
             )
@@ -509,10 +508,10 @@ class OtpVerificationActivity :
         if(mSmsReceiver!=null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(mSmsReceiver)
         }
-        otpVerificationViewModel.digit1.set(otp.substring(0,1))
-        otpVerificationViewModel.digit2.set(otp.substring(1,2))
-        otpVerificationViewModel.digit3.set(otp.substring(2,3))
-        otpVerificationViewModel.digit4.set(otp.substring(3,4))
+        otpVerificationViewModel.code1.set(otp.substring(0,1))
+        otpVerificationViewModel.code2.set(otp.substring(1,2))
+        otpVerificationViewModel.code3.set(otp.substring(2,3))
+        otpVerificationViewModel.code4.set(otp.substring(3,4))
         Log.e("OTP Received", "otp filled")
     }
 

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.boarding.password
 
+import com.wuju.customer.R
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ChangePasswordBinding
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.success.SuccessActivity
 
 class ChangePasswordActivity : HiltChangePasswordActivity() {
@@ -20,7 +21,7 @@ class ChangePasswordActivity : HiltChangePasswordActivity() {
         // Must run before initializeViewModel, which assigns binding.viewModel and would fail on
         // an uninitialized binding.
         binding = DataBindingUtil.setContentView(this, ResourceIdTable.change_password)
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        binding.root.findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener { view -> onToolbarBackClick(this, view) }
     }
 

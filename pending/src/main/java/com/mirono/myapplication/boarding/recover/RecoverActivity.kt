@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
-import com.mirono.model.bording.data.RecoverPasswordDataDetails
+import model.RecoverPasswordDataDetails
 import com.mirono.myapplication.R
 import com.mirono.myapplication.boarding.otp.OtpVerificationActivity
 import com.facebook.CallbackManager
@@ -19,10 +19,10 @@ import com.facebook.login.LoginBehavior
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import d50.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.databinding.RecoverBinding
 import javax.inject.Inject
-import so.b_2
+import com.facebook.login.LoginResult
 import app.util.ChooserDialog
 
 /**
@@ -42,7 +42,7 @@ class RecoverActivity : HiltRecoverActivity() {
     @Inject
     lateinit var mGoogleSignInClient: GoogleSignInClient
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private fun initializeView() {
         binding = DataBindingUtil.setContentView<RecoverBinding>(this, R.layout.activity_recover)
@@ -70,7 +70,7 @@ class RecoverActivity : HiltRecoverActivity() {
     private fun setupFacebookLogin() {
         callbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance()
-            .registerCallback(callbackManager, object : FacebookCallback<b_2> {
+            .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                 override fun onCancel() {}
 
                 override fun onError(error: FacebookException) {
@@ -80,12 +80,12 @@ class RecoverActivity : HiltRecoverActivity() {
                     error.message?.let { recoverViewModel.triggerRouteEvent(Pair("message", it)) }
                 }
 
-                override fun onSuccess(loginResult: b_2) {
+                override fun onSuccess(loginResult: LoginResult) {
                     // An empty token is passed on when the login result or its token is null, so
                     // the view model gets a string in every case.
                     val result = ""
                     try {
-                        recoverViewModel.onFacebookTokenReceived(loginResult.a()?.t() ?: result)
+                        recoverViewModel.onFacebookTokenReceived(loginResult.accessToken?.token ?: result)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Log.e("error facebook", e.message ?: result)

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.boarding.register
 
+import com.wuju.customer.R
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -27,12 +29,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.SignUpBinding
 import app.databinding.SignUpFormBinding
 import app.util.AppUtils
+import app.util.AppUtils.showToast
+import app.util.AppUtils.hideKeyboard
 import com.mirono.model.bording.reocord.RegisterRecord
-import com.mirono.myapplication.ColorRes
 import com.mirono.myapplication.ResourceIdTable
 import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.boarding.login.MobileLoginActivity
 import com.mirono.myapplication.boarding.otp.OtpVerificationActivity
 import com.mirono.myapplication.webPage.WebActivity
@@ -55,23 +56,23 @@ class SignUpActivity : HiltSignUpActivity() {
      */
     private val viewModel by lazy { (ViewModelProvider(this).get(SignUpViewModel::class.java)) }
 
-    private val subscriptions = d50.a_2()
+    private val subscriptions = io.reactivex.disposables.CompositeDisposable()
 
     // Shows the toolbar title once the form has been scrolled, the header title otherwise
     private fun updateButtonVisibility() {
 
         if (isScrolled) {
-            findViewById<AppCompatTextView>(ViewIds.toolbarTitle).visibility = View.VISIBLE
-            findViewById<AppCompatTextView>(ViewIds.headerTitle).visibility = View.INVISIBLE
+            findViewById<AppCompatTextView>(R.id.toolbarTitle).visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.headerTitle).visibility = View.INVISIBLE
 
         } else {
-            findViewById<AppCompatTextView>(ViewIds.toolbarTitle).visibility = View.GONE
-            findViewById<AppCompatTextView>(ViewIds.headerTitle).visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.toolbarTitle).visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.headerTitle).visibility = View.VISIBLE
         }
     }
 
     private fun setTermsAndPrivacySpans() {
-        val fullText = SpannableString(getString(StringIds.signUpTermsText))
+        val fullText = SpannableString(getString(R.string.signUpTermsText))
 
         val termsClick = object : ClickableSpan() {
             override fun onClick(view: View) {
@@ -81,7 +82,7 @@ class SignUpActivity : HiltSignUpActivity() {
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ContextCompat.getColor(this@SignUpActivity, ColorRes.linkColor)
+                ds.color = ContextCompat.getColor(this@SignUpActivity, R.color.linkColor)
             }
         }
         val privacyClick = object : ClickableSpan() {
@@ -92,20 +93,20 @@ class SignUpActivity : HiltSignUpActivity() {
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ContextCompat.getColor(this@SignUpActivity, ColorRes.linkColor)
+                ds.color = ContextCompat.getColor(this@SignUpActivity, R.color.linkColor)
             }
         }
 
         // `indexOf` is case-sensitive and finds only the first match. Both the terms and privacy
         // strings must occur inside `signUpTermsText`, or the start becomes -1 and setSpan throws.
         fullText.setSpan(
-            termsClick, fullText.indexOf(getString(StringIds.signUpTerms), 0, false),
-            fullText.indexOf(getString(StringIds.signUpTerms), 0, false) + getString(StringIds.signUpTerms).length,
+            termsClick, fullText.indexOf(getString(R.string.signUpTerms), 0, false),
+            fullText.indexOf(getString(R.string.signUpTerms), 0, false) + getString(R.string.signUpTerms).length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         fullText.setSpan(
-            privacyClick, fullText.indexOf(getString(StringIds.signUpPrivacyPolicy), 0, false),
-            fullText.indexOf(getString(StringIds.signUpPrivacyPolicy), 0, false) + getString(StringIds.signUpPrivacyPolicy).length,
+            privacyClick, fullText.indexOf(getString(R.string.signUpPrivacyPolicy), 0, false),
+            fullText.indexOf(getString(R.string.signUpPrivacyPolicy), 0, false) + getString(R.string.signUpPrivacyPolicy).length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -136,36 +137,36 @@ class SignUpActivity : HiltSignUpActivity() {
     }
 
     private fun initializeView() {
-        binding.logoImage.setImageResource(ResourceIds.logo)
+        binding.logoImage.setImageResource(R.drawable.logo)
 
         setTermsAndPrivacySpans()
 
-        binding.footerText.text = AppUtils.fromHtmlText(getString(StringIds.allTextLogIn))
+        binding.footerText.text = AppUtils.fromHtmlText(getString(R.string.allTextLogIn))
 
         signupBinding.ccpGetNumber.registerCarrierNumberEditText(signupBinding.etSignUpPhoneNumber)
 
-        findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text = getString(StringIds.signUpTitle)
+        findViewById<AppCompatTextView>(R.id.toolbarTitle).text = getString(R.string.signUpTitle)
 
         updateButtonVisibility()
 
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onBackPressed()
         }
 
-        signupBinding.root.findViewById<AppCompatImageView>(ViewIds.ivClearPhoneNumber).setOnClickListener {
-            signupBinding.root.findViewById<AppCompatEditText>(ViewIds.etPhoneNumber).text?.clear()
+        signupBinding.root.findViewById<AppCompatImageView>(R.id.ivClearPhoneNumber).setOnClickListener {
+            signupBinding.root.findViewById<AppCompatEditText>(R.id.etPhoneNumber).text?.clear()
         }
-        signupBinding.root.findViewById<AppCompatImageView>(ViewIds.ivClearUserName).setOnClickListener {
-            signupBinding.root.findViewById<TextInputEditText>(ViewIds.etUserName).text?.clear()
+        signupBinding.root.findViewById<AppCompatImageView>(R.id.ivClearUserName).setOnClickListener {
+            signupBinding.root.findViewById<TextInputEditText>(R.id.etUserName).text?.clear()
         }
-        signupBinding.root.findViewById<AppCompatImageView>(ViewIds.ivClearName).setOnClickListener {
-            signupBinding.root.findViewById<TextInputEditText>(ViewIds.etName).text?.clear()
+        signupBinding.root.findViewById<AppCompatImageView>(R.id.ivClearName).setOnClickListener {
+            signupBinding.root.findViewById<TextInputEditText>(R.id.etName).text?.clear()
         }
         coOperativeAdapter = ArrayAdapter<String>(
             this, android.R.layout.select_dialog_item, viewModel.cooperatives
         )
-        signupBinding.root.findViewById<AutoCompleteTextView>(ViewIds.cooperativeIds).threshold = 0
-        signupBinding.root.findViewById<AutoCompleteTextView>(ViewIds.cooperativeIds)
+        signupBinding.root.findViewById<AutoCompleteTextView>(R.id.cooperativeIds).threshold = 0
+        signupBinding.root.findViewById<AutoCompleteTextView>(R.id.cooperativeIds)
             .setAdapter(coOperativeAdapter)
         signupBinding.etSignUpEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -199,9 +200,9 @@ class SignUpActivity : HiltSignUpActivity() {
                 // setText fires afterTextChanged again. This inequality check is what ends that
                 // re-entry, since the second pass sees text that is already upper case. The cursor
                 // is then moved to the end, because setText resets it.
-                if (s.toString() != s.toString().toUpperCase()) {
-                    signupBinding.confirmPasswordInput.setText(s.toString().toUpperCase())
-                    signupBinding.confirmPasswordInput.setSelection(s.toString().toUpperCase().length)
+                if (s.toString() != s.toString().uppercase()) {
+                    signupBinding.confirmPasswordInput.setText(s.toString().uppercase())
+                    signupBinding.confirmPasswordInput.setSelection(s.toString().uppercase().length)
                 }
 
             }
@@ -231,7 +232,7 @@ class SignUpActivity : HiltSignUpActivity() {
                     if (s.toString().contains(" ")) {
                         signupBinding.etSignUpName
                             .setError(
-                                this@SignUpActivity.resources.getString(StringIds.spaceNotAllowed),
+                                this@SignUpActivity.resources.getString(R.string.spaceNotAllowed),
                             )
                         signupBinding.etSignUpName.setText(
                             signupBinding.etSignUpName.text.toString().replace(" ", "")
@@ -256,12 +257,12 @@ class SignUpActivity : HiltSignUpActivity() {
                 if (s.toString().length > 0) {
                     if (s.toString().contains(" ")) {
                         signupBinding.referralInput.setError(
-                            this@SignUpActivity.resources.getString(StringIds.spaceNotAllowed),
+                            this@SignUpActivity.resources.getString(R.string.spaceNotAllowed),
                         )
                         signupBinding.referralInput.setText(
                             signupBinding.referralInput.text.toString().replace(" ", "")
                         )
-                        viewModel.last_name = signupBinding.referralInput.text.toString()
+                        viewModel.lastName = signupBinding.referralInput.text.toString()
                         signupBinding.referralInput.setSelection(signupBinding.referralInput.text.toString().length)
                     }
                 }
@@ -308,7 +309,7 @@ class SignUpActivity : HiltSignUpActivity() {
         }
         (signupBinding.ccpGetNumber.run {
             setDefaultCountryUsingNameCode(
-                viewModel.savedEmail.f() as String?
+                viewModel.savedEmail.get() as String?
             )
             // Setting the default alone does not change the current selection. The reset applies
             // the default that was just set.
@@ -316,7 +317,7 @@ class SignUpActivity : HiltSignUpActivity() {
         })
         (signupBinding.ccpSignUpCountry.run {
             setDefaultCountryUsingNameCode(
-                viewModel.savedEmail.f() as String?
+                viewModel.savedEmail.get() as String?
             )
             resetToDefaultCountry()
         })
@@ -346,7 +347,7 @@ class SignUpActivity : HiltSignUpActivity() {
         Handler().post {
 
             binding = DataBindingUtil.setContentView(
-                this@SignUpActivity, ResourceIdTable.signUpNewLayout
+                this@SignUpActivity, R.layout.activity_sign_up_new
             )
             signupBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(this@SignUpActivity),
@@ -384,14 +385,14 @@ class SignUpActivity : HiltSignUpActivity() {
     }
 
     private fun subscribeObservable() {
-        viewModel.getEvents().observe(this) { eventValue ->
-            val event = eventValue.getContentIfNotHandled() as Triple<*, *, *>?
+        viewModel.events.observe(this) { eventValue ->
+            val event = eventValue.content as Triple<*, *, *>?
             val schema = event?.first
             // Both the name field and whichever view currently has focus get the keyboard hidden,
             // so it closes no matter which field opened it.
             if (schema == "countryChange") {
-                AppUtils.hideKeyboard(signupBinding.etSignUpName)
-                currentFocus?.let { AppUtils.hideKeyboard(it) }
+                signupBinding.etSignUpName.hideKeyboard()
+                currentFocus?.let { it.hideKeyboard() }
             } else if (schema == "all_close") {
 
                 onBackPressed()
@@ -402,21 +403,21 @@ class SignUpActivity : HiltSignUpActivity() {
                 coOperativeAdapter = ArrayAdapter<String>(
                     this, android.R.layout.select_dialog_item, viewModel.cooperatives
                 )
-                signupBinding.root.findViewById<AutoCompleteTextView>(ViewIds.cooperativeIds).threshold =
+                signupBinding.root.findViewById<AutoCompleteTextView>(R.id.cooperativeIds).threshold =
                     0
-                signupBinding.root.findViewById<AutoCompleteTextView>(ViewIds.cooperativeIds)
+                signupBinding.root.findViewById<AutoCompleteTextView>(R.id.cooperativeIds)
                     .setAdapter(coOperativeAdapter)
 
             } else if (schema == "getTermsAndCondition") {
                 openWebPage(
                     ((eventValue.peekContent()) as Triple<*, *, *>).third.toString(),
-                    getString(StringIds.signUpTerms),
+                    getString(R.string.signUpTerms),
                     true
                 )
             } else if (schema == "getprivacyPolicy") {
                 openWebPage(
                     ((eventValue.peekContent()) as Triple<*, *, *>).third.toString(),
-                    getString(StringIds.signUpPrivacyPolicy),
+                    getString(R.string.signUpPrivacyPolicy),
                     true
                 )
             } else if (schema == "login") {
@@ -431,7 +432,7 @@ class SignUpActivity : HiltSignUpActivity() {
                     intent.putExtra("phone_number", signupBinding.etSignUpPhoneNumber.text.toString())
                     intent.putExtra(
                         "country_code", binding.container.findViewById<CountryCodePicker>(
-                            ViewIds.ccp
+                            R.id.ccp
                         ).selectedCountryCodeWithPlus
                     )
                     // The third element must be a RegisterRecord here, or this cast throws.
@@ -446,9 +447,7 @@ class SignUpActivity : HiltSignUpActivity() {
                     startActivity(intent)
                 } else {
 
-                    AppUtils.showToast(
-                        ((eventValue.peekContent()) as Triple<*, *, *>).third.toString(), this@SignUpActivity
-                    )
+                    (((eventValue.peekContent()) as Triple<*, *, *>).third.toString()).showToast(this@SignUpActivity)
                 }
             } else if (schema == "email") {
                 // When valid, all compound drawables are removed. When invalid, the error state is
@@ -461,7 +460,7 @@ class SignUpActivity : HiltSignUpActivity() {
                     viewModel.clearError(signupBinding.tiSignUpEmail)
 
                     signupBinding.etSignUpEmail.setCompoundDrawablesWithIntrinsicBounds(
-                        null, null, getDrawable(ResourceIds.ic_error), null
+                        null, null, getDrawable(R.drawable.ic_error), null
                     )
 
                 }
@@ -474,7 +473,7 @@ class SignUpActivity : HiltSignUpActivity() {
                     viewModel.clearError(signupBinding.tiSignUpUserName)
 
                     signupBinding.otpInput.setCompoundDrawablesWithIntrinsicBounds(
-                        null, null, getDrawable(ResourceIds.ic_error), null
+                        null, null, getDrawable(R.drawable.ic_error), null
                     )
 
                 }
@@ -483,16 +482,16 @@ class SignUpActivity : HiltSignUpActivity() {
                     signupBinding.etSignUpPhoneNumber.setCompoundDrawablesWithIntrinsicBounds(
                         null, null, null, null
                     )
-                    signupBinding.buttonsLayout.setBackgroundResource(ResourceIds.button_border_default)
+                    signupBinding.buttonsLayout.setBackgroundResource(R.drawable.button_border_default)
                 } else {
                     // With "remove_border", only the border is changed and no error icon is added.
                     // Any other failure value also shows the error icon.
                     if (((eventValue.peekContent()) as Triple<*, *, *>).third as String == "remove_border") {
-                        signupBinding.buttonsLayout.setBackgroundResource(ResourceIds.button_border_white)
+                        signupBinding.buttonsLayout.setBackgroundResource(R.drawable.button_border_white)
                     } else {
-                        signupBinding.buttonsLayout.setBackgroundResource(ResourceIds.button_border_white)
+                        signupBinding.buttonsLayout.setBackgroundResource(R.drawable.button_border_white)
                         signupBinding.etSignUpPhoneNumber.setCompoundDrawablesWithIntrinsicBounds(
-                            null, null, getDrawable(ResourceIds.ic_error), null
+                            null, null, getDrawable(R.drawable.ic_error), null
                         )
 
                     }

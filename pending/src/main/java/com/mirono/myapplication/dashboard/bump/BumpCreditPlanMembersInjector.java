@@ -2,7 +2,7 @@ package com.mirono.myapplication.dashboard.bump;
 
 import bump.model.VeldaZaData;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BumpCreditPlanMembersInjector implements MembersInjector<BumpCreditPlanViewModel> {
   /**

@@ -4,7 +4,7 @@ import app.user.UserHandler;
 
 import presenter.CreditPlanPresenter;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BumpFragmentMembersInjector implements MembersInjector<BumpCreditPlanFragment> {
   /**

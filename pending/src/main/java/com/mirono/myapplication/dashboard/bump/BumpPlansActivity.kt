@@ -1,22 +1,23 @@
 package com.mirono.myapplication.dashboard.bump
 
+import com.wuju.customer.R
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ViewIds
 
 class BumpPlansActivity : BumpPlansHiltActivity() {
 
     fun showFragment(fragment: Fragment) {
         fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().b(ViewIds.fragmentContainer, fragment).j()
+        supportFragmentManager.beginTransaction().b(R.id.fragmentContainer, fragment).j()
     }
     private var bumpsCount: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ResourceIdTable.activity_bump_plans)
+        setContentView(R.layout.activity_bump_plans)
         // Passes the launch intent through the same path as later intents, so bumpsCount is read
         // the same way on first start.
         onNewIntent(intent)

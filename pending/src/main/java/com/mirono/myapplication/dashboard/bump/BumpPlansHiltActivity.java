@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for BumpPlansActivity; injection runs once, when the context becomes available.
  */
-abstract class BumpPlansHiltActivity extends BaseActivity implements GeneratedComponentHolder {
+abstract class BumpPlansHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation below publishes a complete manager.
      */
@@ -51,7 +51,7 @@ abstract class BumpPlansHiltActivity extends BaseActivity implements GeneratedCo
         // Flag is set before the injector call, so reentrant calls skip injection.
         if (!injected) {
             injected = true;
-            ((BumpPlansActivityInjector)generatedComponent()).injectBumpPlansActivity((BumpPlansActivity) ContextUnwrapper.unwrap(this));
+            ((BumpPlansActivityInjector)generatedComponent()).injectBumpPlansActivity((BumpPlansActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -60,7 +60,7 @@ abstract class BumpPlansHiltActivity extends BaseActivity implements GeneratedCo
      */
     private void _initHiltInternal() {
         // Injects as soon as a context is available.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -80,6 +80,6 @@ abstract class BumpPlansHiltActivity extends BaseActivity implements GeneratedCo
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the framework default factory for view models not provided by Hilt.
-        return viewmodelfactory.ViewModelFactoryWrapper.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

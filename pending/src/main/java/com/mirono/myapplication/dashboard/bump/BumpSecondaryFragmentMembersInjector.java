@@ -2,7 +2,7 @@ package com.mirono.myapplication.dashboard.bump;
 
 import presenter.TransactionsPresenter;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BumpSecondaryFragmentMembersInjector implements MembersInjector<TransactionFragmentFactory> {
   /**

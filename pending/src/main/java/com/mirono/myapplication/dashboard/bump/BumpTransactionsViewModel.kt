@@ -2,15 +2,15 @@ package com.mirono.myapplication.dashboard.bump
 
 import android.util.Log
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import app.databinding.ObservableViewModel
 import bump.model.TransactionDataResponse
 import bump.usecase.GetTransactionsUseCase
-import common.Pair2
-import disposables.CompositeDisposable
-import io.reactivex.rxjava3.observers.d_2
+import kotlin.Pair as Pair2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import usecase.UseCaseHandler
 import javax.inject.Inject
 
@@ -20,13 +20,13 @@ class BumpTransactionsViewModel @Inject constructor(
 ) : ObservableViewModel() {
 
     @Inject
-    lateinit var transactionDataResponse: k_2<TransactionDataResponse>
+    lateinit var transactionDataResponse: ObservableArrayList<TransactionDataResponse>
     private val disposables = CompositeDisposable()
     var currentPage = 0
     var lastPageReached = false
     private val isLoading = ObservableBoolean(false)
 
-    private val routeEventSource = h0_2<Pair2<String, *>>()
+    private val routeEventSource = MutableLiveData<Pair2<String, *>>()
     val routeEvent: LiveData<Pair2<String, *>> = routeEventSource
 
     private fun setEmptyState(value: Boolean) {
@@ -60,16 +60,16 @@ class BumpTransactionsViewModel @Inject constructor(
             setInitialLoading(true)
         } else loadingMore.set(currentPage > 0)
 
-        val responseObserver = object : d_2<GetTransactionsUseCase.Response2>() {
-            override fun onSuccess(response: GetTransactionsUseCase.Response2) {
+        val responseObserver = object : DisposableSingleObserver<GetTransactionsUseCase.Response>() {
+            override fun onSuccess(response: GetTransactionsUseCase.Response) {
                 // A page shorter than the limit of 10 means the server has no more rows; exactly
                 // 10 leaves one more request that may come back empty.
-                lastPageReached = response.getData().transactionsRequestDetails.size < 10
-                transactionDataResponse.addAll(response.getData().transactionsRequestDetails)
+                lastPageReached = response.transactionResponse.data.size < 10
+                transactionDataResponse.addAll(response.transactionResponse.data)
                 // Only an empty first page counts as empty; an empty later page keeps the rows
                 // already shown.
-                setEmptyState(currentPage == 0 && response.getData().transactionsRequestDetails.isEmpty())
-                Log.i("bumpsTransaction", response.getData().transactionsRequestDetails.toString())
+                setEmptyState(currentPage == 0 && response.transactionResponse.data.isEmpty())
+                Log.i("bumpsTransaction", response.transactionResponse.data.toString())
                 setInitialLoading(false)
                 loadingMore.set(false)
                 triggerRouteEvent(Pair2("data", ""))
@@ -88,8 +88,8 @@ class BumpTransactionsViewModel @Inject constructor(
         disposables.add(responseObserver)
         // Offset grows in steps of the limit: page 2 asks for rows 20 to 29.
         useCaseHandler.execute(
-            getBumpTransactionUseCase, GetTransactionsUseCase.Request2(
-                status = type,
+            getBumpTransactionUseCase, GetTransactionsUseCase.Request(
+                type = type,
                 limit = 10,
                 offset = currentPage * 10
             ), responseObserver

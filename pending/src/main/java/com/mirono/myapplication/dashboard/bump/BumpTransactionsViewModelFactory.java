@@ -1,12 +1,29 @@
 package com.mirono.myapplication.dashboard.bump;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 import usecase.UseCaseHandler;
 
 import bump.usecase.GetTransactionsUseCase;
 
-public final class BumpTransactionsViewModelFactory implements Provider2<BumpTransactionsViewModel> {
+public final class BumpTransactionsViewModelFactory implements Factory<BumpTransactionsViewModel> {
+  private final Provider<GetTransactionsUseCase> getTransactionsUseCaseProvider;
+
+  private final Provider<UseCaseHandler> useCaseHandlerProvider;
+
+  public BumpTransactionsViewModelFactory(Provider<GetTransactionsUseCase> getTransactionsUseCaseProvider,
+      Provider<UseCaseHandler> useCaseHandlerProvider) {
+    this.getTransactionsUseCaseProvider = getTransactionsUseCaseProvider;
+    this.useCaseHandlerProvider = useCaseHandlerProvider;
+  }
+
+  @Override
+  public BumpTransactionsViewModel get() {
+    return createTransactionsViewModel(getTransactionsUseCaseProvider.get(), useCaseHandlerProvider.get());
+  }
+
   /**
    * Creates a new BumpTransactionsViewModel on each call; argument order follows the constructor.
    */

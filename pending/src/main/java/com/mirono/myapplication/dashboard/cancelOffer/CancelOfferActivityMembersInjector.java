@@ -4,12 +4,12 @@ import javax.inject.Named;
 
 import app.reasons.ui.ReasonAdapter;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets injected fields on the cancel offer activity from outside the class.
  */
-public final class CancelOfferActivityMembersInjector implements FieldInjector<CancelOfferActivity> {
+public final class CancelOfferActivityMembersInjector implements MembersInjector<CancelOfferActivity> {
   @Named("CancelOfferUtilModule")
   public static void injectCancelOfferHelper(CancelOfferActivity instance,
       ReasonAdapter cancelOfferHelper) {

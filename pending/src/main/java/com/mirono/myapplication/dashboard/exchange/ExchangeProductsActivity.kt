@@ -113,7 +113,7 @@ class ExchangeProductsActivity : ExchangeProductsActivityBase() {
 
     private fun observeRouteEvents() {
         viewModel.routeEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let {
+            event.content?.let {
                 if (it == "chat_message_screen") {
                     // Assigning to intent replaces this activity's own intent property, so later
                     // reads of intent here see the chat intent.

@@ -6,21 +6,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ContextUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextlisteners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Extends AppCompatActivity directly rather than BaseActivity, so nothing BaseActivity adds
  * applies to this screen.
  */
-public abstract class ExchangeProductsActivityBase extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class ExchangeProductsActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   /**
@@ -54,7 +54,7 @@ public abstract class ExchangeProductsActivityBase extends AppCompatActivity imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ExchangeProductsActivityComponent) generatedComponent()).injectExchangeProductsActivity((ExchangeProductsActivity) ContextUnwrapper.unwrap(this));
+      ((ExchangeProductsActivityComponent) generatedComponent()).injectExchangeProductsActivity((ExchangeProductsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class ExchangeProductsActivityBase extends AppCompatActivity imp
   private void _initHiltInternal() {
     // Registered in the constructor so injection happens before any subclass code reads injected
     // fields.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -84,6 +84,6 @@ public abstract class ExchangeProductsActivityBase extends AppCompatActivity imp
       ) {
     // Wraps the default factory so injected view models can be created, keeping the default as
     // fallback.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,11 +10,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.assets.usecases.GetAssetDataUseCase
 import app.assets.usecases.GetAssetsForExchangeUseCase
-import app.chat.model.AcceptOrCounterOfferRecord
-import app.chat.model.MakeOfferRequest
+import app.record.AcceptOrCounterOfferRecord
+import tb.MakeOfferRequest
 import app.chat.usecase.AcceptOrCounterOffer
 import app.chat.usecase.MakeOfferUseCase
-import app.domain.UseCaseHandler
+import usecase.UseCaseHandler
 import app.model7.AssetRecord
 import app.user.UserHandler
 import app.util.Event
@@ -23,7 +23,7 @@ import app.databinding.ObservableViewModel
 import com.mirono.model.chat.data.ChatAssetDetails
 import com.mirono.model.dashboard.data.AssetData
 import com.mirono.myapplication.holachat.AppController
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 
@@ -97,7 +97,7 @@ class ExchangeProductsViewModel @Inject constructor(
 
     private val loading = ObservableBoolean(false)
     val alertMessage: ObservableField<String> = ObservableField()
-    private val disposables = DisposableGroup()
+    private val disposables = CompositeDisposable()
 
     /** Switches [submitOffer] between making a new offer and countering an existing one. */
     fun setCounterOffer(counterOffer: Boolean) {
@@ -207,7 +207,7 @@ class ExchangeProductsViewModel @Inject constructor(
             )
         } else {
             val counterOfferObserver =
-                object : DisposableSingleObserver<AcceptOrCounterOffer.AcceptOrCounterOfferResponse>() {
+                object : DisposableSingleObserver<AcceptOrCounterOffer.Response>() {
                     override fun onError(e: Throwable) {
                         dispose()
                         loading.set(false)
@@ -217,7 +217,7 @@ class ExchangeProductsViewModel @Inject constructor(
 
                     // Unlike a new offer, offerId is left unchanged here, since the counter refers
                     // to the existing offer.
-                    override fun onSuccess(t: AcceptOrCounterOffer.AcceptOrCounterOfferResponse) {
+                    override fun onSuccess(t: AcceptOrCounterOffer.Response) {
                         dispose()
                         loading.set(false)
                         val chatDocumentId =
@@ -244,7 +244,7 @@ class ExchangeProductsViewModel @Inject constructor(
             disposables.add(counterOfferObserver)
             handler.execute(
                 acceptOrCounterOfferUseCase,
-                AcceptOrCounterOffer.AcceptOrCounterOfferRequest(
+                AcceptOrCounterOffer.Request(
 
                     AcceptOrCounterOfferRecord(
                         offerId ?: "", true,

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.filter
 
+import com.wuju.customer.R
+
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
@@ -22,16 +24,14 @@ import app.util.SharedElementHelper
 import com.mirono.model.CurrencyDataDetails
 import com.mirono.model.dashboard.data.LocationData
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.posting.PostingActivity
 import com.mirono.myapplication.posting.currency.CurrencyActivity
 import com.mirono.myapplication.posting.map.AddressModel
 import com.mirono.myapplication.posting.map.address.AddressSuggestionActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.maps.model.LatLng
-import easypermissions.EasyPermissions
-import location.LocationServices
+import pub.devrel.easypermissions.EasyPermissions
+import com.google.android.gms.location.LocationServices
 import pub.devrel.easypermissions.AppSettingsDialog
 
 class FilterActivity : FilterActivityBase(), EasyPermissions.PermissionCallbacks {
@@ -53,14 +53,14 @@ class FilterActivity : FilterActivityBase(), EasyPermissions.PermissionCallbacks
 
         // The toolbar title depends on the active filter type
         if (FilterSelection.selectedFilter == 2) {
-            binding?.root?.findViewById<AppCompatTextView>(ViewIds.toolbarTitle)
-                ?.setText(getString(StringIds.secondaryFilterTitle))
+            binding?.root?.findViewById<AppCompatTextView>(R.id.toolbarTitle)
+                ?.setText(getString(R.string.secondaryFilterTitle))
         } else {
-            binding?.root?.findViewById<AppCompatTextView>(ViewIds.toolbarTitle)
-                ?.setText(getString(StringIds.filterTitle))
+            binding?.root?.findViewById<AppCompatTextView>(R.id.toolbarTitle)
+                ?.setText(getString(R.string.filterTitle))
         }
 
-        binding?.root?.findViewById<Toolbar>(ViewIds.toolbar)
+        binding?.root?.findViewById<Toolbar>(R.id.toolbar)
             ?.setNavigationOnClickListener(View.OnClickListener { finishWithResult() })
         binding?.itemList?.layoutManager = LinearLayoutManager(this)
         binding?.itemList?.isNestedScrollingEnabled = true
@@ -131,11 +131,11 @@ class FilterActivity : FilterActivityBase(), EasyPermissions.PermissionCallbacks
         )
         intent.putExtra(
             "brand_data",
-            viewModel.getBrandsList()
+            viewModel.brandsList
         )
         intent.putExtra(
             "drop_down_name",
-            getString(StringIds.brandDropDownTitle)
+            getString(R.string.brandDropDownTitle)
         )
         this@FilterActivity.startActivityForResult(
             intent,
@@ -286,7 +286,7 @@ class FilterActivity : FilterActivityBase(), EasyPermissions.PermissionCallbacks
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<FilterBinding>(this, ResourceIdTable.activityFilter)
+        binding = DataBindingUtil.setContentView<FilterBinding>(this, R.layout.activity_filter)
         binding?.setViewModel(viewModel)
         // The launch intent is passed through onNewIntent so that the first start and later
         // re-deliveries set the search text the same way.

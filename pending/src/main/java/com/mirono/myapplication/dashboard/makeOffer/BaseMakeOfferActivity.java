@@ -6,20 +6,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MakeOfferActivity that creates its component manager lazily and injects after the
  * context is available.
  */
-public abstract class BaseMakeOfferActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class BaseMakeOfferActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     //this lock Any object can be used as a lock.
     final private Object componentManagerLock = new Object();
@@ -61,7 +61,7 @@ public abstract class BaseMakeOfferActivity extends BaseActivity implements Gene
         // Marking as injected first stops a nested call from injecting again.
         if (!injected) {
             injected = true;
-            ((MakeOfferActivityComponent) generatedComponent()).inject((MakeOfferActivity) ContextUnwrapper.unwrap(this));
+            ((MakeOfferActivityComponent) generatedComponent()).inject((MakeOfferActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class BaseMakeOfferActivity extends BaseActivity implements Gene
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built with injected dependencies.
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.MakeOfferBinding
 import app.util.AppUtils
 import app.util.Event
-import c70.q_2
 import com.mirono.model.chat.data.ChatAssetDetails
 import com.mirono.model.chat.data.ChatListData
 import com.mirono.myapplication.R
@@ -28,7 +27,8 @@ import com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import java.util.concurrent.TimeUnit
-import oz.e_2
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 
 class MakeOfferActivity : BaseMakeOfferActivity() {
 
@@ -46,7 +46,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
     private var chatDetails: ChatListData? = null
     private var isShippingEnabled: Boolean = false
     private lateinit var binding: MakeOfferBinding
-    private val disposables = d50.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var inputMethodManager: InputMethodManager? = null
     private var screenType = "make_offer_screen"
 
@@ -73,7 +73,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
         super.onDestroy()
         // Subscriptions are released here so the debounced price stream cannot call into a
         // destroyed activity.
-        disposables.d()
+        disposables.clear()
         viewModel.clearDisposables()
     }
 
@@ -93,7 +93,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
             "edit_offer" -> {
                 // Editing an existing offer starts with the price marked invalid until a new value
                 // is entered.
-                viewModel.priceValid.i(false)
+                viewModel.priceValid.set(false)
                 (binding.root.findViewById<View>(R.id.tvTitle) as AppCompatTextView).text =
                     getString(R.string.edit_offer)
                 (binding.root.findViewById<View>(R.id.tilOfferPrice) as TextInputLayout).setBoxBackgroundColor(
@@ -112,7 +112,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
                 )
             }
             "counter_edit_offer" -> {
-                viewModel.priceValid.i(false)
+                viewModel.priceValid.set(false)
                 (binding.root.findViewById<View>(R.id.tvTitle) as AppCompatTextView).text =
                     getString(R.string.counter_offer)
                 (binding.root.findViewById<View>(R.id.tilOfferPrice) as TextInputLayout).setBoxBackgroundColor(
@@ -143,7 +143,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
             else
                 0.0
         )
-        viewModel.actionButtonVisible.i(intent.getBooleanExtra("fromPDP", false))
+        viewModel.actionButtonVisible.set(intent.getBooleanExtra("fromPDP", false))
         // Chat details are kept only for launches from the product page; handleRouteEvent forwards
         // them, with the screen type, only when they are present.
         if (intent.getBooleanExtra("fromPDP", false)) {
@@ -177,8 +177,8 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
             this@MakeOfferActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Price changes are debounced by 100 ms so rapid typing triggers at most one keyboard
         // check per pause.
-        disposables.b(
-            oz.a_2.a(binding.etProductOfferPrice)
+        disposables.add(
+            RxTextView.afterTextChangeEvents(binding.etProductOfferPrice)
                 .debounce(100, TimeUnit.MILLISECONDS).subscribe { event -> onPriceChanged(event) })
 
         viewModel.routeEvent.observe(this, Observer { event ->
@@ -195,15 +195,15 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
     }
 
     private fun handleRouteEvent(event: Event<*>) {
-        val content = event.getContentIfNotHandled() as q_2<*, *>?
-        if (content?.d() as String? == "success") {
+        val content = event.content as Pair<*, *>?
+        if (content?.first as String? == "success") {
             intent.putExtra("offer_price", viewModel.price)
             // peekContent is used because getContentIfNotHandled has already marked the event
             // handled, so calling it again would return null here.
-            intent.putExtra("offer_id", (event.peekContent() as q_2<*, *>).e().toString())
-            intent.putExtra("edit_offer_type", viewModel.editOfferType.f() as String?)
+            intent.putExtra("offer_id", (event.peekContent() as Pair<*, *>).second.toString())
+            intent.putExtra("edit_offer_type", viewModel.editOfferType.get() as String?)
             intent.putExtra("user_id", viewModel.sourceId)
-            intent.putExtra("edit_offer_type", viewModel.editOfferType.f() as String?)
+            intent.putExtra("edit_offer_type", viewModel.editOfferType.get() as String?)
             intent.putExtra("message", viewModel.note.trim())
             chatDetails?.let {
                 intent.putExtra("chatDetails", it)
@@ -223,7 +223,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
 
             // When opened from the product page, CLEAR_TOP removes activities above an existing
             // address screen instead of stacking a new one.
-            if (viewModel.actionButtonVisible.f())
+            if (viewModel.actionButtonVisible.get())
                 shipAddressIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
             shipAddressIntent.putExtra(
@@ -232,10 +232,10 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
             shipAddressIntent.putExtra("edit_offer_type", editOfferType)
             shipAddressIntent.putExtra("fromChat", true)
             shipAddressIntent.putExtra("offer_price", viewModel.price)
-            shipAddressIntent.putExtra("offer_id", (event.peekContent() as q_2<*, *>).e().toString())
+            shipAddressIntent.putExtra("offer_id", (event.peekContent() as Pair<*, *>).second.toString())
             shipAddressIntent.putExtra(
                 "asset_id",
-                (viewModel.assetDetails.f() as ChatAssetDetails?)?.assetId
+                (viewModel.assetDetails.get() as ChatAssetDetails?)?.assetId
             )
             shipAddressIntent.putExtra("chat_id", viewModel.chatId)
             shipAddressIntent.putExtra("isShippingEnabled", isShippingEnabled)
@@ -248,7 +248,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        AppUtils.printLog("in onActivityResult $requestCode")
+        AppUtils.logMessage("in onActivityResult $requestCode")
         // Cancelled or failed results from the address screen are ignored, so this screen stays
         // open.
         if (requestCode == 997 && resultCode == RESULT_OK) {
@@ -261,7 +261,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
                     this@MakeOfferActivity.intent.putExtra("paymentAmount", data.getStringExtra("paymentAmount"))
                 }
             }
-            this@MakeOfferActivity.intent.putExtra("assetId", (viewModel.assetDetails.f() as ChatAssetDetails?)?.assetId)
+            this@MakeOfferActivity.intent.putExtra("assetId", (viewModel.assetDetails.get() as ChatAssetDetails?)?.assetId)
             this@MakeOfferActivity.intent.putExtra("receiverUid", receiverUid)
             this@MakeOfferActivity.intent.putExtra("receiverName", receiverName)
             this@MakeOfferActivity.intent.putExtra("documentId", documentId)
@@ -273,13 +273,13 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
             this@MakeOfferActivity.intent.putExtra("isShippingEnabled", isShippingEnabled)
             // Only a direct buy copies the price, offer id and user id forward and updates the
             // stored asset offer record; other offer types pass just the chat and receiver extras.
-            if (viewModel.editOfferType.f() == "buyDirect") {
+            if (viewModel.editOfferType.get() == "buyDirect") {
                 this@MakeOfferActivity.intent.putExtra("offer_price", viewModel.price)
                 this@MakeOfferActivity.intent.putExtra("offer_id", viewModel.addressId)
                 this@MakeOfferActivity.intent.putExtra("user_id", viewModel.sourceId)
                 this@MakeOfferActivity.intent.putExtra("edit_offer_type", "buyDirect")
                 val senderDocumentId = AppController.getInstance().dbController.findDocumentIdOfReceiver(
-                    (viewModel.assetDetails.f() as ChatAssetDetails?)?.assetId,
+                    (viewModel.assetDetails.get() as ChatAssetDetails?)?.assetId,
                     viewModel.receiverId, ""
                 )
                 // The local record is updated only when a document id for this asset and receiver
@@ -295,7 +295,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
             // When opened from the product page there is no chat screen waiting for a result, so
             // the chat screen is started with CLEAR_TOP; otherwise the built intent is returned to
             // the caller.
-            if (viewModel.actionButtonVisible.f()) {
+            if (viewModel.actionButtonVisible.get()) {
                 this@MakeOfferActivity.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(this@MakeOfferActivity.intent)
             } else {
@@ -309,7 +309,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
         finish()
     }
 
-    private fun onPriceChanged(event: e_2) {
+    private fun onPriceChanged(event: TextViewAfterTextChangeEvent) {
         // The debounced stream may emit off the main thread, so the keyboard call is moved to the
         // UI thread.
         runOnUiThread { showKeyboardIfPriceSet() }

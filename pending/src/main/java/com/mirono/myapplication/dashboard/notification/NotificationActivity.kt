@@ -23,7 +23,7 @@ import com.mirono.myapplication.holachat.AppController
 import com.mirono.myapplication.holachat.Utilities.Utilities
 import app.databinding.NotificationBinding
 import javax.inject.Inject
-import model.NotificationData
+import com.customer.remote.http.model.response.notification.NotificationData
 import app.util.Event
 
 class NotificationActivity : NotificationActivityBase() {
@@ -104,7 +104,7 @@ class NotificationActivity : NotificationActivityBase() {
 
     private fun observeRouteEvents() {
 
-        viewModel.getRouteEvent().observe(this) { eventData ->
+        viewModel.routeEvent.observe(this) { eventData ->
 
             handleRouteEvent(eventData)
 
@@ -120,21 +120,21 @@ class NotificationActivity : NotificationActivityBase() {
                 val notificationData =
                     routeEvent.second as NotificationData
 
-                val receiverUid = notificationData.getData()?.getUserId() ?: ""
+                val receiverUid = notificationData.data?.getUserId() ?: ""
                 viewModel.openChat(UserRecord(receiverUid, false, 1), notificationData)
             }
             "chatScreen" -> {
                 val notificationData =
                     routeEvent.second as NotificationData
                 val user = routeEvent.third as User
-                val assetId = notificationData.getData()?.getAssetId() ?: ""
-                var receiverUid = notificationData.getData()?.getUserId() ?: ""
-                var receiverName = notificationData.getData()?.getUserName() ?: ""
-                val isBuyer = notificationData.getData()?.isBuyer()?:false
-                val isExchange = notificationData.getData()?.isExchange()?:false
+                val assetId = notificationData.data?.getAssetId() ?: ""
+                var receiverUid = notificationData.data?.getUserId() ?: ""
+                var receiverName = notificationData.data?.getUserName() ?: ""
+                val isBuyer = notificationData.data?.isBuyer()?:false
+                val isExchange = notificationData.data?.isExchange()?:false
                 var receiverIdentifier = ""
-                val chaId = notificationData.getData()?.getChaId()
-                val orderId = notificationData.getData()?.getOrderId()
+                val chaId = notificationData.data?.getChaId()
+                val orderId = notificationData.data?.getOrderId()
                 var docId = AppController.getInstance().dbController
                     .findDocumentIdOfReceiver(
                         assetId,
@@ -155,7 +155,7 @@ class NotificationActivity : NotificationActivityBase() {
                                 receiverUid,
                                 Utilities.tsInGmt(),
                                 receiverName,
-                                user.getProfilePic(),
+                                user.profilePic,
                                 "",
                                 true,
                                 receiverUid,
@@ -199,7 +199,7 @@ class NotificationActivity : NotificationActivityBase() {
                         AppController.getInstance().getColorCode(5)
                     )
 
-                    val receiverImage = user.getProfilePic()
+                    val receiverImage = user.profilePic
                     Log.d("itemAssetDetail", receiverImage ?: "")
                     mIntent.putExtra(
                         "receiverImage",

@@ -8,11 +8,11 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class NotificationActivityBase extends BaseActivity
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
 
   /** This activity's Hilt ActivityComponent manager. */
   public final ActivityComponentManager componentManager() {
@@ -37,9 +37,9 @@ public abstract class NotificationActivityBase extends BaseActivity
     // Injection runs when a context becomes available, ahead of onCreate bodies that read injected
     // fields.
     addOnContextAvailableListener(
-        new c.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             NotificationActivityBase.this.inject();
           }
         });
@@ -55,7 +55,7 @@ public abstract class NotificationActivityBase extends BaseActivity
     ((NotificationActivityInjector) generatedComponent())
         .injectNotificationActivity(
             ((NotificationActivity)
-                d_2.a(this)));
+                UnsafeCasts.unsafeCast(this)));
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class NotificationActivityBase extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private volatile ActivityComponentManager hiltComponentManager;

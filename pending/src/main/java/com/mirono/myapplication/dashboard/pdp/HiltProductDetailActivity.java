@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for ProductDetailActivity, following the same lazy component and single injection pattern
  * as the other Hilt activity bases.
  */
-public abstract class HiltProductDetailActivity extends BaseActivity implements i40.b_2 {
+public abstract class HiltProductDetailActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -40,15 +40,15 @@ public abstract class HiltProductDetailActivity extends BaseActivity implements 
     // Stops a second context callback from injecting the fields again.
     if (!injected) {
       injected = true;
-      ((ProductDetailActivity_GeneratedInjector) generatedComponent()).injectProductDetailActivity(((ProductDetailActivity) i40.d_2.a(this)));
+      ((ProductDetailActivity_GeneratedInjector) generatedComponent()).injectProductDetailActivity(((ProductDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   private void _initHiltInternal() {
     // Registered in the constructor so fields are set before the subclass onCreate runs.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -67,7 +67,7 @@ public abstract class HiltProductDetailActivity extends BaseActivity implements 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets view models bound to this activity be built by the component, falling back to the
     // default factory.
-    return g40.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for ProductViewersListActivity. The component manager is created on first use, and fields
  * are injected once when a context is available.
  */
-public abstract class HiltProductViewersListActivity extends BaseActivity implements i40.b_2 {
+public abstract class HiltProductViewersListActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -39,15 +39,15 @@ public abstract class HiltProductViewersListActivity extends BaseActivity implem
     // The flag is set before injecting, so a second callback is ignored.
     if (!injected) {
       injected = true;
-      ((ProductViewersListActivity_GeneratedInjector) generatedComponent()).injectProductViewersListActivity(((ProductViewersListActivity) i40.d_2.a(this)));
+      ((ProductViewersListActivity_GeneratedInjector) generatedComponent()).injectProductViewersListActivity(((ProductViewersListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   private void _initHiltInternal() {
     // The listener runs inject() before the subclass onCreate reads any injected field.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -65,7 +65,7 @@ public abstract class HiltProductViewersListActivity extends BaseActivity implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Combines the component's view model factory with the default factory.
-    return g40.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

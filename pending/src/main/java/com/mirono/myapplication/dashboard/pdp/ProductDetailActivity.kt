@@ -62,6 +62,7 @@ import databinding.ProductDetailBinding
 import app.asset.UserData
 import app.user.UserHandler
 import app.util.AppUtils
+import app.util.AppUtils.showToast
 import app.util.ChooserDialog
 import javax.inject.Inject
 
@@ -108,8 +109,8 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        viewModelLazy.setTrackingMedium(intent?.getStringExtra("search_tag"))
-        viewModelLazy.setTrackingSource(intent?.getStringExtra("search_in"))
+        viewModelLazy.trackingMedium = intent?.getStringExtra("search_tag")
+        viewModelLazy.trackingSource = intent?.getStringExtra("search_in")
     }
 
 
@@ -157,16 +158,16 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
         (supportFragmentManager.findFragmentById(R.id.map_view) as MySupportMapFragment)
             .setMapReadyListener(this)
 
-        val offersAdapter = ReviewListAdapter(viewModelLazy.getOfferList())
+        val offersAdapter = ReviewListAdapter(viewModelLazy.offerList)
         offersAdapter.setOnItemClickListener {
             val userData = it as UserData
             // Status code 4 means the user is shown as deleted, and their profile is not opened.
-            if(userData.getStatusCode().toInt() == 4){
+            if(userData.statusCode.toInt() == 4){
                 var message = getString(R.string.pdpUserDeleted)
-                AppUtils.showToast(message, this)
+                message.showToast(this)
             }else {
                 val intent = Intent(this, ProfileContainerActivity::class.java)
-                intent.putExtra("user_id", userData.getRecordId())
+                intent.putExtra("user_id", userData.recordId)
                 startActivity(intent)
                 overridePendingTransition(
                     R.anim.push_up_in,
@@ -893,7 +894,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                     data?.getStringExtra("token"),
                     data?.getBooleanExtra("login", false)!!,
                     userHandler.getDeviceToken(),
-                    userHandler.getFcmToken(),
+                    userHandler.fcmToken,
                     data?.getStringExtra("userProfilePic"),
                     data?.getStringExtra("user_name")
                 )

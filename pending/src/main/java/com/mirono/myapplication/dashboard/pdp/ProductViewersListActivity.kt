@@ -15,6 +15,7 @@ import app.dashboard.adapters.FollowListAdapter
 import app.dashboard.adapters.ReviewListAdapter
 import app.user.UserHandler
 import app.util.AppUtils
+import app.util.AppUtils.showToast
 import app.util.LinearLoadMoreListener
 import app.util.UnreadCounts
 import com.mirono.myapplication.R
@@ -30,7 +31,7 @@ import kotlinx.android.synthetic.main.activity_viewers_list.view.*
 class ProductViewersListActivity : HiltProductViewersListActivity() {
       @Inject
     lateinit var userHandler: UserHandler
-    private val disposables = d50.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private lateinit var binding: ProductViewersListBinding
     private val viewModel by lazy {
         ViewModelProvider(this).get(ProductViewersListViewModel::class.java)
@@ -48,26 +49,26 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
         // An empty or missing "user_id" extra falls back to the signed-in user's id, so the lists
         // show that user's own followers or following.
         viewModel.searchKeyword.set(if (intent.getStringExtra("user_id") != null && intent.getStringExtra("user_id")!!.length > 0) intent.getStringExtra("user_id") else userHandler.getUserId())
-        when(viewModel.getListType()){
+        when(viewModel.listType){
 
             // Types 0 and 1 share one adapter; only these types wire a user click to toggleFollow,
             // and the title picks followers for 0 and following for 1.
             0, 1->{
                 val productAdapter =
                     FollowListAdapter(
-                        viewModel.getViewerItems(),
-                        viewModel.getSearchKeyword(),
-                        viewModel.getListType()
+                        viewModel.viewerItems,
+                        viewModel.searchKeyword,
+                        viewModel.listType
                     )
                 productAdapter.setOnUserClick { user -> viewModel.toggleFollow(user as UserData) }
                 productAdapter.setOnFollowerClick { view -> viewModel.onFollowerClick(view as FollowerData) }
                 rvViewers.adapter = productAdapter
-                tvTitle.setText(getString(if (viewModel.getListType() == 0) R.string.followers else R.string.following))
+                tvTitle.setText(getString(if (viewModel.listType == 0) R.string.followers else R.string.following))
             }
 
             3->{
                 val productAdapter = FollowListAdapter(
-                    viewModel.getViewerItems(), viewModel.getSearchKeyword(),
+                    viewModel.viewerItems, viewModel.searchKeyword,
                     3
                 )
                 productAdapter.setOnFollowerClick { view -> viewModel.onFollowerClick(view as FollowerData) }
@@ -77,8 +78,8 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
 
             4->{
                 val productAdapter = FollowListAdapter(
-                    viewModel.getViewerItems(),
-                    viewModel.getSearchKeyword(),
+                    viewModel.viewerItems,
+                    viewModel.searchKeyword,
                     4
                 )
                 productAdapter.setOnFollowerClick { view -> viewModel.onFollowerClick(view as FollowerData) }
@@ -89,22 +90,19 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
             else->{
                 // Any type other than 0, 1, 3 or 4, including 2, shows the product viewers with a
                 // review adapter instead of the follow list.
-                val productAdapter = ReviewListAdapter(viewModel.getProductViewers())
+                val productAdapter = ReviewListAdapter(viewModel.productViewers)
                 productAdapter.setOnItemClick { user ->
                     val clickedUser: UserData = user as UserData
                     // Status code 4 marks a deleted user; the same check guards every route into a
                     // profile or a follow action below.
-                    if (clickedUser.getStatusCode() == 4) {
-                        AppUtils.showToast(
-                            getString(R.string.pdpUserDeleted),
-                            this@ProductViewersListActivity
-                        )
+                    if (clickedUser.statusCode == 4) {
+                        getString(R.string.pdpUserDeleted).showToast(this@ProductViewersListActivity)
                     } else {
                         val profileIntent: Intent =
                             Intent(this@ProductViewersListActivity, ProfileContainerActivity::class.java)
                         // The profile opens with the record id here, while the "root" route below
                         // passes getUserId, so the two paths can send different ids.
-                        profileIntent.putExtra("user_id", clickedUser.getRecordId())
+                        profileIntent.putExtra("user_id", clickedUser.recordId)
                         startActivity(profileIntent)
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                     }
@@ -116,7 +114,7 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
         // The initial page is requested before observeRouteEvents registers its observer, so any
         // route event the view model emits synchronously during this first load is delivered to
         // the observer only if the LiveData holds it as its latest value.
-        viewModel.loadPage(true, UnreadCounts.getPageSize())
+        viewModel.loadPage(true, UnreadCounts.pageSize)
         observeRouteEvents()
         viewModel.reload()
         binding.includedEmpty.toolbar.setNavigationOnClickListener { view -> onNavigateBackClick(view) }
@@ -137,7 +135,7 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
                 // Each load-more request asks for twice the page size from the start, so with a
                 // page size of 20 it always requests 40 items rather than the next 20.
                 viewModel.loadPage(
-                    true, UnreadCounts.getPageSize() + UnreadCounts.getPageSize()
+                    true, UnreadCounts.pageSize + UnreadCounts.pageSize
                 )
                 AppUtils.logMessage("$TAG load more ")
             }
@@ -156,8 +154,8 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
     private fun initView() {
         // Text changes are debounced by 600 ms so typing fires one search after the user pauses,
         // not one per keystroke.
-        disposables.b(
-            oz.a_2.a(binding.root.etSearch)
+        disposables.add(
+            com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.root.etSearch)
                 .debounce(600, TimeUnit.MILLISECONDS)
                 .subscribe { onSearchQuery() }
         )
@@ -170,8 +168,8 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
         }
         binding.root.ivClearSearch.setOnClickListener { v -> onClearClick(v) }
         // Type 2 hides the search bar, since the viewer list is not searchable.
-        binding.root.clSearch.setVisibility(if (viewModel.getListType() == 2) View.GONE else View.VISIBLE)
-        when (viewModel.getListType()) {
+        binding.root.clSearch.setVisibility(if (viewModel.listType == 2) View.GONE else View.VISIBLE)
+        when (viewModel.listType) {
             0 -> {
                 binding.countText.setText(getString(R.string.noFollowers))
                 binding.image.setImageResource(R.drawable.ic_follower)
@@ -200,7 +198,7 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
         super.onDestroy()
         // Disposing the search subscription stops debounced events from calling back into a
         // destroyed activity.
-        disposables.d()
+        disposables.clear()
         viewModel.clearRequests()
     }
 
@@ -230,19 +228,16 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
         onBackPressed()
     }
     private fun observeRouteEvents() {
-        viewModel.getRouteEvent().observe(this
+        viewModel.routeEvent.observe(this
         ) { keyData ->
             when (keyData.first) {
                 "root" -> {
-                    if ((keyData.second as UserData).getStatusCode() == 4) {
-                        AppUtils.showToast(
-                            getString(R.string.pdpUserDeleted),
-                            this@ProductViewersListActivity
-                        )
+                    if ((keyData.second as UserData).statusCode == 4) {
+                        getString(R.string.pdpUserDeleted).showToast(this@ProductViewersListActivity)
                     } else {
                         val profileIntent: Intent =
                             Intent(this, ProfileContainerActivity::class.java)
-                        profileIntent.putExtra("user_id", (keyData.second as UserData).getUserId())
+                        profileIntent.putExtra("user_id", (keyData.second as UserData).userId)
                         startActivity(profileIntent)
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                     }
@@ -255,56 +250,50 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
                     startActivity(intent)
                 }
 
-                "follow" -> if ((keyData.second as UserData).getStatusCode() == 4) {
-                    AppUtils.showToast(getString(R.string.pdpUserDeleted), this)
+                "follow" -> if ((keyData.second as UserData).statusCode == 4) {
+                    getString(R.string.pdpUserDeleted).showToast(this)
                 }
                 else
                 {
                     // Following users are not unfollowed at once; their id is stored and the
                     // confirmation text is set so the view model can ask first.
                     if ((keyData.second as UserData).isFollow()) {
-                        viewModel.setSelectedUserId((keyData.second as UserData).getUserId()!!)
-                        viewModel.getSearchText().set(getString(R.string.unfollowConfirmation))
+                        viewModel.setSelectedUserId((keyData.second as UserData).userId!!)
+                        viewModel.searchText.set(getString(R.string.unfollowConfirmation))
                     }
                     else
                     {
-                        viewModel.followViewer((keyData.second as UserData).getUserId()!!)
+                        viewModel.followViewer((keyData.second as UserData).userId!!)
                     }
                 }
                 "followFollowing" -> {
-                    if ((keyData.second as UserData).getStatusCode() == 4) {
-                        AppUtils.showToast(
-                            getString(R.string.pdpUserDeleted),
-                            this@ProductViewersListActivity
-                        )
+                    if ((keyData.second as UserData).statusCode == 4) {
+                        getString(R.string.pdpUserDeleted).showToast(this@ProductViewersListActivity)
                     } else {
                         if ((keyData.second as UserData).isFollow()) {
-                            viewModel.setSelectedUserId((keyData.second as UserData).getUserId()!!)
-                            viewModel.getSearchText().set(getString(R.string.unfollowConfirmation))
+                            viewModel.setSelectedUserId((keyData.second as UserData).userId!!)
+                            viewModel.searchText.set(getString(R.string.unfollowConfirmation))
                         } else {
-                            viewModel.followViewer((keyData.second as UserData).getUserId()!!)
+                            viewModel.followViewer((keyData.second as UserData).userId!!)
                         }
                     }
                 }
                 "followFollowers" -> {
-                    if ((keyData.second as UserData).getStatusCode() == 4) {
-                        AppUtils.showToast(
-                            getString(R.string.pdpUserDeleted),
-                            this@ProductViewersListActivity
-                        )
+                    if ((keyData.second as UserData).statusCode == 4) {
+                        getString(R.string.pdpUserDeleted).showToast(this@ProductViewersListActivity)
                     } else {
                         if ((keyData.second as UserData).isFollow()) {
                             // In the followers list the stored id comes from getFolloweeId, while
                             // the follow branch uses getUserId.
-                            viewModel.setSelectedUserId((keyData.second as UserData).getFolloweeId()!!)
-                            viewModel.getSearchText().set(getString(R.string.unfollowConfirmation))
+                            viewModel.setSelectedUserId((keyData.second as UserData).followeeId!!)
+                            viewModel.searchText.set(getString(R.string.unfollowConfirmation))
                         } else {
-                            viewModel.followViewer((keyData.second as UserData).getUserId()!!)
+                            viewModel.followViewer((keyData.second as UserData).userId!!)
                         }
                     }
 
                 }
-                "refreshApp" -> viewModel.loadPage(true, UnreadCounts.getPageSize())
+                "refreshApp" -> viewModel.loadPage(true, UnreadCounts.pageSize)
 
             }
         }

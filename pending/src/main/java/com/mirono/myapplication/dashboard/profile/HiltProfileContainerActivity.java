@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for ProfileContainerActivity, with the same lazy component and single injection pattern as
  * the other Hilt activity bases.
  */
-public abstract class HiltProfileContainerActivity extends BaseActivity implements i40.b_2 {
+public abstract class HiltProfileContainerActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -39,15 +39,15 @@ public abstract class HiltProfileContainerActivity extends BaseActivity implemen
     // The flag makes injection happen once per instance.
     if (!injected) {
       injected = true;
-      ((ProfileContainerActivity_GeneratedInjector) generatedComponent()).injectProfileContainerActivity(((ProfileContainerActivity) i40.d_2.a(this)));
+      ((ProfileContainerActivity_GeneratedInjector) generatedComponent()).injectProfileContainerActivity(((ProfileContainerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   private void _initHiltInternal() {
     // Injects before the subclass onCreate, which builds the fragment.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -65,7 +65,7 @@ public abstract class HiltProfileContainerActivity extends BaseActivity implemen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models for this activity are resolved through the component first.
-    return g40.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

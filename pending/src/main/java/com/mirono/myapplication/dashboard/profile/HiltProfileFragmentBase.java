@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ProfileFragment. It wraps the host context so the fragment component is reachable, and
  * it injects fields on attach.
  */
-public abstract class HiltProfileFragmentBase extends Fragment implements i40.b_2 {
+public abstract class HiltProfileFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper cachedContextWrapper;
 
   private boolean isContextHiltAware;
@@ -33,7 +33,7 @@ public abstract class HiltProfileFragmentBase extends Fragment implements i40.b_
     // asserts that the activity is the same.
     if (cachedContextWrapper == null) {
       cachedContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextHiltAware = d40.a_2.a(super.getContext());
+      isContextHiltAware = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class HiltProfileFragmentBase extends Fragment implements i40.b_
     if (!injected) {
       injected = true;
       ((ProfileFragment_GeneratedInjector) generatedComponent())
-          .injectProfileFragment(((ProfileFragment) i40.d_2.a(this)));
+          .injectProfileFragment(((ProfileFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class HiltProfileFragmentBase extends Fragment implements i40.b_
     ContextWrapper wrapper = cachedContextWrapper;
     // Fails if the fragment is attached again to a different activity, as a retained fragment
     // would be.
-    i40.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -111,7 +111,7 @@ public abstract class HiltProfileFragmentBase extends Fragment implements i40.b_
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the fragment variant of the factory wrapper, unlike the activities.
-    return g40.a_2.b(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -50,6 +50,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.util.AppUtils
+import app.util.AppUtils.showToast
 import common.FeatureConfig
 import databinding.ProfileBinding
 import interactions.InteractionsFragment
@@ -122,7 +123,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
                 profileViewModel.fetchBumps()
             } else {
                 activity?.let {
-                    AppUtils.showToast(response.third, it)
+                    response.third.showToast(it)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.profile
 
+import com.wuju.customer.R
+
 import app.account.usecase.EditProfileUseCase
 import app.account.usecase.FollowCountUseCase
 import app.account.usecase.GetProfileUseCase
@@ -14,12 +16,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import cb.ProfileDataUpdateObserver
+import observer.ProfileDataUpdateObserver
 import com.mirono.model.address.AddressListItemData
 import com.mirono.model.bording.data.LoginVerifiedBy
 import com.mirono.model.bording.data.User
 import com.mirono.myapplication.BaseViewModel
-import com.mirono.myapplication.StringIds
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -28,7 +29,7 @@ import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ShortDynamicLink
 import app.asset.FollowingUserRecord
-import e7.ConfigurationUseCase
+import configuration.ConfigurationUseCase
 import app.assets.GetFollowingUser
 import app.assets.GetFollowingUserList
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -43,7 +44,7 @@ import javax.inject.Inject
 import app.user.UserHandler
 import app.ui.tabs.ProfileApiCallData
 import app.auth.model.UserRecord
-import w5.UseCaseHandler
+import usecase.UseCaseHandler
 import app.model7.EditProfileRecord
 import app.model7.SocialAccountVerificationData
 
@@ -204,9 +205,9 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun updateContactInfo() {
-        emailText.set("${context.getString(StringIds.emailLabel)}(${userHandler.getUserEmail()}/${userHandler.getUserName()})")
-        emailVerifiedText.set("${context.getString(StringIds.emailVerifiedLabel)}(${userHandler.getUserBio()}/${userHandler.getUserPhone()})")
-        phoneVerifiedText.set("${context.getString(StringIds.phoneVerifiedLabel)}(${userHandler.getUserAddress()}/${userHandler.getUserWebsite()})")
+        emailText.set("${context.getString(R.string.emailLabel)}(${userHandler.userEmail}/${userHandler.getUserName()})")
+        emailVerifiedText.set("${context.getString(R.string.emailVerifiedLabel)}(${userHandler.getUserBio()}/${userHandler.userPhone})")
+        phoneVerifiedText.set("${context.getString(R.string.phoneVerifiedLabel)}(${userHandler.getUserAddress()}/${userHandler.getUserWebsite()})")
     }
 
 
@@ -285,7 +286,7 @@ class ProfileViewModel @Inject constructor(
         if (actionsEnabled.get()) {
             if (userHandler.isLoggedIn()) {
                 if (isFollowing.get()) {
-                    alertMessage.set(context.getString(StringIds.unfollowConfirmation))
+                    alertMessage.set(context.getString(R.string.unfollowConfirmation))
                 } else {
                     followUser()
                     // refreshProfile runs here without waiting for the follow call, and runs again
@@ -453,8 +454,8 @@ class ProfileViewModel @Inject constructor(
         progressVisible.set(true)
         actionsEnabled.set(false)
         val useCaseObserver: DisposableSingleObserver<*> =
-            object : DisposableSingleObserver<FollowCountUseCase.Response2>() {
-                override fun onSuccess(response: FollowCountUseCase.Response2) {
+            object : DisposableSingleObserver<FollowCountUseCase.Response>() {
+                override fun onSuccess(response: FollowCountUseCase.Response) {
                     // Each observer disposes itself after its single result. It also stays in the
                     // composite, so disposeUseCases can cancel anything still pending.
                     this.dispose()
@@ -479,7 +480,7 @@ class ProfileViewModel @Inject constructor(
         disposables.add(useCaseObserver)
         handler.execute(
             getFollowCountUseCase,
-            FollowCountUseCase.Request2(param.userId),
+            FollowCountUseCase.Request(param.userId),
             useCaseObserver
         )
     }
@@ -532,14 +533,14 @@ class ProfileViewModel @Inject constructor(
                         if (responseValues.user
                                 .subscription?.isSubscribed == true
                         ) responseValues.user.subscription?.planName else context.resources.getString(
-                            StringIds.noSubscription
+                            R.string.noSubscription
                         )
                     )
                     userHandler.setEmail(
                         if (responseValues.user
                                 .subscription?.isSubscribed == true
                         ) responseValues.user.subscription?.planName else context.resources.getString(
-                            StringIds.noSubscription
+                            R.string.noSubscription
                         )
                     )
                     // With no rating, the address text shows "0" and the rating bar shows 0f,
@@ -599,7 +600,7 @@ class ProfileViewModel @Inject constructor(
                 Pair(
                     "share",
                     context.getString(
-                        StringIds.shareProfileMessage,
+                        R.string.shareProfileMessage,
                         shortLink.toString()
                     )
                 )
@@ -625,7 +626,7 @@ class ProfileViewModel @Inject constructor(
                 }
         } else {
             progressVisible.set(false)
-            triggerRouteEvent(Pair(("message"), context!!.getString(StringIds.shareUnavailable)))
+            triggerRouteEvent(Pair(("message"), context!!.getString(R.string.shareUnavailable)))
         }
     }
 
@@ -640,10 +641,10 @@ class ProfileViewModel @Inject constructor(
 
     private fun followUser() {
         val useCaseObserver: DisposableSingleObserver<*> =
-            object : DisposableSingleObserver<GetFollowingUser.Response2>() {
+            object : DisposableSingleObserver<GetFollowingUser.Response>() {
                 // The local follower count and the flag are updated before the refresh, so the
                 // screen changes before the server counts come back.
-                override fun onSuccess(t: GetFollowingUser.Response2) {
+                override fun onSuccess(t: GetFollowingUser.Response) {
                     this.dispose()
                     adjustFollowerCount(true)
                     isFollowing.set(true)
@@ -663,7 +664,7 @@ class ProfileViewModel @Inject constructor(
 
         // The follow target uses the same own-or-viewed id rule as openFollowers.
         handler.execute(
-            postFollowUseCase, GetFollowingUser.Request2(
+            postFollowUseCase, GetFollowingUser.Request(
                 FollowingUserRecord(
                     if (followEnabled.get()) userHandler.getUserId() else profileUserId ?: ""
                 )
@@ -682,8 +683,8 @@ class ProfileViewModel @Inject constructor(
 
     private fun unfollowUser() {
         val useCaseObserver: DisposableSingleObserver<*> =
-            object : DisposableSingleObserver<GetFollowingUserList.Response2>() {
-                override fun onSuccess(t: GetFollowingUserList.Response2) {
+            object : DisposableSingleObserver<GetFollowingUserList.Response>() {
+                override fun onSuccess(t: GetFollowingUserList.Response) {
                     this.dispose()
                     adjustFollowerCount(false)
                     isFollowing.set(false)
@@ -702,7 +703,7 @@ class ProfileViewModel @Inject constructor(
         disposables.add(useCaseObserver)
 
         handler.execute(
-            postUnFollowUseCase, GetFollowingUserList.Request2(
+            postUnFollowUseCase, GetFollowingUserList.Request(
                 FollowingUserRecord(
                     if (followEnabled.get()) userHandler.getUserId() else profileUserId
                         ?: ""
@@ -714,8 +715,8 @@ class ProfileViewModel @Inject constructor(
     private fun updateProfile() {
         progressVisible.set(true)
         val useCaseObserver: DisposableSingleObserver<*> =
-            object : DisposableSingleObserver<EditProfileUseCase.Response2>() {
-                override fun onSuccess(responseValues: EditProfileUseCase.Response2) {
+            object : DisposableSingleObserver<EditProfileUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: EditProfileUseCase.ResponseValues) {
                     this.dispose()
                     progressVisible.set(false)
                 }
@@ -731,7 +732,7 @@ class ProfileViewModel @Inject constructor(
         // Only the two social ids are sent. Empty ids become null, and every other field is left
         // null.
         handler.execute(
-            editProfileUseCase, EditProfileUseCase.Request2(
+            editProfileUseCase, EditProfileUseCase.RequestValues(
                 EditProfileRecord(
                     null, null, null, null, null, null, null, null,
                     if (TextUtils.isEmpty(facebookId)) null else facebookId,
@@ -761,8 +762,8 @@ class ProfileViewModel @Inject constructor(
     private fun verifySocialAccount(accountId: String, type: Int) {
         progressVisible.set(true)
         val useCaseObserver: DisposableSingleObserver<*> =
-            object : DisposableSingleObserver<VerifySocialAccountUseCase.Response2>() {
-                override fun onSuccess(t: VerifySocialAccountUseCase.Response2) {
+            object : DisposableSingleObserver<VerifySocialAccountUseCase.Response>() {
+                override fun onSuccess(t: VerifySocialAccountUseCase.Response) {
                     dispose()
                     progressVisible.set(false)
                     // markEmailVerified sets facebookVerified, not emailVerified, so type 1 pairs
@@ -797,7 +798,7 @@ class ProfileViewModel @Inject constructor(
 
         handler.execute(
             verifySocialAccountUseCase,
-            VerifySocialAccountUseCase.Request2(SocialAccountVerificationData(accountId, type)),
+            VerifySocialAccountUseCase.Request(SocialAccountVerificationData(accountId, type)),
             useCaseObserver
         )
 

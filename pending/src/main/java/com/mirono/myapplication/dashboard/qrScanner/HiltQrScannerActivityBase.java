@@ -8,14 +8,14 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for QrScannerActivity that creates its component lazily and injects it once the context is
  * ready.
  */
 public abstract class HiltQrScannerActivityBase extends BaseActivity
-implements b_2 {
+implements GeneratedComponentManagerHolder {
 
     /**
      * Manages component dependencies and their lifecycle.
@@ -43,9 +43,9 @@ implements b_2 {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -79,13 +79,13 @@ implements b_2 {
         if (!injected) {
             // Set before injecting so re-entry during injection is ignored.
             injected = true;
-            ((QrScannerComponent) generatedComponent()).inject((QrScannerActivity) i40.d_2.a(this));
+            ((QrScannerComponent) generatedComponent()).inject((QrScannerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the injected graph.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.qrScanner
 
+import com.wuju.customer.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,13 +10,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.mirono.myapplication.ArrayIds
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import app.databinding.QrScannerBinding
 import myqr.MyQrFragmentHolder
-import app.ui.tabs.TabPagerAdapter
+import sellelix.TabPagerAdapter
 import scan.ScanFragmentHolder
 
 class QrScannerActivity : HiltQrScannerActivityBase() {
@@ -31,7 +30,7 @@ class QrScannerActivity : HiltQrScannerActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_qr_scanner)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_qr_scanner)
         binding.viewModel = viewModel
         initView()
     }
@@ -44,11 +43,11 @@ class QrScannerActivity : HiltQrScannerActivityBase() {
     }
 
     private fun initView() {
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        binding.root.findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener(onNavigationClick(this))
 
-        val newGroup = binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle)
-        newGroup.text = getString(StringIds.qrScannerTitle)
+        val newGroup = binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle)
+        newGroup.text = getString(R.string.qrScannerTitle)
 
         // Clearing first keeps the list at exactly two pages if initView runs again on the same
         // instance.
@@ -57,7 +56,7 @@ class QrScannerActivity : HiltQrScannerActivityBase() {
         fragments.add(MyQrFragmentHolder.newInstance())
         // Titles are indexed by tab position below, so this array needs at least as many entries
         // as there are fragments.
-        val titles = resources.getStringArray(ArrayIds.qrScannerTabNames)
+        val titles = resources.getStringArray(R.array.qrScannerTabNames)
 
         val mPagerAdapter = TabPagerAdapter(supportFragmentManager, titles, fragments)
         binding.viewPager.adapter = mPagerAdapter
@@ -69,7 +68,7 @@ class QrScannerActivity : HiltQrScannerActivityBase() {
         for (item in 0 until binding.tabLayout.tabCount) {
             // Inflated with a null parent, so layout params come from the tab that hosts it.
             val customTabLayout = LayoutInflater.from(this).inflate(ResourceIdTable.item_custom_tab, null, false)
-            val titleTextV = customTabLayout.findViewById<AppCompatTextView>(ViewIds.tabTitle)
+            val titleTextV = customTabLayout.findViewById<AppCompatTextView>(R.id.tabTitle)
             titleTextV.text = titles[item]
             binding.tabLayout.getTabAt(item)?.customView = customTabLayout
         }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.refactor
 
+import com.wuju.customer.R
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -10,10 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ResetPasswordBinding
-import event.Pair2
+import kotlin.Pair as Pair2
 import event.ResponseModel
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
 import com.mirono.myapplication.boarding.otp.OtpVerificationActivity
 import dialog2.SuccessDialogFragment
 
@@ -25,7 +26,7 @@ class ResetActivity : HiltResetActivityBase() {
     private fun initializeView() {
         // The binding is created before the view model so that initializeViewModel can hand the
         // view model to it.
-        binding = DataBindingUtil.setContentView<ResetPasswordBinding>(this, ResourceIdTable.activityReset)
+        binding = DataBindingUtil.setContentView<ResetPasswordBinding>(this, R.layout.activity_reset)
         binding
             .countryCodePicker
             .registerCarrierNumberEditText(binding.codeInput)
@@ -100,11 +101,11 @@ class ResetActivity : HiltResetActivityBase() {
     }
 
     private fun showUserNameLayout() {
-        binding.footerText.text = getString(StringIds.userNameTitle)
+        binding.footerText.text = getString(R.string.userNameTitle)
         binding.saveButton.visibility = View.GONE
         binding.cancelButton.visibility = View.VISIBLE
-        binding.cancelButton.text = getString(StringIds.actionButtonText)
-        binding.emailLayout.hint = getString(StringIds.userNameHint)
+        binding.cancelButton.text = getString(R.string.actionButtonText)
+        binding.emailLayout.hint = getString(R.string.userNameHint)
         binding.emailLayout.isPasswordVisibilityToggleEnabled = false
         binding.emailLayout.visibility = View.VISIBLE
         binding.descriptionText.visibility = View.GONE
@@ -127,23 +128,23 @@ class ResetActivity : HiltResetActivityBase() {
     }
 
     private fun showEmailLayout() {
-        binding.footerText.text = getString(StringIds.emailTitle)
+        binding.footerText.text = getString(R.string.emailTitle)
         binding.phoneLayout.hint = resetViewModel.currentEmail
         binding.phoneInput.isEnabled = false
         binding.phoneInput.visibility = View.GONE
-        binding.emailLayout.hint = getString(StringIds.emailHint)
+        binding.emailLayout.hint = getString(R.string.emailHint)
         binding.emailLayout.isPasswordVisibilityToggleEnabled = false
         binding.emailInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        binding.passwordLayout.hint = getString(StringIds.emailPasswordHint)
+        binding.passwordLayout.hint = getString(R.string.emailPasswordHint)
         binding.passwordLayout.isPasswordVisibilityToggleEnabled = false
-        binding.saveButton.text = getString(StringIds.emailTitle)
+        binding.saveButton.text = getString(R.string.emailTitle)
         binding.descriptionText.visibility = View.GONE
         binding.phoneLayout.visibility = View.GONE
         binding.emailLayout.visibility = View.VISIBLE
         binding.passwordLayout.visibility = View.GONE
         binding.titleText.visibility = View.GONE
         binding.formLayout.visibility = View.GONE
-        binding.hintText.text = getString(StringIds.emailNote)
+        binding.hintText.text = getString(R.string.emailNote)
         binding.hintText.visibility = View.VISIBLE
     }
 
@@ -172,12 +173,12 @@ class ResetActivity : HiltResetActivityBase() {
     }
 
     private fun showDefaultLayout() {
-        binding.footerText.text = getString(StringIds.passwordTitle)
-        binding.phoneLayout.hint = getString(StringIds.currentPasswordHint)
+        binding.footerText.text = getString(R.string.passwordTitle)
+        binding.phoneLayout.hint = getString(R.string.currentPasswordHint)
         binding.phoneInput.isEnabled = true
-        binding.emailLayout.hint = getString(StringIds.newPasswordHint)
-        binding.passwordLayout.hint = getString(StringIds.confirmPasswordHint)
-        binding.saveButton.text = getString(StringIds.passwordTitle)
+        binding.emailLayout.hint = getString(R.string.newPasswordHint)
+        binding.passwordLayout.hint = getString(R.string.confirmPasswordHint)
+        binding.saveButton.text = getString(R.string.passwordTitle)
         binding.descriptionText.visibility = View.VISIBLE
         binding.phoneLayout.visibility = View.VISIBLE
         binding.emailLayout.visibility = View.VISIBLE
@@ -192,21 +193,21 @@ class ResetActivity : HiltResetActivityBase() {
         Handler().postDelayed({
             moveCursorToEnd()
         }, 500L)
-        binding.footerText.text = getString(StringIds.phoneTitle)
-        binding.emailLayout.hint = getString(StringIds.emailHint)
-        binding.passwordLayout.hint = getString(StringIds.phonePasswordHint)
+        binding.footerText.text = getString(R.string.phoneTitle)
+        binding.emailLayout.hint = getString(R.string.emailHint)
+        binding.passwordLayout.hint = getString(R.string.phonePasswordHint)
         binding.phoneLayout.hint = resetViewModel.currentEmail
         binding.phoneInput.isEnabled = false
         binding.phoneInput.visibility = View.GONE
         binding.emailInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        binding.saveButton.text = getString(StringIds.actionButtonText)
+        binding.saveButton.text = getString(R.string.actionButtonText)
         binding.descriptionText.visibility = View.GONE
         binding.phoneLayout.visibility = View.GONE
         binding.emailLayout.visibility = View.GONE
         binding.passwordLayout.visibility = View.GONE
         binding.titleText.visibility = View.VISIBLE
         binding.formLayout.visibility = View.VISIBLE
-        binding.hintText.text = getString(StringIds.phoneNote)
+        binding.hintText.text = getString(R.string.phoneNote)
         binding.hintText.visibility = View.VISIBLE
     }
 
@@ -222,7 +223,7 @@ class ResetActivity : HiltResetActivityBase() {
         }
     }
 
-    private fun handleRouteEvent(pair: Pair2) {
+    private fun handleRouteEvent(pair: Pair2<*, *>) {
         when (pair.first) {
             "validatePhone" -> {
                 validatePhone()
@@ -303,17 +304,17 @@ class ResetActivity : HiltResetActivityBase() {
      */
     private fun validatePhone() {
         if (resetViewModel.type == "phone_number") {
-            resetViewModel.progressVisible.i(false)
+            resetViewModel.progressVisible.set(false)
             if (binding.countryCodePicker.w()) {
                 if (!TextUtils.isEmpty(resetViewModel.phoneNumber)) {
-                    resetViewModel.phoneErrorVisible.i(false)
-                    resetViewModel.phoneError.i("")
+                    resetViewModel.phoneErrorVisible.set(false)
+                    resetViewModel.phoneError.set("")
                     // Returning here keeps the error from being set again by the lines below.
                     return
                 }
             }
-            resetViewModel.phoneErrorVisible.i(true)
-            resetViewModel.phoneError.i(getString(StringIds.invalidPhoneError))
+            resetViewModel.phoneErrorVisible.set(true)
+            resetViewModel.phoneError.set(getString(R.string.invalidPhoneError))
         }
     }
 

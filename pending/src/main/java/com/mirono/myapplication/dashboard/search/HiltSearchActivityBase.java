@@ -8,14 +8,14 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SearchActivity that creates its component lazily and injects it once the context is
  * ready.
  */
 public abstract class HiltSearchActivityBase extends BaseActivity
-implements b_2 {
+implements GeneratedComponentManagerHolder {
 
     /**
      * Manages component dependencies and their lifecycle.
@@ -44,9 +44,9 @@ implements b_2 {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -80,13 +80,13 @@ implements b_2 {
         if (!injected) {
             // Set first so re-entry during injection is ignored.
             injected = true;
-            ((SearchComponent) generatedComponent()).inject((SearchActivity) i40.d_2.a(this));
+            ((SearchComponent) generatedComponent()).inject((SearchActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the injected graph.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,17 +17,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.databinding.SearchBinding4
 import app.util.AppUtils
+import app.util.AppUtils.showToast
 import app.util.Event
 import com.mirono.model.search.SearchSuggestionData
 import com.mirono.myapplication.R
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
-import app.ui.keyboard.KeyboardStatus
-import app.ui.keyboard.KeyboardStatusMonitor
+import ui.keyboard.KeyboardStatus
+import ui.keyboard.KeyboardWatcher
 import app.fragment.list.ListFragmentPagerAdapter
 import search.SearchFragment
-import rxtext.textChangeEvents
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class SearchActivity : HiltSearchActivityBase() {
 
@@ -112,7 +113,7 @@ class SearchActivity : HiltSearchActivityBase() {
             "message" -> {
                 val message = event.content.second
                 if (message != null) {
-                    AppUtils.showToast(message, this)
+                    message.showToast(this)
                 }
             }
         }
@@ -161,8 +162,7 @@ class SearchActivity : HiltSearchActivityBase() {
             }
         })
 
-        disposables.add(binding.root.findViewById<EditText>(R.id.etSearch)
-            .textChangeEvents()
+        disposables.add(RxTextView.textChangeEvents(binding.root.findViewById<EditText>(R.id.etSearch))
             .debounce(600, TimeUnit.MILLISECONDS)
             .subscribe {
                 // The debounce emits off the main thread, so the view model call is posted back to
@@ -170,8 +170,7 @@ class SearchActivity : HiltSearchActivityBase() {
                 runOnUiThread { viewModel.onSearchTriggered() }
             })
 
-        disposables.add(binding.root.findViewById<EditText>(R.id.etSearch)
-            .textChangeEvents()
+        disposables.add(RxTextView.textChangeEvents(binding.root.findViewById<EditText>(R.id.etSearch))
             .subscribe {
                 runOnUiThread {
                     // Every text change moves the cursor to the end, so text set programmatically,
@@ -196,7 +195,7 @@ class SearchActivity : HiltSearchActivityBase() {
     }
 
     private fun observeKeyboardState() {
-        disposables.add(KeyboardStatusMonitor(this).observe().subscribe {
+        disposables.add(KeyboardWatcher(this).keyboardStatus().subscribe {
             onKeyboardStateChanged(it)
         })
     }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.writeReview
 
+import com.wuju.customer.R
+
 import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
@@ -9,9 +11,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.WriteReviewBinding
 import app.util.AppUtils
+import app.util.AppUtils.showToast
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 
 /**
  * Collects a review comment for the asset given by the "asset_id" extra and closes once it is
@@ -27,16 +28,16 @@ class WriteReviewActivity : WriteReviewInjectActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_write_review)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_write_review)
         binding.viewModel = viewModel
         // A missing extra becomes an empty asset id.
         viewModel.setAssetId(intent.getStringExtra("asset_id") ?: "")
-        findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text =
-            getString(StringIds.writeReviewTitle)
+        findViewById<AppCompatTextView>(R.id.toolbarTitle).text =
+            getString(R.string.writeReviewTitle)
         observeRouteEvents()
         binding.commentInput.requestFocus()
 
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onBackPressed()
         }
         binding.submitButton.setOnClickListener {
@@ -60,7 +61,7 @@ class WriteReviewActivity : WriteReviewInjectActivity() {
             val msg = it.getContent()?.second
             msg?.let {
                 val messageData = it.toString()
-                AppUtils.showToast(messageData, this)
+                messageData.showToast(this)
 
             }
             setResult(Activity.RESULT_OK)

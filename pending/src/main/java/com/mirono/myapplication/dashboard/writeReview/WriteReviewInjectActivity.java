@@ -8,13 +8,13 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that injects the review activity's fields once through its component before the
  * subclass uses them.
  */
-public abstract class WriteReviewInjectActivity extends BaseActivity implements b_2 {
+public abstract class WriteReviewInjectActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -51,15 +51,15 @@ public abstract class WriteReviewInjectActivity extends BaseActivity implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WriteReviewActivityComponent) generatedComponent()).inject((WriteReviewActivity) i40.d_2.a(this));
+      ((WriteReviewActivityComponent) generatedComponent()).inject((WriteReviewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Injects dependencies as soon as a context is available.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -79,6 +79,6 @@ public abstract class WriteReviewInjectActivity extends BaseActivity implements 
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

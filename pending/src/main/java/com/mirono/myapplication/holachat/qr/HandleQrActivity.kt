@@ -1,5 +1,7 @@
 package com.mirono.myapplication.holachat.qr
 
+import com.wuju.customer.R
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,15 +13,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.HandleQrBinding
 import app.util.AppUtils
-import com.mirono.myapplication.ColorRes
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.holachat.AppController
 import com.mirono.myapplication.success.SuccessActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
-import f30.h_2
+import com.squareup.otto.Subscribe
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.json.JSONException
@@ -49,7 +48,7 @@ class HandleQrActivity : Hilt_HandleQrActivity(), ZXingScannerView.ResultHandler
 
         binding = DataBindingUtil.setContentView(this, ResourceIdTable.resIdUpperK)
 
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener{
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener{
             onBackPressed()
         }
     }
@@ -70,7 +69,7 @@ class HandleQrActivity : Hilt_HandleQrActivity(), ZXingScannerView.ResultHandler
         if (generateQrViewModel.showGenerateQr.get()) {
             generateQrViewModel.generateQrCode(orderId)
         } else {
-            binding.appBar.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text=getString(com.mirono.myapplication.StringIds.scanQrTitle)
+            binding.appBar.findViewById<AppCompatTextView>(R.id.toolbarTitle).text=getString(com.mirono.myapplication.R.string.scanQrTitle)
             setScannerProperties()
         }
 
@@ -88,7 +87,7 @@ class HandleQrActivity : Hilt_HandleQrActivity(), ZXingScannerView.ResultHandler
         // no longer readable from it after this call.
         intent = Intent(this, SuccessActivity::class.java)
         intent.putExtra("success_type","payment")
-        intent.putExtra("message", getString(if(isExchange) StringIds.exchangeSuccessMessage else StringIds.paymentSuccessMessage))
+        intent.putExtra("message", getString(if(isExchange) R.string.exchangeSuccessMessage else R.string.paymentSuccessMessage))
         intent.putExtra("isSeller", isSeller)
         startActivityForResult(intent,32)
     }
@@ -97,8 +96,8 @@ class HandleQrActivity : Hilt_HandleQrActivity(), ZXingScannerView.ResultHandler
 
         binding.scannerView.setFormats(listOf(BarcodeFormat.QR_CODE))
         binding.scannerView.setAutoFocus(true)
-        binding.scannerView.setLaserColor(ColorRes.scannerColor)
-        binding.scannerView.setMaskColor(ColorRes.scannerColor)
+        binding.scannerView.setLaserColor(R.color.scannerColor)
+        binding.scannerView.setMaskColor(R.color.scannerColor)
         // Huawei devices get a looser aspect tolerance of 0.5; other makers keep the scanner
         // default.
         if (Build.MANUFACTURER.equals(
@@ -110,7 +109,7 @@ class HandleQrActivity : Hilt_HandleQrActivity(), ZXingScannerView.ResultHandler
         }
     }
 
-    @h_2
+    @Subscribe
     fun getMessage(jsonObject: JSONObject) {
         try {
             if (jsonObject.has("messageType")) {

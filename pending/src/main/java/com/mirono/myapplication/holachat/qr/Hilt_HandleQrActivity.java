@@ -8,12 +8,12 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection runs once when the context becomes available, before subclasses use injected fields.
  */
-public abstract class Hilt_HandleQrActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_HandleQrActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   private volatile ActivityComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_HandleQrActivity extends BaseActivity implements b_2 
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -58,9 +58,9 @@ public abstract class Hilt_HandleQrActivity extends BaseActivity implements b_2 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -69,7 +69,7 @@ public abstract class Hilt_HandleQrActivity extends BaseActivity implements b_2 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-provided view models can be created for this activity.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -77,7 +77,7 @@ public abstract class Hilt_HandleQrActivity extends BaseActivity implements b_2 
     if (!injected) {
       injected = true;
       HandleQrActivity_GeneratedInjector injector = (HandleQrActivity_GeneratedInjector) generatedComponent();
-      HandleQrActivity activitySubscription = (HandleQrActivity) i40.d_2.a(this);
+      HandleQrActivity activitySubscription = (HandleQrActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectHandleQrActivity(activitySubscription);
     }
   }

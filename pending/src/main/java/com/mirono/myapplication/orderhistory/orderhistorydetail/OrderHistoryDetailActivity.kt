@@ -1,5 +1,7 @@
 package com.mirono.myapplication.orderhistory.orderhistorydetail
 
+import com.wuju.customer.R
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -10,14 +12,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.OrdersDetailBinding
-import orders.OrderDetailsData
+import app.orders.model.OrderDetailsData
 import app.user.UserHandler
-import util.BaseRepository
-import common.Pair2
-import com.mirono.myapplication.AnimIds
+import app.repository3.BaseRepository
+import kotlin.Pair as Pair2
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivity
 import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity
 import com.mirono.myapplication.dashboard.shipaddress.trackshipment.TrackShipmentActivity
@@ -27,7 +26,7 @@ import text.StringUtils
 import java.io.Serializable
 import javax.inject.Inject
 
-class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
+class OrderHistoryDetailActivity : Hilt_OrderHistoryDetailActivity() {
     private lateinit var binding: OrdersDetailBinding
     private lateinit var viewModel: OrdersDetailViewModel
     private var orderHistoryData: String = ""
@@ -40,7 +39,7 @@ class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
 
         binding = DataBindingUtil.setContentView<OrdersDetailBinding>(
             this,
-            ResourceIdTable.activityOrderHistoryDetail
+            R.layout.activity_order_history_detail
         )
         initView()
     }
@@ -52,17 +51,17 @@ class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
         // the result is RESULT_OK.
         if (requestCode == 34 && resultCode == Activity.RESULT_OK) {
             viewModel.loadOrder(
-                (viewModel.orderDetail.value as OrderDetailsData?)?.orderId
+                (viewModel.orderDetail.get() as OrderDetailsData?)?.orderId
                     ?: ""
             )
         } else if (requestCode == 1305 && resultCode == Activity.RESULT_OK) {
             viewModel.loadOrder(
-                (viewModel.orderDetail.value as OrderDetailsData?)?.orderId
+                (viewModel.orderDetail.get() as OrderDetailsData?)?.orderId
                     ?: ""
             )
         } else if (requestCode == 32 && resultCode == Activity.RESULT_OK) {
             viewModel.loadOrder(
-                (viewModel.orderDetail.value as OrderDetailsData?)?.orderId
+                (viewModel.orderDetail.get() as OrderDetailsData?)?.orderId
                     ?: ""
             )
         }
@@ -91,15 +90,15 @@ class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
         // it.
         loadOrderFromIntent()
 
-        binding.appBar.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text =
-            getString(StringIds.orderDetailTitle)
+        binding.appBar.findViewById<AppCompatTextView>(R.id.toolbarTitle).text =
+            getString(R.string.orderDetailTitle)
 
         // orderHistoryData is filled in by loadOrderFromIntent above. If there was no extra, it
         // stays empty and the subtitle shows only the label.
-        binding.appBar.findViewById<AppCompatTextView>(ViewIds.toolbarSubtitle).text =
-            getString(StringIds.orderNumberLabel) + " " + orderHistoryData
+        binding.appBar.findViewById<AppCompatTextView>(R.id.toolbarSubtitle).text =
+            getString(R.string.orderNumberLabel) + " " + orderHistoryData
 
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        binding.root.findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener { view ->
                 onBackNavigationClick(view)
             }
@@ -153,7 +152,7 @@ class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
                 // The comparison ignores case, so any casing of "seller" opens the QR screen in
                 // generate mode. Every other role opens it in scan mode.
                 if (StringUtils.equals(
-                        viewModel.role.value as String?,
+                        viewModel.role.get() as String?,
                         "seller",
                         true
                     )
@@ -162,13 +161,13 @@ class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
                         Intent(this, HandleQrActivity::class.java)
                     showQrIntent.putExtra(
                         "orderId",
-                        (routeEvent.getContent() as Pair2<*, *>).second
+                        (routeEvent.content as Pair2<*, *>).second
                             .toString() + ""
                     )
                     showQrIntent.putExtra("isGenerateQr", true)
                     showQrIntent.putExtra(
                         "isExchange",
-                        viewModel.isExchangeMode.value
+                        viewModel.isExchangeMode.get()
                     )
                     // Both QR branches use request code 32, so onActivityResult reloads the order
                     // after either of them.
@@ -178,13 +177,13 @@ class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
                         Intent(this, HandleQrActivity::class.java)
                     showQrIntent.putExtra(
                         "orderId",
-                        (routeEvent.getContent() as Pair2<*, *>).second
+                        (routeEvent.content as Pair2<*, *>).second
                             .toString() + ""
                     )
                     showQrIntent.putExtra("isGenerateQr", false)
                     showQrIntent.putExtra(
                         "isExchange",
-                        viewModel.isExchangeMode.value
+                        viewModel.isExchangeMode.get()
                     )
                     startActivityForResult(showQrIntent, 32)
                 }
@@ -195,14 +194,14 @@ class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
                     Intent(this, ProfileContainerActivity::class.java)
                 viewProfileIntent.putExtra(
                     "user_id",
-                    (routeEvent.getContent() as Pair2<*, *>).second.toString() + ""
+                    (routeEvent.content as Pair2<*, *>).second.toString() + ""
                 )
                 startActivity(viewProfileIntent)
             }
 
             "trackShipment" -> {
                 // This cast throws if the payload for this route is not OrderDetailsData.
-                val transactionModel = (routeEvent.getContent() as Pair2<*, *>).second as OrderDetailsData
+                val transactionModel = (routeEvent.content as Pair2<*, *>).second as OrderDetailsData
                 val trackIntent = Intent(this, TrackShipmentActivity::class.java)
                 trackIntent.putExtra("orderId", transactionModel.orderId)
                 val trackingDetail = transactionModel.shipmentDetails
@@ -216,11 +215,11 @@ class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
                 val editQrIntent = Intent(this, HandleQrActivity::class.java)
                 editQrIntent.putExtra(
                     "orderId",
-                    (routeEvent.getContent() as Pair2<*, *>).second.toString() + ""
+                    (routeEvent.content as Pair2<*, *>).second.toString() + ""
                 )
                 editQrIntent.putExtra("isGenerateQr", false)
                 editQrIntent.putExtra("isAllowEnterQr", true)
-                editQrIntent.putExtra("isExchange", viewModel.isExchangeMode.value)
+                editQrIntent.putExtra("isExchange", viewModel.isExchangeMode.get())
                 // Editing the QR code shares request code 32 with the other QR routes.
                 startActivityForResult(editQrIntent, 32)
             }
@@ -232,21 +231,21 @@ class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
                 cancelDealIntent.addFlags(67108864)
                 cancelDealIntent.putExtra(
                     "orderId",
-                    (routeEvent.getContent() as Pair2<*, *>).second.toString() + ""
+                    (routeEvent.content as Pair2<*, *>).second.toString() + ""
                 )
                 cancelDealIntent.putExtra("isFromOrderDetail", true)
                 cancelDealIntent.putExtra(
                     "orderDetailData",
-                    viewModel.orderDetail.value as Serializable?
+                    viewModel.orderDetail.get() as Serializable?
                 )
                 startActivityForResult(cancelDealIntent, 1305)
             }
 
             "editRating" -> {
-                val categoryItemDetails = (routeEvent.getContent() as Pair2<*, *>).second as OrderDetailsData
+                val categoryItemDetails = (routeEvent.content as Pair2<*, *>).second as OrderDetailsData
                 val ratingIntent = Intent(this, RatingActivity::class.java)
                 ratingIntent.putExtra(
-                    "isLinkedWith", viewModel.roleLabel.value as String?
+                    "isLinkedWith", viewModel.roleLabel.get() as String?
                 )
                 // Keys and values are paired as RatingActivity expects: the phone goes under
                 // "receiverImage", the address under "receiverName" and the description under
@@ -262,10 +261,10 @@ class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
                 )
                 ratingIntent.putExtra(
                     "orderId",
-                    (viewModel.orderDetail.value as OrderDetailsData?)?.orderId
+                    (viewModel.orderDetail.get() as OrderDetailsData?)?.orderId
                 )
                 ratingIntent.putExtra(
-                    "user_id", viewModel.counterpartyId.value as String?
+                    "user_id", viewModel.counterpartyId.get() as String?
                 )
                 ratingIntent.putExtra(
                     "orderHistoryDetailData", categoryItemDetails
@@ -274,7 +273,7 @@ class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
             }
 
             "invoiceUrl" -> {
-                val url = (routeEvent.getContent() as Pair2<*, *>).second.toString()
+                val url = (routeEvent.content as Pair2<*, *>).second.toString()
                 // The URL is added without encoding, so any query characters in it end up in the
                 // viewer's own query string.
                 val finalUrl = "https://docs.google.com/viewerng/viewer?url=$url"
@@ -290,7 +289,7 @@ class OrderHistoryDetailActivity : BaseOrderHistoryDetailActivity() {
     private fun closeScreen() {
         onBackPressed()
         finish()
-        overridePendingTransition(AnimIds.closeEnterAnim, AnimIds.closeExitAnim)
+        overridePendingTransition(R.anim.closeEnterAnim, R.anim.closeExitAnim)
     }
 
     fun loadOrderFromIntent() {

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.orderhistory.orderhistorydetail
 
+import com.wuju.customer.R
+
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
@@ -9,9 +11,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.databinding.ObservableViewModel
-import com.mirono.myapplication.ColorRes
 import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
 import app.di.DataSource
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class OrdersDetailViewModel @Inject constructor(
     private val userHandler: UserHandler
 ) : ObservableViewModel() {
 
-    private val preference: LocalStorage = dataSource.getPreference()
+    private val preference: LocalStorage = dataSource.preference
 
     lateinit var context: Context
 
@@ -112,12 +112,12 @@ class OrdersDetailViewModel @Inject constructor(
      * sees it.
      */
     private fun updatePaymentState(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
+        when (detail.orderType) {
             "SOLD" -> {
                 hasPaymentProof.set(true)
             }
             "PAYMENT ESCROWED" -> {
-                hasPaymentProof.set(preference.getUserId().equals(detail.getSellerId()))
+                hasPaymentProof.set(preference.getUserId().equals(detail.sellerId))
             }
             else -> {
                 hasPaymentProof.set(false)
@@ -130,12 +130,12 @@ class OrdersDetailViewModel @Inject constructor(
      * exchange hides cancel even for the buyer.
      */
     private fun updateCancelState(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
+        when (detail.orderType) {
             "EXCHANGED" -> canCancel.set(false)
-            "PAYMENT ESCROWED" -> canCancel.set(preference.getUserId().equals(detail.getBuyerId()))
+            "PAYMENT ESCROWED" -> canCancel.set(preference.getUserId().equals(detail.buyerId))
             "DEAL CANCELLED" -> {
                 canCancel.set(
-                    preference.getUserId().equals(detail.getBuyerId()) && !isExchangeCancelled.get()
+                    preference.getUserId().equals(detail.buyerId) && !isExchangeCancelled.get()
                 )
             }
             "PURCHASED" -> canCancel.set(true)
@@ -151,28 +151,28 @@ class OrdersDetailViewModel @Inject constructor(
     private fun updateRoleLabel(detail: OrderDetailsData) {
         val currentUserId = preference.getUserId()
         when (currentUserId) {
-            detail.getBuyerId() -> {
-                detail.getCancelBy()?.let { cancelBy ->
+            detail.buyerId -> {
+                detail.cancelBy?.let { cancelBy ->
                     cancelledByMessage.set(
                         when {
                             isExchangeCancelled.get() && cancelBy.equals("seller", ignoreCase = true) ->
-                                context.getString(StringIds.exchangeCancelledMessage)
+                                context.getString(R.string.exchangeCancelledMessage)
                             cancelBy.equals("seller", ignoreCase = true) ->
-                                context.getString(StringIds.cancelledBySeller)
-                            else -> context.getString(StringIds.cancelledByYou)
+                                context.getString(R.string.cancelledBySeller)
+                            else -> context.getString(R.string.cancelledByYou)
                         }
                     )
                 }
             }
-            detail.getSellerId() -> {
-                detail.getCancelBy()?.let { cancelBy ->
+            detail.sellerId -> {
+                detail.cancelBy?.let { cancelBy ->
                     cancelledByMessage.set(
                         when {
                             isExchangeCancelled.get() && cancelBy.equals("buyer", ignoreCase = true) ->
-                                context.getString(StringIds.exchangeCancelledMessage)
+                                context.getString(R.string.exchangeCancelledMessage)
                             !cancelBy.equals("buyer", ignoreCase = true) ->
-                                context.getString(StringIds.cancelledByYou)
-                            else -> context.getString(StringIds.cancelledByBuyer)
+                                context.getString(R.string.cancelledByYou)
+                            else -> context.getString(R.string.cancelledByBuyer)
                         }
                     )
                 }
@@ -181,13 +181,13 @@ class OrdersDetailViewModel @Inject constructor(
     }
 
     private fun updateRefundFlag(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
+        when (detail.orderType) {
             "PAYMENT ESCROWED" -> {
-                showRefundAction.set(preference.getUserId().equals(detail.getBuyerId()))
+                showRefundAction.set(preference.getUserId().equals(detail.buyerId))
             }
             "EXCHANGED" -> {
                 showRefundAction.set(
-                    !detail.isOrderComplete() && preference.getUserId().equals(detail.getBuyerId())
+                    !detail.isOrderComplete() && preference.getUserId().equals(detail.buyerId)
                 )
             }
             else -> showRefundAction.set(false)
@@ -199,7 +199,7 @@ class OrdersDetailViewModel @Inject constructor(
      * orders hide it.
      */
     private fun updateExchangeFlag(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
+        when (detail.orderType) {
             "EXCHANGE ACCEPTED" -> showExchangeReject.set(false)
             "EXCHANGED" -> showExchangeReject.set(false)
             "DEAL CANCELLED" -> {
@@ -210,7 +210,7 @@ class OrdersDetailViewModel @Inject constructor(
     }
 
     private fun updatePlanFlag(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
+        when (detail.orderType) {
             "SOLD" -> showPaymentPrompt.set(true)
             "PURCHASED" -> showPaymentPrompt.set(!isPlanPurchase.get())
             "EXCHANGED" -> showPaymentPrompt.set(detail.isOrderComplete())
@@ -222,7 +222,7 @@ class OrdersDetailViewModel @Inject constructor(
      * Unlisted order types default to showing the return action.
      */
     private fun updateReturnFlag(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
+        when (detail.orderType) {
             "PURCHASED" -> showReturnAction.set(true)
             "PAYMENT ESCROWED" -> showReturnAction.set(false)
             "EXCHANGED" -> showReturnAction.set(detail.isOrderComplete())
@@ -237,11 +237,11 @@ class OrdersDetailViewModel @Inject constructor(
      * ObservableInt holds 0.
      */
     private fun updateStatusIcon(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
-            "DEAL CANCELLED" -> statusIcon.set(ResourceIds.cancelledIcon)
-            "PURCHASED" -> statusIcon.set(ResourceIds.completedIcon)
-            "SOLD" -> statusIcon.set(ResourceIds.completedIcon)
-            "EXCHANGED" -> statusIcon.set(ResourceIds.exchangedIcon)
+        when (detail.orderType) {
+            "DEAL CANCELLED" -> statusIcon.set(R.drawable.cancelledIcon)
+            "PURCHASED" -> statusIcon.set(R.drawable.completedIcon)
+            "SOLD" -> statusIcon.set(R.drawable.completedIcon)
+            "EXCHANGED" -> statusIcon.set(R.drawable.exchangedIcon)
         }
     }
 
@@ -250,7 +250,7 @@ class OrdersDetailViewModel @Inject constructor(
      * show it.
      */
     private fun updateInvoiceFlag(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
+        when (detail.orderType) {
             "EXCHANGED" -> showInvoice.set(detail.isOrderComplete())
             "PAYMENT ESCROWED" -> showInvoice.set(false)
             else -> showInvoice.set(true)
@@ -262,19 +262,19 @@ class OrdersDetailViewModel @Inject constructor(
      * null on the first load.
      */
     private fun updateStatusMessage(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
-            "EXCHANGE ACCEPTED" -> statusMessage.set(context.getString(StringIds.exchangeAcceptedMessage))
-            "DEAL CANCELLED" -> statusMessage.set(context.getString(StringIds.dealCancelledMessage))
-            "PURCHASED" -> statusMessage.set(context.getString(StringIds.purchasedMessage))
-            "PAYMENT ESCROWED" -> statusMessage.set(context.getString(StringIds.escrowedMessage))
+        when (detail.orderType) {
+            "EXCHANGE ACCEPTED" -> statusMessage.set(context.getString(R.string.exchangeAcceptedMessage))
+            "DEAL CANCELLED" -> statusMessage.set(context.getString(R.string.dealCancelledMessage))
+            "PURCHASED" -> statusMessage.set(context.getString(R.string.purchasedMessage))
+            "PAYMENT ESCROWED" -> statusMessage.set(context.getString(R.string.escrowedMessage))
             "EXCHANGED" -> statusMessage.set(
                 if (detail.isOrderComplete()) {
-                    context.getString(StringIds.exchangedBuyerMessage)
+                    context.getString(R.string.exchangedBuyerMessage)
                 } else {
-                    context.getString(StringIds.exchangeAcceptedMessage)
+                    context.getString(R.string.exchangeAcceptedMessage)
                 }
             )
-            "SOLD" -> statusMessage.set(context.getString(StringIds.soldMessage))
+            "SOLD" -> statusMessage.set(context.getString(R.string.soldMessage))
         }
     }
 
@@ -282,32 +282,32 @@ class OrdersDetailViewModel @Inject constructor(
      * Every unlisted order type falls back to the complete color.
      */
     private fun updateStatusColor(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
-            "PAYMENT ESCROWED" -> statusColor.set(ContextCompat.getColor(context, ColorRes.statusPending))
-            "PURCHASED" -> statusColor.set(ContextCompat.getColor(context, ColorRes.statusComplete))
+        when (detail.orderType) {
+            "PAYMENT ESCROWED" -> statusColor.set(ContextCompat.getColor(context, R.color.statusPending))
+            "PURCHASED" -> statusColor.set(ContextCompat.getColor(context, R.color.statusComplete))
             "EXCHANGED" -> {
                 statusColor.set(
                     if (detail.isOrderComplete()) {
-                        ContextCompat.getColor(context, ColorRes.statusComplete)
+                        ContextCompat.getColor(context, R.color.statusComplete)
                     } else {
-                        ContextCompat.getColor(context, ColorRes.statusPending)
+                        ContextCompat.getColor(context, R.color.statusPending)
                     }
                 )
             }
-            "EXCHANGE ACCEPTED" -> statusColor.set(ContextCompat.getColor(context, ColorRes.statusPending))
-            "DEAL CANCELLED" -> statusColor.set(ContextCompat.getColor(context, ColorRes.statusCancelled))
-            "SOLD" -> statusColor.set(ContextCompat.getColor(context, ColorRes.statusComplete))
-            else -> statusColor.set(ContextCompat.getColor(context, ColorRes.statusComplete))
+            "EXCHANGE ACCEPTED" -> statusColor.set(ContextCompat.getColor(context, R.color.statusPending))
+            "DEAL CANCELLED" -> statusColor.set(ContextCompat.getColor(context, R.color.statusCancelled))
+            "SOLD" -> statusColor.set(ContextCompat.getColor(context, R.color.statusComplete))
+            else -> statusColor.set(ContextCompat.getColor(context, R.color.statusComplete))
         }
     }
 
     private fun updateRateFlag(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
+        when (detail.orderType) {
             "PURCHASED" -> showRate.set(true)
-            "PAYMENT ESCROWED" -> showRate.set(preference.getUserId().equals(detail.getBuyerId()))
+            "PAYMENT ESCROWED" -> showRate.set(preference.getUserId().equals(detail.buyerId))
             "DEAL CANCELLED" -> {
                 showRate.set(
-                    preference.getUserId().equals(detail.getBuyerId()) && !isExchangeCancelled.get()
+                    preference.getUserId().equals(detail.buyerId) && !isExchangeCancelled.get()
                 )
             }
             else -> showRate.set(false)
@@ -318,12 +318,12 @@ class OrdersDetailViewModel @Inject constructor(
      * A cancelled deal lets only the buyer dispute, and not when it was an exchange cancellation.
      */
     private fun updateDisputeFlag(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
+        when (detail.orderType) {
             "SOLD" -> showDispute.set(true)
-            "PAYMENT ESCROWED" -> showDispute.set(preference.getUserId().equals(detail.getSellerId()))
+            "PAYMENT ESCROWED" -> showDispute.set(preference.getUserId().equals(detail.sellerId))
             "DEAL CANCELLED" -> {
                 showDispute.set(
-                    preference.getUserId().equals(detail.getBuyerId()) && !isExchangeCancelled.get()
+                    preference.getUserId().equals(detail.buyerId) && !isExchangeCancelled.get()
                 )
             }
             else -> showDispute.set(false)
@@ -331,7 +331,7 @@ class OrdersDetailViewModel @Inject constructor(
     }
 
     private fun updateSubmitFlag(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
+        when (detail.orderType) {
             "EXCHANGED" -> showSubmitPrompt.set(!detail.isOrderComplete())
             "PAYMENT ESCROWED" -> showSubmitPrompt.set(true)
             else -> showSubmitPrompt.set(false)
@@ -343,26 +343,26 @@ class OrdersDetailViewModel @Inject constructor(
      * precedence over the metadata type, and "Credits" is checked only after both metadata types.
      */
     private fun updateIconResource(detail: OrderDetailsData) {
-        val label = detail.getProductName()
+        val label = detail.productName
         when {
-            label.contains("City") -> labelResource.set(ResourceIds.cityIcon)
-            label.contains("Zone") -> labelResource.set(ResourceIds.featuredIcon)
-            label.contains("Country") -> labelResource.set(ResourceIds.countryIcon)
-            detail.getMetaData().getType().equals("Listing High-light", ignoreCase = true) ->
-                labelResource.set(ResourceIds.featuredIcon)
-            detail.getMetaData().getType().equals("Urgent Listing", ignoreCase = true) ->
-                labelResource.set(ResourceIds.urgentIcon)
-            label.contains("Credits") -> labelResource.set(ResourceIds.creditsIcon)
-            label.endsWith("TOKENS", ignoreCase = true) -> labelResource.set(ResourceIds.tokensIcon)
-            detail.getOrderType().equals("SUBSCRIPTION_PURCHASED", ignoreCase = true) ->
-                labelResource.set(ResourceIds.subscriptionIcon)
-            else -> labelResource.set(ResourceIds.featuredIcon)
+            label.contains("City") -> labelResource.set(R.drawable.cityIcon)
+            label.contains("Zone") -> labelResource.set(R.drawable.featuredIcon)
+            label.contains("Country") -> labelResource.set(R.drawable.countryIcon)
+            detail.metaData.type.equals("Listing High-light", ignoreCase = true) ->
+                labelResource.set(R.drawable.featuredIcon)
+            detail.metaData.type.equals("Urgent Listing", ignoreCase = true) ->
+                labelResource.set(R.drawable.urgentIcon)
+            label.contains("Credits") -> labelResource.set(R.drawable.creditsIcon)
+            label.endsWith("TOKENS", ignoreCase = true) -> labelResource.set(R.drawable.tokensIcon)
+            detail.orderType.equals("SUBSCRIPTION_PURCHASED", ignoreCase = true) ->
+                labelResource.set(R.drawable.subscriptionIcon)
+            else -> labelResource.set(R.drawable.featuredIcon)
         }
     }
 
 
     fun showQrCode() {
-        triggerRouteEvent(Pair(ROUTE_QR_CODE, orderDetail.get()?.getOrderId()))
+        triggerRouteEvent(Pair(ROUTE_QR_CODE, orderDetail.get()?.orderId))
     }
 
     fun openInvoice() {
@@ -382,11 +382,11 @@ class OrdersDetailViewModel @Inject constructor(
     }
 
     fun editQrCode() {
-        triggerRouteEvent(Pair(ROUTE_EDIT_QR_CODE, orderDetail.get()?.getOrderId()))
+        triggerRouteEvent(Pair(ROUTE_EDIT_QR_CODE, orderDetail.get()?.orderId))
     }
 
     fun cancelDeal() {
-        triggerRouteEvent(Pair(ROUTE_CANCEL_DEAL, orderDetail.get()?.getOrderId()))
+        triggerRouteEvent(Pair(ROUTE_CANCEL_DEAL, orderDetail.get()?.orderId))
     }
 
     // Event router
@@ -400,10 +400,10 @@ class OrdersDetailViewModel @Inject constructor(
     fun loadOrder(orderId: String) {
         // loading stays true until bindOrderDetail finishes or onError clears it.
         loading.set(true)
-        val subscriber = object : DisposableSingleObserver<GetOrderDetailsUseCase.Response2>() {
-            override fun onSuccess(response: GetOrderDetailsUseCase.Response2) {
+        val subscriber = object : DisposableSingleObserver<GetOrderDetailsUseCase.Response>() {
+            override fun onSuccess(response: GetOrderDetailsUseCase.Response) {
                 AppUtils.logMessage("orderdetail api response $response")
-                bindOrderDetail(response.getOrderDetailsData())
+                bindOrderDetail(response.orderDetailsData)
             }
 
             override fun onError(e: Throwable) {
@@ -412,7 +412,7 @@ class OrdersDetailViewModel @Inject constructor(
                 loading.set(false)
             }
         }
-        handler.execute(getOrderDetailUseCase, GetOrderDetailsUseCase.Request2(orderId), subscriber)
+        handler.execute(getOrderDetailUseCase, GetOrderDetailsUseCase.Request(orderId), subscriber)
     }
 
     /**
@@ -423,10 +423,10 @@ class OrdersDetailViewModel @Inject constructor(
     private fun bindOrderDetail(detail: OrderDetailsData) {
         // A cancelled deal shows the cancellation time and every other type shows the order time.
         // If the chosen value is null, orderDate keeps its previous text.
-        val lastUpdateTime = if (detail.getOrderType() == "DEAL CANCELLED") {
-            detail.getCancelMillies()
+        val lastUpdateTime = if (detail.orderType == "DEAL CANCELLED") {
+            detail.cancelMillies
         } else {
-            detail.getOrderTs()
+            detail.orderTs
         }
 
         orderDetail.set(detail)
@@ -434,77 +434,77 @@ class OrdersDetailViewModel @Inject constructor(
             orderDate.set(AppUtils.formatMillis(it.toLong(), "dd MMM yyyy h:mm a"))
         }
         // When getExpireOn() is null, the string template writes the word "null" after the label.
-        dateText.set("${context.getString(StringIds.dateLabel)} ${detail.getExpireOn()?.let {
+        dateText.set("${context.getString(R.string.dateLabel)} ${detail.expireOn?.let {
             AppUtils.formatMillis(it.toLong(), "dd MMM yyyy")
         }}")
-        status.set(detail.getOrderType())
-        title.set(detail.getTitle())
-        productName.set(detail.getProductName())
-        productImage.set(detail.getImage())
+        status.set(detail.orderType)
+        title.set(detail.title)
+        productName.set(detail.productName)
+        productImage.set(detail.image)
 
         // Token prices show the raw amount through a format string. Other prices get the currency
         // code and two decimals, so 12.5 becomes "<code> 12.50".
         totalAmount.set(
-            if (detail.getPriceType() == "TOKENS") {
-                context.getString(StringIds.tokenAmountFormat, detail.getAmount().toString())
+            if (detail.priceType == "TOKENS") {
+                context.getString(R.string.tokenAmountFormat, detail.amount.toString())
             } else {
-                "${userHandler.getCurrencyCode()} ${"%.2f".format(detail.getAmount())}"
+                "${userHandler.getCurrencyCode()} ${"%.2f".format(detail.amount)}"
             }
         )
 
         // This formats getAppCommission() with %.2f. Elsewhere that value is treated as nullable,
         // and a null here formats as "null".
-        commissionAmount.set("${userHandler.getCurrencyCode()} ${"%.2f".format(detail.getAppCommission())}")
+        commissionAmount.set("${userHandler.getCurrencyCode()} ${"%.2f".format(detail.appCommission)}")
         currencyCode.set(userHandler.getCurrencyCode())
-        ratings.set(detail.getRating())
+        ratings.set(detail.rating)
 
         // hasShipmentContact is never reset to false. Once any loaded order has a contact name, it
         // stays true for later loads on the same instance.
-        if (detail.getShipmentDetails()?.getContactName() != null) {
+        if (detail.shipmentDetails?.contactName != null) {
             hasShipmentContact.set(true)
         }
 
         isPlanPurchase.set(
-            detail.getOrderType() == "PURCHASED" &&
-                    (detail.getProductType() == "PLAN" || detail.getProductType() == "BUMPS PLAN")
+            detail.orderType == "PURCHASED" &&
+                    (detail.productType == "PLAN" || detail.productType == "BUMPS PLAN")
         )
 
         // The first call discards its result. The next line converts the same average to Float for
         // the rating bar.
-        detail.getAvgRating()
-        val avgRating = detail.getAvgRating().toFloat()
+        detail.avgRating
+        val avgRating = detail.avgRating.toFloat()
         rating.set(avgRating)
 
         // Plan purchases use the single invoice URL. Otherwise the buyer and seller each see their
         // own invoice, chosen by comparing the stored user id.
         if (isPlanPurchase.get()) {
-            invoiceUrl.set(detail.getInvoiceUrl())
+            invoiceUrl.set(detail.invoiceUrl)
         } else {
-            if (preference.getUserId().equals(detail.getBuyerId())) {
-                invoiceUrl.set(detail.getBuyerInvoiceUrl())
+            if (preference.getUserId().equals(detail.buyerId)) {
+                invoiceUrl.set(detail.buyerInvoiceUrl)
             } else {
-                invoiceUrl.set(detail.getSellerInvoiceUrl())
+                invoiceUrl.set(detail.sellerInvoiceUrl)
             }
         }
 
         paymentTypeText.set(
-            if (isPlanPurchase.get() && detail.getPriceType() != "TOKENS") {
-                context.getString(StringIds.planPurchaseLabel)
+            if (isPlanPurchase.get() && detail.priceType != "TOKENS") {
+                context.getString(R.string.planPurchaseLabel)
             } else {
-                detail.getPaymentTypeText()
+                detail.paymentTypeText
             }
         )
 
-        val addressObj = detail.getBillingAddress()
-        addressLine.set(addressObj?.getAddress())
-        addressObj?.getArea()
+        val addressObj = detail.billingAddress
+        addressLine.set(addressObj?.address)
+        addressObj?.area
         // If there is no billing address, each part renders as "null", giving "null,null,null".
-        addressText.set("${addressObj?.getCity()},${addressObj?.getState()},${addressObj?.getCountry()}")
-        detail.getBillingAddress()?.getZipCode()?.let { zipCode.set(it) }
+        addressText.set("${addressObj?.city},${addressObj?.state},${addressObj?.country}")
+        detail.billingAddress?.zipCode?.let { zipCode.set(it) }
 
         // The buyer sees the listed product as incoming and the offered exchange as outgoing; the seller the reverse
-        detail.getExchangeImage()?.let { exchangeImage ->
-            if (preference.getUserId().equals(detail.getBuyerId())) {
+        detail.exchangeImage?.let { exchangeImage ->
+            if (preference.getUserId().equals(detail.buyerId)) {
                 outgoingImage.set(exchangeImage)
             } else {
                 incomingImage.set(exchangeImage)
@@ -513,16 +513,16 @@ class OrdersDetailViewModel @Inject constructor(
 
         // The listed product image always goes to the opposite side from the exchange image set
         // just above, so the two never overwrite each other.
-        val image = detail.getImage()
-        if (preference.getUserId().equals(detail.getBuyerId())) {
+        val image = detail.image
+        if (preference.getUserId().equals(detail.buyerId)) {
             incomingImage.set(image)
         } else {
             outgoingImage.set(image)
         }
 
-        detail.getExchangeProduct()?.let { exchangeProduct ->
-            exchangeProduct.getName()?.let { name ->
-                if (preference.getUserId().equals(detail.getBuyerId())) {
+        detail.exchangeProduct?.let { exchangeProduct ->
+            exchangeProduct.name?.let { name ->
+                if (preference.getUserId().equals(detail.buyerId)) {
                     outgoingName.set(name)
                 } else {
                     incomingName.set(name)
@@ -530,8 +530,8 @@ class OrdersDetailViewModel @Inject constructor(
             }
         }
 
-        val name = detail.getProductName()
-        if (preference.getUserId().equals(detail.getBuyerId())) {
+        val name = detail.productName
+        if (preference.getUserId().equals(detail.buyerId)) {
             incomingName.set(name)
         } else {
             outgoingName.set(name)
@@ -540,15 +540,15 @@ class OrdersDetailViewModel @Inject constructor(
         // The seller refund is the amount minus the commission. For example, 100.0 - 12.5 gives
         // "<code>\t87.50", separated by a tab. Without a commission the field keeps its previous
         // value.
-        detail.getAppCommission()?.let {
-            val amount = detail.getAmount() - detail.getAppCommission()!!
+        detail.appCommission?.let {
+            val amount = detail.amount - detail.appCommission!!
             sellerRefundAmount.set("${userHandler.getCurrencyCode()}\t${"%.2f".format(amount)}")
         }
 
         // A cancelled deal refunds the full displayed total. Other types show the seller's net
         // amount computed above.
         refundAmount.set(
-            if (detail.getOrderType() == "DEAL CANCELLED") {
+            if (detail.orderType == "DEAL CANCELLED") {
                 totalAmount.get()
             } else {
                 sellerRefundAmount.get()
@@ -558,49 +558,49 @@ class OrdersDetailViewModel @Inject constructor(
         // isExchangeCancelled is only ever set to true here, and only when the exchange product id
         // is non-null. A null id leaves the value from an earlier load of this ViewModel, so a
         // reload can carry a stale true forward.
-        detail.getExchangeProductId()?.let { exchangeId ->
+        detail.exchangeProductId?.let { exchangeId ->
             isExchangeCancelled.set(
-                detail.getOrderType() == "DEAL CANCELLED" && exchangeId.length > 0
+                detail.orderType == "DEAL CANCELLED" && exchangeId.length > 0
             )
         }
 
         isExchangeMode.set(
             isExchangeCancelled.get() ||
-                    detail.getOrderType() == "EXCHANGED" ||
-                    detail.getOrderType() == "EXCHANGE ACCEPTED"
+                    detail.orderType == "EXCHANGED" ||
+                    detail.orderType == "EXCHANGE ACCEPTED"
         )
 
         actionMessage.set(
             if (isExchangeMode.get()) {
-                context.getString(StringIds.exchangeActionMessage)
+                context.getString(R.string.exchangeActionMessage)
             } else {
-                context.getString(StringIds.noActionMessage)
+                context.getString(R.string.noActionMessage)
             }
         )
 
-        val rateLabel = if (preference.getUserId().equals(detail.getBuyerId())) {
-            context.getString(StringIds.rateSellerLabel)
+        val rateLabel = if (preference.getUserId().equals(detail.buyerId)) {
+            context.getString(R.string.rateSellerLabel)
         } else {
-            context.getString(StringIds.rateBuyerLabel)
+            context.getString(R.string.rateBuyerLabel)
         }
 
         // Any rating above 0 switches the label to "rated". A zero average keeps the role-specific
         // prompt.
         rateButtonLabel.set(
-            if (rating.get() > 0f) context.getString(StringIds.ratedLabel) else rateLabel
+            if (rating.get() > 0f) context.getString(R.string.ratedLabel) else rateLabel
         )
 
         cancelButtonLabel.set(
-            if (detail.getOrderType() == "DEAL CANCELLED") {
-                context.getString(StringIds.dealCancelledButtonLabel)
+            if (detail.orderType == "DEAL CANCELLED") {
+                context.getString(R.string.dealCancelledButtonLabel)
             } else {
-                context.getString(StringIds.defaultCancelLabel)
+                context.getString(R.string.defaultCancelLabel)
             }
         )
 
-        isDealCancelled.set(detail.getOrderType() == "DEAL CANCELLED")
+        isDealCancelled.set(detail.orderType == "DEAL CANCELLED")
 
-        detail.getCancelReason()?.let { cancelReason.set(it) }
+        detail.cancelReason?.let { cancelReason.set(it) }
 
         // Apply all logic checks
         populateParties(detail)
@@ -632,7 +632,7 @@ class OrdersDetailViewModel @Inject constructor(
      * which is false for a fresh instance.
      */
     private fun updateRespondFlag(detail: OrderDetailsData) {
-        when (detail.getOrderType()) {
+        when (detail.orderType) {
             "DEAL CANCELLED" -> showRespond.set(true)
             "EXCHANGE ACCEPTED" -> showRespond.set(true)
             "PAYMENT ESCROWED" -> showRespond.set(true)
@@ -645,60 +645,60 @@ class OrdersDetailViewModel @Inject constructor(
     private fun populateParties(detail: OrderDetailsData) {
         // The user is the buyer only when the stored id equals the buyer id. Any other user,
         // including a mismatch, is treated as the seller.
-        val isBuyer = preference.getUserId().equals(detail.getBuyerId())
+        val isBuyer = preference.getUserId().equals(detail.buyerId)
         val roleText = if (isBuyer) {
-            context.getString(StringIds.sellerInfo)
+            context.getString(R.string.sellerInfo)
         } else {
-            context.getString(StringIds.buyerInfo)
+            context.getString(R.string.buyerInfo)
         }
 
         role.set(if (isBuyer) "buyer" else "seller")
-        counterpartyId.set(if (isBuyer) detail.getSellerId() else detail.getBuyerId())
-        partyInfoLabel.set(if (isExchangeMode.get()) context.getString(StringIds.lockedAddressLabel) else roleText)
+        counterpartyId.set(if (isBuyer) detail.sellerId else detail.buyerId)
+        partyInfoLabel.set(if (isExchangeMode.get()) context.getString(R.string.lockedAddressLabel) else roleText)
 
-        counterpartyName.set(if (isBuyer) detail.getSellerFullName() else detail.getBuyerFullName())
+        counterpartyName.set(if (isBuyer) detail.sellerFullName else detail.buyerFullName)
 
         // The counterparty image changes only when both profile pictures are present. Otherwise it
         // keeps its " " default or its earlier value.
-        if (detail.getSellerProfilePic() != null && detail.getBuyerProfilePic() != null) {
-            counterpartyImage.set(if (isBuyer) detail.getSellerProfilePic() else detail.getBuyerProfilePic())
+        if (detail.sellerProfilePic != null && detail.buyerProfilePic != null) {
+            counterpartyImage.set(if (isBuyer) detail.sellerProfilePic else detail.buyerProfilePic)
         }
 
-        counterpartyProfilePic.set(if (isBuyer) detail.getSellerProfilePic() else detail.getBuyerProfilePic())
-        counterpartyFullName.set(if (isBuyer) detail.getSellerFullName() else detail.getBuyerFullName())
+        counterpartyProfilePic.set(if (isBuyer) detail.sellerProfilePic else detail.buyerProfilePic)
+        counterpartyFullName.set(if (isBuyer) detail.sellerFullName else detail.buyerFullName)
         roleLabel.set(if (isBuyer) "BUYER" else "SELLER")
 
-        val invoiceRes = if (isBuyer) ResourceIds.buyerBadge else ResourceIds.sellerBadge
-        val iconRes = if (isBuyer) ResourceIds.buyerBadge else ResourceIds.sellerBadge
+        val invoiceRes = if (isBuyer) R.drawable.buyerBadge else R.drawable.sellerBadge
+        val iconRes = if (isBuyer) R.drawable.buyerBadge else R.drawable.sellerBadge
 
         // Both branches resolve to the same badge for a given role. The order type does not change
         // the icon.
-        roleIcon.set(if (detail.getOrderType() == "PAYMENT ESCROWED") invoiceRes else iconRes)
+        roleIcon.set(if (detail.orderType == "PAYMENT ESCROWED") invoiceRes else iconRes)
         // This depends on hasShipmentContact set earlier in bindOrderDetail. Here the buyer flag
         // does not check isBuyer, but the seller flag does.
         showBuyerActions.set(
-            (!hasShipmentContact.get() && detail.getOrderType() == "PAYMENT ESCROWED") ||
-                    detail.getOrderType() == "EXCHANGE ACCEPTED"
+            (!hasShipmentContact.get() && detail.orderType == "PAYMENT ESCROWED") ||
+                    detail.orderType == "EXCHANGE ACCEPTED"
         )
 
         showSellerActions.set(
-            (isBuyer && !hasShipmentContact.get() && detail.getOrderType() == "PAYMENT ESCROWED") ||
-                    detail.getOrderType() == "EXCHANGE ACCEPTED"
+            (isBuyer && !hasShipmentContact.get() && detail.orderType == "PAYMENT ESCROWED") ||
+                    detail.orderType == "EXCHANGE ACCEPTED"
         )
 
         amountMessage.set(
             if (isBuyer) {
-                "${totalAmount.get()} ${context.getString(StringIds.paidAmountSuffix)}"
+                "${totalAmount.get()} ${context.getString(R.string.paidAmountSuffix)}"
             } else {
-                context.getString(StringIds.unpaidAmountMessage)
+                context.getString(R.string.unpaidAmountMessage)
             }
         )
     }
 
     private fun updateCancelFeeFlag(detail: OrderDetailsData) {
-        if (detail.getOrderType() == "DEAL CANCELLED") {
+        if (detail.orderType == "DEAL CANCELLED") {
             showCancelFee.set(
-                preference.getUserId().equals(detail.getBuyerId()) && !isExchangeCancelled.get()
+                preference.getUserId().equals(detail.buyerId) && !isExchangeCancelled.get()
             )
         } else {
             showCancelFee.set(false)
@@ -706,7 +706,7 @@ class OrdersDetailViewModel @Inject constructor(
     }
 
     private fun updateCancelReasonFlag(detail: OrderDetailsData) {
-        if (detail.getOrderType() == "DEAL CANCELLED") {
+        if (detail.orderType == "DEAL CANCELLED") {
             showCancelReason.set(!isExchangeCancelled.get())
         } else {
             showCancelReason.set(false)

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.posting.currency
 
+import com.wuju.customer.R
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,8 +18,6 @@ import com.mirono.model.CurrencyDataDetails
 import com.mirono.model.posting.UnitCurrencyRecord
 import com.mirono.myapplication.OnItemClickListener
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.posting.FinalPostingActivity
 import app.databinding.SearchListBinding2
 import app.currency.ui.CurrencyAdapter
@@ -46,9 +46,9 @@ class CurrencyActivity : CurrencyActivityHiltBase() {
     }
 
     private fun initializeView() {
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activityCurrency)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_currency)
 
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onBackPressed()
         }
     }
@@ -68,9 +68,9 @@ class CurrencyActivity : CurrencyActivityHiltBase() {
                         dropDownValues = dropDownData
                     }
                     val dropDownName = intent.getStringExtra("drop_down_name")
-                    findViewById<AppCompatTextView>(ViewIds.titleText).text = dropDownName
+                    findViewById<AppCompatTextView>(R.id.titleText).text = dropDownName
                     binding.searchEdit.hint =
-                        getString(StringIds.searchHintPrefix) + " " + dropDownName
+                        getString(R.string.searchHintPrefix) + " " + dropDownName
                     // Each value gets its index as both id and code, and its text as name.
                     // Filtering therefore falls to the code branch, and selection returns the
                     // name.
@@ -89,12 +89,12 @@ class CurrencyActivity : CurrencyActivityHiltBase() {
                     }
                 }
                 "currency" -> {
-                    findViewById<AppCompatTextView>(ViewIds.titleText).text = getString(StringIds.currencyTitle)
-                    binding.searchEdit.hint = getString(StringIds.currencySearchHint)
+                    findViewById<AppCompatTextView>(R.id.titleText).text = getString(R.string.currencyTitle)
+                    binding.searchEdit.hint = getString(R.string.currencySearchHint)
                 }
                 "brands" -> {
-                    findViewById<AppCompatTextView>(ViewIds.titleText).text = getString(StringIds.brandsTitle)
-                    binding.searchEdit.hint = getString(StringIds.brandsSearchHint)
+                    findViewById<AppCompatTextView>(R.id.titleText).text = getString(R.string.brandsTitle)
+                    binding.searchEdit.hint = getString(R.string.brandsSearchHint)
                     if (intent.getParcelableArrayListExtra<Parcelable>("brand_data") != null) {
                         val brandData =
                             intent.getParcelableArrayListExtra<CurrencyDataDetails>("brand_data")!!
@@ -115,14 +115,14 @@ class CurrencyActivity : CurrencyActivityHiltBase() {
                         attributeDetailPosition =
                             intent.getIntExtra("attributeDetailPosition", 0)
                     }
-                    findViewById<AppCompatTextView>(ViewIds.titleText).text = getString(StringIds.modelTitle)
+                    findViewById<AppCompatTextView>(R.id.titleText).text = getString(R.string.modelTitle)
                     selectedBrand = intent.getParcelableExtra("brands")
                     // finish() does not return from this method, so the code below still runs and
                     // initialize is still called with a null brand id.
                     if (selectedBrand == null) {
                         finish()
                     }
-                    binding.searchEdit.hint = getString(StringIds.modelSearchHint)
+                    binding.searchEdit.hint = getString(R.string.modelSearchHint)
                     intent.putExtra("attributeDetailPosition", attributeDetailPosition)
                 }
             }

@@ -6,10 +6,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Injection base for {@link CurrencyActivity}; injects once a context is available. */
-public abstract class CurrencyActivityHiltBase extends AppCompatActivity implements b_2 {
+public abstract class CurrencyActivityHiltBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked creation in componentManager publishes a fully built manager.
@@ -56,15 +56,15 @@ public abstract class CurrencyActivityHiltBase extends AppCompatActivity impleme
             injected = true;
             CurrencyActivityInjector injector =
                     ((CurrencyActivityInjector) generatedComponent());
-            CurrencyActivity hiltCurrencyActivityBase = (CurrencyActivity) i40.d_2.a(this);
+            CurrencyActivity hiltCurrencyActivityBase = (CurrencyActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectCurrencyActivity(hiltCurrencyActivityBase);
         }
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -73,6 +73,6 @@ public abstract class CurrencyActivityHiltBase extends AppCompatActivity impleme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the component.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

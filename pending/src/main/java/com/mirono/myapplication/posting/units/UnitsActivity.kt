@@ -18,7 +18,7 @@ import com.mirono.myapplication.OnItemClickListener
 import com.mirono.myapplication.R
 import com.mirono.myapplication.posting.FinalPostingActivity
 
-class UnitsActivity : UnitsActivityBase(){
+class UnitsActivity : Hilt_UnitsActivity(){
     private var selectedCurrency: CurrencyDataDetails?=null
     private lateinit var binding: UnitsBinding
     private lateinit var currencyViewModel: UnitsViewModel

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.databinding.ObservableViewModel
 import app.feed.usecase.FeedPageUseCase
-import app.usecase.UseCaseHandler
+import usecase.UseCaseHandler
 import com.mirono.model.shipping.UnitsShippingData
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver

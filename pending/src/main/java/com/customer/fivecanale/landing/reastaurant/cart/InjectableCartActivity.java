@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Injection base for the cart activity; the concrete activity must be a RestaurantCartActivity.
  */
-public abstract class InjectableCartActivity extends AppCompatActivity implements i40.b_2 {
+public abstract class InjectableCartActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -52,16 +52,16 @@ public abstract class InjectableCartActivity extends AppCompatActivity implement
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((CartActivityInjector) generatedComponent()).injectCartActivity((RestaurantCartActivity) i40.d_2.a(this));
+            ((CartActivityInjector) generatedComponent()).injectCartActivity((RestaurantCartActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Injects as soon as a context becomes available to the activity.
     private void _initHiltInternal() {
         addOnContextAvailableListener(
-                new c.b_2(){
+                new androidx.activity.contextaware.OnContextAvailableListener(){
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 }
@@ -70,7 +70,7 @@ public abstract class InjectableCartActivity extends AppCompatActivity implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

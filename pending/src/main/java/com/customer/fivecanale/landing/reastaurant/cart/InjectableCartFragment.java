@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d40.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for the cart fragment; the concrete fragment must be a DineCartFragment.
  */
-abstract class InjectableCartFragment extends Fragment implements i40.b_2 {
+abstract class InjectableCartFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
@@ -40,7 +40,7 @@ abstract class InjectableCartFragment extends Fragment implements i40.b_2 {
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = a_2.a(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ abstract class InjectableCartFragment extends Fragment implements i40.b_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((CartFragmentInjector) generatedComponent()).injectCartFragment((DineCartFragment) i40.d_2.a(this));
+            ((CartFragmentInjector) generatedComponent()).injectCartFragment((DineCartFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -101,7 +101,7 @@ abstract class InjectableCartFragment extends Fragment implements i40.b_2 {
         // A non-null wrapper means an earlier attach; it must resolve to the same activity or the
         // check fails.
         ContextWrapper contextWrapper = componentContext;
-        i40.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -110,7 +110,7 @@ abstract class InjectableCartFragment extends Fragment implements i40.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -50,8 +50,7 @@ import com.customer.fivecanale.util.ShimmerLayout
 import com.customer.fivecanale.webview.WebViewAct
 import com.google.android.material.snackbar.Snackbar
 import com.wuju.customer.R
-import dialogs.DialogHelper
-import app.resources.ViewIds
+import dialog.DialogHelper
 import app.util.ImageLoader
 import imageoptions.ImageRequestOptions
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -66,8 +65,8 @@ import store.offer.StoreOfferData
 import app.adapter.ProductGroupAdapter
 import places.AddCartResult
 import app.model.address.AddressData
-import tuples.Pair2
-import tuples.ResponseModel
+import kotlin.Pair as Pair2
+import kotlin.Triple as ResponseModel
 import app.util2.AppConstants
 import app.util2.EcomUtil
 import app.util2.RxSearchObservable
@@ -168,7 +167,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     private var cartAmount = ""
 
     override fun onItemsChanged(products: Product2, quantity: Int, position: Int, id: Int, b: Boolean) {
-        EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(ViewIds.searchEditText))
+        EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
         if (userInfo.isSignedIn) {
             if (storeOpen) {
                 productGroupId = position
@@ -209,7 +208,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     if (this.products.isCustomizable && quantity != 1) {
                         showCustomizeSheet(addOnSet, products, addOnPrice)
                     } else {
-                        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+                        findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                         restaurantDetailsViewModel.getAddons(
                             products.parentProductId,
                             products.childProductId
@@ -235,7 +234,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     // storeOpen was already checked above, so this else branch only runs if it
                     // changed in between.
                     if (storeOpen) {
-                        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+                        findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                         restaurantDetailsViewModel.addToCart(
                             products,
                             storeData!!.storeId, cartQuantity,
@@ -244,7 +243,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                             products.offerData!!
                         )
                     } else {
-                        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+                        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                         showStoreClosedToast()
                     }
                 }
@@ -279,7 +278,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             )
         } else {
             Snackbar.make(
-                findViewById(ViewIds.rootLayout),
+                findViewById(R.id.rootLayout),
                 resources.getString(R.string.noDataFound),
                 Snackbar.LENGTH_SHORT
             ).show()
@@ -298,12 +297,12 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // A null reply means the removal failed, so the store stays marked favourite and the
         // filled icon is shown again.
         storeData!!.isFavourite = s == null
-        findViewById<AppCompatImageView>(ViewIds.favouriteImage).setImageResource(
+        findViewById<AppCompatImageView>(R.id.favouriteImage).setImageResource(
             if (s != null) R.drawable.ic_ecom_favourite else R.drawable.ic_ecom_favourite_selected
         )
         if (s == null) {
             Snackbar.make(
-                findViewById(ViewIds.rootLayout), resources.getString(R.string.somethingWentWrong),
+                findViewById(R.id.rootLayout), resources.getString(R.string.somethingWentWrong),
                 Snackbar.LENGTH_SHORT
             ).show()
         }
@@ -357,7 +356,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         bundle.putBoolean("isFav", storeData!!.isFavourite)
         bundle.putString("image", storeData!!.logoImages.logoImage)
         intent.putExtras(bundle)
-        intent.putExtra("Cost", findViewById<AppCompatTextView>(ViewIds.costForTwoText).text.toString())
+        intent.putExtra("Cost", findViewById<AppCompatTextView>(R.id.costForTwoText).text.toString())
         intent.putExtra("storeId", storeData!!.storeId)
         thisRef.startActivityForResult(intent, 112)
     }
@@ -398,11 +397,11 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         selectedPosition = position
         // The target group must currently have a view holder; for a group with no bound view this
         // throws.
-        val holder = (findViewById<RecyclerView>(ViewIds.productsRecycler)).findViewHolderForAdapterPosition(
+        val holder = (findViewById<RecyclerView>(R.id.productsRecycler)).findViewHolderForAdapterPosition(
             position
         )!!
         val y: Int = holder.itemView.y.toInt()
-        val scrollView = findViewById<NestedScrollView>(ViewIds.scrollView)
+        val scrollView = findViewById<NestedScrollView>(R.id.scrollView)
         scrollView!!.smoothScrollTo(0, y)
     }
 
@@ -413,19 +412,19 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     private fun handleGetCart(thisRef: RestaurantDetailsActivity, cart: CartResponse?) {
-        findViewById<ConstraintLayout>(ViewIds.rootLayout).alpha = 1f
+        findViewById<ConstraintLayout>(R.id.rootLayout).alpha = 1f
         if (cart != null) {
             currencySymbol = cart.currencySymbol
             currencyCode = cart.currencyCode
             formattedCurrency = EcomUtil.getCurrency(userInfo, currencyCode, currencySymbol)
             cartSellerId = cart.id
-            findViewById<ConstraintLayout>(ViewIds.viewCartLayout).visibility = View.VISIBLE
+            findViewById<ConstraintLayout>(R.id.viewCartLayout).visibility = View.VISIBLE
             // Only the first seller is read; the cart is assumed to hold a single store.
             if (cart.sellers.size > 0) {
                 cartItems = cart.sellers[0].products
                 // A cart from a different store than the one on screen shows which store it is
                 // served by; a cart from this store shows the extra-charge note.
-                findViewById<AppCompatTextView>(ViewIds.servedByText).text =
+                findViewById<AppCompatTextView>(R.id.servedByText).text =
                     if (otherStoreData.id != cart.sellers[0].storeId)
                         (resources.getString(R.string.serveBy) + " " + cart.sellers[0].storeName)
                     else
@@ -442,30 +441,30 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                         products.addToCartId = cart.sellers[0].products[i].addToCartId
                     }
                 }
-                findViewById<AppCompatTextView>(ViewIds.cartItemsText).text =
+                findViewById<AppCompatTextView>(R.id.cartItemsText).text =
                     cart.accounting.totalQuantity.toString() + " " + resources.getString(
                         R.string.allItems
                     )
                 findViewById<AppCompatTextView>(
-                    ViewIds.cartTotalText
+                    R.id.cartTotalText
                 ).text =
                     "| " + formattedCurrency + " " + decimalFormat.format(cart.accounting.finalTotal.toDouble())
             }
             totalAmount = cart.accounting.finalTotal.toDouble()
             if (cart.sellers != null && cart.sellers.size > 0) {
-                findViewById<AppCompatTextView>(ViewIds.cartCountText).text =
+                findViewById<AppCompatTextView>(R.id.cartCountText).text =
                     cart.accounting.totalQuantity.toString()
-                findViewById<AppCompatTextView>(ViewIds.cartCountText).visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.cartCountText).visibility = View.GONE
                 minFreeDeliveryAmt = cart.sellers[0].targetAmtForFreeDelivery
                 if (cart.sellers[0].isFreeDelivery) {
-                    findViewById<AppCompatTextView>(ViewIds.freeDeliveryText).text =
+                    findViewById<AppCompatTextView>(R.id.freeDeliveryText).text =
                         resources.getString(R.string.freeDelApplicable)
                 } else {
-                    findViewById<AppCompatTextView>(ViewIds.freeDeliveryText).text =
+                    findViewById<AppCompatTextView>(R.id.freeDeliveryText).text =
                         (formattedCurrency + " "
                                 + decimalFormat.format(minFreeDeliveryAmt.toDouble())
                                 + " " + resources.getString(R.string.awayFromFreeDelivery))
-                    findViewById<ConstraintLayout>(ViewIds.freeDeliveryLayout).visibility = View.VISIBLE
+                    findViewById<ConstraintLayout>(R.id.freeDeliveryLayout).visibility = View.VISIBLE
                 }
             } else {
                 // An empty cart clears the recorded dine store, so the next add is not blocked by
@@ -473,26 +472,26 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 minFreeDeliveryAmt = ""
                 userInfo.dineStoreId = ""
                 userInfo.dineStoreName = ""
-                findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
-                findViewById<AppCompatTextView>(ViewIds.cartCountText).visibility = View.GONE
-                findViewById<ConstraintLayout>(ViewIds.viewCartLayout).visibility = View.GONE
+                findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.cartCountText).visibility = View.GONE
+                findViewById<ConstraintLayout>(R.id.viewCartLayout).visibility = View.GONE
             }
             // The free-delivery banner is shown whenever the user is signed in, which overrides
             // the VISIBLE set above in the not-free case.
-            findViewById<ConstraintLayout>(ViewIds.freeDeliveryLayout).visibility =
+            findViewById<ConstraintLayout>(R.id.freeDeliveryLayout).visibility =
                 if (userInfo.isSignedIn) View.VISIBLE else View.GONE
         } else {
             minFreeDeliveryAmt = ""
             userInfo.dineStoreId = ""
             userInfo.dineStoreName = ""
-            findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
-            findViewById<AppCompatTextView>(ViewIds.cartCountText).visibility = View.GONE
-            findViewById<ConstraintLayout>(ViewIds.viewCartLayout).visibility = View.GONE
+            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.cartCountText).visibility = View.GONE
+            findViewById<ConstraintLayout>(R.id.viewCartLayout).visibility = View.GONE
             cartItems.clear()
         }
         // Every cart reply, with or without data, ends by reloading the store menu with the
         // current veg filter, search term and offer code, so the list shows up-to-date quantities.
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         // otherStoreData.id is preferred; userInfo.storeId is used only when it is null. An empty
         // id set by a dine offer is still passed as it is.
         restaurantDetailsViewModel.loadRestaurantDetails(
@@ -525,9 +524,9 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             // details through handleGetCart.
             thisRef.restaurantDetailsViewModel.getCurrentCart()
         } else {
-            thisRef.findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+            thisRef.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             Snackbar.make(
-                thisRef.findViewById<ConstraintLayout>(ViewIds.rootLayout),
+                thisRef.findViewById<ConstraintLayout>(R.id.rootLayout),
                 thisRef.resources.getString(R.string.somethingWentWrong),
                 Snackbar.LENGTH_SHORT
             ).show()
@@ -539,7 +538,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      */
     private fun handleFavourite(thisRef: RestaurantDetailsActivity, s: String?) {
         storeData!!.isFavourite = s != null
-        thisRef.findViewById<AppCompatImageView>(ViewIds.favouriteImage).setImageResource(
+        thisRef.findViewById<AppCompatImageView>(R.id.favouriteImage).setImageResource(
             if (s != null) R.drawable.ic_ecom_favourite_selected else R.drawable.ic_ecom_favourite
         )
     }
@@ -549,7 +548,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * tap.
      */
     override fun onProductChanged(produts: Product2) {
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         favouriteProductAdded = true
         if (!products.isFavourite) {
             restaurantDetailsViewModel.addFavouriteProduct(
@@ -577,12 +576,12 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * a reply in another language or wording is treated as a failure and nothing more happens.
      */
     private fun handleDeleteCart(thisRef: RestaurantDetailsActivity, response: ResponseModel<AddCartResult, Int, Int>?) {
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         if ((response != null && response.first.message == resources.getString(R.string.success_msg))) {
             cartSellerId = ""
-            findViewById<ConstraintLayout>(ViewIds.viewCartLayout).visibility = View.GONE
-            findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
-            findViewById<AppCompatTextView>(ViewIds.cartCountText).visibility = View.GONE
+            findViewById<ConstraintLayout>(R.id.viewCartLayout).visibility = View.GONE
+            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.cartCountText).visibility = View.GONE
             // After the cart is cleared, the action that was interrupted by the cross-store dialog
             // is replayed: a customizable flow refetches add-ons, a direct quantity change resends
             // addToCart with the quantity and type the dialog carried back in third and second.
@@ -600,14 +599,14 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     selectedAddOns, products.offerData!!
                 )
             } else {
-                findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+                findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                 showStoreClosedToast()
             }
         }
     }
 
     private fun handleAddsOnFavourite(thisRef: RestaurantDetailsActivity, pair: Pair2<String, ArrayList<AddsOnDataRecord>>?) {
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         if (pair != null && pair.second.size > 0) {
             thisRef.addsOnList.clear()
             thisRef.addsOnList.addAll(
@@ -618,68 +617,68 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     private fun handleStoreData(thisRef: RestaurantDetailsActivity, details: ProductDetails2?) {
-        findViewById<ConstraintLayout>(ViewIds.rootLayout).alpha = 1f
-        findViewById<RelativeLayout>(ViewIds.noDataLayout).visibility = View.GONE
-        findViewById<RelativeLayout>(ViewIds.noSearchResultsLayout).visibility = View.GONE
-        findViewById<FrameLayout>(ViewIds.searchContainer).background = null
-        findViewById<ShimmerLayout>(ViewIds.shimmerLayout).visibility = View.GONE
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
-        findViewById<ShimmerLayout>(ViewIds.shimmerLayout).stopShimmer()
+        findViewById<ConstraintLayout>(R.id.rootLayout).alpha = 1f
+        findViewById<RelativeLayout>(R.id.noDataLayout).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.noSearchResultsLayout).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.searchContainer).background = null
+        findViewById<ShimmerLayout>(R.id.shimmerLayout).visibility = View.GONE
+        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+        findViewById<ShimmerLayout>(R.id.shimmerLayout).stopShimmer()
         // The menu button slides in on the first load only.
         if (!animationPlayed) {
             val bottomAnim: Animation = AnimationUtils.loadAnimation(applicationContext, R.anim.slide_up_delay)
-            findViewById<AppCompatTextView>(ViewIds.menuButton).startAnimation(bottomAnim)
+            findViewById<AppCompatTextView>(R.id.menuButton).startAnimation(bottomAnim)
             animationPlayed = true
         }
         if (details != null) {
             if (details.productGroups != null && details.productGroups.size > 0) {
-                findViewById<Switch>(ViewIds.vegSwitch).visibility =
+                findViewById<Switch>(R.id.vegSwitch).visibility =
                     if (!restaurantDetailsViewModel.addOnsEnabled) View.VISIBLE else View.GONE
-                findViewById<ConstraintLayout>(ViewIds.safetyStandardsLayout).visibility =
+                findViewById<ConstraintLayout>(R.id.safetyStandardsLayout).visibility =
                     if (!restaurantDetailsViewModel.addOnsEnabled) View.VISIBLE else View.GONE
-                findViewById<AppCompatTextView>(ViewIds.menuTitleText).visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.menuTitleText).visibility = View.VISIBLE
                 storeProducts.clear()
                 storeProducts.addAll(details.productGroups)
                 if (searchActive) {
-                    findViewById<ConstraintLayout>(ViewIds.searchResultsLayout).visibility = View.VISIBLE
+                    findViewById<ConstraintLayout>(R.id.searchResultsLayout).visibility = View.VISIBLE
                     searchResults.clear()
                     searchResults.addAll(details.productGroups)
-                    findViewById<ConstraintLayout>(ViewIds.menuLayout).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.menuLayout).visibility = View.GONE
                     // A search that matches nothing comes back as a single group with no products;
                     // that shape shows the empty-results view and hides the results list.
-                    findViewById<RelativeLayout>(ViewIds.noSearchResultsLayout).visibility = if ((searchResults.size == 1
+                    findViewById<RelativeLayout>(R.id.noSearchResultsLayout).visibility = if ((searchResults.size == 1
                                 && searchResults[0].products.size == 0)
                     ) View.VISIBLE else View.GONE
-                    findViewById<RecyclerView>(ViewIds.searchResultsRecycler).visibility =
+                    findViewById<RecyclerView>(R.id.searchResultsRecycler).visibility =
                         if ((searchResults.size == 1 && searchResults[0].products.size == 0)) View.GONE else View.VISIBLE
                     val searchPLPAdapter = ProductGroupAdapter(searchResults, thisRef, userInfo, storeOpen)
-                    findViewById<RecyclerView>(ViewIds.searchResultsRecycler).adapter = searchPLPAdapter
+                    findViewById<RecyclerView>(R.id.searchResultsRecycler).adapter = searchPLPAdapter
                 } else {
-                    findViewById<ConstraintLayout>(ViewIds.menuLayout).visibility = View.VISIBLE
-                    findViewById<ConstraintLayout>(ViewIds.searchResultsLayout).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.menuLayout).visibility = View.VISIBLE
+                    findViewById<ConstraintLayout>(R.id.searchResultsLayout).visibility = View.GONE
                 }
                 Log.d("ONERRORR", storeProducts.size.toString())
-                findViewById<RecyclerView>(ViewIds.offersRecycler).layoutManager =
+                findViewById<RecyclerView>(R.id.offersRecycler).layoutManager =
                     LinearLayoutManager(thisRef, RecyclerView.HORIZONTAL, false)
                 // The offers row is shown only when the store has offer details and a non-empty
                 // offer name, regardless of how many offers the list holds.
-                findViewById<RecyclerView>(ViewIds.offersRecycler).visibility = if (details.storeData.offerDetails != null
+                findViewById<RecyclerView>(R.id.offersRecycler).visibility = if (details.storeData.offerDetails != null
                     && details.storeData.offerName != null && details.storeData.offerName.isNotEmpty()
                 ) View.VISIBLE else View.GONE
                 val offerAdapter = AddressSearchAdapter(details.offers, thisRef)
-                findViewById<RecyclerView>(ViewIds.offersRecycler).adapter = offerAdapter
+                findViewById<RecyclerView>(R.id.offersRecycler).adapter = offerAdapter
             } else {
-                findViewById<RelativeLayout>(ViewIds.noSearchResultsLayout).visibility =
+                findViewById<RelativeLayout>(R.id.noSearchResultsLayout).visibility =
                     if (searchActive) View.VISIBLE else View.GONE
-                findViewById<RelativeLayout>(ViewIds.noDataLayout).visibility = if (searchActive) View.GONE else View.VISIBLE
-                findViewById<Switch>(ViewIds.vegSwitch).visibility = View.GONE
-                findViewById<AppCompatTextView>(ViewIds.menuTitleText).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.noDataLayout).visibility = if (searchActive) View.GONE else View.VISIBLE
+                findViewById<Switch>(R.id.vegSwitch).visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.menuTitleText).visibility = View.GONE
             }
             // storeData is replaced only when the reply carries one; a reply without it keeps the
             // previous store.
             if (details.storeData != null) {
                 storeData = details.storeData
-                findViewById<AppCompatTextView>(ViewIds.instantConfirmationText).text =
+                findViewById<AppCompatTextView>(R.id.instantConfirmationText).text =
                     (String.format("%s", resources.getString(R.string.getInstantConfirmations)))
                 bindStoreData(details.storeData)
                 safetyContent = details.storeData.safetyStandardsDynamicContent
@@ -690,28 +689,28 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             }
         } else {
             Log.d("ONERRORR", "sdasd")
-            findViewById<RelativeLayout>(ViewIds.noSearchResultsLayout).visibility =
+            findViewById<RelativeLayout>(R.id.noSearchResultsLayout).visibility =
                 if (searchActive) View.VISIBLE else View.GONE
-            findViewById<RelativeLayout>(ViewIds.noDataLayout).visibility = if (searchActive) View.GONE else View.VISIBLE
+            findViewById<RelativeLayout>(R.id.noDataLayout).visibility = if (searchActive) View.GONE else View.VISIBLE
         }
         // The product adapter is built even when details are null, from whatever storeProducts
         // still holds from the last load.
         restaurantPLPAdapter = ProductGroupAdapter(storeProducts, thisRef, userInfo, storeOpen)
-        findViewById<RecyclerView>(ViewIds.productsRecycler).layoutManager =
+        findViewById<RecyclerView>(R.id.productsRecycler).layoutManager =
             LinearLayoutManager(thisRef, RecyclerView.VERTICAL, false)
-        findViewById<RecyclerView>(ViewIds.productsRecycler).adapter = restaurantPLPAdapter
-        findViewById<RecyclerView>(ViewIds.productsRecycler).isNestedScrollingEnabled = false
-        findViewById<RecyclerView>(ViewIds.searchResultsRecycler).layoutManager =
+        findViewById<RecyclerView>(R.id.productsRecycler).adapter = restaurantPLPAdapter
+        findViewById<RecyclerView>(R.id.productsRecycler).isNestedScrollingEnabled = false
+        findViewById<RecyclerView>(R.id.searchResultsRecycler).layoutManager =
             LinearLayoutManager(thisRef, RecyclerView.VERTICAL, false)
         // The search list is also given the menu adapter here, which replaces the search adapter
         // set above in search mode.
-        findViewById<RecyclerView>(ViewIds.searchResultsRecycler).adapter = restaurantPLPAdapter
-        findViewById<RecyclerView>(ViewIds.searchResultsRecycler).isNestedScrollingEnabled = false
+        findViewById<RecyclerView>(R.id.searchResultsRecycler).adapter = restaurantPLPAdapter
+        findViewById<RecyclerView>(R.id.searchResultsRecycler).isNestedScrollingEnabled = false
         restaurantPLPAdapter.notifyDataSetChanged()
         // A second adapter over the same list is attached to the menu list, so
         // restaurantPLPAdapter (used by updateProduct) ends up belonging to the menu list only.
         restaurantPLPAdapter = ProductGroupAdapter(storeProducts, thisRef, userInfo, storeOpen)
-        findViewById<RecyclerView>(ViewIds.productsRecycler).adapter = restaurantPLPAdapter
+        findViewById<RecyclerView>(R.id.productsRecycler).adapter = restaurantPLPAdapter
     }
 
     private fun subscribeAddCartProducts() {
@@ -798,13 +797,13 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             Log.d("TAG", "subscribeAddFavouriteProducts: added")
             thisRef.restaurantDetailsViewModel.getCurrentCart()
             Snackbar.make(
-                thisRef.findViewById<ConstraintLayout>(ViewIds.rootLayout),
+                thisRef.findViewById<ConstraintLayout>(R.id.rootLayout),
                 thisRef.resources.getString(R.string.addedToFav),
                 Snackbar.LENGTH_SHORT
             ).show()
         } else {
             Snackbar.make(
-                thisRef.findViewById<ConstraintLayout>(ViewIds.rootLayout),
+                thisRef.findViewById<ConstraintLayout>(R.id.rootLayout),
                 thisRef.resources.getString(R.string.somethingWentWrong),
                 Snackbar.LENGTH_SHORT
             ).show()
@@ -832,13 +831,13 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             thisRef.restaurantDetailsViewModel.getCurrentCart()
             thisRef.favouriteProductAdded = false
             Snackbar.make(
-                thisRef.findViewById<ConstraintLayout>(ViewIds.rootLayout),
+                thisRef.findViewById<ConstraintLayout>(R.id.rootLayout),
                 thisRef.resources.getString(R.string.removedFromFav),
                 Snackbar.LENGTH_SHORT
             ).show()
         } else {
             Snackbar.make(
-                thisRef.findViewById<ConstraintLayout>(ViewIds.rootLayout),
+                thisRef.findViewById<ConstraintLayout>(R.id.rootLayout),
                 thisRef.resources.getString(R.string.somethingWentWrong),
                 Snackbar.LENGTH_SHORT
             ).show()
@@ -871,7 +870,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // Both search fields assign this same field, so only the subscription made last stays
         // referenced here.
         searchDisposable =
-            RxSearchObservable.textChanges((findViewById<AppCompatEditText>(ViewIds.preorderSearchEditText)))
+            RxSearchObservable.textChanges((findViewById<AppCompatEditText>(R.id.preorderSearchEditText)))
                 .subscribeOn(Schedulers.io())
                 .debounce(1000L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -885,7 +884,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * field is cleared.
      */
     private fun handleSearchProducts(thisRef: RestaurantDetailsActivity, sequence: CharSequence) {
-        findViewById<AppCompatImageView>(ViewIds.clearPreorderSearchImage).visibility =
+        findViewById<AppCompatImageView>(R.id.clearPreorderSearchImage).visibility =
             if (!TextUtils.isEmpty(sequence.toString())) View.VISIBLE else View.GONE
         searchQuery = sequence.toString()
         val query = sequence.toString()
@@ -898,9 +897,9 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             dineOfferCode
         )
         // The results list stays visible while search mode is on, even for an empty query.
-        findViewById<RecyclerView>(ViewIds.searchResultsRecycler).visibility =
+        findViewById<RecyclerView>(R.id.searchResultsRecycler).visibility =
             if (!searchActive && TextUtils.isEmpty(sequence.toString())) View.GONE else View.VISIBLE
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility =
+        findViewById<ProgressBar>(R.id.progressBar).visibility =
             if (TextUtils.isEmpty(sequence.toString())) View.GONE else View.VISIBLE
     }
 
@@ -916,19 +915,19 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     private fun handleTableBooking(thisRef: RestaurantDetailsActivity, b: Boolean) {
-        thisRef.findViewById<AppCompatTextView>(ViewIds.instantConfirmationText).text =
+        thisRef.findViewById<AppCompatTextView>(R.id.instantConfirmationText).text =
             (String.format("%s", thisRef.resources.getString(R.string.getInstantConfirmations)))
         // The booking entry is shown only when the service allows booking and the screen is not in
         // add-ons mode.
-        thisRef.findViewById<Group>(ViewIds.tableBookingGroup).visibility =
+        thisRef.findViewById<Group>(R.id.tableBookingGroup).visibility =
             if (!b || thisRef.restaurantDetailsViewModel.addOnsEnabled) View.GONE else View.VISIBLE
-        thisRef.findViewById<AppCompatImageView>(ViewIds.tableBookingInfoImage).visibility = View.GONE
+        thisRef.findViewById<AppCompatImageView>(R.id.tableBookingInfoImage).visibility = View.GONE
     }
 
     private fun subscribeSearch() {
         val thisRef = this
         searchDisposable =
-            RxSearchObservable.textChanges((findViewById<AppCompatEditText>(ViewIds.searchEditText)))
+            RxSearchObservable.textChanges((findViewById<AppCompatEditText>(R.id.searchEditText)))
                 .subscribeOn(Schedulers.io())
                 .debounce(1000L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -950,9 +949,9 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 dineOfferCode
             )
         }
-        thisRef.findViewById<RecyclerView>(ViewIds.searchResultsRecycler).visibility =
+        thisRef.findViewById<RecyclerView>(R.id.searchResultsRecycler).visibility =
             if (!searchActive && TextUtils.isEmpty(sequence.toString())) View.GONE else View.VISIBLE
-        thisRef.findViewById<ProgressBar>(ViewIds.progressBar).visibility =
+        thisRef.findViewById<ProgressBar>(R.id.progressBar).visibility =
             if (!TextUtils.isEmpty(sequence.toString())) View.VISIBLE else View.GONE
     }
 
@@ -1008,7 +1007,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         } else {
             2
         }
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         restaurantDetailsViewModel.addToCart(
             products,
             storeData!!.storeId, if (products.addedQuantity > 0) products.addedQuantity + 1
@@ -1022,7 +1021,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * Customizing again refetches the variants, whose reply reopens the add-ons sheet.
      */
     override fun onCustomizeItem(d1: Double, products: Product2) {
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         restaurantDetailsViewModel.getAddons(products.parentProductId, products.childProductId)
     }
 
@@ -1034,53 +1033,53 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         }
         // data is required to be non-null here even though the currency block above tolerates
         // null.
-        findViewById<ConstraintLayout>(ViewIds.safetyStandardsLayout).visibility = if (data!!.isSafetyStandardsEnabled
+        findViewById<ConstraintLayout>(R.id.safetyStandardsLayout).visibility = if (data!!.isSafetyStandardsEnabled
             && !restaurantDetailsViewModel.addOnsEnabled
         ) View.VISIBLE else View.GONE
-        findViewById<AppCompatImageView>(ViewIds.favouriteImage).setImageResource(
+        findViewById<AppCompatImageView>(R.id.favouriteImage).setImageResource(
             if (data.isFavourite) R.drawable.ic_ecom_favourite_selected
             else R.drawable.ic_ecom_favourite
         )
         // The store's own free-delivery amount is shown only when no cart value was set;
         // handleGetCart fills minFreeDeliveryAmt from the cart's first seller.
-        if (minFreeDeliveryAmt.isEmpty()) findViewById<AppCompatTextView>(ViewIds.freeDeliveryText).text =
+        if (minFreeDeliveryAmt.isEmpty()) findViewById<AppCompatTextView>(R.id.freeDeliveryText).text =
             (formattedCurrency + " "
                     + decimalFormat.format(data.freeDeliveryAmount.toDouble())
                     + " " + resources.getString(R.string.awayFromFreeDelivery))
-        findViewById<AppCompatTextView>(ViewIds.storeNameText).text = data.storeName
+        findViewById<AppCompatTextView>(R.id.storeNameText).text = data.storeName
         Log.d("TAG", "setHeaderData: " + data.isStoreOpen)
         // storeOpen gates every add-to-cart path and is passed to the product adapters, so it must
         // be set before handleStoreData builds them after this call.
         storeOpen = data.isStoreOpen
-        findViewById<ConstraintLayout>(ViewIds.offerLayout).visibility =
+        findViewById<ConstraintLayout>(R.id.offerLayout).visibility =
             if (!restaurantDetailsViewModel.addOnsEnabled && (data.offerName != null && data.offerName.isNotEmpty())) View.VISIBLE else View.GONE
-        findViewById<View>(ViewIds.offerDivider).visibility =
+        findViewById<View>(R.id.offerDivider).visibility =
             if (!restaurantDetailsViewModel.addOnsEnabled && (data.offerName != null && data.offerName.isNotEmpty())) View.VISIBLE else View.GONE
         // Unlike the two checks above, this one does not test offerName for null.
-        findViewById<View>(ViewIds.offerBottomDivider).visibility =
+        findViewById<View>(R.id.offerBottomDivider).visibility =
             (if (data.offerName.isNotEmpty()) View.VISIBLE else View.GONE)
-        findViewById<AppCompatTextView>(ViewIds.storeClosedText).visibility =
+        findViewById<AppCompatTextView>(R.id.storeClosedText).visibility =
             if (!data.isStoreOpen) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(ViewIds.storeClosedText).text = data.storeClosedMessage
-        ImageLoader.with(findViewById<AppCompatImageView>(ViewIds.storeLogoImage).context).load(data.logoImages.logoImage)
+        findViewById<AppCompatTextView>(R.id.storeClosedText).text = data.storeClosedMessage
+        ImageLoader.withContext(findViewById<AppCompatImageView>(R.id.storeLogoImage).context).load(data.logoImages.logoImage)
             .apply(
                 ImageRequestOptions().circleCrop()
-            ).into(findViewById<AppCompatImageView>(ViewIds.storeLogoImage))
-        findViewById<AppCompatTextView>(ViewIds.deliveryTimeText).text = data.averageDeliveryTimeInMins.toString()
-        findViewById<AppCompatImageView>(ViewIds.moreOutletsImage).visibility =
+            ).into(findViewById<AppCompatImageView>(R.id.storeLogoImage))
+        findViewById<AppCompatTextView>(R.id.deliveryTimeText).text = data.averageDeliveryTimeInMins.toString()
+        findViewById<AppCompatImageView>(R.id.moreOutletsImage).visibility =
             if (data.outletCount > 0) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(ViewIds.deliveryTimeText).visibility =
+        findViewById<AppCompatTextView>(R.id.deliveryTimeText).visibility =
             if (data.averageDeliveryTimeInMins.isNotEmpty()) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(ViewIds.distanceText).text =
+        findViewById<AppCompatTextView>(R.id.distanceText).text =
             (data.distance.toString() + " " + this.resources.getString(R.string.km))
-        findViewById<AppCompatTextView>(ViewIds.addressText).text = (data.addressLine + ", " + data.areaName)
-        findViewById<AppCompatTextView>(ViewIds.cuisinesText).text = data.cuisines
-        findViewById<AppCompatTextView>(ViewIds.cuisinesText).visibility =
+        findViewById<AppCompatTextView>(R.id.addressText).text = (data.addressLine + ", " + data.areaName)
+        findViewById<AppCompatTextView>(R.id.cuisinesText).text = data.cuisines
+        findViewById<AppCompatTextView>(R.id.cuisinesText).visibility =
             if (data.cuisines != null && data.cuisines.isNotEmpty()) View.VISIBLE else View.GONE
         userInfo.setCuisines(data.cuisines)
-        findViewById<AppCompatTextView>(ViewIds.costForTwoText).text = formattedCurrency + " " +
+        findViewById<AppCompatTextView>(R.id.costForTwoText).text = formattedCurrency + " " +
                 data.costForTwo + " " + this.resources.getString(R.string.forTwo)
-        findViewById<AppCompatTextView>(ViewIds.ratingText).text = decimalFormat.format(data.avgRating)
+        findViewById<AppCompatTextView>(R.id.ratingText).text = decimalFormat.format(data.avgRating)
     }
 
     override fun onOfferClick(data: StoreOfferData) {
@@ -1132,7 +1131,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         }
         Log.d("PRODID-1", products.unitId.toString())
         if (storeOpen) {
-            findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             restaurantDetailsViewModel.addToCart(
                 products, storeData!!.storeId, quantity, userInfo.userId(),
                 type, 1, storeCatId, "5eba5ea90262b56129d4b193",
@@ -1140,7 +1139,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 products.offerData!!
             )
         } else {
-            findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+            findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             showStoreClosedToast()
         }
     }
@@ -1166,7 +1165,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         position: Int,
         id: Int
     ) {
-        EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(ViewIds.searchEditText))
+        EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
         if (userInfo.isSignedIn) {
             this.products = products
             pureVeg = isVeg
@@ -1208,7 +1207,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 )
             } else {
                 if (storeOpen) {
-                    findViewById<ProgressBar>(ViewIds.progressBar).visibility =
+                    findViewById<ProgressBar>(R.id.progressBar).visibility =
                         View.VISIBLE
                     restaurantDetailsViewModel.addToCart(
                         products,
@@ -1218,7 +1217,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                         products.offerData!!
                     )
                 } else {
-                    findViewById<ProgressBar>(ViewIds.progressBar).visibility =
+                    findViewById<ProgressBar>(R.id.progressBar).visibility =
                         View.GONE
                     showStoreClosedToast()
                 }
@@ -1233,7 +1232,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * redraw the row.
      */
     override fun onProductTap(products: Product2) {
-        EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(ViewIds.searchEditText))
+        EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
         if (userInfo.isSignedIn) {
             if (!products.isFavourite) {
                 restaurantDetailsViewModel.addFavouriteProduct(
@@ -1264,14 +1263,14 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * new store loads from the cart reply.
      */
     override fun onStoreSelected(store: Store) {
-        findViewById<ShimmerLayout>(ViewIds.shimmerLayout).visibility = View.VISIBLE
-        findViewById<ShimmerLayout>(ViewIds.shimmerLayout).startShimmer()
+        findViewById<ShimmerLayout>(R.id.shimmerLayout).visibility = View.VISIBLE
+        findViewById<ShimmerLayout>(R.id.shimmerLayout).startShimmer()
         otherStoreData.id = store.storeId
         restaurantDetailsViewModel.getCurrentCart()
     }
 
     override fun onHeaderClick() {
-        EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(ViewIds.searchEditText))
+        EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
     }
 
     open fun showStoreClosedToast() {
@@ -1298,7 +1297,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     fun openKeyboard() {
-        EcomUtil.showKeyboard(findViewById<AppCompatEditText>(ViewIds.searchEditText))
+        EcomUtil.showKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
     }
 
     /**
@@ -1312,7 +1311,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             intent.putExtra("comingFrom", "dinePdp")
             startActivityForResult(intent, 1041)
         } else {
-            findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             restaurantDetailsViewModel.clearCart(currencySymbol, currencyCode, cartSellerId, type, quantity)
         }
     }
@@ -1334,7 +1333,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     countryCode = (user?.countryCode).toString()
                 }
                 if (data.getBooleanExtra("dinePdp", false)) {
-                    findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                     restaurantDetailsViewModel.getCurrentCart()
                 }
             }
@@ -1344,7 +1343,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 favouriteStoreChanged = true
                 AppConstants.isCheckoutReady = true
                 storeData!!.isFavourite = isFav == 1
-                findViewById<AppCompatImageView>(ViewIds.favouriteImage).setImageResource(
+                findViewById<AppCompatImageView>(R.id.favouriteImage).setImageResource(
                     if (isFav == 1) R.drawable.ic_ecom_favourite_selected
                     else R.drawable.ic_ecom_favourite
                 )
@@ -1425,9 +1424,9 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     private fun initViews() {
-        findViewById<AppCompatImageView>(ViewIds.favouriteImage).visibility = View.VISIBLE
-        findViewById<AppCompatImageView>(ViewIds.searchImage).visibility = View.VISIBLE
-        findViewById<ConstraintLayout>(ViewIds.searchLayout).visibility = View.VISIBLE
+        findViewById<AppCompatImageView>(R.id.favouriteImage).visibility = View.VISIBLE
+        findViewById<AppCompatImageView>(R.id.searchImage).visibility = View.VISIBLE
+        findViewById<ConstraintLayout>(R.id.searchLayout).visibility = View.VISIBLE
         val intent = intent
         // Add-ons mode is on only when the caller named TableBookingActivity as comingFrom,
         // compared case-sensitively; a missing extra means off.
@@ -1456,18 +1455,18 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             // partySize defaults to 0 when the extra is missing, replacing the field's initial 2.
             partySize = intent.getIntExtra("partySize", 0)
             cartAmount = intent?.getStringExtra("cartAmt") ?: ""
-            findViewById<CardView>(ViewIds.tableBookingCard).visibility = View.GONE
-            findViewById<Group>(ViewIds.tableBookingGroup).visibility = View.GONE
-            findViewById<Switch>(ViewIds.vegSwitch).visibility = View.GONE
-            findViewById<AppCompatImageView>(ViewIds.searchImage).visibility = View.GONE
-            findViewById<ConstraintLayout>(ViewIds.searchLayout).visibility = View.GONE
-            findViewById<ConstraintLayout>(ViewIds.safetyStandardsLayout).visibility = View.GONE
-            findViewById<View>(ViewIds.toolbarInclude).findViewById<AppCompatImageView>(ViewIds.favouriteImage).visibility =
+            findViewById<CardView>(R.id.tableBookingCard).visibility = View.GONE
+            findViewById<Group>(R.id.tableBookingGroup).visibility = View.GONE
+            findViewById<Switch>(R.id.vegSwitch).visibility = View.GONE
+            findViewById<AppCompatImageView>(R.id.searchImage).visibility = View.GONE
+            findViewById<ConstraintLayout>(R.id.searchLayout).visibility = View.GONE
+            findViewById<ConstraintLayout>(R.id.safetyStandardsLayout).visibility = View.GONE
+            findViewById<View>(R.id.toolbarInclude).findViewById<AppCompatImageView>(R.id.favouriteImage).visibility =
                 View.GONE
-            findViewById<AppCompatEditText>(ViewIds.preorderSearchEditText).visibility = View.VISIBLE
-            findViewById<View>(ViewIds.toolbarInclude).findViewById<AppCompatTextView>(ViewIds.preorderTitleText).visibility =
+            findViewById<AppCompatEditText>(R.id.preorderSearchEditText).visibility = View.VISIBLE
+            findViewById<View>(R.id.toolbarInclude).findViewById<AppCompatTextView>(R.id.preorderTitleText).visibility =
                 View.VISIBLE
-            findViewById<AppCompatTextView>(ViewIds.viewCartText).text = (resources.getString(R.string.checkOut))
+            findViewById<AppCompatTextView>(R.id.viewCartText).text = (resources.getString(R.string.checkOut))
         }
         if (intent.hasExtra("storeDetails")) {
             otherStoreData = intent.getParcelableExtra<OthersRestaurantData>("storeDetails")!!
@@ -1486,35 +1485,35 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         if (("superApp" == "food")
             || userInfo.appCategoryType == 1
         ) {
-            findViewById<View>(ViewIds.toolbarInclude).findViewById<AppCompatEditText>(ViewIds.searchEditText).hint =
+            findViewById<View>(R.id.toolbarInclude).findViewById<AppCompatEditText>(R.id.searchEditText).hint =
                 resources.getString(
                     R.string.searchDishesAndRestaurants
                 )
         }
-        findViewById<AppCompatImageView>(ViewIds.moreOutletsImage).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.moreOutletsImage).setOnClickListener {
             requestStoreInfo(this, it)
         }
-        findViewById<ConstraintLayout>(ViewIds.bookTableLayout).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.bookTableLayout).setOnClickListener {
             onBookingClick(this, it)
         }
-        findViewById<AppCompatTextView>(ViewIds.moreInfoText).setOnClickListener {
+        findViewById<AppCompatTextView>(R.id.moreInfoText).setOnClickListener {
             openMoreInfo(this, it)
         }
-        findViewById<AppCompatImageView>(ViewIds.favouriteImage).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.favouriteImage).setOnClickListener {
             onFavouriteToggle(this, it)
         }
-        findViewById<ConstraintLayout>(ViewIds.viewCartLayout).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.viewCartLayout).setOnClickListener {
             openCartWithDetails(intent, this, it)
         }
-        findViewById<ConstraintLayout>(ViewIds.safetyStandardsLayout).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.safetyStandardsLayout).setOnClickListener {
             onDineOfferClick(this, it)
         }
-        findViewById<AppCompatEditText>(ViewIds.searchEditText)
+        findViewById<AppCompatEditText>(R.id.searchEditText)
             .setOnEditorActionListener(object : TextView.OnEditorActionListener {
                 override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                     var handled = false
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+                        findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                         restaurantDetailsViewModel.loadRestaurantDetails(
                             otherStoreData.id,
                             mAddressHandler.dineCurrentLocation.first.toString(),
@@ -1528,12 +1527,12 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     return handled
                 }
             })
-        findViewById<AppCompatEditText>(ViewIds.preorderSearchEditText).setOnEditorActionListener(object :
+        findViewById<AppCompatEditText>(R.id.preorderSearchEditText).setOnEditorActionListener(object :
             TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 var handled = false
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                     restaurantDetailsViewModel.loadRestaurantDetails(
                         otherStoreData.id,
                         mAddressHandler.dineCurrentLocation.first.toString(),
@@ -1547,48 +1546,48 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 return handled
             }
         })
-        findViewById<AppCompatImageView>(ViewIds.cartImage).setOnClickListener { v: View ->
+        findViewById<AppCompatImageView>(R.id.cartImage).setOnClickListener { v: View ->
             openCartClick(this, v)
         }
-        findViewById<ConstraintLayout>(ViewIds.searchLayout).setOnClickListener { v: View ->
+        findViewById<ConstraintLayout>(R.id.searchLayout).setOnClickListener { v: View ->
             onSearchCloseClick(this, v)
         }
-        findViewById<AppCompatImageView>(ViewIds.searchImage).setOnClickListener { v: View ->
+        findViewById<AppCompatImageView>(R.id.searchImage).setOnClickListener { v: View ->
             onSearchClick(this, v)
         }
-        findViewById<RelativeLayout>(ViewIds.noSearchResultsLayout).setOnClickListener { v: View ->
+        findViewById<RelativeLayout>(R.id.noSearchResultsLayout).setOnClickListener { v: View ->
             onSearchFocus(this, v)
         }
-        findViewById<AppCompatImageView>(ViewIds.searchBackImage).setOnClickListener { v: View ->
+        findViewById<AppCompatImageView>(R.id.searchBackImage).setOnClickListener { v: View ->
             onSearchBackClick(this, v)
         }
-        findViewById<AppCompatImageView>(ViewIds.clearSearchImage).setOnClickListener { v: View ->
+        findViewById<AppCompatImageView>(R.id.clearSearchImage).setOnClickListener { v: View ->
             onSearchClearClick(this, v)
         }
-        findViewById<AppCompatImageView>(ViewIds.clearPreorderSearchImage).setOnClickListener { v: View ->
+        findViewById<AppCompatImageView>(R.id.clearPreorderSearchImage).setOnClickListener { v: View ->
             onSearchProductsClearClick(this, v)
         }
-        findViewById<Switch>(ViewIds.vegSwitch).setOnCheckedChangeListener { v, isChecked ->
+        findViewById<Switch>(R.id.vegSwitch).setOnCheckedChangeListener { v, isChecked ->
             onPureVegChanged(this, v, isChecked)
         }
-        findViewById<AppCompatImageView>(ViewIds.backImage).setOnClickListener { v: View ->
+        findViewById<AppCompatImageView>(R.id.backImage).setOnClickListener { v: View ->
             onHideBannerClick(this, v)
         }
-        findViewById<ShimmerLayout>(ViewIds.shimmerLayout).visibility = View.VISIBLE
-        findViewById<AppCompatImageView>(ViewIds.closeFreeDeliveryImage).setOnClickListener { v: View ->
+        findViewById<ShimmerLayout>(R.id.shimmerLayout).visibility = View.VISIBLE
+        findViewById<AppCompatImageView>(R.id.closeFreeDeliveryImage).setOnClickListener { v: View ->
             onOffersClick(this, v)
         }
-        findViewById<ConstraintLayout>(ViewIds.collapsedHeaderLayout).alpha = 0f
-        findViewById<NestedScrollView>(ViewIds.scrollView).setOnScrollChangeListener(
+        findViewById<ConstraintLayout>(R.id.collapsedHeaderLayout).alpha = 0f
+        findViewById<NestedScrollView>(R.id.scrollView).setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 onScrollChanged(
                     this, v, scrollX, scrollY, oldScrollX, oldScrollY
                 )
             })
-        findViewById<AppCompatTextView>(ViewIds.menuButton).setOnClickListener { v: View ->
+        findViewById<AppCompatTextView>(R.id.menuButton).setOnClickListener { v: View ->
             openMenuSheet(this, v)
         }
-        findViewById<ShimmerLayout>(ViewIds.shimmerLayout).startShimmer()
+        findViewById<ShimmerLayout>(R.id.shimmerLayout).startShimmer()
         // The first cart request also starts the first store load, because handleGetCart ends with
         // loadRestaurantDetails.
         restaurantDetailsViewModel.getCurrentCart()
@@ -1616,44 +1615,44 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // and 1 from 500 up. The exact boundaries 150, 250 and 350 fall through to the last
         // branch, so they give full opacity.
         if (scrollY < 150) {
-            thisRef.findViewById<ConstraintLayout>(ViewIds.collapsedHeaderLayout).alpha = 0f
+            thisRef.findViewById<ConstraintLayout>(R.id.collapsedHeaderLayout).alpha = 0f
             if (thisRef.restaurantDetailsViewModel.addOnsEnabled) {
-                thisRef.findViewById<View>(ViewIds.toolbarInclude)
-                    .findViewById<AppCompatTextView>(ViewIds.preorderTitleText).visibility = View.VISIBLE
+                thisRef.findViewById<View>(R.id.toolbarInclude)
+                    .findViewById<AppCompatTextView>(R.id.preorderTitleText).visibility = View.VISIBLE
             }
         } else if (scrollY > 150 && scrollY < 250) {
-            thisRef.findViewById<ConstraintLayout>(ViewIds.collapsedHeaderLayout).alpha = 0.3f
-            thisRef.findViewById<View>(ViewIds.toolbarInclude)
-                .findViewById<AppCompatTextView>(ViewIds.preorderTitleText).visibility = View.GONE
+            thisRef.findViewById<ConstraintLayout>(R.id.collapsedHeaderLayout).alpha = 0.3f
+            thisRef.findViewById<View>(R.id.toolbarInclude)
+                .findViewById<AppCompatTextView>(R.id.preorderTitleText).visibility = View.GONE
         } else if (scrollY > 250 && scrollY < 350) {
-            thisRef.findViewById<ConstraintLayout>(ViewIds.collapsedHeaderLayout).alpha = 0.6f
-            thisRef.findViewById<View>(ViewIds.toolbarInclude)
-                .findViewById<AppCompatTextView>(ViewIds.preorderTitleText).visibility = View.GONE
+            thisRef.findViewById<ConstraintLayout>(R.id.collapsedHeaderLayout).alpha = 0.6f
+            thisRef.findViewById<View>(R.id.toolbarInclude)
+                .findViewById<AppCompatTextView>(R.id.preorderTitleText).visibility = View.GONE
         } else if (scrollY > 350 && scrollY < 500) {
-            thisRef.findViewById<ConstraintLayout>(ViewIds.collapsedHeaderLayout).alpha = 0.8f
-            thisRef.findViewById<View>(ViewIds.toolbarInclude)
-                .findViewById<AppCompatTextView>(ViewIds.preorderTitleText).visibility = View.GONE
+            thisRef.findViewById<ConstraintLayout>(R.id.collapsedHeaderLayout).alpha = 0.8f
+            thisRef.findViewById<View>(R.id.toolbarInclude)
+                .findViewById<AppCompatTextView>(R.id.preorderTitleText).visibility = View.GONE
         } else {
-            thisRef.findViewById<ConstraintLayout>(ViewIds.collapsedHeaderLayout).alpha = 1f
-            thisRef.findViewById<View>(ViewIds.toolbarInclude)
-                .findViewById<AppCompatTextView>(ViewIds.preorderTitleText).visibility = View.GONE
+            thisRef.findViewById<ConstraintLayout>(R.id.collapsedHeaderLayout).alpha = 1f
+            thisRef.findViewById<View>(R.id.toolbarInclude)
+                .findViewById<AppCompatTextView>(R.id.preorderTitleText).visibility = View.GONE
         }
         if (remaining > 0) {
-            thisRef.findViewById<ConstraintLayout>(ViewIds.collapsedHeaderLayout).visibility = View.VISIBLE
+            thisRef.findViewById<ConstraintLayout>(R.id.collapsedHeaderLayout).visibility = View.VISIBLE
             // storeData must already be loaded here; scrolling before the first store reply ends
             // in a null failure.
-            thisRef.findViewById<AppCompatTextView>(ViewIds.collapsedTitleText).text = thisRef.storeData!!.storeName
-            thisRef.findViewById<ConstraintLayout>(ViewIds.freeDeliveryLayout).visibility = View.VISIBLE
+            thisRef.findViewById<AppCompatTextView>(R.id.collapsedTitleText).text = thisRef.storeData!!.storeName
+            thisRef.findViewById<ConstraintLayout>(R.id.freeDeliveryLayout).visibility = View.VISIBLE
         }
     }
 
     private fun onSearchClick(thisRef: RestaurantDetailsActivity, view: View) {
-        thisRef.findViewById<ConstraintLayout>(ViewIds.toolbarLayout).alpha = 0f
-        thisRef.findViewById<ConstraintLayout>(ViewIds.searchBarLayout).alpha = 1f
-        thisRef.findViewById<ConstraintLayout>(ViewIds.searchBarLayout).visibility = View.VISIBLE
-        thisRef.findViewById<ConstraintLayout>(ViewIds.menuLayout).isEnabled = false
-        thisRef.findViewById<AppCompatTextView>(ViewIds.menuButton).visibility = View.GONE
-        thisRef.findViewById<FrameLayout>(ViewIds.searchContainer).background =
+        thisRef.findViewById<ConstraintLayout>(R.id.toolbarLayout).alpha = 0f
+        thisRef.findViewById<ConstraintLayout>(R.id.searchBarLayout).alpha = 1f
+        thisRef.findViewById<ConstraintLayout>(R.id.searchBarLayout).visibility = View.VISIBLE
+        thisRef.findViewById<ConstraintLayout>(R.id.menuLayout).isEnabled = false
+        thisRef.findViewById<AppCompatTextView>(R.id.menuButton).visibility = View.GONE
+        thisRef.findViewById<FrameLayout>(R.id.searchContainer).background =
             ContextCompat.getDrawable(thisRef, R.drawable.all_transparent)
         thisRef.openKeyboard()
         thisRef.searchActive = true
@@ -1663,11 +1662,11 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * Tapping the search bar acts like tapping the search icon.
      */
     private fun onSearchCloseClick(thisRef: RestaurantDetailsActivity, view: View) {
-        thisRef.findViewById<AppCompatImageView>(ViewIds.searchImage).performClick()
+        thisRef.findViewById<AppCompatImageView>(R.id.searchImage).performClick()
     }
 
     private fun onSearchFocus(thisRef: RestaurantDetailsActivity, view: View) {
-        EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(ViewIds.searchEditText))
+        EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
     }
 
     private fun onSearchBackClick(thisRef: RestaurantDetailsActivity, view: View) {
@@ -1675,11 +1674,11 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     private fun onSearchClearClick(thisRef: RestaurantDetailsActivity, view: View) {
-        findViewById<AppCompatEditText>(ViewIds.searchEditText).setText("")
+        findViewById<AppCompatEditText>(R.id.searchEditText).setText("")
     }
 
     private fun onSearchProductsClearClick(thisRef: RestaurantDetailsActivity, view: View) {
-        findViewById<AppCompatEditText>(ViewIds.preorderSearchEditText).setText("")
+        findViewById<AppCompatEditText>(R.id.preorderSearchEditText).setText("")
     }
 
     private fun onHideBannerClick(thisRef: RestaurantDetailsActivity, view: View) {
@@ -1690,11 +1689,11 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * Closing the banner only hides it; the next cart reply or a scroll can show it again.
      */
     private fun onOffersClick(thisRef: RestaurantDetailsActivity, view: View) {
-        thisRef.findViewById<ConstraintLayout>(ViewIds.freeDeliveryLayout).visibility = View.GONE
+        thisRef.findViewById<ConstraintLayout>(R.id.freeDeliveryLayout).visibility = View.GONE
     }
 
     private fun onPureVegChanged(thisRef: RestaurantDetailsActivity, v: CompoundButton, isChecked: Boolean) {
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         // The filter flips its own stored state instead of reading isChecked, so vegOnly stays in
         // step with the switch only as long as each check change fires this listener exactly once.
         val previous = previousVegOnly
@@ -1712,21 +1711,21 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
 
     private fun resetSearch() {
         searchActive = false
-        findViewById<ConstraintLayout>(ViewIds.menuLayout).isEnabled = true
-        EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(ViewIds.searchEditText))
-        findViewById<FrameLayout>(ViewIds.searchContainer).background = null
-        findViewById<ConstraintLayout>(ViewIds.searchBarLayout).alpha = 0f
-        findViewById<ConstraintLayout>(ViewIds.searchBarLayout).visibility = View.GONE
-        findViewById<ConstraintLayout>(ViewIds.toolbarLayout).alpha = 1f
-        findViewById<RecyclerView>(ViewIds.searchResultsRecycler).visibility = View.GONE
-        findViewById<ConstraintLayout>(ViewIds.menuLayout).visibility = View.VISIBLE
-        findViewById<AppCompatTextView>(ViewIds.menuButton).visibility = View.VISIBLE
-        findViewById<AppCompatEditText>(ViewIds.searchEditText).setText("")
+        findViewById<ConstraintLayout>(R.id.menuLayout).isEnabled = true
+        EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
+        findViewById<FrameLayout>(R.id.searchContainer).background = null
+        findViewById<ConstraintLayout>(R.id.searchBarLayout).alpha = 0f
+        findViewById<ConstraintLayout>(R.id.searchBarLayout).visibility = View.GONE
+        findViewById<ConstraintLayout>(R.id.toolbarLayout).alpha = 1f
+        findViewById<RecyclerView>(R.id.searchResultsRecycler).visibility = View.GONE
+        findViewById<ConstraintLayout>(R.id.menuLayout).visibility = View.VISIBLE
+        findViewById<AppCompatTextView>(R.id.menuButton).visibility = View.VISIBLE
+        findViewById<AppCompatEditText>(R.id.searchEditText).setText("")
         // The menu is reloaded without a search term only if a search produced results; otherwise
         // the results view is just hidden. searchActive is already false, so the query argument is
         // always empty.
         if (searchResults.size > 0) {
-            findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             restaurantDetailsViewModel.loadRestaurantDetails(
                 otherStoreData.id,
                 mAddressHandler.dineCurrentLocation.first.toString(),
@@ -1736,7 +1735,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 dineOfferCode
             )
         } else {
-            findViewById<RelativeLayout>(ViewIds.noSearchResultsLayout).visibility =
+            findViewById<RelativeLayout>(R.id.noSearchResultsLayout).visibility =
                 View.GONE
         }
     }

@@ -2,13 +2,15 @@ package com.customer.fivecanale.landing.reastaurant.restaurantdetails;
 
 import android.content.Context;
 
-import androidx.lifecycle.b1_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base that sets up the details activity's component and injects when a context first becomes
  * available.
  */
-public abstract class RestaurantDetailsActivityBase extends androidx.appcompat.app.d_2 implements i40.b_2 {
+public abstract class RestaurantDetailsActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   RestaurantDetailsActivityBase() {
     // Registered in the constructor so the listener exists before any context is attached.
     _initHiltInternal();
@@ -16,11 +18,11 @@ public abstract class RestaurantDetailsActivityBase extends androidx.appcompat.a
 
   private final Object componentLock = new Object();
 
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManagerCache;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
 
   private boolean injected = false;
 
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Lazily created once, guarded by double-checked locking.
     if (componentManagerCache == null) {
       synchronized (componentLock) {
@@ -32,8 +34,8 @@ public abstract class RestaurantDetailsActivityBase extends androidx.appcompat.a
     return componentManagerCache;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -43,9 +45,9 @@ public abstract class RestaurantDetailsActivityBase extends androidx.appcompat.a
 
   private void _initHiltInternal() {
     // Register the onContextAvailable listener
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             // Injection runs before subclass onCreate code needs the injected fields.
             inject();
           }
@@ -53,15 +55,15 @@ public abstract class RestaurantDetailsActivityBase extends androidx.appcompat.a
   }
 
   @Override
-  public b1_2.b_2 getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag makes repeated context callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((RestaurantDetailsActivityInjector) generatedComponent()).injectRestaurantDetailsActivity((RestaurantDetailsActivity) i40.d_2.a(this));
+      ((RestaurantDetailsActivityInjector) generatedComponent()).injectRestaurantDetailsActivity((RestaurantDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -44,7 +44,7 @@ import recent.RecentSearch
 import category.ItemData
 import category.ItemListData
 
-class SearchCategoryActivity : SearchBaseActivity(), SearchCategoryAdapter.SearchListener,
+class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryAdapter.SearchListener,
     SearchSuggestionAdapter.SuggestionListener {
 
     @Inject

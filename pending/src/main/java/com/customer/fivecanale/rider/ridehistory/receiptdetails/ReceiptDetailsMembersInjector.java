@@ -1,10 +1,23 @@
 package com.customer.fivecanale.rider.ridehistory.receiptdetails;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ReceiptDetailsMembersInjector implements MembersInjector<ReceiptDetailsActivity> {
+    private final Provider<UserInfoHandler> viewModelFactoryProvider;
+
+    public ReceiptDetailsMembersInjector(Provider<UserInfoHandler> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(ReceiptDetailsActivity instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
 
     /**
      * Assigns only userInfoHandler on the given activity, whatever the method name suggests.

@@ -16,7 +16,7 @@ import app.booking.SomeOneElseDetails
 import app.booking.VehicleRecord
 import app.databinding2.UpcomingBookingBinding
 import app.directions.RoutesItem2
-import app.dialog2.DialogHelper
+import dialog.DialogHelper
 import app.model3.CancellationReasons
 import app.route.DirectionsUseCase
 import app.util2.AppConstants
@@ -42,7 +42,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.gson.Gson
 import com.wuju.customer.R
 import dagger.hilt.android.AndroidEntryPoint
-import drawable.DrawableUtils
+import graphics.DrawableUtils
 import javax.inject.Inject
 import polyline.PolylineDecoder
 
@@ -297,7 +297,7 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
         googleMap.i().c(false)
         // The route is drawn only after the map has loaded, because drawRoute needs `googleMap`
         // initialized.
-        googleMap.s({
+        googleMap.setOnMapLoadedCallback({
             fetchRoute()
         })
         viewModel.moveCameraToCurrentLocation()
@@ -306,7 +306,7 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
     private fun moveCameraToCurrentLocation() {
         // Assumes the view model has already posted a LatLng; the cast fails on null.
         val currentLatLng = viewModel.cameraPosition.value
-        googleMap.j(
+        googleMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 currentLatLng as LatLng, 16f
             )
@@ -318,7 +318,7 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
      * Moves the camera as a side effect and returns its input unchanged.
      */
     private fun centerCamera(latLng: LatLng): LatLng {
-        googleMap.e(CameraUpdateFactory.newLatLng(latLng))
+        googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng))
         return latLng;
     }
 
@@ -421,7 +421,7 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
             // Padding is 12% of screen width; for example, 1080 px wide gives 129 px.
             val padding = (resources.displayMetrics.widthPixels * 0.12).toInt()
             val cu = CameraUpdateFactory.newLatLngBounds(bounds, padding)
-            googleMap.j(cu)
+            googleMap.moveCamera(cu)
         }
         // Markers are rebuilt on every draw so they follow updated pickup and drop points.
         updateMarkers()
@@ -453,11 +453,11 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
         if (dropMarker != null) dropMarker?.c()
         if (pickupMarker != null) pickupMarker?.c()
         val dropMarkerOptions = MarkerOptions()
-            .v1(BitmapDescriptorFactory.b(DrawableUtils.getBitmap(this, R.drawable.ic_pickup)))
-        dropMarker = googleMap.addMarker(dropMarkerOptions.P1(dropLatLng))
+            .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.ic_pickup)))
+        dropMarker = googleMap.addMarker(dropMarkerOptions.position(dropLatLng))
         val markerOptions = MarkerOptions()
-            .v1(BitmapDescriptorFactory.b(DrawableUtils.getBitmap(this, R.drawable.ic_pickup_later)))
-        pickupMarker = googleMap.addMarker(markerOptions.P1(pickupLatLng).S1(getString(R.string.meetYourDriver)).V1(true))
+            .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.ic_pickup_later)))
+        pickupMarker = googleMap.addMarker(markerOptions.position(pickupLatLng).S1(getString(R.string.meetYourDriver)).V1(true))
         pickupMarker!!.k()
     }
 
@@ -469,7 +469,7 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
                     // Padding is one eighth of the screen width; for example, 1080 px gives 135
                     // px.
                     val paddedCameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds,EcomUtil.getScreenWidth(this)/8)
-                    googleMap.e(paddedCameraUpdate)
+                    googleMap.animateCamera(paddedCameraUpdate)
                 }
             }
         }

@@ -9,15 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.y_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.customer.fivecanale.truckr.myLoads.showImages.ShowImageActivity
 import com.customer.fivecanale.truckr.truckrSelection.selectCommodity.ImageClickListener
 import com.wuju.customer.R
-import app.resources.ViewIds
 import app.util2.AppConstants
 import app.util2.EcomUtil
 import app.databinding2.ItemProofOfPickupImageBinding
-import rd.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Shows a list of proof file paths as thumbnails; PDFs get a fixed icon, images are loaded from
@@ -71,17 +70,17 @@ class PodImageAdapter : RecyclerView.Adapter<PodImageViewHolder>() {
         if (isPDF) {
             val imagePdf = context.getDrawable(R.drawable.pdf)
             Glide.with(context).load(imagePdf).apply(
-                ImageRequestOptions.bitmapTransform(y_2(10))
-            ).into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.proofImage))
+                RequestOptions.bitmapTransform(RoundedCorners(10))
+            ).into(holder.itemView.findViewById<AppCompatImageView>(R.id.proofImage))
         } else {
             Glide.with(context).load(imagePaths?.get(position)).apply(
-                ImageRequestOptions.bitmapTransform(y_2(10))
-            ).into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.proofImage))
+                RequestOptions.bitmapTransform(RoundedCorners(10))
+            ).into(holder.itemView.findViewById<AppCompatImageView>(R.id.proofImage))
         }
 
         // The listener is told first, then the file is opened, for every tap regardless of type.
-        holder.itemView.findViewById<AppCompatImageView>(ViewIds.proofImage).setOnClickListener {
-            listener.onImageClick(position)
+        holder.itemView.findViewById<AppCompatImageView>(R.id.proofImage)!!.setOnClickListener {
+            listener.onImageSelected(position)
             // Only the exact strings ".jpg", ".png" and ".jpeg" from getFileExtension count as
             // images; any other extension or casing goes to the document viewer.
             if ((EcomUtil.getFileExtension(imagePaths!![position]) == ".jpg") || EcomUtil.getFileExtension(

@@ -11,14 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.y_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.customer.fivecanale.truckr.myLoads.showImages.ShowImageActivity
 import com.customer.fivecanale.truckr.truckrSelection.selectCommodity.ImageClickListener
 import com.wuju.customer.R
-import app.resources.ViewIds
 import app.util2.EcomUtil
 import app.databinding2.ItemProofOfPickupImageBinding
-import rd.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Same thumbnail list as PodImageAdapter for load details, but non-image files are handed to an
@@ -51,17 +50,17 @@ class TruckrImageAdapter : RecyclerView.Adapter<ImageViewHolder>() {
         if (isPDF) {
             val imagePdf = context.getDrawable(R.drawable.pdf)
             Glide.with(context).load(imagePdf).apply(
-                ImageRequestOptions.bitmapTransform(y_2(10))
-            ).into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.proofImage))
+                RequestOptions.bitmapTransform(RoundedCorners(10))
+            ).into(holder.itemView.findViewById<AppCompatImageView>(R.id.proofImage))
         } else {
             // Uses a radius argument of 5 for photos against 10 for the PDF icon.
             Glide.with(context).load(data?.get(position)).apply(
-                ImageRequestOptions.bitmapTransform(y_2(5))
-            ).into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.proofImage))
+                RequestOptions.bitmapTransform(RoundedCorners(5))
+            ).into(holder.itemView.findViewById<AppCompatImageView>(R.id.proofImage))
         }
 
-        holder.itemView.findViewById<AppCompatImageView>(ViewIds.proofImage).setOnClickListener {
-            listener.onImageClick(position)
+        holder.itemView.findViewById<AppCompatImageView>(R.id.proofImage)!!.setOnClickListener {
+            listener.onImageSelected(position)
 
             // Only ".jpg", ".png" and ".jpeg" open in the in-app viewer; everything else is
             // treated as a PDF.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.OrderStatusBus
+import app.rx.events.OrderStatusBus
 import app.callback.CancelReasonAdapter
 import app.callback.ErrorCallback
 import com.bumptech.glide.Glide
@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import app.loadstatus.LoadStatusAdapter
 import app.order.MasterOrderDetails2
-import app.order.StoreOrder
+import order.GetStoreOrderDetailsDataTruckr as StoreOrder
 import app.util2.EcomUtil
 import java.util.ArrayList
 import javax.inject.Inject

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class TruckrOrderStatusHiltActivity extends AppCompatActivity implements b_2 {
+public abstract class TruckrOrderStatusHiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile is required for the double-checked creation in componentManager().
    */
@@ -44,7 +44,7 @@ public abstract class TruckrOrderStatusHiltActivity extends AppCompatActivity im
     if (!injected) {
       // The flag is set before injecting, so a re-entrant context callback cannot inject twice.
       injected = true;
-      ((TruckrOrderStatusComponent) generatedComponent()).injectTruckrOrderStatusActivity(((TruckrOrderStatusActivity) i40.d_2.a(
+      ((TruckrOrderStatusComponent) generatedComponent()).injectTruckrOrderStatusActivity(((TruckrOrderStatusActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
           this)));
     }
   }
@@ -75,6 +75,6 @@ public abstract class TruckrOrderStatusHiltActivity extends AppCompatActivity im
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Subclasses should not bypass this wrapper, or their view models lose their injected
     // dependencies.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

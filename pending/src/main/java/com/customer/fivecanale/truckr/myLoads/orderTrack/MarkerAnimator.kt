@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.SystemClock
 import android.view.animation.LinearInterpolator
 import com.google.android.gms.maps.model.LatLng
-import mapmodel.MapMarker
-import maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.CameraUpdateFactory
 
 class MarkerAnimator(
     private val startTime: Long,
@@ -13,7 +13,7 @@ class MarkerAnimator(
     private val duration: Long,
     private val start: LatLng,
     private val end: LatLng,
-    private val marker: MapMarker?,
+    private val marker: Marker?,
     private val bearing: Double,
     private val activity: TruckrTrackOrderActivity,
     private val handler: Handler
@@ -32,7 +32,7 @@ class MarkerAnimator(
         marker?.rotation = bearing.toFloat()
         marker?.isFlat = true
 
-        val map = activity.mGoogleMap
+        val map = activity.googleMap
         // The camera is recentred on start every frame, not on the marker's current position.
         map.moveCamera(CameraUpdateFactory.newLatLng(start))
 

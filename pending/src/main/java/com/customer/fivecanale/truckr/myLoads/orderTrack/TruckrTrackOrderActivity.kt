@@ -45,14 +45,14 @@ import com.wuju.customer.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.TruckrTrackOrderBinding
 import app.mqtt.MqttManager
-import orderbus.OrderStatusBus
-import polyutil.PolylineDecoder
+import app.rx.events.OrderStatusBus
+import com.google.maps.android.PolyUtil
 import rxandroid.MainThreadScheduler
-import rxdisposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import rxschedulers.BackgroundScheduler
 import app.order.DeliveryStatus
 import app.order.OrderStatus2
-import app.order.StoreOrder
+import order.GetStoreOrderDetailsDataTruckr as StoreOrder
 import address.UserInfoHandler
 import app.util2.AppConstants
 import app.util2.EcomUtil
@@ -95,7 +95,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
     private var orderId: String = " "
     private var bounds: LatLongBounds? = null
     private var controlsVisible = true
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private var isTracking: Boolean? = AppConstants.falseValue
     private var driverImageUrl: String = ""
 
@@ -173,7 +173,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
         this.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL)
         this.googleMap.i().c(false)
         this.googleMap.i().e(true)
-        this.googleMap.m(false)
+        this.googleMap.setMyLocationEnabled(false)
         this.googleMap.i().b(false)
     }
 
@@ -345,7 +345,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
 
             polyline?.a()
             // Only the first route is drawn. An empty routes list throws.
-            val polylinePoints = PolylineDecoder.decode(pathStatus.directionsData.routes[0].polyline)
+            val polylinePoints = PolyUtil.decode(pathStatus.directionsData.routes[0].polyline)
 
             val polylineOptions = PolylineOptions()
                 .addAll(polylinePoints)
@@ -367,7 +367,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
             // The padding is one sixth of the screen width, so a 1080 px wide screen leaves 180 px
             // around the route.
             val cameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBounds, EcomUtil.getScreenWidth(this) / 6)
-            googleMap.j(cameraUpdate)
+            googleMap.moveCamera(cameraUpdate)
         }
 
     }
@@ -754,10 +754,10 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
     private fun updateDriverMarker(newPos: LatLng, imageUrl: String) {
         try {
             // The camera follows every location update and keeps the user's current zoom level.
-            googleMap.j(CameraUpdateFactory.newLatLng(newPos))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(newPos))
 
-            val zoom = googleMap.g().b
-            googleMap.e(
+            val zoom = googleMap.cameraPosition.b
+            googleMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(newPos, zoom)
             )
 

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class TruckrTrackOrderHiltActivity extends AppCompatActivity implements b_2 {
+public abstract class TruckrTrackOrderHiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so threads see a fully constructed manager.
    */
@@ -43,7 +43,7 @@ public abstract class TruckrTrackOrderHiltActivity extends AppCompatActivity imp
     if (!injected) {
       // Marked injected first, so repeated context callbacks are ignored.
       injected = true;
-      ((TruckrTrackOrderComponent) generatedComponent()).injectTruckrTrackOrderActivity(((TruckrTrackOrderActivity) i40.d_2.a(
+      ((TruckrTrackOrderComponent) generatedComponent()).injectTruckrTrackOrderActivity(((TruckrTrackOrderActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
           this)));
     }
   }
@@ -70,6 +70,6 @@ public abstract class TruckrTrackOrderHiltActivity extends AppCompatActivity imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so this screen's view models get their dependencies injected.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

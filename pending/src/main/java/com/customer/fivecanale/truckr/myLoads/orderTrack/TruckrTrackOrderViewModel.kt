@@ -15,7 +15,7 @@ import com.customer.fivecanale.rider.ridelivetrack.MqttMessageSubject
 import com.google.gson.Gson
 import com.wuju.customer.R
 import app.directions.ViewportOptions
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.events.JsonEventSource
 import io.reactivex.Observer
 import java.util.Calendar
@@ -23,14 +23,14 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import logging.LogTags
-import observers.UseCaseCallback
-import app.order.StoreOrder
+import io.reactivex.observers.DisposableSingleObserver
+import order.GetStoreOrderDetailsDataTruckr as StoreOrder
 import org.json.JSONObject
 import places.PinningData2
 import app.request.RequestExecutor
 import app.route.DirectionsUseCase
-import rxandroid.AndroidSchedulers
-import rxschedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import timeformat.TimeFormatter
 import app.usecase4.FetchOrderSummaryUseCase
 import app.util2.AppConstants
@@ -81,7 +81,7 @@ class TruckrTrackOrderViewModel @Inject constructor(
         // succeeds or fails.
         progressVisible.set(AppConstants.trueValue)
         val polylineColor = context.getColor(R.color.polylineColor)
-        val callback = object : UseCaseCallback<DirectionsUseCase.DirectionsResponse2>() {
+        val callback = object : DisposableSingleObserver<DirectionsUseCase.DirectionsResponse2>() {
             override fun onSuccess(responseValues: DirectionsUseCase.DirectionsResponse2) {
                 progressVisible.set(AppConstants.falseValue)
                 EcomUtil.logInfo("${logTag}plotPath response$responseValues")
@@ -270,8 +270,8 @@ class TruckrTrackOrderViewModel @Inject constructor(
 
     fun loadOrderDetails(orderId: String) {
         progressVisible.set(AppConstants.trueValue)
-        val orderSummaryCallback: UseCaseCallback<FetchOrderSummaryUseCase.Response2> =
-            object : UseCaseCallback<FetchOrderSummaryUseCase.Response2>() {
+        val orderSummaryCallback: DisposableSingleObserver<FetchOrderSummaryUseCase.Response2> =
+            object : DisposableSingleObserver<FetchOrderSummaryUseCase.Response2>() {
                 override fun onSuccess(responseValues: FetchOrderSummaryUseCase.Response2) {
                     EcomUtil.logDebug(logTag, responseValues.toString())
                     // Set from the callback; both call flows read orderDetails with !! and so

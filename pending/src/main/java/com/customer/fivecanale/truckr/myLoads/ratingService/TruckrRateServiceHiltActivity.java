@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class TruckrRateServiceHiltActivity extends AppCompatActivity implements b_2 {
+public abstract class TruckrRateServiceHiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile, to support double-checked lazy creation.
    */
@@ -43,7 +43,7 @@ public abstract class TruckrRateServiceHiltActivity extends AppCompatActivity im
     // The guard keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((TruckrRateServiceComponent) generatedComponent()).injectTruckrRateServiceActivity(((TruckrRateServiceActivity) i40.d_2.a(
+      ((TruckrRateServiceComponent) generatedComponent()).injectTruckrRateServiceActivity(((TruckrRateServiceActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
           this)));
     }
   }
@@ -70,6 +70,6 @@ public abstract class TruckrRateServiceHiltActivity extends AppCompatActivity im
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Subclasses must keep this wrapper for their view models to be injected.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

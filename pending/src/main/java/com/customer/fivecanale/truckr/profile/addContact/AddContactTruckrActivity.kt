@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.cart.request.BuyerContactRequest
 import app.cart.request.EditContactToBuyerProfile
 import app.databinding2.AddContactBinding2
-import app.dialog2.DialogHelper
+import dialog.DialogHelper
 import app.model3.BuyerContactProfileData
 import app.model3.GetContactToBuyerProfileDataRecord
 import app.util2.AppConstants

@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that wires the component into the add-contact activity and swaps in the wrapped view
  * model factory.
  */
-public abstract class AddContactTruckrActivityBase extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class AddContactTruckrActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // Generated Component holder.
   private volatile ActivityComponentManager hiltComponentManager;
   /**
@@ -82,7 +82,7 @@ public abstract class AddContactTruckrActivityBase extends AppCompatActivity imp
   protected void inject() {
     if (!injectionDone) {
       injectionDone = true;
-      ((AddContactActivityComponent) generatedComponent()).inject(((AddContactTruckrActivity) ContextUnwrapper.unwrap(this)));
+      ((AddContactActivityComponent) generatedComponent()).inject(((AddContactTruckrActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -91,6 +91,6 @@ public abstract class AddContactTruckrActivityBase extends AppCompatActivity imp
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

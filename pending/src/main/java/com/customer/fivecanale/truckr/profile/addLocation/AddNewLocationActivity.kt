@@ -19,7 +19,6 @@ import com.google.gson.Gson
 import com.wuju.customer.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.AddNewLocationBinding
-import app.resources.ViewIds
 import javax.inject.Inject
 import app.model3.BuyerContactProfileData
 import app.util2.AppConstants
@@ -95,7 +94,7 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
             val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
                 putExtra(Intent.EXTRA_EMAIL, arrayOf(""))
                 type = "message/rfc822"
-                data = Uri.parse("mailto:" + findViewById<AppCompatTextView>(ViewIds.emailAddress).text)
+                data = Uri.parse("mailto:" + findViewById<AppCompatTextView>(R.id.emailAddress)!!.text)
             }
             // The chooser is started first. After that, the intent is also started directly when
             // some activity can handle it.

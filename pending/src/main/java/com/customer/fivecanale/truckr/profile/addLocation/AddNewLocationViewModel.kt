@@ -13,11 +13,11 @@ import app.usecase4.GetUserUseCase
 import app.usecase5.AddressDetailUseCase
 import app.usecase5.FetchDetail
 import app.usecase5.UserDataUseCase
-import app.usecase5.UserDataUseCase.UserDataRequest
-import app.usecase5.UserDataUseCase.UserDataResponse
+import app.usecase5.UserDataUseCase.RequestValues as UserDataRequest
+import app.usecase5.UserDataUseCase.ResponseValues as UserDataResponse
 import app.util2.AppConstants
 import javax.inject.Inject
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * Each operation runs its use case through the RequestExecutor and reports back through
@@ -54,7 +54,7 @@ class AddNewLocationViewModel @Inject constructor(
         progressVisible.set(AppConstants.trueValue)
         val useCaseParams = FetchDetail.Params(addressId)
 
-        val useCaseCallback = object : UseCaseCallback<FetchDetail.Result> {
+        val useCaseCallback = object : DisposableSingleObserver<FetchDetail.Result>() {
             override fun onSuccess(responseValues: FetchDetail.Result) {
                 Log.d(tag, "onSuccess: $responseValues")
                 progressVisible.set(AppConstants.falseValue)
@@ -76,7 +76,7 @@ class AddNewLocationViewModel @Inject constructor(
      */
     fun deleteContact(id:String?, addNewLocationActivity: AddNewLocationActivity) {
         progressVisible.set(AppConstants.trueValue)
-        val callback: UseCaseCallback<UserDataResponse> = object : UseCaseCallback<UserDataResponse> {
+        val callback: DisposableSingleObserver<UserDataResponse> = object : DisposableSingleObserver<UserDataResponse>() {
             override fun onSuccess(responseValues: UserDataResponse) {
                 // Handle success
                 Log.d(tag, "DeleteContact onSuccess: $responseValues")
@@ -107,8 +107,8 @@ class AddNewLocationViewModel @Inject constructor(
     fun loadAddress(address: String?,type:Int) {
         progressVisible.set(AppConstants.trueValue)
         val requestValues: GetUserUseCase.RequestValues? = address?.let { GetUserUseCase.RequestValues(it,type) }
-        val addressBookCallback: UseCaseCallback<GetUserUseCase.ResponseValues> =
-            object : UseCaseCallback<GetUserUseCase.ResponseValues> {
+        val addressBookCallback: DisposableSingleObserver<GetUserUseCase.ResponseValues> =
+            object : DisposableSingleObserver<GetUserUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: GetUserUseCase.ResponseValues) {
                     Log.d(tag, "onSuccess: ${responseValues.data}")
 

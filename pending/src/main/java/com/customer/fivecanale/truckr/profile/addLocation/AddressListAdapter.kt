@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import address.UserInfoHandler
 import app.databinding2.SelectableCardBinding
-import app.resources.ViewIds
 import app.util2.AppConstants
 import app.util2.EcomUtil
 import com.customer.domain.model.getaddress.AddressListItemData
@@ -61,11 +60,11 @@ class AddressListAdapter(
 
         holder.itemView.apply {
             Log.e("AddLocationAdapter", "onBindViewHolder: $item")
-            findViewById<AppCompatTextView>(ViewIds.tvName).text =
+            findViewById<AppCompatTextView>(R.id.tvName)!!.text =
                 String.format("%s", item.name)
-            findViewById<AppCompatTextView>(ViewIds.tvMobile).text =
+            findViewById<AppCompatTextView>(R.id.tvMobile)!!.text =
                 String.format("%s %s", item.mobileNumberCode, EcomUtil.formatPhoneDashes(item.mobileNumber))
-            findViewById<AppCompatTextView>(ViewIds.tvAddress).text =
+            findViewById<AppCompatTextView>(R.id.tvAddress)!!.text =
                 String.format(
                     "%s %s %s %s",
                     item.addLine1,
@@ -79,21 +78,21 @@ class AddressListAdapter(
 
         holder.itemView.apply {
 
-            val editMaterialDetails = findViewById<AppCompatImageView>(ViewIds.ivEdit)
-            val deleteContact = findViewById<AppCompatImageView>(ViewIds.ivDelete)
-            val rbtSelect = findViewById<RadioButton>(ViewIds.rbtSelect)
+            val editMaterialDetails = findViewById<AppCompatImageView>(R.id.ivEdit)
+            val deleteContact = findViewById<AppCompatImageView>(R.id.ivDelete)
+            val rbtSelect = findViewById<RadioButton>(R.id.rbtSelect)
 
             // In selection mode the radio button replaces the edit/delete actions
             if(comingFor==AppConstants.dropLocationKey||comingFor=="ride_address_selection") {
-                findViewById<Group>(ViewIds.groupActions).visibility = View.GONE
+                findViewById<Group>(R.id.groupActions)!!.visibility = View.GONE
                 rbtSelect.visibility= View.VISIBLE
             }else{
-                findViewById<Group>(ViewIds.groupActions).visibility = View.VISIBLE
+                findViewById<Group>(R.id.groupActions)!!.visibility = View.VISIBLE
                 rbtSelect.visibility= View.GONE
             }
             // The note group shows only when the amount is positive and the note is non-blank
             // after trimming. A null note becomes the text "null", which is not blank.
-            findViewById<Group>(ViewIds.groupNote).visibility = if (item.amount > 0 && item.deliveryAddressNote.toString().trim().isNotEmpty()) View.VISIBLE else View.GONE
+            findViewById<Group>(R.id.groupNote)!!.visibility = if (item.amount > 0 && item.deliveryAddressNote.toString().trim().isNotEmpty()) View.VISIBLE else View.GONE
             editMaterialDetails.setOnClickListener {
                 listener.onLocationResult(position, "edit", "addressBookActivity")
             }
@@ -103,8 +102,8 @@ class AddressListAdapter(
             }
 
             // A zero or negative amount is shown as "0".
-            findViewById<AppCompatTextView>(ViewIds.tvAmount).text = "$amountColor ${if (item.amount > 0) item.amount.toString() else "0"}"
-            findViewById<AppCompatTextView>(ViewIds.tvNote).text = if(item.deliveryAddressNote.toString().trim().isNotEmpty()) item.deliveryAddressNote.toString().trim() else ""
+            findViewById<AppCompatTextView>(R.id.tvAmount)!!.text = "$amountColor ${if (item.amount > 0) item.amount.toString() else "0"}"
+            findViewById<AppCompatTextView>(R.id.tvNote)!!.text = if(item.deliveryAddressNote.toString().trim().isNotEmpty()) item.deliveryAddressNote.toString().trim() else ""
 
 
             // The row is checked only when its position equals selectedPosition.
@@ -112,7 +111,7 @@ class AddressListAdapter(
 
             // The position captured here is the one at bind time. If rows are inserted or removed
             // without a rebind, the click reports a stale index.
-            findViewById<RadioButton>(ViewIds.rbtSelect).setOnClickListener {
+            findViewById<RadioButton>(R.id.rbtSelect)!!.setOnClickListener {
                 val currentSelected = selectedPosition
                 // Clicking the row that is already selected does not call the listener again; it
                 // only refreshes the check.
@@ -146,7 +145,7 @@ class AddressListAdapter(
         position: Int,
         checked: Boolean
     ) {
-        val rbtSelect = holder.itemView.findViewById<RadioButton>(ViewIds.rbtSelect)
+        val rbtSelect = holder.itemView.findViewById<RadioButton>(R.id.rbtSelect)
 
         rbtSelect.isChecked = selectedPosition == position && checked
     }

@@ -50,8 +50,8 @@ class AddressBookActivity : AddressBookActivityBase(), AddressBookItemListener {
     }
 
     private fun setupSearch() {
-        mBinding.addressListLayout.etSearch.hint = resources.getString(R.string.searchContact)
-        mBinding.addressListLayout.etSearch.addTextChangedListener(object: TextWatcher {
+        mBinding.addressListLayout.searchInput.hint = resources.getString(R.string.searchContact)
+        mBinding.addressListLayout.searchInput.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -80,15 +80,15 @@ class AddressBookActivity : AddressBookActivityBase(), AddressBookItemListener {
     }
 
     private fun initializeView() {
-        mBinding.emptyStateLayout.tvTitle.text = getString(R.string.addressBook)
-        mBinding.emptyStateLayout.ivBack.setImageResource(R.drawable.ic_white_background_back_arrow)
+        mBinding.tvTitle.text = getString(R.string.addressBook)
+        mBinding.ivBack.setImageResource(R.drawable.ic_white_background_back_arrow)
         // The "type" extra is read only when "comingFrom" is present. Without it, both fields stay
         // empty and back navigation takes the default branch.
         if (intent.hasExtra("comingFrom")) {
             comingFrom = intent.getStringExtra("comingFrom").toString()
             addressTag = intent.getStringExtra("type").toString()
         }
-        mBinding.emptyStateLayout.ivBack.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             onBackPressed()
         }
 
@@ -126,7 +126,7 @@ class AddressBookActivity : AddressBookActivityBase(), AddressBookItemListener {
         mViewModel.addressesLiveDataProperty.observe(this) {
             // Appends the records and never clears the list, so each new response adds its records
             // again on top of the earlier ones.
-            it.records?.let { it1 -> contacts.addAll(it1) }
+            it.data?.let { it1 -> contacts.addAll(it1) }
         }
     }
 
@@ -194,7 +194,7 @@ class AddressBookActivity : AddressBookActivityBase(), AddressBookItemListener {
         }
     }
 
-    override fun onItemClick(position: Int, data: AddressBookData) {
+    override fun onItemClicked(position: Int, data: AddressBookData) {
         val intent = Intent(
             this, AddNewLocationActivity::class.java
         )

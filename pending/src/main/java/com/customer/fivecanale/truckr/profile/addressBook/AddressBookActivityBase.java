@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that wires the component into the address book activity and swaps in the wrapped view
  * model factory.
  */
-public abstract class AddressBookActivityBase extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class AddressBookActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // Generated Component holder.
   private volatile ActivityComponentManager hiltComponentManager;
   /**
@@ -79,7 +79,7 @@ public abstract class AddressBookActivityBase extends AppCompatActivity implemen
   protected void inject() {
     if (!injectionDone) {
       injectionDone = true;
-      ((AddressBookActivityComponent) generatedComponent()).inject(((AddressBookActivity) ContextUnwrapper.unwrap(this)));
+      ((AddressBookActivityComponent) generatedComponent()).inject(((AddressBookActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -88,6 +88,6 @@ public abstract class AddressBookActivityBase extends AppCompatActivity implemen
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

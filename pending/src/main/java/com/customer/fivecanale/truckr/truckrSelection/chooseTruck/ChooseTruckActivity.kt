@@ -49,24 +49,24 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.squareup.picasso.Picasso
 import com.wuju.customer.R
 import app.route.DirectionsState
-import ej.FareBreakdownAdapter
-import fj.FareLineItem
-import app.dialog2.DialogHelper
-import gy.PolylineDecoder
-import hk.MarkerBitmapFactory
+import app.vehicle.FareBreakdownAdapter
+import fare.FareLineItem
+import dialog.DialogHelper
+import com.google.maps.android.PolyUtil
+import marker.MarkerBitmapFactory
 import app.util2.AppConstants
 import app.util2.DateUtils
 import app.util2.EcomUtil
 import app.util2.GeoUtils
 import app.util2.MarkerTarget
-import jt.CameraUpdateFactory
-import jt.GoogleMap
-import jt.MapReadyListener
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import app.model3.FareDetailsAllVehicleType
 import app.model3.TruckrGetCartRecord
-import lt.BitmapDescriptors
-import lt.MapMarker
-import lt.MapPolyline
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polyline
 import app.databinding2.ActivityChooseTruckBinding
 import app.databinding2.BottomsheetEnterYourBudgetBinding
 import app.databinding2.BottomsheetHelperSupportGuideBinding
@@ -83,7 +83,7 @@ import javax.inject.Inject
  * and an optional scheduled pickup into requestBody. Several methods read
  * truckrGetCartRecord.data[0].sellers[0], so an empty cart or an empty seller list throws.
  */
-class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), MapReadyListener,
+class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnMapReadyCallback,
     GeoUtils.LatLngListener, ChooseTruckCallback {
     @Inject
     lateinit var mUserInfoHandler: UserInfoHandler
@@ -108,8 +108,8 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
     private var currentLongitude = 0.0
     private var pickupAddress: String? = null
     private var stopAddress: String? = null
-    private var pickupMarker: MapMarker? = null
-    private var stopMarker: MapMarker? = null
+    private var pickupMarker: Marker? = null
+    private var stopMarker: Marker? = null
     private var etaText: String? = null
     private var etaUnit: String? = null
     internal var vehicleTypesData: VehicleTypesData? = null
@@ -122,18 +122,18 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
     private var currencySymbol: String? = null
     private var recommendedFee: Double? = 0.0
     private var confirmEnabled = false
-    private var defaultTrue: Boolean? = AppConstants.FALSE
+    private var defaultTrue: Boolean? = AppConstants.falseValue
     private var errorShown = false
     private var guideProceeded = false
     private var routeBounds: LatLongBounds? = null
     private var routePoints = ArrayList<LatLng>()
-    private var routePolyline: MapPolyline? = null
+    private var routePolyline: Polyline? = null
 
     private var requestBody = TruckrPostCarRequestBody()
     private val fareRows = ArrayList<FareLineItem>()
     private var vehicleAdapter: ChooseTruckAdapter? = null
 
-    private var truckMarkers = HashMap<String, MapMarker?>()
+    private var truckMarkers = HashMap<String, Marker?>()
 
     /**
      * The order of these calls matters. inflateBottomSheets needs chooseTruckViewModel, so
@@ -289,7 +289,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
         chooseTruckViewModel.setCartData(this, cartData)
         if (cartData.data.isNotEmpty()) {
             chooseTruckViewModel.setSingleTruck(
-                cartData.data[0].singleTruck ?: AppConstants.TRUE
+                cartData.data[0].singleTruck ?: AppConstants.trueValue
             )
         }
     }
@@ -381,14 +381,14 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
         if (movePickup) {
             val destination = LatLng(latitude, longitude)
             mGoogleMap.animateCamera(
-                CameraUpdateFactory.newLatLngZoom(destination, AppConstants.ZOOM_RANGE)
+                CameraUpdateFactory.newLatLngZoom(destination, AppConstants.textSizeSp)
             )
         } else {
             val latlng =
                 LatLng(currentLatitude, currentLongitude)
             val cameraPosition = CameraPosition.Builder().target(
                 latlng
-            ).zoom(AppConstants.ZOOM_RANGE).build()
+            ).zoom(AppConstants.textSizeSp).build()
             mGoogleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             // If neither location permission is granted, the method returns after moving the
             // camera, before touching the my-location layer.
@@ -485,7 +485,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
         if (priceItems != null) {
             val match = priceItems!!.firstOrNull { it.id.equals(truck.typeIdentifier) }
             selectFare(match)
-            defaultTrue = AppConstants.FALSE
+            defaultTrue = AppConstants.falseValue
         }
     }
 
@@ -496,7 +496,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
      */
     private fun selectFare(fare: FareDetailsAllVehicleType?) {
         selectedFare = fare
-        mEnterBudgetBottomSheetBinding.switchToggle.setChecked(AppConstants.TRUE)
+        mEnterBudgetBottomSheetBinding.switchToggle.setChecked(AppConstants.trueValue)
         chooseTruckViewModel.action.postValue(ChooseTruckAction.BUDGET_RECOMMENDED_FEE)
         currencySymbol = mUserInfoHandler.truckrGetCartRecord.data[0].currencySymbol
         mBinding.imageHeight.setText(currencySymbol)
@@ -544,9 +544,9 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
         mGoogleMap.uiSettings.setMapToolbarEnabled(false)
         mGoogleMap.setMyLocationEnabled(false)
 
-        // This changes the shared AppConstants.ZOOM_RANGE for every later use, not only on this
+        // This changes the shared AppConstants.textSizeSp for every later use, not only on this
         // map.
-        AppConstants.ZOOM_RANGE = 12.0f
+        AppConstants.textSizeSp = 12.0f
         plotStopMarkers()
     }
 
@@ -569,7 +569,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
         val marker = mGoogleMap.addMarker(
             MarkerOptions().position(location)
                 .icon(
-                    BitmapDescriptors.fromBitmap(
+                    BitmapDescriptorFactory.fromBitmap(
                         MarkerBitmapFactory.createPickupMarker(
                             this,
                             R.drawable.pick_up_green_marker,
@@ -598,7 +598,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
         val marker = mGoogleMap.addMarker(
             MarkerOptions().position(location)
                 .icon(
-                    BitmapDescriptors.fromBitmap(
+                    BitmapDescriptorFactory.fromBitmap(
                         MarkerBitmapFactory.createStopMarker(this, stopAddress, (i + 1).toString())!!
                     )
                 )
@@ -667,18 +667,18 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
             mBinding.imageClose.text.toString().replace("@", "").trim()
         )
         mNeedHelpBottomSheetBinding.textPrice.setText(
-            EcomUtil.formatCurrency(
+            EcomUtil.formatPriceWithCurrency(
                 1, currencySymbol,
                 vehicleTypesData?.citiesData?.perHandlersPrice.toString()
             )
         )
         mEnterBudgetBottomSheetBinding.textTo.setText(
-            EcomUtil.formatCurrency(
+            EcomUtil.formatPriceWithCurrency(
                 1, currencySymbol, selectedFare?.deliveryFee.toString()
             )
         )
         mEnterBudgetBottomSheetBinding.switchToggle.setText(
-            resources.getString(R.string.goWithRecommendBudget) + " (" + EcomUtil.formatCurrency(
+            resources.getString(R.string.goWithRecommendBudget) + " (" + EcomUtil.formatPriceWithCurrency(
                 1, currencySymbol, selectedFare?.deliveryFee.toString()
             ) + ')'
         )
@@ -963,7 +963,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
      * Moves the marker over 1000 ms from its current position, or from the destination if it has
      * no position, turning it toward the bearing of the move.
      */
-    private fun animateMarker(destination: LatLng, marker: MapMarker?) {
+    private fun animateMarker(destination: LatLng, marker: Marker?) {
         val startPosition = LatLng(
             marker?.position?.latitude ?: destination.latitude,
             marker?.position?.longitude ?: destination.longitude
@@ -1015,7 +1015,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
 
         routeBounds = latLngBounds
         // Only the first route is drawn. An empty routes list throws.
-        val mapRoute = PolylineDecoder.decode(result.directionsData.routes[0].geometry)
+        val mapRoute = PolyUtil.decode(result.directionsData.routes[0].geometry)
         val polylineOptions = PolylineOptions().addAll(mapRoute)
             .d0(resources.getColor(R.color.polylineColor)).r0(true).width(10f)
         routePolyline = mGoogleMap.addPolyline(polylineOptions)
@@ -1174,7 +1174,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
         Glide.with(this).load(vehicle.vehicleImgOn).into(mTruckDetailsBottomSheetBinding.imageLength)
         mTruckDetailsBottomSheetBinding.textTitle.setText(vehicle.typeName)
         mTruckDetailsBottomSheetBinding.textTo.setText(
-            EcomUtil.formatCurrency(
+            EcomUtil.formatPriceWithCurrency(
                 1,
                 currencySymbol, selectedFare?.deliveryFee.toString()
             )
@@ -1257,7 +1257,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
             fareRows.add(
                 FareLineItem(
                     resources.getString(R.string.baseFare),
-                    EcomUtil.formatCurrency(
+                    EcomUtil.formatPriceWithCurrency(
                         1, currencySymbol, selectedFare?.baseFee.toString()
                     ), true
                 )
@@ -1266,7 +1266,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
             fareRows.add(
                 FareLineItem(
                     resources.getString(R.string.deliveryFee),
-                    EcomUtil.formatCurrency(
+                    EcomUtil.formatPriceWithCurrency(
                         1, currencySymbol, selectedFare?.deliveryFee.toString()
                     ), true
                 )
@@ -1277,7 +1277,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
                         " %s",
                         resources.getString(R.string.perMinute)
                     ),
-                    EcomUtil.formatCurrency(
+                    EcomUtil.formatPriceWithCurrency(
                         1, currencySymbol,
                         selectedFare?.timeFeeXMinute.toString()
                     ), true
@@ -1289,7 +1289,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
                         " %s",
                         resources.getString(R.string.perKilometer)
                     ),
-                    EcomUtil.formatCurrency(
+                    EcomUtil.formatPriceWithCurrency(
                         1, currencySymbol,
                         selectedFare?.distanceFeePerUnit.toString()
                     ), true
@@ -1298,7 +1298,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
             fareRows.add(
                 FareLineItem(
                     resources.getString(R.string.timeFare),
-                    EcomUtil.formatCurrency(
+                    EcomUtil.formatPriceWithCurrency(
                         1, currencySymbol, selectedFare?.timeFee.toString()
                     ), true
                 )
@@ -1306,7 +1306,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
             fareRows.add(
                 FareLineItem(
                     resources.getString(R.string.distanceFare),
-                    EcomUtil.formatCurrency(
+                    EcomUtil.formatPriceWithCurrency(
                         1, currencySymbol, selectedFare?.distanceFee.toString()
                     ), true
                 )
@@ -1315,7 +1315,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
             fareRows.add(
                 FareLineItem(
                     resources.getString(R.string.minimumFare),
-                    EcomUtil.formatCurrency(
+                    EcomUtil.formatPriceWithCurrency(
                         1, currencySymbol, selectedFare?.minimumFee.toString()
                     ), true
                 )
@@ -1325,7 +1325,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
                 fareRows.add(
                     FareLineItem(
                         resources.getString(R.string.stopFees),
-                        EcomUtil.formatCurrency(
+                        EcomUtil.formatPriceWithCurrency(
                             1, currencySymbol,
                             selectedFare?.totalStopFeesAppliedForAllStops.toString()
                         ), true
@@ -1337,7 +1337,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
             fareRows.add(
                 FareLineItem(
                     resources.getString(R.string.hourlyRate),
-                    EcomUtil.formatCurrency(
+                    EcomUtil.formatPriceWithCurrency(
                         1,
                         currencySymbol, selectedFare?.hourlyFee?.feePerHour.toString()
                     ), true
@@ -1348,7 +1348,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
                 fareRows.add(
                     FareLineItem(
                         resources.getString(R.string.stopFees),
-                        EcomUtil.formatCurrency(
+                        EcomUtil.formatPriceWithCurrency(
                             1,
                             currencySymbol,
                             selectedFare?.totalStopFeesAppliedForAllStops.toString()
@@ -1361,7 +1361,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
             fareRows.add(
                 FareLineItem(
                     resources.getString(R.string.deliveryFee),
-                    EcomUtil.formatCurrency(
+                    EcomUtil.formatPriceWithCurrency(
                         1, currencySymbol, selectedFare?.deliveryFee.toString()
                     ), true
                 )
@@ -1371,7 +1371,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
                 fareRows.add(
                     FareLineItem(
                         resources.getString(R.string.stopFees),
-                        EcomUtil.formatCurrency(
+                        EcomUtil.formatPriceWithCurrency(
                             1, currencySymbol,
                             selectedFare?.totalStopFeesAppliedForAllStops.toString()
                         ), true
@@ -1385,7 +1385,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), Map
                 fareRows.add(
                     FareLineItem(
                         resources.getString(R.string.stopFees),
-                        EcomUtil.formatCurrency(
+                        EcomUtil.formatPriceWithCurrency(
                             1,
                             currencySymbol, selectedFare?.totalStopFeesAppliedForAllStops.toString()
                         ), true

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.truckr.truckrSelection.dropLocation;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -13,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Same lazy component manager and one-time injection as the other selection screens.
  */
-public abstract class BaseDropLocationActivity extends AppCompatActivity implements i40.b_2 {
+public abstract class BaseDropLocationActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation below publishes a fully built manager to other
      * threads.

@@ -43,15 +43,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.wuju.customer.R
 import places.AddressDataGoogleRecord
 import graphics.DrawableUtils
-import maps.CameraUpdateFactory
-import maps.MapController
-import maps.MapReadyListener
-import markers.BitmapDescriptors
-import markers.MapMarker
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
 import javax.inject.Inject
 
-class DropLocationActivity : BaseDropLocationActivity(),MapReadyListener,GeoUtils.LatLngListener ,
-    MapController.MapEventListener, MapController.CameraStateListener, GeoUtils.AddressCallback
+class DropLocationActivity : BaseDropLocationActivity(),OnMapReadyCallback,GeoUtils.LatLngListener ,
+    GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener, GeoUtils.AddressCallback
 {
     private var pendingLatitude = 0.0
     private var pendingLongitude = 0.0
@@ -64,8 +64,8 @@ class DropLocationActivity : BaseDropLocationActivity(),MapReadyListener,GeoUtil
     private lateinit var bottomSheetDialog: BottomSheetDialog
 
     
-     lateinit var googleMap: MapController
-    private var marker: MapMarker?= null
+     lateinit var googleMap: GoogleMap
+    private var marker: Marker?= null
     private var mapFragment: SupportMapFragment?= null
      lateinit var truckrBookingRequest: CartPayload
 private var lastLatitude = 0.0
@@ -281,9 +281,9 @@ private var lastLatitude = 0.0
         mapFragment?.getMapAsync(this)
     }
 
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        this.googleMap.setMapEventListener(this)
+        this.googleMap.setOnCameraIdleListener(this)
 
         // A saved drop address takes priority; otherwise the device's current position is
         // requested and arrives through onLatLngReceived.
@@ -296,7 +296,7 @@ private var lastLatitude = 0.0
         val settings = googleMap.uiSettings
         settings.setMyLocationButtonEnabled(true)
         googleMap.setMapType(1)
-        googleMap.setCameraStateListener(this)
+        googleMap.setOnCameraMoveStartedListener(this)
         settings.setCompassEnabled(false)
         googleMap.setMyLocationEnabled(false)
         settings.setMapToolbarEnabled(false)
@@ -352,7 +352,7 @@ private var lastLatitude = 0.0
         val location = LatLng(latitude, longitude)
 
         // Move camera
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, AppConstants.ZOOM_RANGE))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, AppConstants.textSizeSp))
 
         // Check permission
             val hasFineLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -363,13 +363,13 @@ private var lastLatitude = 0.0
         // Build camera position
         val cameraPosition = CameraPosition.Builder()
             .target(location)
-            .zoom(AppConstants.ZOOM_RANGE)
+            .zoom(AppConstants.textSizeSp)
             .build()
 
         // Add marker
         marker = googleMap.addMarker(
             MarkerOptions()
-                .icon(BitmapDescriptors.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.location)))
+                .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.location)))
                 .position(location)
         )!!
 
@@ -418,7 +418,7 @@ private var lastLatitude = 0.0
                     data?.let {
                         val addressLatitude = it.getStringExtra("ride_pick_up_lat")?.toDouble()?:0.0
                         val addressLongitude = it.getStringExtra("ride_pick_up_lng")?.toDouble()?:0.0
-                        updateLocation(addressLatitude,addressLongitude,AppConstants.FALSE,"")
+                        updateLocation(addressLatitude,addressLongitude,AppConstants.falseValue,"")
                         // For other callers, the result must carry "name", "phoneNumber" and
                         // "countryCode", or the !! throws.
                         if (comingFrom != AppConstants.addressBookContactKey) {
@@ -436,7 +436,7 @@ private var lastLatitude = 0.0
                     val intent = data
                     selectedLatitude = intent?.getDoubleExtra("LoadDetailsFinalDropLat", 0.0) ?: 0.0
                     selectedLongitude = intent?.getDoubleExtra("LoadDetailsFinalDropLong", 0.0) ?: 0.0
-                    updateLocation(selectedLatitude,selectedLongitude,AppConstants.FALSE,"")
+                    updateLocation(selectedLatitude,selectedLongitude,AppConstants.falseValue,"")
                 }
 
             }
@@ -534,7 +534,7 @@ private var lastLatitude = 0.0
             // The saved coordinates are strings; a missing value becomes 0.0.
             updateLocation(userInfoHandler.rideDropLat?.toDouble() ?: 0.0,
                 userInfoHandler.rideDropLng?.toDouble() ?: 0.0,
-                AppConstants.FALSE,
+                AppConstants.falseValue,
                 "")
 
         }

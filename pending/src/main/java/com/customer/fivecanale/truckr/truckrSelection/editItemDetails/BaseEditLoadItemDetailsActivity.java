@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Same lazy component manager and one-time injection as the other selection screens.
  */
-public abstract class BaseEditLoadItemDetailsActivity extends AppCompatActivity implements i40.b_2 {
+public abstract class BaseEditLoadItemDetailsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation below publishes a fully built manager to other
      * threads.

@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView
 import address.PreferenceView
 import address.UserInfoHandler
 
-import resources.ViewIds
 import app.util2.AppConstants
 import app.util2.EcomUtil
 import app.util2.PermissionUtils
@@ -187,7 +186,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 val selectedImagePath = imageFile?.path
 
                 val prescriptionModel =
-                    PrescriptionModel(selectedImagePath, AppConstants.TRUE, "")
+                    PrescriptionModel(selectedImagePath, AppConstants.trueValue, "")
                 prescriptions.add(prescriptionModel)
 
                 imageFile?.path?.let { prescriptionPaths.add(it) }
@@ -214,15 +213,15 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         when (v?.id) {
             R.id.ivCross -> {
                 mContainerBottomSheet.dismiss()
-                mBinding.looseSection.looseLayout.visibility =
+                mBinding.packageSection.looseLayout.visibility =
                     if (mUserInfoHandler.truckrPostCartRequestBody.isPetFriendly == true) View.GONE else View.VISIBLE
-                mBinding.rbLoose.isChecked = true
+                mBinding.radioB.isChecked = true
             }
 
             R.id.ivPalletsCross -> {
                 mPalletsBottomSheet.dismiss()
-                mBinding.looseSection.looseLayout.visibility = View.VISIBLE
-                mBinding.rbLoose.isChecked = true
+                mBinding.packageSection.looseLayout.visibility = View.VISIBLE
+                mBinding.radioB.isChecked = true
 
             }
 
@@ -274,8 +273,8 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         mBindingBottomSheetDialog.submitButton.setOnClickListener(this)
         mDifferentCommodityAlertDialog.button.setOnClickListener(this)
         mTruckrBookingRequest = mUserInfoHandler.truckrBookingRequest
-        mBinding.rbLoose.isChecked = true
-        mBinding.looseSection.root.visibility = View.VISIBLE
+        mBinding.radioB.isChecked = true
+        mBinding.packageSection.root.visibility = View.VISIBLE
         postCartRequestBody = mUserInfoHandler.truckrPostCartRequestBody
         Log.d("postCartRequestBody", "postCartRequestBody.action= ${postCartRequestBody.action}")
         postCartRequestBody.tollCount = 23
@@ -290,7 +289,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         }
 
         if (intent != null && intent.hasExtra("comingFrom")) {
-            mBinding.rbFullContainers.visibility =
+            mBinding.radioA.visibility =
                 if (intent.getStringExtra("comingFrom") == "loadDetailsFinalActivity") View.GONE else View.VISIBLE
             mBinding.loadTypeSection.paidByReceiverLayout.visibility =
                 if (intent.getStringExtra("comingFrom") == "truckrPaymentActivity") View.VISIBLE else View.GONE
@@ -298,8 +297,8 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 if (intent.getStringExtra("comingFrom") == "truckrPaymentActivity") View.VISIBLE else View.GONE
         }
 
-        if (mBinding.rbFullContainers.visibility == View.VISIBLE && (postCartRequestBody.smokingAllowed == AppConstants.TRUE)) {
-            mBinding.rbFullContainers.visibility = View.GONE
+        if (mBinding.radioA.visibility == View.VISIBLE && (postCartRequestBody.smokingAllowed == AppConstants.trueValue)) {
+            mBinding.radioA.visibility = View.GONE
         }
         mLooseArrayList = LooseModel("", "", "", "", "")
         mPalletsArrayList = PalletsModel("", "", "", "")
@@ -322,7 +321,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         }
 
         if (intent.getStringExtra("comingFrom") == "chooseTruckrActivity") {
-            mBinding.looseSection.looseLayout.visibility = View.GONE
+            mBinding.packageSection.looseLayout.visibility = View.GONE
             mBinding.palletSection.palletLayout.visibility = View.GONE
             mBinding.loadTypeSection.root.visibility = View.VISIBLE
             mBinding.continueButton.text = resources.getString(R.string.chooseTruck)
@@ -399,9 +398,9 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         mContainerBottomSheet.setCanceledOnTouchOutside(false)
 
         mContainerBottomSheet.setOnDismissListener {
-            mBinding.looseSection.looseLayout.visibility =
+            mBinding.packageSection.looseLayout.visibility =
                 if (mUserInfoHandler.truckrPostCartRequestBody.isPetFriendly == true) View.GONE else View.VISIBLE
-            mBinding.rbLoose.isChecked = true
+            mBinding.radioB.isChecked = true
         }
         mBackAlertBinding = DataBindingUtil.inflate<BottomSheetGoBackAlertBinding>(
             layoutInflater,
@@ -455,13 +454,13 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
 
     fun setupRecyclerViews() {
         mContainerAdapter = ContainerDetailsAdapter()
-        mContainerBottomSheet.findViewById<RecyclerView>(ViewIds.rvContainers)!!.layoutManager = LinearLayoutManager(this)
-        mContainerBottomSheet.findViewById<RecyclerView>(ViewIds.rvContainers)!!.adapter = mContainerAdapter
+        mContainerBottomSheet.findViewById<RecyclerView>(R.id.rvContainers)!!.layoutManager = LinearLayoutManager(this)
+        mContainerBottomSheet.findViewById<RecyclerView>(R.id.rvContainers)!!.adapter = mContainerAdapter
         mContainerAdapter.setListener(this)
 
         mPalletsAdapter = PalletsAdapter()
-        mPalletsBottomSheet.findViewById<RecyclerView>(ViewIds.rvPallets)!!.layoutManager = LinearLayoutManager(this)
-        mPalletsBottomSheet.findViewById<RecyclerView>(ViewIds.rvPallets)!!.adapter = mPalletsAdapter
+        mPalletsBottomSheet.findViewById<RecyclerView>(R.id.rvPallets)!!.layoutManager = LinearLayoutManager(this)
+        mPalletsBottomSheet.findViewById<RecyclerView>(R.id.rvPallets)!!.adapter = mPalletsAdapter
         mPalletsAdapter.setListener(this)
     }
 
@@ -479,7 +478,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             )
             weightAdapter.setDropDownViewResource(R.layout.layout_truckr_custom_spinner)
             mBinding.palletSection.spHeightUnit.adapter = weightAdapter
-            mBinding.looseSection.spHeightUnit.adapter = weightAdapter
+            mBinding.packageSection.spHeightUnit.adapter = weightAdapter
         }
         mUserInfoHandler.lengthOptions.options?.let { lengthOption ->
             val adapter = ArrayAdapter(
@@ -487,20 +486,20 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 R.layout.layout_truckr_custom_spinner, lengthOption
             )
             adapter.setDropDownViewResource(R.layout.layout_truckr_custom_spinner)
-            mBinding.looseSection.spWidthUnit.adapter = adapter
-            mBinding.looseSection.spUnitType.adapter = adapter
-            mBinding.looseSection.spWeightUnit.adapter = adapter
+            mBinding.packageSection.spWidthUnit.adapter = adapter
+            mBinding.packageSection.spUnitType.adapter = adapter
+            mBinding.packageSection.spWeightUnit.adapter = adapter
             mBinding.palletSection.spWeightUnit.adapter = adapter
         }
 
     }
 
     fun setupTextWatchers() {
-        mBinding.looseSection.etWeight.addTextChangedListener(looseWatcher)
-        mBinding.looseSection.etHeight.addTextChangedListener(looseWatcher)
-        mBinding.looseSection.etUnits.addTextChangedListener(looseWatcher)
-        mBinding.looseSection.etWidth.addTextChangedListener(looseWatcher)
-        mBinding.looseSection.etLength.addTextChangedListener(looseWatcher)
+        mBinding.packageSection.etWeight.addTextChangedListener(looseWatcher)
+        mBinding.packageSection.etHeight.addTextChangedListener(looseWatcher)
+        mBinding.packageSection.etUnits.addTextChangedListener(looseWatcher)
+        mBinding.packageSection.etWidth.addTextChangedListener(looseWatcher)
+        mBinding.packageSection.etLength.addTextChangedListener(looseWatcher)
         mBinding.palletSection.etLength.addTextChangedListener(palletsWatcher)
         mBinding.palletSection.etWeight.addTextChangedListener(palletsWatcher)
         mBinding.palletSection.etHeight.addTextChangedListener(palletsWatcher)
@@ -541,7 +540,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                     packagingDetails.isNotEmpty() && packagingDetails != "0"
                             && commodityDetails.isNotEmpty() && commodityDetails != "0"
                             && goodsValue.isNotEmpty() && goodsValue != "0"
-                            && mBinding.rbPallets.isChecked)
+                            && mBinding.radioC.isChecked)
 
             try {
                 mTruckrBookingRequest.requests?.get(addLoad)?.palletsType?.recordId = packagingDetails
@@ -564,44 +563,44 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-            val itemNameDetails = mBinding.looseSection.etWeight.text.toString().trim()
-            val detailsName = mBinding.looseSection.etHeight.text.toString().trim()
-            val pickUpAddress = mBinding.looseSection.etUnits.text.toString().trim()
-            val dropAddress = mBinding.looseSection.etWidth.text.toString().trim()
-            val mobileNumber = mBinding.looseSection.etLength.text.toString().trim()
+            val itemNameDetails = mBinding.packageSection.etWeight.text.toString().trim()
+            val detailsName = mBinding.packageSection.etHeight.text.toString().trim()
+            val pickUpAddress = mBinding.packageSection.etUnits.text.toString().trim()
+            val dropAddress = mBinding.packageSection.etWidth.text.toString().trim()
+            val mobileNumber = mBinding.packageSection.etLength.text.toString().trim()
             mBinding.continueButton.isEnabled =
                 (itemNameDetails.isNotEmpty() && itemNameDetails != "0"
                         && detailsName.isNotEmpty() && detailsName != "0"
                         && pickUpAddress.isNotEmpty() && pickUpAddress != "0"
                         && dropAddress.isNotEmpty() && dropAddress != "0"
                         && mobileNumber.isNotEmpty() && mobileNumber != "0"
-                        && mBinding.rbLoose.isChecked)
+                        && mBinding.radioB.isChecked)
 
-            mBinding.looseSection.weightLine.setBackgroundColor(
+            mBinding.packageSection.weightLine.setBackgroundColor(
                 resources.getColor(
                     if (itemNameDetails.isNotEmpty()) R.color.truckrTitle
                     else R.color.disableButton
                 )
             )
-            mBinding.looseSection.heightLine.setBackgroundColor(
+            mBinding.packageSection.heightLine.setBackgroundColor(
                 resources.getColor(
                     if (detailsName.isNotEmpty()) R.color.truckrTitle
                     else R.color.disableButton
                 )
             )
-            mBinding.looseSection.unitsLine.setBackgroundColor(
+            mBinding.packageSection.unitsLine.setBackgroundColor(
                 resources.getColor(
                     if (pickUpAddress.isNotEmpty()) R.color.truckrTitle
                     else R.color.disableButton
                 )
             )
-            mBinding.looseSection.widthLine.setBackgroundColor(
+            mBinding.packageSection.widthLine.setBackgroundColor(
                 resources.getColor(
                     if (dropAddress.isNotEmpty()) R.color.truckrTitle
                     else R.color.disableButton
                 )
             )
-            mBinding.looseSection.lengthLine.setBackgroundColor(
+            mBinding.packageSection.lengthLine.setBackgroundColor(
                 resources.getColor(
                     if (mobileNumber.isEmpty()) R.color.disableButton
                     else R.color.truckrTitle
@@ -626,22 +625,22 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
 
     fun setupLoadTypeListener() {
         if (mUserInfoHandler.truckrPostCartRequestBody.isPetFriendly == true) {
-            mBinding.rbLoose.visibility = View.GONE
-            mBinding.rbPallets.visibility = View.GONE
-            mBinding.rbFullContainers.isChecked = true
-            mBinding.looseSection.looseLayout.visibility = View.GONE
+            mBinding.radioB.visibility = View.GONE
+            mBinding.radioC.visibility = View.GONE
+            mBinding.radioA.isChecked = true
+            mBinding.packageSection.looseLayout.visibility = View.GONE
             mContainerBottomSheet.show()
             mBinding.continueButton.isEnabled = true
             postCartRequestBody.mileage = 3
             postCartRequestBody.plateNumber = applicationContext.resources.getString(R.string.fullContainer)
         } else {
-            mBinding.rbPallets.visibility = View.VISIBLE
-            mBinding.rbLoose.visibility = View.VISIBLE
-            mBinding.rbLoose.isChecked = true
+            mBinding.radioC.visibility = View.VISIBLE
+            mBinding.radioB.visibility = View.VISIBLE
+            mBinding.radioB.isChecked = true
         }
 
         mBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            mBinding.looseSection.looseLayout.visibility = if (checkedId == R.id.rbLoose) View.VISIBLE else View.GONE
+            mBinding.packageSection.looseLayout.visibility = if (checkedId == R.id.rbLoose) View.VISIBLE else View.GONE
             mBinding.palletSection.palletLayout.visibility = if (checkedId == R.id.rbPallets) View.VISIBLE else View.GONE
             when (checkedId) {
                 R.id.rbFullContainers -> {
@@ -671,7 +670,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                     if (checkedId == R.id.rbPallets) {
                         mPalletsBottomSheet.show()
                         clearInputFields()
-                        mBinding.looseSection.looseLayout.visibility = View.GONE
+                        mBinding.packageSection.looseLayout.visibility = View.GONE
                         try {
                             mTruckrBookingRequest.requests?.get(0)?.palletsType = mPalletsArrayList
                         } catch (ex: Exception) {
@@ -688,11 +687,11 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
 
     fun clearInputFields() {
         with(mBinding) {
-            looseSection.etWeight.setText("")
-            looseSection.etHeight.setText("")
-            looseSection.etUnits.setText("")
-            looseSection.etWidth.setText("")
-            looseSection.etLength.setText("")
+            packageSection.etWeight.setText("")
+            packageSection.etHeight.setText("")
+            packageSection.etUnits.setText("")
+            packageSection.etWidth.setText("")
+            packageSection.etLength.setText("")
             palletSection.etWeight.setText("")
             palletSection.etLength.setText("")
             palletSection.etHeight.setText("")
@@ -1115,7 +1114,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         postCartRequestBody.dropAddress = palletDetails[index].imageUrl
         selectedCategoryName = palletDetails[index].name
         selectedPosition = index
-        mBinding.palletSection.ivPallet.clipToOutline = AppConstants.TRUE
+        mBinding.palletSection.ivPallet.clipToOutline = AppConstants.trueValue
         Glide.with(this)
             .load(palletDetails[index].imageUrl)
             .into(mBinding.palletSection.ivPallet)

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import app.model3.CartStubA
 import app.model3.ContainerTypeList
 import app.model3.DeliveryAddressData2
@@ -53,7 +53,7 @@ private val getCartTruckrUseCase : CartCheckoutUseCase
      * Every request sets this to TRUE and resets it in both callbacks; overlapping requests share
      * this one flag, so the first to finish hides the indicator.
      */
-    var progressVisible = ObservableField(AppConstants.FALSE)
+    var progressVisible = ObservableField(AppConstants.falseValue)
 
     val containerTypes: MutableLiveData<ContainerTypeList> = MutableLiveData()
         get() = field
@@ -91,19 +91,19 @@ private val getCartTruckrUseCase : CartCheckoutUseCase
     fun uploadImages(image: File?, ext: String?) {
         // Progress is switched off in both callbacks, so the indicator clears whether the upload
         // succeeds or fails.
-        progressVisible.set(AppConstants.TRUE)
+        progressVisible.set(AppConstants.trueValue)
         useCaseHandler.execute(
             mUploadImageUseCase,
-            UploadFileUseCase.Params(file = image,type = "orderImage",extension = ext),
-            object : UseCaseCallback<UploadFileUseCase.Result> {
+            UploadFileUseCase.Params("orderImage", image, ext),
+            object : UseCaseCallback<UploadFileUseCase.Result>() {
                 override fun onSuccess(response: UploadFileUseCase.Result) {
-                    progressVisible.set(AppConstants.FALSE)
-                    EcomUtil.logInfo("sendPackage images Success"+response.data.data)
-                    imageMessage.value = response.data.data
+                    progressVisible.set(AppConstants.falseValue)
+                    EcomUtil.logInfo("sendPackage images Success"+response.data.value)
+                    imageMessage.value = response.data.value
                 }
 
                 override fun onError(e: Throwable) {
-                    progressVisible.set(AppConstants.FALSE)
+                    progressVisible.set(AppConstants.falseValue)
                     EcomUtil.logInfo("sendPackage images Fail"+e.message)
                     imageMessage.value = null
                 }
@@ -130,12 +130,12 @@ private val getCartTruckrUseCase : CartCheckoutUseCase
         val paymentMethodData = if(cartId.isEmpty()){
             PaymentData(ArrayList(),"",
                 1,0.0,1,2,"",
-                AppConstants.FALSE,paymentsData.cardBrand,paymentsData.cardLastDigit)
+                AppConstants.falseValue,paymentsData.cardBrand,paymentsData.cardLastDigit)
         }else{
             // With an existing cartId the caller's payment data is passed through unchanged.
             paymentsData
         }
-        progressVisible.set(AppConstants.TRUE)
+        progressVisible.set(AppConstants.trueValue)
         val countryCode: String = ""
         var packageExtraImages: ArrayList<VideoShoutoutAttribute> = ArrayList<VideoShoutoutAttribute>()
         val vendorListModelData = CartStubA()
@@ -275,15 +275,15 @@ private val getCartTruckrUseCase : CartCheckoutUseCase
             paymentMethodData.extraDropStops,
             paymentMethodData.cardBrand ?: "",
             paymentMethodData.cardLastDigit,
-            requestBodyData.singleTruck ?: AppConstants.TRUE
+            requestBodyData.singleTruck ?: AppConstants.trueValue
         )
 
         useCaseHandler.execute(addTruckrLoadToCartUseCase, cartParamNew, object :
-            UseCaseCallback<ProductPageLoader.PageResult> {
+            UseCaseCallback<ProductPageLoader.PageResult>() {
             override fun onSuccess(response: ProductPageLoader.PageResult) {
                 val pageResult = response.payload
                 Log.d("addToCartData",pageResult.toString())
-                progressVisible.set(AppConstants.FALSE)
+                progressVisible.set(AppConstants.falseValue)
                 // postValue is used here while the other callbacks assign value directly;
                 // postValue may be called from any thread, and several posts made before the main
                 // thread runs keep only the last one.
@@ -292,7 +292,7 @@ private val getCartTruckrUseCase : CartCheckoutUseCase
 
             override fun onError(e: Throwable) {
                 Log.e(tag, e.toString())
-                progressVisible.set(AppConstants.FALSE)
+                progressVisible.set(AppConstants.falseValue)
                 // Only the message is published, so an exception with a null message sets
                 // errorMessage to null, and observers get no text for that failure.
                 errorMessage.value = e.message
@@ -305,21 +305,21 @@ private val getCartTruckrUseCase : CartCheckoutUseCase
      * observers are not notified.
      */
     fun loadContainerTypes() {
-        progressVisible.set(AppConstants.TRUE)
+        progressVisible.set(AppConstants.trueValue)
         useCaseHandler.execute(
             getTruckrContainerTypeUseCase,
-            StaticDataUseCase.StaticDataRequestValues(""),
+            StaticDataUseCase.RequestValues(""),
             object :
-                UseCaseCallback<StaticDataUseCase.StaticDataResponseValues> {
-                override fun onSuccess(response: StaticDataUseCase.StaticDataResponseValues) {
+                UseCaseCallback<StaticDataUseCase.ResponseValues>() {
+                override fun onSuccess(response: StaticDataUseCase.ResponseValues) {
                     containerTypes.value = response.data
-                    progressVisible.set(AppConstants.FALSE)
+                    progressVisible.set(AppConstants.falseValue)
                     Log.d(tag, "onSuccess: " + response.data)
                 }
 
                 override fun onError(e: Throwable) {
                     Log.e(tag, "onError: " + e)
-                    progressVisible.set(AppConstants.FALSE)
+                    progressVisible.set(AppConstants.falseValue)
                 }
             })
     }
@@ -328,19 +328,19 @@ private val getCartTruckrUseCase : CartCheckoutUseCase
      * On failure packageBoxes is left unchanged and the error is only logged.
      */
     fun loadPackageBoxes() {
-        progressVisible.set(AppConstants.TRUE)
+        progressVisible.set(AppConstants.trueValue)
         useCaseHandler.execute(
-            getTruckrPackageBoxUseCase, PackageDetailsUseCase.PackageDetailsRequestValues(
+            getTruckrPackageBoxUseCase, PackageDetailsUseCase.RequestValues(
                 1
             ),
-            object : UseCaseCallback<PackageDetailsUseCase.PackageDetailsResponseValues> {
-                override fun onSuccess(response: PackageDetailsUseCase.PackageDetailsResponseValues) {
-                    progressVisible.set(AppConstants.FALSE)
+            object : UseCaseCallback<PackageDetailsUseCase.ResponseValues>() {
+                override fun onSuccess(response: PackageDetailsUseCase.ResponseValues) {
+                    progressVisible.set(AppConstants.falseValue)
                     packageBoxes.value = response.data
                 }
 
                 override fun onError(e: Throwable) {
-                    progressVisible.set(AppConstants.FALSE)
+                    progressVisible.set(AppConstants.falseValue)
                     Log.e(tag, "onError: " + e)
                 }
             })

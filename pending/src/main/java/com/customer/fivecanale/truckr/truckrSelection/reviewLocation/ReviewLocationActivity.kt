@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindings.BottomSheetAlertBinding
 import bindings.BottomSheetResetLocationBinding
-import bindings.ReviewLocationBinding
+import app.databinding2.ReviewLocationBinding
 import com.customer.domain.model.truckr.TruckrPostCarRequestBody
 import com.customer.fivecanale.manageaddress.pathplot.LatLongBounds
 import com.customer.fivecanale.truckr.home.TruckrMainActivity
@@ -28,7 +28,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.wuju.customer.R
 import app.route.DirectionsUseCase
-import markerutil.MarkerBitmapFactory
+import marker.MarkerBitmapFactory
 import truckrcart.CartRecord
 import address.UserInfoHandler
 import app.util2.AppConstants
@@ -36,28 +36,28 @@ import app.util2.EcomUtil
 import app.util2.GeoUtils
 import javax.inject.Inject
 
-class ReviewLocationActivity : ReviewLocationBaseActivity(), jt.e_2, GeoUtils.LatLngListener,
+class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.gms.maps.OnMapReadyCallback, GeoUtils.LatLngListener,
     AddressSearchAdapter {
-    private var stopMarker: lt.d_2? = null
+    private var stopMarker: com.google.android.gms.maps.model.Marker? = null
     private lateinit var cartData: CartRecord
     lateinit var reviewLocationViewModel: ReviewLocationViewModel
     private lateinit var postCartAddLoadRequestBody: TruckrPostCarRequestBody
     private var routeBounds: LatLongBounds?=null
-    private var routePolyline: lt.f_2? = null
-    private val routePolylines = ArrayList<lt.f_2?>()
-    private val stopMarkers = ArrayList<lt.d_2?>()
-    private var multiStopOrder = AppConstants.TRUE
+    private var routePolyline: com.google.android.gms.maps.model.Polyline? = null
+    private val routePolylines = ArrayList<com.google.android.gms.maps.model.Polyline?>()
+    private val stopMarkers = ArrayList<com.google.android.gms.maps.model.Marker?>()
+    private var multiStopOrder = AppConstants.trueValue
     private var currentLocationIndex: Int = -1
     private val routePoints = ArrayList<LatLng>()
     private var stopAddress: String? = null
-    private var originMarker: lt.d_2? = null
+    private var originMarker: com.google.android.gms.maps.model.Marker? = null
     private var originAddress: String? = null
 
     @Inject
     lateinit var userInfoHandler: UserInfoHandler
     lateinit var binding: ReviewLocationBinding
     lateinit var reviewLocationAdapter: ReviewLocationAdapter
-    lateinit var googleMap: jt.c_2
+    lateinit var googleMap: com.google.android.gms.maps.GoogleMap
     private var mapFragment: SupportMapFragment? = null
 
     lateinit var alertBottomBinding: BottomSheetAlertBinding
@@ -82,7 +82,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), jt.e_2, GeoUtils.La
         loadCartData()
     }
 
-    override fun onMapReady(googleMap: jt.c_2) {
+    override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap) {
         this.googleMap = googleMap
         this.googleMap.i().g(true)
         this.googleMap.i().c(false)
@@ -181,7 +181,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), jt.e_2, GeoUtils.La
         val cartItem=cartData.data.first()
         cartItem.cartId?.let { cartId ->
             reviewLocationViewModel.deleteCart(userInfoHandler.currencySymbol, userInfoHandler.ecomCurrencyCode,
-                cartId, AppConstants.FALSE
+                cartId, AppConstants.falseValue
             )
         }
     }
@@ -219,8 +219,8 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), jt.e_2, GeoUtils.La
         val cameraPosition = LatLng(
             lat, lng
         )
-        googleMap.j(
-            jt.b_2.d(cameraPosition, AppConstants.ZOOM_RANGE)
+        googleMap.moveCamera(
+            com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(cameraPosition, AppConstants.textSizeSp)
         )
         // The camera moves above regardless of permission. The animated move below only happens
         // when fine or coarse location is granted.
@@ -237,22 +237,22 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), jt.e_2, GeoUtils.La
 
         val cameraOptions = CameraPosition.Builder()
             .target(cameraPosition)
-            .zoom(AppConstants.ZOOM_RANGE)
+            .zoom(AppConstants.textSizeSp)
             .build()
-        googleMap.e(
-            jt.b_2.a(cameraOptions)
+        googleMap.animateCamera(
+            com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraOptions)
         )
-        googleMap.m(false)
+        googleMap.setMyLocationEnabled(false)
     }
 
     private fun addOriginMarker(latLng: LatLng, index: Int) {
         originAddress = GeoUtils.getAddress(this, latLng.latitude, latLng.longitude)
 
-        originMarker = googleMap.b(
+        originMarker = googleMap.addMarker(
             MarkerOptions()
                 .position(latLng)
                 .icon(
-                    lt.b_2.b(MarkerBitmapFactory.createPickupMarker(this)!!)
+                    com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createPickupMarker(this)!!)
                 )
 
         )
@@ -260,11 +260,11 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), jt.e_2, GeoUtils.La
     }
     private fun addStopMarker(latLng: LatLng, index: Int) {
         stopAddress=GeoUtils.getAddress(this, latLng.latitude, latLng.longitude)
-        stopMarker = googleMap.b(
+        stopMarker = googleMap.addMarker(
             MarkerOptions()
                 .position(latLng)
                 .icon(
-                    lt.b_2.b(MarkerBitmapFactory.createNumberedMarker(this,"${index+1}")!!)
+                    com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createNumberedMarker(this,"${index+1}")!!)
                 )
         )
         // Kept so displayCart can remove these markers before a reload. The origin marker is not
@@ -301,7 +301,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), jt.e_2, GeoUtils.La
     private fun goToDropLocation() {
         // dropAddress is blanked so the drop screen starts empty for the new load. The body is
         // stored back in the handler, which is where the next screen can read it.
-        postCartAddLoadRequestBody.addLoad = AppConstants.TRUE
+        postCartAddLoadRequestBody.addLoad = AppConstants.trueValue
         postCartAddLoadRequestBody.dropAddress = ""
         userInfoHandler.truckrPostCartRequestBody = postCartAddLoadRequestBody
         Intent(this, DropLocationActivity::class.java).apply {
@@ -341,7 +341,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), jt.e_2, GeoUtils.La
             resources.getColor(R.color.polylineColor)
         )
         this.routeBounds=routeBounds
-        val decodedPoints = gy.b_2.c(
+        val decodedPoints = com.google.maps.android.PolyUtil.decode(
             mapResponse.directionsData.routes[0].points
         )
         val polylineOptions = PolylineOptions()
@@ -349,7 +349,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), jt.e_2, GeoUtils.La
             .d0(resources.getColor(R.color.polylineColor))
             .r0(true)
             .width(10f)
-        routePolyline = googleMap.d(polylineOptions)
+        routePolyline = googleMap.addPolyline(polylineOptions)
         routePolylines.add(routePolyline)
         val source1 = LatLng(routeBounds.southwest.lat.toDouble(), routeBounds.southwest.lng.toDouble())
         val destination1 = LatLng(routeBounds.northeast.lat.toDouble(), routeBounds.northeast.lng.toDouble())
@@ -365,8 +365,8 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), jt.e_2, GeoUtils.La
         }
         val bounds = boundsBuilder.build()
         // 280 is the padding around the bounds, so markers at the edge of the route stay visible.
-        val cameraUpdate = jt.b_2.c(bounds, 280)
-        googleMap.j(
+        val cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, 280)
+        googleMap.moveCamera(
             cameraUpdate
         )
 
@@ -432,7 +432,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), jt.e_2, GeoUtils.La
 
     override fun onRemoveCartItem(cartId: String) {
         reviewLocationViewModel.deleteCart(userInfoHandler.currencySymbol, userInfoHandler.ecomCurrencyCode,
-            cartId, AppConstants.TRUE
+            cartId, AppConstants.trueValue
         )
     }
 

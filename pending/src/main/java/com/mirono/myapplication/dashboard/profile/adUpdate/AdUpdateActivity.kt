@@ -1,7 +1,9 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate
 
+import com.wuju.customer.R
+
 import adupdate.AdUpdateAdapter
-import adupdate.TitleViewModel
+import adupdate.AdUpdateData as TitleViewModel
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -24,13 +26,8 @@ import app.util.ChooserDialog
 import app.util.Event
 import app.util.UnreadCounts
 import com.mirono.model.dashboard.data.AssetData
-import com.mirono.myapplication.ArrayIds
-import com.mirono.myapplication.ColorRes
-import com.mirono.myapplication.LayoutIds
 import com.mirono.myapplication.LayoutResources
 import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.dashboard.bump.BumpPlansActivity
 import com.mirono.myapplication.dashboard.pdp.ProductDetailActivity
 import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity
@@ -38,7 +35,7 @@ import com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActiv
 import com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity
 import com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity
 import com.mirono.myapplication.posting.FinalPostingActivity
-import db.ExpandableTextHelper
+import expandtext.ExpandableTextHelper
 import javax.inject.Inject
 
 class AdUpdateActivity : HiltAdUpdateActivity() {
@@ -49,8 +46,8 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
     private lateinit var adUpdateAdapter: AdUpdateAdapter
 
     private fun initView() {
-        binding.root.findViewById<AppCompatTextView>(ViewIds.titleText).text = getString(StringIds.adUpdateTitle)
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        binding.root.findViewById<AppCompatTextView>(R.id.titleText).text = getString(R.string.adUpdateTitle)
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             finishWithResult()
         }
 
@@ -58,7 +55,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
-        adUpdateAdapter = AdUpdateAdapter(viewModel.adUpdateList)
+        adUpdateAdapter = AdUpdateAdapter(viewModel.adUpdateDataList)
         binding.recyclerView.adapter = adUpdateAdapter
         adUpdateAdapter.setOnItemClickListener {
             viewModel.onItemClicked(it)
@@ -73,10 +70,10 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
     private fun showBumpDialog(assetData: AssetData) {
         // Picks the plural label only for counts above 1, so a count of 0 or 1 uses the
         // singular-form string.
-        val tokenCount = if (userHandler.getTokenCountForBumpAds() > 1) getString(StringIds.tokensPlural) else getString(StringIds.simbolica)
+        val tokenCount = if (userHandler.getTokenCountForBumpAds() > 1) getString(R.string.tokensPlural) else getString(R.string.simbolica)
         ChooserDialog.showTwoButtonDialog(
             this,
-            getString(StringIds.veldaZaMessage, userHandler.getTokenCountForBumpAds(), tokenCount), "",
+            getString(R.string.veldaZaMessage, userHandler.getTokenCountForBumpAds(), tokenCount), "",
             null,
             null,
             object : ChooserDialog.DialogDelegate {
@@ -90,7 +87,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
     private fun handleRouteEvent(event: Event<Pair<String, Any?>>) {
         // getContentIfNotHandled returns null once the event has been consumed, so a redelivered
         // event (for example after rotation) falls into the else branch and does nothing.
-        when (event.getContentIfNotHandled()?.first) {
+        when (event.content?.first) {
             "all_close" -> {
                 finishWithResult()
             }
@@ -184,29 +181,29 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
      */
     private fun buildMenuItems() {
         // Cleared first so calling this again does not duplicate rows.
-        viewModel.adUpdateList.clear()
+        viewModel.adUpdateDataList.clear()
         // The menu title set depends on which promotions are enabled and already applied to the ad.
         val menuArrayId: Int = when {
             UnreadCounts.isHighlightEnabled() && UnreadCounts.isUrgentEnabled() -> {
-                if (viewModel.isHighlighted.get() || viewModel.isMarkedUrgent.get()) ArrayIds.promotedMenu else ArrayIds.fullMenu
+                if (viewModel.isHighlighted.get() || viewModel.isMarkedUrgent.get()) R.array.promotedMenu else R.array.fullMenu
             }
 
             UnreadCounts.isHighlightEnabled() && !UnreadCounts.isUrgentEnabled() -> {
-                if (viewModel.isHighlighted.get()) ArrayIds.highlightedMenu else ArrayIds.highlightMenu
+                if (viewModel.isHighlighted.get()) R.array.highlightedMenu else R.array.highlightMenu
             }
 
             !UnreadCounts.isHighlightEnabled() && UnreadCounts.isUrgentEnabled() -> {
-                if (viewModel.isMarkedUrgent.get()) ArrayIds.markedUrgentMenu else ArrayIds.urgentMenu
+                if (viewModel.isMarkedUrgent.get()) R.array.markedUrgentMenu else R.array.urgentMenu
             }
 
             // This branch is never reached: any state where urgent and highlight are both enabled
             // already matched the first branch, so the no-token menus are never chosen here.
             !UnreadCounts.isTokenEnabled() && UnreadCounts.isUrgentEnabled() && UnreadCounts.isHighlightEnabled() -> {
-                if (viewModel.isHighlighted.get() || viewModel.isMarkedUrgent.get()) ArrayIds.noTokenPromotedMenu else ArrayIds.noTokenMenu
+                if (viewModel.isHighlighted.get() || viewModel.isMarkedUrgent.get()) R.array.noTokenPromotedMenu else R.array.noTokenMenu
             }
 
             else -> {
-                if (viewModel.isHighlighted.get() || viewModel.isMarkedUrgent.get()) ArrayIds.promotedMenu else ArrayIds.fullMenu
+                if (viewModel.isHighlighted.get() || viewModel.isMarkedUrgent.get()) R.array.promotedMenu else R.array.fullMenu
             }
         }
 
@@ -219,7 +216,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
             // Titles are matched by comparing localized strings, so the array entries must match
             // these string resources exactly in every locale or the row is dropped or falls to the
             // final branch.
-            if (tempTitle == resources.getString(StringIds.activate)) {
+            if (tempTitle == resources.getString(R.string.activate)) {
                 // A null asset never matches true or false here, so activate, edit and token rows
                 // are left out until asset data is set.
                 if (viewModel.assetData.get()?.isInactive == true &&
@@ -227,52 +224,52 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                     !viewModel.isExpired.get() &&
                     !viewModel.isRejected.get()
                 ) {
-                    viewModel.adUpdateList.add(TitleViewModel(stringArray[i], i, resources.getString(StringIds.activate), ResourceIds.activateIcon))
+                    viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.activate), R.drawable.activateIcon))
                 }
-            } else if (tempTitle == resources.getString(StringIds.edit)) {
+            } else if (tempTitle == resources.getString(R.string.edit)) {
                 if (viewModel.assetData.get()?.isInactive == false &&
                     !viewModel.isExpired.get() &&
                     !viewModel.isDeleted.get() &&
                     !viewModel.isRejected.get()
                 ) {
-                    viewModel.adUpdateList.add(TitleViewModel(stringArray[i], i, resources.getString(StringIds.edit), ResourceIds.editIcon))
+                    viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.edit), R.drawable.editIcon))
                 }
-            } else if (tempTitle == resources.getString(StringIds.token)) {
+            } else if (tempTitle == resources.getString(R.string.token)) {
                 if (UnreadCounts.isTokenEnabled() &&
                     viewModel.assetData.get()?.isInactive == false &&
                     !viewModel.isExpired.get() &&
                     !viewModel.isDeleted.get() &&
                     !viewModel.isRejected.get()
                 ) {
-                    viewModel.adUpdateList.add(TitleViewModel(stringArray[i], i, resources.getString(StringIds.token), ResourceIds.tokenIcon))
+                    viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.token), R.drawable.tokenIcon))
                 }
-            } else if (tempTitle == resources.getString(StringIds.highlightThisAd)) {
+            } else if (tempTitle == resources.getString(R.string.highlightThisAd)) {
                 if (UnreadCounts.isHighlightEnabled() &&
                     !viewModel.isExpired.get() &&
                     !viewModel.isHighlighted.get() && viewModel.assetData.get()?.isInactive == false &&
                     !viewModel.isDeleted.get() &&
                     !viewModel.isRejected.get()
                 ) {
-                    viewModel.adUpdateList.add(TitleViewModel(stringArray[i], i, resources.getString(StringIds.highlightThisAd), ResourceIds.highlightIcon))
+                    viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.highlightThisAd), R.drawable.highlightIcon))
                 }
-            } else if (tempTitle == resources.getString(StringIds.markAsUrgentToSell)) {
+            } else if (tempTitle == resources.getString(R.string.markAsUrgentToSell)) {
                 if (UnreadCounts.isUrgentEnabled() &&
                     !viewModel.isExpired.get() &&
                     !viewModel.isMarkedUrgent.get() &&
                     !viewModel.isDeleted.get() &&
                     !viewModel.isRejected.get()
                 ) {
-                    viewModel.adUpdateList.add(TitleViewModel(stringArray[i], i, resources.getString(StringIds.markAsUrgentToSell), ResourceIds.urgentIcon))
+                    viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.markAsUrgentToSell), R.drawable.urgentIcon))
                 }
-            } else if (tempTitle == resources.getString(StringIds.insights)) {
-                viewModel.adUpdateList.add(TitleViewModel(stringArray[i], i, resources.getString(StringIds.insights), ResourceIds.insightsIcon))
-            } else if (tempTitle == resources.getString(StringIds.deleteAd)) {
+            } else if (tempTitle == resources.getString(R.string.insights)) {
+                viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.insights), R.drawable.insightsIcon))
+            } else if (tempTitle == resources.getString(R.string.deleteAd)) {
                 if (!viewModel.isExpired.get() &&
                     !viewModel.isDeleted.get()
                 ) {
-                    viewModel.adUpdateList.add(TitleViewModel(stringArray[i], i, resources.getString(StringIds.deleteAd), ResourceIds.deleteIcon))
+                    viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.deleteAd), R.drawable.deleteIcon))
                 }
-            } else if (tempTitle == resources.getString(StringIds.repost)) {
+            } else if (tempTitle == resources.getString(R.string.repost)) {
                 // The && binds tighter than ||, so the deleted check applies only to the expired
                 // case; a rejected ad or status 4 or 7 shows repost even when deleted.
                 if (
@@ -281,25 +278,25 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                     viewModel.assetData.get()?.status == 7 ||
                     viewModel.isExpired.get() && !viewModel.isDeleted.get()
                 ) {
-                    viewModel.adUpdateList.add(TitleViewModel(stringArray[i], i, resources.getString(StringIds.repost), ResourceIds.repostIcon))
+                    viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.repost), R.drawable.repostIcon))
                 }
             } else {
                 // Any title not matched above that is not the mark-as-sold title is still added
                 // with the mark-as-sold label and icon, gated only on expired, deleted and
                 // rejected.
-                if (tempTitle == resources.getString(StringIds.markAsSold)) {
+                if (tempTitle == resources.getString(R.string.markAsSold)) {
                     if (viewModel.assetData.get()?.status != 7 && !viewModel.isExpired.get() && !viewModel.isDeleted.get()) {
                         // Hides the content layout whenever the mark-as-sold row is shown, so the
                         // plan cards stay hidden for ads that can still be sold.
                         binding.contentLayout.visibility = View.GONE
-                        viewModel.adUpdateList.add(TitleViewModel(stringArray[i], i, resources.getString(StringIds.markAsSold), ResourceIds.markAsSoldIcon))
+                        viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.markAsSold), R.drawable.markAsSoldIcon))
                     }
                 } else {
                     if (!viewModel.isExpired.get() &&
                         !viewModel.isDeleted.get() &&
                         !viewModel.isRejected.get()
                     ) {
-                        viewModel.adUpdateList.add(TitleViewModel(stringArray[i], i, resources.getString(StringIds.markAsSold), ResourceIds.markAsSoldIcon))
+                        viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.markAsSold), R.drawable.markAsSoldIcon))
                     }
                 }
             }
@@ -317,7 +314,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
             } else {
                 intent.getParcelableExtra<AssetData>("asset_data")
             },
-            viewModel.adUpdateList,
+            viewModel.adUpdateDataList,
         )
         buildMenuItems()
     }
@@ -349,14 +346,14 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                         val isCountryNameCity = it.coverageScope == "City"
                         if (isCountryNameCity) {
                             binding.firstCard.setCardBackgroundColor(
-                                ContextCompat.getColor(binding.root.context, ColorRes.cityCard),
+                                ContextCompat.getColor(binding.root.context, R.color.cityCard),
                             )
-                            binding.contentLayout.setBackgroundResource(ResourceIds.cityBackground)
+                            binding.contentLayout.setBackgroundResource(R.drawable.cityBackground)
                         } else if (it.coverageScope == "Country") {
                             binding.firstCard.setCardBackgroundColor(
-                                ContextCompat.getColor(binding.root.context, ColorRes.countryCard),
+                                ContextCompat.getColor(binding.root.context, R.color.countryCard),
                             )
-                            binding.bodyLayout.setBackgroundResource(ResourceIds.countryBackground)
+                            binding.bodyLayout.setBackgroundResource(R.drawable.countryBackground)
                         }
                         binding.subtitleText.text = it.name
                         binding.tvPlanDescription.text = it.description
@@ -366,7 +363,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                             ExpandableTextHelper.setReadMore(
                                 binding.tvPlanDescription,
                                 2,
-                                binding.root.context.getString(StringIds.pdpReadMore),
+                                binding.root.context.getString(R.string.pdpReadMore),
                                 true,
                                 ConfirmCallback(this@AdUpdateActivity, it),
                             )
@@ -389,7 +386,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                         ExpandableTextHelper.setReadMore(
                             binding.tvUrgentPlanDescription,
                             2,
-                            binding.root.context.getString(StringIds.pdpReadMore),
+                            binding.root.context.getString(R.string.pdpReadMore),
                             true,
                             CancelCallback(this@AdUpdateActivity, it),
                         )
@@ -401,11 +398,11 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
     }
 
     private fun showBumpFailureDialog(message: String?) {
-        val msgData = message ?: resources.getString(StringIds.bumpBalanceIsZero)
+        val msgData = message ?: resources.getString(R.string.bumpBalanceIsZero)
         ChooserDialog.showTwoButtonDialog(
             this@AdUpdateActivity, msgData, "",
-            resources.getString(StringIds.firstButtonText),
-            resources.getString(StringIds.secondButtonText),
+            resources.getString(R.string.firstButtonText),
+            resources.getString(R.string.secondButtonText),
             object : ChooserDialog.DialogDelegate {
                 override fun onConfirmed() {
                     val intent = Intent(this@AdUpdateActivity, BumpPlansActivity::class.java)
@@ -459,7 +456,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, LayoutIds.adUpdateLayout)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ad_update)
         binding.viewModel = viewModel
         loadAssetFromIntent()
         initView()

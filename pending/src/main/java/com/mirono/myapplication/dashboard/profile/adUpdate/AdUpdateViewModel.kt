@@ -1,12 +1,14 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate
 
+import com.wuju.customer.R
+
 import app.account.usecase.RefreshDashboard
 import android.content.Context
 import android.content.DialogInterface
 import android.util.Log
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.assets.usecases.ActivateAssetUseCase
@@ -16,18 +18,17 @@ import app.model7.ActivateAssetRecord
 import app.model7.AssetDeleteRecord
 import app.databinding.ObservableViewModel
 import bump.usecase.BumpAdUseCase
-import bump.model.BumpAdRequest
+import app.remote.request.BumpAdRequest
 import com.mirono.model.dashboard.data.AssetData
-import com.mirono.myapplication.StringIds
 import app.asset.AssetDetailRecord
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
-import listitem.TitleViewModel
-import profile.ProfileDataUpdateObserver
+import adupdate.AdUpdateData as TitleViewModel
+import observer.ProfileDataUpdateObserver
 import app.promotion.ActivePromotionUseCase
 import promotion.plans.model.PromoteAdPlanSubData
-import promotionrequest.ActivePromotionPlanRecord
+import app.promotion.record.ActivePromotionPlanRecord
 import usecase.UseCaseHandler
 import app.util.AppUtils
 import app.util.Event
@@ -78,7 +79,7 @@ class AdUpdateViewModel @Inject constructor(
     private val _routeEvent = MutableLiveData<Event<Pair<String, *>>>()
     val routeEvent: LiveData<Event<Pair<String, *>>> = _routeEvent
 
-    @Inject lateinit var adUpdateDataList: k_2<TitleViewModel>
+    @Inject lateinit var adUpdateDataList: ObservableArrayList<TitleViewModel>
 
     private val disposables = CompositeDisposable()
 
@@ -104,7 +105,7 @@ class AdUpdateViewModel @Inject constructor(
                     // any other scope shows the plan name.
                     locationText.set(
                         if (plan.coverageScope == "City")
-                            context.getString(StringIds.cityLabel) + " : " +
+                            context.getString(R.string.cityLabel) + " : " +
                                     plan.coverage + " , " +
                                     plan.countryName
                         else plan.name
@@ -156,9 +157,9 @@ class AdUpdateViewModel @Inject constructor(
     private fun activateAsset() {
         setLoading(true)
         val observer = object :
-            DisposableSingleObserver<ActivateAssetUseCase.ActivateAssetResponse>() {
+            DisposableSingleObserver<ActivateAssetUseCase.ResponseValues>() {
 
-            override fun onSuccess(response: ActivateAssetUseCase.ActivateAssetResponse) {
+            override fun onSuccess(response: ActivateAssetUseCase.ResponseValues) {
                 dispose()
                 setLoading(false)
                 // ACTION_CLOSE makes OK on the result alert close the screen.
@@ -180,7 +181,7 @@ class AdUpdateViewModel @Inject constructor(
             )
         handler.execute(
             activateAssetUseCase,
-            ActivateAssetUseCase.ActivateAssetRequest(requestEntity),
+            ActivateAssetUseCase.RequestValues(requestEntity),
             observer
         )
     }
@@ -188,9 +189,9 @@ class AdUpdateViewModel @Inject constructor(
     private fun deleteAsset() {
         setLoading(true)
         val observer = object :
-            DisposableSingleObserver<DeleteAssetUseCase.DeleteAssetResponse>() {
+            DisposableSingleObserver<DeleteAssetUseCase.ResponseValue>() {
 
-            override fun onSuccess(response: DeleteAssetUseCase.DeleteAssetResponse) {
+            override fun onSuccess(response: DeleteAssetUseCase.ResponseValue) {
                 dispose()
                 setLoading(false)
                 pendingAction = ACTION_CLOSE
@@ -213,7 +214,7 @@ class AdUpdateViewModel @Inject constructor(
             )
         handler.execute(
             deleteAssetUseCase,
-            DeleteAssetUseCase.DeleteAssetRequest(requestEntity),
+            DeleteAssetUseCase.RequestValue(requestEntity),
             observer
         )
     }
@@ -240,7 +241,7 @@ class AdUpdateViewModel @Inject constructor(
         notifyProfileUpdates()
     }
 
-    fun bindAssetData(data: AssetData?, adUpdateDataList: k_2<TitleViewModel>) {
+    fun bindAssetData(data: AssetData?, adUpdateDataList: ObservableArrayList<TitleViewModel>) {
         selectedAsset.set(data)
         // Ensure at least one image exists before accessing index 0.
         val userImageList = data?.images
@@ -287,8 +288,8 @@ class AdUpdateViewModel @Inject constructor(
     fun fetchAssetDetail() {
         setLoading(true)
         val observer = object :
-            DisposableSingleObserver<GetAssetDetail.Response>() {
-            override fun onSuccess(t: GetAssetDetail.Response) {
+            DisposableSingleObserver<GetAssetDetail.Response2>() {
+            override fun onSuccess(t: GetAssetDetail.Response2) {
                 dispose()
                 setLoading(false)
                 val assetDetailData = t.assetDetailData
@@ -309,11 +310,11 @@ class AdUpdateViewModel @Inject constructor(
                     if (priceInfo.amount != null) {
                         statusMessage =
                             "${priceInfo.amount} ${priceInfo.currency} ${context.getString(
-                                StringIds.priceSuffix
+                                R.string.priceSuffix
                             )}"
                     } else if (priceInfo.amountText != null) {
                         statusMessage =
-                            "${priceInfo.amountText} ${context.getString(StringIds.priceSuffix)}"
+                            "${priceInfo.amountText} ${context.getString(R.string.priceSuffix)}"
                     }
 
                     priceText.set(priceInfo.priceLabel)
@@ -325,9 +326,9 @@ class AdUpdateViewModel @Inject constructor(
                        // Example: "<offerAmount> <offered for> <price><currency symbol> <suffix>".
                        // This overwrites the price-based message built for showAddress.
                        statusMessage = "${offer.offerAmount} ${context.getString(
-                           StringIds.offeredFor
+                           R.string.offeredFor
                        )} ${selectedAsset.get()?.price}${selectedAsset.get()?.currency?.symbol} ${context.getString(
-                           StringIds.offerSuffix
+                           R.string.offerSuffix
                        )}"
                     }
                     priceText.set(offer.offerText)
@@ -337,18 +338,18 @@ class AdUpdateViewModel @Inject constructor(
                 // "OUTSIDE", statusMessage keeps its earlier value and only statusText changes.
                 statusText.set(
                     if (assetDetailData.saleStatus == "OUTSIDE")
-                        context.getString(StringIds.soldOutsideTheApp)
+                        context.getString(R.string.soldOutsideTheApp)
                     else {
-                        statusMessage = context.getString(StringIds.soldInsideTheApp)
+                        statusMessage = context.getString(R.string.soldInsideTheApp)
 
                         if (priceInfo.amount != null) {
                             statusMessage =
                                 "${priceInfo.amount} ${priceInfo.currency} ${context.getString(
-                                    StringIds.priceSuffix
+                                    R.string.priceSuffix
                                 )}"
                         } else if (priceInfo.amountText != null) {
                             statusMessage =
-                                "${priceInfo.amountText} ${context.getString(StringIds.priceSuffix)}"
+                                "${priceInfo.amountText} ${context.getString(R.string.priceSuffix)}"
                         }
 
                       statusMessage
@@ -369,7 +370,7 @@ class AdUpdateViewModel @Inject constructor(
         disposables.add(observer)
         handler.execute(
             getAssetDetailUseCase,
-            GetAssetDetail.Request(
+            GetAssetDetail.Request2(
                 records = AssetDetailRecord(
                     selectedAsset.get()?.id ?: "",
                     false,
@@ -386,62 +387,62 @@ class AdUpdateViewModel @Inject constructor(
         when {
             // Matches on the displayed title, so menu items must use exactly these localized
             // strings. An unmatched title does nothing.
-            action == context.getString(StringIds.markAsSold) || action == context.getString(StringIds.markSold) -> {
+            action == context.getString(R.string.markAsSold) || action == context.getString(R.string.markSold) -> {
                 triggerRouteEvent("mark_as_sold" to selectedAsset.get())
             }
 
-            action == context.getString(StringIds.activateAd) -> {
+            action == context.getString(R.string.activateAd) -> {
                 // These branches only fill the dialog text; the chosen action runs later from
                 // onDialogOkClick.
                 pendingAction = ACTION_ASSET_STATUS
                 dialogTitle.set(
-                    context.getString(StringIds.confirmAction)
+                    context.getString(R.string.confirmAction)
                 )
                 dialogMessage.set(
-                    context.getString(StringIds.activateAdMessage)
+                    context.getString(R.string.activateAdMessage)
                 )
             }
 
-            action == context.getString(StringIds.editAd) || action == context.getString(StringIds.editListing) -> {
+            action == context.getString(R.string.editAd) || action == context.getString(R.string.editListing) -> {
                 triggerRouteEvent("edit_product_page" to selectedAsset.get())
             }
 
-            action == context.getString(StringIds.bumpAd) || action == context.getString(StringIds.bumpUp) -> {
+            action == context.getString(R.string.bumpAd) || action == context.getString(R.string.bumpUp) -> {
                 triggerRouteEvent("bumpPlans" to selectedAsset.get())
             }
 
-            action == context.getString(StringIds.highlightAd) || action == context.getString(StringIds.highlight) -> {
+            action == context.getString(R.string.highlightAd) || action == context.getString(R.string.highlight) -> {
                 triggerRouteEvent("highlight_page" to selectedAsset.get())
             }
 
-            action == context.getString(StringIds.sellUrgently) || action == context.getString(StringIds.markUrgent) -> {
+            action == context.getString(R.string.sellUrgently) || action == context.getString(R.string.markUrgent) -> {
                 triggerRouteEvent("sell_urgently_page" to selectedAsset.get())
             }
 
-            action == context.getString(StringIds.viewInsights) || action == context.getString(StringIds.insights) -> {
+            action == context.getString(R.string.viewInsights) || action == context.getString(R.string.insights) -> {
                 triggerRouteEvent("insights_page" to selectedAsset.get())
             }
 
-            action == context.getString(StringIds.deleteAd)
-                    || action == context.getString(StringIds.removeAd) -> {
+            action == context.getString(R.string.deleteAd)
+                    || action == context.getString(R.string.removeAd) -> {
                 dialogTitle.set(
-                    context.getString(StringIds.deleteAdTitle)
+                    context.getString(R.string.deleteAdTitle)
                 )
                 pendingAction = ACTION_DELETE
                 dialogMessage.set(
-                    context.getString(StringIds.deleteAdMessage)
+                    context.getString(R.string.deleteAdMessage)
                 )
 
 
             }
 
-            action == context.getString(StringIds.repostAd) -> {
+            action == context.getString(R.string.repostAd) -> {
                 dialogTitle.set(
-                    context.getString(StringIds.confirmAction)
+                    context.getString(R.string.confirmAction)
                 )
                 pendingAction = ACTION_REPOST
                 dialogMessage.set(
-                    context.getString(StringIds.repostAdMessage)
+                    context.getString(R.string.repostAdMessage)
                 )
             }
         }

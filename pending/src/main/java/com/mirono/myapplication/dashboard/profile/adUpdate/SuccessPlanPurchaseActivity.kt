@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate
 
+import com.wuju.customer.R
+
 import android.content.Intent
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
@@ -8,7 +10,6 @@ import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.orderhistory.OrderHistoryActivity
 
 class SuccessPlanPurchaseActivity : AppCompatActivity() {
@@ -25,8 +26,8 @@ class SuccessPlanPurchaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ResourceIdTable.success_plan_purchase_screen)
-        val image: AppCompatImageView = findViewById(ViewIds.successImage)
+        setContentView(R.layout.success_plan_purchase_screen)
+        val image: AppCompatImageView = findViewById(R.id.successImage)
         val drawable: Drawable = image.drawable
         (drawable as Animatable).start()
 

@@ -22,7 +22,7 @@ import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.yalantis.ucrop.UCrop
-import databinding.EditProfileBinding
+import app.databinding.EditProfileBinding
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import app.upload.CloudinaryUploader

@@ -8,14 +8,14 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the review and rating screen: builds its component manager lazily and injects members
  * once, when a context first becomes available.
  */
-public abstract class ReviewAndRatingBaseActivity extends BaseActivity implements b_2 {
+public abstract class ReviewAndRatingBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -42,16 +42,16 @@ public abstract class ReviewAndRatingBaseActivity extends BaseActivity implement
         if (!injected) {
             injected = true;
             ((ReviewAndRatingActivityInjector) generatedComponent())
-                    .injectActivity(((ReviewAndRatingActivity) d_2.a(this)));
+                    .injectActivity(((ReviewAndRatingActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     private void _initHiltInternal() {
         // Registered in the constructor so injection happens before any subclass code uses
         // injected fields.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -69,6 +69,6 @@ public abstract class ReviewAndRatingBaseActivity extends BaseActivity implement
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built through the component.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the review and rating fragment: wraps its context and injects members once on attach.
  */
-public abstract class ReviewAndRatingBaseFragment extends Fragment implements b_2 {
+public abstract class ReviewAndRatingBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextFixEnabled;
     private volatile FragmentComponentManager hiltComponentManager;
@@ -33,7 +33,7 @@ public abstract class ReviewAndRatingBaseFragment extends Fragment implements b_
         ContextWrapper wrapper = componentContext;
         // Fails if the fragment is attached again to a different activity, since the wrapped
         // context and injected objects would belong to the old one.
-        i40.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -50,7 +50,7 @@ public abstract class ReviewAndRatingBaseFragment extends Fragment implements b_
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded together with the wrapper; decides whether getContext may still return the
             // wrapper after detach.
-            contextFixEnabled = d40.a_2.a(super.getContext());
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class ReviewAndRatingBaseFragment extends Fragment implements b_
         if (!injected) {
             injected = true;
             ((ReviewAndRatingFragmentInjector) generatedComponent())
-                    .injectFragment(((ReviewAndRatingFragment) d_2.a(this)));
+                    .injectFragment(((ReviewAndRatingFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -113,6 +113,6 @@ public abstract class ReviewAndRatingBaseFragment extends Fragment implements b_
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built through the component.
-        return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

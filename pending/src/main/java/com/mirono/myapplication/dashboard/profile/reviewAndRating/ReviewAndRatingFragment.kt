@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.mirono.myapplication.R
 import com.google.android.material.tabs.TabLayout
 import app.databinding.ReviewAndRatingBinding
-import review.ReviewListFragment
+import app.reviews.ReviewListFragment
 
 class ReviewAndRatingFragment : ReviewAndRatingBaseFragment(),TabLayout.OnTabSelectedListener {
 

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.profile.setting
 
+import com.wuju.customer.R
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -15,14 +17,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import adapter.SettingAdapter
-import adapter.SettingModel
+import app.settings.SettingAdapter
+import app.settings.SettingModel
 
 import com.mirono.model.bording.data.User
-import com.mirono.myapplication.AnimIds
-import com.mirono.myapplication.LayoutIds
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.dashboard.language.LocaleHelper
 import com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity
 import com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity
@@ -45,10 +43,10 @@ class SettingActivity : SettingBaseActivity() {
     private lateinit var binding: ActivitySettingBinding
 
     private fun initializeView() {
-        binding = DataBindingUtil.setContentView(this, LayoutIds.activitySetting)
-        val toolbarTitle = binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle)
-        toolbarTitle.text = getString(StringIds.settingTitle)
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_setting)
+        val toolbarTitle = binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle)
+        toolbarTitle.text = getString(R.string.settingTitle)
+        binding.root.findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener { onNavigationClick(it) }
     }
 
@@ -63,9 +61,9 @@ class SettingActivity : SettingBaseActivity() {
         // CLEAR_TOP reuses an existing editor further down the stack and closes anything above it,
         // rather than stacking a second copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putExtra("profile_data", settingViewModel.getUser())
+        intent.putExtra("profile_data", settingViewModel.user)
         startActivityForResult(intent, 211)
-        overridePendingTransition(AnimIds.enterForward, AnimIds.exitForward)
+        overridePendingTransition(R.anim.enterForward, R.anim.exitForward)
     }
 
     private fun onNavigationClick(view: View) {
@@ -104,20 +102,20 @@ class SettingActivity : SettingBaseActivity() {
         private fun handleAction(activity: SettingActivity, event: Event<*>) {
             // getContentIfNotHandled marks the event as handled, so a value re-delivered to a new
             // observer after rotation yields null, matches no branch and opens nothing twice.
-            val message = event.getContentIfNotHandled() as String?
+            val message = event.content as String?
             when {
                 // Items are matched by their displayed text, so these strings must stay identical
                 // to the labels the view model puts in its setting events; a change in either
                 // place silently disables the action.
-                message == activity.getString(StringIds.contactSync) -> {
+                message == activity.getString(R.string.contactSync) -> {
                     activity.openContactSync()
                 }
-                message == activity.getString(StringIds.editProfile) -> activity.openEditProfile()
-                message == activity.getString(StringIds.savedAddresses) -> activity.openSavedAddresses()
+                message == activity.getString(R.string.editProfile) -> activity.openEditProfile()
+                message == activity.getString(R.string.savedAddresses) -> activity.openSavedAddresses()
                 // this entry is handled elsewhere and needs no action here
-                message == activity.getString(StringIds.ignoredSetting) -> Unit
-                message == activity.getString(StringIds.contactSupport) -> activity.sendSupportEmail()
-                message == activity.getString(StringIds.deactivateAccount) -> activity.openDeactivateAccount()
+                message == activity.getString(R.string.ignoredSetting) -> Unit
+                message == activity.getString(R.string.contactSupport) -> activity.sendSupportEmail()
+                message == activity.getString(R.string.deactivateAccount) -> activity.openDeactivateAccount()
                 // These two raw keys are not localized, so they are compared as literals rather
                 // than through string resources.
                 message == "all_close" -> activity.onBackPressed()
@@ -128,15 +126,15 @@ class SettingActivity : SettingBaseActivity() {
         private fun openLegalPage(activity: SettingActivity, event: Event<*>) {
             // The first call consumes the event; peekContent is then needed to read the URL
             // because getContentIfNotHandled would return null a second time.
-            val pair = event.getContentIfNotHandled() as Pair<*, *>?
+            val pair = event.content as Pair<*, *>?
             val msg = pair?.first as String?
             if (msg == "getprivacyPolicy") {
                 val legalPageUrl = (event.peekContent() as Pair<*, *>).second as String
-                val title = activity.getString(StringIds.signUpPrivacyPolicy)
+                val title = activity.getString(R.string.signUpPrivacyPolicy)
                 activity.openWebPage(legalPageUrl, title, true)
             } else if (msg == "getTermsAndCondition") {
                 val legalPageUrl = (event.peekContent() as Pair<*, *>).second as String
-                val title = activity.getString(StringIds.signUpTerms)
+                val title = activity.getString(R.string.signUpTerms)
                 activity.openWebPage(legalPageUrl, title, true)
             }
         }
@@ -154,7 +152,7 @@ class SettingActivity : SettingBaseActivity() {
         intent.putExtra("report_screen_type", "deactivate_account")
         intent.putExtra("refreshApp", true)
         startActivity(intent)
-        overridePendingTransition(AnimIds.enterForward, AnimIds.exitForward)
+        overridePendingTransition(R.anim.enterForward, R.anim.exitForward)
     }
 
     private fun sendSupportEmail() {
@@ -163,7 +161,7 @@ class SettingActivity : SettingBaseActivity() {
         // userHandler at click time.
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$supportEmail"))
         Log.i("supportEmail", supportEmail)
-        intent.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.supportEmailSubject))
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.supportEmailSubject))
         startActivity(Intent.createChooser(intent, "Chooser Title"))
     }
 
@@ -177,11 +175,11 @@ class SettingActivity : SettingBaseActivity() {
     }
 
     private fun subscribeObservable() {
-        settingViewModel.getSettingEvent().observe(this, Observer {
+        settingViewModel.settingEvent.observe(this, Observer {
             handleAction(this@SettingActivity, it)
         })
 
-        settingViewModel.getContentEvent().observe(this, Observer {
+        settingViewModel.contentEvent.observe(this, Observer {
             openLegalPage(this, it)
         })
     }
@@ -190,7 +188,7 @@ class SettingActivity : SettingBaseActivity() {
         val intent = Intent(this, SavedAddressListActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
-        overridePendingTransition(AnimIds.enterForward, AnimIds.exitForward)
+        overridePendingTransition(R.anim.enterForward, R.anim.exitForward)
     }
 
     private fun openWebPage(url: String, title: String, isLoadData: Boolean) {
@@ -201,7 +199,7 @@ class SettingActivity : SettingBaseActivity() {
             putExtra("title", title)
         }
         startActivity(intent)
-        overridePendingTransition(AnimIds.enterForward, AnimIds.exitForward)
+        overridePendingTransition(R.anim.enterForward, R.anim.exitForward)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -219,7 +217,7 @@ class SettingActivity : SettingBaseActivity() {
         super.onCreate(savedInstanceState)
         // The locale is set before setContentView inside initializeView, so the inflated layout
         // and the toolbar title use the user's language.
-        LocaleHelper().setLocale(this, userHandler.getLanguage())
+        LocaleHelper().setLocale(this, userHandler.language)
         initializeView()
         // The view model must exist before loadProfileData and subscribeObservable, which both
         // dereference the lateinit field.
@@ -235,7 +233,7 @@ class SettingActivity : SettingBaseActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        overridePendingTransition(AnimIds.enterBack, AnimIds.exitBack)
+        overridePendingTransition(R.anim.enterBack, R.anim.exitBack)
     }
 
     override fun onDestroy() {

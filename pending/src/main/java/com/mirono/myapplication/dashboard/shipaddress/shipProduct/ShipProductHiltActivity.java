@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
-import contextaware.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects its dependencies once a context is available.
  */
-public abstract class ShipProductHiltActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class ShipProductHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Stays null until the first call to componentManager(); volatile so a manager published by one
    * thread is fully visible to others reading outside the lock.
@@ -61,7 +61,7 @@ public abstract class ShipProductHiltActivity extends BaseActivity implements Ge
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -84,6 +84,6 @@ public abstract class ShipProductHiltActivity extends BaseActivity implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

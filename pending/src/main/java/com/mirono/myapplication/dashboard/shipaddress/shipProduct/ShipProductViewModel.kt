@@ -8,12 +8,12 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.assets.GetAssetDetail
-import app.common.Pair2
+import kotlin.Pair as Pair2
 import app.databinding.ObservableViewModel
 import app.di.DataSource
 import app.feed.usecase.OrderDetailUseCase
-import app.order.OrderDetailData
-import app.usecase.UseCaseHandler
+import app.shipping.model.OrderDetailData
+import usecase.UseCaseHandler
 import app.user.UserHandler
 import app.util.Event
 import com.mirono.model.address.AddressListItemData
@@ -128,10 +128,10 @@ class ShipProductViewModel @Inject constructor(
         weightValue.set(shippingDetail?.bottom?.feet)
         weightUnitLabel.set(shippingDetail?.bottom?.inches)
 
-        sessionId.set(handler.getSessionId())
+        sessionId.set(handler.sessionId)
         // Phone and email are joined with no separator, and the total is currency plus amount, for
         // example "USD" and "12" give "USD12".
-        contactDetails.set(handler.getPhoneNumber() + handler.getEmail())
+        contactDetails.set(handler.phoneNumber + handler.getEmail())
         recipientName.set(shipToAddress?.city)
         orderDate.set(orderDetail.orderDate)
         orderTotal.set(orderDetail.currency + orderDetail.amount)
@@ -140,7 +140,7 @@ class ShipProductViewModel @Inject constructor(
         pincode.set(shipToAddress?.state)
 
         shippingMethod.set(orderDetail.shippingMethod)
-        this.carrier.set(handler.getCarrier())
+        this.carrier.set(handler.carrier)
         city.set(shipToAddress?.city)
         state.set(shipToAddress?.zipCode)
 
@@ -149,7 +149,7 @@ class ShipProductViewModel @Inject constructor(
     }
 
     private fun loadAddress() {
-        handler.getDefaultAddress()
+        handler.defaultAddress
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<AddressListItemData?> {

@@ -63,9 +63,9 @@ class ShipOptionViewModel @Inject constructor(private val useCaseHandler: UseCas
     init {
         // Fills the address fields once when the view model is created. A failure is dropped, so
         // the fields keep their empty defaults and selectedAddress stays null.
-        handler.getDefaultAddress()
-            .subscribeOn(v60.a_2.d())
-            .observeOn(y50.b_2.e()).subscribe(object : SingleObserver<AddressListItemData?> {
+        handler.defaultAddress
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<AddressListItemData?> {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
                 }

@@ -95,7 +95,7 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
         }
 
         if (offerPrice.isNotEmpty()) {
-            val commissionRate = offerPrice.toDouble() * userHandler.getCommissionRate().toDouble() / 100.0
+            val commissionRate = offerPrice.toDouble() * userHandler.commissionRate.toDouble() / 100.0
             viewModel.breadth.set(String.format("%.2f", commissionRate))
         }
 
@@ -103,12 +103,12 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
     }
 
     private fun applyRateData(data: DetailViewModel) {
-        viewModel.productName.set(data.getRateId())
+        viewModel.productName.set(data.rateId)
         // A null amount leaves length null rather than formatting it; e.g. "12.5" is shown as
         // "12.50".
-        val length = data.getAmount()?.let { String.format("%.2f", it.toDouble()) }
+        val length = data.amount?.let { String.format("%.2f", it.toDouble()) }
         viewModel.length.set(length)
-        viewModel.remarks.set(data.getRemarks())
+        viewModel.remarks.set(data.remarks)
         // Called last so the volume is computed from the length and other fields just set.
         viewModel.updateVolume()
     }
@@ -251,7 +251,7 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
         binding.optionsList.adapter = adapter
         // Use adapter data observer to apply data to ViewModel fields
         adapter.setDataObserver { shipOption ->
-            if (UnreadCounts.getStatus() != -100){
+            if (UnreadCounts.status != -100){
                 applyRateData(shipOption)
             }
             adapter.notifyDataSetChanged()

@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData
 
 import app.databinding.ObservableViewModel
 import app.feed.usecase.OrderTrackingUseCase
-import app.model.ShippingOptionResult
-import app.usecase.UseCaseHandler
+import app.shipping.model.ShippingOptionResult
+import usecase.UseCaseHandler
 import app.user.UserHandler
 import app.util.Event
 
@@ -66,7 +66,7 @@ class TrakShipmentViewModel @Inject constructor(
      * the shared container.
      */
     init {
-        handler.getAddress()
+        handler.address
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<AddressListItemData?> {

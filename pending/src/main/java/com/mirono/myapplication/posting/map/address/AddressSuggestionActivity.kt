@@ -1,5 +1,7 @@
 package com.mirono.myapplication.posting.map.address
 
+import com.wuju.customer.R
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Pair
@@ -10,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.address.AddressHandler
 import app.databinding.AddressSuggestionBinding
 import app.model4.PlaceLocation
-import uithread.MainSchedulers
-import com.mirono.myapplication.PostingUnits
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.remote.request.PostingUnits
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ViewIds
-import disposables.DisposableHandle
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observer
-import viewevents.TextViewEvents
-import schedulers.WorkSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -51,12 +52,12 @@ class AddressSuggestionActivity : AddressSuggestionActivityBase(), AddressSugges
         binding.clearButton.setOnClickListener { v -> onCloseClicked(v) }
         // Each text change waits 250 ms of quiet before it passes on. Typing "abc" quickly gives
         // one search for "abc", not three.
-        TextViewEvents.textChanges(binding.etAddress)
+        RxTextView.textChanges(binding.etAddress)
                 .debounce(250, TimeUnit.MILLISECONDS)
-                .subscribeOn(WorkSchedulers.background())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<CharSequence> {
-                    override fun onSubscribe(d: DisposableHandle) {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onNext(charSequence: CharSequence) {
@@ -116,10 +117,10 @@ class AddressSuggestionActivity : AddressSuggestionActivityBase(), AddressSugges
     private fun showRecentAddressesView() {
         // The title is hidden while recentList has no child views, so an empty recent list shows
         // no heading.
-        findViewById<androidx.appcompat.widget.AppCompatTextView>(ViewIds.titleViewId).visibility = if (findViewById<RecyclerView>(ViewIds.recentListId).childCount == 0) View.GONE else View.VISIBLE
-        findViewById<RecyclerView>(ViewIds.recentListId).visibility = View.VISIBLE
-        findViewById<RecyclerView>(ViewIds.suggestionListId).visibility = View.GONE
-        findViewById<androidx.appcompat.widget.AppCompatTextView>(ViewIds.titleViewId).text = getString(PostingUnits.recentAddressesTitle)
+        findViewById<androidx.appcompat.widget.AppCompatTextView>(R.id.titleViewId).visibility = if (findViewById<RecyclerView>(R.id.recentListId).childCount == 0) View.GONE else View.VISIBLE
+        findViewById<RecyclerView>(R.id.recentListId).visibility = View.VISIBLE
+        findViewById<RecyclerView>(R.id.suggestionListId).visibility = View.GONE
+        findViewById<androidx.appcompat.widget.AppCompatTextView>(R.id.titleViewId).text = getString(PostingUnits.recentAddressesTitle)
     }
 
     private fun onCloseClicked(v: View) {

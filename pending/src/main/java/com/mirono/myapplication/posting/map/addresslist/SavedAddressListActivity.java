@@ -24,7 +24,7 @@ import com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressActivity
 import com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductActivity;
 import com.mirono.myapplication.posting.FinalPostingActivity;
 import com.mirono.myapplication.posting.map.AddressModel;
-import com.mirono.myapplication.posting.map.addressnew.AddAddressActivity;
+import com.customer.fivecanale.manageaddress.AddAddressActivity;
 import com.mirono.myapplication.posting.map.addressnew.AddressFromMapActivity;
 import com.mirono.myapplication.subscription.SubscriptionPlanActivity;
 

@@ -6,16 +6,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for SavedAddressListActivity: it builds the activity component lazily and injects
  * once, when a context is first available.
  */
-abstract class SavedAddressListBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class SavedAddressListBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerCache;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -43,7 +43,7 @@ abstract class SavedAddressListBaseActivity extends AppCompatActivity implements
         // Guard so that repeated context-available callbacks do not inject the fields twice.
         if (!injected) {
             injected = true;
-            ((SavedAddressListInjector) generatedComponent()).inject((SavedAddressListActivity) ContextUnwrapper.unwrap(this));
+            ((SavedAddressListInjector) generatedComponent()).inject((SavedAddressListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -69,6 +69,6 @@ abstract class SavedAddressListBaseActivity extends AppCompatActivity implements
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built with Hilt bindings.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextlisteners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltsupport.ContextUnwrapper;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MoreInfoActivity that builds its component lazily and injects fields once the context
  * becomes available.
  */
-public abstract class MoreInfoActivityHiltBase extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class MoreInfoActivityHiltBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerHolder;
 
   private final Object componentLock = new Object();
@@ -47,14 +47,14 @@ public abstract class MoreInfoActivityHiltBase extends AppCompatActivity impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MoreInfoActivityComponent) generatedComponent()).injectMoreInfoActivity((MoreInfoActivity) ContextUnwrapper.unwrap(this));
+      ((MoreInfoActivityComponent) generatedComponent()).injectMoreInfoActivity((MoreInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Injection waits for the context callback, because the component cannot be built before the
     // activity has a context.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -78,6 +78,6 @@ public abstract class MoreInfoActivityHiltBase extends AppCompatActivity impleme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built through the injection graph.
-    return viewmodelsupport.ViewModelFactoryWrapper.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

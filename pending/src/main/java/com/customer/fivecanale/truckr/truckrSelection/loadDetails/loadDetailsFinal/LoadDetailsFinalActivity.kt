@@ -42,7 +42,7 @@ import com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectComm
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.wuju.customer.R
-import dialogs.DialogHelper
+import dialog.DialogHelper
 import eu.janmuller.android.simplecropimage.CropImage
 import java.io.File
 import java.io.FileOutputStream
@@ -100,14 +100,14 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     private var uploadPaths = ArrayList<String>()
     private var imagePaths = ArrayList<String>()
     private var cartBody = TruckrPostCarRequestBody()
-    private var shouldRefresh = AppConstants.TRUE
+    private var shouldRefresh = AppConstants.trueValue
     private var paymentType: Int = 2
-    private var isWalletSelected: Boolean = AppConstants.FALSE
+    private var isWalletSelected: Boolean = AppConstants.falseValue
     private var cardId: String = ""
     private var cardToken: String = ""
     private var cardNumber: String = "0"
     private var paymentMode = 2
-    private var isPhoneValid = AppConstants.FALSE
+    private var isPhoneValid = AppConstants.falseValue
     private var imageRequestCode = 1001
     private var cartItems = ArrayList<CartTruckrRecord>()
     private val fieldsWatcher: TextWatcher = object : TextWatcher {
@@ -257,14 +257,14 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     }
 
     private fun setReceiverPaysOff() {
-        binding.autoSwitch.isChecked = AppConstants.FALSE
+        binding.autoSwitch.isChecked = AppConstants.falseValue
         binding.timeText.visibility = View.GONE
         binding.photoImage.visibility = View.GONE
         binding.loadGroup.visibility = View.GONE
     }
 
     private fun setReceiverPaysOn() {
-        binding.autoSwitch.isChecked = AppConstants.TRUE
+        binding.autoSwitch.isChecked = AppConstants.trueValue
         binding.timeText.visibility = View.GONE
         binding.photoImage.visibility = View.GONE
         binding.loadGroup.visibility = View.VISIBLE
@@ -348,7 +348,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
         ) {
             val getCartData = intent.getStringExtra("truckr_get_cart_all_data")
             intentData = Gson().fromJson(getCartData, TruckrGetCartRecord::class.java)
-            shouldRefresh = intent.getBooleanExtra("shouldRefresh", AppConstants.TRUE)
+            shouldRefresh = intent.getBooleanExtra("shouldRefresh", AppConstants.trueValue)
             selectedPosition = intent.getIntExtra("truckr_get_cart_all_data_item_position", 0)
             bindCartData(intentData)
         } else {
@@ -427,13 +427,13 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     }
 
     private fun setValueOfGoodsOff() {
-        binding.notifySwitch.isChecked = AppConstants.FALSE
+        binding.notifySwitch.isChecked = AppConstants.falseValue
         binding.container.visibility = View.GONE
         binding.noteInput.setText("")
     }
 
     private fun setValueOfGoodsOn(details: Double?) {
-        binding.notifySwitch.isChecked = AppConstants.TRUE
+        binding.notifySwitch.isChecked = AppConstants.trueValue
         binding.container.visibility = View.VISIBLE
         binding.noteInput.setText(details.toString())
     }
@@ -527,11 +527,11 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
                 bindCartRecord(cartRecords)
                 viewModel.bindProducts(
                     cartRecords.products.last(),
-                    cartRecords.singleTruck ?: AppConstants.TRUE
+                    cartRecords.singleTruck ?: AppConstants.trueValue
                 )
                 viewModel.bindSingleTruck(
                     cartRecords.products.last(),
-                    cartRecords.singleTruck ?: AppConstants.TRUE
+                    cartRecords.singleTruck ?: AppConstants.trueValue
                 )
             }
         } catch (ex: java.lang.Exception) {
@@ -919,7 +919,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
                 LoadDetailsFinalEvent.SELECT_PAYMENT_METHOD -> {
                     // The flag is set before launching. The result handler reads it to tell an
                     // email-billing return from a normal selection.
-                    AppConstants.isEnabled = AppConstants.TRUE
+                    AppConstants.isEnabled = AppConstants.trueValue
                     val paymentMethodIntent = Intent(this, PaymentMethodActivity::class.java)
                     paymentMethodIntent.putExtra("comingFrom", "loadDetailsFinalActivity")
                     Log.d(logTag, "subscribeToUiActions: " + "$paymentType")
@@ -1104,7 +1104,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
             // path, and that file is what gets uploaded.
             prescriptions.add(
                 PrescriptionModel(
-                    photoFile?.path, AppConstants.TRUE, ""
+                    photoFile?.path, AppConstants.trueValue, ""
                 )
             )
             photoFile?.path?.let {

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker
 
+import com.wuju.customer.R
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
@@ -14,13 +16,11 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mirono.model.dashboard.data.CountryData
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import app.countries.CountryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CountryCityPickerBinding
-import subscriptions.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.util.AppUtils
 import app.util.LinearLoadMoreListener
 import java.util.concurrent.TimeUnit
@@ -49,19 +49,19 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
         if (viewModel.country != null) {
             if (viewModel.country != null) {
                 if (viewModel.country!!.isForCountryPicker) {
-                    findViewById<AppCompatTextView>(ViewIds.titleText).text =
-                        getString(StringIds.selectCountryTitle)
+                    findViewById<AppCompatTextView>(R.id.titleText).text =
+                        getString(R.string.selectCountryTitle)
                 } else {
-                    findViewById<AppCompatTextView>(ViewIds.titleText).text =
-                        getString(StringIds.selectCityTitle)
+                    findViewById<AppCompatTextView>(R.id.titleText).text =
+                        getString(R.string.selectCityTitle)
                 }
             } else {
-                findViewById<AppCompatTextView>(ViewIds.titleText).text =
-                    getString(StringIds.selectCityTitle)
+                findViewById<AppCompatTextView>(R.id.titleText).text =
+                    getString(R.string.selectCityTitle)
             }
         } else {
-            findViewById<AppCompatTextView>(ViewIds.titleText).text =
-                getString(StringIds.selectCountryTitle)
+            findViewById<AppCompatTextView>(R.id.titleText).text =
+                getString(R.string.selectCountryTitle)
         }
         val linearLayoutManager = LinearLayoutManager(this)
         binding.mCityList.layoutManager = linearLayoutManager
@@ -81,7 +81,7 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
 
         // Each text change restarts a 600 ms wait, so only a pause in typing triggers a refresh.
         // The subscription is disposed in onDestroy.
-        disposables.add(binding.root.findViewById<EditText>(ViewIds.searchEditText).afterTextChangeEvents()
+        disposables.add(binding.root.findViewById<EditText>(R.id.searchEditText).afterTextChangeEvents()
             .debounce(600, TimeUnit.MILLISECONDS)
             .subscribe {
                 // debounce emits on a scheduler thread, so the refresh is moved back to the main
@@ -92,7 +92,7 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
             })
 
         // The search key refreshes at once instead of waiting out the debounce window.
-        binding.root.findViewById<EditText>(ViewIds.searchEditText).setOnEditorActionListener { v, actionId, event ->
+        binding.root.findViewById<EditText>(R.id.searchEditText).setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.refresh()
                 return@setOnEditorActionListener true
@@ -100,9 +100,9 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
             false
         }
 
-        binding.root.findViewById<AppCompatImageView>(ViewIds.clearSearchButton)
+        binding.root.findViewById<AppCompatImageView>(R.id.clearSearchButton)
             .setOnClickListener { _view ->
-                binding.root.findViewById<EditText>(ViewIds.searchEditText).text.clear()
+                binding.root.findViewById<EditText>(R.id.searchEditText).text.clear()
             }
     }
 
@@ -114,7 +114,7 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
 
     private fun observeRouteEvent() {
         viewModel.routeEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.run {
+            event.content?.run {
                 when (this.first) {
                     "selected_country" -> {
                         val countryData = event.peekContent().second as CountryData
@@ -132,7 +132,7 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activityCountryCityPicker)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_country_city_picker)
         binding.viewModel = viewModel
 
         // The country is read before initView so the title and the first load use the right mode.

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.highlightBy
 
+import com.wuju.customer.R
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -26,8 +28,6 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.mirono.model.dashboard.data.AssetData
 import com.mirono.model.promotion.data.MaxRadiusData
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.dashboard.profile.adUpdate.SuccessPlanPurchaseActivity
 import com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerActivity
 import com.mirono.myapplication.posting.map.AddressModel
@@ -53,7 +53,7 @@ class HighlightByActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            DataBindingUtil.setContentView(this, ResourceIdTable.activity_highlight_by)
+            DataBindingUtil.setContentView(this, R.layout.activity_highlight_by)
         binding.highlightByViewModel = viewModel
         readIntent()
         initView()
@@ -61,20 +61,20 @@ class HighlightByActivity :
     }
 
     private fun initView() {
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener { onBackPressed() }
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
         // Only the State type configures the slider and listens to it; the City and Country types
         // set just the title.
         when (viewModel.highlightType.get()) {
-            "City" -> binding.root.findViewById<AppCompatTextView>(ViewIds.toolbar_title).text =
-                getString(StringIds.highlight_by_city)
-            "Country" -> binding.root.findViewById<AppCompatTextView>(ViewIds.toolbar_title).text =
-                getString(StringIds.highlight_by_country)
+            "City" -> binding.root.findViewById<AppCompatTextView>(R.id.toolbar_title).text =
+                getString(R.string.highlight_by_city)
+            "Country" -> binding.root.findViewById<AppCompatTextView>(R.id.toolbar_title).text =
+                getString(R.string.highlight_by_country)
             "State" -> {
                 // In single mode just the upper thumb moves, so onRangeChanged takes maxValue as
                 // the chosen radius.
                 binding.rangeSeekBar.setSingleMode(true)
-                binding.root.findViewById<AppCompatTextView>(ViewIds.toolbar_title).text =
-                    getString(StringIds.highlight_by_state)
+                binding.root.findViewById<AppCompatTextView>(R.id.toolbar_title).text =
+                    getString(R.string.highlight_by_state)
                 binding.rangeSeekBar.minValue = 0f
                 binding.rangeSeekBar.maxValue = viewModel.maxRadius.value
                 binding.rangeSeekBar.minStartValue = 0f
@@ -152,7 +152,7 @@ class HighlightByActivity :
         viewModel.routeEvent.observe(this) {
             // getContentIfNotHandled is read once here, so a repeated delivery of the same event
             // routes nowhere; the branches below use peekContent to read the second value.
-            when (it.getContentIfNotHandled()?.first) {
+            when (it.content?.first) {
                 "country_picker" -> {
                     val intent = Intent(this, CountryCityPickerActivity::class.java)
                     viewModel.selectedCountry?.isForCountryPicker = true
@@ -288,7 +288,7 @@ class HighlightByActivity :
         } else if (billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
             binding.overlayEnd.visibility = View.GONE
             isPurchaseInProgress = false
-            Toast.makeText(this, getString(StringIds.purchase_canceled), Toast.LENGTH_SHORT)
+            Toast.makeText(this, getString(R.string.purchase_canceled), Toast.LENGTH_SHORT)
                 .show()
         } else {
             // Handle any other error codes.

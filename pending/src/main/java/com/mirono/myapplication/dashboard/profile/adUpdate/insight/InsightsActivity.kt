@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.insight
 
+import com.wuju.customer.R
+
 import app.insight.ui.InsightCategoryAdapter
 import app.insight.ui.InsightCountryAdapter
 import android.content.Intent
@@ -16,11 +18,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mirono.model.dashboard.data.InsightCategoryData
-import com.mirono.myapplication.ArrayIds
-import com.mirono.myapplication.ColorRes
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightActivity
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.XAxis
@@ -55,10 +53,10 @@ class InsightsActivity : InsightsActivityBase() {
         }
 
     private fun initView() {
-        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text =
-            getString(StringIds.insightsTitle)
+        binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle).text =
+            getString(R.string.insightsTitle)
 
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        binding.root.findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener { closeScreen() }
 
         binding.gridView.layoutManager = GridLayoutManager(this, 3)
@@ -110,9 +108,9 @@ class InsightsActivity : InsightsActivityBase() {
         // and posts "update_graph".
         updateChart()
 
-        val text = resources.getStringArray(ArrayIds.timeFrames)
+        val text = resources.getStringArray(R.array.timeFrames)
         val adapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(this,
-            ArrayIds.timeFrames,
+            R.array.timeFrames,
             android.R.layout.simple_spinner_item
         )
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -170,7 +168,7 @@ class InsightsActivity : InsightsActivityBase() {
 
     private fun observeRouteEvents() {
         viewModel.routeEvent.observe(this) { event ->
-            val routeTarget = event.getContentIfNotHandled()?.first
+            val routeTarget = event.content?.first
             routeTarget?.let {
                 when (it) {
                     "all_close" -> {
@@ -196,7 +194,7 @@ class InsightsActivity : InsightsActivityBase() {
             viewModel.barEntryList,
             viewModel.selectedCategory.get()?.title.orEmpty()
         )
-        barDataSet.color = ContextCompat.getColor(this, ColorRes.barChartColor)
+        barDataSet.color = ContextCompat.getColor(this, R.color.barChartColor)
         barDataSet.axisDependency = YAxis.AxisDependency.LEFT
 
         val data = BarData(barDataSet)
@@ -213,7 +211,7 @@ class InsightsActivity : InsightsActivityBase() {
         super.onCreate(savedInstanceState)
         // The binding must exist before initView runs, because initView reads every view through
         // it.
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_insight)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_insight)
         binding.viewModel = viewModel
         // The asset is loaded first, so the requests it starts and the chart set up in initView
         // both use the selected asset id.

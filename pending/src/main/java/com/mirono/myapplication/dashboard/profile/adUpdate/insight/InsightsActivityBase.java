@@ -9,16 +9,16 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import g40.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the insights screen: it owns a lazily built component manager and injects members into
  * the subclass once per instance.
  */
-public abstract class InsightsActivityBase extends BaseActivity implements b_2 {
+public abstract class InsightsActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager manager;
 
   private final Object lock = new Object();
@@ -48,7 +48,7 @@ public abstract class InsightsActivityBase extends BaseActivity implements b_2 {
     // instance.
     if (!injected) {
       injected = true;
-      ((InsightsActivityInjector) generatedComponent()).inject((InsightsActivity) d_2.a(this));
+      ((InsightsActivityInjector) generatedComponent()).inject((InsightsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,6 +79,6 @@ public abstract class InsightsActivityBase extends BaseActivity implements b_2 {
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework's default factory is passed through a_2.a, so view models for this activity
     // come through that wrapper.
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

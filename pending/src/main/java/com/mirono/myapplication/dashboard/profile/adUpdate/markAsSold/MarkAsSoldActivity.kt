@@ -18,6 +18,7 @@ import javax.inject.Inject
 import app.language.LanguageAdapter
 import app.model7.LanguageData
 import app.util.AppUtils
+import app.util.AppUtils.showToast
 import app.util.Event
 
 /**
@@ -79,7 +80,7 @@ class MarkAsSoldActivity : MarkAsSoldActivityBase() {
 
         // The adapter keeps the view model's buyer list; a "loadBuyer" route event refreshes it
         // with notifyDataSetChanged.
-        potentialBuyerAdapter = PotentialBuyerAdapter(viewModel.getPotentialBuyers())
+        potentialBuyerAdapter = PotentialBuyerAdapter(viewModel.potentialBuyers)
         viewModel.loadPotentialBuyers()
         binding.listB.layoutManager = LinearLayoutManager(this)
         binding.listB.adapter = potentialBuyerAdapter
@@ -128,7 +129,7 @@ class MarkAsSoldActivity : MarkAsSoldActivityBase() {
     private fun handleRouteEvent(w: Event<Any?>) {
         // getContentIfNotHandled takes each event once; a handled event yields null and no branch
         // runs.
-        val either = w.getContentIfNotHandled() as Pair<*, *>?
+        val either = w.content as Pair<*, *>?
         when (either?.first as String?) {
             "success" -> {
                 setResult(RESULT_OK)
@@ -141,7 +142,7 @@ class MarkAsSoldActivity : MarkAsSoldActivityBase() {
                 // peekContent is read because the content was already taken above; second holds
                 // the toast text.
                 val message = w.peekContent() as Pair<*, *>
-                AppUtils.showToast(message.second, this)
+                message.second.showToast(this)
             }
             "loadBuyer" -> potentialBuyerAdapter.notifyDataSetChanged()
         }

@@ -9,15 +9,15 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import g40.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the mark-as-sold screen: lazy component creation and injection once per instance.
  */
-public abstract class MarkAsSoldActivityBase extends BaseActivity implements b_2 {
+public abstract class MarkAsSoldActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager manager;
 
   private final Object lock = new Object();
@@ -45,7 +45,7 @@ public abstract class MarkAsSoldActivityBase extends BaseActivity implements b_2
     // The flag guards against injecting twice when the context is attached again.
     if (!injected) {
       injected = true;
-      ((MarkAsSoldActivityInjector) generatedComponent()).inject((MarkAsSoldActivity) d_2.a(this));
+      ((MarkAsSoldActivityInjector) generatedComponent()).inject((MarkAsSoldActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,6 +74,6 @@ public abstract class MarkAsSoldActivityBase extends BaseActivity implements b_2
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default view model factory wrapped by a_2.a for this activity.
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

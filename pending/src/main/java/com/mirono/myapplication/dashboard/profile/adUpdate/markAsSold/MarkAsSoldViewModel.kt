@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold
 
+import com.wuju.customer.R
+
 import android.content.Context
 import android.content.DialogInterface
 import android.util.Log
@@ -16,13 +18,12 @@ import app.model7.SoldAssetRecord
 import app.model8.PotentialBuyerData
 import app.util.AppUtils
 import app.util.Event
-import common.Pair2
+import kotlin.Pair as Pair2
 import com.mirono.model.dashboard.data.AssetData
-import com.mirono.myapplication.StringIds
-import rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
-import executor.UseCaseHandler
+import usecase.UseCaseHandler
 
 class MarkAsSoldViewModel @Inject constructor(private val assetSoldUseCase: MarkAssetSoldUseCase, private val getPotentialBuyerUseCase: GetAssetDataUseCase2, private val context: Context, private val handler: UseCaseHandler) : ObservableViewModel() {
 
@@ -108,7 +109,7 @@ class MarkAsSoldViewModel @Inject constructor(private val assetSoldUseCase: Mark
     }
 
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     fun disposeSubscriptions() {
         disposables.dispose()
     }
@@ -132,12 +133,12 @@ class MarkAsSoldViewModel @Inject constructor(private val assetSoldUseCase: Mark
         loading.set(true)
         // Local name shadows the injected UseCaseHandler, so the call below must use this.handler
         // to reach it.
-        val handler = object : DisposableSingleObserver<MarkAssetSoldUseCase.MarkAssetSoldResponse>() {
-            override fun onSuccess(t: MarkAssetSoldUseCase.MarkAssetSoldResponse) {
+        val handler = object : DisposableSingleObserver<MarkAssetSoldUseCase.ResponseValues>() {
+            override fun onSuccess(t: MarkAssetSoldUseCase.ResponseValues) {
                 loading.set(false)
                 // Success surfaces an alert; the "success" route is sent only after the user
                 // dismisses it in onDialogOkClick.
-                alertMessage.set(context.getString(StringIds.markedAsSoldMessage))
+                alertMessage.set(context.getString(R.string.markedAsSoldMessage))
             }
             override fun onError(e: Throwable) {
                 e.printStackTrace()
@@ -152,7 +153,7 @@ class MarkAsSoldViewModel @Inject constructor(private val assetSoldUseCase: Mark
         disposables.add(handler)
         // Sale type: 1 when sold to a selected buyer, 2 when a sold reason is given instead
         this.handler.execute(this.assetSoldUseCase,
-                MarkAssetSoldUseCase.MarkAssetSoldRequest(SoldAssetRecord(
+                MarkAssetSoldUseCase.RequestValues(SoldAssetRecord(
                         if (!buyerSelected.get()) 2 else 1,
                         if (buyerSelected.get()) buyerName.get() else null,
                         assetData?.id ?: "", if (buyerSelected.get()) null else soldReason.get(),

@@ -22,7 +22,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.mirono.model.dashboard.data.AssetData
 import promotion.plans.model.PromoteAdPlanData
-import com.mirono.model.promotion.data.PromoteAdPlanSubData
+import promotion.plans.model.PromoteAdPlanSubData
 import com.mirono.myapplication.R
 import com.mirono.myapplication.dashboard.profile.adUpdate.SuccessPlanPurchaseActivity
 import com.mirono.myapplication.dashboard.profile.adUpdate.highlightBy.HighlightByActivity
@@ -151,7 +151,7 @@ class PromoteAdActivity : PromoteAdHiltActivity(), PurchasesUpdatedListener {
 
     private fun observeRouteEvents() {
         promoteViewModel.routeEvent.observe(this) { event ->
-            val eventCode = (event.getContentIfNotHandled() as Pair<*, *>?)?.first as String?
+            val eventCode = (event.content as Pair<*, *>?)?.first as String?
             eventCode?.let { code ->
                 when (code) {
                     "address_picker" -> {
@@ -172,13 +172,13 @@ class PromoteAdActivity : PromoteAdHiltActivity(), PurchasesUpdatedListener {
                         // marked the event as handled.
                         val adPlan = (event.peekContent() as Pair<*, *>).second as PromoteAdPlanSubData
                         val intent = Intent(this, HighlightByActivity::class.java)
-                        intent.putExtra("asset_data", promoteViewModel.getAssetData())
+                        intent.putExtra("asset_data", promoteViewModel.assetData)
                         intent.putExtra("noOfTokens", adPlan.noOfTokens)
                         intent.putExtra("PURCHASED", purchasedType)
                         intent.putExtra("plan_id", adPlan.id)
                         intent.putExtra("actual_plan_id", adPlan.productPlayStoreId)
                         intent.putExtra("highlight_by_type", adPlan.coverageScope)
-                        intent.putExtra("highlight_radius", promoteViewModel.getMaxRadiusData())
+                        intent.putExtra("highlight_radius", promoteViewModel.maxRadiusData)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         // CLEAR_TOP reuses an existing highlight screen in the task; 220 is
                         // matched in onActivityResult.
@@ -225,7 +225,7 @@ class PromoteAdActivity : PromoteAdHiltActivity(), PurchasesUpdatedListener {
 
     private fun initView() {
         // Type 1 and 2 get their own titles; any other value falls back to the generic title.
-        when (promoteViewModel.getPromotionType()) {
+        when (promoteViewModel.promotionType) {
             1 ->
                 binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle).text = getString(R.string.promotePlanTypeOneTitle)
             2 ->
@@ -262,7 +262,7 @@ class PromoteAdActivity : PromoteAdHiltActivity(), PurchasesUpdatedListener {
         }
         // Every kind of list change resets the indicator count from the adapter, so it stays in
         // step with the pager.
-        promoteViewModel.getPromotionPlanDataList().addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<PromoteAdPlanData>>() {
+        promoteViewModel.promotionPlanDataList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<PromoteAdPlanData>>() {
             override fun onChanged(p0: ObservableList<PromoteAdPlanData>?) {
                 binding.pageIndicator.setCount(slidePromotePlanAdapter.itemCount)
             }
@@ -322,7 +322,7 @@ class PromoteAdActivity : PromoteAdHiltActivity(), PurchasesUpdatedListener {
         promoteViewModel.promoteAd(
             "",
             null,
-            promoteViewModel.getSelectedPlanId() ?: "",
+            promoteViewModel.selectedPlanId ?: "",
             token,
             "BUMPS"
         )

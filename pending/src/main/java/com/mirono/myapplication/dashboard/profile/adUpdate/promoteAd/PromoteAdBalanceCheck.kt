@@ -1,7 +1,8 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd
 
+import com.wuju.customer.R
+
 import android.content.Intent
-import com.mirono.myapplication.StringIds
 import com.mirono.myapplication.dashboard.bump.BumpPlansActivity
 import promotion.plans.model.PromoteAdPlanSubData
 import app.util.ChooserDialog
@@ -21,10 +22,10 @@ class PromoteAdBalanceCheck(
             if (activity.userHandler.bumpsCount.toInt() >= amountRequired) {
                 PromoteAdActivity.getViewModelOf(activity).selectPlan(veldaZa)
             } else {
-                val message = activity.resources.getString(StringIds.bumpBalanceNotEnoughAlert);
+                val message = activity.resources.getString(R.string.bumpBalanceNotEnoughAlert);
                 activity.showAlertDialog(
                     message,
-                    activity.resources.getString(StringIds.alertOk),
+                    activity.resources.getString(R.string.alertOk),
                     null
                 )
             }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd
 
+import com.wuju.customer.R
+
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -13,18 +15,16 @@ import app.asset.AssetDetailRecord
 import app.assets.GetAssetDetail
 import com.mirono.model.dashboard.data.AssetData
 import com.mirono.model.promotion.data.MaxRadiusData
-import com.mirono.myapplication.ArrayIds
 import com.mirono.myapplication.BaseViewModel
-import com.mirono.myapplication.StringIds
 import configuration.ConfigurationUseCase
-import io.reactivex.rxjava3.observers.d_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import promotion.plans.model.PromoteAdPlanData
 import promotion.plans.model.PromoteAdPlanSubData
-import profile.ProfileDataUpdateObserver
+import observer.ProfileDataUpdateObserver
 import app.promotion.PromoteAdUseCase
 import app.promotion.PromotionPlanUseCase
 import records.PromoteAdRecord
-import records.PromotionPlanRecord
+import app.promotion.record.PromotionPlanRecord
 import usecase.UseCaseHandler
 import app.user.UserHandler
 import app.util.AppUtils
@@ -66,12 +66,12 @@ class PromoteAdViewModel @Inject constructor(
     val loading3 = ObservableBoolean(false)
     val emptyState = ObservableBoolean(false)
     val alertMessage = ObservableField<String>()
-    val compositeDisposable = z50.a_2()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val planDetail = ObservableField<PromoteAdPlanSubData>()
     val buttonLabel = ObservableField<String>()
 
-    val routeEventSource = MutableLiveData<Event<c70.q_2<String, *>>>()
-    val routeEvent: LiveData<Event<c70.q_2<String, *>>> = routeEventSource
+    val routeEventSource = MutableLiveData<Event<Pair<String, *>>>()
+    val routeEvent: LiveData<Event<Pair<String, *>>> = routeEventSource
 
     companion object {
         private val TAG3 = PromoteAdViewModel::class.java.simpleName
@@ -87,9 +87,9 @@ class PromoteAdViewModel @Inject constructor(
             // The plan id array is chosen by type but not used further here.
             val packageList =
                 if (promotionType == 2)
-                    act.resources.getStringArray(ArrayIds.highlightPlanIds)
+                    act.resources.getStringArray(R.array.highlightPlanIds)
                 else // urgent to sell
-                    act.resources.getStringArray(ArrayIds.urgentToSellPlanIds)
+                    act.resources.getStringArray(R.array.urgentToSellPlanIds)
 
             // Type 2 gets three entries and other types two; the list is not read after this.
             if (promotionType == 2) {
@@ -158,24 +158,24 @@ class PromoteAdViewModel @Inject constructor(
     fun loadAssetDetails() {
         setLoading(true)
         val observer =
-            object : d_2<GetAssetDetail.Response>() {
+            object : DisposableSingleObserver<GetAssetDetail.Response2>() {
                 override fun onError(e: Throwable) {
                     dispose()
                     setLoading(false)
                     e.printStackTrace()
                 }
 
-                override fun onSuccess(response: GetAssetDetail.Response) {
+                override fun onSuccess(response: GetAssetDetail.Response2) {
                     dispose()
                     setLoading(false)
                     // Throws inside onSuccess if the asset has no categories.
                     buttonLabel.set(response.assetDetailData.categories[0].name)
                 }
             }
-        compositeDisposable.c(observer)
+        compositeDisposable.add(observer)
 
         handler.execute(
-            getAssetDetailUseCase, GetAssetDetail.Request(
+            getAssetDetailUseCase, GetAssetDetail.Request2(
                 AssetDetailRecord(
                     assetData?.id ?: "",
                     false,
@@ -189,7 +189,7 @@ class PromoteAdViewModel @Inject constructor(
 
     fun loadPromotionPlans() {
         setLoading(true)
-        val observer = object : d_2<PromotionPlanUseCase.ResponseValue>() {
+        val observer = object : DisposableSingleObserver<PromotionPlanUseCase.ResponseValue>() {
             override fun onSuccess(response: PromotionPlanUseCase.ResponseValue) {
                 dispose()
                 setLoading(false)
@@ -215,14 +215,14 @@ class PromoteAdViewModel @Inject constructor(
                 emptyState.set(true)
             }
         }
-        compositeDisposable.c(observer)
+        compositeDisposable.add(observer)
         handler.execute(
             getPromotionPlanUseCase,
             PromotionPlanUseCase.RequestValue(
                 PromotionPlanRecord(
                     assetId = assetData?.id!!,
                     type = promotionType,
-                    categories = d70.t_2.f(
+                    categories = listOf(
                         "State",
                         "City",
                         "Country"
@@ -232,7 +232,7 @@ class PromoteAdViewModel @Inject constructor(
         )
     }
 
-    fun triggerRouteEvent(pair: c70.q_2<String, *>) {
+    fun triggerRouteEvent(pair: Pair<String, *>) {
         routeEventSource.postValue(Event(pair))
     }
 
@@ -242,12 +242,12 @@ class PromoteAdViewModel @Inject constructor(
      */
     fun selectPlan(plan: PromoteAdPlanSubData) {
         if (promotionType == 2) {
-            triggerRouteEvent(c70.q_2("highlight_by_page", plan))
+            triggerRouteEvent(Pair("highlight_by_page", plan))
         } else {
             pendingAction = 3
             selectedPlanId = plan.id
             selectedActualId = plan.productPlayStoreId
-            val formatString = context.resources.getString(StringIds.promoteAdUrgentToSellFormat)
+            val formatString = context.resources.getString(R.string.promoteAdUrgentToSellFormat)
             Log.d("AlertMessage", "Format String: $formatString, Argument: ${plan.name}")
             // A format string without a matching placeholder must not crash plan selection, so the
             // failure is only logged and the alert text stays unchanged.
@@ -256,7 +256,7 @@ class PromoteAdViewModel @Inject constructor(
             } catch (e: Exception) {
                 Log.e("AlertMessage", "Error setting alert message", e)
             }
-            triggerRouteEvent(c70.q_2("actualIdAdded", plan.productPlayStoreId))
+            triggerRouteEvent(Pair("actualIdAdded", plan.productPlayStoreId))
         }
     }
     fun setAlertMessageText(fullText: String) {
@@ -278,8 +278,8 @@ class PromoteAdViewModel @Inject constructor(
         dialog.dismiss()
         when (pendingAction) {
             1 -> loadPromotionPlans()
-            2 -> triggerRouteEvent(c70.q_2("success", ""))
-            3 -> triggerRouteEvent(c70.q_2("address_picker", ""))
+            2 -> triggerRouteEvent(Pair("success", ""))
+            3 -> triggerRouteEvent(Pair("address_picker", ""))
         }
     }
 
@@ -292,11 +292,11 @@ class PromoteAdViewModel @Inject constructor(
     ) {
         setLoading(true)
         val observer =
-            object : d_2<PromoteAdUseCase.Response>() {
+            object : DisposableSingleObserver<PromoteAdUseCase.Response>() {
                 override fun onSuccess(response: PromoteAdUseCase.Response) {
                     dispose()
                     // The route event is posted before profile observers are dropped.
-                    routeEventSource.postValue(Event(c70.q_2("success", type ?: "")))
+                    routeEventSource.postValue(Event(Pair("success", type ?: "")))
                     setLoading(false)
                     // Stops the profile list observers once the promotion succeeds.
                     unsubscribeProfileObservers()
@@ -305,14 +305,14 @@ class PromoteAdViewModel @Inject constructor(
                 override fun onError(e: Throwable) {
                     dispose()
                     e.printStackTrace()
-                    routeEventSource.postValue(Event(c70.q_2("message", e.localizedMessage)))
+                    routeEventSource.postValue(Event(Pair("message", e.localizedMessage)))
                     setLoading(false)
                     // Resets the action so OK on the error alert does nothing but dismiss.
                     pendingAction = 0     //Error occurred
                     alertMessage.set(e.localizedMessage)
                 }
             }
-        compositeDisposable.c(observer)
+        compositeDisposable.add(observer)
         handler.execute(
             promoteAdUseCase,
             PromoteAdUseCase.Request(

@@ -22,6 +22,7 @@ import reasondialog.ReasonDialogFragment
 import app.reasons.ui.ReasonAdapter
 import dialog2.SuccessDialogFragment
 import app.util.AppUtils
+import app.util.AppUtils.showToast
 import app.util.ChooserDialog
 import app.util.Event
 import javax.inject.Inject
@@ -233,10 +234,7 @@ class DeactivateActivity : HiltDeactivateActivityBase(){
             // getContentIfNotHandled is non-null here only while the event is unconsumed; a second
             // delivery of the same MESSAGE event throws on !!.
             DeactivateViewModel.MESSAGE ->
-                AppUtils.showToast(
-                    event.getContentIfNotHandled()!!.second,
-                    this
-                )
+                event.content!!.second.showToast(this)
             DeactivateViewModel.SURE_ALERT_DIALOG -> showReportConfirmDialog()
         }
     }

@@ -8,14 +8,14 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for DeactivateActivity that creates its component lazily and injects it once the context is
  * ready.
  */
 public abstract class HiltDeactivateActivityBase extends BaseActivity
-implements b_2 {
+implements GeneratedComponentManagerHolder {
 
     /**
      * Manages component dependencies and their lifecycle.
@@ -44,9 +44,9 @@ implements b_2 {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -81,13 +81,13 @@ implements b_2 {
             // Set before injecting so a re-entrant call during injection returns without injecting
             // twice.
             injected = true;
-            ((DeactivateComponent) generatedComponent()).inject((DeactivateActivity) i40.d_2.a(this));
+            ((DeactivateComponent) generatedComponent()).inject((DeactivateActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built from the injected graph.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,16 +9,16 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import g40.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the country insight screen: it builds the component lazily and injects into the
  * subclass once.
  */
-public abstract class CountryInsightActivityBase extends BaseActivity implements b_2 {
+public abstract class CountryInsightActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager manager;
 
   private final Object lock = new Object();
@@ -48,7 +48,7 @@ public abstract class CountryInsightActivityBase extends BaseActivity implements
     // time.
     if (!injected) {
       injected = true;
-      ((CountryInsightActivityInjector) generatedComponent()).inject((CountryInsightActivity) d_2.a(this));
+      ((CountryInsightActivityInjector) generatedComponent()).inject((CountryInsightActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,6 +78,6 @@ public abstract class CountryInsightActivityBase extends BaseActivity implements
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is wrapped, and the result is used for view models created by
     // this activity.
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

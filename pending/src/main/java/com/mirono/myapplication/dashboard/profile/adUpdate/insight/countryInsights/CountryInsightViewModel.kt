@@ -3,16 +3,16 @@ package com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsig
 import android.content.DialogInterface
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import com.mirono.model.dashboard.data.AssetData
 import com.mirono.model.dashboard.data.InsightCategoryData
 import app.databinding.ObservableViewModel
 import app.model8.InsightCountryData
-import executor.UseCaseHandler
-import io.reactivex.rxjava3.observers.d_2
+import usecase.UseCaseHandler
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import app.model7.InsightsRecord
-import rx.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.account.usecase.InsightsUseCase
 
 /**
@@ -25,7 +25,7 @@ class CountryInsightViewModel @Inject constructor(
 ) : ObservableViewModel() {
 
     @Inject
-    lateinit var countryClickDataList: k_2<InsightCountryData>
+    lateinit var countryClickDataList: ObservableArrayList<InsightCountryData>
 
     private var countryName: String = ""
     private val assetData = ObservableField<AssetData>()
@@ -44,9 +44,9 @@ class CountryInsightViewModel @Inject constructor(
 
         // Both callbacks reset loadingState, so the spinner clears on success and on failure
         // alike.
-        val countryInsightsObserver = object : d_2<InsightsUseCase.Response2>() {
+        val countryInsightsObserver = object : DisposableSingleObserver<InsightsUseCase.Response>() {
 
-            override fun onSuccess(response: InsightsUseCase.Response2) {
+            override fun onSuccess(response: InsightsUseCase.Response) {
                 updateList(response.insightCountryDataList)
                 loadingState.set(false)
             }
@@ -63,7 +63,7 @@ class CountryInsightViewModel @Inject constructor(
 
         handler.execute(
             getCountryInsightsUseCase,
-            InsightsUseCase.Request2(
+            InsightsUseCase.Request(
                 InsightsRecord(
                     menuId = "6",
                     assetId = assetData.get()?.id ?: "",
