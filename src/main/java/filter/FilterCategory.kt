@@ -7,7 +7,7 @@ package filter
 data class FilterCategory(
     val currencySymbol: String?,
     val name: String,
-    val type: Int,
+    var type: Int,
     val selType: Int,
     val options: ArrayList<FilterOption>?
 )

@@ -121,14 +121,14 @@ class HistoryTabFragment @Inject constructor() : HiltFragmentBase(), HistoryOrde
         itemPosition: Int,
         guestIds: Bundle?
     ) {
-        // Only the positions are kept here. openStoreOrder later reads masterPosition to find the
+        // Only the positions are kept here. onPickupOrder later reads masterPosition to find the
         // storeId.
         this.masterPosition = masterPosition
         this.storePosition = storePosition
         this.itemPosition = itemPosition
     }
 
-    override fun openStoreOrder(
+    override fun onPickupOrder(
         type: String?,
         isFood: Boolean,
         masterPosition: Int,
@@ -152,7 +152,7 @@ class HistoryTabFragment @Inject constructor() : HiltFragmentBase(), HistoryOrde
             bundle?.putBoolean("selfpickup", "1" == type)
             bundle?.putString("comingFor", if (isOrderItems) "reviewOrder" else "trackOrder")
             bundle?.putString(
-                "orderTime", EcomUtil.formatEpochWithOrdinalSuffix(masterOrder.createdTimeStamp.toLong())
+                "orderTime", EcomUtil.formatEpochWithOrdinalSuffix(masterOrder.timeStamp.created)
             )
             // the store id comes from the master position last reported through navigate()
             if (!(EcomUtil.isEmptyList(orderHistoryItems) || EcomUtil.isEmptyList(orderHistoryItems[this.masterPosition].storeOrders) || orderHistoryItems.size <= this.masterPosition || orderHistoryItems[this.masterPosition].storeOrders.size <= storePosition)
@@ -177,7 +177,7 @@ class HistoryTabFragment @Inject constructor() : HiltFragmentBase(), HistoryOrde
     private var storePosition = 0
     private var itemPosition = 0
 
-    override fun onOrderAction(
+    override fun onRateOrder(
         type: String?,
         isFood: Boolean,
         masterPosition: Int,
@@ -188,14 +188,14 @@ class HistoryTabFragment @Inject constructor() : HiltFragmentBase(), HistoryOrde
     ) {
     }
 
-    override fun onCartUpdated(
+    override fun onRateStore(
         isOnline: Boolean,
         storeCount: Int,
         cartCount: Int
     ) {
     }
 
-    override fun onSectionClick(
+    override fun onTrackOrder(
         type: String?,
         isFirstTab: Boolean,
         masterPosition: Int,
@@ -203,7 +203,7 @@ class HistoryTabFragment @Inject constructor() : HiltFragmentBase(), HistoryOrde
     ) {
     }
 
-    override fun onMessageAction(
+    override fun onReorder(
         type: String?,
         message: String?,
         isOnline: Boolean,

@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import idverify.HomeFragment_GeneratedInjector;
+import idverify.HomeScreenInjector;
 
 /**
  * Base for HomeFragment that builds its component context, injects its fields on attach and routes
  * view model creation through the component.
  */
-abstract class Hilt_HomeFragment extends Fragment implements i40.b_2 {
+abstract class Hilt_HomeFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private boolean hasHiltParent;
     private ContextWrapper componentContext;
@@ -41,7 +41,7 @@ abstract class Hilt_HomeFragment extends Fragment implements i40.b_2 {
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to another activity would keep a context wrapper bound to
         // the old one, so this check fails fast instead.
-        i40.c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
 
@@ -62,7 +62,7 @@ abstract class Hilt_HomeFragment extends Fragment implements i40.b_2 {
             // Built once and then reused, so every later getContext call returns the same wrapper
             // until the fragment is recreated.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltParent = d40.a_2.a(super.getContext());
+            hasHiltParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,8 +84,8 @@ abstract class Hilt_HomeFragment extends Fragment implements i40.b_2 {
             // Set before the injector runs so that onAttach firing through both overloads injects
             // only once.
             injected = true;
-            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment(
-                    (HomeFragment) i40.d_2.a(this)
+            ((HomeScreenInjector) generatedComponent()).injectHomeScreen(
+                    (HomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
             );
         }
     }
@@ -119,6 +119,6 @@ abstract class Hilt_HomeFragment extends Fragment implements i40.b_2 {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this fragment can be built through
         // the component.
-        return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

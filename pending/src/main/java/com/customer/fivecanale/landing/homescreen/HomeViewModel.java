@@ -195,13 +195,13 @@ public class HomeViewModel extends ViewModel {
      * throws inside onSuccess.
      */
     public void refreshByLocation(boolean status) {
-        DisposableSingleObserver<StoreLocationUseCase.Result> UseCaseCallback = new DisposableSingleObserver<StoreLocationUseCase.Result>() {
+        DisposableSingleObserver<StoreLocationUseCase.ResponseValues> UseCaseCallback = new DisposableSingleObserver<StoreLocationUseCase.ResponseValues>() {
             @Override
-            public void onSuccess(StoreLocationUseCase.Result successData) {
+            public void onSuccess(StoreLocationUseCase.ResponseValues successData) {
                 if (successData != null) {
-                    session.setNowBooking(successData.getResponse().getData().getStores().get(0).getNowBooking());
-                    session.setScheduleBooking((successData.getResponse().getData().getStores().get(0).getScheduleBooking()));
-                    session.setShiftSelection((successData.getResponse().getData().getStores().get(0).getShiftSelection()));
+                    session.setNowBooking(successData.getResponse().getData().getData().get(0).getNowBooking());
+                    session.setScheduleBooking((successData.getResponse().getData().getData().get(0).getScheduleBooking()));
+                    session.setShiftSelection((successData.getResponse().getData().getData().get(0).getShiftSelection()));
                     session.setLocality(selectedLocality);
                     // Empty product arguments and quantity 0 make fetchCartDetails only refresh
                     // the cart. With quantity 0 it never goes on to update an item.

@@ -222,11 +222,11 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         if (userInfo.isLoggedIn) {
             if (!get.favourite!!) {
                 with(searchSuggestionViewModel) {
-                    addFavourite(searchText, mAddressHandler.dineCurrentLocation.first, mAddressHandler.dineCurrentLocation.second, get.childProductId!!, "", "5df7b7218798dc2c1114e6c0 ")
+                    addFavourite(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, get.childProductId!!, "", "5df7b7218798dc2c1114e6c0 ")
                 }
             } else {
                 with(searchSuggestionViewModel) {
-                    removeFavourite(searchText, mAddressHandler.dineCurrentLocation.first, mAddressHandler.dineCurrentLocation.second, get.childProductId!!, "", "5df7b7218798dc2c1114e6c0 ")
+                    removeFavourite(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, get.childProductId!!, "", "5df7b7218798dc2c1114e6c0 ")
                 }
             }
         } else {
@@ -333,11 +333,11 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         if (userInfo.isLoggedIn) {
             if (!products.isFavourite) {
                 with(searchSuggestionViewModel) {
-                    addFavourite(searchText, mAddressHandler.dineCurrentLocation.first, mAddressHandler.dineCurrentLocation.second, products.childProductId, "", "5df7b7218798dc2c1114e6c0 ")
+                    addFavourite(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, products.childProductId, "", "5df7b7218798dc2c1114e6c0 ")
                 }
             } else {
                 with(searchSuggestionViewModel) {
-                    removeFavourite(searchText, mAddressHandler.dineCurrentLocation.first, mAddressHandler.dineCurrentLocation.second, products.childProductId, "", "5df7b7218798dc2c1114e6c0 ")
+                    removeFavourite(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, products.childProductId, "", "5df7b7218798dc2c1114e6c0 ")
                 }
             }
         } else {

@@ -9,11 +9,11 @@ import app.cart.CartResponse
 import com.customer.domain.model.zone.ZoneData
 import app.cuisine.Cuisine
 import filter.FilterCategory
-import app.restaurant.home.StoreCategoryList2
+import app.restaurant.home.StoreCategoryList
 import javax.inject.Inject
 import app.listing.RestaurantListing
 import app.request.RequestExecutor
-import store.StoreLocationUseCase
+import location.StoreLocationUseCase
 import app.usecase5.CuisineSearchUseCase
 import app.usecase5.FetchZoneData
 import app.usecase5.GetRestaurantFiltersUseCase
@@ -64,7 +64,7 @@ open class RestaurantViewModel@Inject constructor(
      */
     open fun observeCart() {
         subscription.add(
-            userInfo.cartUpdates()
+            userInfo.cartUpdates
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
@@ -74,7 +74,7 @@ open class RestaurantViewModel@Inject constructor(
     }
 
     private fun onCartChanged(cartData: CartResponse) {
-        val status = cartData.status
+        val status = cartData.action
         // Only statuses 1, 2 and 3 set the empty state, and nothing here ever posts false back.
         if (status == 1 || status == 2 || status == 3) {
             emptyState.postValue(AppConstants.trueValue)
@@ -105,7 +105,7 @@ open class RestaurantViewModel@Inject constructor(
         val callback = object : DisposableSingleObserver<PriceUseCase.Result>() {
             override fun onSuccess(response: PriceUseCase.Result) {
                 Log.d("Restaurant", response.toString())
-                cartData.postValue(response.price)
+                cartData.postValue(response.cartResponse)
             }
             override fun onError(e: Throwable) {
                 Log.d("RestaurantErrors", e.toString())
@@ -182,7 +182,7 @@ open class RestaurantViewModel@Inject constructor(
 
         // The device's GMT offset is sent with the query so the server can judge opening hours
         // locally.
-        val timeZone = EcomUtil.getGmtTimeOffset()
+        val timeZone = EcomUtil.getTimeZoneId()
 
         handler.execute(
             getRestaurantsUseCase,
@@ -209,8 +209,8 @@ open class RestaurantViewModel@Inject constructor(
             fun onSuccess(responseValues: StoreLocationUseCase.ResponseValues) {
                 // A null storeCategories throws here, inside the callback, rather than being
                 // treated as empty.
-                val stores: ArrayList<StoreCategoryList2> =
-                    responseValues.response.data.storeCategories!!
+                val stores: ArrayList<StoreCategoryList> =
+                    responseValues.response.data.data!!
                 emptyResult.postValue(stores.isEmpty())
             }
 
@@ -224,9 +224,9 @@ open class RestaurantViewModel@Inject constructor(
         // which is how this request carries them.
         handler.execute(
             getServicesUseCase,
-            StoreLocationUseCase.RequestValues(
-                price = lat, distance = long,
-                token = EcomUtil.getGmtTimeOffset(), filterType = 0
+            StoreLocationUseCase.Params(
+                latitude = lat, longitude = long,
+                timeZone = EcomUtil.getTimeZoneId(), storeType = 0
             ),
             callback
         )

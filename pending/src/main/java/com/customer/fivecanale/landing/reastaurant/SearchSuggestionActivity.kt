@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import app.adapter.SearchSuggestionPagerAdapter
+import sellelix.TabPagerAdapter
 import app.listing.SuggestionProductRecord
 import app.session.UserSessionDelegate
 import app.util2.RxSearchObservable
 import address.AddressView
-import preferences.AppComponent
+import app.datasource.AppComponent
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -37,7 +37,7 @@ import javax.inject.Inject
 class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
     lateinit var storeFragment: StoreSuggestionFragment
     lateinit var productFragment: ProductsFragment
-    lateinit var searchSuggestionViewPagerAdapter: SearchSuggestionPagerAdapter
+    lateinit var searchSuggestionViewPagerAdapter: TabPagerAdapter
     /**
      * These lists keep the latest non-empty results and are handed to the fragments each time a
      * response arrives.
@@ -73,7 +73,7 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
         storeFragment = StoreSuggestionFragment()
         productFragment = ProductsFragment()
 
-        searchSuggestionViewPagerAdapter = SearchSuggestionPagerAdapter(this)
+        searchSuggestionViewPagerAdapter = TabPagerAdapter(this)
 
         // The non-null assertions throw if an extra exists under these keys but is not a non-empty
         // String value, for example one stored as null.
@@ -118,8 +118,8 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
             var wasHandled = false
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
-                searchSuggestionViewModel.searchSuggestions(searchQuery, storeCategory, userInfo.zoneId,
-                    mAddressHandler.getCurrentLocation().latitude.toString(),mAddressHandler.getCurrentLocation().longitude.toString())
+                searchSuggestionViewModel.searchSuggestions(searchQuery, storeCategory, userInfo.zone,
+                    mAddressHandler.getCurrentLocation().first.toString(),mAddressHandler.getCurrentLocation().second.toString())
                 wasHandled = true
             }
             wasHandled
@@ -137,8 +137,8 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
         if(!TextUtils.isEmpty(searchQuery)){
             findViewById<AppCompatEditText>(R.id.searchEditText).setText(searchQuery)
             findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
-            searchSuggestionViewModel.searchSuggestions(searchQuery, storeCategory, userInfo.zoneId,
-                mAddressHandler.getCurrentLocation().latitude.toString(),mAddressHandler.getCurrentLocation().longitude.toString())
+            searchSuggestionViewModel.searchSuggestions(searchQuery, storeCategory, userInfo.zone,
+                mAddressHandler.getCurrentLocation().first.toString(),mAddressHandler.getCurrentLocation().second.toString())
         }
     }
 
@@ -167,8 +167,8 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
                 // no request is made.
                 if (!TextUtils.isEmpty(searchQuery)) {
                     findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
-                    searchSuggestionViewModel.searchSuggestions(searchQuery, storeCategory, userInfo.zoneId,
-                        mAddressHandler.getCurrentLocation().latitude.toString(),mAddressHandler.getCurrentLocation().longitude.toString())
+                    searchSuggestionViewModel.searchSuggestions(searchQuery, storeCategory, userInfo.zone,
+                        mAddressHandler.getCurrentLocation().first.toString(),mAddressHandler.getCurrentLocation().second.toString())
                 }
             }
     }

@@ -21,7 +21,7 @@ import app.util2.AppConstants
 import app.util2.EcomUtil
 import kotlin.Pair as Pair2
 import kotlin.Triple as ResponseModel
-import datasource.AppComponent
+import app.datasource.AppComponent
 import javax.inject.Inject
 import places.AddCartResult
 import callback.ResponseSubscriber
@@ -333,7 +333,7 @@ class SearchSuggestionViewModel @Inject constructor(
             }
         // The GMT offset is read at call time, so each search carries the device's current zone
         // offset.
-        var time = EcomUtil.getGmtTimeOffset()
+        var time = EcomUtil.getTimeZoneId()
         // dispatch with a ResponseSubscriber is used here instead of execute, and a failure posts
         // null suggestions.
         handler.dispatch(

@@ -23,9 +23,9 @@ import com.wuju.customer.R
 import app.cuisine.Cuisine
 import filter.FilterCategory
 import filter.FilterOption
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.dialog_store_filter.*
 import java.util.concurrent.TimeUnit
 
@@ -93,20 +93,20 @@ open class StoreFilterSheet(filterDataRecord: ArrayList<FilterCategory>) :
         // When no option in any category is selected, the option named like the defaultPopularity
         // string is marked selected. Once any option is selected, that option is set unselected.
         filterRecords.forEach { category ->
-            category.getFilterOptions()!!.forEach { ord ->
-                if (ord.getName().equals(
+            category.options!!.forEach { ord ->
+                if (ord.name.equals(
                         requireContext().resources.getString(R.string.defaultPopularity)
                     )
                 )
                     defaultOrder = ord
 
                 if (!isSelectedOrder)
-                    isSelectedOrder = ord.isSelected()
+                    isSelectedOrder = ord.isSelected
             }
 
         }
 
-        defaultOrder?.setSelected(!isSelectedOrder)
+        defaultOrder?.isSelected = !isSelectedOrder
 
 
         return inflater.inflate(R.layout.dialog_store_filter, container, false)
@@ -119,8 +119,8 @@ open class StoreFilterSheet(filterDataRecord: ArrayList<FilterCategory>) :
         // Categories named "Order Type" get type 3, so they show as a list even if the record held
         // another type.
         filterRecords.indices.forEach { i ->
-            if (filterRecords[i].getName() == "Order Type") {
-                filterRecords[i].setType(3)
+            if (filterRecords[i].name == "Order Type") {
+                filterRecords[i].type = 3
             }
         }
 
@@ -140,10 +140,10 @@ open class StoreFilterSheet(filterDataRecord: ArrayList<FilterCategory>) :
         // non-empty here.
         if (!EcomUtil.isEmptyList(filterRecords)) {
             val name =
-                if (filterRecords.size > 0) filterRecords[0].getName() else "Cuisines"
+                if (filterRecords.size > 0) filterRecords[0].name else "Cuisines"
             val type =
-                if (filterRecords.size > 0) filterRecords[0].getType() else 1
-            val data = filterRecords[0].getFilterOptions()!!
+                if (filterRecords.size > 0) filterRecords[0].type else 1
+            val data = filterRecords[0].options!!
             onFilterSelected(name, "", "", type, data)
         }
 
@@ -270,13 +270,13 @@ open class StoreFilterSheet(filterDataRecord: ArrayList<FilterCategory>) :
         for (i in 0 until cuisineList.size) {
             filterCategories.add(
                 FilterOption(
-                    cuisineList[i].getName(),
+                    cuisineList[i].name,
                     0,
                     0,
                     0,
                     0,
-                    cuisineList[i].getId(),
-                    cuisineList[i].getCode()
+                    cuisineList[i].id,
+                    cuisineList[i].code
                 )
             )
         }
@@ -284,7 +284,7 @@ open class StoreFilterSheet(filterDataRecord: ArrayList<FilterCategory>) :
     }
 
 
-    override fun onFilterChanged(
+    override fun onFiltersApplied(
         type: Int,
         filterList: Set<String>,
         cuisineSet: Set<String>,
@@ -293,15 +293,15 @@ open class StoreFilterSheet(filterDataRecord: ArrayList<FilterCategory>) :
 
 
         (0 until filterCategories.size).forEach {
-            if (filterCategories[it].getId() == selectedData.getId()) {
-                filterCategories[it].setSelected(selectedData.isSelected())
+            if (filterCategories[it].id == selectedData.id) {
+                filterCategories[it].isSelected = selectedData.isSelected
             }
         }
 
 
         (0 until allFilterCategories.size).forEach {
-            if (allFilterCategories[it].getId() == selectedData.getId()) {
-                allFilterCategories[it].setSelected(selectedData.isSelected())
+            if (allFilterCategories[it].id == selectedData.id) {
+                allFilterCategories[it].isSelected = selectedData.isSelected
             }
         }
 
@@ -318,7 +318,7 @@ open class StoreFilterSheet(filterDataRecord: ArrayList<FilterCategory>) :
         adapterCache.remove(type)
     }
 
-    override fun onFilterSelectionChanged(
+    override fun onFilterToggled(
         type: Int,
         filterList: Set<String>,
     ) {

@@ -65,7 +65,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.wuju.customer.R
 import config.StoreConfig
-import app.tip.AppComponent
+import app.datasource.AppComponent
 import dialog.DialogHelper
 import app.cuisine.Cuisine
 import filter.FilterCategory
@@ -312,7 +312,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             storeCategory = arguments?.getString("storeCat")!!
             if (arguments?.getString("categoryName") != null) {
                 categoryName = arguments?.getString("categoryName")!!
-                val searchHint = if (userInfo.getRoundedLongitude() == 1) {
+                val searchHint = if (userInfo.roundedLongitude == 1) {
                     R.string.searchInRestaurant
                 } else (if (categoryName == (resources.getString(R.string.supermarket)))
                     R.string.searchInSuperMarkets else R.string.searchinStore)
@@ -321,12 +321,12 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
 
                 (findViewCached(R.id.notifSearchBar) as AppCompatEditText).hint =
-                    if (userInfo.getRoundedLongitude() == 1) {
+                    if (userInfo.roundedLongitude == 1) {
                         resources.getString(R.string.searchInRestaurant)
                     } else (resources.getString(R.string.searchinStore))
 
                 (findViewCached(R.id.search_bar) as AppCompatEditText).hint =
-                    if (userInfo.getRoundedLongitude() == 1) {
+                    if (userInfo.roundedLongitude == 1) {
                         resources.getString(R.string.searchInRestaurant)
                     } else (resources.getString(R.string.searchinStore))
 
@@ -340,7 +340,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         }
 
 
-        storeTypeLabel = if (userInfo.getRoundedLongitude() == 1) {
+        storeTypeLabel = if (userInfo.roundedLongitude == 1) {
             resources.getString(R.string.tvRestaurants)
         } else (resources.getString(R.string.stores))
 
@@ -416,8 +416,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             it
         ) }
 
-        (findViewCached(R.id.tvAddress) as AppCompatTextView).text = mAddressHandler.dineCurrentLocation.third
-        (findViewCached(R.id.txt_address_line4) as AppCompatTextView).text = mAddressHandler.dineCurrentLocation.let{
+        (findViewCached(R.id.tvAddress) as AppCompatTextView).text = mAddressHandler.currentLocation.third
+        (findViewCached(R.id.txt_address_line4) as AppCompatTextView).text = mAddressHandler.currentLocation.let{
             GeoUtils.getAddressLine4(context, it.first, it.second)
         }
         (findViewCached(R.id.txt_address_line4) as AppCompatTextView).visibility =
@@ -492,15 +492,15 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         // "superApp" is the build flavour of this app
         if ("superApp" != "superApp") {
             restaurantViewModel.checkServicesAvailable(
-                mAddressHandler.dineCurrentLocation.first.toString(),
-                mAddressHandler.dineCurrentLocation.second.toString()
+                mAddressHandler.currentLocation.first.toString(),
+                mAddressHandler.currentLocation.second.toString()
             )
         } else {
             restaurantViewModel.loadRestaurants(
                 storeCategory,
                 userInfoHandler.zoneId,
-                mAddressHandler.dineCurrentLocation.first.toString(),
-                mAddressHandler.dineCurrentLocation.second.toString(),
+                mAddressHandler.currentLocation.first.toString(),
+                mAddressHandler.currentLocation.second.toString(),
                 pageNumber.toString(), sortOrder,
 
                 ratingFilter,
@@ -573,8 +573,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                     restaurantViewModel.loadStoreSummary(
                         storeCategory,
                         userInfoHandler.zoneId,
-                        mAddressHandler.dineCurrentLocation.first.toString(),
-                        mAddressHandler.dineCurrentLocation.second.toString(),
+                        mAddressHandler.currentLocation.first.toString(),
+                        mAddressHandler.currentLocation.second.toString(),
                         pageNumber.toString()
                     )
                     listItemCount = 0
@@ -875,7 +875,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             // Unavailable service triggers a zone lookup for the current location; a found zone
             // then loads restaurants.
             if (!available) {
-                val center = mAddressHandler.dineCurrentLocation
+                val center = mAddressHandler.currentLocation
                 restaurantViewModel.loadZone(center.first, center.second)
 
             } else {
@@ -913,8 +913,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                 restaurantViewModel.loadRestaurants(
                     storeCategory,
                     userInfoHandler.zoneId,
-                    mAddressHandler.dineCurrentLocation.first.toString(),
-                    mAddressHandler.dineCurrentLocation.second.toString(),
+                    mAddressHandler.currentLocation.first.toString(),
+                    mAddressHandler.currentLocation.second.toString(),
                     pageNumber.toString(), sortOrder,
 
                     ratingFilter,
@@ -983,8 +983,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         restaurantViewModel.loadRestaurants(
             storeCategory,
             userInfoHandler.zoneId,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             pageNumber.toString(), sortOrder,
 
             ratingFilter,
@@ -1198,8 +1198,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             restaurantViewModel.loadRestaurants(
                 storeCategory,
                 userInfoHandler.zoneId,
-                mAddressHandler.dineCurrentLocation.first.toString(),
-                mAddressHandler.dineCurrentLocation.second.toString(),
+                mAddressHandler.currentLocation.first.toString(),
+                mAddressHandler.currentLocation.second.toString(),
                 pageNumber.toString(), sortOrder,
 
                 ratingFilter,
@@ -1397,8 +1397,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         restaurantViewModel.loadRestaurants(
             storeCategory,
             userInfoHandler.zoneId,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             pageNumber.toString(), sortOrder,
 
             ratingFilter,
@@ -1560,8 +1560,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             // the filter values set by all earlier entries.
             restaurantViewModel.loadRestaurants(
                 storeCategory, userInfoHandler.zoneId,
-                mAddressHandler.dineCurrentLocation.first.toString(),
-                mAddressHandler.dineCurrentLocation.second.toString(),
+                mAddressHandler.currentLocation.first.toString(),
+                mAddressHandler.currentLocation.second.toString(),
                 pageNumber.toString(), sortOrder,
 
                 ratingFilter,
@@ -1637,8 +1637,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         restaurantViewModel.loadRestaurants(
             storeCategory,
             userInfoHandler.zoneId,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             pageNumber.toString(), sortOrder,
 
             ratingFilter,
@@ -1700,7 +1700,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                     dropAddress = data.getStringExtra("ride_drop_address")!!
                     dropLatitude = data.getDoubleExtra("ride_drop_lat", 0.0)
                     dropLongitude = data.getDoubleExtra("ride_drop_lng", 0.0)
-                    dataSource.getPreferences().getAddressStore().setCurrentAddress(dropAddress)
+                    dataSource.preferences.getAddressStore().setCurrentAddress(dropAddress)
                 }
                 (findViewCached(R.id.restaurant_list_shimmer) as ShimmerLayout).visibility =
                     View.VISIBLE
@@ -1750,8 +1750,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                     restaurantViewModel.loadRestaurants(
                         storeCategory,
                         userInfoHandler.zoneId,
-                        mAddressHandler.dineCurrentLocation.first.toString(),
-                        mAddressHandler.dineCurrentLocation.second.toString(),
+                        mAddressHandler.currentLocation.first.toString(),
+                        mAddressHandler.currentLocation.second.toString(),
                         pageNumber.toString(), sortOrder,
 
                         ratingFilter,
@@ -1775,8 +1775,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                 restaurantViewModel.loadRestaurants(
                         storeCategory,
                         userInfoHandler.zoneId,
-                        mAddressHandler.dineCurrentLocation.first.toString(),
-                        mAddressHandler.dineCurrentLocation.second.toString(),
+                        mAddressHandler.currentLocation.first.toString(),
+                        mAddressHandler.currentLocation.second.toString(),
                         pageNumber.toString(), sortOrder,
 
                         ratingFilter,
@@ -1891,8 +1891,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         restaurantViewModel.loadRestaurants(
             storeCategory,
             userInfoHandler.zoneId,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             pageNumber.toString(), sortOrder,
 
             ratingFilter,
@@ -2009,12 +2009,12 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
     private fun observeLoginState() {
         // The login-dependent count is only fetched for a signed-in user; the rest of the header
         // follows the same check.
-        restaurantViewModel.getUserInfo().observe(viewLifecycleOwner) { _ ->
+        restaurantViewModel.userInfo.observe(viewLifecycleOwner) { _ ->
 
 
             if (userInfoHandler.isSignedIn()) {
 
-                restaurantViewModel.getCountData()
+                restaurantViewModel.countData
 
             }
 
@@ -2076,8 +2076,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
                     storeCategory,
                     userInfoHandler.zoneId,
-                    mAddressHandler.dineCurrentLocation.first.toString(),
-                    mAddressHandler.dineCurrentLocation.second.toString(),
+                    mAddressHandler.currentLocation.first.toString(),
+                    mAddressHandler.currentLocation.second.toString(),
                     pageNumber.toString(), sortOrder,
 
                     ratingFilter,

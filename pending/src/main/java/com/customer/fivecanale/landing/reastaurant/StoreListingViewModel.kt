@@ -18,7 +18,7 @@ import app.request.RequestExecutor
 import app.listing.RestaurantListing
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import services.StoreLocationUseCase
+import location.StoreLocationUseCase
 import app.usecase5.AddressSearchUseCase
 import app.usecase5.CuisineSearchUseCase
 import app.usecase5.FetchZoneData
@@ -174,7 +174,7 @@ open class StoreListingViewModel @Inject constructor(
 
                 public override fun onSuccess(response: GetRestaurantFiltersUseCase.ResponseValues) {
                     Log.d("Restaurant", response.toString())
-                    categoriesData.postValue(response.getFilters())
+                    categoriesData.postValue(response.filters)
                 }
             }
 
@@ -214,12 +214,12 @@ open class StoreListingViewModel @Inject constructor(
                 public override fun onSuccess(response: GetRestaurantsUseCase.ResponseValues) {
                     Log.d("Restaurant", response.toString())
                     filterData
-                        .postValue(response.getRestaurants())
+                        .postValue(response.restaurants)
                 }
             }
         // The device's GMT offset is sent so the server can evaluate opening hours in the user's
         // local time.
-        val time: String = EcomUtil.getGmtTimeOffset()
+        val time: String = EcomUtil.getTimeZoneId()
         requestHandler.execute(
             restaurantsUseCase, GetRestaurantsUseCase.RequestValues(
                 storeCategoryId,
@@ -245,24 +245,24 @@ open class StoreListingViewModel @Inject constructor(
      * no service.
      */
     fun checkServicesAvailable(lat: String, long: String) {
-        val response: UseCaseCallback<StoreLocationUseCase.ResponseValue> =
-            object : UseCaseCallback<StoreLocationUseCase.ResponseValue>() {
+        val response: UseCaseCallback<StoreLocationUseCase.ResponseValues> =
+            object : UseCaseCallback<StoreLocationUseCase.ResponseValues>() {
                 public override fun onError(e: Throwable) {
                     emptyListData.postValue(true)
                 }
 
-                public override fun onSuccess(responseValues: StoreLocationUseCase.ResponseValue) {
+                public override fun onSuccess(responseValues: StoreLocationUseCase.ResponseValues) {
                     // The !! throws if the server sends no categories list. That exception escapes
                     // onSuccess instead of going to onError.
-                    emptyListData.postValue(responseValues.getResponse().getData().categories!!.isEmpty())
+                    emptyListData.postValue(responseValues.response.data.data!!.isEmpty())
                 }
             }
         requestHandler.execute(
             servicesUseCase,
-            StoreLocationUseCase.StoreTimingListener(
+            StoreLocationUseCase.Params(
                 lat,
                 long,
-                EcomUtil.getGmtTimeOffset(),
+                EcomUtil.getTimeZoneId(),
                 0
             ),
             response
@@ -341,7 +341,7 @@ open class StoreListingViewModel @Inject constructor(
      */
     fun observeCartCount() {
         disposables.add(
-            NotificationCountSource.getInstance().getCount()
+            NotificationCountSource.getInstance().getSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ integer ->
@@ -392,11 +392,11 @@ open class StoreListingViewModel @Inject constructor(
      * startRequest is invoked for each use case. The wallet use case is not included.
      */
     fun cancelRequests() {
-        requestHandler.startRequest(zoneUseCase)
-        requestHandler.startRequest(cartProductsUseCase)
-        requestHandler.startRequest(servicesUseCase)
-        requestHandler.startRequest(cuisineSearchUseCase)
-        requestHandler.startRequest(restaurantFilterUseCase)
-        requestHandler.startRequest(restaurantsUseCase)
+        requestHandler.startRequest<app.usecase5.RxUseCase.Request2>(zoneUseCase)
+        requestHandler.startRequest<app.usecase5.RxUseCase.Request2>(cartProductsUseCase)
+        requestHandler.startRequest<app.usecase5.RxUseCase.Request2>(servicesUseCase)
+        requestHandler.startRequest<app.usecase5.RxUseCase.Request2>(cuisineSearchUseCase)
+        requestHandler.startRequest<app.usecase5.RxUseCase.Request2>(restaurantFilterUseCase)
+        requestHandler.startRequest<app.usecase5.RxUseCase.Request2>(restaurantsUseCase)
     }
 }

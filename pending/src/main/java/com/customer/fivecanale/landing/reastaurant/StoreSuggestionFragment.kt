@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.CancelReasonBindingBase
-import app.adapter.ProductListAdapter
+import app.adapter.StoreAdapter
+import app.adapter.SuggestionListener
 import app.databinding2.ProgressRecyclerBinding2
 import com.customer.domain.model.restaurant.OthersRestaurantData
 import com.customer.domain.model.restaurant.SuggestionStoreDataDetailsRecord
@@ -25,14 +25,14 @@ import javax.inject.Inject
  * Lists suggested stores and opens store details on tap; the list is refilled from the view
  * model's results and from the host activity on every resume.
  */
-class StoreSuggestionFragment : InjectableFragmentVariant(),ProductListAdapter {
+class StoreSuggestionFragment : InjectableFragmentVariant(), SuggestionListener {
     /**
      * The adapter holds this same list instance, so it must be cleared and refilled in place,
      * never reassigned, or the adapter would keep showing the old list.
      */
     private  var storeList: ArrayList<SuggestionStoreDataDetailsRecord> = ArrayList()
 
-    private lateinit var suggestionStoreAdapter: CancelReasonBindingBase
+    private lateinit var suggestionStoreAdapter: StoreAdapter
     private lateinit var searchSuggestionViewModel: SearchSuggestionViewModel
 
     @Inject
@@ -68,10 +68,10 @@ class StoreSuggestionFragment : InjectableFragmentVariant(),ProductListAdapter {
             ViewModelProvider(this).get(SearchSuggestionViewModel::class.java)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
-        suggestionStoreAdapter = CancelReasonBindingBase(
-            screenName = muserInfo.screenName(),
-            storeList = storeList,
-            productListAdapter = this
+        suggestionStoreAdapter = StoreAdapter(
+            callFrom = muserInfo.screenName()?.toIntOrNull() ?: 0,
+            storeData = storeList,
+            listener = this
         )
 
         binding.recyclerView.adapter = suggestionStoreAdapter
@@ -122,11 +122,11 @@ class StoreSuggestionFragment : InjectableFragmentVariant(),ProductListAdapter {
         suggestionStoreAdapter.notifyDataSetChanged()
     }
 
-    override fun logEmptyEvent() {
+    override fun onSuggestionsCleared() {
         Log.d("", "")
     }
 
-    override fun onStoreClicked(suggestionrStoreData: SuggestionStoreDataDetailsRecord) {
+    override fun onSuggestionSelected(suggestionrStoreData: SuggestionStoreDataDetailsRecord) {
         Log.d("","")
         val intent = Intent(context, RestaurantDetailsActivity::class.java)
         // The store id is saved before the details screen starts, so that screen can read it back

@@ -41,7 +41,7 @@ class SearchActivity : SearchActivityHiltBase(), HomeFragment.NavigationCallback
         // Only userType 11 changes the screen; for any other type the container stays as the
         // layout inflates it.
         if (mUserInfoHandler.userType == 11) {
-            val status = mUserInfoHandler.idVerification.status
+            val status = mUserInfoHandler.idProof.idProofStatus
             if (status != 1) {
                 // Added to the back stack, so Back removes the verification fragment before it
                 // leaves this activity.
@@ -56,7 +56,7 @@ class SearchActivity : SearchActivityHiltBase(), HomeFragment.NavigationCallback
                 if (fragment != null && fragment.isAdded) {
                     supportFragmentManager.beginTransaction().detach(fragment).commit()
                 }
-                mBinding.flFragmentContainer.visibility = View.GONE
+                mBinding.frameLayout.visibility = View.GONE
             }
         }
     }

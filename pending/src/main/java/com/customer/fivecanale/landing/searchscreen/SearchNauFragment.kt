@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.wuju.customer.R
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import proof.ProofApprovalRepository
+import events.ProofApprovalSource
 import javax.inject.Inject
 import java.util.concurrent.TimeUnit
 import suggestion.RecentSearch
@@ -67,17 +67,17 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
             )
             intent.putExtra(
                 "productId",
-                searchSuggestionData.getProductId()
+                searchSuggestionData.productId
             )
             intent.putExtra(
                 "parentProductId",
-                searchSuggestionData.getParentProductId()
+                searchSuggestionData.parentProductId
             )
             intent.putExtra("isSearch", 0)
             startActivity(intent)
         } else {
-            val query: String = searchSuggestionData.getSearchText()
-            val inText: String = searchSuggestionData.getSearchIn()
+            val query: String = searchSuggestionData.searchText
+            val inText: String = searchSuggestionData.searchIn
             openProductListing(query, inText)
         }
     }
@@ -252,23 +252,23 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
         if (::binding.isInitialized) {
             if (userInfoHandler.userType == 11) {
                 val proof = userInfoHandler.idProof
-                if (userInfoHandler.idProof.status != 1) {
+                if (userInfoHandler.idProof.idProofStatus != 1) {
                     // A proof at status 2 that already has a type title is treated as status 3
                     // (under verification) before the listeners and the status switch below read
                     // it.
-                    if (proof.status == 2 && !TextUtils.isEmpty(
-                            proof.typeTitle
+                    if (proof.idProofStatus == 2 && !TextUtils.isEmpty(
+                            proof.idProofTypeTitle
                         )
                     ) {
-                        proof.status = 3
+                        proof.idProofStatus = 3
                     }
-                    binding.toolbar.primaryButton.setOnClickListener(View.OnClickListener {
+                    binding.toolbar.thirdLabel.setOnClickListener(View.OnClickListener {
                         openUploadIdProof()
                     })
-                    binding.toolbar.continueButton.setOnClickListener(View.OnClickListener {
-                        // proof.status is read when the button is tapped, not when the listener is
+                    binding.toolbar.secondLabel.setOnClickListener(View.OnClickListener {
+                        // proof.idProofStatus is read when the button is tapped, not when the listener is
                         // set. A later refresh with a new proof installs new listeners.
-                        if (proof.status == 1) {
+                        if (proof.idProofStatus == 1) {
                             hideIdProofBanner()
                             userInfoHandler.setIdProofApproved(true)
                         } else {
@@ -288,39 +288,39 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                     })
                     // Only statuses 1, 2, 3 and 4 change the banner. Any other value leaves the
                     // previous text and button state in place.
-                    when (proof.status) {
+                    when (proof.idProofStatus) {
                         1 -> {
                             if (userInfoHandler.isIdProofPending()) {
                                 hideIdProofBanner()
                             }
-                            binding.toolbar.statusText.text =
+                            binding.toolbar.firstLabel.text =
                                 resources.getString(R.string.profileApproved)
-                            binding.toolbar.primaryButton.visibility = View.GONE
+                            binding.toolbar.thirdLabel.visibility = View.GONE
                             // getDrawable without a theme uses the fragment's resources. The icon
                             // is not tinted by the current theme.
-                            binding.toolbar.statusIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_id_verified_tick))
-                            binding.toolbar.continueButton.text =
+                            binding.toolbar.icon.setImageDrawable(resources.getDrawable(R.drawable.ic_id_verified_tick))
+                            binding.toolbar.secondLabel.text =
                                 resources.getString(R.string.continueText)
                             userInfoHandler.setIdProofApproved(true)
                         }
                         4 -> {
-                            binding.toolbar.statusText.text =
+                            binding.toolbar.firstLabel.text =
                                 resources.getString(R.string.profileRejected)
-                            binding.toolbar.primaryButton.visibility = View.VISIBLE
+                            binding.toolbar.thirdLabel.visibility = View.VISIBLE
                         }
                         3 -> {
-                            binding.toolbar.statusText.text =
+                            binding.toolbar.firstLabel.text =
                                 resources.getString(R.string.profileUnderVerification)
-                            binding.toolbar.primaryButton.visibility = View.GONE
+                            binding.toolbar.thirdLabel.visibility = View.GONE
                         }
                         2 -> {
-                            binding.toolbar.statusText.text =
+                            binding.toolbar.firstLabel.text =
                                 java.lang.String.format(
                                     "%s %s",
                                     resources.getString(R.string.notUploaded),
                                     resources.getString(com.razorpay.R.string.app_name)
                                 )
-                            binding.toolbar.primaryButton.visibility = View.VISIBLE
+                            binding.toolbar.thirdLabel.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -344,7 +344,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
     private fun subscribeToProofApproval() {
         EcomUtil.logInfo(" proof id approved 4 ")
         disposables = CompositeDisposable()
-        ProofApprovalRepository.getInstance().observeProofApproval()
+        ProofApprovalSource.getInstance().observeApproval()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.Observer<Any> {

@@ -44,7 +44,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import proof.ProofStatusRepository
+import events.ProofApprovalSource
 import suggestion.RecentSearch
 import ui.keyboard.KeyboardStatus
 import ui.keyboard.KeyboardWatcher
@@ -667,53 +667,53 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
         if (userInfoHandler.userType != 11) return
         val idProof = userInfoHandler.idProof
         mBinding.flContainer.visibility =
-            if (idProof.status == 1) View.GONE else View.VISIBLE
+            if (idProof.idProofStatus == 1) View.GONE else View.VISIBLE
         mBinding.incSearchHeader.verifiedBadge.visibility =
-            if (idProof.status == 1) View.VISIBLE else View.GONE
+            if (idProof.idProofStatus == 1) View.VISIBLE else View.GONE
         // Everything below is skipped when the status is 1, so the "1" branch of the when never
         // runs from this path; approval is shown by hiding flContainer and showing verifiedBadge
         // above.
-        if (userInfoHandler.idProof.status != 1) {
-            if (idProof.status == 2 && !TextUtils.isEmpty(idProof.typeTitle)) {
+        if (userInfoHandler.idProof.idProofStatus != 1) {
+            if (idProof.idProofStatus == 2 && !TextUtils.isEmpty(idProof.idProofTypeTitle)) {
                 // Status 2 with a non-empty typeTitle is shown as status 3 (under verification).
                 // This mutates the IdProof held by userInfoHandler, so the change persists after
                 // this call.
-                idProof.status = 3
+                idProof.idProofStatus = 3
             }
-            mBinding.includedHeader.uploadLayout.setOnClickListener { openUploadIdProof() }
-            mBinding.includedHeader.actionButton.setOnClickListener { onProofActionClick(idProof) }
-            when (idProof.status) {
+            mBinding.includedHeader.thirdLabel.setOnClickListener { openUploadIdProof() }
+            mBinding.includedHeader.secondLabel.setOnClickListener { onProofActionClick(idProof) }
+            when (idProof.idProofStatus) {
                 1 -> {
                     if (userInfoHandler.shouldHideBanner) hideBannerView()
-                    mBinding.includedHeader.statusText.text =
+                    mBinding.includedHeader.firstLabel.text =
                         resources.getString(R.string.profileApproved)
-                    mBinding.includedHeader.uploadLayout.visibility = View.GONE
-                    mBinding.includedHeader.statusIcon.setImageDrawable(
+                    mBinding.includedHeader.thirdLabel.visibility = View.GONE
+                    mBinding.includedHeader.icon.setImageDrawable(
                         ContextCompat.getDrawable(
                             requireActivity(), R.drawable.ic_id_verified_tick
                         )
                     )
-                    mBinding.includedHeader.actionButton.text =
+                    mBinding.includedHeader.secondLabel.text =
                         resources.getString(R.string.continueText)
                     userInfoHandler.idVerified = true
                 }
                 4 -> {
-                    mBinding.includedHeader.statusText.text =
+                    mBinding.includedHeader.firstLabel.text =
                         resources.getString(R.string.profileRejected)
-                    mBinding.includedHeader.uploadLayout.visibility = View.VISIBLE
+                    mBinding.includedHeader.thirdLabel.visibility = View.VISIBLE
                 }
                 3 -> {
-                    mBinding.includedHeader.statusText.text =
+                    mBinding.includedHeader.firstLabel.text =
                         resources.getString(R.string.profileUnderVerification)
-                    mBinding.includedHeader.uploadLayout.visibility = View.GONE
+                    mBinding.includedHeader.thirdLabel.visibility = View.GONE
                 }
                 2 -> {
-                    mBinding.includedHeader.statusText.text = String.format(
+                    mBinding.includedHeader.firstLabel.text = String.format(
                         "%s %s",
                         resources.getString(R.string.notUploaded),
                         resources.getString(com.razorpay.R.string.app_name)
                     )
-                    mBinding.includedHeader.uploadLayout.visibility = View.VISIBLE
+                    mBinding.includedHeader.thirdLabel.visibility = View.VISIBLE
                 }
             }
         }
@@ -724,7 +724,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
      * composer addressed to support with a fixed subject.
      */
     private fun onProofActionClick(idProof: IdProof) {
-        if (idProof.status == 1) {
+        if (idProof.idProofStatus == 1) {
             hideBannerView()
             userInfoHandler.idVerified = true
         } else {
@@ -750,7 +750,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
         // the approval subscription, so the search text and keyboard streams are not disposed in
         // onDestroy.
         disposables = CompositeDisposable()
-        ProofStatusRepository.instance().approvalStatus().subscribeOn(Schedulers.io())
+        ProofApprovalSource.getInstance().observeApproval().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : RxObserver<Any> {
                 override fun onSubscribe(d: Disposable) {
                     disposables!!.add(d)

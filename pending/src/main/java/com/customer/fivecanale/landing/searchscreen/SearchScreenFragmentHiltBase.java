@@ -10,15 +10,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fragmentsupport.ActivityContextChecker;
-import hiltsupport.ContextUnwrapper;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SearchScreenFragment with the same context wrapping and one-time injection as the other
  * fragment base.
  */
-public abstract class SearchScreenFragmentHiltBase extends Fragment implements GeneratedComponentHolder {
+public abstract class SearchScreenFragmentHiltBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
@@ -42,7 +42,7 @@ public abstract class SearchScreenFragmentHiltBase extends Fragment implements G
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = ActivityContextChecker.check(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class SearchScreenFragmentHiltBase extends Fragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SearchScreenFragmentInjector) generatedComponent()).injectFragment((SearchScreenFragment) ContextUnwrapper.unwrap(this));
+      ((SearchScreenFragmentInjector) generatedComponent()).injectFragment((SearchScreenFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class SearchScreenFragmentHiltBase extends Fragment implements G
     super.onAttach(activity);
     ContextWrapper wrappedActivity = contextWrapper;
     // Rejects reattaching to a different activity, which a retained fragment would cause.
-    hiltsupport.Preconditions.checkState(wrappedActivity== null|| FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity== null|| FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -114,6 +114,6 @@ public abstract class SearchScreenFragmentHiltBase extends Fragment implements G
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // Fragment-scoped factory wrapper so view models resolve from this fragment's graph.
-    return viewmodelsupport.ViewModelFactoryWrapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

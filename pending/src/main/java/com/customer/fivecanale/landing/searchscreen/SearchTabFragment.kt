@@ -71,7 +71,7 @@ class SearchTabFragment @Inject constructor() : SearchFragmentBase(), SearchNavi
         // header otherwise.
         binding.recyclerView.visibility = if (is_trending) View.INVISIBLE else View.VISIBLE
         binding.titleView.visibility = if (is_trending) View.INVISIBLE else View.VISIBLE
-        binding.headerView.clRoot.visibility = if (is_trending) View.VISIBLE else View.GONE
+        binding.headerView.containerLayout.visibility = if (is_trending) View.VISIBLE else View.GONE
 
         loadSuggestions(is_product)
         Log.e("SearchTabFrag", ":search $list")

@@ -10,15 +10,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fragmentsupport.ActivityContextChecker;
-import hiltsupport.ContextUnwrapper;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SearchNauFragment: wraps the context with the fragment component and injects once
  * attached.
  */
-public abstract class SuggestionFragmentHiltBase extends Fragment implements GeneratedComponentHolder {
+public abstract class SuggestionFragmentHiltBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
@@ -43,7 +43,7 @@ public abstract class SuggestionFragmentHiltBase extends Fragment implements Gen
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = ActivityContextChecker.check(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class SuggestionFragmentHiltBase extends Fragment implements Gen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ScreenInjector) generatedComponent()).injectScreen((SearchNauFragment) ContextUnwrapper.unwrap(this));
+      ((ScreenInjector) generatedComponent()).injectScreen((SearchNauFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class SuggestionFragmentHiltBase extends Fragment implements Gen
     ContextWrapper wrappedActivity = contextWrapper;
     // Fails if a retained fragment attaches to a new activity, since the cached wrapper would
     // still point at the old one.
-    hiltsupport.Preconditions.checkState(wrappedActivity== null|| FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity== null|| FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,6 +115,6 @@ public abstract class SuggestionFragmentHiltBase extends Fragment implements Gen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return viewmodelsupport.ViewModelFactoryWrapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

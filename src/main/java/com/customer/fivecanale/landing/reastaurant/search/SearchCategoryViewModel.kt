@@ -80,7 +80,7 @@ open class SearchCategoryViewModel @Inject constructor(
     var loaded: Boolean = AppConstants.falseValue
     private var cartProducts = ArrayList<ProductsItem>()
     val loadingFlag = ObservableBoolean(false)
-    private val suggestions = ArrayList<SuggestionItemData>()
+    val suggestions = ArrayList<SuggestionItemData>()
     val productSuggestions = ArrayList<SuggestionItemData>()
     val restaurantSuggestions = ArrayList<SuggestionItemData>()
     val recentSuggestions = ArrayList<SuggestionItemData>()

@@ -259,8 +259,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         restaurantDetailsViewModel.getMoreRestaurants(
             userInfo.storeCatId,
             userInfo.zoneId,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             storeData!!.storeId
         )
     }
@@ -326,8 +326,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 storeData!!.cityId!!,
                 "5df7b7218798dc2c1114e6c0 ",
                 thisRef.deviceIp,
-                mAddressHandler.dineCurrentLocation.first.toString(),
-                mAddressHandler.dineCurrentLocation.second.toString(),
+                mAddressHandler.currentLocation.first.toString(),
+                mAddressHandler.currentLocation.second.toString(),
                 (storeData?.storeId).toString()
             )
         } else {
@@ -496,8 +496,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // id set by a dine offer is still passed as it is.
         restaurantDetailsViewModel.loadRestaurantDetails(
             otherStoreData.id ?: userInfo.storeId,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             vegOnly,
             if (searchActive) searchQuery else "", dineOfferCode
         )
@@ -553,8 +553,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         if (!products.isFavourite) {
             restaurantDetailsViewModel.addFavouriteProduct(
                 deviceIp,
-                mAddressHandler.dineCurrentLocation.first.toDouble(),
-                mAddressHandler.dineCurrentLocation.second.toDouble(),
+                mAddressHandler.currentLocation.first.toDouble(),
+                mAddressHandler.currentLocation.second.toDouble(),
                 products.childProductId,
                 storeData!!.cityId,
                 "5df7b7218798dc2c1114e6c0 "
@@ -562,8 +562,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         } else {
             restaurantDetailsViewModel.removeFavouriteProduct(
                 deviceIp,
-                mAddressHandler.dineCurrentLocation.first.toDouble(),
-                mAddressHandler.dineCurrentLocation.second.toDouble(),
+                mAddressHandler.currentLocation.first.toDouble(),
+                mAddressHandler.currentLocation.second.toDouble(),
                 products.childProductId,
                 storeData!!.cityId,
                 "5df7b7218798dc2c1114e6c0 "
@@ -890,8 +890,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         val query = sequence.toString()
         restaurantDetailsViewModel.loadRestaurantDetails(
             otherStoreData.id,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             vegOnly,
             query,
             dineOfferCode
@@ -942,8 +942,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             val query = sequence.toString()
             restaurantDetailsViewModel.loadRestaurantDetails(
                 otherStoreData.id,
-                mAddressHandler.dineCurrentLocation.first.toString(),
-                mAddressHandler.dineCurrentLocation.second.toString(),
+                mAddressHandler.currentLocation.first.toString(),
+                mAddressHandler.currentLocation.second.toString(),
                 vegOnly,
                 query,
                 dineOfferCode
@@ -1237,8 +1237,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             if (!products.isFavourite) {
                 restaurantDetailsViewModel.addFavouriteProduct(
                     deviceIp,
-                    mAddressHandler.dineCurrentLocation.first.toDouble(),
-                    mAddressHandler.dineCurrentLocation.second.toDouble(),
+                    mAddressHandler.currentLocation.first.toDouble(),
+                    mAddressHandler.currentLocation.second.toDouble(),
                     products.childProductId,
                     storeData!!.cityId,
                     "5df7b7218798dc2c1114e6c0 "
@@ -1246,8 +1246,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             } else {
                 restaurantDetailsViewModel.removeFavouriteProduct(
                     deviceIp,
-                    mAddressHandler.dineCurrentLocation.first.toDouble(),
-                    mAddressHandler.dineCurrentLocation.second.toDouble(),
+                    mAddressHandler.currentLocation.first.toDouble(),
+                    mAddressHandler.currentLocation.second.toDouble(),
                     products.childProductId,
                     storeData!!.cityId,
                     "5df7b7218798dc2c1114e6c0 "
@@ -1408,8 +1408,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // intent; the reply is handled in handleTableBooking.
         restaurantDetailsViewModel.checkTableBooking(
             userInfo.storeId,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             EcomUtil.getTimeZoneId()
         )
     }
@@ -1516,8 +1516,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                         findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                         restaurantDetailsViewModel.loadRestaurantDetails(
                             otherStoreData.id,
-                            mAddressHandler.dineCurrentLocation.first.toString(),
-                            mAddressHandler.dineCurrentLocation.second.toString(),
+                            mAddressHandler.currentLocation.first.toString(),
+                            mAddressHandler.currentLocation.second.toString(),
                             vegOnly,
                             if (searchActive) searchQuery else "",
                             dineOfferCode
@@ -1535,8 +1535,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                     restaurantDetailsViewModel.loadRestaurantDetails(
                         otherStoreData.id,
-                        mAddressHandler.dineCurrentLocation.first.toString(),
-                        mAddressHandler.dineCurrentLocation.second.toString(),
+                        mAddressHandler.currentLocation.first.toString(),
+                        mAddressHandler.currentLocation.second.toString(),
                         vegOnly,
                         searchQuery,
                         dineOfferCode
@@ -1701,8 +1701,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         previousVegOnly = !previous
         restaurantDetailsViewModel.loadRestaurantDetails(
             otherStoreData.id,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             vegOnly,
             if (searchActive) searchQuery else "",
             dineOfferCode
@@ -1728,8 +1728,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             restaurantDetailsViewModel.loadRestaurantDetails(
                 otherStoreData.id,
-                mAddressHandler.dineCurrentLocation.first.toString(),
-                mAddressHandler.dineCurrentLocation.second.toString(),
+                mAddressHandler.currentLocation.first.toString(),
+                mAddressHandler.currentLocation.second.toString(),
                 vegOnly,
                 if (searchActive) searchQuery else "",
                 dineOfferCode

@@ -40,9 +40,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_search_category.*
 import config.AppConfig
-import recent.RecentSearch
-import category.ItemData
-import category.ItemListData
+import suggestion.RecentSearch
+import app.item.ItemData
+import app.item.ItemListData
 
 class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryAdapter.SearchListener,
     SearchSuggestionAdapter.SuggestionListener {
@@ -172,8 +172,8 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
                     searchCategoryViewModel.searchGrocery(
                         searchText, storeCategory,
                         userInfo.zoneId,
-                        mAddressHandler.dineCurrentLocation.first.toString() + "",
-                        mAddressHandler.dineCurrentLocation.second.toString() + ""
+                        mAddressHandler.currentLocation.first.toString() + "",
+                        mAddressHandler.currentLocation.second.toString() + ""
                     )
                 } else {
                     val intent =
@@ -229,7 +229,7 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
             // Only one of the two LiveData streams is observed for the lifetime of the screen. The
             // same service-type condition must pick searchGrocery everywhere else, or results
             // arrive on a stream nobody watches.
-            searchCategoryViewModel.groceryLiveData.observe(this, suggestionObserver)
+            searchCategoryViewModel.grocerySearchLiveData.observe(this, suggestionObserver)
         } else {
             searchCategoryViewModel.restaurantLiveData.observe(this, observer)
         }
@@ -276,9 +276,9 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
             recentText.visibility = View.GONE
         }
         loaderObserver = Observer { progress -> onLoadingChanged(progress) }
-        searchCategoryViewModel.progressLiveData.observe(this, loaderObserver)
+        searchCategoryViewModel.loadingLiveData.observe(this, loaderObserver)
         recentObserver = Observer { searches -> showRecentSearches(searches) }
-        searchCategoryViewModel.recentSearchLiveData.observe(this, recentObserver)
+        searchCategoryViewModel.variantsLiveData.observe(this, recentObserver)
     }
 
     private fun onLoadingChanged(progress: Boolean) {
@@ -330,14 +330,14 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
                 searchCategoryViewModel.searchGrocery(
                     searchText, storeCategory,
                     userInfo.zoneId,
-                    mAddressHandler.dineCurrentLocation.first.toString() + "",
-                    mAddressHandler.dineCurrentLocation.second.toString() + ""
+                    mAddressHandler.currentLocation.first.toString() + "",
+                    mAddressHandler.currentLocation.second.toString() + ""
                 )
             } else {
                 searchCategoryViewModel.searchCategory(
                     searchText, userInfo.zoneId,
-                    mAddressHandler.dineCurrentLocation.first.toString() + "",
-                    mAddressHandler.dineCurrentLocation.second.toString() + "", storeCategory
+                    mAddressHandler.currentLocation.first.toString() + "",
+                    mAddressHandler.currentLocation.second.toString() + "", storeCategory
                 )
             }
         }
@@ -373,8 +373,8 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
             searchCategoryViewModel.searchGrocery(
                 search, storeCategory,
                 userInfo.zoneId,
-                mAddressHandler.dineCurrentLocation.first.toString() + "",
-                mAddressHandler.dineCurrentLocation.second.toString() + ""
+                mAddressHandler.currentLocation.first.toString() + "",
+                mAddressHandler.currentLocation.second.toString() + ""
             )
         } else {
             val intent = Intent(this, SearchSuggestionActivity::class.java)
@@ -392,8 +392,8 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
     }
 
     private fun loadIpAddress() {
-        val ip = EcomUtil.getIpAddress(this)
-        searchCategoryViewModel.setIpAddress(ip)
+        val ip = EcomUtil.getIpAddress3(this)
+        searchCategoryViewModel.ipAddress = ip
     }
 
     private fun requestSearchFocus() {
@@ -413,8 +413,8 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
                 // caller.
                 searchCategoryViewModel.removeFromWishList(
                     ip,
-                    mAddressHandler.dineCurrentLocation.first,
-                    mAddressHandler.dineCurrentLocation.second,
+                    mAddressHandler.currentLocation.first,
+                    mAddressHandler.currentLocation.second,
                     products.childProductId,
                     userInfo.cityId,
                     "5df7b7218798dc2c1114e6c0 "
@@ -422,8 +422,8 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
             } else {
                 searchCategoryViewModel.addToWishList(
                     ip,
-                    mAddressHandler.dineCurrentLocation.first,
-                    mAddressHandler.dineCurrentLocation.second,
+                    mAddressHandler.currentLocation.first,
+                    mAddressHandler.currentLocation.second,
                     products.childProductId,
                     userInfo.cityId,
                     "5df7b7218798dc2c1114e6c0 "

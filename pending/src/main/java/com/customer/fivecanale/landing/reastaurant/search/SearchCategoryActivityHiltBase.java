@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextlisteners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltsupport.ContextUnwrapper;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SearchCategoryActivity; same lazy component and one-time injection as the other
  * activity bases.
  */
-public abstract class SearchCategoryActivityHiltBase extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class SearchCategoryActivityHiltBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerHolder;
 
   private final Object componentLock = new Object();
@@ -46,13 +46,13 @@ public abstract class SearchCategoryActivityHiltBase extends AppCompatActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SearchCategoryActivityComponent) generatedComponent()).injectSearchCategoryActivity((SearchCategoryActivity) ContextUnwrapper.unwrap(this));
+      ((SearchCategoryActivityComponent) generatedComponent()).injectSearchCategoryActivity((SearchCategoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Deferred until the context is available, since the component needs it.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -72,6 +72,6 @@ public abstract class SearchCategoryActivityHiltBase extends AppCompatActivity i
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Routes view model creation through the injection-aware factory.
-    return viewmodelsupport.ViewModelFactoryWrapper.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
