@@ -1,6 +1,6 @@
 package app.addons
 
-import address.UserInfoHandler2
+import address.UserInfoHandler
 import app.cart.SelectedData
 import app.listing.AddOnsObject
 import app.listing.AddsOnDataRecord
@@ -37,7 +37,7 @@ class AddOnsBottomSheet(
     private val addsOnList: ArrayList<AddsOnDataRecord>,
     private val produts: Product2,
     private val clickListener: AddOnsListener,
-    private val userInfo: UserInfoHandler2
+    private val userInfo: UserInfoHandler
 ) : BaseBottomSheetFragment(),
     AddOnsGroupAdapter.AddOnSelectionListener, AddOnsTitleAdapter.AddOnsListener {
 
@@ -218,7 +218,7 @@ class AddOnsBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         currencySymbol =
-            EcomUtil.getCurrency(userInfo, produts.thumbnailUrl, produts.currencySymbol)
+            EcomUtil.selectByType(userInfo, produts.thumbnailUrl, produts.currencySymbol)
 
         observeViewModel()
         view.findViewById<ConstraintLayout>(R.id.continueLayout).setEnabled(false)

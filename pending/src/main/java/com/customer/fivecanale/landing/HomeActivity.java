@@ -1,5 +1,6 @@
 package com.customer.fivecanale.landing;
 
+import app.util2.EcomUtil;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
@@ -208,7 +209,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
         // Runs on a worker thread started by refreshCartCountAsync, so both badge updates below
         // are posted back with runOnUiThread.
         int cartCount = cartCountProvider.getItemCount(userInfoHandler.getCartId());
-        GeoUtils.logInfo("HOMEsetCartIconNotificationBatch   "+cartCount +  userInfoHandler.getCartId());
+        EcomUtil.logInfo("HOMEsetCartIconNotificationBatch   "+cartCount +  userInfoHandler.getCartId());
 
         // A count of 0 or below hides the badge. The club mart fragment gets the count either way,
         // but only while it is added.
@@ -490,7 +491,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
     }
 
     private void subscribeIdProofApproval() {
-        GeoUtils.logInfo(" proof id approved 4 ");
+        EcomUtil.logInfo(" proof id approved 4 ");
         // Holds the approval subscription and is disposed in onDestroy.
         disposables = new CompositeDisposable();
         ProofApprovalSource.getInstance()
@@ -504,7 +505,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
 
                     @Override
                     public void onNext(Boolean isVerified) {
-                        GeoUtils.logInfo(" proof id approved 5 "+isVerified);
+                        EcomUtil.logInfo(" proof id approved 5 "+isVerified);
                         userInfoHandler.setProofApproved(isVerified);
                         // The saved proof status is 1 when approved and 4 otherwise. The other
                         // fields are left empty.
@@ -516,7 +517,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
 
                     @Override
                     public void onError(Throwable e) {
-                        GeoUtils.logInfo(" proof id approved 6 "+e.getLocalizedMessage());
+                        EcomUtil.logInfo(" proof id approved 6 "+e.getLocalizedMessage());
 
                     }
 
@@ -658,7 +659,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
             // The overlay shown in onCreate is removed only once the start fragments have been
             // added.
             binding.flOverlay.setVisibility(View.GONE);
-            GeoUtils.logInfo("ClickedEvent-HOME-ACTIVTY-init"+System.currentTimeMillis());
+            EcomUtil.logInfo("ClickedEvent-HOME-ACTIVTY-init"+System.currentTimeMillis());
         }
     }
 
@@ -689,7 +690,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
         // Location and device info are sent again after logout, so the server sees the now
         // anonymous session.
         double[] latLong = LocationUtils.getCurrentLatLng(this,null);
-        GeoUtils.logInfo("latLong[ZERO]" + latLong[0] + "latLong[TWO]" + latLong[1]);
+        EcomUtil.logInfo("latLong[ZERO]" + latLong[0] + "latLong[TWO]" + latLong[1]);
         homeActivityViewModel.updateLocation(userInfoHandler.getUserId(), latLong[0], latLong[1]);
         homeActivityViewModel.updateDeviceInfo(GeoUtils.getDeviceId(this), GeoUtils.getIpAddress(this));
         homeActivityViewModel.resetSession();
@@ -761,7 +762,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        GeoUtils.logInfo("ClickedEvent-HOME-supercreate"+System.currentTimeMillis());
+        EcomUtil.logInfo("ClickedEvent-HOME-supercreate"+System.currentTimeMillis());
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         binding.flOverlay.setVisibility(View.VISIBLE);

@@ -221,13 +221,13 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
 
     private void setMenuIcons(Menu menu) {
         menu.findItem(R.id.homeHome)
-                .setIcon(ContextCompat.e(this, appPreferences.getHomeScreenType() == 1 ? R.drawable.store_list_home : R.drawable.drawable_home_icon_selector));
+                .setIcon(ContextCompat.getDrawable(this, appPreferences.getHomeScreenType() == 1 ? R.drawable.store_list_home : R.drawable.drawable_home_icon_selector));
         menu.findItem(R.id.storeCart)
-                .setIcon(ContextCompat.e(this, R.drawable.drawable_search_icon_selector));
+                .setIcon(ContextCompat.getDrawable(this, R.drawable.drawable_search_icon_selector));
         menu.findItem(R.id.homeHistory)
-                .setIcon(ContextCompat.e(this, R.drawable.drawable_order_icon_selector));
+                .setIcon(ContextCompat.getDrawable(this, R.drawable.drawable_order_icon_selector));
         menu.findItem(R.id.homeProfile)
-                .setIcon(ContextCompat.e(this, R.drawable.drawable_profile_icon_selector));
+                .setIcon(ContextCompat.getDrawable(this, R.drawable.drawable_profile_icon_selector));
     }
 
     @Override
@@ -325,7 +325,7 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
         // Dark status bar icons, so they stay readable on the white status bar set just below.
         getWindow().getDecorView().setSystemUiVisibility( // dark status bar icons on the white status bar
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.c(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         binding = DataBindingUtil.setContentView(this, R.layout.activcity_store_home);
 

@@ -122,20 +122,20 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
         binding.includedForm.truckrBackButton.setVisibility(launchIntent.getStringExtra("comingFor").equals("truckr") ? View.VISIBLE : View.GONE);
         binding.includedForm.backButton.setVisibility(launchIntent.getStringExtra("comingFor").equals("truckr") ? View.GONE : View.VISIBLE);
         binding.phoneCountryPicker.G(binding.noteInput);
-        viewModel.phonePattern.i(binding.phoneCountryPicker.getSelectedCountryCode());
+        viewModel.phonePattern.set(binding.phoneCountryPicker.getSelectedCountryCode());
         viewModel.countryCode = binding.phoneCountryPicker.getSelectedCountryCode();
         binding.bankCountryPicker.G(binding.promoInput);
         binding.altCountryPicker.G(binding.taxIdInput);
         // Initial values for these two fields: "6" and "1".
-        viewModel.ownerBirth.i(Integer.toString(6));
-        viewModel.ownerTitle.i(Integer.toString(1));
+        viewModel.ownerBirth.set(Integer.toString(6));
+        viewModel.ownerTitle.set(Integer.toString(1));
         if (userSession.isLoggedIn()) {
             userSession.getUserProfile();
-            viewModel.contactPhone.i(userSession.getContactPhone());
-            viewModel.contactEmail.i(userSession.getContactEmail());
-            viewModel.contactName.i(userSession.getContactName());
-            viewModel.brandName.i(userSession.getBrandName());
-            viewModel.ownerName.i(userSession.getOwnerName());
+            viewModel.contactPhone.set(userSession.getContactPhone());
+            viewModel.contactEmail.set(userSession.getContactEmail());
+            viewModel.contactName.set(userSession.getContactName());
+            viewModel.brandName.set(userSession.getBrandName());
+            viewModel.ownerName.set(userSession.getOwnerName());
             targetImageView = binding.uploadIcon;
             viewModel.logoUrlResult.postValue(userSession.getLogoUrl());
             if (!TextUtils.isEmpty(userSession.getCountryCode())) {
@@ -144,7 +144,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
                 String digits = userSession.getCountryCode().replace("+", "").replace(" ", "");
                 if (!TextUtils.isEmpty(digits) && TextUtils.isDigitsOnly(digits)) {
                     selectedCountryCode = Integer.parseInt(digits);
-                    viewModel.phonePattern.i(digits);
+                    viewModel.phonePattern.set(digits);
                     viewModel.countryCode = digits;
                     binding.phoneCountryPicker.setCountryForPhoneCode(selectedCountryCode);
                 }
@@ -167,15 +167,15 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
         binding.phoneCountryPicker.setPhoneNumberValidityChangeListener(this::onPhoneValidityChanged);
         // This replaces the bare code set earlier with a plus-prefixed form. For example, "91"
         // becomes "+91".
-        viewModel.phonePattern.i(String.format("+%s", binding.phoneCountryPicker.getSelectedCountryCode()));
+        viewModel.phonePattern.set(String.format("+%s", binding.phoneCountryPicker.getSelectedCountryCode()));
         viewModel.countryCode = binding.phoneCountryPicker.getSelectedCountryCode();
         binding.bankCountryPicker.setOnCountryChangeListener(this::onSecondaryPhoneCountryChanged);
         binding.bankCountryPicker.setPhoneNumberValidityChangeListener(this::onSecondaryPhoneValidityChanged);
-        viewModel.cvc.i(String.format("+%s", binding.bankCountryPicker.getSelectedCountryCode()));
+        viewModel.cvc.set(String.format("+%s", binding.bankCountryPicker.getSelectedCountryCode()));
 
         binding.altCountryPicker.setOnCountryChangeListener(this::onLandlineCountryChanged);
         binding.altCountryPicker.setPhoneNumberValidityChangeListener(this::onLandlineValidityChanged);
-        viewModel.memo.i(String.format("+%s", binding.altCountryPicker.getSelectedCountryCode()));
+        viewModel.memo.set(String.format("+%s", binding.altCountryPicker.getSelectedCountryCode()));
 
 
         binding.districtInput.setOnClickListener(this::openCountryPicker);
@@ -313,7 +313,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
               EcomUtil.logInfo("exesignUp"+ launchIntent.getStringExtra("phoneNumber"));
             // When the extra is missing, the country code defaults to 91.
             binding.phoneCountryPicker.setCountryForPhoneCode(launchIntent.getIntExtra("countryCode", 91));
-            viewModel.faxNumber.i(launchIntent.getStringExtra("phoneNumber"));
+            viewModel.faxNumber.set(launchIntent.getStringExtra("phoneNumber"));
             phoneResetPending = true;
         }
             observeErrors();
@@ -325,20 +325,20 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
             @Override
             public void onClick(View view) {
 
-                viewModel.loading.i(AppConstants.trueValue);
+                viewModel.loading.set(AppConstants.trueValue);
                 // The checks run in this order, and only the first failing one is reported.
                 // Loading is switched back off on every failure path.
-                if (viewModel.emailInvalid.f()) {
-                    viewModel.loading.i(Boolean.FALSE);
+                if (viewModel.emailInvalid.get()) {
+                    viewModel.loading.set(Boolean.FALSE);
                     viewModel.errorMessage.postValue(getResources().getString(R.string.enterValidEmail));
-                } else if (viewModel.emailTaken.f()) {
-                    viewModel.loading.i(Boolean.FALSE);
+                } else if (viewModel.emailTaken.get()) {
+                    viewModel.loading.set(Boolean.FALSE);
                     viewModel.errorMessage.postValue(getResources().getString(R.string.signUpEmailExist));
-                } else if (viewModel.phoneInvalid.f()) {
-                    viewModel.loading.i(Boolean.FALSE);
+                } else if (viewModel.phoneInvalid.get()) {
+                    viewModel.loading.set(Boolean.FALSE);
                     viewModel.errorMessage.postValue(getResources().getString(R.string.enterValidPhoneNumber));
-                } else if (viewModel.phoneTaken.f()) {
-                    viewModel.loading.i(Boolean.FALSE);
+                } else if (viewModel.phoneTaken.get()) {
+                    viewModel.loading.set(Boolean.FALSE);
                     viewModel.errorMessage.postValue(getResources().getString(R.string.signUpPhoneNumExist));
                 } else {
                     // The registration document is sent only when an upload URL is present.
@@ -347,25 +347,25 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
                     // The keys are the server's field names. Each one is filled from the matching
                     // view-model value, for example BILL* from the billing fields and BUSINESS*
                     // from the business fields.
-                    formData.put("INSTITUTE_NAME", viewModel.businessType.f());
-                    formData.put("BILLCOUNTRYNAME", viewModel.zipCode.f());
-                    formData.put("BILLADDRESSLINE1", viewModel.province.f());
-                    formData.put("BILLCITY", viewModel.detailedAddress.f());
-                    formData.put("BILLAREA", viewModel.district.f());
-                    formData.put("BILLPOSTALCODE", viewModel.roadAddress.f());
-                    formData.put("BUSINESSCOUNTRYNAME", viewModel.industry.f());
-                    formData.put("BUSINESSADDRESSLINE1", viewModel.bankName.f());
-                    formData.put("BUSINESSCITY", viewModel.accountNumber.f());
-                    formData.put("BUSINESSAREA", viewModel.registrationNumber.f());
-                    formData.put("BUSINESSPOSTALCODE", viewModel.taxId.f());
-                    formData.put("COMPANY_NAME", viewModel.businessEmail.f());
+                    formData.put("INSTITUTE_NAME", viewModel.businessType.get());
+                    formData.put("BILLCOUNTRYNAME", viewModel.zipCode.get());
+                    formData.put("BILLADDRESSLINE1", viewModel.province.get());
+                    formData.put("BILLCITY", viewModel.detailedAddress.get());
+                    formData.put("BILLAREA", viewModel.district.get());
+                    formData.put("BILLPOSTALCODE", viewModel.roadAddress.get());
+                    formData.put("BUSINESSCOUNTRYNAME", viewModel.industry.get());
+                    formData.put("BUSINESSADDRESSLINE1", viewModel.bankName.get());
+                    formData.put("BUSINESSCITY", viewModel.accountNumber.get());
+                    formData.put("BUSINESSAREA", viewModel.registrationNumber.get());
+                    formData.put("BUSINESSPOSTALCODE", viewModel.taxId.get());
+                    formData.put("COMPANY_NAME", viewModel.businessEmail.get());
 
                     // The logo, profile picture and coordinates go through formData. They are put
                     // there by showUploadedImage and applyLocation before submit.
-                    viewModel.submitRegistration(viewModel.contactPhone.f(), viewModel.contactEmail.f(),
-                            viewModel.faxNumber.f(), viewModel.phonePattern.f(),
-                            viewModel.contactName.f(),
-                            viewModel.referrer.f(), viewModel.mobileCountry.f(), 2, formData);
+                    viewModel.submitRegistration(viewModel.contactPhone.get(), viewModel.contactEmail.get(),
+                            viewModel.faxNumber.get(), viewModel.phonePattern.get(),
+                            viewModel.contactName.get(),
+                            viewModel.referrer.get(), viewModel.mobileCountry.get(), 2, formData);
                 }
 
             }
@@ -601,7 +601,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
             binding.uploadIcon.setImageResource(R.drawable.ic_upload_plus);
             binding.closeIcon.setVisibility(View.GONE);
             binding.noticeText.setVisibility(View.VISIBLE);
-            viewModel.mobileCountry.i("");
+            viewModel.mobileCountry.set("");
 
 
         });
@@ -609,7 +609,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
             binding.calendarIcon.setImageResource(R.drawable.ic_upload_plus);
             binding.cameraIcon.setVisibility(View.GONE);
             binding.extraText.setVisibility(View.VISIBLE);
-            viewModel.contactPerson.i("");
+            viewModel.contactPerson.set("");
 
 
         });
@@ -629,12 +629,12 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
             formData.put("Logo", url);
             binding.cameraIcon.setVisibility(View.VISIBLE);
             binding.extraText.setVisibility(View.GONE);
-            viewModel.contactPerson.i(url);
+            viewModel.contactPerson.set(url);
         } else if (viewId == R.id.ivProfilePicture) {
             formData.put("profilePic", url);
             binding.closeIcon.setVisibility(View.VISIBLE);
             binding.noticeText.setVisibility(View.GONE);
-            viewModel.mobileCountry.i(url);
+            viewModel.mobileCountry.set(url);
         }
         String imageType = url;
         // This is a plain substring test on the URL. Anything without .jpeg, .jpg or .png is
@@ -832,17 +832,17 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
         // isBillingAddress is set by whichever control last started an address flow: the add, pick
         // and text-watcher handlers. Results always land in the section that was chosen last.
         if (isBillingAddress) {
-            viewModel.zipCode.i(GeoUtils.getCountryName(
+            viewModel.zipCode.set(GeoUtils.getCountryName(
                     this,
                     latitude,
                     longitude
             ));
             if (launchIntent.getStringExtra("comingFor").equals("truckr")) {
-                viewModel.province.i("");
+                viewModel.province.set("");
             } else {
                 // When addressLineOne is null or blank, the geocoded address line is used.
                 // Otherwise the value comes from rideDropAddress, not from addressLineOne.
-                viewModel.province.i(addressLineOne == null || addressLineOne.trim().isEmpty()
+                viewModel.province.set(addressLineOne == null || addressLineOne.trim().isEmpty()
                         ? GeoUtils.getAddressLine4(
                         this,
                         latitude,
@@ -850,12 +850,12 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
                 )
                         : rideDropAddress);
             }
-            viewModel.detailedAddress.i(GeoUtils.getCityName(
+            viewModel.detailedAddress.set(GeoUtils.getCityName(
                     this,
                     latitude,
                     longitude
             ));
-            viewModel.district.i(GeoUtils.getSubLocalityAndLocality(
+            viewModel.district.set(GeoUtils.getSubLocalityAndLocality(
                     this,
                     latitude,
                     longitude
@@ -863,12 +863,12 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
             // The postal code is only filled when the coordinates did not come from
             // onPlaceResolved, because firstLocationSet is true only on that path.
             if (!firstLocationSet)
-                viewModel.roadAddress.i(GeoUtils.getPostalCode4(
+                viewModel.roadAddress.set(GeoUtils.getPostalCode4(
                         this,
                         latitude,
                         longitude
                 ));
-            viewModel.buildingName.i(GeoUtils.getAdminArea3(
+            viewModel.buildingName.set(GeoUtils.getAdminArea3(
                     this,
                     latitude,
                     longitude
@@ -880,15 +880,15 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
             firstLocationSet = AppConstants.falseValue;
 
         } else {
-            viewModel.industry.i(GeoUtils.getCountryName(
+            viewModel.industry.set(GeoUtils.getCountryName(
                     this,
                     latitude,
                     longitude
             ));
             if (launchIntent.getStringExtra("comingFor").equals("truckr")) {
-                viewModel.bankName.i("");
+                viewModel.bankName.set("");
             } else {
-                viewModel.bankName.i(addressLineOne == null || addressLineOne.trim().isEmpty()
+                viewModel.bankName.set(addressLineOne == null || addressLineOne.trim().isEmpty()
                         ? GeoUtils.getAddressLine4(
                         this,
                         latitude,
@@ -896,23 +896,23 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
                 )
                         : rideDropAddress);
             }
-            viewModel.accountNumber.i(GeoUtils.getCityName(
+            viewModel.accountNumber.set(GeoUtils.getCityName(
                     this,
                     latitude,
                     longitude
             ));
-            viewModel.registrationNumber.i(GeoUtils.getSubLocalityAndLocality(
+            viewModel.registrationNumber.set(GeoUtils.getSubLocalityAndLocality(
                     this,
                     latitude,
                     longitude
             ));
             if (!firstLocationSet)
-                viewModel.taxId.i(GeoUtils.getPostalCode4(
+                viewModel.taxId.set(GeoUtils.getPostalCode4(
                         this,
                         latitude,
                         longitude
                 ));
-            viewModel.bankBranch.i(GeoUtils.getAdminArea3(
+            viewModel.bankBranch.set(GeoUtils.getAdminArea3(
                     this,
                     latitude,
                     longitude
@@ -943,13 +943,13 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
         // When termsAccepted is true, every billing field mirrors its business counterpart. When
         // it is false, every billing field is cleared, so unticking the box empties the billing
         // section.
-        viewModel.zipCode.i(viewModel.termsAccepted.f() ? viewModel.industry.f() : "");
-        viewModel.province.i(viewModel.termsAccepted.f() ? viewModel.bankName.f() : "");
-        viewModel.district.i(viewModel.termsAccepted.f() ? viewModel.registrationNumber.f() : "");
-        viewModel.detailedAddress.i(viewModel.termsAccepted.f() ? viewModel.accountNumber.f() : "");
-        viewModel.roadAddress.i(viewModel.termsAccepted.f() ? viewModel.taxId.f() : "");
-        viewModel.buildingName.i(viewModel.termsAccepted.f() ? viewModel.bankBranch.f() : "");
-        binding.addressLineOneInput.setText(viewModel.termsAccepted.f() ? binding.addressLineTwoInput.getText().toString() : "");
+        viewModel.zipCode.set(viewModel.termsAccepted.get() ? viewModel.industry.get() : "");
+        viewModel.province.set(viewModel.termsAccepted.get() ? viewModel.bankName.get() : "");
+        viewModel.district.set(viewModel.termsAccepted.get() ? viewModel.registrationNumber.get() : "");
+        viewModel.detailedAddress.set(viewModel.termsAccepted.get() ? viewModel.accountNumber.get() : "");
+        viewModel.roadAddress.set(viewModel.termsAccepted.get() ? viewModel.taxId.get() : "");
+        viewModel.buildingName.set(viewModel.termsAccepted.get() ? viewModel.bankBranch.get() : "");
+        binding.addressLineOneInput.setText(viewModel.termsAccepted.get() ? binding.addressLineTwoInput.getText().toString() : "");
     }
 
     /**
@@ -1207,7 +1207,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
         } else {
             binding.noteInput.setText("");
         }
-        viewModel.phonePattern.i(String.format("+%s", binding.phoneCountryPicker.getSelectedCountryCode()));
+        viewModel.phonePattern.set(String.format("+%s", binding.phoneCountryPicker.getSelectedCountryCode()));
         viewModel.countryCode = binding.phoneCountryPicker.getSelectedCountryCode();
     }
 
@@ -1215,13 +1215,13 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
     private void onSecondaryPhoneCountryChanged() {
         binding.promoInput.setFilters(new InputFilter[]{});
         binding.promoInput.setText("");
-        viewModel.cvc.i(String.format("+%s", binding.bankCountryPicker.getSelectedCountryCode()));
+        viewModel.cvc.set(String.format("+%s", binding.bankCountryPicker.getSelectedCountryCode()));
     }
 
     private void onLandlineCountryChanged() {
         binding.taxIdInput.setFilters(new InputFilter[]{});
         binding.taxIdInput.setText("");
-        viewModel.memo.i(String.format("+%s", binding.altCountryPicker.getSelectedCountryCode()));
+        viewModel.memo.set(String.format("+%s", binding.altCountryPicker.getSelectedCountryCode()));
     }
 
     private void onPhoneValidityChanged(boolean applied) {

@@ -236,7 +236,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     @Override
     public void onSubmit(String email) {
         if (!email.isEmpty()) {
-            EcomUtil.log("eMail" + email);
+            EcomUtil.logInfo("eMail" + email);
             homeViewModel.sendNotifyMeRequest(pendingArgOne, email, pendingArgTwo);
             homeViewModel.getNotifyMeMessage().observe(getViewLifecycleOwner(), this::showToast);
         } else {
@@ -703,7 +703,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (session.getStoreType() == 11) {
             ApplicationManager.getInstance().refreshSession(getActivity(), 1);
         }
-        EcomUtil.log("ClickedEvent-Adapter" + System.currentTimeMillis());
+        EcomUtil.logInfo("ClickedEvent-Adapter" + System.currentTimeMillis());
         // This unboxes result.second without a null check, unlike the check a few lines above.
         if (((ArrayList) result.first).isEmpty() && !(Boolean) result.second && homeViewModel.storeItems.isEmpty() && session.getStoreType() != 50) {
             binding.cardSecond.setVisibility(View.GONE);
@@ -772,7 +772,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * Any other case simulates a tap on the footer address.
      */
     private void onAddressRequired(Boolean required) {
-        if (session.getIdProof().getStatus() == 1 && session.getStoreType() == 11 || session.getStoreType() == 50) {
+        if (session.getIdProof().getIdProofStatus() == 1 && session.getStoreType() == 11 || session.getStoreType() == 50) {
             openDeliveryAddressSelection(true);
         } else {
             binding.includedFooter.textAddress.performClick();
@@ -1003,12 +1003,12 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             return;
         }
         final IdProof proof = session.getIdProof();
-        if (proof.getStatus() == 2 && !TextUtils.isEmpty(proof.getDocumentPath())) {
+        if (proof.getIdProofStatus() == 2 && !TextUtils.isEmpty(proof.getDocumentPath())) {
             proof.setStatus(3);
         }
         binding.includedIdProof.buttonUpload.setOnClickListener(view -> openUploadIdProof());
         binding.includedIdProof.buttonAction.setOnClickListener(view -> onIdProofClicked(proof, view));
-        switch (proof.getStatus()) {
+        switch (proof.getIdProofStatus()) {
             case 1:
                 if (session.isIdProofAccepted()) {
                     hideCartBanner();
@@ -1041,7 +1041,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     private void onIdProofClicked(IdProof idProof, View view) {
-        if (idProof.getStatus() == 1) {
+        if (idProof.getIdProofStatus() == 1) {
             hideCartBanner();
             session.setIdProofAccepted(true);
         } else {
@@ -1091,7 +1091,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * payload is a pair of total and savings, and savings hide when empty.
      */
     private void showCartSummary(Object cartData) {
-        EcomUtil.log(logTag + "cart details ");
+        EcomUtil.logInfo(logTag + "cart details ");
         if (cartData instanceof String) {
             binding.containerTopLayout.setVisibility(View.GONE);
             binding.recyclerFirst.setPadding(0, 0, 0, 0);
@@ -1141,7 +1141,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * getActivity() is not null-checked on this path.
      */
     void renderCategories(ArrayList<HomeSection> categoriesList) {
-        EcomUtil.log("ClickedEvent-APISuccessUI" + System.currentTimeMillis());
+        EcomUtil.logInfo("ClickedEvent-APISuccessUI" + System.currentTimeMillis());
         homeSections.clear();
         homeSections.addAll(categoriesList);
         for (HomeSection categories : homeSections) {
@@ -1149,7 +1149,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                 // categoryItems is shared and cleared on each pass. If more than one section has
                 // type 2, only the last one's items stay in the adapter that is shown.
                 categoryItems.clear();
-                categoryItems.addAll(categories.getItems());
+                categoryItems.addAll(categories.getCategories());
                 boolean isListIsAvai = true;
                 int listDataSize = categoryItems.size();
                 for (int i = 0; i < listDataSize; i++) {
@@ -1523,7 +1523,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                 return false;
             }
         };
-        EcomUtil.log("ClickedEvent-HOME-init" + System.currentTimeMillis());
+        EcomUtil.logInfo("ClickedEvent-HOME-init" + System.currentTimeMillis());
         binding.includedFooter.imageSearch.setVisibility(session.getStoreType() != 8 && session.getStoreType() != 11 ? View.VISIBLE : View.GONE);
         binding.includedFooter.imageSearch.setOnClickListener(this::onSearchHeaderClicked);
     }
@@ -1744,7 +1744,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     public void onResume() {
         super.onResume();
         if (session.getStoreType() == 11) {
-            if (session.getIdProof().getStatus() != 1)
+            if (session.getIdProof().getIdProofStatus() != 1)
                 updateIdProofBanner(true, true);
             else {
                 if (locationProvider.getLocation().getFirst() == 0D || locationProvider.getLocation().getSecond() == 0D) {
@@ -1965,10 +1965,10 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     public void addToCartWithOffer(final String storeId, final String orderQty, final String pId, final String sellerId, int page, int maxQuantity, final CategoryOfferData data, int categoryIndex, int storeIndex) {
         // The item lookup by categoryIndex and storeIndex is not bounds-checked, and the else
         // branch repeats it even when homeSections is empty.
-        if (!EcomUtil.isNullOrEmpty(homeSections) && !EcomUtil.isNullOrEmpty(homeSections.get(categoryIndex).getItems()) && ((CategoryData) homeSections.get(categoryIndex).getItems().get(storeIndex)).getVariantList() == null) {
+        if (!EcomUtil.isNullOrEmpty(homeSections) && !EcomUtil.isNullOrEmpty(homeSections.get(categoryIndex).getCategories()) && ((CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex)).getVariantList() == null) {
             homeViewModel.subscribeNotify(orderQty, storeId);
         } else {
-            showVariantSheet(categoryIndex, storeIndex, ((CategoryData) homeSections.get(categoryIndex).getItems().get(storeIndex)).getVariantList().getData());
+            showVariantSheet(categoryIndex, storeIndex, ((CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex)).getVariantList().getData());
         }
         homeViewModel.getVariantList().observe(this, cartResponse -> onVariantListLoaded(categoryIndex, storeIndex, cartResponse));
     }
@@ -1986,9 +1986,9 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                     ArrayList<Data> variants = variantData.getData();
                     if (!EcomUtil.isNullOrEmpty(variants)) {
                         showVariantSheet(categoryIndex, storeIndex, variants);
-                        CategoryData item = (CategoryData) homeSections.get(categoryIndex).getItems().get(storeIndex);
+                        CategoryData item = (CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex);
                         item.setVariantList(variantData);
-                        homeSections.get(categoryIndex).getItems().set(storeIndex, item);
+                        homeSections.get(categoryIndex).getCategories().set(storeIndex, item);
                     }
                 }
                 break;
@@ -2008,7 +2008,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (variantSheet != null && variantSheet.isVisible()) {
             variantSheet.dismiss();
         }
-        CategoryData item = (CategoryData) homeSections.get(categoryIndex).getItems().get(storeIndex);
+        CategoryData item = (CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex);
         variantSheet = VariantSheetFragment.newInstance(variants, item.getItemId(), item.getProductName());
         variantSheet.g2(AppConstants.isCancelable);
         variantSheet.m2(getChildFragmentManager(), variantSheet.getTag());
@@ -2021,11 +2021,11 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      */
     public void applyVariantSelection(ArrayList<Data> data, int spinnerPosition) {
         if (!EcomUtil.isNullOrEmpty(homeSections)) {
-            CategoryData item = (CategoryData) homeSections.get(selectedCategoryIndex).getItems().get(selectedItemIndex);
+            CategoryData item = (CategoryData) homeSections.get(selectedCategoryIndex).getCategories().get(selectedItemIndex);
             VariantList variantItem = item.getVariantList();
             variantItem.setData(data);
             item.setVariantList(variantItem);
-            homeSections.get(selectedCategoryIndex).getItems().set(selectedItemIndex, item);
+            homeSections.get(selectedCategoryIndex).getCategories().set(selectedItemIndex, item);
             Data variantData = data.get(spinnerPosition);
             item.setChildProductId(variantData.getChildProductId());
             item.setUnitId(variantData.getUnitId());

@@ -16,7 +16,7 @@ import address.AddressView;
 import address.CartView;
 import address.UserInfoHandler;
 
-import bus.EventBus;
+import app.events.EventBus;
 
 import app.cart.CartResponse;
 
@@ -32,7 +32,7 @@ import com.customer.domain.model.home.HomeListData;
 import com.customer.domain.model.home.HomeSection;
 import com.customer.domain.model.home.StoreDataItem;
 import com.customer.domain.model.pdp.VariantsData;
-import com.customer.remote.http.core.NoConnectivityException;
+import com.mirono.remote.NoConnectivityException;
 import com.wuju.customer.R;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -215,7 +215,7 @@ public class HomeViewModel extends ViewModel {
             }
         };
         // Latitude and longitude are sent as their Double.toString text, for example "25.2048".
-        useCaseExecutor.execute(storeLocationUseCase, new StoreLocationUseCase.Params(((Double) locationProvider.getLocation().getLatitude()).toString(), ((Double) locationProvider.getLocation().getLongitude()).toString(), EcomUtil.getTimeZoneId(), 0), UseCaseCallback);
+        useCaseExecutor.execute(storeLocationUseCase, new StoreLocationUseCase.Params(((Double) locationProvider.getLocation().getFirst()).toString(), ((Double) locationProvider.getLocation().getSecond()).toString(), EcomUtil.getTimeZoneId(), 0), UseCaseCallback);
     }
 
     /**
@@ -224,10 +224,10 @@ public class HomeViewModel extends ViewModel {
      * its last value, "$0.00" at first.
      */
     public void fetchWalletBalance() {
-        DisposableSingleObserver<AddressSearchUseCase.Result> UseCaseCallback = new DisposableSingleObserver<AddressSearchUseCase.Result>() {
+        DisposableSingleObserver<AddressSearchUseCase.AddressSearchResult> UseCaseCallback = new DisposableSingleObserver<AddressSearchUseCase.AddressSearchResult>() {
             @SuppressLint("DefaultLocale")
             @Override
-            public void onSuccess(AddressSearchUseCase.Result result) {
+            public void onSuccess(AddressSearchUseCase.AddressSearchResult result) {
                 if (result != null && result.getDetail().getWallets() != null && result.getDetail().getWallets().size() > 0) {
                     // This is the fallback wallet used when no currency code matches.
                     WalletItem selectedCurrency = result.getDetail().getWallets().get(0);
@@ -256,7 +256,7 @@ public class HomeViewModel extends ViewModel {
                 EcomUtil.logInfo("getWalletBalance Fail" + error.toString());
             }
         };
-        useCaseExecutor.execute(walletUseCase, new AddressSearchUseCase.Params("customer"), UseCaseCallback);
+        useCaseExecutor.execute(walletUseCase, new AddressSearchUseCase.AddressSearchParams("customer"), UseCaseCallback);
     }
 
     /**
@@ -267,26 +267,26 @@ public class HomeViewModel extends ViewModel {
     public void fetchZone(boolean reset, double latitude, double longitude, String city, String country) {
         EcomUtil.logInfo("ClickedEvent-APICall-ZONE" + System.currentTimeMillis());
         if (latitude == 0.0d) {
-            latitude = (Double) locationProvider.getLocation().getLatitude();
+            latitude = (Double) locationProvider.getLocation().getFirst();
         }
         if (longitude == 0.0d) {
-            longitude = (Double) locationProvider.getLocation().getLongitude();
+            longitude = (Double) locationProvider.getLocation().getSecond();
         }
         DisposableSingleObserver<FetchZoneData.Result> UseCaseCallback = new DisposableSingleObserver<FetchZoneData.Result>() {
 
             @Override
             public void onSuccess(FetchZoneData.Result success) {
                 if (success.getZone() != null) {
-                    if (success.getZone().getDetails().getId() != null) {
+                    if (success.getZone().getZone().getId() != null) {
 
                         // The saved zone id and name change only when reset is asked for, or when
                         // address type 1 has no saved address. Without this, a saved address keeps
                         // its zone. The current zone name is updated in every case.
                         if (reset || session.getAddressType() == 1 && !session.isAddressSaved()) {
-                            session.setZoneId(success.getZone().getDetails().getId());
-                            session.setZoneName(success.getZone().getDetails().getName());
+                            session.setZoneId(success.getZone().getZone().getId());
+                            session.setZoneName(success.getZone().getZone().getTitle());
                         }
-                        session.setCurrentZoneName(success.getZone().getDetails().getName());
+                        session.setCurrentZoneName(success.getZone().getZone().getTitle());
                         EcomUtil.logInfo("ClickedEvent-ZONE-Success" + System.currentTimeMillis());
                         // Home data reloads only when a zone id came back. zoneResult is posted
                         // true either way.
@@ -369,7 +369,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     public void observeCartCount() {
-        disposables.add(NotificationCountSource.getInstance().observeCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+        disposables.add(NotificationCountSource.getInstance().getSubject().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             HomeViewModel.this.onCartCountChanged(integer);
         }));
     }
@@ -393,7 +393,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     public void fetchCart(String storeId) {
-        DisposableSingleObserver<RemoveFavouriteRestaurantUseCase.Result> UseCaseCallback = new DisposableSingleObserver<RemoveFavouriteRestaurantUseCase.Result>() {
+        DisposableSingleObserver<RemoveFavouriteRestaurantUseCase.ResponseValues> UseCaseCallback = new DisposableSingleObserver<RemoveFavouriteRestaurantUseCase.ResponseValues>() {
             @Override
             public void onError(Throwable error) {
                 EcomUtil.logInfo("GetCart Fail" + error.toString());
@@ -401,13 +401,13 @@ public class HomeViewModel extends ViewModel {
             }
 
             @Override
-            public void onSuccess(RemoveFavouriteRestaurantUseCase.Result result) {
+            public void onSuccess(RemoveFavouriteRestaurantUseCase.ResponseValues result) {
                 cartFetchResult.postValue(AppConstants.trueValue);
             }
 
 
         };
-        useCaseExecutor.execute(fetchCartUseCase, new RemoveFavouriteRestaurantUseCase.Params(storeId), UseCaseCallback);
+        useCaseExecutor.execute(fetchCartUseCase, new RemoveFavouriteRestaurantUseCase.RequestValues(storeId), UseCaseCallback);
     }
 
     /**
@@ -415,7 +415,7 @@ public class HomeViewModel extends ViewModel {
      * are.
      */
     public void placeOrder(String selectedTime, String selectedTimeId) {
-        DisposableSingleObserver<AddFavouriteRestaurantUseCase.Result> UseCaseCallback = new DisposableSingleObserver<AddFavouriteRestaurantUseCase.Result>() {
+        DisposableSingleObserver<AddFavouriteRestaurantUseCase.ResponseValues> UseCaseCallback = new DisposableSingleObserver<AddFavouriteRestaurantUseCase.ResponseValues>() {
             @Override
             public void onError(Throwable error) {
                 cartSyncResult.postValue(AppConstants.falseValue);
@@ -423,11 +423,11 @@ public class HomeViewModel extends ViewModel {
             }
 
             @Override
-            public void onSuccess(AddFavouriteRestaurantUseCase.Result result) {
+            public void onSuccess(AddFavouriteRestaurantUseCase.ResponseValues result) {
                 cartSyncResult.postValue(AppConstants.trueValue);
             }
         };
-        useCaseExecutor.execute(checkoutUseCase, new AddFavouriteRestaurantUseCase.Params(TextUtils.isEmpty(this.customerName) ? "" : this.customerName, "5df7b7218798dc2c1114e6c0 ", this.customerId, selectedTime, selectedTimeId, this.selectedZoneId), UseCaseCallback);
+        useCaseExecutor.execute(checkoutUseCase, new AddFavouriteRestaurantUseCase.RequestValues(TextUtils.isEmpty(this.customerName) ? "" : this.customerName, "5df7b7218798dc2c1114e6c0 ", this.customerId, selectedTime, selectedTimeId, this.selectedZoneId), UseCaseCallback);
     }
 
     /**
@@ -479,8 +479,8 @@ public class HomeViewModel extends ViewModel {
             // retryUpdateCartItem, and that is the only difference between the two requests.
             useCaseExecutor.execute(updateCartUseCase, new PdpUseCase.Params(1, productId, variantId, storeId, groupId, 2, "", "", "", position, 1, quantity,
 
-                    2, this.selectedStoreId, ((Double) this.locationProvider.getLocation().getLatitude()).doubleValue(),
-                    ((Double) this.locationProvider.getLocation().getLongitude()).doubleValue(), EcomUtil.toPdpOfferDataFromCategory(offer), 0, 2, false), UseCaseCallback);
+                    2, this.selectedStoreId, ((Double) this.locationProvider.getLocation().getFirst()).doubleValue(),
+                    ((Double) this.locationProvider.getLocation().getSecond()).doubleValue(), EcomUtil.toPdpOfferDataFromCategory(offer), 0, 2, false), UseCaseCallback);
 
         }
     }
@@ -521,8 +521,8 @@ public class HomeViewModel extends ViewModel {
         };
         useCaseExecutor.execute(updateCartUseCase, new PdpUseCase.Params(1, productId, variantId, storeId, groupId, 2, "", "", "", position, 1, quantity,
 
-                2, this.selectedStoreId, ((Double) this.locationProvider.getLocation().getLatitude()).doubleValue(),
-                ((Double) this.locationProvider.getLocation().getLongitude()).doubleValue(), EcomUtil.toPdpOfferDataFromCategory(offer), 0, 2, true), UseCaseCallback);
+                2, this.selectedStoreId, ((Double) this.locationProvider.getLocation().getFirst()).doubleValue(),
+                ((Double) this.locationProvider.getLocation().getSecond()).doubleValue(), EcomUtil.toPdpOfferDataFromCategory(offer), 0, 2, true), UseCaseCallback);
     }
 
     /**
@@ -605,7 +605,7 @@ public class HomeViewModel extends ViewModel {
         };
         // An empty selectedZoneId falls back to the session store id. A null session zone id is
         // sent as "". The last flag is true only for store type 10.
-        useCaseExecutor.execute(homeUseCase, new FetchHomeList.Params((selectedZoneId == null || selectedZoneId.isEmpty()) ? session.getStoreId() : selectedZoneId, EcomUtil.getTimeZoneId(), session.getZoneId() == null ? "" : session.getZoneId(), ((Double) locationProvider.getLocation().getLatitude()).doubleValue(), ((Double) locationProvider.getLocation().getLongitude()).doubleValue(), session.getStoreType() == 10), UseCaseCallback);
+        useCaseExecutor.execute(homeUseCase, new FetchHomeList.Params((selectedZoneId == null || selectedZoneId.isEmpty()) ? session.getStoreId() : selectedZoneId, EcomUtil.getTimeZoneId(), session.getZoneId() == null ? "" : session.getZoneId(), ((Double) locationProvider.getLocation().getFirst()).doubleValue(), ((Double) locationProvider.getLocation().getSecond()).doubleValue(), session.getStoreType() == 10), UseCaseCallback);
     }
 
     /**
@@ -674,7 +674,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     public void sendNotification(String siteId, String productId, String identifier) {
-        DisposableSingleObserver<TripleKeyFetch.Result> UseCaseCallback = new DisposableSingleObserver<TripleKeyFetch.Result>() {
+        DisposableSingleObserver<TripleKeyFetch.TripleKeyResponse> UseCaseCallback = new DisposableSingleObserver<TripleKeyFetch.TripleKeyResponse>() {
             @Override
             public void onError(Throwable error) {
                 notifyMessage.setValue(error.getMessage());
@@ -682,12 +682,12 @@ public class HomeViewModel extends ViewModel {
             }
 
             @Override
-            public void onSuccess(TripleKeyFetch.Result result) {
+            public void onSuccess(TripleKeyFetch.TripleKeyResponse result) {
                 EcomUtil.logInfo("Notify Succ");
                 notifyMessage.setValue(result.getResult().getMessage());
             }
         };
-        useCaseExecutor.execute(notifyUseCase, new TripleKeyFetch.Params(siteId, productId, identifier), UseCaseCallback);
+        useCaseExecutor.execute(notifyUseCase, new TripleKeyFetch.TripleKeyRequest(siteId, productId, identifier), UseCaseCallback);
     }
 
     /**
@@ -793,14 +793,14 @@ public class HomeViewModel extends ViewModel {
      * fields are read when the clear succeeds, so a newer conflict before then replaces them.
      */
     void retryClearCart(final int storeCode, final int position) {
-        DisposableSingleObserver<DeleteCartUseCase.Response> UseCaseCallback = new DisposableSingleObserver<DeleteCartUseCase.Response>() {
+        DisposableSingleObserver<DeleteCartUseCase.ResponseValues> UseCaseCallback = new DisposableSingleObserver<DeleteCartUseCase.ResponseValues>() {
             @Override
             public void onError(Throwable e) {
                 Log.d("RestaurantErrors", e.toString());
             }
 
             @Override
-            public void onSuccess(DeleteCartUseCase.Response response) {
+            public void onSuccess(DeleteCartUseCase.ResponseValues response) {
                 updateCartItem(pendingProductId, pendingVariantId, pendingSku, pendingOption, pendingQuantity, pendingIndex, pendingOffer, pendingStatusCode, "", true);
                 // Store type 50 also sends the parked item through fetchCartDetails. Its onSuccess
                 // sends a second update for a quantity that is not 0.
@@ -813,7 +813,7 @@ public class HomeViewModel extends ViewModel {
 
             }
         };
-        useCaseExecutor.execute(clearCartUseCase, new DeleteCartUseCase.Request(cartId, false), UseCaseCallback);
+        useCaseExecutor.execute(clearCartUseCase, new DeleteCartUseCase.RequestValues(cartId, false), UseCaseCallback);
     }
 
     /**
@@ -886,14 +886,14 @@ public class HomeViewModel extends ViewModel {
 
             @Override
             public void onSuccess(PriceUseCase.Result result) {
-                if (result.getPrice() != null) {
-                    session.setCartId(result.getPrice().getCartId());
+                if (result.getCartResponse() != null) {
+                    session.setCartId(result.getCartResponse().getCartId());
                     // The stock check only runs on a reset when address type 1 has no saved
                     // address. It looks at the first seller only.
-                    if (result.getPrice().getSellerList().size() > 0 && session.getAddressType() == 1 && !session.isAddressSaved() && isReset) {
+                    if (result.getCartResponse().getSellers().size() > 0 && session.getAddressType() == 1 && !session.isAddressSaved() && isReset) {
                         // Warn when any product of the first seller is out of stock
                         boolean isInStock = true;
-                        for (CartProductItemData datum : result.getPrice().getSellerList().get(0).getProducts()) {
+                        for (CartProductItemData datum : result.getCartResponse().getSellers().get(0).getProducts()) {
                             if (!datum.isInStock()) {
                                 isInStock = false;
                                 break;
@@ -904,27 +904,27 @@ public class HomeViewModel extends ViewModel {
                         }
                     }
 
-                    cartId = result.getPrice().getCartId();
-                    currencyCode = result.getPrice().getCurrencyCode();
-                    currencySymbol = result.getPrice().getCurrencySymbol();
+                    cartId = result.getCartResponse().getCartId();
+                    currencyCode = result.getCartResponse().getCurrencyCode();
+                    currencySymbol = result.getCartResponse().getCurrencySymbol();
                     // Cart type 1 marks a single-item cart. The update error handlers use it to
                     // tell apart a cart conflict.
-                    isSingleCartItem = result.getPrice().getCartType() == 1;
-                    if (result.getPrice() != null && !EcomUtil.isEmptyList(result.getPrice().getSellerList()) && !EcomUtil.isEmptyList(result.getPrice().getSellerList().get(0).getProducts())) {
-                        cartProductId = result.getPrice().getSellerList().get(0).getProducts().get(0).getStoreId();
-                        deliveryMethod = result.getPrice().getSellerList().get(0).getStoreType();
+                    isSingleCartItem = result.getCartResponse().getCartType() == 1;
+                    if (result.getCartResponse() != null && !EcomUtil.isEmptyList(result.getCartResponse().getSellers()) && !EcomUtil.isEmptyList(result.getCartResponse().getSellers().get(0).getProducts())) {
+                        cartProductId = result.getCartResponse().getSellers().get(0).getProducts().get(0).getStoreId();
+                        deliveryMethod = result.getCartResponse().getSellers().get(0).getStoreType();
 
                     }
                     // For store type 50, the first cart item's store id takes the place of the one
                     // from the seller list. cartProductId != "" compares references, not text.
-                    if (session.getStoreType() == 50 && cartProductId != "" && result.getPrice().getCartItems().size() > 0) {
-                        cartProductId = result.getPrice().getCartItems().get(0).getStoreId();
+                    if (session.getStoreType() == 50 && cartProductId != "" && result.getCartResponse().getCartItems().size() > 0) {
+                        cartProductId = result.getCartResponse().getCartItems().get(0).getStoreId();
 
                     }
                 }
                 // If getPrice() is null this throws, so the event post and the summary below do
                 // not run.
-                EcomUtil.logInfo("home GetCart Success" + result.getPrice().getMessage());
+                EcomUtil.logInfo("home GetCart Success" + result.getCartResponse().getMessage());
                 EventBus.getInstance().post(new CartResponse(6, "", 0));
                 if (session.getStoreType() == 50 && quantity != 0) {
                     updateCartItem(productId, variantId, storeId, groupId, quantity, position, offer, langId, note, true);
@@ -934,12 +934,12 @@ public class HomeViewModel extends ViewModel {
                 // total, each with the currency from selectByFlag and two decimals. Subtotal
                 // "12.50" and discount "2.00" give "10.50". onError posts "" instead of a pair,
                 // which is why cartSummary is typed Object.
-                cartSummary.postValue(new androidx.core.util.Pair<>(String.format("%s %s", EcomUtil.selectByFlag(session, currencyCode, currencySymbol), String.format("%.2f", Float.parseFloat(result.getPrice().getAmounts().getSubTotal()) - Float.parseFloat(result.getPrice().getAmounts().getDiscount()))), String.format("%s %s", EcomUtil.selectByFlag(session, currencyCode, currencySymbol), String.format("%.2f", result.getPrice().getAmounts().getTotal()))));
+                cartSummary.postValue(new androidx.core.util.Pair<>(String.format("%s %s", EcomUtil.selectByType(session, currencyCode, currencySymbol), String.format("%.2f", Float.parseFloat(result.getCartResponse().getAmounts().getSubTotal()) - Float.parseFloat(result.getCartResponse().getAmounts().getDiscount()))), String.format("%s %s", EcomUtil.selectByType(session, currencyCode, currencySymbol), String.format("%.2f", result.getCartResponse().getAmounts().getTotal()))));
 
             }
         };
-        double lat = (Double) locationProvider.getLocation().getLatitude();
-        double lng = (Double) locationProvider.getLocation().getLongitude();
+        double lat = (Double) locationProvider.getLocation().getFirst();
+        double lng = (Double) locationProvider.getLocation().getSecond();
         // Only store type 1003 sends the device location. Every other type sends 0, 0.
         PriceUseCase.Params params = session.getStoreType() == 1003 ?
                 new PriceUseCase.Params(false, lat, lng) :
@@ -1036,7 +1036,7 @@ public class HomeViewModel extends ViewModel {
                     for (HomeSection items : homeItemss) {
                         // Only these section types hold product cards
                         if (items.getType() == 3 || items.getType() == 4 || items.getType() == 5 || items.getType() == 10) {
-                            for (CategoryData datum : items.getItems()) {
+                            for (CategoryData datum : items.getCategories()) {
                                 if (identifier != null && identifier.equals(datum.getIdentifier())) {
                                     // Skipping items whose position has not changed keeps a
                                     // re-post from happening when nothing moved.
@@ -1053,14 +1053,14 @@ public class HomeViewModel extends ViewModel {
                         homeSections.setValue(new androidx.core.util.Pair<>(homeItems, Boolean.TRUE));
                     }
                 }
-                EcomUtil.logInfo("onHomeUpdate" + cartResponse.getType());
-                if (cartResponse.getType() == 10) {
-                    Log.d("TAG", "onCartUpdate: " + cartResponse.getType());
+                EcomUtil.logInfo("onHomeUpdate" + cartResponse.getAction());
+                if (cartResponse.getAction() == 10) {
+                    Log.d("TAG", "onCartUpdate: " + cartResponse.getAction());
                 }
 
 
-                if (cartResponse.getType() == 0 || cartResponse.getType() == 1 || cartResponse.getType() == 3 || cartResponse.getType() == 4 || cartResponse.getType() == 5 || cartResponse.getType() == 6) {
-                    Log.d("TAG", "onCartUpdate: " + cartResponse.getType());
+                if (cartResponse.getAction() == 0 || cartResponse.getAction() == 1 || cartResponse.getAction() == 3 || cartResponse.getAction() == 4 || cartResponse.getAction() == 5 || cartResponse.getAction() == 6) {
+                    Log.d("TAG", "onCartUpdate: " + cartResponse.getAction());
 
                 }
             } catch (NullPointerException e) {
@@ -1078,7 +1078,7 @@ public class HomeViewModel extends ViewModel {
      * which observeCartStatus arranges.
      */
     private void onCartTypeUpdate(CartResponse cartResponse) throws Exception {
-        int cartType = cartResponse.getType();
+        int cartType = cartResponse.getAction();
 
         if (cartType == 1 || cartType == 2 || cartType == 3) {
             cartUpdatedEvent.setValue(AppConstants.trueValue);
@@ -1097,9 +1097,9 @@ public class HomeViewModel extends ViewModel {
                 // CategoryData.equals matches this probe built from the identifier.
                 CategoryData category = new CategoryData(event.getIdentifier());
 
-                if (homeItems.get(i).getItems().contains(category)) {
-                    int index = homeItems.get(i).getItems().indexOf(category);
-                    homeItems.get(i).getItems().get(index).setPosition(event.getPosition());
+                if (homeItems.get(i).getCategories().contains(category)) {
+                    int index = homeItems.get(i).getCategories().indexOf(category);
+                    homeItems.get(i).getCategories().get(index).setPosition(event.getPosition());
                     break;
                 }
             }
@@ -1114,9 +1114,9 @@ public class HomeViewModel extends ViewModel {
      * observers must handle.
      */
     private void fetchCategoryItems(String categoryId) {
-        DisposableSingleObserver<StoreSearchUseCase.Result> successData = new DisposableSingleObserver<StoreSearchUseCase.Result>() {
+        DisposableSingleObserver<StoreSearchUseCase.StoreSearchResult> successData = new DisposableSingleObserver<StoreSearchUseCase.StoreSearchResult>() {
             @Override
-            public void onSuccess(StoreSearchUseCase.Result successData) {
+            public void onSuccess(StoreSearchUseCase.StoreSearchResult successData) {
                 EcomUtil.logInfo("ClickedEvent-HomeApiCallSuccess" + System.currentTimeMillis());
                 if (successData.getSection() != null) {
                     homeItems.add(successData.getSection());
@@ -1133,7 +1133,7 @@ public class HomeViewModel extends ViewModel {
                 EcomUtil.logInfo("HomeFragment Fail" + error.getLocalizedMessage());
             }
         };
-        useCaseExecutor.execute(storeSearchUseCase, new StoreSearchUseCase.Params(new NotifyRequest("1", categoryId, "")), successData);
+        useCaseExecutor.execute(storeSearchUseCase, new StoreSearchUseCase.StoreSearchParams(new NotifyRequest("1", categoryId, "")), successData);
     }
 
     private void onSessionChanged(ActivityAction action) throws Exception {

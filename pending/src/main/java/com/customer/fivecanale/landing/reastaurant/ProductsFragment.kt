@@ -1,6 +1,6 @@
 package com.customer.fivecanale.landing.reastaurant
 
-import addons.AddOnsBottomSheet
+import app.addons.AddOnsBottomSheet
 import app.adapter.SuggestionProductAdapter
 import address.AddressView
 import address.UserInfoHandler2
@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cart.CartAddOnItem
+import app.cart.SelectedData
 import app.cart.CartResponse
 import com.customer.domain.model.restaurant.OthersRestaurantData
 import com.customer.domain.model.restaurant.SuggestionStoreDataDetailsRecord
@@ -41,7 +41,7 @@ import app.util2.EcomUtil
 import java.text.DecimalFormat
 import javax.inject.Inject
 
-class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.SuggestionProductListener, AddOnsBottomSheet3.RepeatChoiceListener, AddOnsBottomSheet.AddOnsListener, DialogHelper.PairSelectListener {
+class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.SuggestionProductListener, com.customer.fivecanale.landing.reastaurant.AddOnsBottomSheet.RepeatChoiceListener, AddOnsBottomSheet.AddOnsListener, DialogHelper.PairSelectListener {
     private var hasCartLoaded = false
     private var addOnsPrice = 0.0
     private var cartItemCount = 0
@@ -52,7 +52,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
     private var isAddOnsChanged: Boolean = false
     private var isCartRefreshNeeded: Boolean = false
     private var addOnsSheet: AddOnsBottomSheet? = null
-    private var addOnsSetSheet: AddOnsBottomSheet3? = null
+    private var addOnsSetSheet: com.customer.fivecanale.landing.reastaurant.AddOnsBottomSheet? = null
     private lateinit var binding: OrderSummaryBinding4
     private lateinit var suggestionProductAdapter: SuggestionProductAdapter
     lateinit var addCartProdObserver: Observer<AddCartResult>
@@ -85,7 +85,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
 
     private fun showAddOnsSheet(addsOnList: ArrayList<AddsOnDataRecord>, products: Product2) {
         addOnsSheet = null
-        val selectedAddOns = ArrayList<CartAddOnItem>()
+        val selectedAddOns = ArrayList<SelectedData>()
         // The first record is passed as the initial selection, so the list must hold at least one
         // entry; observeAddsOnFav only calls this with a non-empty list.
         addOnsSheet = AddOnsBottomSheet(false, selectedAddOns, addsOnList.get(0), addsOnList, products, this,userInfo)
@@ -97,7 +97,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
 
     private fun showCustomizeSheet(selectedAddOnIds: HashSet<String>, products: Product2, addOnsPrice: Double) {
         addOnsSetSheet = null
-        addOnsSetSheet = AddOnsBottomSheet3(false, selectedAddOnIds, addOnsPrice, products, this,userInfo)
+        addOnsSetSheet = com.customer.fivecanale.landing.reastaurant.AddOnsBottomSheet(false, selectedAddOnIds, addOnsPrice, products, this,userInfo)
         if (!addOnsSetSheet!!.isAdded) addOnsSetSheet!!.show(activity!!.supportFragmentManager, addOnsSetSheet!!.javaClass.name)
     }
 
@@ -189,7 +189,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 // from observeAddCartProd, keeping the display in step with the cart.
                 cartTotal = it.first.accounting.subTotal.toDouble()
                 cartItemCount = it.first.accounting.totalItems
-                currencyPrefix = EcomUtil.getCurrency(userInfo, it.first.currencyCode, it.first.currencySymbol)
+                currencyPrefix = EcomUtil.selectByType(userInfo, it.first.currencyCode, it.first.currencySymbol)
                 (findCachedView(R.id.itemCountText) as AppCompatTextView).text = if (cartItemCount==1) "${cartItemCount} ${v70.n.p(resources.getString(R.string.item))}" else "${cartItemCount} ${resources.getString(R.string.allItems)}"
                 (findCachedView(R.id.cartTotalText) as AppCompatTextView).text = "| ${currencyPrefix} ${priceFormat.format(cartTotal)}"
                 if (it.second.size > 0) {

@@ -24,7 +24,7 @@ import kotlin.Triple as ResponseModel
 import app.datasource.AppComponent
 import javax.inject.Inject
 import places.AddCartResult
-import callback.ResponseSubscriber
+import io.reactivex.observers.DisposableObserver as ResponseSubscriber
 import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import filter.FilterCategory
 
@@ -336,8 +336,8 @@ class SearchSuggestionViewModel @Inject constructor(
         var time = EcomUtil.getTimeZoneId()
         // dispatch with a ResponseSubscriber is used here instead of execute, and a failure posts
         // null suggestions.
-        handler.dispatch(
-            restaurantSearchSuggestionUseCase, SearchSuggestionUseCase.RequestValues(
+        restaurantSearchSuggestionUseCase.execute(
+            callback, SearchSuggestionUseCase.RequestValues(
                 search,
                 storeCategoryId,
                 lat,
@@ -345,7 +345,7 @@ class SearchSuggestionViewModel @Inject constructor(
                 zoneId,
                 time,
 
-                ), callback
+                )
         )
     }
 

@@ -64,7 +64,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.wuju.customer.R
-import config.StoreConfig
+import config.AppConfig
 import app.datasource.AppComponent
 import dialog.DialogHelper
 import app.cuisine.Cuisine
@@ -84,7 +84,7 @@ import app.util2.GeoUtils
 class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
     RestaurantListAdapter.RestaurantClickListener,
     OfferListAdapter.OfferClickListener,
-    CuisineFilterFragment.CuisineFilterListener,
+    StoreFilterSheet.FilterListener,
     StoreListener, CuisineFilterAdapter.CuisineFilterListener,
     CuisinePopupController.CuisineSelectionListener {
     @Inject lateinit var mAddressHandler: AddressView
@@ -137,7 +137,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
     private var popupHelper: CuisinePopupController? = null
 
 
-    private var filterFragment: CuisineFilterFragment? = null
+    private var filterFragment: StoreFilterSheet? = null
     private var popupWindow: PopupWindow? = null
     private var cartView: View? = null
     lateinit var childViewCart: View
@@ -199,7 +199,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
         }
 
-        restaurantViewModel.allCuisineData.observe(viewLifecycleOwner, allCuisineListObserver)
+        restaurantViewModel.searchResultsData.observe(viewLifecycleOwner, allCuisineListObserver)
         restaurantViewModel.searchCuisines(storeCategory, userInfoHandler.zoneId, "", false)
 
     }
@@ -312,7 +312,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             storeCategory = arguments?.getString("storeCat")!!
             if (arguments?.getString("categoryName") != null) {
                 categoryName = arguments?.getString("categoryName")!!
-                val searchHint = if (userInfo.roundedLongitude == 1) {
+                val searchHint = if (userInfoHandler.getRoundedLongitude() == 1) {
                     R.string.searchInRestaurant
                 } else (if (categoryName == (resources.getString(R.string.supermarket)))
                     R.string.searchInSuperMarkets else R.string.searchinStore)
@@ -321,12 +321,12 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
 
                 (findViewCached(R.id.notifSearchBar) as AppCompatEditText).hint =
-                    if (userInfo.roundedLongitude == 1) {
+                    if (userInfoHandler.getRoundedLongitude() == 1) {
                         resources.getString(R.string.searchInRestaurant)
                     } else (resources.getString(R.string.searchinStore))
 
                 (findViewCached(R.id.search_bar) as AppCompatEditText).hint =
-                    if (userInfo.roundedLongitude == 1) {
+                    if (userInfoHandler.getRoundedLongitude() == 1) {
                         resources.getString(R.string.searchInRestaurant)
                     } else (resources.getString(R.string.searchinStore))
 
@@ -340,7 +340,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         }
 
 
-        storeTypeLabel = if (userInfo.roundedLongitude == 1) {
+        storeTypeLabel = if (userInfoHandler.getRoundedLongitude() == 1) {
             resources.getString(R.string.tvRestaurants)
         } else (resources.getString(R.string.stores))
 
@@ -584,11 +584,11 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                     favouriteRestaurants.clear()
                 }
 
-                if (restaurantListing.closedStores != null && restaurantListing.closedStores.size > 0) {
+                if (restaurantListing.closedRestaurants != null && restaurantListing.closedRestaurants.size > 0) {
 
                     // listItemCount sums closed, other and favourite stores so that paging stops
                     // once it reaches totalStoreCount.
-                    listItemCount += restaurantListing.closedStores.size
+                    listItemCount += restaurantListing.closedRestaurants.size
 
                     (findViewCached(R.id.sl_closed) as ConstraintLayout).visibility =
                         View.VISIBLE
@@ -607,7 +607,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                         0
                     )
 
-                    closedRestaurants.addAll(restaurantListing.closedStores)
+                    closedRestaurants.addAll(restaurantListing.closedRestaurants)
 
 
                     if (closedRestaurants.size > 0) {
@@ -634,11 +634,11 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                     )
                 }
 
-                if (restaurantListing.otherStores != null && restaurantListing.otherStores.size > 0) {
+                if (restaurantListing.othersRestaurants != null && restaurantListing.othersRestaurants.size > 0) {
 
-                    listItemCount += restaurantListing.otherStores.size
+                    listItemCount += restaurantListing.othersRestaurants.size
 
-                    othersRestaurants.addAll(restaurantListing.otherStores)
+                    othersRestaurants.addAll(restaurantListing.othersRestaurants)
 
                     // The header goes on the first item of the whole list, which after paging is
                     // the page-1 item, not the first new one.
@@ -650,13 +650,13 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
                 // Signed-out users never see favourites, even if the server sent some.
                 if (!userInfo.isSignedIn()) {
-                    restaurantListing.setFavouriteStores(null)
+                    restaurantListing.setFeaturedRestaurants(null)
                 }
 
-                if (restaurantListing.favouriteStores != null && restaurantListing.favouriteStores.size > 0) {
+                if (restaurantListing.featuredRestaurants != null && restaurantListing.featuredRestaurants.size > 0) {
 
-                    listItemCount += restaurantListing.favouriteStores.size
-                    favouriteRestaurants.addAll(restaurantListing.favouriteStores)
+                    listItemCount += restaurantListing.featuredRestaurants.size
+                    favouriteRestaurants.addAll(restaurantListing.featuredRestaurants)
 
                     if (userInfoHandler.getRoundedLongitude() == 1) {
                         favouriteRestaurants[0].header =
@@ -676,11 +676,11 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
 
 
-                if (restaurantListing.offers != null && restaurantListing.offers.size > 0) {
+                if (restaurantListing.groups != null && restaurantListing.groups.size > 0) {
                     (findViewCached(R.id.rvOffers) as RecyclerView).visibility =
                         View.VISIBLE
                     offers.clear()
-                    offers.addAll(restaurantListing.offers)
+                    offers.addAll(restaurantListing.groups)
 
                     startOffersAutoScroll(findViewCached(R.id.rvOffers) as RecyclerView, offers)
 
@@ -693,7 +693,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                 // While a cuisine filter is active the featured strip is left as it was, so it is
                 // not narrowed to the filtered results.
                 if (!isCuisineFiltered) {
-                    if (restaurantListing.cuisines != null && restaurantListing.cuisines.size > 0) {
+                    if (restaurantListing.items != null && restaurantListing.items.size > 0) {
 
                         (findViewCached(R.id.ll_featured_recyclerview) as RecyclerView).visibility =
                             View.VISIBLE
@@ -702,20 +702,20 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
                         featuredStores.clear()
                         allFeaturedStores.clear()
-                        if (restaurantListing.cuisines.size > 5) {
+                        if (restaurantListing.items.size > 5) {
                             // Only the first five cuisines are featured; allFeaturedStores keeps
                             // the full list.
                             for (i in 0..4)
                             {
-                                featuredStores.add(restaurantListing.cuisines[i])
+                                featuredStores.add(restaurantListing.items[i])
                             }
 
                         } else
                         {
-                            featuredStores.addAll(restaurantListing.cuisines)
+                            featuredStores.addAll(restaurantListing.items)
 
                         }
-                        allFeaturedStores.addAll(restaurantListing.cuisines)
+                        allFeaturedStores.addAll(restaurantListing.items)
 
 
                         // Carries the selection state from cuisineSelections onto the fresh
@@ -751,7 +751,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
                 // Only when all three store lists in this response are empty does the screen
                 // switch to the "no store" state and lock the toolbar from collapsing.
-                if ((restaurantListing.closedStores == null || restaurantListing.closedStores.size <= 0) && (restaurantListing.otherStores == null || restaurantListing.otherStores.size <= 0) && (restaurantListing.favouriteStores == null || restaurantListing.favouriteStores.size <= 0)) {
+                if ((restaurantListing.closedRestaurants == null || restaurantListing.closedRestaurants.size <= 0) && (restaurantListing.othersRestaurants == null || restaurantListing.othersRestaurants.size <= 0) && (restaurantListing.featuredRestaurants == null || restaurantListing.featuredRestaurants.size <= 0)) {
                     (findViewCached(R.id.llService) as RelativeLayout).visibility =
                         View.VISIBLE
 
@@ -817,7 +817,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             }
         }
 
-        restaurantViewModel.restaurantsData.observe(viewLifecycleOwner, observer)
+        restaurantViewModel.filterData.observe(viewLifecycleOwner, observer)
         restaurantViewModel.titleData.observe(viewLifecycleOwner) { title ->
             (findViewCached(R.id.titleTV) as AppCompatTextView).text = title
         }
@@ -860,7 +860,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
 
         }
-        restaurantViewModel.searchResultsData.observe(viewLifecycleOwner, cuisineSearchobserver)
+        restaurantViewModel.restaurantsData.observe(viewLifecycleOwner, cuisineSearchobserver)
     }
 
     private fun observeServiceAvailability() {
@@ -1047,8 +1047,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         if (fragment == null) {
             // The dialog is created once and reused; the check on isAdded keeps a second tap from
             // showing it twice.
-            filterFragment = CuisineFilterFragment(filterCategories)
-            filterFragment!!.setFilterListener(this)
+            filterFragment = StoreFilterSheet(filterCategories)
+            filterFragment!!.setListener(this)
             if (!filterFragment!!.isAdded) {
                 filterFragment!!.show(
                     requireActivity().supportFragmentManager,
@@ -1168,7 +1168,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
     }
 
 
-    override fun onCuisineSelected(position: Int, cuisineRecord: Cuisine) {
+    override fun onCuisineClicked(position: Int, cuisineRecord: Cuisine) {
         Log.d("TAG", cuisineFilter)
 
 
@@ -1212,9 +1212,9 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         }
     }
 
-    override fun onClosedStoreClicked(data: ClosedRestaurantData) {
+    override fun onStoreClicked(data: ClosedRestaurantData) {
         val detailIntent: Intent
-        currencySymbol = EcomUtil.getCurrency(
+        currencySymbol = EcomUtil.selectByType(
             userInfoHandler,
             data.currency,
             data.currencySymbol
@@ -1224,20 +1224,20 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         // Value 6 and value 2 open the shop home screen with store data as extras and set the
         // global store type; other values open restaurant details with the whole record.
         if (userInfoHandler.getRoundedLongitude() == 6) {
-            StoreConfig.storeType = 6
-            userInfo.setStoreType(6)
+            AppConfig.storeType = 6
+            userInfoHandler.setStoreType(6)
             detailIntent = Intent(activity, HomeActivity::class.java)
             detailIntent.putExtra("storeListing", 6)
             detailIntent.putExtra("address", data.addressLine1 + ", " + data.addressLine2)
             // The key is "cityId " with a trailing space, and the receiver must read the same key.
             detailIntent.putExtra("cityId ", data.cityId)
-            detailIntent.putExtra("storeName", data.storeName)
+            detailIntent.putExtra("storeName", data.name)
             detailIntent.putExtra("storeId", data.id)
-            detailIntent.putExtra("image", data.logoImages.logoImageMobile)
-            detailIntent.putExtra("Ratings", data.avgRating.toDouble())
+            detailIntent.putExtra("image", data.logo.imageUrl)
+            detailIntent.putExtra("Ratings", data.rating.toDouble())
             detailIntent.putExtra(
                 "distancec",
-                data.distanceKm.toDouble().toString() + " " + resources.getString(R.string.km)
+                data.distance.toDouble().toString() + " " + resources.getString(R.string.km)
             )
             detailIntent.putExtra(
                 "Cost",
@@ -1245,8 +1245,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             )
             startActivity(detailIntent)
         } else if (userInfoHandler.getRoundedLongitude() == 2) {
-            StoreConfig.storeType = 2
-            userInfo.setStoreType(2)
+            AppConfig.storeType = 2
+            userInfoHandler.setStoreType(2)
             userInfoHandler.setStoreId(data.id ?: "")
             detailIntent = Intent(activity, HomeActivity::class.java)
             detailIntent.putExtra("storeListing", 9)
@@ -1259,15 +1259,15 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                 "address",
                 String.format("%s, %s", data.addressLine1, data.addressLine2)
             )
-            detailIntent.putExtra("storeName", data.storeName)
+            detailIntent.putExtra("storeName", data.name)
             detailIntent.putExtra("storeId", data.id)
-            detailIntent.putExtra("image", data.logoImages.logoImageMobile)
-            detailIntent.putExtra("Ratings", data.avgRating.toDouble())
+            detailIntent.putExtra("image", data.logo.imageUrl)
+            detailIntent.putExtra("Ratings", data.rating.toDouble())
             detailIntent.putExtra("currency", data.currencySymbol)
             detailIntent.putExtra("cityId ", data.cityId)
             detailIntent.putExtra(
                 "distancec",
-                data.distanceKm.toString() + " " + resources.getString(R.string.km)
+                data.distance.toString() + " " + resources.getString(R.string.km)
             )
             detailIntent.putExtra(
                 "Cost",
@@ -1275,7 +1275,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                     "%s %s %s",
                     resources.getString(R.string.minOrder),
                     currencySymbol,
-                    data.minimumOrderValue
+                    data.minimumOrder
                 )
             )
 
@@ -1296,30 +1296,30 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
         val detailIntent: Intent
 
-        currencySymbol = EcomUtil.getCurrency(
+        currencySymbol = EcomUtil.selectByType(
             userInfoHandler,
             restaurant?.currency,
             restaurant?.currencySymbol
         )
         if (userInfoHandler.getRoundedLongitude() == 6) {
-            StoreConfig.storeType = 6
-            userInfo.setStoreType(6)
+            AppConfig.storeType = 6
+            userInfoHandler.setStoreType(6)
             userInfoHandler.setStoreId(restaurant?.id)
             detailIntent = Intent(activity, HomeActivity::class.java)
             detailIntent.putExtra("storeListing", 6)
             detailIntent.putExtra("storeCat", storeCategory)
             // Assumes the restaurant is not null once this branch is taken.
             detailIntent.putExtra("address", restaurant!!.addressLine1 + ", " + restaurant.addressLine2)
-            detailIntent.putExtra("storeName", restaurant.storeName)
+            detailIntent.putExtra("storeName", restaurant.name)
             detailIntent.putExtra("storeId", restaurant.id)
             detailIntent.putExtra("currency", restaurant.currencySymbol)
-            detailIntent.putExtra("image", restaurant.logoImages.logoImageMobile)
-            detailIntent.putExtra("Ratings", restaurant.avgRating.toDouble())
-            detailIntent.putExtra("isFav", restaurant.isFavourite)
+            detailIntent.putExtra("image", restaurant.logo.imageUrl)
+            detailIntent.putExtra("Ratings", restaurant.rating.toDouble())
+            detailIntent.putExtra("isFav", restaurant.favorite)
             detailIntent.putExtra("cityId ", restaurant.cityId)
             detailIntent.putExtra(
                 "distancec",
-                restaurant.distanceKm.toString() + " " + resources.getString(R.string.km)
+                restaurant.distance.toString() + " " + resources.getString(R.string.km)
             )
             detailIntent.putExtra(
                 "Cost",
@@ -1329,24 +1329,24 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             startActivity(detailIntent)
 
         } else if (userInfoHandler.getRoundedLongitude() == 2) {
-            StoreConfig.storeType = 2
-            userInfo.setStoreType(2)
+            AppConfig.storeType = 2
+            userInfoHandler.setStoreType(2)
             userInfoHandler.setStoreId(restaurant?.id ?: "")
             detailIntent = Intent(activity, HomeActivity::class.java)
             detailIntent.putExtra("storeListing", 9)
             detailIntent.putExtra("storeCat", storeCategory)
             val address = String.format("%s, %s", restaurant!!.addressLine1, restaurant.addressLine2)
-            detailIntent.putExtra("isFav", restaurant.isFavourite)
+            detailIntent.putExtra("isFav", restaurant.favorite)
             detailIntent.putExtra("address", address)
-            detailIntent.putExtra("storeName", restaurant.storeName)
+            detailIntent.putExtra("storeName", restaurant.name)
             detailIntent.putExtra("storeId", restaurant.id)
-            detailIntent.putExtra("image", restaurant.logoImages.logoImageMobile)
-            detailIntent.putExtra("Ratings", restaurant.avgRating.toDouble())
+            detailIntent.putExtra("image", restaurant.logo.imageUrl)
+            detailIntent.putExtra("Ratings", restaurant.rating.toDouble())
             detailIntent.putExtra("currency", restaurant.currencySymbol)
             detailIntent.putExtra("cityId ", restaurant.cityId)
             detailIntent.putExtra(
                 "distancec",
-                restaurant.distanceKm.toString() + " " + resources.getString(R.string.km)
+                restaurant.distance.toString() + " " + resources.getString(R.string.km)
             )
             detailIntent.putExtra(
                 "Cost",
@@ -1376,7 +1376,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
     }
 
-    override fun onCuisineSetUpdated(cuisneSet: ArrayList<Cuisine>) {
+    override fun onCuisinesUpdated(cuisneSet: ArrayList<Cuisine>) {
         pageNumber = 1
         isCuisineFiltered = true
         cuisineSelections =  cuisneSet
@@ -1413,7 +1413,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         Log.d("TAG", cuisineSelections.size.toString())
     }
 
-    override fun onAllCuisinesSelected(cuisneSet: ArrayList<Cuisine>) {
+    override fun onCuisinesSelected(cuisneSet: ArrayList<Cuisine>) {
         // Calling this throws NotImplementedError.
         TODO("Not yet implemented")
     }
@@ -1658,7 +1658,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         restaurantViewModel.searchCuisines(storeCategory, userInfoHandler.zoneId, search,true)
     }
 
-    override fun showLoginDialog() {
+    override fun onIconClicked() {
         DialogHelper.showLoginDialog(activity)
     }
 
@@ -2041,7 +2041,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                 ).show()
             }
         }
-        restaurantViewModel.filterData.observe(viewLifecycleOwner, filterobserver)
+        restaurantViewModel.categoriesData.observe(viewLifecycleOwner, filterobserver)
     }
 
     private fun onRestaurantScroll(v: NestedScrollView, i: Int, i1: Int, i2: Int, i3: Int) {

@@ -113,7 +113,7 @@ open class StoreListingViewModel @Inject constructor(
                     val txtTotal: StringBuilder = StringBuilder()
 
                     txtTotal.append(
-                        EcomUtil.sclectByFlag(
+                        EcomUtil.selectByType(
                             userInfoHandler,
                             response.data
                                 .currencyEnglish, response.data.currencyArabic
@@ -127,7 +127,7 @@ open class StoreListingViewModel @Inject constructor(
                     val txtSaVe: StringBuilder =
                         StringBuilder()
                     txtSaVe.append(
-                        EcomUtil.sclectByFlag(
+                        EcomUtil.selectByType(
                             userInfoHandler,
                             response.data
                                 .currencyEnglish, response.data.currencyArabic

@@ -44,8 +44,8 @@ import ui.keyboard.KeyboardStatus
  * pager. It also shows an ID-proof status banner in the toolbar for users of type 11.
  */
 class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
-    AddressSearchAdapter.StoreTimingListener,
-    QuantityClickListener.Listener, SearchSuggestionAdapter.SuggestionListener {
+    ShopCategoryAdapter.ShopCategoryClickListener,
+    SuggestionAdapter.SuggestionClickListener, SearchSuggestionAdapter.SuggestionListener {
 
     lateinit var binding: SearchCategoryBinding
     private var keyboardOpen = false
@@ -58,7 +58,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
     lateinit var mSearchViewModel: SearchCategoryViewModel
     lateinit var adapter: SearchPagerAdapter
 
-    override fun onSuggestionSelected(searchSuggestionData: RecentSearch) {
+    override fun onSuggestionClick(searchSuggestionData: RecentSearch) {
         EcomUtil.hideKeyboardView(binding.etSearch)
         if (searchSuggestionData.isProduct) {
             val intent = Intent(
@@ -81,6 +81,8 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
             openProductListing(query, inText)
         }
     }
+
+    override fun onNameClick(query: String) = onQuerySuggestionClicked(query)
 
     override fun onQuerySuggestionClicked(productName: String) {
         binding.etSearch.setText(productName)
@@ -136,7 +138,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
         }
     }
 
-    override fun onSearchItemClicked(
+    override fun onDetailClick(
         productName: String,
         inText: String,
         isProduct: Boolean,
@@ -158,7 +160,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
         }
     }
 
-    override fun openCategory(
+    override fun onCategoryClick(
         list: ArrayList<SubCategoryData?>?,
         categoryName: String?,
         firstLevelCatId: String,
@@ -438,7 +440,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                                 0
                             ) is SearchTabFragment
                         ) {
-                            (adapter.getFragment(0) as SearchTabFragment).showResults(
+                            (adapter.getFragment(0) as SearchTabFragment).updateResults(
                                 mSearchViewModel.suggestions,
                                 true,
                                 c2
@@ -456,7 +458,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                                 1
                             ) is SearchTabFragment
                         ) {
-                            (adapter.getFragment(1) as SearchTabFragment).showResults(
+                            (adapter.getFragment(1) as SearchTabFragment).updateResults(
                                 mSearchViewModel.restaurantSuggestions,
                                 false,
                                 c2
@@ -474,7 +476,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                                 2
                             ) is SearchTabFragment
                         ) {
-                            (adapter.getFragment(2) as SearchTabFragment).showResults(
+                            (adapter.getFragment(2) as SearchTabFragment).updateResults(
                                 mSearchViewModel.recentSuggestions,
                                 false,
                                 c2
@@ -495,7 +497,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
 
         // This is observed with the activity as owner, so updates continue while the activity is
         // alive, even after this fragment's view is destroyed.
-        mSearchViewModel.variantsLiveDataHolder.observe(requireActivity(),
+        mSearchViewModel.variantsLiveData.observe(requireActivity(),
             Observer { list ->
                 suggestionCount=list.size
                 val i_ =
@@ -536,7 +538,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         0 -> {
                             val o2 =
                                 isEmptyResult(mSearchViewModel.suggestions.size == 0)
-                            (adapter.getFragment(0) as SearchTabFragment).showResults(
+                            (adapter.getFragment(0) as SearchTabFragment).updateResults(
                                 mSearchViewModel.suggestions,
                                 true,
                                 o2
@@ -545,7 +547,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         1 -> {
                             val o2 =
                                 isEmptyResult(mSearchViewModel.restaurantSuggestions.size == 0)
-                            (adapter.getFragment(1) as SearchTabFragment).showResults(
+                            (adapter.getFragment(1) as SearchTabFragment).updateResults(
                                 mSearchViewModel.restaurantSuggestions,
                                 false,
                                 o2
@@ -554,7 +556,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         2 -> {
                             val o2 =
                                 isEmptyResult(mSearchViewModel.recentSuggestions.size == 0)
-                            (adapter.getFragment(2) as SearchTabFragment).showResults(
+                            (adapter.getFragment(2) as SearchTabFragment).updateResults(
                                 mSearchViewModel.recentSuggestions,
                                 false,
                                 o2
@@ -569,7 +571,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         0 -> {
                             val o2 =
                                 isEmptyResult(mSearchViewModel.suggestions.size == 0)
-                            (adapter.getFragment(0) as SearchTabFragment).showResults(
+                            (adapter.getFragment(0) as SearchTabFragment).updateResults(
                                 mSearchViewModel.suggestions,
                                 true,
                                 o2
@@ -578,7 +580,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         1 -> {
                             val o2 =
                                 isEmptyResult(mSearchViewModel.restaurantSuggestions.size == 0)
-                            (adapter.getFragment(1) as SearchTabFragment).showResults(
+                            (adapter.getFragment(1) as SearchTabFragment).updateResults(
                                 mSearchViewModel.restaurantSuggestions,
                                 false,
                                 o2
@@ -587,7 +589,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         2 -> {
                             val o2 =
                                 isEmptyResult(mSearchViewModel.recentSuggestions.size == 0)
-                            (adapter.getFragment(2) as SearchTabFragment).showResults(
+                            (adapter.getFragment(2) as SearchTabFragment).updateResults(
                                 mSearchViewModel.recentSuggestions,
                                 false,
                                 o2

@@ -26,6 +26,7 @@ import app.feed2.FeedPage
 import app.util2.EcomUtil
 import app.util2.RxSearchObservable
 import com.customer.domain.model.idproof.IdProof
+import com.customer.domain.model.suggestion.SuggestionItemData
 import com.customer.domain.model.productcategory.SubCategoryData
 import com.customer.fivecanale.category.CategoryViewMoreActivity
 import com.customer.fivecanale.landing.HomeActivity
@@ -50,8 +51,8 @@ import ui.keyboard.KeyboardStatus
 import ui.keyboard.KeyboardWatcher
 
 class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(),
-    AddressSearchAdapter.StoreTimingListener,
-    QuantityClickListener.Listener,
+    ShopCategoryAdapter.ShopCategoryClickListener,
+    SuggestionAdapter.SuggestionClickListener,
     TextWatcher,
     View.OnTouchListener,
     SearchSuggestionAdapter.SuggestionListener {
@@ -61,7 +62,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
 
     private lateinit var mBinding: SearchScreenBinding
     private var viewModel: SearchViewModel? = null
-    private var homePageAdapter: AddressSearchAdapter? = null
+    private var homePageAdapter: ShopCategoryAdapter? = null
     private var keyboardOpen = false
     private var homeNavigator: HomeFragment.NavigationCallback? = null
     private var storeId: String? = "0"
@@ -363,12 +364,14 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
         }
     }
 
+    override fun onNameClick(query: String) = onQuerySuggestionClicked(query)
+
     override fun onQuerySuggestionClicked(productName: String) {
         mBinding.incSearchHeader.etHomeSearch.setText(productName)
         mBinding.incSearchHeader.etHomeSearch.setSelection(productName.length)
     }
 
-    override fun onProductSelected(
+    override fun onDetailClick(
         productName: String,
         inText: String,
         isProduct: Boolean,
@@ -446,10 +449,10 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
         mBinding.rvResults.adapter = adapter
     }
 
-    private fun bindSuggestionList(searchSuggestionCategoryData: ArrayList<CategoryItemResponse>) {
+    private fun bindSuggestionList(searchSuggestionCategoryData: ArrayList<SuggestionItemData>) {
         updateResultsVisibility()
-        val categoryadapter = QuantityClickListener(
-            activity, userInfoHandler,
+        val categoryadapter = SuggestionAdapter(
+            this, userInfoHandler,
             searchSuggestionCategoryData, this
         )
         mBinding.rvCategories.adapter = categoryadapter
@@ -478,7 +481,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
         }
 
         mBinding.tvTitle.text = resources.getString(R.string.shopBycat)
-        homePageAdapter = AddressSearchAdapter(
+        homePageAdapter = ShopCategoryAdapter(
             homePageData.items,
             this@SearchScreenFragment
         )
@@ -508,7 +511,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
         EcomUtil.hideKeyboardView(mBinding.incSearchHeader.etHomeSearch)
     }
 
-    override fun onCategorySelected(
+    override fun onCategoryClick(
         categoryList: ArrayList<SubCategoryData>,
         categoryName: String,
         categoryId: String

@@ -41,7 +41,7 @@ import com.customer.domain.model.restaurant.productdetails.FilterData
 import com.customer.domain.model.restaurant.productdetails.StoreData
 import com.customer.fivecanale.boarding.login.EcomLoginActivity
 import com.customer.fivecanale.landing.reastaurant.AddOnsBottomSheet
-import com.customer.fivecanale.landing.reastaurant.RestaurantAddOnsDialog
+import app.addons.AddOnsBottomSheet as RestaurantAddOnsDialog
 import com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity
 import com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity
 import com.customer.fivecanale.tablebooking.TableBookingActivity
@@ -52,7 +52,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.wuju.customer.R
 import dialog.DialogHelper
 import app.util.ImageLoader
-import imageoptions.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -60,7 +60,7 @@ import app.product.MoreRestaurantResponse
 import app.product.Product2
 import app.product.ProductDetails2
 import app.product.ProductGroup
-import app.product.Store
+import app.product.MoreRestaurantDataRecord as Store
 import store.offer.StoreOfferData
 import app.adapter.ProductGroupAdapter
 import places.AddCartResult
@@ -76,8 +76,8 @@ import javax.inject.Inject
 
 open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     ProductGroupAdapter.ProductGroupListener, RestaurantAddOnsDialog.AddOnsListener,
-    MenuCategorySheet.ScrollListener, AddOnsBottomSheet.RepeatChoiceListener,
-    DialogHelper.PairSelectListener, AddressSearchAdapter.OfferClickListener,
+    MenuDialogFragment.OnMenuItemSelectedListener, AddOnsBottomSheet.RepeatChoiceListener,
+    DialogHelper.PairSelectListener, CouponAdapter.CouponClickListener,
     StoreListSheet.StoreListCallback {
     lateinit var restaurantPLPAdapter: ProductGroupAdapter
     lateinit var observer: Observer<ProductDetails2>
@@ -166,7 +166,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     private var partySize = 2
     private var cartAmount = ""
 
-    override fun onItemsChanged(products: Product2, quantity: Int, position: Int, id: Int, b: Boolean) {
+    override fun onItemsChanged(product: Product2?, quantity: Int, position: Int, id: Int, b: Boolean) {
+        val products = product!!
         EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
         if (userInfo.isSignedIn) {
             if (storeOpen) {
@@ -393,7 +394,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         startActivityForResult(intent, 1041)
     }
 
-    override fun scrollToPosition(position: Int) {
+    override fun onPositionSelected(position: Int) {
         selectedPosition = position
         // The target group must currently have a view holder; for a group with no bound view this
         // throws.
@@ -406,8 +407,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     private fun openMenuSheet(thisRef: RestaurantDetailsActivity, view: View) {
-        // The sheet opens on the last category picked through scrollToPosition.
-        val menuSheet = MenuCategorySheet.newInstance(thisRef.selectedPosition, thisRef.filters)!!
+        // The sheet opens on the last category picked through onPositionSelected.
+        val menuSheet = MenuDialogFragment.newInstance(thisRef.selectedPosition, thisRef.filters)!!
         menuSheet.show(thisRef.supportFragmentManager, "TAG")
     }
 
@@ -416,7 +417,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         if (cart != null) {
             currencySymbol = cart.currencySymbol
             currencyCode = cart.currencyCode
-            formattedCurrency = EcomUtil.getCurrency(userInfo, currencyCode, currencySymbol)
+            formattedCurrency = EcomUtil.selectByType(userInfo, currencyCode, currencySymbol)
             cartSellerId = cart.id
             findViewById<ConstraintLayout>(R.id.viewCartLayout).visibility = View.VISIBLE
             // Only the first seller is read; the cart is assumed to hold a single store.
@@ -665,7 +666,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 findViewById<RecyclerView>(R.id.offersRecycler).visibility = if (details.storeData.offerDetails != null
                     && details.storeData.offerName != null && details.storeData.offerName.isNotEmpty()
                 ) View.VISIBLE else View.GONE
-                val offerAdapter = AddressSearchAdapter(details.offers, thisRef)
+                val offerAdapter = CouponAdapter(details.offers, thisRef)
                 findViewById<RecyclerView>(R.id.offersRecycler).adapter = offerAdapter
             } else {
                 findViewById<RelativeLayout>(R.id.noSearchResultsLayout).visibility =
@@ -1029,7 +1030,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         if (data != null) {
             currencySymbol = data.currencySymbol
             currencyCode = data.currency
-            formattedCurrency = EcomUtil.getCurrency(userInfo, currencyCode, currencySymbol)
+            formattedCurrency = EcomUtil.selectByType(userInfo, currencyCode, currencySymbol)
         }
         // data is required to be non-null here even though the currency block above tolerates
         // null.
@@ -1063,7 +1064,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         findViewById<AppCompatTextView>(R.id.storeClosedText).text = data.storeClosedMessage
         ImageLoader.withContext(findViewById<AppCompatImageView>(R.id.storeLogoImage).context).load(data.logoImages.logoImage)
             .apply(
-                ImageRequestOptions().circleCrop()
+                RequestOptions().circleCrop()
             ).into(findViewById<AppCompatImageView>(R.id.storeLogoImage))
         findViewById<AppCompatTextView>(R.id.deliveryTimeText).text = data.averageDeliveryTimeInMins.toString()
         findViewById<AppCompatImageView>(R.id.moreOutletsImage).visibility =
@@ -1082,7 +1083,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         findViewById<AppCompatTextView>(R.id.ratingText).text = decimalFormat.format(data.avgRating)
     }
 
-    override fun onOfferClick(data: StoreOfferData) {
+    override fun onCouponSelected(data: StoreOfferData) {
         storeListSheet = null
         storeListSheet = StoreListSheet(true, ArrayList(), data.termsConditions, data.offerName, this)
         storeListSheet!!.setListener(this)
@@ -1159,12 +1160,13 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     override fun onExpandChanged(
-        products: Product2,
+        product: Product2?,
         quantity: Int,
         isVeg: Boolean,
         position: Int,
         id: Int
     ) {
+        val products = product!!
         EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
         if (userInfo.isSignedIn) {
             this.products = products
@@ -1231,7 +1233,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * Favourite requests from a direct tap do not set favouriteProductAdded, so the reply does not
      * redraw the row.
      */
-    override fun onProductTap(products: Product2) {
+    override fun onProductTap(product: Product2?) {
+        val products = product!!
         EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
         if (userInfo.isSignedIn) {
             if (!products.isFavourite) {
@@ -1289,7 +1292,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         intent.putExtra("storeData", storeData)
         val amount = String.format(
             "%s %s",
-            EcomUtil.getCurrency(userInfo, storeData?.currency, storeData?.currencySymbol),
+            EcomUtil.selectByType(userInfo, storeData?.currency, storeData?.currencySymbol),
             restaurantDetailsViewModel.bookingAmount.toString()
         )
         intent.putExtra("cartAmt", amount)

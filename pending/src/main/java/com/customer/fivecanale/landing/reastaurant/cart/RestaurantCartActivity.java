@@ -1,0 +1,46 @@
+package com.customer.fivecanale.landing.reastaurant.cart;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import javax.inject.Inject;
+
+import address.AddressView;
+import address.UserInfoHandler;
+
+/**
+ * The restaurant (dine) cart screen. It shows the dine cart fragment, which gets the extras the
+ * caller put in the intent (booking details, "isPreorder", "comingFrom") as its arguments. Back
+ * returns RESULT_OK with the same intent, so the caller refetches its cart.
+ */
+public class RestaurantCartActivity extends InjectableCartActivity {
+
+    @Inject
+    public StoreTimingBottomSheet bottomSheetStoreTiming;
+
+    @Inject
+    public UserInfoHandler userInfo;
+
+    @Inject
+    public AddressView addressHandler;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+        if (savedInstanceState == null) {
+            DineCartFragment fragment = new DineCartFragment();
+            fragment.setArguments(getIntent().getExtras() == null ? new Bundle() : new Bundle(getIntent().getExtras()));
+            getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        setResult(RESULT_OK, getIntent());
+        finish();
+    }
+}
