@@ -76,14 +76,14 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
      * in the lifecycle throws.
      */
     ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
-            new contract.StartActivityForResult(),
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             this::handleActivityResult
     );
 
     private void handleActivityResult(ActivityResult result) {
         // A cancelled result returns the bottom bar to the home tab, so the user never lands on a
         // tab whose screen was never opened.
-        if (result.b() == Activity.RESULT_CANCELED) {
+        if (result.getResultCode() == Activity.RESULT_CANCELED) {
             selectHomeTab();
         }
     }
@@ -102,7 +102,7 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
         // choice again, so the two checks must stay in step.
         if (appPreferences.getHomeScreenType() == 1) {
             bottomNavigation.getMenu().findItem(R.id.homeHome)
-                    .setIcon(ResourcesCompat.f(getResources(), R.drawable.store_list_home, getTheme()));
+                    .setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.store_list_home, getTheme()));
         }
 
 
@@ -210,9 +210,9 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
         // Hides currentFragment and shows the target in one transaction; both must already be
         // added to the manager.
         FragmentManager fm = fragmentManager;
-        fm.q().r(currentFragment).E(fragment).j();
+        fm.beginTransaction().hide(currentFragment).show(fragment).commit();
         // The profile fragment is told it has become visible each time it is shown.
-        if (fragment instanceof EcomProfileFragment) profileFragment.Y1(true);
+        if (fragment instanceof EcomProfileFragment) profileFragment.setUserVisibleHint(true);
         currentFragment = fragment;
         // Returns true so onNavigationItemSelected can pass it through and the tab gets
         // highlighted.
@@ -257,11 +257,11 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
 
             // Takes the manager again if it is unset or already destroyed (K0), then re-checks it
             // before any commit.
-            if (fragmentManager == null || fragmentManager.K0()) {
+            if (fragmentManager == null || fragmentManager.isDestroyed()) {
                 fragmentManager = getSupportFragmentManager();
             }
 
-            if (fragmentManager != null && !fragmentManager.K0()) {
+            if (fragmentManager != null && !fragmentManager.isDestroyed()) {
                 fragmentManager.beginTransaction()
                         .add(R.id.clHomeContainer, storeListFragment,
                                 storeListFragment.getTag())
@@ -405,6 +405,6 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
     }
 
     public void setLoading(boolean loading) {
-        viewModel.loadingState.i(loading);
+        viewModel.homeLoading.set(loading);
     }
 }

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding2.SplashBinding;
-import dialogs.DialogHelper;
+import dialog.DialogHelper;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 import app.util2.GeoUtils;
@@ -51,9 +51,9 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import languages.LanguageItem;
+import search2.LanguageItem;
 import places.PinningData2;
-import values.FragmentValues;
+import config.AppConfig;
 
 /**
  * Entry screen: restores locale, shows the auto-sliding landing pager, loads config after a delay,
@@ -79,7 +79,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
      * Launcher result path: only RESULT_OK continues to the main screen; any other result leaves
      * the splash in place.
      */
-    ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new d.d_2(), new ActivityResultCallback<ActivityResult>() {
+    ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == RESULT_OK) {
@@ -101,7 +101,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Handle the splash screen transition.
-        final f3.c_2 splashScreen = f3.c_2.c(this);
+        final androidx.core.splashscreen.SplashScreen splashScreen = androidx.core.splashscreen.SplashScreen.installSplashScreen(this);
         // The splash handle is obtained before super.onCreate, and the locale is applied right
         // after it, so the layout inflated below uses the saved language.
         super.onCreate(savedInstanceState);
@@ -109,7 +109,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
 
         // The keep-on-screen condition always returns false, so the system splash is dismissed at
         // the first frame.
-        splashScreen.d(() -> {
+        splashScreen.setKeepOnScreenCondition(() -> {
             return false;
         });
 
@@ -130,7 +130,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
     }
 
     private void reportUserToCrashlytics() {
-        FirebaseCrashlytics.getInstance().d(dataManager.getUserId());
+        FirebaseCrashlytics.getInstance().setUserId(dataManager.getUserId());
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         crashlytics.setCustomKey("user_name", dataManager.getUserName());
         crashlytics.setCustomKey("user_id", dataManager.getUserId());
@@ -290,7 +290,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
         // Assumes at least one page; the adapter always reports four.
         dotViews[0].setImageDrawable(getResources().getDrawable(R.drawable.yellow_dot));
         setLandingText(0);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -351,7 +351,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
      * when isLoggedIn is false, and a failed one shows the manual home controls.
      */
     private void onLoginState(Boolean isLogin) {
-        EcomUtil.ipAddress = dataManager.getIpAddress();
+        EcomUtil.defaultIpAddress = dataManager.getIpAddress();
         // Application initialisation starts on every sign-in result, whether it succeeded or
         // failed.
         new ApplicationConfigThread(this).start();
@@ -405,7 +405,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
         dataManager.setServiceType(1);
         dataManager.setStoreType(1);
         dataManager.setStoreCategory("5df871188798dc4ce17e484a");
-        FragmentValues.storeType = 1;
+        AppConfig.storeType = 1;
         openHome(getString(R.string.tvRestaurants));
     }
 
@@ -417,7 +417,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
         // flow.
         dataManager.setStoreType(12);
         dataManager.setStoreCategory("610bdbb2b2ccb41126536003");
-        FragmentValues.storeType = 11;
+        AppConfig.storeType = 11;
         openHome(getString(R.string.liquor));
     }
 
@@ -465,7 +465,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
         dataManager.setServiceType(0);
         dataManager.setStoreCategory("6229ec970ff3524d7d2c8503");
         dataManager.setStoreType(1003);
-        FragmentValues.storeType = 1003;
+        AppConfig.storeType = 1003;
         openHome(getString(R.string.superMarket));
     }
 
@@ -511,7 +511,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
      * read here. Calling it again without stopAutoSlide leaves the earlier timer running.
      */
     private void setupPager(boolean showOnboarding, boolean showStoreCard, boolean showLandingScreen) {
-        binding.viewPager.setVisibility(View.GONE);
+        binding.viewpager.setVisibility(View.GONE);
         binding.ivSplashLogo.setVisibility(View.GONE);
         // The viewpager and logo are hidden in every case; only the background image depends on
         // the login state.
@@ -520,11 +520,11 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
         }
 
         pagerAdapter = new SplashPagerAdapter(getSupportFragmentManager());
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewpager.setAdapter(pagerAdapter);
         if (showLandingScreen) {
             setupDots();
         }
-        startAutoSlide(binding.viewPager, pagerAdapter.getCount());
+        startAutoSlide(binding.viewpager, pagerAdapter.getCount());
     }
 
     /**
@@ -532,33 +532,33 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
      * leaves the previous text in place.
      */
     private void setLandingText(int count) {
-        binding.tvSplashText.setVisibility(View.VISIBLE);
+        binding.textView.setVisibility(View.VISIBLE);
         switch (count) {
             case 0:
 
                 try {
-                    binding.tvSplashText.setText(getResources().getString(R.string.landing_two));
+                    binding.textView.setText(getResources().getString(R.string.landing_two));
                 } catch (OutOfMemoryError outOfMemoryError) {
                     outOfMemoryError.printStackTrace();
                 }
                 break;
             case 1:
                 try {
-                    binding.tvSplashText.setText(getResources().getString(R.string.landing_three));
+                    binding.textView.setText(getResources().getString(R.string.landing_three));
                 } catch (OutOfMemoryError outOfMemoryError) {
                     outOfMemoryError.printStackTrace();
                 }
                 break;
             case 2:
                 try {
-                    binding.tvSplashText.setText(getResources().getString(R.string.landing_four));
+                    binding.textView.setText(getResources().getString(R.string.landing_four));
                 } catch (OutOfMemoryError outOfMemoryError) {
                     outOfMemoryError.printStackTrace();
                 }
                 break;
             case 3:
                 try {
-                    binding.tvSplashText.setText(getResources().getString(R.string.landing_four));
+                    binding.textView.setText(getResources().getString(R.string.landing_four));
                 } catch (OutOfMemoryError outOfMemoryError) {
                     outOfMemoryError.printStackTrace();
                 }
@@ -569,11 +569,11 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
     }
 
     private void showHomeViews() {
-        binding.btnDetectLocation.setVisibility(View.VISIBLE);
+        binding.btnDetectMyLocation.setVisibility(View.VISIBLE);
         binding.tvSelectLocManually.setVisibility(View.VISIBLE);
         binding.tvCreateOne.setVisibility(View.VISIBLE);
         binding.tvProfileLanguage.setVisibility(View.VISIBLE);
-        binding.tvBusinessSignup.setVisibility(View.GONE);
+        binding.BusinessSignup.setVisibility(View.GONE);
     }
 
     /**
@@ -607,7 +607,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
         }
         // The listeners are set on every path, including the one that has already finished the
         // activity.
-        binding.btnDetectLocation.setOnClickListener(this::onLocationButtonClick);
+        binding.btnDetectMyLocation.setOnClickListener(this::onLocationButtonClick);
         binding.tvSelectLocManually.setOnClickListener(this::openAddressSelection);
     }
 
