@@ -185,7 +185,7 @@ public class CategoryViewMoreActivity extends HiltCategoryActivity implements Su
         binding.recyclerView.addOnScrollListener(new EndlessScrollListener(manager) {
             @Override
             protected void loadMoreItems() {
-                EcomUtil.printLog("exemPenCount" + totalCount);
+                EcomUtil.logInfo("exemPenCount" + totalCount);
                 // Loads the next ten items while fewer than totalCount are held; for example, with
                 // 10 of 25 loaded it requests 10 to 20.
                 if (subCategoryList.size() < totalCount) {
@@ -251,7 +251,7 @@ public class CategoryViewMoreActivity extends HiltCategoryActivity implements Su
 
     public void showLoading() {
         binding.shimmerLayout.setVisibility(View.VISIBLE);
-        binding.shimmerLayout.n();
+        binding.shimmerLayout.startShimmerAnimation();
     }
 
     @Override
@@ -264,7 +264,7 @@ public class CategoryViewMoreActivity extends HiltCategoryActivity implements Su
     }
 
     public void hideLoading() {
-        binding.shimmerLayout.o();
+        binding.shimmerLayout.stopShimmerAnimation();
         binding.shimmerLayout.setVisibility(View.GONE);
     }
 

@@ -185,11 +185,11 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
     }
 
     private void startInAppUpdate(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.d() == 2
-                && (appUpdateInfo.b(1) ||
-                appUpdateInfo.b(0))) {
+        if (appUpdateInfo.updateAvailability() == 2
+                && (appUpdateInfo.isUpdateTypeAllowed(1) ||
+                appUpdateInfo.isUpdateTypeAllowed(0))) {
             try {
-                appUpdateManager.c(appUpdateInfo, userInfoHandler.isImmediateUpdate() ?
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, userInfoHandler.isImmediateUpdate() ?
                         1 :
                         0, this, 3231);
             } catch (IntentSender.SendIntentException e) {
@@ -496,11 +496,11 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
         disposables = new CompositeDisposable();
         ProofApprovalSource.getInstance()
                 .observeApproval()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -584,8 +584,8 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
         Thread thread1 = new Thread() {
             @Override
             public void run() {
-                if (GeoUtils.isNetworkConnected(ApplicationManager.getAppContext())) {
-                    homeActivityViewModel.updateIpAddress(GeoUtils.getIpAddress(HomeActivity.this));
+                if (EcomUtil.isNetworkConnected(ApplicationManager.getInstance())) {
+                    homeActivityViewModel.updateIpAddress(EcomUtil.getIpAddress3(HomeActivity.this));
                 }
             }
         };
@@ -594,8 +594,8 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
     }
 
     private void requestInAppUpdate() {
-        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.a(this);
-        appUpdateManager.b().i(appUpdateInfo -> startInAppUpdate(appUpdateManager, appUpdateInfo));
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> startInAppUpdate(appUpdateManager, appUpdateInfo));
     }
 
     public void setUpHomeScreenDeferred() {
@@ -692,7 +692,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
         double[] latLong = LocationUtils.getCurrentLatLng(this,null);
         EcomUtil.logInfo("latLong[ZERO]" + latLong[0] + "latLong[TWO]" + latLong[1]);
         homeActivityViewModel.updateLocation(userInfoHandler.getUserId(), latLong[0], latLong[1]);
-        homeActivityViewModel.updateDeviceInfo(GeoUtils.getDeviceId(this), GeoUtils.getIpAddress(this));
+        homeActivityViewModel.updateDeviceInfo(EcomUtil.getDeviceId(this), EcomUtil.getIpAddress3(this));
         homeActivityViewModel.resetSession();
         // The store home hides its own cart badge only while it is attached.
         if (storeHomeFragment != null && storeHomeFragment.isAdded()) {
@@ -777,7 +777,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.clear();
         homeActivityViewModel.clearDisposables();
     }
 
@@ -984,7 +984,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
     }
 
     public void setHomeButtonEnabled(boolean enabled) {
-        homeActivityViewModel.homeButtonState.update(enabled);
+        homeActivityViewModel.homeButtonState.set(enabled);
     }
 
     @Override
@@ -1003,5 +1003,18 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
     public void refreshHomeFragmentIfVisible() {
         if (homeFragment.isVisible())
             homeFragment.updateProofStatusBanner();
+    }
+
+    /**
+     * Lets a hosted fragment end the screen's loading state once its data has arrived.
+     */
+    public final ProgressHandler progressHandler = new ProgressHandler();
+
+    public class ProgressHandler {
+        public void hideProgress() {
+            if (homeActivityViewModel != null) {
+                homeActivityViewModel.homeLoading.set(false);
+            }
+        }
     }
 }

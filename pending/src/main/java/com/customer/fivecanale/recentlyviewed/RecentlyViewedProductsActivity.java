@@ -219,7 +219,7 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
      * Keeps the reference and source ids so onSubmit can send them with the email the user enters.
      */
     @Override
-    public void showEmailDialog(String referenceId, String sourceId, String prodName) {
+    public void onRemoveItem(String referenceId, String sourceId, String prodName) {
         this.sourceId =sourceId;
         this.referenceId = referenceId;
         String email = "";
@@ -231,7 +231,7 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
     }
 
     @Override
-    public void showAttributesSheet(String prodId, String prodSku, String prodName, String storeId, int deliveryType, int qty, ProductsData productsData, int maxQty, int maxOrderQty) {
+    public void onProductVariantAction(String prodId, String prodSku, String prodName, String storeId, int deliveryType, int qty, ProductsData productsData, int maxQty, int maxOrderQty) {
         ArrayList<VariantsData> buttons = productsData.getVariants();
         if(!attributeBottomSheet.isAdded()){
             String finalPriceValue = productsData.getFinalPrice().getValue();
@@ -242,7 +242,7 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
             // Every variant reuses the product's first image, or an empty URL when there are no
             // images.
             String imageUrl = productsData.getImages() != null && productsData.getImages().size() > 0
-                    ? productsData.getImages().get(0).getUrl(): "";
+                    ? productsData.getImages().get(0).getImage(): "";
             for (int index = 0; index < buttons.size(); index++) {
                 variantsList.add(new com.customer.domain.model.pdp.VariantsData(imageUrl, "",
                         false, buttons.get(index).getLabel(), prodName, "", new ArrayList<>()));
@@ -272,19 +272,19 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
     }
 
     @Override
-    public void onAddToCart(String productId, String barCode, String sellerId, String storeId, int increment, int index, int position, CategoryOfferData offerData, boolean out) {
+    public void onQuantityChanged(String productId, String barCode, String sellerId, String storeId, int increment, int index, int position, CategoryOfferData offerData, boolean out) {
         // The increment value is stored as pendingIndex, not the index.
         pendingIndex = increment;
         viewModel.updateCartItem(productId, barCode, sellerId, storeId, increment, index, position, offerData, out);
     }
 
     @Override
-    public void onOfferSelected(String offerId, String discountType, String flatDiscount, String sellerId, int storeId, int qty, int dealsListIndex, CategoryOfferData offerData) {
+    public void onAddWithOffer(String offerId, String discountType, String flatDiscount, String sellerId, int storeId, int qty, int dealsListIndex, CategoryOfferData offerData) {
 
     }
 
     @Override
-    public void onCategorySelected(String categoryId, String categoryName, String aToZ3CatId,
+    public void onCategoryVariantAction(String categoryId, String categoryName, String aToZ3CatId,
                                    String sellerId, int storeId, int position, CategoryData categoryData, int couponId,  int hasCampaignCoupon) {
     }
 

@@ -183,7 +183,7 @@ public class TrendingProductsActivity extends HiltBaseActivity implements Sectio
         new Thread() {
             @Override
             public void run() {
-                if (EcomUtil.isNetworkConnected(ApplicationManager.getAppContext())) {
+                if (EcomUtil.isNetworkConnected(ApplicationManager.getInstance())) {
                     viewModel.setSellerId(EcomUtil.getIpAddress3(getApplicationContext()));
                 }
             }

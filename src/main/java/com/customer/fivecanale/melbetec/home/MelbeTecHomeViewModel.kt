@@ -212,6 +212,12 @@ class MelbeTecHomeViewModel @Inject constructor(private val handler: RequestExec
 
     }
 
+    fun fetchHomeData() {
+        // Loads the home for the current location.
+        val location = addressHandler.currentLocation
+        loadHome(location.first, location.second)
+    }
+
     /**
      * A successful load replaces every list and resets paging, so sub-category paging restarts at
      * 5/0.

@@ -52,7 +52,7 @@ import com.wuju.customer.R;
 
 import eu.janmuller.android.simplecropimage.CropImage;
 
-import location.AddressItem;
+import fg.AddressItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -121,11 +121,11 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
         binding.includedForm.titleText.setText(launchIntent.getStringExtra("comingFor").equals("truckr") ? getResources().getString(R.string.business_Signup) : getResources().getString(R.string.institutionBuyerSignup));
         binding.includedForm.truckrBackButton.setVisibility(launchIntent.getStringExtra("comingFor").equals("truckr") ? View.VISIBLE : View.GONE);
         binding.includedForm.backButton.setVisibility(launchIntent.getStringExtra("comingFor").equals("truckr") ? View.GONE : View.VISIBLE);
-        binding.phoneCountryPicker.G(binding.noteInput);
+        binding.phoneCountryPicker.registerCarrierNumberEditText(binding.noteInput);
         viewModel.phonePattern.set(binding.phoneCountryPicker.getSelectedCountryCode());
         viewModel.countryCode = binding.phoneCountryPicker.getSelectedCountryCode();
-        binding.bankCountryPicker.G(binding.promoInput);
-        binding.altCountryPicker.G(binding.taxIdInput);
+        binding.bankCountryPicker.registerCarrierNumberEditText(binding.promoInput);
+        binding.altCountryPicker.registerCarrierNumberEditText(binding.taxIdInput);
         // Initial values for these two fields: "6" and "1".
         viewModel.ownerBirth.set(Integer.toString(6));
         viewModel.ownerTitle.set(Integer.toString(1));
@@ -619,7 +619,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
 
         Context ctx = getApplicationContext();
         ImageLoader.withContext(ctx)
-                .loadUrl(url)
+                .load(url)
                 .into(targetImageView);
 
         // Only ivLogo and ivProfilePicture map to form keys. Any other target view just shows the
@@ -645,7 +645,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
         } else {
             binding.infoIcon.setVisibility(View.VISIBLE);
             binding.footerText.setVisibility(View.GONE);
-            ImageLoader.withContext(ctx).loadDrawable(getDrawable(R.drawable.pdf)).into(binding.backIcon);
+            ImageLoader.withContext(ctx).load(getDrawable(R.drawable.pdf)).into(binding.backIcon);
 
         }
     }
@@ -1339,7 +1339,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
     }
 
     public void showError(String errorMsg) {
-        DialogHelper.showAlert(
+        DialogHelper.showMessageDialog(
                 this,
                 getString(R.string.alert),
                 errorMsg

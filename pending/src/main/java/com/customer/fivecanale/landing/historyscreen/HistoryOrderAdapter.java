@@ -139,10 +139,10 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       title = String.format("%s %s x %s", productData.getQuantity().getUnit(), productData.getQuantity().getAmount(), productData.getBrandName());
     }
     holder.binding.firstText.setText(title);
-    if (productData.getOrderStatus().getStatusCode() != null) {
+    if (productData.getOrderStatus().getStatus() != null) {
       // parseInt throws on a status code that is not numeric. A null code leaves the previous
       // drawable on a recycled row.
-      int statusCode = Integer.parseInt(productData.getOrderStatus().getStatusCode());
+      int statusCode = Integer.parseInt(productData.getOrderStatus().getStatus());
       // Status codes 3 and 9 mark a rejected item.
       holder.binding.firstText.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(context,
               statusCode != 3 && statusCode != 9 ? R.drawable.ic_check_circle_selected
@@ -178,9 +178,9 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
   private void bindImageItem(int position, ImageItemViewHolder holder) {
     OrderHistProductData productData = products.get(position);
-    if (productData.getImage() != null && productData.getImage().getUrl() != null &&
-            !TextUtils.isEmpty(productData.getImage().getUrl())) {
-      String imageUrl = productData.getImage().getUrl();
+    if (productData.getImage() != null && productData.getImage().getImage() != null &&
+            !TextUtils.isEmpty(productData.getImage().getImage())) {
+      String imageUrl = productData.getImage().getImage();
       holder.binding.progressBar.setVisibility(View.VISIBLE);
       // Spaces are encoded as %20 before loading. The progress bar is hidden on both success and
       // failure. Returning false lets Glide still set the image or the placeholder.
@@ -211,8 +211,8 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
    */
   private void bindOrderItem(int position, OrderItemViewHolder holder) {
     OrderHistProductData productData = products.get(position);
-    if (productData.getImage() != null && productData.getImage().getUrl() != null && !TextUtils.isEmpty(productData.getImage().getUrl())) {
-      String imageUrl = productData.getImage().getUrl();
+    if (productData.getImage() != null && productData.getImage().getImage() != null && !TextUtils.isEmpty(productData.getImage().getImage())) {
+      String imageUrl = productData.getImage().getImage();
       holder.binding.progressBar.setVisibility(View.VISIBLE);
       Glide.with(context)
               .load(imageUrl.replace(" ", "%20"))
@@ -238,15 +238,15 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     holder.binding.textView3.setText(productData.getBrandName());
     // The rating group shows only for status 7. The != 3 test can never fail once the code equals
     // 7.
-    if (productData.getOrderStatus().getStatusCode() != null &&
-            Integer.parseInt(productData.getOrderStatus().getStatusCode()) == 7 &&
-            Integer.parseInt(productData.getOrderStatus().getStatusCode()) != 3) {
+    if (productData.getOrderStatus().getStatus() != null &&
+            Integer.parseInt(productData.getOrderStatus().getStatus()) == 7 &&
+            Integer.parseInt(productData.getOrderStatus().getStatus()) != 3) {
       holder.binding.group.setVisibility(View.VISIBLE);
       // The edit-review label appears only when a rating greater than 0 exists. getRating must not
       // be null for status 7.
-      if (productData.getRating().getValue() > 0) {
+      if (productData.getRating().getRating() > 0) {
         holder.binding.textView4.setVisibility(View.VISIBLE);
-        holder.binding.ratingBar.setRating(productData.getRating().getValue());
+        holder.binding.ratingBar.setRating(productData.getRating().getRating());
         holder.binding.textView4.setText(context.getResources().getString(R.string.historyEditReview));
       }
     }
@@ -261,11 +261,11 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
     holder.binding.textView5.setText(productData.getOrderStatus().getStatusText());
     // Status text color: 2 is green, 3 is red, and anything else, including null, is blue.
-    if (productData.getOrderStatus().getStatusCode() != null &&
-            Integer.parseInt(productData.getOrderStatus().getStatusCode()) == 2) {
+    if (productData.getOrderStatus().getStatus() != null &&
+            Integer.parseInt(productData.getOrderStatus().getStatus()) == 2) {
       holder.binding.textView5.setTextColor(context.getResources().getColor(R.color.hippieGreen));
-    } else if (productData.getOrderStatus().getStatusCode() != null &&
-            Integer.parseInt(productData.getOrderStatus().getStatusCode()) == 3) {
+    } else if (productData.getOrderStatus().getStatus() != null &&
+            Integer.parseInt(productData.getOrderStatus().getStatus()) == 3) {
       holder.binding.textView5.setTextColor(context.getResources().getColor(R.color.colorRed));
     } else {
       holder.binding.textView5.setTextColor(context.getResources().getColor(R.color.colorCornFlowerBlue));
@@ -333,7 +333,7 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     Bundle argument = new Bundle();
     // getImage and getUnitPrice must not be null here, or the click throws. The price string is
     // the instructions text followed by the unit price value.
-    argument.putString("productImage", productData.getImage().getUrl());
+    argument.putString("productImage", productData.getImage().getImage());
     argument.putString("productColor", productData.getName());
     argument.putString("productName", productData.getBrandName());
     argument.putString("price", String.format("%s%s", productData.getInstructions(), productData.getUnitPrice().getValue()));

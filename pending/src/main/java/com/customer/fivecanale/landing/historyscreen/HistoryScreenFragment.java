@@ -222,7 +222,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
                                 orders.clear();
                                 orders.addAll(viewModel.allOrders);
 
-                                binding.emptyView.setVisibility(orders.size() > 0 || query.length() == 0 || viewModel.emptyState.getValue() ? View.GONE : View.VISIBLE);
+                                binding.emptyView.setVisibility(orders.size() > 0 || query.length() == 0 || viewModel.emptyState.get() ? View.GONE : View.VISIBLE);
                                 adapter.notifyDataSetChanged();
                             } else {
 
@@ -284,7 +284,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
             // The empty view stays hidden when the view model reports an empty state, so only one
             // empty indicator is shown. This unboxes a Boolean, so emptyState must already hold a
             // value.
-            binding.emptyView.setVisibility(this.orders.size() > 0 || viewModel.emptyState.getValue() ? View.GONE : View.VISIBLE);
+            binding.emptyView.setVisibility(this.orders.size() > 0 || viewModel.emptyState.get() ? View.GONE : View.VISIBLE);
             adapter.notifyDataSetChanged();
         }
     }
@@ -297,7 +297,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
         binding.searchInput.setText(value);
         orders.clear();
         orders.addAll(viewModel.allOrders);
-        binding.emptyView.setVisibility(orders.size() > 0 || viewModel.emptyState.getValue() ? View.GONE : View.VISIBLE);
+        binding.emptyView.setVisibility(orders.size() > 0 || viewModel.emptyState.get() ? View.GONE : View.VISIBLE);
         // With type 50 the list is shown in the pager, so this fragment's empty view is always
         // hidden.
         if (preferences.getOrderType() == 50) binding.emptyView.setVisibility(View.GONE);
@@ -474,7 +474,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
     }
 
     @Override
-    public void onOrderStatusClick(String selfPickup, boolean isFood, int parentIndex, int childIndex, boolean isReviewOrder) {
+    public void onPickupOrder(String selfPickup, boolean isFood, int parentIndex, int childIndex, boolean isReviewOrder) {
         OrderHistoryItemData data = orders.get(parentIndex);
         if (orders.get(parentIndex) != null && !EcomUtil.isEmptyList(orders.get(parentIndex).getStoreOrders()) && orders.get(parentIndex).getStoreOrders().size() > childIndex) {
             OrderHistStoreOrderData orderData = orders.get(parentIndex).getStoreOrders().get(childIndex);
@@ -497,7 +497,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
     }
 
     @Override
-    public void onReviewOrder(boolean isFoodOrder, int parentPosition, int childPosition) {
+    public void onRateStore(boolean isFoodOrder, int parentPosition, int childPosition) {
         OrderHistoryItemData data = orders.get(parentPosition);
         if (orders.get(parentPosition) != null && !EcomUtil.isEmptyList(orders.get(parentPosition).getStoreOrders()) && orders.get(parentPosition).getStoreOrders().size() > childPosition) {
             OrderHistStoreOrderData orderData = orders.get(parentPosition).getStoreOrders().get(childPosition);
@@ -516,7 +516,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
     }
 
     @Override
-    public void onRateProduct(String driverId, boolean isFood, int parentPosition, int childPosition, String orderId, boolean rateDriver, boolean isSelfPickUp) {
+    public void onRateOrder(String driverId, boolean isFood, int parentPosition, int childPosition, String orderId, boolean rateDriver, boolean isSelfPickUp) {
         OrderHistoryItemData data = orders.get(parentPosition);
         // This runs without the null and size checks the other handlers use, so bad indices throw.
         OrderHistStoreOrderData orderData = orders.get(parentPosition).getStoreOrders().get(childPosition);
@@ -584,7 +584,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
 
 
     @Override
-    public void onRestaurantSelected(String name, String id, boolean isRestaurant, int shippingCost, int totalTax, String storeType) {
+    public void onReorder(String name, String id, boolean isRestaurant, int shippingCost, int totalTax, String storeType) {
         this.isRestaurant = isRestaurant;
         viewModel.selectRestaurant(id);
     }

@@ -164,7 +164,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         } else if (storeViewHolder.binding.btnAction.getText().equals(context.getString(R.string.historyRateNow))) {
             // The true argument selects rating the delivery, as opposed to the store-side rating
             // in onSuperStoreRateClick. getDriverDetails must be non-null here.
-            orderActionListener.onRateOrder(storeOrder.getDriverDetails().getId(), storeOrder.getPhoneNumber().equals("1"), rowGroup, position, storeOrder.getCurrencyCode(), true, OrderHistoryUtils.isSelfPickup(historyType, String.valueOf(UI_ROW_OPEN)));
+            orderActionListener.onRateOrder(storeOrder.getDriverDetails().getDriverId(), storeOrder.getPhoneNumber().equals("1"), rowGroup, position, storeOrder.getCurrencyCode(), true, OrderHistoryUtils.isSelfPickup(historyType, String.valueOf(UI_ROW_OPEN)));
 
         } else if (storeViewHolder.binding.btnAction.getText().equals(context.getString(R.string.trackOrder))) {
 
@@ -198,7 +198,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         } else if (totalRejectedProducts > 0 && !historyType.equals("1") && !superStoreViewHolder.binding.tvReviews.getText().equals(context.getString(R.string.historyRateNow))) {
             orderActionListener.onRateStore(storeOrder.getPhoneNumber().equals("1"), rowGroup, position);
         } else if (superStoreViewHolder.binding.tvReviews.getText().equals(context.getString(R.string.historyRateNow))) {
-            orderActionListener.onRateOrder(storeOrder.getDriverDetails().getId(), storeOrder.getPhoneNumber().equals("1"), rowGroup, position, storeOrder.getCurrencyCode(), true, OrderHistoryUtils.isSelfPickup(historyType, String.valueOf(UI_ROW_OPEN)));
+            orderActionListener.onRateOrder(storeOrder.getDriverDetails().getDriverId(), storeOrder.getPhoneNumber().equals("1"), rowGroup, position, storeOrder.getCurrencyCode(), true, OrderHistoryUtils.isSelfPickup(historyType, String.valueOf(UI_ROW_OPEN)));
 
         } else if (status != ORDER_STATUS_ONTHEWAY && superStoreViewHolder.binding.tvReviews.getText().equals(context.getString(R.string.trackOrder))) {
 
@@ -217,7 +217,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
     private void onSuperStoreRateClick(OrderHistStoreOrderData storeOrder, SuperStoreViewHolder superStoreViewHolder, int position, int totalRejectedProducts, View v) {
         userInfoHandler.setStatusCode(Integer.parseInt(storeOrder.getPhoneNumber()));
         if (superStoreViewHolder.binding.tvPrice.getText().equals(context.getString(R.string.rateOrderTitle))) {
-            orderActionListener.onRateOrder(storeOrder.getDriverDetails().getId(), storeOrder.getPhoneNumber().equals("1"), rowGroup, position, storeOrder.getCurrencyCode(), false, OrderHistoryUtils.isSelfPickup(historyType, String.valueOf(UI_ROW_OPEN)));
+            orderActionListener.onRateOrder(storeOrder.getDriverDetails().getDriverId(), storeOrder.getPhoneNumber().equals("1"), rowGroup, position, storeOrder.getCurrencyCode(), false, OrderHistoryUtils.isSelfPickup(historyType, String.valueOf(UI_ROW_OPEN)));
         } else {
             orderActionListener.onPickupOrder("2", storeOrder.getPhoneNumber().equals("1"), rowGroup, position, totalRejectedProducts > 0);
         }
@@ -247,13 +247,13 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
             if (orderStatus == ORDER_STATUS_CANCELLED) {
                 storeViewHolder.binding.tvReason.setText("Cancelled by driver");
             } else if (!storeOrder.getOrderStatus().getStatus().equals("3")) {
-                if (storeOrder.getOrderStatus().getCancelledBy() != null && storeOrder.getOrderStatus().getCancelledBy().equals("user")) {
+                if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                     storeViewHolder.binding.tvReason.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItemUser : R.string.rejectedOneItemUser));
                 } else {
                     storeViewHolder.binding.tvReason.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItem : R.string.rejectedOneItem));
                 }
             } else if (storeOrder.getOrderStatus().getStatus().equals("3")) {
-                if (storeOrder.getOrderStatus().getCancelledBy() != null && storeOrder.getOrderStatus().getCancelledBy().equals("user")) {
+                if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                     storeViewHolder.binding.tvReason.setText(R.string.userCancelledYourOrder);
 
                 } else {
@@ -327,14 +327,14 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         if (orderStatus == ORDER_STATUS_CANCELLED) {
             superStoreViewHolder.binding.tvTotal.setText("Cancelled by driver");
         } else if (!storeOrder.getOrderStatus().getStatus().equals("3")) {
-            if (storeOrder.getOrderStatus().getCancelledBy() != null && storeOrder.getOrderStatus().getCancelledBy().equals("user")) {
+            if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                 superStoreViewHolder.binding.tvTotal.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItemUser : R.string.rejectedOneItemUser));
             } else {
                 superStoreViewHolder.binding.tvTotal.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItem : R.string.rejectedOneItem));
             }
         } else if (storeOrder.getOrderStatus().getStatus().equals("3")) {
             superStoreViewHolder.binding.llFooter.setVisibility(View.GONE);
-            if (storeOrder.getOrderStatus().getCancelledBy() != null && storeOrder.getOrderStatus().getCancelledBy().equals("user")) {
+            if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                 superStoreViewHolder.binding.tvTotal.setText(R.string.userCancelledYourOrder);
 
             } else {

@@ -178,7 +178,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                 final ArrayList<com.customer.domain.model.pdp.VariantsData> variantsDataList = new ArrayList<>();
                 String pdpImageUrl = "";
                 if (data.getImages() != null && data.getImages().size() > 0) {
-                    pdpImageUrl = ((ImageData) data.getImages().get(0)).getUrl();
+                    pdpImageUrl = ((ImageData) data.getImages().get(0)).getImage();
                 }
                 for (int variantItr = 0; variantItr < variantsData.size(); variantItr++) {
                     variantsDataList.add(new com.customer.domain.model.pdp.VariantsData(pdpImageUrl, "", false, variantsData.get(variantItr).getValue(), pId, "", new ArrayList<>()));

@@ -986,6 +986,15 @@ public class HomeViewModel extends ViewModel {
     MutableLiveData<Boolean> homeLoaded = new MutableLiveData<>();
     public MutableLiveData<Boolean> cartSyncResult = new MutableLiveData<>();
     public MutableLiveData<Boolean> refreshDoneEvent = new MutableLiveData<>();
+
+    /**
+     * The device's IP address, set by the hosting screen.
+     */
+    public String ipAddress = "";
+
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
+    }
     public MutableLiveData<Boolean> cartFetchResult = new MutableLiveData<>();
     private MutableLiveData<Boolean> cartWarning = new MutableLiveData<>();
     private MutableLiveData<Boolean> zoneResult = new MutableLiveData<>();

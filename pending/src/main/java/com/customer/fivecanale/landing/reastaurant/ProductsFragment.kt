@@ -126,7 +126,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 Snackbar.make(binding.rootLayout, resources.getString(R.string.somethingWentWrong), Snackbar.LENGTH_SHORT).show()
             }
         }
-        searchSuggestionViewModel.addCartLiveData.observe(this, addCartProdObserver)
+        searchSuggestionViewModel.addToCartResult.observe(this, addCartProdObserver)
     }
 
     private fun observeAddsOnFav() {
@@ -138,7 +138,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 showAddOnsSheet(favAddOns, products)
             }
         }
-        searchSuggestionViewModel.addsOnFavLiveData.observe(this, addsOnFavObserver)
+        searchSuggestionViewModel.addOnsLiveData.observe(this, addsOnFavObserver)
     }
 
     private fun observeDeleteCart() {
@@ -153,13 +153,13 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 // the pending product is added, with it.third as the position and it.second as the
                 // store type.
                 if (isAddOnsChanged) {
-                    searchSuggestionViewModel.getAddOns(products.parentProductId, products.childProductId)
+                    searchSuggestionViewModel.fetchAddOns(products.parentProductId, products.childProductId)
                 } else {
                     searchSuggestionViewModel.addToCart(products, storeId, it.third, userInfo.userId(), it.second, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
                 }
             }
         }
-        searchSuggestionViewModel.deleteCartLiveData.observe(this, observerDeleteCart)
+        searchSuggestionViewModel.cartUpdateLiveData.observe(this, observerDeleteCart)
     }
 
     private fun observeGetCart() {
@@ -214,7 +214,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         }
         // This observer uses the view lifecycle, while the other observers use the fragment
         // lifecycle.
-        searchSuggestionViewModel.cartLiveData.observe(viewLifecycleOwner, observerGetCart)
+        searchSuggestionViewModel.cartProductsLiveData.observe(viewLifecycleOwner, observerGetCart)
     }
 
     override fun onFavoriteToggled(get: SuggestionProductDataRecord) {
@@ -302,7 +302,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                     if (this.products.isCustomizable && productPosition != 1)
                         showCustomizeSheet(selectedAddOnIds, this.products, addOnsPrice)
                     else
-                        searchSuggestionViewModel.getAddOns(products.parentProductId!!, products.childProductId!!)
+                        searchSuggestionViewModel.fetchAddOns(products.parentProductId!!, products.childProductId!!)
                 }
             else {
                 val storeType: Int = if (productPosition == 0)
@@ -364,7 +364,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
     }
 
     override fun onCustomizeItem(addOnsPrice: Double, products: Product2) {
-        searchSuggestionViewModel.getAddOns(products.parentProductId, products.childProductId)
+        searchSuggestionViewModel.fetchAddOns(products.parentProductId, products.childProductId)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -270,13 +270,13 @@ open class StoreFilterSheet(filterDataRecord: ArrayList<FilterCategory>) :
         for (i in 0 until cuisineList.size) {
             filterCategories.add(
                 FilterOption(
-                    cuisineList[i].name,
+                    cuisineList[i].isSelected,
                     0,
                     0,
                     0,
                     0,
-                    cuisineList[i].id,
-                    cuisineList[i].code
+                    cuisineList[i].cuisineId,
+                    cuisineList[i].name
                 )
             )
         }

@@ -722,7 +722,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                         // featured records so the chips stay highlighted after a reload.
                         for (i in featuredStores.indices) {
                             for (j in cuisineSelections.indices) {
-                                if (featuredStores[i].id == cuisineSelections[j].id) {
+                                if (featuredStores[i].id == cuisineSelections[j].cuisineId) {
                                     featuredStores[i].isSelected = cuisineSelections[j].isSelected
                                 }
                             }
@@ -838,7 +838,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                     for (i in 0 until cuisineList.size) {
                         for (j in 0 until selectedFilters.size) {
 
-                            if (selectedFilters[j].id == cuisineList[i].id) {
+                            if (selectedFilters[j].id == cuisineList[i].cuisineId) {
                                 cuisineList[i].isSelected = selectedFilters[j].isSelected
                             }
 
@@ -1016,7 +1016,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         // none are selected.
         for (i in 0 until selectedCuisines.size) {
             for (i1 in 0 until filterCategories.size) {
-                val filters = filterCategories[i1].filters!!
+                val filters = filterCategories[i1].options!!
                 for (i2 in 0 until filters.size) {
                     // Filter categories of type 1 are cuisine categories; their options mirror
                     // selectedCuisines.
@@ -1035,7 +1035,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         // checked.
         if (orderTypeFilter == "3") {
             for (i in 0 until filterCategories.size) {
-                val filters = filterCategories[i].filters!!
+                val filters = filterCategories[i].options!!
                 for (i1 in 0 until filters.size) {
                     if (filterCategories[i].name == "Order Type") {
                         filters[i1].isSelected = true
@@ -1184,12 +1184,12 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             isCuisineFiltered = true
             (findViewCached(R.id.flLoading) as ProgressBar).visibility = View.VISIBLE
             if (cuisineRecord.isSelected) {
-                selectedCuisines.add(cuisineRecord.id!!)
+                selectedCuisines.add(cuisineRecord.cuisineId)
                 // selectedCuisineIds holds names, not ids; it feeds the chip label in
                 // applyFilters.
                 selectedCuisineIds.add(cuisineRecord.name!!)
             } else {
-                selectedCuisines.remove(cuisineRecord.id)
+                selectedCuisines.remove(cuisineRecord.cuisineId)
                 selectedCuisineIds.remove(cuisineRecord.name)
             }
             // HashSet.toString gives "[a, b]"; stripping the brackets leaves a comma-separated id
@@ -1387,7 +1387,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         // here.
         for (i in 0..<cuisneSet.size) {
             if (cuisneSet[i].isSelected) {
-                selectedCuisines.add(cuisneSet[i].id!!)
+                selectedCuisines.add(cuisneSet[i].cuisineId)
                 selectedCuisineIds.add(cuisneSet[i].name!!)
             }
         }
@@ -1435,7 +1435,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
     }
 
     override fun applyFilters(
-        selectedValuesMap: HashMap<Int, Set<String>>?,
+        selectedValuesMap: HashMap<Int, Set<String>>,
         cuisineSelections: Set<String>,
         filterCatList: ArrayList<FilterOption>,
         currencyData: String
@@ -1914,10 +1914,10 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
     }
 
     private fun observeCartDetails() {
-        restaurantViewModel.storeData.observe(
+        restaurantViewModel.priceData.observe(
             requireActivity()
         ) { cartDetails ->
-            EcomUtil.printLog("ApplicationManagercart details ")
+            EcomUtil.logInfo("ApplicationManagercart details ")
             // A String emission means no cart; a Pair carries the total and the saved amount.
             if (cartDetails is String) {
 

@@ -76,8 +76,8 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
             intent.putExtra("isSearch", 0)
             startActivity(intent)
         } else {
-            val query: String = searchSuggestionData.searchText
-            val inText: String = searchSuggestionData.searchIn
+            val query: String = searchSuggestionData.searchText ?: ""
+            val inText: String = searchSuggestionData.searchIn ?: ""
             openProductListing(query, inText)
         }
     }
@@ -191,7 +191,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
     }
 
     private fun hideProgress() {
-        binding.emptyState.progressBar.visibility = View.GONE
+        binding.pbLoading.visibility = View.GONE
     }
 
     private fun showSuggestions() {
@@ -320,7 +320,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                                 java.lang.String.format(
                                     "%s %s",
                                     resources.getString(R.string.notUploaded),
-                                    resources.getString(com.razorpay.R.string.app_name)
+                                    resources.getString(R.string.app_name)
                                 )
                             binding.toolbar.thirdLabel.visibility = View.VISIBLE
                         }

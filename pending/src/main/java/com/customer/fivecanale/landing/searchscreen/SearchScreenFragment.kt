@@ -239,7 +239,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
                     // condition depends only on userType; type 1003 never has its empty view
                     // driven from here.
                     if ("superApp" != "melbetec" && userInfoHandler.userType != 1003) {
-                        mBinding.includedEmpty.emptyView.visibility =
+                        mBinding.includedEmpty.root.visibility =
                             if (mBinding.tvTitle.visibility == View.GONE && mBinding.tvAction.visibility == View.GONE && Objects.requireNonNull(mBinding.incSearchHeader.etHomeSearch.text).toString().length == 0) View.VISIBLE else View.GONE
                     }
                 }
@@ -249,7 +249,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
             })
         mBinding.incSearchHeader.clearTextButton.setOnClickListener {
             if ("superApp" != "melbetec" && userInfoHandler.userType != 1003)
-                mBinding.includedEmpty.emptyView.visibility = View.VISIBLE
+                mBinding.includedEmpty.root.visibility = View.VISIBLE
             mBinding.rvResults.visibility = View.GONE
             mBinding.tvAction.visibility = View.GONE
             mBinding.tvTitle.visibility = View.VISIBLE
@@ -338,7 +338,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
      */
     override fun afterTextChanged(s: Editable) {
         if (!userInfoHandler.isLoggedIn && ("superApp" == "melbetec" || userInfoHandler.userType == 1003)) {
-            mBinding.includedEmpty.emptyView.visibility = View.GONE
+            mBinding.includedEmpty.root.visibility = View.GONE
             mBinding.tvTitle.visibility = if (s.isEmpty()) View.VISIBLE else View.GONE
             mBinding.rvRecent.visibility = if (s.isEmpty()) View.VISIBLE else View.GONE
         }
@@ -431,8 +431,8 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
             startActivity(openStockScreen)
         } else {
             openProductListing(
-                searchSuggestionData.searchText,
-                searchSuggestionData.searchIn
+                searchSuggestionData.searchText ?: "",
+                searchSuggestionData.searchIn ?: ""
             )
         }
     }
@@ -497,7 +497,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
      */
     private fun updateKeyboardVisibility(shouldOpen: Boolean) {
         if ("superApp" != "melbetec" && userInfoHandler.userType != 1003) {
-            mBinding.includedEmpty.emptyView.visibility = View.VISIBLE
+            mBinding.includedEmpty.root.visibility = View.VISIBLE
             mBinding.tvTitle.visibility = View.GONE
             mBinding.vDivider.visibility = View.GONE
             mBinding.tvAction.visibility = View.GONE
@@ -628,7 +628,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
         // Posted to the UI thread because the user-type 8 delayed path and the keyboard stream
         // both call this.
         requireActivity().runOnUiThread {
-            if ("superApp" != "melbetec" && userInfoHandler.userType != 1003) mBinding.includedEmpty.emptyView.visibility =
+            if ("superApp" != "melbetec" && userInfoHandler.userType != 1003) mBinding.includedEmpty.root.visibility =
                 if (mBinding.tvTitle.visibility == View.GONE && mBinding.tvAction.visibility == View.GONE &&
                     Objects.requireNonNull(mBinding.incSearchHeader.etHomeSearch.text).toString().length == 0
                 ) View.VISIBLE else View.GONE
@@ -636,7 +636,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
     }
 
     private fun updateResultsVisibility() {
-        mBinding.includedEmpty.emptyView.visibility = View.GONE
+        mBinding.includedEmpty.root.visibility = View.GONE
         mBinding.tvTitle.visibility = if (keyboardOpen) {
             View.GONE
         } else {
@@ -714,7 +714,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
                     mBinding.includedHeader.firstLabel.text = String.format(
                         "%s %s",
                         resources.getString(R.string.notUploaded),
-                        resources.getString(com.razorpay.R.string.app_name)
+                        resources.getString(R.string.app_name)
                     )
                     mBinding.includedHeader.thirdLabel.visibility = View.VISIBLE
                 }

@@ -230,7 +230,7 @@ public class MyListFragment extends MyListFragmentBase implements ShoppingListAd
     }
 
     @Override
-    public void onProductDetailsRequested(String variantId, String productId, String storeId) {
+    public void onProductClick(String variantId, String productId, String storeId) {
         // The product is stored first so that the sheet opened next acts on this selection.
         viewModel.setSelectedProduct(productId, variantId, storeId);
 
@@ -253,7 +253,7 @@ public class MyListFragment extends MyListFragmentBase implements ShoppingListAd
     }
 
     @Override
-    public void openVariantSheet(String listId, String productId, String storeId, String sku, int limit, int qty, CategoryData categoryData, int rawIndex, int relativeIndex) {
+    public void onVariantSelect(String listId, String productId, String storeId, String sku, int limit, int qty, CategoryData categoryData, int rawIndex, int relativeIndex) {
 
         ArrayList<VariantsData> variaList = categoryData.getVariants();
         // A product with no variants goes straight to the cart; otherwise the variant sheet is
@@ -270,7 +270,7 @@ public class MyListFragment extends MyListFragmentBase implements ShoppingListAd
 
                 // The first image is used for every variant, or an empty URL when there are no
                 // images.
-                String imaeUrl = categoryData.getImages()!=null&&categoryData.getImages().size()>0?categoryData.getImages().get(0).getUrl():"";
+                String imaeUrl = categoryData.getImages()!=null&&categoryData.getImages().size()>0?categoryData.getImages().get(0).getImage():"";
 
                 for (int iterator = 0; iterator < variaList.size(); iterator++) {
                     variantList.add(new com.customer.domain.model.pdp.VariantsData(imaeUrl, "", false, variaList.get(iterator).getLabel(), storeId, "", new ArrayList<>()));
@@ -319,7 +319,7 @@ public class MyListFragment extends MyListFragmentBase implements ShoppingListAd
     }
 
     @Override
-    public void addToCartWithOffer(String productId, String sku, String storeId, String skuCode, int stockLimit, int quantity, CategoryOfferData offer, int rawIndex, int relativeIndex) {
+    public void onBulkAdd(String productId, String sku, String storeId, String skuCode, int stockLimit, int quantity, CategoryOfferData offer, int rawIndex, int relativeIndex) {
 
     }
 
@@ -366,7 +366,7 @@ public class MyListFragment extends MyListFragmentBase implements ShoppingListAd
     }
 
     @Override
-    public void updateQuantity(String listId, String productId, String storeId, String skuCode, int stockLimit, int quantity, CategoryOfferData offer, int rawIndex, int relativeIndex,String notes) {
+    public void onCartQuantityChanged(String listId, String productId, String storeId, String skuCode, int stockLimit, int quantity, CategoryOfferData offer, int rawIndex, int relativeIndex,String notes) {
         viewModel.addToCart(listId, productId, storeId, skuCode, stockLimit, quantity, offer);
     }
 }

@@ -632,18 +632,18 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             animationPlayed = true
         }
         if (details != null) {
-            if (details.productGroups != null && details.productGroups.size > 0) {
+            if (details.groups != null && details.groups.size > 0) {
                 findViewById<Switch>(R.id.vegSwitch).visibility =
                     if (!restaurantDetailsViewModel.addOnsEnabled) View.VISIBLE else View.GONE
                 findViewById<ConstraintLayout>(R.id.safetyStandardsLayout).visibility =
                     if (!restaurantDetailsViewModel.addOnsEnabled) View.VISIBLE else View.GONE
                 findViewById<AppCompatTextView>(R.id.menuTitleText).visibility = View.VISIBLE
                 storeProducts.clear()
-                storeProducts.addAll(details.productGroups)
+                storeProducts.addAll(details.groups)
                 if (searchActive) {
                     findViewById<ConstraintLayout>(R.id.searchResultsLayout).visibility = View.VISIBLE
                     searchResults.clear()
-                    searchResults.addAll(details.productGroups)
+                    searchResults.addAll(details.groups)
                     findViewById<ConstraintLayout>(R.id.menuLayout).visibility = View.GONE
                     // A search that matches nothing comes back as a single group with no products;
                     // that shape shows the empty-results view and hides the results list.
@@ -663,10 +663,10 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     LinearLayoutManager(thisRef, RecyclerView.HORIZONTAL, false)
                 // The offers row is shown only when the store has offer details and a non-empty
                 // offer name, regardless of how many offers the list holds.
-                findViewById<RecyclerView>(R.id.offersRecycler).visibility = if (details.storeData.offerDetails != null
-                    && details.storeData.offerName != null && details.storeData.offerName.isNotEmpty()
+                findViewById<RecyclerView>(R.id.offersRecycler).visibility = if (details.store.offerDetails != null
+                    && details.store.offerName != null && details.store.offerName.isNotEmpty()
                 ) View.VISIBLE else View.GONE
-                val offerAdapter = CouponAdapter(details.offers, thisRef)
+                val offerAdapter = CouponAdapter(details.addons, thisRef)
                 findViewById<RecyclerView>(R.id.offersRecycler).adapter = offerAdapter
             } else {
                 findViewById<RelativeLayout>(R.id.noSearchResultsLayout).visibility =
@@ -677,12 +677,12 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             }
             // storeData is replaced only when the reply carries one; a reply without it keeps the
             // previous store.
-            if (details.storeData != null) {
-                storeData = details.storeData
+            if (details.store != null) {
+                storeData = details.store
                 findViewById<AppCompatTextView>(R.id.instantConfirmationText).text =
                     (String.format("%s", resources.getString(R.string.getInstantConfirmations)))
-                bindStoreData(details.storeData)
-                safetyContent = details.storeData.safetyStandardsDynamicContent
+                bindStoreData(details.store)
+                safetyContent = details.store.safetyStandardsDynamicContent
             }
             if (details.filters != null) {
                 filters.clear()

@@ -213,7 +213,7 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
         productFragment.showProducts(
             data.products,
             comingFrom == "groceryHome",
-            data.hasNext(),
+            data.hasNext,
             storeName
         )
     }
@@ -346,7 +346,7 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
         }
     }
 
-    override fun onRecentSearchClick(reecntSearchSuggestionData: RecentSearch) {
+    override fun onSuggestionClick(reecntSearchSuggestionData: RecentSearch) {
         // Unlike the other grocery checks, this one does not include isSpecialStore, so special
         // stores open the suggestion screen here. For grocery services the query goes back into
         // the input, and the debounced listener then runs the search.
