@@ -29,6 +29,7 @@ import com.customer.fivecanale.landing.reastaurant.AddOnsTitleAdapter
 import com.customer.fivecanale.landing.reastaurant.SearchSuggestionViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wuju.customer.R
 
 class AddOnsBottomSheet(
@@ -38,7 +39,7 @@ class AddOnsBottomSheet(
     private val produts: Product2,
     private val clickListener: AddOnsListener,
     private val userInfo: UserInfoHandler
-) : BaseBottomSheetFragment(),
+) : BottomSheetDialogFragment(),
     AddOnsGroupAdapter.AddOnSelectionListener, AddOnsTitleAdapter.AddOnsListener {
 
     interface AddOnsListener {
@@ -91,7 +92,7 @@ class AddOnsBottomSheet(
     }
 
     private fun onHeartClicked(it: View?) {
-        T1()
+        dismiss()
         // isInStock is the flag this screen uses for the heart state; it is flipped before the
         // listener is told.
         produts.isInStock = !produts.isInStock
@@ -144,7 +145,7 @@ class AddOnsBottomSheet(
                 Toast.LENGTH_SHORT
             ).show()
         } else {
-            T1()
+            dismiss()
             // Confirms with totalPrice without basePrice, the picked groups, the picked names, and
             // previousAddOnName, which is only ever its initial value in this class.
             listener!!.onAddOnsConfirmed(

@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltflags.ActivityContextChecker;
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for HistoryScreenFragment that supplies its Hilt component, wrapped context and field
  * injection.
  */
-abstract class PackageHiltFragmentBase extends Fragment implements GeneratedComponentHolder {
+abstract class PackageHiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextReady;
     private volatile FragmentComponentManager cachedComponentManager;
@@ -43,7 +43,7 @@ abstract class PackageHiltFragmentBase extends Fragment implements GeneratedComp
             // Created once per fragment; later calls keep the first wrapper even if the base
             // context changes.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ActivityContextChecker.check(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ abstract class PackageHiltFragmentBase extends Fragment implements GeneratedComp
         // this.
         if (!injected) {
             injected = true;
-            ((HistoryScreenFragmentInjectable) generatedComponent()).injectInto((HistoryScreenFragment) ContextUnwrapper.cast(this));
+            ((HistoryScreenFragmentInjectable) generatedComponent()).injectInto((HistoryScreenFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -111,7 +111,7 @@ abstract class PackageHiltFragmentBase extends Fragment implements GeneratedComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

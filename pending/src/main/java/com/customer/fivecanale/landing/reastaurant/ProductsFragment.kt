@@ -217,7 +217,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         searchSuggestionViewModel.cartProductsLiveData.observe(viewLifecycleOwner, observerGetCart)
     }
 
-    override fun onFavoriteToggled(get: SuggestionProductDataRecord) {
+    override fun onProductDetailsRequested(get: SuggestionProductDataRecord) {
         Log.d("", "")
         if (userInfo.isLoggedIn) {
             if (!get.favourite!!) {
@@ -245,7 +245,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
             searchSuggestionViewModel.deleteCart(currencySymbol, currencyCode, cartId, productId, storeType)
     }
 
-    override fun onProductAdd(products: SuggestionProductDataRecord, productPosition: Int, isFromSuggestion: Boolean, positionInSection: Int, sectionPos: Int, store: SuggestionStoreDataDetailsRecord) {
+    override fun onProductQuantityChanged(products: SuggestionProductDataRecord, productPosition: Int, isFromSuggestion: Boolean, positionInSection: Int, sectionPos: Int, store: SuggestionStoreDataDetailsRecord) {
         storeId = store.storeId
         if (userInfo.isLoggedIn) {
             this.products = Product2(products.parentProductId!!, products.childProductId!!, products.finalPriceList!!, products.productName!!, products.images!!, products.unitName, products.description, products.isCustomizable, products.addToCartId)
@@ -274,7 +274,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
             startActivityForResult(Intent(activity, EcomLoginActivity::class.java), 1051)
     }
 
-    override fun onProductUpdate(products: SuggestionProductDataRecord, isFromSuggestion: Boolean, productPosition: Int, positionInSection: Int, sectionPos: Int, store: SuggestionStoreDataDetailsRecord) {
+    override fun onProductSelectionChanged(products: SuggestionProductDataRecord, isFromSuggestion: Boolean, productPosition: Int, positionInSection: Int, sectionPos: Int, store: SuggestionStoreDataDetailsRecord) {
         storeId = store.storeId
         if (userInfo.isLoggedIn) {
             userInfo.setStoreId(store.storeId)
@@ -317,7 +317,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         }
     }
 
-    override fun onStoreClick(suggestionrStoreData: SuggestionStoreDataDetailsRecord) {
+    override fun onStoreSelected(suggestionrStoreData: SuggestionStoreDataDetailsRecord) {
         val intent = Intent(context, RestaurantDetailsActivity::class.java)
         userInfo.setStoreId(suggestionrStoreData.storeId)
         val bundle = Bundle()
@@ -328,7 +328,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         startActivityForResult(intent, 112)
     }
 
-    override fun onProductFavoriteToggled(produts: Product2) {
+    override fun onFavoriteToggled(produts: Product2) {
         Log.d("", "")
         if (userInfo.isLoggedIn) {
             if (!products.isFavourite) {
@@ -434,7 +434,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         suggestionProductAdapter.notifyDataSetChanged()
     }
 
-    override fun onStoreClosed() {
+    override fun onRefresh() {
         Toast.makeText(activity, this.activity?.getString(R.string.storeTempClose), Toast.LENGTH_SHORT).show()
     }
 
