@@ -293,7 +293,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (session.isLoggedIn()) {
             session.setNotificationCount(0);
             AppConstants.retryAttempts = session.getNotificationCount();
-            NotificationCountSource.getInstance().setCount(0);
+            NotificationCountSource.getInstance().emit(0);
             startActivity(new Intent(getActivity(), NotificationsActivity.class).putExtra("storeCat", homeViewModel.selectedLocality));
             binding.includedFooter.textNotificationCount.setVisibility(View.GONE);
         } else {
@@ -310,7 +310,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (session.isLoggedIn()) {
             session.setNotificationCount(0);
             AppConstants.retryAttempts = session.getNotificationCount();
-            NotificationCountSource.getInstance().setCount(0);
+            NotificationCountSource.getInstance().emit(0);
             startActivity(new Intent(getActivity(), NotificationsActivity.class).putExtra("storeCat", homeViewModel.selectedLocality));
             binding.includedFooter.textNotificationCount.setVisibility(View.GONE);
         } else {
@@ -823,7 +823,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * lastNotifyId marks the header as filled. Later loads only refresh the favourite state.
      */
     private void subscribeStoreData(ArrayList<StoreDataItem> storeDataItems) {
-        boolean hasData = !EcomUtil.isNullOrEmpty(storeDataItems);
+        boolean hasData = !EcomUtil.isEmptyList(storeDataItems);
         Log.d(logTag, "subscribeStoreData: " + session.isStoreMode());
         binding.cardSecond.setVisibility(hasData && session.isStoreMode() ? View.VISIBLE : View.GONE);
         binding.containerSixLayout.setVisibility(hasData && session.isStoreMode() ? View.VISIBLE : View.GONE);
@@ -838,33 +838,33 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             // into a number.
             final String sRating = String.format("%.2f %s", store.getDistance(), getResources().getString(R.string.km));
             final String deliveryTime = String.format("%s %s %d", getResources().getString(R.string.minOrder), store.getCurrency(), store.getMinimumOrder());
-            binding.labelFour.setText(store.getStoreName());
+            binding.labelFour.setText(store.getName());
             binding.headingFive.setVisibility(store.isOpen() ? View.INVISIBLE : View.VISIBLE);
             binding.headingFive.setText(store.getStatusMessage());
             session.setStoreClosed(!store.isOpen());
-            ImageLoader.withFragmentActivity(requireActivity()).load(store.getLogo().getUrl()).placeholder(R.drawable.ic_plp_placeholder).into(binding.imageFifth);
+            ImageLoader.withFragmentActivity(requireActivity()).load(store.getLogo().getLogoImageMobile()).placeholder(R.drawable.ic_plp_placeholder).into(binding.imageFifth);
 
             binding.labelThree.setText(address);
             binding.labelTwo.setText(String.format("%.2f", store.getRating()));
             binding.labelFive.setText(sRating);
             if (binding.includedFooter.textStoreName.getText() != null && binding.includedFooter.textStoreName.getText().toString().isEmpty()) {
-                binding.includedFooter.textStoreName.setText(store.getStoreName());
+                binding.includedFooter.textStoreName.setText(store.getName());
                 binding.includedFooter.textStoreInfo.setText(deliveryTime);
                 binding.includedFooter.textStoreName.setVisibility(View.VISIBLE);
                 binding.includedFooter.textStoreInfo.setVisibility(View.VISIBLE);
             }
-            binding.includedFooter.textStoreName.setText(store.getStoreName());
+            binding.includedFooter.textStoreName.setText(store.getName());
             binding.includedFooter.textStoreInfo.setText(deliveryTime);
             binding.includedFooter.imageFavorite.setImageDrawable(getResources().getDrawable(store.isFavourite() ? R.drawable.food_fav_selected : R.drawable.food_fav));
             isFavorite = store.isFavourite();
             homeViewModel.isReloading = isFavorite;
             homeViewModel.lastNotifyId = sRating;
             homeViewModel.isReloading = store.isFavourite();
-            homeViewModel.cartCouponCode = store.getStoreName();
+            homeViewModel.cartCouponCode = store.getName();
             homeViewModel.deliveryNote = store.getCurrency();
             homeViewModel.mobileNumber = address;
             homeViewModel.storeCategoryId = store.getCategoryId();
-            homeViewModel.cartPromoCode = store.getLogo().getUrl();
+            homeViewModel.cartPromoCode = store.getLogo().getLogoImageMobile();
             // paymentToken and cartCountText both hold the minimum order as a plain integer
             // string. The store-info intents parse them with Double.parseDouble.
             homeViewModel.currentStoreId = String.format("%.2f", store.getRating());
@@ -1965,7 +1965,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     public void addToCartWithOffer(final String storeId, final String orderQty, final String pId, final String sellerId, int page, int maxQuantity, final CategoryOfferData data, int categoryIndex, int storeIndex) {
         // The item lookup by categoryIndex and storeIndex is not bounds-checked, and the else
         // branch repeats it even when homeSections is empty.
-        if (!EcomUtil.isNullOrEmpty(homeSections) && !EcomUtil.isNullOrEmpty(homeSections.get(categoryIndex).getCategories()) && ((CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex)).getVariantList() == null) {
+        if (!EcomUtil.isEmptyList(homeSections) && !EcomUtil.isEmptyList(homeSections.get(categoryIndex).getCategories()) && ((CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex)).getVariantList() == null) {
             homeViewModel.subscribeNotify(orderQty, storeId);
         } else {
             showVariantSheet(categoryIndex, storeIndex, ((CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex)).getVariantList().getData());
@@ -1984,7 +1984,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                 final VariantList variantData = (VariantList) cartResponse.second;
                 if (variantData != null) {
                     ArrayList<Data> variants = variantData.getData();
-                    if (!EcomUtil.isNullOrEmpty(variants)) {
+                    if (!EcomUtil.isEmptyList(variants)) {
                         showVariantSheet(categoryIndex, storeIndex, variants);
                         CategoryData item = (CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex);
                         item.setVariantList(variantData);
@@ -2020,7 +2020,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * spinnerPosition must be a valid index into data.
      */
     public void applyVariantSelection(ArrayList<Data> data, int spinnerPosition) {
-        if (!EcomUtil.isNullOrEmpty(homeSections)) {
+        if (!EcomUtil.isEmptyList(homeSections)) {
             CategoryData item = (CategoryData) homeSections.get(selectedCategoryIndex).getCategories().get(selectedItemIndex);
             VariantList variantItem = item.getVariantList();
             variantItem.setData(data);

@@ -176,7 +176,7 @@ public class HomeViewModel extends ViewModel {
         DisposableSingleObserver<FetchInfo.Result> UseCaseCallback = new DisposableSingleObserver<FetchInfo.Result>() {
             @Override
             public void onSuccess(FetchInfo.Result successData) {
-                selectedCity.setValue(successData.getInfo().getName());
+                selectedCity.setValue(successData.getInfo().getCity());
                 EcomUtil.logInfo("HomeFragment succ");
             }
 
@@ -559,7 +559,7 @@ public class HomeViewModel extends ViewModel {
                         isHomeLoading = AppConstants.falseValue;
 
                         homeItems.addAll(result.getHomeList().getSections());
-                        totalCount = result.getHomeList().getTotalCount();
+                        totalCount = result.getHomeList().getTotal();
 
 
                         if (session.getStoreType() == 2)

@@ -280,7 +280,7 @@ open class StoreFilterSheet(filterDataRecord: ArrayList<FilterCategory>) :
                 )
             )
         }
-        categoryAdapter!!.updateList(1, filterCategories)
+        categoryAdapter!!.setFilterData(1, filterCategories)
     }
 
 

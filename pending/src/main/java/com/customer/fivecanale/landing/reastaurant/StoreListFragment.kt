@@ -41,7 +41,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import badge.BadgeCounter
+import app.rx.events.NotificationCountSource
 import app.cart.CartResponse
 import com.customer.domain.model.restaurant.ClosedRestaurantData
 import com.customer.domain.model.restaurant.OthersRestaurantData
@@ -570,7 +570,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                 // Page 1 replaces the lists and resets the running item count; later pages append
                 // to them.
                 if (pageNumber == 1) {
-                    restaurantViewModel.loadStoreSummary(
+                    restaurantViewModel.loadRestaurantFilters(
                         storeCategory,
                         userInfoHandler.zoneId,
                         mAddressHandler.currentLocation.first.toString(),
@@ -1079,7 +1079,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
     private fun onNotificationClick(view: View?) {
         userInfoHandler.setBadgeCount(0)
         AppConstants.notificationCount = userInfoHandler.getSessionCount()
-        BadgeCounter.getInstance().setCount(0)
+        NotificationCountSource.getInstance().emit(0)
         if (userInfoHandler.isSignedIn()) {
             val intent = Intent(
                 activity, NotificationsActivity::class.java
@@ -1951,7 +1951,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                 if (requireActivity() is StoreListingHomeActivity) {
 
                     (requireActivity() as StoreListingHomeActivity).cartCountText.text = listItemCount.toString()
-                    (requireActivity() as StoreListingHomeActivity).cartBadge.visibility =
+                    (requireActivity() as StoreListingHomeActivity).cartBadgeRoot.visibility =
                         View.GONE
                 }
                 (findViewCached(R.id.textViewBadge) as AppCompatTextView?)?.text =listItemCount.toString()
@@ -1989,19 +1989,19 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
                     (requireActivity() as StoreListingHomeActivity).cartCountText.visibility =
                         View.GONE
-                    (requireActivity() as StoreListingHomeActivity).cartBadge.visibility =
+                    (requireActivity() as StoreListingHomeActivity).cartBadgeRoot.visibility =
                         View.GONE
                 }
 
             }
         }
 
-        restaurantViewModel.cartData.observe(viewLifecycleOwner, observerGetCart)
+        restaurantViewModel.storeData.observe(viewLifecycleOwner, observerGetCart)
     }
 
     private fun observeCartBadge() {
-        restaurantViewModel.loadCartCount()
-        restaurantViewModel.cartCountData.observe(viewLifecycleOwner) { cartCount ->
+        restaurantViewModel.observeCartCount()
+        restaurantViewModel.countData.observe(viewLifecycleOwner) { cartCount ->
             updateCartBadge(cartCount)
         }
     }

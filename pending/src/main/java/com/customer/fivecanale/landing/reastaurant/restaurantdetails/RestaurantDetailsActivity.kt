@@ -548,7 +548,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * The argument is not used; the favourite state is read from the product stored by the last
      * tap.
      */
-    override fun onProductChanged(produts: Product2) {
+    override fun onFavoriteToggled(produts: Product2) {
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         favouriteProductAdded = true
         if (!products.isFavourite) {
@@ -786,7 +786,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     /**
-     * The adapter row is refreshed only when the request came from onProductChanged, which sets
+     * The adapter row is refreshed only when the request came from onFavoriteToggled, which sets
      * favouriteProductAdded; the flag is then cleared.
      */
     private fun handleAddFavouriteProducts(thisRef: RestaurantDetailsActivity, result: AddCartResult?) {
@@ -1090,7 +1090,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         if (!storeListSheet!!.isAdded) storeListSheet!!.show(supportFragmentManager, storeListSheet!!.javaClass.name)
     }
 
-    override fun onCustomizationDone(
+    override fun onAddOnsConfirmed(
         a2: Double,
         addOns: ArrayList<AddOnsObject>,
         addOnSet: HashSet<String>,
@@ -1182,7 +1182,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             if (quantity == 0) {
                 type = 3
             } else {
-                // Same type coding as onCustomizationDone, except that quantity 1 gives type 1
+                // Same type coding as onAddOnsConfirmed, except that quantity 1 gives type 1
                 // only for an increment (isVeg true) and 2 for a decrement. Quantity 0 always
                 // gives 3.
                 type = if (quantity == 1) {

@@ -213,7 +213,7 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
         productFragment.showProducts(
             data.products,
             comingFrom == "groceryHome",
-            data.hasNext,
+            data.isHasNext,
             storeName
         )
     }
