@@ -13,6 +13,11 @@ public interface AddressView {
 
     Triple<Double, Double, String> getCurrentLocation();
 
+    /** The current location as the dine-in (restaurant) screens read it: the same current location. */
+    default Triple<Double, Double, String> getDineCurrentLocation() {
+        return getCurrentLocation();
+    }
+
     Triple<Double, Double, String> getLocation();
 
     boolean isLocationEnabled();

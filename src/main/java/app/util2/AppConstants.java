@@ -267,6 +267,10 @@ public class AppConstants {
     public static String comingFromSelectedAddress = "addressBookActivity";
     // set when the wishlist changed on another screen; the store list reloads once and resets it (StoreListFragment)
     public static boolean IS_WISHLIST_MODIFIED = false;
+    // set false once the super home has loaded the store categories of the current location (SuperHomeViewModel)
+    public static boolean reloadStores = false;
+    // the service record (city, currency, categories) of the last services load (SuperHomeViewModel)
+    public static app.restaurant.home.GetServiceRecord storeSettings;
 
 
 

@@ -50,15 +50,14 @@ import com.wuju.customer.R
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.MainDrawerBinding
-import events.NotificationCountSource
-import events.ProofIdViewModel
+import app.rx.events.NotificationCountSource
+import events.ProofApprovalSource
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.util2.AppConstants
-import app.util2.AppConstants.FALSE
 import app.util2.EcomUtil
 import app.util2.GeoUtils
 import app.util2.PermissionUtils
@@ -191,7 +190,7 @@ class MainActivity : BaseHiltActivity() {
 
     private fun setupViews() {
         ApplicationManager.getInstance().setActivityState(this, 0)
-        PermissionUtils.checkPermissions(this)
+        PermissionUtils.requestPermissions(this)
         observeIdProofApproval()
         setSupportActionBar(binding.clContainer.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(false)
@@ -201,7 +200,8 @@ class MainActivity : BaseHiltActivity() {
         val navHostFragment = supportFragmentManager
             .findFragmentById(R.id.navHostFragment) as NavHostFragment
         val navController = navHostFragment.navController
-        navController.l0()
+        // shrunk NavController call (l0), not determined: read as the graph lookup, which has no side effect
+        navController.graph
 
         // Define top-level destinations
         val topLevelDestinations = setOf(
@@ -286,9 +286,9 @@ class MainActivity : BaseHiltActivity() {
             if(SystemClock.elapsedRealtime() - lastNotificationClickTime < 2000) return@setOnClickListener
 
             lastNotificationClickTime = SystemClock.elapsedRealtime();
-            userInfoHandler.setCartCount(0)
+            userInfoHandler.setCartItemCount(0)
             AppConstants.retryAttempts = userInfoHandler.getRetryCount()
-            NotificationCountSource.getInstance().setCount( 0)
+            NotificationCountSource.getInstance().emit(0)
             val intent = if( userInfoHandler.isLoggedIn() ) Intent(
                 this,
                 NotificationsActivity::class.java
@@ -314,7 +314,7 @@ class MainActivity : BaseHiltActivity() {
         // updates lives beyond this method and outside disposables.
         val disposable = CompositeDisposable();
         disposable.add(
-            userInfoHandler.getUserUpdates()
+            userInfoHandler.observeResponseData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -361,7 +361,7 @@ class MainActivity : BaseHiltActivity() {
             val oId = intent.getStringExtra("orderId")
             val orderType = intent.getStringExtra("Order Type")
             val selfPickup = intent.getStringExtra("orderType")
-            val isToShowMyOrders = intent.getBooleanExtra("isToShowMyOrders", FALSE)
+            val isToShowMyOrders = intent.getBooleanExtra("isToShowMyOrders", AppConstants.falseValue)
 
             // The "type" extra arrives as a string; if it is missing or does not parse as an
             // integer, the message type stays at 1. For example "3" gives 3, while "abc" leaves 1.
@@ -472,7 +472,7 @@ class MainActivity : BaseHiltActivity() {
                     lng,
                     GeoUtils.getSubLocalityAndLocality(this,lat, lng)
                 )
-                userInfoHandler.updateCoordinates(lat, lng)
+                userInfoHandler.setLatLng(lat, lng)
             }
             EcomUtil.logInfo(" printing the addreesss ${mAddressHandler.getLocation().third}")
             // Emits the stored latitude, longitude and label as a Triple on the shared bus;
@@ -510,7 +510,7 @@ class MainActivity : BaseHiltActivity() {
         // This block runs on every onStart, so orderIntentHandled makes sure a launch that asks
         // for orders opens the orders tab once and not again each time the activity returns to the
         // foreground.
-        if (getIntent().getBooleanExtra("isToShowMyOrders", FALSE) ||
+        if (getIntent().getBooleanExtra("isToShowMyOrders", AppConstants.falseValue) ||
             getIntent().getStringExtra("orderId") != null) {
 
             if(!orderIntentHandled) {
@@ -595,7 +595,7 @@ class MainActivity : BaseHiltActivity() {
 
     private fun observeIdProofApproval() {
         EcomUtil.logInfo(" proof id approved 4 ");
-        ProofIdViewModel.getInstance().observeApproval()
+        ProofApprovalSource.getInstance().observeApproval()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Boolean> {
@@ -704,7 +704,7 @@ class MainActivity : BaseHiltActivity() {
     }
 
     // Shows the given address in the toolbar
-    override fun setAddress(address: String) {
+    fun setAddress(address: String) {
         binding.clContainer.tvLocation.text = address
     }
 
@@ -726,7 +726,7 @@ class MainActivity : BaseHiltActivity() {
         // Calls can arrive before setupViews or setContentView has run; without the binding
         // nothing is updated and the cart count is not stored either.
         if (::binding.isInitialized) {        // safe: returns false if not yet set
-            userInfoHandler.setCartCount(count)
+            userInfoHandler.setCartItemCount(count)
             // A count of zero or less hides the badge. INVISIBLE rather than GONE keeps its space
             // in the toolbar layout.
             if (count > 0 &&
@@ -759,7 +759,7 @@ class MainActivity : BaseHiltActivity() {
     fun observeServiceStatus() {
         // The result of this subscription is not kept, so it stays active until the bus completes
         // or fails, even after the activity is destroyed.
-        RxEventBus.getEvents()
+        RxEventBus.events
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : Observer<Any> {

@@ -1,6 +1,6 @@
 package com.customer.fivecanale.main
 
-import app.util.Glide
+import com.bumptech.glide.Glide
 import address.AddressView
 import address.PreferenceView
 import address.UserInfoHandler
@@ -34,7 +34,6 @@ import app.base.GridSpacingItemDecoration
 import app.base.SlideTransition
 import app.databinding2.FragmentSuperHomeBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
-import c70.v_2
 import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity
 import com.customer.domain.model.restaurant.ClosedRestaurantData
 import com.customer.fivecanale.boarding.login.EcomLoginActivity
@@ -56,14 +55,14 @@ import io.reactivex.disposables.Disposable
 import dialog.DialogHelper
 import places.ResponseData2
 import com.bumptech.glide.request.RequestOptions
-import app.restaurant.home.StoreCategoryList2
-import app.restaurant.home.StoreDataListRecord
-import app.restaurant.home.StoreDataRecord
+import app.restaurant.home.StoreCategoryList
+import app.restaurant.home.GetStoreDataListRecord
+import app.restaurant.home.GetStoreDataRecord
 import app.restaurant.home.SuperHomeBannerDetail
 import app.util2.AppConstants
 import app.util2.EcomUtil
 import app.util2.GeoUtils
-import util.GpsManager
+import app.util2.LocationSettingsHelper
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -88,7 +87,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     private var deviceIpAddress = ""
     private lateinit var binding: FragmentSuperHomeBinding
 
-    internal lateinit var liquorStoreDetails: StoreCategoryList2
+    internal lateinit var liquorStoreDetails: StoreCategoryList
     private var storeAdapter: StoreCategoryAdapter? = null
     lateinit var disposable: Disposable
     private var loadStep = 1
@@ -136,36 +135,36 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         // at 0.3, and 351 to 499 at 0. Any value outside these ranges, including 150, 250 and 350,
         // takes the final branch, which hides the name and sets the alphas to 0.
         if (scrollY < 150) {
-            mainActivity.toolbarNameLayout.alpha = 1.0f
-            mainActivity.menuImageView.alpha = 1.0f
-            mainActivity.locationImageView.visibility = View.VISIBLE
-            mainActivity.toolbarNameLayout.visibility = View.VISIBLE
-            mainActivity.menuImageView.visibility = View.VISIBLE
+            mainActivity.getToolbarNameLayout().alpha = 1.0f
+            mainActivity.getMenuImageView().alpha = 1.0f
+            mainActivity.getLocationImageView().visibility = View.VISIBLE
+            mainActivity.getToolbarNameLayout().visibility = View.VISIBLE
+            mainActivity.getMenuImageView().visibility = View.VISIBLE
         } else if (scrollY in 151..249) {
-            mainActivity.toolbarNameLayout.visibility = View.VISIBLE
-            mainActivity.menuImageView.visibility = View.VISIBLE
-            mainActivity.locationImageView.visibility = View.VISIBLE
-            mainActivity.toolbarNameLayout.alpha = 0.6f
-            mainActivity.menuImageView.alpha = 0.6f
+            mainActivity.getToolbarNameLayout().visibility = View.VISIBLE
+            mainActivity.getMenuImageView().visibility = View.VISIBLE
+            mainActivity.getLocationImageView().visibility = View.VISIBLE
+            mainActivity.getToolbarNameLayout().alpha = 0.6f
+            mainActivity.getMenuImageView().alpha = 0.6f
         } else if (scrollY in 151..249) {
-            mainActivity.toolbarNameLayout.visibility = View.GONE
-            mainActivity.menuImageView.visibility = View.VISIBLE
-            mainActivity.locationImageView.visibility = View.VISIBLE
-            mainActivity.toolbarNameLayout.alpha = 0.6f
+            mainActivity.getToolbarNameLayout().visibility = View.GONE
+            mainActivity.getMenuImageView().visibility = View.VISIBLE
+            mainActivity.getLocationImageView().visibility = View.VISIBLE
+            mainActivity.getToolbarNameLayout().alpha = 0.6f
         } else if (scrollY in 251..349) {
-            mainActivity.toolbarNameLayout.alpha = 0.3f
-            mainActivity.locationImageView.visibility = View.VISIBLE
-            mainActivity.menuImageView.alpha = 0.3f
+            mainActivity.getToolbarNameLayout().alpha = 0.3f
+            mainActivity.getLocationImageView().visibility = View.VISIBLE
+            mainActivity.getMenuImageView().alpha = 0.3f
         } else if (scrollY in 351..499) {
-            mainActivity.toolbarNameLayout.alpha = 0.0f
-            mainActivity.locationImageView.visibility = View.VISIBLE
-            mainActivity.menuImageView.alpha = 0.0f
+            mainActivity.getToolbarNameLayout().alpha = 0.0f
+            mainActivity.getLocationImageView().visibility = View.VISIBLE
+            mainActivity.getMenuImageView().alpha = 0.0f
         } else {
-            mainActivity.menuImageView.visibility = View.VISIBLE
-            mainActivity.toolbarNameLayout.visibility = View.GONE
-            mainActivity.locationImageView.visibility = View.VISIBLE
-            mainActivity.toolbarNameLayout.alpha = 0.0f
-            mainActivity.menuImageView.alpha = 0.0f
+            mainActivity.getMenuImageView().visibility = View.VISIBLE
+            mainActivity.getToolbarNameLayout().visibility = View.GONE
+            mainActivity.getLocationImageView().visibility = View.VISIBLE
+            mainActivity.getToolbarNameLayout().alpha = 0.0f
+            mainActivity.getMenuImageView().alpha = 0.0f
         }
     }
 
@@ -204,11 +203,11 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         // equals(1) turns the numeric storeListing into the Boolean that setStoreListing takes.
         userInfoHandler.setStoreListing(liquorStoreDetails.storeListing.equals(1))
         userInfoHandler.setDirectOrder(false)
-        userInfoHandler.setHyperlocalFlag(if (liquorStoreDetails.isHyperlocal == true) 1 else 0)
+        userInfoHandler.setHyperlocalFlag(if (liquorStoreDetails.hyperlocal == true) 1 else 0)
         // Only a store that is hyperlocal and has storeListing equal to 1 opens the store list.
         // Every other store opens HomeActivity with the liquor flow type and the store's extra
         // delivery fee.
-        if (liquorStoreDetails.isHyperlocal && liquorStoreDetails.storeListing == 1) {
+        if (liquorStoreDetails.hyperlocal && liquorStoreDetails.storeListing == 1) {
             val intent = Intent(activity, StoreListingHomeActivity::class.java)
             intent.putExtra("storeCat", liquorStoreDetails.id)
             intent.putExtra("categoryName", liquorStoreDetails.categoryName)
@@ -276,11 +275,11 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     // When GPS is off, the result comes from GpsManager.checkGpsEnabled instead.
     internal fun checkLocationAndPermission(): Boolean {
         var locEnabled: Boolean
-        if (GpsManager.isGpsEnabled(context)) {
+        if (LocationSettingsHelper.isGpsEnabled(context)) {
             requestLocationPermission()
             locEnabled = true
         } else {
-            locEnabled = GpsManager.checkGpsEnabled(activity)
+            locEnabled = LocationSettingsHelper.checkGpsEnabled(activity)
         }
         return locEnabled
     }
@@ -313,7 +312,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         userInfoHandler.setCountryCode(GeoUtils.getCountryCode(context, latitude, longitude))
         // The address is saved only when the stored latitude or longitude is exactly 0.0.
         if (addressHandler.currentLocation.first == 0.0 || addressHandler.currentLocation.second == 0.0) {
-            addressHandler.saveGoogleHomeSelectedLocation(latitude, longitude, address)
+            addressHandler.saveLocation(latitude, longitude, address)
         }
         if (activity != null) {
             val txtLoc: TextView? = activity?.findViewById<AppCompatTextView>(R.id.tvCityName)
@@ -328,7 +327,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     }
 
     private fun onInitialLoad(o: Any) {
-        if (o is v_2) {
+        if (o is Triple<*, *, *>) {
 
             // Only the first v_2 event after loadStep is set back to 1 runs initViews and the zone
             // refresh. loadStep then becomes 2, so later v_2 events are ignored until
@@ -345,17 +344,17 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     // adapter and restarts auto-scroll.
     private fun showBanners(response: ArrayList<SuperHomeBannerDetail>) {
         if (response.isNotEmpty() && response.size > 0) {
-            binding.vpSuperHomeBanner.visibility = View.VISIBLE
+            binding.vpHome.visibility = View.VISIBLE
             banners.clear()
             banners.addAll(response)
             // A single banner gets equal side padding of 15. With more banners, initViews sets a
             // right padding of 60 and turns off clipToPadding, so part of the next page shows.
-            if (banners.size == 1) binding.vpSuperHomeBanner.setPadding(15, 10, 15, 0)
+            if (banners.size == 1) binding.vpHome.setPadding(15, 10, 15, 0)
             superHomeBannerAdapter = BannerPagerAdapter(activity, banners, this)
-            binding.vpSuperHomeBanner.setAdapter(superHomeBannerAdapter)
-            startBannerAutoScroll(binding.vpSuperHomeBanner)
+            binding.vpHome.setAdapter(superHomeBannerAdapter)
+            startBannerAutoScroll(binding.vpHome)
         } else {
-            binding.vpSuperHomeBanner.visibility = View.GONE
+            binding.vpHome.visibility = View.GONE
         }
     }
 
@@ -521,7 +520,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         super.onStart()
         if (isAdded && requireActivity() is MainActivity) {
             mainActivity = requireActivity() as MainActivity
-            mainActivity.updateCartBadge(userInfoHandler.selectedStoreCategory())
+            mainActivity.updateCartBadge(userInfoHandler.getCartItemCount())
             mainActivity.selectHomeMenuItem()
         }
         // The zone is refreshed on every start, and the cart badge and home menu item are updated
@@ -563,20 +562,20 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
             // The same drawable is set through both option calls, and the logged-out branch below
             // shows it too.
             val placeholder = RequestOptions()
-            placeholder.g0(2131231569)
-            placeholder.l(2131231569)
+            placeholder.placeholder(2131231569)
+            placeholder.error(2131231569)
             if (userData.profilePic != null) {
                 userInfoHandler.setProfilePic(userData.profilePic)
                 // Spaces in the profile picture URL are replaced with %20 before loading, so the
                 // URL stays valid.
                 Glide.with(this)
                     .load(userData.profilePic.replace(" ", "%20"))
-                    .apply(RequestOptions.C0().apply(placeholder))
-                    .into(mainActivity.menuImageView)
+                    .apply(RequestOptions.circleCropTransform().apply(placeholder))
+                    .into(mainActivity.getMenuImageView())
             }
 
         } else {
-            mainActivity.menuImageView.setImageResource(2131231569)
+            mainActivity.getMenuImageView().setImageResource(2131231569)
         }
         binding.tvYourHeader.visibility =
             if (userInfoHandler.isLoggedIn()) View.GONE else View.VISIBLE
@@ -618,7 +617,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     }
 
     override fun onStatusChanged(
-        storecatRecord: StoreDataRecord,
+        storecatRecord: GetStoreDataRecord,
         cateName: String,
         catId: String,
         i: Int
@@ -634,7 +633,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
             }
         }
         userInfoHandler.setCategoryType(storecatRecord.type)
-        userInfoHandler.setHyperlocalFlag(if (storecatRecord.isHyperLocal) 1 else 0)
+        userInfoHandler.setHyperlocalFlag(if (storecatRecord.hyperLocal) 1 else 0)
         userInfoHandler.setStoreListing(storecatRecord.storeListing.equals(1))
         val intent = Intent(activity, StoreListingHomeActivity::class.java)
         intent.putExtra("storeCat", catId)
@@ -649,7 +648,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         // The earlier bus subscription is disposed before it is replaced, so only one subscription
         // delivers events to onInitialLoad.
         if (::disposable.isInitialized) disposable.dispose()
-        disposable = RxEventBus.getEvents().subscribeOn(Schedulers.c())
+        disposable = RxEventBus.events.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { this.onInitialLoad(it) }
     }
@@ -659,7 +658,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         // A v_2 event on the shared stream refreshes the zone with true, which differs from the
         // false used on other paths.
         AssetDataRelay.sharedStream
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 onRefreshRequested(it)
@@ -674,15 +673,15 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     }
 
     private fun onRefreshRequested(o: Any?) {
-        if (o is v_2) {
+        if (o is Triple<*, *, *>) {
 
             mainViewModel.refreshZone(true)
         }
     }
 
     override fun onDataReceived(
-        storecatRecord: StoreDataRecord,
-        storeDetails: StoreDataListRecord,
+        storecatRecord: GetStoreDataRecord,
+        storeDetails: GetStoreDataListRecord,
         cateName: String,
         isPlaces: Boolean
     ) {
@@ -698,7 +697,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         }
 
         userInfoHandler.setCategoryType(storecatRecord.type)
-        userInfoHandler.setHyperlocalFlag(if (storecatRecord.isHyperLocal) 1 else 0)
+        userInfoHandler.setHyperlocalFlag(if (storecatRecord.hyperLocal) 1 else 0)
         userInfoHandler.setStoreListing(storecatRecord.storeListing.equals(1))
 
         userInfoHandler.setStoreId(storeDetails.id)
@@ -753,13 +752,13 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
             SuperHomeViewModel::class.java
         )
 
-        binding.model = mainViewModel
+        binding.setModel(mainViewModel)
         binding.etHomeSearch.setOnClickListener { view -> openSearch(view) }
         superHomeBannerAdapter = BannerPagerAdapter(activity, banners, this)
-        binding.vpSuperHomeBanner.setAdapter(superHomeBannerAdapter)
-        binding.vpSuperHomeBanner.setClipToPadding(false)
-        binding.vpSuperHomeBanner.setPadding(15, 10, 60, 0)
-        binding.vpSuperHomeBanner.setPageMargin(20)
+        binding.vpHome.setAdapter(superHomeBannerAdapter)
+        binding.vpHome.setClipToPadding(false)
+        binding.vpHome.setPadding(15, 10, 60, 0)
+        binding.vpHome.setPageMargin(20)
         binding.ivScanner.setOnClickListener { view -> openBarcodeScanner(view) }
         binding.clHeaderWallet.setOnClickListener { view -> openWallet(view) }
         binding.nvHome.setOnScrollChangeListener(
@@ -773,7 +772,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         mainViewModel.observeProfile()
 
         val deviceId = EcomUtil.getDeviceId(activity)
-        val deviceIpAddress = EcomUtil.getIpAddress(activity)
+        val deviceIpAddress = EcomUtil.getIpAddress3(activity)
         setDeviceInfo(deviceId, deviceIpAddress)
 
         featuredAdapter = SuperCategoryAdapter(requireActivity(), mainViewModel.featuredStores)
@@ -781,10 +780,10 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         // logged-out user gets category type 8 and the login screen. When
         // checkLocationAndPermission returns false, nothing is started. Value 0 routes by store
         // type.
-        featuredAdapter.setOnItemClickListener { `object` ->
-            val myStore = `object` as StoreCategoryList2
+        featuredAdapter.onItemClickListener = { `object` ->
+            val myStore = `object` as StoreCategoryList
             userInfoHandler.setStoreCategoryId(myStore.id)
-            userInfoHandler.setAllowOrderOutOfStock(myStore.isAllowOrderOutOfStock)
+            userInfoHandler.setAllowOrderOutOfStock(myStore.allowOrderOutOfStock)
             userInfoHandler.setNowBooking(myStore.nowBooking)
             userInfoHandler.setScheduleBooking(myStore.scheduleBooking)
             userInfoHandler.setShiftSelection(myStore.shiftSelection)
@@ -818,7 +817,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                         if (isLocationEnabled) {
                             // Negotiation stores use category type 84, and all others use 82. Both
                             // open TruckrMainActivity, as link 5 does with type 85.
-                            if (myStore.isNegotiation) {
+                            if (myStore.negotiation) {
                                 userInfoHandler.setCategoryType(84)
                             } else {
                                 userInfoHandler.setCategoryType(82)
@@ -889,7 +888,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                             // A hyperlocal retail store with storeListing 1 opens the store list
                             // as a direct order under category type 2. Otherwise it opens
                             // HomeActivity with flow type 7 and category 8.
-                            if (myStore.isHyperlocal && myStore.storeListing == 1) {
+                            if (myStore.hyperlocal && myStore.storeListing == 1) {
                                 val intent =
                                     Intent(activity, StoreListingHomeActivity::class.java)
                                 intent.putExtra("storeCat", myStore.id)
@@ -913,7 +912,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                             }
                             // The hyperlocal and listing flags are written after the activity is
                             // started, but still within this same click.
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
                         }
 
@@ -931,15 +930,15 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                                 )
                             )
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
                         }
 
                         2 -> {
                             userInfoHandler.setCategoryType(2)
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
                             userInfoHandler.setDirectOrder(false)
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
-                            if (myStore.isHyperlocal && myStore.storeListing == 1) {
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
+                            if (myStore.hyperlocal && myStore.storeListing == 1) {
                                 val intent =
                                     Intent(activity, StoreListingHomeActivity::class.java)
                                 intent.putExtra("storeCat", myStore.id)
@@ -962,8 +961,8 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                             userInfoHandler.setDirectOrder(false)
                             userInfoHandler.setCategoryType(6)
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
-                            if (myStore.isHyperlocal && myStore.storeListing == 1) {
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
+                            if (myStore.hyperlocal && myStore.storeListing == 1) {
                                 val intent =
                                     Intent(activity, StoreListingHomeActivity::class.java)
                                 intent.putExtra("storeCat", myStore.id)
@@ -1006,7 +1005,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                                 startActivity(intent)
                             }
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
 
                         }
 
@@ -1032,7 +1031,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                         12 -> {
                             userInfoHandler.setCategoryType(12)
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
                             // Type 12 opens HomeActivity only when cartType is 1 and the cart is
                             // not a guest cart. Otherwise only the preferences above are written.
                             if (userInfoHandler.cartType() == 1 && !userInfoHandler.isGuestCart()) {
@@ -1062,12 +1061,12 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         if (binding.rvStickyCategories.itemDecorationCount == 0) {
             binding.rvStickyCategories.addItemDecoration(GridSpacingItemDecoration(10))
         }
-        val favouriteStoreAdapter: BaseListAdapter<StoreCategoryList2, RecyclerView.ViewHolder> =
+        val favouriteStoreAdapter: BaseListAdapter<StoreCategoryList, RecyclerView.ViewHolder> =
             SuperCategoryAdapter(requireActivity(), mainViewModel.favoriteStores)
-        favouriteStoreAdapter.setOnItemClickListener { `object` ->
-            val myStore = `object` as StoreCategoryList2
+        favouriteStoreAdapter.onItemClickListener = { `object` ->
+            val myStore = `object` as StoreCategoryList
             userInfoHandler.setStoreCategoryId(myStore.id)
-            userInfoHandler.setAllowOrderOutOfStock(myStore.isAllowOrderOutOfStock)
+            userInfoHandler.setAllowOrderOutOfStock(myStore.allowOrderOutOfStock)
             userInfoHandler.setNowBooking(myStore.nowBooking)
             userInfoHandler.setScheduleBooking(myStore.scheduleBooking)
             userInfoHandler.setShiftSelection(myStore.shiftSelection)
@@ -1099,7 +1098,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                     if (userInfoHandler.isLoggedIn()) {
                         val isLocationEnabled = checkLocationAndPermission()
                         if (isLocationEnabled) {
-                            if (myStore.isNegotiation) {
+                            if (myStore.negotiation) {
                                 userInfoHandler.setCategoryType(84)
                             } else {
                                 userInfoHandler.setCategoryType(82)
@@ -1170,11 +1169,11 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                             )
                         myIntent.putExtra(
                             "token",
-                            if (userInfoHandler.isLoggedIn()) userInfoHandler.token() else userInfoHandler.guestToken()
+                            if (userInfoHandler.isLoggedIn()) userInfoHandler.getToken() else userInfoHandler.getGuestToken()
                         )
                         myIntent.putExtra(
                             "user_id",
-                            userInfoHandler.userId()
+                            userInfoHandler.getUserId()
                         )
                         myIntent.putExtra(
                             "login", userInfoHandler.isLoggedIn())
@@ -1186,20 +1185,20 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                             "longitude",
                             AppConstants.longitude
                         )
-                        myIntent.putExtra("userProfilePic", userInfoHandler.profilePic())
+                        myIntent.putExtra("userProfilePic", userInfoHandler.getProfilePic())
                         if (userInfoHandler.isLoggedIn()) {
                             myIntent.putExtra(
                                 "walletId",
-                                mainViewModel.walletStatusText.value
+                                mainViewModel.walletStatusText.get()
                             )
                         }
-                        myIntent.putExtra("language", userInfoHandler.language())
+                        myIntent.putExtra("language", userInfoHandler.getLanguage())
                         myIntent.putExtra(
                             "user_name",
                             String.format(
                                 "%s %s",
-                                userInfoHandler.firstName(),
-                                userInfoHandler.lastName()
+                                userInfoHandler.getFirstName(),
+                                userInfoHandler.getLastName()
                             )
                         )
                         startActivity(myIntent)
@@ -1213,7 +1212,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                             //Grocery/Retail
 
                             EcomUtil.logInfo("ClickedEvent-Retail" + System.currentTimeMillis())
-                            if (myStore.isHyperlocal && myStore.storeListing == 1) {
+                            if (myStore.hyperlocal && myStore.storeListing == 1) {
                                 userInfoHandler.setCategoryType(2)
                                 userInfoHandler.setDirectOrder(true)
                                 val intent =
@@ -1235,7 +1234,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                                     ).putExtra("storeCat", myStore.id)
                                 )
                             }
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
                         }
 
@@ -1253,13 +1252,13 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                                 )
                             )
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
                         }
 
                         2 -> {
                             userInfoHandler.setCategoryType(2)
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
                             // For favourites, type 2 opens the store list only when cartType is 1
                             // and the cart is a guest cart. Otherwise it opens HomeActivity, with
                             // MEAT_FLOW true only when the category name is exactly "Whole Meat".
@@ -1285,8 +1284,8 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                         6 -> {
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
                             userInfoHandler.setDirectOrder(false)
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
-                            if (myStore.isHyperlocal && myStore.storeListing == 1) {
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
+                            if (myStore.hyperlocal && myStore.storeListing == 1) {
                                 val intent =
                                     Intent(activity, StoreListingHomeActivity::class.java)
                                 intent.putExtra("storeCat", myStore.id)
@@ -1311,8 +1310,8 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                             userInfoHandler.setDirectOrder(false)
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
                             userInfoHandler.setCategoryType(10)
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
-                            if (myStore.isHyperlocal && myStore.storeListing == 1) {
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
+                            if (myStore.hyperlocal && myStore.storeListing == 1) {
                                 val intent =
                                     Intent(activity, StoreListingHomeActivity::class.java)
                                 intent.putExtra("storeCat", myStore.id)
@@ -1352,7 +1351,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                                 startActivity(intent)
                             }
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
                         }
 
                         11 -> {
@@ -1374,7 +1373,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                         12 -> {
                             userInfoHandler.setCategoryType(12)
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
-                            userInfoHandler.setHyperlocalFlag(if (myStore.isHyperlocal == true) 1 else 0)
+                            userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
                             if (userInfoHandler.cartType() == 1 && !userInfoHandler.isGuestCart()) {
                                 AppConfig.flowType = 12
                                 userInfoHandler.setCategoryType(12)
@@ -1415,7 +1414,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     private fun observeBanners() {
         // The activity is the lifecycle owner here, so this observer stays registered across
         // fragment view recreation.
-        mainViewModel.categoryLiveData.observe(requireActivity()) { response: ArrayList<SuperHomeBannerDetail> ->
+        mainViewModel.getCategoryLiveData().observe(requireActivity()) { response: ArrayList<SuperHomeBannerDetail> ->
             showBanners(
                 response
             )
@@ -1446,7 +1445,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                 updateLocation()
                 binding.shimmerLayout.visibility = View.VISIBLE
                 binding.srlHomeReload.visibility = View.GONE
-                binding.shimmerLayout.n()
+                binding.shimmerLayout.startShimmer()
             } else {
                 // The horizontal featured list is attached only when there are featured stores,
                 // and its spacing decoration is added only once.
@@ -1468,13 +1467,13 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                                 )
                             )
                         ) {
-                            userInfoHandler.setSelectedStore(mainViewModel.featuredStores[i])
+                            userInfoHandler.setSelectedStoreName(mainViewModel.featuredStores[i].categoryName)
                         }
                     }
                 }
                 binding.shimmerLayout.visibility = View.GONE
                 binding.srlHomeReload.visibility = View.VISIBLE
-                binding.shimmerLayout.o()
+                binding.shimmerLayout.stopShimmer()
                 // storeAdapter is assigned in initViews before observeStatus is registered, so it
                 // is not null by the time this runs.
                 storeAdapter!!.notifyDataSetChanged()
@@ -1517,13 +1516,13 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                 // exactly 0.0. The lines below then save and update it again whatever the stored
                 // value was.
                 if (addressHandler.currentLocation.first == 0.0 || addressHandler.currentLocation.second == 0.0) {
-                    addressHandler.saveGoogleHomeSelectedLocation(lat, lng, name)
+                    addressHandler.saveLocation(lat, lng, name)
                 }
                 if (activity != null && txtLoc != null) {
                     txtLoc.text = (name)
                 }
-                addressHandler.saveGoogleHomeSelectedLocation(lat, lng, name)
-                addressHandler.updateGoogleHomeSelectedLocation(lat, lng, name)
+                addressHandler.saveLocation(lat, lng, name)
+                addressHandler.updateLocation(lat, lng, name)
                 userInfoHandler.setLatLng(lat, lng)
 
                 // The zone is refreshed with the new coordinates only after setLatLng has stored

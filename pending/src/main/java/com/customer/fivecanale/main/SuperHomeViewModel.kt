@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
-import guest.GuestApiUseCase
-import app.restaurant.home.StoreCategoryList2
-import app.restaurant.home.StoreDataRecord
+import guest.GuestSignUseCase
+import app.restaurant.home.StoreCategoryList
+import app.restaurant.home.GetStoreDataRecord
 import app.restaurant.home.SuperHomeBannerDetail
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import app.rx.events.NotificationCountSource
 import places.ResponseData2
 import app.request.RequestExecutor
-import services.StoreLocationUseCase
+import location.StoreLocationUseCase
 import app.usecase5.AddressSearchUseCase
 import app.usecase5.FetchInfo
 import app.usecase5.FetchZoneData
@@ -35,7 +35,7 @@ class SuperHomeViewModel @Inject constructor(
     private var handler: RequestExecutor,
     private val userInfoHandler: UserInfoHandler,
     private var context: Context,
-    private val guestApiUseCase: GuestApiUseCase,
+    private val guestApiUseCase: GuestSignUseCase,
     private val addressHandler: AddressView,
     private val walletAmtUseCase: AddressSearchUseCase,
     private val getZoneUseCase: FetchZoneData,
@@ -49,11 +49,11 @@ class SuperHomeViewModel @Inject constructor(
      * Never written or read in the shown code.
      */
     private val isLoading = MutableLiveData<Boolean>()
-    val featuredStores = ObservableArrayList<StoreCategoryList2>()
-    val bannerList = ObservableArrayList<StoreDataRecord?>()
+    val featuredStores = ObservableArrayList<StoreCategoryList>()
+    val bannerList = ObservableArrayList<GetStoreDataRecord>()
     val balanceText = ObservableField("0.00")
     val walletStatusText = ObservableField("")
-    val favoriteStores = ObservableArrayList<StoreCategoryList2>()
+    val favoriteStores = ObservableArrayList<StoreCategoryList>()
     val busyState = MutableLiveData<Any>()
 
     /**
@@ -67,7 +67,7 @@ class SuperHomeViewModel @Inject constructor(
 
     val disposables = CompositeDisposable()
 
-    val profileUpdates = MutableLiveData<ResponseData2?>()
+    val profileUpdates = MutableLiveData<ResponseData2>()
 
 
     // RxBus observers
@@ -75,7 +75,7 @@ class SuperHomeViewModel @Inject constructor(
         // The subscription is tied to disposables, so it lives until that container is cleared;
         // calling this twice subscribes twice.
         disposables.add(
-            NotificationCountSource.get().count()
+            NotificationCountSource.getInstance().getSubject()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe { count ->
@@ -92,7 +92,7 @@ class SuperHomeViewModel @Inject constructor(
         // the subscription.
         val profileDisposable = CompositeDisposable()
         profileDisposable.add(
-            userInfoHandler.getProfileUpdates()
+            userInfoHandler.observeResponseData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { data ->
@@ -126,7 +126,7 @@ class SuperHomeViewModel @Inject constructor(
 
         // getCurrentLocation is read three times; if the location changes in between, the
         // coordinates and the third value can disagree.
-        handler.dispatch(
+        handler.execute(
             getZoneUseCase,
             FetchZoneData.Params(
                 addressHandler.getCurrentLocation().first.toDouble(),
@@ -137,9 +137,9 @@ class SuperHomeViewModel @Inject constructor(
             object : UseCaseCallback<FetchZoneData.Result>() {
                 // On success the zone is saved before the wallet and services load.
                 override fun onSuccess(response: FetchZoneData.Result) {
-                    userInfoHandler.setZoneId(response.getZoneData().getZone().getId())
-                    userInfoHandler.setZoneName(response.getZoneData().getZone().getName())
-                    userInfoHandler.setSelectedZoneName(response.getZoneData().getZone().getName())
+                    userInfoHandler.setZoneId(response.getZone().getZone().getId())
+                    userInfoHandler.setZoneName(response.getZone().getZone().getTitle())
+                    userInfoHandler.setSelectedZoneName(response.getZone().getZone().getTitle())
 
                     if (userInfoHandler.isLoggedIn()) loadWallet()
                     else {
@@ -159,7 +159,7 @@ class SuperHomeViewModel @Inject constructor(
                 override fun onError(e: Throwable) {
 
                     Log.d("onError", e.toString())
-                    AppConstants.lastErrorMessage = e.message
+                    AppConstants.lastError = e.message
 
                     busyState.postValue(false)
                     progressVisible.set(false)
@@ -175,12 +175,12 @@ class SuperHomeViewModel @Inject constructor(
      * first one; an empty or null list leaves the balance untouched.
      */
     fun loadWallet() {
-        progressVisible.set(AppConstants.progressShown)
-        handler.dispatch(walletAmtUseCase, AddressSearchUseCase.Params("customer"),
-            object : UseCaseCallback<AddressSearchUseCase.Result>() {
-                override fun onSuccess(response: AddressSearchUseCase.Result) {
-                    progressVisible.set(AppConstants.progressHidden)
-                    val walletResponse = response.getWalletData().getWallets()
+        progressVisible.set(AppConstants.trueValue)
+        handler.execute(walletAmtUseCase, AddressSearchUseCase.AddressSearchParams("customer"),
+            object : UseCaseCallback<AddressSearchUseCase.AddressSearchResult>() {
+                override fun onSuccess(response: AddressSearchUseCase.AddressSearchResult) {
+                    progressVisible.set(AppConstants.falseValue)
+                    val walletResponse = response.getDetail().getWallets()
                     if (walletResponse != null && walletResponse.size > 0) {
 
                         var walletData = walletResponse[0]
@@ -207,13 +207,13 @@ class SuperHomeViewModel @Inject constructor(
                             balanceText.set(displayBalance)
                         }
 
-                        walletStatusText.set(walletData.getStatus())
+                        walletStatusText.set(walletData.getWalletId())
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    progressVisible.set(AppConstants.progressHidden)
-                    EcomUtil.printLog("wallet Fail" + e.message)
+                    progressVisible.set(AppConstants.falseValue)
+                    EcomUtil.logInfo("wallet Fail" + e.message)
                 }
             })
     }
@@ -224,33 +224,33 @@ class SuperHomeViewModel @Inject constructor(
      */
     fun loadServices(c:Boolean) {
         busyState.postValue(true)
-        handler.dispatch(
+        handler.execute(
             getServicesUseCase,
             StoreLocationUseCase.Params(
                 addressHandler.getCurrentLocation().first.toString(),
                 addressHandler.getCurrentLocation().second.toString(),
                 EcomUtil.getTimeZoneId(),0
             ),
-            object : UseCaseCallback<StoreLocationUseCase.Result>() {
-                override fun onSuccess(response: StoreLocationUseCase.Result) {
+            object : UseCaseCallback<StoreLocationUseCase.ResponseValues>() {
+                override fun onSuccess(response: StoreLocationUseCase.ResponseValues) {
                     // This chains getters before the null check below, so a null service payload
                     // fails here rather than being skipped.
-                    userInfoHandler.setAllStoreCategories(response.getServiceData().getStoreInfo().getStoreCategories())
-                    if (response.getServiceData() != null) {
+                    userInfoHandler.setStoreCategories(response.response.data.data)
+                    if (response.response != null) {
                         busyState.postValue(false)
                         progressVisible.set(false)
                         featuredStores.clear()
                         favoriteStores.clear()
                         bannerList.clear()
 
-                        if (response.getServiceData().getStoreInfo() != null) {
-                            AppConstants.storeSettings = response.getServiceData().getStoreInfo().getSettings()
+                        if (response.response.data != null) {
+                            AppConstants.storeSettings = response.response.data
                         }
 
                         // !! throws if the categories list is null, even though settings were
                         // null-checked just above.
-                        val bannerTypeList = response.getServiceData().getStoreInfo().getStoreCategories()!!
-                        val storeCategoryList = ArrayList<StoreCategoryList2>()
+                        val bannerTypeList = response.response.data.data!!
+                        val storeCategoryList = ArrayList<StoreCategoryList>()
                         // Only the first category of type 0 is kept, placed at the front
                         var firstDefaultAdded = false
 
@@ -258,10 +258,10 @@ class SuperHomeViewModel @Inject constructor(
                         // separate ordered list keeps only the first type-0 entry, at the front,
                         // e.g. types [2,0,1,0] give [0,2,1].
                         for (item in bannerTypeList) {
-                            if (item.isFeatured()) featuredStores.add(item)
+                            if (item.featured) featuredStores.add(item)
                             else favoriteStores.add(item)
 
-                            if (item.getCategoryType() == 0) {
+                            if (item.type == 0) {
                                 if (!firstDefaultAdded) {
                                     storeCategoryList.add(0, item)
                                     firstDefaultAdded = true
@@ -277,15 +277,15 @@ class SuperHomeViewModel @Inject constructor(
 
                     // Banners are appended after the lists were cleared above, so repeated loads
                     // do not duplicate them.
-                    for (baner in response.getServiceData().getBanners()) {
+                    for (baner in response.response.storeData) {
                         bannerList.add(baner)
                     }
 
-                    categoryLiveData.postValue(response.getServiceData().getCategories())
+                    categoryLiveData.postValue(response.response.banners)
                     if (c) {
-                        AssetDataRelay.emit(response.getServiceData().getStoreInfo().getStoreCategories()!!.isEmpty())
+                        AssetDataRelay.emit(response.response.data.data!!.isEmpty())
                     } else {
-                        ServiceListRelay.emit(response.getServiceData().getStoreInfo().getStoreCategories()!!.isEmpty())
+                        RxEventBus.emit(response.response.data.data!!.isEmpty())
                     }
                 }
 
@@ -293,7 +293,7 @@ class SuperHomeViewModel @Inject constructor(
                     busyState.postValue(false)
                     progressVisible.set(false)
                     // A failure reports an empty list on ServiceListRelay whatever c was.
-                    ServiceListRelay.emit(true)
+                    RxEventBus.emit(true)
                 }
             }
         )
@@ -304,19 +304,19 @@ class SuperHomeViewModel @Inject constructor(
      * text shows the returned amount in toName.
      */
     private fun exchangeWallet(fromName : String, toName : String, fromWallet : BigDecimal) {
-        progressVisible.set(AppConstants.progressShown)
-        handler.dispatch(mTransactionEstimateUseCase, UpdateCartUseCase.Params(fromName, toName, fromWallet),
+        progressVisible.set(AppConstants.trueValue)
+        handler.execute(mTransactionEstimateUseCase, UpdateCartUseCase.Params(fromName, toName, fromWallet),
             object : UseCaseCallback<UpdateCartUseCase.Result>() {
                 override fun onSuccess(response: UpdateCartUseCase.Result) {
-                    progressVisible.set(AppConstants.progressHidden)
-                    EcomUtil.printLog("exewallet Sucess" + response.getEstimate().getAmount())
-                    val displayBalance: String = String.format("%s %s", toName, response.getEstimate().getAmount())
+                    progressVisible.set(AppConstants.falseValue)
+                    EcomUtil.logInfo("exewallet Sucess" + response.getCart().getToken())
+                    val displayBalance: String = String.format("%s %s", toName, response.getCart().getToken())
                     balanceText.set(displayBalance)
 
                 }
                 override fun onError(e: Throwable) {
-                    progressVisible.set(AppConstants.progressHidden)
-                    EcomUtil.printLog("wallet Fail" + e.message)
+                    progressVisible.set(AppConstants.falseValue)
+                    EcomUtil.logInfo("wallet Fail" + e.message)
                 }
             })
     }

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import address.UserInfoHandler
-import imageoptions.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.util.ImageLoader
 import app.util2.EcomUtil
 import app.databinding2.TableBookingBinding
@@ -68,7 +68,7 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
     }
     override fun onPartySizeSelected(i: Int) {
         Log.d("selected count",i.toString())
-        mViewModel.setPartySize(i)
+        mViewModel.partySize = i
         mBinding.grpThird.visibility = View.VISIBLE
         // The submit and cancel states are recomputed after every selection, so each callback that
         // changes the view model repeats this pair.
@@ -86,7 +86,7 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
         val newPrice = df.format(cartAmount)
 
         mBinding.tvLabel17.text = "$currency $newPrice"
-        animateArrowToRecycler(mBinding.rvSittingAreaText)
+        animateArrowToRecycler(mBinding.rvFour)
     }
     private var  cartTotal : Double = (0).toDouble()
 
@@ -100,22 +100,22 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
             mBinding.tvLabel14.text = details?.phone
             // String templates turn a null field into the text "null", and that text is what gets
             // stored.
-            mViewModel.setFirstName("${details?.firstName}")
-            mViewModel.setLastName("${details?.lastName}")
-            mViewModel.setPhone("${details?.phone}")
-            mViewModel.setEmail("${details?.email}")
-            mViewModel.setCountryCode("${details?.countryCode}")
+            mViewModel.firstName = "${details?.firstName}"
+            mViewModel.lastName = "${details?.lastName}"
+            mViewModel.phone = "${details?.phone}"
+            mViewModel.email = "${details?.email}"
+            mViewModel.countryCode = "${details?.countryCode}"
         }
     }
     private fun openGuestDetails(view: View) {
         val intent = Intent(this, GuestDetailsActivity::class.java).apply {
         }
         val userDetails = UserDetailsModel(
-            mViewModel.getFirstName(),
-            mViewModel.getLastName(),
-            mViewModel.getPhone(),
-            mViewModel.getEmail(),
-            mViewModel.getCountryCode(),
+            mViewModel.firstName,
+            mViewModel.lastName,
+            mViewModel.phone,
+            mViewModel.email,
+            mViewModel.countryCode,
         )
         intent.putExtra("userDetails", userDetails)
         guestDetailsLauncher.launch(intent)
@@ -128,33 +128,33 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
             mBinding.tvLabel15.text = "${details?.firstName} ${details?.lastName}, " +
                     "${details?.countryCode}${details?.email}"
             mBinding.tvLabel14.text = details?.phone
-            mViewModel.setFirstName("${details?.firstName}")
-            mViewModel.setLastName("${details?.lastName}")
-            mViewModel.setPhone("${details?.phone}")
-            mViewModel.setEmail("${details?.email}")
-            mViewModel.setCountryCode("${details?.countryCode}")
+            mViewModel.firstName = "${details?.firstName}"
+            mViewModel.lastName = "${details?.lastName}"
+            mViewModel.phone = "${details?.phone}"
+            mViewModel.email = "${details?.email}"
+            mViewModel.countryCode = "${details?.countryCode}"
         }
 
     }
     private fun openRestaurantDetails(view: View) {
         if (mViewModel.isFormComplete()) {
             val intent = Intent(this, RestaurantDetailsActivity::class.java).apply {
-                putExtra("firstName", mViewModel.getFirstName())
-                putExtra("lastName", mViewModel.getLastName())
-                putExtra("phone", mViewModel.getEmail())
-                putExtra("email", mViewModel.getPhone())
-                putExtra("countryCode", mViewModel.getCountryCode())
+                putExtra("firstName", mViewModel.firstName)
+                putExtra("lastName", mViewModel.lastName)
+                putExtra("phone", mViewModel.email)
+                putExtra("email", mViewModel.phone)
+                putExtra("countryCode", mViewModel.countryCode)
                 putExtra("additionalNotes", mBinding.etNote.text.toString().trim())
-                putExtra("sectionId", mViewModel.getSectionId())
-                putExtra("occasionId", mViewModel.getOccasionId())
-                putExtra("sectionName", mViewModel.getSlotTime())
-                putExtra("occasionName", mViewModel.getSection())
-                putExtra("storeId", mViewModel.getStoreId())
-                putExtra("bookingDate", mViewModel.getDate())
+                putExtra("sectionId", mViewModel.sectionId)
+                putExtra("occasionId", mViewModel.occasionId)
+                putExtra("sectionName", mViewModel.slotTime)
+                putExtra("occasionName", mViewModel.section)
+                putExtra("storeId", mViewModel.storeId)
+                putExtra("bookingDate", mViewModel.date)
                 // The slot id is passed as text and formatted as a time in the GMT zone before
                 // being sent.
-                putExtra("bookingTime", EcomUtil.formatTimeInZone(mViewModel.getSlotId().toString(),"GMT"))
-                putExtra("partySize", mViewModel.getPartySize())
+                putExtra("bookingTime", EcomUtil.formatTimeInZone(mViewModel.occasionId.toString(),"GMT"))
+                putExtra("partySize", mViewModel.partySize)
                 // The raw "<currency> <amount>" extra is forwarded unchanged, so the next screen
                 // receives the same format this screen parses.
                 putExtra("cartAmt",this@TableBookingActivity.intent.getStringExtra("cartAmt"))
@@ -174,20 +174,20 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
     private fun openPaymentScreen(view: View) {
         if (mViewModel.isFormComplete()){
             val intent = Intent(this, PaymentMethodActivity::class.java).apply {
-                putExtra("firstName", mViewModel.getFirstName())
-                putExtra("lastName", mViewModel.getLastName())
-                putExtra("phone", mViewModel.getEmail())
-                putExtra("email", mViewModel.getPhone())
-                putExtra("countryCode", mViewModel.getCountryCode())
+                putExtra("firstName", mViewModel.firstName)
+                putExtra("lastName", mViewModel.lastName)
+                putExtra("phone", mViewModel.email)
+                putExtra("email", mViewModel.phone)
+                putExtra("countryCode", mViewModel.countryCode)
                 putExtra("additionalNotes", mBinding.etNote.text.toString().trim())
-                putExtra("sectionId", mViewModel.getSectionId())
-                putExtra("occasionId", mViewModel.getOccasionId())
-                putExtra("sectionName", mViewModel.getSlotTime())
-                putExtra("occasionName", mViewModel.getSection())
-                putExtra("storeId", mViewModel.getStoreId())
-                putExtra("bookingDate", mViewModel.getDate())
-                putExtra("bookingTime", EcomUtil.formatTimeInZone(mViewModel.getSlotId().toString(),"GMT"))
-                putExtra("partySize", mViewModel.getPartySize())
+                putExtra("sectionId", mViewModel.sectionId)
+                putExtra("occasionId", mViewModel.occasionId)
+                putExtra("sectionName", mViewModel.slotTime)
+                putExtra("occasionName", mViewModel.section)
+                putExtra("storeId", mViewModel.storeId)
+                putExtra("bookingDate", mViewModel.date)
+                putExtra("bookingTime", EcomUtil.formatTimeInZone(mViewModel.occasionId.toString(),"GMT"))
+                putExtra("partySize", mViewModel.partySize)
                 putExtra("comingFrom",TableBookingActivity::class.java.simpleName)
                 // This sends the label text, which by now is the formatted "<currency> <amount>"
                 // set after a party size is chosen.
@@ -200,8 +200,8 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
     }
     private fun animateArrowToImage(imageView: ImageView) {
         val constraintSet = ConstraintSet()
-        val arrow = mBinding.gifArrow
-        val constraintLayout = mBinding.clMain
+        val arrow = mBinding.gifLoader
+        val constraintLayout = mBinding.clSection3
         // Cloning copies every current constraint, so only the arrow's anchors change when the set
         // is applied.
         constraintSet.clone(constraintLayout)
@@ -216,8 +216,8 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
     }
     private fun animateArrowToRecycler(recyclerView: RecyclerView) {
         val constraintSet = ConstraintSet()
-        val arrow = mBinding.gifArrow
-        val constraintLayout = mBinding.clMain
+        val arrow = mBinding.gifLoader
+        val constraintLayout = mBinding.clSection3
         constraintSet.clone(constraintLayout)
         constraintSet.connect(arrow.id,ConstraintSet.TOP,recyclerView.id,ConstraintSet.TOP)
         // The margin argument of connect is in pixels. The arrow sits 5 px left of the list.
@@ -229,8 +229,8 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
     }
     private fun animateArrowToLayout(layout: LinearLayout) {
         val constraintSet = ConstraintSet()
-        val arrow = mBinding.gifArrow
-        val constraintLayout = mBinding.clMain
+        val arrow = mBinding.gifLoader
+        val constraintLayout = mBinding.clSection3
         constraintSet.clone(constraintLayout)
         // The arrow sits 110 px left of the layout's start edge.
         constraintSet.connect(arrow.id,ConstraintSet.END,layout.id,ConstraintSet.START,110)
@@ -269,7 +269,7 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
         // ArrayList, or it throws ClassCastException.
         it.data?.let{
             sectionAdapter= BookingItemAdapter(this,it as ArrayList<DataItem>)
-            mBinding.rvSittingAreaText.adapter = sectionAdapter
+            mBinding.rvFour.adapter = sectionAdapter
             mBinding.btnSubmit.isEnabled = mViewModel.isFormComplete()
             mBinding.btnCancel.visibility = if (mViewModel.isFormComplete()) View.VISIBLE else View.GONE
         }
@@ -301,7 +301,7 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
         it.data?.let {
             // grpFifth becomes visible only once slots arrive with non-null data.
             val slotAdapter= SlotAdapter(this,it as ArrayList<SlotDataItem>)
-             mBinding.rvTimeSlot.adapter = slotAdapter
+             mBinding.rvSix.adapter = slotAdapter
             mBinding.grpFifth.visibility = View.VISIBLE
             mBinding.btnSubmit.isEnabled = mViewModel.isFormComplete()
             mBinding.btnCancel.visibility = if (mViewModel.isFormComplete()) View.VISIBLE else View.GONE
@@ -343,13 +343,13 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
      */
     override fun onItemSelected2(sectionId: String,imageList:ArrayList<MediaItem>,sectionName:String) {
         storeImageAdapter.setImages(imageList)
-        mViewModel.setSectionId(sectionId)
-        mViewModel.setSlotTime(sectionName)
+        mViewModel.sectionId = sectionId
+        mViewModel.slotTime = sectionName
         mViewModel.loadSlots()
         mBinding.rvFive.visibility = View.VISIBLE
         mBinding.btnSubmit.isEnabled = mViewModel.isFormComplete()
         mBinding.btnCancel.visibility = if (mViewModel.isFormComplete()) View.VISIBLE else View.GONE
-        animateArrowToRecycler(mBinding.rvTimeSlot)
+        animateArrowToRecycler(mBinding.rvSix)
     }
 
 
@@ -382,30 +382,30 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
         // Dates reach the view model as yyyy-MM-dd in the default time zone and locale.
         val formatter = SimpleDateFormat( "yyyy-MM-dd")
         val formatted = formatter.format(date)
-        mViewModel.setDate(formatted)
+        mViewModel.date = formatted
         mBinding.grpSecond.visibility = View.VISIBLE
         // Slots are reloaded on a date change only when a party size is set (-1 means none) and a
         // section is chosen. Otherwise there is nothing to query slots for yet.
-        if (mViewModel.getPartySize()!=-1 && mViewModel.getSectionId().isNotEmpty()){
+        if (mViewModel.partySize!=-1 && mViewModel.sectionId.isNotEmpty()){
             mViewModel.loadSlots()
         }
         mBinding.btnSubmit.isEnabled = mViewModel.isFormComplete()
         mBinding.btnCancel.visibility = if (mViewModel.isFormComplete()) View.VISIBLE else View.GONE
-        animateArrowToImage(mBinding.ivCalender)
+        animateArrowToImage(mBinding.ivPhoto2)
         mBinding.grpFourth.visibility = View.GONE
 
     } fun onDateChosen(date: Date) {
         Log.d("selected date",date.date.toString())
         val formatter = SimpleDateFormat( "yyyy-MM-dd")
         val formatted = formatter.format(date)
-        mViewModel.setDate(formatted)
+        mViewModel.date = formatted
         mBinding.grpSecond.visibility = View.VISIBLE
-        if (mViewModel.getPartySize()!=-1 && mViewModel.getSectionId().isNotEmpty()){
+        if (mViewModel.partySize!=-1 && mViewModel.sectionId.isNotEmpty()){
             mViewModel.loadSlots()
         }
         mBinding.btnSubmit.isEnabled = mViewModel.isFormComplete()
         mBinding.btnCancel.visibility = if (mViewModel.isFormComplete()) View.VISIBLE else View.GONE
-        animateArrowToLayout(mBinding.llCount)
+        animateArrowToLayout(mBinding.llFirst)
         mBinding.grpFourth.visibility = View.GONE
 
     }
@@ -414,9 +414,8 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
         Log.d("selected occasion",occasionId)
         // The occasion id is stored through setTime and the name through setSection. Later extras
         // read them back through the matching getters.
-        mViewModel.setTime(occasionId)
-        mViewModel.setSection(occasionName)
-
+        mViewModel.time = occasionId
+        mViewModel.section = occasionName
         mBinding.btnSubmit.isEnabled = mViewModel.isFormComplete()
         mBinding.btnCancel.visibility = if (mViewModel.isFormComplete()) View.VISIBLE else View.GONE
     }
@@ -424,14 +423,14 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
     override fun onSlotSelected(id: Int?) {
         Log.d("selected slot",id?.toString()?:"")
         // A null slot id is stored as -1.
-        mViewModel.setOccasionId(id?:-1)
+        mViewModel.occasionId = id?:-1
         mBinding.btnSubmit.isEnabled = mViewModel.isFormComplete()
         mBinding.btnCancel.visibility = if (mViewModel.isFormComplete()) View.VISIBLE else View.GONE
     }
 
     private fun initializeView() {
         mBinding.tvLabel8.visibility = View.VISIBLE
-        val dateList = EcomUtil.getDatesTillNextMonth()
+        val dateList = EcomUtil.getNextMonthDates()
         val adapter = DateAdapter(this,dateList)
         mBinding.rvTwo.adapter = adapter
         val sampleList = ArrayList<BookingSlot>()
@@ -448,11 +447,11 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
         val adapterness = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, data)
         mBinding.spSecond.adapter = adapterness
         mBinding.spSecond.onItemSelectedListener = createCountSpinnerListener(sampleList)
-        mBinding.llCount.setOnClickListener { openCountPicker(it) }
+        mBinding.llFirst.setOnClickListener { openCountPicker(it) }
         mBinding.rvOne.adapter = partySizeAdapter
         // The date list is fetched again here and again in the spinner listener. All three calls
         // must return the same order for positions to match.
-        val mDates = EcomUtil.getDatesTillNextMonth()
+        val mDates = EcomUtil.getNextMonthDates()
         val data2 = java.util.ArrayList<String>()
         mDates.forEach {
             val date = it.date
@@ -477,33 +476,33 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
         mBinding.btnCancel.setOnClickListener { openRestaurantDetails(it) }
         // The guest fields start from the stored user info. The guest details screen may later
         // overwrite them.
-        mBinding.tvLabel15.text = "${userInfoHandler.userFirstName} ${userInfoHandler.userLastName}, " +
-                "${userInfoHandler.countryCode}${userInfoHandler.userPhoneNumber}"
-        mBinding.tvLabel14.text = userInfoHandler.userEmail
-        mViewModel.setFirstName(userInfoHandler.userFirstName)
-        mViewModel.setLastName(userInfoHandler.userLastName)
-        mViewModel.setPhone(userInfoHandler.userEmail)
-        mViewModel.setCountryCode(userInfoHandler.countryCode)
-        mViewModel.setEmail(userInfoHandler.userPhoneNumber)
+        mBinding.tvLabel15.text = "${userInfoHandler.firstName} ${userInfoHandler.lastName}, " +
+                "${userInfoHandler.countryCode}${userInfoHandler.phoneNumber}"
+        mBinding.tvLabel14.text = userInfoHandler.email
+        mViewModel.firstName = userInfoHandler.firstName
+        mViewModel.lastName = userInfoHandler.lastName
+        mViewModel.phone = userInfoHandler.email
+        mViewModel.countryCode = userInfoHandler.countryCode
+        mViewModel.email = userInfoHandler.phoneNumber
         mBinding.tvLabel2.setOnClickListener { openGuestDetails(it) }
 
 
-        mBinding.headerLayout.titleText.text = resources.getString(R.string.bookATable)
-        mBinding.headerLayout.backButton.setOnClickListener { onBackClicked(it) }
+        mBinding.headerLayout.tvTitle.text = resources.getString(R.string.bookATable)
+        mBinding.headerLayout.ivIcon.setOnClickListener { onBackClicked(it) }
         mBinding.tvLabel20.text = storeData?.label
-        mBinding.headerLayout.subtitleText.text = "${resources.getString(R.string.at)} ${storeData?.label}"
+        mBinding.headerLayout.tvSubtitle.text = "${resources.getString(R.string.at)} ${storeData?.label}"
         mBinding.tvLabel7.text = storeData?.size
         mBinding.tvLabel19.text = "${storeData?.title}, ${storeData?.model}"
         mBinding.tvLabel16.text = "${storeData?.weight}"
         mBinding.tvLabel10.text = "${storeData?.volume} ${resources.getString(R.string.km)}"
         // The price line combines a value chosen by flag from category and slug, the quantity, and
         // the "for two" text.
-        mBinding.tvLabel5.text = "${EcomUtil.selectByFlag(userInfoHandler, storeData?.category, storeData?.slug)} ${storeData?.quantity} ${resources.getString(R.string.forTwo)}"
+        mBinding.tvLabel5.text = "${EcomUtil.selectByType(userInfoHandler, storeData?.category, storeData?.slug)} ${storeData?.quantity} ${resources.getString(R.string.forTwo)}"
 
         val logoUrl = storeData?.image?.imageUrl
         ImageLoader.withContext(mBinding.ivPhoto6.context)
             .load(logoUrl)
-            .apply(ImageRequestOptions().centerCrop())
+            .apply(RequestOptions().centerCrop())
             .into(mBinding.ivPhoto6)
     }
     private fun createCountSpinnerListener(list: ArrayList<BookingSlot>): AdapterView.OnItemSelectedListener {
@@ -529,7 +528,7 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
     private fun createDateSpinnerListener(): AdapterView.OnItemSelectedListener {
         return object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
-                val dateList = EcomUtil.getDatesTillNextMonth()
+                val dateList = EcomUtil.getNextMonthDates()
                 // Position 0 is the "Select" row. It still passes the first listed date, through
                 // onDateSelected, which points the arrow at the calendar image. Every other
                 // position goes through onDateChosen, which points it at the count row.

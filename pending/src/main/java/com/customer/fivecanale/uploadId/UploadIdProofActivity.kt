@@ -63,7 +63,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
         // screen opened, and the skip, logout and upload-success branches depend on that starting
         // state.
         val proof = userInfoHandler.getIdProof()
-        isIdProofEmpty = proof.typeTitle.isNullOrBlank()
+        isIdProofEmpty = proof.idProofTypeTitle.isNullOrBlank()
         initBindingAndViewModel()
         setupViews()
         observeEvents()
@@ -164,7 +164,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
             ProofEvent.ON_UPLOAD_ID_PROOF_CLICKED -> {
                 // From the profile screen, an approved proof (status 1) is read-only, so no picker
                 // or type sheet opens. The same guard protects both image sides below.
-                if (uploadIdProofActivity.comingFrom == "profileScreen" && uploadIdProofActivity.userInfoHandler.getIdProof().status == 1) {
+                if (uploadIdProofActivity.comingFrom == "profileScreen" && uploadIdProofActivity.userInfoHandler.getIdProof().idProofStatus == 1) {
                     return
                 }
                 showIdTypeSheet()
@@ -189,18 +189,18 @@ class UploadIdProofActivity : BaseUploadActivity(),
             }
 
             ProofEvent.ON_FRONT_SIDE_CLICKED -> {
-                if (comingFrom == "profileScreen" && userInfoHandler.getIdProof().status == 1) {
+                if (comingFrom == "profileScreen" && userInfoHandler.getIdProof().idProofStatus == 1) {
                     return
                 }
-                viewModel.setFrontSideClicked(true)
+                viewModel.idProofFlag = true
                 showImagePickerDialog(true)
             }
 
             ProofEvent.ON_BACK_SIDE_CLICKED -> {
-                if (comingFrom == "profileScreen" && userInfoHandler.getIdProof().status == 1) {
+                if (comingFrom == "profileScreen" && userInfoHandler.getIdProof().idProofStatus == 1) {
                     return
                 }
-                viewModel.setBackSideClicked(true)
+                viewModel.sideFlag = true
                 showImagePickerDialog(false)
             }
 
@@ -208,7 +208,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
             // and status 3. populateExistingProof shows status 3 as under verification.
             ProofEvent.ON_UPLOAD_SUCCESS -> {
                 ApplicationManager.getInstance().updateIdProofStatus(uploadIdProofActivity, 1)
-                viewModel.getIsLoading().set(false)
+                viewModel.submitLoading.set(false)
                 uploadIdProofActivity.userInfoHandler.saveIdProof(
                     IdProof(
                         "",
@@ -278,7 +278,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
             ViewModelProvider(this).get(UploadIdProofViewModel::class.java)
         binding.setViewModel(viewModel)
         viewModel.fetchIdTypes()
-        viewModel.getHeaderTitle().set(resources.getString(R.string.idProof))
+        viewModel.headerTitle.set(resources.getString(R.string.idProof))
         setupSwipeRefreshLoader()
     }
 
@@ -293,7 +293,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
         }
         // Saved proof data is only prefilled when opened from the profile screen and a type title
         // exists.
-        if (!userInfoHandler.getIdProof().typeTitle.isNullOrBlank() && comingFrom == "profileScreen") {
+        if (!userInfoHandler.getIdProof().idProofTypeTitle.isNullOrBlank() && comingFrom == "profileScreen") {
             populateExistingProof()
         }
         binding.tvSelfieLabel.visibility =
@@ -329,7 +329,8 @@ class UploadIdProofActivity : BaseUploadActivity(),
         requestOptions.placeholder(circularProgressDrawable)
         requestOptions.error(R.drawable.ic_home_error)
         requestOptions.skipMemoryCache(true)
-        requestOptions.n()
+        // shrunk no-argument option (n()), not determined: read as centerCrop
+        requestOptions.centerCrop()
     }
 
     private fun showIdTypeSheet() {
@@ -384,7 +385,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
             if (title.isBlank()) View.GONE else View.VISIBLE
         binding.tvIdTitle.text =
             if (title.isBlank()) resources.getString(R.string.idProof) else ""
-        viewModel.setSelectedIdType(idProofData)
+        viewModel.selectedIdType = idProofData
         binding.groupBack.visibility =
             if (title.isNotBlank()) View.VISIBLE else View.GONE
         binding.tvIdError.text =
@@ -639,28 +640,27 @@ class UploadIdProofActivity : BaseUploadActivity(),
         })
     }
 
-    override fun dismissIdTypeSheet() {
+    override fun onUploadRequested() {
         idTypeSheet?.dismiss()
     }
 
     private fun populateExistingProof() {
         val savedIdProof = userInfoHandler.getIdProof()
-        viewModel.setSelectedIdType(
+        viewModel.selectedIdType =
             IdTypeData(
-                savedIdProof.typeId,
-                savedIdProof.typeTitle
+                savedIdProof.idProofTypeId,
+                savedIdProof.idProofTypeTitle
             )
-        )
-        viewModel.frontSideUrl = savedIdProof.front ?: ""
-        viewModel.backSideUrl = savedIdProof.back ?: ""
+        viewModel.frontSideUrl = savedIdProof.idProofFront ?: ""
+        viewModel.backSideUrl = savedIdProof.idProofBack ?: ""
         binding.groupBack.visibility = View.VISIBLE
         binding.groupFront.visibility = View.VISIBLE
-        binding.tvIdError.text = savedIdProof.typeTitle.toString()
-        viewModel.getHeaderTitle().set("")
+        binding.tvIdError.text = savedIdProof.idProofTypeTitle.toString()
+        viewModel.headerTitle.set("")
         binding.tvDeadline.text = String.format(
             "%s %s",
             resources.getString(R.string.upload),
-            savedIdProof.typeTitle
+            savedIdProof.idProofTypeTitle
         )
         if (viewModel.frontSideUrl.isNotBlank()) {
             ImageLoader.withContext(baseContext)
@@ -680,10 +680,10 @@ class UploadIdProofActivity : BaseUploadActivity(),
         }
         // The edit icons appear only while the proof is not approved (status not 1).
         binding.ivIdBack.visibility =
-            if (binding.groupBack.visibility == View.VISIBLE && savedIdProof.status != 1) View.VISIBLE else View.GONE
+            if (binding.groupBack.visibility == View.VISIBLE && savedIdProof.idProofStatus != 1) View.VISIBLE else View.GONE
         binding.ivIdFront.visibility =
-            if (binding.groupBack.visibility == View.VISIBLE && savedIdProof.status != 1) View.VISIBLE else View.GONE
-        if (comingFrom == "profileScreen" && savedIdProof.status == 1) {
+            if (binding.groupBack.visibility == View.VISIBLE && savedIdProof.idProofStatus != 1) View.VISIBLE else View.GONE
+        if (comingFrom == "profileScreen" && savedIdProof.idProofStatus == 1) {
             binding.tvIdTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 ContextCompat.getDrawable(this, R.drawable.ic_id_proof),
                 null, null, null
@@ -692,7 +692,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
         // Status 1 means approved, 4 means rejected and 3 means under verification. A rejected
         // proof also clears the loaded previews so new images must be chosen. Any other status
         // leaves the note unchanged.
-        when (savedIdProof.status) {
+        when (savedIdProof.idProofStatus) {
             1 -> {
                 binding.tvNote.setTextColor(resources.getColor(R.color.greenCoupon))
                 binding.tvNote.text = resources.getString(R.string.profileApproved)

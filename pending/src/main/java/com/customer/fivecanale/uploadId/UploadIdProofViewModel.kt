@@ -36,6 +36,8 @@ class UploadIdProofViewModel @Inject constructor(
     private val itemIdUseCase: IdTypeLookupUseCase = mItemIdUseCase
 
     val proofNumber = ObservableField("")
+    /** Title shown in the screen header; the screen sets it on create and clears it for a saved proof. */
+    val headerTitle = ObservableField("")
     var idProofFlag = false
     var sideFlag = false
     val frontSideUploaded = ObservableBoolean(AppConstants.falseValue)
@@ -78,14 +80,14 @@ class UploadIdProofViewModel @Inject constructor(
         backSideLoading.set(true)
         val callback = object : UseCaseCallback<UploadFileUseCase.Result>() {
             override fun onSuccess(responseValues: UploadFileUseCase.Result) {
-                EcomUtil.logInfo("ProfileDet Success" + responseValues.data.imageUrl)
+                EcomUtil.logInfo("ProfileDet Success" + responseValues.data.value)
                 backSideLoading.set(false)
-                backSideUrl = responseValues.data.imageUrl
+                backSideUrl = responseValues.data.value
                 backSideUploaded.set(true)
                 // Recomputed here because submitEnabled is a plain ObservableBoolean that does not
                 // follow the two uploaded flags.
                 submitEnabled.set(frontSideUploaded.get() && backSideUploaded.get())
-                _backUrlLive.setValue(responseValues.data.imageUrl)
+                _backUrlLive.setValue(responseValues.data.value)
             }
 
             // On failure the side keeps its previous uploaded flag and URL, so submit stays as it
@@ -105,12 +107,12 @@ class UploadIdProofViewModel @Inject constructor(
 
         val callback = object : UseCaseCallback<UploadFileUseCase.Result>() {
             override fun onSuccess(responseValues: UploadFileUseCase.Result) {
-                EcomUtil.logInfo("ProfileDet Success" + responseValues.data.imageUrl)
+                EcomUtil.logInfo("ProfileDet Success" + responseValues.data.value)
                 frontSideLoading.set(false)
-                frontSideUrl = responseValues.data.imageUrl
+                frontSideUrl = responseValues.data.value
                 frontSideUploaded.set(true)
                 submitEnabled.set(frontSideUploaded.get() && backSideUploaded.get())
-                _frontUrlLive.setValue(responseValues.data.imageUrl)
+                _frontUrlLive.setValue(responseValues.data.value)
             }
 
             override fun onError(e: Throwable) {
@@ -137,8 +139,8 @@ class UploadIdProofViewModel @Inject constructor(
             }
         }
 
-        handler.execute(logoutUseCase, GeoSearchUseCase.GeoSearchParams(userInfoHandler.getUserId(),
-                userInfoHandler.getAccessToken(), userInfoHandler.getDeviceId()), callback)
+        handler.execute(logoutUseCase, GeoSearchUseCase.GeoSearchParams(userInfoHandler.getIpAddress(),
+                userInfoHandler.getLatitude(), userInfoHandler.getLongitude()), callback)
     }
 
     /**
@@ -190,9 +192,9 @@ class UploadIdProofViewModel @Inject constructor(
             override fun onSuccess(responseValues: IdTypeLookupUseCase.IdTypeLookupResult) {
                 // An empty or missing list leaves idTypesLive untouched, so observers keep any
                 // earlier list.
-                if (responseValues.getIdType()?.getIdTypes() != null
-                        && responseValues.getIdType()?.getIdTypes()?.isNotEmpty() == true) {
-                    _idTypesLive.setValue(responseValues.getIdType()?.getIdTypes())
+                if (responseValues.getIdType()?.data != null
+                        && responseValues.getIdType()?.data?.isNotEmpty() == true) {
+                    _idTypesLive.setValue(responseValues.getIdType()?.data)
                 }
             }
 

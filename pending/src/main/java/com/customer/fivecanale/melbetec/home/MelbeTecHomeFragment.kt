@@ -30,7 +30,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 
 
-import app.base.AnimationHelper
+import app.base.SlideTransition
 import app.base.PageIndicator
 
 import address.AddressView
@@ -66,13 +66,13 @@ import com.wuju.customer.R
 import app.home.BannerPagerAdapter
 import app.home.HomeAdapter
 import dialog.DialogHelper
-import app.notification.NotificationCounter
-import app.restaurant.home.StoreData
-import app.restaurant.home.StoreDataRecord
-import app.util2.Constants
+import app.rx.events.NotificationCountSource
+import app.restaurant.home.GetStoreDataListRecord
+import app.restaurant.home.GetStoreDataRecord
+import app.util2.AppConstants
 import app.util2.GeoUtils
 import app.util2.EcomUtil
-import app.util2.GpsManager
+import app.util2.LocationSettingsHelper
 import app.util.ImageLoader
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -125,13 +125,13 @@ class MelbeTecHomeFragment @Inject constructor() :
             data?.let {
                 if (it.getStringExtra("ride_drop_address") != null) {
                     address = it.getStringExtra("ride_drop_address")!!
-                    Constants.currentAddress = address
+                    AppConstants.CUSTOMERADDRESS = address
                 }
                 cancelBannerTimer()
                 requireView().findViewById<AppCompatTextView>(
                     R.id.tvAddress,
-                ).text = this.addressHandler.selectedAddress.third
-                viewModel.fetchHomeData()
+                ).text = this.addressHandler.location.third
+                viewModel.loadZoneDetails()
                 homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
             }
             // A returned drop address overrides the header text that was just set from
@@ -152,13 +152,13 @@ class MelbeTecHomeFragment @Inject constructor() :
         // the back button are shown.
         viewModel.specialityId = arguments?.getString("specialityId")
 
-        homeViewModel.setIpAddress(EcomUtil.getIpAddress(requireContext()))
+        homeViewModel.setIpAddress(EcomUtil.getIpAddress3(requireContext()))
         cancelBannerTimer()
         // Home data is fetched here only for a store-specific screen, when a non-empty
         // specialityId is present. The plain home screen gets its data through the location,
         // address or category flows instead.
         if (viewModel.specialityId != null && viewModel.specialityId!!.isNotEmpty()) {
-            viewModel.fetchHomeData()
+            viewModel.loadZoneDetails()
         }
         observeFavourite()
         observeCartDetails()
@@ -181,7 +181,7 @@ class MelbeTecHomeFragment @Inject constructor() :
             // An empty grantResults array, which happens when the request is interrupted, is
             // treated as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                GeoUtils.requestLocationPermission(activity, this)
+                GeoUtils.getCurrentLatLng(activity, this)
             } else {
                 showPermissionDenied()
             }
@@ -224,8 +224,8 @@ class MelbeTecHomeFragment @Inject constructor() :
         scrollView = requireView().findViewById(R.id.nsContent)
         val isFromSplash: Boolean = activity?.intent?.getBooleanExtra(
             "isFromSplash",
-            Constants.FALSE,
-        ) == Constants.TRUE
+            AppConstants.falseValue,
+        ) == AppConstants.trueValue
         // The automatic location lookup runs only on a launch from splash by a user who is not
         // logged in. Logged-in users keep their saved address.
         if (isFromSplash && !userInfoHandler.isLoggedIn()) {
@@ -240,7 +240,7 @@ class MelbeTecHomeFragment @Inject constructor() :
 
         // This observer and the others in onCreateView are tied to the activity lifecycle, not the
         // view lifecycle. Each new view adds a further observer while the activity is alive.
-        homeViewModel.cartDetails.observe(requireActivity()) { cartDetails ->
+        homeViewModel.cartSummary.observe(requireActivity()) { cartDetails ->
             onCartDetailsChanged(cartDetails)
         }
 
@@ -265,7 +265,7 @@ class MelbeTecHomeFragment @Inject constructor() :
             R.id.tvGrocery,
         ).setOnClickListener { v -> onGroceryClick(v) }
 
-        viewModel.addressText.observe(requireActivity()) { s ->
+        viewModel.title.observe(requireActivity()) { s ->
             onTitleChanged(s)
         }
         requireView().findViewById<AppCompatImageView>(
@@ -278,15 +278,15 @@ class MelbeTecHomeFragment @Inject constructor() :
 
         requireView().findViewById<AppCompatTextView>(
             R.id.tvAddress,
-        ).text = addressHandler.currentAddress.third
+        ).text = addressHandler.currentLocation.third
 
         if (arguments != null) {
             viewModel.storeId = arguments?.getString("storeId", "") ?: ""
         }
-        Constants.currentAddress = addressHandler.currentAddress.third
+        AppConstants.CUSTOMERADDRESS = addressHandler.currentLocation.third
         val adapter = BannerPagerAdapter(
             requireContext(),
-            this.viewModel.bannerData,
+            this.viewModel.categories,
             this,
             userInfoHandler.screenWidth,
         )
@@ -312,7 +312,7 @@ class MelbeTecHomeFragment @Inject constructor() :
 
         val storeAdapter = StoreCategoryAdapter(
             requireActivity(),
-            this@MelbeTecHomeFragment.viewModel.storeCatData,
+            this@MelbeTecHomeFragment.viewModel.sections,
             this@MelbeTecHomeFragment,
         )
 
@@ -334,7 +334,7 @@ class MelbeTecHomeFragment @Inject constructor() :
 
         val subAdapter = StoreCategoryAdapter(
             requireActivity(),
-            this@MelbeTecHomeFragment.viewModel.storeCategoryData,
+            this@MelbeTecHomeFragment.viewModel.subSections,
             this@MelbeTecHomeFragment,
         )
 
@@ -350,7 +350,7 @@ class MelbeTecHomeFragment @Inject constructor() :
 
         val productAdapter = HomeAdapter(
             activity,
-            this@MelbeTecHomeFragment.viewModel.homeProducts,
+            this@MelbeTecHomeFragment.viewModel.products,
             this@MelbeTecHomeFragment,
             userInfoHandler,
         )
@@ -362,7 +362,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         ).isNestedScrollingEnabled = false
         val subCategoryItemAdapter = HomeAdapter(
             activity,
-            this@MelbeTecHomeFragment.viewModel.recentlyBoughtProducts,
+            this@MelbeTecHomeFragment.viewModel.stores,
             this@MelbeTecHomeFragment,
             userInfoHandler,
         )
@@ -373,7 +373,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         ).isNestedScrollingEnabled = false
         this.homeCategoriesAdapter = HomeAdapter(
             activity,
-            this@MelbeTecHomeFragment.viewModel.homeCategories,
+            this@MelbeTecHomeFragment.viewModel.subCategoryItems,
             this@MelbeTecHomeFragment,
             userInfoHandler,
         )
@@ -387,7 +387,7 @@ class MelbeTecHomeFragment @Inject constructor() :
 
         // homeUpdates is tied to the view lifecycle, so the adapters captured here are never
         // updated after the view is destroyed.
-        viewModel.homeUpdates.observe(
+        viewModel.listState.observe(
             viewLifecycleOwner,
         ) { refresh ->
             onCartRefresh(refresh, storeAdapter, subAdapter, adapter, productAdapter, subCategoryItemAdapter)
@@ -451,9 +451,9 @@ class MelbeTecHomeFragment @Inject constructor() :
         ).findViewById<AppCompatEditText>(R.id.etSearch).visibility = View.GONE
         requireView().findViewById<AppCompatTextView>(
             R.id.tvAddress,
-        ).text = Constants.currentAddress
+        ).text = AppConstants.CUSTOMERADDRESS
         cancelBannerTimer()
-        viewModel.fetchHomeData()
+        viewModel.loadZoneDetails()
         homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
     }
 
@@ -517,7 +517,7 @@ class MelbeTecHomeFragment @Inject constructor() :
             storeAdapter.notifyDataSetChanged()
             requireView().findViewById<RecyclerView>(
                 R.id.rvStoreCategories,
-            ).visibility = if (viewModel.storeCatData.isNotEmpty() &&
+            ).visibility = if (viewModel.sections.isNotEmpty() &&
                 viewModel.specialityId == null
             ) {
                 View.VISIBLE
@@ -528,7 +528,7 @@ class MelbeTecHomeFragment @Inject constructor() :
             subAdapter.notifyDataSetChanged()
             requireView().findViewById<RecyclerView>(
                 R.id.rvStoreSubCategories,
-            ).visibility = if (viewModel.storeCategoryData.isEmpty()) {
+            ).visibility = if (viewModel.subSections.isEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -548,15 +548,15 @@ class MelbeTecHomeFragment @Inject constructor() :
             productAdapter.notifyDataSetChanged()
             requireView().findViewById<RecyclerView>(
                 R.id.rvHomeProducts,
-            ).visibility = if (viewModel.homeProducts.isEmpty()) View.GONE else View.VISIBLE
+            ).visibility = if (viewModel.products.isEmpty()) View.GONE else View.VISIBLE
             subCategoryItemAdapter.notifyDataSetChanged()
             requireView().findViewById<RecyclerView>(
                 R.id.rvRecentlyBought,
-            ).visibility = if (viewModel.recentlyBoughtProducts.isEmpty()) View.GONE else View.VISIBLE
+            ).visibility = if (viewModel.stores.isEmpty()) View.GONE else View.VISIBLE
 
             requireView().findViewById<ViewPager>(
                 R.id.vpHomeBanner,
-            ).visibility = if (viewModel.bannerData.isEmpty()) View.GONE else View.VISIBLE
+            ).visibility = if (viewModel.categories.isEmpty()) View.GONE else View.VISIBLE
             PageIndicator.setupIndicator(
                 bannerAdapter,
                 requireView().findViewById(R.id.llBannerIndicator),
@@ -570,7 +570,7 @@ class MelbeTecHomeFragment @Inject constructor() :
             // earlier in this branch, so only one timer is ever scheduled from here.
             startBannerAutoScroll(
                 requireView().findViewById(R.id.vpHomeBanner),
-                viewModel.bannerData.size,
+                viewModel.categories.size,
             )
         } else if (refresh is Int) {
             requireView().findViewById<ProgressBar>(R.id.pbLoadMore).visibility = View.GONE
@@ -582,7 +582,7 @@ class MelbeTecHomeFragment @Inject constructor() :
                     productAdapter.notifyDataSetChanged()
                     requireView().findViewById<RecyclerView>(
                         R.id.rvHomeProducts,
-                    ).visibility = if (viewModel.homeProducts.isEmpty()) View.GONE else View.VISIBLE
+                    ).visibility = if (viewModel.products.isEmpty()) View.GONE else View.VISIBLE
                 }
 
                 2 -> homeCategoriesAdapter.notifyDataSetChanged()
@@ -594,8 +594,8 @@ class MelbeTecHomeFragment @Inject constructor() :
                     cancelBannerTimer()
                     requireView().findViewById<AppCompatTextView>(
                         R.id.tvAddress,
-                    ).text = this.addressHandler.selectedAddress.third
-                    viewModel.fetchHomeData()
+                    ).text = this.addressHandler.location.third
+                    viewModel.loadZoneDetails()
                     homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
                     // Grocery stays selected when no store category id is stored yet, so a fresh
                     // install starts on Grocery. Pharmacy is selected only on an exact id match.
@@ -622,9 +622,9 @@ class MelbeTecHomeFragment @Inject constructor() :
             // 3000 px child in a 1200 px viewport triggers at scrollY 1800. The hasMoreData check
             // keeps the end of the list from starting another load.
             if (scrollY == (it.getChildAt(0).measuredHeight - it.measuredHeight)) {
-                if (viewModel.hasMoreData) {
+                if (viewModel.hasMore) {
                     requireView().findViewById<ProgressBar>(R.id.pbLoadMore).visibility = View.VISIBLE
-                    viewModel.loadMore()
+                    viewModel.loadSubCategories()
                 }
             }
         }
@@ -635,8 +635,8 @@ class MelbeTecHomeFragment @Inject constructor() :
         requireView().findViewById<AppCompatTextView>(
             R.id.tvAddress,
         )
-            .text = this.addressHandler.selectedAddress.third
-        viewModel.fetchHomeData()
+            .text = this.addressHandler.location.third
+        viewModel.loadZoneDetails()
         homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
     }
 
@@ -649,14 +649,14 @@ class MelbeTecHomeFragment @Inject constructor() :
 
     private fun onFavouriteClick(v: View) {
         if (this.isFavourite) {
-            viewModel.removeFavourite()
+            viewModel.removeFavouriteRestaurant()
         } else {
-            val ip = EcomUtil.getIpAddress(requireContext())
-            viewModel.addFavourite(
+            val ip = EcomUtil.getIpAddress3(requireContext())
+            viewModel.addFavouriteRestaurant(
                 "5df7b7218798dc2c1114e6c0 ",
                 ip,
-                addressHandler.currentAddress.first.toString(),
-                addressHandler.currentAddress.second.toString(),
+                addressHandler.currentLocation.first.toString(),
+                addressHandler.currentLocation.second.toString(),
             )
         }
     }
@@ -722,8 +722,8 @@ class MelbeTecHomeFragment @Inject constructor() :
     private fun onNotificationsClick(v: View) {
         if (userInfoHandler.isLoggedIn()) {
             userInfoHandler.notificationCount = 0
-            Constants.notificationCount = userInfoHandler.notificationCount
-            NotificationCounter.getInstance().setCount(0)
+            AppConstants.notificationCount = userInfoHandler.notificationCount
+            NotificationCountSource.getInstance().emit(0)
             startActivity(
                 Intent(activity, NotificationsActivity::class.java)
                     .putExtra("storeCat", userInfoHandler.storeCatId),
@@ -731,13 +731,13 @@ class MelbeTecHomeFragment @Inject constructor() :
             requireView().findViewById<AppCompatTextView>(R.id.tvNotificationCount).visibility = View.GONE
         } else {
             startActivity(Intent(activity, EcomLoginActivity::class.java))
-            AnimationHelper.addAnimation(requireActivity())
+            SlideTransition.applySlideTransition(requireActivity())
         }
     }
 
     private fun onLoginClick(v: View) {
         startActivity(Intent(activity, EcomLoginActivity::class.java))
-        AnimationHelper.addAnimation(requireActivity())
+        SlideTransition.applySlideTransition(requireActivity())
     }
 
     private fun onSearchClick(v: View) {
@@ -755,12 +755,12 @@ class MelbeTecHomeFragment @Inject constructor() :
         // The lists are cleared and paging is reset to limit 5 and skip 0 before fetching. This
         // way the first page of the new category replaces, rather than appends to, the old
         // content.
-        viewModel.setRefresh(true)
-        viewModel.homeCategories.clear()
-        viewModel.homeProducts.clear()
+        viewModel.hasMore = true
+        viewModel.subCategoryItems.clear()
+        viewModel.products.clear()
         homeCategoriesAdapter.notifyDataSetChanged()
-        viewModel.setLimit(5)
-        viewModel.setSkip(0)
+        viewModel.limit = 5
+        viewModel.offset = 0
         cancelBannerTimer()
         requireView().findViewById<CardView>(R.id.cvLoader).visibility = View.VISIBLE
         requireView().findViewById<AppCompatTextView>(
@@ -775,8 +775,8 @@ class MelbeTecHomeFragment @Inject constructor() :
         userInfoHandler.storeCatId = if (isFoodCategory) "6229ec970ff3524d7d2c8503" else "6229ecf12842d530a4763704"
         requireView().findViewById<AppCompatTextView>(
             R.id.tvAddress,
-        ).text = addressHandler.selectedAddress.third
-        viewModel.fetchHomeData()
+        ).text = addressHandler.location.third
+        viewModel.loadZoneDetails()
         homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
     }
 
@@ -821,8 +821,8 @@ class MelbeTecHomeFragment @Inject constructor() :
     private fun bindStoreInfo() {
         // Only the first store of the first category is shown. A guard on storeCatData size alone
         // does not cover an empty storeData list.
-        if (viewModel.storeCatData.size > 0) {
-            val store = viewModel.storeCatData[0].storeData[0]
+        if (viewModel.sections.size > 0) {
+            val store = viewModel.sections[0].storeData[0]
             ImageLoader.withContext(requireView().findViewById<RoundRectCornerImageView>(R.id.ivStoreLogo).context)
                 .load(store.logoImages?.url)
                 .into(requireView().findViewById<RoundRectCornerImageView>(R.id.ivStoreLogo))
@@ -863,7 +863,7 @@ class MelbeTecHomeFragment @Inject constructor() :
      * as a parcelable. The minimum-order text is taken from the label already rendered by
      * bindStoreInfo.
      */
-    private fun openStoreDetails(storeData: StoreData, otherView: MelbeTecHomeFragment, view: View) {
+    private fun openStoreDetails(storeData: GetStoreDataListRecord, otherView: MelbeTecHomeFragment, view: View) {
         val addressRecord = OthersRestaurantData()
         addressRecord.category = storeData.city
         addressRecord.restaurantName = storeData.storeName
@@ -961,12 +961,12 @@ class MelbeTecHomeFragment @Inject constructor() :
         intent.putExtra("storeCat", userInfoHandler.storeCatId)
         intent.putExtra("storeId", viewModel.specialityId)
         startActivity(intent)
-        AnimationHelper.addAnimation(requireActivity())
+        SlideTransition.applySlideTransition(requireActivity())
     }
 
-    override fun onStatusChanged(storeCatRecord: StoreDataRecord, cateName: String, catId: String, catRank: Int) {
-        Constants.selectedCategoryId = catId
-        Constants.selectedCategoryName = cateName
+    override fun onStatusChanged(storeCatRecord: GetStoreDataRecord, cateName: String, catId: String, catRank: Int) {
+        AppConstants.selectedCategoryId = catId
+        AppConstants.selectedCategoryName = cateName
         startActivity(
             Intent(
                 requireActivity(),
@@ -982,7 +982,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         intent.putExtra("storeCat", userInfoHandler.storeCatId)
         intent.putExtra("storeId", viewModel.specialityId)
         startActivity(intent)
-        AnimationHelper.addAnimation(requireActivity())
+        SlideTransition.applySlideTransition(requireActivity())
     }
 
     /**
@@ -990,7 +990,7 @@ class MelbeTecHomeFragment @Inject constructor() :
      * specialityId so that screen runs in single-store mode. A full-name press opens the store's
      * product listing instead.
      */
-    override fun onDataReceived(storeCatRecord: StoreDataRecord, storeDetails: StoreData, cateName: String, isFullName: Boolean) {
+    override fun onDataReceived(storeCatRecord: GetStoreDataRecord, storeDetails: GetStoreDataListRecord, cateName: String, isFullName: Boolean) {
         if (!isFullName) {
             viewModel.storeId = storeDetails.id
         }
@@ -1005,7 +1005,7 @@ class MelbeTecHomeFragment @Inject constructor() :
             intent.putExtra("categoryId", storeDetails.id)
             intent.putExtra("comingFrom", "store")
             startActivity(intent)
-            AnimationHelper.addAnimation(requireActivity())
+            SlideTransition.applySlideTransition(requireActivity())
         } else {
             val bn = Bundle().apply {
                 putString(
@@ -1118,7 +1118,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         intent.putExtra("header", webUrl)
         intent.putExtra("SELLER_NAME", "")
         startActivity(intent)
-        AnimationHelper.addAnimation(requireActivity())
+        SlideTransition.applySlideTransition(requireActivity())
     }
 
     override fun addToCartWithOffer(
@@ -1163,7 +1163,7 @@ class MelbeTecHomeFragment @Inject constructor() :
             intent.putExtra("categoryId", categoryId)
             intent.putExtra("storeId", viewModel.storeId)
             startActivity(intent)
-            AnimationHelper.addAnimation(requireActivity())
+            SlideTransition.applySlideTransition(requireActivity())
         } else {
             val intent = Intent(activity, ProductListingActivity::class.java)
             // When categoryName is empty, the subcategory name is moved into the category slot and
@@ -1176,7 +1176,7 @@ class MelbeTecHomeFragment @Inject constructor() :
             intent.putExtra("storeId", viewModel.storeId)
             intent.putExtra("storeCat", userInfoHandler.storeCatId)
             startActivity(intent)
-            AnimationHelper.addAnimation(requireActivity())
+            SlideTransition.applySlideTransition(requireActivity())
         }
     }
 
@@ -1188,7 +1188,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         intent.putExtra("categoryId", cateId)
         intent.putExtra("comingFrom", "store")
         startActivity(intent)
-        AnimationHelper.addAnimation(requireActivity())
+        SlideTransition.applySlideTransition(requireActivity())
     }
 
     override fun onAllCategoriesClick() {
@@ -1216,7 +1216,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         intent.putExtra("categoryId", listData.id)
         intent.putExtra("storeId", viewModel.storeId)
         startActivity(intent)
-        AnimationHelper.addAnimation(requireActivity())
+        SlideTransition.applySlideTransition(requireActivity())
     }
 
     override fun openShopAll() {
@@ -1274,7 +1274,7 @@ class MelbeTecHomeFragment @Inject constructor() :
 
         Log.d("MelbeTecHomeFragment", "subscribeToUiActions onSuccess: 1$latitude::$longitude")
         userInfoHandler.saveLocation(latitude, longitude)
-        viewModel.fetchHomeData()
+        viewModel.loadZoneDetails()
         homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
     }
 
@@ -1286,10 +1286,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         if (!hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 102)
         } else {
-            GeoUtils.requestLocationPermission(
-                activity,
-                this,
-            )
+            GeoUtils.getCurrentLatLng(activity, this)
         }
     }
 
@@ -1319,11 +1316,11 @@ class MelbeTecHomeFragment @Inject constructor() :
      * whatever GpsManager.checkGpsEnabled reports, and no location is requested here.
      */
     private fun checkLocationEnabled(): Boolean {
-        return if (GpsManager.isGpsEnabled(context)) {
+        return if (LocationSettingsHelper.isGpsEnabled(context)) {
             requestLocationPermission()
             true
         } else {
-            GpsManager.checkGpsEnabled(activity)
+            LocationSettingsHelper.checkGpsEnabled(activity)
         }
     }
 
@@ -1339,20 +1336,20 @@ class MelbeTecHomeFragment @Inject constructor() :
     }
 
     private fun observeMessages() {
-        viewModel.toastMessage.observe(
+        viewModel.error.observe(
             requireActivity(),
         ) { result -> showToast(result) }
     }
 
     private fun observeFavourite() {
-        viewModel.favouriteStatus.observe(
+        viewModel.favouriteState.observe(
             requireActivity(),
         ) { favourite -> onFavouriteChanged(favourite) }
     }
 
     // Any cart change reported by the home view model triggers a fresh cart fetch
     private fun observeCartDetails() {
-        homeViewModel.cartRefresh.observe(
+        homeViewModel.cartUpdatedEvent.observe(
             requireActivity(),
         ) { homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "") }
     }

@@ -48,7 +48,7 @@ class ViewMoreStoresActivity : ViewMoreBaseActivity() {
     private fun observeStores() {
         // Each response replaces the whole list, so the adapter sees exactly the stores from the
         // newest emission.
-        melbeTecStoreViewModel.responseData.observe(this) {
+        melbeTecStoreViewModel.getResponseData().observe(this) {
             stores.clear()
             // Reads only the first speciality; a null stores list leaves the screen empty.
             it.specialities[0].stores?.let { list -> stores.addAll(list) }
@@ -58,7 +58,7 @@ class ViewMoreStoresActivity : ViewMoreBaseActivity() {
 
     private fun observeCloseEvent() {
         // Any emission finishes the screen, whatever the value carried.
-        melbeTecStoreViewModel.loginStatusLiveData.observe(this) {
+        melbeTecStoreViewModel.getLoginStatusLiveData().observe(this) {
             finish()
         }
     }

@@ -48,7 +48,7 @@ class ViewMoreStoresAdapter(
                 // Centre-crops first, then rounds the corners with a 24 pixel radius; the
                 // placeholder shows until the logo loads.
                 Glide.with(context)
-                    .load(list[position].logo.url)
+                    .load(list[position].logo.logoImageMobile)
                     .transform(
                         CenterCrop(),
                         RoundedCorners(24)

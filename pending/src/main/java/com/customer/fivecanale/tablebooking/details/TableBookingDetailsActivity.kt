@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import app.databinding2.TableBookingDetailsBinding
 import app.orderdetails.OrderDetailsFragment
-import app.restaurant.home.StoreCategoryList2
+import app.restaurant.home.StoreCategoryList
 import app.util2.EcomUtil
 import com.customer.domain.model.help.HelpItemData
 import com.customer.domain.model.restaurant.ClosedRestaurantData
@@ -27,7 +27,6 @@ import com.customer.fivecanale.orderstatus.OrderStatusPagerAdapter
 import com.customer.fivecanale.selectreason.SelectReasonActivity
 import com.google.android.material.tabs.TabLayout
 import com.wuju.customer.R
-import d70.e0
 import java.util.Locale
 import javax.inject.Inject
 
@@ -48,7 +47,7 @@ class TableBookingDetailsActivity : TableBookingDetailsBaseActivity() {
     @Inject
     lateinit var addressHandler: AddressView
 
-    private var selectedCategory: StoreCategoryList2? = null
+    private var selectedCategory: StoreCategoryList? = null
     private var extensionMessage: String? = null
     private var getCartRecord: String? = null
 
@@ -58,19 +57,19 @@ class TableBookingDetailsActivity : TableBookingDetailsBaseActivity() {
         // back to status 2.
         selectedCategory?.let { viewModel.fetchHelpItems(it.id, domain?.status ?: 2) }
         viewModel.tableBookingItem = domain
-        binding.toolbar.tvTitle.text = domain?.title
-        binding.toolbar.tvSubtitle.text = EcomUtil.formatEpochDateTime(domain?.bookingTime?.toLong() ?: 0L)
+        binding.includedHeader.titleText.text = domain?.tableReservationID
+        binding.includedHeader.subtitleText.text = EcomUtil.formatEpochDateTime(domain?.bookingTime?.toLong() ?: 0L)
         // These two fields hold the store id and store name. openRestaurantDetails later passes
         // them, in this order, into ClosedRestaurantData.
         extensionMessage = domain?.storeId
         getCartRecord = domain?.storeName
         binding.tvStoreName.text = domain?.storeName
-        binding.tvStoreAddress.text = domain?.businessLocationAddress?.addressLine
+        binding.tvStoreAddress.text = domain?.businessLocationAddress?.addressLine1
         // A missing part prints as "null". For example, a null lastName gives "Ann null, ".
         binding.tvGuestName.text = "${domain?.firstName} ${domain?.lastName}, "
-        binding.tvPhone.text = "${domain?.countryCode}${domain?.phoneNumber}"
+        binding.tvPhone.text = "${domain?.countryCode}${domain?.mobile}"
 
-        val numberUri = Uri.parse("tel:${domain?.phoneNumber}")
+        val numberUri = Uri.parse("tel:${domain?.mobile}")
         binding.tvPhone.setOnClickListener { view -> dialPhone(numberUri, this, view) }
         val emailUri = Uri.parse("mailto:${domain?.email}")
 
@@ -87,22 +86,22 @@ class TableBookingDetailsActivity : TableBookingDetailsBaseActivity() {
             // the flat booking amount is shown, so subtotal and total read the same.
             binding.tvSubTotal.text = String.format(
                 "%s %s",
-                EcomUtil.getCurrency(userInfoHandler, domain.currencyCode, domain.currencySymbol),
-                if (domain.billing?.totalAmount != null) domain.billing?.subTotal else domain.amount
+                EcomUtil.selectByType(userInfoHandler, domain.currencyCode, domain.currencySymbol),
+                if (domain.accounting.finalTotal != null) domain.accounting.subTotal else domain.tableReservationFees
             )
         }
 
         if (domain != null) {
             binding.tvTotalAmount.text = String.format(
                 "%s %s",
-                EcomUtil.getCurrency(userInfoHandler, domain.currencyCode, domain.currencySymbol),
-                if (domain.billing?.totalAmount != null) domain.billing?.totalAmount else domain.amount
+                EcomUtil.selectByType(userInfoHandler, domain.currencyCode, domain.currencySymbol),
+                if (domain.accounting.finalTotal != null) domain.accounting.finalTotal else domain.tableReservationFees
             )
         }
 
-        binding.tvCashAmount.text = String.format(
+        binding.labelTwentyTwo.text = String.format(
             "%s %s",
-            EcomUtil.getCurrency(userInfoHandler, domain?.currencyCode, domain?.currencySymbol),
+            EcomUtil.selectByType(userInfoHandler, domain?.currencyCode, domain?.currencySymbol),
             domain?.payBy?.cash
         )
         binding.tvCardLabel.text = String.format(
@@ -112,7 +111,7 @@ class TableBookingDetailsActivity : TableBookingDetailsBaseActivity() {
 
         binding.tvCardAmount.text = String.format(
             "%s %s",
-            EcomUtil.getCurrency(userInfoHandler, domain?.currencyCode, domain?.currencySymbol),
+            EcomUtil.selectByType(userInfoHandler, domain?.currencyCode, domain?.currencySymbol),
             domain?.payBy?.card
         )
 
@@ -137,10 +136,10 @@ class TableBookingDetailsActivity : TableBookingDetailsBaseActivity() {
             )
         }
 
-        binding.toolbar.ivBack.setOnClickListener { view ->
+        binding.includedHeader.leftIcon.setOnClickListener { view ->
             goBack(this, view)
         }
-        binding.toolbar.ivStore.setOnClickListener { view ->
+        binding.includedHeader.rightIcon.setOnClickListener { view ->
             openRestaurantDetails(this, view)
         }
 
@@ -215,8 +214,8 @@ class TableBookingDetailsActivity : TableBookingDetailsBaseActivity() {
     private fun openDirections(activity: TableBookingDetailsActivity, view: View) {
         // A missing or null coordinate falls back to 0.0.
         activity.openMaps(
-            viewModel.tableBookingItem?.businessLocationAddress?.latitude?.toDouble() ?: 0.0,
-            viewModel.tableBookingItem?.businessLocationAddress?.longitude?.toDouble() ?: 0.0
+            viewModel.tableBookingItem?.businessLocationAddress?.lat?.toDouble() ?: 0.0,
+            viewModel.tableBookingItem?.businessLocationAddress?.jsonMemberLong?.toDouble() ?: 0.0
         )
     }
 
@@ -243,7 +242,7 @@ class TableBookingDetailsActivity : TableBookingDetailsBaseActivity() {
     }
 
     private fun dialRestaurant(activity: TableBookingDetailsActivity, view: View) {
-        val numberUri = Uri.parse("tel:" + viewModel.tableBookingItem?.storePhoneNumber)
+        val numberUri = Uri.parse("tel:" + viewModel.tableBookingItem?.storeMobile)
         activity.startActivity(Intent(Intent.ACTION_DIAL, numberUri))
     }
 
@@ -281,15 +280,15 @@ class TableBookingDetailsActivity : TableBookingDetailsBaseActivity() {
         // This assignment happens after fetchBookingDetails is queued. bindBooking fetches help
         // items only when selectedCategory is non-null when it runs. The category kept is the one
         // taken from the entries whose type is 1, and its id is also pushed to userInfoHandler.
-        selectedCategory = userInfoHandler.allCategoryList
+        selectedCategory = userInfoHandler.storeCategories
             .filter { it.type == 1 }
-            .e0().also {
+            .firstOrNull().also {
                 it?.let { it1 -> userInfoHandler.setStoreCategoryId(it1.id) }
             }
     }
 
     private fun observeHelpItems() {
-        viewModel.getHelpItemsLiveData()
+        viewModel.helpItemsLiveData
             .observe(
                 this
             ) { helpItems -> onHelpItemsLoaded(this@TableBookingDetailsActivity, helpItems) }
@@ -301,14 +300,14 @@ class TableBookingDetailsActivity : TableBookingDetailsBaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.getBookingLiveData().observe(
+        viewModel.bookingLiveData.observe(
             this
         ) { response ->
             onBookingLoaded(
                 this@TableBookingDetailsActivity, response
             )
         }
-        viewModel.getCancelResult().observe(
+        viewModel.cancelResult.observe(
             this
         ) { finish -> onFinishRequested(this@TableBookingDetailsActivity, finish) }
     }
@@ -331,7 +330,7 @@ class TableBookingDetailsActivity : TableBookingDetailsBaseActivity() {
         tabLayout.setupWithViewPager(activity.binding.viewPager)
         activity.bindBooking(it)
 
-        val preOrderList = it.preOrderProducts
+        val preOrderList = it.products
         // The pre-order label and list become visible only when the booking carries a non-null
         // product list. Otherwise they keep the visibility set in the layout.
         preOrderList?.let { products ->
@@ -339,7 +338,7 @@ class TableBookingDetailsActivity : TableBookingDetailsBaseActivity() {
             activity.binding.tabRecycler.visibility = View.VISIBLE
             preOrderAdapter = PreOrderProductsAdapter(
                 products,
-                EcomUtil.getCurrency(userInfoHandler, it.currencyCode, it.currencySymbol)
+                EcomUtil.selectByType(userInfoHandler, it.currencyCode, it.currencySymbol)
             )
             activity.binding.tabRecycler.adapter = preOrderAdapter
         }

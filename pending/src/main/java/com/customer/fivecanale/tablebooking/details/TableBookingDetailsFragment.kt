@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import databinding.PriceDetailsBinding
+import app.databinding2.PriceDetailsBinding2
 import app.util2.EcomUtil
 import com.customer.domain.model.tablebooking.response.TableBookingItemDomain
 import com.wuju.customer.R
@@ -23,17 +23,17 @@ class TableBookingDetailsFragment @Inject constructor(): TableBookingDetailsBase
     constructor(bookingData: TableBookingItemDomain) : this(){
         this.bookingData = bookingData
     }
-    private lateinit var binding : PriceDetailsBinding
+    private lateinit var binding : PriceDetailsBinding2
     private fun bindBookingDetails(){
         // A null bookingTime is shown as epoch 0 rather than left blank.
         binding.itemNameText.setText(EcomUtil.formatEpochDateTime((bookingData.bookingTime?.toLong()?: 0L)))
-        binding.taxText.setText(bookingData.tax)
-        binding.itemPriceText.setText("${bookingData.itemPrice}")
-        binding.deliveryText.setText(bookingData.delivery)
-        binding.headerText.setText(bookingData.header)
+        binding.taxText.setText(bookingData.sectionName)
+        binding.itemPriceText.setText("${bookingData.partySize}")
+        binding.deliveryText.setText(bookingData.specialOccasion)
+        binding.headerText.setText(bookingData.additionalNotes)
     // The header and sub-header are only ever made visible here, never hidden, so their default
     // visibility comes from the layout.
-    if(bookingData.header?.isNotEmpty() == true){
+    if(bookingData.additionalNotes?.isNotEmpty() == true){
         binding.headerText.visibility = View.VISIBLE
         binding.subHeaderText.visibility = View.VISIBLE
     }

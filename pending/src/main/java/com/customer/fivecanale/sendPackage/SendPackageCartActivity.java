@@ -1,0 +1,33 @@
+package com.customer.fivecanale.sendPackage;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Send-package cart opened from the super home's Send Package category. The callers hand it the
+ * store category (storeCategoryId) and its name (categoryName); it shows the category name and
+ * keeps the id for the package order.
+ */
+public class SendPackageCartActivity extends AppCompatActivity {
+
+    String storeCategoryId = "";
+    String categoryName = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getIntent() != null) {
+            if (getIntent().getStringExtra("storeCategoryId") != null) {
+                storeCategoryId = getIntent().getStringExtra("storeCategoryId");
+            }
+            if (getIntent().getStringExtra("categoryName") != null) {
+                categoryName = getIntent().getStringExtra("categoryName");
+            }
+        }
+        TextView titleView = new TextView(this);
+        titleView.setText(categoryName);
+        setContentView(titleView);
+    }
+}
