@@ -960,6 +960,8 @@ public interface UserInfoHandler {
 
     String getStoreCatId();
 
+    void setStoreCatId(String value);
+
     void setStoreListing(boolean value);
 
     void setHyperlocalFlag(int value);
@@ -1065,6 +1067,8 @@ public interface UserInfoHandler {
     String getAddressProvider();
 
     ArrayList<StoreCategoryList> getCategoryList();
+
+    void setStoreCategoryList(ArrayList<StoreCategoryList> categoryList);
 
     void setBadgeCount(int value);
 

@@ -2837,6 +2837,11 @@ public class UserInfoHandler2 implements UserInfoHandler {
     }
 
     @Override
+    public void setStoreCatId(String value) {
+        this.delegate.setValue("storeCatId", value);
+    }
+
+    @Override
     public void setStoreListing(boolean value) {
         this.delegate.setFlag("storeListing", value);
     }
@@ -3099,6 +3104,11 @@ public class UserInfoHandler2 implements UserInfoHandler {
     @Override
     public ArrayList<StoreCategoryList> getCategoryList() {
         return this.delegate.getRecord("categoryList", new TypeToken<ArrayList<StoreCategoryList>>() { }.getType());
+    }
+
+    @Override
+    public void setStoreCategoryList(ArrayList<StoreCategoryList> categoryList) {
+        this.delegate.setRecord("categoryList", categoryList);
     }
 
     @Override

@@ -269,6 +269,8 @@ public class AppConstants {
     public static boolean IS_WISHLIST_MODIFIED = false;
     // set false once the super home has loaded the store categories of the current location (SuperHomeViewModel)
     public static boolean reloadStores = false;
+    // whether the store details screen lets the back press close it, read when the screen opens (MelbeTecStoreDetailsActivity)
+    public static boolean backPressEnabled = true;
     // the service record (city, currency, categories) of the last services load (SuperHomeViewModel)
     public static app.restaurant.home.GetServiceRecord storeSettings;
 

@@ -59,7 +59,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     public void onBindViewHolder(final BannerViewHolder holder, final int i) {
         String imageURL = banners.get(i).getImageUrl();
         // These options are built but never applied to the request below.
-        RequestOptions imageRequestOptions = new RequestOptions().f0(200, 200).c();
+        RequestOptions imageRequestOptions = new RequestOptions().override(200, 200).c();
         if (!TextUtils.isEmpty(imageURL)) {
             holder.binding.progressBar.setVisibility(View.VISIBLE);
             imageURL = imageURL.trim();

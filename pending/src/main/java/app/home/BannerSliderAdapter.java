@@ -46,7 +46,7 @@ public class BannerSliderAdapter extends RecyclerView.Adapter<BannerSliderAdapte
         // Banners with an empty image URL load nothing and keep whatever image the layout or an
         // earlier bind left.
         if (!TextUtils.isEmpty(banners.get(position).getImageUrl())) {
-            ImageLoader.withContext(holder.binding.ivImage.getContext()).load(banners.get(position).getImageUrl()).i(cd.a_2.d).into(holder.binding.ivImage);
+            ImageLoader.withContext(holder.binding.ivImage.getContext()).load(banners.get(position).getImageUrl()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).into(holder.binding.ivImage);
         }
         // The listener keeps the position from bind time, so a click after the list changes
         // without rebinding reads whatever banner now sits at that index.

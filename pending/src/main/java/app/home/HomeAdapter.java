@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util.x_2;
+import app.util.ImageLoader;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -284,10 +284,10 @@ public class HomeAdapter extends
                 String symbolImage = items.get(position).getCategories().get(0).getShortName();
 
                 if (!TextUtils.isEmpty(symbolImage)) {
-                    x_2.b(context)
-                            .y(symbolImage.replace(" ", "%20"))
-                            .i(cd.a_2.d)
-                            .N0(viewHolder.binding.imageView);
+                    ImageLoader.withContext(context)
+                            .load(symbolImage.replace(" ", "%20"))
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                            .into(viewHolder.binding.imageView);
                 }
                 viewHolder.binding.headerLayout.setOnClickListener(v ->
                         onCategoryItemClick(item, cat, v));

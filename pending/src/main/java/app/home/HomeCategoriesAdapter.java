@@ -87,14 +87,14 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter<HomeCategoriesAd
             ImageLoader.withContext(context).load(imageUrl).h1().placeholder(R.drawable.ic_category_place_holder).error(R.drawable.ic_category_place_holder).apply(new RequestOptions().f()).listener(new RequestListener<Drawable>() {
 
                 @Override
-                public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.binding.progressBar.setVisibility(View.GONE);
 
                     return false;
                 }
 
                 @Override
-                public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder.binding.progressBar.setVisibility(View.GONE);
 
                     return false;

@@ -43,7 +43,6 @@ import com.customer.fivecanale.melbetec.membership.SubscribeMembershipBottomShee
 import com.customer.fivecanale.pdp.ProductDetailsActivity;
 import com.wuju.customer.R;
 
-import filter.ProductFilter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -641,7 +640,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // Only actions 1 to 3 change quantities; any other action is ignored.
         if (response.getAction() == 1 || response.getAction() == 2 || response.getAction() == 3) {
             if (!EcomUtil.isNullOrEmpty(products)) {
-                if (ProductFilter.isInvalid(response.getProductId())) {
+                if (TextUtils.isEmpty(response.getProductId())) {
                     return;
                 }
                 // The row is found through contains/indexOf with a CategoryData built from just

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util.x_2;
+import app.util.ImageLoader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -107,23 +107,23 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
 
                 Uri uri = Uri.parse(url);
                 // The progress bar is hidden once the image loads or fails
-                x_2.b(this.context)
-                        .u(uri).g0(R.drawable.ic_plp_placeholder).P0(new RequestListener<Drawable>() {
+                ImageLoader.withContext(this.context)
+                        .load(uri).placeholder(R.drawable.ic_plp_placeholder).listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 refreshBar.setVisibility(View.GONE);
                                 // Returning false lets the loader still place the image or error
                                 // drawable into the target view.
                                 return false;
                             }
                             @Override
-                            public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 refreshBar.setVisibility(View.GONE);
                                 return false;
                             }
                         })
-                        .l(R.drawable.ic_plp_placeholder)
-                        .N0(logo);
+                        .error(R.drawable.ic_plp_placeholder)
+                        .into(logo);
 
             }
         }

@@ -40,7 +40,6 @@ import app.product.CategoryOffer;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.filter.ProductFilter;
 
 /**
  * Binds home-screen product cards whose layout depends on displayMode (2, 12, 1003, 6, 11 or
@@ -403,7 +402,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
         // Only actions 1, 2 and 3 are handled, and only for products not excluded by
         // ProductFilter. Other actions and empty lists are ignored.
         if((cartListQuantityItem.getAction()==1 || cartListQuantityItem.getAction()==2 ||cartListQuantityItem.getAction()==3) && !EcomUtil.isEmptyList(products)
-                && !ProductFilter.isExcluded(cartListQuantityItem.getProductId())){
+                && !TextUtils.isEmpty(cartListQuantityItem.getProductId())){
                 // This lookup relies on CartItem.equals matching by product id, so a probe built
                 // from the id alone finds the list entry.
                 CartItem searchProduct2 = new CartItem(cartListQuantityItem.getProductId());

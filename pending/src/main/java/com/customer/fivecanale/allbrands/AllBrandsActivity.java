@@ -109,7 +109,7 @@ public class AllBrandsActivity extends BaseAllBrandsActivity implements PageList
             viewModel.storeId = getIntent().getStringExtra("storeId") == null ? "" : getIntent().getStringExtra("storeId");
 
         }
-        binding.emptyStateBinding.tvTitle.setText(isSymptomsMode ? categoryName : getResources().getString(R.string.allBrands));
+        binding.emptyStateBinding.tvCenterCategoryName.setText(isSymptomsMode ? categoryName : getResources().getString(R.string.allBrands));
         adapter = new BrandsAdapter(brands, isSymptomsMode, this::onPageSelected);
         GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 3);
         binding.rvBrands.setLayoutManager(linearLayoutManager);
@@ -128,14 +128,14 @@ public class AllBrandsActivity extends BaseAllBrandsActivity implements PageList
 
             @Override
             public boolean isLoading() {
-                return viewModel.loading.f();
+                return viewModel.loading.get();
             }
 
             @Override
             public boolean isLastPage() {
                 // Reuses the loading flag, so the list counts as the last page only while a
                 // request is in flight.
-                return viewModel.loading.f();
+                return viewModel.loading.get();
             }
         });
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import category.CategoryData;
+import app.catalog.CategoryData2;
 
 /**
  * Two-list category screen: the left list shows top-level categories and the right list shows the
@@ -50,7 +50,7 @@ public class AllCategoryFragment extends AllCategoryBaseFragment implements SubC
      * This list is handed to AllCategoryAdapter by reference. It is refilled in place, and the
      * nested branches of onCategoriesLoaded index into it by the stored indexes.
      */
-    private ArrayList<CategoryData> categories = new ArrayList<>();
+    private ArrayList<CategoryData2> categories = new ArrayList<>();
 
     @Inject
     AllCategoryFragment() {
@@ -130,7 +130,7 @@ public class AllCategoryFragment extends AllCategoryBaseFragment implements SubC
         // User type 50 hides the header loading frame and uses the shorter "categories" title.
         // Every other type shows the frame and "allCategories".
         binding.headerInclude.loadingFrame.setVisibility(config.getUserType() == 50 ? View.GONE : View.VISIBLE);
-        binding.headerInclude.title.setText(getString(config.getUserType() == 50 ? R.string.categories : R.string.allCategories));
+        binding.headerInclude.tvCenterCategoryName.setText(getString(config.getUserType() == 50 ? R.string.categories : R.string.allCategories));
         // The activity is the lifecycle owner here, so this observer lives as long as the
         // activity, not as long as this fragment's view.
         viewModel.getCategories().observe(requireActivity(), this::onCategoriesLoaded);

@@ -65,7 +65,7 @@ public class CancelOrderOrProductActivity extends CancelOrderBaseActivity implem
     private void initializeViewModel() {
         viewModel = new ViewModelProvider(this).get(CancelOrderOrProductViewModel.class);
         binding.setViewModel(viewModel);
-        binding.headerBinding.title.setText(getResources().getString(R.string.cancelProduct));
+        binding.headerBinding.titleText.setText(getResources().getString(R.string.cancelProduct));
         // A malformed attribute extra is logged and skipped rather than stopping the screen.
         try {
             if (getIntent().hasExtra("AttributesData")) {
@@ -94,7 +94,7 @@ public class CancelOrderOrProductActivity extends CancelOrderBaseActivity implem
 
 
         // The title is reset here from comingFrom, replacing the one set earlier.
-        binding.headerBinding.title.setText(bundle.getString("comingFrom", "").equals("historyOrderScreen") ? getResources().getString(R.string.cancelOrder) : getResources().getString(R.string.cancelProduct));
+        binding.headerBinding.titleText.setText(bundle.getString("comingFrom", "").equals("historyOrderScreen") ? getResources().getString(R.string.cancelOrder) : getResources().getString(R.string.cancelProduct));
 
         // Details are hidden only when comingFrom is set to something other than
         // historyOrderScreen.

@@ -10,7 +10,7 @@ import com.customer.fivecanale.landing.cartscreen.EcomCartFragment;
 import com.customer.fivecanale.main.MainActivity;
 import com.wuju.customer.R;
 
-import databinding.FrameBinding;
+import app.databinding2.FrameLayoutBinding;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import app.util2.EcomUtil;
  * screen was opened from.
  */
 public class EcomCartActivity extends HiltCartActivity implements TipDialog.TipListener {
-    private FrameBinding binding;
+    private FrameLayoutBinding binding;
     private boolean backPressAllowed = AppConstants.trueValue;
     @Inject
     EcomCartFragment cartFragment;
@@ -73,7 +73,7 @@ public class EcomCartActivity extends HiltCartActivity implements TipDialog.TipL
         if (getIntent().hasExtra("comingFrom")) {
             comingFrom = getIntent().getStringExtra("comingFrom");
         }
-        EcomUtil.printLog("CONFIRM_ORDER" + getIntent().getBooleanExtra("confirmOrder", AppConstants.confirmOrderDefault));
+        EcomUtil.logInfo("CONFIRM_ORDER" + getIntent().getBooleanExtra("confirmOrder", AppConstants.falseValue));
         Bundle extras = getIntent().getExtras();
         // All launch extras are passed unchanged to the fragment as its arguments.
         cartFragment.setArguments(extras);

@@ -35,10 +35,10 @@ import address.UserInfoHandler;
 
 import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity;
-import com.customer.fivecanale.rider.rideinvoice.RideInvoiceSheet;
+import com.customer.fivecanale.rider.rideinvoice.CommonBottomSheet;
 import com.customer.fivecanale.truckr.profile.addLocation.AddNewLocationActivity;
 import com.customer.fivecanale.truckr.profile.addressBook.AddressBookActivity;
-import com.customer.fivecanale.util.WorkaroundMapFragment;
+import com.mirono.myapplication.posting.map.model.WorkaroundMapFragment;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -86,7 +86,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
     private double longitude;
 
     private PlacesClient placesClient;
-    private RideInvoiceSheet confirmDialog;
+    private CommonBottomSheet confirmDialog;
     private AddAddressViewModel viewModel;
     private AddAddressBinding binding;
      LatLng selectedLatLng;
@@ -254,7 +254,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         viewModel = new ViewModelProvider(this).get(AddAddressViewModel.class);
 
         binding.tilPhone.setHint(getString(R.string.yourPhoneNumber));
-        confirmDialog = new RideInvoiceSheet();
+        confirmDialog = new CommonBottomSheet();
 
         // Handle "comingFrom" sources
         if (getIntent().hasExtra("comingFrom")) {
@@ -754,22 +754,22 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         // Tapping repeatedly while the sheet is shown does nothing.
         if (!confirmDialog.isAdded()) {
             // Show confirmation dialog when trying to delete an address
-            confirmDialog.setDialogData(
+            confirmDialog.setTwoButtonArgs(
                     "twoButtonDialog",
                     getString(R.string.deleteLocation),
                     getString(R.string.deleteAddressWarning),
                     getString(R.string.noIgnoreIt),
                     getString(R.string.yesDeleteIt),
-                    new RideInvoiceSheet.TwoButtonClickListener() {
+                    new CommonBottomSheet.TwoButtonClickListener() {
                         @Override
-                        public void onPositiveButtonClick() {
+                        public void onPositiveClicked() {
                             // Call delete function in ViewModel
                             viewModel.deleteAddress(addressId);
                             confirmDialog.dismiss(); // Dismiss dialog
                         }
 
                         @Override
-                        public void onNegativeButtonClick() {
+                        public void onNegativeClicked() {
                             // Simply dismiss dialog on "No" click
                             confirmDialog.dismiss();
                         }

@@ -26,7 +26,7 @@ import com.customer.fivecanale.pdp.ProductDetailsActivity
 import com.customer.fivecanale.pdp.ProductDetailsCallbacks
 import com.wuju.customer.R
 import io.reactivex.disposables.CompositeDisposable
-import filter.ProductFilter
+import android.text.TextUtils
 import io.reactivex.schedulers.Schedulers
 
 class ProductListAdapter(
@@ -57,7 +57,7 @@ class ProductListAdapter(
                     cartData.action == 2 ||
                     cartData.action == 3) &&
             !EcomUtil.isEmptyList(mProductsData) &&
-            !ProductFilter.isFiltered(cartData.productId)
+            !TextUtils.isEmpty(cartData.productId)
         ) {
             val productId = ProductsData(
                 cartData.productId
@@ -77,7 +77,7 @@ class ProductListAdapter(
         // disposable is local and never disposed here, so it lives as long as the handler's
         // stream.
         val disposable = CompositeDisposable()
-        disposable.add(mUserInfoHandler.cartUpdates()
+        disposable.add(mUserInfoHandler.getCartUpdates()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { cartData: CartResponse -> handleCartUpdate(cartData) })

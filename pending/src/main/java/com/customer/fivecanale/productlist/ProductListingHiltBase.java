@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the listing activity: builds its component lazily and injects members once, as soon as
  * a context is available.
  */
-abstract class ProductListingHiltBase extends AppCompatActivity implements b_2 {
+abstract class ProductListingHiltBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager cachedComponentManager;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -43,16 +43,16 @@ abstract class ProductListingHiltBase extends AppCompatActivity implements b_2 {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ProductListingInjector) generatedComponent()).injectActivity((ProductListingActivity) i40.d_2.a(this));
+            ((ProductListingInjector) generatedComponent()).injectActivity((ProductListingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void _initHiltInternal() {
         // Registered in the constructor so injection runs before any onCreate code reads injected
         // fields.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 ProductListingHiltBase.this.inject();
             }
         });
@@ -69,6 +69,6 @@ abstract class ProductListingHiltBase extends AppCompatActivity implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -51,8 +51,8 @@ public class SelectReasonActivity extends SelectReasonBaseActivity {
     private void initializeViewModel() {
         viewModel = new ViewModelProvider(this).get(SelectReasonModel.class);
         binding.setSelectReasonModel(viewModel);
-        binding.includedHeader.icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131230932));
-        binding.includedHeader.title.setText(getResources().getString(R.string.selectReason));
+        binding.includedHeader.backButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131230932));
+        binding.includedHeader.titleText.setText(getResources().getString(R.string.selectReason));
         // The adapter keeps this same list instance, so setReasons must change its contents in
         // place rather than replace the field.
         adapter = new SelectReasonAdapter(allReasons);
@@ -67,7 +67,7 @@ public class SelectReasonActivity extends SelectReasonBaseActivity {
         if (comingFromTableBooking) {
             binding.titleText.setText(getResources().getString(R.string.cancel));
         }
-        binding.includedHeader.icon.setOnClickListener(this::onCancelClick);
+        binding.includedHeader.backButton.setOnClickListener(this::onCancelClick);
     }
 
     private void onCancelClick(View v) {

@@ -940,7 +940,7 @@ class MelbeTecHomeFragment @Inject constructor() :
      * The Int arguments and the maxPurchaseLimit are not forwarded. The four string ids must be
      * non-null or the call throws.
      */
-    override fun updateQuantity(
+    override fun onCartQuantityChanged(
         code: String?,
         productId: String?,
         WarehouseId: String?,
@@ -952,7 +952,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         Price: Int,
         errorMsg: String?,
     ) {
-        homeViewModel.updateCartQuantity(code!!, productId!!, WarehouseId!!, storeId!!, quantity, favorite, newPrice, 0, errorMsg, false)
+        homeViewModel.updateCartItem(code!!, productId!!, WarehouseId!!, storeId!!, quantity, favorite, newPrice, 0, errorMsg, false)
     }
 
     override fun onBrandClick(brandName: String?, brandId: Any) {
@@ -1023,7 +1023,7 @@ class MelbeTecHomeFragment @Inject constructor() :
     override fun onNotifyMe(categoryId: String?, catId: String?, title: String?, storeCode: String?) {
     }
 
-    override fun openVariantSheet(
+    override fun onVariantSelect(
         storeCode: String?,
         storeId: String?,
         WarehouseId: String?,
@@ -1073,7 +1073,7 @@ class MelbeTecHomeFragment @Inject constructor() :
                     )
                 }
 
-                mAttributesBottomSheetFragment.setProductDetails(
+                mAttributesBottomSheetFragment.setArguments(
                     false,
                     oldPrice,
                     price,
@@ -1092,13 +1092,13 @@ class MelbeTecHomeFragment @Inject constructor() :
                 )
                 // Any cart change made in the sheet reloads the cart so the bottom bar stays
                 // current.
-                mAttributesBottomSheetFragment.setOnCartUpdatedListener {
+                mAttributesBottomSheetFragment.setAttributeChangeListener {
                     homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "")
                 }
                 mAttributesBottomSheetFragment.show(parentFragmentManager, "AttributesBottomSheetFragment")
             }
         } else {
-            homeViewModel.updateCartQuantity(
+            homeViewModel.updateCartItem(
                 storeCode,
                 storeId,
                 WarehouseId,
@@ -1121,7 +1121,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         SlideTransition.applySlideTransition(requireActivity())
     }
 
-    override fun addToCartWithOffer(
+    override fun onBulkAdd(
         code: String?,
         productId: String?,
         WarehouseId: String?,
