@@ -16,7 +16,7 @@ import com.customer.fivecanale.rider.ridehistory.upcomingbooking.UpcomingBooking
 import com.google.gson.Gson;
 import com.wuju.customer.R;
 
-import databinding.ItemActiveBookingsBinding;
+import app.databinding2.ProfileDetailBinding;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -72,7 +72,7 @@ public class ActiveBookingsAdapter extends RecyclerView.Adapter<ActiveBookingsAd
     @Override
     public ActiveBookingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        ItemActiveBookingsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_active_bookings, parent, false);
+        ProfileDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_active_bookings, parent, false);
         return new ActiveBookingViewHolder(binding);
     }
 
@@ -113,9 +113,9 @@ public class ActiveBookingsAdapter extends RecyclerView.Adapter<ActiveBookingsAd
 
     static class ActiveBookingViewHolder extends RecyclerView.ViewHolder {
 
-        private ItemActiveBookingsBinding binding;
+        private ProfileDetailBinding binding;
 
-        ActiveBookingViewHolder(ItemActiveBookingsBinding binding) {
+        ActiveBookingViewHolder(ProfileDetailBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

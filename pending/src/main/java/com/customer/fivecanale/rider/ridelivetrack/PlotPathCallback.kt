@@ -8,9 +8,9 @@ import app.util2.EcomUtil
  * Receives a directions result and publishes it to the view model only when route bounds can be
  * built from it.
  */
-class PlotPathCallback(private val padding: Int, private val viewModel: RiderLiveTrackViewModel) : UseCaseCallback<DirectionsUseCase.DirectionsResponse2>() {
+class PlotPathCallback(private val padding: Int, private val viewModel: RiderLiveTrackViewModel) : UseCaseCallback<DirectionsUseCase.ResponseValues>() {
 
-    override fun onSuccess(responseValues: DirectionsUseCase.DirectionsResponse2) {
+    override fun onSuccess(responseValues: DirectionsUseCase.ResponseValues) {
         EcomUtil.logInfo("TAG plotPath response " + responseValues)
         val boundsTmp = EcomUtil.buildRouteBounds(responseValues.directionsData, padding)
         // A null bounds result drops the response, so no route is stored and no PATH_PLOT event is

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.booking.BookingDetailsRecord
-import booking.Driver
+import app.booking.Driver2 as Driver
 import app.booking.DropAddressRequest
 import app.booking.PickupAddressRequest
 import app.directions.ViewportOptions.ViewportOptionsBuilder
@@ -16,12 +16,12 @@ import app.model3.CancellationReasons
 import app.mqtt.MqttManager
 import app.request.RequestExecutor
 import app.route.DirectionsUseCase
-import app.route.DirectionsUseCase.DirectionsRequest
-import app.route.DirectionsUseCase.DirectionsResponse
+import app.route.DirectionsUseCase.RequestValues as DirectionsRequest
+import app.route.DirectionsUseCase.ResponseValues as DirectionsResponse
 import app.stream.StringEmitter
 import app.usecase3.BookingDetailsUseCase
-import app.usecase3.BookingDetailsUseCase.BookingDetailsRequestValues
-import app.usecase3.BookingDetailsUseCase.BookingDetailsResponseValues
+import app.usecase3.BookingDetailsUseCase.RequestValues as BookingDetailsRequestValues
+import app.usecase3.BookingDetailsUseCase.ResponseValues as BookingDetailsResponseValues
 import rideusecase.CancelBookingUseCase as CancelBookingAfterAcceptUseCase
 import rideusecase.CancelBookingUseCase.CancelBookingRequestValues
 import rideusecase.CancelBookingUseCase.CancelBookingResponseValues
@@ -37,22 +37,22 @@ import rideusecase.PickupAddressUseCase as ChangePickupAddressUseCase
 import rideusecase.PickupAddressUseCase.PickupAddressRequestValues as ChangePickupAddressRequestValues
 import rideusecase.PickupAddressUseCase.PickupAddressResponseValues as ChangePickupAddressResponseValues
 import app.usecase3.UpdatePromoCodeUseCase
-import app.usecase3.UpdatePromoCodeUseCase.UpdatePromoCodeRequestValues
-import app.usecase3.UpdatePromoCodeUseCase.UpdatePromoCodeResponseValues
+import app.usecase3.UpdatePromoCodeUseCase.RequestValues as UpdatePromoCodeRequestValues
+import app.usecase3.UpdatePromoCodeUseCase.ResponseValues as UpdatePromoCodeResponseValues
 import app.ride.usecase.DeletePromoCodeUseCase
-import app.ride.usecase.DeletePromoCodeUseCase.DeletePromoCodeResponseValue
-import app.ride.usecase.DeletePromoCodeUseCase.DeletePromoRequestValues
+import app.ride.usecase.DeletePromoCodeUseCase.ResponseValue as DeletePromoCodeResponseValue
+import app.ride.usecase.DeletePromoCodeUseCase.RequestValues as DeletePromoRequestValues
 import app.ride.usecase.FetchRideUseCase
-import app.ride.usecase.FetchRideUseCase.FetchRideRequestValues
+import app.ride.usecase.FetchRideUseCase.RequestValues as FetchRideRequestValues
+import app.ride.usecase.FetchRideUseCase.ResponseValue as FetchRideResponseValue
 import app.ride.usecase.ServiceTypeUseCase
-import app.ride.usecase.ServiceTypeUseCase.ServiceTypeRequestValues
-import app.ride.usecase.ServiceTypeUseCase.ServiceTypeResponseValue
+import app.ride.usecase.ServiceTypeUseCase.RequestValues as ServiceTypeRequestValues
+import app.ride.usecase.ServiceTypeUseCase.ResponseValue as ServiceTypeResponseValue
 import app.ride.usecase.StoreOrderUseCase
 import app.util2.AppConstants
 import app.util2.EcomUtil
 import address.UserInfoHandler
-import places.PinningData
-import promo.DeletePromoRecord
+import places.PinningData2 as PinningData
 import app.promo.PromoRecord
 import towing.ChangePaymentRecord
 import com.mirono.inappcalling.agora.model.response.CallData
@@ -188,8 +188,8 @@ class RiderLiveTrackViewModel @Inject constructor(
         map["bookingId"] = bookingId
 
         val removePromoCallback =
-            object : DisposableSingleObserver<FetchRideUseCase.FetchRideResponseValue>() {
-                override fun onSuccess(t: FetchRideUseCase.FetchRideResponseValue) {
+            object : DisposableSingleObserver<FetchRideResponseValue>() {
+                override fun onSuccess(t: FetchRideResponseValue) {
                     EcomUtil.logInfo(tag + "onSuccess: " + t.data.message)
                     // A null message throws here, so removePromoLiveData is only set to a non-null
                     // value.
@@ -281,7 +281,7 @@ class RiderLiveTrackViewModel @Inject constructor(
     }
 
     fun deletePromo(promocodeId: Int, cartId: String, userId: String, mBookingId: String) {
-        val deletePromo = DeletePromoRecord(
+        val deletePromo = PromoRecord(
             cartId,
             promocodeId.toString(),
             userId
@@ -351,7 +351,7 @@ class RiderLiveTrackViewModel @Inject constructor(
 
         useCaseHandler.execute(
             getCancellationReasonUseCase,
-            ServiceTypeRequestValues(if (userInfoHandler.getCountryCode() == 81) 2 else 3,
+            ServiceTypeRequestValues(if (userInfoHandler.getCountryCode() == "81") 2 else 3,
                 1), cancelBeforeAcceptReasonCallback
         )
     }
@@ -366,17 +366,17 @@ class RiderLiveTrackViewModel @Inject constructor(
         val detailsCallback = object : DisposableSingleObserver<BookingDetailsResponseValues>() {
             override fun onSuccess(responseValues: BookingDetailsResponseValues) {
                 progressVisible.set(AppConstants.falseValue)
-                val driver: Driver? = responseValues.bookingDetails.driver
+                val driver: Driver? = responseValues.data.driver
                 // The driver's location topic comes from the details response, so location updates
                 // only arrive after this call succeeds. When driver is null, null is passed to
                 // subscribe.
                 MqttManager.subscribe(driver?.mqttLocationTopic)
-                bookingDetailsLiveData.value = (responseValues.bookingDetails)
-                Log.i(tag, "onSuccess: ${responseValues.bookingDetails.promocodeData}")
-                val bookingStatus = responseValues.bookingDetails.status
+                bookingDetailsLiveData.value = (responseValues.data)
+                Log.i(tag, "onSuccess: ${responseValues.data.promocodeData}")
+                val bookingStatus = responseValues.data.status
                 // Status 7 starts the waiting timer
                 if (bookingStatus == 7) {
-                    startTimer(responseValues.bookingDetails.waitingTimeSeconds!!)
+                    startTimer(responseValues.data.waitingTimeSeconds!!)
                 }
             }
 
@@ -470,7 +470,7 @@ class RiderLiveTrackViewModel @Inject constructor(
         callDataModel.customerId = bookingDetailsLiveData.value!!.driver!!.driverId
         callDataModel.customerName = bookingDetailsLiveData.value!!.driver!!.name
         callDataModel.bookingId = mBookingId
-        callDataModel.customerPic = userInfoHandler.getCustomerPic()
+        callDataModel.setCustomerPic(userInfoHandler.getCustomerPic())
         callDataModel.driverPic = bookingDetailsLiveData.value!!.driver!!.profilePic
         callDataModel.callTo = "DRIVER"
 
@@ -637,8 +637,8 @@ class RiderLiveTrackViewModel @Inject constructor(
         // stays on after this request finishes.
         val callback = object : DisposableSingleObserver<UpdatePromoCodeResponseValues>() {
             override fun onSuccess(t: UpdatePromoCodeResponseValues) {
-                Log.i(tag, "ChangePromoUseCase: ${t.changePromoCodeModel.message}")
-                addressChangeLiveData.value = (t.changePromoCodeModel.message)
+                Log.i(tag, "ChangePromoUseCase: ${t.data.message}")
+                addressChangeLiveData.value = (t.data.message)
             }
 
             override fun onError(e: Throwable) {

@@ -31,6 +31,7 @@ import app.loadstatus.LoadStatusAdapter
 import app.order.MasterOrderDetails2
 import order.GetStoreOrderDetailsDataTruckr as StoreOrder
 import app.util2.EcomUtil
+import app.util2.AppConstants
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -138,7 +139,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
                 isPopScreen = false
                 setMasterValuesUi("podScreen")
                 mBinding.orderDetailsLayout.root.visibility = View.GONE
-                mBinding.footerLayout.podView.visibility = View.VISIBLE
+                mBinding.footerLayout.main.visibility = View.VISIBLE
                 mBinding.headerLayout.root.visibility = View.GONE
                 mBinding.priceText.setTextColor(resources.getColor(R.color.title))
                 mBinding.statusText.setTextColor(resources.getColor(R.color.tabViewDisable))
@@ -167,7 +168,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
                 mBinding.divider6.visibility = View.GONE
                 mBinding.divider8.visibility = View.VISIBLE
                 mBinding.divider7.visibility = View.GONE
-                mBinding.footerLayout.podView.visibility = View.VISIBLE
+                mBinding.footerLayout.main.visibility = View.VISIBLE
                 mBinding.divider5.visibility = View.GONE
                 mBinding.loadingLayout.root.visibility = View.GONE
                 // Here setMasterValuesUi runs after the views are switched, unlike POD. Both read
@@ -180,7 +181,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
                 mBinding.loadingLayout.root.visibility = View.VISIBLE
                 mBinding.orderDetailsLayout.root.visibility = View.GONE
                 mBinding.headerLayout.root.visibility = View.GONE
-                mBinding.footerLayout.podView.visibility = View.GONE
+                mBinding.footerLayout.main.visibility = View.GONE
                 mBinding.statusText.setTextColor(resources.getColor(R.color.title))
                 mBinding.timeText.setTextColor(resources.getColor(R.color.tabViewDisable))
                 mBinding.addressText.setTextColor(resources.getColor(R.color.tabViewDisable))
@@ -212,7 +213,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
             TruckrOrderStatusAction.DELIVERY_FEE -> {
                 mBinding.orderDetailsLayout.root.visibility = View.VISIBLE
                 mBinding.headerLayout.root.visibility = View.GONE
-                mBinding.footerLayout.podView.visibility = View.GONE
+                mBinding.footerLayout.main.visibility = View.GONE
                 mBinding.timeText.setTextColor(resources.getColor(R.color.title))
                 mBinding.statusText.setTextColor(resources.getColor(R.color.tabViewDisable))
                 mBinding.addressText.setTextColor(resources.getColor(R.color.tabViewDisable))
@@ -270,7 +271,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
     private fun observeActionVisible() {
         mViewModel.actionVisible.observe(this) {
             run {
-                mBinding.progressVisible.visibility = View.GONE
+                mViewModel.progressVisible.set(AppConstants.falseValue)
             }
         }
     }
@@ -297,11 +298,11 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         // empty list, and that happens before the isNullOrEmpty check further down, so that check
         // never protects this line.
         customerSignature = data.packingDetails.last().customerSignature.toString()
-        mBinding.footerLayout.titleText.text = masterPackingDetails.last().summary.title
-        mBinding.footerLayout.subtitleText.text = masterPackingDetails.last().summary.subtitle
-        mBinding.headerLayout.notesGroup.visibility =
+        mBinding.footerLayout.tvOfferAmount.text = masterPackingDetails.last().summary.title
+        mBinding.footerLayout.tvOfferTrip.text = masterPackingDetails.last().summary.subtitle
+        mBinding.headerLayout.secondaryGroup.visibility =
             if (data.orderImages.isNotEmpty()) View.VISIBLE else View.GONE
-        mBinding.headerLayout.extraNoteGroup.visibility =
+        mBinding.headerLayout.primaryGroup.visibility =
             if (data.extraNote?.isNotEmpty() == true) View.VISIBLE else View.GONE
         // Takes the first store order's id for tracking, while products and charges below read the
         // last one. With several store orders these point at different orders.
@@ -318,7 +319,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
             "#",
             if (data.parentOrderId.isNullOrBlank()) data.orderId else data.parentOrderId
         )
-        mBinding.truckText.text =
+        mBinding.dateText.text =
             data.createdTimeStamp?.let { EcomUtil.formatEpochDateTime(it.toLong()) }
         if (!masterPackingDetails.last().pickupAddress.address.isNullOrEmpty()) {
             mBinding.distanceText.text =
@@ -352,7 +353,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
                 data.goodsValue.equals("0")
         if (goodsValue) {
             mBinding.orderDetailsLayout.itemQuantityRow.visibility = View.GONE
-            mBinding.orderDetailsLayout.itemWeightRow.visibility = View.GONE
+            mBinding.orderDetailsLayout.dropoffText.visibility = View.GONE
             mBinding.orderDetailsLayout.requiredText.visibility = View.GONE
             mBinding.orderDetailsLayout.amountRow.visibility = View.GONE
             mBinding.orderDetailsLayout.totalRow.visibility = View.GONE
@@ -360,7 +361,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
             mBinding.orderDetailsLayout.deliveryRow.visibility = View.GONE
             mBinding.orderDetailsLayout.discountRow.visibility = View.GONE
             mBinding.orderDetailsLayout.taxRow.visibility = View.GONE
-            mBinding.orderDetailsLayout.serviceRow.visibility = View.GONE
+            mBinding.orderDetailsLayout.serviceText.visibility = View.GONE
         }
         // totalRow, deliveryRow and serviceRow all show the goods value, with 0 when it is empty.
         // For example currency "R" and goodsValue "1500" give "R 1500".
@@ -391,19 +392,19 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
             "%s %s", data.accounting.currencySymbol.toString(),
             data.accounting.helperFee.toString()
         )
-        mBinding.orderDetailsLayout.weightText.text = String.format(
+        mBinding.orderDetailsLayout.addressText.text = String.format(
             "%s %s",
             data.accounting.currencySymbol.toString(),
             data.accounting.weightCharge.toString()
         )
         // bandText is written twice and the bandTotal value below replaces bandCharge. The row
         // still shows when either value is positive.
-        mBinding.orderDetailsLayout.bandText.text = String.format(
+        mBinding.orderDetailsLayout.plateText.text = String.format(
             "%s %s",
             data.accounting.currencySymbol.toString(),
             data.storeOrders.last().accounting.bandCharge.toString()
         )
-        mBinding.orderDetailsLayout.bandText.text = String.format(
+        mBinding.orderDetailsLayout.plateText.text = String.format(
             "%s %s",
             data.accounting.currencySymbol.toString(),
             data.storeOrders.last().accounting.bandTotal.toString()
@@ -411,23 +412,23 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         val showCharges =
             data.storeOrders.last().accounting.bandCharge.toString().toDouble() > 0 ||
                     data.storeOrders.last().accounting.bandTotal.toString().toDouble() > 0
-        mBinding.orderDetailsLayout.bandText.visibility =
+        mBinding.orderDetailsLayout.plateText.visibility =
             if (showCharges) View.VISIBLE else View.GONE
-        mBinding.orderDetailsLayout.bandRow.visibility =
+        mBinding.orderDetailsLayout.vehicleText.visibility =
             if (showCharges) View.VISIBLE else View.GONE
-        mBinding.orderDetailsLayout.extraChargeRow.visibility =
+        mBinding.orderDetailsLayout.tipText.visibility =
             if (data.storeOrders.last().accounting.extraCharge.toString().toDouble() > 0) View.VISIBLE else View.GONE
-        mBinding.orderDetailsLayout.extraChargeText.visibility =
+        mBinding.orderDetailsLayout.surgeText.visibility =
             if (data.storeOrders.last().accounting.extraCharge.toString()
                     .toDouble() > 0
             ) View.VISIBLE else View.GONE
-        mBinding.orderDetailsLayout.extraChargeText.text = String.format(
+        mBinding.orderDetailsLayout.surgeText.text = String.format(
             "%s %s", data.accounting.currencySymbol.toString(),
             if (data.storeOrders.last().accounting.extraCharge.toString()
                     .toDouble() > 0
             ) data.storeOrders.last().accounting.extraCharge.toString() else "0"
         )
-        mBinding.orderDetailsLayout.freightText.text = String.format(
+        mBinding.orderDetailsLayout.driverText.text = String.format(
             "%s %s", data.accounting.currencySymbol.toString(),
             if (data.accounting.freightCharge.isNullOrEmpty()) 0 else data.accounting.freightCharge.toString()
         )
@@ -442,7 +443,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
             data.accounting.currencySymbol.toString(),
             data.accounting.deliveryCharge.toString()
         )
-        mBinding.orderDetailsLayout.serviceRow.text = String.format(
+        mBinding.orderDetailsLayout.serviceText.text = String.format(
             "%s %s", data.accounting.currencySymbol.toString(),
             if (data.goodsValue.isNullOrEmpty()) 0 else data.goodsValue
         )
@@ -451,10 +452,10 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         mBinding.orderDetailsLayout.groupCharges.visibility = if (data.accounting.deliveryCharge
                 ?.toDouble() == 0.0
         ) View.GONE else View.VISIBLE
-        mBinding.headerLayout.extraNoteText.text = data.extraNote.toString()
+        mBinding.headerLayout.valueView.text = data.extraNote.toString()
         if (!data.packingDetails.isNullOrEmpty()) {
             val subPackingDetails = data.packingDetails.last()
-            mBinding.orderDetailsLayout.requiredDisplayText.text = resources.getString(
+            mBinding.orderDetailsLayout.nameText.text = resources.getString(
                 if (subPackingDetails.required != null &&
                     subPackingDetails.required == 1
                 ) R.string.yes else R.string.no
@@ -559,9 +560,9 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
      */
     fun setupHelpList(helpData: ArrayList<HelpItemData>) {
         mHelpAdapter = HelpContentsAdapter(helpData)
-        mBinding.loadingLayout.helpRecycler.adapter =
+        mBinding.loadingLayout.recyclerView.adapter =
             mHelpAdapter
-        mBinding.loadingLayout.helpRecycler.layoutManager = LinearLayoutManager(this)
+        mBinding.loadingLayout.recyclerView.layoutManager = LinearLayoutManager(this)
         mCancelBottomSheetBinding.itemList.layoutParams = mCancelBottomSheetBinding.itemList.layoutParams
         mCancelBottomSheetBinding.itemList.adapter = cancelReasonAdapter
         cancelReasonAdapter.setListener(this)
@@ -571,12 +572,12 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         cancelReasonAdapter = CancelReasonAdapter()
         mImageAdapter = PodImageAdapter()
         mTruckrImageAdapter = TruckrImageAdapter()
-        mBinding.footerLayout.podRecycler.adapter = mImageAdapter
-        mBinding.headerLayout.truckImagesRecycler.adapter = mTruckrImageAdapter
-        mBinding.footerLayout.podRecycler.layoutManager = LinearLayoutManager(
+        mBinding.footerLayout.rvTrucks.adapter = mImageAdapter
+        mBinding.headerLayout.secondList.adapter = mTruckrImageAdapter
+        mBinding.footerLayout.rvTrucks.layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.HORIZONTAL, false
         )
-        mBinding.headerLayout.truckImagesRecycler.layoutManager = LinearLayoutManager(
+        mBinding.headerLayout.secondList.layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.HORIZONTAL, false
         )
         mTruckrImageAdapter.setListener(this)
@@ -585,9 +586,9 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
 
     fun setupProductList() {
         productAdapter = LoadStatusAdapter()
-        mBinding.headerLayout.productRecycler.adapter =
+        mBinding.headerLayout.firstList.adapter =
             productAdapter
-        mBinding.headerLayout.productRecycler.layoutManager = LinearLayoutManager(this)
+        mBinding.headerLayout.firstList.layoutManager = LinearLayoutManager(this)
     }
 
     override fun onDestroy() {
@@ -627,7 +628,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         mBinding.viewModel = mViewModel
         mBinding.orderDetailsLayout.root.visibility = View.VISIBLE
         mBinding.headerLayout.root.visibility = View.GONE
-        mBinding.footerLayout.podView.visibility = View.GONE
+        mBinding.footerLayout.main.visibility = View.GONE
     }
 
     fun setupCancelButtons() {
@@ -708,7 +709,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         // the footer with what it held before, while the signature below is still loaded.
         when (intent.getStringExtra("comingFrom")) {
             "truckrOrderDetails" -> {
-                mBinding.footerLayout.orderNumberText.text =
+                mBinding.footerLayout.tvTrucksBooked.text =
                     if (dataType == "pop_screen") globalMasterData.packingDetails.last().popNotes else globalMasterData.packingDetails.last().podNotes
                 mImageAdapter.setData(if (dataType == "pop_screen") globalMasterData.packingDetails.last().popImages else globalMasterData.packingDetails.last().podImages,
                     if (dataType == "pop_screen") "pop_screen" else "podScreen", orderId, masterOrderId
@@ -717,7 +718,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
             }
 
             "showImage" -> {
-                mBinding.footerLayout.orderNumberText.text =
+                mBinding.footerLayout.tvTrucksBooked.text =
                     if (dataType == "pop_screen") globalMasterData.packingDetails.last().popNotes else globalMasterData.packingDetails.last().podNotes
                 mImageAdapter.setData(if (dataType == "pop_screen") globalMasterData.packingDetails.last().popImages else globalMasterData.packingDetails.last().podImages,
                     if (dataType == "pop_screen") "pop_screen" else "podScreen", orderId, masterOrderId
@@ -726,7 +727,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
             }
 
             "truckrTrackOrderActivity" -> {
-                mBinding.footerLayout.orderNumberText.text =
+                mBinding.footerLayout.tvTrucksBooked.text =
                     if (dataType == "pop_screen") globalMasterData.packingDetails.last().popNotes else globalMasterData.packingDetails.last().podNotes
                 mImageAdapter.setData(if (dataType == "pop_screen") globalMasterData.packingDetails.last().popImages else globalMasterData.packingDetails.last().podImages,
                     if (dataType == "pop_screen") "pop_screen" else "podScreen", orderId, masterOrderId
@@ -736,12 +737,12 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         }
         // The signature block shows only on the pod screen and only when a signature URL was
         // bound. It stays hidden on the pop screen even if a signature exists.
-        mBinding.footerLayout.podNotesGroup.visibility =
+        mBinding.footerLayout.groupOffer.visibility =
             if (!customerSignature.isBlank() && dataType == "podScreen") View.VISIBLE else View.GONE
         // The image loads whatever dataType is, so the hidden group still holds the signature
         // image.
         Glide.with(this).load(customerSignature)
-            .into(mBinding.footerLayout.podImage)
+            .into(mBinding.footerLayout.ivTruck)
         Log.d(
             logTag,
             "setMasterValuesofUI: " + customerSignature + " or " + (if (!customerSignature.isBlank() && dataType == "podScreen"

@@ -22,7 +22,6 @@ import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
-import logging.LogTags
 import io.reactivex.observers.DisposableSingleObserver
 import order.GetStoreOrderDetailsDataTruckr as StoreOrder
 import org.json.JSONObject
@@ -31,7 +30,6 @@ import app.request.RequestExecutor
 import app.route.DirectionsUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import timeformat.TimeFormatter
 import app.usecase4.FetchOrderSummaryUseCase
 import app.util2.AppConstants
 import app.util2.EcomUtil
@@ -50,7 +48,7 @@ class TruckrTrackOrderViewModel @Inject constructor(
 
     val actionEvent = MutableLiveData<TruckrTrackOrderAction>()
     val orderDetails = MutableLiveData<StoreOrder>()
-    private val pathResponse = MutableLiveData<DirectionsUseCase.DirectionsResponse2>()
+    private val pathResponse = MutableLiveData<DirectionsUseCase.ResponseValues>()
     val progressVisible = ObservableField<Boolean>(AppConstants.falseValue)
 
     val callEnabled = ObservableField<Boolean>(AppConstants.falseValue)
@@ -63,7 +61,7 @@ class TruckrTrackOrderViewModel @Inject constructor(
     val pathData
         get() = pathResponse
 
-    val pathLiveData: MutableLiveData<DirectionsUseCase.DirectionsResponse2>
+    val pathLiveData: MutableLiveData<DirectionsUseCase.ResponseValues>
         get() = pathResponse
     val callDataLiveData: MutableLiveData<CallData>
         get() = callData
@@ -81,12 +79,12 @@ class TruckrTrackOrderViewModel @Inject constructor(
         // succeeds or fails.
         progressVisible.set(AppConstants.trueValue)
         val polylineColor = context.getColor(R.color.polylineColor)
-        val callback = object : DisposableSingleObserver<DirectionsUseCase.DirectionsResponse2>() {
-            override fun onSuccess(responseValues: DirectionsUseCase.DirectionsResponse2) {
+        val callback = object : DisposableSingleObserver<DirectionsUseCase.ResponseValues>() {
+            override fun onSuccess(responseValues: DirectionsUseCase.ResponseValues) {
                 progressVisible.set(AppConstants.falseValue)
                 EcomUtil.logInfo("${logTag}plotPath response$responseValues")
 
-                val viewport = EcomUtil.parsePath(
+                val viewport = EcomUtil.buildRouteBounds(
                     responseValues.directionsData,
                     polylineColor
                 )
@@ -105,7 +103,7 @@ class TruckrTrackOrderViewModel @Inject constructor(
             endLat, endLong
         ).setZoom(polylineColor).build()
         useCaseHandler.execute(
-            osrmUseCase, DirectionsUseCase.DirectionsRequest(options), callback
+            osrmUseCase, DirectionsUseCase.RequestValues(options), callback
         )
     }
 
@@ -143,12 +141,12 @@ class TruckrTrackOrderViewModel @Inject constructor(
             language = userInfoHandler.language
             // The driver is taken from the first packing detail, and the job id from the last
             // timeline entry.
-            customerId = orderDetails.value!!.packingDetails[0].driverDetails.id
-            customerName = orderDetails.value!!.packingDetails[0].driverDetails.name
+            customerId = orderDetails.value!!.packingDetails[0].driverDetails.driverId
+            customerName = orderDetails.value!!.packingDetails[0].driverDetails.firstName
             bookingId =
                 orderDetails.value!!.packingDetails[0].activityTimeline[orderDetails.value!!.packingDetails[0].activityTimeline.size - 1].jobId
-            customerPic = userInfoHandler.profilePic
-            driverPic = orderDetails.value!!.packingDetails[0].driverDetails.photo
+            setCustomerPic(userInfoHandler.profilePic)
+            driverPic = orderDetails.value!!.packingDetails[0].driverDetails.profilePic
             callTo = "DRIVER"
         }
 
@@ -175,12 +173,12 @@ class TruckrTrackOrderViewModel @Inject constructor(
                             Gson().fromJson(jsonObject.toString(), CallData::class.java).apply {
                                 authToken = userInfoHandler.authToken
                                 language = userInfoHandler.language
-                                customerId = orderDetails.value!!.packingDetails[0].driverDetails.photo
+                                customerId = orderDetails.value!!.packingDetails[0].driverDetails.profilePic
                                 customerName =
-                                    orderDetails.value!!.packingDetails[0].driverDetails.name
+                                    orderDetails.value!!.packingDetails[0].driverDetails.firstName
                                 bookingId =
                                     orderDetails.value!!.packingDetails[0].activityTimeline[orderDetails.value!!.packingDetails[0].activityTimeline.size - 1].jobId
-                                driverPic = orderDetails.value!!.packingDetails[0].driverDetails.photo
+                                driverPic = orderDetails.value!!.packingDetails[0].driverDetails.profilePic
                             }
 
                         // callId is stored in AppConstants.selectedTime, so an event with the same
@@ -241,9 +239,9 @@ class TruckrTrackOrderViewModel @Inject constructor(
                     // The first run is immediate, so the text shows one second more than the value
                     // passed in: "75" displays as 76 seconds.
                     elapsedSeconds++
-                    val newValue = TimeFormatter.format(elapsedSeconds)
+                    val newValue = EcomUtil.formatMinutesSeconds(elapsedSeconds)
                     timerText.set(newValue)
-                    Log.d(LogTags.TAG, "startTimer: timer is running")
+                    Log.d(logTag, "startTimer: timer is running")
                 }
             }
             countdownTimer!!.schedule(timerTask, 0, 1000)
@@ -262,24 +260,24 @@ class TruckrTrackOrderViewModel @Inject constructor(
             timerTask!!.cancel()
             timerTask = null
             countdownTimer = null
-            Log.d(LogTags.TAG, "stopTimer: stopped")
+            Log.d(logTag, "stopTimer: stopped")
         } else {
-            Log.d(LogTags.TAG, "stopTimer: stopped already ")
+            Log.d(logTag, "stopTimer: stopped already ")
         }
     }
 
     fun loadOrderDetails(orderId: String) {
         progressVisible.set(AppConstants.trueValue)
-        val orderSummaryCallback: DisposableSingleObserver<FetchOrderSummaryUseCase.Response2> =
-            object : DisposableSingleObserver<FetchOrderSummaryUseCase.Response2>() {
-                override fun onSuccess(responseValues: FetchOrderSummaryUseCase.Response2) {
+        val orderSummaryCallback: DisposableSingleObserver<FetchOrderSummaryUseCase.ResponseValues> =
+            object : DisposableSingleObserver<FetchOrderSummaryUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: FetchOrderSummaryUseCase.ResponseValues) {
                     EcomUtil.logDebug(logTag, responseValues.toString())
                     // Set from the callback; both call flows read orderDetails with !! and so
                     // depend on this having run first.
                     orderDetails.value = responseValues.data
                     // isNotEmpty() on a null id gives null, so callEnabled may be set to null
                     // rather than false.
-                    callEnabled.set(responseValues.data.packingDetails[0].driverDetails.id?.isNotEmpty())
+                    callEnabled.set(responseValues.data.packingDetails[0].driverDetails.driverId?.isNotEmpty())
                     progressVisible.set(AppConstants.falseValue)
                 }
 
@@ -291,7 +289,7 @@ class TruckrTrackOrderViewModel @Inject constructor(
 
         useCaseHandler.execute(
             orderDetailsTruckrUseCase,
-            FetchOrderSummaryUseCase.Request2(
+            FetchOrderSummaryUseCase.RequestValues(
                 orderId,
                 "storeOrder"
             ), orderSummaryCallback

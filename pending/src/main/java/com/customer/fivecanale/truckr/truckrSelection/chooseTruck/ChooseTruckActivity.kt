@@ -272,10 +272,10 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         // This empty listener replaces any click handler set on this button by the layout. The
         // truck count is confirmed through NEED_TRUCK_CONFIRM instead.
         mNeedTruckBottomSheetBinding.buttonNext.setOnClickListener { }
-        mBinding.includeBottomBar.confirmButton.setOnClickListener { view: View? ->
+        mBinding.includeBottomBar.laterButton.setOnClickListener { view: View? ->
             onScheduleConfirm(view)
         }
-        mBinding.includeBottomBar.cancelButton.setOnClickListener { view: View? ->
+        mBinding.includeBottomBar.nowButton.setOnClickListener { view: View? ->
             onScheduleCancel(view)
         }
     }
@@ -346,11 +346,11 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         val calendar = Calendar.getInstance()
         val time: String = mUserInfoHandler.truckBufferTimeInMinute
         calendar.add(Calendar.MINUTE, time.toInt())
-        mBinding.includeBottomBar.textFrom.setText(DateUtils.formatDate(calendar.time))
+        mBinding.includeBottomBar.scheduleStartText.setText(DateUtils.formatDate(calendar.time))
         // AppConstants.lastUpdated is global state that holds the scheduled time. onTruckChanged
         // and onScheduleConfirm read it later.
         AppConstants.lastUpdated = calendar.time
-        mBinding.includeBottomBar.textTo.setText(
+        mBinding.includeBottomBar.scheduleRangeText.setText(
             DateUtils.formatTime(
                 calendar.time
             ) + "-" + DateUtils.formatTime(
@@ -360,16 +360,16 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
 
         // A new listener is added each time CALENDAR is handled, so repeated opens stack listeners
         // on the same picker.
-        mBinding.includeBottomBar.pickerView.addOnDateChangedListener(
+        mBinding.includeBottomBar.datePicker.addOnDateChangedListener(
             SingleDateAndTimePicker.OnDateChangedListener { displayed: String?, date: Date? ->
                 onDatePicked(
                     displayed,
                     date
                 )
             })
-        mBinding.includeBottomBar.pickerView.setMinDate(calendar.time)
+        mBinding.includeBottomBar.datePicker.setMinDate(calendar.time)
 
-        mBinding.includeBottomBar.pickerView.setDefaultDate(AppConstants.lastUpdated)
+        mBinding.includeBottomBar.datePicker.setDefaultDate(AppConstants.lastUpdated)
     }
 
     /**
@@ -1050,7 +1050,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * with the picked time, and confirm stays disabled until a truck name is set.
      */
     private fun onScheduleConfirm(view: View?) {
-        mBinding.imageEdit.setText(mBinding.includeBottomBar.textTo.text.toString())
+        mBinding.imageEdit.setText(mBinding.includeBottomBar.scheduleRangeText.text.toString())
         mBinding.truckCard.setVisibility(View.GONE)
         mBinding.imageInfo.setVisibility(View.GONE)
         mBinding.cardRoute.setVisibility(View.VISIBLE)
@@ -1069,13 +1069,13 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         if (requestBody.selectedTruckName.toString() == "null") {
             mBinding.confirmButton.setText(
                 applicationContext.resources
-                    .getString(R.string.schedule) + " " + "\n" + mBinding.includeBottomBar.textTo.text.toString()
+                    .getString(R.string.schedule) + " " + "\n" + mBinding.includeBottomBar.scheduleRangeText.text.toString()
             )
             setConfirmEnabled(false)
         } else {
             mBinding.confirmButton.setText(
                 applicationContext.resources
-                    .getString(R.string.schedule) + " " + requestBody.selectedTruckName + "\n" + mBinding.includeBottomBar.textTo.text.toString()
+                    .getString(R.string.schedule) + " " + requestBody.selectedTruckName + "\n" + mBinding.includeBottomBar.scheduleRangeText.text.toString()
             )
             setConfirmEnabled(true)
         }
@@ -1416,7 +1416,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * and CANCEL hides it again.
      */
     private fun applySelectedDate(date: Date) {
-        mBinding.includeBottomBar.textFrom.setText(DateUtils.formatDate(date))
+        mBinding.includeBottomBar.scheduleStartText.setText(DateUtils.formatDate(date))
         AppConstants.lastUpdated = date
         val scheduleDateMessage: StringBuilder =
             StringBuilder(DateUtils.formatDate(date)).append(" ")
@@ -1425,7 +1425,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                 .append(DateUtils.formatTime(AppConstants.lastUpdated))
                 .append("-")
                 .append(DateUtils.formatTime(DateUtils.getEndCalendar(AppConstants.lastUpdated).time))
-        mBinding.includeBottomBar.textTo.setText(scheduleDateMessage)
+        mBinding.includeBottomBar.scheduleRangeText.setText(scheduleDateMessage)
         mBinding.imageWeight.setVisibility(View.VISIBLE)
     }
 
@@ -1461,19 +1461,19 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             }
 
             ChooseTruckAction.CALENDAR -> {
-                mBinding.includeBottomBar.confirmButton.setBackground(
+                mBinding.includeBottomBar.laterButton.setBackground(
                     resources.getDrawable(
                         R.drawable.load_details_button
                     )
                 )
-                mBinding.includeBottomBar.confirmButton.setText(
+                mBinding.includeBottomBar.laterButton.setText(
                     resources.getString(R.string.confirm)
                 )
-                mBinding.includeBottomBar.confirmButton.setTextColor(
+                mBinding.includeBottomBar.laterButton.setTextColor(
                     resources.getColor(R.color.white)
                 )
                 mBinding.includeBottomBar.getRoot().setVisibility(View.VISIBLE)
-                mBinding.includeBottomBar.textTitle
+                mBinding.includeBottomBar.titleText
                     .setText(getString(R.string.schedulePickup))
                 mBinding.cardRoute.setVisibility(View.GONE)
                 mBinding.getRoot().setBackgroundColor(
@@ -1505,7 +1505,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                 8,
                 mUserInfoHandler.userId(),
                 11,
-                EcomUtil.getIpAddress(this),
+                EcomUtil.getIpAddress3(this),
                 2,
                 23,
                 requestBody,

@@ -132,12 +132,12 @@ private var lastLatitude = 0.0
         bottomSheetDialog.setContentView(bottomSheetBinding.root)
         bottomSheetDialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
                 or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        bottomSheetBinding.nameEditText.addTextChangedListener(textWatcher)
+        bottomSheetBinding.nameEditText.requestFocus()
         bottomSheetBinding.phoneEditText.addTextChangedListener(textWatcher)
-        bottomSheetBinding.phoneEditText.requestFocus()
-        bottomSheetBinding.otpEditText.addTextChangedListener(textWatcher)
         // The country picker validates the number typed in otpEditText, not phoneEditText, and its
         // validity callback drives manualEntry.
-        bottomSheetBinding.countryCodePicker.registerCarrierNumberEditText(bottomSheetBinding.otpEditText)
+        bottomSheetBinding.countryCodePicker.registerCarrierNumberEditText(bottomSheetBinding.phoneEditText)
         // This copy is appended to in onLatLngReceived and written back to userInfoHandler, so it
         // must be loaded before the map becomes ready.
         truckrBookingRequest = userInfoHandler.truckrBookingRequest
@@ -228,8 +228,8 @@ private var lastLatitude = 0.0
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-            val phoneNumber: CharSequence? = bottomSheetBinding.phoneEditText.text?.trim()
-            val otpCode: CharSequence? = bottomSheetBinding.otpEditText.text?.trim()
+            val phoneNumber: CharSequence? = bottomSheetBinding.nameEditText.text?.trim()
+            val otpCode: CharSequence? = bottomSheetBinding.phoneEditText.text?.trim()
 
             // The validity listener is registered again on every text change; each registration
             // replaces the previous one, and its result sets manualEntry.
@@ -240,10 +240,10 @@ private var lastLatitude = 0.0
             // Once the number is valid, the limit is pinned to the current length so no more
             // digits can be added; until then up to 20 characters are allowed.
             val maxLength = if (manualEntry)
-                bottomSheetBinding.otpEditText.text?.length
+                bottomSheetBinding.phoneEditText.text?.length
             else
                 20
-            bottomSheetBinding.otpEditText.filters = arrayOf(
+            bottomSheetBinding.phoneEditText.filters = arrayOf(
                 maxLength?.let { InputFilter.LengthFilter(it) }
             )
 
@@ -268,9 +268,9 @@ private var lastLatitude = 0.0
     // an invalid or empty entry removes every filter.
     private fun updateLengthFilter(context: DropLocationActivity, phoneNumberValid: Boolean) {
         context.manualEntry = phoneNumberValid
-        context.bottomSheetBinding.otpEditText.filters =
-            if (context.manualEntry && context.bottomSheetBinding.otpEditText.text.toString().isNotEmpty())
-                arrayOf(InputFilter.LengthFilter(context.bottomSheetBinding.otpEditText.text.toString().length + 1))
+        context.bottomSheetBinding.phoneEditText.filters =
+            if (context.manualEntry && context.bottomSheetBinding.phoneEditText.text.toString().isNotEmpty())
+                arrayOf(InputFilter.LengthFilter(context.bottomSheetBinding.phoneEditText.text.toString().length + 1))
             else
                 arrayOf()
     }
@@ -479,8 +479,8 @@ private var lastLatitude = 0.0
         dropLocationBinding.priceText.text = name
         // Clearing the bottom-sheet fields triggers the text watcher, which disables submit until
         // new input arrives.
+        bottomSheetBinding.nameEditText.setText("")
         bottomSheetBinding.phoneEditText.setText("")
-        bottomSheetBinding.otpEditText.setText("")
 
         // A leading "+" is added when the code lacks one: "91" shows as "+91 …", while "+91" is
         // kept as is; a blank code gets no prefix. Only the displayed text changes, and city
@@ -555,12 +555,12 @@ private var lastLatitude = 0.0
     private fun setupConfirmClick() {
         // Read once at setup, so this holds whatever the field contained then, normally an empty
         // string.
-        enteredLocation = bottomSheetBinding.otpEditText.text.toString()
+        enteredLocation = bottomSheetBinding.phoneEditText.text.toString()
 
         bottomSheetBinding.submitButton.setOnClickListener { _ ->
             applyContactDetails(
+                bottomSheetBinding.nameEditText.text.toString(),
                 bottomSheetBinding.phoneEditText.text.toString(),
-                bottomSheetBinding.otpEditText.text.toString(),
                 bottomSheetBinding.countryCodePicker.getSelectedCountryCode().toString(), true)
             bottomSheetDialog.dismiss()
 
@@ -615,7 +615,7 @@ private var lastLatitude = 0.0
                             or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 )
                 activity.bottomSheetDialog.show()
-                activity.bottomSheetBinding.phoneEditText.requestFocus()
+                activity.bottomSheetBinding.nameEditText.requestFocus()
 
             }
             DropLocationEvent.RECEIVER_CHECKBOX -> setOnCheckChangeListener(activity)

@@ -253,8 +253,8 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     }
 
     fun setReceiverDetails(name: String, phoneNumber: String) {
-        mBinding.loadTypeSection.nameText.text = name
-        mBinding.loadTypeSection.phoneText.text = phoneNumber
+        mBinding.loadTypeSection.tvLabel23.text = name
+        mBinding.loadTypeSection.tvLabel24.text = phoneNumber
     }
 
     fun initializeView() {
@@ -262,7 +262,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
         )
         mBinding.infoIcon.setOnClickListener(this)
-        mBinding.palletSection.tvChange.setOnClickListener(this)
+        mBinding.palletSection.titleText.setOnClickListener(this)
         mAlertBottomSheetBinding.button.setOnClickListener(this)
         mCameraBottomSheetBinding.cameraOption.setOnClickListener(this)
         mCameraBottomSheetBinding.galleryOption.setOnClickListener(this)
@@ -291,9 +291,9 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         if (intent != null && intent.hasExtra("comingFrom")) {
             mBinding.radioA.visibility =
                 if (intent.getStringExtra("comingFrom") == "loadDetailsFinalActivity") View.GONE else View.VISIBLE
-            mBinding.loadTypeSection.paidByReceiverLayout.visibility =
+            mBinding.loadTypeSection.groupDelivery.visibility =
                 if (intent.getStringExtra("comingFrom") == "truckrPaymentActivity") View.VISIBLE else View.GONE
-            mBinding.loadTypeSection.paymentChangeLayout.visibility =
+            mBinding.loadTypeSection.groupPickup.visibility =
                 if (intent.getStringExtra("comingFrom") == "truckrPaymentActivity") View.VISIBLE else View.GONE
         }
 
@@ -304,25 +304,25 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         mPalletsArrayList = PalletsModel("", "", "", "")
         mBindingBottomSheetDialog.nameEditText.addTextChangedListener(receiverDetailsWatcher)
         mBindingBottomSheetDialog.phoneEditText.addTextChangedListener(receiverDetailsWatcher)
-        mBinding.loadTypeSection.nameText.setText(mUserInfoHandler.truckrBookingRequest.name)
-        mBinding.loadTypeSection.phoneText.setText(mUserInfoHandler.truckrBookingRequest.phoneNumber)
-        mBindingBottomSheetDialog.nameEditText.setText(mBinding.loadTypeSection.nameText.text.toString())
-        mBindingBottomSheetDialog.phoneEditText.setText(mBinding.loadTypeSection.phoneText.text.toString())
-        mBinding.loadTypeSection.addressText.text = "Others"
+        mBinding.loadTypeSection.tvLabel23.setText(mUserInfoHandler.truckrBookingRequest.name)
+        mBinding.loadTypeSection.tvLabel24.setText(mUserInfoHandler.truckrBookingRequest.phoneNumber)
+        mBindingBottomSheetDialog.nameEditText.setText(mBinding.loadTypeSection.tvLabel23.text.toString())
+        mBindingBottomSheetDialog.phoneEditText.setText(mBinding.loadTypeSection.tvLabel24.text.toString())
+        mBinding.loadTypeSection.tvLabel15.text = "Others"
         if (intent.hasExtra("address")) {
-            mBinding.loadTypeSection.dropAddressText.text = intent.getStringExtra("address")
+            mBinding.loadTypeSection.tvLabel03.text = intent.getStringExtra("address")
             mTruckrBookingRequest.requests?.get(0)?.pickAddress?.address =
                 intent.getStringExtra("address")
         } else {
             if ((mTruckrBookingRequest.requests?.size ?: 0) > 0) {
-                mBinding.loadTypeSection.dropAddressText.text =
+                mBinding.loadTypeSection.tvLabel03.text =
                     mTruckrBookingRequest.requests?.get(0)?.pickAddress?.address.toString()
             }
         }
 
         if (intent.getStringExtra("comingFrom") == "chooseTruckrActivity") {
             mBinding.packageSection.looseLayout.visibility = View.GONE
-            mBinding.palletSection.palletLayout.visibility = View.GONE
+            mBinding.palletSection.rootLayout.visibility = View.GONE
             mBinding.loadTypeSection.root.visibility = View.VISIBLE
             mBinding.continueButton.text = resources.getString(R.string.chooseTruck)
             mBinding.continueButton.setOnClickListener {
@@ -370,7 +370,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
 
     private fun setupViewModel() {
         mLoadDetailsViewModel = ViewModelProvider(this).get(LoadDetailsViewModel::class.java)
-        mBinding.viewModel = mLoadDetailsViewModel
+        mBinding.setViewModel(mLoadDetailsViewModel)
         mLoadDetailsViewModel.loadContainerTypes()
         mLoadDetailsViewModel.loadPackageBoxes()
     }
@@ -466,8 +466,8 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
 
     fun setupImageAdapter() {
         mImageAdapter = UploadPhotoAdapter(ArrayList(), this)
-        mBinding.loadTypeSection.imagesRecyclerView.setHasFixedSize(true)
-        mBinding.loadTypeSection.imagesRecyclerView.adapter = mImageAdapter
+        mBinding.loadTypeSection.rvItems.setHasFixedSize(true)
+        mBinding.loadTypeSection.rvItems.adapter = mImageAdapter
     }
 
     fun setupSpinners() {
@@ -477,7 +477,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 R.layout.layout_truckr_custom_spinner, weightOptions
             )
             weightAdapter.setDropDownViewResource(R.layout.layout_truckr_custom_spinner)
-            mBinding.palletSection.spHeightUnit.adapter = weightAdapter
+            mBinding.palletSection.pickupSpinner.adapter = weightAdapter
             mBinding.packageSection.spHeightUnit.adapter = weightAdapter
         }
         mUserInfoHandler.lengthOptions.options?.let { lengthOption ->
@@ -487,9 +487,9 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             )
             adapter.setDropDownViewResource(R.layout.layout_truckr_custom_spinner)
             mBinding.packageSection.spWidthUnit.adapter = adapter
-            mBinding.packageSection.spUnitType.adapter = adapter
+            mBinding.packageSection.countrySpinner.adapter = adapter
             mBinding.packageSection.spWeightUnit.adapter = adapter
-            mBinding.palletSection.spWeightUnit.adapter = adapter
+            mBinding.palletSection.dropSpinner.adapter = adapter
         }
 
     }
@@ -500,9 +500,9 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         mBinding.packageSection.etUnits.addTextChangedListener(looseWatcher)
         mBinding.packageSection.etWidth.addTextChangedListener(looseWatcher)
         mBinding.packageSection.etLength.addTextChangedListener(looseWatcher)
-        mBinding.palletSection.etLength.addTextChangedListener(palletsWatcher)
-        mBinding.palletSection.etWeight.addTextChangedListener(palletsWatcher)
-        mBinding.palletSection.etHeight.addTextChangedListener(palletsWatcher)
+        mBinding.palletSection.weightInput.addTextChangedListener(palletsWatcher)
+        mBinding.palletSection.notesInput.addTextChangedListener(palletsWatcher)
+        mBinding.palletSection.amountInput.addTextChangedListener(palletsWatcher)
     }
 
     private val palletsWatcher = object : TextWatcher {
@@ -511,25 +511,25 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            val packagingDetails = mBinding.palletSection.etLength.text.toString()
-            val commodityDetails: CharSequence = mBinding.palletSection.etWeight.text.toString()
-            val goodsValue = mBinding.palletSection.etHeight.text.toString()
+            val packagingDetails = mBinding.palletSection.weightInput.text.toString()
+            val commodityDetails: CharSequence = mBinding.palletSection.notesInput.text.toString()
+            val goodsValue = mBinding.palletSection.amountInput.text.toString()
 
-            mBinding.palletSection.lengthLine.setBackgroundColor(
+            mBinding.palletSection.divider2.setBackgroundColor(
                 resources.getColor(
                     if (packagingDetails.isNotEmpty()) R.color.truckrTitle
                     else R.color.disableButton
                 )
             )
 
-            mBinding.palletSection.weightLine.setBackgroundColor(
+            mBinding.palletSection.divider3.setBackgroundColor(
                 resources.getColor(
                     if (commodityDetails.isNotEmpty()) R.color.truckrTitle
                     else R.color.disableButton
                 )
             )
 
-            mBinding.palletSection.heightLine.setBackgroundColor(
+            mBinding.palletSection.divider1.setBackgroundColor(
                 resources.getColor(
                     if (goodsValue.isEmpty()) R.color.disableButton
                     else R.color.truckrTitle
@@ -582,25 +582,25 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                     else R.color.disableButton
                 )
             )
-            mBinding.packageSection.heightLine.setBackgroundColor(
+            mBinding.packageSection.divider1.setBackgroundColor(
                 resources.getColor(
                     if (detailsName.isNotEmpty()) R.color.truckrTitle
                     else R.color.disableButton
                 )
             )
-            mBinding.packageSection.unitsLine.setBackgroundColor(
+            mBinding.packageSection.divider5.setBackgroundColor(
                 resources.getColor(
                     if (pickUpAddress.isNotEmpty()) R.color.truckrTitle
                     else R.color.disableButton
                 )
             )
-            mBinding.packageSection.widthLine.setBackgroundColor(
+            mBinding.packageSection.divider4.setBackgroundColor(
                 resources.getColor(
                     if (dropAddress.isNotEmpty()) R.color.truckrTitle
                     else R.color.disableButton
                 )
             )
-            mBinding.packageSection.lengthLine.setBackgroundColor(
+            mBinding.packageSection.divider2.setBackgroundColor(
                 resources.getColor(
                     if (mobileNumber.isEmpty()) R.color.disableButton
                     else R.color.truckrTitle
@@ -641,7 +641,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
 
         mBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             mBinding.packageSection.looseLayout.visibility = if (checkedId == R.id.rbLoose) View.VISIBLE else View.GONE
-            mBinding.palletSection.palletLayout.visibility = if (checkedId == R.id.rbPallets) View.VISIBLE else View.GONE
+            mBinding.palletSection.rootLayout.visibility = if (checkedId == R.id.rbPallets) View.VISIBLE else View.GONE
             when (checkedId) {
                 R.id.rbFullContainers -> {
                     if (checkedId == R.id.rbFullContainers) {
@@ -875,7 +875,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 activity.startActivity(in1)
             }
             LoadDetailsEvent.PAID_BY_RECEIVER -> {
-                activity.mBinding.loadTypeSection.paidByReceiverLayout.visibility = if (!activity.mBinding.loadTypeSection.cbPaidByReceiver.isChecked) View.VISIBLE else View.GONE
+                activity.mBinding.loadTypeSection.groupDelivery.visibility = if (!activity.mBinding.loadTypeSection.switchB.isChecked) View.VISIBLE else View.GONE
             }
             LoadDetailsEvent.CHOOSE_TRUCK -> {
                 onChooseTruck(activity)
@@ -887,7 +887,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             }
 
             LoadDetailsEvent.VALUE_OF_GOODS -> {
-                activity.mBinding.loadTypeSection.valueOfGoodsLayout.visibility = if (activity.mBinding.loadTypeSection.cbValueOfGoods.isChecked) View.VISIBLE else View.GONE
+                activity.mBinding.loadTypeSection.bottomLayout.visibility = if (activity.mBinding.loadTypeSection.switchA.isChecked) View.VISIBLE else View.GONE
             }
             LoadDetailsEvent.RECEIVER_DETAILS_CHANGE->{
                 activity.mDetailsBottomSheet.show()
@@ -982,7 +982,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             activity.postCartRequestBody.mileage ?: 2,
             activity.postCartRequestBody.plateNumber
                 ?: activity.applicationContext.resources.getString(R.string.loose),
-            EcomUtil.getIpAddress(activity),
+            EcomUtil.getIpAddress3(activity),
             "1",
             activity.mUserInfoHandler.storeCatId,
             activity.mUserInfoHandler.truckrPostCartRequestBody,
@@ -1114,15 +1114,15 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         postCartRequestBody.dropAddress = palletDetails[index].imageUrl
         selectedCategoryName = palletDetails[index].name
         selectedPosition = index
-        mBinding.palletSection.ivPallet.clipToOutline = AppConstants.trueValue
+        mBinding.palletSection.attachmentIcon.clipToOutline = AppConstants.trueValue
         Glide.with(this)
             .load(palletDetails[index].imageUrl)
-            .into(mBinding.palletSection.ivPallet)
+            .into(mBinding.palletSection.attachmentIcon)
 
-        mBinding.palletSection.tvPalletSizeMm.text = formatDimensions(palletDetails[index])
-        mBinding.palletSection.tvPalletSizeInches.text =
+        mBinding.palletSection.timeText.text = formatDimensions(palletDetails[index])
+        mBinding.palletSection.dateText.text =
             String.format("( %s\" x %s\")", palletDetails[index].width, palletDetails[index].length)
-        mBinding.palletSection.tvPalletName.text =
+        mBinding.palletSection.priceText.text =
             palletDetails[index].localizedName?.value
         if (!isSelected) {
             mPalletsBottomSheet.dismiss()

@@ -5,13 +5,13 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
-import app.model3.CartStubA
+import app.model3.CartStub
 import app.model3.ContainerTypeList
 import app.model3.DeliveryAddressData2
-import app.model3.GeoPoint
+import app.model3.GeoLocation
 import app.model3.PackageBoxRecord
 import app.model3.PaymentData
-import app.model3.PickUpAddressData2
+import app.model3.PickUpAddressDataRecord
 import app.model3.TruckrDeliveryRecord
 import app.model3.TruckrGetCartRecord
 import app.model3.TruckrPickupRecord
@@ -138,7 +138,7 @@ private val getCartTruckrUseCase : CartCheckoutUseCase
         progressVisible.set(AppConstants.trueValue)
         val countryCode: String = ""
         var packageExtraImages: ArrayList<VideoShoutoutAttribute> = ArrayList<VideoShoutoutAttribute>()
-        val vendorListModelData = CartStubA()
+        val vendorListModelData = CartStub()
         val bookingExtraNotes: String = ""
         var schedulePickupPickTimes: ArrayList<TruckrPickupRecord> = ArrayList()
         var scheduleDeliveryTimes: ArrayList<TruckrDeliveryRecord> = ArrayList()
@@ -185,44 +185,44 @@ private val getCartTruckrUseCase : CartCheckoutUseCase
             0.0,
             "",
             requestType,
-            GeoPoint(0.0, 0.0),
+            GeoLocation(0.0, 0.0),
             "",
             "",
-            PickUpAddressData2(
-                pickupAddressState = requestBodyData.pickUpAddress?.state ?: "",
-                pickupAddressAddressLine1 = requestBodyData.pickUpAddress?.addressLine1 ?: "",
-                pickupAddressAddressLine2 = requestBodyData.pickUpAddress?.addressLine2 ?: "",
-                pickupAddressPostalCode = requestBodyData.pickUpAddress?.postalCode ?: "",
-                pickupAddressCity = requestBodyData.pickUpAddress?.city ?: "",
-                pickupAddressCountry = requestBodyData.pickUpAddress?.country ?: "",
-                pickupAddressLandmark = requestBodyData.pickUpAddress?.landmark ?: "",
-                pickupAddressZone = requestBodyData.pickUpAddress?.zone ?: "",
-                pickupAddressPhone = requestBodyData.pickUpAddress?.phone ?: "",
-                pickupAddressContactPerson = requestBodyData.pickUpAddress?.contactPerson ?: "",
-                pickupAddressNotes = requestBodyData.pickUpAddress?.notes ?: "",
-                pickupAddressInstructions = requestBodyData.pickUpAddress?.instructions ?: "",
-                pickupAddressFromDate = requestBodyData.pickUpAddress?.fromDate ?: "",
-                pickupAddressToDate = requestBodyData.pickUpAddress?.toDate ?: "",
-                pickupAddressLatitude = requestBodyData.pickUpAddress?.latitude ?: 0.0,
-                pickUpAddressLongitude = requestBodyData.pickUpAddress?.longitude ?: 0.0
+            PickUpAddressDataRecord(
+                requestBodyData.pickUpAddress?.state ?: "",
+                requestBodyData.pickUpAddress?.addressLine1 ?: "",
+                requestBodyData.pickUpAddress?.addressLine2 ?: "",
+                requestBodyData.pickUpAddress?.postalCode ?: "",
+                requestBodyData.pickUpAddress?.city ?: "",
+                requestBodyData.pickUpAddress?.country ?: "",
+                requestBodyData.pickUpAddress?.landmark ?: "",
+                requestBodyData.pickUpAddress?.zone ?: "",
+                requestBodyData.pickUpAddress?.phone ?: "",
+                requestBodyData.pickUpAddress?.contactPerson ?: "",
+                requestBodyData.pickUpAddress?.notes ?: "",
+                requestBodyData.pickUpAddress?.instructions ?: "",
+                requestBodyData.pickUpAddress?.fromDate ?: "",
+                requestBodyData.pickUpAddress?.toDate ?: "",
+                requestBodyData.pickUpAddress?.latitude ?: 0.0,
+                requestBodyData.pickUpAddress?.longitude ?: 0.0
             ),
             DeliveryAddressData2(
-                deliveryAddressContactName = requestBodyData.deliveryAddress?.contactName ?: "",
-                deliveryAddressStreetAddress = requestBodyData.deliveryAddress?.streetAddress ?: "",
-                deliveryAddressCity = requestBodyData.deliveryAddress?.city ?: "",
-                deliveryAddressState = requestBodyData.deliveryAddress?.state ?: "",
-                deliveryAddressPostalCode = requestBodyData.deliveryAddress?.postalCode ?: "",
-                deliveryAddressCountry = requestBodyData.deliveryAddress?.country ?: "",
-                deliveryAddressUnit = requestBodyData.deliveryAddress?.unit ?: "",
-                deliveryAddressPhone = requestBodyData.deliveryAddress?.phone ?: "",
-                deliveryAddressInstructions = requestBodyData.deliveryAddress?.instructions ?: "",
-                deliveryAddressPlaceName = requestBodyData.deliveryAddress?.placeName ?: "",
-                deliveryAddressFloor = requestBodyData.deliveryAddress?.floor ?: "",
-                deliveryAddressCompany = requestBodyData.deliveryAddress?.company ?: "",
-                deliveryAddressFirstName = requestBodyData.deliveryAddress?.firstName ?: "",
-                deliveryAddressLastName = requestBodyData.deliveryAddress?.lastName ?: "",
-                deliveryAddressLatitude = requestBodyData.deliveryAddress?.latitude ?: 0.0,
-                deliveryAddressLongitude = requestBodyData.deliveryAddress?.longitude ?: 0.0
+                requestBodyData.deliveryAddress?.contactName ?: "",
+                requestBodyData.deliveryAddress?.streetAddress ?: "",
+                requestBodyData.deliveryAddress?.city ?: "",
+                requestBodyData.deliveryAddress?.state ?: "",
+                requestBodyData.deliveryAddress?.postalCode ?: "",
+                requestBodyData.deliveryAddress?.country ?: "",
+                requestBodyData.deliveryAddress?.unit ?: "",
+                requestBodyData.deliveryAddress?.phone ?: "",
+                requestBodyData.deliveryAddress?.instructions ?: "",
+                requestBodyData.deliveryAddress?.placeName ?: "",
+                requestBodyData.deliveryAddress?.floor ?: "",
+                requestBodyData.deliveryAddress?.company ?: "",
+                requestBodyData.deliveryAddress?.firstName ?: "",
+                requestBodyData.deliveryAddress?.lastName ?: "",
+                requestBodyData.deliveryAddress?.latitude ?: 0.0,
+                requestBodyData.deliveryAddress?.longitude ?: 0.0
             ),
             packageExtraImages,
             0,
@@ -232,7 +232,7 @@ private val getCartTruckrUseCase : CartCheckoutUseCase
             "",
             paymentMethodData.paymentType,
             paymentMethodData.cardId ?: "",
-            paymentMethodData.isPayByWallet,
+            paymentMethodData.payByWallet,
             false,
             "",
             0,

@@ -52,7 +52,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import app.model3.CartPayload
 import app.model3.CartTruckrRecord
-import app.model3.DeliveryAddress3
+import app.model3.DeliveryAddressDataTruckrRecord as DeliveryAddress3
 import app.model3.SellersRecord
 import app.model3.TruckrGetCartRecord
 import app.util2.AppConstants
@@ -116,8 +116,8 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            val phone: CharSequence? = bindingBottomSheetDialog.phoneEditText.text?.trim()
-            val sub: CharSequence? = bindingBottomSheetDialog.otpEditText.text?.trim()
+            val phone: CharSequence? = bindingBottomSheetDialog.nameEditText.text?.trim()
+            val sub: CharSequence? = bindingBottomSheetDialog.phoneEditText.text?.trim()
             // Submit is enabled only when both fields are non-empty after trimming whitespace.
             bindingBottomSheetDialog.submitButton.isEnabled = (
                     phone != null && sub != null && phone.isNotEmpty() && sub.isNotEmpty())
@@ -177,7 +177,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     }
 
     private fun fetchCartData() {
-        viewModel.loadCart(
+        viewModel.checkoutCart(
             userInfoHandler.userId(),
             userInfoHandler.cartId,
             userInfoHandler.storeCatId,
@@ -292,7 +292,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     }
 
     private fun setupPhoneInput() {
-        bindingBottomSheetDialog.countryCodePicker.G(bindingBottomSheetDialog.otpEditText)
+        bindingBottomSheetDialog.countryCodePicker.registerCarrierNumberEditText(bindingBottomSheetDialog.phoneEditText)
         bindingBottomSheetDialog.countryCodePicker.setPhoneNumberValidityChangeListener { isValidNumber: Boolean ->
             isPhoneValid = isValidNumber
             viewModel.updatePhoneValidity(isPhoneValid)
@@ -301,16 +301,16 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
 
     private fun observePhoneValidity() {
         viewModel.phoneValidity.observe(this) { isValid ->
-            bindingBottomSheetDialog.otpEditText.error =
+            bindingBottomSheetDialog.phoneEditText.error =
                 if (isValid) null else resources.getString(R.string.invalidPhone)
 
             // Only a valid number is copied into the delivery address. The sheet then closes and
             // the cart is refreshed with it.
             if (isValid) {
                 cartBody.deliveryAddress?.contactName =
-                    bindingBottomSheetDialog.phoneEditText.text.toString()
+                    bindingBottomSheetDialog.nameEditText.text.toString()
                 cartBody.deliveryAddress?.streetAddress =
-                    bindingBottomSheetDialog.otpEditText.text.toString()
+                    bindingBottomSheetDialog.phoneEditText.text.toString()
                 cartBody.deliveryAddress?.city =
                     bindingBottomSheetDialog.countryCodePicker.selectedCountryCode
                 detailsBottomSheet.dismiss()
@@ -320,11 +320,11 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     }
 
     private fun refreshCart() {
-        viewModel.updateCartRecord(
+        viewModel.addToCart(
             8,
             userInfoHandler.userId(),
             7,
-            EcomUtil.getIpAddress(this),
+            EcomUtil.getIpAddress3(this),
             2,
             23,
             cartBody.deliveryAddress,
@@ -334,10 +334,10 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     }
 
     private fun submitCartBody() {
-        viewModel.submitCart(
+        viewModel.updateCart(
             currencySymbol = userInfoHandler.currencySymbol,
-            ecomCurrencyCode = userInfoHandler.ecomCurrencyCode,
-            registrationNumber = cartBody.registrationNumber
+            currencyCode = userInfoHandler.ecomCurrencyCode,
+            zaPayReferenceNumber = cartBody.registrationNumber
         )
     }
 
@@ -405,8 +405,8 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     fun setReceiverInfo(name: String, phoneNumber: String, countryCode: String) {
         binding.vehicleText.text = name
         binding.footerText.text = String.format("%s", EcomUtil.formatPhoneDashes(phoneNumber))
-        bindingBottomSheetDialog.phoneEditText.setText(name)
-        bindingBottomSheetDialog.otpEditText.setText(phoneNumber)
+        bindingBottomSheetDialog.nameEditText.setText(name)
+        bindingBottomSheetDialog.phoneEditText.setText(phoneNumber)
     }
 
     fun setLocationFields(city: String, address: String) {
@@ -525,11 +525,11 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
                 }
                 binding.addressText.text = data.data.last().currencySymbol
                 bindCartRecord(cartRecords)
-                viewModel.bindProducts(
+                viewModel.updateFirstLoadVisibility(
                     cartRecords.products.last(),
                     cartRecords.singleTruck ?: AppConstants.trueValue
                 )
-                viewModel.bindSingleTruck(
+                viewModel.updateFirstLoadFlags(
                     cartRecords.products.last(),
                     cartRecords.singleTruck ?: AppConstants.trueValue
                 )
@@ -575,7 +575,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
         }
 
         bindingBottomSheetDialog.submitButton.setOnClickListener {
-            viewModel.resetCart()
+            viewModel.updatePhoneValidity(isPhoneValid)
         }
 
         deleteBottomSheetDialog.buttonSecond.setOnClickListener {
@@ -594,11 +594,11 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
             documentImages.add(uploadDocuments[item].imageUrl)
         }
 
-        viewModel.postLoad(
+        viewModel.updatePaymentData(
             8,
             userInfoHandler.userId(),
             8,
-            EcomUtil.getIpAddress(this),
+            EcomUtil.getIpAddress3(this),
             2,
             23,
             userInfoHandler.truckrGetCartRecord,
@@ -625,11 +625,11 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
             documentImages.add(uploadDocuments[item].imageUrl)
         }
 
-        viewModel.updateCartItems(
+        viewModel.updatePaymentDataAndNotify(
             8,
             userInfoHandler.userId(),
             8,
-            EcomUtil.getIpAddress(this),
+            EcomUtil.getIpAddress3(this),
             2,
             23,
             userInfoHandler.truckrGetCartRecord,
@@ -768,13 +768,13 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     }
 
     fun observeRefresh() {
-        viewModel.refreshRequests.observe(this) {
+        viewModel.addToCartResult.observe(this) {
             fetchCartData()
         }
     }
 
     fun observeEditActions() {
-        viewModel.editActions.observe(this) {
+        viewModel.getUpdateCartLiveData().observe(this) {
             // clickedAction is lateinit. editActions must fire only after an action has set it,
             // otherwise reading it throws.
             when (clickedAction) {
@@ -837,13 +837,13 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
 
 
     private fun observeErrors() {
-        viewModel.errorMessage.observe(this) { message ->
+        viewModel.getErrorMessage().observe(this) { message ->
             showError(message)
         }
     }
 
     private fun observeLoadingState() {
-        viewModel.loadingState.observe(this) { data ->
+        viewModel.getImageUploadMsgLiveData().observe(this) { data ->
             if (EcomUtil.getFileExtension(data) == "jpg" ||
                 EcomUtil.getFileExtension(data) == "png" ||
                 EcomUtil.getFileExtension(data) == "jpeg"
@@ -868,19 +868,19 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     }
 
     private fun observeSuccessNavigation() {
-        viewModel.successNavigation.observe(this) {
+        viewModel.toastMessage.observe(this) {
             navigateToMain()
         }
     }
 
     private fun observeCancelMessage() {
-        viewModel.cancelMessage.observe(this) {
+        viewModel.getIoErrorMessage().observe(this) {
             navigateToMain()
         }
     }
 
     private fun observeAddress() {
-        viewModel.addressResults.observe(this) { response ->
+        viewModel.addressSuggestions.observe(this) { response ->
             val address = GeoUtils.buildAddressFromResponse(response)
             cartBody.deliveryAddress?.state = GeoUtils.extractAreaName(response)
             cartBody.deliveryAddress?.postalCode = address.getAddressLine(0)
@@ -899,7 +899,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
 
 
     fun observeCart() {
-        viewModel.cartRecordResult.observe(this) { data ->
+        viewModel.getCheckoutResultLiveData().observe(this) { data ->
             if (data != null) {
                 userInfoHandler.saveCartRecord(data)
                 cartItems.addAll(data.data)
@@ -909,7 +909,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     }
 
     fun observeActions() {
-        viewModel.actions.observe(this) { action ->
+        viewModel.getEventLiveData().observe(this) { action ->
             when (action) {
 
                 LoadDetailsFinalEvent.BACK_BTN -> {
@@ -1097,7 +1097,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
         } else if (requestCode == 4) {
             if (data != null) {
                 AppConstants.isOnline = true
-                viewModel.handleDocumentPick(data)
+                viewModel.uploadFromIntent(data)
             }
         } else if (requestCode == 3) {
             // Request code 3 is the crop result. The cropped image is the file at photoFile's
@@ -1110,7 +1110,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
             photoFile?.path?.let {
                 prescriptionPaths.add(it)
             }
-            viewModel.uploadImage(
+            viewModel.uploadImages(
                 photoFile,
                 System.currentTimeMillis().toString(), "orderImage"
             )
@@ -1119,7 +1119,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
             // result intent came back.
             val latitude = data?.getDoubleExtra("trcukr_load_details_change_address_lat", 0.0)
             val longitude = data?.getDoubleExtra("trcukr_load_details_change_address_long", 0.0)
-            viewModel.fetchAddress(latitude, longitude, userInfoHandler.currentLocation)
+            viewModel.fetchAddressSuggestion(latitude, longitude, userInfoHandler.currentLocation)
         } else if (requestCode == 250) {
             // If AppConstants.isEnabled was cleared by the payment screen, that screen's "email"
             // result is shown as the billing target. Otherwise the chosen type, wallet flag and
@@ -1235,9 +1235,9 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     fun loadData() {
         readIntentExtras()
         if (shouldRefresh) {
-            viewModel.setRefresh(false)
+            viewModel.setShowSummary(false)
         } else {
-            viewModel.setRefresh(true)
+            viewModel.setShowSummary(true)
         }
         if (shouldRefresh) {
             fetchCartData()
@@ -1292,8 +1292,8 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
             }
         }
 
+        bindingBottomSheetDialog.nameEditText.addTextChangedListener(fieldsWatcher)
         bindingBottomSheetDialog.phoneEditText.addTextChangedListener(fieldsWatcher)
-        bindingBottomSheetDialog.otpEditText.addTextChangedListener(fieldsWatcher)
 
         deleteBottomSheetDialog = DataBindingUtil
             .inflate(
