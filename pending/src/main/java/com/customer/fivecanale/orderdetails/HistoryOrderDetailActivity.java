@@ -291,7 +291,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	private void subscribeOrderStatus() {
 		// The bus is subscribed on the io scheduler and delivers on the main thread, because the
 		// handler reloads data that feeds the views. The subscription is released in onDestroy.
-		disposables.add(OrderStatusBus.getInstance().asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onOrderStatusChanged));
+		disposables.add(OrderStatusBus.getInstance().getSubject().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onOrderStatusChanged));
 	}
 	
 	private void onOrderStatusChanged(OrderStatus status) throws Exception {

@@ -55,7 +55,7 @@ import com.customer.fivecanale.manageaddress.pathplot.LatLongBounds;
 import com.customer.fivecanale.payment.PaymentMethodActivity;
 import com.customer.fivecanale.rider.home.RiderHomeActivity;
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity;
-import com.customer.fivecanale.rider.rideinvoice.RideInvoiceSheet;
+import com.customer.fivecanale.rider.rideinvoice.CommonBottomSheet;
 import com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity;
 import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -111,7 +111,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private boolean isCancelEnabled = false;
     private ArrayList<LatLng> specialPickupPoints = new ArrayList<>();
     private ArrayList<PickUpPoints2> bookingList = new ArrayList<>();
-    private RideInvoiceSheet invoiceFragment = new RideInvoiceSheet();
+    private CommonBottomSheet invoiceFragment = new CommonBottomSheet();
     private CancelReasonAdapter pickupAdapter;
     private RideSuggestionAdapter bookingAdapter;
     private com.google.android.gms.maps.model.Marker currentLocationMarker;
@@ -1033,7 +1033,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         if (fareEstimates.size() > 0) {
             String fareEstimateTitle = EcomUtil.formatFareEstimate(fareEstimates.get(0).getCurrencySymbol(), fareEstimates.get(0).getCurrencyAbbr(), fareEstimates.get(0).getTotalPrice());
 
-            invoiceFragment.setFareChangeArgs("fare_estimate", fareEstimateTitle, new RideInvoiceSheet.ConfirmationCallBack() {
+            invoiceFragment.setFareChangeArgs("fare_estimate", fareEstimateTitle, new CommonBottomSheet.ConfirmationCallBack() {
                 @Override
                 public void onConfirm() {
                     invoiceFragment.T1();
@@ -1069,7 +1069,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
     private void showReAttemptInvoice(String fareEstimate) {
 
-        invoiceFragment.setReAttemptArgs("re-attempt", fareEstimate, new RideInvoiceSheet.ConfirmationCallBack() {
+        invoiceFragment.setReAttemptArgs("re-attempt", fareEstimate, new CommonBottomSheet.ConfirmationCallBack() {
             @Override
             public void onConfirm() {
                 invoiceFragment.T1();

@@ -57,7 +57,7 @@ import com.customer.fivecanale.rider.home.RiderHomeActivity;
 import com.customer.fivecanale.rider.request.CancelReasonAdapter;
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity;
 import com.customer.fivecanale.rider.rideinvoice.RideInvoiceActivity;
-import com.customer.fivecanale.rider.rideinvoice.RideInvoiceSheet;
+import com.customer.fivecanale.rider.rideinvoice.CommonBottomSheet;
 import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -120,7 +120,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     private RiderLiveTrackBinding bottomSheetBinding;
     String driverImageUrl;
     private CancelReasonAdapter requestAdapter;
-    private RideInvoiceSheet invoiceFragment;
+    private CommonBottomSheet invoiceFragment;
     private String rideShareText;
     private String pendingAddress = "";
     private String pendingPaymentId;
@@ -161,7 +161,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         binding.tvDropAddress.setTextColor(getResources().getColor(R.color.purple));
         binding.layoutMoreOptions.tvMoreOptionsTitle.setTextColor(getResources().getColor(R.color.portGore));
         binding.cardEta.setCardBackgroundColor(getResources().getColor(R.color.etaCard));
-        invoiceFragment = new RideInvoiceSheet();
+        invoiceFragment = new CommonBottomSheet();
     }
 
     private void initializeViewModel() {
@@ -235,7 +235,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
 
     private void showCallOptions() {
         if (!invoiceFragment.isAdded()) {
-            invoiceFragment.setCallOptionArgs("call_option", new RideInvoiceSheet.CallOptionListener() {
+            invoiceFragment.setCallOptionArgs("call_option", new CommonBottomSheet.CallOptionListener() {
                 @Override
                 public void onOptionOneSelected() {
                     callDriver();

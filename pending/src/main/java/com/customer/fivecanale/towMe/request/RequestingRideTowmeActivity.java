@@ -50,7 +50,7 @@ import com.customer.fivecanale.rider.request.CancelReasonAdapter;
 import com.customer.fivecanale.rider.request.RequestingRideAction;
 import com.customer.fivecanale.rider.request.RideSuggestionAdapter;
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity;
-import com.customer.fivecanale.rider.rideinvoice.RideInvoiceSheet;
+import com.customer.fivecanale.rider.rideinvoice.CommonBottomSheet;
 import com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity;
 import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity;
 import com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeActivity;
@@ -139,7 +139,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     private ArrayList<PickUpPoints2> specialPickups = new ArrayList<>();
     private RideSuggestionAdapter specialPickupAdapter;
     private LatLng selectedPickupLatLng;
-    private RideInvoiceSheet fareEstimateDialog = new RideInvoiceSheet();
+    private CommonBottomSheet fareEstimateDialog = new CommonBottomSheet();
     private HashMap<String, Marker> driverMarkers = new HashMap<>();
     private Marker pickupMarker, dropMarker;
     private LatLongBounds routeBounds;
@@ -941,7 +941,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
             String estimateString = EcomUtil.formatPriceWithCurrency(estimateList.get(0).getCurrencyAbbr(),
                     estimateList.get(0).getCurrencySymbol(), estimateList.get(0).getFinalAmount());
             fareEstimateDialog.setFareChangeArgs("fare_estimate",
-                    estimateString, new RideInvoiceSheet.ConfirmationCallBack() {
+                    estimateString, new CommonBottomSheet.ConfirmationCallBack() {
                         @Override
                         public void onConfirm() {
                             fareEstimateDialog.T1();
@@ -1036,7 +1036,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
 
     private void retryBooking(String fault) {
         fareEstimateDialog.setReAttemptArgs("re-attempt",
-                fault, new RideInvoiceSheet.ConfirmationCallBack() {
+                fault, new CommonBottomSheet.ConfirmationCallBack() {
                     @Override
                     public void onConfirm() {
                         fareEstimateDialog.T1();

@@ -1,14 +1,14 @@
 package com.customer.fivecanale.rider.ridehistory.upcomingbooking
 
-import com.customer.fivecanale.rider.rideinvoice.RideInvoiceSheet
+import com.customer.fivecanale.rider.rideinvoice.CommonBottomSheet
 
 /**
  * Bridges the invoice sheet's confirmation buttons to cancellation on the upcoming-booking screen.
  */
 class CancelBookingConfirmationCallback(
-        private val mRideInvoiceSheet: RideInvoiceSheet,
+        private val mRideInvoiceSheet: CommonBottomSheet,
         val mUpcomingBookingActivity: UpcomingBookingActivity
-) : RideInvoiceSheet.ConfirmationCallBack {
+) : CommonBottomSheet.ConfirmationCallBack {
 
     /**
      * The sheet is dismissed before cancelling so it is gone whether the request succeeds or
@@ -16,7 +16,7 @@ class CancelBookingConfirmationCallback(
      */
     override fun onConfirmWithReason(reason: String) {
         mRideInvoiceSheet.dismiss()
-        mUpcomingBookingActivity.viewModel.cancelBooking(reason, mUpcomingBookingActivity.mBookingId)
+        mUpcomingBookingActivity.viewModel.cancelBooking(reason, mUpcomingBookingActivity.bookingId)
 
     }
 

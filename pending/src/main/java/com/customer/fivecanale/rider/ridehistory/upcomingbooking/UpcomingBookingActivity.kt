@@ -13,9 +13,8 @@ import address.UserInfoHandler
 import app.booking.AssignedBookingRecord
 import app.booking.BookingDetailsRecord
 import app.booking.SomeOneElseDetails
-import app.booking.VehicleRecord
+import app.booking.Vehicle
 import app.databinding2.UpcomingBookingBinding
-import app.directions.RoutesItem2
 import dialog.DialogHelper
 import app.model3.CancellationReasons
 import app.route.DirectionsUseCase
@@ -26,7 +25,7 @@ import com.customer.fivecanale.manageaddress.pathplot.LatLongBounds
 import com.customer.fivecanale.payment.PaymentMethodActivity
 import com.customer.fivecanale.rider.home.RiderHomeActivity
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity
-import com.customer.fivecanale.rider.rideinvoice.RideInvoiceSheet
+import com.customer.fivecanale.rider.rideinvoice.CommonBottomSheet
 import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -48,7 +47,7 @@ import polyline.PolylineDecoder
 
 @AndroidEntryPoint
 class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallback {
-    private lateinit var viewModel: UpcomingBookingViewModel
+    lateinit var viewModel: UpcomingBookingViewModel
     private lateinit var binding: UpcomingBookingBinding
     private lateinit var googleMap: GoogleMap
     private var pickupMarker: Marker? = null
@@ -59,7 +58,7 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
     private lateinit var amount: String
     private lateinit var addressType: String
     private lateinit var address: String
-    private lateinit var bookingId: String
+    lateinit var bookingId: String
     private lateinit var assignedBooking: AssignedBookingRecord
     private lateinit var bookingDetailsRecord: BookingDetailsRecord
     private var polylines: Polyline? = null
@@ -145,14 +144,14 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
             binding.bookingDateDetailText.text =
                 DateUtils.formatTimestamp("" + assignedBooking.bookingDateTimestamp)
             binding.paymentTypeText.text = assignedBooking.paymentTypeText
-            binding.pickupPlaceText.text = assignedBooking.pickup.placeName
+            binding.pickupPlaceText.text = assignedBooking.pickup.pickupPlaceName
             binding.pickupAddressText.text = assignedBooking.pickup.address
-            binding.dropPlaceText.text = assignedBooking.drop.placeName
-            Log.i("TAG", "initViews: " + assignedBooking.drop.placeName)
+            binding.dropPlaceText.text = assignedBooking.drop.dropPlaceName
+            Log.i("TAG", "initViews: " + assignedBooking.drop.dropPlaceName)
             binding.dropAddressText.text = assignedBooking.drop.address
             binding.dropAddressDetailText.text = assignedBooking.drop.address
-            binding.dropPlaceDetailText.text = assignedBooking.drop.placeName
-            binding.pickupPlaceDetailText.text = assignedBooking.pickup.placeName
+            binding.dropPlaceDetailText.text = assignedBooking.drop.dropPlaceName
+            binding.pickupPlaceDetailText.text = assignedBooking.pickup.pickupPlaceName
             binding.pickupAddressDetailText.text = assignedBooking.pickup.address
         } else {
             // Any other "from" value loads no booking, and the map still requests a route from
@@ -161,31 +160,31 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
                 val gson = Gson()
                 bookingDetailsRecord =
                     gson.fromJson(bookingDetails, BookingDetailsRecord::class.java)
-                bookingId = "${bookingDetailsRecord.getBookingId()}"
-                amount = "${bookingDetailsRecord.getActualAmount()}"
+                bookingId = "${bookingDetailsRecord.bookingId}"
+                amount = "${bookingDetailsRecord.actualAmount}"
                 pickupLatLng = LatLng(
-                    bookingDetailsRecord.getPickup()?.getLatitude()!!,
-                    bookingDetailsRecord.getPickup()?.getLongitude()!!
+                    bookingDetailsRecord.pickup?.latitude!!,
+                    bookingDetailsRecord.pickup?.longitude!!
                 )
                 dropLatLng = LatLng(
-                    bookingDetailsRecord.getDrop()?.getLatitude()!!,
-                    bookingDetailsRecord.getDrop()?.getLongitude()!!
+                    bookingDetailsRecord.drop?.latitude!!,
+                    bookingDetailsRecord.drop?.longitude!!
                 )
                 binding.bookingDateText.text =
-                    DateUtils.formatTimestamp("${bookingDetailsRecord.getBookingDateTimestamp()!!}")
+                    DateUtils.formatTimestamp("${bookingDetailsRecord.bookingDateTimestamp!!}")
                 binding.bookingDateDetailText.text =
-                    DateUtils.formatTimestamp("${bookingDetailsRecord.getBookingDateTimestamp()!!}")
-                val vehicle: VehicleRecord? = bookingDetailsRecord.getVehicle()
-                binding.vehicleTypeText.text = String.format("${vehicle?.getTypeName()}")
-                binding.vehicleTypeDetailText.text = String.format("${vehicle?.getTypeName()}")
+                    DateUtils.formatTimestamp("${bookingDetailsRecord.bookingDateTimestamp!!}")
+                val vehicle: Vehicle? = bookingDetailsRecord.vehicle
+                binding.vehicleTypeText.text = String.format("${vehicle?.typeName}")
+                binding.vehicleTypeDetailText.text = String.format("${vehicle?.typeName}")
                 // This branch prefixes the amount with the status text instead of a currency
                 // symbol.
                 binding.amountText.text = String.format(
                     "%s %s",
-                    bookingDetailsRecord.getStatusText(),
-                    EcomUtil.formatTwoDecimalsString("${bookingDetailsRecord.getActualAmount()}")
+                    bookingDetailsRecord.statusText,
+                    EcomUtil.formatTwoDecimalsString("${bookingDetailsRecord.actualAmount}")
                 )
-                val someOne: SomeOneElseDetails? = bookingDetailsRecord.getSomeOne()
+                val someOne: SomeOneElseDetails? = bookingDetailsRecord.someOne
                 Log.i("TAG", "initViews: ${someOne!!.someOneElseBooking}")
                 // `someOne` must be present in the record or this throws.
                 if (someOne!!.someOneElseBooking == 1) {
@@ -197,18 +196,18 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
                 }
                 binding.amountDetailText.text = String.format(
                     "%s %s",
-                    bookingDetailsRecord.getStatusText(),
-                    EcomUtil.formatTwoDecimalsString("${bookingDetailsRecord.getActualAmount()}")
+                    bookingDetailsRecord.statusText,
+                    EcomUtil.formatTwoDecimalsString("${bookingDetailsRecord.actualAmount}")
                 )
-                binding.paymentTypeText.text = bookingDetailsRecord.getPaymentTypeText()
-                binding.pickupPlaceText.text = bookingDetailsRecord.getPickup()!!.getAddress()
-                binding.pickupAddressText.text = bookingDetailsRecord.getPickup()!!.getAddress()
-                binding.dropPlaceText.text = bookingDetailsRecord.getDrop()!!.getAddress()
-                binding.dropAddressText.text = bookingDetailsRecord.getDrop()!!.getAddress()
-                binding.pickupPlaceDetailText.text = bookingDetailsRecord.getPickup()!!.getAddress()
-                binding.pickupAddressDetailText.text = bookingDetailsRecord.getPickup()!!.getAddress()
-                binding.dropPlaceDetailText.text = bookingDetailsRecord.getDrop()!!.getAddress()
-                binding.dropAddressDetailText.text = bookingDetailsRecord.getDrop()!!.getAddress()
+                binding.paymentTypeText.text = bookingDetailsRecord.paymentTypeText
+                binding.pickupPlaceText.text = bookingDetailsRecord.pickup!!.address
+                binding.pickupAddressText.text = bookingDetailsRecord.pickup!!.address
+                binding.dropPlaceText.text = bookingDetailsRecord.drop!!.address
+                binding.dropAddressText.text = bookingDetailsRecord.drop!!.address
+                binding.pickupPlaceDetailText.text = bookingDetailsRecord.pickup!!.address
+                binding.pickupAddressDetailText.text = bookingDetailsRecord.pickup!!.address
+                binding.dropPlaceDetailText.text = bookingDetailsRecord.drop!!.address
+                binding.dropAddressDetailText.text = bookingDetailsRecord.drop!!.address
             }
         }
 
@@ -325,13 +324,13 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
     private fun observeReasonData() {
         // showInvoice needs `reasonData`, so the cancel event must arrive after the reasons have
         // loaded.
-        viewModel.getCancellationReasons().observe(this, {
+        viewModel.cancellationReasons.observe(this, {
             reasonData = it
         })
     }
 
     private fun observeAlerts() {
-        viewModel.getErrorMessages().observe(this) { message ->
+        viewModel.errorMessages.observe(this) { message ->
             showAlert(
                 message
             )
@@ -339,7 +338,7 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
     }
 
     private fun observeRoute() {
-        viewModel.getRouteResult().observe(this) { result ->
+        viewModel.routeResult.observe(this) { result ->
             drawRoute(result)
         }
     }
@@ -387,30 +386,30 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
         viewModel.plotPath(pickupLatLng, dropLatLng)
     }
 
-    private fun drawRoute(result: DirectionsUseCase.DirectionsResponse2?) {
+    private fun drawRoute(result: DirectionsUseCase.ResponseValues?) {
         // Removes the previous route so redraws after an address change don't stack lines.
-        if (polylines != null) polylines?.a()
+        if (polylines != null) polylines?.remove()
         latLngBounds = EcomUtil.buildRouteBounds(
             result?.directionsData,
             resources.getColor(R.color.polylineColor)
         )
         // Only the first returned route is drawn. An empty route list throws here.
-        val allTrips = result!!.getDirectionsData().getRoutes() as List<RoutesItem2>
+        val allTrips = result!!.directionsData.routes
         val trip = allTrips[0]
-        val geometry = trip.getGeometry()
+        val geometry = trip.geometry
         val decodedPath = PolylineDecoder.decode(geometry)
-        val options: PolylineOptions = PolylineOptions().T(decodedPath)
-            .d0(
+        val options: PolylineOptions = PolylineOptions().addAll(decodedPath)
+            .color(
                 resources.getColor(R.color.polylineColor)
-            ).r0(true).width(10.0f)
+            ).geodesic(true).width(10.0f)
         polylines = googleMap.addPolyline(options)
         val southWest = LatLng(
-            latLngBounds.southwest.lat.toDouble(),
-            latLngBounds.southwest.lng.toDouble()
+            latLngBounds.startLocation.latitude.toDouble(),
+            latLngBounds.startLocation.longitude.toDouble()
         )
         val northEast = LatLng(
-            latLngBounds.northeast.lat.toDouble(),
-            latLngBounds.northeast.lng.toDouble()
+            latLngBounds.endLocation.latitude.toDouble(),
+            latLngBounds.endLocation.longitude.toDouble()
         )
 
         val b = LatLngBounds.Builder()
@@ -450,15 +449,15 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
     private fun updateMarkers() {
         // Old markers are removed first so each redraw leaves exactly one pickup and one drop
         // marker.
-        if (dropMarker != null) dropMarker?.c()
-        if (pickupMarker != null) pickupMarker?.c()
+        if (dropMarker != null) dropMarker?.remove()
+        if (pickupMarker != null) pickupMarker?.remove()
         val dropMarkerOptions = MarkerOptions()
             .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.ic_pickup)))
         dropMarker = googleMap.addMarker(dropMarkerOptions.position(dropLatLng))
         val markerOptions = MarkerOptions()
             .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.ic_pickup_later)))
-        pickupMarker = googleMap.addMarker(markerOptions.position(pickupLatLng).S1(getString(R.string.meetYourDriver)).V1(true))
-        pickupMarker!!.k()
+        pickupMarker = googleMap.addMarker(markerOptions.position(pickupLatLng).title(getString(R.string.meetYourDriver)).visible(true))
+        pickupMarker!!.showInfoWindow()
     }
 
     private fun fitBoundsToMarkers() {
@@ -485,8 +484,8 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
         val bounds = arrayOfNulls<LatLngBounds>(1)
         context.runOnUiThread(Runnable {
             val b = LatLngBounds.Builder()
-            b.include(dropMarker.a())
-            b.include(driverMarker.a())
+            b.include(dropMarker.position)
+            b.include(driverMarker.position)
             val tmpBounds = b.build()
             val center = tmpBounds.center
             val centerLatLng = centerCamera(center)
@@ -532,13 +531,13 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
     }
 
     private fun showInvoice() {
-        val invoiceSheet = RideInvoiceSheet()
+        val invoiceSheet = CommonBottomSheet()
         invoiceSheet.setCancelArgs(
             reasonData, "upcoming_booking",
-            ConfirmationCallBack(invoiceSheet, this)
+            CancelBookingConfirmationCallback(invoiceSheet, this)
         )
         // Guards against adding the same sheet twice if the cancel event fires again.
-        if (!invoiceSheet.isAdded()) invoiceSheet.m2(
+        if (!invoiceSheet.isAdded()) invoiceSheet.show(
             supportFragmentManager,
             UpcomingBookingActivity::class.java.simpleName
         )

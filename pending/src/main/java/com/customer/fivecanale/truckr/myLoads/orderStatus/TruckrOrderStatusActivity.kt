@@ -92,7 +92,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
 
     private fun subscribeToStatus() {
         disposables.add(
-            OrderStatusBus.getInstance().toObservable()
+            OrderStatusBus.getInstance().getSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { status ->
@@ -105,7 +105,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
                         ) {
                             mViewModel.loadMasterOrder(masterOrderId, this@TruckrOrderStatusActivity)
                         } else {
-                            mViewModel.loadStoreOrder(orderId)
+                            mViewModel.loadOrderDetails(orderId)
                         }
                     }
                 }
@@ -252,7 +252,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
     }
 
     fun observeActionEvent() {
-        mViewModel.actionEvent.observe(this) { action ->
+        mViewModel.actionEventLiveData.observe(this) { action ->
             this.onActionReceived(action)
         }
     }
@@ -269,7 +269,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
     }
 
     private fun observeActionVisible() {
-        mViewModel.actionVisible.observe(this) {
+        mViewModel.actionVisibleLiveData.observe(this) {
             run {
                 mViewModel.progressVisible.set(AppConstants.falseValue)
             }
@@ -306,10 +306,10 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
             if (data.extraNote?.isNotEmpty() == true) View.VISIBLE else View.GONE
         // Takes the first store order's id for tracking, while products and charges below read the
         // last one. With several store orders these point at different orders.
-        storeOrderId = data.storeOrders.first().orderId
+        storeOrderId = data.storeOrders.first().storeOrderId
         invoiceLink = masterPackingDetails.last().invoiceLink
-        mBinding.driverText.visibility = if (data.sellers.last().isPopRequired) View.VISIBLE else View.GONE
-        mBinding.priceText.visibility = if (data.sellers.last().isPodRequired) View.VISIBLE else View.GONE
+        mBinding.driverText.visibility = if (data.sellers.last().popRequired == true) View.VISIBLE else View.GONE
+        mBinding.priceText.visibility = if (data.sellers.last().podRequired == true) View.VISIBLE else View.GONE
         if (!data.storeOrders.isNullOrEmpty()) {
             productAdapter.setData(data.storeOrders.last().products, "masterOrder")
             productAdapter.notifyDataSetChanged()
@@ -331,14 +331,14 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
                 )
             mBinding.weightText.text = masterPackingDetails.last().pickupAddress.address.toString()
         }
-        if (!data.deliveryAddress?.address.isNullOrEmpty()) {
+        if (!data.deliveryAddress?.fullAddress.isNullOrEmpty()) {
             val deliveryAddress = data.deliveryAddress
             mBinding.deliveryAddressText.text = String.format(
                 "%s , %s",
                 deliveryAddress.name.toString(),
                 deliveryAddress.countryCode + " " + EcomUtil.formatPhoneNumber(deliveryAddress.phone.toString())
             )
-            mBinding.deliveryText.text = deliveryAddress.address.toString()
+            mBinding.deliveryText.text = deliveryAddress.fullAddress.toString()
         }
         mBinding.orderDetailsLayout.requiredText.text =
             resources.getString(
@@ -474,7 +474,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         // come from the last one. The !! throws if driverId is null, so a missing driver must
         // arrive as an empty string, not as null.
         if (masterPackingDetails[0].driverDetails.driverId!!.isNotEmpty()) {
-            mBinding.subtitleText.text = data.activityTimeline.last().statusText
+            mBinding.subtitleText.text = data.activityTimeline.last().statusMsg
         } else {
             mBinding.subtitleText.text = resources.getString(R.string.waitingDriverToAccept)
         }
@@ -500,7 +500,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
                 mBinding.titleText.visibility = View.VISIBLE
                 mBinding.statusText.visibility = View.VISIBLE
                 mBinding.driverText.visibility =
-                    if (masterPackingDetails[0].popImages.isNotEmpty()) View.VISIBLE else View.GONE
+                    if (masterPackingDetails[0].proofOfPickup.isNotEmpty()) View.VISIBLE else View.GONE
                 mBinding.priceText.visibility = View.GONE
                 // The cancel tap only asks the view model for reasons. The bottom sheet opens when
                 // cancellationReasonsLiveData emits, in observeCancelReasons.
@@ -543,7 +543,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
                 mCancelBottomSheet.show()
                 // Each emission opens the sheet and puts in the new reasons. The buttons are set
                 // up again every time, which only replaces their click listeners.
-                cancelReasonAdapter.setData(it.reasons)
+                cancelReasonAdapter.setItems(it.data)
                 cancelReasonAdapter.notifyDataSetChanged()
                 setupCancelButtons()
             }
@@ -565,7 +565,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         mBinding.loadingLayout.recyclerView.layoutManager = LinearLayoutManager(this)
         mCancelBottomSheetBinding.itemList.layoutParams = mCancelBottomSheetBinding.itemList.layoutParams
         mCancelBottomSheetBinding.itemList.adapter = cancelReasonAdapter
-        cancelReasonAdapter.setListener(this)
+        cancelReasonAdapter.attachListener(this)
     }
 
     fun setupAdapters() {
@@ -580,8 +580,8 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         mBinding.headerLayout.secondList.layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.HORIZONTAL, false
         )
-        mTruckrImageAdapter.setListener(this)
-        mImageAdapter.setListener(this)
+        mTruckrImageAdapter.bindListener(this)
+        mImageAdapter.bindListener(this)
     }
 
     fun setupProductList() {
@@ -599,7 +599,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
 
     private fun observeHelpItems() {
         helpObserver = Observer { helpItems -> this.onHelpItemsReceived(helpItems) }
-        mViewModel.helpItemsEventLiveData.observe(this, helpObserver)
+        mViewModel.helpItemsEvent.observe(this, helpObserver)
     }
 
     private fun onHelpItemsReceived(helpItems: ArrayList<HelpItemData>?) {
@@ -710,8 +710,8 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         when (intent.getStringExtra("comingFrom")) {
             "truckrOrderDetails" -> {
                 mBinding.footerLayout.tvTrucksBooked.text =
-                    if (dataType == "pop_screen") globalMasterData.packingDetails.last().popNotes else globalMasterData.packingDetails.last().podNotes
-                mImageAdapter.setData(if (dataType == "pop_screen") globalMasterData.packingDetails.last().popImages else globalMasterData.packingDetails.last().podImages,
+                    if (dataType == "pop_screen") globalMasterData.packingDetails.last().proofOfPickupNotes else globalMasterData.packingDetails.last().proofOfDeliveryNotes
+                mImageAdapter.setData(if (dataType == "pop_screen") globalMasterData.packingDetails.last().proofOfPickup else globalMasterData.packingDetails.last().proofOfDelivery,
                     if (dataType == "pop_screen") "pop_screen" else "podScreen", orderId, masterOrderId
                 )
                 mImageAdapter.notifyDataSetChanged()
@@ -719,8 +719,8 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
 
             "showImage" -> {
                 mBinding.footerLayout.tvTrucksBooked.text =
-                    if (dataType == "pop_screen") globalMasterData.packingDetails.last().popNotes else globalMasterData.packingDetails.last().podNotes
-                mImageAdapter.setData(if (dataType == "pop_screen") globalMasterData.packingDetails.last().popImages else globalMasterData.packingDetails.last().podImages,
+                    if (dataType == "pop_screen") globalMasterData.packingDetails.last().proofOfPickupNotes else globalMasterData.packingDetails.last().proofOfDeliveryNotes
+                mImageAdapter.setData(if (dataType == "pop_screen") globalMasterData.packingDetails.last().proofOfPickup else globalMasterData.packingDetails.last().proofOfDelivery,
                     if (dataType == "pop_screen") "pop_screen" else "podScreen", orderId, masterOrderId
                 )
                 mImageAdapter.notifyDataSetChanged()
@@ -728,8 +728,8 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
 
             "truckrTrackOrderActivity" -> {
                 mBinding.footerLayout.tvTrucksBooked.text =
-                    if (dataType == "pop_screen") globalMasterData.packingDetails.last().popNotes else globalMasterData.packingDetails.last().podNotes
-                mImageAdapter.setData(if (dataType == "pop_screen") globalMasterData.packingDetails.last().popImages else globalMasterData.packingDetails.last().podImages,
+                    if (dataType == "pop_screen") globalMasterData.packingDetails.last().proofOfPickupNotes else globalMasterData.packingDetails.last().proofOfDeliveryNotes
+                mImageAdapter.setData(if (dataType == "pop_screen") globalMasterData.packingDetails.last().proofOfPickup else globalMasterData.packingDetails.last().proofOfDelivery,
                     if (dataType == "pop_screen") "pop_screen" else "podScreen", orderId, masterOrderId
                 )
                 mImageAdapter.notifyDataSetChanged()

@@ -349,14 +349,14 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
 
             val polylineOptions = PolylineOptions()
                 .addAll(polylinePoints)
-                .d0(resources.getColor(R.color.polylineColor))
-                .r0(true)
+                .color(resources.getColor(R.color.polylineColor))
+                .geodesic(true)
                 .width(10f)
 
             polyline = googleMap.addPolyline(polylineOptions)
 
-            val southwest = LatLng(boundPoints.southwest.lat.toDouble(), boundPoints.southwest.lng.toDouble())
-            val northeast = LatLng(boundPoints.northeast.lat.toDouble(), boundPoints.northeast.lng.toDouble())
+            val southwest = LatLng(boundPoints.startLocation.latitude.toDouble(), boundPoints.startLocation.longitude.toDouble())
+            val northeast = LatLng(boundPoints.endLocation.latitude.toDouble(), boundPoints.endLocation.longitude.toDouble())
 
             val latLngBounds = LatLngBounds.Builder().apply {
                 include(southwest)
@@ -765,7 +765,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
             // by 100 into it. Later fixes animate the existing marker instead.
             if (driverMarker == null) {
                 val marker = googleMap.addMarker(
-                    MarkerOptions().position(newPos).r0(true)
+                    MarkerOptions().position(newPos).flat(true)
                 )
                 driverMarker = MarkerTarget(marker)
                 Picasso.get().load(imageUrl).resize(60, 100).into(driverMarker!!)
@@ -829,7 +829,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
 
     private fun subscribeToOrderStatus() {
         disposables.add(
-            OrderStatusBus.getInstance().observeStatus().subscribeOn(BackgroundScheduler.background())
+            OrderStatusBus.getInstance().getSubject().subscribeOn(BackgroundScheduler.background())
                 .observeOn(MainThreadScheduler.main()).subscribe { emitter ->
                     EcomUtil.logInfo(logTag + " tracking status " + emitter)
                     // Any bus event reloads the whole order instead of applying the event's own

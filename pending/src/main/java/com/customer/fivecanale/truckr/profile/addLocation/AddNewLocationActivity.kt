@@ -88,9 +88,9 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
     private var countryCode: String = ""
     private var contactPersonUserId: String = ""
     private fun initializeView() {
-        binding.emailText.setOnClickListener {
-            binding.emailText.setTextColor(getColor(R.color.blue))
-            binding.phoneText.setTextColor(getColor(R.color.manatee))
+        binding.secondText.setOnClickListener {
+            binding.secondText.setTextColor(getColor(R.color.blue))
+            binding.sixthText.setTextColor(getColor(R.color.manatee))
             val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
                 putExtra(Intent.EXTRA_EMAIL, arrayOf(""))
                 type = "message/rfc822"
@@ -118,21 +118,21 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
                 )
                 Log.d(tag, "initializeView: $data")
                 contactId = data.id
-                binding.phoneText.text =
+                binding.sixthText.text =
                     "${data.countryCode} ${EcomUtil.formatPhoneDashes(data.mobile)}"
                 // Here phoneNumber keeps only the mobile part. The other branch stores country
                 // code plus number, which the dial action then uses as given.
                 this.phoneNumber = "${data.mobile}"
-                binding.emailText.text = data.email
-                binding.designationText.text = data.designation
-                binding.taxIdText.visibility =
+                binding.secondText.text = data.email
+                binding.firstText.text = data.designation
+                binding.seventhText.visibility =
                     if (data.taxId.isNullOrEmpty()) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
 
-                binding.taxIdText.text = data.taxId.toString()
+                binding.seventhText.text = data.taxId.toString()
                 binding.thirdIcon.setImageResource(
                     if (data.designation == "Business") {
                         R.drawable.ic_business_acount_icon
@@ -140,7 +140,7 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
                         2131234412
                     }
                 )
-                binding.nameText.text = "${data.firstName} ${data.lastName}"
+                binding.thirdText.text = "${data.firstName} ${data.lastName}"
                 this.firstName = data.firstName.toString()
                 this.lastName = data.lastName.toString()
                 this.contactType = data.designation.toString()
@@ -154,19 +154,19 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
                 val phoneNumber = intent.getStringExtra("phoneNumber").toString()
                 val taxId = intent.getStringExtra("taxId")
                 contactId = intent.getStringExtra("id").toString()
-                binding.phoneText.text =
+                binding.sixthText.text =
                     intent.getStringExtra("countryCode") + EcomUtil.formatPhoneDashes(phoneNumber)
-                binding.emailText.text = intent.getStringExtra("email").toString()
-                binding.designationText.text = intent.getStringExtra("type").toString()
-                binding.taxIdText.visibility =
+                binding.secondText.text = intent.getStringExtra("email").toString()
+                binding.firstText.text = intent.getStringExtra("type").toString()
+                binding.seventhText.visibility =
                     if (taxId.isNullOrEmpty()) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
-                binding.taxIdText.text =
+                binding.seventhText.text =
                     String.format(getString(R.string.taxId), taxId)
-                binding.nameText.text = intent.getStringExtra("name").toString()
+                binding.thirdText.text = intent.getStringExtra("name").toString()
                 firstName = intent.getStringExtra("name").toString()
                 lastName = intent.getStringExtra("lastName").toString()
                 contactType = intent.getStringExtra("type").toString()
@@ -196,9 +196,9 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
                 if (comingFor.isNotEmpty()) View.VISIBLE else View.GONE
 
         }
-        binding.phoneText.setOnClickListener {
-            binding.phoneText.setTextColor(getColor(R.color.blue))
-            binding.emailText.setTextColor(getColor(R.color.manatee))
+        binding.sixthText.setOnClickListener {
+            binding.sixthText.setTextColor(getColor(R.color.blue))
+            binding.secondText.setTextColor(getColor(R.color.manatee))
             startActivity(
                 Intent(
                     Intent.ACTION_DIAL,
@@ -268,7 +268,7 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
 
     private fun initializeViewModel() {
         viewModel = ViewModelProvider(this)[AddNewLocationViewModel::class.java]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.loadAddress(contactId, 1)
         Log.d(tag, "Address Id 3: $contactId or or ${userInfoHandler.addressId()}")
 
@@ -277,7 +277,7 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
     // Show the contact's saved locations
     private fun observeAddressList() {
         //observe livedata in viewmodel
-        viewModel.locations.observe(this) { response ->
+        viewModel.fetchAddressResult.observe(this) { response ->
             Log.d(tag, "getContactToBuyerProfile: $response")
             // locationList is the list that editPosition indexes, both for returning a result and
             // for deletes. The adapter gets its own copy through setItems.
@@ -304,7 +304,7 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
                 } else {
                     View.VISIBLE
                 }
-            binding.emptyView.visibility = if (response.addresses!!.size > 0) {
+            binding.fifthText.visibility = if (response.addresses!!.size > 0) {
                 View.GONE
             } else View.VISIBLE
             // This reads comingFor straight from the launch intent, not the cached field. The
@@ -315,7 +315,7 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
     }
 
     private fun setupRecyclerView() {
-        addLocationAdapter = AddressListAdapter(this, comingFor, userInfoHandler = userInfoHandler)
+        addLocationAdapter = AddressListAdapter(this, comingFor, userInfoHandler)
         binding.itemList.adapter = addLocationAdapter
         binding.itemList.layoutManager = LinearLayoutManager(this)
     }
@@ -467,19 +467,19 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
                         // number is read again from this screen's launch intent.
                         editIntent.putExtra("contactPersonUserId", contactId)
                         startActivity(editIntent)
-                        contactOptionsDialog.T1()
+                        contactOptionsDialog.dismiss()
 
                     }
 
                     override fun onDeleteSelected() {
                         // The options sheet is dismissed before the confirmation is shown. The
                         // location-delete path reuses this same sheet instance.
-                        contactOptionsDialog.T1()
+                        contactOptionsDialog.dismiss()
                         showDeleteDialog(true)
                     }
                 })
         if (!contactOptionsDialog.isAdded)
-            contactOptionsDialog.m2(
+            contactOptionsDialog.show(
                 supportFragmentManager,
                 AddNewLocationActivity::class.java.simpleName
             )
@@ -505,16 +505,16 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
                             contactId,
                             this@AddNewLocationActivity
                         )
-                        deleteLocationDialog.T1()
+                        deleteLocationDialog.dismiss()
 
                     }
 
                     override fun onNegativeClicked() {
-                        deleteLocationDialog.T1()
+                        deleteLocationDialog.dismiss()
 
                     }
                 })
-            if (!deleteLocationDialog.isAdded) deleteLocationDialog.m2(
+            if (!deleteLocationDialog.isAdded) deleteLocationDialog.show(
                 supportFragmentManager,
                 AddNewLocationActivity::class.java.simpleName
             )
@@ -539,16 +539,16 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
                             viewModel.loadAddress(contactId, 1)
                             addLocationAdapter.notifyDataSetChanged()
                         }
-                        contactOptionsDialog.T1()
+                        contactOptionsDialog.dismiss()
 
                     }
 
                     override fun onNegativeClicked() {
-                        contactOptionsDialog.T1()
+                        contactOptionsDialog.dismiss()
 
                     }
                 })
-            if (!contactOptionsDialog.isAdded) contactOptionsDialog.m2(
+            if (!contactOptionsDialog.isAdded) contactOptionsDialog.show(
                 supportFragmentManager,
                 AddNewLocationActivity::class.java.simpleName
             )

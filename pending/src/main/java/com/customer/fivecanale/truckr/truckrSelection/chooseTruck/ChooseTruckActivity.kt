@@ -1,8 +1,8 @@
 package com.customer.fivecanale.truckr.truckrSelection.chooseTruck
 
-import app.booking.DriverLocation
-import app.booking.RideForSomeOne
-import app.booking.VehicleType
+import app.booking.DriverLocation2 as DriverLocation
+import app.booking.CategoryItem as RideForSomeOne
+import app.booking.VehicleTypes as VehicleType
 import app.booking.VehicleTypesData
 import android.Manifest
 import android.app.Dialog
@@ -48,7 +48,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.squareup.picasso.Picasso
 import com.wuju.customer.R
-import app.route.DirectionsState
+import app.route.DirectionsUseCase
 import app.vehicle.FareBreakdownAdapter
 import fare.FareLineItem
 import dialog.DialogHelper
@@ -164,7 +164,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         // A RideForSomeOne is created only when none is held yet. A value left from an earlier
         // screen is kept and only logged.
         if (mUserInfoHandler.rideForSomeOne != null) {
-            EcomUtil.printLog(logTag + "onCreate getRideForSomeOne: " + mUserInfoHandler.rideForSomeOne)
+            EcomUtil.logInfo(logTag + "onCreate getRideForSomeOne: " + mUserInfoHandler.rideForSomeOne)
         } else {
             mUserInfoHandler.rideForSomeOne = RideForSomeOne()
         }
@@ -180,8 +180,8 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         val mapFragment =
             supportFragmentManager.findFragmentById(R.id.fChooseTruckMap) as SupportMapFragment?
         mapFragment!!.getMapAsync(this)
-        GeoUtils.getCurrentLocation(this, this)
-        chooseTruckViewModel.getVehicleTypes(
+        GeoUtils.getCurrentLatLng(this, this)
+        chooseTruckViewModel.startPeriodicVehicleUpdates(
             mUserInfoHandler.truckrGetCartRecord.data[0].sellers[0].pickupAddress.latitude,
             mUserInfoHandler.truckrGetCartRecord.data[0].sellers[0].pickupAddress.longitude,
             selectedVehicleId
@@ -286,7 +286,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      */
     private fun initCartData() {
         cartData = mUserInfoHandler.truckrGetCartRecord
-        chooseTruckViewModel.setCartData(this, cartData)
+        chooseTruckViewModel.drawRoutePaths(this, cartData)
         if (cartData.data.isNotEmpty()) {
             chooseTruckViewModel.setSingleTruck(
                 cartData.data[0].singleTruck ?: AppConstants.trueValue
@@ -354,7 +354,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             DateUtils.formatTime(
                 calendar.time
             ) + "-" + DateUtils.formatTime(
-                DateUtils.getEndCalendar(calendar.time).time
+                DateUtils.getSlotEnd(calendar.time).time
             )
         )
 
@@ -410,9 +410,9 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      */
     override fun onStart() {
         super.onStart()
-        chooseTruckViewModel.startDriverUpdates()
+        chooseTruckViewModel.subscribeVehicleTypeUpdates()
         if (selectedVehicleId.length != 0) {
-            chooseTruckViewModel.getVehicleTypes(
+            chooseTruckViewModel.startPeriodicVehicleUpdates(
                 mUserInfoHandler.truckrGetCartRecord.data[0].sellers[0].pickupAddress.latitude,
                 mUserInfoHandler.truckrGetCartRecord.data[0].sellers[0].pickupAddress.longitude,
                 selectedVehicleId
@@ -424,11 +424,11 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         super.onStop()
         // The view model's timer is cancelled and cleared here, so the next start begins without a
         // stale timer.
-        if (chooseTruckViewModel.timer != null) {
-            chooseTruckViewModel.timer!!.cancel()
-            chooseTruckViewModel.timer = null
+        if (chooseTruckViewModel.getDeliveryTimer() != null) {
+            chooseTruckViewModel.getDeliveryTimer()!!.cancel()
+            chooseTruckViewModel.setDeliveryTimer(null)
         }
-        chooseTruckViewModel.stopDriverUpdates()
+        chooseTruckViewModel.disposeSubscription()
     }
 
     /**
@@ -437,7 +437,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * the scheduled window from AppConstants.lastUpdated.
      */
     override fun onTruckChanged(index: Int, truck: VehicleType) {
-        chooseTruckViewModel.getVehicleTypes(
+        chooseTruckViewModel.startPeriodicVehicleUpdates(
             mUserInfoHandler.truckrGetCartRecord.data[0].sellers[0].pickupAddress.latitude,
             mUserInfoHandler.truckrGetCartRecord.data[0].sellers[0].pickupAddress.longitude,
             truck.typeIdentifier
@@ -465,7 +465,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             message.append(" ")
             message.append(DateUtils.formatTime(AppConstants.lastUpdated))
             message.append("-")
-            message.append(DateUtils.formatTime(DateUtils.getEndCalendar(AppConstants.lastUpdated).time))
+            message.append(DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).time))
             mBinding.imageEdit.setText(message)
             mBinding.imageInfo.setVisibility(View.GONE)
             mBinding.confirmButton.setText(
@@ -497,7 +497,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     private fun selectFare(fare: FareDetailsAllVehicleType?) {
         selectedFare = fare
         mEnterBudgetBottomSheetBinding.switchToggle.setChecked(AppConstants.trueValue)
-        chooseTruckViewModel.action.postValue(ChooseTruckAction.BUDGET_RECOMMENDED_FEE)
+        chooseTruckViewModel.getNavigationEvent().postValue(ChooseTruckAction.BUDGET_RECOMMENDED_FEE)
         currencySymbol = mUserInfoHandler.truckrGetCartRecord.data[0].currencySymbol
         mBinding.imageHeight.setText(currencySymbol)
         mBinding.imageHeight.setVisibility(View.VISIBLE)
@@ -556,7 +556,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * thread.
      */
     private fun addPickupMarker(location: LatLng) {
-        pickupAddress = GeoUtils.getAddress(
+        pickupAddress = GeoUtils.getAddressLine4(
             this,
             location.latitude,
             location.longitude
@@ -590,7 +590,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * index 0 is shown as 1.
      */
     private fun addStopMarker(location: LatLng, i: Int) {
-        stopAddress = GeoUtils.getAddress(
+        stopAddress = GeoUtils.getAddressLine4(
             this,
             location.latitude,
             location.longitude
@@ -908,13 +908,13 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     }
 
     private fun observeError() {
-        chooseTruckViewModel.errorMessage.observe(this) { errorMessage: String ->
+        chooseTruckViewModel.getOsrmStatus().observe(this) { errorMessage: String ->
             onErrorMessage(errorMessage)
         }
     }
 
     private fun showError(message: String) {
-        DialogHelper.showAlert(this, getString(R.string.alert), message, R.string.ok) { which ->
+        DialogHelper.showOptionDialog(this, getString(R.string.alert), message, R.string.ok) { which ->
             onAlertOk(which)
         }
     }
@@ -925,7 +925,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * marker.
      */
     private fun observeMarkers() {
-        chooseTruckViewModel.driverMarker.observe(this) { driverObject ->
+        chooseTruckViewModel.getDriverMarkerEvents().observe(this) { driverObject ->
             val driver = driverObject.second as DriverLocation
             when (driverObject.first as String?) {
                 "addMarker" -> {
@@ -933,7 +933,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                     val driverMarker = mGoogleMap.addMarker(
                         MarkerOptions().position(
                             LatLng(driver.location.latitude, driver.location.longitude)
-                        ).R1(driver.locationHeading.toFloat()).T(0.5f, 0.5f).r0(true)
+                        ).rotation(driver.locationHeading.toFloat()).anchor(0.5f, 0.5f).flat(true)
                     )
                     val markerTarget = MarkerTarget(driverMarker)
                     // The icon is loaded into the marker asynchronously at 60x100. The marker is
@@ -969,7 +969,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             marker?.position?.longitude ?: destination.longitude
         )
 
-        val bearing: Double = EcomUtil.bearingBetween(startPosition, destination)
+        val bearing: Double = EcomUtil.calculateBearing(startPosition, destination)
 
         val handler = Handler()
         val start = SystemClock.uptimeMillis()
@@ -1007,8 +1007,8 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * calls, so every earlier route's corners stay inside the frame. Each call also adds another
      * polyline without removing the previous one.
      */
-    private fun drawRoute(result: DirectionsState.Success) {
-        val latLngBounds = EcomUtil.parsePath(
+    private fun drawRoute(result: DirectionsUseCase.ResponseValues) {
+        val latLngBounds = EcomUtil.buildRouteBounds(
             result.directionsData,
             resources.getColor(R.color.polylineColor)
         )
@@ -1017,15 +1017,15 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         // Only the first route is drawn. An empty routes list throws.
         val mapRoute = PolyUtil.decode(result.directionsData.routes[0].geometry)
         val polylineOptions = PolylineOptions().addAll(mapRoute)
-            .d0(resources.getColor(R.color.polylineColor)).r0(true).width(10f)
+            .color(resources.getColor(R.color.polylineColor)).geodesic(true).width(10f)
         routePolyline = mGoogleMap.addPolyline(polylineOptions)
         val swGeo = LatLng(
-            latLngBounds.southwest.lat.toDouble(),
-            latLngBounds.southwest.lng.toDouble()
+            latLngBounds.startLocation.latitude.toDouble(),
+            latLngBounds.startLocation.longitude.toDouble()
         )
         val neGeo = LatLng(
-            latLngBounds.northeast.lat.toDouble(),
-            latLngBounds.northeast.lng.toDouble()
+            latLngBounds.endLocation.latitude.toDouble(),
+            latLngBounds.endLocation.longitude.toDouble()
         )
         val geoBound = LatLngBounds.Builder()
         routePoints.add(swGeo)
@@ -1040,7 +1040,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     }
 
     private fun observeRoute() {
-        chooseTruckViewModel.directions.observe(this) { result: DirectionsState.Success ->
+        chooseTruckViewModel.getOsrmResults().observe(this) { result: DirectionsUseCase.ResponseValues ->
             drawRoute(result)
         }
     }
@@ -1060,10 +1060,10 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         mBinding.truckCard.setVisibility(View.VISIBLE)
         val requestDates = ArrayList<DeliveryPostCart>()
         val requestDate = DeliveryPostCart()
-        requestDate.type = 2
-        requestDate.date = DateUtils.formatServerDate(AppConstants.lastUpdated)
+        requestDate.statusCode = 2
+        requestDate.statusMessage = DateUtils.formatForApi(AppConstants.lastUpdated)
         requestDates.add(requestDate)
-        requestBody.deliveryPostCart = requestDates
+        requestBody.deliveries = requestDates
         AppConstants.mode = 2
         // This compares the string form, so a null name takes this branch.
         if (requestBody.selectedTruckName.toString() == "null") {
@@ -1163,7 +1163,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     }
 
     private fun observeFareList() {
-        chooseTruckViewModel.vehicleEta.observe(this) { vehicleTypesData: VehicleTypesData ->
+        chooseTruckViewModel.getVehicleTypesData().observe(this) { vehicleTypesData: VehicleTypesData ->
             updateEtaText(vehicleTypesData)
         }
     }
@@ -1199,7 +1199,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     }
 
     private fun observeVehicleTypes() {
-        chooseTruckViewModel.vehicleTypes.observe(this) { vehicleTypesData: VehicleTypesData ->
+        chooseTruckViewModel.getVehicleTypesLiveData().observe(this) { vehicleTypesData: VehicleTypesData ->
             onVehicleTypesLoaded(vehicleTypesData)
         }
     }
@@ -1397,9 +1397,9 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         val adapter = FareBreakdownAdapter(fareRows)
         val layoutManager = LinearLayoutManager(this)
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
-        mTruckDetailsBottomSheetBinding.buttonNext.recyclerFare.setLayoutManager(layoutManager)
-        mTruckDetailsBottomSheetBinding.buttonNext.recyclerFare.setAdapter(adapter)
-        mTruckDetailsBottomSheetBinding.buttonBack.textTerms.setText(
+        mTruckDetailsBottomSheetBinding.buttonNext!!.recyclerFare.setLayoutManager(layoutManager)
+        mTruckDetailsBottomSheetBinding.buttonNext!!.recyclerFare.setAdapter(adapter)
+        mTruckDetailsBottomSheetBinding.buttonBack!!.textTerms.setText(
             Html.fromHtml(selectedVehicle?.typeTerms).toString()
         )
         mHelperSupportBottomSheetBinding.textTitle.setText(
@@ -1424,7 +1424,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                 .append(" ")
                 .append(DateUtils.formatTime(AppConstants.lastUpdated))
                 .append("-")
-                .append(DateUtils.formatTime(DateUtils.getEndCalendar(AppConstants.lastUpdated).time))
+                .append(DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).time))
         mBinding.includeBottomBar.scheduleRangeText.setText(scheduleDateMessage)
         mBinding.imageWeight.setVisibility(View.VISIBLE)
     }
@@ -1435,13 +1435,13 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     }
 
     fun observeLoadPosted() {
-        chooseTruckViewModel.loadPosted.observe(this) { posted: String ->
+        chooseTruckViewModel.getDialogMessage().observe(this) { posted: String ->
             onLoadPosted(posted)
         }
     }
 
     fun observeActions() {
-        chooseTruckViewModel.action.observe(this) { action: ChooseTruckAction? ->
+        chooseTruckViewModel.getNavigationEvent().observe(this) { action: ChooseTruckAction? ->
             handleAction(action)
         }
     }
@@ -1456,7 +1456,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             }
 
             ChooseTruckAction.PICKUP_LATER -> {
-                chooseTruckViewModel.pickupLater()
+                chooseTruckViewModel.postMultipleOrder()
                 showLoadPostedDialog()
             }
 
@@ -1501,7 +1501,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
 
             // The fixed numeric arguments are passed to postCart as they are, along with the
             // device IP, the cart and the request built on this screen.
-            ChooseTruckAction.PICK_UP_NOW_BUTTON -> chooseTruckViewModel.postCart(
+            ChooseTruckAction.PICK_UP_NOW_BUTTON -> chooseTruckViewModel.submitCart(
                 8,
                 mUserInfoHandler.userId(),
                 11,
@@ -1590,28 +1590,28 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             }
 
             ChooseTruckAction.TRUCK_DETAILS_TERMS -> {
-                mTruckDetailsBottomSheetBinding.buttonBack.getRoot()
+                mTruckDetailsBottomSheetBinding.buttonBack!!.getRoot()
                     .setVisibility(View.VISIBLE)
-                mTruckDetailsBottomSheetBinding.buttonNext.getRoot()
+                mTruckDetailsBottomSheetBinding.buttonNext!!.getRoot()
                     .setVisibility(View.GONE)
-                mTruckDetailsBottomSheetBinding.tabTerms.setTextColor(
+                mTruckDetailsBottomSheetBinding.termsText.setTextColor(
                     ContextCompat.getColor(this, R.color.darkBlue)
                 )
-                mTruckDetailsBottomSheetBinding.layoutRoot
+                mTruckDetailsBottomSheetBinding.fareBreakdownText
                     .setTextColor(resources.getColor(R.color.truckDesp))
                 mTruckDetailsBottomSheetBinding.cardFare.setVisibility(View.VISIBLE)
                 mTruckDetailsBottomSheetBinding.cardDate.setVisibility(View.GONE)
             }
 
             ChooseTruckAction.TRUCK_DETAILS_FARE_BREAKDOWN -> {
-                mTruckDetailsBottomSheetBinding.buttonBack.getRoot()
+                mTruckDetailsBottomSheetBinding.buttonBack!!.getRoot()
                     .setVisibility(View.GONE)
-                mTruckDetailsBottomSheetBinding.buttonNext.getRoot()
+                mTruckDetailsBottomSheetBinding.buttonNext!!.getRoot()
                     .setVisibility(View.VISIBLE)
-                mTruckDetailsBottomSheetBinding.tabTerms.setTextColor(
+                mTruckDetailsBottomSheetBinding.termsText.setTextColor(
                     ContextCompat.getColor(this, R.color.truckDesp)
                 )
-                mTruckDetailsBottomSheetBinding.layoutRoot
+                mTruckDetailsBottomSheetBinding.fareBreakdownText
                     .setTextColor(resources.getColor(R.color.darkBlue))
                 mTruckDetailsBottomSheetBinding.cardFare.setVisibility(View.GONE)
                 mTruckDetailsBottomSheetBinding.cardDate.setVisibility(View.VISIBLE)

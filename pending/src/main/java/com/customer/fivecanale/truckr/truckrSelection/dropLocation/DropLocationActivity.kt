@@ -698,7 +698,7 @@ private var lastLatitude = 0.0
     // firstName, and the area name goes into both state and instructions. Code that reads
     // deliveryAddress depends on this exact mapping. Nothing happens when deliveryAddress is null.
     private fun applyAddressResult(activity: DropLocationActivity, response: AddressDataGoogleRecord) {
-        val address = GeoUtils.convertAddressData(response)
+        val address = GeoUtils.buildAddressFromResponse(response)
         activity.postCartRequestBody.deliveryAddress?.let {
             it.state = GeoUtils.getAreaName(response)
             it.postalCode = address.getAddressLine(0)

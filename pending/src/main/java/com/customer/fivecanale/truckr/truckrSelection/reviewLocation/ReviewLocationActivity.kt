@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.BottomSheetAlertBinding
-import bindings.BottomSheetResetLocationBinding
+import app.databinding2.CardButtonsBinding
+import app.databinding2.BaseCardButtonBinding
 import app.databinding2.ReviewLocationBinding
 import com.customer.domain.model.truckr.TruckrPostCarRequestBody
 import com.customer.fivecanale.manageaddress.pathplot.LatLongBounds
@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.wuju.customer.R
 import app.route.DirectionsUseCase
 import marker.MarkerBitmapFactory
-import truckrcart.CartRecord
+import app.model3.TruckrGetCartRecord as CartRecord
 import address.UserInfoHandler
 import app.util2.AppConstants
 import app.util2.EcomUtil
@@ -60,10 +60,10 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
     lateinit var googleMap: com.google.android.gms.maps.GoogleMap
     private var mapFragment: SupportMapFragment? = null
 
-    lateinit var alertBottomBinding: BottomSheetAlertBinding
+    lateinit var alertBottomBinding: CardButtonsBinding
     lateinit var alertBottom: BottomSheetDialog
 
-    lateinit var resetLocationBottomBinding: BottomSheetResetLocationBinding
+    lateinit var resetLocationBottomBinding: BaseCardButtonBinding
     lateinit var resetLocationBottom: BottomSheetDialog
     override fun onCreate(savedInstanceState: Bundle?) {
         // The order matters. initView inflates the bottom-sheet bindings that bindClickListeners
@@ -96,16 +96,16 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
     }
 
     fun bindClickListeners() {
-        alertBottomBinding.btnAddStop.setOnClickListener { view ->
+        alertBottomBinding.mPrimaryButton.setOnClickListener { view ->
             onDropLocationClicked(view)
         }
-        alertBottomBinding.btnContinue.setOnClickListener { view ->
+        alertBottomBinding.mSecondaryButton.setOnClickListener { view ->
             onMultiStopAlertDismissed(view)
         }
-        resetLocationBottomBinding.btnCancel.setOnClickListener { view ->
+        resetLocationBottomBinding.buttonFirst.setOnClickListener { view ->
             onResetCancelClicked(view)
         }
-        resetLocationBottomBinding.btnReset.setOnClickListener { view ->
+        resetLocationBottomBinding.buttonSecond.setOnClickListener { view ->
             onAddLoadClicked(view)
         }
     }
@@ -128,16 +128,16 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
 
     private fun observeRoute() {
         // Each route emission draws one more leg; see onRouteReceived.
-        reviewLocationViewModel.routeResponse.observe(this){mapResponse->
+        reviewLocationViewModel.routeLiveData.observe(this){mapResponse->
             onRouteReceived(mapResponse)
         }
     }
 
     private fun observeViewModelEvents() {
-        reviewLocationViewModel.cartDeleted.observe(this){cartId->
+        reviewLocationViewModel.getMessageResult().observe(this){cartId->
             navigateToMainActivity(cartId)
         }
-        reviewLocationViewModel.cartItemDeleted.observe(this){msg->
+        reviewLocationViewModel.getCartResult().observe(this){msg->
             onCartReset(msg)
         }
     }
@@ -166,7 +166,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
 
 
     fun observeActions() {
-        reviewLocationViewModel.bottomAction.observe(this){
+        reviewLocationViewModel.navigationEvent.observe(this){
             handleBottomAction(it)
         }
     }
@@ -191,15 +191,15 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
         // Leg 0 starts at the first seller's location. Each later leg starts at the previous leg's
         // drop location, so the legs chain into one trip.
         val cart=userInfoHandler.truckrGetCartRecord
-        var originLat = cart.data.get(position).sellers.get(0).location.latitude
-        var originLng = cart.data.get(position).sellers.get(0).location.longitude
-        var destLat = cart.data[position].dropLocation?.lat
-        var destLng = cart.data[position].dropLocation?.lng
+        var originLat = cart.data.get(position).sellers.get(0).pickupAddress.latitude
+        var originLng = cart.data.get(position).sellers.get(0).pickupAddress.longitude
+        var destLat = cart.data[position].deliveryAddress.latitude
+        var destLng = cart.data[position].deliveryAddress.longitude
         if (position > 0) {
-            originLat = cart.data[position - 1].dropLocation?.lat!!
-            originLng = cart.data[position - 1].dropLocation?.lng!!
-            destLat = cart.data[position].dropLocation?.lat
-            destLng = cart.data[position].dropLocation?.lng
+            originLat = cart.data[position - 1].deliveryAddress.latitude!!
+            originLng = cart.data[position - 1].deliveryAddress.longitude!!
+            destLat = cart.data[position].deliveryAddress.latitude
+            destLng = cart.data[position].deliveryAddress.longitude
         }
         val origin =
             LatLng(originLat, originLng)
@@ -246,7 +246,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
     }
 
     private fun addOriginMarker(latLng: LatLng, index: Int) {
-        originAddress = GeoUtils.getAddress(this, latLng.latitude, latLng.longitude)
+        originAddress = GeoUtils.getAddressLine4(this, latLng.latitude, latLng.longitude)
 
         originMarker = googleMap.addMarker(
             MarkerOptions()
@@ -256,10 +256,10 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
                 )
 
         )
-        originMarker?.k()
+        originMarker?.showInfoWindow()
     }
     private fun addStopMarker(latLng: LatLng, index: Int) {
-        stopAddress=GeoUtils.getAddress(this, latLng.latitude, latLng.longitude)
+        stopAddress=GeoUtils.getAddressLine4(this, latLng.latitude, latLng.longitude)
         stopMarker = googleMap.addMarker(
             MarkerOptions()
                 .position(latLng)
@@ -270,7 +270,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
         // Kept so displayCart can remove these markers before a reload. The origin marker is not
         // kept in this list.
         stopMarkers.add(stopMarker)
-        stopMarker?.k()
+        stopMarker?.showInfoWindow()
     }
 
     private fun handleBottomAction(action: CommonMapper?) {
@@ -332,27 +332,27 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
      * first response draws leg 0. This relies on the responses arriving in the same order as the
      * cart entries.
      */
-    private fun onRouteReceived(mapResponse: DirectionsUseCase.DirectionsResponse2) {
+    private fun onRouteReceived(mapResponse: DirectionsUseCase.ResponseValues) {
         currentLocationIndex++
         Log.e("locationPosition","locationPosition : $currentLocationIndex")
         val routeData = mapResponse.directionsData
-        val routeBounds = EcomUtil.parsePath(
+        val routeBounds = EcomUtil.buildRouteBounds(
             routeData,
             resources.getColor(R.color.polylineColor)
         )
         this.routeBounds=routeBounds
         val decodedPoints = com.google.maps.android.PolyUtil.decode(
-            mapResponse.directionsData.routes[0].points
+            mapResponse.directionsData.routes[0].geometry
         )
         val polylineOptions = PolylineOptions()
             .addAll(decodedPoints)
-            .d0(resources.getColor(R.color.polylineColor))
-            .r0(true)
+            .color(resources.getColor(R.color.polylineColor))
+            .geodesic(true)
             .width(10f)
         routePolyline = googleMap.addPolyline(polylineOptions)
         routePolylines.add(routePolyline)
-        val source1 = LatLng(routeBounds.southwest.lat.toDouble(), routeBounds.southwest.lng.toDouble())
-        val destination1 = LatLng(routeBounds.northeast.lat.toDouble(), routeBounds.northeast.lng.toDouble())
+        val source1 = LatLng(routeBounds.startLocation.latitude.toDouble(), routeBounds.startLocation.longitude.toDouble())
+        val destination1 = LatLng(routeBounds.endLocation.latitude.toDouble(), routeBounds.endLocation.longitude.toDouble())
 
         val boundsBuilder = LatLngBounds.Builder()
         // routePoints is never cleared here, so the camera bounds grow to cover every leg drawn so
@@ -381,7 +381,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
         // cart.
         updateMultiStopState(cartData.data[0].products[0].multiStop)
         displayCart(cartData)
-        reviewLocationViewModel.fetchRoutes(this, cartData)
+        reviewLocationViewModel.plotPath(this, cartData)
     }
     fun displayCart(cartData: CartRecord) {
         val layoutId = (binding.clBottomView.layoutParams

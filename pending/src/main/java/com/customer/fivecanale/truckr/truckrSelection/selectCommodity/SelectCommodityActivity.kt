@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import address.UserInfoHandler
 import app.callback3.ResultListener
 import app.callback3.SelectCommodityAdapter
-import databinding.SelectCommodityBinding
+import app.databinding2.SelectCommodityBinding
 import app.model3.CommodityDataRecord
-import util.convertAddressData
-import util.extractAreaName
+import app.util2.GeoUtils.buildAddressFromResponse as convertAddressData
+import app.util2.GeoUtils.extractAreaName
 import com.customer.domain.model.truckr.CartRequest
 import com.customer.domain.model.truckr.Commodity
 import com.customer.domain.model.truckr.ContainerModel
@@ -77,35 +77,35 @@ class SelectCommodityActivity : SelectCommodityBaseActivity(), ResultListener {
                 // space, its coordinates are 0.0, and only the commodity is filled in.
                 if (getCartItems.cartItems == null || getCartItems.cartItems?.size == 0) {
                     val cartRequest = CartRequest(
-                        category = null,
-                        loose = LooseModel(
-                            quantity = " ",
-                            packageId = " ",
-                            weightId = " ",
-                            cartoon = " ",
-                            handlingUnit = " "
+                        packageType = null,
+                        looseType = LooseModel(
+                            weight = " ",
+                            width = " ",
+                            height = " ",
+                            length = " ",
+                            units = " "
                         ),
-                        pallets = PalletsModel(
-                            height = " ", length = " ", width = " "
+                        palletsType = PalletsModel(
+                            counts = " ", height = " ", totalLoadWeight = " "
                         ),
-                        commodity = Commodity(
-                            commodityId = commodityData.commodityId.toString(),
+                        commodityList = Commodity(
+                            _id = commodityData.commodityId.toString(),
                             itemName = commodityData.commodityName.toString(),
                             itemCode = commodityData.commodityCode.toString(),
                             commoditiesImage = commodityData.commodityImage.toString()
                         ),
-                        pickup_address = GeoAddress(latitude = 0.0, longitude = 0.0),
-                        customerAddress = GeoAddress(latitude = 0.0, longitude = 0.0),
-                        containerModel = ContainerModel(
-                            categoryId = " ",
-                            containerTypeId = " ",
-                            containerSize = " ",
-                            containerDetail = " ",
-                            nonstackableCont = " ",
-                            closeType = " ",
-                            westLeft = " ",
-                            stackPositionId = 0,
-                            stackable = false
+                        pickAddress = GeoAddress(latitude = 0.0, longitude = 0.0),
+                        dropAddress = GeoAddress(latitude = 0.0, longitude = 0.0),
+                        containerType = ContainerModel(
+                            _id = " ",
+                            notes = " ",
+                            imageUrl = " ",
+                            goodsValue = " ",
+                            containerName = " ",
+                            containerSizeInM = " ",
+                            containerCapacity = " ",
+                            containerId = 0,
+                            feeCheck = false
                         )
                     )
                     // cartRequests belongs to this activity and starts empty. The saved cart is
@@ -122,7 +122,7 @@ class SelectCommodityActivity : SelectCommodityBaseActivity(), ResultListener {
                     // it, and no commodity is updated.
                     val commodity = getCartItems.cartItems?.get(selectedPosition)?.commodityList
 
-                    commodity?.commodityId = commodityData.commodityId.toString()
+                    commodity?._id = commodityData.commodityId.toString()
                     commodity?.itemName = commodityData.commodityName.toString()
                     commodity?.itemCode = commodityData.commodityCode.toString()
                     commodity?.commoditiesImage = commodityData.commodityImage.toString()
