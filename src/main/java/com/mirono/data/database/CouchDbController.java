@@ -160,6 +160,29 @@ public class CouchDbController {
         chat.put("receiverId", receiverId);
     }
 
+    /**
+     * Records the latest offer on the asset of a chat document: whether one stands, its message,
+     * price, message type (16 buy-direct, 17 exchange), status, who made it and its state flags.
+     */
+    public synchronized void updateAssetOfferDetail(String documentId, boolean hasOffer, String offerMessage,
+                                                    String offerPrice, int offerType, String offerStatus,
+                                                    String offerFrom, boolean accepted, boolean declined,
+                                                    boolean cancelled, boolean completed, Object offerExtra) {
+        Map<String, Object> offer = new HashMap<>();
+        offer.put("hasOffer", hasOffer);
+        offer.put("message", offerMessage);
+        offer.put("price", offerPrice);
+        offer.put("type", offerType);
+        offer.put("status", offerStatus);
+        offer.put("from", offerFrom);
+        offer.put("accepted", accepted);
+        offer.put("declined", declined);
+        offer.put("cancelled", cancelled);
+        offer.put("completed", completed);
+        offer.put("extra", offerExtra);
+        document(documentId).put("assetOfferDetail", offer);
+    }
+
     public synchronized void updateChatId(String documentId, String chatId) {
         document(documentId).put("chatId", chatId);
     }

@@ -339,20 +339,20 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             productAdapter =
                 AssetAdapter(productDataList, userHandler, isDashboard = true)
             binding.postRecycler.adapter = productAdapter
-            productAdapter?.setOnItemClickListener {
+            productAdapter?.onItemClickListener = {
                 val data = it as AssetData
                 dashboardViewModel.onAssetClick(data)
             }
-            productAdapter?.setOnLikeDislikeClickListener {
+            productAdapter?.onLikeDislikeClickListener = {
                 val data = it as AssetData
                 dashboardViewModel.onLikeClick(data)
             }
-            productAdapter?.setOnProductEditClickListener {
+            productAdapter?.onProductEditClickListener = {
                 val data = it as AssetData
                 dashboardViewModel.onEditAssetClick(data)
             }
-            productAdapter?.setDialogMessageClickListener { }
-            productAdapter?.setOnProductChatClickListener {
+            productAdapter?.dialogMessageClickListener = { }
+            productAdapter?.onProductChatClickListener = {
                 val data = it as AssetData
                 dashboardViewModel.onAssetChatClick(data)
             }
@@ -368,27 +368,27 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             highlightAdapter =
                 AssetAdapter(highlitedList, userHandler, isDashboard = true)
             binding.storyRecycler.adapter = highlightAdapter
-            highlightAdapter?.setOnItemClickListener {
+            highlightAdapter?.onItemClickListener = {
                 val data = it as AssetData
                 dashboardViewModel.onAssetClick(data)
             }
-            highlightAdapter?.setOnLikeDislikeClickListener {
+            highlightAdapter?.onLikeDislikeClickListener = {
                 val data = it as AssetData
                 dashboardViewModel.onLikeClick(data)
             }
-            highlightAdapter?.setOnProductEditClickListener {
+            highlightAdapter?.onProductEditClickListener = {
                 val data = it as AssetData
                 dashboardViewModel.onEditAssetClick(data)
             }
-            highlightAdapter?.setDialogMessageClickListener { }
-            highlightAdapter?.setOnProductChatClickListener {
+            highlightAdapter?.dialogMessageClickListener = { }
+            highlightAdapter?.onProductChatClickListener = {
                 val data = it as AssetData
                 dashboardViewModel.onAssetChatClick(data)
             }
 
             val bannerData = dashboardViewModel.bannerDataList
             bannerAdapter = BannerAdapter(bannerData)
-            bannerAdapter?.setOnItemClickListener { dashboardViewModel.onBannerClick(it as BannersData) }
+            bannerAdapter?.onItemClickListener = { dashboardViewModel.onBannerClick(it as BannersData) }
             // With three pages kept offscreen and padding unclipped, the neighbouring banners stay
             // laid out and show at the edges.
             binding.pager.offscreenPageLimit = 3
@@ -519,7 +519,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                 categoryList
             )
             binding.categoryRecycler.adapter = categoryAdapter
-            categoryAdapter?.setOnItemClickListener {
+            categoryAdapter?.onItemClickListener = {
                 // The list is reset before the new base filter is applied.
                 dashboardViewModel.reloadList()
                 dashboardViewModel.applyBaseFilter(it)
@@ -806,10 +806,10 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             } else {
                 // no last known location: request a single fresh fix
                 val locationRequest: LocationRequest = LocationRequest.create()
-                locationRequest.X0(100)
+                locationRequest.setPriority(100)
                 // This schedules a fresh request with a 20000 ms setting, used only when no cached
                 // fix exists.
-                locationRequest.F0(20000L)
+                locationRequest.setInterval(20000L)
                 locationCallback = object : LocationCallback() {
                     override fun onLocationResult(locationResult: LocationResult) {
                         for (location_ in locationResult.locations) {

@@ -55,8 +55,8 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity() {
         fragments.clear()
         // The first argument is the type code handed to each fragment; tab order here must match
         // the order of titles in orderHistoryTabTitles.
-        fragments.add(OrderHistoryFragment.FACTORY.newInstance(2, getString(R.string.purchased)))
-        fragments.add(OrderHistoryFragment.FACTORY.newInstance(3, getString(R.string.sold)))
+        fragments.add(OrderHistoryFragment.Factory.newInstance(2, getString(R.string.purchased)))
+        fragments.add(OrderHistoryFragment.Factory.newInstance(3, getString(R.string.sold)))
         // Titles are indexed by tab position below, so this array needs at least as many entries
         // as there are fragments.
         val tabText: Array<out String> = resources.getStringArray(R.array.orderHistoryTabTitles)

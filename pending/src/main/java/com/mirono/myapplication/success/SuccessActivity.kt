@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.mirono.model.dashboard.data.AssetData
-import com.mirono.myapplication.ResId
 import com.mirono.myapplication.boarding.login.MobileLoginActivity
 import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity
 import com.mirono.myapplication.dashboard.pdp.ProductDetailActivity
@@ -27,7 +26,7 @@ class SuccessActivity : SuccessBaseActivity() {
     private var shareText: String = ""
 
     private fun initializeView() {
-        binding = DataBindingUtil.setContentView(this, ResId.activity_success)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_success)
     }
 
     private fun initializeViewModel() {

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WebActivity: creates the component on first use and injects members once, when a
  * context first becomes available.
  */
 abstract public class WebActivityHiltBase extends AppCompatActivity
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -42,15 +42,15 @@ abstract public class WebActivityHiltBase extends AppCompatActivity
         if (!injected) {
             injected = true;
             WebActivityInjector injector = (WebActivityInjector) generatedComponent();
-            WebActivity activity = (WebActivity) i40.d_2.a(this);
+            WebActivity activity = (WebActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectWebActivity(activity);
         }
     }
     private void _initHiltInternal() {
         addOnContextAvailableListener(
-                new c.b_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
@@ -68,6 +68,6 @@ abstract public class WebActivityHiltBase extends AppCompatActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

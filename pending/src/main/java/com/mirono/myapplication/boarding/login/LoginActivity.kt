@@ -103,9 +103,9 @@ class LoginActivity : HiltLoginActivity() {
         val locationRequest = LocationRequest.create()
         // High accuracy is requested, but only coarse location permission is checked, so precision
         // may be limited by the grant.
-        locationRequest.X0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         // Update interval in milliseconds: 20 * 1000 = 20000, one update every 20 seconds.
-        locationRequest.F0(20 * 1000)
+        locationRequest.setInterval(20 * 1000)
         val callback: LocationCallback = LocationUpdateCallback()
         // Without the permission no client is created, no updates are requested and no last
         // location is read.
@@ -118,8 +118,8 @@ class LoginActivity : HiltLoginActivity() {
             )
             // Also reads the last known location once, so the view model can get a position before
             // the first periodic update.
-            fusedLocationClient.y()
-                .i(this::onLocationReceived)
+            fusedLocationClient.lastLocation
+                .addOnSuccessListener(this::onLocationReceived)
         }
     }
 
@@ -147,7 +147,7 @@ class LoginActivity : HiltLoginActivity() {
         binding.passwordEdit.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            ContextCompat.e(this, R.drawable.validUsernameIcon),
+            ContextCompat.getDrawable(this, R.drawable.validUsernameIcon),
             null
         )
         binding.emailEdit.requestFocus()
@@ -178,7 +178,7 @@ class LoginActivity : HiltLoginActivity() {
     private fun showRecoverOptions() {
         ChooserDialog.Builder(this)
             .setType("choose_email_or_mobile")
-            .setCancelable2(false)
+            .setCancelable(false)
             .setCloseListener(DialogDismissListener())
             .setMobileListener(object : ChooserDialog.MobileListener {
                 // The mobile choice passes "email" as the access type and the email choice passes

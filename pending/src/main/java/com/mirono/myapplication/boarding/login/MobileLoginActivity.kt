@@ -174,7 +174,7 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
     }
 
     private fun startSignUp() {
-        loginMobileViewModel.signUp(1)
+        loginMobileViewModel.onSignUpClick()
     }
 
     /**
@@ -257,9 +257,9 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
                             // when the user declined the email permission. That case shows the
                             // toast instead of logging in. A null jsonObject instead passes nulls
                             // on to the view model.
-                            val email = response.jsonObject?.getString("email")
-                            val firstName = response.jsonObject?.getString("name")
-                            loginMobileViewModel.loginWithFacebook(result.accessToken?.token.toString(), email, firstName)
+                            val email = response?.jsonObject?.getString("email")
+                            val firstName = response?.jsonObject?.getString("name")
+                            loginMobileViewModel.loginWithFacebookId(result.accessToken?.token.toString(), email, firstName)
                             Log.d("FaceBookProfile", "onSuccess: $email firstName$firstName")
                         } catch (e: JSONException) {
                             Toast.makeText(this@MobileLoginActivity, R.string.facebookLoginError, Toast.LENGTH_SHORT).show()

@@ -127,13 +127,13 @@ class OtpVerificationActivity :
         binding?.nestedScrollView?.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
 
             if(scrollY==0){
-                var typeface: Typeface? = ResourcesCompat.getFont(applicationContext, R.font.appBarId)
+                var typeface: Typeface? = ResourcesCompat.getFont(applicationContext, R.font.poppins_bold)
                 findViewById<AppCompatTextView>(R.id.headingText).text =  AppUtils.fromHtmlText(getString(R.string.signUpHeading))
                 findViewById<AppCompatTextView>(R.id.headingText).typeface = typeface
             }
             else{
 
-                var typeface: Typeface? = ResourcesCompat.getFont(applicationContext, R.font.toolbarId)
+                var typeface: Typeface? = ResourcesCompat.getFont(applicationContext, R.font.poppins_regular)
                 findViewById<AppCompatTextView>(R.id.headingText).text = getString(R.string.verifyHeading)
                 findViewById<AppCompatTextView>(R.id.headingText).typeface = typeface
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ChangePasswordBinding
-import com.mirono.myapplication.ResourceIdTable
+
 import com.mirono.myapplication.success.SuccessActivity
 
 class ChangePasswordActivity : HiltChangePasswordActivity() {
@@ -20,7 +20,7 @@ class ChangePasswordActivity : HiltChangePasswordActivity() {
     private fun initializeView() {
         // Must run before initializeViewModel, which assigns binding.viewModel and would fail on
         // an uninitialized binding.
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.change_password)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password)
         binding.root.findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener { view -> onToolbarBackClick(this, view) }
     }

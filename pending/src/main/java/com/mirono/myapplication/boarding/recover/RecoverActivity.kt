@@ -56,9 +56,9 @@ class RecoverActivity : HiltRecoverActivity() {
         binding.apply {
             viewModel = recoverViewModel
             ccpGetNumber.setDefaultCountryUsingNameCode(recoverViewModel.username.get())
-            ccpGetNumber.H()
-            recoverViewModel.countryCodePicker = this.ccpGetNumber
-            ccpGetNumber.G(emailInput)
+            ccpGetNumber.resetToDefaultCountry()
+            recoverViewModel.setCountryCodePicker(this.ccpGetNumber)
+            ccpGetNumber.registerCarrierNumberEditText(emailInput)
         }
 
     }
@@ -85,14 +85,14 @@ class RecoverActivity : HiltRecoverActivity() {
                     // the view model gets a string in every case.
                     val result = ""
                     try {
-                        recoverViewModel.onFacebookTokenReceived(loginResult.accessToken?.token ?: result)
+                        recoverViewModel.onFacebookSignIn(loginResult.accessToken?.token ?: result)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Log.e("error facebook", e.message ?: result)
                     }
                 }
             })
-        LoginManager.getInstance().k(this, listOf("email", "public_profile", "user_friends"))
+        LoginManager.getInstance().logInWithReadPermissions(this, listOf("email", "public_profile", "user_friends"))
         // The login behavior is set after the login call has already been made.
         LoginManager.getInstance().setLoginBehavior(LoginBehavior.WEB_ONLY)
     }
@@ -100,7 +100,7 @@ class RecoverActivity : HiltRecoverActivity() {
     private fun readIntentExtras() {
         type = intent.getStringExtra("recover_type") ?: ""
         recoverFormat = intent.getStringExtra("recover_from") ?: ""
-        recoverViewModel.initialize(type, recoverFormat, this)
+        recoverViewModel.init(type, recoverFormat, this)
 
         configureViewsForType(type, recoverFormat)
     }
@@ -114,7 +114,7 @@ class RecoverActivity : HiltRecoverActivity() {
         // The number is valid only when the picker accepts it and the phone field is not empty. An
         // empty field is always flagged as invalid.
         val borderRequired =
-            binding.ccpGetNumber.w() && !TextUtils.isEmpty(recoverViewModel.phoneNumber.get())
+            binding.ccpGetNumber.isValidFullNumber() && !TextUtils.isEmpty(recoverViewModel.phoneNumber.get())
 
         // On success the error text is cleared to an empty string, not null, so the bound view
         // shows nothing.
@@ -123,7 +123,7 @@ class RecoverActivity : HiltRecoverActivity() {
         recoverViewModel.textNotEmpty?.set(borderRequired)
     }
 
-    private fun openOtpVerification(userId: String, expiryTime: Int?, verificationId: String) {
+    private fun openOtpVerification(userId: String?, expiryTime: Int?, verificationId: String) {
         // This replaces the activity's own intent. From here on, getIntent returns the OTP intent
         // and no longer the recover extras.
         intent = Intent(this, OtpVerificationActivity::class.java).apply {

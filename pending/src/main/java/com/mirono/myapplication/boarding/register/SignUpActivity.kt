@@ -351,7 +351,7 @@ class SignUpActivity : HiltSignUpActivity() {
             )
             signupBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(this@SignUpActivity),
-                ResourceIdTable.signUpFormLayout, null, false
+                R.layout.activity_signup_input_field, null, false
             )
             binding.container.addView(signupBinding.root)
 

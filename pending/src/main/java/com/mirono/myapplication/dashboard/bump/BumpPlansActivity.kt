@@ -5,13 +5,12 @@ import com.wuju.customer.R
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.mirono.myapplication.ResourceIdTable
 
 class BumpPlansActivity : BumpPlansHiltActivity() {
 
     fun showFragment(fragment: Fragment) {
         fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().b(R.id.fragmentContainer, fragment).j()
+        supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, fragment).commit()
     }
     private var bumpsCount: String = ""
 

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Hilt base for BumpPlansActivity; injection runs once, when the context becomes available.
  */
-abstract class BumpPlansHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class BumpPlansHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation below publishes a complete manager.
      */

@@ -72,9 +72,9 @@ class ExchangeProductsActivity : ExchangeProductsActivityBase() {
 
         salesAdapter =
             AssetAdapter(viewModel.salesProductList, userHandler, isExchange = true)
-        salesAdapter.setOnLikeDislikeClickListener {}
-        salesAdapter.setOnProductEditClickListener {}
-        salesAdapter.setDialogMessageClickListener {}
+        salesAdapter.onLikeDislikeClickListener = {}
+        salesAdapter.onProductEditClickListener = {}
+        salesAdapter.dialogMessageClickListener = {}
         salesAdapter.setOnItemSelectedListener {
             it as AssetData
             // Assumes every listed asset has at least one image; a null or empty image list throws
@@ -87,7 +87,7 @@ class ExchangeProductsActivity : ExchangeProductsActivityBase() {
             // routeEvent emits.
             viewModel.processing.set(true)
         }
-        salesAdapter.setOnProductChatClickListener {}
+        salesAdapter.onProductChatClickListener = {}
         binding.list.adapter = salesAdapter
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import app.assets.usecases.GetAssetDataUseCase
 import app.assets.usecases.GetAssetsForExchangeUseCase
 import app.record.AcceptOrCounterOfferRecord
-import tb.MakeOfferRequest
+import app.record.MakeOfferRecord
 import app.chat.usecase.AcceptOrCounterOffer
 import app.chat.usecase.MakeOfferUseCase
 import usecase.UseCaseHandler
@@ -91,7 +91,7 @@ class ExchangeProductsViewModel @Inject constructor(
         amount = "${details?.price}"
         // USD is used whenever the asset or its units carry no currency code; submitOffer applies
         // the same fallback again.
-        currency.set(details?.units?.currencyCode ?: "USD")
+        currency.set(details?.units?.currency_code ?: "USD")
         this.receiverId = receiverId
     }
 
@@ -127,7 +127,7 @@ class ExchangeProductsViewModel @Inject constructor(
                 errorShown.set(false)
                 // Results are appended rather than replacing the list, which relies on the clear
                 // done for a fresh load. loadingMore is not reset in this handler.
-                salesProductList.addAll(t.assetDataAndTotalCount.assetData)
+                salesProductList.addAll(t.assetDataAndTotalCount.assetDataList)
             }
 
             override fun onError(e: Throwable) {
@@ -198,7 +198,7 @@ class ExchangeProductsViewModel @Inject constructor(
             handler.execute(
                 makeOfferUserCase,
                 MakeOfferUseCase.MakeOfferRequest(
-                    MakeOfferRequest(
+                    MakeOfferRecord(
                         selectedAsset.get()?.assetId ?: "", true,
                         exchangeAssetId, amount.toDouble(),
                         currency.get() ?: "USD", chatId

@@ -72,7 +72,7 @@ class NotificationActivity : NotificationActivityBase() {
         binding.notificationList.layoutManager = layoutManager
         binding.notificationList.itemAnimator = DefaultItemAnimator()
         binding.notificationList.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
-        notificationAdapter.setOnItemClickListener {
+        notificationAdapter.onItemClickListener = {
             viewModel.onNotificationClicked(it)
             viewModel.setNotificationId(it.getNotificationId())
         }

@@ -12,7 +12,7 @@ class PaginationScrollListener(
 
     override fun isLastPage(): Boolean {
         AppUtils.logMessage(NotificationActivity.TAG + " last page")
-        return activity.viewModelOf().isEndReached()
+        return activity.viewModelOf().isEndReached
     }
 
     override fun isLoading(): Boolean {

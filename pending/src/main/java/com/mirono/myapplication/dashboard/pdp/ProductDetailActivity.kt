@@ -159,7 +159,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
             .setMapReadyListener(this)
 
         val offersAdapter = ReviewListAdapter(viewModelLazy.offerList)
-        offersAdapter.setOnItemClickListener {
+        offersAdapter.onItemClickListener = {
             val userData = it as UserData
             // Status code 4 means the user is shown as deleted, and their profile is not opened.
             if(userData.statusCode.toInt() == 4){
@@ -333,19 +333,19 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                         LinearLayoutManager.HORIZONTAL,
                         false
                     )
-                adapterAssets.setOnItemClickListener {
+                adapterAssets.onItemClickListener = {
                     viewModelLazy.onProductClick(it as AssetData)
                 }
-                adapterAssets.setOnLikeDislikeClickListener {
+                adapterAssets.onLikeDislikeClickListener = {
                     viewModelLazy.likeAsset(it as AssetData)
                 }
-                adapterAssets.setOnProductEditClickListener {
+                adapterAssets.onProductEditClickListener = {
                     viewModelLazy.onRepostClick(it as AssetData)
                 }
-                adapterAssets.setOnProductChatClickListener {
+                adapterAssets.onProductChatClickListener = {
                     viewModelLazy.reloadAssetDetail(it as AssetData)
                 }
-                adapterAssets.setDialogMessageClickListener {
+                adapterAssets.dialogMessageClickListener = {
 
                 }
 
@@ -367,21 +367,21 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                         LinearLayoutManager.HORIZONTAL,
                         false
                     )
-                recentaAdapterAssets.setOnItemClickListener {
+                recentaAdapterAssets.onItemClickListener = {
                     viewModelLazy.onProductClick(it as AssetData)
                 }
 
-                recentaAdapterAssets.setOnLikeDislikeClickListener {
+                recentaAdapterAssets.onLikeDislikeClickListener = {
                     viewModelLazy.likeAsset(it as AssetData)
                 }
 
-                recentaAdapterAssets.setOnProductEditClickListener {
+                recentaAdapterAssets.onProductEditClickListener = {
                     viewModelLazy.onRepostClick(it as AssetData)
                 }
-                recentaAdapterAssets.setDialogMessageClickListener {
+                recentaAdapterAssets.dialogMessageClickListener = {
 
                 }
-                recentaAdapterAssets.setOnProductChatClickListener {
+                recentaAdapterAssets.onProductChatClickListener = {
                     viewModelLazy.reloadAssetDetail(it as AssetData)
                 }
             }

@@ -5,13 +5,12 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.mirono.myapplication.R
-import links.LinkItem
 
 /**
  * Span that colours linked text and opens the item's value through the profile fragment when
  * tapped.
  */
-class LinkClickableSpan (private val fragment: ProfileFragment,private val item: LinkItem) : ClickableSpan()
+class LinkClickableSpan (private val fragment: ProfileFragment,private val item: MatchResult) : ClickableSpan()
 {
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
@@ -19,6 +18,6 @@ class LinkClickableSpan (private val fragment: ProfileFragment,private val item:
         ds.color = ContextCompat.getColor(fragment.activity!!, R.color.link_text)
     }
     override fun onClick(view: View) {
-        fragment.openWebsiteStatic(item.value)
+        fragment.openWebsite(item.value)
     }
 }

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ResetPasswordBinding
 import kotlin.Pair as Pair2
-import event.ResponseModel
 import com.mirono.myapplication.ResourceIdTable
 import com.mirono.myapplication.boarding.otp.OtpVerificationActivity
 import dialog2.SuccessDialogFragment
@@ -124,7 +123,7 @@ class ResetActivity : HiltResetActivityBase() {
     private fun onSubmitClick(view: View) {
         // The dialog is shown before updateUserName is called, not in answer to its result.
         showSuccessDialog("user_name")
-        resetViewModel.updateUserName(binding.emailInput.text.toString())
+        resetViewModel.submitUserNameChange(binding.emailInput.text.toString())
     }
 
     private fun showEmailLayout() {
@@ -160,14 +159,14 @@ class ResetActivity : HiltResetActivityBase() {
 
         // drop a success dialog that is still showing before adding a new one
         if (dialogFragment != null) {
-            fragmentTransaction.t(dialogFragment as SuccessDialogFragment?)
+            fragmentTransaction.remove(dialogFragment as SuccessDialogFragment)
         }
         dialogFragment = SuccessDialogFragment()
         // Both keys carry the same message. It is "" unless the caller passes one, as the
         // "emailSuccess" result does.
         args.putString("emailSuccessMessage", successMessage)
         args.putString("emailSuccess", successMessage)
-        (dialogFragment as SuccessDialogFragment).setListener(resetViewModel)
+        (dialogFragment as SuccessDialogFragment).listener = resetViewModel
         dialogFragment.setArguments(args)
         dialogFragment.show(fragmentTransaction, "success_dialog_tag")
     }
@@ -235,7 +234,7 @@ class ResetActivity : HiltResetActivityBase() {
         }
     }
 
-    private fun handleResultEvent(event: ResponseModel) {
+    private fun handleResultEvent(event: Triple<String, String, String>) {
         when (event.first) {
             "emailSuccess" -> showSuccessDialog("email", event.second as String)
             "user_name" -> showSuccessDialog("user_name")
@@ -305,7 +304,7 @@ class ResetActivity : HiltResetActivityBase() {
     private fun validatePhone() {
         if (resetViewModel.type == "phone_number") {
             resetViewModel.progressVisible.set(false)
-            if (binding.countryCodePicker.w()) {
+            if (binding.countryCodePicker.isValidFullNumber()) {
                 if (!TextUtils.isEmpty(resetViewModel.phoneNumber)) {
                     resetViewModel.phoneErrorVisible.set(false)
                     resetViewModel.phoneError.set("")

@@ -8,12 +8,12 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects once when context is available, using the lazily created activity component.
  */
-public abstract class Hilt_OrderHistoryDetailActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_OrderHistoryDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   private volatile ActivityComponentManager componentManager;
@@ -49,15 +49,15 @@ public abstract class Hilt_OrderHistoryDetailActivity extends BaseActivity imple
     if (!injected) {
       injected = true;
       OrderHistoryDetailActivity_GeneratedInjector injector = (OrderHistoryDetailActivity_GeneratedInjector) generatedComponent();
-      OrderHistoryDetailActivity activitySubscription = (OrderHistoryDetailActivity) i40.d_2.a(this);
+      OrderHistoryDetailActivity activitySubscription = (OrderHistoryDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectOrderHistoryDetailActivity(activitySubscription);
     }
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -65,7 +65,7 @@ public abstract class Hilt_OrderHistoryDetailActivity extends BaseActivity imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected ActivityComponentManager createComponentManager() {

@@ -88,6 +88,8 @@ class EditProfileViewModel @Inject constructor(
     private var facebookId: String = ""
     val googleVerified = ObservableBoolean()
     val facebookVerified = ObservableBoolean()
+    /** Set when a screen hands back a changed email, phone number or password. */
+    val profileChanged = ObservableBoolean(false)
 
     private val disposables: CompositeDisposable = CompositeDisposable()
     val alertMessage: ObservableField<String> = ObservableField()

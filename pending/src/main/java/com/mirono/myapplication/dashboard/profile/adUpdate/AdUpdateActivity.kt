@@ -57,7 +57,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
         binding.recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         adUpdateAdapter = AdUpdateAdapter(viewModel.adUpdateDataList)
         binding.recyclerView.adapter = adUpdateAdapter
-        adUpdateAdapter.setOnItemClickListener {
+        adUpdateAdapter.onItemClickListener = {
             viewModel.onItemClicked(it)
         }
     }
@@ -171,7 +171,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
      * Lazy so the ViewModel is created on first use in onCreate, after the activity is attached;
      * every later access returns the same instance.
      */
-    private val viewModel: AdUpdateViewModel by lazy {
+    internal val viewModel: AdUpdateViewModel by lazy {
         ViewModelProvider(this).get(AdUpdateViewModel::class.java)
     }
 

@@ -9,6 +9,6 @@ class CancelCallback (private val activity: AdUpdateActivity,private val data:Pr
      * Makes the same call as ConfirmCallback: the plan description goes to selectPlan.
      */
     override fun onReadMore() {
-        activity.viewModelFrom.selectPlan(data.description)
+        activity.viewModel.showAlertText(data.description)
     }
 }

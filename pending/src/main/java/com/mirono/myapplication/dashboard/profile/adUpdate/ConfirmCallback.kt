@@ -10,6 +10,6 @@ class ConfirmCallback (
      * Passes the plan's description, not an id, to the view model's selectPlan.
      */
     override fun onReadMore() {
-        activity.viewModelFrom.selectPlan(data.description)
+        activity.viewModel.showAlertText(data.description)
     }
 }

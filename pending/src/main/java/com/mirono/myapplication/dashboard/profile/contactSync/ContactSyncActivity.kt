@@ -16,7 +16,7 @@ import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity
 import app.databinding.ContactSyncBinding
 import app.model8.UserProfile
 import app.contacts.ui.ContactSyncAdapter
-import util.Utility
+import app.util.AppUtils.showToast
 import javax.inject.Inject
 
 /**
@@ -57,15 +57,15 @@ class ContactSyncActivity : ContactSyncHiltActivity() {
         binding.contactsList.adapter = contactSyncAdapter
         // The adapter hands back an untyped value, so each callback casts it to UserProfile; any
         // other type throws ClassCastException here.
-        contactSyncAdapter.setProfileClickCallback { position ->
+        contactSyncAdapter.onItemClickListener = { position ->
             viewModel.onProfileClick(position as UserProfile)
         }
 
-        contactSyncAdapter.setFollowUnFollowClickCallback { position ->
+        contactSyncAdapter.onFollowUnFollowClickCallback = { position ->
             viewModel.onFollowToggle(position as UserProfile)
         }
 
-        contactSyncAdapter.setInviteClickCallback { number ->
+        contactSyncAdapter.onInviteClickCallback = { number ->
             viewModel.onInviteClick(number as UserProfile)
         }
     }
@@ -93,7 +93,7 @@ class ContactSyncActivity : ContactSyncHiltActivity() {
                         }
                         "message" -> {
                             // For "message" only the second value is used, as the toast text.
-                            Utility.showToast(event.content.second, this)
+                            event.content.second?.showToast(this)
                         }
                     }
                 }

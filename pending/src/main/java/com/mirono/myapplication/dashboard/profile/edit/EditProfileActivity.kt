@@ -28,6 +28,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import app.upload.CloudinaryUploader
 import app.user.UserHandler
 import app.util.AppUtils
+import app.util.AppUtils.showToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Locale
@@ -119,7 +120,7 @@ class EditProfileActivity : EditProfileHiltActivity(),
             override fun onSuccess(loginResult: LoginResult) {
                 try {
 
-                    editProfileViewModel.onFacebookIdReceived(loginResult.accessToken?.t()
+                    editProfileViewModel.onFacebookIdReceived(loginResult.accessToken?.token
                             ?: "")
 
                 } catch (e: Exception) {
@@ -136,7 +137,7 @@ class EditProfileActivity : EditProfileHiltActivity(),
                 }
             }
         })
-        LoginManager.getInstance().k(this, listOf("public_profile"))
+        LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile"))
     }
 
     /**
@@ -201,8 +202,8 @@ class EditProfileActivity : EditProfileHiltActivity(),
      */
     private fun startCrop(uri: Uri, fileName: String) {
         val options = UCrop.Options()
-        options.i(true)
-        options.w(false)
+        options.setCircleDimmedLayer(true)
+        options.setShowCropGrid(false)
 
         // A 1:1 aspect ratio and a 2000 by 2000 maximum give a square result of at most 2000
         // pixels per side.
@@ -222,7 +223,7 @@ class EditProfileActivity : EditProfileHiltActivity(),
      */
     private fun observeViewModel() {
         /**Observe error event and show the error if it is not null*/
-        editProfileViewModel.errorEvent.observe(this) { t -> if (t != null) AppUtils.showError(t, this@EditProfileActivity) }
+        editProfileViewModel.errorEvent.observe(this) { t -> if (t != null) t.showToast(this@EditProfileActivity) }
         /**Observe route events and open the matching screen or action*/
         editProfileViewModel.routeEvent.observe(this) { v ->
             v?.let {

@@ -63,7 +63,7 @@ class ReviewSortAndFilterActivity : ReviewSortAndFilterBaseActivity() {
         }
         binding.optionList.layoutManager = LinearLayoutManager(this)
         binding.optionList.itemAnimator = DefaultItemAnimator()
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             viewModel.selectSortOption((it as LanguageData))
         }
         binding.optionList.adapter = adapter

@@ -8,14 +8,14 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the sort and filter screen: lazy component manager and one-time injection on first
  * context.
  */
-public abstract class ReviewSortAndFilterBaseActivity extends BaseActivity implements b_2 {
+public abstract class ReviewSortAndFilterBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -41,15 +41,15 @@ public abstract class ReviewSortAndFilterBaseActivity extends BaseActivity imple
         if (!injected) {
             injected = true;
             ((ReviewSortAndFilterActivityInjector) generatedComponent())
-                    .injectReviewSortAndFilterActivity(((ReviewSortAndFilterActivity) d_2.a(this)));
+                    .injectReviewSortAndFilterActivity(((ReviewSortAndFilterActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     private void _initHiltInternal() {
         // Registered in the constructor so injection precedes subclass use of injected fields.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -67,6 +67,6 @@ public abstract class ReviewSortAndFilterBaseActivity extends BaseActivity imple
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the component.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

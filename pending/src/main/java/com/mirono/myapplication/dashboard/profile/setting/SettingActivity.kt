@@ -82,7 +82,7 @@ class SettingActivity : SettingBaseActivity() {
             // different list type throws ClassCastException at bind time.
             val settingList = viewModel.getSections() as ObservableList<SettingModel>
             val adapter = SettingAdapter(settingList)
-            adapter.setOnItemClickListener { viewModel.onSettingClick(it) }
+            adapter.onItemClickListener = { viewModel.onSettingClick(it) }
             // Each call adds another divider decoration, so binding the same RecyclerView twice
             // draws doubled dividers.
             recyclerView.addItemDecoration(

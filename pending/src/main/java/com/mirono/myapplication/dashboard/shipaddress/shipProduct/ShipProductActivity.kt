@@ -60,7 +60,7 @@ class ShipProductActivity : ShipProductHiltActivity() {
             viewModel.assetId.set(orderId)
             viewModel.loadAssetDetails()
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.distanceButton?.setOnClickListener(this@ShipProductActivity::openDistanceUnits)
         binding.weightButton?.setOnClickListener(this@ShipProductActivity::openWeightUnits)
     }
@@ -135,7 +135,7 @@ class ShipProductActivity : ShipProductHiltActivity() {
                     viewModel.addressId.set(addressData?.id ?: "")
                     viewModel.streetAddress.set(addressData?.address ?: "")
                     viewModel.locality.set(addressData?.city ?: "")
-                    viewModel.zipCode.set(addressData?.zipCode ?: "")
+                    viewModel.postalCode.set(addressData?.zipCode ?: "")
                     viewModel.addressType.set(addressData?.area ?: "")
                 }
             }
@@ -154,14 +154,14 @@ class ShipProductActivity : ShipProductHiltActivity() {
             // 1001 is the distance picker, but its result is applied as the height unit.
             val unitsShippingData: UnitsShippingData? = data?.getParcelableExtra("unitData")
             unitsShippingData?.let {
-                viewModel.setHeightUnitsData(it)
+                viewModel.heightUnitsData = it
                 viewModel.heightUnit.set(unitsShippingData.unit)
             }
         } else if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
             // 1002 is the weight picker; a null unitData leaves the current weight unit unchanged.
             val unitsShippingData: UnitsShippingData? = data?.getParcelableExtra("unitData")
             unitsShippingData?.let {
-                viewModel.setWeightUnitsData(it)
+                viewModel.weightUnitsData = it
                 viewModel.weightUnit.set(unitsShippingData.unit)
             }
         }

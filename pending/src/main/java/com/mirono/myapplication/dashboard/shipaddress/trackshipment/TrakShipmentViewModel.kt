@@ -66,15 +66,15 @@ class TrakShipmentViewModel @Inject constructor(
      * the shared container.
      */
     init {
-        handler.address
+        handler.addressList
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : SingleObserver<AddressListItemData?> {
+            .subscribe(object : SingleObserver<AddressListItemData> {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
                 }
 
-                override fun onSuccess(userData: AddressListItemData?) {
+                override fun onSuccess(userData: AddressListItemData) {
                     addressDetails=userData
                     streetAddress.set(addressDetails?.street?:"")
                     city.set(addressDetails?.city?:"")
@@ -105,10 +105,10 @@ class TrakShipmentViewModel @Inject constructor(
         val subscriber: DisposableSingleObserver<OrderTrackingUseCase.ResponseValues> =
             object : DisposableSingleObserver<OrderTrackingUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: OrderTrackingUseCase.ResponseValues) {
-                    Log.d("TAG", "assetId: ${responseValues.trackingInfo}")
+                    Log.d("TAG", "assetId: ${responseValues.dataResponse}")
                     // When results are null, addAssets is not called, so loading stays true and
                     // emptyState is unchanged.
-                    responseValues.trackingInfo.results
+                    responseValues.dataResponse.results
                         ?.let { addAssets(it) }
                 }
 

@@ -71,7 +71,7 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
 
         // The adapter is given the same singleton list that the view model fills, so its items
         // change whenever the view model appends or clears.
-        countryCityPickerAdapter.setOnItemClickListener { viewModel.selectCountry(it as CountryData) }
+        countryCityPickerAdapter.onItemClickListener = { viewModel.selectCountry(it as CountryData) }
 
         binding.mCityList.addOnScrollListener(
             PagingScrollListener(

@@ -73,7 +73,7 @@ class MarkAsSoldActivity : MarkAsSoldActivityBase() {
         binding.listA.itemAnimator = DefaultItemAnimator()
         binding.listA.adapter = soldOutReasonsAdapter
 
-        soldOutReasonsAdapter.setOnItemClick {
+        soldOutReasonsAdapter.onItemClickListener = {
             viewModel.onSoldReasonLoaded(it as LanguageData)
         }
 

@@ -54,7 +54,7 @@ class PromoteAdActivity : PromoteAdHiltActivity(), PurchasesUpdatedListener {
     private lateinit var purchaseToken: String
     private val actualIds: MutableList<String> = ArrayList()
 
-    private val promoteViewModel: PromoteAdViewModel by lazy {
+    internal val promoteViewModel: PromoteAdViewModel by lazy {
         ViewModelProvider(this)[PromoteAdViewModel::class.java]
     }
 
@@ -212,7 +212,7 @@ class PromoteAdActivity : PromoteAdHiltActivity(), PurchasesUpdatedListener {
         }
     }
 
-    private fun showAlertDialog(message: String?, buttonText: String = resources.getString(R.string.alertDialogPositiveButton), tokens: Int? = null, plan: PromoteAdPlanSubData? = null) {
+    internal fun showAlertDialog(message: String?, buttonText: String = resources.getString(R.string.alertDialogPositiveButton), tokens: Int? = null, plan: PromoteAdPlanSubData? = null) {
         ChooserDialog.showTwoButtonDialog(
             this,
             resources.getString(R.string.alertDialogTitle),

@@ -19,8 +19,8 @@ class PromoteAdBalanceCheck(
     override fun onConfirmed() {
         if (amountRequired != null && veldaZa != null) {
             // Equal balance is enough; a count that cannot be read as an integer throws here.
-            if (activity.userHandler.bumpsCount.toInt() >= amountRequired) {
-                PromoteAdActivity.getViewModelOf(activity).selectPlan(veldaZa)
+            if (activity.userHandler.tokenCountForBumpAds >= amountRequired) {
+                activity.promoteViewModel.selectPlan(veldaZa)
             } else {
                 val message = activity.resources.getString(R.string.bumpBalanceNotEnoughAlert);
                 activity.showAlertDialog(
@@ -32,7 +32,7 @@ class PromoteAdBalanceCheck(
         }else{
             // Reached when either amount or plan is null, never for a short balance.
             val intent = Intent(activity, BumpPlansActivity::class.java)
-            intent.putExtra("bumpsCount", activity.userHandler.bumpsCount)
+            intent.putExtra("bumpsCount", activity.userHandler.tokenCountForBumpAds.toString())
             activity.startActivity(intent)
         }
     }

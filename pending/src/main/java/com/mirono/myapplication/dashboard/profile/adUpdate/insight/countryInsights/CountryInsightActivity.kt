@@ -30,7 +30,7 @@ class CountryInsightActivity : CountryInsightActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_country_insight)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Extras must be read before initView, since the toolbar title and adapter use the country
         // name and list the view model fills here.
@@ -73,11 +73,11 @@ class CountryInsightActivity : CountryInsightActivityBase() {
 
         // The adapter is given the observable field itself, so later category changes reach it
         // without another call.
-        countryClicksAdapter.setSelectedCategory(viewModel.selectedCategory)
+        countryClicksAdapter.selectedCategory = viewModel.selectedCategory
 
         binding.insightList.adapter = countryClicksAdapter
 
-        countryClicksAdapter.setOnItemClick {
+        countryClicksAdapter.onItemClickListener = {
         }
     }
 

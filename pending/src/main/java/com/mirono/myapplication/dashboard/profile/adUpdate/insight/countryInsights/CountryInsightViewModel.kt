@@ -65,10 +65,10 @@ class CountryInsightViewModel @Inject constructor(
             getCountryInsightsUseCase,
             InsightsUseCase.Request(
                 InsightsRecord(
-                    menuId = "6",
+                    filter = "6",
                     assetId = assetData.get()?.id ?: "",
-                    triggerId = selectedCategory.get()?.triggerType ?: "1",
-                    countryCode = countryName
+                    trigger = selectedCategory.get()?.triggerType ?: "1",
+                    countryName = countryName
                 )
             ),
             countryInsightsObserver
