@@ -77,10 +77,10 @@ class OrderHistoryViewModel @Inject constructor(
     val addressId: ObservableField<String> = ObservableField()
 
     init {
-        userHandler.defaultAddress.subscribeOn(Schedulers.io())
+        userHandler.addressList.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 SingleObserver<AddressListItemData> {
-                override fun onSuccess(t: AddressListItemData?) {
+                override fun onSuccess(t: AddressListItemData) {
                     addressId.set(t?.id)
 
                 }

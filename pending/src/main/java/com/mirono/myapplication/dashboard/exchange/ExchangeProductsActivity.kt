@@ -79,7 +79,7 @@ class ExchangeProductsActivity : ExchangeProductsActivityBase() {
             it as AssetData
             // Assumes every listed asset has at least one image; a null or empty image list throws
             // here.
-            exchangeAssetImage = it.images!![0].url.toString()
+            exchangeAssetImage = it.assetImages!![0].url.toString()
             viewModel.setExchangeAssetId(it.id)
             viewModel.setCounterOffer(it.isCounterOffer)
             viewModel.setOfferId(it.offerId)

@@ -23,7 +23,7 @@ import com.mirono.myapplication.holachat.AppController
 import com.mirono.myapplication.holachat.Utilities.Utilities
 import app.databinding.NotificationBinding
 import javax.inject.Inject
-import com.customer.remote.http.model.response.notification.NotificationData
+import app.model8.NotificationData2 as NotificationData
 import app.util.Event
 
 class NotificationActivity : NotificationActivityBase() {
@@ -54,14 +54,13 @@ class NotificationActivity : NotificationActivityBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.onScreenDestroyed()
         viewModel.clearDisposables()
     }
 
     private fun initView() {
         binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle).text = getString(R.string.notifications)
         viewModel.emptyState.observe(this) {
-            updateProgress(it)
+            updateProgress(it ?: false)
         }
         binding.root.findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener { onNavigationClick(it) }
@@ -73,8 +72,9 @@ class NotificationActivity : NotificationActivityBase() {
         binding.notificationList.itemAnimator = DefaultItemAnimator()
         binding.notificationList.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         notificationAdapter.onItemClickListener = {
+            it as NotificationData
             viewModel.onNotificationClicked(it)
-            viewModel.setNotificationId(it.getNotificationId())
+            viewModel.notificationId = it.notificationId
         }
         binding.notificationList.adapter = notificationAdapter
 
@@ -120,21 +120,21 @@ class NotificationActivity : NotificationActivityBase() {
                 val notificationData =
                     routeEvent.second as NotificationData
 
-                val receiverUid = notificationData.data?.getUserId() ?: ""
+                val receiverUid = notificationData.metaData?.userId ?: ""
                 viewModel.openChat(UserRecord(receiverUid, false, 1), notificationData)
             }
             "chatScreen" -> {
                 val notificationData =
                     routeEvent.second as NotificationData
                 val user = routeEvent.third as User
-                val assetId = notificationData.data?.getAssetId() ?: ""
-                var receiverUid = notificationData.data?.getUserId() ?: ""
-                var receiverName = notificationData.data?.getUserName() ?: ""
-                val isBuyer = notificationData.data?.isBuyer()?:false
-                val isExchange = notificationData.data?.isExchange()?:false
+                val assetId = notificationData.metaData?.assetId ?: ""
+                var receiverUid = notificationData.metaData?.userId ?: ""
+                var receiverName = notificationData.metaData?.userName ?: ""
+                val isBuyer = notificationData.metaData?.isBuyer?:false
+                val isExchange = notificationData.metaData?.isExchange?:false
                 var receiverIdentifier = ""
-                val chaId = notificationData.data?.getChaId()
-                val orderId = notificationData.data?.getOrderId()
+                val chaId = notificationData.metaData?.chaId
+                val orderId = notificationData.metaData?.orderId
                 var docId = AppController.getInstance().dbController
                     .findDocumentIdOfReceiver(
                         assetId,
@@ -142,7 +142,7 @@ class NotificationActivity : NotificationActivityBase() {
                         ""
                     )
                 if (docId.isEmpty()){
-                    val chatData = ChatAssetDetails.fromAssetId(
+                    val chatData = ChatAssetDetails.createDefault(
                         assetId
                     )
 
@@ -283,7 +283,7 @@ class NotificationActivity : NotificationActivityBase() {
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 504) {
-            viewModel.setPage(-1)
+            viewModel.page = -1
             viewModel.loadNotifications()
             viewModel.markAsRead()
         }

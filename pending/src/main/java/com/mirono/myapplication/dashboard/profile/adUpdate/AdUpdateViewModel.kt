@@ -222,21 +222,20 @@ class AdUpdateViewModel @Inject constructor(
     fun applyEditedAssetData(editedAssetData: AssetData) {
         // Edits a copy and sets it back, so observers of selectedAsset receive a new instance.
         // Throws if no asset is bound.
-        val asset = selectedAsset.get()!!.copy()
-        asset.title = editedAssetData.title
-        asset.currency = editedAssetData.currency
-        asset.assetType = editedAssetData.assetType
-        asset.images = editedAssetData.images
-        asset.description = editedAssetData.description
+        val asset = selectedAsset.get()!!.copy(description = editedAssetData.description)
+        asset.assetTitle = editedAssetData.assetTitle
+        asset.units = editedAssetData.units
+        asset.assetTypeTitle = editedAssetData.assetTypeTitle
+        asset.assetImages = editedAssetData.assetImages
         asset.price = editedAssetData.price
         selectedAsset.set(asset)
-        val images = asset.images
+        val images = asset.assetImages
         // The thumbnail is left unchanged when the edited data has no images.
         if (!images.isNullOrEmpty()) {
             imageUrl.set(images[0].url ?: "")
 
         }
-        Log.i("TAGAssetType", editedAssetData.assetType.toString())
+        Log.i("TAGAssetType", editedAssetData.assetTypeTitle.toString())
         // Posts to every profile list, since an edited listing may appear in any of them.
         notifyProfileUpdates()
     }
@@ -244,7 +243,7 @@ class AdUpdateViewModel @Inject constructor(
     fun bindAssetData(data: AssetData?, adUpdateDataList: ObservableArrayList<TitleViewModel>) {
         selectedAsset.set(data)
         // Ensure at least one image exists before accessing index 0.
-        val userImageList = data?.images
+        val userImageList = data?.assetImages
         if (!userImageList.isNullOrEmpty()) {
             // When the first image's url passes the check, its coverPhoto is shown instead of the
             // url itself.
@@ -462,12 +461,12 @@ class AdUpdateViewModel @Inject constructor(
 
     fun notifyProfileUpdates() {
         // These keys name the profile tabs that reload after a change.
-        profileDataUpdateObserver.postUpdate("on_sale")
-        profileDataUpdateObserver.postUpdate("highlights")
-        profileDataUpdateObserver.postUpdate("urgent_to_sale")
-        profileDataUpdateObserver.postUpdate("sold")
-        profileDataUpdateObserver.postUpdate("favourite")
-        profileDataUpdateObserver.postUpdate("archived")
+        profileDataUpdateObserver.notifyChanged("on_sale")
+        profileDataUpdateObserver.notifyChanged("highlights")
+        profileDataUpdateObserver.notifyChanged("urgent_to_sale")
+        profileDataUpdateObserver.notifyChanged("sold")
+        profileDataUpdateObserver.notifyChanged("favourite")
+        profileDataUpdateObserver.notifyChanged("archived")
     }
 
     fun onDialogOkClick(dialog: DialogInterface, which: Int) {

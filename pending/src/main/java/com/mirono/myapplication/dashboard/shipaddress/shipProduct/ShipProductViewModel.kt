@@ -111,14 +111,14 @@ class ShipProductViewModel @Inject constructor(
      * with a tab, and nulls there appear as the text "null" through string templates.
      */
     private fun populateShipment(orderDetail: OrderDetailData) {
-        shipToAddress = orderDetail.shipToAddress
-        orderNumber.set(orderDetail.orderNumber)
-        itemSummary.set("${orderDetail.productName}" + "\t" + "${orderDetail.sku}")
+        shipToAddress = orderDetail.address
+        orderNumber.set(orderDetail.orderId)
+        itemSummary.set("${orderDetail.productName}" + "\t" + "${orderDetail.productId}")
         quantity.set(orderDetail.quantity)
 
         // Each dimension pair comes from one side of the shipping details and is null when the
         // details or that side are missing.
-        val shippingDetail = orderDetail.shippingDetails
+        val shippingDetail = orderDetail.dimensions
         heightValue.set(shippingDetail?.front?.feet)
         heightUnitLabel.set(shippingDetail?.front?.inches)
         widthValue.set(shippingDetail?.back?.feet)
@@ -131,16 +131,16 @@ class ShipProductViewModel @Inject constructor(
         sessionId.set(handler.sessionId)
         // Phone and email are joined with no separator, and the total is currency plus amount, for
         // example "USD" and "12" give "USD12".
-        contactDetails.set(handler.phoneNumber + handler.getEmail())
+        contactDetails.set(handler.mobileNumber + handler.getEmail())
         recipientName.set(shipToAddress?.city)
-        orderDate.set(orderDetail.orderDate)
+        orderDate.set(orderDetail.createdAt)
         orderTotal.set(orderDetail.currency + orderDetail.amount)
         fullName.set("${shipToAddress?.landmark} ${shipToAddress?.addressLine1}")
         addressLine.set(shipToAddress?.country)
         pincode.set(shipToAddress?.state)
 
-        shippingMethod.set(orderDetail.shippingMethod)
-        this.carrier.set(handler.carrier)
+        shippingMethod.set(orderDetail.serviceName)
+        this.carrier.set(orderDetail.carrier)
         city.set(shipToAddress?.city)
         state.set(shipToAddress?.zipCode)
 
@@ -149,10 +149,10 @@ class ShipProductViewModel @Inject constructor(
     }
 
     private fun loadAddress() {
-        handler.defaultAddress
+        handler.addressList
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : SingleObserver<AddressListItemData?> {
+            .subscribe(object : SingleObserver<AddressListItemData> {
                 // Keeping the subscription in the shared composite lets the view model cancel the
                 // lookup together with the other requests.
                 override fun onSubscribe(d: Disposable) {
@@ -162,7 +162,7 @@ class ShipProductViewModel @Inject constructor(
                 // Runs on the main thread because of observeOn, so the bound fields are set on the
                 // UI thread; a null result leaves every address field as an empty string rather
                 // than null.
-                override fun onSuccess(data: AddressListItemData?) {
+                override fun onSuccess(data: AddressListItemData) {
                     this@ShipProductViewModel.selectedAddress = data
                     with(data) {
                         addressId.set(this?.id ?: "")
@@ -196,10 +196,10 @@ class ShipProductViewModel @Inject constructor(
             override fun onSuccess(response: OrderDetailUseCase.ResponseValues) {
                 Log.d(
                     "TAG",
-                    "assetId: " + response.detail
+                    "assetId: " + response.dataResponse
                 )
-                assetIdText.set(response.detail.assetId)
-                populateShipment(response.detail)
+                assetIdText.set(response.dataResponse.productId)
+                populateShipment(response.dataResponse)
             }
 
             // Clears the spinner here because populateShipment, which clears it on success, never

@@ -63,14 +63,14 @@ class ShipOptionViewModel @Inject constructor(private val useCaseHandler: UseCas
     init {
         // Fills the address fields once when the view model is created. A failure is dropped, so
         // the fields keep their empty defaults and selectedAddress stays null.
-        handler.defaultAddress
+        handler.addressList
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<AddressListItemData?> {
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<AddressListItemData> {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
                 }
 
-                override fun onSuccess(t: AddressListItemData?) {
+                override fun onSuccess(t: AddressListItemData) {
                     selectedAddress = t
                     // Each field is filled from a different address property than its name
                     // suggests; the binding layout relies on this mapping.
@@ -160,13 +160,13 @@ class ShipOptionViewModel @Inject constructor(private val useCaseHandler: UseCas
 
     fun fetchShippingRates() {
         loading.set(true)
-        val subscriber = object : DisposableSingleObserver<AssetAddressUseCase.ResponseValues?>() {
+        val subscriber = object : DisposableSingleObserver<AssetAddressUseCase.ResponseValues>() {
             override fun onSuccess(t: AssetAddressUseCase.ResponseValues) {
-                Log.d("TAG", "assetId: ${t.asset}")
-                chargeableWeight.set(t.asset.chargeableWeight.toString())
+                Log.d("TAG", "assetId: ${t.dataResponse}")
+                chargeableWeight.set(t.dataResponse.chargeableWeight.toString())
                 // With null shippingOptions, showOptions is never called, so loading stays true
                 // and no route event fires.
-                t.asset.shippingOptions?.let {
+                t.dataResponse.shippingOptions?.let {
                     showOptions(it)
                 }
             }

@@ -48,7 +48,7 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
         // between the country and city titles.
         if (viewModel.country != null) {
             if (viewModel.country != null) {
-                if (viewModel.country!!.isForCountryPicker) {
+                if (viewModel.country!!.forCountryPicker) {
                     findViewById<AppCompatTextView>(R.id.titleText).text =
                         getString(R.string.selectCountryTitle)
                 } else {
@@ -169,7 +169,7 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
             AppUtils.logMessage("$TAG load more ")
             val viewModel = activity.viewModel
             if (viewModel.country != null) {
-                if (!viewModel.country!!.isForCountryPicker) {
+                if (!viewModel.country!!.forCountryPicker) {
                     viewModel.loadCities()
                 } else {
                     viewModel.loadCountries()

@@ -120,7 +120,7 @@ class MarkAsSoldViewModel @Inject constructor(private val assetSoldUseCase: Mark
      */
     fun setAssetData(assetData: AssetData?) {
         this.assetData = assetData
-        assetData?.images?.let {
+        assetData?.assetImages?.let {
             if (it.isNotEmpty()) {
                 imageUrl.set(it[0].url ?: "")
             }

@@ -150,8 +150,8 @@ class PromoteAdViewModel @Inject constructor(
         this.assetData = assetData
         this.promotionType = promotionType
         // Only the first image is shown; a null url becomes an empty string.
-        if (assetData?.images != null && assetData.images!!.isNotEmpty()) {
-            assetImageUrl.set(assetData.images!![0].url ?: "")
+        if (assetData?.assetImages != null && assetData.assetImages!!.isNotEmpty()) {
+            assetImageUrl.set(assetData.assetImages!![0].url ?: "")
         }
     }
 

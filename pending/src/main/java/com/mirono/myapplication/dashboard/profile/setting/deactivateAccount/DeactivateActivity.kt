@@ -84,10 +84,10 @@ class DeactivateActivity : HiltDeactivateActivityBase(){
                 if (assetData != null) {
                     viewModel.setReportedId(assetData.id)
                     viewModel.description.set(assetData.description)
-                    viewModel.reportTitleError.set(assetData.title)
+                    viewModel.reportTitleError.set(assetData.assetTitle)
                     // images must be non-null here or the !! throws; an empty list leaves the
                     // title as "".
-                    viewModel.reportTitle.set(if (assetData.images!!.size > 0) assetData.images!![0].url else "")
+                    viewModel.reportTitle.set(if (assetData.assetImages!!.size > 0) assetData.assetImages!![0].url else "")
                 }
             } else {
                 val reportedId =
