@@ -56,7 +56,7 @@ import com.mirono.model.chat.data.ChatListData
 import com.mirono.model.dashboard.data.AssetData
 import com.mirono.model.dashboard.data.LocationData
 import com.mirono.model.search.SearchSuggestionData
-import com.mirono.myapplication.RxBus
+import com.mirono.myapplication.AssetDataBus
 import com.mirono.myapplication.holachat.AppController
 import com.mirono.myapplication.holachat.Utilities.Utilities
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -126,7 +126,7 @@ private val dataSource: DataSource
     val locationLiveData = MutableLiveData<FiltersLocationData>()
     private val placeholderAsset = AssetData.createPlaceholder()
     private val disposables = CompositeDisposable()
-    private val prefs = dataSource.preferences
+    private val prefs = dataSource.getPreferences()
     val notificationBadge = ObservableField("0")
     val badgeVisible = ObservableBoolean(false)
     private val emptyMessage = ObservableField(context.getString(R.string.noFilterTitle))
@@ -142,7 +142,7 @@ private val dataSource: DataSource
     init {
         locationLiveData.postValue(
             FiltersLocationData(
-                userHandler.address,
+                userHandler.addressLine,
                 userHandler.latitude,
                 userHandler.longitude,
                 userHandler.latitude,
@@ -177,7 +177,7 @@ private val dataSource: DataSource
                     // "S%C3%A3o+Paulo".
                     userHandler.city = URLEncoder.encode(city, "UTF-8")
                 }
-                userHandler.countryName = addresses[0].countryName
+                userHandler.country = addresses[0].countryName
                 userHandler.countryCode = addresses[0].countryCode
                 loadByLocation(true, true)
                 loadHighlightedIfLocated()
@@ -190,7 +190,7 @@ private val dataSource: DataSource
 
     @SuppressLint("CheckResult")
     fun subscribeLikeEvents() {
-        RxBus.listen()
+        AssetDataBus.observable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : Observer<Any> {
@@ -264,16 +264,16 @@ private val dataSource: DataSource
             // The filter type codes are 3 slider, 5 list, 6 category, 7 location, 19 sort and 20
             // radio. Any other type, such as 4 grid, adds nothing to the request.
             for (filter in homeBaseFilterDataList) {
-                when (filter.type) {
+                when (filter.sortOrder) {
                     3 -> {
                         val slideData = filter as FiltersSliderData
                         // Slider type 1 fills the km range fields. Any other slider becomes a
                         // facet string of "max|min", so max 500 and min 100 give "500|100".
-                        if (slideData.sliderType == 1) {
-                            maxKmString = slideData.maxValue.toString()
-                            minKmString = slideData.minValue.toString()
+                        if (slideData.default == 1) {
+                            maxKmString = slideData.maxSelected.toString()
+                            minKmString = slideData.minSelected.toString()
                         } else {
-                            nestedArgs.put("facet_${slideData.key}", "${slideData.maxValue}|${slideData.minValue}")
+                            nestedArgs.put("facet_${slideData.title}", "${slideData.maxSelected}|${slideData.minSelected}")
                         }
                     }
                     5 -> {
@@ -282,25 +282,25 @@ private val dataSource: DataSource
                         // their first selection parsed as a long, other param lists send the raw
                         // first value, and non-param lists send the first selected name as a
                         // facet.
-                        if (overflow.selectedValues.isNotEmpty()) {
-                            if (overflow.isFacet) {
-                                nestedArgs.put("facet_${overflow.key}", AppUtils.toFacetValue(overflow.options))
-                            } else if (overflow.paramType > 0) {
-                                if (overflow.isRange) {
-                                    val range = AppUtils.toLongValue(overflow.selectedValues[0])
+                        if (overflow.selectedValue.isNotEmpty()) {
+                            if (overflow.isMultiSelection) {
+                                nestedArgs.put("facet_${overflow.title}", AppUtils.joinSelectedIds(overflow.filterListDataList))
+                            } else if (overflow.default > 0) {
+                                if (overflow.isPostedWithIn) {
+                                    val range = AppUtils.getDateRangeMillis(overflow.selectedValue[0])
                                     priceRange = range?.toString()
                                 } else {
-                                    maxString = overflow.selectedValues[0]
+                                    maxString = overflow.selectedValue[0]
                                 }
                             } else {
-                                nestedArgs.put("facet_${overflow.key}",
+                                nestedArgs.put("facet_${overflow.title}",
                                     overflow.selectedName[0]
                                 )
                             }
                         }
                     }
                     6 -> {
-                        if (filter.isBrandModel){
+                        if ((filter as FiltersCategory).default > 0){
                             val category = filter as FiltersCategory
                             if (category.filterDataList.isNotEmpty()){
                                 nestedArgs.put("facet_${"BRANDS"}", category.filterDataList[0].id!!)
@@ -312,26 +312,26 @@ private val dataSource: DataSource
                             var lastMatch: FilterData2? = null
                             for (categories in (filter as FiltersCategory).filterDataList){
                                 if (!categories.isSelectedData && categories.levelNo != null && categories.levelNo!! >= highestLevel!!){
-                                    if (categories.searchText != null){
-                                        filtered = categories.searchText
-                                        filterId = categories.searchId
+                                    if (categories.query != null){
+                                        filtered = categories.query
+                                        filterId = categories.inSection
                                     }
                                     else {
                                         when (categories.levelNo){
                                             0 -> {
                                                 brandString = categories.id
-                                                modelString = categories.categoryName
+                                                modelString = categories.name
 
-                                                modelString = categories.categoryName
+                                                modelString = categories.name
                                             }
                                             1 -> {
                                                 subCategoryId = categories.id
-                                                secondaryCategoryId = categories.categoryName
+                                                secondaryCategoryId = categories.name
 
                                             }
                                             2 -> {
                                                 primaryCategoryId = categories.id
-                                                countryName = categories.categoryName
+                                                countryName = categories.name
 
                                             }
                                         }
@@ -346,26 +346,26 @@ private val dataSource: DataSource
                     }
                     7 -> {
                         val locationData = filter as FiltersLocationData
-                        latitude = locationData.latitude
-                        longitude = locationData.longitude
+                        latitude = locationData.lat
+                        longitude = locationData.lng
                     }
                     19 -> {
                         val ordered = filter as FiltersOrderedList
-                        sortByValue = AppUtils.joinValues(ordered.selectedItems, false)
+                        sortByValue = AppUtils.joinValues(ordered.selectedValue, false)
                     }
                     20 -> {
                         val radioData = filter as FiltersRadioDataList
-                        if (radioData.paramType > 0) {
-                            minString = AppUtils.joinValues(radioData.selectedItems, false)
+                        if (radioData.default > 0) {
+                            minString = AppUtils.joinValues(radioData.selectedValue, false)
                             // The year bounds are sent only when the joined selection equals the
                             // localized custom-range label. Any other option sends just the joined
                             // value.
                             if (minString == context.getString(R.string.customRangeOption)) {
-                                minYearString = radioData.minValue.toString()
-                                maxYearString = radioData.maxValue.toString()
+                                minYearString = radioData.minRange.toString()
+                                maxYearString = radioData.maxRange.toString()
                             }
                         } else {
-                            nestedArgs["facet_${radioData.key}"] = AppUtils.toFacetValue(radioData.options)
+                            nestedArgs["facet_${radioData.title}"] = AppUtils.joinSelectedIds(radioData.filterListDataList)
                         }
                     }
                 }
@@ -414,18 +414,18 @@ private val dataSource: DataSource
                     loading.set(false)
                     Log.d(TAG, response.chatGroupData.chatId)
 
-                    val chatListData = ChatListData.create().apply {
+                    val chatListData = ChatListData().apply {
                         chatAssetDetails =
                             ChatAssetDetails(
-                                assetDetailData.assetId,
+                                assetDetailData._id,
                                 assetDetailData.title,
-                                assetDetailData.ownerId,
-                                assetDetailData.images[0].imageUrl ?: "",
+                                assetDetailData.userId,
+                                assetDetailData.images[0].url ?: "",
                                 assetDetailData.price,
-                                assetDetailData.currency,
-                                assetDetailData.category,
-                                assetDetailData.status,
-                                assetDetailData.location,
+                                assetDetailData.units,
+                                assetDetailData.description,
+                                assetDetailData.sold,
+                                assetDetailData.statusCode,
                                 "",
                                 false,
                                 "",
@@ -433,29 +433,29 @@ private val dataSource: DataSource
                                 ""
                             )
                         chatId = response.chatGroupData.chatId
-                        assetId = assetDetailData.assetId
-                        receiverId = assetDetailData.ownerId
-                        receiverName = "${assetDetailData.owner.firstName}  ${assetDetailData.owner.lastName}"
+                        assetId = assetDetailData._id
+                        receiverId = assetDetailData.userId
+                        receiverName = "${assetDetailData.users.firstName}  ${assetDetailData.users.lastName}"
                         documentId = ""
-                        receiverImage = assetDetailData.owner.profilePic
+                        receiverImage = assetDetailData.users.profilePic
                         val docId =
                             AppController.getInstance().dbController.findDocumentIdOfReceiver(
-                                receiverUid, secretId, ""
+                                receiverId, secretId, ""
                             )
                         documentId = docId
                         // An empty document id means there is no local chat document for this
                         // receiver yet, so one is created. Otherwise the existing document gets
                         // the new asset details and chat id.
-                        if (documentId.isEmpty()) {
+                        if (documentId.isNullOrEmpty()) {
                             val d = AppController.getInstance().dbController.findDocumentIdOfReceiver(
-                                receiverUid,
+                                receiverId,
                                 chatAssetDetails,
                                 false,
                                 true,
                                 secretId,
                                 Utilities.tsInGmt(),
-                                receiverImageUrl,
-                                receiverDisplayName,
+                                receiverName,
+                                receiverImage,
                                 "",
                                 true,
                                 secretId,
@@ -470,7 +470,7 @@ private val dataSource: DataSource
                                 response.chatGroupData.chatId
                             )
                         }
-                        assetType = assetDetailData.assetType
+                        assetType = assetDetailData.assetTypeId
                     }
                     triggerRouteEvent(Pair("chat_message_screen", chatListData))
                     dispose()
@@ -508,35 +508,35 @@ private val dataSource: DataSource
         val assetType = builAssetTypeFiltersCategory(assetTypeDataDetails)
         homeBaseFilterDataList.clear()
         homeBaseFilterDataList.add(assetType)
-        val clone = FiltersCategory.copyOf(assetType)
-        AppUtils.resetItemStates(clone.filterDataList)
-        if (assetTypeDataDetails.hasSubCategories) {
+        val clone = FiltersCategory.copy(assetType)
+        AppUtils.clearFilterSelections(clone.filterDataList)
+        if (assetTypeDataDetails.hasSubType) {
             val brand = FilterData2(
                 id = assetTypeDataDetails.id,
-                assetCategoryName = assetTypeDataDetails.name,
+                assetCategoryName = assetTypeDataDetails.title,
                 levelNo = 1,
                 isEnd = true
             )
 
             clone.filterDataList.add(brand)
-            clone.isApplied = true
+            clone.visible = true
             baseFilterDataList.clear()
             baseFilterDataList.add(0, clone)
         } else {
-            assetType.isApplied = true
-            assetType.hasSubCategories = assetTypeDataDetails.hasSubCategories
+            assetType.visible = true
+            assetType.categoryHasSubtype = assetTypeDataDetails.hasSubType
             baseFilterDataList.clear()
             baseFilterDataList.add(0, clone)
         }
-        filterChangedData.markChanged(true)
+        filterChangedData.isFilterChanged = true
         refreshList(forTitle)
     }
 
     private fun builAssetTypeFiltersCategory(assetTypeDetails: AssetTypeDataDetails): FiltersCategory {
         val list = ArrayList<FilterData2>()
         list.add(AppUtils.toFilterData(assetTypeDetails))
-        val category = FiltersCategory("", list, 0, 1, assetTypeDetails.hasSubCategories)
-        category.isApplied = true
+        val category = FiltersCategory("", list, 0, 1, assetTypeDetails.hasSubType)
+        category.visible = true
         return category
     }
 
@@ -550,15 +550,15 @@ private val dataSource: DataSource
                     updateFilterCategory(
                         filter,
                         homeBaseFilterDataList,
-                        filter.searchText != null
+                        filter.query != null
                     )
                     updateFilterCategory(filter, baseFilterDataList, true)
                 }
-                if (filter.searchText != null) {
+                if (filter.query != null) {
                     searchSuggestionData.clear()
                     infoVisible.set(false)
                 }
-                filterChangedData.markChanged(true)
+                filterChangedData.isFilterChanged = true
             }
             else -> {
                 homeBaseFilterDataList.remove(baseFiltersData)
@@ -589,9 +589,9 @@ private val dataSource: DataSource
         forceUpdate: Boolean
     ) {
         val items =
-            AppUtils.findCategory(list)
+            AppUtils.findSelectedFilter(list)
         items?.let {
-            AppUtils.trimLevels(
+            AppUtils.removeFiltersFromCount(
                 it.filterDataList,
                 filter.levelNo!!,
                 forceUpdate
@@ -863,12 +863,12 @@ private val dataSource: DataSource
         }
         for (filter in list) {
             if (filter.type == removed.type) {
-                filter.isApplied = false
+                filter.visible = false
                 when (filter.type) {
                     5 -> {
                         val overflow = filter as FiltersOverflowDataList
                         if (overflow.isRange) {
-                            overflow.isApplied = true
+                            overflow.visible = true
                         }
                         AppUtils.clearSelection(overflow.options)
                         if (overflow.isRange && overflow.options.isNotEmpty()) {
@@ -895,10 +895,10 @@ private val dataSource: DataSource
                         // Keeps the current coordinates and clears only the address text.
                         locationLiveData.postValue(FiltersLocationData(
                             "",
-                            locationLiveData.value!!.latitude,
-                            locationLiveData.value!!.longitude,
-                            locationLiveData.value!!.latitude,
-                            locationLiveData.value!!.longitude,
+                            locationLiveData.value!!.lat,
+                            locationLiveData.value!!.lng,
+                            locationLiveData.value!!.lat,
+                            locationLiveData.value!!.lng,
                             1
                         ))
                     }
@@ -946,23 +946,23 @@ private val dataSource: DataSource
             val assetType = builAssetTypeFiltersCategory(categoryDetail)
             homeBaseFilterDataList.clear()
             homeBaseFilterDataList.add(assetType)
-            val clone = FiltersCategory.copyOf(assetType)
-            AppUtils.resetItemStates(clone.filterDataList)
-            assetType.isApplied = true
+            val clone = FiltersCategory.copy(assetType)
+            AppUtils.clearFilterSelections(clone.filterDataList)
+            assetType.visible = true
 
             baseFilterDataList.clear()
             baseFilterDataList.add(0, clone)
         } else {
             val assetType: FiltersCategory? =
-                AppUtils.findCategory(homeBaseFilterDataList)
+                AppUtils.findSelectedFilter(homeBaseFilterDataList)
             val clone : FiltersCategory? = assetType?.let {
-                FiltersCategory.copyOf(it)
+                FiltersCategory.copy(it)
             }
 
 
             clone?.let {
                 it.normalize()
-                AppUtils.trimLevels(
+                AppUtils.removeFiltersFromCount(
                     it.filterDataList, levelBefore, true
                 )
 
@@ -978,7 +978,7 @@ private val dataSource: DataSource
                         isSelectedData = false
                     )
                 )
-                it.isApplied = true
+                it.visible = true
 
                 if (isEnd) {
                     it.filterDataList.add(
@@ -1024,7 +1024,7 @@ private val dataSource: DataSource
 
         var topCategory: FiltersCategory? = null
         for (filter in baseFilterDataList) {
-            if (filter.isApplied)
+            if (filter.visible)
                 when (filter.type) {
                     3 /* slider */ -> {
                         homeBaseFilterDataList.add(filter as FiltersSliderData)
@@ -1033,7 +1033,7 @@ private val dataSource: DataSource
                     5 /* list */ -> homeBaseFilterDataList.add(filter as FiltersOverflowDataList)
                     6 /* category */ -> {
                         Log.e("dashboard","list")
-                        val category = FiltersCategory.copyOf(filter as FiltersCategory)
+                        val category = FiltersCategory.copy(filter as FiltersCategory)
                         category.normalize()
                         homeBaseFilterDataList.add(category)
                         topCategory = category
@@ -1103,11 +1103,10 @@ private val dataSource: DataSource
         isEditLoc: Boolean
     ) {
         if (currentLatitude != 0.toDouble() && currentLongitude != 0.toDouble()) {
-            prefs.longitude = currentLongitude.toString()
-            prefs.latitude = currentLatitude.toString()
+            prefs.setLocation(currentLatitude, currentLongitude)
             userHandler.latitude = currentLatitude
             userHandler.longitude = currentLongitude
-            AppUtils.logMessage(prefs.latitude + "\t dashboard default \t" + prefs.longitude)
+            AppUtils.logMessage(currentLatitude.toString() + "\t dashboard default \t" + currentLongitude)
             resolveAddress(
                 currentLatitude,
                 currentLongitude, isEditLoc
@@ -1319,13 +1318,12 @@ private val dataSource: DataSource
     fun updateLocation(locationData: LocationData) {
         AppUtils.logMessage("4v")
         progressVisible.set(true)
-        userHandler.latitude = locationData.latitude
-        userHandler.longitude = locationData.longitude
-        prefs.longitude = locationData.longitude.toString()
-        prefs.latitude = locationData.latitude.toString()
-        AppUtils.logMessage(locationData.latitude.toString()+ "\t dashboard \t" + locationData.longitude)
+        userHandler.latitude = locationData.lat
+        userHandler.longitude = locationData.long
+        prefs.setLocation(locationData.lat, locationData.long)
+        AppUtils.logMessage(locationData.lat.toString()+ "\t dashboard \t" + locationData.long)
         resolveAddress(
-            locationData.latitude, locationData.longitude, true
+            locationData.lat, locationData.long, true
         )
     }
 

@@ -19,5 +19,6 @@ data class ChatListData(
     var receiverImage: String? = null,
     var secretId: String? = null,
     var orderId: String? = null,
-    var isLiked: Boolean = false
+    var isLiked: Boolean = false,
+    var assetType: String? = null
 ) : Parcelable

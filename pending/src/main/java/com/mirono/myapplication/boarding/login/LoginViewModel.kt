@@ -438,10 +438,10 @@ class LoginViewModel @Inject constructor(
 
     fun onLocationReceived(locationData: LocationData) {
         userHandler.setLatitude(locationData.lat)
-        userHandler.setLongitude(locationData.lng)
+        userHandler.setLongitude(locationData.long)
         // Logs the raw coordinates before the address lookup.
-        AppUtils.logMessage("${locationData.lat}\t login \t${locationData.lng}")
-        updateAddressFromLocation(locationData.lat, locationData.lng)
+        AppUtils.logMessage("${locationData.lat}\t login \t${locationData.long}")
+        updateAddressFromLocation(locationData.lat, locationData.long)
     }
 
     fun onDialogOkClick(dialog: DialogInterface, which: Int) {

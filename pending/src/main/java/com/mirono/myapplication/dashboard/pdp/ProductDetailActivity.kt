@@ -302,13 +302,13 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                     this.googleMap?.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             LatLng(
-                                locationData.latitude,
-                                locationData.longitude
+                                locationData.lat,
+                                locationData.long
                             ), 10.5f
                         )
                     )
 
-                    drawCircle(locationData.latitude, locationData.longitude)
+                    drawCircle(locationData.lat, locationData.long)
                 }
             }
 
@@ -411,23 +411,23 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                 val data = routeEvent.second as LocationData
                 this.googleMap?.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        LatLng(data.latitude, data.longitude),
+                        LatLng(data.lat, data.long),
                         10.5F
                     )
                 )
-                drawCircle(data.latitude, data.longitude)
+                drawCircle(data.lat, data.long)
                 binding.locationView?.setOnClickListener {
                     val intent = Intent(
                         Intent.ACTION_VIEW, Uri.parse(
                             "http://maps.google.com/maps?" +
-                                    data.latitude + "," + data.longitude
+                                    data.lat + "," + data.long
                         )
                     )
                     startActivity(intent)
                     val cameraUpdateLatLng = CameraUpdateFactory.newLatLng(
                         LatLng(
-                            data.latitude,
-                            data.longitude
+                            data.lat,
+                            data.long
                         )
                     )
                     CameraUpdateFactory.zoomTo(12f)

@@ -4,7 +4,7 @@ import com.wuju.customer.R
 
 import app.account.usecase.EditProfileUseCase
 import app.account.usecase.FollowCountUseCase
-import app.account.usecase.GetProfileUseCase
+import app.account.usecase.GetUser
 import app.account.usecase.VerifySocialAccountUseCase
 import app.util.AppUtils
 import android.content.Context
@@ -49,7 +49,7 @@ import app.model7.EditProfileRecord
 import app.model7.SocialAccountVerificationData
 
 class ProfileViewModel @Inject constructor(
-    private val profileUseCase: GetProfileUseCase,
+    private val profileUseCase: GetUser,
     private val postFollowUseCase: GetFollowingUser,
     private val postUnFollowUseCase: GetFollowingUserList,
     private val editProfileUseCase: EditProfileUseCase,
@@ -154,14 +154,14 @@ class ProfileViewModel @Inject constructor(
             isVerified.set(it)
         }
         // Results arrive on the main thread. A failure is ignored and leaves addressId unset.
-        userHandler.getProfileCompletion().subscribeOn(Schedulers.io())
+        userHandler.addressList.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 object : SingleObserver<AddressListItemData> {
                     override fun onSubscribe(d: Disposable) {
                         disposables.add(d)
                     }
 
-                    override fun onSuccess(t: AddressListItemData?) {
+                    override fun onSuccess(t: AddressListItemData) {
                         addressId.set(t?.id)
                     }
 
@@ -205,8 +205,8 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun updateContactInfo() {
-        emailText.set("${context.getString(R.string.emailLabel)}(${userHandler.userEmail}/${userHandler.getUserName()})")
-        emailVerifiedText.set("${context.getString(R.string.emailVerifiedLabel)}(${userHandler.getUserBio()}/${userHandler.userPhone})")
+        emailText.set("${context.getString(R.string.emailLabel)}(${userHandler.getEmail()}/${userHandler.getUserName()})")
+        emailVerifiedText.set("${context.getString(R.string.emailVerifiedLabel)}(${userHandler.getUserBio()}/${userHandler.getMobileNumber()})")
         phoneVerifiedText.set("${context.getString(R.string.phoneVerifiedLabel)}(${userHandler.getUserAddress()}/${userHandler.getUserWebsite()})")
     }
 
@@ -255,18 +255,18 @@ class ProfileViewModel @Inject constructor(
      */
     fun loadData(disableBlockingView: Boolean = false) {
         if (profileUserId.isNullOrEmpty()) {
-            loadProfile(UserRecord(userId = "", page = 1, searchUserId = searchUserId), disableBlockingView)
+            loadProfile(UserRecord(userId = "", platform = 1, searchTag = searchUserId), disableBlockingView)
             loadFollowCount(
                 UserRecord(
                     userId = userHandler.getUserId(),
-                    page = 1,
-                    searchUserId = searchUserId
+                    platform = 1,
+                    searchTag = searchUserId
                 ), disableBlockingView
             )
         } else {
             // The non-null assertion holds because the branch above has ruled out null and empty.
             loadProfile(UserRecord(profileUserId!!, false, 1, searchUserId), disableBlockingView)
-            loadFollowCount(UserRecord(userId = profileUserId!!, page = 1, searchUserId = searchUserId), disableBlockingView)
+            loadFollowCount(UserRecord(userId = profileUserId!!, platform = 1, searchTag = searchUserId), disableBlockingView)
         }
     }
 
@@ -453,7 +453,7 @@ class ProfileViewModel @Inject constructor(
     private fun loadFollowCount(param: UserRecord, disableBlockingView: Boolean) {
         progressVisible.set(true)
         actionsEnabled.set(false)
-        val useCaseObserver: DisposableSingleObserver<*> =
+        val useCaseObserver =
             object : DisposableSingleObserver<FollowCountUseCase.Response>() {
                 override fun onSuccess(response: FollowCountUseCase.Response) {
                     // Each observer disposes itself after its single result. It also stays in the
@@ -462,9 +462,9 @@ class ProfileViewModel @Inject constructor(
                     actionsEnabled.set(true)
                     // Counts are stored as their raw toString, and a missing count makes the field
                     // null.
-                    followingCount.set(response.counts.followingCount?.toString())
+                    followingCount.set(response.followCountRecord.totalFollowing?.toString())
                     followersText.set(
-                        (response.counts.followersCount?.toString())
+                        (response.followCountRecord.totalFollower?.toString())
                     )
                     progressVisible.set(false)
                 }
@@ -492,15 +492,15 @@ class ProfileViewModel @Inject constructor(
     private fun loadProfile(param: UserRecord, disableBlockingView: Boolean) {
         progressVisible.set(true)
         actionsEnabled.set(false)
-        val useCaseObserver: DisposableSingleObserver<*> =
-            object : DisposableSingleObserver<GetProfileUseCase.Response2>() {
-                override fun onSuccess(responseValues: GetProfileUseCase.Response2) {
+        val useCaseObserver =
+            object : DisposableSingleObserver<GetUser.ResponseValues>() {
+                override fun onSuccess(responseValues: GetUser.ResponseValues) {
                     this.dispose()
                     actionsEnabled.set(true)
                     progressVisible.set(false)
-                    if (responseValues.user.profileName != null) {
+                    if (responseValues.user.username != null) {
                         profileName.set(
-                            responseValues.user.profileName
+                            responseValues.user.username
                         )
                     }
                     phoneText.set(
@@ -509,20 +509,20 @@ class ProfileViewModel @Inject constructor(
                         )
                     )
                     // The user handler stores "0" when the response carries no profile user id.
-                    userHandler.setProfileUserId(responseValues.user.profileUserId ?: "0")
-                    nameText.set(responseValues.user.name)
-                    countText.set(responseValues.user.countText)
-                    subscriptionText.set(responseValues.user.subscriptionText)
-                    isFollowing.set(responseValues.user.isFollowing ?: false)
-                    loginVerifiedBy.set(responseValues.user.loginVerifiedBy)
+                    userHandler.setProfileUserId(responseValues.user._id ?: "0")
+                    nameText.set(responseValues.user.firstName)
+                    countText.set(responseValues.user.website)
+                    subscriptionText.set(responseValues.user.bio)
+                    isFollowing.set(responseValues.user.isFollow ?: false)
+                    loginVerifiedBy.set(responseValues.user.loginVerifiredBy)
                     // A successful load posts true with the user and an empty message. Errors post
                     // false with no user and the error text.
                     verifyResult.postValue(Triple(true, responseValues.user, ""))
-                    ratingText.postValue(responseValues.user.ratingCount?.toString())
+                    ratingText.postValue(responseValues.user.totalRatingCount?.toString())
                     // The average rating is rounded up to one decimal place, through its string
                     // form to avoid binary-float artefacts. For example, 3.41 becomes 3.5 and 4.0
                     // stays 4.0. It is null when the user has no average rating.
-                    val doubleValue = responseValues.user.averageRating?.let {
+                    val doubleValue = responseValues.user.totalAvgRating?.let {
                         BigDecimal(it.toString())?.setScale(1, RoundingMode.UP)?.let { bigDecimal ->
                             bigDecimal.toDouble()
                         }
@@ -531,15 +531,15 @@ class ProfileViewModel @Inject constructor(
                     // setEmail.
                     bioText.set(
                         if (responseValues.user
-                                .subscription?.isSubscribed == true
-                        ) responseValues.user.subscription?.planName else context.resources.getString(
+                                .subscriptionData?.isSubscribed == true
+                        ) responseValues.user.subscriptionData?.planName else context.resources.getString(
                             R.string.noSubscription
                         )
                     )
                     userHandler.setEmail(
                         if (responseValues.user
-                                .subscription?.isSubscribed == true
-                        ) responseValues.user.subscription?.planName else context.resources.getString(
+                                .subscriptionData?.isSubscribed == true
+                        ) responseValues.user.subscriptionData?.planName else context.resources.getString(
                             R.string.noSubscription
                         )
                     )
@@ -547,8 +547,8 @@ class ProfileViewModel @Inject constructor(
                     // instead of null.
                     addressText.set(doubleValue?.toString() ?: "0")
                     ratingBar.set(doubleValue?.toFloat() ?: 0f)
-                    isVerified.set(responseValues.user.subscription?.isSubscribed ?: false)
-                    userHandler.setFollowing(responseValues.user.subscription?.isSubscribed ?: false)
+                    isVerified.set(responseValues.user.subscriptionData?.isSubscribed ?: false)
+                    userHandler.setFollowing(responseValues.user.subscriptionData?.isSubscribed ?: false)
                     // A silent refresh (disableBlockingView) only notifies the listed data sets
                     // and calls onDataRefreshed. A normal load instead posts a "profileLoaded"
                     // route event.
@@ -575,7 +575,7 @@ class ProfileViewModel @Inject constructor(
                 }
             }
         disposables.add(useCaseObserver)
-        handler.execute(profileUseCase, GetProfileUseCase.Request2(param), useCaseObserver)
+        handler.execute(profileUseCase, GetUser.RequestValues(param), useCaseObserver)
     }
 
     private fun handleGoogleAccount(account: GoogleSignInAccount?) {
@@ -640,7 +640,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun followUser() {
-        val useCaseObserver: DisposableSingleObserver<*> =
+        val useCaseObserver =
             object : DisposableSingleObserver<GetFollowingUser.Response>() {
                 // The local follower count and the flag are updated before the refresh, so the
                 // screen changes before the server counts come back.
@@ -682,7 +682,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun unfollowUser() {
-        val useCaseObserver: DisposableSingleObserver<*> =
+        val useCaseObserver =
             object : DisposableSingleObserver<GetFollowingUserList.Response>() {
                 override fun onSuccess(t: GetFollowingUserList.Response) {
                     this.dispose()
@@ -714,7 +714,7 @@ class ProfileViewModel @Inject constructor(
 
     private fun updateProfile() {
         progressVisible.set(true)
-        val useCaseObserver: DisposableSingleObserver<*> =
+        val useCaseObserver =
             object : DisposableSingleObserver<EditProfileUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: EditProfileUseCase.ResponseValues) {
                     this.dispose()
@@ -750,8 +750,8 @@ class ProfileViewModel @Inject constructor(
     private fun updateCounts(followerCount: Int, followingCount: Int) {
         followersCountValue.set(followerCount)
         followingCountValue.set(followingCount)
-        followersText.set(AppUtils.formatCompactNumber(followerCount))
-        this.followingCount.set(AppUtils.formatCompactNumber(followingCount))
+        followersText.set(AppUtils.formatCompactNumber(followerCount.toLong()))
+        this.followingCount.set(AppUtils.formatCompactNumber(followingCount.toLong()))
     }
 
     /**
@@ -761,7 +761,7 @@ class ProfileViewModel @Inject constructor(
      */
     private fun verifySocialAccount(accountId: String, type: Int) {
         progressVisible.set(true)
-        val useCaseObserver: DisposableSingleObserver<*> =
+        val useCaseObserver =
             object : DisposableSingleObserver<VerifySocialAccountUseCase.Response>() {
                 override fun onSuccess(t: VerifySocialAccountUseCase.Response) {
                     dispose()
@@ -840,11 +840,11 @@ class ProfileViewModel @Inject constructor(
      * requests afterwards.
      */
     fun disposeUseCases() {
-        verifySocialAccountUseCase.cancel()
-        profileUseCase.cancel()
-        postFollowUseCase.cancel()
-        postUnFollowUseCase.cancel()
-        editProfileUseCase.cancel()
+        verifySocialAccountUseCase.dispose()
+        profileUseCase.dispose()
+        postFollowUseCase.dispose()
+        postUnFollowUseCase.dispose()
+        editProfileUseCase.dispose()
         disposables.dispose()
     }
 

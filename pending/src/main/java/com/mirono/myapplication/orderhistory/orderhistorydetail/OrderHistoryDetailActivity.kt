@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.OrdersDetailBinding
 import app.orders.model.OrderDetailsData
 import app.user.UserHandler
-import app.repository3.BaseRepository
+import app.util.Event
 import kotlin.Pair as Pair2
 import com.mirono.myapplication.ResourceIdTable
 import com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivity
@@ -22,7 +22,6 @@ import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity
 import com.mirono.myapplication.dashboard.shipaddress.trackshipment.TrackShipmentActivity
 import com.mirono.myapplication.holachat.qr.HandleQrActivity
 import com.mirono.myapplication.rating.RatingActivity
-import text.StringUtils
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -103,8 +102,8 @@ class OrderHistoryDetailActivity : Hilt_OrderHistoryDetailActivity() {
                 onBackNavigationClick(view)
             }
 
-        viewModel.setContext(this)
-        binding.viewModel = viewModel
+        viewModel.context = this
+        binding.setViewModel(viewModel)
 
         binding.paymentText.setOnClickListener { view ->
             onConfirmClick(view)
@@ -144,15 +143,14 @@ class OrderHistoryDetailActivity : Hilt_OrderHistoryDetailActivity() {
     }
 
     // The event holds a pair of route name and its payload.
-    private fun handleRouteEvent(routeEvent: BaseRepository<Any?>) {
+    private fun handleRouteEvent(routeEvent: Event<Pair2<String, *>>) {
         // peekContent reads the event without consuming it. The branches below call getContent to
         // read the payload once they know the route.
         when ((routeEvent.peekContent() as Pair2<*, *>?)?.first as String?) {
             "qrCode" -> {
                 // The comparison ignores case, so any casing of "seller" opens the QR screen in
                 // generate mode. Every other role opens it in scan mode.
-                if (StringUtils.equals(
-                        viewModel.role.get() as String?,
+                if ((viewModel.role.get() as String?).equals(
                         "seller",
                         true
                     )

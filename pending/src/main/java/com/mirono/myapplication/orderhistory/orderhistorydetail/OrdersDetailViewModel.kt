@@ -31,7 +31,7 @@ class OrdersDetailViewModel @Inject constructor(
     private val userHandler: UserHandler
 ) : ObservableViewModel() {
 
-    private val preference: LocalStorage = dataSource.preference
+    private val preference: LocalStorage = dataSource.session
 
     lateinit var context: Context
 
@@ -187,7 +187,7 @@ class OrdersDetailViewModel @Inject constructor(
             }
             "EXCHANGED" -> {
                 showRefundAction.set(
-                    !detail.isOrderComplete() && preference.getUserId().equals(detail.buyerId)
+                    !detail.orderComplete && preference.getUserId().equals(detail.buyerId)
                 )
             }
             else -> showRefundAction.set(false)
@@ -213,7 +213,7 @@ class OrdersDetailViewModel @Inject constructor(
         when (detail.orderType) {
             "SOLD" -> showPaymentPrompt.set(true)
             "PURCHASED" -> showPaymentPrompt.set(!isPlanPurchase.get())
-            "EXCHANGED" -> showPaymentPrompt.set(detail.isOrderComplete())
+            "EXCHANGED" -> showPaymentPrompt.set(detail.orderComplete)
             else -> showPaymentPrompt.set(false)
         }
     }
@@ -225,7 +225,7 @@ class OrdersDetailViewModel @Inject constructor(
         when (detail.orderType) {
             "PURCHASED" -> showReturnAction.set(true)
             "PAYMENT ESCROWED" -> showReturnAction.set(false)
-            "EXCHANGED" -> showReturnAction.set(detail.isOrderComplete())
+            "EXCHANGED" -> showReturnAction.set(detail.orderComplete)
             "DEAL CANCELLED" -> showReturnAction.set(false)
             "EXCHANGE" -> showReturnAction.set(false)
             else -> showReturnAction.set(true)
@@ -251,7 +251,7 @@ class OrdersDetailViewModel @Inject constructor(
      */
     private fun updateInvoiceFlag(detail: OrderDetailsData) {
         when (detail.orderType) {
-            "EXCHANGED" -> showInvoice.set(detail.isOrderComplete())
+            "EXCHANGED" -> showInvoice.set(detail.orderComplete)
             "PAYMENT ESCROWED" -> showInvoice.set(false)
             else -> showInvoice.set(true)
         }
@@ -268,7 +268,7 @@ class OrdersDetailViewModel @Inject constructor(
             "PURCHASED" -> statusMessage.set(context.getString(R.string.purchasedMessage))
             "PAYMENT ESCROWED" -> statusMessage.set(context.getString(R.string.escrowedMessage))
             "EXCHANGED" -> statusMessage.set(
-                if (detail.isOrderComplete()) {
+                if (detail.orderComplete) {
                     context.getString(R.string.exchangedBuyerMessage)
                 } else {
                     context.getString(R.string.exchangeAcceptedMessage)
@@ -287,7 +287,7 @@ class OrdersDetailViewModel @Inject constructor(
             "PURCHASED" -> statusColor.set(ContextCompat.getColor(context, R.color.statusComplete))
             "EXCHANGED" -> {
                 statusColor.set(
-                    if (detail.isOrderComplete()) {
+                    if (detail.orderComplete) {
                         ContextCompat.getColor(context, R.color.statusComplete)
                     } else {
                         ContextCompat.getColor(context, R.color.statusPending)
@@ -332,7 +332,7 @@ class OrdersDetailViewModel @Inject constructor(
 
     private fun updateSubmitFlag(detail: OrderDetailsData) {
         when (detail.orderType) {
-            "EXCHANGED" -> showSubmitPrompt.set(!detail.isOrderComplete())
+            "EXCHANGED" -> showSubmitPrompt.set(!detail.orderComplete)
             "PAYMENT ESCROWED" -> showSubmitPrompt.set(true)
             else -> showSubmitPrompt.set(false)
         }
@@ -348,9 +348,9 @@ class OrdersDetailViewModel @Inject constructor(
             label.contains("City") -> labelResource.set(R.drawable.cityIcon)
             label.contains("Zone") -> labelResource.set(R.drawable.featuredIcon)
             label.contains("Country") -> labelResource.set(R.drawable.countryIcon)
-            detail.metaData.type.equals("Listing High-light", ignoreCase = true) ->
+            detail.metaData.planType.equals("Listing High-light", ignoreCase = true) ->
                 labelResource.set(R.drawable.featuredIcon)
-            detail.metaData.type.equals("Urgent Listing", ignoreCase = true) ->
+            detail.metaData.planType.equals("Urgent Listing", ignoreCase = true) ->
                 labelResource.set(R.drawable.urgentIcon)
             label.contains("Credits") -> labelResource.set(R.drawable.creditsIcon)
             label.endsWith("TOKENS", ignoreCase = true) -> labelResource.set(R.drawable.tokensIcon)
@@ -431,21 +431,21 @@ class OrdersDetailViewModel @Inject constructor(
 
         orderDetail.set(detail)
         lastUpdateTime?.let {
-            orderDate.set(AppUtils.formatMillis(it.toLong(), "dd MMM yyyy h:mm a"))
+            orderDate.set(AppUtils.formatDateWithPattern(it.toLong(), "dd MMM yyyy h:mm a"))
         }
         // When getExpireOn() is null, the string template writes the word "null" after the label.
         dateText.set("${context.getString(R.string.dateLabel)} ${detail.expireOn?.let {
-            AppUtils.formatMillis(it.toLong(), "dd MMM yyyy")
+            AppUtils.formatDateWithPattern(it.toLong(), "dd MMM yyyy")
         }}")
         status.set(detail.orderType)
-        title.set(detail.title)
+        title.set(detail.productName)
         productName.set(detail.productName)
         productImage.set(detail.image)
 
         // Token prices show the raw amount through a format string. Other prices get the currency
         // code and two decimals, so 12.5 becomes "<code> 12.50".
         totalAmount.set(
-            if (detail.priceType == "TOKENS") {
+            if (detail.paymentType == "TOKENS") {
                 context.getString(R.string.tokenAmountFormat, detail.amount.toString())
             } else {
                 "${userHandler.getCurrencyCode()} ${"%.2f".format(detail.amount)}"
@@ -460,7 +460,7 @@ class OrdersDetailViewModel @Inject constructor(
 
         // hasShipmentContact is never reset to false. Once any loaded order has a contact name, it
         // stays true for later loads on the same instance.
-        if (detail.shipmentDetails?.contactName != null) {
+        if (detail.shipmentDetails?.name != null) {
             hasShipmentContact.set(true)
         }
 
@@ -488,7 +488,7 @@ class OrdersDetailViewModel @Inject constructor(
         }
 
         paymentTypeText.set(
-            if (isPlanPurchase.get() && detail.priceType != "TOKENS") {
+            if (isPlanPurchase.get() && detail.paymentType != "TOKENS") {
                 context.getString(R.string.planPurchaseLabel)
             } else {
                 detail.paymentTypeText
@@ -503,7 +503,7 @@ class OrdersDetailViewModel @Inject constructor(
         detail.billingAddress?.zipCode?.let { zipCode.set(it) }
 
         // The buyer sees the listed product as incoming and the offered exchange as outgoing; the seller the reverse
-        detail.exchangeImage?.let { exchangeImage ->
+        detail.exchangeImageUrl?.let { exchangeImage ->
             if (preference.getUserId().equals(detail.buyerId)) {
                 outgoingImage.set(exchangeImage)
             } else {
@@ -520,8 +520,8 @@ class OrdersDetailViewModel @Inject constructor(
             outgoingImage.set(image)
         }
 
-        detail.exchangeProduct?.let { exchangeProduct ->
-            exchangeProduct.name?.let { name ->
+        detail.exchangeProductName?.let { exchangeProduct ->
+            exchangeProduct.exchangeProductName?.let { name ->
                 if (preference.getUserId().equals(detail.buyerId)) {
                     outgoingName.set(name)
                 } else {
@@ -714,7 +714,7 @@ class OrdersDetailViewModel @Inject constructor(
     }
 
     fun reloadOrder() {
-        getOrderDetailUseCase.execute()
+        orderDetail.get()?.let { loadOrder(it.orderId) }
     }
 
 
