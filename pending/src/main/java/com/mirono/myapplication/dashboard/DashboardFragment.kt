@@ -40,7 +40,7 @@ import app.databinding.DashboardFragmentBinding
 import app.model8.AssetImageDataDetails
 import app.model8.AssetTypeDataDetails
 import app.model8.BannersData
-import model.CategoryPathData
+import app.model8.CategoryPath as CategoryPathData
 import app.user.UserHandler
 import app.util.AppUtils
 import app.util.Event
@@ -166,8 +166,8 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             "configTokens" -> {
                 // tokenCount must hold only digits when it is non-empty, since toLong throws
                 // otherwise. An empty count leaves the badge unchanged.
-                if (userHandler.isLoggedIn() == true && userHandler.tokenCount.length > 0) {
-                    dashboardViewModel.badgeCount.set(AppUtils.formatCount(userHandler.tokenCount.toLong()))
+                if (userHandler.isLoggedIn() == true && userHandler.tokenCountForBumpAds.toString().length > 0) {
+                    dashboardViewModel.badgeCount.set(AppUtils.formatCompactCount(userHandler.tokenCountForBumpAds.toLong()))
                 }
             }
 
@@ -198,7 +198,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                 // Example: banner type "12" named "Cars" becomes a filter with an empty image,
                 // count 0, selector false and a last flag of true.
                 val assetType = AssetTypeDataDetails(categoryId, title, AssetImageDataDetails("",""), 0L, false, true)
-                dashboardViewModel.addFilter(assetType)
+                dashboardViewModel.applyAssetType(assetType)
 
             }
 
@@ -236,14 +236,14 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
 
                 }
                 // The refresh runs once, after every level has been selected, not once per level.
-                dashboardViewModel.refreshAssets()
+                dashboardViewModel.refreshList()
             }
 
             "upload" -> {
                 val intent = Intent(context, PostingActivity::class.java)
                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                     requireActivity(),
-                    *SharedElementHelper.createTransitionPairs(requireActivity(), false)
+                    *SharedElementHelper.createSharedElementPairs(requireActivity(), false)
                 )
                 startActivity(intent, options.toBundle())
             }
@@ -315,11 +315,11 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
 
             // Data is marked as not loaded on every resume. The configuration is reloaded only for
             // signed-in users, but the notification count is fetched for everyone.
-            dashboardViewModel.isDataLoaded = false
+            dashboardViewModel.dataLoaded = false
             dashboardViewModel.menuOpen.set(true)
              dashboardViewModel.infoVisible.set(userHandler.isLoggedIn() == true)
             if (userHandler.isLoggedIn() == true) {
-                dashboardViewModel.loadConfiguration()
+                dashboardViewModel.fetchConfiguration()
             }
             dashboardViewModel.fetchNotifyCount()
             super.onResume()
@@ -406,10 +406,10 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                 applyPageTransform(offsetPx, page, position)
             }
             binding.pager.setPageTransformer(pageTransformer)
-            binding.pager.a(SpacingItemDecoration(requireContext(), R.dimen.pagerItemMargin))
+            binding.pager.addItemDecoration(SpacingItemDecoration(requireContext(), R.dimen.pagerItemMargin))
             val pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-                override fun a(state: Int) {
-                    super.a(state)
+                override fun onPageScrollStateChanged(state: Int) {
+                    super.onPageScrollStateChanged(state)
                     if (state == 1) {
                         // Runnables posted to a Handler carry message code 0, so this drops any
                         // pending auto-advance when the user starts dragging (state 1).
@@ -420,12 +420,12 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                         if (dashboardViewModel.bannerDataList.size - 1 == currentPage) {
                             index_ = 0
                         }
-                        c(index_)
+                        onPageSelected(index_)
                     }
                 }
 
-                override fun c(position: Int) {
-                    super.c(position)
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                     binding.pageIndicator.setSelected(position)
                     Log.e("maa", "page sl $position")
                     // Auto-advance is only scheduled when moving forward or staying on the same
@@ -440,7 +440,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                                 index_ = 0
                             }
                         }
-                        binding.pager.k(index_, true)
+                        binding.pager.setCurrentItem(index_, true)
                     }
 
                     val nx = { lastd() }
@@ -460,9 +460,9 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                     }
                 }
             }
-            binding.pager.h(pageChangeCallback)
+            binding.pager.registerOnPageChangeCallback(pageChangeCallback)
 
-            dashboardViewModel.bannerDataList.y1(object :
+            dashboardViewModel.bannerDataList.addOnListChangedCallback(object :
                 ObservableList.OnListChangedCallback<ObservableList<BannersData>>() {
                 override fun onChanged(sender: ObservableList<BannersData>) {
                     // Every kind of list change resyncs the indicator count with the adapter.
@@ -470,7 +470,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
 
                 }
 
-                override fun e(
+                override fun onItemRangeChanged(
                     sender: ObservableList<BannersData>,
                     positionStart: Int,
                     itemCount: Int,
@@ -478,7 +478,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                     bannerAdapter?.let { binding.pageIndicator.setCount(it.itemCount) }
                 }
 
-                override fun f(
+                override fun onItemRangeInserted(
                     sender: ObservableList<BannersData>,
                     positionStart: Int,
                     itemCount: Int,
@@ -496,7 +496,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                     bannerAdapter?.let { binding.pageIndicator.setCount(it.itemCount) }
                 }
 
-                override fun h(
+                override fun onItemRangeRemoved(
                     sender: ObservableList<BannersData>,
                     positionStart: Int,
                     itemCount: Int,
@@ -514,14 +514,14 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             // animations.
             binding.categoryRecycler.itemAnimator = null
             binding.categoryRecycler.setHasFixedSize(false)
-            val categoryList = dashboardViewModel.homeFilters
+            val categoryList = dashboardViewModel.homeBaseFilterDataList
             categoryAdapter = AssetTypeSelectedAdapter(
                 categoryList
             )
             binding.categoryRecycler.adapter = categoryAdapter
             categoryAdapter?.onItemClickListener = {
                 // The list is reset before the new base filter is applied.
-                dashboardViewModel.reloadList()
+                dashboardViewModel.setClearOnNextLoad(true)
                 dashboardViewModel.applyBaseFilter(it)
             }
             binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
@@ -544,14 +544,13 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
          */
         @SuppressLint("CheckResult")
         fun subscribeToEvents() {
-            AssetDataBus.instance
-                .getObservable()
-                .subscribeOn(Schedulers.d())
+            AssetDataBus.observable
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : Observer<Any> {
                     override fun onSubscribe(disposable: Disposable) {
                         // The subscription is kept so onDestroyView can dispose it.
-                        disposables.c(disposable)
+                        disposables.add(disposable)
                     }
 
                     override fun onNext(message: Any) {
@@ -626,7 +625,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                 }
                 // The list reloads after returning from the product detail screen, whatever the
                 // result was.
-                45 -> dashboardViewModel.reloadList()
+                45 -> dashboardViewModel.setClearOnNextLoad(true)
                 // This needs the host to be DashboardBottomNavigationActivity and a successful
                 // login to carry data, since both the cast and the !! on the login flag throw
                 // otherwise.
@@ -656,7 +655,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                         true,
                         true
                     )
-                    dashboardViewModel.addFilter(assetType)
+                    dashboardViewModel.applyAssetType(assetType)
                     Log.e("filter",data.getIntExtra("asset_type_level",0).toString()+"\t"+data.getIntExtra("asset_type_next_level",0))
                 }
                 999 -> if (resultCode == RESULT_OK) {
@@ -870,7 +869,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                 // The page number is increased before the fetch, so fetchAssets requests the next
                 // page.
                 dashboardViewModel.page = dashboardViewModel.page + 1
-                dashboardViewModel.fetchAssets()
+                dashboardViewModel.loadByLocation()
                 Log.e(
                     "last pos",
                     layoutManager.findLastVisibleItemPosition().toString()
@@ -896,7 +895,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                         intent.putExtra("asset_type_level", 0)
                         startActivityForResult(intent, 235)
                     }else{
-                        dashboardViewModel.addFilter(data as AssetTypeDataDetails)
+                        dashboardViewModel.applyAssetType(data as AssetTypeDataDetails)
                     }
 
                 }
@@ -921,7 +920,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             if (chatListData != null) {
                 val intent = Intent(context, ChatMessageScreen::class.java)
                 intent.putExtra("assetId", chatListData.assetId)
-                intent.putExtra("receiverUid", chatListData.receiverUid)
+                intent.putExtra("receiverUid", chatListData.receiverId)
                 intent.putExtra("receiverName", chatListData.receiverName)
                 intent.putExtra("documentId", chatListData.documentId)
                 intent.putExtra("receiverImage", chatListData.receiverImage)
@@ -998,7 +997,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             binding.setDashboardModel(dashboardViewModel)
             // The first asset page is fetched before permissions are checked, so the feed loads
             // even if location is denied.
-            dashboardViewModel.fetchAssets()
+            dashboardViewModel.loadByLocation()
             dashboardViewModel.loadHighlightedIfLocated()
             // Chats are synced only for a signed-in user when the controller reports canPublish as
             // false.
@@ -1066,7 +1065,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
         setupViewModel()
         observeShareLabel()
         if (userHandler.isLoggedIn() == true) {
-            dashboardViewModel.loadConfiguration()
+            dashboardViewModel.fetchConfiguration()
         }
         setupViews()
     }

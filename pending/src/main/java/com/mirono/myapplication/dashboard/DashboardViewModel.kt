@@ -117,7 +117,7 @@ private val dataSource: DataSource
     val optionsVisible = ObservableBoolean(false)
     val categoryVisible = ObservableBoolean(false)
     private val contentLoading = ObservableBoolean(false)
-    private val infoVisible = ObservableBoolean(false)
+    val infoVisible = ObservableBoolean(false)
     val totalAssets = ObservableInt()
     val nextOffset = ObservableInt(6)
     val menuOpen = ObservableBoolean(true)
@@ -1277,7 +1277,7 @@ private val dataSource: DataSource
     fun clearFilters() {
         homeBaseFilterDataList.clear()
         baseFilterDataList.clear()
-        filterChangedData.markCleared(true)
+        filterChangedData.isFilterChanged = true
         refreshList()
     }
 
