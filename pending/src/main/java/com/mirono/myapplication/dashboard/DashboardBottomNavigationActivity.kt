@@ -97,7 +97,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
         savedInstanceState: Bundle?
     ) {
         super.onCreate(savedInstanceState)
-        LocaleHelper().setLocale(this, userHandler.language)
+        LocaleHelper().setLocale(this, userHandler.preferredLanguage)
         setContentView(R.layout.activity_dashboard_navigation)
         init()
     }
@@ -107,7 +107,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
         initializeViewModel()
         Log.d(TAG, "init: ${intent.getStringExtra("user_id")} ${intent.getStringExtra("token")} ${intent.getBooleanExtra("login", false)}")
         if (intent.getStringExtra("language")!=null && intent.getStringExtra("language").orEmpty().isNotEmpty()) {
-            userHandler.setLanguage(intent.getStringExtra("language") ?: "en")
+            userHandler.setLanguageCode(intent.getStringExtra("language") ?: "en")
             LocaleHelper().setLocale(this, intent.getStringExtra("language") ?: "en")
         }
         if (intent.getStringExtra("user_id")!=null && intent.getStringExtra("user_id").orEmpty().isNotEmpty()) {
@@ -516,7 +516,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
                             documentId = AppController.getInstance()
                                 .dbController
                                 .findDocumentIdOfReceiver(
-                                    assetId, ChatAssetDetails.fromAssetId(assetId), isExchangeChat, false,
+                                    assetId, ChatAssetDetails.createDefault(assetId), isExchangeChat, false,
                                     receiverUid, Utilities.tsInGmt(), receiverName, "", "",
                                     true, "", chatId, false
                                 )

@@ -1,7 +1,7 @@
 package com.mirono.myapplication.subscription
 
-import adapters.SubscriptionBannerAdapter
-import adapters.SubscriptionPlanAdapter
+import app.home.lists.BannerAdapter as SubscriptionBannerAdapter
+import app.home.lists.HistoryAdapter as SubscriptionPlanAdapter
 
 import android.app.Activity
 import android.content.Intent
@@ -49,19 +49,18 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 import app.databinding.OrdersHistoryBinding
 
-import drawable.DrawableLoader
 
 import promotion.plans.model.SubscriptionPlanSubData
 
 import app.promotion.record.PlanSubscriptionData
 
-import app.image.load.TransformationPair
+import com.bumptech.glide.load.MultiTransformation
 
 import app.user.UserHandler
 
 import app.util.AppUtils
 import app.util.ChooserDialog
-import app.util.ImageLoader
+import com.bumptech.glide.Glide
 import app.util.UnreadCounts
 
 import javax.inject.Inject
@@ -116,7 +115,7 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && productDetailsList.isNotEmpty()) {
                     Log.d("querySku billing", "sku details${productDetailsList}")
                     for (productsDetails in productDetailsList) {
-                        Log.d("billing productDetails", "productDetails${productsDetails.b()}")
+                        Log.d("billing productDetails", "productDetails${productsDetails.productId}")
 
                         // Use the offerToken of the first subscription offer of the product
                         val offerToken = productsDetails.subscriptionOfferDetails?.get(0)?.offerToken ?: null
@@ -170,7 +169,7 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
         binding.rememberCheckBox.visibility = if (userHandler.isSubscribed() == true) View.GONE else View.VISIBLE
         binding.amountText.visibility = if (userHandler.isSubscribed() == true) View.GONE else View.VISIBLE
         binding.backButton.isEnabled = true
-        binding.backButton.background = DrawableLoader.getDrawable(
+        binding.backButton.background = ContextCompat.getDrawable(
             binding.root.context,
             when {
                 userHandler.isSubscribed() == true -> R.drawable.bg_subscribe_button
@@ -281,7 +280,7 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
                 // arrived throws.
                 this.purchase = purchase
                 if(purchase.purchaseState==Purchase.PurchaseState.PURCHASED) {
-                    if (!purchase.h()
+                    if (!purchase.isAcknowledged
                     ) {
                         submitPurchase(purchase)
                     } else {
@@ -370,14 +369,14 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
             PlanSubscriptionData(1, viewModel.subscriptionPlanData.id,viewModel.addressId.get() as String?
                 ?: "",
                 purchase.packageName, purchase.products[0],
-                purchase.purchaseToken, "", "", userHandler.userId(), purchase.a()?:"")
+                purchase.purchaseToken, "", "", userHandler.getUserId(), purchase.orderId?:"")
         )
 
     }
     fun loadPlanImage( imagePath: String?,img: ImageView) {
-        ImageLoader.with(binding.root.context).load(imagePath)
+        Glide.with(binding.root.context).load(imagePath)
             .transform(
-                TransformationPair(
+                MultiTransformation(
                     CenterCrop(),
                     RoundedCorners(8)
                 ))
@@ -513,11 +512,11 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
         findViewById<AppCompatImageButton>(R.id.ivBack).setOnClickListener{
             onBackPressed()
         }
-        pagerAdapter!!.setOnItemClickListener {}
+        pagerAdapter!!.onItemClickListener = {}
         subscriptionPlanAdapter = SubscriptionPlanAdapter(viewModel.subscriptionPlans,userHandler = userHandler)
         binding.recyclerView.adapter = subscriptionPlanAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        subscriptionPlanAdapter.setOnItemClickListener {
+        subscriptionPlanAdapter.onItemClickListener = {
             subscriptionPlanAdapter.notifyDataSetChanged()
             viewModel.selectPlan(it)
             bindPlanDetails()
@@ -553,10 +552,10 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
                 ChooserDialog.showTwoButtonDialog(
                     context = this,
                     title = resources.getString(R.string.alertDialogTitle),
-                    description = getString(R.string.acceptTermsMessage),
-                    buttonYes = getString(R.string.dialogYes),
-                    buttonNo = resources.getString(R.string.dialogNo),
-                    object: ChooserDialog.DialogDelegate {
+                    message = getString(R.string.acceptTermsMessage),
+                    confirmText = getString(R.string.dialogYes),
+                    cancelText = resources.getString(R.string.dialogNo),
+                    dialogDelegate = object: ChooserDialog.DialogDelegate {
                         override fun onConfirmed() {
                             binding.backButton.isEnabled = when {
                                 userHandler.isSubscribed() == true && userHandler.subscribedPlanId().toString() == viewModel.subscriptionPlanData.id -> false
@@ -570,10 +569,10 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
                 ChooserDialog.showTwoButtonDialog(
                     context = this,
                     title = resources.getString(R.string.alertDialogTitle),
-                    description = getString(R.string.selectAddressMessage),
-                    buttonYes = getString(R.string.dialogYes),
-                    buttonNo = resources.getString(R.string.dialogNo),
-                    object: ChooserDialog.DialogDelegate {
+                    message = getString(R.string.selectAddressMessage),
+                    confirmText = getString(R.string.dialogYes),
+                    cancelText = resources.getString(R.string.dialogNo),
+                    dialogDelegate = object: ChooserDialog.DialogDelegate {
                         override fun onConfirmed() {
                             val intent = Intent(this@SubscriptionPlanActivity, SavedAddressListActivity::class.java)
                             intent.putExtra("address_picker_type", "address_picker")

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import java.util.Locale
 import javax.inject.Inject
 import app.auth.model.LoginRecord
-import user.model.LoginResponse
+import model.LoginDataDetails
 import usecase.UseCaseHandler
 import app.user.UserHandler
 import app.util.AppUtils
@@ -41,7 +41,7 @@ class LoginViewModel @Inject constructor(
     dataSource: DataSource,
     private val postVersionUseCase: PostVersionUseCase
 ) : ViewModel() {
-    private val appDatabase = dataSource.localStorage
+    private val appDatabase = dataSource.session
     /**
      * Informs the observer that we have events to process
      */
@@ -182,27 +182,27 @@ class LoginViewModel @Inject constructor(
                 var hasWallet = false
                 // Only the first wallet whose currency matches the user's currency is used; the
                 // loop breaks after storing it, so later matches are ignored.
-                for (walletItem in response.userWalletData.wallets) {
-                    if (walletItem.currency != userHandler.currency) {
+                for (walletItem in response.userWalletData.walletData) {
+                    if (walletItem.currency != userHandler.getWalletCurrency()) {
                         continue
                     }
                     hasWallet = true
                     val userWalletReference = walletItem.reference!!
-                    userHandler.setWalletReference(userWalletReference)
+                    userHandler.setWalletId(userWalletReference)
 
                     val balance = if (walletItem.balance.isNotEmpty()) walletItem.balance.toDouble() else 0.0
                     // Uses the default locale, so the decimal separator can be a comma, e.g.
                     // "12,50".
                     val balanceTwoDigits = String.format("%.2f", balance)
-                    userHandler.setBalance(balanceTwoDigits)
+                    userHandler.setWalletBalance(balanceTwoDigits)
 
-                    val pendingAmount = if (walletItem.pendingAmount.isNotEmpty()) walletItem.pendingAmount.toDouble() else 0.0
+                    val pendingAmount = if (walletItem.pendingamount.isNotEmpty()) walletItem.pendingamount.toDouble() else 0.0
                     val pendingAmountTwoDigits = String.format("%.2f", pendingAmount)
                     userHandler.setPendingAmount(pendingAmountTwoDigits)
 
                     val label = walletItem.label
                     if (label != null) {
-                        userHandler.setLabel(label)
+                        userHandler.setWalletLabel(label)
                     }
                     break
                 }
@@ -235,7 +235,7 @@ class LoginViewModel @Inject constructor(
     /**
      * Stores the signed-in user's details in the local chat database.
      */
-    private fun saveSignedInUser(loginResponse: LoginResponse) {
+    private fun saveSignedInUser(loginResponse: LoginDataDetails) {
 
         // Every chat category is marked unsynced so it is fetched again for the user who just
         // signed in.
@@ -247,30 +247,30 @@ class LoginViewModel @Inject constructor(
 
         val dbController = AppController.getInstance().getDbController()
         val userDetails: MutableMap<String, String> = HashMap()
-        userDetails["userImageUrl"] = loginResponse.user.imageUrl ?: ""
+        userDetails["userImageUrl"] = loginResponse.user.profilePic ?: ""
         // Null name parts appear as the text "null" in the stored name.
         userDetails["userName"] =
             loginResponse.user.firstName + " " + loginResponse.user.lastName
-        userDetails["userId"] = loginResponse.user.userId ?: ""
+        userDetails["userId"] = loginResponse.user._id ?: ""
         userDetails["socialStatus"] = ""
-        userDetails["userIdentifier"] = loginResponse.user.userId ?: ""
+        userDetails["userIdentifier"] = loginResponse.user._id ?: ""
 
         // Creates the user document and its index entry only on the first sign-in; later sign-ins
         // update the existing document in place.
         if (!dbController.checkUserDocExists(
                 AppController.getInstance().getIndexDocId(),
-                loginResponse.user.userId
+                loginResponse.user._id
             )
         ) {
             val id = dbController.createUserInformationDocument(userDetails)
             dbController.addToIndexDocument(
                 AppController.getInstance().getIndexDocId(),
-                loginResponse.user.userId,
+                loginResponse.user._id,
                 id
             )
         } else {
             val docId = dbController.getUserDocId(
-                loginResponse.user.userId,
+                loginResponse.user._id,
                 AppController.getInstance().getIndexDocId()
             )
             dbController.updateUserDetails(docId, userDetails)
@@ -278,15 +278,15 @@ class LoginViewModel @Inject constructor(
         // The index entry is marked signed in only after the user document exists.
         dbController.updateIndexDocumentOnSignIn(
             AppController.getInstance().getIndexDocId(),
-            loginResponse.user.userId,
+            loginResponse.user._id,
             1,
             true
         )
         AppController.getInstance().setSignedIn(
             true,
-            loginResponse.user.userId,
+            loginResponse.user._id,
             loginResponse.user.email,
-            loginResponse.user.userId, 1
+            loginResponse.user._id, 1
         )
         AppController.getInstance().setSignStatusChanged(true)
     }
@@ -321,11 +321,11 @@ class LoginViewModel @Inject constructor(
             override fun onSuccess(response: GetLoginDetailsUseCase.ResponseValues) {
                 progressVisible.set(false)
                 saveSignedInUser(response.loginResponse)
-                response.loginResponse.user.username?.let { userHandler.setUsername(it) }
+                response.loginResponse.user.username?.let { userHandler.setUserName(it) }
                 // The old topic is unsubscribed only when the response names one; the new topic is
                 // subscribed even when empty.
-                if (!TextUtils.isEmpty(response.loginResponse.oldTopic)) {
-                    (context as BaseApplication).unsubscribeToFcmTopic(response.loginResponse.oldTopic)
+                if (!TextUtils.isEmpty(response.loginResponse.guestFcmTopic)) {
+                    (context as BaseApplication).unsubscribeToFcmTopic(response.loginResponse.guestFcmTopic)
                 }
                 (context as BaseApplication).subscribeToFcmTopic(response.loginResponse.user.fcmTopic ?: "")
                 fetchWallet()
@@ -342,18 +342,18 @@ class LoginViewModel @Inject constructor(
         val facebookId = context.getString(R.string.FACEBOOK_ID)
 
         val loginData = LoginRecord(
-            spaceId = 5,
-            mobile = null,
+            loginType = 5,
+            phoneNumber = null,
+            countryCode = "",
             email = "",
             username = username,
-            firstName = "",
             password = password,
             facebookId = facebookId,
-            firebaseInstanceId = "ADnAKJSDdjasdasdweaa",
+            googleId = "",
             deviceId = deviceId,
-            deviceName = deviceMake,
+            deviceMake = deviceMake,
             deviceModel = deviceModel,
-            deviceType = 2,
+            deviceTypeCode = 2,
             deviceOs = deviceOs,
             appVersion = "1.1.4"
         )
@@ -422,7 +422,7 @@ class LoginViewModel @Inject constructor(
         val versionGeneralRequest = VersionCheckRequest(
             "1.1.4",
             1,
-            userHandler.sessionToken,
+            userHandler.getToken(),
             AppUtils.getDeviceId(context),
             Build.MANUFACTURER,
             Build.MODEL,
@@ -475,9 +475,9 @@ class LoginViewModel @Inject constructor(
                 val locality = addresses[0].locality
                 // Locality, country name and country code may each be null and are passed on as
                 // they are.
-                userHandler.setLocality(locality)
+                userHandler.setCity(locality)
                 val countryName = addresses[0].countryName
-                userHandler.setCountryName(countryName)
+                userHandler.setCountry(countryName)
                 val countryCode = addresses[0].countryCode
                 userHandler.setCountryCode(countryCode)
             }

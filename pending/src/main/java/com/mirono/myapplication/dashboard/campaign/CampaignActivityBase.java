@@ -6,20 +6,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import components.ContextUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextlisteners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the campaign screen that owns its component manager and runs field injection once.
  */
-public abstract class CampaignActivityBase extends BaseActivity implements GeneratedComponentHolder {
+public abstract class CampaignActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   /**
@@ -57,7 +57,7 @@ public abstract class CampaignActivityBase extends BaseActivity implements Gener
     if (!injected) {
       // Flag is set before injecting, so a failure during injection is not retried.
       injected = true;
-      ((CampaignActivityComponent) generatedComponent()).injectCampaignActivity((CampaignActivity) ContextUnwrapper.unwrap(this));
+      ((CampaignActivityComponent) generatedComponent()).injectCampaignActivity((CampaignActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class CampaignActivityBase extends BaseActivity implements Gener
   private void _initHiltInternal() {
     // Registered in the constructor so injection happens before any subclass code reads injected
     // fields.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -90,6 +90,6 @@ public abstract class CampaignActivityBase extends BaseActivity implements Gener
       ) {
     // Wraps the default factory so injected view models can be created, keeping the default as
     // fallback.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -217,7 +217,7 @@ class SettingActivity : SettingBaseActivity() {
         super.onCreate(savedInstanceState)
         // The locale is set before setContentView inside initializeView, so the inflated layout
         // and the toolbar title use the user's language.
-        LocaleHelper().setLocale(this, userHandler.language)
+        LocaleHelper().setLocale(this, userHandler.preferredLanguage)
         initializeView()
         // The view model must exist before loadProfileData and subscribeObservable, which both
         // dereference the lateinit field.
