@@ -924,7 +924,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                 intent.putExtra("receiverName", chatListData.receiverName)
                 intent.putExtra("documentId", chatListData.documentId)
                 intent.putExtra("receiverImage", chatListData.receiverImage)
-                intent.putExtra("isNegotiate", chatListData.isNegotiate)
+                intent.putExtra("isNegotiate", chatListData.isNegotiable)
                 intent.putExtra(
                     "colorCode",
                     AppController.getInstance().getColorCode(0)

@@ -20,5 +20,6 @@ data class ChatListData(
     var secretId: String? = null,
     var orderId: String? = null,
     var isLiked: Boolean = false,
-    var assetType: String? = null
+    var assetType: String? = null,
+    var isNegotiable: Boolean = false
 ) : Parcelable

@@ -34,7 +34,7 @@ import com.mirono.myapplication.R
 import com.mirono.myapplication.dashboard.bump.BumpPlansActivity
 import com.mirono.myapplication.dashboard.exchange.ExchangeProductsActivity
 import com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivity
-import com.mirono.myapplication.dashboard.pdp.adapters.BaseProductDetailData
+import app.dashboard.adapters.ProductDetailTitleDiffCallback as BaseProductDetailData
 import app.dashboard.adapters.MediaAdapter
 import app.dashboard.adapters.ProductDetailTitleAdapter
 import app.dashboard.adapters.ReviewListAdapter
@@ -115,10 +115,10 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
 
 
     private fun observeButtonTexts() {
-        viewModelLazy.buttonTextLive.observe(this) { text ->
+        viewModelLazy.buyButtonText.observe(this) { text ->
             updateActionButtonText(text)
         }
-        viewModelLazy.actionTextLive.observe(this) { text ->
+        viewModelLazy.chatButtonText.observe(this) { text ->
             updateSecondaryButtonText(text)
         }
     }
@@ -146,19 +146,19 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
     }
 
     private fun initView() {
-        val onTouch = object : MySupportMapFragment.OnTouchDown {
-            override fun onTOuch() {
+        val onTouch = object : MySupportMapFragment.OnMapTouchListener {
+            override fun onTouch() {
                 // Stops the nested scroll view from taking map drag gestures, so the map can pan
                 // inside the scrolling page.
                 binding.nestedScroll.requestDisallowInterceptTouchEvent(true)
             }
         }
         (supportFragmentManager.findFragmentById(R.id.map_view) as MySupportMapFragment)
-            .setOnTouchDown(onTouch)
+            .setTouchListener(onTouch)
         (supportFragmentManager.findFragmentById(R.id.map_view) as MySupportMapFragment)
-            .setMapReadyListener(this)
+            .getMapAsync(this)
 
-        val offersAdapter = ReviewListAdapter(viewModelLazy.offerList)
+        val offersAdapter = ReviewListAdapter(viewModelLazy.offers)
         offersAdapter.onItemClickListener = {
             val userData = it as UserData
             // Status code 4 means the user is shown as deleted, and their profile is not opened.
@@ -167,7 +167,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                 message.showToast(this)
             }else {
                 val intent = Intent(this, ProfileContainerActivity::class.java)
-                intent.putExtra("user_id", userData.recordId)
+                intent.putExtra("user_id", userData.userId)
                 startActivity(intent)
                 overridePendingTransition(
                     R.anim.push_up_in,
@@ -219,16 +219,16 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
 
     private fun setupObservers() {
         binding.headerBackground?.setBackgroundColor(
-            viewModelLazy.statusBackgroundColor.get()
+            viewModelLazy.statusColor.get()
         )
         viewModelLazy.routeEvent.observe(this) { event ->
             handleRouteEvent(event)
         }
-        viewModelLazy.isPromoted.addOnPropertyChangedCallback(object :
+        viewModelLazy.isLiked.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if ((sender as ObservableBoolean).get()) {
-                    val isOwn = viewModelLazy.isOwnAsset.get()
+                    val isOwn = !viewModelLazy.isNotOwnAsset.get()
                     if (isOwn) {
                         binding.likeIconActive?.visibility = View.VISIBLE
                     } else {
@@ -243,11 +243,11 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
             }
         })
 
-        viewModelLazy.isShareEnabled.addOnPropertyChangedCallback(object :
+        viewModelLazy.isFollowing.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if ((sender as ObservableBoolean).get()) {
-                    val isOwn = viewModelLazy.isOwnAsset.get()
+                    val isOwn = !viewModelLazy.isNotOwnAsset.get()
                     if (isOwn) {
                         binding.followIconActive?.visibility = View.VISIBLE
                     } else {
@@ -268,7 +268,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
             routeEvent.first == "detailAttributeLoaded" -> {
                 (routeEvent.second as ArrayList<BaseProductDetailData>).also {
                     setupViewPagerAndAppBar()
-                    adapter = ProductDetailTitleAdapter(viewModelLazy.detailModelList)
+                    adapter = ProductDetailTitleAdapter(viewModelLazy.productDetailModelList)
                     binding.detailsRecycler?.setAdapter(adapter)
                     val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this)
                     // Auto-measure lets the list size to its content inside the nested scroll,
@@ -278,10 +278,10 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                     binding.detailsRecycler?.itemAnimator = DefaultItemAnimator()
                     binding.detailsRecycler?.setNestedScrollingEnabled(false)
                     binding.detailsRecycler?.setHasFixedSize(false)
-                    adapter.setOnWebLinkClick {
+                    adapter.onWebLinkClick = {
                         openLink(it, this)
                     }
-                    adapter.setOnDynamicImageClick { list, pos ->
+                    adapter.onDynamicImageClick = { list, pos ->
                         val intent = Intent(this, ZoomImageActivity::class.java)
                         intent.putExtra("productImage", "")
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -503,7 +503,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
             routeEvent.first ==  "highlights" -> {
                 // Promotion is skipped while the asset is unavailable. The return exits
                 // handleRouteEvent.
-                if (viewModelLazy.isUnavailable.get()) { return}
+                if (viewModelLazy.isSoldOut.get()) { return}
                 val intent = Intent(this, PromoteAdActivity::class.java)
                 intent.putExtra("asset_data", routeEvent.second as AssetData)
                 intent.putExtra("promote_plan_type", 2 )
@@ -511,7 +511,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
             }
 
             routeEvent.first ==  "urgent_to_sale" -> {
-                if (viewModelLazy.isUnavailable.get()) { return}
+                if (viewModelLazy.isSoldOut.get()) { return}
                 val intent = Intent(this, PromoteAdActivity::class.java)
                 intent.putExtra("asset_data", routeEvent.second as AssetData)
                 intent.putExtra("promote_plan_type", 1 )
@@ -527,7 +527,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                     getString(R.string.bump_ads_subtitle)
                 }
 
-                ChooserDialog.Companion
+                ChooserDialog.DialogHelper
                     .showTwoButtonDialog(
                         this@ProductDetailActivity,
                         getString(R.string.bump_plans_dialog_message, userHandler.getTokenCountForBumpAds(), tokenCount),
@@ -625,7 +625,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
         popup.setOnMenuItemClickListener{ menuItem ->
             when (menuItem.itemId) {
                 R.id.boost_ad -> {
-                    viewModelLazy.onBoostClick()
+                    viewModelLazy.onBumpPlansClick()
                     true
                 }
                 else -> false
@@ -636,7 +636,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
 
     private fun showBumpBalanceDialog(message:String?) {
 
-        ChooserDialog.Companion
+        ChooserDialog.DialogHelper
             .showTwoButtonDialog(
                 this@ProductDetailActivity,
                 message ?: resources.getString(R.string.bumpBalanceIsZero),
@@ -670,8 +670,8 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
             asset = intent.getParcelableExtra<Parcelable>("asset_data")!! as AssetData
         }
         // isOtherProfile defaults to false when the extra is absent.
-        viewModelLazy.setRefreshRequired(intent.getBooleanExtra("isOtherProfile", false))
-        viewModelLazy.initAsset(assetId, ObservableArrayList(), asset)
+        viewModelLazy.isRefreshRequired = intent.getBooleanExtra("isOtherProfile", false)
+        viewModelLazy.bindAsset(assetId, ObservableArrayList(), asset)
         viewModelLazy.loadOffers()
         viewModelLazy.loadAssetDetail()
     }
@@ -681,7 +681,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
         intent.putExtra("chat_asset_detail", data?.chatAssetDetails)
         intent.putExtra("chat_id", data?.chatId)
         intent.putExtra("edit_offer_type", editOfferType)
-        intent.putExtra("receivedId", data?.receiverUid ?: "")
+        intent.putExtra("receivedId", data?.receiverId ?: "")
         // Requires a non-null data whose chatAssetDetails is set, or this throws
         // NullPointerException. After this line, data is smart-cast to non-null, so the buyDirect
         // block below can read it directly.
@@ -695,10 +695,10 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
         }
         intent.putExtra(
             "offer_id",
-            viewModelLazy.assetDetailData.assetId
+            viewModelLazy.assetDetailData._id
         )
         if (editOfferType == "buyDirect") {
-            intent.putExtra("receiverUid", data.receiverUid)
+            intent.putExtra("receiverUid", data.receiverId)
             intent.putExtra("receiverName", data.receiverName)
             intent.putExtra("documentId", data.documentId)
             intent.putExtra("receiverImage", data.receiverImage)
@@ -711,9 +711,9 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("chat_asset_detail", data?.chatAssetDetails)
         intent.putExtra("chat_id", data?.chatId)
-        intent.putExtra("receivedId", data?.receiverUid ?: "")
+        intent.putExtra("receivedId", data?.receiverId ?: "")
         intent.putExtra("user_id", data?.chatAssetDetails!!.userId)
-        intent.putExtra("receiverUid", data.receiverUid)
+        intent.putExtra("receiverUid", data.receiverId)
         intent.putExtra("receiverName", data.receiverName)
         intent.putExtra("documentId", data.documentId)
         intent.putExtra("receiverImage", data.receiverImage)
@@ -724,7 +724,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
         data?.let { data1 ->
             this.intent = Intent(this, ChatMessageScreen::class.java)
             this.intent.putExtra("assetId", data1.assetId)
-            this.intent.putExtra("receiverUid", data1.receiverUid)
+            this.intent.putExtra("receiverUid", data1.receiverId)
             this.intent.putExtra("receiverName", data1.receiverName)
             this.intent.putExtra("documentId", data1.documentId)
             this.intent.putExtra("receiverImage", data1.receiverImage)
@@ -745,7 +745,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                 this.intent.putExtra("edit_offer_type", "make_offer")
             }
 
-            this.intent.putExtra("isNegotiate", data1.isNegotiate)
+            this.intent.putExtra("isNegotiate", data1.isNegotiable)
             this.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(this.intent)
         }
@@ -756,7 +756,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
      * and adds another offset listener, list callback and page callback.
      */
     private fun setupViewPagerAndAppBar() {
-        slideProductItemAdapter = MediaAdapter(this, viewModelLazy.slideProductItemList, this)
+        slideProductItemAdapter = MediaAdapter(this, viewModelLazy.slideProductItemList as ArrayList<SlideProductItem>, this)
         binding.imagePager.adapter = slideProductItemAdapter
 
         if (viewModelLazy.slideProductItemList.size > 1) {
@@ -894,7 +894,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                     data?.getStringExtra("token"),
                     data?.getBooleanExtra("login", false)!!,
                     userHandler.getDeviceToken(),
-                    userHandler.fcmToken,
+                    userHandler.getDeviceToken(),
                     data?.getStringExtra("userProfilePic"),
                     data?.getStringExtra("user_name")
                 )
@@ -902,10 +902,10 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                 // review is reflected.
                 33 -> {
                     loadIntentData()
-                    viewModelLazy.resetAndReload()
+                    viewModelLazy.reload()
                 }
                 1333->{
-                    viewModelLazy.resetAndReload()
+                    viewModelLazy.reload()
                 }
 
                 243 -> {
@@ -957,7 +957,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
         super.onResume()
 
         // Re-enables actions each time the screen returns to the foreground.
-        viewModelLazy.setActionAllowed(true)
+        viewModelLazy.isChatClickEnabled = true
     }
 
     /**
@@ -966,7 +966,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModelLazy.clearDisposables()
+        viewModelLazy.disposeAll()
         binding.unbind()
         googleMap?.clear()
     }

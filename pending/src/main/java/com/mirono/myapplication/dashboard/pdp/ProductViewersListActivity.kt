@@ -25,8 +25,6 @@ import com.mirono.myapplication.dashboard.profile.ProfileViewModel
 import app.databinding.ProductViewersListBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_viewers_list.*
-import kotlinx.android.synthetic.main.activity_viewers_list.view.*
 
 class ProductViewersListActivity : HiltProductViewersListActivity() {
       @Inject
@@ -43,9 +41,9 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
     fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_viewers_list)
-        binding.viewModel = viewModel
-        viewModel.setListType(intent.getIntExtra("viewType", 0))
-        viewModel.setProductId(intent.getStringExtra("asset_id"))
+        binding.setViewModel(viewModel)
+        viewModel.listType = intent.getIntExtra("viewType", 0)
+        viewModel.productId = intent.getStringExtra("asset_id")
         // An empty or missing "user_id" extra falls back to the signed-in user's id, so the lists
         // show that user's own followers or following.
         viewModel.searchKeyword.set(if (intent.getStringExtra("user_id") != null && intent.getStringExtra("user_id")!!.length > 0) intent.getStringExtra("user_id") else userHandler.getUserId())
@@ -60,10 +58,10 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
                         viewModel.searchKeyword,
                         viewModel.listType
                     )
-                productAdapter.setOnUserClick { user -> viewModel.toggleFollow(user as UserData) }
-                productAdapter.setOnFollowerClick { view -> viewModel.onFollowerClick(view as FollowerData) }
-                rvViewers.adapter = productAdapter
-                tvTitle.setText(getString(if (viewModel.listType == 0) R.string.followers else R.string.following))
+                productAdapter.onItemClickListener = { user -> viewModel.onUserClick(user as UserData) }
+                productAdapter.onFollowUnFollowClickCallback = { view -> viewModel.onViewerFollowToggle(view as FollowerData) }
+                binding.list.adapter = productAdapter
+                binding.includedEmpty.titleText.setText(getString(if (viewModel.listType == 0) R.string.followers else R.string.following))
             }
 
             3->{
@@ -71,9 +69,9 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
                     viewModel.viewerItems, viewModel.searchKeyword,
                     3
                 )
-                productAdapter.setOnFollowerClick { view -> viewModel.onFollowerClick(view as FollowerData) }
-                rvViewers.adapter = productAdapter
-                tvTitle.text = getString(R.string.likes)
+                productAdapter.onFollowUnFollowClickCallback = { view -> viewModel.onViewerFollowToggle(view as FollowerData) }
+                binding.list.adapter = productAdapter
+                binding.includedEmpty.titleText.text = getString(R.string.likes)
             }
 
             4->{
@@ -82,16 +80,16 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
                     viewModel.searchKeyword,
                     4
                 )
-                productAdapter.setOnFollowerClick { view -> viewModel.onFollowerClick(view as FollowerData) }
-                rvViewers.adapter = productAdapter
-                tvTitle.text = getString(R.string.dislikes)
+                productAdapter.onFollowUnFollowClickCallback = { view -> viewModel.onViewerFollowToggle(view as FollowerData) }
+                binding.list.adapter = productAdapter
+                binding.includedEmpty.titleText.text = getString(R.string.dislikes)
             }
 
             else->{
                 // Any type other than 0, 1, 3 or 4, including 2, shows the product viewers with a
                 // review adapter instead of the follow list.
-                val productAdapter = ReviewListAdapter(viewModel.productViewers)
-                productAdapter.setOnItemClick { user ->
+                val productAdapter = ReviewListAdapter(viewModel.followerGroups)
+                productAdapter.onItemClickListener = { user ->
                     val clickedUser: UserData = user as UserData
                     // Status code 4 marks a deleted user; the same check guards every route into a
                     // profile or a follow action below.
@@ -102,13 +100,13 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
                             Intent(this@ProductViewersListActivity, ProfileContainerActivity::class.java)
                         // The profile opens with the record id here, while the "root" route below
                         // passes getUserId, so the two paths can send different ids.
-                        profileIntent.putExtra("user_id", clickedUser.recordId)
+                        profileIntent.putExtra("user_id", clickedUser.userId)
                         startActivity(profileIntent)
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                     }
                 }
-                rvViewers.adapter = productAdapter
-                tvTitle.setText(getString(R.string.viewers))
+                binding.list.adapter = productAdapter
+                binding.includedEmpty.titleText.setText(getString(R.string.viewers))
             }
         }
         // The initial page is requested before observeRouteEvents registers its observer, so any
@@ -119,12 +117,12 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
         viewModel.reload()
         binding.includedEmpty.toolbar.setNavigationOnClickListener { view -> onNavigateBackClick(view) }
         val linearLayoutManager = LinearLayoutManager(this)
-        rvViewers.layoutManager = linearLayoutManager
+        binding.list.layoutManager = linearLayoutManager
         // Captured by the scroll listener below and set to true on the first loadNextPage; nothing
         // here resets it, so isLoading reports true from then on and later scrolls do not request
         // further pages.
         var loading = false
-        rvViewers?.addOnScrollListener(object : LinearLoadMoreListener(linearLayoutManager) {
+        binding.list?.addOnScrollListener(object : LinearLoadMoreListener(linearLayoutManager) {
             override fun isLoading(): Boolean {
                 AppUtils.logMessage("$TAG isLoading")
                 return loading
@@ -142,8 +140,7 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
 
             // Always false, so end-of-list detection never stops paging; only the loading flag
             // above limits further requests.
-            override val isLastPage: Boolean
-                get() {
+            override fun isLastPage(): Boolean {
                     AppUtils.logMessage("$TAG last page")
                     return false
                 }
@@ -155,18 +152,18 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
         // Text changes are debounced by 600 ms so typing fires one search after the user pauses,
         // not one per keystroke.
         disposables.add(
-            com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.root.etSearch)
+            com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.includedEmpty.editText)
                 .debounce(600, TimeUnit.MILLISECONDS)
                 .subscribe { onSearchQuery() }
         )
-        binding.root.etSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.includedEmpty.editText.setOnEditorActionListener { v, actionId, event ->
             onEditorAction(
                 v,
                 actionId,
                 event
             )
         }
-        binding.root.ivClearSearch.setOnClickListener { v -> onClearClick(v) }
+        binding.includedEmpty.imageView.setOnClickListener { v -> onClearClick(v) }
         // Type 2 hides the search bar, since the viewer list is not searchable.
         binding.root.clSearch.setVisibility(if (viewModel.listType == 2) View.GONE else View.VISIBLE)
         when (viewModel.listType) {
@@ -209,19 +206,19 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
     }
 
     private fun runSearch() {
-        viewModel.search()
+        viewModel.loadPage(true, UnreadCounts.pageSize)
     }
 
     private fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            viewModel.search()
+            viewModel.loadPage(true, UnreadCounts.pageSize)
             return true
         }
         return false
     }
 
     private fun onClearClick(view: View?) {
-        binding.root.etSearch.text.clear()
+        binding.includedEmpty.editText.text.clear()
     }
 
     private fun onNavigateBackClick(view: View?) {
@@ -257,8 +254,8 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
                 {
                     // Following users are not unfollowed at once; their id is stored and the
                     // confirmation text is set so the view model can ask first.
-                    if ((keyData.second as UserData).isFollow()) {
-                        viewModel.setSelectedUserId((keyData.second as UserData).userId!!)
+                    if ((keyData.second as UserData).isFollow) {
+                        viewModel.selectedUserId = (keyData.second as UserData).userId!!
                         viewModel.searchText.set(getString(R.string.unfollowConfirmation))
                     }
                     else
@@ -270,8 +267,8 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
                     if ((keyData.second as UserData).statusCode == 4) {
                         getString(R.string.pdpUserDeleted).showToast(this@ProductViewersListActivity)
                     } else {
-                        if ((keyData.second as UserData).isFollow()) {
-                            viewModel.setSelectedUserId((keyData.second as UserData).userId!!)
+                        if ((keyData.second as UserData).isFollow) {
+                            viewModel.selectedUserId = (keyData.second as UserData).userId!!
                             viewModel.searchText.set(getString(R.string.unfollowConfirmation))
                         } else {
                             viewModel.followViewer((keyData.second as UserData).userId!!)
@@ -282,10 +279,10 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
                     if ((keyData.second as UserData).statusCode == 4) {
                         getString(R.string.pdpUserDeleted).showToast(this@ProductViewersListActivity)
                     } else {
-                        if ((keyData.second as UserData).isFollow()) {
+                        if ((keyData.second as UserData).isFollow) {
                             // In the followers list the stored id comes from getFolloweeId, while
                             // the follow branch uses getUserId.
-                            viewModel.setSelectedUserId((keyData.second as UserData).followeeId!!)
+                            viewModel.selectedUserId = (keyData.second as UserData).followeeId!!
                             viewModel.searchText.set(getString(R.string.unfollowConfirmation))
                         } else {
                             viewModel.followViewer((keyData.second as UserData).userId!!)
