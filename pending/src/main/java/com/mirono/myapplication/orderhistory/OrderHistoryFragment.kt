@@ -88,7 +88,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
         viewModel = ViewModelProvider(this).get(
             OrderHistoryViewModel::class.java
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.setOrderHistoryData(orderItems)
         // Falls back to 2 when no arguments or no key are present, which is also the field's
         // initial value.
@@ -111,7 +111,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
         viewModel = ViewModelProvider(this).get(
             OrderHistoryViewModel::class.java
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

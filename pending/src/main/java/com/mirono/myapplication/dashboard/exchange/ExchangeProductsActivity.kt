@@ -42,7 +42,7 @@ class ExchangeProductsActivity : ExchangeProductsActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_exchange)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Observing before bindChatExtras and loadProfileAssets means a route event posted during
         // loading is not missed.
         observeRouteEvents()
@@ -75,14 +75,14 @@ class ExchangeProductsActivity : ExchangeProductsActivityBase() {
         salesAdapter.onLikeDislikeClickListener = {}
         salesAdapter.onProductEditClickListener = {}
         salesAdapter.dialogMessageClickListener = {}
-        salesAdapter.setOnItemSelectedListener {
+        salesAdapter.onItemClickListener = {
             it as AssetData
             // Assumes every listed asset has at least one image; a null or empty image list throws
             // here.
             exchangeAssetImage = it.assetImages!![0].url.toString()
-            viewModel.setExchangeAssetId(it.id)
-            viewModel.setCounterOffer(it.isCounterOffer)
-            viewModel.setOfferId(it.offerId)
+            viewModel.exchangeAssetId = it.id
+            viewModel.setCounterOffer(it.isOffered)
+            viewModel.offerId = it.offerId
             // The selection only records state in the view model; navigation happens when
             // routeEvent emits.
             viewModel.processing.set(true)
@@ -93,13 +93,13 @@ class ExchangeProductsActivity : ExchangeProductsActivityBase() {
 
     private fun bindChatExtras() {
         viewModel.bindOfferData(
-            salesProductsList = viewModel.salesProductList,
-            chatAssetDetail = intent.getParcelableExtra("chat_asset_detail"),
+            salesProductList = viewModel.salesProductList,
+            details = intent.getParcelableExtra("chat_asset_detail"),
             chatId = intent.getStringExtra("chat_id") ?: "",
             offerId = intent.getStringExtra("offer_id"),
-            offerPrice = intent.getStringExtra("offer_price"),
-            receivedId = intent.getStringExtra("receivedId") ?: "",
-            userId = intent.getStringExtra("user_id")
+            price = intent.getStringExtra("offer_price"),
+            receiverId = intent.getStringExtra("receivedId") ?: "",
+            offerMessage = intent.getStringExtra("user_id")
         )
         viewModel.loadProfileAssets()
     }
@@ -118,7 +118,7 @@ class ExchangeProductsActivity : ExchangeProductsActivityBase() {
                     // Assigning to intent replaces this activity's own intent property, so later
                     // reads of intent here see the chat intent.
                     intent = Intent(this, ChatMessageScreen::class.java)
-                    intent.putExtra("assetId", viewModel.selectedAsset.value?.assetId)
+                    intent.putExtra("assetId", viewModel.selectedAsset.get()?.assetId)
                     intent.putExtra("receiverUid", receiverUid)
                     intent.putExtra("receiverName", receiverName)
                     intent.putExtra("documentId", documentId)

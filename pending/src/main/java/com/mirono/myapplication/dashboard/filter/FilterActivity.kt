@@ -52,7 +52,7 @@ class FilterActivity : FilterActivityBase(), EasyPermissions.PermissionCallbacks
     private fun initView() {
 
         // The toolbar title depends on the active filter type
-        if (FilterSelection.selectedFilter == 2) {
+        if (FilterSelection.instance.selectedFilter == 2) {
             binding?.root?.findViewById<AppCompatTextView>(R.id.toolbarTitle)
                 ?.setText(getString(R.string.secondaryFilterTitle))
         } else {
@@ -69,9 +69,9 @@ class FilterActivity : FilterActivityBase(), EasyPermissions.PermissionCallbacks
 
         binding?.itemList?.adapter = adapter
 
-        adapter.setOnItemClickCallback { viewModel.onFilterSelected(it as FilterData2) }
-        adapter.setOnBrandAndModelClick { viewModel.showBrandsIfAvailable(it as FiltersCategory) }
-        adapter.setChangeLocationClickCallback {viewModel.onAddressClick(it as FiltersLocationData)  }
+        adapter.onItemClickListener = { viewModel.onCategoryClick(it as FilterData2) }
+        adapter.onBrandAndModelClick = { viewModel.onBrandsClick(it as FiltersCategory) }
+        adapter.changeLocationClickCallback = { viewModel.onLocationClick(it as FiltersLocationData) }
 
         viewModel.addAnotherSelection()
     }
@@ -117,7 +117,7 @@ class FilterActivity : FilterActivityBase(), EasyPermissions.PermissionCallbacks
     }
 
     private fun loadInitialData() {
-        viewModel.resetSearchParams()
+        viewModel.resetFilterParams()
         viewModel.refreshFilters()
     }
 
@@ -148,8 +148,8 @@ class FilterActivity : FilterActivityBase(), EasyPermissions.PermissionCallbacks
             when (it.first) {
                 "refreshdata" -> {
                     val filterData =
-                        AppUtils.getFilterCategory(viewModel.filterList)
-                    val filterCategory = if (filterData != null) FiltersCategory.from(filterData) else null
+                        AppUtils.findSelectedFilter(viewModel.filterList)
+                    val filterCategory = if (filterData != null) FiltersCategory.copy(filterData) else null
                     // The first entry of the category's list decides selectedCategory. An empty or
                     // missing list clears it to "".
                     if (filterCategory?.filterDataList != null && filterCategory.filterDataList.size > 0) {
@@ -211,7 +211,7 @@ class FilterActivity : FilterActivityBase(), EasyPermissions.PermissionCallbacks
                     // argument is passed as shown.
                     val options: ActivityOptionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(
                         this as Activity,
-                        *SharedElementHelper.createTransitionPairs(
+                        *SharedElementHelper.createSharedElementPairs(
                             this as Activity,
                             false
                         )
@@ -251,7 +251,7 @@ class FilterActivity : FilterActivityBase(), EasyPermissions.PermissionCallbacks
         } else if (requestCode == 234 && resultCode == Activity.RESULT_OK && data != null) {
             // Missing string extras become "" and missing ints become 0, so the view model always
             // gets non-null values.
-            viewModel.selectAssetType(
+            viewModel.onAssetTypeSelected(
                 data.getStringExtra("parent_asset_id") ?: "",
                 data.getStringExtra("asset_id") ?: "",
                 data.getStringExtra("asset_name") ?: "",

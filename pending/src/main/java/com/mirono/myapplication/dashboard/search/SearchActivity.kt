@@ -48,7 +48,7 @@ class SearchActivity : HiltSearchActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =  DataBindingUtil.setContentView(this, R.layout.activity_search)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Setup waits one animation duration so the pager, tabs and listeners are built after the
         // entry transition; the view model's recent searches load starts at the same time.
         Handler().postDelayed({

@@ -457,7 +457,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ad_update)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         loadAssetFromIntent()
         initView()
         observeViewModel()

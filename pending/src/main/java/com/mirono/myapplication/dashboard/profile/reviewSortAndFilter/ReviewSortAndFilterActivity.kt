@@ -50,7 +50,7 @@ class ReviewSortAndFilterActivity : ReviewSortAndFilterBaseActivity() {
         viewModel.sortOptionDataList.clear()
         reviewSortByOptions.indices.forEach {
             val data =
-                LanguageData.create()
+                LanguageData.createDefault()
             // Option ids are 1-based positions in the string array, matching sortBy; for example
             // the first option has id "1".
             data.id = (it + 1).toString()
@@ -75,9 +75,9 @@ class ReviewSortAndFilterActivity : ReviewSortAndFilterBaseActivity() {
      */
     private fun initFilterOption() {
         reviewSortByOptions = resources.getStringArray(R.array.reviewSortOptions)
-        val data = intent.getParcelableExtra<ReviewFilterData>(UnreadCounts.filterDataKey)
+        val data = intent.getParcelableExtra<ReviewFilterData>(UnreadCounts.instance.storageKey)
         data?.let {
-            viewModel.selectedSortOption = LanguageData.create().also { lang ->
+            viewModel.selectedSortOption = LanguageData.createDefault().also { lang ->
                 lang.id = it.sortBy
                 // sortBy is read as a 1-based index into the options; a value outside 1 to the
                 // array size throws.
@@ -90,14 +90,14 @@ class ReviewSortAndFilterActivity : ReviewSortAndFilterBaseActivity() {
 
     private fun uiEvent() {
         viewModel.routeEvent.observe(this) { event: Event<Pair<String, *>> ->
-            val content = event.getContentIfNotHandled()
+            val content = event.content
             if (content?.first == "apply_filter") {
                 // getContentIfNotHandled already consumed the event, so peekContent reads the
                 // payload again.
                 val filterData = event.peekContent().second as ReviewFilterData
                 // The received intent is reused as the result, so its filter extra is overwritten
                 // with the applied filter.
-                intent.putExtra(UnreadCounts.filterDataKey, filterData)
+                intent.putExtra(UnreadCounts.instance.storageKey, filterData)
                 setResult(RESULT_OK, intent)
                 finish()
             }

@@ -99,7 +99,7 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
             viewModel.breadth.set(String.format("%.2f", commissionRate))
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     private fun applyRateData(data: DetailViewModel) {

@@ -212,7 +212,7 @@ class InsightsActivity : InsightsActivityBase() {
         // The binding must exist before initView runs, because initView reads every view through
         // it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_insight)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The asset is loaded first, so the requests it starts and the chart set up in initView
         // both use the selected asset id.
         loadAssetFromIntent()

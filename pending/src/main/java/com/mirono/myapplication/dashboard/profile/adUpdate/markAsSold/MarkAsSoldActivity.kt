@@ -43,8 +43,7 @@ class MarkAsSoldActivity : MarkAsSoldActivityBase() {
 
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_mark_as_sold)
-        binding.viewModel = viewModel
-
+        binding.setViewModel(viewModel)
         // Runs before initView so the reasons list and asset data are in place when the adapters
         // attach.
         populateSoldOutReasons()
