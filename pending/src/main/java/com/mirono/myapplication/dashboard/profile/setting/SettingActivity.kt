@@ -29,7 +29,7 @@ import com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity
 import com.mirono.myapplication.webPage.WebActivity
 import com.customer.fivecanale.splash.SplashActivity
 
-import databinding.ActivitySettingBinding
+import app.databinding.SettingBinding as ActivitySettingBinding
 
 import javax.inject.Inject
 
@@ -61,7 +61,7 @@ class SettingActivity : SettingBaseActivity() {
         // CLEAR_TOP reuses an existing editor further down the stack and closes anything above it,
         // rather than stacking a second copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putExtra("profile_data", settingViewModel.user)
+        intent.putExtra("profile_data", settingViewModel.currentUser)
         startActivityForResult(intent, 211)
         overridePendingTransition(R.anim.enterForward, R.anim.exitForward)
     }
@@ -72,7 +72,7 @@ class SettingActivity : SettingBaseActivity() {
 
     private fun loadProfileData() {
         val user = intent.getParcelableExtra<User>("profile_data")
-        settingViewModel.setUser(user)
+        settingViewModel.currentUser = user
     }
 
     companion object {
@@ -82,7 +82,7 @@ class SettingActivity : SettingBaseActivity() {
             // different list type throws ClassCastException at bind time.
             val settingList = viewModel.getSections() as ObservableList<SettingModel>
             val adapter = SettingAdapter(settingList)
-            adapter.onItemClickListener = { viewModel.onSettingClick(it) }
+            adapter.onItemClickListener = { viewModel.onSettingClick(it as String) }
             // Each call adds another divider decoration, so binding the same RecyclerView twice
             // draws doubled dividers.
             recyclerView.addItemDecoration(
@@ -208,7 +208,7 @@ class SettingActivity : SettingBaseActivity() {
         // with no "profile_data" extra leaves the current user unchanged.
         if (requestCode == 211 && resultCode == RESULT_OK) {
             data?.getParcelableExtra<User>("profile_data")?.let {
-                settingViewModel.setUser(it)
+                settingViewModel.currentUser = it
             }
         }
     }

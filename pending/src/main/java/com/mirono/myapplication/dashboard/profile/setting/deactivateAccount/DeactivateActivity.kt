@@ -126,7 +126,7 @@ class DeactivateActivity : HiltDeactivateActivityBase(){
         binding.rvReasons.layoutManager = layoutManager
         binding.rvReasons.itemAnimator = DefaultItemAnimator()
         binding.rvReasons.adapter = reasonsAdapter
-        reasonsAdapter.setOnReasonSelectedListener { viewModel.onReasonSelected(it) }
+        reasonsAdapter.onItemClickListener = { viewModel.onReasonSelected(it as app.model8.ReasonData2) }
         // A deactivation flow launched with "refreshApp" restarts at the splash screen on
         // SPLASH_SCREEN; otherwise the screen just closes.
         isRefreshApp = intent.getBooleanExtra("refreshApp", false)
@@ -149,7 +149,7 @@ class DeactivateActivity : HiltDeactivateActivityBase(){
     }
 
     private fun showReportConfirmDialog() {
-        ChooserDialog.show(this, reportMessage, null, null, null,
+        ChooserDialog.showTwoButtonDialog(this, reportMessage, null, null, null,
             object : ChooserDialog.DialogDelegate {
                 override fun onConfirmed() {
                     viewModel.submitReport()
@@ -191,7 +191,7 @@ class DeactivateActivity : HiltDeactivateActivityBase(){
         fragment = SuccessDialogFragment()
         // The view model is the listener, so the success dialog's buttons reach it directly rather
         // than through this activity.
-        fragment.setListener(viewModel)
+        fragment.listener = viewModel
         fragment.arguments = bundle
         fragment.show(fragmentTransaction, "success_dialog_tag")
     }
