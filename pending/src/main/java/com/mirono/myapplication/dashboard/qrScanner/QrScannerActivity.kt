@@ -10,11 +10,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.mirono.myapplication.ResourceIdTable
 import app.databinding.QrScannerBinding
-import myqr.MyQrFragmentHolder
-import sellelix.TabPagerAdapter
-import scan.ScanFragmentHolder
+import app.pager.FragmentListPagerAdapter
+import app.qrscanner.QrScannerFragment
 
 class QrScannerActivity : HiltQrScannerActivityBase() {
 
@@ -52,13 +50,13 @@ class QrScannerActivity : HiltQrScannerActivityBase() {
         // Clearing first keeps the list at exactly two pages if initView runs again on the same
         // instance.
         fragments.clear()
-        fragments.add(ScanFragmentHolder.newInstance())
-        fragments.add(MyQrFragmentHolder.newInstance())
+        fragments.add(ScanFragment.newInstance())
+        fragments.add(QrScannerFragment.create())
         // Titles are indexed by tab position below, so this array needs at least as many entries
         // as there are fragments.
         val titles = resources.getStringArray(R.array.qrScannerTabNames)
 
-        val mPagerAdapter = TabPagerAdapter(supportFragmentManager, titles, fragments)
+        val mPagerAdapter = FragmentListPagerAdapter(fragments, supportFragmentManager)
         binding.viewPager.adapter = mPagerAdapter
 
         // Tabs are created from the adapter here, so custom views can only be attached after this
@@ -67,7 +65,7 @@ class QrScannerActivity : HiltQrScannerActivityBase() {
         // Give every tab a custom view that shows its title
         for (item in 0 until binding.tabLayout.tabCount) {
             // Inflated with a null parent, so layout params come from the tab that hosts it.
-            val customTabLayout = LayoutInflater.from(this).inflate(ResourceIdTable.item_custom_tab, null, false)
+            val customTabLayout = LayoutInflater.from(this).inflate(R.layout.item_custom_tab, null, false)
             val titleTextV = customTabLayout.findViewById<AppCompatTextView>(R.id.tabTitle)
             titleTextV.text = titles[item]
             binding.tabLayout.getTabAt(item)?.customView = customTabLayout

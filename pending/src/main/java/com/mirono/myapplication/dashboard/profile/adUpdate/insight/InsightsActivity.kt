@@ -65,19 +65,19 @@ class InsightsActivity : InsightsActivityBase() {
         binding.gridView.adapter = insightsCategoryAdapter
         // The adapter hands back an untyped item, so the cast assumes this grid only ever holds
         // InsightCategoryData.
-        insightsCategoryAdapter.setOnClickListener { viewModel.onCategoryClicked(it as InsightCategoryData) }
+        insightsCategoryAdapter.onItemClickListener = { viewModel.onCategoryClicked(it as InsightCategoryData) }
 
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.setHasFixedSize(true)
         binding.listView.itemAnimator = DefaultItemAnimator()
         // The adapter receives the observable field itself, not its current value, so later
         // category changes reach it without calling this again.
-        countryClicksAdapter.setSelectedCategory(viewModel.selectedCategory)
+        countryClicksAdapter.selectedCategory = viewModel.selectedCategory
         binding.listView.adapter = countryClicksAdapter
-        countryClicksAdapter.setOnClickListener { viewModel.onCountryClicked(it as InsightCountryData) }
-        binding.barChart.description.text = ""
+        countryClicksAdapter.onItemClickListener = { viewModel.onCountryClicked(it as InsightCountryData) }
+        binding.chart.description.text = ""
 
-        val xAxis: XAxis = binding.barChart.xAxis
+        val xAxis: XAxis = binding.chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawGridLines(false)
         xAxis.labelRotationAngle = 20f
@@ -94,9 +94,9 @@ class InsightsActivity : InsightsActivityBase() {
                 }
             }
         }
-        binding.barChart.axisRight.isEnabled = false
+        binding.chart.axisRight.isEnabled = false
 
-        val yAxis: AxisBase = binding.barChart.axisLeft
+        val yAxis: AxisBase = binding.chart.axisLeft
         yAxis.setDrawGridLines(false)
         // Asks for up to 100 labels without forcing the count; with granularity 1 and minimum 0,
         // the left axis only shows whole, non-negative counts.
@@ -203,8 +203,8 @@ class InsightsActivity : InsightsActivityBase() {
         // only matter if they are turned back on.
         data.setValueTextSize(0.9f)
         data.setDrawValues(false)
-        binding.barChart.data = data
-        binding.barChart.invalidate()
+        binding.chart.data = data
+        binding.chart.invalidate()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
