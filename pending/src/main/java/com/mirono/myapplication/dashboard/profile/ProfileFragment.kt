@@ -51,7 +51,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.util.AppUtils
 import app.util.AppUtils.showToast
-import common.FeatureConfig
+import app.util.UnreadCounts
 import databinding.ProfileBinding
 import interactions.InteractionsFragment
 import javax.inject.Inject
@@ -327,23 +327,23 @@ class ProfileFragment : HiltProfileFragmentBase() {
             // tested. Reordering would pick the wrong title array for the fragment list built
             // below.
             when {
-                !(FeatureConfig.Flags.isHighlightsEnabled() || FeatureConfig.Flags.isUrgentToSaleEnabled() || FeatureConfig.Flags.isInteractionsEnabled()) -> {
+                !(UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled() || UnreadCounts.ReviewFilterFlags.instance.isSellUrgentEnabled() || UnreadCounts.ReviewFilterFlags.instance.isInteractionsEnabled()) -> {
                     binding?.tabLayout?.tabMode = TabLayout.MODE_SCROLLABLE
                     resources.getStringArray(R.array.profile_view_tabs_5)
                 }
-                !(FeatureConfig.Flags.isHighlightsEnabled() || FeatureConfig.Flags.isUrgentToSaleEnabled()) -> {
+                !(UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled() || UnreadCounts.ReviewFilterFlags.instance.isSellUrgentEnabled()) -> {
                     binding?.tabLayout?.tabMode = TabLayout.MODE_SCROLLABLE
                     resources.getStringArray(R.array.profile_view_tabs_4)
                 }
-                !FeatureConfig.Flags.isInteractionsEnabled() -> {
+                !UnreadCounts.ReviewFilterFlags.instance.isInteractionsEnabled() -> {
                     binding?.tabLayout?.tabMode = TabLayout.MODE_SCROLLABLE
                     resources.getStringArray(R.array.profile_view_tabs)
                 }
-                !FeatureConfig.Flags.isHighlightsEnabled() -> {
+                !UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled() -> {
                     binding?.tabLayout?.tabMode = TabLayout.MODE_SCROLLABLE
                     resources.getStringArray(R.array.profile_view_tabs_2)
                 }
-                !FeatureConfig.Flags.isUrgentToSaleEnabled() -> {
+                !UnreadCounts.ReviewFilterFlags.instance.isSellUrgentEnabled() -> {
                     binding?.tabLayout?.tabMode = TabLayout.MODE_SCROLLABLE
                     resources.getStringArray(R.array.profile_view_tabs_3)
                 }
@@ -367,13 +367,13 @@ class ProfileFragment : HiltProfileFragmentBase() {
             // interactions on, or for another user's profile, it reuses fragments. Each branch
             // clears its list first so a repeated "profileLoaded" does not append a second set of
             // tabs.
-            if (!FeatureConfig.Flags.isInteractionsEnabled()) {
+            if (!UnreadCounts.ReviewFilterFlags.instance.isInteractionsEnabled()) {
                 secondaryFragments.clear()
                 secondaryFragments.add(OnSaleFragment.newOnSaleFragment("on_sale"))
-                if (FeatureConfig.Flags.isHighlightsEnabled()) {
+                if (UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled()) {
                     secondaryFragments.add(OnSaleFragment.newOnSaleFragment("highlights"))
                 }
-                if (FeatureConfig.Flags.isUrgentToSaleEnabled()) {
+                if (UnreadCounts.ReviewFilterFlags.instance.isSellUrgentEnabled()) {
                     secondaryFragments.add(OnSaleFragment.newOnSaleFragment("urgent_to_sale"))
                 }
                 secondaryFragments.add(OnSaleFragment.newOnSaleFragment("favourite"))
@@ -384,10 +384,10 @@ class ProfileFragment : HiltProfileFragmentBase() {
             } else {
                 fragments.clear()
                 fragments.add(OnSaleFragment.newOnSaleFragment("on_sale"))
-                if (FeatureConfig.Flags.isHighlightsEnabled()) {
+                if (UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled()) {
                     fragments.add(OnSaleFragment.newOnSaleFragment("highlights"))
                 }
-                if (FeatureConfig.Flags.isUrgentToSaleEnabled()) {
+                if (UnreadCounts.ReviewFilterFlags.instance.isSellUrgentEnabled()) {
                     fragments.add(OnSaleFragment.newOnSaleFragment("urgent_to_sale"))
                 }
                 fragments.add(OnSaleFragment.newOnSaleFragment("favourite"))

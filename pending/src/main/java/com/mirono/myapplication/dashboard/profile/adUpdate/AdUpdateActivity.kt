@@ -26,7 +26,6 @@ import app.util.ChooserDialog
 import app.util.Event
 import app.util.UnreadCounts
 import com.mirono.model.dashboard.data.AssetData
-import com.mirono.myapplication.LayoutResources
 import com.mirono.myapplication.ResourceIds
 import com.mirono.myapplication.dashboard.bump.BumpPlansActivity
 import com.mirono.myapplication.dashboard.pdp.ProductDetailActivity
@@ -58,7 +57,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
         adUpdateAdapter = AdUpdateAdapter(viewModel.adUpdateDataList)
         binding.recyclerView.adapter = adUpdateAdapter
         adUpdateAdapter.onItemClickListener = {
-            viewModel.onItemClicked(it)
+            viewModel.onAdUpdateItemClick(it as TitleViewModel)
         }
     }
 
@@ -184,26 +183,26 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
         viewModel.adUpdateDataList.clear()
         // The menu title set depends on which promotions are enabled and already applied to the ad.
         val menuArrayId: Int = when {
-            UnreadCounts.isHighlightEnabled() && UnreadCounts.isUrgentEnabled() -> {
-                if (viewModel.isHighlighted.get() || viewModel.isMarkedUrgent.get()) R.array.promotedMenu else R.array.fullMenu
+            UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled() && UnreadCounts.ReviewFilterFlags.instance.isSellUrgentEnabled() -> {
+                if ((viewModel.selectedAsset.get()?.isHighlight == true) || (viewModel.selectedAsset.get()?.isUrgentToSell == true)) R.array.promotedMenu else R.array.fullMenu
             }
 
-            UnreadCounts.isHighlightEnabled() && !UnreadCounts.isUrgentEnabled() -> {
-                if (viewModel.isHighlighted.get()) R.array.highlightedMenu else R.array.highlightMenu
+            UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled() && !UnreadCounts.ReviewFilterFlags.instance.isSellUrgentEnabled() -> {
+                if ((viewModel.selectedAsset.get()?.isHighlight == true)) R.array.highlightedMenu else R.array.highlightMenu
             }
 
-            !UnreadCounts.isHighlightEnabled() && UnreadCounts.isUrgentEnabled() -> {
-                if (viewModel.isMarkedUrgent.get()) R.array.markedUrgentMenu else R.array.urgentMenu
+            !UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled() && UnreadCounts.ReviewFilterFlags.instance.isSellUrgentEnabled() -> {
+                if ((viewModel.selectedAsset.get()?.isUrgentToSell == true)) R.array.markedUrgentMenu else R.array.urgentMenu
             }
 
             // This branch is never reached: any state where urgent and highlight are both enabled
             // already matched the first branch, so the no-token menus are never chosen here.
-            !UnreadCounts.isTokenEnabled() && UnreadCounts.isUrgentEnabled() && UnreadCounts.isHighlightEnabled() -> {
-                if (viewModel.isHighlighted.get() || viewModel.isMarkedUrgent.get()) R.array.noTokenPromotedMenu else R.array.noTokenMenu
+            !UnreadCounts.ReviewFilterFlags.instance.isTokensEnabled() && UnreadCounts.ReviewFilterFlags.instance.isSellUrgentEnabled() && UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled() -> {
+                if ((viewModel.selectedAsset.get()?.isHighlight == true) || (viewModel.selectedAsset.get()?.isUrgentToSell == true)) R.array.noTokenPromotedMenu else R.array.noTokenMenu
             }
 
             else -> {
-                if (viewModel.isHighlighted.get() || viewModel.isMarkedUrgent.get()) R.array.promotedMenu else R.array.fullMenu
+                if ((viewModel.selectedAsset.get()?.isHighlight == true) || (viewModel.selectedAsset.get()?.isUrgentToSell == true)) R.array.promotedMenu else R.array.fullMenu
             }
         }
 
@@ -219,53 +218,53 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
             if (tempTitle == resources.getString(R.string.activate)) {
                 // A null asset never matches true or false here, so activate, edit and token rows
                 // are left out until asset data is set.
-                if (viewModel.assetData.get()?.isInactive == true &&
-                    !viewModel.isDeleted.get() &&
-                    !viewModel.isExpired.get() &&
-                    !viewModel.isRejected.get()
+                if (viewModel.selectedAsset.get()?.isInactive == true &&
+                    !(viewModel.selectedAsset.get()?.statusCode == 4) &&
+                    !(viewModel.selectedAsset.get()?.isExpired == true) &&
+                    !(viewModel.selectedAsset.get()?.statusCode == 3)
                 ) {
                     viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.activate), R.drawable.activateIcon))
                 }
             } else if (tempTitle == resources.getString(R.string.edit)) {
-                if (viewModel.assetData.get()?.isInactive == false &&
-                    !viewModel.isExpired.get() &&
-                    !viewModel.isDeleted.get() &&
-                    !viewModel.isRejected.get()
+                if (viewModel.selectedAsset.get()?.isInactive == false &&
+                    !(viewModel.selectedAsset.get()?.isExpired == true) &&
+                    !(viewModel.selectedAsset.get()?.statusCode == 4) &&
+                    !(viewModel.selectedAsset.get()?.statusCode == 3)
                 ) {
                     viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.edit), R.drawable.editIcon))
                 }
             } else if (tempTitle == resources.getString(R.string.token)) {
-                if (UnreadCounts.isTokenEnabled() &&
-                    viewModel.assetData.get()?.isInactive == false &&
-                    !viewModel.isExpired.get() &&
-                    !viewModel.isDeleted.get() &&
-                    !viewModel.isRejected.get()
+                if (UnreadCounts.ReviewFilterFlags.instance.isTokensEnabled() &&
+                    viewModel.selectedAsset.get()?.isInactive == false &&
+                    !(viewModel.selectedAsset.get()?.isExpired == true) &&
+                    !(viewModel.selectedAsset.get()?.statusCode == 4) &&
+                    !(viewModel.selectedAsset.get()?.statusCode == 3)
                 ) {
                     viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.token), R.drawable.tokenIcon))
                 }
             } else if (tempTitle == resources.getString(R.string.highlightThisAd)) {
-                if (UnreadCounts.isHighlightEnabled() &&
-                    !viewModel.isExpired.get() &&
-                    !viewModel.isHighlighted.get() && viewModel.assetData.get()?.isInactive == false &&
-                    !viewModel.isDeleted.get() &&
-                    !viewModel.isRejected.get()
+                if (UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled() &&
+                    !(viewModel.selectedAsset.get()?.isExpired == true) &&
+                    !(viewModel.selectedAsset.get()?.isHighlight == true) && viewModel.selectedAsset.get()?.isInactive == false &&
+                    !(viewModel.selectedAsset.get()?.statusCode == 4) &&
+                    !(viewModel.selectedAsset.get()?.statusCode == 3)
                 ) {
                     viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.highlightThisAd), R.drawable.highlightIcon))
                 }
             } else if (tempTitle == resources.getString(R.string.markAsUrgentToSell)) {
-                if (UnreadCounts.isUrgentEnabled() &&
-                    !viewModel.isExpired.get() &&
-                    !viewModel.isMarkedUrgent.get() &&
-                    !viewModel.isDeleted.get() &&
-                    !viewModel.isRejected.get()
+                if (UnreadCounts.ReviewFilterFlags.instance.isSellUrgentEnabled() &&
+                    !(viewModel.selectedAsset.get()?.isExpired == true) &&
+                    !(viewModel.selectedAsset.get()?.isUrgentToSell == true) &&
+                    !(viewModel.selectedAsset.get()?.statusCode == 4) &&
+                    !(viewModel.selectedAsset.get()?.statusCode == 3)
                 ) {
                     viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.markAsUrgentToSell), R.drawable.urgentIcon))
                 }
             } else if (tempTitle == resources.getString(R.string.insights)) {
                 viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.insights), R.drawable.insightsIcon))
             } else if (tempTitle == resources.getString(R.string.deleteAd)) {
-                if (!viewModel.isExpired.get() &&
-                    !viewModel.isDeleted.get()
+                if (!(viewModel.selectedAsset.get()?.isExpired == true) &&
+                    !(viewModel.selectedAsset.get()?.statusCode == 4)
                 ) {
                     viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.deleteAd), R.drawable.deleteIcon))
                 }
@@ -273,10 +272,10 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                 // The && binds tighter than ||, so the deleted check applies only to the expired
                 // case; a rejected ad or status 4 or 7 shows repost even when deleted.
                 if (
-                    viewModel.isRejected.get() ||
-                    viewModel.assetData.get()?.status == 4 ||
-                    viewModel.assetData.get()?.status == 7 ||
-                    viewModel.isExpired.get() && !viewModel.isDeleted.get()
+                    (viewModel.selectedAsset.get()?.statusCode == 3) ||
+                    viewModel.selectedAsset.get()?.statusCode == 4 ||
+                    viewModel.selectedAsset.get()?.statusCode == 7 ||
+                    (viewModel.selectedAsset.get()?.isExpired == true) && !(viewModel.selectedAsset.get()?.statusCode == 4)
                 ) {
                     viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.repost), R.drawable.repostIcon))
                 }
@@ -285,16 +284,16 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                 // with the mark-as-sold label and icon, gated only on expired, deleted and
                 // rejected.
                 if (tempTitle == resources.getString(R.string.markAsSold)) {
-                    if (viewModel.assetData.get()?.status != 7 && !viewModel.isExpired.get() && !viewModel.isDeleted.get()) {
+                    if (viewModel.selectedAsset.get()?.statusCode != 7 && !(viewModel.selectedAsset.get()?.isExpired == true) && !(viewModel.selectedAsset.get()?.statusCode == 4)) {
                         // Hides the content layout whenever the mark-as-sold row is shown, so the
                         // plan cards stay hidden for ads that can still be sold.
                         binding.contentLayout.visibility = View.GONE
                         viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.markAsSold), R.drawable.markAsSoldIcon))
                     }
                 } else {
-                    if (!viewModel.isExpired.get() &&
-                        !viewModel.isDeleted.get() &&
-                        !viewModel.isRejected.get()
+                    if (!(viewModel.selectedAsset.get()?.isExpired == true) &&
+                        !(viewModel.selectedAsset.get()?.statusCode == 4) &&
+                        !(viewModel.selectedAsset.get()?.statusCode == 3)
                     ) {
                         viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.markAsSold), R.drawable.markAsSoldIcon))
                     }
@@ -308,7 +307,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
      * deprecated untyped call. A missing extra passes null to setData.
      */
     private fun loadAssetFromIntent() {
-        viewModel.setData(
+        viewModel.bindAssetData(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("asset_data", AssetData::class.java)
             } else {
@@ -333,14 +332,14 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
             handleRouteEvent(it)
         }
 
-        viewModel.highlightPlan.addOnPropertyChangedCallback(
+        viewModel.cityPlan.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
                 @SuppressLint("SetTextI18n")
                 override fun onPropertyChanged(
                     sender: Observable,
                     propertyId: Int,
                 ) {
-                    viewModel.highlightPlan.get()?.let {
+                    viewModel.cityPlan.get()?.let {
                         // Only the City and Country scopes change the card colours; any other
                         // value keeps the current backgrounds while the text fields still update.
                         val isCountryNameCity = it.coverageScope == "City"
@@ -359,8 +358,8 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                         binding.tvPlanDescription.text = it.description
                         // The read-more collapse is applied only when the description exceeds the
                         // configured character limit; shorter text stays fully shown.
-                        if (it.description.toCharArray().size > binding.root.resources.getInteger(LayoutResources.descriptionMaxLength)) {
-                            ExpandableTextHelper.setReadMore(
+                        if (it.description.toCharArray().size > binding.root.resources.getInteger(R.integer.descriptionMaxLength)) {
+                            ExpandableTextHelper.applyExpand(
                                 binding.tvPlanDescription,
                                 2,
                                 binding.root.context.getString(R.string.pdpReadMore),
@@ -376,14 +375,14 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
 
         // Callbacks are registered after the initial setData, so they fire only on later changes,
         // not for values already present when the activity starts.
-        viewModel.urgentPlan.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.otherPlan.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             @SuppressLint("SetTextI18n")
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                viewModel.urgentPlan.get()?.let {
+                viewModel.otherPlan.get()?.let {
                     binding.emailText.text = it.name
                     binding.tvUrgentPlanDescription.text = it.description
-                    if (it.description.toCharArray().size > binding.root.resources.getInteger(LayoutResources.descriptionMaxLength)) {
-                        ExpandableTextHelper.setReadMore(
+                    if (it.description.toCharArray().size > binding.root.resources.getInteger(R.integer.descriptionMaxLength)) {
+                        ExpandableTextHelper.applyExpand(
                             binding.tvUrgentPlanDescription,
                             2,
                             binding.root.context.getString(R.string.pdpReadMore),
@@ -423,7 +422,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                 // updated asset data, and stays on this screen.
                 243 -> {
                     intent?.getParcelableExtra<AssetData>("asset_data")?.let {
-                        viewModel.updateAssetData(it)
+                        viewModel.applyEditedAssetData(it)
                     }
                 }
 
@@ -437,7 +436,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                 }
 
                 923 -> {
-                    viewModel.onMarkedAsSold()
+                    viewModel.notifyProfileUpdates()
                     finishWithResult()
                 }
 
@@ -469,7 +468,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.release()
+        viewModel.clearDisposables()
     }
 
     companion object {
