@@ -164,7 +164,7 @@ class AdUpdateViewModel @Inject constructor(
                 setLoading(false)
                 // ACTION_CLOSE makes OK on the result alert close the screen.
                 pendingAction = ACTION_CLOSE
-                alertMessage.set(response.message.text)
+                alertMessage.set(response.message.message)
             }
 
             override fun onError(e: Throwable) {
@@ -195,7 +195,7 @@ class AdUpdateViewModel @Inject constructor(
                 dispose()
                 setLoading(false)
                 pendingAction = ACTION_CLOSE
-                alertMessage.set(response.messageDetails.text)
+                alertMessage.set(response.messageDetails.message)
             }
 
             override fun onError(e: Throwable) {
@@ -298,7 +298,7 @@ class AdUpdateViewModel @Inject constructor(
 
 
                 // Throws if the detail has no categories.
-                categoryName.set(assetDetailData.categories[0].name)
+                categoryName.set(assetDetailData.categoryPath[0].title)
                 Log.d(
                     "ProductDetailViewModel",
                     "assetId: $assetDetailData"
@@ -336,7 +336,7 @@ class AdUpdateViewModel @Inject constructor(
                 // The statusMessage written here always replaces the values set above. For
                 // "OUTSIDE", statusMessage keeps its earlier value and only statusText changes.
                 statusText.set(
-                    if (assetDetailData.saleStatus == "OUTSIDE")
+                    if (assetDetailData.soldType == "OUTSIDE")
                         context.getString(R.string.soldOutsideTheApp)
                     else {
                         statusMessage = context.getString(R.string.soldInsideTheApp)
@@ -370,7 +370,7 @@ class AdUpdateViewModel @Inject constructor(
         handler.execute(
             getAssetDetailUseCase,
             GetAssetDetail.Request2(
-                records = AssetDetailRecord(
+                assetDetailRecord = AssetDetailRecord(
                     selectedAsset.get()?.id ?: "",
                     false,
                     null,
@@ -514,7 +514,7 @@ class AdUpdateViewModel @Inject constructor(
             updateProductBumpUseCase,
             BumpAdUseCase.Request(
                 bumpAdRequest = BumpAdRequest(
-                    dataSeek = assetData.id
+                    assetId = assetData.id
                 )
             ),
             observer
