@@ -77,9 +77,9 @@ class TrackShipmentActivity : TrackShipmentHiltActivity() {
         // without a manual refresh.
         adapter = ShipmentTrackAdapter(viewModel.getAssets(), userHandler)
         val linearLayoutManager = LinearLayoutManager(this)
-        binding.eventList.layoutManager = linearLayoutManager
-        binding.eventList.adapter = adapter
-        adapter.setItemCallback {
+        binding.addresses.layoutManager = linearLayoutManager
+        binding.addresses.adapter = adapter
+        adapter.onItemClickListener = {
             // item events need no handling on this screen
         }
         binding.setViewModel(viewModel)
