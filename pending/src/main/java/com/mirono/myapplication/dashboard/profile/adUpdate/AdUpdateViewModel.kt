@@ -164,7 +164,7 @@ class AdUpdateViewModel @Inject constructor(
                 setLoading(false)
                 // ACTION_CLOSE makes OK on the result alert close the screen.
                 pendingAction = ACTION_CLOSE
-                alertMessage.set(response.message.text)
+                alertMessage.set(response.message.message)
             }
 
             override fun onError(e: Throwable) {
@@ -195,7 +195,7 @@ class AdUpdateViewModel @Inject constructor(
                 dispose()
                 setLoading(false)
                 pendingAction = ACTION_CLOSE
-                alertMessage.set(response.messageDetails.text)
+                alertMessage.set(response.messageDetails.message)
             }
 
             override fun onError(e: Throwable) {
@@ -222,21 +222,20 @@ class AdUpdateViewModel @Inject constructor(
     fun applyEditedAssetData(editedAssetData: AssetData) {
         // Edits a copy and sets it back, so observers of selectedAsset receive a new instance.
         // Throws if no asset is bound.
-        val asset = selectedAsset.get()!!.copy()
-        asset.title = editedAssetData.title
-        asset.currency = editedAssetData.currency
-        asset.assetType = editedAssetData.assetType
-        asset.images = editedAssetData.images
-        asset.description = editedAssetData.description
+        val asset = selectedAsset.get()!!.copy(description = editedAssetData.description)
+        asset.assetTitle = editedAssetData.assetTitle
+        asset.units = editedAssetData.units
+        asset.assetTypeTitle = editedAssetData.assetTypeTitle
+        asset.assetImages = editedAssetData.assetImages
         asset.price = editedAssetData.price
         selectedAsset.set(asset)
-        val images = asset.images
+        val images = asset.assetImages
         // The thumbnail is left unchanged when the edited data has no images.
         if (!images.isNullOrEmpty()) {
             imageUrl.set(images[0].url ?: "")
 
         }
-        Log.i("TAGAssetType", editedAssetData.assetType.toString())
+        Log.i("TAGAssetType", editedAssetData.assetTypeTitle.toString())
         // Posts to every profile list, since an edited listing may appear in any of them.
         notifyProfileUpdates()
     }
@@ -244,7 +243,7 @@ class AdUpdateViewModel @Inject constructor(
     fun bindAssetData(data: AssetData?, adUpdateDataList: ObservableArrayList<TitleViewModel>) {
         selectedAsset.set(data)
         // Ensure at least one image exists before accessing index 0.
-        val userImageList = data?.images
+        val userImageList = data?.assetImages
         if (!userImageList.isNullOrEmpty()) {
             // When the first image's url passes the check, its coverPhoto is shown instead of the
             // url itself.
@@ -299,7 +298,7 @@ class AdUpdateViewModel @Inject constructor(
 
 
                 // Throws if the detail has no categories.
-                categoryName.set(assetDetailData.categories[0].name)
+                categoryName.set(assetDetailData.categoryPath[0].title)
                 Log.d(
                     "ProductDetailViewModel",
                     "assetId: $assetDetailData"
@@ -337,7 +336,7 @@ class AdUpdateViewModel @Inject constructor(
                 // The statusMessage written here always replaces the values set above. For
                 // "OUTSIDE", statusMessage keeps its earlier value and only statusText changes.
                 statusText.set(
-                    if (assetDetailData.saleStatus == "OUTSIDE")
+                    if (assetDetailData.soldType == "OUTSIDE")
                         context.getString(R.string.soldOutsideTheApp)
                     else {
                         statusMessage = context.getString(R.string.soldInsideTheApp)
@@ -371,7 +370,7 @@ class AdUpdateViewModel @Inject constructor(
         handler.execute(
             getAssetDetailUseCase,
             GetAssetDetail.Request2(
-                records = AssetDetailRecord(
+                assetDetailRecord = AssetDetailRecord(
                     selectedAsset.get()?.id ?: "",
                     false,
                     null,
@@ -462,12 +461,12 @@ class AdUpdateViewModel @Inject constructor(
 
     fun notifyProfileUpdates() {
         // These keys name the profile tabs that reload after a change.
-        profileDataUpdateObserver.postUpdate("on_sale")
-        profileDataUpdateObserver.postUpdate("highlights")
-        profileDataUpdateObserver.postUpdate("urgent_to_sale")
-        profileDataUpdateObserver.postUpdate("sold")
-        profileDataUpdateObserver.postUpdate("favourite")
-        profileDataUpdateObserver.postUpdate("archived")
+        profileDataUpdateObserver.notifyChanged("on_sale")
+        profileDataUpdateObserver.notifyChanged("highlights")
+        profileDataUpdateObserver.notifyChanged("urgent_to_sale")
+        profileDataUpdateObserver.notifyChanged("sold")
+        profileDataUpdateObserver.notifyChanged("favourite")
+        profileDataUpdateObserver.notifyChanged("archived")
     }
 
     fun onDialogOkClick(dialog: DialogInterface, which: Int) {
@@ -515,7 +514,7 @@ class AdUpdateViewModel @Inject constructor(
             updateProductBumpUseCase,
             BumpAdUseCase.Request(
                 bumpAdRequest = BumpAdRequest(
-                    dataSeek = assetData.id
+                    assetId = assetData.id
                 )
             ),
             observer
