@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.b_2;
-import i40.c_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseHiltFragment extends Fragment implements b_2 {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextReady;
@@ -31,7 +31,7 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = d40.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
       // Hands this fragment to the generated component for field injection.
       FragmentInjector injector = ((FragmentInjector) generatedComponent());
       // Class.cast throws ClassCastException if the returned object is not an IdProofFragment.
-      IdProofFragment fragment = IdProofFragment.class.cast(d_2.a(this));
+      IdProofFragment fragment = IdProofFragment.class.cast(UnsafeCasts.unsafeCast(this));
       injector.injectFragment(fragment);
     }
   }
@@ -103,7 +103,7 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
     final ContextWrapper wrapper = contextWrapper;
     // Passes on first attach, when there is no wrapper yet, or when the activity matches the one
     // already wrapped.
-    c_2.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -112,6 +112,6 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

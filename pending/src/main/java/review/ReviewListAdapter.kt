@@ -8,7 +8,7 @@ import app.databinding.RatingItemBinding
 import app.model8.UserReviewData2
 import app.user.UserHandler
 import com.mirono.myapplication.ResourceIdTable
-import adapter.AdapterBase
+import recycler.AdapterBase
 
 /**
  * isDeletable and the delete callback are passed unchanged into every view holder this adapter

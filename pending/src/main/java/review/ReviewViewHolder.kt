@@ -1,5 +1,7 @@
 package review
 
+import com.wuju.customer.R
+
 import android.content.Intent
 import android.util.Log
 import android.view.MenuItem
@@ -9,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RatingItemBinding
 import app.model8.UserReviewData2
 import app.user.UserHandler
-import com.mirono.myapplication.MenuIds
-import com.mirono.myapplication.StringIds
 import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity
-import util.ExpandableTextHelper
+import expandtext.ExpandableTextHelper
 
 class ReviewViewHolder(
   private val binding: RatingItemBinding,
@@ -41,7 +41,7 @@ class ReviewViewHolder(
         ExpandableTextHelper.makeExpandable(
           binding.tvUserReviewText,
           3,
-          binding.root.context.getString(StringIds.pdpReadMore),
+          binding.root.context.getString(R.string.pdpReadMore),
           true
         )
     }
@@ -49,7 +49,7 @@ class ReviewViewHolder(
 
     // A new popup is created on every bind, so recycled rows never keep the previous item's menu.
     val menuPopup = PopupMenu(binding.root.context, binding.iconOne)
-    menuPopup.menuInflater.inflate(MenuIds.reviewOptions, menuPopup.menu)
+    menuPopup.menuInflater.inflate(R.menu.reviewOptions, menuPopup.menu)
 
 
     binding.iconOne.setOnClickListener {

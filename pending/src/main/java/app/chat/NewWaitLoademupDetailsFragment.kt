@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import address.UserInfoHandler
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.acceptoffer.AcceptOfferBottomSheet
-import app.acceptoffer.AcceptOfferListener
+import ui.truck.AcceptOfferBottomSheet
+import ui.truck.AcceptOfferListener
 import app.databinding2.FragmentTransportNewBinding
 import app.order.MasterOrderDetails2
 import app.order.NegotiationData2
@@ -55,7 +55,7 @@ class NewWaitLoademupDetailsFragment(getMasterOrderDetailsDataTruckrData: Master
      * through setData.
      */
     private fun showAcceptBtmSheet(driverId: String?) {
-        acceptBtmSheet.m2(childFragmentManager, acceptBtmSheet.tag)
+        acceptBtmSheet.show(childFragmentManager, acceptBtmSheet.tag)
         this.driverId = driverId
     }
 
@@ -63,8 +63,8 @@ class NewWaitLoademupDetailsFragment(getMasterOrderDetailsDataTruckrData: Master
     private fun showCounterOfferBtmSheet(driverId: String?) {
         // Reset with false before each show so the dialog opens in the same state whether it
         // follows an edit or a counter offer.
-        counterOfferBtmSheet.g2(false)
-        counterOfferBtmSheet.m2(childFragmentManager, counterOfferBtmSheet.tag)
+        counterOfferBtmSheet.isCancelable = false
+        counterOfferBtmSheet.show(childFragmentManager, counterOfferBtmSheet.tag)
         this.driverId = driverId
     }
 
@@ -75,12 +75,12 @@ class NewWaitLoademupDetailsFragment(getMasterOrderDetailsDataTruckrData: Master
         mGetMasterOrderDetailsDataTruckrData: MasterOrderDetails2,
         position: Int,
     ) {
-        acceptBtmSheet.setData( driverId.toString(), dispatcherId.toString(),
+        acceptBtmSheet.setOrderDetails( driverId.toString(), dispatcherId.toString(),
             mGetMasterOrderDetailsDataTruckrData,position,mNegotiationData)
         showAcceptBtmSheet(driverId)
     }
 
-    override fun submitCounterOffer(
+    override fun onCounterOfferSubmit(
         amount: Double,
         driverId: String?,
         dispatcherId: String?,
@@ -111,7 +111,7 @@ class NewWaitLoademupDetailsFragment(getMasterOrderDetailsDataTruckrData: Master
         showCounterOfferBtmSheet(driverId)
     }
 
-    override fun submitOfferStatus(
+    override fun onAccept(
         driverId: String,
         dispatcherId: String,
         amount: Double
@@ -257,11 +257,11 @@ class NewWaitLoademupDetailsFragment(getMasterOrderDetailsDataTruckrData: Master
     }
 
 
-    override fun onAcceptDismissed() {
+    override fun onCancel() {
         dismissAcceptBtmSheet()
     }
 
-    override fun onCounterOfferDismissed() {
+    override fun onCounterOfferCancel() {
         dismissCounterOfferBtmSheet()
     }
 

@@ -16,24 +16,22 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.AppUtils
 import app.util.ImageLoader
-import app.video.manager.VideoPlayerManager
-import app.video.meta.VideoPlayer
+import com.volokh.danylo.video_player_manager.manager.VideoPlayerManager
+import com.volokh.danylo.video_player_manager.meta.MetaData
 import com.mirono.myapplication.OverlayView
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ResourceIds
 import com.mirono.myapplication.dashboard.pdp.SlideProductItem
 import com.mirono.myapplication.utility.zoom.PhotoView
-import com.facebook.f_2
+import com.facebook.FacebookSdk
 import com.volokh.danylo.video_player_manager.ui.VideoPlayerView
-import com.volokh.danylo.video_player_manager.ui.e_2
+import com.volokh.danylo.video_player_manager.ui.SimpleMainThreadMediaPlayerListener
 
 class MediaAdapter(
     private val mContext: Context,
     private val mImageData: ArrayList<SlideProductItem>,
-    playerManager: VideoPlayerManager<VideoPlayer>
+    playerManager: VideoPlayerManager<MetaData>
 ) : RecyclerView.Adapter<MediaAdapter.MediaViewHolder>() {
     private val inflater: LayoutInflater = LayoutInflater.from(mContext)
-    private val playerManager: VideoPlayerManager<VideoPlayer> = playerManager
+    private val playerManager: VideoPlayerManager<MetaData> = playerManager
 
     override fun onBindViewHolder(holder: MediaViewHolder, position: Int) {
         itemContext = holder.itemView.context
@@ -41,7 +39,7 @@ class MediaAdapter(
         val dm = DisplayMetrics()
         // Metrics come from the window service of the object f_2.e() returns, not from the row's
         // own context.
-        val manager = f_2.e().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val manager = FacebookSdk.getApplicationContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         manager.getDefaultDisplay().getMetrics(dm)
 
         val params = holder.itemView.findViewById<VideoView>(R.id.videoView).layoutParams
@@ -83,10 +81,10 @@ class MediaAdapter(
         // A fresh empty listener is attached on every bind, replacing whatever the recycled view
         // held.
         holder.itemView.findViewById<VideoPlayerView>(R.id.videoPlayerView)
-            .o(object : e_2() {
-                override fun b() {}
-                override fun d() {}
-                override fun f() {}
+            .addMediaPlayerListener(object : SimpleMainThreadMediaPlayerListener() {
+                override fun onVideoPreparedMainThread() {}
+                override fun onVideoCompletionMainThread() {}
+                override fun onVideoStoppedMainThread() {}
             })
         // The overlay and button only show once the video view is prepared; it is moved below
         // other windows and made transparent so the picture shows.
@@ -110,19 +108,19 @@ class MediaAdapter(
             holder.itemView.findViewById<AppCompatImageView>(R.id.playPauseButton)
                 .setImageResource(
                     if (holder.itemView.findViewById<VideoView>(R.id.videoView).isPlaying)
-                        ResourceIds.icPause else ResourceIds.icPlay
+                        R.drawable.ic_pause else R.drawable.ic_play
                 )
         }
         // When playback ends the icon goes back to play so the next tap restarts.
         holder.itemView.findViewById<VideoView>(R.id.videoView).setOnCompletionListener {
             holder.itemView.findViewById<AppCompatImageView>(R.id.playPauseButton)
-                .setImageResource(ResourceIds.icPlay)
+                .setImageResource(R.drawable.ic_play)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaViewHolder {
         val itemView = LayoutInflater.from(parent.context)
-            .inflate(ResourceIdTable.itemMedia, parent, false)
+            .inflate(R.layout.item_media, parent, false)
         return MediaViewHolder(itemView)
     }
 

@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SocialFeedBinding
 import app.display.DisplayUtils
 import app.history.HistoryAdapter
-import app.socialdetail.SocialDetailAdapter
-import app.socialdetail.SocialDetailItem
-import app.socialdetail.SocialDetailItemFactory
-import app.socialdetail.SocialDetailListener
+import historyvideo.SocialDetailAdapter
+import historyvideo.SocialDetailItem
+import historyvideo.SocialDetailItemFactory
+import historyvideo.SocialDetailListener
 import app.user.UserHandler
 import app.util.AppUtils
 import com.mirono.model.chat.data.ChatListData

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
-import app.adapter.AdapterBase
-import app.databinding.FeedDetailBinding
+import recycler.AdapterBase
+import app.databinding.EmptyScreenBinding
 import app.user.UserHandler
 import com.mirono.model.social.DataResponse
-import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.R
 
 /**
  * Adapter for the history feed cards
@@ -17,7 +17,7 @@ import com.mirono.myapplication.ResourceIdTable
  * and events binding
  */
 class HistoryAdapter(
-    private val items: ObservableArrayList<DataResponse>,
+    items: ObservableArrayList<DataResponse>,
     private val userHandler: UserHandler,
 ) :
     AdapterBase<DataResponse, HistoryViewHolder>(items) {
@@ -38,11 +38,11 @@ class HistoryAdapter(
         // FeedDetailBinding or the cast throws ClassCastException.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
-            ResourceIdTable.feedDetailLayout, parent, false
+            R.layout.item_social_feed, parent, false
         )
         return HistoryViewHolder(
-            binding as FeedDetailBinding,
-            onItemClickCallback,
+            binding as EmptyScreenBinding,
+            onItemClickListener,
             userHandler,
             onProductChatClickListener,
             onProductBuyDirectClickListener,

@@ -9,15 +9,14 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.FeedDetailBinding
+import app.databinding.EmptyScreenBinding
 import app.feed.MediaAdapter
 import app.user.UserHandler
 import app.util.AppUtils
-import app.video.SlideCompleteListener
-import app.video.VideoPlayerFactory
+import com.volokh.danylo.video_player_manager.PlayerItemChangeListener
+import com.volokh.danylo.video_player_manager.manager.SingleVideoPlayerManager
 import com.mirono.model.social.DataResponse
 import com.mirono.myapplication.AssetDataBus
-import com.mirono.myapplication.ResourceIds
 import com.mirono.myapplication.boarding.login.MobileLoginActivity
 import com.mirono.myapplication.dashboard.pdp.SlideProductItem
 
@@ -26,7 +25,7 @@ import com.mirono.myapplication.dashboard.pdp.SlideProductItem
  * has bind method to bind the response to the feed card
  */
 class HistoryViewHolder(
-    private val binding: FeedDetailBinding,
+    private val binding: EmptyScreenBinding,
     private val onItemClickCallback: (Any) -> Unit,
     private val userHandler: UserHandler,
     private val onChatClickListener: (Any) -> Unit,
@@ -45,10 +44,10 @@ class HistoryViewHolder(
         binding.setResponse(historyData)
         binding.label2.setText(historyData.firstName)
         binding.label3.setText(
-            historyData.currency.code + " " + historyData.currency.symbol + " " + historyData.price
+            historyData.currency.currency_code + " " + historyData.currency.symbol + " " + historyData.price
         )
         // Shows a relative time computed from the post time and the view's context.
-        binding.label5.setText(AppUtils.timeAgo(historyData.postedAt, binding.root.context)) // time
+        binding.label5.setText(AppUtils.getTimeAgo(historyData.postedAt, binding.root.context)) // time
 
         binding.root.setOnClickListener {
             onItemClickCallback(historyData)
@@ -70,17 +69,17 @@ class HistoryViewHolder(
         }
 
         // no action when a slide completes
-        val item = SlideCompleteListener { }
+        val item = PlayerItemChangeListener { }
         // The player factory gets a listener that does nothing, so finishing a slide has no
         // effect.
-        val mVideoPlayerFactory = VideoPlayerFactory(item)
+        val mVideoPlayerFactory = SingleVideoPlayerManager(item)
 
         // set the custom image adapter
         imageAdapter = MediaAdapter(this@HistoryViewHolder.binding.root.context, ll, mVideoPlayerFactory )
         binding.pager.setAdapter(imageAdapter)
 
         // setter fo item view changes ,viewpager synchronization
-        ll.y1(object :
+        ll.addOnListChangedCallback(object :
             ObservableList.OnListChangedCallback<ObservableList<SlideProductItem>>() {
             override fun onChanged(
                 sender: ObservableList<SlideProductItem>,
@@ -90,7 +89,7 @@ class HistoryViewHolder(
                 binding.pageIndicator.setCount(ll.size)
             }
 
-            override fun e(
+            override fun onItemRangeChanged(
                 sender: ObservableList<SlideProductItem>,
                 positionStart: Int,
                 itemCount: Int,
@@ -99,7 +98,7 @@ class HistoryViewHolder(
                 binding.pageIndicator.setCount(ll.size)
             }
 
-            override fun f(
+            override fun onItemRangeInserted(
                 sender: ObservableList<SlideProductItem>,
                 positionStart: Int,
                 itemCount: Int,
@@ -118,7 +117,7 @@ class HistoryViewHolder(
                 binding.pageIndicator.setCount(ll.size)
             }
 
-            override fun h(
+            override fun onItemRangeRemoved(
                 sender: ObservableList<SlideProductItem>,
                 positionStart: Int,
                 itemCount: Int,
@@ -130,11 +129,11 @@ class HistoryViewHolder(
         })
 
         // set pager set value event to synchronize the view pager changes
-        binding.pager.h(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // Keeps the indicator on the current page and refreshes that page, passing the slide
             // count as the payload.
-            override fun c(position: Int) {
-                super.c(position)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 binding.pageIndicator.setSelected(position)
                 imageAdapter.notifyItemChanged(position, ll.size) // to refresh
             }
@@ -152,10 +151,10 @@ class HistoryViewHolder(
             // Logged-in users toggle the like state locally, broadcast the changed item, redraw
             // the card and then notify the listener; everyone else is sent to the login screen.
             if (userHandler.isLoggedIn()) {
-                historyData.likeSet = !historyData.likeSet
-                AssetDataBus.instance.emit(historyData)
+                historyData.isLikeSet = !historyData.isLikeSet
+                AssetDataBus.emit(historyData)
                 binding.setResponse(historyData)
-                binding.icon6.setImageResource(if (historyData.likeSet) ResourceIds.likedIcon else ResourceIds.unlikedIcon)
+                binding.icon6.setImageResource(if (historyData.isLikeSet) R.drawable.ic_like else R.drawable.ic_disliked)
                 onLikeDislikeClickListener(historyData)
             } else {
                 val i =
@@ -173,10 +172,10 @@ class HistoryViewHolder(
         // A new popup menu is built on every bind and tied to icon2, which opens it.
         val popup =
             PopupMenu(binding.root.context, binding.icon2)
-        popup.b().inflate(R.menu.reviewReportMenu, popup.a())
+        popup.menuInflater.inflate(R.menu.review_report_menu, popup.menu)
 
         binding.icon2.setOnClickListener {
-            popup.e()
+            popup.show()
         }
 
         //adding click listener

@@ -14,7 +14,6 @@ import app.databinding2.BaseHomeBinding
 import app.model3.OrderHistoryDataRecord as OrderHistoryDataRecord2
 import app.util.ImageLoader
 import com.wuju.customer.R
-import collections.ArrayUtilsKt
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -65,7 +64,7 @@ class ChildAdapter(
             val timeDifference =
                 remainingTimeForOrderAccept?.minus(latestOrderTimestamp!!)?.times(1000)
 
-            val status = historyData[this.position].orders[position].status.code
+            val status = historyData[this.position].orders[position].status.status
             // A timer is started on every bind and never cancelled, so a rebound row can get
             // several timers writing to it.
             if (partnerName.isNullOrEmpty()) {
@@ -134,7 +133,7 @@ class ChildAdapter(
             if (historyData[this.position].packingDetails!!.size > 0) {
                 holder.itemView.findViewById<AppCompatImageView>(R.id.vehicleImage)
                     .apply {
-                        val imageLoader = ImageLoader.with(mContext)
+                        val imageLoader = ImageLoader.withContext(mContext)
                         imageLoader.load(historyData[this@ChildAdapter.position].orders[position].vehicleTypeImage)
                             .placeholder(R.drawable.ic_tilt_bed).into(this)
                     }
@@ -144,7 +143,7 @@ class ChildAdapter(
                     historyData[this.position].packingDetails?.get(position)?.vehicleDetails?.plateNo
                 holder.itemView.findViewById<AppCompatTextView>(R.id.statusText)!!.text =
                     historyData[this.position].packingDetails?.get(position)?.activityTimeline?.let {
-                        ArrayUtilsKt.elementOrNull(it)?.statusMsg
+                        it.firstOrNull()?.statusMsg
                     } ?: mContext.resources.getString(
                         R.string.accepted
                     )

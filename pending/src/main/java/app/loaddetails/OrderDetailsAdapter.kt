@@ -16,7 +16,6 @@ import com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActiv
 import com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivity
 import com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity
 import com.wuju.customer.R
-import extensions.firstItem
 import app.model3.OrderHistoryDataRecord as OrderHistoryDataRecord2
 import app.databinding2.OrderSummaryBinding3
 import app.util2.AppConstants
@@ -60,31 +59,31 @@ class OrderDetailsAdapter(
         val data = historyData[selectedIndex]
         if (data != null) {
             // A row whose pickup address is null or empty gets no binding at all.
-            val sellerAddress = historyData[selectedIndex].orders[position].storeOrders.firstItem().pickupAddress.address
+            val sellerAddress = historyData[selectedIndex].orders[position].storeOrders.first().pickupAddress.address
             if (!sellerAddress.isNullOrEmpty()) {
-                val jobCompleted = historyData[selectedIndex].orders[position].storeOrders.firstItem().driverRattingData?.rated
+                val jobCompleted = historyData[selectedIndex].orders[position].storeOrders.first().driverRattingData?.rated
                 isCompleted = jobCompleted == true
                 // packingDetails is read at the same position as orders, so both lists are
                 // expected to line up one to one.
                 driverId = historyData[selectedIndex].packingDetails?.get(position)?.driverDetails?.driverId.toString()
 
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tvPickupAddress)!!.text =
-                    historyData[selectedIndex].orders[position].storeOrders.firstItem().pickupAddress.address
+                    historyData[selectedIndex].orders[position].storeOrders.first().pickupAddress.address
                         ?: " "
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tvDeliveryAddress)!!.text =
-                    historyData[selectedIndex].orders[position].storeOrders.firstItem().deliveryAddress.address
+                    historyData[selectedIndex].orders[position].storeOrders.first().deliveryAddress.address
                         ?: " "
                 // The timestamp is a string parsed to Long. A null value throws here.
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tvRequestedTime)!!.text =
                     EcomUtil.formatEpochDateTime(
-                        historyData[selectedIndex].orders[position].storeOrders.firstItem().requestedForTimeStamp?.toLong()!!
+                        historyData[selectedIndex].orders[position].storeOrders.first().requestedForTimeStamp?.toLong()!!
                     )
                 // A requested time of "0" means none was set, so both the label and the value are
                 // hidden.
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tvRequestedTimeLabel)!!.visibility =
-                    if (historyData[selectedIndex].orders[position].storeOrders.firstItem().requestedForTimeStamp == "0") View.GONE else View.VISIBLE
+                    if (historyData[selectedIndex].orders[position].storeOrders.first().requestedForTimeStamp == "0") View.GONE else View.VISIBLE
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tvRequestedTime)!!.visibility =
-                    if (historyData[selectedIndex].orders[position].storeOrders.firstItem().requestedForTimeStamp == "0") View.GONE else View.VISIBLE
+                    if (historyData[selectedIndex].orders[position].storeOrders.first().requestedForTimeStamp == "0") View.GONE else View.VISIBLE
 
 
                 // Titles are one-based: position 0 shows "Delivery 1", position 2 shows "Delivery
@@ -101,7 +100,7 @@ class OrderDetailsAdapter(
 
                 // Code 7 together with no rating is the only case that offers the rate action. A
                 // null code throws.
-                statusCode = historyData[selectedIndex].orders[position].status.code!!
+                statusCode = historyData[selectedIndex].orders[position].status.status!!
 
                 val activityTimeLineData = historyData[selectedIndex].packingDetails!![position]
 

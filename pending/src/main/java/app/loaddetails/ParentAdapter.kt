@@ -72,7 +72,7 @@ class ParentAdapter() : RecyclerView.Adapter<ParentViewHolder>() {
         // null timestamp.
         if (data[position].orders?.size!! > 0) {
             holder.itemView.findViewById<AppCompatTextView>(R.id.orderDateText)!!.text =
-                EcomUtil.formatTimestamp(data[position].orders?.get(0)?.createdTimeStamp.toString().toLong())
+                EcomUtil.formatEpochDateTime(data[position].orders?.get(0)?.createdTimeStamp.toString().toLong())
         }
         setupChildAdapter(holder, data, position)
     }

@@ -23,7 +23,7 @@ import address.PreferenceView
 import address.UserInfoHandler
 import app.databinding2.QuateRelBinding
 import app.databinding2.QuateRelBinding3
-import app.listutils.ListUtils
+import app.request.ListUtils
 import app.model3.CartPayload
 import app.model3.CartTruckrRecord
 import app.model3.PaymentData
@@ -55,12 +55,12 @@ import com.wuju.customer.R
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import jk.DrawableUtils
+import graphics.DrawableUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import jt.MapReadyListener
 import lt.BitmapDescriptors
-import lt.MapMarker
+import app.filter3.MapMarker
 
 class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtils.LatLngListener {
     @Inject

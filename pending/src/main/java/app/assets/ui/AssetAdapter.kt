@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.AdapterBase
+import recycler.AdapterBase
 import com.mirono.model.dashboard.data.AssetData
 import com.mirono.myapplication.R
 import app.user.UserHandler
@@ -38,9 +38,9 @@ class AssetAdapter(
     override fun getItemViewType(position: Int): Int {
         // The footer check runs before the item lookup, so with showLoadingFooter set the last
         // position is always type 0, whatever that item's own viewType holds.
-        return if (position == getItems().size - 1 && showLoadingFooter)
+        return if (position == items.size - 1 && showLoadingFooter)
             0
-        else getItem(position).viewType
+        else getItem(position).assetViewType
     }
 
     override fun setHasStableIds(hasStableIds: Boolean) {
@@ -102,7 +102,7 @@ class AssetAdapter(
                         R.layout.two_panel,
                         parent, false
                     ),
-                    this@AssetAdapter.getOnClickListener(),
+                    this@AssetAdapter.onItemClickListener,
                     userHandler
                 )
             }
@@ -120,7 +120,7 @@ class AssetAdapter(
                         parent, false
                     ),
                     onProductChatClickListener,
-                    this@AssetAdapter.getOnClickListener(),
+                    this@AssetAdapter.onItemClickListener,
                     onLikeDislikeClickListener,
                     onProductEditClickListener,
                     dialogMessageClickListener,

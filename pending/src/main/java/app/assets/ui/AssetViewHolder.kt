@@ -59,11 +59,11 @@ class AssetViewHolder(
     ) {
         this.asset = assetData
         this.listOfGroups = listOfGroups
-        images = assetData.images
+        images = assetData.assetImages
         binding.footerLayout.setVisibility(
             if (
                 isOwner &&
-                assetData.isActive && !assetData.isArchived
+                assetData.isActive() && !assetData.isArchived
                 && (UnreadCounts.Settings.isEditEnabled() || isAdmin)
             ) VISIBLE else GONE
         )
@@ -81,9 +81,9 @@ class AssetViewHolder(
         binding.statusText.setText(escrowedLabel)
         // The label is always the escrowed text; it shows only to the owner for status 5 or 7 on
         // an unarchived asset.
-        binding.statusText.setVisibility(if (((isOwner && assetData.status == 5) || (isOwner && assetData.status == 7)) && !assetData.isArchived) VISIBLE else GONE)
+        binding.statusText.setVisibility(if (((isOwner && assetData.statusCode == 5) || (isOwner && assetData.statusCode == 7)) && !assetData.isArchived) VISIBLE else GONE)
 
-        binding.nameText.setText(AppUtils.getTimeAgo(assetData.createdAt, binding.root.context))
+        binding.nameText.setText(AppUtils.getTimeAgo(assetData.creationTs, binding.root.context))
         binding.ratingText.setVisibility(VISIBLE)
         if (assetData.price != null)
             // The last price is kept when price is null, so a recycled holder may keep the
@@ -91,7 +91,7 @@ class AssetViewHolder(
             priceValue = assetData.price!!.toLong()
         // The later blocks override earlier ones, so for an archived inactive asset the archive
         // block has the final say over the visibility set just before it.
-        if (!assetData.isActive) {
+        if (!assetData.isActive()) {
             if (isDetailsMode) {
                 binding.detailsLayout.setVisibility(GONE)
                 binding.dividerOne.setVisibility(GONE)
@@ -150,7 +150,7 @@ class AssetViewHolder(
 
         // Only the first matching branch applies, so a sold or escrowed state hides the expiry
         // text even for an expired listing.
-        if ((assetData.status == 6 || assetData.status == 7) && assetData.isArchived) {
+        if ((assetData.statusCode == 6 || assetData.statusCode == 7) && assetData.isArchived) {
             binding.ratingText.setText(
                 binding.root.context.getString(
                     R.string.sold
@@ -162,7 +162,7 @@ class AssetViewHolder(
             binding.iconFive.setVisibility(GONE)
             binding.coverImage.setVisibility(GONE)
             binding.footerLayout.setVisibility(GONE)
-        } else if (assetData.status == 5) {
+        } else if (assetData.statusCode == 5) {
             binding.ratingText.setText(
                 binding.root.context.getString(
                     R.string.sold
@@ -174,7 +174,7 @@ class AssetViewHolder(
             binding.iconFive.setVisibility(GONE)
             binding.coverImage.setVisibility(GONE)
             binding.footerLayout.setVisibility(GONE)
-        } else if (assetData.expiryTime > 0L && (assetData.expiryTime * 1000 < System.currentTimeMillis() || assetData.isExpired)) {
+        } else if (assetData.expiredTs > 0L && (assetData.expiredTs * 1000 < System.currentTimeMillis() || assetData.isExpired)) {
             binding.ratingText.setText(
                 binding.root.context.getString(
                     R.string.expired
@@ -186,14 +186,14 @@ class AssetViewHolder(
             binding.iconFive.setVisibility(GONE)
             binding.coverImage.setVisibility(GONE)
             binding.footerLayout.setVisibility(GONE)
-        } else if (AppUtils.isDistantTime(assetData.expiryTime, binding.root.context) && assetData.isActive && isOwner && isAdmin) {
+        } else if (AppUtils.isDistantTime(assetData.expiredTs, binding.root.context) && assetData.isActive() && isOwner && isAdmin) {
             binding.contentFrame.setVisibility(View.VISIBLE)
             binding.ratingText.setText(
                 String.format(
                     binding.root.context.getString(
                         R.string.expireIn
                     ),
-                    AppUtils.getRelativeTimeLeft(assetData.expiryTime, binding.root.context)
+                    AppUtils.getRelativeTimeLeft(assetData.expiredTs, binding.root.context)
                 )
             )
         }
@@ -227,13 +227,13 @@ class AssetViewHolder(
             if (isDetailsMode) {
                 hideGroups()
                 binding.hiddenGroup.setVisibility(VISIBLE)
-            } else if (!assetData.isActive && assetData.isArchived && assetData.isLiked) {
+            } else if (!assetData.isActive() && assetData.isArchived && assetData.isLiked) {
                 return@setOnClickListener
             }
             onClickListener.invoke(assetData)
         }
         binding.coverImage.setOnClickListener {
-            if (assetData.isActive && isOwner) {
+            if (assetData.isActive() && isOwner) {
                 if (assetData.isArchived) {
                     onClickListener.invoke(assetData)
                 } else {
@@ -252,7 +252,7 @@ class AssetViewHolder(
             onProductEditClickListener.invoke(assetData)
         }
         binding.iconFive.setOnClickListener {
-            if (assetData.isActive && isOwner) {
+            if (assetData.isActive() && isOwner) {
                 onClickListener.invoke(assetData)
             }
         }

@@ -19,7 +19,7 @@ import app.util2.DateUtils
 import app.util2.EcomUtil
 import app.util2.EndlessScrollListener
 import app.util2.RxSearchObservable
-import bus.OrderStatusBus
+import app.rx.events.OrderStatusBus
 import com.customer.fivecanale.boarding.login.EcomLoginActivity
 import com.customer.fivecanale.historyfilter.HistoryOrderFilterActivity
 import com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryNavigator

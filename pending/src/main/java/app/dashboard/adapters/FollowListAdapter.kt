@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableArrayList
 import app.asset.FollowerData
-import app.base.AdapterBase
+import recycler.AdapterBase
 import app.databinding.ListItemBinding2
 
 /**

@@ -10,11 +10,11 @@ import app.databinding.ListItemBinding2
 import com.mirono.myapplication.R
 import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity
 
-class FollowViewHolder(private val binding: ListItemBinding2, private val onFollowUnFollowClickCallback: (Any?) -> Unit) :
+class FollowViewHolder(private val binding: ListItemBinding2, private val onFollowUnFollowClickCallback: (Any) -> Unit) :
     RecyclerView.ViewHolder(binding.root) {
     @SuppressLint("CheckResult", "SetTextI18n")
-    fun bind(followData: FollowerData, userId: ObservableField<String>,  type: Int) {
-        binding.item = followData
+    fun bind(followData: FollowerData, userId: ObservableField<String?>,  type: Int) {
+        binding.setItem(followData)
         // Hides the avatar, name and handle when the row's userId equals the ObservableField
         // itself rather than its value.
         if (followData.userId.equals(userId)) {

@@ -31,7 +31,7 @@ class HorizontalStoreAdapter(stores: List<StoreDataItem>?):RecyclerView.Adapter<
 
             // The logo is loaded with the context of the parent view, which is captured when the
             // holder is created.
-            Glide.with(context).load(stores[position].logo.url)
+            Glide.with(context).load(stores[position].logo.logoImageMobile)
                 .placeholder(R.drawable.all_placeholder)
                 .into(binding.ivStoreImage)
 

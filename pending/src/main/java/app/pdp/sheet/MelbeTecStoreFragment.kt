@@ -141,7 +141,7 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
 
 
         requireView().findViewById<AppCompatTextView>(
-            R.id.tvAddress).text = if (AppConstants.CUSTOMERADDRESS.isEmpty()) addressHandler.getCurrentLocation().value else AppConstants.CUSTOMERADDRESS
+            R.id.tvAddress).text = if (AppConstants.CUSTOMERADDRESS.isEmpty()) addressHandler.getCurrentLocation().third else AppConstants.CUSTOMERADDRESS
 
         observeMembership()
 
@@ -182,7 +182,7 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
     }
 
     private fun observeStores() {
-        melbeTecStoreViewModel.responseData.observe(viewLifecycleOwner) { storeData ->
+        melbeTecStoreViewModel.getResponseData().observe(viewLifecycleOwner) { storeData ->
             onStoresLoaded(storeData)
         }
     }
@@ -233,7 +233,7 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
 
 
     private fun observeMembership() {
-        melbeTecStoreViewModel.loginStatusLiveData.observe(
+        melbeTecStoreViewModel.getLoginStatusLiveData().observe(
             requireActivity()
         ) { loginStatus ->
             onMembershipChanged(loginStatus)
@@ -273,7 +273,7 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
             )
     }
 
-    override fun showAddressHeader() {
+    fun showAddressHeader() {
         val headerView = view?.findViewById<View>(R.id.layoutHeader)
         // The header is updated only while the view exists, so the call does nothing before
         // onCreateView or after onDestroyView.

@@ -27,7 +27,7 @@ class StoreCategoryAdapter(private val listener: StoreCategoryListener,
 
                 // The category id and name are passed through the shared AppConstants fields
                 // before the listener runs; ViewMoreStoresActivity is opened with no extras.
-                AppConstants.pickupAddress = categories[position].id
+                AppConstants.SPECIALITYID = categories[position].id
                 AppConstants.dropAddress = categories[position].name
                 listener.onViewMoreClicked()
             }

@@ -32,7 +32,7 @@ RecyclerView.Adapter<TableBookingHistoryAdapter.BookingViewHolder>(){
         val intent = Intent(mContext, TableBookingDetailsActivity::class.java)
         // The details screen reads the reservation under the key "tableReservationId"; a null item
         // or id puts a null extra.
-        intent.putExtra("tableReservationId", items?.get(position)?.reservationId)
+        intent.putExtra("tableReservationId", items?.get(position)?.tableReservationID)
         mContext?.startActivity(intent)
     }
 
@@ -47,20 +47,20 @@ RecyclerView.Adapter<TableBookingHistoryAdapter.BookingViewHolder>(){
     }
 
     override fun onBindViewHolder(holder: BookingViewHolder, position: Int) {
-        holder.mBinding.itemTimeText.text = items?.get(position)?.reservationId
+        holder.mBinding.itemTimeText.text = items?.get(position)?.tableReservationID
         holder.mBinding.itemDateText.text =
-            EcomUtil.formatEpochDateTime(items?.get(position)?.dateTimestamp?.toLong() ?: 0)
-        holder.mBinding.itemTotalText.text = items?.get(position)?.total
-        holder.mBinding.itemNoteText.text = items?.get(position)?.location?.addressLine1
+            EcomUtil.formatEpochDateTime(items?.get(position)?.reservationBookingTimeStemp?.toLong() ?: 0)
+        holder.mBinding.itemTotalText.text = items?.get(position)?.accounting?.finalTotal?.toString()
+        holder.mBinding.itemNoteText.text = items?.get(position)?.businessLocationAddress?.addressLine1
         holder.mBinding.itemNameText.text =
-            EcomUtil.formatEpochDateTime(items?.get(position)?.timeSlot?.toLong() ?: 0)
+            EcomUtil.formatEpochDateTime(items?.get(position)?.reservationTimeStamp?.toLong() ?: 0)
         // Reads "null Guests" when the item or its guest count is null.
-        holder.mBinding.itemStatusText.text = "${items?.get(position)?.guestCount} Guests"
-        holder.mBinding.itemPriceText.text = items?.get(position)?.price
+        holder.mBinding.itemStatusText.text = "${items?.get(position)?.partySize} Guests"
+        holder.mBinding.itemPriceText.text = items?.get(position)?.accounting?.unitPrice?.toString()
 
         Glide.with(holder.mBinding.thumbnail.context)
             .load(items?.get(position)?.logoImages?.logoImageMobile)
-            .apply(RequestOptions().d())
+            .apply(RequestOptions().centerInside())
             .into(holder.mBinding.thumbnail)
 
         // The captured position is the one at bind time, so it points at the wrong row if items

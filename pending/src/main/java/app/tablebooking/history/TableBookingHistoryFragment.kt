@@ -68,7 +68,7 @@ class TableBookingHistoryFragment @Inject constructor() : TableBookingHistoryBas
                         .toString()
 
                 else ->
-                    ({ orderName?.let { DateUtils.dayNameOf(it.toInt()) } })
+                    ({ orderName?.let { DateUtils.yearTimeStamp(it.toInt()) } })
                         .toString()
             }
 
@@ -112,7 +112,7 @@ class TableBookingHistoryFragment @Inject constructor() : TableBookingHistoryBas
 
         // Observed with the activity as lifecycle owner, so a fragment recreated in the same
         // activity adds a second observer and each load is handled more than once.
-        mViewModel.details.observe(requireActivity()) { response ->
+        mViewModel.getDetails().observe(requireActivity()) { response ->
             onBookingsLoaded(response)
         }
     }
@@ -153,7 +153,7 @@ class TableBookingHistoryFragment @Inject constructor() : TableBookingHistoryBas
         // Only the latest subscriber gets messages, because MessageObservable keeps just one
         // observer; subscribing here replaces any earlier one.
         MessageObservable.InstanceHolder.obtain()
-            ?.subscribeOn(Schedulers.c())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeWith(object : Observer<String> {
 
@@ -190,7 +190,7 @@ class TableBookingHistoryFragment @Inject constructor() : TableBookingHistoryBas
 
     override fun onOrderSelected(searchText: String) {
 
-        mViewModel.filterText = searchText
+        mViewModel.filterTime = searchText
 
         mViewModel.loadSectionDetails()
     }

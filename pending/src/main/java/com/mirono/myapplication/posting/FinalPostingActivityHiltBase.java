@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Injection base for {@link FinalPostingActivity}; injects once a context is available. */
-public abstract class FinalPostingActivityHiltBase extends BaseActivity implements b_2 {
+public abstract class FinalPostingActivityHiltBase extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked creation in componentManager publishes a fully built manager.
@@ -55,15 +55,15 @@ public abstract class FinalPostingActivityHiltBase extends BaseActivity implemen
             injected = true;
             FinalPostingActivityInjector injector =
                     ((FinalPostingActivityInjector) generatedComponent());
-            FinalPostingActivity hiltFinalPostingActivityBase = (FinalPostingActivity) i40.d_2.a(this);
+            FinalPostingActivity hiltFinalPostingActivityBase = (FinalPostingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectFinalPostingActivity(hiltFinalPostingActivityBase);
         }
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -72,7 +72,7 @@ public abstract class FinalPostingActivityHiltBase extends BaseActivity implemen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the component.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

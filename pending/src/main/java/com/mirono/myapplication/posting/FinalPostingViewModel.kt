@@ -1,23 +1,1101 @@
 package com.mirono.myapplication.posting
 
+import android.content.Context
+import android.content.DialogInterface
+import android.net.Uri
+import android.text.TextUtils
+import android.util.ArrayMap
+import android.util.Log
+import android.widget.CompoundButton
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import asset.AssetDetailRequest
+import asset.AssetDetails
+import asset.ConditionsData
+import assetdetails.GetAssetDetailUseCase
+import attribute.AttributeRequest
+import com.mirono.model.CurrencyDataDetails
+import com.mirono.model.address.AddressListItemData
+import com.mirono.model.dashboard.data.AssetCategoryData
+import com.mirono.model.dashboard.data.AssetData
+import com.mirono.model.posting.UnitCurrencyRecord
+import com.mirono.model.shipping.UnitsShippingData
+import com.mirono.myapplication.BaseViewModel
+import com.mirono.myapplication.R
+import com.mirono.myapplication.posting.map.AddressModel
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import configuration.ConfigurationUseCase
+import executor.UseCaseHandler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.JsonArray as KotlinJsonArray
+import kotlinx.serialization.json.JsonElement as KotlinJsonElement
+import postingdata.AttributeGroupItem
+import postingdata.AttributeItem
+import postingdata.ImageItem
+import postingdata.StructuredValue
+import purchase.PurchaseTokenRequest
+import request.PostingRequest
+import request.ShippingDimensions
+import request.ShippingMeasurement
+import submit.FinalPostingAttribute
+import submit.FinalPostingAttributeRequest
+import submit.FinalPostingDataRequest
+import submit.FinalPostingDataSubmit
+import bump.usecase.PurchaseTokensUseCase
+import units.GetUnitsUseCase
+import app.user.UserHandler
+import usecases.GetAttributeUseCase
+import usecases.PostFinalPostingUseCase
+import util.AppConfig
+import app.util.AppUtils
 
-class FinalPostingViewModel : BaseViewModel() {
+class FinalPostingViewModel @Inject constructor(
+    private var getAttributeUseCase: GetAttributeUseCase,
+    private var handler: UseCaseHandler,
+    private var context: Context,
+    private var userHandler: UserHandler,
+    private var postFinalPostingUseCase: PostFinalPostingUseCase,
+    private val getAssetDetailUseCase: GetAssetDetailUseCase,
+    private val getUnitsUseCase: GetUnitsUseCase,
+    private val purchaseTokensUseCase: PurchaseTokensUseCase, configurationUseCase: ConfigurationUseCase
+) : BaseViewModel(handler, configurationUseCase) {
+
+    lateinit var assetData: AssetDetails
+    private var pendingDeleteId: String? = null
+    private var editedAssetId: String? = null
+    private var assetId: String? = null
+    private var addressModel: AddressModel? = null
+    private var conditionsData: ConditionsData? = null
+    private var exchangeChecked: Boolean = false
+    lateinit var postingConditionSelectedValueList: ArrayList<Any>
+    private var isPostingExchange: Boolean = false
+    private var assetCategories: ArrayList<AssetCategoryData>? = null
+    private var hasVideo: Boolean = false
+    private var needsRefresh: Boolean = false
+    private var isFormValid = false
+
+    private var isNewAsset = true
+
+    val progressVisible = ObservableField(false)
+    private val isLoading = ObservableBoolean(false)
+    private val viewEvents = MutableLiveData<Triple<*, *, *>>()
+    private var finalPostingDataSubmitList: ArrayList<FinalPostingDataSubmit> = ArrayList()
+    private var uploadedImages: ArrayList<ImageItem> = ArrayList()
+    private val attributeGroups = ObservableArrayList<AttributeGroupItem>()
+    private val imageList = ObservableArrayList<ImageItem>()
+    private val dynamicListMap = ArrayMap<String, ObservableArrayList<ImageItem>>()
+    private val pendingImages = ArrayList<ImageItem>()
+
+    private val dynamicList: ArrayList<String> = ArrayList()
+    private var lengthUnits =
+        UnitsShippingData("1", "cm", "centimeter", 1)
+    private var lengthUnitLabel = ObservableField("cm")
+    private var weightUnits =
+        UnitsShippingData("2", "kg", "kilogram", 1)
+    private var weightUnitLabel = ObservableField("kg")
+    private var currencyRecord = UnitCurrencyRecord()
+    private var addressText = ObservableField<String>()
+    private var isSubmitEnabled = ObservableBoolean(false)
+    private var isBrandVisible = ObservableBoolean(false)
+    private var isLocationVisible = ObservableBoolean(false)
+    private var quantity: ObservableField<Int>? = ObservableField(5)
+    private var isSaved = ObservableBoolean(false)
+    private var isOfferVisible = ObservableBoolean(true)
+    private var isCategoryVisible = ObservableBoolean(true)
+    private var isSellerVisible = ObservableBoolean(true)
+    private var isCondition = ObservableBoolean(false)
+    private var timestamp = ObservableField(0L)
+    private var isInputValid = ObservableBoolean(false)
+    private var isTokenMode = ObservableBoolean(false)
+    private var isCustomVisible = ObservableBoolean(false)
+    private val compositeDisposable = CompositeDisposable()
+
+    init {
+        isSellerVisible.set(AppConfig.Flags.getAssetTypeList())
+        addressText = ObservableField("")
+        // The saved address pre-fills the form for new posts; a failure is ignored, leaving the
+        // address empty. When getAssetDetails runs later, its address replaces this one.
+        userHandler.getSavedAddress()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
+                SingleObserver<AddressListItemData?> {
+                override fun onSuccess(addressData: AddressListItemData?) {
+                    getAddressText().set(AppUtils.formatAddress(addressData))
+                    updateAddress(
+                        AddressModel(
+                            addressData?.getName() ?: "",
+                            "",
+                            addressData?.getAddressLine() ?: "",
+                            addressData?.getArea() ?: "",
+                            addressData?.getCity() ?: "",
+                            addressData?.getState() ?: "",
+                            addressData?.getCountry() ?: "",
+                            addressData?.getZipCode() ?: "",
+                            addressData?.getLatitude() ?: 0.0,
+                            addressData?.getLongitude() ?: 0.0,
+                            addressData?.getId() ?: "",
+                        )
+                    )
+                }
+
+                override fun onError(e: Throwable) {
+                }
+
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
+                }
+
+            })
+    }
+
+    var alertMessage: ObservableField<String>? = ObservableField("")
+
+    private var currency: ObservableField<String>? = ObservableField("USD")
+    private var material: ObservableField<String>? = ObservableField("")
+    private var brandName: ObservableField<String>? = ObservableField("")
+    private var color: ObservableField<String>? = ObservableField("")
+    private var size: ObservableField<String>? = ObservableField("")
+    private var description: ObservableField<String>? = ObservableField("")
+    private var title: ObservableField<String>? = ObservableField("")
+    private var sku: ObservableField<String>? = ObservableField("")
+    private var additionalInfo: ObservableField<String>? = ObservableField("")
+    private var price: ObservableField<String>? = ObservableField("")
+    private var height: ObservableField<String>? = ObservableField("")
+    private var width: ObservableField<String>? = ObservableField("")
+    private var breadth: ObservableField<String>? = ObservableField("")
+    private var weight: ObservableField<String>? = ObservableField("")
+
+    init {
+        currencyRecord.setCurrency("USD")
+        currencyRecord.setSymbol("$")
+        // Slot 0 of imageList is an empty placeholder item; the image count checks elsewhere
+        // depend on it.
+        imageList.add(ImageItem(0, Uri.EMPTY))
+        isCategoryVisible.set(AppConfig.Flags.getAddCategory())
+        isSellerVisible.set(AppConfig.Flags.getAssetTypeList())
+    }
 
     /**
      * Both option objects make the same single builder call.
      */
     private object JsonOptionsSecondary : (JsonBuilder) -> Unit {
         override fun invoke(builder: JsonBuilder) {
-            builder.f(true)
+            builder.isLenient = true
         }
 
     }
 
     private object JsonOptionsPrimary : (JsonBuilder) -> Unit {
         override fun invoke(builder: JsonBuilder) {
-            builder.f(true)
+            builder.isLenient = true
         }
     }
+
+    companion object {
+        private val TAG4: String = FinalPostingViewModel::class.java.simpleName
+    }
+
+    private fun toSerializableArray(it: JsonArray): KotlinJsonArray {
+        AppUtils.printLog("$TAG4 category list 4 $it")
+        // Each Gson element is reserialized to text and reparsed so the request can carry kotlinx
+        // JSON elements instead of Gson ones.
+        return KotlinJsonArray(it.map { Json.parseToJsonElement(it.toString()) })
+    }
+
+    private fun toSubmitJson(it: ArrayList<FinalPostingDataSubmit>): KotlinJsonArray {
+        val jsonList: List<KotlinJsonElement> = it.map { item ->
+            Json.encodeToJsonElement(
+                FinalPostingDataRequest(
+                    item.getGroupId(),
+                    item.getTitle(),
+                    item.getDescription(),
+                    item.getUniqueId(),
+                    item.getUuId(),
+                    toAttributeRequests(item.getAttributes())
+                )
+            )
+        }
+
+        var jsonBuilder2 = jsonList
+
+        Log.e("data maa", jsonBuilder2.toString())
+
+        return KotlinJsonArray(jsonBuilder2)
+    }
+
+    fun toAttributeRequests(data: ArrayList<FinalPostingAttribute>): ArrayList<FinalPostingAttributeRequest> {
+        return ArrayList(data.map {
+            FinalPostingAttributeRequest(
+                it.getAttributeId(),
+                it.getTitle(),
+                it.isMandatory(),
+                it.getValues()?.let { jsonResponse -> toJsonElements(jsonResponse) },
+                it.isInvalid(),
+                it.getType()
+            )
+        })
+    }
+
+    /**
+     * Returns whatever converted before the first failure; an item whose text is not valid JSON,
+     * even in lenient mode, stops conversion of the rest without rethrowing.
+     */
+    fun toJsonElements(it: ArrayList<Any>): ArrayList<KotlinJsonElement> {
+        val response: ArrayList<KotlinJsonElement> = arrayListOf()
+        try {
+            for (item in it) {
+                if (item is StructuredValue) {
+                    // Structured values go through Gson first to get their JSON text
+                    val json = Gson().toJson(item)
+                    response.add(Json(builderAction = JsonOptionsPrimary).parseToJsonElement(json.toString()))
+                    continue
+                }
+                response.add(Json(builderAction = JsonOptionsSecondary).parseToJsonElement(item.toString()))
+            }
+        } catch (ignored: Exception) {
+            ignored.printStackTrace()
+        }
+        return response
+    }
+
+    fun validateInput(tag: String) {
+        // A mandatory attribute without a value, or one flagged invalid, blocks posting
+        val requiredList = finalPostingDataSubmitList.any { item ->
+            item.getAttributes().any {
+                it.isInvalid() ||
+                        (it.isMandatory() && (it.getValues() == null || it.getValues()!!.isEmpty()))
+            }
+        }
+
+        // Shipping sizes are only required in token mode; otherwise this term is always true. The
+        // toString() on a null field yields "null", which TextUtils.isEmpty treats as non-empty.
+        val sizesEntered =
+            if (isTokenMode.get()) (!TextUtils.isEmpty(height?.get().toString()) &&
+                    !TextUtils.isEmpty(width?.get().toString()) &&
+                    !TextUtils.isEmpty(breadth?.get().toString()) &&
+                    !TextUtils.isEmpty(weight?.get().toString())) else {
+                true
+            }
+        // Posting needs at least two entries in imageList, because slot 0 starts as the empty
+        // add-image placeholder; one real image makes the size 2 and passes this check.
+        val validInput = if (requiredList || imageList.size <= 1) { false } else (TextUtils.isEmpty(title?.get().toString())).not() &&
+                (!TextUtils.isEmpty(price?.get().toString()) &&
+                        !TextUtils.isEmpty(addressText.get().toString()) &&
+                        !TextUtils.isEmpty(description?.get().toString()) &&
+                        postingConditionSelectedValueList.isNotEmpty() && !isSaved.get() && sizesEntered)
+
+        isFormValid = validInput
+
+        // This flag is looser than isFormValid: any one filled title, price or description enables
+        // it, while the trailing && binds tighter than ||, so the last term is "conditions chosen
+        // and not saved".
+        isInputValid.set(
+            !requiredList && imageList.size > 1 ||
+                    !TextUtils.isEmpty(title?.get().toString()) ||
+                    !TextUtils.isEmpty(price?.get().toString()) ||
+                    !TextUtils.isEmpty(description?.get().toString()) ||
+                    postingConditionSelectedValueList.isNotEmpty() && !isSaved.get()
+        )
+
+        Log.d(TAG4, "$tag valid input:  $isFormValid")
+        viewEvents.postValue(
+            Triple(
+                "validation",
+                isFormValid, ""
+            )
+        )
+    }
+
+    fun getDynamicAttributes(
+        id: String
+    ) {
+        // The id is kept so onDialogOkClick can retry the same attribute load; calling that before
+        // any load throws on the !! unwrap.
+        pendingDeleteId = id
+
+        progressVisible.set(true)
+        isLoading.set(false)
+        val observer: DisposableObserver<GetAttributeUseCase.ResponseValues> =
+            object :
+                DisposableObserver<GetAttributeUseCase.ResponseValues>() {
+                override fun onComplete() {
+                    progressVisible.set(false)
+                }
+
+                override fun onError(e: Throwable) {
+                    dispose()
+                    progressVisible.set(false)
+
+                    Log.e("attributes error", e.message ?: "")
+                    e.printStackTrace()
+
+                }
+
+
+                override fun onNext(responseValues: GetAttributeUseCase.ResponseValues) {
+                    dispose()
+                    // Groups are appended, so repeated loads add duplicates unless the list is
+                    // cleared first.
+                    attributeGroups.addAll(responseValues.getData().getAttributeGroups())
+                    Log.e("attributes", responseValues.getData().getAttributeGroups().toString())
+                    progressVisible.set(false)
+                    getIsOfferVisible().set(true)
+                }
+            }
+        compositeDisposable.add(observer)
+        handler.execute(
+            getAttributeUseCase,
+            GetAttributeUseCase.RequestValues(AttributeRequest(id)),
+            observer
+        )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // clear() disposes current subscriptions but keeps the container usable; disposeAll
+        // instead disposes it permanently, after which added observers are disposed immediately.
+        compositeDisposable.clear()
+    }
+
+    fun onDialogOkClick(dialog: DialogInterface, which: Int) {
+        getDynamicAttributes(pendingDeleteId!!)
+        dialog.dismiss()
+    }
+
+    private fun continueToNext() {
+        viewEvents.postValue(
+            Triple(
+                "continue",
+                progressVisible, ""
+            )
+        )
+
+    }
+
+    fun disposeAll() {
+        compositeDisposable.dispose()
+    }
+
+    fun onPostingExchangeChecked(buttonView: CompoundButton, isChecked: Boolean) {
+        isPostingExchange = isChecked
+        // The exchange event only fires when checked in token mode; unchecking just updates the
+        // flag.
+        if (isChecked && isTokenMode.get())
+            viewEvents.postValue(
+                Triple(
+                    "postingExchange",
+                    "",
+                    isPostingExchange
+                )
+            )
+    }
+
+    fun submitPosting() {
+        Log.e("vid", "api")
+        Log.d(TAG4, "dynamicList " + dynamicList.size)
+        progressVisible.set(true)
+        isLoading.set(true)
+        // Values collected in dynamicList are written only into the attribute whose id is the
+        // first key of dynamicListMap, and only its first match in each group; other keys in the
+        // map are not applied here.
+        if (dynamicList.isNotEmpty()) {
+            val attributeId = dynamicListMap.keyAt(0)
+            for (details in finalPostingDataSubmitList) {
+                for (attribute in details.getAttributes()) {
+                    if (attribute.getAttributeId() == attributeId) {
+                        attribute.setValues(AppUtils.toValueList(dynamicList))
+                        break
+                    }
+                }
+            }
+        }
+        val gson = Gson()
+        var submitList: ArrayList<FinalPostingDataSubmit>? = finalPostingDataSubmitList
+        // Attributes without values are not sent
+        for (groupData in submitList!!) {
+            val iterator = groupData.getAttributes().iterator()
+            while (iterator.hasNext()) {
+                if (iterator.next().getValues() == null) {
+                    iterator.remove()
+                }
+            }
+        }
+        // A single group left with no attributes is sent as no attribute payload at all rather
+        // than an empty group.
+        if (submitList.size == 1 && submitList[0].getAttributes().size == 0) {
+            submitList = null
+        }
+        gson.toJsonTree(uploadedImages).asJsonArray
+        val categoryId: String?
+        val subCategoryId: String?
+        val subSubCategoryId: String?
+        when (assetCategories!!.size) {
+            1 -> {
+                categoryId = assetCategories!![0].getId()
+                subCategoryId = null
+                subSubCategoryId = null
+            }
+            2 -> {
+                categoryId = assetCategories!![0].getId()
+                subCategoryId = assetCategories!![1].getId()
+                subSubCategoryId = null
+            }
+            else -> {
+                categoryId = assetCategories!![0].getId()
+                subCategoryId = assetCategories!![1].getId()
+                subSubCategoryId = assetCategories!![2].getId()
+            }
+        }
+        AppUtils.printLog("$TAG4 category list $assetCategories")
+        val array = JsonArray()
+        for (data in assetCategories!!) {
+            val jsonObject = JsonObject()
+            jsonObject.addProperty("id", data.getId())
+            jsonObject.addProperty("title", data.getTitle())
+            array.add(jsonObject)
+        }
+        AppUtils.printLog("$TAG4 category list 3 $array")
+        if (submitList != null) {
+            gson.toJsonTree(submitList).asJsonArray
+        }
+        val observer: DisposableSingleObserver<PostFinalPostingUseCase.ResponseValues> =
+            object : DisposableSingleObserver<PostFinalPostingUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: PostFinalPostingUseCase.ResponseValues) {
+                    dispose()
+                    progressVisible.set(false)
+                    editedAssetId = responseValues.getData().getAssetId()
+                    // The edit-success event is only raised when an asset id was loaded and the
+                    // asset is not flagged as new; otherwise it is treated as a fresh posting.
+                    val event =
+                        if (assetId != null && !isNewAsset()) "editPostSuccess" else "posting_success"
+                    val data = responseValues.getData()
+                    viewEvents.postValue(
+                        Triple(
+                            event,
+                            AssetData(
+                                data.getId().toString(), data.getTitle(), data.getDescription(), null,
+                                data.getImages(), data.getPrice()!!, data.getCurrency(), null, null,
+                                data.getAssetId(), null, data.getAddress(), data.getCity(), data.getCondition(),
+                                null, false, false, false, false, null, 0, false, false, 0L, false, false, null,
+                                0, false, false, "", "", "", false, null, "", null, 0L
+                            ),
+                            ""
+                        )
+                    )
+                }
+
+                override fun onError(e: Throwable) {
+                    dispose()
+                    progressVisible.set(false)
+                    alertMessage!!.set(e.localizedMessage)
+                    e.printStackTrace()
+                }
+            }
+        compositeDisposable.add(observer)
+        val request = PostingRequest(
+            assetId,
+            title!!.get(),
+            price!!.get()!!.toDouble(),
+            currencyRecord,
+            uploadedImages,
+            categoryId,
+            subCategoryId,
+            subSubCategoryId,
+            "0",
+            "0",
+            1,
+            addressModel?.getAddressLine(),
+            if (assetId == null) addressModel?.getId() else editedAssetId,
+            addressModel?.getCity(),
+            if (!addressModel?.getArea().isNullOrEmpty()) addressModel?.getArea() else null,
+            addressModel?.getZipCode(),
+            addressModel?.getState(),
+            addressModel?.getCountry(),
+            addressModel?.getLatitude(),
+            addressModel?.getLongitude(),
+            submitList?.let { toSubmitJson(it) },
+            toSerializableArray(array),
+            isPostingExchange,
+            exchangeChecked,
+            description!!.get().toString(),
+            postingConditionSelectedValueList[0].toString(),
+            assetId == null || isNewAsset,
+            conditionsData,
+            sku?.get(),
+            isTokenMode.get(),
+            if (isTokenMode.get()) ShippingDimensions(
+                ShippingMeasurement(height?.get(), lengthUnits.getUnitId(), lengthUnits.getUnitName()),
+                ShippingMeasurement(width?.get(), lengthUnits.getUnitId(), lengthUnits.getUnitName()),
+                ShippingMeasurement(breadth?.get(), lengthUnits.getUnitId(), lengthUnits.getUnitName()),
+                ShippingMeasurement(weight?.get(), weightUnits.getUnitId(), weightUnits.getUnitName())
+            ) else null,
+            quantity?.get(),
+            if (assetId == null) 0L else timestamp.get(),
+            addressModel?.getLocality()
+        )
+        handler.executeSingle(
+            postFinalPostingUseCase,
+            PostFinalPostingUseCase.RequestValues(request),
+            observer
+        )
+    }
+
+    fun onPriceTextChange(s: CharSequence, start: Int, before: Int, count: Int) {
+        price?.set(s.toString())
+        validateInput("onPriceTextChange")
+
+    }
+
+    fun onWeightTextChange(s: CharSequence, start: Int, before: Int, count: Int) {
+        weight?.set(s.toString())
+        validateInput("onWeightTextChange")
+    }
+
+
+    fun onDescriptionTextChange(s: CharSequence, start: Int, before: Int, count: Int) {
+        description?.set(s.toString())
+        validateInput("onDescriptionTextChange")
+    }
+
+
+    fun onHeightTextChange(s: CharSequence, start: Int, before: Int, count: Int) {
+        height?.set(s.toString())
+        validateInput("onHeightTextChange")
+    }
+
+    fun onWidthTextChange(s: CharSequence, start: Int, before: Int, count: Int) {
+        width?.set(s.toString())
+        validateInput("onWidthTextChange")
+    }
+
+    fun onBreadthTextChange(s: CharSequence, start: Int, before: Int, count: Int) {
+        breadth?.set(s.toString())
+        validateInput("onBreadthTextChange")
+    }
+
+    fun onAddressTextChange(s: CharSequence, start: Int, before: Int, count: Int) {
+        addressText.set(s.toString())
+        validateInput("onAddressTextChange")
+    }
+
+    fun getAssetDetails(assetId: String) {
+        this.assetId = assetId
+        progressVisible.set(true)
+        isLoading.set(false)
+        val observer: DisposableSingleObserver<GetAssetDetailUseCase.ResponseValues> =
+            object :
+                DisposableSingleObserver<GetAssetDetailUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: GetAssetDetailUseCase.ResponseValues) {
+                    dispose()
+                    progressVisible.set(false)
+
+                    editedAssetId = responseValues.getData().getId()
+                    assetData = responseValues.getData()
+                    responseValues.getData().getImages().forEach {
+                        // hasVideo ends up reflecting only the last image in the list, since each
+                        // iteration overwrites it.
+                        setHasVideo(it.getUrl()?.contains(".mp4") == true)
+                        getImageList().add(
+                            ImageItem(
+                                it.getPosition()!!.toInt(),
+                                serverUrl = it.getUrl()
+                            )
+                        )
+                        getUploadedImages().add(
+                            ImageItem(
+                                it.getPosition()!!.toInt(),
+                                serverUrl = it.getUrl()
+                            )
+                        )
+                    }
+                    // Categories are replaced, not merged, so reloading details does not duplicate
+                    // them; images, by contrast, are appended to the existing lists.
+                    setAssetCategories(arrayListOf())
+                    getAssetCategories()!!.addAll(responseValues.getData().getCategories())
+                    AppUtils.printLog("$TAG4 category list 2 ${getAssetCategories()}")
+                    updateImageState()
+                    getTitle()?.set(
+                        responseValues.getData().getTitle()
+                    )
+                    getPrice()?.set(responseValues.getData().getPrice().toString())
+
+                    getCurrency()?.set(responseValues.getData().getCurrency().getCode())
+
+                    getWeight()?.set(responseValues.getData().getShippingDetails()?.getWeight()?.getValue())
+                    getHeight()?.set(responseValues.getData().getShippingDetails()?.getHeight()?.getValue())
+                    getBreadth()?.set(responseValues.getData().getShippingDetails()?.getBreadth()?.getValue())
+
+                    getWidth()?.set(responseValues.getData().getShippingDetails()?.getWidth()?.getValue())
+                    getLengthUnitLabel().set(responseValues.getData().getShippingDetails()?.getWidth()?.getUnit())
+                    getWeightUnitLabel().set(responseValues.getData().getShippingDetails()?.getWeight()?.getUnit())
+                    if (!TextUtils.isEmpty(responseValues.getData().getCondition())) {
+                        // The server's condition text is mapped to a localized label: "New" in any
+                        // case becomes the new label, anything else non-empty becomes the used
+                        // label.
+                        postingConditionSelectedValueList.clear()
+                        postingConditionSelectedValueList.add(
+                            when {
+                                responseValues.getData().getCondition().equals(
+                                    "New",
+                                    ignoreCase = true
+                                ) -> context.getString(R.string.condition_new)
+                                else -> context.getString(R.string.condition_used)
+                            }
+                        )
+                        viewEvents.postValue(
+                            Triple(
+                                "asset_condition",
+                                responseValues.getData(), ""
+                            )
+                        )
+                    }
+
+
+                    getIsCustomVisible().set(responseValues.getData().isCustomVisible())
+
+
+                    getIsBrandVisible().set(responseValues.getData().isBrandVisible())
+                    getIsCondition().set(responseValues.getData().isCondition())
+
+                    getTimestamp().set(responseValues.getData().getTimestamp())
+                    getIsTokenMode().set(responseValues.getData().isTokenMode())
+                    updateAddress(
+                        AddressModel(
+                            "",
+                            "",
+                            responseValues.getData().getAddress(),
+                            responseValues.getData().getArea().orEmpty(),
+                            responseValues.getData().getCity(),
+                            responseValues.getData().getState(),
+                            responseValues.getData().getCountry(),
+                            responseValues.getData().getZipCode(),
+                            responseValues.getData().getLocation().getLatitude(),
+                            responseValues.getData().getLocation().getLongitude()
+                        )
+                    )
+                    getDescription()?.set(responseValues.getData().getDescription())
+                    setConditionsData(responseValues.getData().getConditions())
+
+                    addressModel = (
+                            AddressModel(
+                                "",
+                                "",
+                                responseValues.getData().getAddress(),
+                                responseValues.getData().getArea().orEmpty(),
+                                responseValues.getData().getCity(),
+                                responseValues.getData().getState(),
+                                responseValues.getData().getCountry(),
+                                responseValues.getData().getZipCode(),
+                                responseValues.getData().getLocation().getLatitude(),
+                                responseValues.getData().getLocation().getLongitude()
+                            )
+                            )
+
+
+
+                    if(responseValues.getData().getAttributeGroups().isNotEmpty()) {
+                        responseValues.getData().getAttributeGroups().forEach {
+
+                            val questionResponseList : ArrayList<Any> = arrayListOf()
+                            it.getAttributes().forEach {
+                                var dropDown16EndDate : CurrencyDataDetails? = null
+                                var dropDown16StartDate : CurrencyDataDetails? = null
+                                var date : String? = null
+                                var datePickerFormat : String? = null
+                                var booleanflage : Boolean = false
+                                // Type 16 reads two currency values, with index 0 as the end and
+                                // index 1 as the start; a single-entry list would fail on get(1).
+                                if(it.getType()==16) {
+                                    dropDown16EndDate = if (it.getCurrencyValues() != null && it.getCurrencyValues()!!.isNotEmpty()) it.getCurrencyValues()?.get(0) else null
+                                    dropDown16StartDate = if (it.getCurrencyValues() != null && it.getCurrencyValues()!!.isNotEmpty()) it.getCurrencyValues()?.get(1) else null
+                                } else if(it.getType()==1 || it.getType()==2 || it.getType()==8 || it.getType()==9 || it.getType()==10 || it.getType()==11 || it.getType()==12 || it.getType()==14 || it.getType()==17 || it.getType()==6) {
+                                    datePickerFormat = if(it.getValues() != null && it.getValues()?.isNotEmpty() == true && it.getValues()!!.size > 0) it.getValues()?.get(0).toString() else ""
+                                } else if(it.getType()==7){
+                                    date = if(it.getValues() != null && it.getValues()?.isNotEmpty() == true) it.getValues()?.get(0).toString() else ""
+                                } else if(it.getType()==15){
+                                    // Type 15 requires a non-null values list, since size!! throws
+                                    // otherwise; the first value is parsed as a boolean, so
+                                    // anything but "true" ignoring case gives false.
+                                    if(it.getValues()?.size!! > 0){
+                                        booleanflage = it.getValues()?.get(0)!!.toString().toBoolean()
+                                    }
+                                }
+
+                                questionResponseList.add(AttributeItem(
+                                    it.getAttributeId(),
+                                    it.getTitle(),
+                                    it.getType(),
+                                    it.getName(),
+                                    it.getUnit(),
+                                    it.getHint(),
+                                    it.getDescription(),
+                                    it.isMandatory(),
+                                    it.getOptions(),
+                                    it.getValues(),
+                                    it.getSettings(),
+                                    datePickerFormatList = it.getDatePickerFormatList(),
+                                    date = date,
+                                    dropDown16EndDate = dropDown16EndDate,
+                                    dropDown16StartDate = dropDown16StartDate,
+                                    dateTime = datePickerFormat,
+                                    booleanFlag =  booleanflage
+                                ))
+
+
+
+                            }
+
+
+                            // Groups with no attributes are skipped, so the view only receives
+                            // groups that have questions.
+                            if(it.getAttributes().isNotEmpty()){
+
+
+                                getAttributeGroups().add(AttributeGroupItem(
+                                    it.getGroupId(),
+                                    it.getTitle(),
+                                    it.getDescription(),
+                                    it.getSequence(),
+                                    tempFile = null,
+                                    questionResponseList
+                                ))
+                            }
+                        }
+
+                    }
+
+
+
+
+
+                    // setValue, unlike the postValue calls elsewhere, dispatches synchronously and
+                    // must run on the main thread, which the success callback is expected to be
+                    // on.
+                    viewEvents.setValue(
+                        Triple(
+                            "attribute_type",
+                            responseValues.getData().getTitle(), ""
+                        )
+                    )
+
+                    // The offer section is shown only for new assets once details have loaded.
+                    getIsOfferVisible().set(isNewAsset())
+                }
+
+                override fun onError(e: Throwable) {
+                    dispose()
+                    progressVisible.set(false)
+
+                    alertMessage!!.set(e.localizedMessage)
+                    e.printStackTrace()
+
+                }
+            }
+
+        compositeDisposable.add(observer)
+        handler.executeSingle(
+            getAssetDetailUseCase,
+            GetAssetDetailUseCase.RequestValues(AssetDetailRequest(assetId = assetId)),
+            observer
+        )
+    }
+
+    fun getTokenDetails(purchaseType: String) {
+
+
+        progressVisible.set(true)
+
+        isLoading.set(false)
+
+        val observer: DisposableSingleObserver<PurchaseTokensUseCase.ResponseValues> =
+            object : DisposableSingleObserver<PurchaseTokensUseCase.ResponseValues>() {
+
+                override fun onSuccess(responseValues: PurchaseTokensUseCase.ResponseValues) {
+                    dispose()
+                    progressVisible.set(false)
+                    Log.d("TAG", "assetId: ${responseValues.getData()}")
+                    viewEvents.postValue(
+                        Triple(
+                            "tokenPurchaseSuccess",
+                            responseValues.getData().getId(),
+                            ""
+                        )
+                    )
+                }
+
+                override fun onError(e: Throwable) {
+                    dispose()
+                    progressVisible.set(false)
+                    e.printStackTrace()
+
+                    e.message?.let { Log.e("error", it) }
+
+                    viewEvents.postValue(
+                        Triple(
+                            "tokenPurchaseFailure",
+                            e.message,
+                            ""
+                        )
+                    )
+                }
+            }
+
+        compositeDisposable.add(observer)
+
+
+        handler.executeSingle(
+            purchaseTokensUseCase,
+            PurchaseTokensUseCase.RequestValues(PurchaseTokenRequest(purchaseType)),
+            observer
+        )
+    }
+
+    fun updateImageState() {
+        // Drop the empty placeholder slot once the image list is full
+        if (imageList.size > 8 && imageList[0].getUri().toString()
+                .isEmpty() && imageList[0].getFilePath().isNullOrEmpty()
+        ) {
+            imageList.removeAt(0)
+        }
+
+        if (hasVideo)
+            needsRefresh = true
+    }
+
+    fun updateAddress(addressData: AddressModel) {
+        this.addressModel = addressData
+        // The name is prefixed only when present and not the literal text "null"; other parts are
+        // joined as they are, so missing parts appear as "null" in the text.
+        val address = if (!addressData.getName()
+                .isNullOrEmpty() && addressData.getName() != "null"
+        ) " ${addressData.getName()}, ${addressData.getAddressLine()}, ${addressData.getCity()}, ${addressData.getState()}, ${
+            addressData.getCountry()
+        }"
+        else "${addressData.getAddressLine()}, ${addressData.getCity()}, ${addressData.getState()}, ${
+            addressData.getCountry()
+        }"
+
+        addressText.set(address)
+    }
+
+    fun onExchangeChecked(buttonView: CompoundButton, isChecked: Boolean) {
+        exchangeChecked = isChecked
+    }
+
+    fun onAddressClick() {
+        viewEvents.postValue(Triple("address_click", addressModel, ""))
+    }
+
+    fun setFinalPostingDataSubmitList(finalPostingDataSubmitList: ArrayList<FinalPostingDataSubmit>) {
+        this.finalPostingDataSubmitList = finalPostingDataSubmitList
+    }
+
+    fun setAssetCategories(assetCategories: ArrayList<AssetCategoryData>?) {
+        this.assetCategories = assetCategories;
+    }
+
+    fun setHasVideo(hasVideo: Boolean) {
+        this.hasVideo = hasVideo;
+    }
+
+    fun setNeedsRefresh(needsRefresh: Boolean) {
+        this.needsRefresh = needsRefresh;
+    }
+
+    fun setNewAsset(isNewAsset: Boolean) {
+        this.isNewAsset = isNewAsset;
+    }
+
+    fun setLengthUnits(lengthUnits: UnitsShippingData) {
+        this.lengthUnits = lengthUnits
+    }
+
+    fun setWeightUnits(weightUnits: UnitsShippingData) {
+        this.weightUnits = weightUnits
+    }
+
+    fun setCurrencyRecord(currencyRecord: UnitCurrencyRecord) {
+        this.currencyRecord = currencyRecord;
+    }
+
+    fun setConditionsData(conditionsData: ConditionsData?) {
+        this.conditionsData = conditionsData;
+    }
+
+    fun needsRefresh(): Boolean {
+        return needsRefresh
+    }
+
+    fun hasVideo(): Boolean {
+        return hasVideo
+    }
+
+    fun getFinalPostingDataSubmitList(): ArrayList<FinalPostingDataSubmit> {
+        return finalPostingDataSubmitList
+    }
+
+    fun getUploadedImages(): ArrayList<ImageItem> {
+        return uploadedImages
+    }
+
+    fun getAttributeGroups(): ObservableArrayList<AttributeGroupItem> {
+        return attributeGroups
+    }
+
+    fun getImageList(): ObservableArrayList<ImageItem> {
+        return imageList
+    }
+
+    fun getPendingImages(): ArrayList<ImageItem> {
+        return pendingImages
+    }
+
+    fun getAssetCategories(): ArrayList<AssetCategoryData>? {
+        return assetCategories
+    }
+
+    fun isNewAsset(): Boolean {
+        return isNewAsset
+    }
+
+    fun getLengthUnitLabel(): ObservableField<String> {
+        return lengthUnitLabel
+    }
+
+    fun getWeightUnitLabel(): ObservableField<String> {
+        return weightUnitLabel
+    }
+
+    fun getCurrencyRecord(): UnitCurrencyRecord {
+        return currencyRecord
+    }
+
+    fun getIsCondition(): ObservableBoolean {
+        return isCondition
+    }
+
+    fun getIsBrandVisible(): ObservableBoolean {
+        return isBrandVisible
+    }
+
+    fun getIsLocationVisible(): ObservableBoolean {
+        return isLocationVisible
+    }
+
+    fun getIsCustomVisible(): ObservableBoolean {
+        return isCustomVisible
+    }
+
+    fun getIsInputValid(): ObservableBoolean {
+        return isInputValid
+    }
+
+    fun getIsOfferVisible(): ObservableBoolean {
+        return isOfferVisible
+    }
+
+    fun getDescription(): ObservableField<String>? {
+        return description
+    }
+
+    fun getHeight(): ObservableField<String>? {
+        return height
+    }
+
+    fun getBreadth(): ObservableField<String>? {
+        return breadth
+    }
+
+    fun getWidth(): ObservableField<String>? {
+        return width
+    }
+
+    fun getTitle(): ObservableField<String>? {
+        return title
+    }
+
+    fun getPrice(): ObservableField<String>? {
+        return price
+    }
+
+    fun getCurrency(): ObservableField<String>? {
+        return currency
+    }
+
+    fun getWeight(): ObservableField<String>? {
+        return weight
+    }
+
+    fun getAdditionalInfo(): ObservableField<String>? {
+        return additionalInfo
+    }
+
+    fun getAddressText(): ObservableField<String> {
+        return addressText
+    }
+
+    fun getDynamicList(): ArrayList<String> {
+        return dynamicList
+    }
+
+    fun getDynamicListMap(): ArrayMap<String, ObservableArrayList<ImageItem>> {
+        return dynamicListMap
+    }
+
+    fun getQuantity(): ObservableField<Int>? {
+        return quantity
+    }
+
+    fun getTimestamp(): ObservableField<Long> {
+        return timestamp
+    }
+
+    fun getIsLoading() = isLoading
+    fun getIsTokenMode(): ObservableBoolean {
+        return isTokenMode
+    }
+
+    fun getIsSubmitEnabled() = isSubmitEnabled
+
+    fun getIsCategoryVisible() = isCategoryVisible
+
+
+    fun onTitleTextChange(s: CharSequence, start: Int, before: Int, count: Int) {
+        AppUtils.printLog("string for title $s global " + title?.get())
+        title?.set(s.toString())
+        validateInput("onTitleTextChange")
+    }
+
+
+    fun getViewEvents(): MutableLiveData<Triple<*, *, *>> {
+        return viewEvents
+    }
+
+    fun onContinueClick() {
+
+        // isFormValid is only refreshed by validateInput, so it reflects the last text change or
+        // explicit validation call.
+        if (isFormValid) {
+            continueToNext()
+        } else {
+            viewEvents.postValue(Triple("fill_mandatory_fields", true, ""))
+
+        }
+    }
+
 
 }
