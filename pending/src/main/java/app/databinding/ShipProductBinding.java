@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -12,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.OverlayView;
+import com.mirono.myapplication.R;
 import com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -141,6 +143,19 @@ public abstract class ShipProductBinding extends ViewDataBinding {
   @NonNull
   public final View divider3;
 
+  /**
+   * Click targets of the address picker and the two unit pickers; found by id in the root, since
+   * the concrete binding's bindings array does not map them.
+   */
+  @NonNull
+  public final AppCompatButton addressButton;
+
+  @Nullable
+  public final AppCompatButton distanceButton;
+
+  @Nullable
+  public final AppCompatButton weightButton;
+
   @Bindable
   protected ShipProductViewModel mViewModel;
 
@@ -198,6 +213,9 @@ public abstract class ShipProductBinding extends ViewDataBinding {
     this.label19 = label19;
     this.label20 = label20;
     this.label21 = label21;
+    this.addressButton = _root.findViewById(R.id.addressButton);
+    this.distanceButton = _root.findViewById(R.id.distanceButton);
+    this.weightButton = _root.findViewById(R.id.weightButton);
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;

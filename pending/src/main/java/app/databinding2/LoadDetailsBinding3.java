@@ -46,10 +46,10 @@ public abstract class LoadDetailsBinding3 extends ViewDataBinding {
    * palletSection holds the loose binding, so check the type rather than the name.
    */
   @NonNull
-  public final LoadDetailsPalletsBinding packageSection;
+  public final FormBinding packageSection;
 
   @NonNull
-  public final LoadDetailsLooseBinding palletSection;
+  public final LoadDetailsBinding6 palletSection;
 
   @NonNull
   public final AppCompatImageView infoIcon;
@@ -85,7 +85,7 @@ public abstract class LoadDetailsBinding3 extends ViewDataBinding {
   protected LoadDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton continueButton, ConstraintLayout root, CardView cardLoadType,
       CardView cardPackage, AbstractLoadDetailsBinding loadTypeSection,
-      LoadDetailsPalletsBinding packageSection, LoadDetailsLooseBinding palletSection,
+      FormBinding packageSection, LoadDetailsBinding6 palletSection,
       AppCompatImageView infoIcon, NestedScrollView scrollView, AppCompatRadioButton radioA,
       AppCompatRadioButton radioB, AppCompatRadioButton radioC, RadioGroup radioGroup,
       AppCompatTextView titleText, AppCompatTextView subtitleText, View divider) {

@@ -24,7 +24,7 @@ class AttributeGroupAdapter(
       private val trigger: Observable<Any>,
       private val details: ArrayList<PostingDataSubmit>,
       private val clickHandle: StringCallback,
-      private val mandatoryDelegate: PostingAttributeAdapter.DetailsChangeListener,
+      private val mandatoryDelegate: PostingAdapter.DetailsChangeListener,
       private val dynamicImagesList: ArrayMap<String, ObservableArrayList<AttributeImageUploadDataDetails>>,
       private val videoSelectedDelegate: BooleanCallback
 ) : AdapterBase<AttributeGroupListDataDetails2, RecyclerView.ViewHolder>(attributeGroupList) {

@@ -43,7 +43,7 @@ class AttributeGroupViewHolder(val binding: RecyclerTextBinding) :
         binding.titleView.text=attributeGroupListDataDataDetails.title
 
         // A new adapter is built on every bind, replacing the nested list's previous one.
-        adapter = PostingAdapter.newInstance(attributeGroupLisDataDetails.attributes,trigger,details,
+        adapter = PostingAdapter(attributeGroupLisDataDetails.attributes,trigger,details,
             assetTypeId,mandatoryDelegate,clickHandle,videoSelectedDelegate,dynamicImagesList)
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter

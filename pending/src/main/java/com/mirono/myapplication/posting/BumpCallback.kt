@@ -18,13 +18,13 @@ class BumpCallback(
 ) : ChooserDialog.DialogDelegate {
     override fun onConfirmed() {
         if (asset != null && noOfTokens != null) {
-            val bumpsCount = activity.userHandler.bumpsCount
+            val bumpsCount = activity.userHandler.tokenCountForBumpAds
             // Bumping proceeds only when the balance covers the cost; an equal balance is enough.
             if (bumpsCount.toInt() >= noOfTokens) activity.postingViewModel.onAssetClicked(
                 asset
             )
             else {
-                activity.showPremiumDialogFor(
+                activity.showPremiumDialog(
                     activity.resources.getString(R.string.bumpBalanceNotEnoughAlert),
                     activity.resources.getString(R.string.buyTokens),
                     null,
@@ -35,7 +35,7 @@ class BumpCallback(
             // Reached when either the asset or the token cost is null, so the user is sent to buy
             // plans with the current balance.
             val intent = Intent(activity, BumpPlansActivity::class.java)
-            intent.putExtra("bumpsCount", activity.userHandler.bumpsCount)
+            intent.putExtra("bumpsCount", activity.userHandler.tokenCountForBumpAds)
             activity.startActivity(intent)
         }
     }

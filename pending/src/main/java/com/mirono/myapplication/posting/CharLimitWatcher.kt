@@ -16,7 +16,7 @@ import app.util.AppUtils
 class CharLimitWatcher(
    private val minLength: AtomicReference<Int?>,
    private val holder: RecyclerView.ViewHolder,
-   private val owner: PostingAttributeAdapter,
+   private val owner: PostingAdapter,
    private val attributeIndex: Int,
    private val maxLength: AtomicReference<Int?>,
    private val attributeDetails: AttributeDetails
@@ -29,8 +29,8 @@ class CharLimitWatcher(
       // The minimum check runs first, so empty text on a field with a positive minimum shows the
       // minimum error, not the required error.
       if (s!!.length < minLength.get()!!) {
-         binding.loader.isErrorEnabled = true
-         binding.loader.error =
+         binding.inputLayout.isErrorEnabled = true
+         binding.inputLayout.error =
             String.format(
                Locale.US,
                owner.context.getString(R.string.postingCharError),
@@ -40,14 +40,14 @@ class CharLimitWatcher(
             )
          
          // Each error branch only flags the attribute and keeps its previous value.
-         owner.detailsList[owner.attributeDetailPosition].attributes[attributeIndex].hasError =
+         owner.details[owner.attributeDetailPosition].attributes[attributeIndex].isHasError =
             true
-         owner.adapter.submitDetails(
-            owner.detailsList
+         owner.mandatoryDelegate.onDetailsChanged(
+            owner.details
          )
       } else if (s.length > maxLength.get()!!) {
-         binding.loader.isErrorEnabled = true
-         binding.loader.error =
+         binding.inputLayout.isErrorEnabled = true
+         binding.inputLayout.error =
             String.format(
                Locale.US,
                owner.context.getString(R.string.postingCharError),
@@ -56,10 +56,10 @@ class CharLimitWatcher(
                owner.context.getString(R.string.postingCharacters)
             )
          
-         owner.detailsList[owner.attributeDetailPosition].attributes[attributeIndex].hasError =
+         owner.details[owner.attributeDetailPosition].attributes[attributeIndex].isHasError =
             true
-         owner.adapter.submitDetails(
-            owner.detailsList
+         owner.mandatoryDelegate.onDetailsChanged(
+            owner.details
          )
       } else if (s.isEmpty() && attributeDetails.mandatory) {
          val text = String.format(
@@ -68,31 +68,31 @@ class CharLimitWatcher(
             attributeDetails.title,
             owner.context.getString(R.string.postingRequired)
          )
-         binding.loader.isErrorEnabled = true
-         binding.loader.error = text
+         binding.inputLayout.isErrorEnabled = true
+         binding.inputLayout.error = text
          
-         owner.detailsList[owner.attributeDetailPosition].attributes[attributeIndex].hasError =
+         owner.details[owner.attributeDetailPosition].attributes[attributeIndex].isHasError =
             true
-         owner.adapter.submitDetails(
-            owner.detailsList
+         owner.mandatoryDelegate.onDetailsChanged(
+            owner.details
          )
       } else {
          // Valid text clears the error display but leaves the error message text set on the
          // layout.
-         binding.loader.isErrorEnabled = false
+         binding.inputLayout.isErrorEnabled = false
          val value: ArrayList<Any> = ArrayList()
          // The value stored is read from the bound view, not from the changed text passed in.
          value.add(binding.alreadyOffered.text.toString())
          
-         owner.detailsList[owner.attributeDetailPosition].attributes[attributeIndex].hasError =
+         owner.details[owner.attributeDetailPosition].attributes[attributeIndex].isHasError =
             false
          // The value is stored as a one element list, which matches how other attribute values are
          // kept.
-         owner.detailsList[owner.attributeDetailPosition].attributes[attributeIndex].value =
+         owner.details[owner.attributeDetailPosition].attributes[attributeIndex].value =
             value
          // Every keystroke resubmits the whole details list.
-         owner.adapter.submitDetails(
-            owner.detailsList
+         owner.mandatoryDelegate.onDetailsChanged(
+            owner.details
          )
       }
    }

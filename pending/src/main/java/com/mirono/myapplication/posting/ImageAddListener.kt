@@ -9,7 +9,7 @@ import app.util.AppUtils
 
 class ImageAddListener(
    private val list: ObservableArrayList<AttributeImageUploadDataDetails>,
-   private val owner: PostingAttributeAdapter,
+   private val owner: PostingAdapter,
    private val attributeDetails: AttributeDetails
 ) : IntCallback {
    /**

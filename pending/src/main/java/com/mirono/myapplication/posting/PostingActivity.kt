@@ -54,7 +54,7 @@ class PostingActivity : PostingActivityHiltBase() {
 
         binding.viewModel = postingViewModel
         adapter = AssetTypeAdapter(postingViewModel.assetList, 1, object : OnItemClickListener {
-            override fun onItemClick(item: Any, viewId: Int?) {
+            override fun onItemClickListener(item: Any, viewId: Int?) {
                 val assetInfo = item as AssetTypeDataDetails
                 // Premium assets need confirmation unless opened from the filter screen
                 if (!isFromFilter && assetInfo.isPremium) {
@@ -93,7 +93,7 @@ class PostingActivity : PostingActivityHiltBase() {
         intent = Intent(this, FinalPostingActivity::class.java)
         intent.putExtra("asset_sub_sub_type_id", item.id)
         intent.putExtra("category_name", categoryId)
-        intent.putExtra("availableForShipping", item.isShippingAvailable)
+        intent.putExtra("availableForShipping", item.shippingAvailable)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putParcelableArrayListExtra("assetList", categoryList)
         intent.putExtra(
@@ -109,7 +109,7 @@ class PostingActivity : PostingActivityHiltBase() {
     private fun initializeIntentData() {
         // Category mode means this screen picks a category and hands it back through setResult
         // instead of starting a posting.
-        postingViewModel.isCategoryMode = intent.getBooleanExtra(
+        postingViewModel.categoryMode = intent.getBooleanExtra(
             "category_selector",
             false)
         isFromRegistration = intent.getBooleanExtra("fromRegistration",
@@ -149,7 +149,7 @@ class PostingActivity : PostingActivityHiltBase() {
             }
 
             // Move one asset type level deeper and load the matching categories
-            if (postingViewModel.isCategoryMode) {
+            if (postingViewModel.categoryMode) {
                 // totalCount carries the incoming asset type level and pageSize becomes the next
                 // level, so level 0 loads top-level categories, and levels 1 and 2 load children
                 // of selectedCategoryId. Any other level loads nothing here.
@@ -203,7 +203,7 @@ class PostingActivity : PostingActivityHiltBase() {
         setupTransition()
     }
 
-    internal fun showPremiumDialog(categoryId: String, categoryName: String, tokenCount: Int?, item: AssetTypeDataDetails) {
+    internal fun showPremiumDialog(categoryId: String, categoryName: String, tokenCount: Int?, item: AssetTypeDataDetails?) {
         ChooserDialog.showTwoButtonDialog(this,
             resources.getString(R.string.alertDialogTitle),
             categoryId,
@@ -236,7 +236,7 @@ class PostingActivity : PostingActivityHiltBase() {
          */
         override fun isLoading(): Boolean {
             AppUtils.logMessage("${activity.tag} isLoading")
-            return activity.postingViewModel.loadingVisible.get() ||
+            return activity.postingViewModel.isLoading.get() ||
                 activity.postingViewModel.paginationLoading.get()
         }
 
@@ -246,7 +246,7 @@ class PostingActivity : PostingActivityHiltBase() {
          */
         override fun isLastPage(): Boolean {
             AppUtils.logMessage("${activity.tag} last page")
-            return activity.postingViewModel.isDataLoaded
+            return activity.postingViewModel.dataLoaded
         }
 
         override fun loadNextPage() {
@@ -302,9 +302,9 @@ class PostingActivity : PostingActivityHiltBase() {
 
     private fun observeViewModel() {
         postingViewModel.actionLiveData.observe(this) {
-            when (it.action as String) {
+            when (it.first as String) {
                 "final_posting" -> {
-                    startFinalPosting(it.value!! as String, it.data as AssetTypeDataDetails)
+                    startFinalPosting(it.second!! as String, it.third as AssetTypeDataDetails)
                 }
                 "all_close" -> {
                     // RESULT_CANCELED tells the caller that nothing was picked before this screen
@@ -318,23 +318,23 @@ class PostingActivity : PostingActivityHiltBase() {
                     if (!isFromFilter && !userHandler.isLoggedIn()) {
                         startActivity(Intent(this, MobileLoginActivity::class.java))
                     } else {
-                        val item: AssetTypeDataDetails = it.data as AssetTypeDataDetails
+                        val item: AssetTypeDataDetails = it.third as AssetTypeDataDetails
                         // The current asset_id moves to parent_asset_id before it is overwritten,
                         // so the caller gets both the picked id and its parent.
                         intent.putExtra("parent_asset_id",
                             intent.getStringExtra("asset_id"))
                         intent.putExtra("asset_id",
-                            it.value as String?)
+                            it.second as String?)
                         intent.putExtra("asset_name",
                             item.title)
                         intent.putExtra("has_sub_type",
-                            item.isHasSubType)
+                            item.hasSubType)
                         intent.putExtra("asset_type_level",
                             postingViewModel.totalCount)
                         intent.putExtra("asset_type_next_level",
                             postingViewModel.pageSize)
                         intent.putExtra("asset_type_icon",
-                            item.images.url)
+                            item.images.app)
                         // The result intent is this activity's own intent with the new extras
                         // added. onBackPressed then finishes unless the screen came from
                         // registration.
@@ -343,7 +343,7 @@ class PostingActivity : PostingActivityHiltBase() {
                     }
                 }
                 "2" -> {
-                    openPostingForAsset(it.value as String? ?: "", it.data as AssetTypeDataDetails, "2")
+                    openPostingForAsset(it.second as String? ?: "", it.third as AssetTypeDataDetails, "2")
                 }
                 "nptifyData" -> {
                     if (adapter != null) {

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.model8.AttributeDetails
 import app.model8.AttributeImageUploadDataDetails
-import attributemodel.OptionItem
+import app.model8.AttributeValues as OptionItem
 import com.mirono.model.CurrencyDataDetails
 import com.mirono.myapplication.R
 import com.mirono.myapplication.posting.currency.CurrencyActivity
@@ -39,7 +39,7 @@ import com.mirono.myapplication.posting.map.AddressModel
 import com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
-import decoration.GridSpacingDecoration
+import app.base.GridSpacingItemDecoration
 import io.reactivex.Observable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -47,7 +47,8 @@ import app.asset.Address2 as Address
 import app.posting.model.PostingDataListSubmit
 import app.posting.model.PostingDataSubmit
 import touch.ImageItemTouchCallback
-import utils.Utility
+import app.util.AppUtils
+import app.util2.EcomUtil
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
@@ -85,7 +86,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
      * which falls to the text-form default.
      */
     override fun getItemViewType(position: Int): Int {
-        val type = attributeGroupList!![position].type
+        val type = attributeGroupList!![position].typeCode
         return if (type != null && type in 1..17)
             type
         else
@@ -141,8 +142,8 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 holder.binding.inputField.addTextChangedListener(CharLimitWatcher(minLength, holder, this, position, maxLength, attribute))
             }
             is PostingSelectedViewHolder -> {
-                holder.binding.tvAttributeRangeSliderHeader.text = attribute.title
-                appendRequiredMark(attribute.mandatory, holder.binding.tvAttributeRangeSliderHeader)
+                holder.binding.titleText.text = attribute.title
+                appendRequiredMark(attribute.mandatory, holder.binding.titleText)
                 // Stored selection wins when present, otherwise the configured bounds are used
                 val selectedMin = if (attribute.attributeValues != null && attribute.attributeValues!!.size > 0
                         && attribute.attributeValues!![0] is Float) {
@@ -179,13 +180,13 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                     maxLength.set(attribute.valueMax!!.toInt())
                     minLength.set(attribute.valueMin!!.toInt())
                     holder.binding.subTitle.text =
-                            attribute.numericalType?.numericalName?.let {
+                            attribute.numericalType?.name?.let {
                                 if (it.contains("-")) it.split("-")[0] else ""
                             } ?: ""
 
                     if (attribute.text != null) {
                         holder.binding.inputField.setText(attribute.text.toString())
-                    } else holder.binding.inputField.hint = attribute.numericalType!!.numericalName
+                    } else holder.binding.inputField.hint = attribute.numericalType!!.name
 
                     holder.binding.unitView.text = context.getString(R.string.minimum) + " " + attribute.valueMin + " - " +
                             context.getString(R.string.max) + " " + attribute.valueMax
@@ -212,16 +213,16 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                         // Text that was entered earlier is validated once at bind time, so a
                         // stored invalid URL shows its error without any edit. Empty text is not
                         // flagged here.
-                        if (!Utility.isValidUrl(text) && !TextUtils.isEmpty(text)) {
+                        if (!EcomUtil.isValidUrl(text) && !TextUtils.isEmpty(text)) {
 
                             holder.binding.inputLayout.isErrorEnabled = true
                             holder.binding.inputLayout.error = context.getString(R.string.url_format_not_valid)
-                            details[attributeDetailPosition].attributes[position].setHasError(true)
+                            details[attributeDetailPosition].attributes[position].isHasError = true
                             mandatoryDelegate.onDetailsChanged(details)
                         } else {
                             holder.binding.inputLayout.isErrorEnabled = false
                             holder.binding.inputLayout.error = null
-                            details[attributeDetailPosition].attributes[position].setHasError(false)
+                            details[attributeDetailPosition].attributes[position].isHasError = false
                             mandatoryDelegate.onDetailsChanged(details)
                         }
 
@@ -234,7 +235,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
                     override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
-                        Utility.log(" count of text $i2 length ${charSequence?.length}")
+                        AppUtils.logMessage(" count of text $i2 length ${charSequence?.length}")
 
                         // Type 9 is a numeric field checked against valueMin/valueMax by value,
                         // not by length. Input that does not parse as a Long, such as "12a" or a
@@ -248,27 +249,27 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                                         val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingCharError), context.getString(R.string.min_value)
                                                 , minLength.get(), context.getString(R.string.and))
                                         holder.binding.inputLayout.error = tempErrorMessage
-                                        details[attributeDetailPosition].attributes[position].setHasError(true)
+                                        details[attributeDetailPosition].attributes[position].isHasError = true
                                         mandatoryDelegate.onDetailsChanged(details)
                                     } else if (charSequence.toString().toLong() > maxLength.get()!!) {
                                         holder.binding.inputLayout.isErrorEnabled = true
                                         val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingCharError), context.getString(R.string.max_value)
                                                 , maxLength.get(), context.getString(R.string.and))
                                         holder.binding.inputLayout.error = tempErrorMessage
-                                        details[attributeDetailPosition].attributes[position].setHasError(true)
+                                        details[attributeDetailPosition].attributes[position].isHasError = true
                                         mandatoryDelegate.onDetailsChanged(details)
                                     } else if (charSequence.isEmpty() && attribute.mandatory) {
                                         val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingError), attribute.title, context.getString(R.string.field))
                                         holder.binding.inputLayout.isErrorEnabled = true
                                         holder.binding.inputLayout.error = tempErrorMessage
-                                        details[attributeDetailPosition].attributes[position].setHasError(true)
+                                        details[attributeDetailPosition].attributes[position].isHasError = true
                                         mandatoryDelegate.onDetailsChanged(details)
                                     } else {
                                         holder.binding.inputLayout.isErrorEnabled = false
                                         val value = ArrayList<Any>()
                                         value.add(holder.binding.inputField.text.toString())
-                                        details[attributeDetailPosition].attributes[position].setHasError(false)
-                                        details[attributeDetailPosition].attributes[position].setValue(value)
+                                        details[attributeDetailPosition].attributes[position].isHasError = false
+                                        details[attributeDetailPosition].attributes[position].value = value
                                         mandatoryDelegate.onDetailsChanged(details)
                                     }
                                 } catch (e: NumberFormatException) {
@@ -278,7 +279,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                                     val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingError), attribute.title, context.getString(R.string.field))
                                     holder.binding.inputLayout.isErrorEnabled = true
                                     holder.binding.inputLayout.error = tempErrorMessage
-                                    details[attributeDetailPosition].attributes[position].setHasError(true)
+                                    details[attributeDetailPosition].attributes[position].isHasError = true
                                     mandatoryDelegate.onDetailsChanged(details)
                                 }
                             }
@@ -291,25 +292,25 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                                 val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingError), attribute.title, context.getString(R.string.field))
                                 holder.binding.inputLayout.isErrorEnabled = true
                                 holder.binding.inputLayout.error = tempErrorMessage
-                                details[attributeDetailPosition].attributes[position].setHasError(true)
+                                details[attributeDetailPosition].attributes[position].isHasError = true
                                 mandatoryDelegate.onDetailsChanged(details)
                             } else {
                                 holder.binding.inputLayout.isErrorEnabled = false
                                 val value = ArrayList<Any>()
                                 value.add(holder.binding.inputField.text.toString())
-                                details[attributeDetailPosition].attributes[position].setHasError(false)
-                                details[attributeDetailPosition].attributes[position].setValue(value)
+                                details[attributeDetailPosition].attributes[position].isHasError = false
+                                details[attributeDetailPosition].attributes[position].value = value
                                 mandatoryDelegate.onDetailsChanged(details)
                             }
-                            if (Utility.isValidUrl(charSequence.toString())) {
+                            if (EcomUtil.isValidUrl(charSequence.toString())) {
                                 holder.binding.inputLayout.isErrorEnabled = false
                                 holder.binding.inputLayout.error = null
-                                details[attributeDetailPosition].attributes[position].setHasError(false)
+                                details[attributeDetailPosition].attributes[position].isHasError = false
                                 mandatoryDelegate.onDetailsChanged(details)
                             } else {
                                 holder.binding.inputLayout.isErrorEnabled = true
                                 holder.binding.inputLayout.error = context.getString(R.string.url_format_not_valid)
-                                details[attributeDetailPosition].attributes[position].setHasError(true)
+                                details[attributeDetailPosition].attributes[position].isHasError = true
                                 mandatoryDelegate.onDetailsChanged(details)
                             }
                         }
@@ -332,15 +333,15 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                     val selectedValue = attribute.attributeValues
                     val attributeAdapter = AttributeValuesAdapter(values, selectedList, selectedValue, getItemViewType(position), object : AttributeValuesAdapter.ValuesDelegate {
                         override fun onValuesChanged(list: ArrayList<Any>?) {
-                            details[attributeDetailPosition].attributes[position].setValue(list)
+                            details[attributeDetailPosition].attributes[position].value = list
                             mandatoryDelegate.onDetailsChanged(details)
 
                         }
                     })
                     val flexboxLayoutManager = FlexboxLayoutManager(context)
-                    flexboxLayoutManager.a0(1)
-                    flexboxLayoutManager.Z(0)
-                    flexboxLayoutManager.Y(4)
+                    flexboxLayoutManager.flexWrap = 1
+                    flexboxLayoutManager.flexDirection = 0
+                    flexboxLayoutManager.justifyContent = 4
                     holder.binding.recyclerView.layoutManager = flexboxLayoutManager
                     holder.binding.recyclerView.adapter = attributeAdapter
 
@@ -391,7 +392,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
                     // An item decoration is added on every bind, so rebinding the same holder adds
                     // more spacing decorations.
-                    holder.binding.recyclerView.addItemDecoration(GridSpacingDecoration(context, 50, 0))
+                    holder.binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(50, 0))
 
                     val callback = ImageItemTouchCallback(adapter, dynamicImagesList[attribute.id]!!)
                     val mItemTouchHelper = ItemTouchHelper(callback)
@@ -475,7 +476,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                             // An address set through onSubscriptionResult arrives here as
                             // locationAttributeData. It replaces the row's value so the submitted
                             // data matches the shown text.
-                            details[attributeDetailPosition].attributes[position].setValue(arrayListOf(icon as Any))
+                            details[attributeDetailPosition].attributes[position].value = arrayListOf(icon as Any)
                             mandatoryDelegate.onDetailsChanged(details)
                         }
                         val list = arrayListOf<Any>()
@@ -488,7 +489,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                             // brand, the list is empty and add(1) throws
                             // IndexOutOfBoundsException.
                             list.add(0, gson.toJson(attribute.brand!!))
-                            details[attributeDetailPosition].attributes[position].setValue(list)
+                            details[attributeDetailPosition].attributes[position].value = list
                             mandatoryDelegate.onDetailsChanged(details)
                         }
                         if (attribute.model != null) {
@@ -496,7 +497,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                             holder.binding.inputLayout.text = attribute.model?.name
                             attribute.model!!.isSelected = null
                             list.add(1, gson.toJson(attribute.model!!))
-                            details[attributeDetailPosition].attributes[position].setValue(list)
+                            details[attributeDetailPosition].attributes[position].value = list
                             mandatoryDelegate.onDetailsChanged(details)
                         }
 
@@ -589,7 +590,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
     private fun onCheckedChanged(defaultValue: ArrayList<Any>, myclass: PostingAdapter, position: Int, buttonView: CompoundButton, b: Boolean) {
         defaultValue[0] = b
-        myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+        myclass.details[attributeDetailPosition].attributes[position].value = defaultValue
         myclass.mandatoryDelegate.onDetailsChanged(details)
     }
 
@@ -605,7 +606,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
             holder.binding.plusButton.isEnabled = count < maxNumber
         }
         defaultValue[0] = holder.binding.tvCount.text.toString()
-        myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+        myclass.details[attributeDetailPosition].attributes[position].value = defaultValue
         myclass.mandatoryDelegate.onDetailsChanged(details)
     }
 
@@ -623,7 +624,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 holder.binding.countInput.isEnabled = true
         }
         defaultValue[0] = holder.binding.tvCount.text.toString()
-        myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+        myclass.details[attributeDetailPosition].attributes[position].value = defaultValue
         myclass.mandatoryDelegate.onDetailsChanged(details)
     }
 
@@ -709,13 +710,13 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
             dialog.dismiss()
             // The dialog is dismissed first. The chosen item's text is then shown and stored as
             // the single value of this row.
-            Utility.log(" items chosen " + alValues.get()!![item].attributeValue)
+            AppUtils.logMessage(" items chosen " + alValues.get()!![item].attributeValue)
             binding.inputField.text = alValues.get()!![item].attributeValue
             selectedIcon = alValues.get()!![item].icon.toString()
             val defaultValue = arrayListOf<Any>()
             // The whole OptionItem is stored as the value, not just its text.
             defaultValue.add(alValues.get()!![item])
-            myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+            myclass.details[attributeDetailPosition].attributes[position].value = defaultValue
             myclass.mandatoryDelegate.onDetailsChanged(details)
         }
         dialogBuilder.setNegativeButton(myclass.context.getString(R.string.cancel)) { dialog, _ ->
@@ -732,7 +733,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
         // values[0] must be a String.
         val values = myclass.details[myclass.attributeDetailPosition].attributes[position].value
         if (!values.isNullOrEmpty()) {
-            Utility.parseDate(values[0] as String)?.let { c.time = it }
+            AppUtils.parseDate(values[0] as String)?.let { c.time = it }
         }
         val listener = DatePickerDialog.OnDateSetListener { view: DatePicker, year: Int, month: Int, dayOfMonth: Int ->
             if (myclass.getItemViewType(position) == 11) {
@@ -742,7 +743,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 holder.binding.inputField.text = "${String.format("%1\$02d", dayOfMonth)}/${String.format("%1\$02d", month + 1)}/$year"
                 val defaultValue = arrayListOf<Any>()
                 defaultValue.add(holder.binding.inputField.text.toString())
-                myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+                myclass.details[attributeDetailPosition].attributes[position].value = defaultValue
                 myclass.mandatoryDelegate.onDetailsChanged(details)
             }
             else if (myclass.getItemViewType(position) == 10) {
@@ -756,7 +757,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
                     val defaultValue = arrayListOf<Any>()
                     defaultValue.add(time)
-                    myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+                    myclass.details[attributeDetailPosition].attributes[position].value = defaultValue
                     myclass.mandatoryDelegate.onDetailsChanged(details)
                 }
 
@@ -790,7 +791,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
             attribute.text = np.value.toString()
             val defaultValue = arrayListOf<Any>()
             defaultValue.add(holder.binding.inputField.text.toString())
-            myclass.details[attributeDetailPosition].attributes[position].setValue(defaultValue)
+            myclass.details[attributeDetailPosition].attributes[position].value = defaultValue
             myclass.mandatoryDelegate.onDetailsChanged(details)
         }
         b2.setOnClickListener { d.dismiss() }
@@ -835,7 +836,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
      * other result type changes nothing.
      */
     private fun onSubscriptionResult(myclass: PostingAdapter, result: Any?) {
-        Utility.log(" result for subscription $result")
+        AppUtils.logMessage(" result for subscription $result")
         for (i in myclass.attributeGroupList!!.indices) {
             if (result is AddressModel) {
                 if (result.id == myclass.attributeGroupList!![i].id) {

@@ -28,11 +28,7 @@ import app.util.AppUtils
 
 import com.mirono.model.dashboard.data.AssetCategoryData
 import com.mirono.myapplication.OnItemClickListener
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.ThemeIds
 
-import response.ResponseModel
 
 /**
  * Picks an asset category across nested screens, keeping the chosen path in categoryList and
@@ -50,7 +46,7 @@ class PostingFragment : HiltPostingFragmentBase() {
     @SuppressLint("SetTextI18n")
     private fun readArguments() {
         arguments?.apply {
-            postingViewModel.isCategoryMode = getBoolean("category_selector", false)
+            postingViewModel.categoryMode = getBoolean("category_selector", false)
             postingViewModel.searchText = getString("asset_name") ?: ""
             postingViewModel.selectedCategoryId = getString("asset_id") ?: ""
             postingViewModel.totalCount = getInt("asset_type_level", 0)
@@ -64,9 +60,9 @@ class PostingFragment : HiltPostingFragmentBase() {
             postingViewModel.selectedCategoryId = arguments?.getString("asset_id")
             val categoryName = arguments?.getString("category_name")
             if (TextUtils.isEmpty(categoryName))
-                binding.titleText3.text = getString(R.string.defaultPostingTitle)
+                binding.titleText.text = getString(R.string.defaultPostingTitle)
             else
-                binding.titleText3.text = categoryName
+                binding.titleText.text = categoryName
             requireView().findViewById<AppCompatImageView>(R.id.headerIcon).setImageDrawable(
                 requireActivity().getDrawable(R.drawable.headerIconDrawable)
             )
@@ -80,7 +76,7 @@ class PostingFragment : HiltPostingFragmentBase() {
                     false
                 )
             }
-            if (postingViewModel.isCategoryMode) {
+            if (postingViewModel.categoryMode) {
                 // Levels other than 0, 1 and 2 keep the title chosen above and load nothing extra
                 // here.
                 when (postingViewModel.totalCount) {
@@ -88,11 +84,11 @@ class PostingFragment : HiltPostingFragmentBase() {
                         postingViewModel.loadCategories(null, false)
                     }
                     1 -> {
-                        binding.titleText3.text = getString(R.string.levelOneTitle)
+                        binding.titleText.text = getString(R.string.levelOneTitle)
                         postingViewModel.loadCategories(postingViewModel.selectedCategoryId ?: "", false)
                     }
                     2 -> {
-                        binding.titleText3.text = getString(R.string.levelTwoTitle)
+                        binding.titleText.text = getString(R.string.levelTwoTitle)
                         postingViewModel.loadCategories(postingViewModel.selectedCategoryId ?: "", false)
                     }
                 }
@@ -120,7 +116,7 @@ class PostingFragment : HiltPostingFragmentBase() {
         val assetList = postingViewModel.assetList
         val adapter = AssetTypeAdapter(assetList, 1,
             object :OnItemClickListener{
-                override fun onItemClick(item: Any, position: Int?) {
+                override fun onItemClickListener(item: Any, position: Int?) {
                     postingViewModel.onAssetClicked(item)
                 }
             }
@@ -141,7 +137,7 @@ class PostingFragment : HiltPostingFragmentBase() {
     private fun setupEnterTransition() {
 
         val transition = TransitionInflater.from(context).inflateTransition(
-            ThemeIds.slideFromBottom
+            R.transition.slide_from_bottom
         )
         // Duration in milliseconds.
         transition.duration = 200
@@ -158,7 +154,7 @@ class PostingFragment : HiltPostingFragmentBase() {
     ): View {
         binding =  DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            ResourceIdTable.postingLayout,
+            R.layout.activity_posting,
             container,
             false
         )
@@ -233,13 +229,13 @@ class PostingFragment : HiltPostingFragmentBase() {
         startActivityForResult(intent, 2)
     }
 
-    private fun handleViewModelEvent(model: ResponseModel) {
+    private fun handleViewModelEvent(model: Triple<String?, String?, Any?>) {
         // Unknown actions are ignored.
-        when (model.action) {
+        when (model.first) {
             "final_posting" -> {
                 openFinalPosting(
-                    model.id as String,
-                    model.data as AssetTypeDataDetails
+                    model.second as String,
+                    model.third as AssetTypeDataDetails
                 )
             }
             "all_close" -> {
@@ -248,26 +244,26 @@ class PostingFragment : HiltPostingFragmentBase() {
                 requireActivity().finish()
             }
             "category_clicked" -> {
-                val assetTypeDataDetails = model.data as AssetTypeDataDetails
+                val assetTypeDataDetails = model.third as AssetTypeDataDetails
                 // Built but never passed on; the selection is returned through the activity intent below
                 val bnd = Bundle().apply {
                     putString("parent_asset_id", arguments?.getString("asset_id"))
-                    putString("asset_id", model.id as String?)
+                    putString("asset_id", model.second as String?)
                     putString("asset_name", assetTypeDataDetails.title)
-                    putBoolean("has_sub_type", assetTypeDataDetails.isHasSubType)
+                    putBoolean("has_sub_type", assetTypeDataDetails.hasSubType)
                     putInt("asset_type_level", postingViewModel.totalCount)
                     putInt("asset_type_next_level", postingViewModel.pageSize)
-                    putString("asset_type_icon",assetTypeDataDetails.images.iconUrl)
+                    putString("asset_type_icon",assetTypeDataDetails.images.app)
                 }
                 // Writes the selection into the activity's own intent, which is then returned as
                 // the result data.
                 requireActivity().intent.putExtra("parent_asset_id", arguments?.getString("asset_id"))
-                requireActivity().intent.putExtra("asset_id", model.id as String?)
+                requireActivity().intent.putExtra("asset_id", model.second as String?)
                 requireActivity().intent.putExtra("asset_name", assetTypeDataDetails.title)
-                requireActivity().intent.putExtra("has_sub_type", assetTypeDataDetails.isHasSubType)
+                requireActivity().intent.putExtra("has_sub_type", assetTypeDataDetails.hasSubType)
                 requireActivity().intent.putExtra("asset_type_level", postingViewModel.totalCount)
                 requireActivity().intent.putExtra("asset_type_next_level", postingViewModel.pageSize)
-                requireActivity().intent.putExtra("asset_type_icon", assetTypeDataDetails.images.iconUrl)
+                requireActivity().intent.putExtra("asset_type_icon", assetTypeDataDetails.images.app)
                 // The result must be set before going back, or the caller would not receive it.
                 requireActivity().setResult(RESULT_OK, requireActivity().intent)
 
@@ -276,8 +272,8 @@ class PostingFragment : HiltPostingFragmentBase() {
 
             "2" -> {
                 openPostingContainer(
-                    model.id as String,
-                    model.data.toString(),
+                    model.second as String,
+                    model.third.toString(),
                     "2"
                 )
             }

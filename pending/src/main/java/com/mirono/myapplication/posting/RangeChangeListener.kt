@@ -5,23 +5,23 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import app.model8.AttributeDetails
-import rangebar.OnRangeChangedListener
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener
 
 class RangeChangeListener(
    private val holder: RecyclerView.ViewHolder,
    private val attributeDetails: AttributeDetails,
    private val values: AtomicReference<ArrayList<Any>?>,
-   private val owner: PostingAttributeAdapter,
+   private val owner: PostingAdapter,
    private val attributeIndex: Int
-) : OnRangeChangedListener {
+) : OnRangeSeekbarChangeListener {
    @SuppressLint("SetTextI18n")
-   override fun onRangeChanged(minPrice: Number, maxPrice: Number) {
+   override fun valueChanged(minPrice: Number, maxPrice: Number) {
       val binding = (holder as PostingSelectedViewHolder).binding
       
       // Throws when either unit is missing, so range attributes need both units.
-      binding.orderStatusCode.text = minPrice.toString() + " " +
+      binding.subtitleText.text = minPrice.toString() + " " +
          attributeDetails.unitMin!!.toUpperCase(Locale.getDefault())
-      binding.unitSuffix.text = maxPrice.toString() + " " +
+      binding.valueText.text = maxPrice.toString() + " " +
          attributeDetails.unitMax!!.toUpperCase(Locale.getDefault())
       
       // Assumes the values list already has at least two entries; index zero holds the minimum and
@@ -30,7 +30,7 @@ class RangeChangeListener(
       values.get()!![1] = maxPrice.toString()
       // Stores the same list held by the reference, so later range changes also change the stored
       // value.
-      owner.detailsList[owner.attributeDetailPosition].attributes[attributeIndex].value =
+      owner.details[owner.attributeDetailPosition].attributes[attributeIndex].value =
          values.get()
    }
 }

@@ -223,7 +223,7 @@ class CurrencyActivity : CurrencyActivityHiltBase() {
             val adapter = CurrencyAdapter(
                 viewModel.filteredList,
                 object : OnItemClickListener {
-                    override fun onItemClick(item: Any, position: Int?) {
+                    override fun onItemClickListener(item: Any, position: Int?) {
                         viewModel.onItemSelected(item)
                     }
                 }

@@ -51,7 +51,7 @@ class UnitsActivity : Hilt_UnitsActivity(){
 
     private fun setupRecyclerView() {
         adapter = UnitsAdapter(currencyViewModel.units, object : OnItemClickListener{
-            override fun onItemClick(item: Any, position: Int?) {
+            override fun onItemClickListener(item: Any, position: Int?) {
                 currencyViewModel.selectCurrency(item)
 
             }

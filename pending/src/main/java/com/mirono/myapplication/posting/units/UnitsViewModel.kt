@@ -65,7 +65,7 @@ class UnitsViewModel @Inject constructor(
         var call = object : DisposableSingleObserver<FeedPageUseCase.ResponseValues>() {
             override fun onSuccess(t: FeedPageUseCase.ResponseValues) {
                 progressVisible.set(false)
-                Log.d("TAG", "assetId: "+t.units)
+                Log.d("TAG", "assetId: "+t.dataResponse)
                 if (reset) {
                     units.clear()
                     filteredUnits.clear()
@@ -73,8 +73,8 @@ class UnitsViewModel @Inject constructor(
 
                 // Page size is 20: a page shorter than that marks the end of the list. Example: 12
                 // results sets isEndOfList to true.
-                isEndOfList = t.units.size < 20
-                units.addAll(t.units)
+                isEndOfList = t.dataResponse.size < 20
+                units.addAll(t.dataResponse)
                 emptyVisible.set(units.isEmpty())
                 // filteredUnits is rebuilt as a full copy of units on every success.
                 filteredUnits.addAll(units)

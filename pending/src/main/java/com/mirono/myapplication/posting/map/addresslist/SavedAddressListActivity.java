@@ -83,7 +83,7 @@ public class SavedAddressListActivity extends SavedAddressListBaseActivity imple
         viewModel = new ViewModelProvider(this).get(SavedAddressListViewModel.class);
         binding.setViewModel(viewModel);
         viewModel.loadAddresses();
-        binding.emptyState.actionButton.setOnClickListener(this::goBack);
+        binding.emptyState.actionText.setOnClickListener(this::goBack);
         // Defaults to false when the extra is absent.
         isFromCart = getIntent().getBooleanExtra("isFromCart",false);
         if(getIntent() != null && getIntent().getStringExtra("coming_from") != null){
@@ -246,7 +246,7 @@ public class SavedAddressListActivity extends SavedAddressListBaseActivity imple
     public void onDeleteAddress(String addressId) {
         // Kept so onClick can delete it once the dialog answers.
         this.pendingDeleteId = addressId;
-        ChooserDialog.Companion.show(this, this, getString(R.string.delete_address_title), getString(R.string.delete_address_message), -1);
+        ChooserDialog.DialogHelper.showAlertDialog(this, this, getString(R.string.delete_address_title), getString(R.string.delete_address_message), -1);
     }
 
     @Override
