@@ -74,7 +74,7 @@ class IdProofFragment @Inject constructor() : BaseHiltFragment() {
      * opens a support email instead.
      */
     private fun onVerifyActionClicked(idProof: IdProof, fragment: IdProofFragment, view: View) {
-        if (idProof.status == 1) {
+        if (idProof.idProofStatus == 1) {
             // Outside HomeActivity an approved proof does nothing, leaving the continue button
             // visible.
             if ((fragment.activity != null) && (fragment.activity is HomeActivity)) {
@@ -99,15 +99,15 @@ class IdProofFragment @Inject constructor() : BaseHiltFragment() {
     fun showIdProofStatus(idProof: IdProof) {
         // A proof reported as not uploaded but already carrying a type title is treated as under
         // verification; this mutates the shared IdProof object.
-        if (idProof.status == 2 && !TextUtils.isEmpty(idProof.typeTitle)) {
-            idProof.status = 3
+        if (idProof.idProofStatus == 2 && !TextUtils.isEmpty(idProof.idProofTypeTitle)) {
+            idProof.idProofStatus = 3
         }
 
         // The listener captures this same idProof, so the remapped status from above also decides
         // the click action.
         binding.firstLabel.setOnClickListener { view -> onVerifyActionClicked(idProof, this, view) }
         // Status codes: 1 approved, 2 not uploaded, 3 under verification, 4 rejected
-        when (idProof.status) {
+        when (idProof.idProofStatus) {
             1 -> {
                 // Hides continue only when approval was already recorded earlier; the flag is set
                 // below, so a first approval keeps the button shown.

@@ -38,7 +38,7 @@ class PromoterRegisterFragment : PromoterBaseFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding = DataBindingUtil.inflate(inflater, ResourceIdTable.promoterRegister, container, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_promoter_register, container, false)
     binding.setViewModel(viewModel)
     binding.setLifecycleOwner(viewLifecycleOwner)
     return binding.root
@@ -65,7 +65,7 @@ class PromoterRegisterFragment : PromoterBaseFragment() {
 
     // getContentIfNotHandled consumes the event, so a route is acted on once even if the observer
     // receives it again after a configuration change.
-    when (route.getContentIfNotHandled()?.first) {
+    when (route.content?.first) {
       "success" -> {
         val intent = Intent(activity, SuccessActivity::class.java).apply {
           putExtra("success_type", "promoter_register")
@@ -212,7 +212,7 @@ class PromoterRegisterFragment : PromoterBaseFragment() {
     if (data != null && requestCode == 997) {
       val addressM = data.getParcelableExtra<AddressModel>("address_data")
       addressM?.let {
-        viewModel.onAddressSelected(it)
+        viewModel.setAddressData(it)
       }
     }
   }

@@ -3,11 +3,11 @@ package review
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
+import androidx.databinding.ObservableList
 import app.databinding.RatingItemBinding
-import app.model8.UserReviewData2
+import app.model8.UserReviewData
 import app.user.UserHandler
-import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.R
 import recycler.AdapterBase
 
 /**
@@ -15,10 +15,10 @@ import recycler.AdapterBase
  * creates.
  */
 class ReviewListAdapter(
-  items: k_2<UserReviewData2>,
+  items: ObservableList<UserReviewData>,
   private val userHandler: UserHandler,
   private val isDeletable: Boolean
-) : AdapterBase<UserReviewData2, ReviewViewHolder>(items) {
+) : AdapterBase<UserReviewData, ReviewViewHolder>(items) {
   /**
    * This must be assigned before the first onCreateViewHolder call. Otherwise reading the lateinit
    * property throws.
@@ -28,7 +28,7 @@ class ReviewListAdapter(
     return ReviewViewHolder(
       (DataBindingUtil.inflate(
         LayoutInflater.from(parent.context),
-        ResourceIdTable.ratingItem,
+        R.layout.item_user_review,
         parent,
         false
       ) as RatingItemBinding),

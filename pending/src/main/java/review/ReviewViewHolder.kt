@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RatingItemBinding
-import app.model8.UserReviewData2
+import app.model8.UserReviewData
 import app.user.UserHandler
 import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity
 import expandtext.ExpandableTextHelper
@@ -22,7 +22,7 @@ class ReviewViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
 
-  fun bind(item: UserReviewData2) {
+  fun bind(item: UserReviewData) {
     binding.setRatingItem(item)
     binding.tvUserReviewText.text = item.review
     Log.e("review", item.review + "nemo")
@@ -38,7 +38,7 @@ class ReviewViewHolder(
     // Long reviews are collapsed to three lines with a "read more" link
     item.review?.let { review ->
       if (review.toCharArray().size > 50)
-        ExpandableTextHelper.makeExpandable(
+        ExpandableTextHelper.applyExpand(
           binding.tvUserReviewText,
           3,
           binding.root.context.getString(R.string.pdpReadMore),
@@ -49,7 +49,7 @@ class ReviewViewHolder(
 
     // A new popup is created on every bind, so recycled rows never keep the previous item's menu.
     val menuPopup = PopupMenu(binding.root.context, binding.iconOne)
-    menuPopup.menuInflater.inflate(R.menu.reviewOptions, menuPopup.menu)
+    menuPopup.menuInflater.inflate(R.menu.review_options, menuPopup.menu)
 
 
     binding.iconOne.setOnClickListener {

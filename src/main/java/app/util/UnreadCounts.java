@@ -26,7 +26,7 @@ public final class UnreadCounts {
     /**
      * This is the only key initialised inline; the rest are set in the static block below.
      */
-    private static final String storageKey = "review_filter_data";
+    public static final String storageKey = "review_filter_data";
     public static int count;
     /**
      * Counters the screens reset or step directly: the dashboard's unread sale/entry/shopping/sent

@@ -7,17 +7,17 @@ class PaginationScrollListener(
 private val manager: LinearLayoutManager,
 private val fragment: SocialFeedFragment
 ): LinearLoadMoreListener(manager) {
-    override fun isLastPage() = fragment.viewModel.isLastPage()
+    override fun isLastPage() = fragment.viewModel.isLastPage
 
     /**
      * Either a first load or a page load in progress blocks another request.
      */
-    override fun isLoading()=fragment.viewModel.loadingMore.f()||
-            fragment.viewModel.loading.f()
+    override fun isLoading()=fragment.viewModel.loadingMore.get()||
+            fragment.viewModel.initialLoading.get()
 
     override fun loadNextPage() {
         // The flag is set before the request so scrolling cannot start a second one.
-        fragment.viewModel.loadingMore.i(true)
-        fragment.viewModel.loadMore(manager.findLastVisibleItemPosition())
+        fragment.viewModel.loadingMore.set(true)
+        fragment.viewModel.loadMoreIfNeeded(manager.findLastVisibleItemPosition())
     }
 }

@@ -54,14 +54,14 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
     private var lastVisiblePosition: Int = 0
     private lateinit var keyboardManager: KeyguardManager
     private lateinit var socialDetailAdapter: SocialDetailAdapter
-    private lateinit var mVideoPlayerManager: k30.d_2<l30.b_2>
+    private lateinit var mVideoPlayerManager: com.volokh.danylo.video_player_manager.manager.VideoPlayerManager<com.volokh.danylo.video_player_manager.meta.MetaData>
     private lateinit var feedAdapter: HistoryAdapter
-    private lateinit var viewModel: SocialFeedViewModel
+    internal lateinit var viewModel: SocialFeedViewModel
     lateinit var binding: SocialFeedBinding
-    private lateinit var mVideoVisibilityCalculator: o30.c_2
+    private lateinit var mVideoVisibilityCalculator: com.volokh.danylo.visibility_utils.calculator.ListItemsVisibilityCalculator
     private var scrollState: Int = 0
 
-    private lateinit var mItemsPositionGetter: q30.a_2
+    private lateinit var mItemsPositionGetter: com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
 
 
     private val items = ArrayList<SocialDetailItem>()
@@ -90,7 +90,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mVideoPlayerManager = k30.b_2 {
+        mVideoPlayerManager = com.volokh.danylo.video_player_manager.manager.SingleVideoPlayerManager {
         }
         initView()
         setUpOnClickObserver()
@@ -116,7 +116,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
         feedAdapter = HistoryAdapter(viewModel.feedList, userHandler)
         socialDetailAdapter = SocialDetailAdapter(mVideoPlayerManager,requireActivity(), items, viewModel.feedList, AppUtils.getScreenWidth(requireActivity()), DisplayUtils.getScreenHeight(requireActivity()),this, userHandler)
 
-        viewModel.showLoadMoreProgress.observe(viewLifecycleOwner, { b ->
+        viewModel.loadingState.observe(viewLifecycleOwner, { b ->
             binding.loadMoreProgress.visibility = if (binding.progressOverlay.visibility == View.GONE) {
                 if (b) View.VISIBLE else View.GONE
             } else {
@@ -160,7 +160,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
                     // because it is only created when data is loaded.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && !items.isEmpty()) {
                         mVideoVisibilityCalculator
-                            .c(mItemsPositionGetter, mLayoutManager.findFirstVisibleItemPosition(), mLayoutManager.findLastVisibleItemPosition())
+                            .onScrollStateIdle(mItemsPositionGetter, mLayoutManager.findFirstVisibleItemPosition(), mLayoutManager.findLastVisibleItemPosition())
                     }
                 }
 
@@ -170,7 +170,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
                             val totalChildCount = mLayoutManager.childCount
                             val totalItemCount = mLayoutManager.itemCount
                             val firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition()
-                            if (!viewModel.isLoadingMore.get() && !viewModel.isLastPage.get() && !viewModel.isFeedLoading()) {
+                            if (!viewModel.loadingMore.get() && !viewModel.isLastPage && !viewModel.initialLoading.get()) {
                                 // Example: 5 attached children, first visible 15, 20 items in
                                 // total gives 5 + 15 >= 20, so the next page is requested.
                                 // firstVisibleItemPosition is -1 when no child is laid out, and
@@ -179,8 +179,8 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
                                     // The flag is set before the request so that the scroll events
                                     // that keep arriving meanwhile fail the guard above and do not
                                     // start a second page load.
-                                    viewModel.isLoadingMore.set(true)
-                                    viewModel.loadMoreFeed(mLayoutManager.findLastVisibleItemPosition())
+                                    viewModel.loadingMore.set(true)
+                                    viewModel.loadMoreIfNeeded(mLayoutManager.findLastVisibleItemPosition())
 
                                 }
                             }
@@ -192,18 +192,18 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
                                 //check for the first element's position
                                 if (mLayoutManager.findFirstVisibleItemPosition() == 0) {
                                     mVideoVisibilityCalculator
-                                        .c(mItemsPositionGetter, mLayoutManager.findFirstVisibleItemPosition(), mLayoutManager.findLastVisibleItemPosition())
+                                        .onScrollStateIdle(mItemsPositionGetter, mLayoutManager.findFirstVisibleItemPosition(), mLayoutManager.findLastVisibleItemPosition())
                                 } else {
                                     // Visible row count, inclusive of both ends: first 3 and last
                                     // 5 gives 3.
                                     val lvpos = mLayoutManager.findLastVisibleItemPosition() - mLayoutManager.findFirstVisibleItemPosition() + 1
                                     mVideoVisibilityCalculator
-                                        .b(mItemsPositionGetter, mLayoutManager.findFirstVisibleItemPosition(), lvpos, scrollState)
+                                        .onScroll(mItemsPositionGetter, mLayoutManager.findFirstVisibleItemPosition(), lvpos, scrollState)
                                 }
                             } else {
                                 val lvpos = mLayoutManager.findLastVisibleItemPosition() - mLayoutManager.findFirstVisibleItemPosition() + 1
                                 mVideoVisibilityCalculator
-                                    .b(mItemsPositionGetter, mLayoutManager.findFirstVisibleItemPosition(), lvpos, scrollState)
+                                    .onScroll(mItemsPositionGetter, mLayoutManager.findFirstVisibleItemPosition(), lvpos, scrollState)
                             }
                         }
                     } catch (e: Exception) {
@@ -219,7 +219,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
 
         // This is assigned after the scroll listeners are added. The listeners only read it once
         // items is non-empty, which happens after this point.
-        mItemsPositionGetter = q30.b_2(
+        mItemsPositionGetter = com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter(
             mLayoutManager,
             binding.root?.findViewById<RecyclerView>(R.id.rv_social_feed)
         )
@@ -232,7 +232,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
     }
 
     private fun saveLastVisiblePosition() {
-        mVideoPlayerManager.i()
+        mVideoPlayerManager.stopAnyPlayback()
         lastVisiblePosition = mLayoutManager.findLastVisibleItemPosition()
     }
 
@@ -240,7 +240,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
         // Releasing the player may throw during teardown. The error is swallowed so
         // super.onDestroy still runs.
         try {
-            mVideoPlayerManager.l()
+            mVideoPlayerManager.resetMediaPlayer()
         } catch (_: Exception) {
         }
         super.onDestroy()
@@ -254,7 +254,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
         viewModel.routeEvent.removeObservers(viewLifecycleOwner)
         scrollHandler.removeCallbacksAndMessages(null)
         delayedHandler.removeCallbacksAndMessages(null)
-        binding.R()
+        binding.unbind()
         super.onDestroyView()
     }
 
@@ -313,7 +313,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
             // getContentIfNotHandled hands the content out only once, so the same event is not
             // routed twice. The branches below read the payload with peekContent because this call
             // has already used it up.
-            when ((event.getContentIfNotHandled() as Pair<*, *>?)?.first as String?) {
+            when ((event.content as Pair<*, *>?)?.first as String?) {
                 "login" -> {
                     startActivity(Intent(context, MobileLoginActivity::class.java))
                 }
@@ -345,7 +345,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
 
                     // The calculator is recreated over the rebuilt list, so visibility checks see
                     // the new items.
-                    mVideoVisibilityCalculator = o30.d_2(o30.b_2(), items)
+                    mVideoVisibilityCalculator = com.volokh.danylo.visibility_utils.calculator.SingleListViewItemActiveCalculator(com.volokh.danylo.visibility_utils.calculator.DefaultSingleItemCalculatorCallback(), items)
 
                     socialDetailAdapter.updateData(items, viewModel.feedList)
                     // After the first load, exactly one refresh is requested; initialRefresh keeps

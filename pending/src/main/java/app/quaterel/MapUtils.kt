@@ -23,7 +23,6 @@ import address.PreferenceView
 import address.UserInfoHandler
 import app.databinding2.QuateRelBinding
 import app.databinding2.QuateRelBinding3
-import app.request.ListUtils
 import app.model3.CartPayload
 import app.model3.CartTruckrRecord
 import app.model3.PaymentData
@@ -41,9 +40,10 @@ import com.customer.domain.model.truckr.LooseModel
 import com.customer.domain.model.truckr.PalletsModel
 import com.customer.domain.model.truckr.TruckrPostCarRequestBody
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity
-import com.customer.fivecanale.truckr.home.TruckrMainClickListener
+import com.customer.fivecanale.truckr.home.TruckrMainNavigator
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalActivity
 import com.customer.fivecanale.truckr.truckrSelection.quateRel.QuateRelViewModel
+import com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckAction as TruckAction
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -58,18 +58,18 @@ import javax.inject.Inject
 import graphics.DrawableUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
-import jt.MapReadyListener
-import lt.BitmapDescriptors
-import app.filter3.MapMarker
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
 
-class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtils.LatLngListener {
+class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUtils.LatLngListener {
     @Inject
     lateinit var userInfoRepository: PreferenceView
 
     @Inject
     lateinit var userInfoHandler: UserInfoHandler
 
-    private lateinit var listener: TruckrMainClickListener
+    private lateinit var listener: TruckrMainNavigator
     private lateinit var viewModel: QuateRelViewModel
     private lateinit var openWalletBinding: QuateRelBinding3
     private lateinit var openWalletBottomSheet: BottomSheetDialog
@@ -79,11 +79,11 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
     private var latitude = 0.0
     private var longitude = 0.0
     private var cartRequests: ArrayList<CartRequest> = ArrayList()
-    private var driverMarkers = HashMap<String, MapMarker>()
+    private var driverMarkers = HashMap<String, Marker>()
     /**
      * The wallet limit is assumed not hit until walletDetails first reports.
      */
-    private var isHardLimitHit = AppConstants.FALSE
+    private var isHardLimitHit = AppConstants.falseValue
     private var cartRequestModel = PaymentData(
         paymentData = ArrayList(),
         cartId = "",
@@ -92,13 +92,13 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
         orderType = 1,
         source = 2,
         token = "",
-        status = AppConstants.FALSE,
+        status = AppConstants.falseValue,
         message = "",
         truckReadyStatus = 0
     )
 
     lateinit var googleMap: GoogleMap
-    lateinit var marker: MapMarker
+    lateinit var marker: Marker
     lateinit var binding: QuateRelBinding
     lateinit var truckrBookingRequest: CartPayload
     lateinit var cartItems: ArrayList<CartTruckrRecord>
@@ -144,7 +144,7 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
                 )
                 val intent = Intent(context, LoadDetailsFinalActivity::class.java)
                 intent.putExtra("comingFrom", "quateRelFragment")
-                intent.putExtra("shouldRefresh", AppConstants.FALSE)
+                intent.putExtra("shouldRefresh", AppConstants.falseValue)
                 intent.putExtra(
                     "truckr_get_cart_all_data",
                     Gson().toJson(data)
@@ -153,7 +153,7 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
                 // the most recent item.
                 intent.putExtra(
                     "truckr_get_cart_all_data_item_position",
-                    ListUtils.getLastIndex(data.items)
+                    data.data.lastIndex
                 )
                 startActivity(intent)
 
@@ -182,14 +182,14 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
                 userInfoHandler.setTruckrCartRecord(data)
                 val intent = Intent(context, LoadDetailsFinalActivity::class.java)
                 intent.putExtra("comingFrom", "quateRelFragment")
-                intent.putExtra("shouldRefresh", AppConstants.FALSE)
+                intent.putExtra("shouldRefresh", AppConstants.falseValue)
                 intent.putExtra(
                     "truckr_get_cart_all_data",
                     Gson().toJson(data)
                 )
                 intent.putExtra(
                     "truckr_get_cart_all_data_item_position",
-                    ListUtils.getLastIndex(data.items)
+                    data.data.lastIndex
                 )
                 startActivity(intent)
             }
@@ -214,7 +214,7 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
         openWalletBinding.viewModel = viewModel
     }
 
-    private fun animateMarker(locationOfDriver: LatLng, mapMarker: MapMarker?) {
+    private fun animateMarker(locationOfDriver: LatLng, mapMarker: Marker?) {
         val finalPosition: LatLng = locationOfDriver
         val oldPosition = mapMarker?.position
 
@@ -260,7 +260,7 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
     }
 
     private fun observeDriverMarkers() {
-        viewModel.driverMarkerEvents.observe(viewLifecycleOwner) { driverObject ->
+        viewModel.markerEvents.observe(viewLifecycleOwner) { driverObject ->
             val driver = driverObject.second
             when (driverObject.first) {
                 "addMarker" -> {
@@ -269,9 +269,9 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
                         googleMap.addMarker(
                             MarkerOptions()
                                 .position(LatLng(driver.location.latitude, driver.location.longitude))
-                                .R1(driver.bearing.toFloat())
-                                .T(0.5f, 0.5f)
-                                .r0(true)
+                                .rotation(driver.bearing.toFloat())
+                                .anchor(0.5f, 0.5f)
+                                .flat(true)
                         )
                     )
                     Picasso.get().load(uri).resize(60, 100).into(target)
@@ -283,7 +283,7 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
                 "removeMarker" -> {
                     // Ids with no marker are ignored.
                     if (driverMarkers[driver.id] != null) {
-                        driverMarkers[driver.id]?.c()
+                        driverMarkers[driver.id]?.remove()
                     }
                 }
 
@@ -300,7 +300,7 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
     }
 
     private fun observeAddress() {
-        viewModel.address.observe(viewLifecycleOwner) { address ->
+        viewModel.addressTextLiveData1.observe(viewLifecycleOwner) { address ->
             binding.firstTextView.text = address
             userInfoHandler.setPickupAddress(address)
         }
@@ -379,14 +379,14 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
         if (!::marker.isInitialized) {
             marker = googleMap.addMarker(
                 MarkerOptions()
-                    .icon(BitmapDescriptors.fromBitmap(DrawableUtils.getBitmap(context, R.drawable.location)))
+                    .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(context, R.drawable.location)))
                     .position(latLng)
             )!!
         }
 
-        googleMap.e(CameraUpdateFactory.newCameraPosition(cameras))
-        googleMap.j(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.ZOOM_RANGE))
-        googleMap.m(false)
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameras))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.ZOOM_RANGE))
+        googleMap.isMyLocationEnabled = false
     }
 
     fun observeTruckActions() {
@@ -414,7 +414,7 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
                             // insured and isPetFriendly record which truck option was picked. The
                             // cart observers read them to choose SINGLE_TRUCK or MULTIPLE_TRUCK.
                             postCartBody.insured = true
-                            postCartBody.isPetFriendly = false
+                            postCartBody.petFriendly = false
                             userInfoHandler.setTruckrPostCartBody(postCartBody)
                             requestBooking()
 
@@ -428,7 +428,7 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
                             // This sets the opposite flags from the single-truck branch, so the
                             // cart observers route to MULTIPLE_TRUCK.
                             postCartBody.insured = false
-                            postCartBody.isPetFriendly = true
+                            postCartBody.petFriendly = true
                             userInfoHandler.setTruckrPostCartBody(postCartBody)
                             requestBooking()
 
@@ -613,9 +613,9 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The host activity must implement TruckrMainClickListener, or this cast throws
+        // The host activity must implement TruckrMainNavigator, or this cast throws
         // ClassCastException.
-        listener = activity as TruckrMainClickListener
+        listener = activity as TruckrMainNavigator
     }
 
     override fun onCreateView(
@@ -691,7 +691,7 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
 
     override fun onResume() {
         super.onResume()
-        listener.onFragmentResumed()
+        listener.onNavigateHome()
     }
 
     override fun onStop() {
@@ -751,11 +751,11 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
     fun observeCartCreated() {
         viewModel.cartCreated.observe(viewLifecycleOwner) {
             // If neither flag is set, no navigation happens when the cart is created.
-            if (postCartBody.insured == AppConstants.TRUE) {
-                navigateToRideAddress(AppConstants.SINGLE_TRUCK)
+            if (postCartBody.insured == AppConstants.trueValue) {
+                navigateToRideAddress(AppConstants.singleTruckType)
                 userInfoHandler.saveTruckrBookingRequest(truckrBookingRequest)
-            } else if (postCartBody.isPetFriendly == AppConstants.TRUE) {
-                navigateToRideAddress(AppConstants.MULTIPLE_TRUCK)
+            } else if (postCartBody.petFriendly == AppConstants.trueValue) {
+                navigateToRideAddress(AppConstants.multipleTruckType)
                 userInfoHandler.saveTruckrBookingRequest(truckrBookingRequest)
             }
         }
@@ -766,11 +766,11 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
             userInfoHandler.setTruckrCartRecord(null)
             // The cart record is cleared before navigating, so the stored booking request no
             // longer refers to the deleted cart.
-            if (postCartBody.insured == AppConstants.TRUE) {
-                navigateToRideAddress(AppConstants.SINGLE_TRUCK)
+            if (postCartBody.insured == AppConstants.trueValue) {
+                navigateToRideAddress(AppConstants.singleTruckType)
                 userInfoHandler.saveTruckrBookingRequest(truckrBookingRequest)
-            } else if (postCartBody.isPetFriendly == AppConstants.TRUE) {
-                navigateToRideAddress(AppConstants.MULTIPLE_TRUCK)
+            } else if (postCartBody.petFriendly == AppConstants.trueValue) {
+                navigateToRideAddress(AppConstants.multipleTruckType)
                 userInfoHandler.saveTruckrBookingRequest(truckrBookingRequest)
             }
         }
@@ -787,11 +787,11 @@ class MapUtils @Inject constructor() : BaseFragment(), MapReadyListener, GeoUtil
                 } else {
                     showSingleTruckAlert(cartRecord)
                 }
-            } else if (postCartBody.insured == AppConstants.TRUE) {
-                navigateToRideAddress(AppConstants.SINGLE_TRUCK)
+            } else if (postCartBody.insured == AppConstants.trueValue) {
+                navigateToRideAddress(AppConstants.singleTruckType)
                 userInfoHandler.saveTruckrBookingRequest(truckrBookingRequest)
             } else {
-                navigateToRideAddress(AppConstants.MULTIPLE_TRUCK)
+                navigateToRideAddress(AppConstants.multipleTruckType)
                 userInfoHandler.saveTruckrBookingRequest(truckrBookingRequest)
             }
         }

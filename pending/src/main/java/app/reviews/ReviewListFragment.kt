@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ReviewTabBinding
 import app.model8.ParameterRating
-import app.model8.UserReviewData2
+import app.model8.UserReviewData
 import app.user.UserHandler
 import app.util.AppUtils
-import app.util.Extras
+import app.util.UnreadCounts
 import app.util.LinearLoadMoreListener
-import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.R
 import com.mirono.myapplication.dashboard.profile.reviewAndRating.reviewPage.ReviewTabViewModel
 import com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewFilterData
 import com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterActivity
@@ -33,7 +33,7 @@ import review.UserListAdapter
 class ReviewListFragment : ReviewBaseFragment() {
     private val viewModel: ReviewTabViewModel by lazy { ViewModelProvider(this).get(ReviewTabViewModel::class.java) }
     private lateinit var binding: ReviewTabBinding
-    private var reviewItems = ObservableArrayList<UserReviewData2>()
+    private var reviewItems = ObservableArrayList<UserReviewData>()
     private var ratingItems = ObservableArrayList<ParameterRating>()
     lateinit var adapter: ReviewListAdapter
     lateinit var userRatingListAdapter: UserListAdapter
@@ -46,11 +46,11 @@ class ReviewListFragment : ReviewBaseFragment() {
     private fun initView() {
         // Built from viewModel.ratingList as it is now; when ratings arrive, the
         // reviewRatingLoaded event builds a new adapter.
-        userRatingListAdapter = UserListAdapter(viewModel.ratingList)
+        userRatingListAdapter = UserListAdapter(viewModel.buyerOrSellerRatingList)
 
         binding.mReviewList.layoutManager = LinearLayoutManager(context)
         binding.mReviewList.itemAnimator = DefaultItemAnimator()
-        userRatingListAdapter.setItemClickListener {
+        userRatingListAdapter.onItemClickListener = {
 
         }
         binding.mReviewList.adapter = userRatingListAdapter
@@ -61,12 +61,12 @@ class ReviewListFragment : ReviewBaseFragment() {
         binding.mPhotoList.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
         // The visibility flag is read once here; later changes to isOtherVisible do not reach this
         // adapter.
-        adapter = ReviewListAdapter(reviewItems, userHandler, viewModel.isOtherVisible.get())
-        adapter.setItemClickListener() {
+        adapter = ReviewListAdapter(reviewItems, userHandler, viewModel.isOtherUser.get())
+        adapter.onItemClickListener = {
 
         }
-        adapter.setOnReviewDeleteListener {
-            viewModel.deleteReviewItem(it)
+        adapter.onReviewDeleteListener = {
+            viewModel.deleteReviewItem(it as UserReviewData)
         }
         binding.mPhotoList.adapter = adapter
         // The listener keeps a reference to this fragment so it can reach the view model while
@@ -79,9 +79,9 @@ class ReviewListFragment : ReviewBaseFragment() {
         val reviewAndRatingPageType = arguments?.getInt("review_and_rating_page_type", 1) ?: 1
         viewModel.sortIndexObservable.set(reviewAndRatingPageType)
         val reviewTabType = arguments?.getString("review_tab_type") ?: "ALL"
-        viewModel.reviewFilterType.set(reviewTabType)
+        viewModel.reviewFilter.set(reviewTabType)
         Log.e("review tab", arguments?.getString("review_tab_type") ?: "ALL")
-        viewModel.onSearchChanged(arguments?.getString("user_id"))
+        viewModel.updateSearch(arguments?.getString("user_id"))
     }
 
     override fun onCreateView(
@@ -89,7 +89,7 @@ class ReviewListFragment : ReviewBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(context), ResourceIdTable.reviewTabLayout, container, false
+            LayoutInflater.from(context), R.layout.fragment_review_tab, container, false
         ) as ReviewTabBinding
         binding.setViewModel(viewModel)
         return binding.root
@@ -118,7 +118,7 @@ class ReviewListFragment : ReviewBaseFragment() {
         // Only the page currently shown loads on resume; pages hidden in a pager wait until they
         // become visible.
         if (userVisibleHint) {
-            viewModel.loadInitialData(reviewItems, ratingItems)
+            viewModel.attachList(reviewItems, ratingItems)
             dataRequested = true
         }
     }
@@ -140,7 +140,7 @@ class ReviewListFragment : ReviewBaseFragment() {
         viewModel.routeEvent.observe(viewLifecycleOwner, Observer {
             // getContentIfNotHandled returns null once the event is consumed, so neither branch
             // runs again, for example after a view recreation.
-            val param = it.getContentIfNotHandled() as Pair<String, *>?
+            val param = it.content as Pair<String, *>?
             when {
                 "filter" == param?.first -> {
                     // peekContent is read because the content was already marked handled on the
@@ -148,7 +148,7 @@ class ReviewListFragment : ReviewBaseFragment() {
                     val pair = it.peekContent() as Pair<*, *>
                     val filterObservable = pair.second as ReviewFilterData
                     val filterIntent = Intent(context, ReviewSortAndFilterActivity::class.java)
-                    filterIntent.putExtra(Extras.filterDataKey, filterObservable)
+                    filterIntent.putExtra(UnreadCounts.storageKey, filterObservable)
                     // The request code 232 must match the check in onActivityResult.
                     startActivityForResult(filterIntent, 232)
                 }
@@ -156,10 +156,10 @@ class ReviewListFragment : ReviewBaseFragment() {
                     if (userRatingListAdapter != null) {
                         // The adapter is replaced rather than refreshed, so it wraps the
                         // ratingList the view model holds now.
-                        userRatingListAdapter = UserListAdapter(viewModel.ratingList)
+                        userRatingListAdapter = UserListAdapter(viewModel.buyerOrSellerRatingList)
                         binding.mReviewList.layoutManager = LinearLayoutManager(context)
                         binding.mReviewList.itemAnimator = DefaultItemAnimator()
-                        userRatingListAdapter.setItemClickListener {
+                        userRatingListAdapter.onItemClickListener = {
                         }
                         binding.mReviewList.adapter = userRatingListAdapter
                         userRatingListAdapter.notifyDataSetChanged()
@@ -177,8 +177,8 @@ class ReviewListFragment : ReviewBaseFragment() {
         // A cancelled filter screen, or one returning no data, leaves the current filter as it is.
         if (resultCode == Activity.RESULT_OK && requestCode == 232) {
             if (data != null) {
-                val filterData: ReviewFilterData? = data.getParcelableExtra(Extras.filterDataKey)
-                viewModel.applyFilter(filterData)
+                val filterData: ReviewFilterData? = data.getParcelableExtra(UnreadCounts.storageKey)
+                viewModel.setFilterData(filterData)
             }
         }
     }
@@ -192,17 +192,17 @@ class ReviewListFragment : ReviewBaseFragment() {
             AppUtils.logMessage(TAG + " isLoading")
             // A refresh in progress counts as loading, so a scroll cannot start a page load
             // alongside it.
-            return fragment.viewModel.isLoadingMore.get() || fragment.viewModel.isRefreshing.get()
+            return fragment.viewModel.isLoadingMore.get() || fragment.viewModel.isLoading.get()
         }
 
         override fun isLastPage(): Boolean {
             AppUtils.logMessage(TAG + " last page")
-            return fragment.viewModel.hasMore()
+            return fragment.viewModel.hasData()
         }
 
         override fun loadNextPage() {
             AppUtils.logMessage(TAG + " load more ")
-            fragment.viewModel.loadReviews()
+            fragment.viewModel.loadUserReviews()
         }
     }
 

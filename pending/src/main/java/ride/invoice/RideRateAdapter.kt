@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.driver.RatableAttribute
 import com.customer.fivecanale.rider.rideinvoice.RideInvoiceActivity
-import databinding.ItemRatingParameterBinding
+import app.databinding2.ItemRideInvoiceRatingBinding
 
 class RideRateAdapter(
     private val rateList: ArrayList<RatableAttribute?>?
@@ -28,7 +28,7 @@ class RideRateAdapter(
             // writes.
             val data = rateList?.get(position)
 
-            (mContext as RideInvoiceActivity).submitDataList(rateList)
+            (mContext as RideInvoiceActivity).submitDataList(rateList as ArrayList<RatableAttribute>?)
             holder.binding.parameterText.text = data?.attributeName
             // Every bind resets the attribute to 5.0, so a rebind after recycling discards the
             // user's earlier rating.
@@ -58,13 +58,13 @@ class RideRateAdapter(
         // step.
         rateList?.set(position, data)
         Log.d("RideRateAdapter", "rate data: $data")
-        (mContext as RideInvoiceActivity).submitDataList(rateList)
+        (mContext as RideInvoiceActivity).submitDataList(rateList as ArrayList<RatableAttribute>?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Saved for the activity casts in bind and rating callbacks.
         mContext = parent.context
-        val binding = ItemRatingParameterBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemRideInvoiceRatingBinding.inflate(LayoutInflater.from(parent.context))
         return RateViewHolder(binding)
     }
 
@@ -73,5 +73,5 @@ class RideRateAdapter(
      */
     override fun getItemCount(): Int = rateList?.size ?: 0
 
-    class RateViewHolder(val binding: ItemRatingParameterBinding) : RecyclerView.ViewHolder(binding.root)
+    class RateViewHolder(val binding: ItemRideInvoiceRatingBinding) : RecyclerView.ViewHolder(binding.root)
 }

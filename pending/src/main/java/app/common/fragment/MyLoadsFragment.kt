@@ -21,7 +21,7 @@ import app.util2.EndlessScrollListener
 import app.util2.RxSearchObservable
 import app.rx.events.OrderStatusBus
 import com.customer.fivecanale.boarding.login.EcomLoginActivity
-import com.customer.fivecanale.historyfilter.HistoryOrderFilterActivity
+import com.customer.fivecanale.tablebooking.filter.TableBookingFilterActivity
 import com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryNavigator
 import com.customer.fivecanale.truckr.myLoads.myLoadFragment.MyLoadsViewModel
 import com.wuju.customer.R
@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class MyLoadsFragment : HiltFragmentBase(), AllOrderHistoryNavigator {
+class MyLoadsFragment : HiltFragmentBase, AllOrderHistoryNavigator {
 
     @Inject
     lateinit var mUserInfoHandler: UserInfoHandler
@@ -58,13 +58,13 @@ class MyLoadsFragment : HiltFragmentBase(), AllOrderHistoryNavigator {
 
     private val orders = ArrayList<OrderHistoryDataRecord>()
 
-    constructor()
+    constructor() : super()
 
     private var allLoads = ArrayList<OrderHistoryDataRecord>()
 
     private var isFromHistory = false
 
-    constructor(comeFromString: String, isFromHistory: Boolean) {
+    constructor(comeFromString: String, isFromHistory: Boolean) : super() {
         this.comeFrom = comeFromString
         this.isFromHistory = isFromHistory
     }
@@ -179,7 +179,7 @@ class MyLoadsFragment : HiltFragmentBase(), AllOrderHistoryNavigator {
         // The bus subscription is held in the composite cleared in onDestroyView, so a status
         // event reloads the first page only while the view exists.
         disposables.add(
-                OrderStatusBus.instance().events()
+                OrderStatusBus.getInstance().subject
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { orderStatus ->
@@ -193,7 +193,7 @@ class MyLoadsFragment : HiltFragmentBase(), AllOrderHistoryNavigator {
         // Every value emitted by refreshing opens the filter screen. Request code 100 must match
         // the check in onActivityResult.
         mViewModel.refreshing.observe(viewLifecycleOwner, {
-            val intent = Intent(activity, HistoryOrderFilterActivity::class.java)
+            val intent = Intent(activity, TableBookingFilterActivity::class.java)
             intent.putExtra("comingFrom", "truckrFragmentMyLoadTag")
             intent.putExtra("orderName", orderName)
             intent.putExtra("position", position)
@@ -238,11 +238,11 @@ class MyLoadsFragment : HiltFragmentBase(), AllOrderHistoryNavigator {
         // other combination shows them.
         if (comeFrom != null) {
             EcomUtil.logInfo("${logTag}comeFrom Truckr history :-  $comeFrom")
-            binding.tvThird.visibility =
+            mBinding.tvThird.visibility =
                     if ((comeFrom == "truckr" || comeFrom == "shypr") && isFromHistory) View.GONE else View.VISIBLE
-            binding.cardSecond.visibility =
+            mBinding.cardSecond.visibility =
                     if ((comeFrom == "truckr" || comeFrom == "shypr") && isFromHistory) View.GONE else View.VISIBLE
-            binding.cardFirst.visibility =
+            mBinding.cardFirst.visibility =
                     if ((comeFrom == "truckr" || comeFrom == "shypr") && isFromHistory) View.GONE else View.VISIBLE
         }
 

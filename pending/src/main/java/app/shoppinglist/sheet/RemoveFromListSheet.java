@@ -108,7 +108,7 @@ public class RemoveFromListSheet extends HiltBottomSheetBase {
 
     private void applyPeekHeight() {
         // Uses the content height as the peek height, so it is only correct once layout has run.
-        behavior.setPeekHeight(binding.content.getHeight());
+        behavior.setPeekHeight(binding.rootLayout.getHeight());
     }
 
     @SuppressLint("RestrictedApi")
@@ -144,10 +144,10 @@ public class RemoveFromListSheet extends HiltBottomSheetBase {
 
         }
 
-        binding.messageText.setText(msg);
+        binding.titleText.setText(msg);
 
-        binding.cancelButton.setOnClickListener(view -> onCancelClicked(view));
-        binding.dismissButton.setOnClickListener(view -> onDismissClicked(view));
+        binding.iconImage.setOnClickListener(view -> onCancelClicked(view));
+        binding.firstButton.setOnClickListener(view -> onDismissClicked(view));
         Activity activity = this.getActivity();
         // The action handler comes from the hosting activity's ViewModel, which must implement
         // ListActionHandler.
@@ -158,7 +158,7 @@ public class RemoveFromListSheet extends HiltBottomSheetBase {
         }
 
         // Confirm is wired after viewModel is assigned, so the click handler always finds it set.
-        binding.confirmButton.setOnClickListener(view -> onConfirmClicked(view));
+        binding.secondButton.setOnClickListener(view -> onConfirmClicked(view));
 
     }
 

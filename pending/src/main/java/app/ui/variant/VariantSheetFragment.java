@@ -142,10 +142,10 @@ public class VariantSheetFragment extends DialogFragment implements VariantAdapt
     @Override
     public void onStart() {
         super.onStart();
-        if (X1() != null) {
-            if (X1().getWindow() != null) {
+        if (getDialog() != null) {
+            if (getDialog().getWindow() != null) {
                 // Full width and content height make the dialog behave like a bottom sheet.
-                X1().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             }
         }
     }

@@ -617,9 +617,9 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                 }
             )
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.a0(1)
-        layoutManager.Z(0)
-        layoutManager.Y(4)
+        layoutManager.flexWrap = 1
+        layoutManager.flexDirection = 0
+        layoutManager.justifyContent = 4
 
 
         binding.includedToolbar.conditionRecycler.layoutManager = layoutManager
