@@ -87,11 +87,11 @@ class SearchFragment() : BaseFragment() {
         searchSuggestionsAdapter = SearchSuggestionAdapter(viewModel.searchSuggestionDataList)
         searchSuggestionsAdapter.apply {
             // The tab type must already be selected, hence initSearchType runs before this.
-            setType(viewModel.searchTabType)
-            setOnSuggestionClickListener {
+            type = viewModel.searchTabType
+            onItemClickListener = {
                 viewModel.openSuggestion(it)
             }
-            setOnAddToSearchClickListener {
+            onAddToSearchClickListener = {
                 viewModel.onSuggestionSelected(it)
             }
         }
@@ -156,9 +156,9 @@ class SearchFragment() : BaseFragment() {
     private fun observeRouteEvents() {
         // Events with an unknown or null action are ignored.
         viewModel.routeEvent.observe(viewLifecycleOwner) { event ->
-            when (event.action?.first) {
+            when (event.content?.first) {
                 "message" -> {
-                    event.data.second?.let {
+                    event.peekContent().second?.let {
                         AppUtils.showToast(
                             it,
                             requireContext()
@@ -168,10 +168,10 @@ class SearchFragment() : BaseFragment() {
                 "all_close" -> {
                     // A result is set only when a suggestion came back; otherwise the screen
                     // closes with no result data.
-                    if (event.data.second != null) {
+                    if (event.peekContent().second != null) {
                         activity?.intent?.putExtra(
                             "search_suggestion_data",
-                            event.data.second as SearchSuggestionData
+                            event.peekContent().second as SearchSuggestionData
                         )
                         activity?.setResult(Activity.RESULT_OK, activity?.intent)
                     }
@@ -184,21 +184,21 @@ class SearchFragment() : BaseFragment() {
                     // A null id becomes the text "null" through the string template.
                     intent.putExtra(
                         "user_id",
-                        "${event.data.second}"
+                        "${event.peekContent().second}"
                     )
                     intent.putExtra("search_tag", viewModel.clickedUserName)
                     startActivity(intent)
                 }
                 "product_detail_page" -> {
                     // Cast fails if the payload is not a SearchSuggestionData.
-                    val model = event.data.second as SearchSuggestionData
+                    val model = event.peekContent().second as SearchSuggestionData
                     val intent = Intent(activity, ProductDetailActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.putExtra(
                         "asset_id",
                         model.assetId
                     )
-                    intent.putExtra("search_tag", model.query)
+                    intent.putExtra("search_tag", model.q)
                     intent.putExtra("search_in", model.inSection)
                     startActivity(intent)
                 }

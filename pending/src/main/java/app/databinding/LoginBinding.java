@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Abstract binding for the login screen holding its buttons, inputs, texts and an included
- * ToolbarBinding6; the bound LoginViewModel is set through setViewModel in a subclass.
+ * ActionBarCloseBinding; the bound LoginViewModel is set through setViewModel in a subclass.
  */
 public abstract class LoginBinding extends ViewDataBinding {
     @NonNull
@@ -46,7 +46,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final TextInputLayout passwordLayout;
 
     @NonNull
-    public final ToolbarBinding6 progressLayout;
+    public final ActionBarCloseBinding progressLayout;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -89,7 +89,7 @@ public abstract class LoginBinding extends ViewDataBinding {
                            NestedScrollView nestedScrollView,
                            TextInputLayout textInputLayout,
                            TextInputLayout textInputLayout2,
-                           ToolbarBinding6 toolbarBinding,
+                           ActionBarCloseBinding toolbarBinding,
                            AppCompatTextView appCompatTextView,
                            AppCompatTextView appCompatTextView2,
                            AppCompatTextView appCompatTextView3,

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,8 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.orderhistory.OrderHistoryViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rd.PageIndicatorView;
@@ -29,7 +30,7 @@ import com.rd.PageIndicatorView;
  * view elements to an {@link OrderHistoryViewModel}, includes the banner and details
  * layouts, and toggles the overlay's visibility from the view model.
  */
-public class SubscriptionBinding extends OrderHistoryBinding3 {
+public class SubscriptionBinding extends OrdersHistoryBinding {
 
     // Layout configurations for data binding
     private static final IncludedLayouts includedLayouts = new IncludedLayouts(19);
@@ -42,22 +43,22 @@ public class SubscriptionBinding extends OrderHistoryBinding3 {
     static {
         // Setup layouts to bind with included views
         includedLayouts.setIncludes(2, new String[]{"item_subscription_banner", "item_subscription_details"},
-                new int[]{5, 6}, new int[]{ResourceIdTable.item_subscription_banner, ResourceIdTable.item_subscription_details});
+                new int[]{5, 6}, new int[]{R.layout.item_subscription_banner, R.layout.item_subscription_details});
 
         // Map important UI elements with their corresponding IDs
-        viewsWithIds.put(ViewIds.includeView, 4);
-        viewsWithIds.put(ViewIds.pager, 7);
-        viewsWithIds.put(ViewIds.pageIndicator, 8);
-        viewsWithIds.put(ViewIds.recyclerView, 9);
-        viewsWithIds.put(ViewIds.avatarImage, 10);
-        viewsWithIds.put(ViewIds.dateText, 11);
-        viewsWithIds.put(ViewIds.statusText, 12);
-        viewsWithIds.put(ViewIds.dividerView, 13);
-        viewsWithIds.put(ViewIds.tabTitleText, 14);
-        viewsWithIds.put(ViewIds.container, 15);
-        viewsWithIds.put(ViewIds.rememberCheckBox, 16);
-        viewsWithIds.put(ViewIds.amountText, 17);
-        viewsWithIds.put(ViewIds.backButton, 18);
+        viewsWithIds.put(R.id.includeView, 4);
+        viewsWithIds.put(R.id.pager, 7);
+        viewsWithIds.put(R.id.pageIndicator, 8);
+        viewsWithIds.put(R.id.recyclerView, 9);
+        viewsWithIds.put(R.id.avatarImage, 10);
+        viewsWithIds.put(R.id.dateText, 11);
+        viewsWithIds.put(R.id.statusText, 12);
+        viewsWithIds.put(R.id.dividerView, 13);
+        viewsWithIds.put(R.id.tabTitleText, 14);
+        viewsWithIds.put(R.id.container, 15);
+        viewsWithIds.put(R.id.rememberCheckBox, 16);
+        viewsWithIds.put(R.id.amountText, 17);
+        viewsWithIds.put(R.id.backButton, 18);
     }
 
 
@@ -86,8 +87,8 @@ public class SubscriptionBinding extends OrderHistoryBinding3 {
         // onFieldChange.
         super(bindingComponent, root, 4, (AppCompatButton) bindings[18],
                 (CheckBox) bindings[16], (ConstraintLayout) bindings[15],
-                (AppCompatImageView) bindings[10], (ItemSubscriptionBannerBinding) bindings[5],
-                (ItemSubscriptionDetailsBinding) bindings[6], (OverlayView) bindings[3], (PageIndicatorView) bindings[8], (RecyclerView) bindings[9],
+                (AppCompatImageView) bindings[10], (ThreeViewBinding) bindings[5],
+                (ProductDetailBinding2) bindings[6], (OverlayView) bindings[3], (PageIndicatorView) bindings[8], (RecyclerView) bindings[9],
                 (AppBarLayout) bindings[1], bindings[4] != null ? IncludedTabBinding.bind((View) bindings[4]) : null,
                 (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[12],
                 (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[17],
@@ -120,7 +121,7 @@ public class SubscriptionBinding extends OrderHistoryBinding3 {
     /**
      * Handles changes when the banner binding is updated.
      */
-    private boolean onChangeBannerBinding(ItemSubscriptionBannerBinding viewModel, int bindingChange) {
+    private boolean onChangeBannerBinding(ThreeViewBinding viewModel, int bindingChange) {
         if (bindingChange != BR._all) return false;
 
         synchronized (this) {
@@ -134,7 +135,7 @@ public class SubscriptionBinding extends OrderHistoryBinding3 {
     /**
      * Handles changes when the details binding is updated.
      */
-    private boolean onChangeDetailsBinding(ItemSubscriptionDetailsBinding viewModel, int bindingChange) {
+    private boolean onChangeDetailsBinding(ProductDetailBinding2 viewModel, int bindingChange) {
         if (bindingChange != BR._all) return false;
 
         synchronized (this) {
@@ -174,10 +175,10 @@ public class SubscriptionBinding extends OrderHistoryBinding3 {
     protected boolean onFieldChange(int index, Object object, int bindingChange) {
         // Indices must match the updateRegistration calls: 1 for the subscribing field in
         // executeBindings, 2 for the view model in setViewModel.
-        if (index == 0) return onChangeBannerBinding((ItemSubscriptionBannerBinding) object, bindingChange);
+        if (index == 0) return onChangeBannerBinding((ThreeViewBinding) object, bindingChange);
         if (index == 1) return onChangeObservableFlag((ObservableField<Boolean>) object, bindingChange);
         if (index == 2) return onChangeViewModel((OrderHistoryViewModel) object, bindingChange);
-        if (index == 3) return onChangeDetailsBinding((ItemSubscriptionDetailsBinding) object, bindingChange);
+        if (index == 3) return onChangeDetailsBinding((ProductDetailBinding2) object, bindingChange);
         return false;
     }
 

@@ -41,7 +41,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      * An included layout is exposed as its own binding object rather than as a bare view, so its
      * child views are reached through this field.
      */
-    public final HomeHeaderBinding includedHeader;
+    public final FragmentIdVerificationBinding includedHeader;
 
     public final AppCompatButton actionButton;
 
@@ -131,7 +131,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     /**
      * Third included layout, exposed as its own binding like the header and the section.
      */
-    public final HomeFooterBinding includedFooter;
+    public final SearchHeaderBinding includedFooter;
 
     public final ShimmerLayout shimmerFirst;
 
@@ -205,7 +205,7 @@ public abstract class HomeBinding extends ViewDataBinding {
                           AppBarLayout appBarLayout,
                           AppCompatTextView locationTextView,
                           AppCompatTextView subtitleTextView,
-                          HomeHeaderBinding includedHeader,
+                          FragmentIdVerificationBinding includedHeader,
                           AppCompatButton actionButton,
                           ConstraintLayout containerTopLayout,
                           ConstraintLayout containerMidLayout,
@@ -247,7 +247,7 @@ public abstract class HomeBinding extends ViewDataBinding {
                           RelativeLayout relativeContainer,
                           RecyclerView recyclerFirst,
                           RecyclerView recyclerSecond,
-                          HomeFooterBinding includedFooter,
+                          SearchHeaderBinding includedFooter,
                           ShimmerLayout shimmerFirst,
                           ShimmerLayout shimmerSecond,
                           ShimmerLayout shimmerThird,

@@ -142,8 +142,8 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 holder.binding.inputField.addTextChangedListener(CharLimitWatcher(minLength, holder, this, position, maxLength, attribute))
             }
             is PostingSelectedViewHolder -> {
-                holder.binding.titleText.text = attribute.title
-                appendRequiredMark(attribute.mandatory, holder.binding.titleText)
+                holder.binding.firstLabel.text = attribute.title
+                appendRequiredMark(attribute.mandatory, holder.binding.firstLabel)
                 // Stored selection wins when present, otherwise the configured bounds are used
                 val selectedMin = if (attribute.attributeValues != null && attribute.attributeValues!!.size > 0
                         && attribute.attributeValues!![0] is Float) {
@@ -179,7 +179,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 if (getItemViewType(position) == 9) {
                     maxLength.set(attribute.valueMax!!.toInt())
                     minLength.set(attribute.valueMin!!.toInt())
-                    holder.binding.subTitle.text =
+                    holder.binding.subtitleView.text =
                             attribute.numericalType?.name?.let {
                                 if (it.contains("-")) it.split("-")[0] else ""
                             } ?: ""
@@ -332,7 +332,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                     val values = attribute.values
                     val selectedValue = attribute.attributeValues
                     val attributeAdapter = AttributeValuesAdapter(values, selectedList, selectedValue, getItemViewType(position), object : AttributeValuesAdapter.ValuesDelegate {
-                        override fun onValuesChanged(list: ArrayList<Any>?) {
+                        override fun onValuesChanged(list: ArrayList<Any>) {
                             details[attributeDetailPosition].attributes[position].value = list
                             mandatoryDelegate.onDetailsChanged(details)
 
@@ -379,11 +379,11 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                     }
                     val addListener = ImageAddListener(list, this, attribute)
                     val imageTypeDelegate = object : BooleanCallback {
-                        override fun accept(value: Boolean) {
+                        override fun acceptBoolean(value: Boolean) {
                             // This reads only the first element of the list. If the placeholder is
                             // still present, the result reflects the placeholder rather than a
                             // picked image.
-                            videoSelectedDelegate.accept(list[0].isVideo)
+                            videoSelectedDelegate.acceptBoolean(list[0].isVideo)
                         }
                     }
                     val adapter = ImageListAdapter(currentItem, attributeId, clickDelegate, addListener, imageTypeDelegate)
@@ -399,12 +399,12 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                     mItemTouchHelper.attachToRecyclerView(holder.binding.recyclerView)
                     // Dragging is started through the touch helper, which reorders the same list
                     // that is stored in dynamicImagesList.
-                    adapter.setOnStartDragListener(DragStartListener(mItemTouchHelper))
+                    adapter.onStartDragListener = DragStartListener(mItemTouchHelper)
                 }
             }
             is PostingSubTypeViewHolder -> {
-                holder.binding.tvAdapterAttributeHeaderSelect.text = attribute.title!!
-                appendRequiredMark(attribute.mandatory, holder.binding.tvAdapterAttributeHeaderSelect)
+                holder.binding.tvAttributeHeader.text = attribute.title!!
+                appendRequiredMark(attribute.mandatory, holder.binding.tvAttributeHeader)
                 when (getItemViewType(position)) {
                     12 -> {
                         if (attribute.text != null) {
@@ -471,7 +471,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                         holder.binding.inputField.hint = context.getString(R.string.select) + " " + attribute.title!!
 
                         if (attribute.locationAttributeData != null) {
-                            holder.binding.inputField.text = attribute.locationAttributeData!!.fullAddress
+                            holder.binding.inputField.text = attribute.locationAttributeData!!.fullAdrress
 
                             // An address set through onSubscriptionResult arrives here as
                             // locationAttributeData. It replaces the row's value so the submitted
@@ -548,27 +548,27 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
             is PostingCategoryViewHolder -> {
                 val number = attribute.valueMin!!.toInt()
                 val maxNumber = attribute.valueMax!!.toInt()
-                holder.binding.tvCount.text = number.toString()
-                holder.binding.tvAttributeHeader.text = attribute.title
+                holder.binding.ThirdText.text = number.toString()
+                holder.binding.FirstText.text = attribute.title
                 var defaultValue = arrayListOf<Any>()
                 // The default is valueMin as a string, for example ["1"]. It is replaced by stored
                 // attributeValues when those are non-empty. The click handlers write index 0 of
                 // whichever list ends up here.
                 defaultValue.add(number.toString())
                 attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                appendRequiredMark(attribute.mandatory, holder.binding.tvAttributeHeader)
+                appendRequiredMark(attribute.mandatory, holder.binding.FirstText)
                 details[attributeDetailPosition].attributes.add(
                         PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
-                holder.binding.plusButton.setOnClickListener {
+                holder.binding.ForthText.setOnClickListener {
                     onPlusClicked(holder, maxNumber, number, defaultValue, this, position, it)
                 }
-                holder.binding.countInput.setOnClickListener {
+                holder.binding.SecondText.setOnClickListener {
                     onMinusClicked(holder, number, maxNumber, defaultValue, this, position, it)
                 }
                 if (attribute.text != null) {
                     // The shown count can come from attribute.text while the stored default came
                     // from attributeValues. The handlers then continue from the shown text.
-                    holder.binding.tvCount.text = attribute.text.toString()
+                    holder.binding.ThirdText.text = attribute.text.toString()
                 }
             }
             is PostingDetailViewHolder -> {
@@ -596,34 +596,34 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
     private fun onMinusClicked(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, number: Int, maxNumber: Int, defaultValue: ArrayList<Any>, myclass: PostingAdapter, position: Int, it: View?) {
         // The count is read back from the displayed text, so tvCount must always hold an integer.
-        var count = Integer.parseInt((holder as PostingCategoryViewHolder).binding.tvCount.text.toString())
+        var count = Integer.parseInt((holder as PostingCategoryViewHolder).binding.ThirdText.text.toString())
         // valueMin is the floor. At the floor, the minus control is disabled and the count stays
         // unchanged. The value is still re-stored.
         if (count == number) {
-            holder.binding.countInput.isEnabled = false
+            holder.binding.SecondText.isEnabled = false
         } else {
-            holder.binding.tvCount.text = "${--count}"
-            holder.binding.plusButton.isEnabled = count < maxNumber
+            holder.binding.ThirdText.text = "${--count}"
+            holder.binding.ForthText.isEnabled = count < maxNumber
         }
-        defaultValue[0] = holder.binding.tvCount.text.toString()
+        defaultValue[0] = holder.binding.ThirdText.text.toString()
         myclass.details[attributeDetailPosition].attributes[position].value = defaultValue
         myclass.mandatoryDelegate.onDetailsChanged(details)
     }
 
     private fun onPlusClicked(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, maxNumber: Int, number: Int, defaultValue: ArrayList<Any>, myclass: PostingAdapter, position: Int, it: View?) {
-        var count = Integer.parseInt((holder as PostingCategoryViewHolder).binding.tvCount.text.toString())
+        var count = Integer.parseInt((holder as PostingCategoryViewHolder).binding.ThirdText.text.toString())
         // valueMax is the ceiling. With min 1 and max 3, tapping plus at 3 disables plus. Tapping
         // at 2 moves the count to 3 and keeps plus enabled until the next tap.
         if (count >= maxNumber) {
-            holder.binding.plusButton.isEnabled = false
-            holder.binding.countInput.isEnabled = true
+            holder.binding.ForthText.isEnabled = false
+            holder.binding.SecondText.isEnabled = true
         } else {
-            holder.binding.plusButton.isEnabled = true
-            holder.binding.tvCount.text = "${++count}"
+            holder.binding.ForthText.isEnabled = true
+            holder.binding.ThirdText.text = "${++count}"
             if (count > number)
-                holder.binding.countInput.isEnabled = true
+                holder.binding.SecondText.isEnabled = true
         }
-        defaultValue[0] = holder.binding.tvCount.text.toString()
+        defaultValue[0] = holder.binding.ThirdText.text.toString()
         myclass.details[attributeDetailPosition].attributes[position].value = defaultValue
         myclass.mandatoryDelegate.onDetailsChanged(details)
     }
@@ -637,7 +637,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
            if (icon!=null) {
                intent.putExtra("location",
                        AddressModel("",
-                               "",icon.fullAddress, icon.area,
+                               "",icon.fullAdrress, icon.area,
                                icon.city, icon.country, icon.postCode,
                                icon.state, icon.latitude, icon.longitude
                        ))
@@ -842,10 +842,10 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 if (result.id == myclass.attributeGroupList!![i].id) {
                     val address = Address(result.city ?: "", result.country
                             , result.address, result.address,
-                            result.pinCode, "${result.address}, ${result.city}, ${result.state}, ${result.country}, ${result.pinCode}"
-                            , result.latitude, result.landmark ?: ""
-                            , result.longitude, result.state)
-                    myclass.attributeGroupList!![i].setAddress(address)
+                            result.zipCode, "${result.address}, ${result.city}, ${result.state}, ${result.country}, ${result.zipCode}"
+                            , result.lat, result.area ?: ""
+                            , result.lon, result.state ?: "")
+                    myclass.attributeGroupList!![i].locationAttributeData = address
                     // Only the address and brand/model cases rebind the row. The image case relies
                     // on the ObservableArrayList to notify the grid adapter.
                     notifyItemChanged(i)
@@ -867,8 +867,8 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 }
             } else if (result is Triple<*, *, *>) {
                 if (result.first as String == myclass.attributeGroupList!![i].id) {
-                    myclass.attributeGroupList!![i].setBrand(result.second as CurrencyDataDetails?)
-                    myclass.attributeGroupList!![i].setModel(result.third as CurrencyDataDetails?)
+                    myclass.attributeGroupList!![i].brand = result.second as CurrencyDataDetails?
+                    myclass.attributeGroupList!![i].model = result.third as CurrencyDataDetails?
                     notifyItemChanged(i)
                     break
                 }

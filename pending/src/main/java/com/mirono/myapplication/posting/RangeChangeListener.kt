@@ -19,9 +19,9 @@ class RangeChangeListener(
       val binding = (holder as PostingSelectedViewHolder).binding
       
       // Throws when either unit is missing, so range attributes need both units.
-      binding.subtitleText.text = minPrice.toString() + " " +
+      binding.secondLabel.text = minPrice.toString() + " " +
          attributeDetails.unitMin!!.toUpperCase(Locale.getDefault())
-      binding.valueText.text = maxPrice.toString() + " " +
+      binding.thirdLabel.text = maxPrice.toString() + " " +
          attributeDetails.unitMax!!.toUpperCase(Locale.getDefault())
       
       // Assumes the values list already has at least two entries; index zero holds the minimum and

@@ -13,7 +13,6 @@ import app.address.AddressHandler
 import app.databinding.AddressSuggestionBinding
 import app.model4.PlaceLocation
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.remote.request.PostingUnits
 import com.mirono.myapplication.ResourceIdTable
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observer
@@ -33,7 +32,7 @@ class AddressSuggestionActivity : AddressSuggestionActivityBase(), AddressSugges
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout must be inflated before setupUi, which reads the binding's views.
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.addressSuggestion)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_address_suggestion)
         setupUi()
     }
 
@@ -111,7 +110,7 @@ class AddressSuggestionActivity : AddressSuggestionActivityBase(), AddressSugges
         binding.recentList.visibility = View.VISIBLE
         binding.titleView.visibility = View.VISIBLE
         binding.suggestionList.visibility = View.GONE
-        binding.titleView.text = getString(PostingUnits.searchResultsTitle)
+        binding.titleView.text = getString(R.string.searchResultsTitle)
     }
 
     private fun showRecentAddressesView() {
@@ -120,7 +119,7 @@ class AddressSuggestionActivity : AddressSuggestionActivityBase(), AddressSugges
         findViewById<androidx.appcompat.widget.AppCompatTextView>(R.id.titleViewId).visibility = if (findViewById<RecyclerView>(R.id.recentListId).childCount == 0) View.GONE else View.VISIBLE
         findViewById<RecyclerView>(R.id.recentListId).visibility = View.VISIBLE
         findViewById<RecyclerView>(R.id.suggestionListId).visibility = View.GONE
-        findViewById<androidx.appcompat.widget.AppCompatTextView>(R.id.titleViewId).text = getString(PostingUnits.recentAddressesTitle)
+        findViewById<androidx.appcompat.widget.AppCompatTextView>(R.id.titleViewId).text = getString(R.string.recentAddressesTitle)
     }
 
     private fun onCloseClicked(v: View) {
