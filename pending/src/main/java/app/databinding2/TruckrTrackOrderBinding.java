@@ -21,29 +21,29 @@ public abstract class TruckrTrackOrderBinding extends ViewDataBinding {
 
   public final CardView cvHeader;
 
-  public final ConstraintLayout clTrackInfo;
+  public final ConstraintLayout bottomPanel;
 
-  public final ConstraintLayout clDriverInfo;
+  public final ConstraintLayout titleBar;
 
-  public final ConstraintLayout clPickupInfo;
+  public final ConstraintLayout driverInfoLayout;
 
-  public final ConstraintLayout clDropInfo;
+  public final ConstraintLayout statusPanel;
 
-  public final ConstraintLayout clStatus;
+  public final ConstraintLayout detailsPanel;
 
-  public final ConstraintLayout clMap;
+  public final ConstraintLayout popLayout;
 
-  public final ConstraintLayout clBottom;
+  public final ConstraintLayout podLayout;
 
   public final ConstraintLayout clCallChat;
 
   public final ConstraintLayout clPod;
 
-  public final CardView cvCall;
+  public final CardView etaLayout;
 
   public final CardView cvChat;
 
-  public final CardView cvPod;
+  public final CardView topPanel;
 
   public final Guideline guidelineTop;
 
@@ -51,83 +51,83 @@ public abstract class TruckrTrackOrderBinding extends ViewDataBinding {
 
   public final Guideline guidelineBottom;
 
-  public final AppCompatImageView ivDriver;
+  public final AppCompatImageView zoomIcon;
 
   public final AppCompatImageView ivTruck;
 
   public final AppCompatImageView ivPickup;
 
-  public final AppCompatImageView ivDrop;
+  public final AppCompatImageView driverAssignedIcon;
 
-  public final AppCompatImageView ivCall;
+  public final AppCompatImageView loadingIcon;
 
-  public final AppCompatImageView ivChat;
+  public final AppCompatImageView deliveryLocationIcon;
 
-  public final AppCompatImageView ivPod;
+  public final AppCompatImageView pickupLocationIcon;
 
   public final AppCompatImageView ivStatus;
 
-  public final AppCompatImageView ivStep;
+  public final AppCompatImageView vehicleImage;
 
-  public final AppCompatImageView ivStepTwo;
+  public final AppCompatImageView unloadingIcon;
 
-  public final AppCompatImageView ivStepThree;
+  public final AppCompatImageView driverImage;
 
   public final AppCompatImageView ivStepFour;
 
   public final ProgressBar progressBar;
 
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView etaText;
 
-  public final AppCompatTextView tvSubtitle;
+  public final AppCompatTextView deliveryLocationDescription;
 
-  public final AppCompatTextView tvEta;
+  public final AppCompatTextView driverAssignedTitle;
 
-  public final AppCompatTextView tvDistance;
+  public final AppCompatTextView loadingTitle;
 
-  public final AppCompatTextView tvPrice;
+  public final AppCompatTextView loadingTime;
 
   public final AppCompatTextView tvDriverName;
 
-  public final AppCompatTextView tvVehicle;
+  public final AppCompatTextView deliveryLocationTitle;
 
-  public final AppCompatTextView tvPickupAddress;
+  public final AppCompatTextView pickupLocationTitle;
 
-  public final AppCompatTextView tvDropAddress;
+  public final AppCompatTextView orderIdText;
 
-  public final AppCompatTextView tvTimer;
+  public final AppCompatTextView pickupLocationTime;
 
-  public final AppCompatTextView tvCallLabel;
+  public final AppCompatTextView orderDateText;
 
-  public final AppCompatTextView tvChatLabel;
+  public final AppCompatTextView driverAssignedTime;
 
-  public final AppCompatTextView tvPodLabel;
+  public final AppCompatTextView vehicleName;
 
-  public final AppCompatTextView tvOrderId;
+  public final AppCompatTextView plateNumber;
 
   public final AppCompatTextView tvStepOne;
 
-  public final AppCompatTextView tvStepTwo;
+  public final AppCompatTextView unloadingTitle;
 
   public final AppCompatTextView tvStepThree;
 
   public final AppCompatTextView tvStepFour;
 
-  public final AppCompatTextView tvAmount;
+  public final AppCompatTextView driverName;
 
-  public final AppCompatTextView tvNote;
+  public final AppCompatTextView driverRating;
 
-  public final View divider1;
+  public final View driverConnector;
 
   public final View divider2;
 
-  public final View divider3;
+  public final View deliveryConnector;
 
-  public final View divider4;
+  public final View loadingConnector;
 
-  public final View divider5;
+  public final View pickupConnector;
 
-  public final View divider6;
+  public final View unloadingConnector;
 
   /**
    * Held here for subclasses; setViewModel is abstract, so whether a later assignment triggers a
@@ -140,83 +140,83 @@ public abstract class TruckrTrackOrderBinding extends ViewDataBinding {
    * this signature and every subclass call together.
    */
   protected TruckrTrackOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivClose, CardView cvHeader, ConstraintLayout clTrackInfo,
-      ConstraintLayout clDriverInfo, ConstraintLayout clPickupInfo, ConstraintLayout clDropInfo,
-      ConstraintLayout clStatus, ConstraintLayout clMap, ConstraintLayout clBottom,
-      ConstraintLayout clCallChat, ConstraintLayout clPod, CardView cvCall, CardView cvChat,
-      CardView cvPod, Guideline guidelineTop, Guideline guidelineMiddle, Guideline guidelineBottom,
-      AppCompatImageView ivDriver, AppCompatImageView ivTruck, AppCompatImageView ivPickup,
-      AppCompatImageView ivDrop, AppCompatImageView ivCall, AppCompatImageView ivChat,
-      AppCompatImageView ivPod, AppCompatImageView ivStatus, AppCompatImageView ivStep,
-      AppCompatImageView ivStepTwo, AppCompatImageView ivStepThree, AppCompatImageView ivStepFour,
-      ProgressBar progressBar, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle,
-      AppCompatTextView tvEta, AppCompatTextView tvDistance, AppCompatTextView tvPrice,
-      AppCompatTextView tvDriverName, AppCompatTextView tvVehicle,
-      AppCompatTextView tvPickupAddress, AppCompatTextView tvDropAddress,
-      AppCompatTextView tvTimer, AppCompatTextView tvCallLabel, AppCompatTextView tvChatLabel,
-      AppCompatTextView tvPodLabel, AppCompatTextView tvOrderId, AppCompatTextView tvStepOne,
-      AppCompatTextView tvStepTwo, AppCompatTextView tvStepThree, AppCompatTextView tvStepFour,
-      AppCompatTextView tvAmount, AppCompatTextView tvNote, View divider1, View divider2,
-      View divider3, View divider4, View divider5, View divider6) {
+      AppCompatImageView ivClose, CardView cvHeader, ConstraintLayout bottomPanel,
+      ConstraintLayout titleBar, ConstraintLayout driverInfoLayout, ConstraintLayout statusPanel,
+      ConstraintLayout detailsPanel, ConstraintLayout popLayout, ConstraintLayout podLayout,
+      ConstraintLayout clCallChat, ConstraintLayout clPod, CardView etaLayout, CardView cvChat,
+      CardView topPanel, Guideline guidelineTop, Guideline guidelineMiddle, Guideline guidelineBottom,
+      AppCompatImageView zoomIcon, AppCompatImageView ivTruck, AppCompatImageView ivPickup,
+      AppCompatImageView driverAssignedIcon, AppCompatImageView loadingIcon, AppCompatImageView deliveryLocationIcon,
+      AppCompatImageView pickupLocationIcon, AppCompatImageView ivStatus, AppCompatImageView vehicleImage,
+      AppCompatImageView unloadingIcon, AppCompatImageView driverImage, AppCompatImageView ivStepFour,
+      ProgressBar progressBar, AppCompatTextView etaText, AppCompatTextView deliveryLocationDescription,
+      AppCompatTextView driverAssignedTitle, AppCompatTextView loadingTitle, AppCompatTextView loadingTime,
+      AppCompatTextView tvDriverName, AppCompatTextView deliveryLocationTitle,
+      AppCompatTextView pickupLocationTitle, AppCompatTextView orderIdText,
+      AppCompatTextView pickupLocationTime, AppCompatTextView orderDateText, AppCompatTextView driverAssignedTime,
+      AppCompatTextView vehicleName, AppCompatTextView plateNumber, AppCompatTextView tvStepOne,
+      AppCompatTextView unloadingTitle, AppCompatTextView tvStepThree, AppCompatTextView tvStepFour,
+      AppCompatTextView driverName, AppCompatTextView driverRating, View driverConnector, View divider2,
+      View deliveryConnector, View loadingConnector, View pickupConnector, View unloadingConnector) {
     // The local field count goes to the base class, which sizes its tracking of observed fields
     // from it.
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.cvHeader = cvHeader;
-    this.clTrackInfo = clTrackInfo;
-    this.clDriverInfo = clDriverInfo;
-    this.clPickupInfo = clPickupInfo;
-    this.clDropInfo = clDropInfo;
-    this.clStatus = clStatus;
-    this.clMap = clMap;
-    this.clBottom = clBottom;
+    this.bottomPanel = bottomPanel;
+    this.titleBar = titleBar;
+    this.driverInfoLayout = driverInfoLayout;
+    this.statusPanel = statusPanel;
+    this.detailsPanel = detailsPanel;
+    this.popLayout = popLayout;
+    this.podLayout = podLayout;
     this.clCallChat = clCallChat;
     this.clPod = clPod;
-    this.cvCall = cvCall;
+    this.etaLayout = etaLayout;
     this.cvChat = cvChat;
-    this.cvPod = cvPod;
+    this.topPanel = topPanel;
     this.guidelineTop = guidelineTop;
     this.guidelineMiddle = guidelineMiddle;
     this.guidelineBottom = guidelineBottom;
-    this.ivDriver = ivDriver;
+    this.zoomIcon = zoomIcon;
     this.ivTruck = ivTruck;
     this.ivPickup = ivPickup;
-    this.ivDrop = ivDrop;
-    this.ivCall = ivCall;
-    this.ivChat = ivChat;
-    this.ivPod = ivPod;
+    this.driverAssignedIcon = driverAssignedIcon;
+    this.loadingIcon = loadingIcon;
+    this.deliveryLocationIcon = deliveryLocationIcon;
+    this.pickupLocationIcon = pickupLocationIcon;
     this.ivStatus = ivStatus;
-    this.ivStep = ivStep;
-    this.ivStepTwo = ivStepTwo;
-    this.ivStepThree = ivStepThree;
+    this.vehicleImage = vehicleImage;
+    this.unloadingIcon = unloadingIcon;
+    this.driverImage = driverImage;
     this.ivStepFour = ivStepFour;
     this.progressBar = progressBar;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvEta = tvEta;
-    this.tvDistance = tvDistance;
-    this.tvPrice = tvPrice;
+    this.etaText = etaText;
+    this.deliveryLocationDescription = deliveryLocationDescription;
+    this.driverAssignedTitle = driverAssignedTitle;
+    this.loadingTitle = loadingTitle;
+    this.loadingTime = loadingTime;
     this.tvDriverName = tvDriverName;
-    this.tvVehicle = tvVehicle;
-    this.tvPickupAddress = tvPickupAddress;
-    this.tvDropAddress = tvDropAddress;
-    this.tvTimer = tvTimer;
-    this.tvCallLabel = tvCallLabel;
-    this.tvChatLabel = tvChatLabel;
-    this.tvPodLabel = tvPodLabel;
-    this.tvOrderId = tvOrderId;
+    this.deliveryLocationTitle = deliveryLocationTitle;
+    this.pickupLocationTitle = pickupLocationTitle;
+    this.orderIdText = orderIdText;
+    this.pickupLocationTime = pickupLocationTime;
+    this.orderDateText = orderDateText;
+    this.driverAssignedTime = driverAssignedTime;
+    this.vehicleName = vehicleName;
+    this.plateNumber = plateNumber;
     this.tvStepOne = tvStepOne;
-    this.tvStepTwo = tvStepTwo;
+    this.unloadingTitle = unloadingTitle;
     this.tvStepThree = tvStepThree;
     this.tvStepFour = tvStepFour;
-    this.tvAmount = tvAmount;
-    this.tvNote = tvNote;
-    this.divider1 = divider1;
+    this.driverName = driverName;
+    this.driverRating = driverRating;
+    this.driverConnector = driverConnector;
     this.divider2 = divider2;
-    this.divider3 = divider3;
-    this.divider4 = divider4;
-    this.divider5 = divider5;
-    this.divider6 = divider6;
+    this.deliveryConnector = deliveryConnector;
+    this.loadingConnector = loadingConnector;
+    this.pickupConnector = pickupConnector;
+    this.unloadingConnector = unloadingConnector;
   }
 
   /**
