@@ -99,7 +99,7 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
                     productGroup.getProducts(), session, this);
             binding.rvRecentlyViewed.setAdapter(adapter);
         } else {
-            adapter.updateProducts(productGroup.getProducts(),
+            adapter.updateProductsList(productGroup.getProducts(),
                     viewModel.pendingPosition);
         }
     }

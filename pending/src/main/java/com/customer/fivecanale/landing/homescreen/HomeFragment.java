@@ -168,7 +168,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * Products with none are added to the cart directly.
      */
     @Override
-    public void openVariantSheet(String storeCartId, String orderQuantity, String pId, final String sellerId, int page, int maxQuantity, final CategoryData data, int categoryIndexPosition, int storePosition) {
+    public void onVariantSelect(String storeCartId, String orderQuantity, String pId, final String sellerId, int page, int maxQuantity, final CategoryData data, int categoryIndexPosition, int storePosition) {
         final ArrayList<VariantsData> variantsData = data.getVariants();
         if (variantsData != null && variantsData.size() >= 1) {
             if (!attributeSheet.isAdded()) {
@@ -1942,7 +1942,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * back to the selected zone, then to cartProductId.
      */
     @Override
-    public void updateQuantity(String storeId, String listQuantity, String catalogId, String sellerId, int page, int maxQuantity, CategoryOfferData offerData, int categoryIndex, int storeIndex, String pdpProductId) {
+    public void onCartQuantityChanged(String storeId, String listQuantity, String catalogId, String sellerId, int page, int maxQuantity, CategoryOfferData offerData, int categoryIndex, int storeIndex, String pdpProductId) {
         selectedCartItemIndex = page;
         selectedCategoryIndex = categoryIndex;
         if (session.getStoreType() == 50) {
@@ -1962,7 +1962,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * stay attached.
      */
     @Override
-    public void addToCartWithOffer(final String storeId, final String orderQty, final String pId, final String sellerId, int page, int maxQuantity, final CategoryOfferData data, int categoryIndex, int storeIndex) {
+    public void onBulkAdd(final String storeId, final String orderQty, final String pId, final String sellerId, int page, int maxQuantity, final CategoryOfferData data, int categoryIndex, int storeIndex) {
         // The item lookup by categoryIndex and storeIndex is not bounds-checked, and the else
         // branch repeats it even when homeSections is empty.
         if (!EcomUtil.isEmptyList(homeSections) && !EcomUtil.isEmptyList(homeSections.get(categoryIndex).getCategories()) && ((CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex)).getVariantList() == null) {
