@@ -1273,7 +1273,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     private void showReplaceCartDialog() {
-        DialogHelper.showConfirmDialog(requireActivity(), this, getResources().getString(R.string.replaceItem), String.format("%s %s. %s %s",
+        DialogHelper.showAcceptRejectDialog(requireActivity(), this, getResources().getString(R.string.replaceItem), String.format("%s %s. %s %s",
                         getResources().getString(R.string.yourCartContainsGrocery), homeViewModel.getDeliveryMethod(), getResources().getString(R.string.doYouWantGrocery),
                         TextUtils.isEmpty(homeViewModel.getDeliveryMethod()) ? binding.labelFour.getText().toString() : homeViewModel.getDeliveryMethod()),
                 2,

@@ -120,10 +120,10 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 // Count goes up for suggestion adds or add-on changes and down otherwise, so a
                 // non-suggestion add without add-on changes lowers the count by one.
                 cartItemCount = if (isFromSuggestion || isAddOnsChanged) cartItemCount + 1 else cartItemCount - 1
-                binding.orderCountText.text = "${cartItemCount} ${resources.getString(R.string.allItems)}"
-                binding.totalText.text = "| $currencyPrefix ${priceFormat.format(cartTotal)}"
+                binding.firstTextView.text = "${cartItemCount} ${resources.getString(R.string.allItems)}"
+                binding.secondTextView.text = "| $currencyPrefix ${priceFormat.format(cartTotal)}"
             } else {
-                Snackbar.make(binding.rootLayout, resources.getString(R.string.somethingWentWrong), Snackbar.LENGTH_SHORT).show()
+                Snackbar.make(binding.root, resources.getString(R.string.somethingWentWrong), Snackbar.LENGTH_SHORT).show()
             }
         }
         searchSuggestionViewModel.addToCartResult.observe(this, addCartProdObserver)
@@ -164,7 +164,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
 
     private fun observeGetCart() {
         observerGetCart = Observer {
-            binding.rootLayout.alpha=1.0f
+            binding.root.alpha=1.0f
             if (!isCartRefreshNeeded)
                 isCartRefreshNeeded = true
             if (it.first.sellers != null) {
@@ -220,13 +220,13 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
     override fun onProductDetailsRequested(get: SuggestionProductDataRecord) {
         Log.d("", "")
         if (userInfo.isLoggedIn) {
-            if (!get.favourite!!) {
+            if (!get.isFavourite!!) {
                 with(searchSuggestionViewModel) {
-                    addFavourite(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, get.childProductId!!, "", "5df7b7218798dc2c1114e6c0 ")
+                    addToWishList(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, get.childProductId!!, "", "5df7b7218798dc2c1114e6c0 ")
                 }
             } else {
                 with(searchSuggestionViewModel) {
-                    removeFavourite(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, get.childProductId!!, "", "5df7b7218798dc2c1114e6c0 ")
+                    deleteFromWishList(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, get.childProductId!!, "", "5df7b7218798dc2c1114e6c0 ")
                 }
             }
         } else {
@@ -263,9 +263,9 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
             // A product already in the cart asks for removal with type 4 instead. Only with
             // neither is the product added directly.
             if (userInfo.dineStoreId.isNotEmpty() && userInfo.dineStoreId != store.storeId)
-                DialogHelper.showConfirmDialog(activity, this@ProductsFragment, resources.getString(R.string.replaceItem), "${resources.getString(R.string.yourCartContains)} ${userInfo.dineStoreName}.${resources.getString(R.string.doYouWant)} ${store.storeName}", productPosition, storeType)
+                DialogHelper.showYesNoBindingDialog(activity, this@ProductsFragment, resources.getString(R.string.replaceItem), "${resources.getString(R.string.yourCartContains)} ${userInfo.dineStoreName}.${resources.getString(R.string.doYouWant)} ${store.storeName}", productPosition, storeType)
             else if (this.products.addToCartId.isNotEmpty())
-                DialogHelper.showConfirmDialog(activity, this@ProductsFragment, resources.getString(R.string.removeItem), "${resources.getString(R.string.removeItemMsg)} ${userInfo.dineStoreName}.${resources.getString(R.string.doYouWant)} ${store.storeName}", productPosition, 4)
+                DialogHelper.showYesNoBindingDialog(activity, this@ProductsFragment, resources.getString(R.string.removeItem), "${resources.getString(R.string.removeItemMsg)} ${userInfo.dineStoreName}.${resources.getString(R.string.doYouWant)} ${store.storeName}", productPosition, 4)
             else {
                 (findCachedView(R.id.progressBar) as ProgressBar).visibility = View.VISIBLE
                 searchSuggestionViewModel.addToCart(this.products, store.storeId, productPosition, userInfo.userId(), storeType, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
@@ -294,7 +294,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
             // through the store check or add-on flow; all other updates add straight to the cart.
             if (isFromSuggestion && productPosition > 0 && !hasCartLoaded)
                 if (userInfo.dineStoreId.isNotEmpty() && userInfo.dineStoreId != store.storeId)
-                    DialogHelper.showConfirmDialog(activity, this@ProductsFragment, resources.getString(R.string.replaceItem), "${resources.getString(R.string.yourCartContains)} ${userInfo.dineStoreName}.${resources.getString(R.string.doYouWant)} ${store.storeName}", productPosition, 1)
+                    DialogHelper.showYesNoBindingDialog(activity, this@ProductsFragment, resources.getString(R.string.replaceItem), "${resources.getString(R.string.yourCartContains)} ${userInfo.dineStoreName}.${resources.getString(R.string.doYouWant)} ${store.storeName}", productPosition, 1)
                 else {
                     // Customizable products outside position 1 reuse the previously chosen add-on
                     // ids and price in the customize sheet; otherwise the add-on list is fetched
@@ -333,11 +333,11 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         if (userInfo.isLoggedIn) {
             if (!products.isFavourite) {
                 with(searchSuggestionViewModel) {
-                    addFavourite(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, products.childProductId, "", "5df7b7218798dc2c1114e6c0 ")
+                    addToWishList(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, products.childProductId, "", "5df7b7218798dc2c1114e6c0 ")
                 }
             } else {
                 with(searchSuggestionViewModel) {
-                    removeFavourite(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, products.childProductId, "", "5df7b7218798dc2c1114e6c0 ")
+                    deleteFromWishList(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, products.childProductId, "", "5df7b7218798dc2c1114e6c0 ")
                 }
             }
         } else {
@@ -357,10 +357,10 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
     fun initViews() {
         val viewModel = ViewModelProvider(this)
         searchSuggestionViewModel = viewModel.get(SearchSuggestionViewModel::class.java)
-        binding.recyclerList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         suggestionProductAdapter = SuggestionProductAdapter(suggestionStores, this, userInfo)
-        binding.recyclerList.adapter = suggestionProductAdapter
-        binding.itemCountText.setOnClickListener { onCartClick(it) }
+        binding.recyclerView.adapter = suggestionProductAdapter
+        binding.fourthTextView.setOnClickListener { onCartClick(it) }
     }
 
     override fun onCustomizeItem(addOnsPrice: Double, products: Product2) {
@@ -372,7 +372,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         // Only a successful return from the cart screen with the dinePdp flag set dims the list
         // and reloads the cart; the observer restores full opacity.
         if (resultCode == Activity.RESULT_OK && requestCode == 1041 && data != null && data.getBooleanExtra("dinePdp", false)) {
-            binding.rootLayout.alpha = 0.5f
+            binding.root.alpha = 0.5f
             searchSuggestionViewModel.getCart(suggestionStores)
             isCartRefreshNeeded = false
         }

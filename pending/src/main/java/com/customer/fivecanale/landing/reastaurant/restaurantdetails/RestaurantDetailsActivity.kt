@@ -191,7 +191,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     // Same cross-store check as onExpandChanged, but the dialog type is fixed at
                     // 1, so the add after clearCart is sent as a first add.
                     if (userInfo.dineStoreId.isNotEmpty() && userInfo.dineStoreId != storeData!!.storeId && cartSellerId.isNotEmpty()) {
-                        DialogHelper.showConfirmDialog(
+                        DialogHelper.showYesNoBindingDialog(
                             this,
                             this,
                             resources.getString(R.string.replaceItem),
@@ -216,7 +216,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                         )
                     }
                 } else if (products.isCustomizable && !b && quantity > 0 && cartSellerId.isNotEmpty()) {
-                    DialogHelper.showConfirmDialog(
+                    DialogHelper.showYesNoBindingDialog(
                         this,
                         this,
                         resources.getString(R.string.removeItem),
@@ -418,7 +418,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             currencySymbol = cart.currencySymbol
             currencyCode = cart.currencyCode
             formattedCurrency = EcomUtil.selectByType(userInfo, currencyCode, currencySymbol)
-            cartSellerId = cart.id
+            cartSellerId = cart.cartId
             findViewById<ConstraintLayout>(R.id.viewCartLayout).visibility = View.VISIBLE
             // Only the first seller is read; the cart is assumed to hold a single store.
             if (cart.sellers.size > 0) {
@@ -426,14 +426,14 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 // A cart from a different store than the one on screen shows which store it is
                 // served by; a cart from this store shows the extra-charge note.
                 findViewById<AppCompatTextView>(R.id.servedByText).text =
-                    if (otherStoreData.id != cart.sellers[0].storeId)
-                        (resources.getString(R.string.serveBy) + " " + cart.sellers[0].storeName)
+                    if (otherStoreData.id != cart.sellers[0].sellerId)
+                        (resources.getString(R.string.serveBy) + " " + cart.sellers[0].sellerName)
                     else
                         (resources.getString(R.string.extraCharge))
                 // The cart's store is recorded as the dine store; the cross-store checks in
                 // onItemsChanged and onExpandChanged compare against it.
-                userInfo.dineStoreId = cart.sellers[0].storeId
-                userInfo.dineStoreName = cart.sellers[0].storeName
+                userInfo.dineStoreId = cart.sellers[0].sellerId
+                userInfo.dineStoreName = cart.sellers[0].sellerName
                 // For a customizable product, the cart line id is copied from the cart so a later
                 // repeat or customize targets that line. If several lines share the parent id, the
                 // last one wins.
@@ -443,18 +443,18 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     }
                 }
                 findViewById<AppCompatTextView>(R.id.cartItemsText).text =
-                    cart.accounting.totalQuantity.toString() + " " + resources.getString(
+                    cart.accounting.itemCount.toString() + " " + resources.getString(
                         R.string.allItems
                     )
                 findViewById<AppCompatTextView>(
                     R.id.cartTotalText
                 ).text =
-                    "| " + formattedCurrency + " " + decimalFormat.format(cart.accounting.finalTotal.toDouble())
+                    "| " + formattedCurrency + " " + decimalFormat.format(cart.accounting.total.toDouble())
             }
-            totalAmount = cart.accounting.finalTotal.toDouble()
+            totalAmount = cart.accounting.total.toDouble()
             if (cart.sellers != null && cart.sellers.size > 0) {
                 findViewById<AppCompatTextView>(R.id.cartCountText).text =
-                    cart.accounting.totalQuantity.toString()
+                    cart.accounting.itemCount.toString()
                 findViewById<AppCompatTextView>(R.id.cartCountText).visibility = View.GONE
                 minFreeDeliveryAmt = cart.sellers[0].targetAmtForFreeDelivery
                 if (cart.sellers[0].isFreeDelivery) {
@@ -1085,7 +1085,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
 
     override fun onCouponSelected(data: StoreOfferData) {
         storeListSheet = null
-        storeListSheet = StoreListSheet(true, ArrayList(), data.termsConditions, data.offerName, this)
+        storeListSheet = StoreListSheet(true, ArrayList(), data.termscond, data.offerName, this)
         storeListSheet!!.setListener(this)
         if (!storeListSheet!!.isAdded) storeListSheet!!.show(supportFragmentManager, storeListSheet!!.javaClass.name)
     }
@@ -1197,7 +1197,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             if (userInfo.dineStoreId.isNotEmpty() && userInfo.dineStoreId !=
                 storeData!!.storeId && cartSellerId.isNotEmpty()
             ) {
-                DialogHelper.showConfirmDialog(
+                DialogHelper.showYesNoBindingDialog(
                     this,
                     this,
                     resources.getString(R.string.replaceItem),
@@ -1300,7 +1300,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     fun openKeyboard() {
-        EcomUtil.showKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
+        EcomUtil.showKeyboard(this, findViewById<AppCompatEditText>(R.id.searchEditText))
     }
 
     /**
