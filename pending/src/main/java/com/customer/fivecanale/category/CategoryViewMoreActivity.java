@@ -102,7 +102,7 @@ public class CategoryViewMoreActivity extends HiltCategoryActivity implements Su
     private void loadCartCount() {
         // Runs on a worker thread from refreshCartCount, so the UI update is posted back to the
         // main thread.
-        int cartCount = cartView.getCartCount(userInfoHandler.getUserId());
+        int cartCount = cartView.getCartCount();
         runOnUiThread(() -> updateCartBadge(cartCount));
     }
 
