@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import address.UserInfoHandler;
 
-import bus.OrderStatusBus;
+import app.rx.events.OrderStatusBus;
 
 import databinding.FragmentHistoryScreenBinding;
 
@@ -93,7 +93,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
 
     private void observeTrackingStatus() {
         disposables.add(OrderStatusBus.getInstance()
-                .observe()
+                .getSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTrackingStatus));

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 
-import bus.SignalBus;
+import app.events.BooleanEventSource;
 
 import com.customer.fivecanale.landing.HomeActivity;
 import com.customer.fivecanale.landing.StoreListingHomeActivity;
@@ -28,7 +28,7 @@ public class MyListActivity extends MyListActivityBase {
     private void checkLoginState() {
 
         // Every signal bus emission leads to navigation; the subscription is never disposed.
-        SignalBus.getInstance().observe()
+        BooleanEventSource.getInstance()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(

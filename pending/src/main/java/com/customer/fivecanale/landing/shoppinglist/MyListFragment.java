@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import bus.SignalBus;
+import app.events.BooleanEventSource;
 
 public class MyListFragment extends MyListFragmentBase implements ShoppingListAdapter.ShoppingListAdapterListener, ProductListAdapter.CartActionListener, DialogPresenter.EmailCallback {
 
@@ -361,7 +361,7 @@ public class MyListFragment extends MyListFragmentBase implements ShoppingListAd
     public void onRefreshRequested() {
         // Publishing true wakes the signal bus observers, such as the navigation in
         // MyListActivity.
-        SignalBus.getInstance().publish(true);
+        BooleanEventSource.getInstance().emitData(true);
 
     }
 
