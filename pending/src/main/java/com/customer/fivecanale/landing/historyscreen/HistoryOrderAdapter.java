@@ -139,10 +139,10 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       title = String.format("%s %s x %s", productData.getQuantity().getUnit(), productData.getQuantity().getAmount(), productData.getBrandName());
     }
     holder.binding.firstText.setText(title);
-    if (productData.getOrderStatus().getStatus() != null) {
+    if (productData.getOrderStatus() != null) {
       // parseInt throws on a status code that is not numeric. A null code leaves the previous
       // drawable on a recycled row.
-      int statusCode = Integer.parseInt(productData.getOrderStatus().getStatus());
+      int statusCode = productData.getOrderStatus().getStatus();
       // Status codes 3 and 9 mark a rejected item.
       holder.binding.firstText.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(context,
               statusCode != 3 && statusCode != 9 ? R.drawable.ic_check_circle_selected
@@ -238,9 +238,9 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     holder.binding.textView3.setText(productData.getBrandName());
     // The rating group shows only for status 7. The != 3 test can never fail once the code equals
     // 7.
-    if (productData.getOrderStatus().getStatus() != null &&
-            Integer.parseInt(productData.getOrderStatus().getStatus()) == 7 &&
-            Integer.parseInt(productData.getOrderStatus().getStatus()) != 3) {
+    if (productData.getOrderStatus() != null &&
+            productData.getOrderStatus().getStatus() == 7 &&
+            productData.getOrderStatus().getStatus() != 3) {
       holder.binding.group.setVisibility(View.VISIBLE);
       // The edit-review label appears only when a rating greater than 0 exists. getRating must not
       // be null for status 7.
@@ -261,11 +261,11 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
     holder.binding.textView5.setText(productData.getOrderStatus().getStatusText());
     // Status text color: 2 is green, 3 is red, and anything else, including null, is blue.
-    if (productData.getOrderStatus().getStatus() != null &&
-            Integer.parseInt(productData.getOrderStatus().getStatus()) == 2) {
+    if (productData.getOrderStatus() != null &&
+            productData.getOrderStatus().getStatus() == 2) {
       holder.binding.textView5.setTextColor(context.getResources().getColor(R.color.hippieGreen));
-    } else if (productData.getOrderStatus().getStatus() != null &&
-            Integer.parseInt(productData.getOrderStatus().getStatus()) == 3) {
+    } else if (productData.getOrderStatus() != null &&
+            productData.getOrderStatus().getStatus() == 3) {
       holder.binding.textView5.setTextColor(context.getResources().getColor(R.color.colorRed));
     } else {
       holder.binding.textView5.setTextColor(context.getResources().getColor(R.color.colorCornFlowerBlue));

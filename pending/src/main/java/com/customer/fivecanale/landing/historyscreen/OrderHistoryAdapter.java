@@ -339,9 +339,9 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private int countCancelledItems(ArrayList<OrderHistProductData> items) {
         int cancelledItems = 0;
         for (OrderHistProductData item : items) {
-            if (item.getOrderStatus() != null && item.getOrderStatus().getStatus() != null &&
-                    (item.getOrderStatus().getStatus().equals(String.valueOf(3)) ||
-                            item.getOrderStatus().getStatus().equals(String.valueOf(9))))
+            if (item.getOrderStatus() != null &&
+                    (item.getOrderStatus().getStatus() == 3 ||
+                            item.getOrderStatus().getStatus() == 9))
                 cancelledItems++;
         }
         return cancelledItems;
@@ -540,8 +540,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int orderStatus = -1;
         // When the status or its holder is null, the status text is left as it was and orderStatus
         // stays -1.
-        if (data.getOrderStatus() != null && data.getOrderStatus().getStatus() != null) {
-            orderStatus = Integer.parseInt(data.getOrderStatus().getStatus());
+        if (data.getOrderStatus() != null) {
+            orderStatus = data.getOrderStatus().getStatus();
             // partly cancelled orders are shown as modified
             setStatusText(orderViewHolder,
                     (countCancelledItems(data.getProducts()) > 0 && countCancelledItems(data.getProducts()) < data.getProducts().size())

@@ -131,9 +131,9 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
     private int countCancelledProducts(ArrayList<OrderHistProductData> products) {
         int count = 0;
         for (OrderHistProductData productOrder : products) {
-            if (productOrder.getOrderStatus() != null && productOrder.getOrderStatus().getStatus() != null) {
-                if ((productOrder.getOrderStatus().getStatus().equals(String.valueOf(ORDER_STATUS_REJECTED)))
-                        || (productOrder.getOrderStatus().getStatus().equals(String.valueOf(ORDER_STATUS_REJECTED_EDIT)))) {
+            if (productOrder.getOrderStatus() != null) {
+                if ((productOrder.getOrderStatus().getStatus() == ORDER_STATUS_REJECTED)
+                        || (productOrder.getOrderStatus().getStatus() == ORDER_STATUS_REJECTED_EDIT)) {
                     count++;
                 }
             }
@@ -234,10 +234,10 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         // -1 stays in place when the server sent no status. In that case no status styling is
         // applied and no equality check below matches.
         int orderStatus = -1;
-        if (storeOrder.getOrderStatus() != null && storeOrder.getOrderStatus().getStatus() != null) {
+        if (storeOrder.getOrderStatus() != null) {
             // The status string must be numeric. A value such as "7a" throws
             // NumberFormatException.
-            orderStatus = Integer.parseInt(storeOrder.getOrderStatus().getStatus());
+            orderStatus = storeOrder.getOrderStatus().getStatus();
             // The pending-item-rejected badge applies only when 0 < rejected < product count and
             // the order is not delivered. If every product was rejected, the real status is kept.
             styleStoreStatus(storeViewHolder, totalRejectedProducts > 0 && orderStatus != ORDER_STATUS_DELIVERED && (totalRejectedProducts < storeOrder.getProducts().size()) ? ORDER_STATUS_PENDING_ITEM_REJECTED : orderStatus);
@@ -316,8 +316,8 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
 
         superStoreViewHolder.binding.clBottom.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         int orderStatus = -1;
-        if (storeOrder.getOrderStatus() != null && storeOrder.getOrderStatus().getStatus() != null) {
-            orderStatus = Integer.parseInt(storeOrder.getOrderStatus().getStatus());
+        if (storeOrder.getOrderStatus() != null) {
+            orderStatus = storeOrder.getOrderStatus().getStatus();
             styleSuperStoreStatus(superStoreViewHolder, totalRejectedProducts > 0 && orderStatus != ORDER_STATUS_DELIVERED && (totalRejectedProducts < storeOrder.getProducts().size()) ? ORDER_STATUS_PENDING_ITEM_REJECTED : orderStatus);
 
             superStoreViewHolder.binding.tvTitle.setText(orderStatus == ORDER_STATUS_CANCELLED ? context.getString(R.string.cancelled) : storeOrder.getOrderStatus().getStatusText());
