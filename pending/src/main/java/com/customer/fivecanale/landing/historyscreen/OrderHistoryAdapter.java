@@ -550,7 +550,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     data.getOrderStatus().getStatusText());
         }
         int status = orderStatus;
-        if (!data.getOrderStatus().getStatus().equals(3)) {
+        if (!(data.getOrderStatus().getStatus() == 3)) {
             orderViewHolder.binding.btnRate.setVisibility(View.VISIBLE);
             orderViewHolder.binding.btnAction.setVisibility(View.VISIBLE);
             orderViewHolder.binding.actionsLayout.setVisibility(View.VISIBLE);

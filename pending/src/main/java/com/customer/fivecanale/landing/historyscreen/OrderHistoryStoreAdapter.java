@@ -246,13 +246,13 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
             storeViewHolder.binding.tvStatus.setText(orderStatus == ORDER_STATUS_CANCELLED ? context.getString(R.string.cancelled) : storeOrder.getOrderStatus().getStatusText());
             if (orderStatus == ORDER_STATUS_CANCELLED) {
                 storeViewHolder.binding.tvReason.setText("Cancelled by driver");
-            } else if (!storeOrder.getOrderStatus().getStatus().equals("3")) {
+            } else if (!(storeOrder.getOrderStatus().getStatus() == 3)) {
                 if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                     storeViewHolder.binding.tvReason.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItemUser : R.string.rejectedOneItemUser));
                 } else {
                     storeViewHolder.binding.tvReason.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItem : R.string.rejectedOneItem));
                 }
-            } else if (storeOrder.getOrderStatus().getStatus().equals("3")) {
+            } else if ((storeOrder.getOrderStatus().getStatus() == 3)) {
                 if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                     storeViewHolder.binding.tvReason.setText(R.string.userCancelledYourOrder);
 
@@ -326,13 +326,13 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         superStoreViewHolder.binding.tvTotal.setVisibility(totalRejectedProducts > 0 || orderStatus == ORDER_STATUS_CANCELLED ? View.VISIBLE : View.GONE);
         if (orderStatus == ORDER_STATUS_CANCELLED) {
             superStoreViewHolder.binding.tvTotal.setText("Cancelled by driver");
-        } else if (!storeOrder.getOrderStatus().getStatus().equals("3")) {
+        } else if (!(storeOrder.getOrderStatus().getStatus() == 3)) {
             if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                 superStoreViewHolder.binding.tvTotal.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItemUser : R.string.rejectedOneItemUser));
             } else {
                 superStoreViewHolder.binding.tvTotal.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItem : R.string.rejectedOneItem));
             }
-        } else if (storeOrder.getOrderStatus().getStatus().equals("3")) {
+        } else if ((storeOrder.getOrderStatus().getStatus() == 3)) {
             superStoreViewHolder.binding.llFooter.setVisibility(View.GONE);
             if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                 superStoreViewHolder.binding.tvTotal.setText(R.string.userCancelledYourOrder);
@@ -371,7 +371,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         superStoreViewHolder.binding.tvRating.setTextColor(context.getResources().getColor(R.color.blackText));
         // Unlike the store layout, review is chosen purely from status string "9", with no
         // view-type condition.
-        superStoreViewHolder.binding.tvReviews.setText((historyType.equals(String.valueOf(UI_ROW_OPEN)) && orderStatus == ORDER_STATUS_PICKEDFROMSTORE) ? context.getResources().getString(R.string.pickupOrder) : context.getString((totalRejectedProducts == storeOrder.getProducts().size()) ? R.string.reorder : (storeOrder.getOrderStatus().getStatus().equals("9") ? R.string.reviewOrder : R.string.trackOrder)));
+        superStoreViewHolder.binding.tvReviews.setText((historyType.equals(String.valueOf(UI_ROW_OPEN)) && orderStatus == ORDER_STATUS_PICKEDFROMSTORE) ? context.getResources().getString(R.string.pickupOrder) : context.getString((totalRejectedProducts == storeOrder.getProducts().size()) ? R.string.reorder : ((storeOrder.getOrderStatus().getStatus() == 9) ? R.string.reviewOrder : R.string.trackOrder)));
 
         // For delivered orders, this overrides the label from above: Reorder if rated, Rate Now if
         // not. onSuperStoreActionClick compares against these strings.
