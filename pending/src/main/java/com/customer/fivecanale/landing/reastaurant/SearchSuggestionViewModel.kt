@@ -146,7 +146,7 @@ class SearchSuggestionViewModel @Inject constructor(
                 "",
                 maxDistance,
                 "",
-                products.store!!.price.toString(),
+                products.store!!.finalPrice.toString(),
                 "",
                 "",
                 null,

@@ -102,9 +102,9 @@ open class StoreListingViewModel @Inject constructor(
                 }
 
                 public override fun onSuccess(response: PriceUseCase.Result) {
-                    val grandTotal: String = response.data.accounting.finalTotal
+                    val grandTotal: String = response.cartResponse.accounting.total
                     val gTotalVal: Double = grandTotal.toDouble()
-                    val del_charge: Double = response.data.accounting.deliveryFee.toDouble()
+                    val del_charge: Double = response.cartResponse.deliveryFee.toDouble()
 
                     // Example: a final total of 120.50 with a delivery fee of 20.00 gives 100.5,
                     // which is then passed through getFinalPrice.
@@ -115,11 +115,10 @@ open class StoreListingViewModel @Inject constructor(
                     txtTotal.append(
                         EcomUtil.selectByType(
                             userInfoHandler,
-                            response.data
-                                .currencyEnglish, response.data.currencyArabic
+                            response.cartResponse.currencyCode, response.cartResponse.currencySymbol
                         )
                     )
-                    txtTotal.append(" ").append(EcomUtil.getFinalPrice(g_valId.toString()))
+                    txtTotal.append(" ").append(EcomUtil.formatTwoDecimalsString(g_valId.toString()))
 
 
                     val textTotal: String = txtTotal.toString()
@@ -129,14 +128,13 @@ open class StoreListingViewModel @Inject constructor(
                     txtSaVe.append(
                         EcomUtil.selectByType(
                             userInfoHandler,
-                            response.data
-                                .currencyEnglish, response.data.currencyArabic
+                            response.cartResponse.currencyCode, response.cartResponse.currencySymbol
                         )
                     ).append(" ").append(
                         String.format(
-                            "%.2f", EcomUtil.getFinalPrice(
-                                response.data
-                                    .accounting.offerDiscount.toString()
+                            "%.2f", EcomUtil.formatTwoDecimalsString(
+                                response.cartResponse
+                                    .accounting.discount.toString()
                             ).toFloat()
                         )
                     )
@@ -147,7 +145,7 @@ open class StoreListingViewModel @Inject constructor(
 
                     priceData.postValue(androidx.core.util.Pair(textTotal, senveview))
                     Log.d("Restaurant", response.toString())
-                    storeData.postValue(response.data)
+                    storeData.postValue(response.cartResponse)
                 }
             }
 
