@@ -79,7 +79,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // currencyPrefix is one field shared by all rows and is reset on every bind. It must be
         // set before bindSuperOrder and bindStoreOrder run, because both read it for this row's
         // totals.
-        currencyPrefix = EcomUtil.selectByType(settings, orders.get(position).getAccountingData().getCurrencySymbol(), orders.get(position).getAccountingData().getCurrency());
+        currencyPrefix = EcomUtil.selectByType(settings, orders.get(position).getAccountingData().getCurrency(), orders.get(position).getAccountingData().getCurrency());
         if (holder instanceof OrderViewHolder) {
             final OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
             OrderHistoryItemData historyItemData = orders.get(position);

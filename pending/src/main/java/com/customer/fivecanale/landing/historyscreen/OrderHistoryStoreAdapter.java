@@ -367,7 +367,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // Produces "<formatted total>  . <mode>". When no mode matches, the text still ends with "
         // . ".
-        superStoreViewHolder.binding.tvRating.setText(String.format("%s %s", EcomUtil.formatPriceWithCurrency(1, priceText, storeOrder.getAccountingData().getFinalTotal()), String.format(" . %s", !TextUtils.isEmpty(paymentMode) ? paymentMode : "")));
+        superStoreViewHolder.binding.tvRating.setText(String.format("%s %s", EcomUtil.formatPriceWithCurrency(1, priceText, storeOrder.getAccountingData().getTotal()), String.format(" . %s", !TextUtils.isEmpty(paymentMode) ? paymentMode : "")));
         superStoreViewHolder.binding.tvRating.setTextColor(context.getResources().getColor(R.color.blackText));
         // Unlike the store layout, review is chosen purely from status string "9", with no
         // view-type condition.
@@ -511,11 +511,11 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         final OrderHistStoreOrderData storeOrder = storeOrders.get(position);
         // Currency text for this row. The bind helpers and the track price below read it through
         // the field.
-        priceText = EcomUtil.selectByType(userInfoHandler, storeOrder.getAccountingData().getCurrencySymbol(), storeOrder.getAccountingData().getCurrency());
+        priceText = EcomUtil.selectByType(userInfoHandler, storeOrder.getAccountingData().getCurrency(), storeOrder.getAccountingData().getCurrency());
         if (holder instanceof StoreViewHolder) {
             StoreViewHolder storeViewHolder = (StoreViewHolder) holder;
             storeViewHolder.binding.tvOrderId.setText(storeOrder.getTrackingCode());
-            ImageLoader.withContext(context).load(storeOrder.getStoreLogo().getUrl()).into(storeViewHolder.binding.logoImage);
+            ImageLoader.withContext(context).load(storeOrder.getStoreLogo().getLogoUrl()).into(storeViewHolder.binding.logoImage);
             HistoryOrderAdapter historyOrderAdapter;
             // This switch uses the shared viewType field, not the holder's layout type, so the mix
             // of row codes and status codes both appear as cases.
@@ -573,7 +573,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
             viewType = (Integer.parseInt(storeOrder.getPhoneNumber()) == 8 && storeOrders.get(position).isScheduled()) ? ORDER_STATUS_COMPLETED : Integer.parseInt(storeOrder.getPhoneNumber());
             SuperStoreViewHolder superStoreViewHolder = (SuperStoreViewHolder) holder;
             superStoreViewHolder.binding.tvTax.setText(storeOrder.getTrackingCode());
-            ImageLoader.withContext(context).load(storeOrder.getStoreLogo().getUrl()).into(superStoreViewHolder.binding.ivAction);
+            ImageLoader.withContext(context).load(storeOrder.getStoreLogo().getLogoUrl()).into(superStoreViewHolder.binding.ivAction);
             HistoryOrderAdapter historyOrderAdapter;
             switch (viewType) {
                 case ORDER_STATUS_NOTCONFIRMED:
@@ -626,7 +626,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
             // as "<currency> 12.50".
             double price = 0.0;
             try {
-                price = Double.parseDouble(storeOrder.getAccountingData().getFinalTotal());
+                price = Double.parseDouble(storeOrder.getAccountingData().getTotal());
             } catch (Exception e) {
                 e.printStackTrace();
             }
