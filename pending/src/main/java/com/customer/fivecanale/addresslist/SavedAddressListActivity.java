@@ -14,7 +14,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import response.ResponseModel;
 
 import address.PreferenceView;
 import address.UserInfoHandler;
@@ -27,7 +26,7 @@ import app.util2.AppConstants;
 import app.util2.EcomUtil;
 import app.util2.GeoUtils;
 
-import com.mirono.myapplication.posting.map.addressnew.AddAddressActivity;
+import com.customer.fivecanale.manageaddress.AddAddressActivity;
 import com.mirono.myapplication.posting.map.addressnew.AddressFromMapActivity;
 import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.getcart.CartProductItemData;
@@ -48,8 +47,8 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import notserviced.CallbackListener;
-import notserviced.NotServicedDialogFragment;
+import address4.CallbackListener;
+import address4.NotServicedDialogFragment;
 
 public class SavedAddressListActivity extends BaseActivity2
         implements AddressListAdapter.AddressItemListener, DialogHelper.IntSelectListener, CallbackListener {
@@ -748,7 +747,7 @@ public class SavedAddressListActivity extends BaseActivity2
         binding.buttonDone.setEnabled(addressList.size() > 0);
     }
 
-    private void handleAddressState(final ResponseModel<Boolean,String> response) {
+    private void handleAddressState(final kotlin.Pair<Boolean,String> response) {
 
         // The first value says whether the address can be fulfilled. The second is the alert text,
         // which must be non-null because trim is called on it.

@@ -554,7 +554,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
             val inputStream =
                 data?.let { contentResolver.openInputStream(data.data!!) }
             val fileOutputStream = FileOutputStream(newFile)
-            EcomUtil.copyStream(inputStream, fileOutputStream)
+            EcomUtil.copyStream(inputStream!!, fileOutputStream)
             fileOutputStream.close()
             inputStream!!.close()
             newProfileImageUri = FileProvider.getUriForFile(

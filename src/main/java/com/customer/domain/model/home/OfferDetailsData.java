@@ -69,6 +69,14 @@ public class OfferDetailsData implements Parcelable {
         }
     };
 
+    public String getOfferId() {
+        return offerId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     public double getDiscount() {
         return discount;
     }

@@ -363,6 +363,10 @@ public class OthersRestaurantData implements Parcelable {
     public String getName() {
         return name;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
     public String getSubtitle() {
         return subtitle;
     }
@@ -388,6 +392,10 @@ public class OthersRestaurantData implements Parcelable {
     }
     public Double getDistance() {
         return distance;
+    }
+
+    public void setDistance(Double distance) {
+        this.distance = distance;
     }
 
     public String getPromotion() {

@@ -153,6 +153,14 @@ class MelbeTecHomeViewModel @Inject constructor(private val handler: RequestExec
         handler.execute(zoneDetails, FetchZoneData.Params(lat!!, lng!!, "", ""), useCaseCallback)
     }
 
+    /**
+     * Re-posts the favourite flag of the store shown, as the last home load returned it (the first
+     * store of the first section); nothing is posted before a home load or for a flag that is null.
+     */
+    fun checkFavourite() {
+        sections.firstOrNull()?.storeData?.firstOrNull()?.isFavourite?.let { favouriteState.postValue(it) }
+    }
+
     fun observeCart() {
         try {
             // Every cart emission makes the list redraw through state 3.

@@ -824,7 +824,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         if (viewModel.sections.size > 0) {
             val store = viewModel.sections[0].storeData[0]
             ImageLoader.withContext(requireView().findViewById<RoundRectCornerImageView>(R.id.ivStoreLogo).context)
-                .load(store.logoImages?.url)
+                .load(store.logoImages?.imageUrl)
                 .into(requireView().findViewById<RoundRectCornerImageView>(R.id.ivStoreLogo))
 
             requireView().findViewById<CardView>(R.id.cvStoreInfo).visibility =
@@ -866,8 +866,8 @@ class MelbeTecHomeFragment @Inject constructor() :
     private fun openStoreDetails(storeData: GetStoreDataListRecord, otherView: MelbeTecHomeFragment, view: View) {
         val addressRecord = OthersRestaurantData()
         addressRecord.category = storeData.city
-        addressRecord.restaurantName = storeData.storeName
-        addressRecord.restaurantId = storeData.id
+        addressRecord.name = storeData.storeName
+        addressRecord.setRestaurantId(storeData.id)
         addressRecord.logo = storeData.logoImages
         addressRecord.rating = storeData.avgRating
         addressRecord.deliveryAddress = storeData.addressArea
@@ -882,7 +882,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         val i = Bundle()
         i.putParcelable("storeDetails", addressRecord)
         i.putBoolean("isFav", false)
-        i.putString("image", storeData.logoImages?.url)
+        i.putString("image", storeData.logoImages?.imageUrl)
         intent.putExtras(i)
         intent.putExtra("Cost", otherView.requireView().findViewById<AppCompatTextView>(R.id.tvMinOrder).text.toString())
         intent.putExtra("storeId", storeData.id)
@@ -1047,11 +1047,11 @@ class MelbeTecHomeFragment @Inject constructor() :
                 val variantList: ArrayList<com.customer.domain.model.pdp.VariantsData> = arrayListOf()
                 var image: String? = ""
                 if (itemData.images != null && itemData.images.size > 0) {
-                    image = itemData.images[0].imageUrl
+                    image = itemData.images[0].image
                 }
                 variantList.addAll(
                     variants.mapTo(arrayListOf()) {
-                        com.customer.domain.model.pdp.VariantsData(image, "", false, it.name, WarehouseId, "", arrayListOf())
+                        com.customer.domain.model.pdp.VariantsData(image, "", false, it.label, WarehouseId, "", arrayListOf())
                     },
                 )
                 // An available quantity that cannot be converted falls back to a maximum purchase
@@ -1065,11 +1065,11 @@ class MelbeTecHomeFragment @Inject constructor() :
                 // When the product has no offer, an empty PdpOfferData is passed. When it has
                 // offers, only the first is used.
                 var offerDetail: PdpOfferData? = PdpOfferData()
-                if (itemData.offer != null && itemData.offer.size > 0) {
+                if (itemData.offerDetails != null && itemData.offerDetails.size > 0) {
                     offerDetail = PdpOfferData(
-                        itemData.offer[0].offerId,
-                        itemData.offer[0].offerName,
-                        itemData.offer[0].discountValue.toString(),
+                        itemData.offerDetails[0].offerId,
+                        itemData.offerDetails[0].name,
+                        itemData.offerDetails[0].discount.toString(),
                     )
                 }
 
@@ -1077,7 +1077,7 @@ class MelbeTecHomeFragment @Inject constructor() :
                     false,
                     oldPrice,
                     price,
-                    itemData.productName,
+                    itemData.name,
                     variantList,
                     storeId,
                     storeCode,
@@ -1105,7 +1105,7 @@ class MelbeTecHomeFragment @Inject constructor() :
                 productId,
                 favourite,
                 imageCount,
-                itemData.offerDetails,
+                itemData.offer,
                 Price,
                 itemData.priceList.basePrice,
                 false,
@@ -1212,8 +1212,8 @@ class MelbeTecHomeFragment @Inject constructor() :
     override fun openCategoryDetail(listData: HomeSection) {
         val intent = Intent(activity, ProductListingActivity::class.java)
         intent.putExtra("recent_purchased", true)
-        intent.putExtra("categoryName", listData.name)
-        intent.putExtra("categoryId", listData.id)
+        intent.putExtra("categoryName", listData.title)
+        intent.putExtra("categoryId", listData.sectionId)
         intent.putExtra("storeId", viewModel.storeId)
         startActivity(intent)
         SlideTransition.applySlideTransition(requireActivity())
@@ -1233,7 +1233,7 @@ class MelbeTecHomeFragment @Inject constructor() :
     override fun onBannerClick(banner: CategoryData?) {
         Log.d("exe", "onBannerClickListener: " + banner!!.type)
         when (banner.type) {
-            1, 4 -> onBannerSelected(banner.summary, banner.brandName)
+            1, 4 -> onBannerSelected(banner.summary, banner.brand_name)
             8 -> {
                 val intent = Intent(activity, ProductDetailsActivity::class.java)
                 intent.putExtra("parentProductId", banner.url)

@@ -356,7 +356,7 @@ class TableBookingDetailsActivity : TableBookingDetailsBaseActivity() {
 
     private fun onHelpItemsLoaded(
         activity: TableBookingDetailsActivity,
-        helpItems: java.util.ArrayList<HelpItemData?>?
+        helpItems: java.util.ArrayList<HelpItemData>?
     ) {
         // This reads viewModel.helpItems, not the observed helpItems argument. An empty list is
         // passed as null.
