@@ -279,7 +279,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         if (!EcomUtil.isEmptyList(items.get(position).getVariants()) && items.get(position).getVariants().get(0).getValue() != null) {
             holder.binding.detailText15.setVisibility(View.VISIBLE);
             holder.binding.detailText14.setVisibility(View.GONE);
-            holder.binding.detailText15.setText(String.format("%s: %s", items.get(position).getVariants().get(0).getName(), items.get(position).getVariants().get(0).getValue()));
+            holder.binding.detailText15.setText(String.format("%s: %s", items.get(position).getVariants().get(0).getLabel(), items.get(position).getVariants().get(0).getValue()));
         }
 
         // Offer badge and struck-through original price appear together and only with an offer; a
@@ -290,8 +290,8 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
             String text = items.get(position).getOffer().getDiscountType() == 0 ? context.getString(R.string.flat) : context.getString(R.string.upto);
             // Badge text is the flat or upto label, the discount with a percent sign, then the off
             // label; e.g. value 20 gives "<flat> 20%  <off>".
-            holder.binding.detailText8.setText(String.format("%s %s  %s", text, String.format("%s%%", items.get(position).getOffer().getDiscountValue()), context.getString(R.string.off)));
-            if (items.get(position).getOffer().getDiscountValue() == 0) {
+            holder.binding.detailText8.setText(String.format("%s %s  %s", text, String.format("%s%%", items.get(position).getOffer().getDiscount()), context.getString(R.string.off)));
+            if (items.get(position).getOffer().getDiscount() == 0) {
                 holder.binding.detailText8.setVisibility(View.INVISIBLE);
                 holder.binding.detailText5.setVisibility(View.INVISIBLE);
             }
@@ -306,7 +306,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         // check; the URL is trimmed before loading.
         if (!EcomUtil.isEmptyList(items) && !EcomUtil.isEmptyList(items.get(position).getImages())) {
             ImageData imagesdata = items.get(position).getImages().get(0);
-            String imageUrl = imagesdata.getImageUrl();
+            String imageUrl = imagesdata.getImage();
             if (!TextUtils.isEmpty(imageUrl)) {
                 final String formattedUrl = imageUrl.trim();
                 Glide.with(context)
@@ -362,10 +362,10 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
                     // getPrice() is dereferenced here without the null check used above, so layout
                     // 10 with display type 2 needs every item to have a price.
                     holder.binding.priceText.setText(String.format("%s%s", country, items.get(position).getPrice().getFinalPrice()));
-                    if (items.get(position).getMoqData() != null && items.get(position).getMoqData().getMoqType() != null) {
-                        holder.binding.detailText1.setText(String.format("/ %s", items.get(position).getMoqData().getUnit()));
-                        if (items.get(position).getMoqData().getMoqType() != null && !items.get(position).getMoqData().getMoqType().equals("")) {
-                            holder.binding.subtitleText.setText(String.format("(%s: %s)", context.getResources().getString(R.string.moq), items.get(position).getMoqData().getMinOrderQuantity()));
+                    if (items.get(position).getMoq() != null && items.get(position).getMoq().getMoqType() != null) {
+                        holder.binding.detailText1.setText(String.format("/ %s", items.get(position).getMoq().getUnit()));
+                        if (items.get(position).getMoq().getMoqType() != null && !items.get(position).getMoq().getMoqType().equals("")) {
+                            holder.binding.subtitleText.setText(String.format("(%s: %s)", context.getResources().getString(R.string.moq), items.get(position).getMoq().getMinOrderQuantity()));
                         }
                     }
                 }

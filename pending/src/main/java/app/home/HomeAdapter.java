@@ -294,10 +294,10 @@ public class HomeAdapter extends
             }
             viewHolder.binding.subtitleText.setText(items.get(position).getTitle());
             viewHolder.binding.countText.setOnClickListener(v -> onViewAllClicked(position, v));
-            if (!EcomUtil.isEmptyList(items.get(position).getPriceOptions())) {
+            if (!EcomUtil.isEmptyList(items.get(position).getOptions())) {
                 ArrayList<HomePriceOption> arrPrice = new ArrayList<>();
                 // Only price options with a non-empty price are passed to the list.
-                for (HomePriceOption o : items.get(position).getPriceOptions()) {
+                for (HomePriceOption o : items.get(position).getOptions()) {
                     if (!TextUtils.isEmpty(o.getPrice()))
                         arrPrice.add(o);
                 }
@@ -306,7 +306,7 @@ public class HomeAdapter extends
                 viewHolder.binding.attributeList.setAdapter(attributeAdapter);
                 // With more than two options the list opens scrolled to the second entry, judged
                 // on the unfiltered count.
-                if (items.get(position).getPriceOptions().size() > 2)
+                if (items.get(position).getOptions().size() > 2)
                     viewHolder.binding.attributeList.scrollToPosition(1);
             } else
                 viewHolder.binding.attributeList.setVisibility(View.GONE);
@@ -411,7 +411,7 @@ public class HomeAdapter extends
                         productsTitle, callback, config.getLayoutStyle(), config);
                 viewHolder.binding.secondaryList.setAdapter(productAdapter);
                 // The scroll check uses the section's price options, not its products.
-                if (items.get(position).getPriceOptions().size() > 2)
+                if (items.get(position).getOptions().size() > 2)
                     viewHolder.binding.secondaryList.scrollToPosition(1);
             } else
                 viewHolder.binding.secondaryList.setVisibility(View.GONE);

@@ -123,7 +123,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     public void onBindViewHolder(final ProductViewHolder holder, final int position) {
         // Only offer type 2 with a non-empty label shows the ETA line. Other rows leave etaText as
         // it was.
-        if (products.get(position).getOffer() != null && products.get(position).getOffer().getOfferType() == 2 && products.get(position).getOffer().getOfferLabel() != null && !products.get(position).getOffer().getOfferLabel().isEmpty()) {
+        if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 2 && products.get(position).getOffer().getOfferLabel() != null && !products.get(position).getOffer().getOfferLabel().isEmpty()) {
             holder.binding.etaText.setVisibility(View.VISIBLE);
             holder.binding.etaText.setText(products.get(position).getOffer().getOfferLabel());
         }
@@ -142,7 +142,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // Other store types get them only through the listType switch below.
         if (store.getStoreType() == 50)
             bindOfferLabel(holder, position);
-        holder.binding.feeText.setText(products.get(position).getProductName());
+        holder.binding.feeText.setText(products.get(position).getName());
         holder.binding.taxText.setText(products.get(position).getBrand());
 
         // A missing price object shows "0" for both the final and base price instead of failing.
@@ -171,7 +171,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         // An offer counts only with a positive discount. An offer object with a zero discount is
         // treated like no offer.
-        boolean available_offers = products.get(position).getOffer() != null && products.get(position).getOffer().getDiscountValue() > 0;
+        boolean available_offers = products.get(position).getOffer() != null && products.get(position).getOffer().getDiscount() > 0;
         EcomUtil.logDebug(" is offers available "+available_offers);
         EcomUtil.logDebug(" is offers available product "+products.get(position).toString());
 
@@ -180,14 +180,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.binding.noteText.setVisibility(View.VISIBLE);
         if (available_offers) {
             String type = "";
-            if (products.get(position).getOffer().getOfferType() == 0) {
+            if (products.get(position).getOffer().getType() == 0) {
                 type = context.getString(R.string.flat);
             }
-            double amount = products.get(position).getOffer().getDiscountValue();
+            double amount = products.get(position).getOffer().getDiscount();
             String string = "";
             // Type 0 is a flat amount in the row currency, e.g. "Flat ₹ 20.0 off". Any other type
             // is read as a percentage, e.g. "10.0 % off".
-            if (products.get(position).getOffer().getOfferType() == 0) {
+            if (products.get(position).getOffer().getType() == 0) {
                 string = String.format("%s %s %s %s", type, currency, amount, context.getString(R.string.off));
             } else {
                 string = String.format("%s %s %% %s", type, amount, context.getString(R.string.off));
@@ -198,7 +198,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             // The discount string is only logged. The badge is hidden here whatever the first
             // visibility rule chose.
             holder.binding.checkView.setVisibility(View.GONE);
-            if (products.get(position).getOffer().getDiscountValue() == 0.0) {
+            if (products.get(position).getOffer().getDiscount() == 0.0) {
                 holder.binding.noteText.setVisibility(View.GONE);
             }
         } else {
@@ -236,10 +236,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 // Only the first image is used. A blank or missing URL skips loading, so the image
                 // view keeps whatever it showed before.
                 if (products.get(position).getImages() != null && products.get(position).getImages().get(0) != null) {
-                    imagePath = products.get(position).getImages().get(0).getUrl();
+                    imagePath = products.get(position).getImages().get(0).getImage();
                 }
                 Log.d("ProductListAdapter", "onBindViewHolder: product brand: " + products.get(position).getBrand());
-                Log.d("ProductListAdapter", "onBindViewHolder: product name: " + products.get(position).getProductName());
+                Log.d("ProductListAdapter", "onBindViewHolder: product name: " + products.get(position).getName());
                 if (products.get(position).getImages() != null && products.get(position).getImages().get(0) != null) {
                     Log.d("ProductListAdapter", "onBindViewHolder: product images: " + products.get(position).getImages().get(0).toString());
                 }
@@ -286,16 +286,16 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         if (products.get(position).getOffer() != null) {
             // This relies on noteText's visibility as set above, so it must stay after the offer
             // block. A positive discount with a hidden base price shows no discount text.
-            if (products.get(position).getOffer().getDiscountValue() > 0 && holder.binding.noteText.getVisibility() == View.VISIBLE) {
+            if (products.get(position).getOffer().getDiscount() > 0 && holder.binding.noteText.getVisibility() == View.VISIBLE) {
                 holder.binding.dateText.setVisibility(View.VISIBLE);
                 // Type 0 reads "Flat <currency> <amount> Off", type 1 reads "<amount>% Off", and
                 // any other type reads "(<amount>%)".
-                if (products.get(position).getOffer() != null && products.get(position).getOffer().getOfferType() == 0) {
-                    holder.binding.dateText.setText(String.format("%s %s %s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getDiscountValue(), context.getResources().getString(R.string.pdpOff)));
-                } else if (products.get(position).getOffer() != null && products.get(position).getOffer().getOfferType() == 1) {
-                    holder.binding.dateText.setText(String.format("%s%s %s", products.get(position).getOffer().getDiscountValue(), "%", context.getResources().getString(R.string.pdpOff)));
+                if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 0) {
+                    holder.binding.dateText.setText(String.format("%s %s %s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getDiscount(), context.getResources().getString(R.string.pdpOff)));
+                } else if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 1) {
+                    holder.binding.dateText.setText(String.format("%s%s %s", products.get(position).getOffer().getDiscount(), "%", context.getResources().getString(R.string.pdpOff)));
                 } else {
-                    holder.binding.dateText.setText(String.format("(%s%%)", products.get(position).getOffer().getDiscountValue()));
+                    holder.binding.dateText.setText(String.format("(%s%%)", products.get(position).getOffer().getDiscount()));
                 }
             } else holder.binding.dateText.setVisibility(View.GONE);
         }
@@ -332,12 +332,12 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 }
 
 
-                if (products.get(position).getOffer() != null && products.get(position).getOffer().getOfferType() == 0) {
-                    holder.binding.dateText.setText(String.format("%s %s %s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getDiscountValue(), context.getResources().getString(R.string.pdpOff)));
-                } else if (products.get(position).getOffer() != null && products.get(position).getOffer().getOfferType() == 1) {
-                    holder.binding.dateText.setText(String.format("%s%s %s", products.get(position).getOffer().getDiscountValue(), "%", context.getResources().getString(R.string.pdpOff)));
+                if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 0) {
+                    holder.binding.dateText.setText(String.format("%s %s %s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getDiscount(), context.getResources().getString(R.string.pdpOff)));
+                } else if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 1) {
+                    holder.binding.dateText.setText(String.format("%s%s %s", products.get(position).getOffer().getDiscount(), "%", context.getResources().getString(R.string.pdpOff)));
                 } else {
-                    holder.binding.dateText.setText(String.format("(%s%%)", products.get(position).getOffer() != null ? products.get(position).getOffer().getDiscountValue() : 0));
+                    holder.binding.dateText.setText(String.format("(%s%%)", products.get(position).getOffer() != null ? products.get(position).getOffer().getDiscount() : 0));
                 }
                 holder.binding.dateText.setVisibility(available_offers ? View.VISIBLE : View.GONE);
                 bindQuantityControls(AppConstants.trueValue, holder, products.get(position), position);
@@ -413,9 +413,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.binding.topIconView.setVisibility(readOnly ? View.GONE : View.VISIBLE);
 
 
-        if (products.get(position).getOffer() != null && products.get(position).getOffer().getDiscountValue() > 0 && holder.binding.noteText.getVisibility() == View.VISIBLE) {
+        if (products.get(position).getOffer() != null && products.get(position).getOffer().getDiscount() > 0 && holder.binding.noteText.getVisibility() == View.VISIBLE) {
             holder.binding.dateText.setVisibility(View.VISIBLE);
-            holder.binding.dateText.setText(String.format("(%s%%)", products.get(position).getOffer().getDiscountValue()));
+            holder.binding.dateText.setText(String.format("(%s%%)", products.get(position).getOffer().getDiscount()));
         }
         bindQuantityListeners(AppConstants.falseValue, holder, products.get(position), position);
     }
@@ -448,10 +448,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // pending. notifyItemChanged from handleCartUpdate causes that rebind.
         setButtonsEnabled(true, holder);
 
-        holder.binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(0, 0, items.isInStock() ? R.drawable.ic_arrow_down : 0, 0);
+        holder.binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(0, 0, items.isInstock() ? R.drawable.ic_arrow_down : 0, 0);
         // Label order: Notify me for isVisible() rows, then Select for in-stock items with
         // variants, otherwise Add.
-        String text = items.isVisible() ? context.getString(R.string.pdpNotifyMe) : items.isInStock() && (items.getVariants() != null) && items.getVariants().size() > 0 ? context.getString(R.string.select) : context.getString(R.string.add);
+        String text = items.isVisible() ? context.getString(R.string.pdpNotifyMe) : items.isInstock() && (items.getVariants() != null) && items.getVariants().size() > 0 ? context.getString(R.string.select) : context.getString(R.string.add);
         holder.binding.nameText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.black_rect_border));
         holder.binding.nameText.setTextColor(items.isVisible() ? ContextCompat.getColor(context, R.color.saffron) : ContextCompat.getColor(context, R.color.colorAdd));
         if (store.getStoreType() == 1003) {
@@ -585,7 +585,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     AppCompatActivity appCompatActivity = (AppCompatActivity) view.getContext();
                     SubscribeMembershipBottomSheet bottomSheetSubscrib = new SubscribeMembershipBottomSheet();
                     bottomSheetSubscrib.show(appCompatActivity.getSupportFragmentManager(), "bottomsheetsubscribemembership");
-                } else if (items.isInStock() && (items.getVariants() != null) && items.getVariants().size() >0) {
+                } else if (items.isInstock() && (items.getVariants() != null) && items.getVariants().size() >0) {
                     // This call has no null check on listener, unlike the Notify me and direct-add
                     // paths.
                     listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getProductId(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
@@ -679,7 +679,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             // The stock is parsed before the in-stock check, so a non-numeric value throws even on
             // the detail-page path.
             int stockCount = Integer.parseInt(products.get(position).getAvailableStock());
-            if (items.isInStock()) {
+            if (items.isInstock()) {
                 openProductDetails(holder, position);
             } else if (stockCount >= items.getPosition()) {
                 items.setPosition(items.getPosition() + 1);
@@ -748,7 +748,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 if (listener != null)
                     listener.onNotifyMe(items.getParentProductId(), items.getProductId(), items.getImage(), "");
             } else {
-                if (products.get(position).isInStock()) {
+                if (products.get(position).isInstock()) {
                     openProductDetails(holder, position);
                 } else {
                     items.setPosition(items.getPosition() + 1);
@@ -828,7 +828,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         } else {
             if (listener != null && !EcomUtil.isNullOrEmpty(products.get(position).getVariants()) && bulkAddEnabled) {
                 listener.onBulkAdd(products.get(position).getParentProductId(), products.get(position).getProductId(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position).getOffer(), sourceType, position);
-            } else if (listener != null && products.get(position).isInStock())
+            } else if (listener != null && products.get(position).isInstock())
                 listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getProductId(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
         }
     }
@@ -843,9 +843,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.binding.phoneText.setVisibility(EcomUtil.isNullOrEmpty(products.get(position).getVariants()) ? (store.getStoreType() == 1003 ? View.GONE : View.INVISIBLE) : View.VISIBLE);
         if (!EcomUtil.isNullOrEmpty(products.get(position).getVariants())) {
             // The first variant's name labels the selector.
-            holder.binding.phoneText.setText(products.get(position).getVariants().get(0).getName());
+            holder.binding.phoneText.setText(products.get(position).getVariants().get(0).getLabel());
         }
-        holder.binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(0, 0, products.get(position).isInStock() ? R.drawable.ic_arrow_down : 0, 0);
+        holder.binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(0, 0, products.get(position).isInstock() ? R.drawable.ic_arrow_down : 0, 0);
         holder.binding.phoneText.setOnClickListener(view -> onVariantClick(position, view));
     }
 

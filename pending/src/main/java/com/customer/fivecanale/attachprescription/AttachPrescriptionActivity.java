@@ -457,7 +457,7 @@ public class AttachPrescriptionActivity extends AttachPrescriptionHiltBaseActivi
 
         // Open the image preview screen
         Intent intent = new Intent(AttachPrescriptionActivity.this, ZoomImageAct.class);
-        intent.putExtra("productImage", mobileImages.get(position).getImageUrl());
+        intent.putExtra("productImage", mobileImages.get(position).getImage());
         intent.putExtra("mobileImages", mobileImages);
         intent.putExtra("position", position);
         startActivity(intent);

@@ -85,7 +85,7 @@ class ProductListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
 
         val data = mProductsData!![position]
-        holder.binding.ratingText.text = String.format("%s %s",data.model,EcomUtil.formatTwoDecimalsString(data.finalPrice.sellingPrice))
+        holder.binding.ratingText.text = String.format("%s %s",data.model,EcomUtil.formatTwoDecimalsString(data.finalPrice.finalPrice))
         holder.binding.footerText.text = data.shippingInfo
         holder.binding.detailText.text = data.brand
         // Assumes every product has at least one image; an empty images list throws here.
@@ -135,7 +135,7 @@ class ProductListAdapter(
             )
         }
 
-        holder.binding.itemContainer.setOnClickListener { view ->
+        holder.binding.bodyLayout.setOnClickListener { view ->
             openProductDetails(data, view)
         }
 

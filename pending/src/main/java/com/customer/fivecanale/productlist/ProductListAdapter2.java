@@ -668,10 +668,10 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Grocery rows (8) prefer the first thumbnail and fall back to the first full
                 // image. With neither, no load is started and the view keeps whatever the recycled
                 // holder last showed.
-                if (listingType == 8 && !EcomUtil.isEmptyList(products.get(position).getThumbnails()) && !TextUtils.isEmpty(products.get(position).getThumbnails().get(0).getImageUrl())) {
-                    imageUrl = products.get(position).getThumbnails().get(0).getImageUrl();
+                if (listingType == 8 && !EcomUtil.isEmptyList(products.get(position).getThumbnails()) && !TextUtils.isEmpty(products.get(position).getThumbnails().get(0).getImage())) {
+                    imageUrl = products.get(position).getThumbnails().get(0).getImage();
                 } else if (!EcomUtil.isEmptyList(products.get(position).getImages()))
-                    imageUrl = products.get(position).getImages().get(0).getImageUrl();
+                    imageUrl = products.get(position).getImages().get(0).getImage();
                 holder1.binding.favouriteIcon.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
                 if (listingType == 8) {
                     holder1.binding.homeCategoriesText.setTextAppearance(context, R.style.Text_11sp_BrandName_PoppinsRegular);
@@ -837,7 +837,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         holder1.binding.priceText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(category.getPriceList().getOriginalPrice())));
         holder1.binding.nameText.setText(category.getDisplayName());
         holder1.binding.homeCategoriesText.setText(category.getFallbackName());
-        String imageUrl = category.getImages().get(0).getImageUrl();
+        String imageUrl = category.getImages().get(0).getImage();
         holder1.binding.extraInfoLayout.setVisibility(View.GONE);
         holder1.binding.stockLayout.setVisibility(categories != null && listingType != 8 && cartManager.getStoreType() != 1003 ? View.VISIBLE : View.GONE);
         holder1.binding.groceryStockLayout.setVisibility(categories != null && listingType == 8 ? View.VISIBLE : View.GONE);
@@ -845,8 +845,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         holder1.binding.groceryStockText.setText(categories != null ? String.valueOf(category.getRating()) : " ");
         // getVisible drives both the dimmed state and the notify badge, and in bindCategoryButtons
         // it also switches the button to notify-me.
-        holder1.binding.shadowLayout.setAlpha(categories.get(position).getVisible() ? 0.5f : 1);
-        holder1.binding.notifyBadge.setVisibility(category.getVisible() ? View.VISIBLE : View.GONE);
+        holder1.binding.shadowLayout.setAlpha(categories.get(position).isVisible() ? 0.5f : 1);
+        holder1.binding.notifyBadge.setVisibility(category.isVisible() ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(imageUrl)) {
             holder1.binding.imageProgress.setVisibility(View.VISIBLE);
             ImageLoader.withContext(context)
@@ -982,7 +982,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             // outcome.
             if (!EcomUtil.isEmptyList(products)) {
                 if (!EcomUtil.isEmptyList(products.get(position).getImages())) {
-                    String url = products.get(position).getImages().get(0).getImageUrl();
+                    String url = products.get(position).getImages().get(0).getImage();
                     if (!TextUtils.isEmpty(url)) {
                         String image = url.trim();
                         pb_other.setVisibility(View.VISIBLE);
@@ -1054,8 +1054,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             boolean isOfferEmpty = category.getPriceList() == null;
             holder2.binding.tvTimer.setText(String.format("%s %s", currency, isOfferEmpty ? "0" : EcomUtil.formatTwoDecimalsString(category.getPriceList().getOriginalPrice())));
             holder2.binding.tvCategory.setText(String.format("%s%s", currency, isOfferEmpty ? "0" : EcomUtil.formatTwoDecimalsString(category.getPriceList().getPrice())));
-            holder2.binding.ivFav.setVisibility(category.getVisible() ? View.VISIBLE : View.GONE);
-            holder2.binding.clImage.setAlpha(category.getVisible() ? 0.5f : 1);
+            holder2.binding.ivFav.setVisibility(category.isVisible() ? View.VISIBLE : View.GONE);
+            holder2.binding.clImage.setAlpha(category.isVisible() ? 0.5f : 1);
             try {
                 if (category.getBannerUrl().equals("2"))
                     EcomUtil.setImageSpanText(holder2.binding.tvAdd, context);
@@ -1100,7 +1100,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder2.binding.tvQuantity.setText(String.valueOf(category.getRating()));
             if (!EcomUtil.isEmptyList(categories)) {
                 if (!EcomUtil.isEmptyList(category.getImages())) {
-                    String url = category.getImages().get(0).getImageUrl();
+                    String url = category.getImages().get(0).getImage();
                     if (!TextUtils.isEmpty(url)) {
                         String image = url.trim();
                         pb_other.setVisibility(View.VISIBLE);
@@ -1151,7 +1151,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder2.binding.tvName.setVisibility(View.GONE);
             holder2.binding.tvLabel.setVisibility(View.GONE);
             holder2.binding.tvPrice.setTextColor(context.getResources().getColor(R.color.hippieGreen));
-            holder2.binding.ivIcon2.setImageDrawable(category.getFeatured() ? ContextCompat.getDrawable(context, R.drawable.ic_ecom_favourite_selected) :
+            holder2.binding.ivIcon2.setImageDrawable(category.isFeatured() ? ContextCompat.getDrawable(context, R.drawable.ic_ecom_favourite_selected) :
                     ContextCompat.getDrawable(context, R.drawable.ic_fav_un_selected));
             holder2.binding.clBrand.setOnClickListener(view -> openCategoryBrandPage(category, view));
             try {
@@ -1212,7 +1212,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         if (!EcomUtil.isEmptyList(products)) {
             if (!EcomUtil.isEmptyList(products.get(position).getImages())) {
-                String url = products.get(position).getImages().get(0).getThumbnailUrl();
+                String url = products.get(position).getImages().get(0).getThumbnail();
                 if (!TextUtils.isEmpty(url)) {
                     String image = url.trim();
                     // Loads the thumbnail into image3 through a custom target. Nothing clears the
@@ -1386,9 +1386,9 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         if (listener != null) {
-            if (category.getVisible()) {
+            if (category.isVisible()) {
                 listener.onRemoveItem(category.getUrl(), category.getIdentifier(), category.getBrand());
-            } else if (category.getInStock()) {
+            } else if (category.isInstock()) {
                 // Assumes getSupplier is not null on the variant path, unlike the plain path
                 // below.
                 listener.onCategoryVariantAction(category.getUrl(), category.getIdentifier(), category.getBrand(),
@@ -1414,7 +1414,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         disableViewBriefly(holder.binding.addButtonText);
         int quantity = category.getPosition();
-        if (category.getInStock()) {
+        if (category.isInstock()) {
             listener.onCategoryVariantAction(category.getUrl(), category.getIdentifier(), category.getBrand(),
                     category.getSupplier().getId(), 1, category.getPosition(), category, position, position);
         } else {
@@ -1472,11 +1472,11 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         // Outside type 6, the id-proof icon shows for either requirement, and is INVISIBLE rather
         // than GONE so the layout keeps its space.
         holder1.binding.idProofIcon.setVisibility(listingType == 6 ? View.GONE : category.getPrescriptionRequired() || category.getIdProofRequired() ? View.VISIBLE : View.INVISIBLE);
-        if (category.getVisible()) {
+        if (category.isVisible()) {
             holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.notify_background));
             holder1.binding.ecomRatingText.setText(context.getText(R.string.pdpNotifyMe));
             holder1.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.saffron));
-        } else if (category.getInStock()) {
+        } else if (category.isInstock()) {
             holder1.binding.ecomRatingText.setText(context.getText(R.string.select));
             holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
             holder1.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));

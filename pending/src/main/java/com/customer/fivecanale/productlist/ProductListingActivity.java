@@ -1151,7 +1151,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 Log.d("PDPStoreiD", "-- " + storeId);
                 ArrayList<VariantsData> productDetailItem = new ArrayList<>();
                 String logo = products2.getImages() != null && products2.getImages().size() > 0
-                        ? ((ImageData) products2.getImages().get(0)).getImageUrl() : "";
+                        ? ((ImageData) products2.getImages().get(0)).getImage() : "";
 
                 for (int i = 0; i < variantsList.size(); i++) {
                     productDetailItem.add(new VariantsData(logo, "",
@@ -1204,7 +1204,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                             image,
                             products2.getOffer().getOfferName(),
                             products2.getOffer().getImage() != null ?
-                                    products2.getOffer().getImage().getThumbnailUrl() : emptyImage,
+                                    products2.getOffer().getImage().getThumbnail() : emptyImage,
                             discount,
                             0L,
                             products2.getOffer().getDiscountType(),
@@ -1237,7 +1237,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 String logo;
 
                 if (category.getImages() != null && category.getImages().size() > 0) {
-                    logo = ((ImageData) category.getImages().get(0)).getImageUrl();
+                    logo = ((ImageData) category.getImages().get(0)).getImage();
                 } else {
                     logo = "";
                 }
@@ -1388,7 +1388,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      */
     @Override
     public void onCategorySelected(String category, String cat2, String tag, String id) {
-        viewModel.isLoadingMore.i(true);
+        viewModel.isLoadingMore.set(true);
         viewModel.pageToken = category;
         viewModel.filterBrand = tag;
 
