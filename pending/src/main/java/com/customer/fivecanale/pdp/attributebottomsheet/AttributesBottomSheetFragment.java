@@ -155,15 +155,15 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 		QuantityAdapter quantityAdapter = new QuantityAdapter(quantityList, this);
 		quantityDropdown = new ListPopupWindow(requireActivity());
 		quantityDropdown.setAdapter(quantityAdapter);
-		quantityDropdown.I(ViewGroup.LayoutParams.WRAP_CONTENT);
-		quantityDropdown.G(Gravity.BOTTOM);
-		quantityDropdown.N(true);
+		quantityDropdown.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+		quantityDropdown.setDropDownGravity(Gravity.BOTTOM);
+		quantityDropdown.setModal(true);
 		// The label starts on the first entry of the quantity array; an empty array throws here.
 		binding.tvLabel16.setText(stringArray[0]);
 
-		quantityDropdown.D(binding.tvLabel16);
+		quantityDropdown.setAnchorView(binding.tvLabel16);
 
-		viewModel.setDeviceInfo(EcomUtil.getDeviceId(getActivity()), EcomUtil.getDeviceIpAddress(getActivity()));
+		viewModel.setDeviceInfo(EcomUtil.getDeviceId(getActivity()), EcomUtil.getIpAddress3(getActivity()));
 
 		// Passes the fields set by setArguments, with their crosswise assignment, so these values
 		// may not match the parameter names.
@@ -294,7 +294,7 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 
 	@Override
 	public void onItemClicked(String item) {
-		if (quantityDropdown.c()) {
+		if (quantityDropdown.isShowing()) {
 			quantityDropdown.dismiss();
 		}
 		binding.tvLabel16.setText(item);
@@ -383,16 +383,16 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 	private void handleEvent(@NonNull AttributesEvent event) {
 		switch (event) {
 			case CROSS_ICON:
-				if (X1() != null) {
-					X1().dismiss();
+				if (getDialog() != null) {
+					getDialog().dismiss();
 				}
 				break;
 			case STORE_TEMP_CLOSE:
 				Toast.makeText(requireContext(), requireContext().getResources().getString(R.string.storeTempClose), Toast.LENGTH_SHORT).show();
 				break;
 			case QUANTITY:
-				if (!quantityDropdown.c()) {
-					quantityDropdown.a();
+				if (!quantityDropdown.isShowing()) {
+					quantityDropdown.show();
 				}
 				break;
 			case SINGLE_STORE_CART_ERROR:
@@ -400,8 +400,8 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 				break;
 			case GOTO_CART:
 				openCart();
-				if (X1() != null) {
-					X1().dismiss();
+				if (getDialog() != null) {
+					getDialog().dismiss();
 				}
 				break;
 			case SHOW_RECOMMENDATIONS:
