@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.customer.domain.model.home.CategoryData;
@@ -239,7 +239,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             viewHolder.binding.tvFooter.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.lightOrange, context.getTheme()));
             viewHolder.binding.tvFooter.setVisibility(View.VISIBLE);
             viewHolder.binding.rvItems.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-            SnapHelper snapHelper = new u_2();
+            SnapHelper snapHelper = new PagerSnapHelper();
             // SnapHelper.attachToRecyclerView throws IllegalStateException if the RecyclerView
             // already has a fling listener. Clearing the listener first lets a recycled holder be
             // bound again.
@@ -265,7 +265,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 viewHolder.binding.footerText.setVisibility(View.VISIBLE);
                 viewHolder.binding.firstList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-                SnapHelper snapHelper = new u_2();
+                SnapHelper snapHelper = new PagerSnapHelper();
                 viewHolder.binding.firstList.setOnFlingListener(null);
                 snapHelper.attachToRecyclerView(viewHolder.binding.firstList);
 

@@ -48,7 +48,7 @@ import com.customer.fivecanale.wishlist.WishListActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.wuju.customer.R;
 
-import categorylist.CategoryData2;
+import app.catalog.CategoryData2;
 import app.category3.CategoryBottomSheet;
 import address.CartView;
 import address.UserInfoHandler;
@@ -421,12 +421,12 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
         if (error != null && !((String) error).isEmpty()) {
             VehicleSelectionListener adapter = new VehicleSelectionListener(
-                    ((CategoryData2) ((FeedPage) result.first).getCategories().get(0)).getSubCategories(), this,
+                    ((CategoryData2) ((FeedPage) result.first).getItems().get(0)).getSubCategories(), this,
                     viewModel.pageToken, viewModel.filterBrand, 0, -1,-1);
             binding.rvCategories.setAdapter(adapter);
             setLoading(false);
         } else {
-            new CategoryBottomSheet(sessionManager.getStoreName(), ((FeedPage) result.first).getCategories(), viewModel.pageToken,
+            new CategoryBottomSheet(sessionManager.getStoreName(), ((FeedPage) result.first).getItems(), viewModel.pageToken,
             (categoryId, categoryName) ->
                 openSameScreenForCategory(categoryId, categoryName) ).show(getSupportFragmentManager(), TAG);
         }

@@ -54,6 +54,10 @@ public class HomeSection {
         this.position = position;
     }
 
+    public String getHeading() {
+        return heading;
+    }
+
     public String getSectionId() {
         return sectionId;
     }
