@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
@@ -50,7 +50,7 @@ import app.databinding2.ProductItemBinding2;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.request.RequestListener;
-import target.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -58,7 +58,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import filter.ProductFilter;
 
 import java.util.ArrayList;
 
@@ -256,7 +255,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         if (u.getAction() == 1 || u.getAction() == 2 || u.getAction() == 3) {
             // When products is non-empty, categories are never searched, even if the id is only in
             // categories.
-            if (!EcomUtil.isEmptyList(products) && !ProductFilter.isFiltered(u.getProductId())) {
+            if (!EcomUtil.isEmptyList(products) && !TextUtils.isEmpty(u.getProductId())) {
                 // Lookup relies on ProductsData equality by product id, so the dummy has only the
                 // id set. If equals does not match on id alone, contains always misses.
                 ProductsData dummy = new ProductsData(u.getProductId());
@@ -265,7 +264,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     products.get(index).setCartQuantity(u.getQuantity());
                     notifyItemChanged(index);
                 }
-            } else if (!EcomUtil.isEmptyList(categories) && !ProductFilter.isFiltered(u.getProductId())) {
+            } else if (!EcomUtil.isEmptyList(categories) && !TextUtils.isEmpty(u.getProductId())) {
                 CategoryData dummy = new CategoryData("", u.getProductId());
                 if (categories.contains(dummy)) {
                     int index = categories.indexOf(dummy);
@@ -606,7 +605,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Guarded on products only, so in category mode currency keeps its last value.
         if (this.products != null) {
-            currency = EcomUtil.selectByFlag(cartManager, products.get(position).getCountry(), products.get(position).getCurrency());
+            currency = EcomUtil.selectByType(cartManager, products.get(position).getCountry(), products.get(position).getCurrency());
         }
         if (holder instanceof MeatViewHolder) {
             bindMeatItem((MeatViewHolder) holder, position);
@@ -1219,7 +1218,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     // view first, so a row with no thumbnail keeps its old image.
                     Glide.with(context)
                             .load(image)
-                            .into(new DrawableTarget<Drawable>() {
+                            .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     holder3.binding.image3.setImageDrawable(resource);

@@ -519,9 +519,9 @@ public class ProductListViewModel extends ViewModel
 
     void refreshCart() {
 
-        DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse> response = new DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse>() {
+        DisposableSingleObserver<DeleteCartUseCase.ResponseValues> response = new DisposableSingleObserver<DeleteCartUseCase.ResponseValues>() {
             @Override
-            public void onSuccess(DeleteCartUseCase.DeleteCartResponse data) {
+            public void onSuccess(DeleteCartUseCase.ResponseValues data) {
                 uiEvents.postValue(ProductListAction.CART_UPDATE);
                 // The add refused for a single-store conflict is replayed from the pending fields.
                 // Then the cart is fetched again so the totals and store name reflect the new
@@ -537,7 +537,7 @@ public class ProductListViewModel extends ViewModel
         };
         // The cart is deleted by the cartId taken from the last successful fetchCart. If fetchCart
         // has not succeeded yet, the id is still the empty string.
-        executor.execute(refreshCartUseCase, new DeleteCartUseCase.DeleteCartRequest(cartId, false), response);
+        executor.execute(refreshCartUseCase, new DeleteCartUseCase.RequestValues(cartId, false), response);
     }
 
     /** Builds the search request from the current filters and runs it. */
@@ -711,9 +711,9 @@ public class ProductListViewModel extends ViewModel
     public void loadRecentlyBoughtProducts() {
         Log.d(tag, "getRecentlyBoughtProducts: " + this.userSession.getSessionDetails());
         Log.d(tag, "getRecentlyBoughtProducts: " + this.userSession.isLoggedIn());
-        DisposableSingleObserver<RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues> response = new DisposableSingleObserver<RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues>() {
+        DisposableSingleObserver<RecentlyBoughtProductsUseCase.ResponseValues> response = new DisposableSingleObserver<RecentlyBoughtProductsUseCase.ResponseValues>() {
             @Override
-            public void onSuccess(RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues data) {
+            public void onSuccess(RecentlyBoughtProductsUseCase.ResponseValues data) {
                 EcomUtil.logInfo("RecentPurchased success: " + System.currentTimeMillis());
                 applyHomeData(data.getHomeListData());
                 data.getHomeListData().getSections().size();
@@ -728,7 +728,7 @@ public class ProductListViewModel extends ViewModel
         };
         // The store id is passed as returned here, without the null-to-empty fallback that
         // loadHomeContent applies.
-        executor.execute(recentlyBoughtUseCase, new RecentlyBoughtProductsUseCase.RecentlyBoughtProductsRequestValues(sellerId, userSession.getStoreId(), recentWindow, String.valueOf(pageNumber)), response);
+        executor.execute(recentlyBoughtUseCase, new RecentlyBoughtProductsUseCase.RequestValues(sellerId, userSession.getStoreId(), recentWindow, String.valueOf(pageNumber)), response);
     }
 
     void subscribeCartSync() {
