@@ -230,8 +230,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // The same rating shown raw and rounded to one decimal, e.g. 4.25 gives "4.25" and "4.3".
         holder.binding.timeText.setText(String.format("%.1f", products.get(position).getRating()));
 
-        if (!EcomUtil.isNullOrEmpty(products)) {
-            if (!EcomUtil.isNullOrEmpty(products.get(position).getImages())) {
+        if (!EcomUtil.isEmptyList(products)) {
+            if (!EcomUtil.isEmptyList(products.get(position).getImages())) {
                 String imagePath = "";
                 // Only the first image is used. A blank or missing URL skips loading, so the image
                 // view keeps whatever it showed before.
@@ -627,7 +627,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      * signalled.
      */
     public void updateProducts(ArrayList<CategoryData> products, int position) {
-        if (!EcomUtil.isNullOrEmpty(products)) {
+        if (!EcomUtil.isEmptyList(products)) {
             this.products.clear();
             this.products.addAll(products);
             notifyItemRemoved(position);
@@ -639,7 +639,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         EcomUtil.logDebug(  "onCartUpdates action -> " + response.getAction() + " \nproductId --> " + response.getProductId());
         // Only actions 1 to 3 change quantities; any other action is ignored.
         if (response.getAction() == 1 || response.getAction() == 2 || response.getAction() == 3) {
-            if (!EcomUtil.isNullOrEmpty(products)) {
+            if (!EcomUtil.isEmptyList(products)) {
                 if (TextUtils.isEmpty(response.getProductId())) {
                     return;
                 }
@@ -803,7 +803,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     @Override
     public int getItemCount() {
         // A null product list counts as empty.
-        return EcomUtil.isNullOrEmpty(products) ? 0 : products.size();
+        return EcomUtil.isEmptyList(products) ? 0 : products.size();
     }
 
 
@@ -826,7 +826,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             SubscribeMembershipBottomSheet bottomSheetSubscrib = new SubscribeMembershipBottomSheet();
             bottomSheetSubscrib.show(appCompatActivity.getSupportFragmentManager(), "bottomsheetsubscribemembership");
         } else {
-            if (listener != null && !EcomUtil.isNullOrEmpty(products.get(position).getVariants()) && bulkAddEnabled) {
+            if (listener != null && !EcomUtil.isEmptyList(products.get(position).getVariants()) && bulkAddEnabled) {
                 listener.onBulkAdd(products.get(position).getParentProductId(), products.get(position).getProductId(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position).getOffer(), sourceType, position);
             } else if (listener != null && products.get(position).isInstock())
                 listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getProductId(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
@@ -840,8 +840,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private void bindVariantSelector(ProductViewHolder holder, int position) {
         // Without variants the selector is GONE for store type 1003 and INVISIBLE elsewhere, which
         // keeps its row height.
-        holder.binding.phoneText.setVisibility(EcomUtil.isNullOrEmpty(products.get(position).getVariants()) ? (store.getStoreType() == 1003 ? View.GONE : View.INVISIBLE) : View.VISIBLE);
-        if (!EcomUtil.isNullOrEmpty(products.get(position).getVariants())) {
+        holder.binding.phoneText.setVisibility(EcomUtil.isEmptyList(products.get(position).getVariants()) ? (store.getStoreType() == 1003 ? View.GONE : View.INVISIBLE) : View.VISIBLE);
+        if (!EcomUtil.isEmptyList(products.get(position).getVariants())) {
             // The first variant's name labels the selector.
             holder.binding.phoneText.setText(products.get(position).getVariants().get(0).getLabel());
         }

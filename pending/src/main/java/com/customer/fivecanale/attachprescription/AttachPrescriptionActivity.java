@@ -520,7 +520,7 @@ public class AttachPrescriptionActivity extends AttachPrescriptionHiltBaseActivi
                     }
                     break;
                 case 199:
-                    if (data != null && !EcomUtil.isNullOrEmpty(data.getParcelableArrayListExtra("pastSelectedPrescriptions"))) {
+                    if (data != null && !EcomUtil.isEmptyList(data.getParcelableArrayListExtra("pastSelectedPrescriptions"))) {
                         for (DataItem item : data.getParcelableArrayListExtra("pastSelectedPrescriptions")) {
                             PrescriptionModel newItem = new PrescriptionModel("", AppConstants.falseValue, item.getImageUrl());
                             // This depends on PrescriptionModel.equals to skip duplicates; past

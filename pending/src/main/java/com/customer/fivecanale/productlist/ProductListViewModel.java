@@ -569,25 +569,25 @@ public class ProductListViewModel extends ViewModel
         DisposableSingleObserver<PriceUseCase.Result> response = new DisposableSingleObserver<PriceUseCase.Result>() {
             @Override
             public void onSuccess(PriceUseCase.Result data) {
-                if (data.getPrice() != null) {
-                    cartId = data.getPrice().getCartId();
-                    currencySymbol = EcomUtil.selectByFlag(userSession, data.getPrice().getCurrencyCode(), data.getPrice().getCurrencySymbol());
+                if (data.getCartResponse() != null) {
+                    cartId = data.getCartResponse().getCartId();
+                    currencySymbol = EcomUtil.selectByType(userSession, data.getCartResponse().getCurrencyCode(), data.getCartResponse().getCurrencySymbol());
                     // A cart type of 1 counts as single-store. addToCart's error path uses this to
                     // decide whether to keep the request for a replay.
-                    isSingleStoreCart = data.getPrice().getCartType() == 1;
-                    if (data.getPrice() != null && !EcomUtil.isEmptyList(data.getPrice().getSellers()) && !EcomUtil.isEmptyList(data.getPrice().getSellers().get(0).getProducts())) {
+                    isSingleStoreCart = data.getCartResponse().getCartType() == 1;
+                    if (data.getCartResponse() != null && !EcomUtil.isEmptyList(data.getCartResponse().getSellers()) && !EcomUtil.isEmptyList(data.getCartResponse().getSellers().get(0).getProducts())) {
                         // The store name and seller name come only from the first seller and that
                         // seller's first product.
-                        cartStoreName = data.getPrice().getSellers().get(0).getProducts().get(0).getStoreId();
-                        sellerName = data.getPrice().getSellers().get(0).getStoreType();
+                        cartStoreName = data.getCartResponse().getSellers().get(0).getProducts().get(0).getStoreId();
+                        sellerName = data.getCartResponse().getSellers().get(0).getStoreType();
                         // The first value is the total minus the discount, both parsed from
                         // strings, with two decimals. For example, "100.00" minus "15.50" gives
                         // "84.50". The second value is the payable amount, formatted with the
                         // default locale.
-                        cartTotals.postValue(new Pair<>(String.format("%s %s", currencySymbol, String.format("%.2f", (Float.parseFloat(data.getPrice().getTotals().getTotalAmount()) - Float.parseFloat(data.getPrice().getTotals().getDiscountAmount())))), String.format("%s %s", currencySymbol, String.format(Locale.getDefault(), "%.2f", data.getPrice().getTotals().getPayableAmount()))));
+                        cartTotals.postValue(new Pair<>(String.format("%s %s", currencySymbol, String.format("%.2f", (Float.parseFloat(data.getCartResponse().getTotals().getTotalAmount()) - Float.parseFloat(data.getCartResponse().getTotals().getDiscountAmount())))), String.format("%s %s", currencySymbol, String.format(Locale.getDefault(), "%.2f", data.getCartResponse().getTotals().getPayableAmount()))));
                     }
                 }
-                EcomUtil.logInfo("GetCart Success" + data.getPrice().getItemCount());
+                EcomUtil.logInfo("GetCart Success" + data.getCartResponse().getItemCount());
             }
 
             @Override
