@@ -71,10 +71,10 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
     private void bindItemState(boolean hideProductEnquire, ProductViewHolder holder, CategoryData categoryProductData, int position) {
         holder.setIsRecyclable(false);
 
-        holder.binding.titleText.setVisibility(categoryProductData.getQuantity() > 0 ? View.INVISIBLE : View.VISIBLE);
-        holder.binding.image1.setVisibility(categoryProductData.getQuantity() > 0 ? View.VISIBLE : View.INVISIBLE);
-        holder.binding.image5.setVisibility(categoryProductData.getQuantity() > 0 ? View.VISIBLE : View.INVISIBLE);
-        holder.binding.detailText9.setVisibility(categoryProductData.getQuantity() > 0 ? View.VISIBLE : View.INVISIBLE);
+        holder.binding.titleText.setVisibility(categoryProductData.getPosition() > 0 ? View.INVISIBLE : View.VISIBLE);
+        holder.binding.image1.setVisibility(categoryProductData.getPosition() > 0 ? View.VISIBLE : View.INVISIBLE);
+        holder.binding.image5.setVisibility(categoryProductData.getPosition() > 0 ? View.VISIBLE : View.INVISIBLE);
+        holder.binding.detailText9.setVisibility(categoryProductData.getPosition() > 0 ? View.VISIBLE : View.INVISIBLE);
         holder.binding.detailText3.setText(categoryProductData.getShortDescription());
         // Rating goes through a string and Float.parseFloat, so a rating whose string form is not
         // a number throws here.
@@ -82,8 +82,8 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
 
         applyPadding(holder);
 
-        if (categoryProductData.getQuantity() > 0) {
-            holder.binding.detailText9.setText(String.format(Locale.ENGLISH, "%d", categoryProductData.getQuantity()));
+        if (categoryProductData.getPosition() > 0) {
+            holder.binding.detailText9.setText(String.format(Locale.ENGLISH, "%d", categoryProductData.getPosition()));
         }
         String title;
         // Title rule in order: removable rows read Remove; addable in-stock rows read Choose with
@@ -134,17 +134,17 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
                 // without changing the local count; cartListener is not null-checked in this
                 // branch.
                 cartListener.onAddToCart(items.get(position).getUrl(), items.get(position).getIdentifier(), items.get(position).getBrand(),
-                    categoryProductData.getSupplier() != null ? categoryProductData.getSupplier().getId() : "0", 1, items.get(position).getQuantity(),
+                    categoryProductData.getSupplier() != null ? categoryProductData.getSupplier().getId() : "0", 1, items.get(position).getPosition(),
                     items.get(position),sourceType, position);
             } else if (showAddButton) {
                 // setPosition is used here as the quantity setter: the next line and the callback
                 // read the new value through getQuantity().
-                categoryProductData.setPosition(categoryProductData.getQuantity() + 1);
-                updateQuantityViews(holder, categoryProductData.getQuantity());
+                categoryProductData.setPosition(categoryProductData.getPosition() + 1);
+                updateQuantityViews(holder, categoryProductData.getPosition());
                 if (cartListener != null) {
                     cartListener.onQuantityChanged(categoryProductData.getUrl(), categoryProductData.getIdentifier(), categoryProductData.getBrand(),
                         categoryProductData.getSupplier() != null ? categoryProductData.getSupplier().getId() : "0", 1,
-                        categoryProductData.getQuantity(), categoryProductData.getOffer(),sourceType, position);
+                        categoryProductData.getPosition(), categoryProductData.getOffer(),sourceType, position);
                 }
             }
         };
@@ -161,21 +161,21 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
             context.startActivity(new Intent(context, EcomLoginActivity.class));
         } else {
             // cartAction is 1 for the first unit and 2 for later ones.
-            cartAction = item.getQuantity() == 0 ? 1 : 2;
+            cartAction = item.getPosition() == 0 ? 1 : 2;
             int maxQty = items.get(position).getMaxQuantity();
 
             if (item.hasVariants()) {
                 openProductDetails(holder, position);
-            } else if (maxQty > item.getQuantity()) {
-                item.setPosition(item.getQuantity() + 1);
+            } else if (maxQty > item.getPosition()) {
+                item.setPosition(item.getPosition() + 1);
 
-                updateQuantityViews(holder, item.getQuantity());
+                updateQuantityViews(holder, item.getPosition());
                 if (cartListener != null) {
                     // Action code is read after the increment, so quantity is never 0 here and the
                     // code sent is always 2.
-                    cartListener.onQuantityChanged(item.getUrl(), item.getIdentifier(), item.getBrand(), item.getSupplier() == null ? "0" : item.getSupplier().getId(), item.getQuantity() == 0 ? 1 : 2, item.getQuantity(), item.getOffer(),sourceType, position);
+                    cartListener.onQuantityChanged(item.getUrl(), item.getIdentifier(), item.getBrand(), item.getSupplier() == null ? "0" : item.getSupplier().getId(), item.getPosition() == 0 ? 1 : 2, item.getPosition(), item.getOffer(),sourceType, position);
                 }
-            } else if (maxQty <= item.getQuantity()) {
+            } else if (maxQty <= item.getPosition()) {
                 Toast.makeText(context, context.getString(R.string.reachedMaxQuantity), Toast.LENGTH_SHORT).show();
             }
         }
@@ -189,15 +189,15 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         } else {
             // Quantity never drops below zero. At zero the views are refreshed and the listener is
             // still called, with quantity 0 and action 3.
-            if (item.getQuantity() >= 1) {
-                cartAction = item.getQuantity() == 0 ? 2 : 3;
-                items.get(position).setPosition(item.getQuantity() - 1);
+            if (item.getPosition() >= 1) {
+                cartAction = item.getPosition() == 0 ? 2 : 3;
+                items.get(position).setPosition(item.getPosition() - 1);
             }
-            updateQuantityViews(holder, item.getQuantity());
+            updateQuantityViews(holder, item.getPosition());
             if (cartListener != null) {
                 // Action code after decrementing: 2 while units remain, 3 once the count reaches
                 // zero.
-                cartListener.onQuantityChanged(item.getUrl(), item.getIdentifier(), item.getBrand(), item.getSupplier() == null ? "0" : item.getSupplier().getId(), item.getQuantity() > 0 ? 2 : 3, item.getQuantity(), item.getOffer(),sourceType, position);
+                cartListener.onQuantityChanged(item.getUrl(), item.getIdentifier(), item.getBrand(), item.getSupplier() == null ? "0" : item.getSupplier().getId(), item.getPosition() > 0 ? 2 : 3, item.getPosition(), item.getOffer(),sourceType, position);
             }
         }
     }

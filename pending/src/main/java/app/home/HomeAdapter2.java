@@ -149,7 +149,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (holder instanceof HealthConcernsViewHolder) {
             HealthConcernsViewHolder viewHolder = (HealthConcernsViewHolder) holder;
             viewHolder.binding.tvFirst.setText(items.get(position).getTitle());
-            RecyclerView.Adapter<CategoryAdapter.CategoryHolder> adapter = new CategoryAdapter(items.get(position).getTitle(), items.get(position).getData(),listener);
+            RecyclerView.Adapter<CategoryAdapter.CategoryHolder> adapter = new CategoryAdapter(items.get(position).getTitle(), items.get(position).getCategories(),listener);
             viewHolder.binding.rvList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             viewHolder.binding.rvList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -158,7 +158,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
          // Only the visibility depends on the data being empty. The adapter is still built, with
          // the three fixed entries.
-         if(items.get(position).getData().size()>0)
+         if(items.get(position).getCategories().size()>0)
             viewHolder.binding.rvItems.setVisibility(View.VISIBLE);
          else
              viewHolder.binding.rvItems.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         CategoryData categoryData=new CategoryData(context.getString(R.string.viewAll));
         dataArrayList.add(categoryData);
 
-        dataArrayList.addAll(items.get(position).getData());
+        dataArrayList.addAll(items.get(position).getCategories());
          CategoryData categoryData1=new CategoryData(context.getString(R.string.popular));
          dataArrayList.add(categoryData1);
          CategoryData categoryData2=new CategoryData(context.getString(R.string.recentViews));
@@ -183,7 +183,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Banner holders are never recycled, so each bind creates a new holder, pager adapter
             // and auto-scroll timer.
             viewHolder.setIsRecyclable(false);
-            BannerPagerAdapter adapter = new BannerPagerAdapter(context, items.get(position).getData(),listener, settings.getAppVariant());
+            BannerPagerAdapter adapter = new BannerPagerAdapter(context, items.get(position).getCategories(),listener, settings.getAppVariant());
             viewHolder.binding.viewPager.setAdapter(adapter);
             // For variant 6 this applies the same padding and margin that the unconditional lines
             // below set for every variant.
@@ -201,7 +201,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             PageIndicator.setupIndicator(adapter, viewHolder.binding.rootLayout, viewHolder.binding.viewPager, context);
 
             // Start auto-scrolling
-         startAutoScroll(viewHolder.binding.viewPager, items.get(position).getData().size());
+         startAutoScroll(viewHolder.binding.viewPager, items.get(position).getCategories().size());
 
         } else if (holder instanceof TopBrandViewHolder) {
                 TopBrandViewHolder viewHolder = (TopBrandViewHolder) holder;
@@ -213,7 +213,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             viewHolder.binding.tvHeader.setText(context.getResources().getString(R.string.topBrand));
 
-            RecyclerView.Adapter<BrandAdapter.BrandHolder> adapter = new BrandAdapter(items.get(position).getData(),listener, settings.getAppVariant());
+            RecyclerView.Adapter<BrandAdapter.BrandHolder> adapter = new BrandAdapter(items.get(position).getCategories(),listener, settings.getAppVariant());
             viewHolder.binding.rvItems.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             viewHolder.binding.rvItems.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -246,7 +246,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             viewHolder.binding.rvItems.setOnFlingListener(null);
             snapHelper.attachToRecyclerView(viewHolder.binding.rvItems);
 
-            productAdapter = new CategoryProductAdapter(items.get(position).getData(), listener,
+            productAdapter = new CategoryProductAdapter(items.get(position).getCategories(), listener,
                     null,"",settings.getCurrency(), settings.getUserId() , position, settings.getAppVariant(), false,
                     settings.getStoreId()
              );
@@ -269,7 +269,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 viewHolder.binding.firstList.setOnFlingListener(null);
                 snapHelper.attachToRecyclerView(viewHolder.binding.firstList);
 
-                productAdapter = new CategoryProductAdapter(items.get(position).getData(), listener,
+                productAdapter = new CategoryProductAdapter(items.get(position).getCategories(), listener,
                         null,"",settings.getCurrency(), settings.getUserId() ,  position, settings.getAppVariant(), false,  settings.getStoreId());
                 productAdapters.add(productAdapter);
 
@@ -365,13 +365,13 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     // Steps the quantity of one product in a section up or down and refreshes the product row.
     public void updateProductQuantity(boolean isFailure, int sectionIndex, int action, int productIndex, String message) {
-        if (items.size() > sectionIndex && !EcomUtil.isEmptyList(items.get(sectionIndex).getData())) {
+        if (items.size() > sectionIndex && !EcomUtil.isEmptyList(items.get(sectionIndex).getCategories())) {
             // This is a shallow copy, so setQuantity below changes the same CategoryData object
             // held in items.
-            ArrayList<CategoryData> list = new ArrayList<>(items.get(sectionIndex).getData());
+            ArrayList<CategoryData> list = new ArrayList<>(items.get(sectionIndex).getCategories());
             if (list.size() > productIndex && !isFailure) {
                 CategoryData data = list.get(productIndex);
-                int quantity = data.getQuantity();
+                int quantity = data.getPosition();
                 if ((action != 1 && action != 2) || quantity <= 0) {
                     int increased = quantity + 1;
                     if (data.getMaxQuantity() == null || data.getMaxQuantity().isEmpty()
@@ -381,7 +381,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 } else {
                     quantity--;
                 }
-                data.setQuantity(quantity);
+                data.setPosition(quantity);
                 list.set(productIndex, data);
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 // productAdapter is the one set by the most recent bind of a product row or

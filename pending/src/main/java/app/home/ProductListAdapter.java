@@ -524,7 +524,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
-                    listener.onCartQuantityChanged(items.getParentProductId(), items.getProductId(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
+                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
         } else {
@@ -554,7 +554,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
-                    listener.onCartQuantityChanged(items.getParentProductId(), items.getProductId(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
+                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
         } else {
@@ -577,7 +577,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         } else {
             if (products.get(position).isVisible()) {
                 if (listener != null)
-                    listener.onNotifyMe(items.getParentProductId(), items.getProductId(), items.getImage(), "");
+                    listener.onNotifyMe(items.getParentProductId(), items.getIdentifier(), items.getImage(), "");
             } else {
                 // Members-only product without an active membership: offer the subscription instead
                 if(((Integer) store.getMembershipStatus().first == 0 && products.get(position).isActive())) {
@@ -588,14 +588,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 } else if (items.isInstock() && (items.getVariants() != null) && items.getVariants().size() >0) {
                     // This call has no null check on listener, unlike the Notify me and direct-add
                     // paths.
-                    listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getProductId(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
+                    listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getIdentifier(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
                 } else {
                     items.setPosition(items.getPosition() + 1);
                     updateQuantityViews(holder, items.getPosition());
                     String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
                     if (listener != null) {
                         setButtonsEnabled(AppConstants.falseValue, holder);
-                        listener.onCartQuantityChanged(items.getParentProductId(), items.getProductId(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
+                        listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
                     }
                 }
             }
@@ -605,7 +605,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private void onMapIconClick(int position, View view) {
         // Product id and parent id are passed in the reverse of the order used by the cart
         // callbacks.
-        productClickListener.onProductClick(products.get(position).getProductId(), products.get(position).getParentProductId(), screenSource);
+        productClickListener.onProductClick(products.get(position).getIdentifier(), products.get(position).getParentProductId(), screenSource);
     }
 
     /**
@@ -687,7 +687,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
                     String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
-                    listener.onCartQuantityChanged(items.getParentProductId(), items.getProductId(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
+                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
         } else {
@@ -722,7 +722,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
                     String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
-                    listener.onCartQuantityChanged(items.getParentProductId(), items.getProductId(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
+                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
         } else {
@@ -746,7 +746,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         if ((!store.isStoreClosed()) || (store.getStoreType() != 2)) {
             if (products.get(position).isVisible()) {
                 if (listener != null)
-                    listener.onNotifyMe(items.getParentProductId(), items.getProductId(), items.getImage(), "");
+                    listener.onNotifyMe(items.getParentProductId(), items.getIdentifier(), items.getImage(), "");
             } else {
                 if (products.get(position).isInstock()) {
                     openProductDetails(holder, position);
@@ -757,7 +757,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     if (listener != null) {
                         setButtonsEnabled(AppConstants.falseValue, holder);
                         String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
-                        listener.onCartQuantityChanged(items.getParentProductId(), items.getProductId(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
+                        listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
                     }
                 }
             }
@@ -783,7 +783,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private void openProductDetails(ProductViewHolder holder, int position) {
         Intent intent = new Intent(holder.binding.infoLayout.getContext(), ProductDetailsActivity.class);
         intent.putExtra("parentProductId", products.get(position).getParentProductId());
-        intent.putExtra("productId", products.get(position).getProductId());
+        intent.putExtra("productId", products.get(position).getIdentifier());
         // The prescription flag is sent only from listType 6.
         if (listType == 6)
             intent.putExtra("prescriptionRequiredId", products.get(position).isPrescriptionRequired());
@@ -827,9 +827,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             bottomSheetSubscrib.show(appCompatActivity.getSupportFragmentManager(), "bottomsheetsubscribemembership");
         } else {
             if (listener != null && !EcomUtil.isEmptyList(products.get(position).getVariants()) && bulkAddEnabled) {
-                listener.onBulkAdd(products.get(position).getParentProductId(), products.get(position).getProductId(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position).getOffer(), sourceType, position);
+                listener.onBulkAdd(products.get(position).getParentProductId(), products.get(position).getIdentifier(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position).getOffer(), sourceType, position);
             } else if (listener != null && products.get(position).isInstock())
-                listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getProductId(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
+                listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getIdentifier(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
         }
     }
 

@@ -616,6 +616,31 @@ public class CategoryData implements Parcelable {
         return position;
     }
 
+    public double getPrice() {
+        return price;
+    }
+
+    /** The parent product of this product (parent_id). */
+    public String getParentProductId() {
+        return parent_id;
+    }
+
+    public String getShortName() {
+        return short_name;
+    }
+
+    public String getShortDescription() {
+        return short_description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getBannerUrl() {
+        return bannerUrl;
+    }
+
     public void setMoq(MOQData moq) {
         this.moq = moq;
     }
