@@ -306,7 +306,7 @@ public class SavedAddressListActivity extends BaseActivity2
                 messages.isEmpty() ? getString(locationPreferences.getOrderType() == 9 ? R.string.notServicedAddress : R.string.fulfilledByDiffServiceCenter) : messages,
                 this
         );
-        dialogFragment.setCallback(this);
+        dialogFragment.setListener(this);
 
         dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
     }
@@ -585,7 +585,7 @@ public class SavedAddressListActivity extends BaseActivity2
 
             } else if (awaitingDelivery) {
                 if (dialogFragment != null && dialogFragment.isVisible())
-                    dialogFragment.dismissDialog();
+                    dialogFragment.dismiss();
 
                 // The availability screen is used when stores are listed, when more than one item
                 // is out of stock, or when fulfilment type 1 cannot deliver and at least one item
@@ -594,7 +594,7 @@ public class SavedAddressListActivity extends BaseActivity2
                     openAvailabilityCheck();
                 } else {
                     if (dialogFragment != null && dialogFragment.isVisible())
-                        dialogFragment.dismissDialog();
+                        dialogFragment.dismiss();
 
                     // With fulfilment type 1 and no delivery possible, nothing happens. The
                     // location is left unchanged and no screen is opened.
@@ -1034,7 +1034,7 @@ public class SavedAddressListActivity extends BaseActivity2
             selectedAddress = addressList.get(index);
             addressId = addressList.get(index).getId();
             if (dialogFragment != null && dialogFragment.isVisible())
-                dialogFragment.dismissDialog();
+                dialogFragment.dismiss();
         } else {
             if(isSelectionMode)
                 onAddressSelected(addressList.get(index));
@@ -1081,7 +1081,7 @@ public class SavedAddressListActivity extends BaseActivity2
                 (locationPreferences.getOrderType() == 10 || locationPreferences.getOrderType() == 1003) ? getString(R.string.fulfilledByDiffServiceCenter) : message,
                 this
         );
-        dialogFragment.setCallback(this);
+        dialogFragment.setListener(this);
         dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
         // Showing the dialog ends any pending delivery request, so later cart events stop taking
         // the delivery branch.
