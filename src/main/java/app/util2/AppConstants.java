@@ -271,6 +271,10 @@ public class AppConstants {
     public static boolean reloadStores = false;
     // whether the store details screen lets the back press close it, read when the screen opens (MelbeTecStoreDetailsActivity)
     public static boolean backPressEnabled = true;
+    // millimetres in one inch; the truckr load screen converts the entered width and length (LoadDetailsActivity)
+    public static final double INCHE_TO_MM = 25.4;
+    // whether the truckr load goes to several drop points; sent with the load added to the cart (LoadDetailsViewModel)
+    public static boolean MULTIPLE_DROPS = false;
     // the service record (city, currency, categories) of the last services load (SuperHomeViewModel)
     public static app.restaurant.home.GetServiceRecord storeSettings;
 
