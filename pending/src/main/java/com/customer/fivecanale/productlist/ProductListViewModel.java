@@ -229,7 +229,7 @@ public class ProductListViewModel extends ViewModel
      * Forwards cart change events of types 1 to 3 to the UI.
      */
     private void onCartEvent(CartResponse event) throws Exception {
-        int type = event.getType();
+        int type = event.getAction();
         // Only event types 1, 2 and 3 trigger a CART_UPDATE. Every other type is ignored.
         if (type == 1 || type == 2 || type == 3) {
             uiEvents.setValue(ProductListAction.CART_UPDATE);
