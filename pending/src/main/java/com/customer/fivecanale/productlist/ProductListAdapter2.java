@@ -467,6 +467,61 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
+     * Answer to a grid row's favourite toggle: the heart shows the state the server accepted and the
+     * product keeps it.
+     */
+    static class GridFavouriteCallback implements com.customer.fivecanale.pdp.ProductDetailsCallbacks {
+        private final ProductListAdapter2 adapter;
+        private final GridViewHolder holder;
+        private final int position;
+
+        GridFavouriteCallback(ProductListAdapter2 adapter, GridViewHolder holder, int position) {
+            this.adapter = adapter;
+            this.holder = holder;
+            this.position = position;
+        }
+
+        @Override
+        public void onPrimaryAction() {
+            holder.binding.ivIcon2.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_ecom_favourite_selected));
+            adapter.products.get(position).setActive(true);
+        }
+
+        @Override
+        public void onSecondaryAction() {
+            holder.binding.ivIcon2.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_fav_un_selected));
+            adapter.products.get(position).setActive(false);
+        }
+    }
+
+    /**
+     * Same as the grid version, for product rows.
+     */
+    static class FavouriteCallback implements com.customer.fivecanale.pdp.ProductDetailsCallbacks {
+        private final ProductListAdapter2 adapter;
+        private final ProductViewHolder holder;
+        private final int position;
+
+        FavouriteCallback(ProductListAdapter2 adapter, ProductViewHolder holder, int position) {
+            this.adapter = adapter;
+            this.holder = holder;
+            this.position = position;
+        }
+
+        @Override
+        public void onPrimaryAction() {
+            holder.binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_ecom_favourite_selected));
+            adapter.products.get(position).setActive(true);
+        }
+
+        @Override
+        public void onSecondaryAction() {
+            holder.binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_fav_un_selected));
+            adapter.products.get(position).setActive(false);
+        }
+    }
+
+    /**
      * Sends the inverted getActive state as the new favourite value. This requires context to be a
      * ProductListingActivity; otherwise the cast throws.
      */

@@ -218,7 +218,7 @@ public class WishListActivity extends WishListBaseActivity implements WishListAd
     private void setLoadingState(Boolean loading) {
         // The empty-state view is shown while loading is true and the list is hidden, and the
         // reverse when false.
-        binding.emptyStateBinding.root.setVisibility(loading ? View.VISIBLE : View.GONE);
+        binding.emptyStateBinding.getRoot().setVisibility(loading ? View.VISIBLE : View.GONE);
         binding.recyclerView.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 
