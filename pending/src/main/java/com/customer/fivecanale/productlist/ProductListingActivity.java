@@ -34,7 +34,7 @@ import com.customer.domain.model.variantlist.PriceList;
 import com.customer.domain.model.variantlist.VariantList;
 import com.customer.domain.model.variantlist.VariantSpec;
 import com.customer.fivecanale.ApplicationManager;
-import com.customer.fivecanale.allcategory.VehicleSelectionListener;
+import com.customer.fivecanale.allcategory.SubCategoryAdapter;
 import com.customer.fivecanale.cart.EcomCartActivity;
 import com.customer.fivecanale.filter.ProductFilterActivity;
 import com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity;
@@ -72,7 +72,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-public class ProductListingActivity extends ProductListingHiltBase implements ProductListAdapter2.CartListener, DialogPresenter.EmailCallback, DialogHelper.AcceptRejectListener, VehicleSelectionListener.SelectionListener, VariantSheetFragment.OnVariantConfirmListener {
+public class ProductListingActivity extends ProductListingHiltBase implements ProductListAdapter2.CartListener, DialogPresenter.EmailCallback, DialogHelper.AcceptRejectListener, SubCategoryAdapter.SubCategoryListener, VariantSheetFragment.OnVariantConfirmListener {
     private final String TAG = ProductListingActivity.class.getSimpleName();
     @Inject
     SortBottomSheet sortSheet;
@@ -420,7 +420,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         Object error = result.second;
 
         if (error != null && !((String) error).isEmpty()) {
-            VehicleSelectionListener adapter = new VehicleSelectionListener(
+            SubCategoryAdapter adapter = new SubCategoryAdapter(
                     ((CategoryData2) ((FeedPage) result.first).getItems().get(0)).getSubCategories(), this,
                     viewModel.pageToken, viewModel.filterBrand, 0, -1,-1);
             binding.rvCategories.setAdapter(adapter);
@@ -1378,7 +1378,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
 
     @Override
-    public void onCategoryChanged(String category, String cat2, String tag) {
+    public void onSubSubCategoryOpened(String category, String cat2, String tag) {
     }
 
 
@@ -1387,7 +1387,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * higher-level title.
      */
     @Override
-    public void onCategorySelected(String category, String cat2, String tag, String id) {
+    public void openSubCategoryProducts(String category, String cat2, String tag, String id) {
         viewModel.isLoadingMore.set(true);
         viewModel.pageToken = category;
         viewModel.filterBrand = tag;
