@@ -362,10 +362,10 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
                     // getPrice() is dereferenced here without the null check used above, so layout
                     // 10 with display type 2 needs every item to have a price.
                     holder.binding.priceText.setText(String.format("%s%s", country, items.get(position).getPrice().getFinalPrice()));
-                    if (items.get(position).getMoq() != null && items.get(position).getMoq().getMoqType() != null) {
-                        holder.binding.detailText1.setText(String.format("/ %s", items.get(position).getMoq().getUnit()));
-                        if (items.get(position).getMoq().getMoqType() != null && !items.get(position).getMoq().getMoqType().equals("")) {
-                            holder.binding.subtitleText.setText(String.format("(%s: %s)", context.getResources().getString(R.string.moq), items.get(position).getMoq().getMinOrderQuantity()));
+                    if (items.get(position).getMoq() != null && items.get(position).getMoq().getUnitMoqType() != null) {
+                        holder.binding.detailText1.setText(String.format("/ %s", items.get(position).getMoq().getUnitPackageType()));
+                        if (items.get(position).getMoq().getUnitMoqType() != null && !items.get(position).getMoq().getUnitMoqType().equals("")) {
+                            holder.binding.subtitleText.setText(String.format("(%s: %s)", context.getResources().getString(R.string.moq), items.get(position).getMoq().getMinimumOrderQty()));
                         }
                     }
                 }
