@@ -30,7 +30,7 @@ import app.util2.DateUtils;
 import app.util2.EcomUtil;
 import app.util2.RxSearchObservable;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -172,8 +172,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // An offer counts only with a positive discount. An offer object with a zero discount is
         // treated like no offer.
         boolean available_offers = products.get(position).getOffer() != null && products.get(position).getOffer().getDiscount() > 0;
-        EcomUtil.logDebug(" is offers available "+available_offers);
-        EcomUtil.logDebug(" is offers available product "+products.get(position).toString());
+        EcomUtil.logInfo(" is offers available "+available_offers);
+        EcomUtil.logInfo(" is offers available product "+products.get(position).toString());
 
         // listType 8 never shows the offer badge, even when an offer applies.
         holder.binding.checkView.setVisibility(available_offers && listType != 8 ? View.VISIBLE : View.GONE);
@@ -255,7 +255,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                             .load(uri)
 
                             .placeholder(R.drawable.ic_plp_placeholder)
-                            .diskCacheStrategy(CacheStrategy.ALL)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -524,7 +524,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
-                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
+                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
         } else {
@@ -554,7 +554,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
-                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
+                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
         } else {
@@ -577,7 +577,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         } else {
             if (products.get(position).isVisible()) {
                 if (listener != null)
-                    listener.onNotifyMe(items.getParentProductId(), items.getIdentifier(), items.getImage(), "");
+                    listener.onNotifyMe(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), "");
             } else {
                 // Members-only product without an active membership: offer the subscription instead
                 if(((Integer) store.getMembershipStatus().first == 0 && products.get(position).isActive())) {
@@ -588,14 +588,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 } else if (items.isInstock() && (items.getVariants() != null) && items.getVariants().size() >0) {
                     // This call has no null check on listener, unlike the Notify me and direct-add
                     // paths.
-                    listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getIdentifier(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
+                    listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getIdentifier(), products.get(position).getThumbnail_url(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
                 } else {
                     items.setPosition(items.getPosition() + 1);
                     updateQuantityViews(holder, items.getPosition());
                     String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
                     if (listener != null) {
                         setButtonsEnabled(AppConstants.falseValue, holder);
-                        listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
+                        listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
                     }
                 }
             }
@@ -613,7 +613,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      * store's stream. Updates are handled on the main thread.
      */
     private void subscribeToCartUpdates() {
-        EcomUtil.logDebug( "onCartUpdate");
+        EcomUtil.logInfo( "onCartUpdate");
         CompositeDisposable cartCompositeDisposable = new CompositeDisposable();
         cartCompositeDisposable.add(store.getCartUpdates()
                 .subscribeOn(Schedulers.io())
@@ -636,7 +636,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
     private void handleCartUpdate(CartResponse response) throws Exception {
-        EcomUtil.logDebug(  "onCartUpdates action -> " + response.getAction() + " \nproductId --> " + response.getProductId());
+        EcomUtil.logInfo(  "onCartUpdates action -> " + response.getAction() + " \nproductId --> " + response.getProductId());
         // Only actions 1 to 3 change quantities; any other action is ignored.
         if (response.getAction() == 1 || response.getAction() == 2 || response.getAction() == 3) {
             if (!EcomUtil.isEmptyList(products)) {
@@ -687,7 +687,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
                     String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
-                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
+                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
         } else {
@@ -722,7 +722,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
                     String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
-                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
+                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
         } else {
@@ -746,7 +746,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         if ((!store.isStoreClosed()) || (store.getStoreType() != 2)) {
             if (products.get(position).isVisible()) {
                 if (listener != null)
-                    listener.onNotifyMe(items.getParentProductId(), items.getIdentifier(), items.getImage(), "");
+                    listener.onNotifyMe(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), "");
             } else {
                 if (products.get(position).isInstock()) {
                     openProductDetails(holder, position);
@@ -757,7 +757,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     if (listener != null) {
                         setButtonsEnabled(AppConstants.falseValue, holder);
                         String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
-                        listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
+                        listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
                     }
                 }
             }
@@ -827,9 +827,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             bottomSheetSubscrib.show(appCompatActivity.getSupportFragmentManager(), "bottomsheetsubscribemembership");
         } else {
             if (listener != null && !EcomUtil.isEmptyList(products.get(position).getVariants()) && bulkAddEnabled) {
-                listener.onBulkAdd(products.get(position).getParentProductId(), products.get(position).getIdentifier(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position).getOffer(), sourceType, position);
+                listener.onBulkAdd(products.get(position).getParentProductId(), products.get(position).getIdentifier(), products.get(position).getThumbnail_url(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position).getOffer(), sourceType, position);
             } else if (listener != null && products.get(position).isInstock())
-                listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getIdentifier(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
+                listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getIdentifier(), products.get(position).getThumbnail_url(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
         }
     }
 

@@ -641,6 +641,10 @@ public class CategoryData implements Parcelable {
         return bannerUrl;
     }
 
+    public String getThumbnail_url() {
+        return thumbnail_url;
+    }
+
     public void setMoq(MOQData moq) {
         this.moq = moq;
     }
