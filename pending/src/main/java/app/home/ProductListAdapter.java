@@ -273,9 +273,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             }
         }
         // endTime of zero or less means no countdown, and the timer text is hidden.
-        if (products.get(position).getOffer() != null && products.get(position).getOffer().getEndTime() > 0) {
+        if (products.get(position).getOffer() != null && products.get(position).getOffer().getTimestamp() > 0) {
             holder.binding.codeText.setVisibility(View.VISIBLE);
-            holder.binding.codeText.setText(DateUtils.formatRemainingTime(context, products.get(position).getOffer().getEndTime()));
+            holder.binding.codeText.setText(DateUtils.formatRemainingTime(context, products.get(position).getOffer().getTimestamp()));
             Log.d("TIMERPRODUCT", "RUNNING....");
         } else {
             holder.binding.codeText.setVisibility(View.GONE);
