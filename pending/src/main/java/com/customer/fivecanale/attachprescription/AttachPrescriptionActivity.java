@@ -185,7 +185,7 @@ public class AttachPrescriptionActivity extends AttachPrescriptionHiltBaseActivi
 
             // Only a non-empty preselected list replaces prescriptions; an empty list keeps the
             // fresh empty one.
-            if ((ArrayList<PrescriptionModel>) getIntent().getParcelableArrayListExtra("selectedPrescriptions") != null && !getIntent().getParcelableArrayListExtra("selectedPrescriptions").isEmpty()) {
+            if (getIntent().<PrescriptionModel>getParcelableArrayListExtra("selectedPrescriptions") != null && !getIntent().getParcelableArrayListExtra("selectedPrescriptions").isEmpty()) {
                 prescriptions = getIntent().getParcelableArrayListExtra("selectedPrescriptions");
                 prescriptionAdapter.setPrescriptions(prescriptions);
                 setPrescriptionsVisible(AppConstants.trueValue);
@@ -212,7 +212,7 @@ public class AttachPrescriptionActivity extends AttachPrescriptionHiltBaseActivi
                 storeCategoryId = getIntent().getStringExtra("storeCategoryId");
             }
 
-            if ((ArrayList<CartSellerData>) getIntent().getParcelableArrayListExtra("cartItem") != null) {
+            if (getIntent().<CartSellerData>getParcelableArrayListExtra("cartItem") != null) {
                 cartItems.clear();
                 cartItems.addAll(getIntent().getParcelableArrayListExtra("cartItem"));
             }
@@ -521,8 +521,8 @@ public class AttachPrescriptionActivity extends AttachPrescriptionHiltBaseActivi
                     break;
                 case 199:
                     if (data != null && !EcomUtil.isEmptyList(data.getParcelableArrayListExtra("pastSelectedPrescriptions"))) {
-                        for (DataItem item : data.getParcelableArrayListExtra("pastSelectedPrescriptions")) {
-                            PrescriptionModel newItem = new PrescriptionModel("", AppConstants.falseValue, item.getImageUrl());
+                        for (DataItem item : data.<DataItem>getParcelableArrayListExtra("pastSelectedPrescriptions")) {
+                            PrescriptionModel newItem = new PrescriptionModel("", AppConstants.falseValue, item.getUrl());
                             // This depends on PrescriptionModel.equals to skip duplicates; past
                             // items carry an empty local path and a remote URL.
                             if (!prescriptions.contains(newItem)) {
