@@ -149,7 +149,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (holder instanceof HealthConcernsViewHolder) {
             HealthConcernsViewHolder viewHolder = (HealthConcernsViewHolder) holder;
             viewHolder.binding.tvFirst.setText(items.get(position).getTitle());
-            RecyclerView.Adapter<CategoryAdapter.CategoryHolder> adapter = new CategoryAdapter(items.get(position).getTitle(), items.get(position).getCategories(),listener);
+            RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> adapter = new CategoryAdapter(items.get(position).getTitle(), items.get(position).getCategories(),listener);
             viewHolder.binding.rvList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             viewHolder.binding.rvList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -213,7 +213,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             viewHolder.binding.tvHeader.setText(context.getResources().getString(R.string.topBrand));
 
-            RecyclerView.Adapter<BrandAdapter.BrandHolder> adapter = new BrandAdapter(items.get(position).getCategories(),listener, settings.getAppVariant());
+            RecyclerView.Adapter<BrandAdapter.BrandViewHolder> adapter = new BrandAdapter(items.get(position).getCategories(),listener, settings.getAppVariant());
             viewHolder.binding.rvItems.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             viewHolder.binding.rvItems.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -279,7 +279,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 // This local name hides the productAdapter field. It holds the banner strip
                 // adapter for the second list.
-                RecyclerView.Adapter<BannerAdapter.BannerHolder> productAdapter = new BannerAdapter(items.get(position).getBanners(), listener);
+                RecyclerView.Adapter<BannerAdapter.BannerViewHolder> productAdapter = new BannerAdapter(items.get(position).getBanners(), listener);
                 viewHolder.binding.secondList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 viewHolder.binding.secondList.setAdapter(productAdapter);
                 productAdapter.notifyDataSetChanged();
