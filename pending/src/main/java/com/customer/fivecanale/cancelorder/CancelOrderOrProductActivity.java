@@ -192,10 +192,10 @@ public class CancelOrderOrProductActivity extends CancelOrderBaseActivity implem
 
     private void setupAttributeList(ArrayList<OrderHistAttributeData> attributesList) {
         AttributeAdapter adapter = new AttributeAdapter(attributesList);
-        binding.attributeList.setLayoutManager(new LinearLayoutManager(this));
+        binding.reasonList.setLayoutManager(new LinearLayoutManager(this));
         // Fixed size lets the list skip re-measuring when its items change.
-        binding.attributeList.setHasFixedSize(true);
-        binding.attributeList.setAdapter(adapter);
+        binding.reasonList.setHasFixedSize(true);
+        binding.reasonList.setAdapter(adapter);
     }
 
     @Override
