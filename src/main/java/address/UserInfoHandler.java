@@ -648,6 +648,12 @@ public interface UserInfoHandler {
 
     String getCurrentAddressType();
 
+    void setCurrentAddressType(String value);
+
+    String getSavedAddressType();
+
+    void setSavedAddressType(String value);
+
     String getTimeZone();
 
     String getCutoffMinutes();

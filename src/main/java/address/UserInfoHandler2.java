@@ -2072,6 +2072,21 @@ public class UserInfoHandler2 implements UserInfoHandler {
     }
 
     @Override
+    public void setCurrentAddressType(String value) {
+        this.delegate.setValue("currentAddressType", value);
+    }
+
+    @Override
+    public String getSavedAddressType() {
+        return this.delegate.getValue("savedAddressType");
+    }
+
+    @Override
+    public void setSavedAddressType(String value) {
+        this.delegate.setValue("savedAddressType", value);
+    }
+
+    @Override
     public String getTimeZone() {
         return this.delegate.getValue("timeZone");
     }

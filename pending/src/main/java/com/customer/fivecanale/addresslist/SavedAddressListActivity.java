@@ -732,7 +732,7 @@ public class SavedAddressListActivity extends BaseActivity2
                 // The current address type is set only when it is empty, so an existing choice is
                 // kept. The saved address type is always overwritten.
                 if (locationPreferences.getCurrentAddressType().isEmpty())
-                    locationPreferences.setAddressType(selectedAddress.getAddressType());
+                    locationPreferences.setCurrentAddressType(selectedAddress.getAddressType());
                 locationPreferences.setSavedAddressType(selectedAddress.getAddressType());
             }
         }
