@@ -262,9 +262,9 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         holder.binding.image6.setVisibility(View.GONE);
         holder.binding.detailText4.setText(items.get(position).getTitle());
         holder.binding.detailText3.setText(items.get(position).getDescription());
-        if (items.get(position).getPrice() != null) {
-            holder.binding.detailText6.setText(String.format("%s %s", country, items.get(position).getPrice().getFinalPrice()));
-            holder.binding.detailText5.setText(String.format("%s%s", country, items.get(position).getPrice().getActualPrice()));
+        if (items.get(position).getPriceList() != null) {
+            holder.binding.detailText6.setText(String.format("%s %s", country, items.get(position).getPriceList().getFinalPrice()));
+            holder.binding.detailText5.setText(String.format("%s%s", country, items.get(position).getPriceList().getActualPrice()));
         }
         holder.binding.detailText10.setText(items.get(position).getBadgeText());
 
@@ -361,7 +361,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
                     holder.binding.detailText5.setVisibility(View.GONE);
                     // getPrice() is dereferenced here without the null check used above, so layout
                     // 10 with display type 2 needs every item to have a price.
-                    holder.binding.priceText.setText(String.format("%s%s", country, items.get(position).getPrice().getFinalPrice()));
+                    holder.binding.priceText.setText(String.format("%s%s", country, items.get(position).getPriceList().getFinalPrice()));
                     if (items.get(position).getMoq() != null && items.get(position).getMoq().getUnitMoqType() != null) {
                         holder.binding.detailText1.setText(String.format("/ %s", items.get(position).getMoq().getUnitPackageType()));
                         if (items.get(position).getMoq().getUnitMoqType() != null && !items.get(position).getMoq().getUnitMoqType().equals("")) {

@@ -147,12 +147,12 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         // A missing price object shows "0" for both the final and base price instead of failing.
         // The member and retail prices further down are skipped in that case.
-        boolean isPriceNull = products.get(position).getPrice() == null;
+        boolean isPriceNull = products.get(position).getPriceList() == null;
 
-        holder.binding.statusText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPrice().getFinalPrice())));
+        holder.binding.statusText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getFinalPrice())));
         // noteText is the struck-through base price; the strike flag is set once in
         // ProductViewHolder.
-        holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPrice().getBasePrice())));
+        holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getBasePrice())));
 
         holder.binding.frameContainer.setVisibility(products.get(position).isVisible() ? View.VISIBLE : View.GONE);
         // Rows whose isVisible() is true are dimmed to half opacity and show frameContainer.
@@ -309,13 +309,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 holder.binding.callIconView.setVisibility(products.get(position).isPrescriptionRequired() ? View.VISIBLE : View.GONE);
                 // These list types set the base price and the discount text again after the
                 // general rules. The values chosen here are the ones shown.
-                holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPrice().getBasePrice())));
+                holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getBasePrice())));
                 holder.binding.noteText.setVisibility(available_offers ? View.VISIBLE : View.GONE);
                 holder.binding.nameText.setVisibility(products.get(position).getPosition() > 0 ? View.GONE : View.VISIBLE);
-                if (!isPriceNull && products.get(position).getPrice().getMemberPrice() != null)
-                    holder.binding.discountText.setText(String.format("%s %s", currency, products.get(position).getPrice().getMemberPrice()));
-                if (!isPriceNull && products.get(position).getPrice().getRetailPrice() != null)
-                    holder.binding.sizeText.setText(String.format("%s %s", currency, products.get(position).getPrice().getRetailPrice()));
+                if (!isPriceNull && products.get(position).getPriceList().getMemberPrice() != null)
+                    holder.binding.discountText.setText(String.format("%s %s", currency, products.get(position).getPriceList().getMemberPrice()));
+                if (!isPriceNull && products.get(position).getPriceList().getRetailPrice() != null)
+                    holder.binding.sizeText.setText(String.format("%s %s", currency, products.get(position).getPriceList().getRetailPrice()));
                 if (store.getStoreType() == 1003) {
                     holder.binding.discountText.setVisibility(View.VISIBLE);
                     holder.binding.sizeText.setVisibility(View.VISIBLE);
@@ -521,7 +521,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 // The UI updates before the callback so the new count shows at once. The buttons
                 // stay disabled until a rebind re-enables them.
                 updateQuantityViews(holder, items.getPosition());
-                String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
+                String description=items.getPriceList()!=null? items.getPriceList().getFinalPrice():"";
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
                     listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
@@ -550,7 +550,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     items.setPosition(items.getPosition() - 1);
                 }
                 updateQuantityViews(holder, items.getPosition());
-                String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
+                String description=items.getPriceList()!=null? items.getPriceList().getFinalPrice():"";
 
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
@@ -592,7 +592,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 } else {
                     items.setPosition(items.getPosition() + 1);
                     updateQuantityViews(holder, items.getPosition());
-                    String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
+                    String description=items.getPriceList()!=null? items.getPriceList().getFinalPrice():"";
                     if (listener != null) {
                         setButtonsEnabled(AppConstants.falseValue, holder);
                         listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
@@ -686,7 +686,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 updateQuantityViews(holder, items.getPosition());
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
-                    String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
+                    String description=items.getPriceList()!=null? items.getPriceList().getFinalPrice():"";
                     listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
@@ -721,7 +721,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
-                    String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
+                    String description=items.getPriceList()!=null? items.getPriceList().getFinalPrice():"";
                     listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
@@ -756,7 +756,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
                     if (listener != null) {
                         setButtonsEnabled(AppConstants.falseValue, holder);
-                        String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
+                        String description=items.getPriceList()!=null? items.getPriceList().getFinalPrice():"";
                         listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
                     }
                 }

@@ -616,10 +616,6 @@ public class CategoryData implements Parcelable {
         return position;
     }
 
-    public double getPrice() {
-        return price;
-    }
-
     /** The parent product of this product (parent_id). */
     public String getParentProductId() {
         return parent_id;
