@@ -313,7 +313,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
                         .load(formattedUrl)
                         .into(new SimpleTarget<Drawable>() {
                             @Override
-                            public void e(Drawable drawable, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
+                            public void onResourceReady(Drawable drawable, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                 holder.binding.image3.setImageDrawable(drawable);
                             }
                         });

@@ -394,7 +394,7 @@ public class SavedAddressListActivity extends BaseActivity2
 
 
     @Override
-    public void onDeleteAddress(String id) {
+    public void onAddressDeleted(String id) {
         this.selectedAddressId = id;
         // The id is stored before the dialog opens because onSelect only receives the button type.
         // It is read back from selectedAddressId when the user confirms.
