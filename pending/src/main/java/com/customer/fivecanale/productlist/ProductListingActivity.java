@@ -1107,7 +1107,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * directly. Each call registers a new observer on the variant list result.
      */
     @Override
-    public void onShowVariants(String variantId, String productId, String productName,
+    public void onAddWithOffer(String variantId, String productId, String productName,
                                String parentProductId, int finalPrice, int basePrice, int position,
                                CategoryOfferData offer) {
         if (!EcomUtil.isEmptyList(products) && products.get(position).getVariantList() == null) {
@@ -1119,7 +1119,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     @Override
-    public void onUpdateCart(String variantId, String productId, String productName,
+    public void onQuantityChanged(String variantId, String productId, String productName,
                              String parentProductId, int policy, int finalPrice, int basePrice,
                              CategoryOfferData offer, boolean fromList) {
         this.scrollPolicy = policy;
@@ -1132,7 +1132,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * same injected fragment. Products with no variants go straight to addToCart with their offer.
      */
     @Override
-    public void onAddProduct(String variantId, String productId, String productName,
+    public void onProductVariantAction(String variantId, String productId, String productName,
                                    String parentProductId, int finalPrice, int basePrice, ProductsData products2, int position, int productQuantity) {
 
         ArrayList<com.customer.domain.model.home.VariantsData> variantsList = products2.getVariants();
@@ -1220,7 +1220,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * onVariantPicked can attach its offer later.
      */
     @Override
-    public void onAddCategoryItem(String productId, String productName,
+    public void onCategoryVariantAction(String productId, String productName,
                                    String parentProductId, String storeId,
                                    int intentType, int maximumQtyAllowed, CategoryData category,
                                    int position, int productQuantity) {
