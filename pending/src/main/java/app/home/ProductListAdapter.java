@@ -30,7 +30,7 @@ import app.util2.DateUtils;
 import app.util2.EcomUtil;
 import app.util2.RxSearchObservable;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -123,7 +123,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     public void onBindViewHolder(final ProductViewHolder holder, final int position) {
         // Only offer type 2 with a non-empty label shows the ETA line. Other rows leave etaText as
         // it was.
-        if (products.get(position).getOffer() != null && products.get(position).getOffer().getOfferType() == 2 && products.get(position).getOffer().getOfferLabel() != null && !products.get(position).getOffer().getOfferLabel().isEmpty()) {
+        if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 2 && products.get(position).getOffer().getOfferLabel() != null && !products.get(position).getOffer().getOfferLabel().isEmpty()) {
             holder.binding.etaText.setVisibility(View.VISIBLE);
             holder.binding.etaText.setText(products.get(position).getOffer().getOfferLabel());
         }
@@ -142,17 +142,17 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // Other store types get them only through the listType switch below.
         if (store.getStoreType() == 50)
             bindOfferLabel(holder, position);
-        holder.binding.feeText.setText(products.get(position).getProductName());
+        holder.binding.feeText.setText(products.get(position).getName());
         holder.binding.taxText.setText(products.get(position).getBrand());
 
         // A missing price object shows "0" for both the final and base price instead of failing.
         // The member and retail prices further down are skipped in that case.
-        boolean isPriceNull = products.get(position).getPrice() == null;
+        boolean isPriceNull = products.get(position).getPriceList() == null;
 
-        holder.binding.statusText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPrice().getFinalPrice())));
+        holder.binding.statusText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getFinalPrice())));
         // noteText is the struck-through base price; the strike flag is set once in
         // ProductViewHolder.
-        holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPrice().getBasePrice())));
+        holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getBasePrice())));
 
         holder.binding.frameContainer.setVisibility(products.get(position).isVisible() ? View.VISIBLE : View.GONE);
         // Rows whose isVisible() is true are dimmed to half opacity and show frameContainer.
@@ -171,23 +171,23 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         // An offer counts only with a positive discount. An offer object with a zero discount is
         // treated like no offer.
-        boolean available_offers = products.get(position).getOffer() != null && products.get(position).getOffer().getDiscountValue() > 0;
-        EcomUtil.logDebug(" is offers available "+available_offers);
-        EcomUtil.logDebug(" is offers available product "+products.get(position).toString());
+        boolean available_offers = products.get(position).getOffer() != null && products.get(position).getOffer().getDiscount() > 0;
+        EcomUtil.logInfo(" is offers available "+available_offers);
+        EcomUtil.logInfo(" is offers available product "+products.get(position).toString());
 
         // listType 8 never shows the offer badge, even when an offer applies.
         holder.binding.checkView.setVisibility(available_offers && listType != 8 ? View.VISIBLE : View.GONE);
         holder.binding.noteText.setVisibility(View.VISIBLE);
         if (available_offers) {
             String type = "";
-            if (products.get(position).getOffer().getOfferType() == 0) {
+            if (products.get(position).getOffer().getType() == 0) {
                 type = context.getString(R.string.flat);
             }
-            double amount = products.get(position).getOffer().getDiscountValue();
+            double amount = products.get(position).getOffer().getDiscount();
             String string = "";
             // Type 0 is a flat amount in the row currency, e.g. "Flat ₹ 20.0 off". Any other type
             // is read as a percentage, e.g. "10.0 % off".
-            if (products.get(position).getOffer().getOfferType() == 0) {
+            if (products.get(position).getOffer().getType() == 0) {
                 string = String.format("%s %s %s %s", type, currency, amount, context.getString(R.string.off));
             } else {
                 string = String.format("%s %s %% %s", type, amount, context.getString(R.string.off));
@@ -198,7 +198,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             // The discount string is only logged. The badge is hidden here whatever the first
             // visibility rule chose.
             holder.binding.checkView.setVisibility(View.GONE);
-            if (products.get(position).getOffer().getDiscountValue() == 0.0) {
+            if (products.get(position).getOffer().getDiscount() == 0.0) {
                 holder.binding.noteText.setVisibility(View.GONE);
             }
         } else {
@@ -230,16 +230,16 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // The same rating shown raw and rounded to one decimal, e.g. 4.25 gives "4.25" and "4.3".
         holder.binding.timeText.setText(String.format("%.1f", products.get(position).getRating()));
 
-        if (!EcomUtil.isNullOrEmpty(products)) {
-            if (!EcomUtil.isNullOrEmpty(products.get(position).getImages())) {
+        if (!EcomUtil.isEmptyList(products)) {
+            if (!EcomUtil.isEmptyList(products.get(position).getImages())) {
                 String imagePath = "";
                 // Only the first image is used. A blank or missing URL skips loading, so the image
                 // view keeps whatever it showed before.
                 if (products.get(position).getImages() != null && products.get(position).getImages().get(0) != null) {
-                    imagePath = products.get(position).getImages().get(0).getUrl();
+                    imagePath = products.get(position).getImages().get(0).getImage();
                 }
                 Log.d("ProductListAdapter", "onBindViewHolder: product brand: " + products.get(position).getBrand());
-                Log.d("ProductListAdapter", "onBindViewHolder: product name: " + products.get(position).getProductName());
+                Log.d("ProductListAdapter", "onBindViewHolder: product name: " + products.get(position).getName());
                 if (products.get(position).getImages() != null && products.get(position).getImages().get(0) != null) {
                     Log.d("ProductListAdapter", "onBindViewHolder: product images: " + products.get(position).getImages().get(0).toString());
                 }
@@ -255,7 +255,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                             .load(uri)
 
                             .placeholder(R.drawable.ic_plp_placeholder)
-                            .diskCacheStrategy(CacheStrategy.ALL)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -273,9 +273,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             }
         }
         // endTime of zero or less means no countdown, and the timer text is hidden.
-        if (products.get(position).getOffer() != null && products.get(position).getOffer().getEndTime() > 0) {
+        if (products.get(position).getOffer() != null && products.get(position).getOffer().getTimestamp() > 0) {
             holder.binding.codeText.setVisibility(View.VISIBLE);
-            holder.binding.codeText.setText(DateUtils.formatRemainingTime(context, products.get(position).getOffer().getEndTime()));
+            holder.binding.codeText.setText(DateUtils.formatRemainingTime(context, products.get(position).getOffer().getTimestamp()));
             Log.d("TIMERPRODUCT", "RUNNING....");
         } else {
             holder.binding.codeText.setVisibility(View.GONE);
@@ -286,16 +286,16 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         if (products.get(position).getOffer() != null) {
             // This relies on noteText's visibility as set above, so it must stay after the offer
             // block. A positive discount with a hidden base price shows no discount text.
-            if (products.get(position).getOffer().getDiscountValue() > 0 && holder.binding.noteText.getVisibility() == View.VISIBLE) {
+            if (products.get(position).getOffer().getDiscount() > 0 && holder.binding.noteText.getVisibility() == View.VISIBLE) {
                 holder.binding.dateText.setVisibility(View.VISIBLE);
                 // Type 0 reads "Flat <currency> <amount> Off", type 1 reads "<amount>% Off", and
                 // any other type reads "(<amount>%)".
-                if (products.get(position).getOffer() != null && products.get(position).getOffer().getOfferType() == 0) {
-                    holder.binding.dateText.setText(String.format("%s %s %s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getDiscountValue(), context.getResources().getString(R.string.pdpOff)));
-                } else if (products.get(position).getOffer() != null && products.get(position).getOffer().getOfferType() == 1) {
-                    holder.binding.dateText.setText(String.format("%s%s %s", products.get(position).getOffer().getDiscountValue(), "%", context.getResources().getString(R.string.pdpOff)));
+                if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 0) {
+                    holder.binding.dateText.setText(String.format("%s %s %s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getDiscount(), context.getResources().getString(R.string.pdpOff)));
+                } else if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 1) {
+                    holder.binding.dateText.setText(String.format("%s%s %s", products.get(position).getOffer().getDiscount(), "%", context.getResources().getString(R.string.pdpOff)));
                 } else {
-                    holder.binding.dateText.setText(String.format("(%s%%)", products.get(position).getOffer().getDiscountValue()));
+                    holder.binding.dateText.setText(String.format("(%s%%)", products.get(position).getOffer().getDiscount()));
                 }
             } else holder.binding.dateText.setVisibility(View.GONE);
         }
@@ -309,13 +309,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 holder.binding.callIconView.setVisibility(products.get(position).isPrescriptionRequired() ? View.VISIBLE : View.GONE);
                 // These list types set the base price and the discount text again after the
                 // general rules. The values chosen here are the ones shown.
-                holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPrice().getBasePrice())));
+                holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getBasePrice())));
                 holder.binding.noteText.setVisibility(available_offers ? View.VISIBLE : View.GONE);
                 holder.binding.nameText.setVisibility(products.get(position).getPosition() > 0 ? View.GONE : View.VISIBLE);
-                if (!isPriceNull && products.get(position).getPrice().getMemberPrice() != null)
-                    holder.binding.discountText.setText(String.format("%s %s", currency, products.get(position).getPrice().getMemberPrice()));
-                if (!isPriceNull && products.get(position).getPrice().getRetailPrice() != null)
-                    holder.binding.sizeText.setText(String.format("%s %s", currency, products.get(position).getPrice().getRetailPrice()));
+                if (!isPriceNull && products.get(position).getPriceList().getMemberPrice() != null)
+                    holder.binding.discountText.setText(String.format("%s %s", currency, products.get(position).getPriceList().getMemberPrice()));
+                if (!isPriceNull && products.get(position).getPriceList().getRetailPrice() != null)
+                    holder.binding.sizeText.setText(String.format("%s %s", currency, products.get(position).getPriceList().getRetailPrice()));
                 if (store.getStoreType() == 1003) {
                     holder.binding.discountText.setVisibility(View.VISIBLE);
                     holder.binding.sizeText.setVisibility(View.VISIBLE);
@@ -332,12 +332,12 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 }
 
 
-                if (products.get(position).getOffer() != null && products.get(position).getOffer().getOfferType() == 0) {
-                    holder.binding.dateText.setText(String.format("%s %s %s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getDiscountValue(), context.getResources().getString(R.string.pdpOff)));
-                } else if (products.get(position).getOffer() != null && products.get(position).getOffer().getOfferType() == 1) {
-                    holder.binding.dateText.setText(String.format("%s%s %s", products.get(position).getOffer().getDiscountValue(), "%", context.getResources().getString(R.string.pdpOff)));
+                if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 0) {
+                    holder.binding.dateText.setText(String.format("%s %s %s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getDiscount(), context.getResources().getString(R.string.pdpOff)));
+                } else if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 1) {
+                    holder.binding.dateText.setText(String.format("%s%s %s", products.get(position).getOffer().getDiscount(), "%", context.getResources().getString(R.string.pdpOff)));
                 } else {
-                    holder.binding.dateText.setText(String.format("(%s%%)", products.get(position).getOffer() != null ? products.get(position).getOffer().getDiscountValue() : 0));
+                    holder.binding.dateText.setText(String.format("(%s%%)", products.get(position).getOffer() != null ? products.get(position).getOffer().getDiscount() : 0));
                 }
                 holder.binding.dateText.setVisibility(available_offers ? View.VISIBLE : View.GONE);
                 bindQuantityControls(AppConstants.trueValue, holder, products.get(position), position);
@@ -413,9 +413,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.binding.topIconView.setVisibility(readOnly ? View.GONE : View.VISIBLE);
 
 
-        if (products.get(position).getOffer() != null && products.get(position).getOffer().getDiscountValue() > 0 && holder.binding.noteText.getVisibility() == View.VISIBLE) {
+        if (products.get(position).getOffer() != null && products.get(position).getOffer().getDiscount() > 0 && holder.binding.noteText.getVisibility() == View.VISIBLE) {
             holder.binding.dateText.setVisibility(View.VISIBLE);
-            holder.binding.dateText.setText(String.format("(%s%%)", products.get(position).getOffer().getDiscountValue()));
+            holder.binding.dateText.setText(String.format("(%s%%)", products.get(position).getOffer().getDiscount()));
         }
         bindQuantityListeners(AppConstants.falseValue, holder, products.get(position), position);
     }
@@ -448,10 +448,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // pending. notifyItemChanged from handleCartUpdate causes that rebind.
         setButtonsEnabled(true, holder);
 
-        holder.binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(0, 0, items.isInStock() ? R.drawable.ic_arrow_down : 0, 0);
+        holder.binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(0, 0, items.isInstock() ? R.drawable.ic_arrow_down : 0, 0);
         // Label order: Notify me for isVisible() rows, then Select for in-stock items with
         // variants, otherwise Add.
-        String text = items.isVisible() ? context.getString(R.string.pdpNotifyMe) : items.isInStock() && (items.getVariants() != null) && items.getVariants().size() > 0 ? context.getString(R.string.select) : context.getString(R.string.add);
+        String text = items.isVisible() ? context.getString(R.string.pdpNotifyMe) : items.isInstock() && (items.getVariants() != null) && items.getVariants().size() > 0 ? context.getString(R.string.select) : context.getString(R.string.add);
         holder.binding.nameText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.black_rect_border));
         holder.binding.nameText.setTextColor(items.isVisible() ? ContextCompat.getColor(context, R.color.saffron) : ContextCompat.getColor(context, R.color.colorAdd));
         if (store.getStoreType() == 1003) {
@@ -521,10 +521,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 // The UI updates before the callback so the new count shows at once. The buttons
                 // stay disabled until a rebind re-enables them.
                 updateQuantityViews(holder, items.getPosition());
-                String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
+                String description=items.getPriceList()!=null? items.getPriceList().getFinalPrice():"";
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
-                    listener.onCartQuantityChanged(items.getParentProductId(), items.getProductId(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
+                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
         } else {
@@ -550,11 +550,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     items.setPosition(items.getPosition() - 1);
                 }
                 updateQuantityViews(holder, items.getPosition());
-                String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
+                String description=items.getPriceList()!=null? items.getPriceList().getFinalPrice():"";
 
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
-                    listener.onCartQuantityChanged(items.getParentProductId(), items.getProductId(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
+                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
         } else {
@@ -577,7 +577,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         } else {
             if (products.get(position).isVisible()) {
                 if (listener != null)
-                    listener.onNotifyMe(items.getParentProductId(), items.getProductId(), items.getImage(), "");
+                    listener.onNotifyMe(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), "");
             } else {
                 // Members-only product without an active membership: offer the subscription instead
                 if(((Integer) store.getMembershipStatus().first == 0 && products.get(position).isActive())) {
@@ -585,17 +585,17 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     AppCompatActivity appCompatActivity = (AppCompatActivity) view.getContext();
                     SubscribeMembershipBottomSheet bottomSheetSubscrib = new SubscribeMembershipBottomSheet();
                     bottomSheetSubscrib.show(appCompatActivity.getSupportFragmentManager(), "bottomsheetsubscribemembership");
-                } else if (items.isInStock() && (items.getVariants() != null) && items.getVariants().size() >0) {
+                } else if (items.isInstock() && (items.getVariants() != null) && items.getVariants().size() >0) {
                     // This call has no null check on listener, unlike the Notify me and direct-add
                     // paths.
-                    listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getProductId(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
+                    listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getIdentifier(), products.get(position).getThumbnail_url(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
                 } else {
                     items.setPosition(items.getPosition() + 1);
                     updateQuantityViews(holder, items.getPosition());
-                    String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
+                    String description=items.getPriceList()!=null? items.getPriceList().getFinalPrice():"";
                     if (listener != null) {
                         setButtonsEnabled(AppConstants.falseValue, holder);
-                        listener.onCartQuantityChanged(items.getParentProductId(), items.getProductId(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
+                        listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
                     }
                 }
             }
@@ -605,7 +605,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private void onMapIconClick(int position, View view) {
         // Product id and parent id are passed in the reverse of the order used by the cart
         // callbacks.
-        productClickListener.onProductClick(products.get(position).getProductId(), products.get(position).getParentProductId(), screenSource);
+        productClickListener.onProductClick(products.get(position).getIdentifier(), products.get(position).getParentProductId(), screenSource);
     }
 
     /**
@@ -613,7 +613,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      * store's stream. Updates are handled on the main thread.
      */
     private void subscribeToCartUpdates() {
-        EcomUtil.logDebug( "onCartUpdate");
+        EcomUtil.logInfo( "onCartUpdate");
         CompositeDisposable cartCompositeDisposable = new CompositeDisposable();
         cartCompositeDisposable.add(store.getCartUpdates()
                 .subscribeOn(Schedulers.io())
@@ -627,7 +627,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      * signalled.
      */
     public void updateProducts(ArrayList<CategoryData> products, int position) {
-        if (!EcomUtil.isNullOrEmpty(products)) {
+        if (!EcomUtil.isEmptyList(products)) {
             this.products.clear();
             this.products.addAll(products);
             notifyItemRemoved(position);
@@ -636,10 +636,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
     private void handleCartUpdate(CartResponse response) throws Exception {
-        EcomUtil.logDebug(  "onCartUpdates action -> " + response.getAction() + " \nproductId --> " + response.getProductId());
+        EcomUtil.logInfo(  "onCartUpdates action -> " + response.getAction() + " \nproductId --> " + response.getProductId());
         // Only actions 1 to 3 change quantities; any other action is ignored.
         if (response.getAction() == 1 || response.getAction() == 2 || response.getAction() == 3) {
-            if (!EcomUtil.isNullOrEmpty(products)) {
+            if (!EcomUtil.isEmptyList(products)) {
                 if (TextUtils.isEmpty(response.getProductId())) {
                     return;
                 }
@@ -679,15 +679,15 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             // The stock is parsed before the in-stock check, so a non-numeric value throws even on
             // the detail-page path.
             int stockCount = Integer.parseInt(products.get(position).getAvailableStock());
-            if (items.isInStock()) {
+            if (items.isInstock()) {
                 openProductDetails(holder, position);
             } else if (stockCount >= items.getPosition()) {
                 items.setPosition(items.getPosition() + 1);
                 updateQuantityViews(holder, items.getPosition());
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
-                    String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
-                    listener.onCartQuantityChanged(items.getParentProductId(), items.getProductId(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
+                    String description=items.getPriceList()!=null? items.getPriceList().getFinalPrice():"";
+                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() == 0) ? 1 : 2, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
         } else {
@@ -721,8 +721,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
                 if (listener != null) {
                     setButtonsEnabled(AppConstants.falseValue, holder);
-                    String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
-                    listener.onCartQuantityChanged(items.getParentProductId(), items.getProductId(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
+                    String description=items.getPriceList()!=null? items.getPriceList().getFinalPrice():"";
+                    listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), (items.getPosition() > 0) ? 2 : 3, items.getPosition(), items.getOffer(), sourceType, position,description);
                 }
             }
         } else {
@@ -746,9 +746,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         if ((!store.isStoreClosed()) || (store.getStoreType() != 2)) {
             if (products.get(position).isVisible()) {
                 if (listener != null)
-                    listener.onNotifyMe(items.getParentProductId(), items.getProductId(), items.getImage(), "");
+                    listener.onNotifyMe(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), "");
             } else {
-                if (products.get(position).isInStock()) {
+                if (products.get(position).isInstock()) {
                     openProductDetails(holder, position);
                 } else {
                     items.setPosition(items.getPosition() + 1);
@@ -756,8 +756,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
                     if (listener != null) {
                         setButtonsEnabled(AppConstants.falseValue, holder);
-                        String description=items.getPrice()!=null? items.getPrice().getFinalPrice():"";
-                        listener.onCartQuantityChanged(items.getParentProductId(), items.getProductId(), items.getImage(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
+                        String description=items.getPriceList()!=null? items.getPriceList().getFinalPrice():"";
+                        listener.onCartQuantityChanged(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), items.getSupplier() == null ? "0" : items.getSupplier().getId(), 1, items.getPosition(), items.getOffer(), sourceType, position,description);
                     }
                 }
             }
@@ -783,7 +783,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private void openProductDetails(ProductViewHolder holder, int position) {
         Intent intent = new Intent(holder.binding.infoLayout.getContext(), ProductDetailsActivity.class);
         intent.putExtra("parentProductId", products.get(position).getParentProductId());
-        intent.putExtra("productId", products.get(position).getProductId());
+        intent.putExtra("productId", products.get(position).getIdentifier());
         // The prescription flag is sent only from listType 6.
         if (listType == 6)
             intent.putExtra("prescriptionRequiredId", products.get(position).isPrescriptionRequired());
@@ -803,7 +803,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     @Override
     public int getItemCount() {
         // A null product list counts as empty.
-        return EcomUtil.isNullOrEmpty(products) ? 0 : products.size();
+        return EcomUtil.isEmptyList(products) ? 0 : products.size();
     }
 
 
@@ -826,10 +826,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             SubscribeMembershipBottomSheet bottomSheetSubscrib = new SubscribeMembershipBottomSheet();
             bottomSheetSubscrib.show(appCompatActivity.getSupportFragmentManager(), "bottomsheetsubscribemembership");
         } else {
-            if (listener != null && !EcomUtil.isNullOrEmpty(products.get(position).getVariants()) && bulkAddEnabled) {
-                listener.onBulkAdd(products.get(position).getParentProductId(), products.get(position).getProductId(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position).getOffer(), sourceType, position);
-            } else if (listener != null && products.get(position).isInStock())
-                listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getProductId(), products.get(position).getImage(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
+            if (listener != null && !EcomUtil.isEmptyList(products.get(position).getVariants()) && bulkAddEnabled) {
+                listener.onBulkAdd(products.get(position).getParentProductId(), products.get(position).getIdentifier(), products.get(position).getThumbnail_url(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position).getOffer(), sourceType, position);
+            } else if (listener != null && products.get(position).isInstock())
+                listener.onVariantSelect(products.get(position).getParentProductId(), products.get(position).getIdentifier(), products.get(position).getThumbnail_url(), products.get(position).getSupplier() != null ? products.get(position).getSupplier().getId() : "", 1, products.get(position).getPosition(), products.get(position), sourceType, position);
         }
     }
 
@@ -840,12 +840,12 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private void bindVariantSelector(ProductViewHolder holder, int position) {
         // Without variants the selector is GONE for store type 1003 and INVISIBLE elsewhere, which
         // keeps its row height.
-        holder.binding.phoneText.setVisibility(EcomUtil.isNullOrEmpty(products.get(position).getVariants()) ? (store.getStoreType() == 1003 ? View.GONE : View.INVISIBLE) : View.VISIBLE);
-        if (!EcomUtil.isNullOrEmpty(products.get(position).getVariants())) {
+        holder.binding.phoneText.setVisibility(EcomUtil.isEmptyList(products.get(position).getVariants()) ? (store.getStoreType() == 1003 ? View.GONE : View.INVISIBLE) : View.VISIBLE);
+        if (!EcomUtil.isEmptyList(products.get(position).getVariants())) {
             // The first variant's name labels the selector.
-            holder.binding.phoneText.setText(products.get(position).getVariants().get(0).getName());
+            holder.binding.phoneText.setText(products.get(position).getVariants().get(0).getLabel());
         }
-        holder.binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(0, 0, products.get(position).isInStock() ? R.drawable.ic_arrow_down : 0, 0);
+        holder.binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(0, 0, products.get(position).isInstock() ? R.drawable.ic_arrow_down : 0, 0);
         holder.binding.phoneText.setOnClickListener(view -> onVariantClick(position, view));
     }
 

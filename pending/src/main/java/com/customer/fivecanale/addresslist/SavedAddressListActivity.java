@@ -14,7 +14,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import response.ResponseModel;
 
 import address.PreferenceView;
 import address.UserInfoHandler;
@@ -27,7 +26,7 @@ import app.util2.AppConstants;
 import app.util2.EcomUtil;
 import app.util2.GeoUtils;
 
-import com.mirono.myapplication.posting.map.addressnew.AddAddressActivity;
+import com.customer.fivecanale.manageaddress.AddAddressActivity;
 import com.mirono.myapplication.posting.map.addressnew.AddressFromMapActivity;
 import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.getcart.CartProductItemData;
@@ -48,8 +47,8 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import notserviced.CallbackListener;
-import notserviced.NotServicedDialogFragment;
+import address4.CallbackListener;
+import address4.NotServicedDialogFragment;
 
 public class SavedAddressListActivity extends BaseActivity2
         implements AddressListAdapter.AddressItemListener, DialogHelper.IntSelectListener, CallbackListener {
@@ -307,7 +306,7 @@ public class SavedAddressListActivity extends BaseActivity2
                 messages.isEmpty() ? getString(locationPreferences.getOrderType() == 9 ? R.string.notServicedAddress : R.string.fulfilledByDiffServiceCenter) : messages,
                 this
         );
-        dialogFragment.setCallback(this);
+        dialogFragment.setListener(this);
 
         dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
     }
@@ -395,7 +394,7 @@ public class SavedAddressListActivity extends BaseActivity2
 
 
     @Override
-    public void onDeleteAddress(String id) {
+    public void onAddressDeleted(String id) {
         this.selectedAddressId = id;
         // The id is stored before the dialog opens because onSelect only receives the button type.
         // It is read back from selectedAddressId when the user confirms.
@@ -586,7 +585,7 @@ public class SavedAddressListActivity extends BaseActivity2
 
             } else if (awaitingDelivery) {
                 if (dialogFragment != null && dialogFragment.isVisible())
-                    dialogFragment.dismissDialog();
+                    dialogFragment.dismiss();
 
                 // The availability screen is used when stores are listed, when more than one item
                 // is out of stock, or when fulfilment type 1 cannot deliver and at least one item
@@ -595,7 +594,7 @@ public class SavedAddressListActivity extends BaseActivity2
                     openAvailabilityCheck();
                 } else {
                     if (dialogFragment != null && dialogFragment.isVisible())
-                        dialogFragment.dismissDialog();
+                        dialogFragment.dismiss();
 
                     // With fulfilment type 1 and no delivery possible, nothing happens. The
                     // location is left unchanged and no screen is opened.
@@ -733,7 +732,7 @@ public class SavedAddressListActivity extends BaseActivity2
                 // The current address type is set only when it is empty, so an existing choice is
                 // kept. The saved address type is always overwritten.
                 if (locationPreferences.getCurrentAddressType().isEmpty())
-                    locationPreferences.setAddressType(selectedAddress.getAddressType());
+                    locationPreferences.setCurrentAddressType(selectedAddress.getAddressType());
                 locationPreferences.setSavedAddressType(selectedAddress.getAddressType());
             }
         }
@@ -748,7 +747,7 @@ public class SavedAddressListActivity extends BaseActivity2
         binding.buttonDone.setEnabled(addressList.size() > 0);
     }
 
-    private void handleAddressState(final ResponseModel<Boolean,String> response) {
+    private void handleAddressState(final kotlin.Pair<Boolean,String> response) {
 
         // The first value says whether the address can be fulfilled. The second is the alert text,
         // which must be non-null because trim is called on it.
@@ -1035,7 +1034,7 @@ public class SavedAddressListActivity extends BaseActivity2
             selectedAddress = addressList.get(index);
             addressId = addressList.get(index).getId();
             if (dialogFragment != null && dialogFragment.isVisible())
-                dialogFragment.dismissDialog();
+                dialogFragment.dismiss();
         } else {
             if(isSelectionMode)
                 onAddressSelected(addressList.get(index));
@@ -1082,7 +1081,7 @@ public class SavedAddressListActivity extends BaseActivity2
                 (locationPreferences.getOrderType() == 10 || locationPreferences.getOrderType() == 1003) ? getString(R.string.fulfilledByDiffServiceCenter) : message,
                 this
         );
-        dialogFragment.setCallback(this);
+        dialogFragment.setListener(this);
         dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
         // Showing the dialog ends any pending delivery request, so later cart events stop taking
         // the delivery branch.

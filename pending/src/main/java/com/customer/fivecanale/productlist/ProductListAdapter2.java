@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
@@ -50,7 +50,7 @@ import app.databinding2.ProductItemBinding2;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.request.RequestListener;
-import target.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -58,7 +58,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import filter.ProductFilter;
 
 import java.util.ArrayList;
 
@@ -256,7 +255,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         if (u.getAction() == 1 || u.getAction() == 2 || u.getAction() == 3) {
             // When products is non-empty, categories are never searched, even if the id is only in
             // categories.
-            if (!EcomUtil.isEmptyList(products) && !ProductFilter.isFiltered(u.getProductId())) {
+            if (!EcomUtil.isEmptyList(products) && !TextUtils.isEmpty(u.getProductId())) {
                 // Lookup relies on ProductsData equality by product id, so the dummy has only the
                 // id set. If equals does not match on id alone, contains always misses.
                 ProductsData dummy = new ProductsData(u.getProductId());
@@ -265,7 +264,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     products.get(index).setCartQuantity(u.getQuantity());
                     notifyItemChanged(index);
                 }
-            } else if (!EcomUtil.isEmptyList(categories) && !ProductFilter.isFiltered(u.getProductId())) {
+            } else if (!EcomUtil.isEmptyList(categories) && !TextUtils.isEmpty(u.getProductId())) {
                 CategoryData dummy = new CategoryData("", u.getProductId());
                 if (categories.contains(dummy)) {
                     int index = categories.indexOf(dummy);
@@ -468,6 +467,61 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
+     * Answer to a grid row's favourite toggle: the heart shows the state the server accepted and the
+     * product keeps it.
+     */
+    static class GridFavouriteCallback implements com.customer.fivecanale.pdp.ProductDetailsCallbacks {
+        private final ProductListAdapter2 adapter;
+        private final GridViewHolder holder;
+        private final int position;
+
+        GridFavouriteCallback(ProductListAdapter2 adapter, GridViewHolder holder, int position) {
+            this.adapter = adapter;
+            this.holder = holder;
+            this.position = position;
+        }
+
+        @Override
+        public void onPrimaryAction() {
+            holder.binding.ivIcon2.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_ecom_favourite_selected));
+            adapter.products.get(position).setActive(true);
+        }
+
+        @Override
+        public void onSecondaryAction() {
+            holder.binding.ivIcon2.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_fav_un_selected));
+            adapter.products.get(position).setActive(false);
+        }
+    }
+
+    /**
+     * Same as the grid version, for product rows.
+     */
+    static class FavouriteCallback implements com.customer.fivecanale.pdp.ProductDetailsCallbacks {
+        private final ProductListAdapter2 adapter;
+        private final ProductViewHolder holder;
+        private final int position;
+
+        FavouriteCallback(ProductListAdapter2 adapter, ProductViewHolder holder, int position) {
+            this.adapter = adapter;
+            this.holder = holder;
+            this.position = position;
+        }
+
+        @Override
+        public void onPrimaryAction() {
+            holder.binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_ecom_favourite_selected));
+            adapter.products.get(position).setActive(true);
+        }
+
+        @Override
+        public void onSecondaryAction() {
+            holder.binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_fav_un_selected));
+            adapter.products.get(position).setActive(false);
+        }
+    }
+
+    /**
      * Sends the inverted getActive state as the new favourite value. This requires context to be a
      * ProductListingActivity; otherwise the cast throws.
      */
@@ -606,7 +660,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Guarded on products only, so in category mode currency keeps its last value.
         if (this.products != null) {
-            currency = EcomUtil.selectByFlag(cartManager, products.get(position).getCountry(), products.get(position).getCurrency());
+            currency = EcomUtil.selectByType(cartManager, products.get(position).getCountry(), products.get(position).getCurrency());
         }
         if (holder instanceof MeatViewHolder) {
             bindMeatItem((MeatViewHolder) holder, position);
@@ -668,10 +722,10 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Grocery rows (8) prefer the first thumbnail and fall back to the first full
                 // image. With neither, no load is started and the view keeps whatever the recycled
                 // holder last showed.
-                if (listingType == 8 && !EcomUtil.isEmptyList(products.get(position).getThumbnails()) && !TextUtils.isEmpty(products.get(position).getThumbnails().get(0).getImageUrl())) {
-                    imageUrl = products.get(position).getThumbnails().get(0).getImageUrl();
+                if (listingType == 8 && !EcomUtil.isEmptyList(products.get(position).getThumbnails()) && !TextUtils.isEmpty(products.get(position).getThumbnails().get(0).getImage())) {
+                    imageUrl = products.get(position).getThumbnails().get(0).getImage();
                 } else if (!EcomUtil.isEmptyList(products.get(position).getImages()))
-                    imageUrl = products.get(position).getImages().get(0).getImageUrl();
+                    imageUrl = products.get(position).getImages().get(0).getImage();
                 holder1.binding.favouriteIcon.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
                 if (listingType == 8) {
                     holder1.binding.homeCategoriesText.setTextAppearance(context, R.style.Text_11sp_BrandName_PoppinsRegular);
@@ -837,7 +891,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         holder1.binding.priceText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(category.getPriceList().getOriginalPrice())));
         holder1.binding.nameText.setText(category.getDisplayName());
         holder1.binding.homeCategoriesText.setText(category.getFallbackName());
-        String imageUrl = category.getImages().get(0).getImageUrl();
+        String imageUrl = category.getImages().get(0).getImage();
         holder1.binding.extraInfoLayout.setVisibility(View.GONE);
         holder1.binding.stockLayout.setVisibility(categories != null && listingType != 8 && cartManager.getStoreType() != 1003 ? View.VISIBLE : View.GONE);
         holder1.binding.groceryStockLayout.setVisibility(categories != null && listingType == 8 ? View.VISIBLE : View.GONE);
@@ -845,8 +899,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         holder1.binding.groceryStockText.setText(categories != null ? String.valueOf(category.getRating()) : " ");
         // getVisible drives both the dimmed state and the notify badge, and in bindCategoryButtons
         // it also switches the button to notify-me.
-        holder1.binding.shadowLayout.setAlpha(categories.get(position).getVisible() ? 0.5f : 1);
-        holder1.binding.notifyBadge.setVisibility(category.getVisible() ? View.VISIBLE : View.GONE);
+        holder1.binding.shadowLayout.setAlpha(categories.get(position).isVisible() ? 0.5f : 1);
+        holder1.binding.notifyBadge.setVisibility(category.isVisible() ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(imageUrl)) {
             holder1.binding.imageProgress.setVisibility(View.VISIBLE);
             ImageLoader.withContext(context)
@@ -982,7 +1036,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             // outcome.
             if (!EcomUtil.isEmptyList(products)) {
                 if (!EcomUtil.isEmptyList(products.get(position).getImages())) {
-                    String url = products.get(position).getImages().get(0).getImageUrl();
+                    String url = products.get(position).getImages().get(0).getImage();
                     if (!TextUtils.isEmpty(url)) {
                         String image = url.trim();
                         pb_other.setVisibility(View.VISIBLE);
@@ -1054,8 +1108,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             boolean isOfferEmpty = category.getPriceList() == null;
             holder2.binding.tvTimer.setText(String.format("%s %s", currency, isOfferEmpty ? "0" : EcomUtil.formatTwoDecimalsString(category.getPriceList().getOriginalPrice())));
             holder2.binding.tvCategory.setText(String.format("%s%s", currency, isOfferEmpty ? "0" : EcomUtil.formatTwoDecimalsString(category.getPriceList().getPrice())));
-            holder2.binding.ivFav.setVisibility(category.getVisible() ? View.VISIBLE : View.GONE);
-            holder2.binding.clImage.setAlpha(category.getVisible() ? 0.5f : 1);
+            holder2.binding.ivFav.setVisibility(category.isVisible() ? View.VISIBLE : View.GONE);
+            holder2.binding.clImage.setAlpha(category.isVisible() ? 0.5f : 1);
             try {
                 if (category.getBannerUrl().equals("2"))
                     EcomUtil.setImageSpanText(holder2.binding.tvAdd, context);
@@ -1100,7 +1154,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder2.binding.tvQuantity.setText(String.valueOf(category.getRating()));
             if (!EcomUtil.isEmptyList(categories)) {
                 if (!EcomUtil.isEmptyList(category.getImages())) {
-                    String url = category.getImages().get(0).getImageUrl();
+                    String url = category.getImages().get(0).getImage();
                     if (!TextUtils.isEmpty(url)) {
                         String image = url.trim();
                         pb_other.setVisibility(View.VISIBLE);
@@ -1151,7 +1205,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder2.binding.tvName.setVisibility(View.GONE);
             holder2.binding.tvLabel.setVisibility(View.GONE);
             holder2.binding.tvPrice.setTextColor(context.getResources().getColor(R.color.hippieGreen));
-            holder2.binding.ivIcon2.setImageDrawable(category.getFeatured() ? ContextCompat.getDrawable(context, R.drawable.ic_ecom_favourite_selected) :
+            holder2.binding.ivIcon2.setImageDrawable(category.isFeatured() ? ContextCompat.getDrawable(context, R.drawable.ic_ecom_favourite_selected) :
                     ContextCompat.getDrawable(context, R.drawable.ic_fav_un_selected));
             holder2.binding.clBrand.setOnClickListener(view -> openCategoryBrandPage(category, view));
             try {
@@ -1212,14 +1266,14 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         if (!EcomUtil.isEmptyList(products)) {
             if (!EcomUtil.isEmptyList(products.get(position).getImages())) {
-                String url = products.get(position).getImages().get(0).getThumbnailUrl();
+                String url = products.get(position).getImages().get(0).getThumbnail();
                 if (!TextUtils.isEmpty(url)) {
                     String image = url.trim();
                     // Loads the thumbnail into image3 through a custom target. Nothing clears the
                     // view first, so a row with no thumbnail keeps its old image.
                     Glide.with(context)
                             .load(image)
-                            .into(new DrawableTarget<Drawable>() {
+                            .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     holder3.binding.image3.setImageDrawable(resource);
@@ -1386,9 +1440,9 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         if (listener != null) {
-            if (category.getVisible()) {
+            if (category.isVisible()) {
                 listener.onRemoveItem(category.getUrl(), category.getIdentifier(), category.getBrand());
-            } else if (category.getInStock()) {
+            } else if (category.isInstock()) {
                 // Assumes getSupplier is not null on the variant path, unlike the plain path
                 // below.
                 listener.onCategoryVariantAction(category.getUrl(), category.getIdentifier(), category.getBrand(),
@@ -1414,7 +1468,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         disableViewBriefly(holder.binding.addButtonText);
         int quantity = category.getPosition();
-        if (category.getInStock()) {
+        if (category.isInstock()) {
             listener.onCategoryVariantAction(category.getUrl(), category.getIdentifier(), category.getBrand(),
                     category.getSupplier().getId(), 1, category.getPosition(), category, position, position);
         } else {
@@ -1472,11 +1526,11 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         // Outside type 6, the id-proof icon shows for either requirement, and is INVISIBLE rather
         // than GONE so the layout keeps its space.
         holder1.binding.idProofIcon.setVisibility(listingType == 6 ? View.GONE : category.getPrescriptionRequired() || category.getIdProofRequired() ? View.VISIBLE : View.INVISIBLE);
-        if (category.getVisible()) {
+        if (category.isVisible()) {
             holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.notify_background));
             holder1.binding.ecomRatingText.setText(context.getText(R.string.pdpNotifyMe));
             holder1.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.saffron));
-        } else if (category.getInStock()) {
+        } else if (category.isInstock()) {
             holder1.binding.ecomRatingText.setText(context.getText(R.string.select));
             holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
             holder1.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));

@@ -229,7 +229,7 @@ public class ProductListViewModel extends ViewModel
      * Forwards cart change events of types 1 to 3 to the UI.
      */
     private void onCartEvent(CartResponse event) throws Exception {
-        int type = event.getType();
+        int type = event.getAction();
         // Only event types 1, 2 and 3 trigger a CART_UPDATE. Every other type is ignored.
         if (type == 1 || type == 2 || type == 3) {
             uiEvents.setValue(ProductListAction.CART_UPDATE);
@@ -519,9 +519,9 @@ public class ProductListViewModel extends ViewModel
 
     void refreshCart() {
 
-        DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse> response = new DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse>() {
+        DisposableSingleObserver<DeleteCartUseCase.ResponseValues> response = new DisposableSingleObserver<DeleteCartUseCase.ResponseValues>() {
             @Override
-            public void onSuccess(DeleteCartUseCase.DeleteCartResponse data) {
+            public void onSuccess(DeleteCartUseCase.ResponseValues data) {
                 uiEvents.postValue(ProductListAction.CART_UPDATE);
                 // The add refused for a single-store conflict is replayed from the pending fields.
                 // Then the cart is fetched again so the totals and store name reflect the new
@@ -537,7 +537,7 @@ public class ProductListViewModel extends ViewModel
         };
         // The cart is deleted by the cartId taken from the last successful fetchCart. If fetchCart
         // has not succeeded yet, the id is still the empty string.
-        executor.execute(refreshCartUseCase, new DeleteCartUseCase.DeleteCartRequest(cartId, false), response);
+        executor.execute(refreshCartUseCase, new DeleteCartUseCase.RequestValues(cartId, false), response);
     }
 
     /** Builds the search request from the current filters and runs it. */
@@ -569,25 +569,25 @@ public class ProductListViewModel extends ViewModel
         DisposableSingleObserver<PriceUseCase.Result> response = new DisposableSingleObserver<PriceUseCase.Result>() {
             @Override
             public void onSuccess(PriceUseCase.Result data) {
-                if (data.getPrice() != null) {
-                    cartId = data.getPrice().getCartId();
-                    currencySymbol = EcomUtil.selectByFlag(userSession, data.getPrice().getCurrencyCode(), data.getPrice().getCurrencySymbol());
+                if (data.getCartResponse() != null) {
+                    cartId = data.getCartResponse().getCartId();
+                    currencySymbol = EcomUtil.selectByType(userSession, data.getCartResponse().getCurrencyCode(), data.getCartResponse().getCurrencySymbol());
                     // A cart type of 1 counts as single-store. addToCart's error path uses this to
                     // decide whether to keep the request for a replay.
-                    isSingleStoreCart = data.getPrice().getCartType() == 1;
-                    if (data.getPrice() != null && !EcomUtil.isEmptyList(data.getPrice().getSellers()) && !EcomUtil.isEmptyList(data.getPrice().getSellers().get(0).getProducts())) {
+                    isSingleStoreCart = data.getCartResponse().getCartType() == 1;
+                    if (data.getCartResponse() != null && !EcomUtil.isEmptyList(data.getCartResponse().getSellers()) && !EcomUtil.isEmptyList(data.getCartResponse().getSellers().get(0).getProducts())) {
                         // The store name and seller name come only from the first seller and that
                         // seller's first product.
-                        cartStoreName = data.getPrice().getSellers().get(0).getProducts().get(0).getStoreId();
-                        sellerName = data.getPrice().getSellers().get(0).getStoreType();
+                        cartStoreName = data.getCartResponse().getSellers().get(0).getProducts().get(0).getStoreId();
+                        sellerName = data.getCartResponse().getSellers().get(0).getStoreType();
                         // The first value is the total minus the discount, both parsed from
                         // strings, with two decimals. For example, "100.00" minus "15.50" gives
                         // "84.50". The second value is the payable amount, formatted with the
                         // default locale.
-                        cartTotals.postValue(new Pair<>(String.format("%s %s", currencySymbol, String.format("%.2f", (Float.parseFloat(data.getPrice().getTotals().getTotalAmount()) - Float.parseFloat(data.getPrice().getTotals().getDiscountAmount())))), String.format("%s %s", currencySymbol, String.format(Locale.getDefault(), "%.2f", data.getPrice().getTotals().getPayableAmount()))));
+                        cartTotals.postValue(new Pair<>(String.format("%s %s", currencySymbol, String.format("%.2f", (Float.parseFloat(data.getCartResponse().getTotals().getTotalAmount()) - Float.parseFloat(data.getCartResponse().getTotals().getDiscountAmount())))), String.format("%s %s", currencySymbol, String.format(Locale.getDefault(), "%.2f", data.getCartResponse().getTotals().getPayableAmount()))));
                     }
                 }
-                EcomUtil.logInfo("GetCart Success" + data.getPrice().getItemCount());
+                EcomUtil.logInfo("GetCart Success" + data.getCartResponse().getItemCount());
             }
 
             @Override
@@ -711,9 +711,9 @@ public class ProductListViewModel extends ViewModel
     public void loadRecentlyBoughtProducts() {
         Log.d(tag, "getRecentlyBoughtProducts: " + this.userSession.getSessionDetails());
         Log.d(tag, "getRecentlyBoughtProducts: " + this.userSession.isLoggedIn());
-        DisposableSingleObserver<RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues> response = new DisposableSingleObserver<RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues>() {
+        DisposableSingleObserver<RecentlyBoughtProductsUseCase.ResponseValues> response = new DisposableSingleObserver<RecentlyBoughtProductsUseCase.ResponseValues>() {
             @Override
-            public void onSuccess(RecentlyBoughtProductsUseCase.RecentlyBoughtProductsResponseValues data) {
+            public void onSuccess(RecentlyBoughtProductsUseCase.ResponseValues data) {
                 EcomUtil.logInfo("RecentPurchased success: " + System.currentTimeMillis());
                 applyHomeData(data.getHomeListData());
                 data.getHomeListData().getSections().size();
@@ -728,7 +728,7 @@ public class ProductListViewModel extends ViewModel
         };
         // The store id is passed as returned here, without the null-to-empty fallback that
         // loadHomeContent applies.
-        executor.execute(recentlyBoughtUseCase, new RecentlyBoughtProductsUseCase.RecentlyBoughtProductsRequestValues(sellerId, userSession.getStoreId(), recentWindow, String.valueOf(pageNumber)), response);
+        executor.execute(recentlyBoughtUseCase, new RecentlyBoughtProductsUseCase.RequestValues(sellerId, userSession.getStoreId(), recentWindow, String.valueOf(pageNumber)), response);
     }
 
     void subscribeCartSync() {

@@ -34,7 +34,7 @@ import com.customer.domain.model.variantlist.PriceList;
 import com.customer.domain.model.variantlist.VariantList;
 import com.customer.domain.model.variantlist.VariantSpec;
 import com.customer.fivecanale.ApplicationManager;
-import com.customer.fivecanale.allcategory.VehicleSelectionListener;
+import com.customer.fivecanale.allcategory.SubCategoryAdapter;
 import com.customer.fivecanale.cart.EcomCartActivity;
 import com.customer.fivecanale.filter.ProductFilterActivity;
 import com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity;
@@ -48,7 +48,7 @@ import com.customer.fivecanale.wishlist.WishListActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.wuju.customer.R;
 
-import categorylist.CategoryData2;
+import app.catalog.CategoryData2;
 import app.category3.CategoryBottomSheet;
 import address.CartView;
 import address.UserInfoHandler;
@@ -72,7 +72,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-public class ProductListingActivity extends ProductListingHiltBase implements ProductListAdapter2.CartListener, DialogPresenter.EmailCallback, DialogHelper.AcceptRejectListener, VehicleSelectionListener.SelectionListener, VariantSheetFragment.OnVariantConfirmListener {
+public class ProductListingActivity extends ProductListingHiltBase implements ProductListAdapter2.CartListener, DialogPresenter.EmailCallback, DialogHelper.AcceptRejectListener, SubCategoryAdapter.SubCategoryListener, VariantSheetFragment.OnVariantConfirmListener {
     private final String TAG = ProductListingActivity.class.getSimpleName();
     @Inject
     SortBottomSheet sortSheet;
@@ -420,13 +420,13 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         Object error = result.second;
 
         if (error != null && !((String) error).isEmpty()) {
-            VehicleSelectionListener adapter = new VehicleSelectionListener(
-                    ((CategoryData2) ((FeedPage) result.first).getCategories().get(0)).getSubCategories(), this,
+            SubCategoryAdapter adapter = new SubCategoryAdapter(
+                    ((CategoryData2) ((FeedPage) result.first).getItems().get(0)).getSubCategories(), this,
                     viewModel.pageToken, viewModel.filterBrand, 0, -1,-1);
             binding.rvCategories.setAdapter(adapter);
             setLoading(false);
         } else {
-            new CategoryBottomSheet(sessionManager.getStoreName(), ((FeedPage) result.first).getCategories(), viewModel.pageToken,
+            new CategoryBottomSheet(sessionManager.getStoreName(), ((FeedPage) result.first).getItems(), viewModel.pageToken,
             (categoryId, categoryName) ->
                 openSameScreenForCategory(categoryId, categoryName) ).show(getSupportFragmentManager(), TAG);
         }
@@ -1107,7 +1107,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * directly. Each call registers a new observer on the variant list result.
      */
     @Override
-    public void onShowVariants(String variantId, String productId, String productName,
+    public void onAddWithOffer(String variantId, String productId, String productName,
                                String parentProductId, int finalPrice, int basePrice, int position,
                                CategoryOfferData offer) {
         if (!EcomUtil.isEmptyList(products) && products.get(position).getVariantList() == null) {
@@ -1119,7 +1119,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     @Override
-    public void onUpdateCart(String variantId, String productId, String productName,
+    public void onQuantityChanged(String variantId, String productId, String productName,
                              String parentProductId, int policy, int finalPrice, int basePrice,
                              CategoryOfferData offer, boolean fromList) {
         this.scrollPolicy = policy;
@@ -1132,7 +1132,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * same injected fragment. Products with no variants go straight to addToCart with their offer.
      */
     @Override
-    public void onAddProduct(String variantId, String productId, String productName,
+    public void onProductVariantAction(String variantId, String productId, String productName,
                                    String parentProductId, int finalPrice, int basePrice, ProductsData products2, int position, int productQuantity) {
 
         ArrayList<com.customer.domain.model.home.VariantsData> variantsList = products2.getVariants();
@@ -1151,7 +1151,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 Log.d("PDPStoreiD", "-- " + storeId);
                 ArrayList<VariantsData> productDetailItem = new ArrayList<>();
                 String logo = products2.getImages() != null && products2.getImages().size() > 0
-                        ? ((ImageData) products2.getImages().get(0)).getImageUrl() : "";
+                        ? ((ImageData) products2.getImages().get(0)).getImage() : "";
 
                 for (int i = 0; i < variantsList.size(); i++) {
                     productDetailItem.add(new VariantsData(logo, "",
@@ -1204,7 +1204,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                             image,
                             products2.getOffer().getOfferName(),
                             products2.getOffer().getImage() != null ?
-                                    products2.getOffer().getImage().getThumbnailUrl() : emptyImage,
+                                    products2.getOffer().getImage().getThumbnail() : emptyImage,
                             discount,
                             0L,
                             products2.getOffer().getDiscountType(),
@@ -1220,7 +1220,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * onVariantPicked can attach its offer later.
      */
     @Override
-    public void onAddCategoryItem(String productId, String productName,
+    public void onCategoryVariantAction(String productId, String productName,
                                    String parentProductId, String storeId,
                                    int intentType, int maximumQtyAllowed, CategoryData category,
                                    int position, int productQuantity) {
@@ -1237,7 +1237,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 String logo;
 
                 if (category.getImages() != null && category.getImages().size() > 0) {
-                    logo = ((ImageData) category.getImages().get(0)).getImageUrl();
+                    logo = ((ImageData) category.getImages().get(0)).getImage();
                 } else {
                     logo = "";
                 }
@@ -1378,7 +1378,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
 
     @Override
-    public void onCategoryChanged(String category, String cat2, String tag) {
+    public void onSubSubCategoryOpened(String category, String cat2, String tag) {
     }
 
 
@@ -1387,8 +1387,8 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * higher-level title.
      */
     @Override
-    public void onCategorySelected(String category, String cat2, String tag, String id) {
-        viewModel.isLoadingMore.i(true);
+    public void openSubCategoryProducts(String category, String cat2, String tag, String id) {
+        viewModel.isLoadingMore.set(true);
         viewModel.pageToken = category;
         viewModel.filterBrand = tag;
 
