@@ -238,7 +238,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 }
 
                 timePickerDialog.d3(getResources().getString(R.string.selectTime));
-                timePickerDialog.m2(getSupportFragmentManager(), "TimePickerDialog");
+                timePickerDialog.show(getSupportFragmentManager(), "TimePickerDialog");
 
             }
         });
@@ -1089,7 +1089,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 shouldOpenTimings = false;
                 if (!timingsDialog.isAdded()) {
                     timingsDialog.setClickListener(this);
-                    timingsDialog.m2(getSupportFragmentManager(), ScheduleDeliveryActivity.class.getSimpleName());
+                    timingsDialog.show(getSupportFragmentManager(), ScheduleDeliveryActivity.class.getSimpleName());
                 }
             }
         } else if (shouldShowTimingsError) {

@@ -587,7 +587,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
             fulfilmentDialog = new NotServicedDialogFragment(true, true,
                     msg.isEmpty() ? getString(appConfig.getStoreType() == 1003 ? R.string.fulfilledByDiffMelbeTec : R.string.fulfilledByDiffServiceCenter) : msg, this);
             fulfilmentDialog.setListener(this);
-            fulfilmentDialog.m2(getSupportFragmentManager(), fulfilmentDialog.getTag());
+            fulfilmentDialog.show(getSupportFragmentManager(), fulfilmentDialog.getTag());
         }
     }
 

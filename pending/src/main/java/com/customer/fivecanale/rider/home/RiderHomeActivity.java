@@ -185,7 +185,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
                 // The marker is rotated to the driver's heading and anchored at its centre. This
                 // makes the icon turn in place rather than around a corner.
                 MarkerTarget targetImage = new MarkerTarget(googleMap.addMarker(new MarkerOptions().position(new LatLng(driver.getLocation().getLatitude(),
-                        driver.getLocation().getLongitude())).R1((float) driver.getLocationHeading()).T(0.5F, 0.5F).r0(true)));
+                        driver.getLocation().getLongitude())).rotation((float) driver.getLocationHeading()).T(0.5F, 0.5F).r0(true)));
                 // The icon is resized to 60 by 100 pixels and set on the marker by the target once
                 // loaded.
                 Picasso.h().j(imageUri).g(60, 100).e(targetImage);
@@ -281,13 +281,13 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
             binding.imageMenu.setVisibility(View.GONE);
 
             fragmentManager
-                    .q()
+                    .beginTransaction()
                     .c(R.id.clRideHomeContainer, rideHistoryFragment, rideHistoryFragment.getTag())
                     .j();
         } else if (rideHistoryFragment.isHidden()) {
             setRideHomeVisible(false);
             binding.containerFragment.setVisibility(View.VISIBLE);
-            fragmentManager.q().E(rideHistoryFragment).j();
+            fragmentManager.beginTransaction().E(rideHistoryFragment).j();
 
         }
     }
@@ -772,7 +772,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     }
 
     private void setupMap() {
-        ((SupportMapFragment) getSupportFragmentManager().k0(R.id.fmMap)).Q1(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fmMap)).getMapAsync(this);
         GeoUtils.getCurrentLatLng(this, this);
         GeoUtils.requestLocationPermission(this, googleMap);
     }
@@ -837,9 +837,9 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
 
 
     private void updateCurrentLocation() {
-        LatLng latLng = googleMap.getCameraPosition().a;
-        cameraLatitude = latLng.a;
-        cameraLongitude = latLng.b;
+        LatLng latLng = googleMap.getCameraPosition().target;
+        cameraLatitude = latLng.latitude;
+        cameraLongitude = latLng.longitude;
         preferences.setLatitude(String.valueOf(cameraLatitude));
         preferences.setLongitude(String.valueOf(cameraLongitude));
 
@@ -854,9 +854,9 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
 
     @Override
     public void onCameraChanged(CameraPosition position) {
-        LatLng latLng = position.a;
-        cameraLatitude = latLng.a;
-        cameraLongitude = latLng.b;
+        LatLng latLng = position.target;
+        cameraLatitude = latLng.latitude;
+        cameraLongitude = latLng.longitude;
         preferences.setLatitude(String.valueOf(cameraLatitude));
         preferences.setLongitude(String.valueOf(cameraLongitude));
         preferences.setAddressLine(GeoUtils.getAddressLine4(this, cameraLatitude, cameraLongitude));
@@ -872,7 +872,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         if (rideHistoryFragment.isAdded() && rideHistoryFragment.isVisible()) {
             binding.containerFragment.setVisibility(View.GONE);
             binding.imageMenu.setVisibility(View.VISIBLE);
-            fragmentManager.q().r(rideHistoryFragment).j();
+            fragmentManager.beginTransaction().r(rideHistoryFragment).j();
             viewModel.loadActiveRideBookings();
         } else {
             Intent newIntent = new Intent(this, MainActivity.class);

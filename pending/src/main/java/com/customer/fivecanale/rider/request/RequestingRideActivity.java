@@ -297,12 +297,12 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             EcomUtil.logInfo("countPolygonPoints: " + "strokeColor :" + strokeColorFinal + "\n" + "fillColor :" + fillColorFinal);
 
             PolygonOptions polygonOptions = new PolygonOptions();
-            polygonOptions.T(points);
-            polygonOptions.p1(Color.parseColor(strokeColorFinal));
+            polygonOptions.addAll(points);
+            polygonOptions.strokeColor(Color.parseColor(strokeColorFinal));
             polygonOptions.v1(props.getStrokeWeight());
-            polygonOptions.d0(Color.parseColor(fillColorFinal));
+            polygonOptions.fillColor(Color.parseColor(fillColorFinal));
 
-            googleMap.c(polygonOptions);
+            googleMap.addPolygon(polygonOptions);
 
             // The shared zoom value is set back to 14 once the zone is drawn; moveCameraTo uses it
             // as its zoom level.
@@ -376,7 +376,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     // setup google map here to show route on map
     private void setupMap() {
         SupportMapFragment mapFragment =
-                (SupportMapFragment) getSupportFragmentManager().k0(R.id.fmMap);
+                (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fmMap);
         mapFragment.getMapAsync(this);
         GeoUtils.getCurrentLatLng(this, this);
         observeRoute();
@@ -392,7 +392,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         // first so one route stays on the map.
         List<LatLng> decodedPolylinePoints = com.google.maps.android.PolyUtil.decode(((RoutesItem2) directionsResponse2.getDirectionsData().getRoutes().get(0)).getGeometry());
         PolylineOptions polylineOptions = new PolylineOptions()
-                .T(decodedPolylinePoints)
+                .addAll(decodedPolylinePoints)
                 .d0(getResources().getColor(R.color.polylineColor))
                 .r0(true)
                 .C1(10.0f);
@@ -596,9 +596,9 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private void handleMarkerUpdate(androidx.core.util.Pair update) {
         // The first item of the pair is the action name and the second is the driver; an unknown
         // action does nothing.
-        DriverLocation2 driverLocation = (DriverLocation2) update.b;
-        if (update.a != null) {
-            switch ((String) update.a) {
+        DriverLocation2 driverLocation = (DriverLocation2) update.second;
+        if (update.first != null) {
+            switch ((String) update.first) {
                 case "addMarker":
                     if (driverLocation != null) {
                         String markerImage = driverLocation.getMarkerImage();
@@ -607,14 +607,14 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                         // into it later through MarkerTarget.
                         com.google.android.gms.maps.model.Marker marker = googleMap.addMarker(new MarkerOptions()
                                 .position(new LatLng(driverLocation.getLocation().getLatitude(), driverLocation.getLocation().getLongitude()))
-                                .R1((float) driverLocation.getLocationHeading())
+                                .rotation((float) driverLocation.getLocationHeading())
                                 .T(0.5f, 0.5f)
                                 .r0(true)
                         );
                         MarkerTarget markerTarget = new MarkerTarget(marker);
                         Picasso.get()
                                 .load(imageUri)
-                                .g(60, 100)
+                                .resize(60, 100)
                                 .into(markerTarget);
                         // Markers are keyed by driver id, so a second add for the same driver
                         // replaces the map entry, but the earlier marker stays on the map.
@@ -662,7 +662,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     if (driverMarkers.get(driverLocation.getId()) != null) {
                         com.google.android.gms.maps.model.Marker currentMarker = driverMarkers.get(driverLocation.getId());
                         // The marker is taken off the map but its entry stays in driverMarkers.
-                        Objects.requireNonNull(currentMarker).c();
+                        Objects.requireNonNull(currentMarker).remove();
                     }
                     break;
                 default:
@@ -738,7 +738,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             com.google.android.gms.maps.model.Marker mapMarker = googleMap.addMarker(new MarkerOptions()
                     .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.ic_selected_special_pickup)))
                     .position(new LatLng(pickupPoints.get(i).getLocation().getLatitude(), pickupPoints.get(i).getLocation().getLongitude()))
-                    .V1(true)
+                    .visible(true)
             );
             bookingMarkers.add(mapMarker);
             boundsBuilder.include(latLng);
@@ -757,9 +757,9 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
     // remove a previously shown invoice sheet
     private void removeInvoiceFragment() {
-        Fragment fragment = getSupportFragmentManager().l0(RequestingRideActivity.class.getSimpleName());
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(RequestingRideActivity.class.getSimpleName());
         if (fragment != null) {
-            getSupportFragmentManager().q().t(fragment).j();
+            getSupportFragmentManager().beginTransaction().t(fragment).j();
         }
 
     }
@@ -811,13 +811,13 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                 androidx.core.content.ContextCompat.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             CameraPosition cameraPosition = new CameraPosition.Builder()
-                    .c(latLng)
+                    .include(latLng)
                     .e(AppConstants.textSizeSp)
                     .b();
 
             // clear current location marker if moving to current location
             if (currentLocationMarker != null) {
-                currentLocationMarker.c();
+                currentLocationMarker.remove();
             }
 
             currentLocationMarker = googleMap.addMarker(new MarkerOptions()
@@ -837,7 +837,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
         String pickup = dataManager.getPickupAddress();
         if (pickUpMarker != null) {
-            pickUpMarker.c();
+            pickUpMarker.remove();
         }
         if (googleMap != null) {
             pickUpMarker = googleMap.addMarker(new MarkerOptions()
@@ -854,7 +854,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                             )
                     )
             );
-            pickUpMarker.k();
+            pickUpMarker.showInfoWindow();
         }
     }
 
@@ -913,7 +913,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             // own location.
             if (selectedLatLng != null && routePath != null && !isAutoScrolling && !isLocationRequested) {
                 LatLng latLng = cameraPosition.target;
-                boolean isLatLngOnRoute = com.google.maps.android.PolyUtil.isLocationOnPath(new LatLng(latLng.a, latLng.b), routePath, true);
+                boolean isLatLngOnRoute = com.google.maps.android.PolyUtil.isLocationOnPath(new LatLng(latLng.latitude, latLng.longitude), routePath, true);
                 Log.d(TAG, "onCameraIdle: " + isLatLngOnRoute);
 
                 if (isLatLngOnRoute) {
@@ -931,11 +931,11 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     // title, and the selected special marker's info window is closed.
                     if (cameraPosition != null) {
                         LatLng position = cameraPosition.target;
-                        viewModel.setPickupPoint("", "", new Coordinates(position.a, position.b));
+                        viewModel.setPickupPoint("", "", new Coordinates(position.latitude, position.longitude));
                     }
 
                     if (selectedMarkerIndex != -1) {
-                        bookingMarkers.get(selectedMarkerIndex).b();
+                        bookingMarkers.get(selectedMarkerIndex).hideInfoWindow();
                     }
 
                 }
@@ -945,7 +945,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                 isLocationRequested = false;
                 if (cameraPosition != null) {
                     LatLng position = cameraPosition.target;
-                    viewModel.setPickupPoint("", "", new Coordinates(position.a, position.b));
+                    viewModel.setPickupPoint("", "", new Coordinates(position.latitude, position.longitude));
                 }
             }
 
@@ -980,16 +980,16 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             // The info window of the previously chosen marker is closed before the new one gets
             // its title and shows its own.
             if (selectedMarkerIndex != -1) {
-                bookingMarkers.get(selectedMarkerIndex).b();
+                bookingMarkers.get(selectedMarkerIndex).hideInfoWindow();
             }
             selectedMarkerIndex = index;
             // selectedLatLng being set is what lets g1 start its on-route check.
-            selectedLatLng = new LatLng(bookingMarkers.get(index).a().a, bookingMarkers.get(index).a().b);
-            bookingMarkers.get(index).i(data);
+            selectedLatLng = new LatLng(bookingMarkers.get(index).getPosition().a, bookingMarkers.get(index).getPosition().b);
+            bookingMarkers.get(index).setTitle(data);
             bookingMarkers.get(index).j(true);
-            bookingMarkers.get(index).k();
+            bookingMarkers.get(index).showInfoWindow();
 
-            moveCameraTo(selectedLatLng.a, selectedLatLng.b);
+            moveCameraTo(selectedLatLng.latitude, selectedLatLng.longitude);
         }
 
     }
@@ -1015,7 +1015,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private void showDropMarker(LatLng latLng) {
         String drop = dataManager.getDropAddress();
         if (dropMarker != null) {
-            dropMarker.c();
+            dropMarker.remove();
         }
         if (googleMap != null) {
             dropMarker = googleMap.addMarker(new MarkerOptions()
@@ -1025,7 +1025,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                                     MarkerBitmapFactory.createDropMarker(this,
                                             R.drawable.drop_red_marker, drop)))
             );
-            dropMarker.k();
+            dropMarker.showInfoWindow();
         }
     }
 
@@ -1086,7 +1086,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         if (!invoiceFragment.isAdded()) {
             // Pending fragment transactions are run first, so the search for an old sheet by tag
             // sees the present state.
-            getSupportFragmentManager().h0();
+            getSupportFragmentManager().executePendingTransactions();
             removeInvoiceFragment();
             invoiceFragment.g2(false);
             isCancelEnabled = false;

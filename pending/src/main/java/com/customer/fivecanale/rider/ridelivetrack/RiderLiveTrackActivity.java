@@ -280,7 +280,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     }
 
     private void setupMap() {
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().k0(R.id.fmMap);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fmMap);
         mapFragment.getMapAsync(this);
         GeoUtils.getCurrentLatLng(this, this);
         GeoUtils.requestLocationPermission(this, googleMap);
@@ -320,8 +320,8 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
 
     private void computeBounds(com.google.android.gms.maps.model.Marker pickupMarker, MarkerTarget driverMarkerTarget, LatLngBounds[] bounds) {
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
-        boundsBuilder.include(pickupMarker.a());
-        boundsBuilder.include(driverMarkerTarget.getMarker().a());
+        boundsBuilder.include(pickupMarker.getPosition());
+        boundsBuilder.include(driverMarkerTarget.getMarker().getPosition());
 
         // Adds the centre of the pickup-to-driver box back into the builder. The centre already
         // lies inside the box, so the final bounds match the two-marker box.
@@ -340,7 +340,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         if (routePolyline != null) routePolyline.a();
 
         List<LatLng> decodedPath = com.google.maps.android.PolyUtil.decode(response.getDirectionsData().getRoutes().get(0).getGeometry());
-        PolylineOptions options = new PolylineOptions().T(decodedPath)
+        PolylineOptions options = new PolylineOptions().addAll(decodedPath)
                 .d0(getResources().getColor(R.color.polylineColor))
                 .r0(true).C1(10);
         routePolyline = googleMap.addPolyline(options);
@@ -356,7 +356,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
 
     private void requestRouteUpdate() {
         if (pickupLatLng != null && driverLatLng != null) {
-            viewModel.drawRoute(this, pickupLatLng.a, pickupLatLng.b, driverLatLng.a, driverLatLng.b);
+            viewModel.drawRoute(this, pickupLatLng.latitude, pickupLatLng.longitude, driverLatLng.latitude, driverLatLng.longitude);
         }
     }
 
@@ -511,7 +511,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         googleMap.moveCamera(cu);
         // Reads the zoom after the instant move so the animated update keeps the user's current
         // zoom level.
-        float zoom = googleMap.getCameraPosition().b;
+        float zoom = googleMap.getCameraPosition().zoom;
         com.google.android.gms.maps.CameraUpdate zoomCameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(driverLatLng, zoom);
         googleMap.animateCamera(zoomCameraUpdate);
 
@@ -530,8 +530,8 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
 
         } else {
             Location newLoc = new Location("gps");
-            newLoc.setLatitude(driverLatLng.a);
-            newLoc.setLongitude(driverLatLng.b);
+            newLoc.setLatitude(driverLatLng.latitude);
+            newLoc.setLongitude(driverLatLng.longitude);
             try {
                 animateMarker(driverLatLng, driverMarker.getMarker());
             } catch (Exception e) {
@@ -546,7 +546,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
      * whole animation.
      */
     public void animateMarker(final LatLng toPosition, final com.google.android.gms.maps.model.Marker marker) {
-        final LatLng startPosition = new LatLng(marker.a().a, marker.a().b);
+        final LatLng startPosition = new LatLng(marker.getPosition().a, marker.getPosition().b);
         double bearing = EcomUtil.calculateBearing(startPosition, toPosition);
         final Handler handler = new Handler();
         final long start = SystemClock.uptimeMillis();
@@ -568,10 +568,10 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 v = interpolator.getInterpolation(t);
                 // Interpolated blend of the two positions. Example: halfway (v = 0.5) between
                 // longitude 10 and 12 gives 11.
-                double lng = toPosition.b * v + (1 - v)
-                        * startPosition.b;
-                double lat = toPosition.a * v + (1 - v)
-                        * startPosition.a;
+                double lng = toPosition.longitude * v + (1 - v)
+                        * startPosition.longitude;
+                double lat = toPosition.latitude * v + (1 - v)
+                        * startPosition.latitude;
                 marker.g(new LatLng(lat, lng));
                 marker.d(0.5f, 0.5f);
                 marker.h((float) bearing);
@@ -721,7 +721,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         }
         googleMap.i().g(true);
         googleMap.i().c(false);
-        map.m(false);
+        map.setMyLocationEnabled(false);
         GeoUtils.getCurrentLatLng(this, this);
         // mapReady becomes true only after the map finishes loading.
         googleMap.setOnMapLoadedCallback(this::onMapLoaded);
@@ -1162,7 +1162,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         CameraPosition newCamPos = new CameraPosition.Builder().target(latLng).zoom(AppConstants.textSizeSp).build();
         // Remove previous marker if needed
         if (currentMarker != null) {
-            currentMarker.c();
+            currentMarker.remove();
         }
         // Animate camera
         googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(newCamPos));
@@ -1177,10 +1177,10 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
      */
     final void showPickupOrDropMarker(int status, LatLng driverLatLng) {
         if (pickupMarker != null) {
-            pickupMarker.c();
+            pickupMarker.remove();
         }
         if (dropMarker != null) {
-            dropMarker.c();
+            dropMarker.remove();
         }
 
         int markerIcon = status < 7 ? R.drawable.pick_up_green_marker : R.drawable.drop_red_marker;

@@ -457,11 +457,11 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                         // through MarkerTarget. The driver's heading sets the rotation.
                         MarkerTarget markerTarget = new MarkerTarget(map.addMarker(new MarkerOptions()
                                 .position(new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude()))
-                                .R1((float) driver.getLocationHeading())
+                                .rotation((float) driver.getLocationHeading())
                                 .T(0.5f, 0.5f)
                                 .r0(true)));
                         // The icon is resized to 60 by 100 before it is set on the marker.
-                        Picasso.get().load(uri).g(60, 100).into(markerTarget);
+                        Picasso.get().load(uri).resize(60, 100).into(markerTarget);
                         // The marker is stored by driver id so that later "retainedMarker" and
                         // "removeMarker" updates can find it.
                         driverMarkers.put(driver.getId(), markerTarget.getMarker());
@@ -757,10 +757,10 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
 
     private void showDriverPreferenceSheet() {
         VehicleSelectionBottomSheet bottomSheet = new VehicleSelectionBottomSheet(driverPreferences);
-        bottomSheet.g2(false);
+        bottomSheet.setCancelable(false);
         bottomSheet.setConfirmListener(driverPreferences -> applyDriverPreference(bottomSheet, driverPreferences));
         if (!bottomSheet.isAdded()) {
-            bottomSheet.m2(getSupportFragmentManager(), VehicleSelectionActivity.class.getSimpleName());
+            bottomSheet.show(getSupportFragmentManager(), VehicleSelectionActivity.class.getSimpleName());
         }
     }
 
@@ -909,7 +909,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * filter) for the pickup point are started here.
      */
     private void setupMap() {
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().k0(R.id.fmMap);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fmMap);
         mapFragment.getMapAsync(this);
         GeoUtils.getCurrentLatLng(this, this);
         viewModel.loadFareEstimates(Double.parseDouble(appPreferences.getPickupLatitude()), Double.parseDouble(appPreferences.getPickupLongitude()), "");
@@ -926,7 +926,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         // Only routes.get(0) is used; an empty route list throws here.
         List<LatLng> points = PolylineDecoder.decode(response.getDirectionsData().getRoutes().get(0).getGeometry());
         PolylineOptions options = new PolylineOptions()
-                .T(points)
+                .addAll(points)
                 .d0(getResources().getColor(R.color.polylineColor))
                 .r0(true)
                 .C1(10.0f);
@@ -1346,7 +1346,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
 
     private void applyDriverPreference(VehicleSelectionBottomSheet dialog, ArrayList<PreferenceDetails> driverPreferences) {
         showDriverPreference(driverPreferences);
-        dialog.T1();
+        dialog.dismiss();
     }
 
     /**

@@ -295,7 +295,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
 
         PolylineOptions options = new PolylineOptions()
                 .addAll(decodedPoints)
-                .d0(getResources().getColor(R.color.polylineColor))
+                .color(getResources().getColor(R.color.polylineColor))
                 .r0(true)
                 .C1(10);
         routePolyline = googleMap.addPolyline(options);
@@ -366,7 +366,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                             lastCameraPosition.target.longitude));
                 }
                 if (selectedMarkerIndex != -1) {
-                    specialPickupMarkers.get(selectedMarkerIndex).b();
+                    specialPickupMarkers.get(selectedMarkerIndex).hideInfoWindow();
                 }
             }
         } else {
@@ -422,10 +422,10 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
 
             EcomUtil.logInfo("countPolygonPoints: strokeColor :" + strokeColor + "\n" + "fillColor :" + fillColor);
             PolygonOptions polygonOptions = new PolygonOptions();
-            polygonOptions.T(polygonPoints);
-            polygonOptions.p1(Color.parseColor(strokeColor));
+            polygonOptions.addAll(polygonPoints);
+            polygonOptions.strokeColor(Color.parseColor(strokeColor));
             polygonOptions.v1(pointsProps.getStrokeWeight());
-            polygonOptions.d0(Color.parseColor(fillColor));
+            polygonOptions.fillColor(Color.parseColor(fillColor));
             googleMap.addPolygon(polygonOptions);
             // Zoom level used by later camera moves drops to 14 once a service area is drawn;
             // setupSpecialPickupList sets 16.
@@ -512,7 +512,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                         MarkerTarget markerTarget = new MarkerTarget(
                                 googleMap.addMarker(new MarkerOptions()
                                         .position(new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude()))
-                                        .R1((float) driver.getLocationHeading())
+                                        .rotation((float) driver.getLocationHeading())
                                         .T(0.5f, 0.5f)
                                         .r0(true))
                         );
@@ -532,7 +532,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                     if (driverMarkers.get(driver.getId()) != null) {
                         // The marker is removed from the map, but its entry stays in
                         // driverMarkers.
-                        driverMarkers.get(driver.getId()).c();
+                        driverMarkers.get(driver.getId()).remove();
                     }
                     break;
                 }
@@ -598,7 +598,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         // Only one current-location marker exists at a time; the old one is removed before the new
         // one is added.
         if (currentLocationMarker != null) {
-            currentLocationMarker.c();
+            currentLocationMarker.remove();
         }
         currentLocationMarker = googleMap.addMarker(new MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromBitmap(
@@ -682,7 +682,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                                     R.drawable.ic_selected_special_pickup)))
                     .position(new LatLng(pickupPoints.get(i).getLocation().getLatitude(),
                             pickupPoints.get(i).getLocation().getLongitude()))
-                    .V1(true));
+                    .visible(true));
             specialPickupMarkers.add(marker);
             boundsBuilder.include(position);
         }
@@ -735,15 +735,15 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         if(specialPickupMarkers != null) {
             // Hide the info window of the previously selected marker before selecting the new one.
             if (selectedMarkerIndex != -1) {
-                specialPickupMarkers.get(selectedMarkerIndex).b();
+                specialPickupMarkers.get(selectedMarkerIndex).hideInfoWindow();
             }
             selectedMarkerIndex = pos;
             selectedPickupLatLng = new LatLng(specialPickupMarkers.get(pos).getPosition().latitude,
                     specialPickupMarkers.get(pos).getPosition().longitude);
             // The title is shown as the marker's info window, and the camera moves to the marker.
-            specialPickupMarkers.get(pos).i(id);
+            specialPickupMarkers.get(pos).setTitle(id);
             specialPickupMarkers.get(pos).j(true);
-            specialPickupMarkers.get(pos).k();
+            specialPickupMarkers.get(pos).showInfoWindow();
             moveCameraTo(selectedPickupLatLng.latitude, selectedPickupLatLng.longitude);
         }
     }
@@ -1053,7 +1053,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         if (!fareEstimateDialog.isAdded()) {
             // Pending fragment transactions are run first so the lookup in removeRequestFragment
             // finds the dialog's fragment.
-            getSupportFragmentManager().h0();
+            getSupportFragmentManager().executePendingTransactions();
             removeRequestFragment();
             fareEstimateDialog.g2(false);
             isRideConfirmVisible = false;
@@ -1138,7 +1138,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     private void showPickupMarker(LatLng pickupLatLng) {
         String pickupName = sessionManager.getPickupAddress();
         if (pickupMarker != null) {
-            pickupMarker.c();
+            pickupMarker.remove();
         }
         if (googleMap != null) {
             pickupMarker = googleMap.addMarker(new MarkerOptions().position(pickupLatLng)
@@ -1147,14 +1147,14 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                                     pickupName, sessionManager.getPickupMarkerTitle(),
                                     sessionManager.getPickupMarkerSubtitle())
                     )));
-            pickupMarker.k();
+            pickupMarker.showInfoWindow();
         }
     }
 
     private void showDropMarker(LatLng dropLatlng) {
         String dropName = sessionManager.getDropAddress();
         if (dropMarker != null) {
-            dropMarker.c();
+            dropMarker.remove();
         }
         if (googleMap != null) {
             dropMarker = googleMap.addMarker(new MarkerOptions()
@@ -1162,7 +1162,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                     .icon(BitmapDescriptorFactory.fromBitmap(
                             MarkerBitmapFactory.createDropMarker(RequestingRideTowmeActivity.this, R.drawable.drop_red_marker,
                                     dropName))));
-            dropMarker.k();
+            dropMarker.showInfoWindow();
         }
     }
 

@@ -47,9 +47,9 @@ import app.databinding2.TruckrTrackOrderBinding
 import app.mqtt.MqttManager
 import app.rx.events.OrderStatusBus
 import com.google.maps.android.PolyUtil
-import rxandroid.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import rxschedulers.BackgroundScheduler
+import io.reactivex.schedulers.Schedulers
 import app.order.DeliveryStatus
 import app.order.OrderStatus2
 import order.GetStoreOrderDetailsDataTruckr as StoreOrder
@@ -197,8 +197,8 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
     fun initializeViewModel() {
         viewModel = ViewModelProvider(this).get(TruckrTrackOrderViewModel::class.java)
         binding.setViewModel(viewModel)
-        viewModel.initialize()
-        viewModel.startUpdates()
+        viewModel.subscribeIncomingCalls()
+        viewModel.subscribeDriverLocation()
     }
 
     fun initViews() {
@@ -229,13 +229,13 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
         // last. A null timeStamp throws.
         viewModel.orderDetails.observe(this) { order ->
             driverId = order.packingDetails[0].driverDetails.driverId.toString()
-            orderTime = order.deliveryAddress.timeStamp!!
+            orderTime = order.deliveryAddress.createdTimeStamp!!
             prescriptionNotes = order.packingDetails[order.packingDetails.size - 1].proofOfPickupNotes.toString()
             podNotes = order.packingDetails[order.packingDetails.size - 1].proofOfDeliveryNotes.toString()
             setUiValues(order)
             // Only the first emission subscribes; after that, subscribeToDriver does nothing
             // because isTracking is true.
-            subscribeToDriver(order.packingDetails.first().driverDetails.mqttLocationTopic)
+            subscribeToDriver(order.packingDetails.first().driverDetails.mqttLocationTopic ?: "")
         }
     }
 
@@ -287,7 +287,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                 }
 
                 TruckrTrackOrderAction.CALL -> {
-                    if (userInfoHandler.callEnabled) viewModel.initiateCall()
+                    if (userInfoHandler.callEnabled) viewModel.prepareOutgoingCall()
                     else dialDriver()
                 }
 
@@ -340,12 +340,12 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
 
     private fun observeRouteUpdates() {
         viewModel.pathLiveData.observe(this) { pathStatus ->
-            val boundPoints = EcomUtil.parsePath(pathStatus.directionsData, resources.getColor(R.color.polylineColor))
+            val boundPoints = EcomUtil.buildRouteBounds(pathStatus.directionsData, resources.getColor(R.color.polylineColor))
             bounds = boundPoints
 
-            polyline?.a()
+            polyline?.remove()
             // Only the first route is drawn. An empty routes list throws.
-            val polylinePoints = PolyUtil.decode(pathStatus.directionsData.routes[0].polyline)
+            val polylinePoints = PolyUtil.decode(pathStatus.directionsData.routes[0].geometry)
 
             val polylineOptions = PolylineOptions()
                 .addAll(polylinePoints)
@@ -373,26 +373,26 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
     }
 
     private fun handleOrderStatusUpdate(deliveryStatus: ArrayList<OrderStatus2>, orderData: StoreOrder) {
-        val filteredRouteStatus = deliveryStatus.filter { it.timestamp!! > 0 }
+        val filteredRouteStatus = deliveryStatus.filter { it.time!! > 0 }
         val lastElement = filteredRouteStatus[filteredRouteStatus.size - 1]
 
-        currentStatusCode = filteredRouteStatus[filteredRouteStatus.size - 1].statusCode!!
+        currentStatusCode = filteredRouteStatus[filteredRouteStatus.size - 1].status!!
         // Entry 1 of the full list, not the filtered one, marks the driver assignment. A timestamp
         // of 0 there means no driver yet, so the waiting text is shown. The list needs at least
         // two entries.
-        binding.driverAssignedTime.text = if (deliveryStatus[1].timestamp == 0) {
+        binding.driverAssignedTime.text = if (deliveryStatus[1].time == 0) {
             getString(R.string.waitingOfDriver)
         } else {
-            deliveryStatus[1].timestamp?.let { EcomUtil.formatEtaDuration(it) }
+            deliveryStatus[1].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
         }
 
         // The sub-status list gets the same filter, so a non-null but unreached list leaves `temp`
         // empty and the index lookup throws.
-        if (lastElement.subStatuses != null) {
+        if (lastElement.deliveryJobStatus != null) {
 
-            val temp = lastElement.subStatuses!!.filter { it.timestamp!! > 0 }
-            val statCode = temp[temp.size - 1].statusCode
-            val description = temp[temp.size - 1].description!!
+            val temp = lastElement.deliveryJobStatus!!.filter { it.time!! > 0 }
+            val statCode = temp[temp.size - 1].status
+            val description = temp[temp.size - 1].statusText!!
 
             statCode?.let {
                 updateDriverStatusView(temp, temp.size - 1, it, description, orderData)
@@ -419,7 +419,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
             // after setUiValues returns. So the vehicle map icon is taken once and kept for all
             // later updates.
             if (isTracking == false) {
-                driverImageUrl = x.packingDetails.first().vehicleDetails.vehicleMapIcon
+                driverImageUrl = x.packingDetails.first().vehicleDetails.vehicleMapIcon ?: ""
             }
             binding.orderIdText.text = String.format("%s%s", "#", masterOrderId)
             binding.etaLayout.visibility =
@@ -455,10 +455,10 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
             Glide.with(this).load(vehicle.vehicleImage).into(binding.vehicleImage)
 
             // A new directions request is made on every order reload. A null coordinate throws.
-            viewModel.getDirections(this, pAddress.lat!!, pAddress.longitude!!, dAddress.latitude!!, dAddress.longitude!!)
+            viewModel.plotPath(this, pAddress.lat!!, pAddress.long!!, dAddress.latitude!!, dAddress.longitude!!)
 
             // Each call adds a fresh pickup and drop marker. No earlier marker is removed here.
-            updateMarkers(pAddress.lat!!, pAddress.longitude!!, dAddress.latitude!!, dAddress.longitude!!)
+            updateMarkers(pAddress.lat!!, pAddress.long!!, dAddress.latitude!!, dAddress.longitude!!)
 
             handleOrderStatusUpdate(x.orderStatus, x)
 
@@ -491,10 +491,10 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
             2, 3 -> {
                 binding.driverAssignedIcon.setImageResource(R.drawable.ic_driver_assigned_done_truckr)
                 binding.driverAssignedTitle.text = getString(R.string.driverAssigned)
-                binding.driverAssignedTime.text = driverStatus[1].timestamp?.let { EcomUtil.formatEtaDuration(it) }
+                binding.driverAssignedTime.text = driverStatus[1].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
                 // The pickup time is only filled when the sub-status list has exactly three
                 // entries (last index 2). Otherwise it is set to an empty string.
-                val text = if(driverStatus.size-1 == 2) driverStatus[2].timestamp?.let { EcomUtil.formatEtaDuration(it) } else ""
+                val text = if(driverStatus.size-1 == 2) driverStatus[2].time?.let { EcomUtil.formatEtaDuration(it.toLong()) } else ""
                 binding.pickupLocationTime.text = text
                             binding.driverInfoLayout.visibility = View.VISIBLE
                             binding.zoomIcon.visibility = View.VISIBLE
@@ -504,16 +504,16 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                             // This reads the sub-statuses of the second-to-last order status. It
                             // needs at least two order statuses and non-null sub-statuses, or it
                             // throws.
-                            val statusesList = orderData.orderStatus[size - 2].subStatuses!!
+                            val statusesList = orderData.orderStatus[size - 2].deliveryJobStatus!!
                             val orDetailsListSize = statusesList.size
-                            val statusesList2= orderData.orderStatus[size - 2].subStatuses!!
+                            val statusesList2= orderData.orderStatus[size - 2].deliveryJobStatus!!
                             for (j in statusesList2) {
                                 // Sub-statuses with code up to 3 only matter when code 3 has not
                                 // happened yet (timestamp 0). Then both driver lines are
                                 // recoloured and the loop stops. Any later code rewrites the
                                 // pickup row, and with several such entries the last one wins.
-                                if (j.statusCode!! <= 3) {
-                                    if (j.statusCode!! == 3 && j.timestamp!! == 0) {
+                                if (j.status!! <= 3) {
+                                    if (j.status!! == 3 && j.time!! == 0) {
                                         binding.driverAssignedTitle.setTextColor(
                                             ContextCompat.getColor(this, R.color.truckrTitle)
                                         )
@@ -540,11 +540,11 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                         4 -> {
                             binding.driverAssignedIcon.setImageResource(R.drawable.ic_driver_assigned_done_truckr)
                             binding.driverAssignedTitle.text = getString(R.string.driverAssigned)
-                            binding.driverAssignedTime.text = driverStatus[1].timestamp?.let { EcomUtil.formatEtaDuration(it) }
+                            binding.driverAssignedTime.text = driverStatus[1].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
                             // Indexes 1 and 3 are read directly here, so this branch needs at
                             // least four sub-statuses. The 5/6 and 7 branches need five, and 16
                             // needs seven.
-                            binding.pickupLocationTime.text = driverStatus[3].timestamp?.let { EcomUtil.formatEtaDuration(it) } ?: null
+                            binding.pickupLocationTime.text = driverStatus[3].time?.let { EcomUtil.formatEtaDuration(it.toLong()) } ?: null
                             binding.driverInfoLayout.visibility = View.VISIBLE
                             binding.zoomIcon.visibility = View.VISIBLE
                             binding.pickupLocationTitle.text = getString(R.string.atPickup)
@@ -555,10 +555,10 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                             binding.driverAssignedIcon.setImageResource(R.drawable.ic_driver_assigned_done_truckr)
                             binding.driverAssignedTitle.text = getString(R.string.driverAssigned)
                             binding.driverAssignedTime.text = getString(R.string.waitingOfDriver)
-                            binding.driverAssignedTime.text = driverStatus[1].timestamp?.let { EcomUtil.formatEtaDuration(it) }
-                            binding.pickupLocationTime.text = driverStatus[3].timestamp?.let { EcomUtil.formatEtaDuration(it) }
-                            Log.i(logTag, "setUpDriverAssignStatusView: "+driverStatus[3].timestamp)
-                            binding.loadingTime.text = driverStatus[4].timestamp?.let { EcomUtil.formatEtaDuration(it) } ?: null
+                            binding.driverAssignedTime.text = driverStatus[1].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
+                            binding.pickupLocationTime.text = driverStatus[3].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
+                            Log.i(logTag, "setUpDriverAssignStatusView: "+driverStatus[3].time)
+                            binding.loadingTime.text = driverStatus[4].time?.let { EcomUtil.formatEtaDuration(it.toLong()) } ?: null
                             binding.driverInfoLayout.visibility = View.VISIBLE
                             binding.zoomIcon.visibility = View.VISIBLE
                             binding.etaLayout.visibility = View.GONE
@@ -582,10 +582,10 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                             binding.driverAssignedIcon.setImageResource(R.drawable.ic_driver_assigned_done_truckr)
                             binding.driverAssignedTitle.text = getString(R.string.driverAssigned)
                             binding.driverAssignedTime.text = getString(R.string.waitingOfDriver)
-                            binding.driverAssignedTime.text = driverStatus[1].timestamp?.let { EcomUtil.formatEtaDuration(it) }
-                            binding.pickupLocationTime.text = driverStatus[3].timestamp?.let { EcomUtil.formatEtaDuration(it) }
-                            Log.i(logTag, "setUpDriverAssignStatusView: "+driverStatus[3].timestamp)
-                            binding.loadingTime.text = driverStatus[4].timestamp?.let { EcomUtil.formatEtaDuration(it) } ?: null
+                            binding.driverAssignedTime.text = driverStatus[1].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
+                            binding.pickupLocationTime.text = driverStatus[3].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
+                            Log.i(logTag, "setUpDriverAssignStatusView: "+driverStatus[3].time)
+                            binding.loadingTime.text = driverStatus[4].time?.let { EcomUtil.formatEtaDuration(it.toLong()) } ?: null
                             binding.driverInfoLayout.visibility = View.VISIBLE
                             binding.zoomIcon.visibility = View.VISIBLE
                             binding.etaLayout.visibility = View.GONE
@@ -611,8 +611,8 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                         15 -> {
                             binding.driverAssignedIcon.setImageResource(R.drawable.ic_driver_assigned_done_truckr)
                             binding.driverAssignedTitle.text = getString(R.string.driverAssigned)
-                            binding.driverAssignedTime.text = driverStatus[1].timestamp?.let { EcomUtil.formatEtaDuration(it) }
-                            binding.pickupLocationTime.text = driverStatus[3].timestamp?.let { EcomUtil.formatEtaDuration(it) }
+                            binding.driverAssignedTime.text = driverStatus[1].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
+                            binding.pickupLocationTime.text = driverStatus[3].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
                             binding.driverInfoLayout.visibility = View.VISIBLE
                             binding.zoomIcon.visibility = View.VISIBLE
                             binding.pickupLocationTitle.text = getString(R.string.atPickup)
@@ -625,7 +625,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                                 binding.loadingTime.setTextColor(
                                     ContextCompat.getColor(this, R.color.truckrTitle)
                                 )
-                                viewModel.startTimer(driverStatus[index].timestamp, true)
+                                viewModel.startTimer(driverStatus[index].time, true)
                                 return
                             }
                             viewModel.stopTimer()
@@ -639,10 +639,10 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                             binding.driverAssignedIcon.setImageResource(R.drawable.ic_driver_assigned_done_truckr)
                             binding.driverAssignedTitle.text = getString(R.string.driverAssigned)
                             binding.driverAssignedTime.text = getString(R.string.waitingOfDriver)
-                            binding.driverAssignedTime.text = driverStatus[1].timestamp?.let { EcomUtil.formatEtaDuration(it) }
-                            binding.pickupLocationTime.text = driverStatus[2].timestamp?.let { EcomUtil.formatEtaDuration(it) }
-                            binding.loadingTime.text = driverStatus[4].timestamp?.let { EcomUtil.formatEtaDuration(it) }
-                            binding.deliveryLocationDescription.text = driverStatus[6].timestamp?.let { EcomUtil.formatEtaDuration(it) }
+                            binding.driverAssignedTime.text = driverStatus[1].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
+                            binding.pickupLocationTime.text = driverStatus[2].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
+                            binding.loadingTime.text = driverStatus[4].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
+                            binding.deliveryLocationDescription.text = driverStatus[6].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
                             binding.driverInfoLayout.visibility = View.VISIBLE
                             binding.zoomIcon.visibility = View.VISIBLE
                             binding.etaLayout.visibility = View.GONE
@@ -665,7 +665,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                             binding.popLayout.visibility = View.VISIBLE
                             // No delivery proof uploaded yet: keep the unloading step running
                             if (orderData.packingDetails[0].proofOfPickup?.isEmpty() == true) {
-                                viewModel.startTimer(driverStatus[index].timestamp, false)
+                                viewModel.startTimer(driverStatus[index].time, false)
                                 return
                             }
                             viewModel.stopTimer()
@@ -734,8 +734,8 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
     private fun animateMarker(destination: LatLng, marker: Marker?) {
         // With no marker yet, the start equals the destination, so the animation has no distance
         // to cover.
-        val oldPos = marker?.a() ?: destination
-        val startPos = LatLng(oldPos.a, oldPos.b)
+        val oldPos = marker?.position ?: destination
+        val startPos = LatLng(oldPos.latitude, oldPos.longitude)
         val newBearing = EcomUtil.calculateBearing(startPos, destination)
         val handler = Handler()
         val start = SystemClock.uptimeMillis()
@@ -756,7 +756,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
             // The camera follows every location update and keeps the user's current zoom level.
             googleMap.moveCamera(CameraUpdateFactory.newLatLng(newPos))
 
-            val zoom = googleMap.cameraPosition.b
+            val zoom = googleMap.cameraPosition.zoom
             googleMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(newPos, zoom)
             )
@@ -771,8 +771,8 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                 Picasso.get().load(imageUrl).resize(60, 100).into(driverMarker!!)
             } else {
                 val newLocation = Location("gps").apply {
-                    latitude = newPos.a
-                    longitude = newPos.b
+                    latitude = newPos.latitude
+                    longitude = newPos.longitude
                 }
                 try {
                     animateMarker(newPos, driverMarker?.marker)
@@ -829,8 +829,8 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
 
     private fun subscribeToOrderStatus() {
         disposables.add(
-            OrderStatusBus.getInstance().getSubject().subscribeOn(BackgroundScheduler.background())
-                .observeOn(MainThreadScheduler.main()).subscribe { emitter ->
+            OrderStatusBus.getInstance().getSubject().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe { emitter ->
                     EcomUtil.logInfo(logTag + " tracking status " + emitter)
                     // Any bus event reloads the whole order instead of applying the event's own
                     // data.

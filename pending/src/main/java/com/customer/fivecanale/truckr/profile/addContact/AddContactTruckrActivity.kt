@@ -13,7 +13,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.cart.request.BuyerContactRequest
+import app.cart.request.PostContactToBuyerProfile
 import app.cart.request.EditContactToBuyerProfile
 import app.databinding2.AddContactBinding2
 import dialog.DialogHelper
@@ -34,7 +34,7 @@ class AddContactTruckrActivity : AddContactTruckrActivityBase(), DialogHelper.In
     @Inject
     lateinit var userInfoHandler: UserInfoHandler
     private lateinit var addContactViewModel: AddContactViewModel
-    lateinit var saveRequest: BuyerContactRequest
+    lateinit var saveRequest: PostContactToBuyerProfile
     var isPhoneValid = false
     lateinit var data: BuyerContactProfileData
     lateinit var updateRequest: EditContactToBuyerProfile
@@ -65,8 +65,8 @@ class AddContactTruckrActivity : AddContactTruckrActivityBase(), DialogHelper.In
                     // The copy kept in saveRequest and the arguments passed to postContact below
                     // must match. Their field orders differ, so compare them by position when
                     // editing either.
-                    saveRequest = BuyerContactRequest(
-                        userInfoHandler.userId(),
+                    saveRequest = PostContactToBuyerProfile(
+                        userInfoHandler.userId,
                         binding.etEmail.text.toString(),
                         if (selectedType != "Business") binding.etPhone.text.toString() else "",
                         binding.etName.text.toString(),
@@ -82,7 +82,7 @@ class AddContactTruckrActivity : AddContactTruckrActivityBase(), DialogHelper.In
                     // Values are passed by position: etEmail goes in as firstName, etPhone as
                     // lastName, etName as email, and etCompany as mobile.
                     addContactViewModel.postContact(
-                        userInfoHandler.userId(),
+                        userInfoHandler.userId,
                         binding.etEmail.text.toString(),
                         if (selectedType != "Business") binding.etPhone.text.toString() else "",
                         binding.etName.text.toString(),
@@ -134,7 +134,7 @@ class AddContactTruckrActivity : AddContactTruckrActivityBase(), DialogHelper.In
                 else -> {}
             }
         }
-        binding.toolbarLayout.btnBack.setOnClickListener { onBackPressed() }
+        binding.toolbarLayout.imageView.setOnClickListener { onBackPressed() }
     }
 
     private fun populateFields() {
@@ -226,8 +226,8 @@ class AddContactTruckrActivity : AddContactTruckrActivityBase(), DialogHelper.In
         binding.viewModel = addContactViewModel
         // The title and icon are set after binding.viewModel so that they are not overwritten by
         // bound layout values.
-        binding.toolbarLayout.tvTitle.setText(getString(R.string.addContacts))
-        binding.toolbarLayout.btnBack.setImageResource(R.drawable.ic_white_background_back_arrow)
+        binding.toolbarLayout.firstText.setText(getString(R.string.addContacts))
+        binding.toolbarLayout.imageView.setImageResource(R.drawable.ic_white_background_back_arrow)
     }
 
     private fun readIntentExtras() {
@@ -324,9 +324,9 @@ class AddContactTruckrActivity : AddContactTruckrActivityBase(), DialogHelper.In
         if (resultCode == RESULT_OK) {
             if (requestCode == 111) {
                 // The picked contact is read from userInfoHandler, not from the result Intent.
-                Log.i(logTag, "onActivityResult: " + userInfoHandler.rideForSomeOne.mobileNumber)
+                Log.i(logTag, "onActivityResult: " + userInfoHandler.rideForSomeOne.mobile)
                 val countryCode: String = userInfoHandler.rideForSomeOne.countryCode
-                val mobile: String = userInfoHandler.rideForSomeOne.mobileNumber
+                val mobile: String = userInfoHandler.rideForSomeOne.mobile
                 fillPhoneNumber(countryCode, mobile)
             }
         }

@@ -732,7 +732,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             mBinding.submitButton.visibility = View.VISIBLE
         }
 
-        vehicleAdapter?.setVehicles(filteredVehicles!!, currencySymbol)
+        vehicleAdapter?.setVehicleTypes(filteredVehicles!!, currencySymbol)
         vehicleAdapter?.notifyDataSetChanged()
     }
 
@@ -1122,7 +1122,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         priceItems =
             mUserInfoHandler.truckrGetCartRecord.data[0].finalDeliveryDetailsRecord?.fareDetailsAllVehicleType
         currencySymbol = mUserInfoHandler.truckrGetCartRecord.data[0].currencySymbol
-        vehicleAdapter?.setFareDetails(
+        vehicleAdapter?.setPricing(
             priceItems,
             mUserInfoHandler.truckrGetCartRecord.data[0].currencySymbol,
             "1"
@@ -1168,7 +1168,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         }
     }
 
-    override fun onVehicleSelected(index: Int, vehicle: VehicleType) {
+    override fun onTruckSelected(index: Int, vehicle: VehicleType) {
         mTruckDetailsBottomSheetBinding.textTitle.setTextColor(resources.getColor(R.color.title))
         mTruckDetailsBottomSheet.show()
         Glide.with(this).load(vehicle.vehicleImgOn).into(mTruckDetailsBottomSheetBinding.imageLength)
@@ -1503,7 +1503,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             // device IP, the cart and the request built on this screen.
             ChooseTruckAction.PICK_UP_NOW_BUTTON -> chooseTruckViewModel.submitCart(
                 8,
-                mUserInfoHandler.userId(),
+                mUserInfoHandler.userId,
                 11,
                 EcomUtil.getIpAddress3(this),
                 2,
@@ -1640,7 +1640,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                     requestBody.budget = recommendedFee ?: 0.0
                 } else {
                     requestBody.budget = quantity.toDouble()
-                    requestBody.negotiable = mEnterBudgetBottomSheetBinding.checkBox.isChecked
+                    requestBody.negotiation = mEnterBudgetBottomSheetBinding.checkBox.isChecked
                 }
                 setFareAmount(
                     if (!showHeight) quantity else recommendBudgetStr,

@@ -595,7 +595,7 @@ private var lastLatitude = 0.0
 
     }
 
-    override fun onAddressDetails(
+    override fun onAddressWithLocality(
         label: String?,
         address: String?,
         latitude: Double,
@@ -700,11 +700,11 @@ private var lastLatitude = 0.0
     private fun applyAddressResult(activity: DropLocationActivity, response: AddressDataGoogleRecord) {
         val address = GeoUtils.buildAddressFromResponse(response)
         activity.postCartRequestBody.deliveryAddress?.let {
-            it.state = GeoUtils.getAreaName(response)
+            it.state = GeoUtils.extractAreaName(response)
             it.postalCode = address.getAddressLine(0)
             it.country = address.getAddressLine(1)
             it.firstName = address.getAddressLine(2)
-            it.instructions = GeoUtils.getAreaName(response)
+            it.instructions = GeoUtils.extractAreaName(response)
             it.placeName = address.adminArea
             it.floor = address.countryName
             it.company = address.countryCode

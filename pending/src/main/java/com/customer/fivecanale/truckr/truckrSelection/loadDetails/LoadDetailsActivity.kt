@@ -214,7 +214,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             R.id.ivCross -> {
                 mContainerBottomSheet.dismiss()
                 mBinding.packageSection.looseLayout.visibility =
-                    if (mUserInfoHandler.truckrPostCartRequestBody.isPetFriendly == true) View.GONE else View.VISIBLE
+                    if (mUserInfoHandler.truckrPostCartRequestBody.petFriendly == true) View.GONE else View.VISIBLE
                 mBinding.radioB.isChecked = true
             }
 
@@ -264,9 +264,9 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         mBinding.infoIcon.setOnClickListener(this)
         mBinding.palletSection.titleText.setOnClickListener(this)
         mAlertBottomSheetBinding.button.setOnClickListener(this)
-        mCameraBottomSheetBinding.cameraOption.setOnClickListener(this)
-        mCameraBottomSheetBinding.galleryOption.setOnClickListener(this)
-        mContainerBottomsheetBinding.backButton.setOnClickListener(this)
+        mCameraBottomSheetBinding.cardFirst.setOnClickListener(this)
+        mCameraBottomSheetBinding.cardSecond.setOnClickListener(this)
+        mContainerBottomsheetBinding.mImageView.setOnClickListener(this)
         mPalletsBottomsheetBinding.backButton.setOnClickListener(this)
         mBackAlertBinding.buttonPrimary.setOnClickListener(this)
         mBackAlertBinding.buttonSecondary.setOnClickListener(this)
@@ -311,12 +311,12 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         mBinding.loadTypeSection.tvLabel15.text = "Others"
         if (intent.hasExtra("address")) {
             mBinding.loadTypeSection.tvLabel03.text = intent.getStringExtra("address")
-            mTruckrBookingRequest.requests?.get(0)?.pickAddress?.address =
+            mTruckrBookingRequest.cartItems?.get(0)?.pickAddress?.address =
                 intent.getStringExtra("address")
         } else {
-            if ((mTruckrBookingRequest.requests?.size ?: 0) > 0) {
+            if ((mTruckrBookingRequest.cartItems?.size ?: 0) > 0) {
                 mBinding.loadTypeSection.tvLabel03.text =
-                    mTruckrBookingRequest.requests?.get(0)?.pickAddress?.address.toString()
+                    mTruckrBookingRequest.cartItems?.get(0)?.pickAddress?.address.toString()
             }
         }
 
@@ -392,14 +392,14 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             null,
             false
         )
-        mContainerBottomsheetBinding.viewModel = mLoadDetailsViewModel
+        mContainerBottomsheetBinding.setViewModel(mLoadDetailsViewModel)
         mContainerBottomSheet = BottomSheetDialog(this)
         mContainerBottomSheet.setContentView(mContainerBottomsheetBinding.root)
         mContainerBottomSheet.setCanceledOnTouchOutside(false)
 
         mContainerBottomSheet.setOnDismissListener {
             mBinding.packageSection.looseLayout.visibility =
-                if (mUserInfoHandler.truckrPostCartRequestBody.isPetFriendly == true) View.GONE else View.VISIBLE
+                if (mUserInfoHandler.truckrPostCartRequestBody.petFriendly == true) View.GONE else View.VISIBLE
             mBinding.radioB.isChecked = true
         }
         mBackAlertBinding = DataBindingUtil.inflate<BottomSheetGoBackAlertBinding>(
@@ -543,9 +543,9 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                             && mBinding.radioC.isChecked)
 
             try {
-                mTruckrBookingRequest.requests?.get(addLoad)?.palletsType?.recordId = packagingDetails
-                mTruckrBookingRequest.requests?.get(addLoad)?.palletsType?.counts = goodsValue
-                mTruckrBookingRequest.requests?.get(addLoad)?.palletsType?.height = goodsValue
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.palletsType?.recordId = packagingDetails
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.palletsType?.counts = goodsValue
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.palletsType?.height = goodsValue
             } catch (ex: Exception) {
                 Log.e(LoadDetailsActivity::class.simpleName, "onTextChanged: $ex")
             }
@@ -607,11 +607,11 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 )
             )
             try {
-                mTruckrBookingRequest.requests?.get(addLoad)?.looseType?.height = detailsName
-                mTruckrBookingRequest.requests?.get(addLoad)?.looseType?.weight = itemNameDetails
-                mTruckrBookingRequest.requests?.get(addLoad)?.looseType?.units = pickUpAddress
-                mTruckrBookingRequest.requests?.get(addLoad)?.looseType?.width = dropAddress
-                mTruckrBookingRequest.requests?.get(addLoad)?.looseType?.length = mobileNumber
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.looseType?.height = detailsName
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.looseType?.weight = itemNameDetails
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.looseType?.units = pickUpAddress
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.looseType?.width = dropAddress
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.looseType?.length = mobileNumber
             } catch (ex: Exception) {
                 Log.d(LoadDetailsActivity::class.simpleName, "onTextChanged: $ex")
             }
@@ -624,7 +624,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     }
 
     fun setupLoadTypeListener() {
-        if (mUserInfoHandler.truckrPostCartRequestBody.isPetFriendly == true) {
+        if (mUserInfoHandler.truckrPostCartRequestBody.petFriendly == true) {
             mBinding.radioB.visibility = View.GONE
             mBinding.radioC.visibility = View.GONE
             mBinding.radioA.isChecked = true
@@ -657,7 +657,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                     if (checkedId == R.id.rbLoose) {
                         clearInputFields()
                         try {
-                            mTruckrBookingRequest.requests?.get(0)?.looseType = mLooseArrayList
+                            mTruckrBookingRequest.cartItems?.get(0)?.looseType = mLooseArrayList
                         } catch (ex: Exception) {
                             Log.e(LoadDetailsActivity::class.simpleName, "changeVisibility: $ex")
                         }
@@ -672,7 +672,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                         clearInputFields()
                         mBinding.packageSection.looseLayout.visibility = View.GONE
                         try {
-                            mTruckrBookingRequest.requests?.get(0)?.palletsType = mPalletsArrayList
+                            mTruckrBookingRequest.cartItems?.get(0)?.palletsType = mPalletsArrayList
                         } catch (ex: Exception) {
                             Log.e(LoadDetailsActivity::class.simpleName, "changeVisibility: $ex")
                         }
@@ -854,7 +854,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     }
 
     fun observeActions() {
-        mLoadDetailsViewModel.navigationEvents.observe(this) {
+        mLoadDetailsViewModel.navigationEvent.observe(this) {
             onLoadDetailsEvent(this, it)
         }
     }
@@ -909,15 +909,15 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         val section = activity.mBinding
         when (body.mileage) {
             2 -> {
-                body.height = section.looseSection.etHeight.text.toString().toInt()
-                body.heightUnit = section.looseSection.spHeightUnit.selectedItem.toString().uppercase(Locale.getDefault())
-                body.width = section.looseSection.etWidth.text.toString().toInt()
-                body.widthUnit = section.looseSection.spWidthUnit.selectedItem.toString().uppercase(Locale.getDefault())
-                body.weight = section.looseSection.etWeight.text.toString().toInt()
-                body.weightUnit = section.looseSection.spWeightUnit.selectedItem.toString().uppercase(Locale.getDefault())
-                body.units = section.looseSection.etUnits.text.toString().toInt()
-                body.unitsType = section.looseSection.spUnitType.selectedItem.toString().uppercase(Locale.getDefault())
-                body.length = section.looseSection.etLength.text.toString().toInt()
+                body.height = section.packageSection.etHeight.text.toString().toInt()
+                body.heightUnit = section.packageSection.spHeightUnit.selectedItem.toString().uppercase(Locale.getDefault())
+                body.width = section.packageSection.etWidth.text.toString().toInt()
+                body.widthUnit = section.packageSection.spWidthUnit.selectedItem.toString().uppercase(Locale.getDefault())
+                body.weight = section.packageSection.etWeight.text.toString().toInt()
+                body.weightUnit = section.packageSection.spWeightUnit.selectedItem.toString().uppercase(Locale.getDefault())
+                body.units = section.packageSection.etUnits.text.toString().toInt()
+                body.unitsType = section.packageSection.countrySpinner.selectedItem.toString().uppercase(Locale.getDefault())
+                body.length = section.packageSection.etLength.text.toString().toInt()
                 body.commodityList = ""
                 body.containerType = ""
                 body.dropAddress = ""
@@ -926,15 +926,15 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 body.containerName = ""
             }
             1 -> {
-                body.height = section.palletSection.etHeight.text.toString().toInt()
-                body.heightUnit = section.palletSection.spHeightUnit.selectedItem.toString().uppercase(Locale.getDefault())
+                body.height = section.palletSection.amountInput.text.toString().toInt()
+                body.heightUnit = section.palletSection.pickupSpinner.selectedItem.toString().uppercase(Locale.getDefault())
                 body.width = 0
                 body.widthUnit = ""
-                body.weight = section.palletSection.etWeight.text.toString().toInt()
-                body.weightUnit = section.palletSection.spWeightUnit.selectedItem.toString().uppercase(Locale.getDefault())
+                body.weight = section.palletSection.notesInput.text.toString().toInt()
+                body.weightUnit = section.palletSection.dropSpinner.selectedItem.toString().uppercase(Locale.getDefault())
                 body.units = 0
                 body.unitsType = ""
-                body.length = section.palletSection.etLength.text.toString().toInt()
+                body.length = section.palletSection.weightInput.text.toString().toInt()
                 body.cartRequestType = ""
                 body.deliveryAddress = ""
                 body.containerName = ""
@@ -946,19 +946,19 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             }
         }
         activity.mUserInfoHandler.truckrPostCartRequestBody = activity.postCartRequestBody
-        activity.mTruckrBookingRequest.requests?.get(0)?.loadType = if (section.rbLoose.isChecked)
+        activity.mTruckrBookingRequest.cartItems?.get(0)?.packageType = if (section.radioB.isChecked)
             activity.applicationContext.resources.getString(R.string.loose)
         else
             activity.applicationContext.resources.getString(R.string.pallets)
         activity.mUserInfoHandler.truckrBookingRequest = activity.mTruckrBookingRequest
         val bookingRequest = activity.mUserInfoHandler.truckrBookingRequest
-        bookingRequest.requests?.get(0)?.loadType = if (section.rbLoose.isChecked)
+        bookingRequest.cartItems?.get(0)?.packageType = if (section.radioB.isChecked)
             activity.applicationContext.resources.getString(R.string.loose)
         else
             activity.applicationContext.resources.getString(R.string.pallets)
         activity.mUserInfoHandler.truckrBookingRequest = bookingRequest
         activity.mLoadDetailsViewModel.addToCart(
-            activity.mUserInfoHandler.userId(),
+            activity.mUserInfoHandler.userId,
             activity.postCartRequestBody.requestType ?: "",
             activity.postCartRequestBody.pickupPlaceName ?: "",
             activity.postCartRequestBody.pickupPlaceAddress ?: "",
@@ -1006,7 +1006,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                     if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
                         takePicFromCamera()
                     } else {
-                        PermissionUtils.requestPermissions(
+                        PermissionUtils.requestPermission(
                             this, 101, mPermissionHandler, Manifest.permission.CAMERA
                         )
                     }
@@ -1019,7 +1019,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                     if (readPermission == PackageManager.PERMISSION_GRANTED) {
                         openGallery()
                     } else {
-                        PermissionUtils.requestPermissions(
+                        PermissionUtils.requestPermission(
                             this,
                             100,
                             mPermissionHandler,
@@ -1069,7 +1069,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             if (readPermission == PackageManager.PERMISSION_GRANTED) {
                 takePicFromCamera()
             } else {
-                PermissionUtils.requestPermissions(
+                PermissionUtils.requestPermission(
                     this,
                     101,
                     mPermissionHandler,
@@ -1102,7 +1102,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             postCartRequestBody.cartRequestType = containerBox.recordId
             postCartRequestBody.containerName = containerBox.name
             postCartRequestBody.deliveryAddress = containerBox.localizedName?.value
-            mLoadDetailsViewModel.navigationEvents.postValue(LoadDetailsEvent.CHOOSE_TRUCK)
+            mLoadDetailsViewModel.navigationEvent.postValue(LoadDetailsEvent.CHOOSE_TRUCK)
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         }

@@ -178,7 +178,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
 
     private fun fetchCartData() {
         viewModel.checkoutCart(
-            userInfoHandler.userId(),
+            userInfoHandler.userId,
             userInfoHandler.cartId,
             userInfoHandler.storeCatId,
             1,
@@ -322,7 +322,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     private fun refreshCart() {
         viewModel.addToCart(
             8,
-            userInfoHandler.userId(),
+            userInfoHandler.userId,
             7,
             EcomUtil.getIpAddress3(this),
             2,
@@ -596,7 +596,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
 
         viewModel.updatePaymentData(
             8,
-            userInfoHandler.userId(),
+            userInfoHandler.userId,
             8,
             EcomUtil.getIpAddress3(this),
             2,
@@ -627,7 +627,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
 
         viewModel.updatePaymentDataAndNotify(
             8,
-            userInfoHandler.userId(),
+            userInfoHandler.userId,
             8,
             EcomUtil.getIpAddress3(this),
             2,
