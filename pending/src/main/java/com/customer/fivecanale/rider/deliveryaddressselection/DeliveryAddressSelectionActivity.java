@@ -101,7 +101,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
     private boolean newAddressFlow;
     private ArrayList<AddressItem> recentAddresses = new ArrayList<>();
     private com.google.android.gms.location.a_2 locationClient;
-    private ht.c_2 locationCallback;
+    private com.google.android.gms.location.LocationCallback locationCallback;
     private Observer<ArrayList<AddressItem>> recentAddressesObserver;
 
     private String searchRegion = "";
@@ -375,8 +375,8 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
 
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
-        locationClient = ht.e_2.a(this);
-        locationCallback = new ht.c_2() {
+        locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this);
+        locationCallback = new com.google.android.gms.location.LocationCallback() {
             @Override
             public void b(LocationResult locationResult) {
                 // A null result is skipped and the last known coordinates stay in place.
@@ -794,11 +794,11 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
         // The 250 ms debounce turns a burst of keystrokes into one lookup on the final text.
         RxSearchObservable.fromView(ediTextSearch)
                 .debounce(250, TimeUnit.MILLISECONDS)
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override
-                    public void onSubscribe(d50.b_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                     }
 

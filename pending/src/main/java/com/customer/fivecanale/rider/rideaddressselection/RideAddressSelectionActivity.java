@@ -88,7 +88,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
     private String shortAddress = "";
 
     private PlacesClient placesClient;
-    private ht.c_2 locationCallback;
+    private com.google.android.gms.location.LocationCallback locationCallback;
 
     private Boolean isSomeoneElseBooking = false, isSplash = false;
     String locationBias = "";
@@ -145,12 +145,12 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         // earlier subscription.
         RxSearchObservable.fromView(source)
                 .debounce(250, TimeUnit.MILLISECONDS)
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
 
                     @Override
-                    public void onSubscribe(d50.b_2 disposable) {}
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {}
 
                     @Override
                     public void onNext(CharSequence query) {
@@ -442,11 +442,11 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         // same drawable is used for both placeholder calls.
         if ((userInfoHandler.isLoggedIn() && userInfoHandler.getServiceType() == 83)
                 || (userInfoHandler.isLoggedIn() && userInfoHandler.getServiceType() == 81)) {
-            rd.a_2<rd.i_2> options = new rd.i_2();
-            options.g0(2131231569);
-            options.l(2131231569);
+            com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+            options.placeholder(2131231569);
+            options.error(2131231569);
             Log.d("profilePic", "initializeView: " + userInfoHandler.getProfilePic());
-            Glide.with(RideAddressSelectionActivity.this).load(userInfoHandler.getProfilePic()).apply(rd.i_2.C0().a(options)).into(binding.includeOrigin.profileImage);
+            Glide.with(RideAddressSelectionActivity.this).load(userInfoHandler.getProfilePic()).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform().apply(options)).into(binding.includeOrigin.profileImage);
         }
 
         Intent intent = getIntent();
@@ -1204,15 +1204,15 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 + userInfoHandler.getSelectedRider().getMobile()
                 + userInfoHandler.getSelectedRider().getCountryCode());
 
-        rd.a_2<rd.i_2> options = new rd.i_2();
-        options.g0(2131231569);
-        options.l(2131231569);
+        com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+        options.placeholder(2131231569);
+        options.error(2131231569);
 
         if (userInfoHandler.isLoggedIn()) {
             Glide.with(RideAddressSelectionActivity.this)
                     .load(userInfoHandler.getSelectedRider() != null ? userInfoHandler.getSelectedRider().getProfilePic() : Integer.valueOf(2131231569))
-                    .apply(rd.i_2.C0()
-                            .a(options))
+                    .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()
+                            .apply(options))
                     .into(binding.includeOrigin.profileImage);
         }
     }
@@ -1429,8 +1429,8 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
 
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
-        fusedLocationClient = ht.e_2.a(this);
-        ht.c_2 callback = locationCallback = new ht.c_2() {
+        fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this);
+        com.google.android.gms.location.LocationCallback callback = locationCallback = new com.google.android.gms.location.LocationCallback() {
             @Override
             public void b(LocationResult locationResult) {
                 // Only the first location of each batch is used. Each update overwrites
@@ -1942,7 +1942,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
      * moved into a click handler.
      */
     ActivityResultLauncher<Intent> addressBookLauncher =
-            registerForActivityResult(new d.d_2(), new ActivityResultCallback<ActivityResult>() {
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult activityResult) {
                     if (activityResult.getResultCode() == RESULT_OK &&

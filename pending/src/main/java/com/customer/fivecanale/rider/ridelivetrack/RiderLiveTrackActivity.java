@@ -149,8 +149,8 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     }
 
     private void initializeView() {
-        binding = androidx.databinding.g_2.j(this, R.layout.activity_ride_live_track);
-        bottomSheetBinding = androidx.databinding.g_2.h(getLayoutInflater(), R.layout.bottomsheet_live_track_full_bottom, null, false);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_ride_live_track);
+        bottomSheetBinding = androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.bottomsheet_live_track_full_bottom, null, false);
         bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
         int serviceType = appConfig.getServiceType();
@@ -184,16 +184,16 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         bottomSheetBinding.tvVehicleHeight.setText(String.valueOf(booking.getCustomerVehicleDetails().getHeight()));
         bottomSheetBinding.tvVehicleWeight.setText(String.valueOf(booking.getCustomerVehicleDetails().getWeight()));
         bottomSheetBinding.tvVehicleWidth.setText(String.valueOf(booking.getCustomerVehicleDetails().getWidth()));
-        com.bumptech.glide.c_2.v(getApplicationContext())
+        com.bumptech.glide.Glide.with(getApplicationContext())
                 .y(booking.getCustomerVehicleDetails().getImageUrl())
                 .g0(R.drawable.ic_dummy_vehicle)
-                .a(RequestOptions.B0(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
+                .a(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
                 .N0(bottomSheetBinding.ivVehicle);
 
-        com.bumptech.glide.c_2.v(getApplicationContext())
+        com.bumptech.glide.Glide.with(getApplicationContext())
                 .y(booking.getDriver().getImageUrl())
                 .g0(2131234412)
-                .a(RequestOptions.B0(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
+                .a(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
                 .N0(bottomSheetBinding.ivDriver);
 
         bottomSheetBinding.tvAmount.setText(String.format("%s%s", booking.getCurrencySymbol(), EcomUtil.formatPriceTwoDecimals(String.valueOf(booking.getActualAmount()))));
@@ -473,7 +473,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 driverMarker.getMarker().e(true);
                 // The marker target receives the image scaled to 60 by 100 pixels. It is kept in
                 // driverMarker so later moves reuse the same target.
-                com.squareup.picasso.q_2.h().j(uri).g(60, 100).e(driverMarker);
+                com.squareup.picasso.Picasso.get().load(uri).resize(60, 100).into(driverMarker);
             } catch (IllegalArgumentException e) {
                 Log.d("RideBooking", "marker catch " + e.getLocalizedMessage());
                 e.printStackTrace();
@@ -523,10 +523,10 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
             );
 
             // Load driver image with size
-            com.squareup.picasso.q_2.h()
-                    .k(driverImage)
-                    .g(60, 100)
-                    .e(driverMarker);
+            com.squareup.picasso.Picasso.get()
+                    .load(driverImage)
+                    .resize(60, 100)
+                    .into(driverMarker);
 
         } else {
             Location newLoc = new Location("gps");
@@ -618,12 +618,12 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     }
 
     private void loadVehicleImage(String imageUrl) {
-        com.bumptech.glide.c_2.v(this.getApplicationContext())
+        com.bumptech.glide.Glide.with(this.getApplicationContext())
                 .y(imageUrl)
                 .a(new RequestOptions().f())
                 .K0(new SimpleTarget<Drawable>() {
                     @Override
-                    public void e(@NonNull Drawable resource, @Nullable td.d_2<? super Drawable> transition) {
+                    public void e(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         binding.layoutRideDetails.ivDriver.setImageDrawable(resource);
                     }
 
@@ -645,7 +645,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         // seen adds one to the global unread counter.
         Observer<JSONObject> s = new Observer<JSONObject>() {
             @Override
-            public void onSubscribe(@NonNull d50.b_2 d) {
+            public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
             }
 
             @Override
