@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.wuju.customer.R
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import proof.ProofApprovalRepository
+import events.ProofApprovalSource
 import javax.inject.Inject
 import java.util.concurrent.TimeUnit
 import suggestion.RecentSearch
@@ -44,8 +44,8 @@ import ui.keyboard.KeyboardStatus
  * pager. It also shows an ID-proof status banner in the toolbar for users of type 11.
  */
 class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
-    AddressSearchAdapter.StoreTimingListener,
-    QuantityClickListener.Listener, SearchSuggestionAdapter.SuggestionListener {
+    ShopCategoryAdapter.ShopCategoryClickListener,
+    SuggestionAdapter.SuggestionClickListener, SearchSuggestionAdapter.SuggestionListener {
 
     lateinit var binding: SearchCategoryBinding
     private var keyboardOpen = false
@@ -58,7 +58,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
     lateinit var mSearchViewModel: SearchCategoryViewModel
     lateinit var adapter: SearchPagerAdapter
 
-    override fun onSuggestionSelected(searchSuggestionData: RecentSearch) {
+    override fun onSuggestionClick(searchSuggestionData: RecentSearch) {
         EcomUtil.hideKeyboardView(binding.etSearch)
         if (searchSuggestionData.isProduct) {
             val intent = Intent(
@@ -67,20 +67,22 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
             )
             intent.putExtra(
                 "productId",
-                searchSuggestionData.getProductId()
+                searchSuggestionData.productId
             )
             intent.putExtra(
                 "parentProductId",
-                searchSuggestionData.getParentProductId()
+                searchSuggestionData.parentProductId
             )
             intent.putExtra("isSearch", 0)
             startActivity(intent)
         } else {
-            val query: String = searchSuggestionData.getSearchText()
-            val inText: String = searchSuggestionData.getSearchIn()
+            val query: String = searchSuggestionData.searchText
+            val inText: String = searchSuggestionData.searchIn
             openProductListing(query, inText)
         }
     }
+
+    override fun onNameClick(query: String) = onQuerySuggestionClicked(query)
 
     override fun onQuerySuggestionClicked(productName: String) {
         binding.etSearch.setText(productName)
@@ -136,7 +138,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
         }
     }
 
-    override fun onSearchItemClicked(
+    override fun onDetailClick(
         productName: String,
         inText: String,
         isProduct: Boolean,
@@ -158,7 +160,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
         }
     }
 
-    override fun openCategory(
+    override fun onCategoryClick(
         list: ArrayList<SubCategoryData?>?,
         categoryName: String?,
         firstLevelCatId: String,
@@ -252,23 +254,23 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
         if (::binding.isInitialized) {
             if (userInfoHandler.userType == 11) {
                 val proof = userInfoHandler.idProof
-                if (userInfoHandler.idProof.status != 1) {
+                if (userInfoHandler.idProof.idProofStatus != 1) {
                     // A proof at status 2 that already has a type title is treated as status 3
                     // (under verification) before the listeners and the status switch below read
                     // it.
-                    if (proof.status == 2 && !TextUtils.isEmpty(
-                            proof.typeTitle
+                    if (proof.idProofStatus == 2 && !TextUtils.isEmpty(
+                            proof.idProofTypeTitle
                         )
                     ) {
-                        proof.status = 3
+                        proof.idProofStatus = 3
                     }
-                    binding.toolbar.primaryButton.setOnClickListener(View.OnClickListener {
+                    binding.toolbar.thirdLabel.setOnClickListener(View.OnClickListener {
                         openUploadIdProof()
                     })
-                    binding.toolbar.continueButton.setOnClickListener(View.OnClickListener {
-                        // proof.status is read when the button is tapped, not when the listener is
+                    binding.toolbar.secondLabel.setOnClickListener(View.OnClickListener {
+                        // proof.idProofStatus is read when the button is tapped, not when the listener is
                         // set. A later refresh with a new proof installs new listeners.
-                        if (proof.status == 1) {
+                        if (proof.idProofStatus == 1) {
                             hideIdProofBanner()
                             userInfoHandler.setIdProofApproved(true)
                         } else {
@@ -288,39 +290,39 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                     })
                     // Only statuses 1, 2, 3 and 4 change the banner. Any other value leaves the
                     // previous text and button state in place.
-                    when (proof.status) {
+                    when (proof.idProofStatus) {
                         1 -> {
                             if (userInfoHandler.isIdProofPending()) {
                                 hideIdProofBanner()
                             }
-                            binding.toolbar.statusText.text =
+                            binding.toolbar.firstLabel.text =
                                 resources.getString(R.string.profileApproved)
-                            binding.toolbar.primaryButton.visibility = View.GONE
+                            binding.toolbar.thirdLabel.visibility = View.GONE
                             // getDrawable without a theme uses the fragment's resources. The icon
                             // is not tinted by the current theme.
-                            binding.toolbar.statusIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_id_verified_tick))
-                            binding.toolbar.continueButton.text =
+                            binding.toolbar.icon.setImageDrawable(resources.getDrawable(R.drawable.ic_id_verified_tick))
+                            binding.toolbar.secondLabel.text =
                                 resources.getString(R.string.continueText)
                             userInfoHandler.setIdProofApproved(true)
                         }
                         4 -> {
-                            binding.toolbar.statusText.text =
+                            binding.toolbar.firstLabel.text =
                                 resources.getString(R.string.profileRejected)
-                            binding.toolbar.primaryButton.visibility = View.VISIBLE
+                            binding.toolbar.thirdLabel.visibility = View.VISIBLE
                         }
                         3 -> {
-                            binding.toolbar.statusText.text =
+                            binding.toolbar.firstLabel.text =
                                 resources.getString(R.string.profileUnderVerification)
-                            binding.toolbar.primaryButton.visibility = View.GONE
+                            binding.toolbar.thirdLabel.visibility = View.GONE
                         }
                         2 -> {
-                            binding.toolbar.statusText.text =
+                            binding.toolbar.firstLabel.text =
                                 java.lang.String.format(
                                     "%s %s",
                                     resources.getString(R.string.notUploaded),
                                     resources.getString(com.razorpay.R.string.app_name)
                                 )
-                            binding.toolbar.primaryButton.visibility = View.VISIBLE
+                            binding.toolbar.thirdLabel.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -344,7 +346,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
     private fun subscribeToProofApproval() {
         EcomUtil.logInfo(" proof id approved 4 ")
         disposables = CompositeDisposable()
-        ProofApprovalRepository.getInstance().observeProofApproval()
+        ProofApprovalSource.getInstance().observeApproval()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.Observer<Any> {
@@ -438,7 +440,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                                 0
                             ) is SearchTabFragment
                         ) {
-                            (adapter.getFragment(0) as SearchTabFragment).showResults(
+                            (adapter.getFragment(0) as SearchTabFragment).updateResults(
                                 mSearchViewModel.suggestions,
                                 true,
                                 c2
@@ -456,7 +458,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                                 1
                             ) is SearchTabFragment
                         ) {
-                            (adapter.getFragment(1) as SearchTabFragment).showResults(
+                            (adapter.getFragment(1) as SearchTabFragment).updateResults(
                                 mSearchViewModel.restaurantSuggestions,
                                 false,
                                 c2
@@ -474,7 +476,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                                 2
                             ) is SearchTabFragment
                         ) {
-                            (adapter.getFragment(2) as SearchTabFragment).showResults(
+                            (adapter.getFragment(2) as SearchTabFragment).updateResults(
                                 mSearchViewModel.recentSuggestions,
                                 false,
                                 c2
@@ -495,7 +497,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
 
         // This is observed with the activity as owner, so updates continue while the activity is
         // alive, even after this fragment's view is destroyed.
-        mSearchViewModel.variantsLiveDataHolder.observe(requireActivity(),
+        mSearchViewModel.variantsLiveData.observe(requireActivity(),
             Observer { list ->
                 suggestionCount=list.size
                 val i_ =
@@ -536,7 +538,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         0 -> {
                             val o2 =
                                 isEmptyResult(mSearchViewModel.suggestions.size == 0)
-                            (adapter.getFragment(0) as SearchTabFragment).showResults(
+                            (adapter.getFragment(0) as SearchTabFragment).updateResults(
                                 mSearchViewModel.suggestions,
                                 true,
                                 o2
@@ -545,7 +547,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         1 -> {
                             val o2 =
                                 isEmptyResult(mSearchViewModel.restaurantSuggestions.size == 0)
-                            (adapter.getFragment(1) as SearchTabFragment).showResults(
+                            (adapter.getFragment(1) as SearchTabFragment).updateResults(
                                 mSearchViewModel.restaurantSuggestions,
                                 false,
                                 o2
@@ -554,7 +556,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         2 -> {
                             val o2 =
                                 isEmptyResult(mSearchViewModel.recentSuggestions.size == 0)
-                            (adapter.getFragment(2) as SearchTabFragment).showResults(
+                            (adapter.getFragment(2) as SearchTabFragment).updateResults(
                                 mSearchViewModel.recentSuggestions,
                                 false,
                                 o2
@@ -569,7 +571,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         0 -> {
                             val o2 =
                                 isEmptyResult(mSearchViewModel.suggestions.size == 0)
-                            (adapter.getFragment(0) as SearchTabFragment).showResults(
+                            (adapter.getFragment(0) as SearchTabFragment).updateResults(
                                 mSearchViewModel.suggestions,
                                 true,
                                 o2
@@ -578,7 +580,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         1 -> {
                             val o2 =
                                 isEmptyResult(mSearchViewModel.restaurantSuggestions.size == 0)
-                            (adapter.getFragment(1) as SearchTabFragment).showResults(
+                            (adapter.getFragment(1) as SearchTabFragment).updateResults(
                                 mSearchViewModel.restaurantSuggestions,
                                 false,
                                 o2
@@ -587,7 +589,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         2 -> {
                             val o2 =
                                 isEmptyResult(mSearchViewModel.recentSuggestions.size == 0)
-                            (adapter.getFragment(2) as SearchTabFragment).showResults(
+                            (adapter.getFragment(2) as SearchTabFragment).updateResults(
                                 mSearchViewModel.recentSuggestions,
                                 false,
                                 o2
