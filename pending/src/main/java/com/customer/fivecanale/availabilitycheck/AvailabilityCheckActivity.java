@@ -187,15 +187,15 @@ public class AvailabilityCheckActivity extends AvailabilityCheckHiltBaseActivity
             QuantityAdapter adapter = new QuantityAdapter(intervalList, AvailabilityCheckActivity.this);
             quantityPopup = new ListPopupWindow(AvailabilityCheckActivity.this);
             quantityPopup.setAdapter(adapter);
-            quantityPopup.I(ViewGroup.LayoutParams.WRAP_CONTENT);
-            quantityPopup.G(Gravity.BOTTOM);
-            quantityPopup.N(AppConstants.falseValue);
-            quantityPopup.D(v);
+            quantityPopup.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+            quantityPopup.setDropDownGravity(Gravity.BOTTOM);
+            quantityPopup.setModal(AppConstants.falseValue);
+            quantityPopup.setAnchorView(v);
 
             // The row is disabled only when the popup was not already showing, and the dismiss
             // listener below enables it again.
-            if (!quantityPopup.c()) {
-                quantityPopup.a();
+            if (!quantityPopup.isShowing()) {
+                quantityPopup.show();
                 viewModel.cartProducts.get(selected_product_index).setEnable(AppConstants.falseValue);
                 cartAdapter.notifyItemChanged(selected_product_index);
             }
@@ -266,7 +266,7 @@ public class AvailabilityCheckActivity extends AvailabilityCheckHiltBaseActivity
      */
     @Override public void onItemClicked(String exeValue) {
         EcomUtil.logInfo("exevalue" + exeValue);
-        if (quantityPopup.c()) {
+        if (quantityPopup.isShowing()) {
             quantityPopup.dismiss();
             // The picked text is "<count> <unit>", so val[0] is the count and val[1] the unit;
             // text without a space would fail on val[1].
@@ -381,6 +381,6 @@ public class AvailabilityCheckActivity extends AvailabilityCheckHiltBaseActivity
      * Shown on rootLayout, which onCartLoaded makes visible.
      */
     public void showSnackbar(String message) {
-        Snackbar.make(binding.rootLayout, message, Snackbar.LENGTH_SHORT).Q();
+        Snackbar.make(binding.rootLayout, message, Snackbar.LENGTH_SHORT).show();
     }
 }

@@ -295,7 +295,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	}
 	
 	private void onOrderStatusChanged(OrderStatus status) throws Exception {
-		EcomUtil.printLog(HistoryOrderDetailActivity.class.getSimpleName() + " tracking status " + status);
+		EcomUtil.logInfo(HistoryOrderDetailActivity.class.getSimpleName() + " tracking status " + status);
 		// Any status event triggers a full reload of the same order. The status value itself is
 		// only logged.
 		viewModel.loadOrder(viewModel.orderId, isSplitProduct);
@@ -415,7 +415,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 		for (int i = 0; i < products.size(); i++) {
 			if (products.get(i).getProductStatus() != null) {
 				int status = Integer.parseInt(products.get(i).getProductStatus().getStatusCode());
-				EcomUtil.printLog("exeinsidestatus" + status);
+				EcomUtil.logInfo("exeinsidestatus" + status);
 				
 				if (status == 3) {
 					returnedProducts.add(products.get(i));
@@ -423,7 +423,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 					deliveredProducts.add(products.get(i));
 				} else {
 					String packageId = products.get(i).getPackageId();
-					EcomUtil.printLog("exepackageId" + packageId);
+					EcomUtil.logInfo("exepackageId" + packageId);
 					Log.d("exe", "packageId" + packageId);
 					
 					// A product with a null packageId goes into its own group under the null key,
@@ -443,7 +443,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 				
 			}
 		}
-		EcomUtil.printLog("exemHashMap.size()" + productsByPackage.size());
+		EcomUtil.logInfo("exemHashMap.size()" + productsByPackage.size());
 		binding.itemsList.setVisibility(productsByPackage.size() > 0 ? View.VISIBLE : View.GONE);
 		if (productsByPackage.size() > 0) {
 			PackageProductsAdapter packageAdapter = new PackageProductsAdapter(storeName, productsByPackage, this::onPairReceived, this::onPageSelected);
@@ -560,7 +560,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 					products.addAll(order.getProducts());
 				}
 			}
-			EcomUtil.printLog("exemOrderHistProductDataMai12" + products.size());
+			EcomUtil.logInfo("exemOrderHistProductDataMai12" + products.size());
 			productsAdapter.notifyDataSetChanged();
 			binding.addressList.setVisibility(View.VISIBLE);
 			binding.primaryGroup.setVisibility(View.GONE);
@@ -580,7 +580,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 			for (int j = 0; j < storeSplitProducts.get(i).getProducts().size(); j++) {
 				if (storeSplitProducts.get(i).getProducts().get(j).getProductStatus() != null) {
 					int status = Integer.parseInt(storeSplitProducts.get(i).getProducts().get(j).getProductStatus().getStatusCode());
-					EcomUtil.printLog("exeinsidestatus" + status);
+					EcomUtil.logInfo("exeinsidestatus" + status);
 					
 					if (status == 3) {
 						returnedProducts.add(storeSplitProducts.get(i).getProducts().get(j));
@@ -622,7 +622,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 				}
 			}
 			if (!this.packingItems.isEmpty()) {
-				EcomUtil.printLog("exemOrderHistProductData" + this.packingItems.get(0).getProducts());
+				EcomUtil.logInfo("exemOrderHistProductData" + this.packingItems.get(0).getProducts());
 			}
 			packingAdapter.notifyDataSetChanged();
 			binding.addressList.setVisibility(View.GONE);

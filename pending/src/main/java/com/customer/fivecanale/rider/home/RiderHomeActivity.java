@@ -556,7 +556,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     }
 
     private void setupNavigationDrawer() {
-        getWindow().setStatusBarColor(ContextCompat.c(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
         binding.textGreeting.setText(String.format("%s : %s", getResources().getString(R.string.appVersion), "1.5.1"));

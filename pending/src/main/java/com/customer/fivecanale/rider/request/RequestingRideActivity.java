@@ -1,11 +1,11 @@
 package com.customer.fivecanale.rider.request;
 
 import app.booking.BookingDetailsRecord;
-import app.booking.BookingRequest;
+import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.DriverLocation2;
 import app.booking.FareEstimate;
-import app.booking.PickUpPoints2;
-import app.booking.PointsProps2;
+import app.booking.PickUpPoints;
+import app.booking.PointsProps;
 import app.booking.RideBookingResponse;
 import app.booking.SpecialPickUpDetails;
 
@@ -69,8 +69,8 @@ import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.wuju.customer.R;
 
-import geo.Coordinates;
-import geo.Location2;
+import app.location.Coordinates;
+import places.Location2;
 
 import marker.MarkerBitmapFactory;
 
@@ -110,7 +110,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private List<LatLng> routePath = new ArrayList<>();
     private boolean isCancelEnabled = false;
     private ArrayList<LatLng> specialPickupPoints = new ArrayList<>();
-    private ArrayList<PickUpPoints2> bookingList = new ArrayList<>();
+    private ArrayList<PickUpPoints> bookingList = new ArrayList<>();
     private CommonBottomSheet invoiceFragment = new CommonBottomSheet();
     private CancelReasonAdapter pickupAdapter;
     private RideSuggestionAdapter bookingAdapter;
@@ -273,7 +273,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         requestNearbyRides();
     }
 
-    private void drawRoutePolygon(List<LatLng> points, PointsProps2 props) {
+    private void drawRoutePolygon(List<LatLng> points, PointsProps props) {
         routePath = points;
 
         // Fewer than three points cannot enclose an area, so no polygon is drawn, although
@@ -416,7 +416,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
     private void scrollToBookingItem(int position) {
         binding.specialPickupLayout.rvPickupPoints.scrollToPosition(position);
-        PickUpPoints2 pickUpPoints = bookingList.get(position);
+        PickUpPoints pickUpPoints = bookingList.get(position);
 
         showBookingDetails(pickUpPoints, position);
     }
@@ -463,8 +463,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         String id = response.getId();
         String city = response.getCity();
         String title = response.getTitle();
-        PointsProps2 pointsProps = response.getPointsProps();
-        ArrayList<PickUpPoints2> pickupPoints = response.getPickups();
+        PointsProps pointsProps = response.getPointsProps();
+        ArrayList<PickUpPoints> pickupPoints = response.getPickups();
 
         if (pickupPoints.size() > 0) {
             binding.specialPickupLayout.rvPickupPoints.setVisibility(View.VISIBLE);
@@ -724,7 +724,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         startActivity(intent);
     }
 
-    private void addSpecialPickupMarkers(ArrayList<PickUpPoints2> pickupPoints) {
+    private void addSpecialPickupMarkers(ArrayList<PickUpPoints> pickupPoints) {
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
         for (int i = 0; i < pickupPoints.size(); i++) {
@@ -764,7 +764,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
     }
 
-    private void showBookingList(ArrayList<PickUpPoints2> pickupPoints) {
+    private void showBookingList(ArrayList<PickUpPoints> pickupPoints) {
         // A special-pickup list zooms the camera in closer (16) while its markers and rows are set
         // up.
         AppConstants.textSizeSp = 16f;
@@ -787,7 +787,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     if (position != -1) {
                         // The list given to this call is captured, not bookingList, so a later
                         // list replaces what is shown only when a new listener is added.
-                        PickUpPoints2 pickUpPoints = pickupPoints.get(position);
+                        PickUpPoints pickUpPoints = pickupPoints.get(position);
                         showBookingDetails(pickUpPoints, position);
                         isAutoScrolling = false;
                     }
@@ -807,8 +807,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         // The camera always moves. The green marker for the current location is redrawn only when
         // a location permission is granted, and the old marker is removed first so just one is
         // shown.
-        if (androidx.core.content.ContextCompat.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.ContextCompat.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .include(latLng)
@@ -965,7 +965,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         }
     }
 
-    public void showBookingDetails(PickUpPoints2 pickUpPoints2, int position) {
+    public void showBookingDetails(PickUpPoints pickUpPoints2, int position) {
 
         Log.d(TAG, "setBookingData: " + pickUpPoints2.getTitle());
         viewModel.setPickupPoint(pickUpPoints2.getId(), pickUpPoints2.getTitle(), pickUpPoints2.getLocation());

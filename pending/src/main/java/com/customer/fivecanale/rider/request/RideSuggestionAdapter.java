@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.booking.PickUpPoints2;
+import app.booking.PickUpPoints;
 
 import com.customer.fivecanale.towMe.request.RequestingRideTowmeActivity;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class RideSuggestionAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    private ArrayList<PickUpPoints2> suggestions;
+    private ArrayList<PickUpPoints> suggestions;
 
     public static class SuggestionViewHolder extends RecyclerView.ViewHolder {
         ItemSpecialPickupBinding binding;
@@ -33,7 +33,7 @@ public class RideSuggestionAdapter extends RecyclerView.Adapter {
     }
 
 
-    public RideSuggestionAdapter(ArrayList<PickUpPoints2> list) {
+    public RideSuggestionAdapter(ArrayList<PickUpPoints> list) {
         this.suggestions = list;
     }
 
@@ -41,7 +41,7 @@ public class RideSuggestionAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SuggestionViewHolder) {
             SuggestionViewHolder viewHolder = (SuggestionViewHolder) holder;
-            PickUpPoints2 suggestion = this.suggestions.get(position);
+            PickUpPoints suggestion = this.suggestions.get(position);
             viewHolder.binding.confirmPickupPoint.setText(suggestion.getTitle());
             // This runs on every bind of row 0, including rebinds after scrolling back, so the
             // host may receive the call more than once.

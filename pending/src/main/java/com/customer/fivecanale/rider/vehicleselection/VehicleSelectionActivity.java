@@ -3,7 +3,7 @@ package com.customer.fivecanale.rider.vehicleselection;
 import address.AddressView;
 import address.UserInfoHandler;
 
-import app.booking.BookingRequest;
+import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.CategoryItem;
 import app.booking.CorporateAccount;
 import app.booking.DriverLocation2;
@@ -12,7 +12,7 @@ import app.booking.FareEstimate;
 import app.booking.FareEstimateData;
 import app.booking.LastDueDetails;
 import app.booking.PreferenceDetails;
-import app.booking.VehicleType;
+import app.booking.VehicleTypes;
 import app.booking.VehicleTypesData;
 import app.databinding2.VehicleSelectionBinding5;
 import dialog.DialogHelper;
@@ -112,7 +112,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
     private boolean rewardSelected;
     private String accountId = "";
     private ArrayList<PreferenceDetails> driverPreferences;
-    private ArrayList<VehicleType> filteredVehicles;
+    private ArrayList<VehicleTypes> filteredVehicles;
     private VehicleAdapter vehicleAdapter;
     private FareEstimate selectedFareEstimate;
     private ArrayList<FareLineItem> fareBreakdown = new ArrayList<>();
@@ -125,7 +125,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
     private int personalPaymentType = 2;
     private Boolean cashAllowed = true, walletAllowed = true, cardAllowed = true;
     String selectedVehicleName = "";
-    private VehicleType selectedVehicle;
+    private VehicleTypes selectedVehicle;
     private boolean shouldRefresh = AppConstants.falseValue;
     private HashMap<String, Marker> driverMarkers = new HashMap<>();
     private Drawable favouriteDriverIcon;
@@ -555,7 +555,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * call, and the third argument of each line marks whether the line is shown.
      */
     @SuppressLint("DefaultLocale")
-    public void showFareEstimate(FareEstimate fare, VehicleType vehicle) {
+    public void showFareEstimate(FareEstimate fare, VehicleTypes vehicle) {
         EcomUtil.logInfo("selectedVehicleFareEstimate: " + new Gson().toJson(fare));
         selectedFareEstimate = fare;
         binding.titleBar.surgeLayout.setVisibility(fare.getSurgeApplied() ? View.VISIBLE : View.GONE);
@@ -626,7 +626,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         refreshVehicleList();
         vehicleAdapter.setSelectListener(new VehicleAdapter.VehicleSelectListener() {
             @Override
-            public void onVehicleSelected(int position, VehicleType vehicle) {
+            public void onVehicleSelected(int position, VehicleTypes vehicle) {
                 viewModel.loadFareEstimates(Double.parseDouble(appPreferences.getPickupLatitude()),
                         Double.parseDouble(appPreferences.getPickupLongitude()),
                         vehicle.getTypeIdentifier());
@@ -673,7 +673,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
             }
 
             @Override
-            public void onFareInfoClicked(int position, VehicleType vehicle) {
+            public void onFareInfoClicked(int position, VehicleTypes vehicle) {
                 binding.titleBar.getRoot().setVisibility(View.VISIBLE);
             }
         });
@@ -1360,7 +1360,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * Shows the surge banner for the matching estimate. A multiplier below 1 rotates the arrow by
      * 180 degrees.
      */
-    private void showFareMultiplier(VehicleType vehicle) {
+    private void showFareMultiplier(VehicleTypes vehicle) {
         for (int i = 0; i < fareEstimates.getFareEstimates().size(); i++) {
             if (fareEstimates.getFareEstimates().get(i).getVehicleTypeId().equals(vehicle.getTypeIdentifier())) {
                 if (fareEstimates.getFareEstimates().get(i).getSurgeApplied()) {

@@ -1,11 +1,11 @@
 package com.customer.fivecanale.towMe.request;
 
 import app.booking.BookingDetailsRecord;
-import app.booking.BookingRequest;
+import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.DriverLocation2;
 import app.booking.FareEstimate;
-import app.booking.PickUpPoints2;
-import app.booking.PointsProps2;
+import app.booking.PickUpPoints;
+import app.booking.PointsProps;
 import app.booking.RideBookingResponse;
 import app.booking.SpecialPickUpDetails;
 
@@ -73,8 +73,8 @@ import app.route.DirectionsUseCase;
 
 import app.directions.RoutesItem2;
 
-import geo.Coordinates;
-import geo.Location2;
+import app.location.Coordinates;
+import places.Location2;
 
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
@@ -136,7 +136,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     private boolean isRideConfirmVisible = false;
     private CameraPosition lastCameraPosition;
     private ArrayList<LatLng> specialPickupLatLngs = new ArrayList<>();
-    private ArrayList<PickUpPoints2> specialPickups = new ArrayList<>();
+    private ArrayList<PickUpPoints> specialPickups = new ArrayList<>();
     private RideSuggestionAdapter specialPickupAdapter;
     private LatLng selectedPickupLatLng;
     private CommonBottomSheet fareEstimateDialog = new CommonBottomSheet();
@@ -401,7 +401,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         return index;
     }
 
-    private void drawServiceArea(List<LatLng> polygonPoints, PointsProps2 pointsProps) {
+    private void drawServiceArea(List<LatLng> polygonPoints, PointsProps pointsProps) {
         serviceAreaPoints = polygonPoints;
         // A polygon needs at least 3 points; with fewer the points are still stored as the service
         // area but nothing is drawn.
@@ -437,7 +437,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
      * Called for a list tap or a snap: saves the point as the pickup, then highlights its marker
      * and centers on it.
      */
-    public void selectBooking(PickUpPoints2 booking, int position) {
+    public void selectBooking(PickUpPoints booking, int position) {
         Log.d(TAG, "setBookingData: " + booking.getTitle());
         viewModel.setPickupPoint(booking.getPointId(), booking.getTitle(), booking.getLocation());
         selectSpecialPickup(booking.getTitle(), position);
@@ -666,7 +666,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         startActivity(liveTrackIntent);
     }
 
-    private void addSpecialPickupMarkers(ArrayList<PickUpPoints2> pickupPoints) {
+    private void addSpecialPickupMarkers(ArrayList<PickUpPoints> pickupPoints) {
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         for (int i = 0; i < pickupPoints.size(); i++) {
             LatLng position = new LatLng(pickupPoints.get(i).getLocation().getLatitude(),
@@ -705,8 +705,8 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         String pickupId = specialPickUpDetails.getId();
         String pickupCity = specialPickUpDetails.getCity();
         String pickupTitle = specialPickUpDetails.getTitle();
-        PointsProps2 pointsProps = specialPickUpDetails.getPointsProps();
-        ArrayList<PickUpPoints2> pickupPoints = specialPickUpDetails.getPickups();
+        PointsProps pointsProps = specialPickUpDetails.getPointsProps();
+        ArrayList<PickUpPoints> pickupPoints = specialPickUpDetails.getPickups();
         if (pickupPoints.size() > 0) {
             binding.layoutFare.recyclerSpecialPickups.setVisibility(View.VISIBLE);
             setupSpecialPickupList(pickupPoints);
@@ -1174,12 +1174,12 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         Fragment previousFragment = getSupportFragmentManager().findFragmentByTag(
                 RequestingRideTowmeActivity.class.getSimpleName());
         if (previousFragment != null) {
-            getSupportFragmentManager().beginTransaction().t(previousFragment)
+            getSupportFragmentManager().beginTransaction().remove(previousFragment)
                     .j();
         }
     }
 
-    private void setupSpecialPickupList(ArrayList<PickUpPoints2> pickupPoints) {
+    private void setupSpecialPickupList(ArrayList<PickUpPoints> pickupPoints) {
         // Zoom level 16 is set before markers are added, so camera moves toward special pickups
         // use it.
         AppConstants.textSizeSp = 16;

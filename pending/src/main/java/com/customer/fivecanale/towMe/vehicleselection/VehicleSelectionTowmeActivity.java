@@ -27,7 +27,7 @@ import address.UserInfoHandler;
 import app.vehicle.FareBreakdownAdapter;
 import adapter.VehicleAdapter;
 
-import app.booking.BookingRequest;
+import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.CategoryItem;
 import app.booking.DriverLocation2;
 import app.booking.FareEstimate;
@@ -35,7 +35,7 @@ import app.booking.FareEstimateData;
 import app.booking.LastDueDetails;
 import app.booking.PreferenceDetails;
 import app.booking.TowServices2;
-import app.booking.VehicleType;
+import app.booking.VehicleTypes;
 import app.booking.VehicleTypesData;
 
 import com.bumptech.glide.Glide;
@@ -122,7 +122,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     private String pickupEta;
     String selectServiceName;
     String towingLabel;
-    private VehicleType selectedDriver;
+    private VehicleTypes selectedDriver;
     private VehicleTypesData nearbyDrivers;
     private VehicleAdapter driverAdapter;
     private FareEstimate selectedFareEstimate;
@@ -162,7 +162,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     @Inject
     UserInfoHandler locationStore;
     private String billingEmail = "";
-    private ArrayList<VehicleType> filteredDrivers;
+    private ArrayList<VehicleTypes> filteredDrivers;
     private int selectedVehicleIndex = 0;
     private String selectedVehicleType = "";
 
@@ -202,7 +202,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             binding.includedSearchBar.driverPreferenceText.setSelected(true);
         }
     }
-    private void showFareEstimateFor(VehicleType vehicleType){
+    private void showFareEstimateFor(VehicleTypes vehicleType){
         for (int i = 0; i < fareEstimates.getFareEstimates().size(); i++) {
             // Matches by exact id here. The selection listener below compares ignoring case.
             if(fareEstimates.getFareEstimates().get(i).getVehicleTypeId().equals(vehicleType.getTypeIdentifier())){
@@ -834,7 +834,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         filterDriversByType();
         driverAdapter.setSelectListener(new VehicleAdapter.VehicleSelectListener() {
             @Override
-            public void onVehicleSelected(int position, VehicleType vehicleType) {
+            public void onVehicleSelected(int position, VehicleTypes vehicleType) {
                 // Selecting a type reloads vehicle types at the pickup point filtered to that
                 // type.
                 viewModel.loadVehicleTypes(Double.parseDouble(locationStore.getPickupLatitude()),
@@ -878,7 +878,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             }
 
             @Override
-            public void onVehicleInfoClicked(int position, VehicleType vehicleType) {
+            public void onVehicleInfoClicked(int position, VehicleTypes vehicleType) {
                 binding.includedHeader.getRoot().setVisibility(View.VISIBLE);
             }
         });
@@ -940,7 +940,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     }
 
     @SuppressLint("DefaultLocale")
-    public void showFareEstimate(FareEstimate fareEstimate, VehicleType vehicleType) {
+    public void showFareEstimate(FareEstimate fareEstimate, VehicleTypes vehicleType) {
         EcomUtil.logInfo("selectedVehicleFareEstimate: " + new Gson().toJson(fareEstimate));
         selectedFareEstimate = fareEstimate;
         binding.includedHeader.surgeLayout.setVisibility(fareEstimate.getSurgeApplied() ? View.VISIBLE : View.GONE);

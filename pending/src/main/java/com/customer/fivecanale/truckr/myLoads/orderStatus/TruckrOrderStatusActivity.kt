@@ -97,7 +97,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { status ->
                     run {
-                        EcomUtil.printLog(logTag + " tracking status " + status)
+                        EcomUtil.logInfo(logTag + " tracking status " + status)
                         // Screens opened with a master order reload it, the others reload the single order
                         if (intent.hasExtra("comingFrom") &&
                             (intent.getStringExtra("comingFrom") == "truckrOrderDetails" ||
@@ -390,7 +390,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
             if (data.storeOrders.last().accounting.cardAmount.toString().toDouble() > 0) View.VISIBLE else View.GONE
         mBinding.orderDetailsLayout.helpFeeText.text = String.format(
             "%s %s", data.accounting.currencySymbol.toString(),
-            data.accounting.helperFee.toString()
+            data.accounting.handlerFee.toString()
         )
         mBinding.orderDetailsLayout.addressText.text = String.format(
             "%s %s",
@@ -441,7 +441,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         mBinding.orderDetailsLayout.deliveryChargeText.text = String.format(
             "%s %s",
             data.accounting.currencySymbol.toString(),
-            data.accounting.deliveryCharge.toString()
+            data.accounting.deliveryFee.toString()
         )
         mBinding.orderDetailsLayout.serviceText.text = String.format(
             "%s %s", data.accounting.currencySymbol.toString(),
@@ -449,7 +449,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         )
         // A delivery charge of exactly 0.0 hides the charge group. A null charge gives null, which
         // is not 0.0, so the group stays visible.
-        mBinding.orderDetailsLayout.groupCharges.visibility = if (data.accounting.deliveryCharge
+        mBinding.orderDetailsLayout.groupCharges.visibility = if (data.accounting.deliveryFee
                 ?.toDouble() == 0.0
         ) View.GONE else View.VISIBLE
         mBinding.headerLayout.valueView.text = data.extraNote.toString()
@@ -700,7 +700,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         }
     }
 
-    override fun onItemClicked(position: Int) {
+    override fun onImageSelected(position: Int) {
 
     }
 
