@@ -249,7 +249,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     }
 
     private void showScheduledTime(Date date) {
-        binding.includedExtra.startTimeText.setText(DateUtils.formatDate(date));
+        binding.includedExtra.scheduleStartText.setText(DateUtils.formatDate(date));
         // The chosen date is stored globally so that the selection label and the booking request
         // read the same value.
         AppConstants.lastUpdated = date;
@@ -258,7 +258,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         // The window always spans 10 minutes. 14:05 shows "14:05-14:15", and the same date becomes
         // the global scheduled time.
         c.add(Calendar.MINUTE, 10);
-        binding.includedExtra.endTimeText.setText(DateUtils.formatTime(date) + "-" + DateUtils.formatTime(c.getTime()));
+        binding.includedExtra.scheduleRangeText.setText(DateUtils.formatTime(date) + "-" + DateUtils.formatTime(c.getTime()));
     }
 
     final void setConfirmEnabled(boolean enabled) {
@@ -691,11 +691,11 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         // opening therefore starts at now plus the configured offset, and reopening while already
         // scheduled keeps the previously chosen time.
         Date selectedDate = (AppConstants.defaultQuantity == 1) ? calendar.getTime() : AppConstants.lastUpdated;
-        binding.includedExtra.startTimeText.setText(DateUtils.formatDate(selectedDate));
+        binding.includedExtra.scheduleStartText.setText(DateUtils.formatDate(selectedDate));
         Calendar c = Calendar.getInstance();
         c.setTime(selectedDate);
         c.add(Calendar.MINUTE, 10);
-        binding.includedExtra.endTimeText.setText(DateUtils.formatTime(selectedDate) + "-" + DateUtils.formatTime(c.getTime()));
+        binding.includedExtra.scheduleRangeText.setText(DateUtils.formatTime(selectedDate) + "-" + DateUtils.formatTime(c.getTime()));
         SingleDateAndTimePicker.OnDateChangedListener onDateChangedListener = (displayed, date) -> {
             onScheduleChanged(displayed, date);
         };
@@ -929,8 +929,8 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     private void observeLiveData() {
         viewModel.getButtonEvents().observe(this, this::handleAction);
         viewModel.getMapMarkerEvents().observe(this, mapMarkerEvent -> handleMapMarkerEvent(mapMarkerEvent));
-        binding.includedExtra.confirmScheduleButton.setOnClickListener(v -> onScheduleConfirmed(v));
-        binding.includedExtra.cancelScheduleButton.setOnClickListener(this::scheduleDelayedRefresh);
+        binding.includedExtra.laterButton.setOnClickListener(v -> onScheduleConfirmed(v));
+        binding.includedExtra.nowButton.setOnClickListener(this::scheduleDelayedRefresh);
         binding.includedHeader.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -21,7 +21,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.Observer
 import com.bumptech.glide.request.RequestOptions
 import bus.MasterOrderBus
-import text.StringUtils
 import io.reactivex.schedulers.Schedulers
 
 class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
@@ -154,7 +153,7 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
         pendingDrops = it.filter { negData -> negData.status == 103 }
 
         cancelledDrops = it.filter { negData ->
-            if (!StringUtils.contains(negData.dispatcherId, "")) {
+            if (!(negData.dispatcherId?.contains("") == true)) {
                 (negData.status == 101 && negData.handShakeDone == 1)
             } else {
                 (negData.status == 104
@@ -163,7 +162,7 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
             }
         }
 
-        rejectedDrops = it.filter { negData -> (!StringUtils.contains(negData.dispatcherId, "")
+        rejectedDrops = it.filter { negData -> (!(negData.dispatcherId?.contains("") == true)
                 && negData.status == 104) }
 
         // A new adapter is built for each emission. It reads the first master order, so the list
@@ -195,14 +194,14 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
         masterOrderId = intent.getStringExtra("masterOrderId")
         // The driver key uses the casing "driverID", unlike the other two keys.
         driverId = intent.getStringExtra("driverID")
-        if (parentOrderId != null && !StringUtils.contains(parentOrderId!!, "")) {
+        if (parentOrderId != null && !parentOrderId!!.contains("")) {
             viewModel.loadParentOrder(parentOrderId.toString(), "parentOrder")
         }
         else {
             // If the extra is missing, toString on the null id sends the text "null".
             viewModel.loadMasterOrder(masterOrderId.toString(), "masterOrder")
         }
-        if (parentOrderId != null && !StringUtils.contains(parentOrderId!!, ""))
+        if (parentOrderId != null && !parentOrderId!!.contains(""))
             binding.titleText.text = parentOrderId
         else
             binding.titleText.text = masterOrderId
@@ -226,7 +225,7 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
                 override fun onNext(mid: String) {
                     Log.d("TAG", " onChanged cancelBookingMqttRecord: " + mid)
                     viewModel.loadMasterOrder(mid,
-                        if (parentOrderId != null && !StringUtils.contains(parentOrderId!!, "")) "parentOrder"
+                        if (parentOrderId != null && !parentOrderId!!.contains("")) "parentOrder"
                         else "masterOrder")
                     relaunchWithMasterOrderId(mid)
                 }

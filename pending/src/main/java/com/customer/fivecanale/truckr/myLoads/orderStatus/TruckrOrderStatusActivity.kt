@@ -298,8 +298,8 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         // empty list, and that happens before the isNullOrEmpty check further down, so that check
         // never protects this line.
         customerSignature = data.packingDetails.last().customerSignature.toString()
-        mBinding.footerLayout.tvOfferAmount.text = masterPackingDetails.last().summary.title
-        mBinding.footerLayout.tvOfferTrip.text = masterPackingDetails.last().summary.subtitle
+        mBinding.footerLayout.tvOfferAmount.text = masterPackingDetails.last().reciverDetails.name
+        mBinding.footerLayout.tvOfferTrip.text = masterPackingDetails.last().reciverDetails.mobile
         mBinding.headerLayout.secondaryGroup.visibility =
             if (data.orderImages.isNotEmpty()) View.VISIBLE else View.GONE
         mBinding.headerLayout.primaryGroup.visibility =
