@@ -205,8 +205,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     @Override
     public void onMapReady(com.google.android.gms.maps.GoogleMap googleMapObj) {
         googleMap = googleMapObj;
-        googleMap.i().g(true);
-        googleMap.i().c(false);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
         googleMap.setOnCameraIdleListener(this);
         cameraPosition = googleMap.getCameraPosition();
 

@@ -36,7 +36,7 @@ class RideInvoiceActivity : RideInvoiceBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = RideInvoiceBinding.inflate(LayoutInflater.from(this))
+        mBinding = RideInvoiceBinding.inflateRideInvoice(LayoutInflater.from(this))
         setContentView(mBinding.root)
         // The view model must exist before initViews, because loading the booking id and observing
         // errors both use it.
@@ -92,7 +92,7 @@ class RideInvoiceActivity : RideInvoiceBaseActivity() {
         )
         mBinding.valueText8.text = invoice?.time
         mBinding.dateText.text = String.format("%s: %s", getString(R.string.tripId), receipt.bookingId)
-        viewModel.bookingIdField.set(invoice?.driverProfilePic)
+        viewModel.bookingId0.set(invoice?.driverProfilePic)
         val currencySymbol = invoice?.currencySymbol
         val tipValues = invoice?.tip?.tipValues
         val tipType = invoice?.tip?.tipType
@@ -199,7 +199,7 @@ class RideInvoiceActivity : RideInvoiceBaseActivity() {
             rateAbleData = it
         }
         val list = data?.summary?.attribute
-        val adapter = RideRateAdapter(list)
+        val adapter = RideRateAdapter(list as ArrayList<RatableAttribute?>?)
         mBinding.detailList.layoutManager = LinearLayoutManager(this)
         mBinding.detailList.setHasFixedSize(true)
         mBinding.detailList.adapter = adapter
@@ -212,7 +212,7 @@ class RideInvoiceActivity : RideInvoiceBaseActivity() {
      */
     fun submitDataList(dataList: ArrayList<RatableAttribute>?) {
         Log.d("RideInvoice", "data list size: ${dataList?.size}")
-        viewModel.setRateRequestList(dataList)
+        viewModel.setRateRequestList(dataList as ArrayList<RatableAttribute?>?)
     }
 
     private fun observeToast() {
@@ -233,6 +233,6 @@ class RideInvoiceActivity : RideInvoiceBaseActivity() {
         val tip = rideTip
         viewModel.tipLive.value = tip
         viewModel.setTipValue(tip.tipValue.toDouble())
-        viewModel.setTipSelected(tip.tipApplied)
+        viewModel.setTipSelectedValue(tip.tipApplied)
     }
 }

@@ -719,8 +719,8 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        googleMap.i().g(true);
-        googleMap.i().c(false);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
         map.setMyLocationEnabled(false);
         GeoUtils.getCurrentLatLng(this, this);
         // mapReady becomes true only after the map finishes loading.

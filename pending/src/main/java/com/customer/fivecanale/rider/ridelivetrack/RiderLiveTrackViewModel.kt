@@ -402,9 +402,9 @@ class RiderLiveTrackViewModel @Inject constructor(
                 // The message string is parsed as an integer. A null or non-numeric message throws
                 // inside onSuccess. The value is also stored in the shared
                 // AppConstants.selectedPosition.
-                AppConstants.selectedPosition = responseValues.data.message!!.toInt()
+                AppConstants.selectedPosition = responseValues.data.count!!.toInt()
                 Log.i(tag, "onSuccess: ${AppConstants.selectedPosition}")
-                updateUnreadCount(responseValues.data.message!!.toInt())
+                updateUnreadCount(responseValues.data.count!!.toInt())
             }
 
             override fun onError(e: Throwable) {

@@ -42,42 +42,42 @@ class OrderItemsFragment(getMasterOrderDetailsDataTruckrData: ArrayList<MasterOr
         mBinding.itemsList.layoutManager=  LinearLayoutManager(context)
         mBinding.itemsList.adapter=mAdapter
 
-        mBinding.deliveryFeeText.text = masterOrders[position].deliveryFeePaidByText
-        mBinding.paymentTypeValue.text = EcomUtil.joinWithSpace(":",masterOrders[position].paymentTypeText)
+        mBinding.emailText.text = masterOrders[position].deliveryFeePaidByText
+        mBinding.quantityText.text = EcomUtil.joinWithSpace(":",masterOrders[position].paymentTypeText)
        // Payment type 2 selects "yes". A null type, or any other value, selects "no".
        if(masterOrders[position].customerPaymentType?.toInt() ==2)
        {
-           mBinding.yesNoText.text = EcomUtil.joinWithSpace(":",activity?.getString(R.string.yes))
+           mBinding.volumeText.text = EcomUtil.joinWithSpace(":",activity?.getString(R.string.yes))
        }
         else{
-           mBinding.yesNoText.text = EcomUtil.joinWithSpace(":",activity?.getString(R.string.no))
+           mBinding.volumeText.text = EcomUtil.joinWithSpace(":",activity?.getString(R.string.no))
 
        }
         // The yes/no row is shown only for payment type 2, so the "no" text set above is never
         // visible.
-        mBinding.yesNoGroup.visibility = if(masterOrders[position].customerPaymentType?.toInt() ==2) View.VISIBLE else View.GONE
-        mBinding.paymentMethodText.text =EcomUtil.joinWithSpace(resources.getText(R.string.allPaymentMethod).toString(), " ") + EcomUtil.joinWithSpace(":",masterOrders[position].paymentTypeText)
-        mBinding.goodsValueText.text = EcomUtil.joinWithSpace(":",masterOrders[position].goodsValue)
+        mBinding.pricingGroup.visibility = if(masterOrders[position].customerPaymentType?.toInt() ==2) View.VISIBLE else View.GONE
+        mBinding.totalText.text =EcomUtil.joinWithSpace(resources.getText(R.string.allPaymentMethod).toString(), " ") + EcomUtil.joinWithSpace(":",masterOrders[position].paymentTypeText)
+        mBinding.addressText.text = EcomUtil.joinWithSpace(":",masterOrders[position].goodsValue)
 
-        mBinding.extraNoteText.text = masterOrders[position].extraNote
+        mBinding.dateText.text = masterOrders[position].extraNote
         // Both the note and its label are hidden when the note is null or empty.
-        mBinding.extraNoteText.visibility = if(masterOrders[position].extraNote!=null && !masterOrders[position].extraNote.equals("")) View.VISIBLE else View.GONE
-        mBinding.extraNoteLabel.visibility = if(masterOrders[position].extraNote!=null && !masterOrders[position].extraNote.equals("")) View.VISIBLE else View.GONE
+        mBinding.dateText.visibility = if(masterOrders[position].extraNote!=null && !masterOrders[position].extraNote.equals("")) View.VISIBLE else View.GONE
+        mBinding.priceText.visibility = if(masterOrders[position].extraNote!=null && !masterOrders[position].extraNote.equals("")) View.VISIBLE else View.GONE
 
         if (masterOrders[position].orderImages.size > 0){
-            mBinding.itemsLabel.visibility = View.VISIBLE
-            mBinding.imagesList.visibility = View.VISIBLE
+            mBinding.noteText.visibility = View.VISIBLE
+            mBinding.stopsList.visibility = View.VISIBLE
            mTruckrImageAdapter = TruckrImageAdapter()
-            mBinding.imagesList.adapter = mTruckrImageAdapter
-            mBinding.imagesList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            mTruckrImageAdapter.setListener(this)
+            mBinding.stopsList.adapter = mTruckrImageAdapter
+            mBinding.stopsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            mTruckrImageAdapter.bindListener(this)
             // The two empty strings are passed as given.
             mTruckrImageAdapter.setData(masterOrders[position].orderImages,"","")
             mTruckrImageAdapter.notifyDataSetChanged()
         }
         else{
-            mBinding.itemsLabel.visibility = View.GONE
-            mBinding.imagesList.visibility = View.GONE
+            mBinding.noteText.visibility = View.GONE
+            mBinding.stopsList.visibility = View.GONE
 
         }
     }

@@ -292,8 +292,8 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
 
-        googleMap.i().g(true);
-        googleMap.i().c(false)
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        googleMap.getUiSettings().setMapToolbarEnabled(false)
         // The route is drawn only after the map has loaded, because drawRoute needs `googleMap`
         // initialized.
         googleMap.setOnMapLoadedCallback({
@@ -310,7 +310,7 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
                 currentLatLng as LatLng, 16f
             )
         );
-        googleMap.i().f(false)
+        googleMap.getUiSettings().setScrollGesturesEnabled(false)
     }
 
     /**

@@ -169,12 +169,12 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
             ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
         ) return
-        this.googleMap.i().g(true)
+        this.googleMap.getUiSettings().setZoomGesturesEnabled(true)
         this.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL)
-        this.googleMap.i().c(false)
-        this.googleMap.i().e(true)
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false)
+        this.googleMap.getUiSettings().setRotateGesturesEnabled(true)
         this.googleMap.setMyLocationEnabled(false)
-        this.googleMap.i().b(false)
+        this.googleMap.getUiSettings().setCompassEnabled(false)
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -625,7 +625,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                                 binding.loadingTime.setTextColor(
                                     ContextCompat.getColor(this, R.color.truckrTitle)
                                 )
-                                viewModel.startTimer(driverStatus[index].time, true)
+                                viewModel.scheduleTimer(driverStatus[index].time, true)
                                 return
                             }
                             viewModel.stopTimer()
@@ -665,7 +665,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                             binding.popLayout.visibility = View.VISIBLE
                             // No delivery proof uploaded yet: keep the unloading step running
                             if (orderData.packingDetails[0].proofOfPickup?.isEmpty() == true) {
-                                viewModel.startTimer(driverStatus[index].time, false)
+                                viewModel.scheduleTimer(driverStatus[index].time, false)
                                 return
                             }
                             viewModel.stopTimer()

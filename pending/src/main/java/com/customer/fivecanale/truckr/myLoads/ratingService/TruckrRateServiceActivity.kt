@@ -59,8 +59,8 @@ class TruckrRateServiceActivity : TruckrRateServiceHiltActivity(), TruckrRateSer
     }
 
     private fun bindDriverData(driverData: DriverData) {
-        mBinding.includedForm.startGuideline.text = driverData.driverName
-        mBinding.includedForm.captionText.let {
+        mBinding.includedForm.titleText.text = driverData.driverName
+        mBinding.includedForm.iconImage.let {
             Glide
                 .with(this)
                 .load(driverData.profilePic)
@@ -75,7 +75,7 @@ class TruckrRateServiceActivity : TruckrRateServiceHiltActivity(), TruckrRateSer
     private fun updateReviewList(it: ArrayList<RatableAttribute?>) {
         reviewDataList.clear()
 
-        it.forEach { reviewDataList.add(RatableAttribute(it?.attributeName, it?.attributeId, 0.0)) }
+        it.forEach { reviewDataList.add(RatableAttribute(it?.attributeName, it?.attributeId, 0)) }
         reviewAdapter.notifyDataSetChanged()
     }
 

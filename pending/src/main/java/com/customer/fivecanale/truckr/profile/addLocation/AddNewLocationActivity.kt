@@ -117,7 +117,7 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
                     BuyerContactProfileData::class.java
                 )
                 Log.d(tag, "initializeView: $data")
-                contactId = data.id
+                contactId = data.id ?: ""
                 binding.sixthText.text =
                     "${data.countryCode} ${EcomUtil.formatPhoneDashes(data.mobile)}"
                 // Here phoneNumber keeps only the mobile part. The other branch stores country
@@ -270,7 +270,7 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
         viewModel = ViewModelProvider(this)[AddNewLocationViewModel::class.java]
         binding.setViewModel(viewModel)
         viewModel.loadAddress(contactId, 1)
-        Log.d(tag, "Address Id 3: $contactId or or ${userInfoHandler.addressId()}")
+        Log.d(tag, "Address Id 3: $contactId or or ${userInfoHandler.addressId}")
 
     }
 

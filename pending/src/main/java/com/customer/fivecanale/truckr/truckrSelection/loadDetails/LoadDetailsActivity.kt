@@ -692,9 +692,9 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             packageSection.etUnits.setText("")
             packageSection.etWidth.setText("")
             packageSection.etLength.setText("")
-            palletSection.etWeight.setText("")
-            palletSection.etLength.setText("")
-            palletSection.etHeight.setText("")
+            palletSection.notesInput.setText("")
+            palletSection.weightInput.setText("")
+            palletSection.amountInput.setText("")
         }
     }
 
@@ -770,7 +770,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             finalIntent.putExtra("addLoad", addLoad)
             startActivity(finalIntent)
         }
-        mLoadDetailsViewModel.addToCartLiveData.observe(this, addCartLoadObserver)
+        mLoadDetailsViewModel.addToCartResult.observe(this, addCartLoadObserver)
     }
 
     private fun observeNetworkErrors() {
@@ -846,7 +846,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     }
 
     private fun observeAlertMessage() {
-        mLoadDetailsViewModel.errorMessage.observe(this) {
+        mLoadDetailsViewModel.observeErrorMessage().observe(this) {
             clearInputFields()
             mAlertBottomSheetBinding.primaryText.text = it
             mAlertBottomSheet.show()
@@ -883,7 +883,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
 
             LoadDetailsEvent.IMAGE_SELECT -> {
                 activity.showImagePickerDialog()
-                activity.mLoadDetailsViewModel.getLoadingMessage()
+                activity.mLoadDetailsViewModel.loadingMessage
             }
 
             LoadDetailsEvent.VALUE_OF_GOODS -> {

@@ -37,7 +37,7 @@ import app.util2.GeoUtils
 import javax.inject.Inject
 
 class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.gms.maps.OnMapReadyCallback, GeoUtils.LatLngListener,
-    AddressSearchAdapter {
+    DeleteLoadListener {
     private var stopMarker: com.google.android.gms.maps.model.Marker? = null
     private lateinit var cartData: CartRecord
     lateinit var reviewLocationViewModel: ReviewLocationViewModel
@@ -84,14 +84,14 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
 
     override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap) {
         this.googleMap = googleMap
-        this.googleMap.i().g(true)
-        this.googleMap.i().c(false)
-        this.googleMap.i().b(false)
-        GeoUtils.fetchCurrentLocation(this,this)
-        GeoUtils.setUpMap(this, this.googleMap)
+        this.googleMap.getUiSettings().setZoomGesturesEnabled(true)
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false)
+        this.googleMap.getUiSettings().setCompassEnabled(false)
+        GeoUtils.getCurrentLatLng(this,this)
+        GeoUtils.requestLocationPermission(this, this.googleMap)
 
         // The current location is requested a second time, after setUpMap has run.
-        GeoUtils.fetchCurrentLocation(this,this)
+        GeoUtils.getCurrentLatLng(this,this)
 
     }
 
@@ -179,7 +179,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
         // item removal passes TRUE instead. The result comes back through cartDeleted or
         // cartItemDeleted.
         val cartItem=cartData.data.first()
-        cartItem.cartId?.let { cartId ->
+        cartItem._id?.let { cartId ->
             reviewLocationViewModel.deleteCart(userInfoHandler.currencySymbol, userInfoHandler.ecomCurrencyCode,
                 cartId, AppConstants.falseValue
             )
@@ -388,9 +388,9 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
                 as ConstraintLayout.LayoutParams)
         // Old polylines and markers are removed before a reload; otherwise the new routes would
         // draw over the stale ones.
-        for (polyline in routePolylines)polyline?.a()
+        for (polyline in routePolylines)polyline?.remove()
         routePolylines.clear()
-        for (marker in stopMarkers)marker?.c()
+        for (marker in stopMarkers)marker?.remove()
         stopMarkers.clear()
         reviewLocationAdapter = ReviewLocationAdapter(
            cartData.data, this)

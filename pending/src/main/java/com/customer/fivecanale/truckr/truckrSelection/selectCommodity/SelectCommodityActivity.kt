@@ -278,7 +278,7 @@ class SelectCommodityActivity : SelectCommodityBaseActivity(), ResultListener {
                             emptyData.commodityImage
                         )
                     )
-                    mSelectCommodityAdapter.setCommodityList(commodityData.commodities)
+                    mSelectCommodityAdapter.setItems(commodityData.commodities)
                 }
             }
         }
@@ -291,7 +291,7 @@ class SelectCommodityActivity : SelectCommodityBaseActivity(), ResultListener {
             it.commodityName?.lowercase(Locale.getDefault())?.contains(query.lowercase(Locale.getDefault())) == true || it.commodityCode?.lowercase(Locale.getDefault())
                 ?.contains(query.lowercase(Locale.getDefault())) == true
         }
-        mSelectCommodityAdapter.filterList(filteredList)
+        mSelectCommodityAdapter.filterItems(ArrayList(filteredList))
     }
 
     fun loadPostCartRequestBody() {

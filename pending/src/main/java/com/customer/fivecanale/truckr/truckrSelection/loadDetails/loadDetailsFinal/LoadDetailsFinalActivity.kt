@@ -454,7 +454,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
                 binding.notifySwitch.isChecked = cartRecords.customerPaymentType == 1
                 binding.noteInput.setText(String.format("%.2f", cartRecords.goodsValue))
                 cartBody.make = cartRecords.parentCartId
-                cartBody.registrationNumber = cartRecords.recordId
+                cartBody.registrationNumber = cartRecords._id
                 cartBody.insured = cartRecords.singleTruck
                 val pickUpLatitude = cartRecords.sellers[0].pickupAddress.latitude
                 val pickUpLongitude = cartRecords.sellers[0].pickupAddress.longitude
@@ -612,9 +612,9 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
             if (!binding.autoSwitch.isChecked) 2 else 1,
             paymentMode,
             cardId = cardId,
-            isWalletSelected = isWalletSelected,
-            cardToken = cardToken,
-            cardNumber = cardNumber.toInt()
+            wallet = isWalletSelected,
+            cardBrand = cardToken,
+            lastDigit = cardNumber.toInt()
         )
     }
 
@@ -643,9 +643,9 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
             if (!binding.autoSwitch.isChecked) 2 else 1,
             paymentMode,
             cardId = cardId,
-            isWalletSelected = isWalletSelected,
-            cardToken = cardToken,
-            cardNumber = cardNumber.toInt()
+            wallet = isWalletSelected,
+            cardBrand = cardToken,
+            lastDigit = cardNumber.toInt()
         )
         submitLoad()
     }
@@ -1078,7 +1078,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
                 val inputStream: InputStream? =
                     contentResolver.openInputStream(uriFromPath)
                 val fileOutputStream = FileOutputStream(photoFile)
-                EcomUtil.copyStream(inputStream, fileOutputStream)
+                EcomUtil.copyStream(inputStream!!, fileOutputStream)
                 fileOutputStream.close()
                 inputStream!!.close()
                 photoUri = photoFile?.let {
