@@ -126,12 +126,12 @@ class YourVehicleTowmeActivity : BaseVehicleActivity(), VehicleListListener {
     }
 
     fun setupClickListeners() {
-        binding.headerBinding.secondImage.setOnClickListener {
+        binding.headerBinding.firstText.setOnClickListener {
             val intent = Intent(this, AddVehicleActivity::class.java)
             intent.putExtra("comingFrom", "yourVehicleActivity")
             startActivityForResult(intent, requestCode)
         }
-        binding.headerBinding.firstImage.setOnClickListener {
+        binding.headerBinding.imageView.setOnClickListener {
             this.onBackPressed()
         }
 
@@ -139,7 +139,7 @@ class YourVehicleTowmeActivity : BaseVehicleActivity(), VehicleListListener {
         deleteSheetBinding.secondaryButton.setOnClickListener {
             // Uses the position saved when the sheet was opened; the list may have been refreshed
             // since then.
-            viewModel.deleteVehicle(vehicles[deletePosition].id)
+            viewModel.deleteVehicle(vehicles[deletePosition].Id)
             deleteBottomSheet.dismiss()
         }
         deleteSheetBinding.primaryButton.setOnClickListener {
@@ -156,7 +156,7 @@ class YourVehicleTowmeActivity : BaseVehicleActivity(), VehicleListListener {
             if (getIntent().getStringExtra("comingFrom") == "chooseVehicleActivity") {
                 intent.putExtra(AppConstants.makeNameKey, vehicles[position].make)
                 intent.putExtra(AppConstants.modelNameKey, vehicles[position].model)
-                intent.putExtra(AppConstants.vehicleIdKey,vehicles[position].id)
+                intent.putExtra(AppConstants.vehicleIdKey,vehicles[position].Id)
                 // The first intent is only a result carrier; its VehicleSelectionTowmeActivity
                 // target is never started.
                 setResult(RESULT_OK, intent)
@@ -191,17 +191,17 @@ class YourVehicleTowmeActivity : BaseVehicleActivity(), VehicleListListener {
             // Null means the load failed: the empty card shows and the add button is hidden.
             if (vehicleList != null) {
                 vehicles.clear()
-                vehicles.addAll(vehicleList.dataRecord.records)
+                vehicles.addAll(vehicleList.dataRecord.secendoryDataRecord)
                 vehicleAdapter.notifyDataSetChanged()
                 // An empty but successful list keeps the recycler visible, shows the empty card
                 // and hides the header add button.
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.cardView.visibility = if (vehicles.size>0)View.GONE else  View.VISIBLE
-                binding.headerBinding.secondImage.visibility = if (vehicles.size>0) View.VISIBLE else  View.GONE
+                binding.headerBinding.firstText.visibility = if (vehicles.size>0) View.VISIBLE else  View.GONE
             } else {
                 binding.cardView.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
-                binding.headerBinding.secondImage.visibility = View.GONE
+                binding.headerBinding.firstText.visibility = View.GONE
 
             }
         })

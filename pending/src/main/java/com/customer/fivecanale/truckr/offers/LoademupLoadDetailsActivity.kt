@@ -254,33 +254,33 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
             getText(if (it.size > 1) R.string.multiple else R.string.single)
         binding.hintText.text =
             EcomUtil.formatEpochSecondsMonthYear(masterOrderDetails[0].packingDetails[0].requestedForTimeStamp!!)
-        binding.tabHeader.pickupAddressText.text =
-            EcomUtil.formatAddressLines(
-                masterOrderDetails[0].packingDetails[0].pickupAddress.line1,
-                masterOrderDetails[0].packingDetails[0].pickupAddress.line2,
-                masterOrderDetails[0].packingDetails[0].pickupAddress.line3,
-                masterOrderDetails[0].packingDetails[0].pickupAddress.line4
+        binding.tabHeader.tvPickupAddress.text =
+            EcomUtil.formatMultilineAddress(
+                masterOrderDetails[0].packingDetails[0].pickupAddress.addressLine1,
+                masterOrderDetails[0].packingDetails[0].pickupAddress.addressLine2,
+                masterOrderDetails[0].packingDetails[0].pickupAddress.addressArea,
+                masterOrderDetails[0].packingDetails[0].pickupAddress.city
             )
-        binding.moreDetailsButton.setOnClickListener { v -> openMoreDetailsFromButton(v) }
-        binding.tabHeader.deliveryAddressText.text =
-            EcomUtil.formatAddressLines(
-                masterOrderDetails[0].deliveryAddress.line1,
-                masterOrderDetails[0].deliveryAddress.line2,
-                masterOrderDetails[0].deliveryAddress.line3,
-                masterOrderDetails[0].deliveryAddress.line4
+        binding.actionButton.setOnClickListener { v -> openMoreDetailsFromButton(v) }
+        binding.tabHeader.tvDropAddress.text =
+            EcomUtil.formatMultilineAddress(
+                masterOrderDetails[0].deliveryAddress.addLine1,
+                masterOrderDetails[0].deliveryAddress.addLine2,
+                masterOrderDetails[0].deliveryAddress.locality,
+                masterOrderDetails[0].deliveryAddress.city
             )
-        binding.tabHeader.customerNameText.text = masterOrderDetails[0].customerDetails.name
+        binding.tabHeader.tvPersonNameValue.text = masterOrderDetails[0].customerDetails.name
         binding.tabHeader.notesText.text = masterOrderDetails[0].deliveryAddress.notes
         // The currency symbol comes first, followed by the first packing amount formatted to two
         // decimals.
         binding.secondText.text = StringBuilder().append(masterOrderDetails[0].accounting.currencySymbol)
             .append(
                 EcomUtil.formatTwoDecimals(
-                    masterOrderDetails[0].packingDetails[0].packingAccounting.amount.toString()
+                    masterOrderDetails[0].packingDetails[0].packingAccounting.finalTotal.toString()
                 )
             ).toString()
 
-        val glideRequests = ImageLoader.with(applicationContext)
+        val glideRequests = ImageLoader.withContext(applicationContext)
         // The placeholder from requestOptions is shown until the vehicle image loads.
         glideRequests.load(masterOrderDetails[0].vehicleTypeImage).apply(requestOptions!!).dontAnimate().into(binding.closeIcon)
         binding.labelText.text = masterOrderDetails[0].vehicleTypeName

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.databinding2.TabbedBinding
 import app.order.MasterOrderDetails2
-import adapters.OrderPagerAdapter
+import app.transport.LoadStopPagerAdapter
 import app.util.ImageLoader
 import app.util2.EcomUtil
 import com.google.android.material.tabs.TabLayout
@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions
 class LoademupMoreDetailsActivity : LoademupMoreDetailsBaseActivity() {
     private lateinit var mViewModel: LoademupMoreDetailsViewModel
     private lateinit var mBinding: TabbedBinding
-    private lateinit var mAdapter: OrderPagerAdapter;
+    private lateinit var mAdapter: LoadStopPagerAdapter;
     private lateinit var pager:ViewPager
     private lateinit var getMasterOrderDetailsDataTruckrData: ArrayList<MasterOrderDetails2>
     private var parentOrderId =""
@@ -62,34 +62,34 @@ class LoademupMoreDetailsActivity : LoademupMoreDetailsBaseActivity() {
         // adapter is built from this same list.
         val item = getMasterOrderDetailsDataTruckrData[position];
 
-        mBinding.includedToolbar.title.text = item.customerDetails.name
-        mBinding.includedToolbar.subtitle.text=item.deliveryAddress.name
+        mBinding.includedToolbar.tvPersonNameValue.text = item.customerDetails.name
+        mBinding.includedToolbar.tvPersonName.text=item.deliveryAddress.name
         // This value is replaced by the requested-for time further down, so only that one is ever
         // shown.
         mBinding.subtitleLabel.text=item.createdTimeStamp!!.toLong().let { EcomUtil.formatEpochSecondsMonthYear(it) }
         // Only the first packing entry is shown; an order with no packing details throws here.
-        mBinding.includedToolbar.pickupAddress.text=EcomUtil.formatAddressLines(
-            item.packingDetails[0].pickupAddress.line1,
-            item.packingDetails[0].pickupAddress.line2,
-            item.packingDetails[0].pickupAddress.line3,
-            item.packingDetails[0].pickupAddress.line4
+        mBinding.includedToolbar.tvPickupAddress.text=EcomUtil.formatMultilineAddress(
+            item.packingDetails[0].pickupAddress.addressLine1,
+            item.packingDetails[0].pickupAddress.addressLine2,
+            item.packingDetails[0].pickupAddress.addressArea,
+            item.packingDetails[0].pickupAddress.city
         )
-        mBinding.includedToolbar.deliveryAddress.text=EcomUtil.formatAddressLines(
-            item.deliveryAddress.line1,
-            item.deliveryAddress.line2,
-            item.deliveryAddress.line3,
-            item.deliveryAddress.line4
+        mBinding.includedToolbar.tvDropAddress.text=EcomUtil.formatMultilineAddress(
+            item.deliveryAddress.addLine1,
+            item.deliveryAddress.addLine2,
+            item.deliveryAddress.locality,
+            item.deliveryAddress.city
         )
         // The header shows the id that was used for the lookup.
         mBinding.titleLabel.text=if (parentOrderId!="") parentOrderId else  masterOrderId
         // The accounting title and the formatted amount are joined with no separator.
-        mBinding.labelOne.text=item.accounting.title+ item.packingDetails[0].packingAccounting.amount.toString().let { EcomUtil.formatTwoDecimals(it) }
+        mBinding.labelOne.text=item.accounting.currencySymbol+ item.packingDetails[0].packingAccounting.finalTotal.toString().let { EcomUtil.formatTwoDecimals(it) }
         mBinding.labelFour.text=item.vehicleTypeName
 
 
 
         val imageUrl=item.vehicleTypeImage
-        ImageLoader.get(applicationContext).load(imageUrl).apply(requestOptions!!).n().into(mBinding.imageFour)
+        ImageLoader.withContext(applicationContext).load(imageUrl).apply(requestOptions!!).dontAnimate().into(mBinding.imageFour)
         mBinding.subtitleLabel.text=item.packingDetails!![0].requestedForTimeStamp!!.let { EcomUtil.formatEpochDateTime(it) }
 
     }
@@ -112,7 +112,7 @@ class LoademupMoreDetailsActivity : LoademupMoreDetailsBaseActivity() {
 
         getMasterOrderDetailsDataTruckrData=masterOrders
 
-        mAdapter = OrderPagerAdapter(supportFragmentManager,this,getMasterOrderDetailsDataTruckrData)
+        mAdapter = LoadStopPagerAdapter(supportFragmentManager,this,getMasterOrderDetailsDataTruckrData)
         pager.adapter = mAdapter
         // Tabs are created from the pager, so this must follow the adapter assignment.
         mBinding.tabLayout.setupWithViewPager(pager)

@@ -226,7 +226,7 @@ class AddContactTruckrActivity : AddContactTruckrActivityBase(), DialogHelper.In
         binding.viewModel = addContactViewModel
         // The title and icon are set after binding.viewModel so that they are not overwritten by
         // bound layout values.
-        binding.toolbarLayout.firstText.setText(getString(R.string.addContacts))
+        binding.toolbarLayout.secondText.setText(getString(R.string.addContacts))
         binding.toolbarLayout.imageView.setImageResource(R.drawable.ic_white_background_back_arrow)
     }
 
