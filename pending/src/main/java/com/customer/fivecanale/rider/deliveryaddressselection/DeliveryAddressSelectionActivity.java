@@ -392,10 +392,10 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
             }
         };
 
-        LocationRequest locationRequest = LocationRequest.T();
-        locationRequest.X0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.F0(10000);
-        locationRequest.w0(10000);
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(10000);
         // Callbacks run on the main thread, so they can touch views and the view model directly.
         locationClient.A(locationRequest, locationCallback, Looper.getMainLooper());
     }

@@ -185,10 +185,10 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
                 // The marker is rotated to the driver's heading and anchored at its centre. This
                 // makes the icon turn in place rather than around a corner.
                 MarkerTarget targetImage = new MarkerTarget(googleMap.addMarker(new MarkerOptions().position(new LatLng(driver.getLocation().getLatitude(),
-                        driver.getLocation().getLongitude())).rotation((float) driver.getLocationHeading()).T(0.5F, 0.5F).r0(true)));
+                        driver.getLocation().getLongitude())).rotation((float) driver.getLocationHeading()).anchor(0.5F, 0.5F).flat(true)));
                 // The icon is resized to 60 by 100 pixels and set on the marker by the target once
                 // loaded.
-                Picasso.h().j(imageUri).g(60, 100).e(targetImage);
+                Picasso.get().load(imageUri).resize(60, 100).into(targetImage);
 
                 // The marker is stored before Picasso finishes loading its icon. Later move and
                 // remove events look the marker up by driver id, so an id never added here is
@@ -903,7 +903,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
 
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(latLng)
-                    .e(AppConstants.textSizeSp)
+                    .zoom(AppConstants.textSizeSp)
                     .b();
 
             // The previous pickup marker is removed so that only one is ever on the map.

@@ -386,14 +386,14 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private void drawRoute(DirectionsUseCase.DirectionsResponse2 directionsResponse2) {
         routeBounds = EcomUtil.buildRouteBounds(directionsResponse2.getDirectionsData(), getResources().getColor(R.color.polylineColor));
         if (routePolyline != null) {
-            routePolyline.a();
+            routePolyline.remove();
         }
         // Only the first route from the directions response is drawn; the old polyline is removed
         // first so one route stays on the map.
         List<LatLng> decodedPolylinePoints = com.google.maps.android.PolyUtil.decode(((RoutesItem2) directionsResponse2.getDirectionsData().getRoutes().get(0)).getGeometry());
         PolylineOptions polylineOptions = new PolylineOptions()
                 .addAll(decodedPolylinePoints)
-                .d0(getResources().getColor(R.color.polylineColor))
+                .color(getResources().getColor(R.color.polylineColor))
                 .r0(true)
                 .C1(10.0f);
         routePolyline = googleMap.addPolyline(polylineOptions);
@@ -608,7 +608,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                         com.google.android.gms.maps.model.Marker marker = googleMap.addMarker(new MarkerOptions()
                                 .position(new LatLng(driverLocation.getLocation().getLatitude(), driverLocation.getLocation().getLongitude()))
                                 .rotation((float) driverLocation.getLocationHeading())
-                                .T(0.5f, 0.5f)
+                                .anchor(0.5f, 0.5f)
                                 .r0(true)
                         );
                         MarkerTarget markerTarget = new MarkerTarget(marker);
@@ -759,7 +759,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private void removeInvoiceFragment() {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(RequestingRideActivity.class.getSimpleName());
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().t(fragment).j();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
     }
@@ -984,9 +984,9 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             }
             selectedMarkerIndex = index;
             // selectedLatLng being set is what lets g1 start its on-route check.
-            selectedLatLng = new LatLng(bookingMarkers.get(index).getPosition().a, bookingMarkers.get(index).getPosition().b);
+            selectedLatLng = new LatLng(bookingMarkers.get(index).getPosition().latitude, bookingMarkers.get(index).getPosition().longitude);
             bookingMarkers.get(index).setTitle(data);
-            bookingMarkers.get(index).j(true);
+            bookingMarkers.get(index).setVisible(true);
             bookingMarkers.get(index).showInfoWindow();
 
             moveCameraTo(selectedLatLng.latitude, selectedLatLng.longitude);
@@ -1036,13 +1036,13 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             invoiceFragment.setFareChangeArgs("fare_estimate", fareEstimateTitle, new CommonBottomSheet.ConfirmationCallBack() {
                 @Override
                 public void onConfirm() {
-                    invoiceFragment.T1();
+                    invoiceFragment.dismiss();
                     goToHome();
                 }
 
                 @Override
                 public void onConfirmWithReason(String reason) {
-                    invoiceFragment.T1();
+                    invoiceFragment.dismiss();
                     // do fare estimate booking
                     if (fareEstimates.size() > 0) {
                         // Choosing the estimate stores its price and id on the booking request and
@@ -1060,9 +1060,9 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             // open, and g2(false) is called on the sheet before showing.
             if (!invoiceFragment.isAdded()) {
                 removeInvoiceFragment();
-                invoiceFragment.g2(false);
+                invoiceFragment.setCancelable(false);
                 isCancelEnabled = false;
-                invoiceFragment.m2(getSupportFragmentManager(), RequestingRideActivity.class.getSimpleName());
+                invoiceFragment.show(getSupportFragmentManager(), RequestingRideActivity.class.getSimpleName());
             }
         }
     }
@@ -1072,14 +1072,14 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         invoiceFragment.setReAttemptArgs("re-attempt", fareEstimate, new CommonBottomSheet.ConfirmationCallBack() {
             @Override
             public void onConfirm() {
-                invoiceFragment.T1();
+                invoiceFragment.dismiss();
                 goToHome();
             }
 
             @Override
             public void onConfirmWithReason(String reason) {
                 viewModel.fetchFareEstimate(dataManager.getInstituteUserId());
-                invoiceFragment.T1();
+                invoiceFragment.dismiss();
             }
         });
 
@@ -1088,9 +1088,9 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             // sees the present state.
             getSupportFragmentManager().executePendingTransactions();
             removeInvoiceFragment();
-            invoiceFragment.g2(false);
+            invoiceFragment.setCancelable(false);
             isCancelEnabled = false;
-            invoiceFragment.m2(getSupportFragmentManager(), RequestingRideActivity.class.getSimpleName());
+            invoiceFragment.show(getSupportFragmentManager(), RequestingRideActivity.class.getSimpleName());
         }
     }
 

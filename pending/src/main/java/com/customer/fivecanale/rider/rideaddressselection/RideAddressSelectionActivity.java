@@ -1447,10 +1447,10 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         };
 
         LocationRequest locationRequest = LocationRequest.create();
-        locationRequest.X0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Both interval values are 10000 ms, so updates arrive about every ten seconds.
-        locationRequest.F0(10000);
-        locationRequest.w0(10000);
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(10000);
 
         fusedLocationClient.A(locationRequest, callback, Looper.getMainLooper());
     }

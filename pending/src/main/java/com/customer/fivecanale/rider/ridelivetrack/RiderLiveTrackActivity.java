@@ -337,11 +337,11 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
 
     private void drawRoute(DirectionsUseCase.DirectionsResponse2 response) {
         routeBounds = EcomUtil.buildRouteBounds(response.getDirectionsData(), getResources().getColor(R.color.polylineColor));
-        if (routePolyline != null) routePolyline.a();
+        if (routePolyline != null) routePolyline.remove();
 
         List<LatLng> decodedPath = com.google.maps.android.PolyUtil.decode(response.getDirectionsData().getRoutes().get(0).getGeometry());
         PolylineOptions options = new PolylineOptions().addAll(decodedPath)
-                .d0(getResources().getColor(R.color.polylineColor))
+                .color(getResources().getColor(R.color.polylineColor))
                 .r0(true).C1(10);
         routePolyline = googleMap.addPolyline(options);
 
@@ -469,8 +469,8 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 driverMarker = new MarkerTarget(
                         googleMap.addMarker(new MarkerOptions().position(location))
                 );
-                driverMarker.getMarker().h(driverBearing);
-                driverMarker.getMarker().e(true);
+                driverMarker.getMarker().setRotation(driverBearing);
+                driverMarker.getMarker().setFlat(true);
                 // The marker target receives the image scaled to 60 by 100 pixels. It is kept in
                 // driverMarker so later moves reuse the same target.
                 com.squareup.picasso.Picasso.get().load(uri).resize(60, 100).into(driverMarker);
@@ -493,12 +493,12 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
 
     public void updateDriverMarker(LatLng driverLocation, float driverBearing) {
         if (driverMarker != null) {
-            driverMarker.getMarker().g(driverLocation);
+            driverMarker.getMarker().setPosition(driverLocation);
             // An anchor of 0.5, 0.5 centres the icon on the position, so rotating by the bearing
             // turns it around its middle.
-            driverMarker.getMarker().d(0.5f, 0.5f);
-            driverMarker.getMarker().h(driverBearing);
-            driverMarker.getMarker().e(true);
+            driverMarker.getMarker().setAnchor(0.5f, 0.5f);
+            driverMarker.getMarker().setRotation(driverBearing);
+            driverMarker.getMarker().setFlat(true);
         }
     }
 
@@ -546,7 +546,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
      * whole animation.
      */
     public void animateMarker(final LatLng toPosition, final com.google.android.gms.maps.model.Marker marker) {
-        final LatLng startPosition = new LatLng(marker.getPosition().a, marker.getPosition().b);
+        final LatLng startPosition = new LatLng(marker.getPosition().latitude, marker.getPosition().longitude);
         double bearing = EcomUtil.calculateBearing(startPosition, toPosition);
         final Handler handler = new Handler();
         final long start = SystemClock.uptimeMillis();
@@ -572,10 +572,10 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                         * startPosition.longitude;
                 double lat = toPosition.latitude * v + (1 - v)
                         * startPosition.latitude;
-                marker.g(new LatLng(lat, lng));
-                marker.d(0.5f, 0.5f);
-                marker.h((float) bearing);
-                marker.e(true);
+                marker.setPosition(new LatLng(lat, lng));
+                marker.setAnchor(0.5f, 0.5f);
+                marker.setRotation((float) bearing);
+                marker.setFlat(true);
                 // Each frame recentres the camera on the end point, not on the moving marker.
                 com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLng(toPosition);
                 googleMap.moveCamera(cameraUpdate);

@@ -458,7 +458,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                         MarkerTarget markerTarget = new MarkerTarget(map.addMarker(new MarkerOptions()
                                 .position(new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude()))
                                 .rotation((float) driver.getLocationHeading())
-                                .T(0.5f, 0.5f)
+                                .anchor(0.5f, 0.5f)
                                 .r0(true)));
                         // The icon is resized to 60 by 100 before it is set on the marker.
                         Picasso.get().load(uri).resize(60, 100).into(markerTarget);
@@ -538,7 +538,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
             LatLng riderLatLng = new LatLng(latitude, longitude);
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(riderLatLng)
-                    .e(AppConstants.textSizeSp)
+                    .zoom(AppConstants.textSizeSp)
                     .build();
             map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
@@ -927,7 +927,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         List<LatLng> points = PolylineDecoder.decode(response.getDirectionsData().getRoutes().get(0).getGeometry());
         PolylineOptions options = new PolylineOptions()
                 .addAll(points)
-                .d0(getResources().getColor(R.color.polylineColor))
+                .color(getResources().getColor(R.color.polylineColor))
                 .r0(true)
                 .C1(10.0f);
         routePolyline2 = map.addPolyline(options);

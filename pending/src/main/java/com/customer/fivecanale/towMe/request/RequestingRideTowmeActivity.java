@@ -286,7 +286,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
 
         // Remove the previous route line so repeated route results do not stack lines on the map.
         if (routePolyline != null) {
-            routePolyline.a();
+            routePolyline.remove();
         }
 
         // Only the first route is drawn; an empty route list throws here.
@@ -296,7 +296,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         PolylineOptions options = new PolylineOptions()
                 .addAll(decodedPoints)
                 .color(getResources().getColor(R.color.polylineColor))
-                .r0(true)
+                .geodesic(true)
                 .C1(10);
         routePolyline = googleMap.addPolyline(options);
 
@@ -513,7 +513,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                                 googleMap.addMarker(new MarkerOptions()
                                         .position(new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude()))
                                         .rotation((float) driver.getLocationHeading())
-                                        .T(0.5f, 0.5f)
+                                        .anchor(0.5f, 0.5f)
                                         .r0(true))
                         );
                         Picasso.get()
@@ -592,7 +592,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         // Create a CameraPosition centered on the new location
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(newLatLng) // Sets the center of the map to the new location
-                .e(AppConstants.textSizeSp) // Sets the zoom level
+                .zoom(AppConstants.textSizeSp) // Sets the zoom level
                 .build();
 
         // Only one current-location marker exists at a time; the old one is removed before the new
@@ -742,7 +742,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                     specialPickupMarkers.get(pos).getPosition().longitude);
             // The title is shown as the marker's info window, and the camera moves to the marker.
             specialPickupMarkers.get(pos).setTitle(id);
-            specialPickupMarkers.get(pos).j(true);
+            specialPickupMarkers.get(pos).setVisible(true);
             specialPickupMarkers.get(pos).showInfoWindow();
             moveCameraTo(selectedPickupLatLng.latitude, selectedPickupLatLng.longitude);
         }
@@ -944,7 +944,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                     estimateString, new CommonBottomSheet.ConfirmationCallBack() {
                         @Override
                         public void onConfirm() {
-                            fareEstimateDialog.T1();
+                            fareEstimateDialog.dismiss();
                             navigateToHome();
                         }
 
@@ -952,7 +952,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                         public void onConfirmWithReason(String reason) {
                             // Confirming stores the estimate id and total, then places the
                             // booking.
-                            fareEstimateDialog.T1();
+                            fareEstimateDialog.dismiss();
                             if (estimateList.size() > 0) {
                                 AppConstants.totalPrice = estimateList.get(0).getFinalAmount();
                                 BookingRequest i = sessionManager.getBookingRequest();
@@ -967,9 +967,9 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
             // fragment with the same tag is removed before showing it non-cancelable.
             if (!fareEstimateDialog.isAdded()) {
                 removeRequestFragment();
-                fareEstimateDialog.g2(false);
+                fareEstimateDialog.setCancelable(false);
                 isRideConfirmVisible = false;
-                fareEstimateDialog.m2(getSupportFragmentManager(), RequestingRideTowmeActivity.class.getSimpleName());
+                fareEstimateDialog.show(getSupportFragmentManager(), RequestingRideTowmeActivity.class.getSimpleName());
             }
         }
     }
@@ -1039,14 +1039,14 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                 fault, new CommonBottomSheet.ConfirmationCallBack() {
                     @Override
                     public void onConfirm() {
-                        fareEstimateDialog.T1();
+                        fareEstimateDialog.dismiss();
                         navigateToHome();
                     }
 
                     @Override
                     public void onConfirmWithReason(String reason) {
                         viewModel.fetchFareEstimate(sessionManager.getInstituteUserId());
-                        fareEstimateDialog.T1();
+                        fareEstimateDialog.dismiss();
                     }
                 });
 
@@ -1055,9 +1055,9 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
             // finds the dialog's fragment.
             getSupportFragmentManager().executePendingTransactions();
             removeRequestFragment();
-            fareEstimateDialog.g2(false);
+            fareEstimateDialog.setCancelable(false);
             isRideConfirmVisible = false;
-            fareEstimateDialog.m2(getSupportFragmentManager(), RequestingRideTowmeActivity.class.getSimpleName());
+            fareEstimateDialog.show(getSupportFragmentManager(), RequestingRideTowmeActivity.class.getSimpleName());
         }
     }
 
