@@ -40,9 +40,7 @@ import app.callback2.ToggleCallback
 import app.callback2.UploadPhotoAdapter
 import app.model3.CartPayload
 import app.model3.ContainerTypeDataRecord
-import app.model3.LocalizedName
 import app.model3.PackageBoxData2
-import model.PackageLocalizedName
 import app.databinding2.BaseButtonTextBinding
 import app.databinding2.ButtonTextBinding
 import app.databinding2.BottomSheetGoBackAlertBinding
@@ -782,29 +780,8 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     private fun observeContainerTypes() {
         mLoadDetailsViewModel.containerTypes.observe(this) { containerType ->
             if (containerType != null) {
-                for (i in containerType.data) {                    mContainerDetails.add(
-                    ContainerTypeDataRecord(
-                        i.recordId,
-                        i.name,
-                        i.dimensions,
-                        i.height,
-                        i.width,
-                        i.code,
-                        i.category,
-                        i.capacity,
-                        i.description,
-                        i.length,
-                        i.maxVolume,
-                        i.type,
-                        i.unit,
-                        i.volume,
-                        i.maxWeight,
-                        i.tareWeight,
-                        LocalizedName(i.localizedName?.value),
-                        i.status
-                    )
-                )
-                }
+                // The records arrive in the shape the list holds, so they are kept as they come.
+                mContainerDetails.addAll(containerType.data)
                 mContainerAdapter.setItems(containerType.data)
             }
         }
@@ -814,33 +791,8 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     fun observePackageBoxes() {
         mLoadDetailsViewModel.packageBoxes.observe(this) { d2 ->
             d2?.let {
-                for (i in it.data!!) {
-                    palletDetails.add(
-                        PackageBoxData2(
-                            i.name,
-                            i.recordId,
-                            i.palletType,
-                            i.maxLoad,
-                            i.maxStack,
-                            i.currency,
-                            i.price,
-                            i.width,
-                            i.depth,
-                            i.grossWeight,
-                            i.length,
-                            i.tareWeight,
-                            i.type,
-                            i.active,
-                            i.boxType,
-                            i.code,
-                            i.imageUrl,
-                            PackageLocalizedName(i.localizedName?.value),
-                            i.status,
-                            i.unit
-                        )
-                    )
-                }
-                mPalletsAdapter.setItems(it.data)
+                palletDetails.addAll(it.boxes!!)
+                mPalletsAdapter.setItems(it.boxes)
             }
         }
     }
@@ -1090,18 +1042,18 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         return String.format("%s %s x %s %s", width, "MM", length, "MM")
     }
 
-    override fun onItemChecked(index: Int, isSelected: Boolean) {
+    override fun onItemToggled(index: Int, isSelected: Boolean) {
 
     }
 
-    override fun onContainerSelected(index: Int) {
+    override fun onIndexChanged(index: Int) {
         postCartRequestBody.mileage = 3
         try {
             val containerBox =
                 mContainerDetails[index]
-            postCartRequestBody.cartRequestType = containerBox.recordId
-            postCartRequestBody.containerName = containerBox.name
-            postCartRequestBody.deliveryAddress = containerBox.localizedName?.value
+            postCartRequestBody.cartRequestType = containerBox.id
+            postCartRequestBody.containerName = containerBox.containerTypeName?.en
+            postCartRequestBody.deliveryAddress = containerBox.containerTypeName?.en
             mLoadDetailsViewModel.navigationEvent.postValue(LoadDetailsEvent.CHOOSE_TRUCK)
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
@@ -1109,21 +1061,21 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     }
 
     override fun onToggled(index: Int, isSelected: Boolean) {
-        postCartRequestBody.commodityList = palletDetails[index].name
-        postCartRequestBody.containerType = palletDetails[index].localizedName?.value
-        postCartRequestBody.dropAddress = palletDetails[index].imageUrl
-        selectedCategoryName = palletDetails[index].name
+        postCartRequestBody.commodityList = palletDetails[index].name?.en
+        postCartRequestBody.containerType = palletDetails[index].name?.en
+        postCartRequestBody.dropAddress = palletDetails[index].image
+        selectedCategoryName = palletDetails[index].name?.en
         selectedPosition = index
         mBinding.palletSection.attachmentIcon.clipToOutline = AppConstants.trueValue
         Glide.with(this)
-            .load(palletDetails[index].imageUrl)
+            .load(palletDetails[index].image)
             .into(mBinding.palletSection.attachmentIcon)
 
         mBinding.palletSection.timeText.text = formatDimensions(palletDetails[index])
         mBinding.palletSection.dateText.text =
             String.format("( %s\" x %s\")", palletDetails[index].width, palletDetails[index].length)
         mBinding.palletSection.priceText.text =
-            palletDetails[index].localizedName?.value
+            palletDetails[index].name?.en
         if (!isSelected) {
             mPalletsBottomSheet.dismiss()
         }
