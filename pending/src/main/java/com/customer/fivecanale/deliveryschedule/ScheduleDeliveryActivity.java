@@ -1016,7 +1016,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             if (getIntent().getStringExtra("fullfillmentCenterId") != null)
                 viewModel.storeId = getIntent().getStringExtra("fullfillmentCenterId");
             // Latitude comes from the current location but longitude from the stored location.
-            viewModel.fetchSlots(0, index, locationStore.getCurrentLocation().getLatitude(), locationStore.getLocation().getLongitude());
+            viewModel.fetchSlots(0, index, locationStore.getCurrentLocation().getFirst(), locationStore.getLocation().getSecond());
         }
         activeDayPosition = selected ? index + 1 : -1;
         TextView label = dayLabels[index];
@@ -1177,7 +1177,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             ArrayList<CartSellerData> sellersSnapshot = new ArrayList<>(cartSellers);
             for (CartSellerData seller : sellersSnapshot) {
                 if (!EcomUtil.isEmptyList(seller.getProducts())) {
-                    Stores store = new Stores(seller.getStoreType(), seller.getProducts().size(), seller.getLogo().getUrl(), String.format("%s, %s", seller.getPickupAddress().getFullAddress(), seller.getPickupAddress().getFullAddress()), seller.getSellerName(), currency);
+                    Stores store = new Stores(seller.getStoreType(), seller.getProducts().size(), seller.getLogo().getImageUrl(), String.format("%s, %s", seller.getPickupAddress().getFullAddress(), seller.getPickupAddress().getFullAddress()), seller.getSellerName(), currency);
                     int scheduleType = seller.getItemCount();
                     // This keeps the value of the last seller looked at, not of the chosen one.
                     viewModel.scheduled = scheduleType == 2;
@@ -1202,7 +1202,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             // list is empty.
             if (mList.size() < 1) {
                 viewModel.storeId = cartSellers.get(0).getMobile() != null ? cartSellers.get(0).getMobile() : "0";
-                mList.add(new Stores(cartSellers.get(0).getStoreType(), cartSellers.get(0).getProducts().size(), cartSellers.get(0).getLogo().getUrl(), String.format("%s, %s", cartSellers.get(0).getPickupAddress().getFullAddress(), cartSellers.get(0).getPickupAddress().getFullAddress()), cartSellers.get(0).getSellerName(), currency));
+                mList.add(new Stores(cartSellers.get(0).getStoreType(), cartSellers.get(0).getProducts().size(), cartSellers.get(0).getLogo().getImageUrl(), String.format("%s, %s", cartSellers.get(0).getPickupAddress().getFullAddress(), cartSellers.get(0).getPickupAddress().getFullAddress()), cartSellers.get(0).getSellerName(), currency));
                 storeOpen = cartSellers.get(0).isActive();
                 storeId = (!EcomUtil.isEmptyList(cartSellers) && !EcomUtil.isEmptyList(cartSellers.get(0).getProducts())) ? cartSellers.get(0).getProducts().get(0).getStoreId() : storeId;
                 if (!EcomUtil.isEmptyList(cartSellers))
@@ -1214,7 +1214,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
         } else {
             if (cartSellers.size() >= 1) {
                 viewModel.storeId = cartSellers.get(0).getMobile() != null ? cartSellers.get(0).getMobile() : "0";
-                mList.add(new Stores(cartSellers.get(0).getStoreType(), cartSellers.get(0).getProducts().size(), cartSellers.get(0).getLogo().getUrl(), String.format("%s, %s", cartSellers.get(0).getPickupAddress().getFullAddress(), cartSellers.get(0).getPickupAddress().getFullAddress()), cartSellers.get(0).getSellerName(), currency));
+                mList.add(new Stores(cartSellers.get(0).getStoreType(), cartSellers.get(0).getProducts().size(), cartSellers.get(0).getLogo().getImageUrl(), String.format("%s, %s", cartSellers.get(0).getPickupAddress().getFullAddress(), cartSellers.get(0).getPickupAddress().getFullAddress()), cartSellers.get(0).getSellerName(), currency));
                 storeOpen = cartSellers.get(0).isActive();
 
                 if (!EcomUtil.isEmptyList(cartSellers)) {
@@ -1234,7 +1234,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 binding.standardRadio.setChecked(!storeOpen);
 
                 for (CartSellerData seller : groceryCartSellers) {
-                    Stores store = new Stores(seller.getStoreType(), seller.getProducts().size(), seller.getLogo().getUrl(), String.format("%s, %s", seller.getPickupAddress().getFullAddress(), seller.getPickupAddress().getFullAddress()), seller.getSellerName(), currency);
+                    Stores store = new Stores(seller.getStoreType(), seller.getProducts().size(), seller.getLogo().getImageUrl(), String.format("%s, %s", seller.getPickupAddress().getFullAddress(), seller.getPickupAddress().getFullAddress()), seller.getSellerName(), currency);
                     store.setSelected(mList.contains(store));
 
                     mGroceryList.add(store);
@@ -1324,7 +1324,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             // The intent store id is used only when setupCartStores did not set one.
             storeId = getIntent().getStringExtra("storeId") != null ? getIntent().getStringExtra("storeId") : "";
         }
-        viewModel.fetchStoreTiming(storeId, locationStore.getCurrentLocation().getLatitude().toString(), locationStore.getCurrentLocation().getLongitude().toString(), EcomUtil.getTimeZoneId());
+        viewModel.fetchStoreTiming(storeId, locationStore.getCurrentLocation().getFirst().toString(), locationStore.getCurrentLocation().getSecond().toString(), EcomUtil.getTimeZoneId());
         viewModel.getStoreTimings().observe(this, this::applyStoreList);
     }
 

@@ -787,9 +787,9 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
      * The location bias with a 10000 radius is built only when a nonzero latitude is stored.
      */
     private void setupSearchWatcher(TextView ediTextSearch, String countryCode) {
-        if (locationPresenter.getLocation().d() != null &&
-                (Double) locationPresenter.getLocation().d() != 0.0) {
-            locationParam = "&" + "location=" + locationPresenter.getLocation().d() + "," + locationPresenter.getLocation().e() + "&radius=10000";
+        if (locationPresenter.getLocation().getFirst() != null &&
+                (Double) locationPresenter.getLocation().getFirst() != 0.0) {
+            locationParam = "&" + "location=" + locationPresenter.getLocation().getFirst() + "," + locationPresenter.getLocation().getSecond() + "&radius=10000";
         }
         // The 250 ms debounce turns a burst of keystrokes into one lookup on the final text.
         RxSearchObservable.fromView(ediTextSearch)
@@ -817,8 +817,8 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
                                 if (charSequence.length() >= 3) {
                                     showSearchResultsLayout();
                                     viewModel.fetchAddressSuggestions(charSequence.toString(),
-                                            (Double) locationPresenter.getLocation().d(),
-                                            (Double) locationPresenter.getLocation().e());
+                                            (Double) locationPresenter.getLocation().getFirst(),
+                                            (Double) locationPresenter.getLocation().getSecond());
                                 } else {
                                     showRecentLayout();
                                     viewModel.loadRecentDropAddresses();

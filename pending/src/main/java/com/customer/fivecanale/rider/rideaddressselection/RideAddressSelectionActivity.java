@@ -134,10 +134,10 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
     private void bindAutoComplete(TextView source, String type) {
         // The bias string is built only when a non-zero latitude is known. If there is no fix, the
         // previous bias value stays as it is. The radius is 10000.
-        if (locationProvider.getLocation().getLatitude() != null
-                && ((Double) locationProvider.getLocation().getLatitude()) != 0.0) {
-            locationBias = "&location=" + locationProvider.getLocation().getLatitude()
-                    + "," + locationProvider.getLocation().getLongitude() + "&radius=10000";
+        if (locationProvider.getLocation().getFirst() != null
+                && ((Double) locationProvider.getLocation().getFirst()) != 0.0) {
+            locationBias = "&location=" + locationProvider.getLocation().getFirst()
+                    + "," + locationProvider.getLocation().getSecond() + "&radius=10000";
         }
 
         // The 250 ms debounce means a lookup runs only once typing pauses, not on every keystroke.
@@ -186,8 +186,8 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                                     showSearchResults();
                                     viewModel.fetchAddressSuggestions(
                                             query.toString(),
-                                            (Double) locationProvider.getLocation().getLatitude(),
-                                            (Double) locationProvider.getLocation().getLongitude()
+                                            (Double) locationProvider.getLocation().getFirst(),
+                                            (Double) locationProvider.getLocation().getSecond()
                                     );
                                 } else {
                                     showRecentState();
