@@ -16,9 +16,9 @@ data class GetMasterOrderDetailsSellersTruckrData(
         private val deliveryTime: String?,
         private val idProofRequired: Boolean?,
         private val idProofEnable: Boolean?,
-        private val popRequired: Boolean?,
+        val popRequired: Boolean?,
         val popEnable: Boolean,
-        private val podRequired: Boolean?,
+        val podRequired: Boolean?,
         val podEnable: Boolean,
         private val poInvoiceLink: String?
 )

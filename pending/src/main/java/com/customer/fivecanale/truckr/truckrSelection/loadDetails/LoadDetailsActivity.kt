@@ -275,8 +275,8 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         mBinding.packageSection.root.visibility = View.VISIBLE
         postCartRequestBody = mUserInfoHandler.truckrPostCartRequestBody
         Log.d("postCartRequestBody", "postCartRequestBody.action= ${postCartRequestBody.action}")
-        postCartRequestBody.tollCount = 23
-        postCartRequestBody.wheelCount = 2
+        postCartRequestBody.setTollCount(23)
+        postCartRequestBody.setWheelCount(2)
         postCartRequestBody.mileage = 2
         postCartRequestBody.plateNumber = applicationContext.resources.getString(R.string.loose)
         if (intent != null && intent.hasExtra("addLoad")) {
