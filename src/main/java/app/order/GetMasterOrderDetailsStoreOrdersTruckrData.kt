@@ -38,5 +38,6 @@ data class GetMasterOrderDetailsStoreOrdersTruckrData(
     private val negotiation: String?,
     private val budget: String?,
     private val handlers: String?,
-    val deliveryFeePayBy: GetMasterOrderDetailsDeliveryFeePayByTruckrData
+    val deliveryFeePayBy: GetMasterOrderDetailsDeliveryFeePayByTruckrData,
+    val accounting: StoreOrderAccountingTruckrData
 )

@@ -13,7 +13,9 @@ data class OrderAccounting(
     var taxAmount: String? = "",
     var deliveryFee: String? = "",
     var handlerFee: String? = "",
-    var finalTotal: String? = ""
+    var finalTotal: String? = "",
+    var weightCharge: String? = "",
+    var freightCharge: String? = ""
 ) {
     /**
      * The printed label differs from the class name, so search logs by this label.
@@ -21,6 +23,7 @@ data class OrderAccounting(
     override fun toString(): String {
         return "GetMasterOrderDetailsAccountingTruckrData(currencySymbol=$currencySymbol, currencyCode=$currencyCode" +
                 ", totalQuantity=$totalQuantity, finalUnitPrice=$finalUnitPrice, addOnsAmount=$addOnsAmount, taxAmount=$taxAmount" +
-                ", deliveryFee=$deliveryFee, handlerFee=$handlerFee, finalTotal=$finalTotal)"
+                ", deliveryFee=$deliveryFee, handlerFee=$handlerFee, finalTotal=$finalTotal" +
+                ", weightCharge=$weightCharge, freightCharge=$freightCharge)"
     }
 }
