@@ -533,7 +533,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
     private fun openDownloadLink(masterOrder: MasterOrderDetails2, it: View) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data =
-            Uri.parse(masterOrder.packingDetails[0].receiptUrl)
+            Uri.parse(masterOrder.packingDetails[0].invoiceLink)
         startActivity(intent)
     }
 
