@@ -277,8 +277,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         binding.thirdItemInclude.statusText.setText(String.format("%s %s", viewModel.orderDate, getResources().getString(R.string.hasAcceptedYourOrder)));
         // Reads the first packing detail without a size check, so an empty packing list throws
         // here. The size check further down is reached only after this line has run.
-        if (!storeOrder.getPackingDetails().get(0).getDriverDetails().getId().isEmpty()) {
-            driverDetails = String.format(" %s %s", storeOrder.getPackingDetails().get(0).getDriverDetails().getFirstName(), storeOrder.getPackingDetails().get(0).getDriverDetails().getLastName());
+        if (!storeOrder.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
+            driverDetails = String.format(" %s %s", storeOrder.getPackingDetails().get(0).getDriver().getFirstName(), storeOrder.getPackingDetails().get(0).getDriver().getLastName());
             binding.stepOneInclude.titleText.setText(getString(R.string.onTheWayPickPackage, driverDetails));
         } else {
             binding.stepOneInclude.titleText.setText(getString(R.string.onTheWayPick));
@@ -303,10 +303,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
         // The driver id, phone and location are copied only when a driver id is present. With no
         // driver, viewModel.currentLocation keeps its previous value and may be null.
-        if (!storeOrder.getPackingDetails().get(0).getDriverDetails().getId().isEmpty()) {
-            viewModel.customerName = storeOrder.getPackingDetails().get(0).getDriverDetails().getId();
-            setDriverPhone(storeOrder.getPackingDetails().get(0).getDriverDetails().getPhone());
-            viewModel.currentLocation = new LatLng(storeOrder.getPackingDetails().get(0).getDriverDetails().getLocation().getLatitude(), storeOrder.getPackingDetails().get(0).getDriverDetails().getLocation().getLongitude());
+        if (!storeOrder.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
+            viewModel.customerName = storeOrder.getPackingDetails().get(0).getDriver().getDriverId();
+            setDriverPhone(storeOrder.getPackingDetails().get(0).getDriver().getMobile());
+            viewModel.currentLocation = new LatLng(storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLatitude(), storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLongitude());
         }
 
         // A latitude or longitude of exactly 0.0 is treated as "no driver position", so no
@@ -330,8 +330,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 // this method again for the same status flips the order back. Once reversed, the
                 // inner scan sees the entries in the opposite order from the list as received, and
                 // the first entry with a timestamp in that order decides the UI state.
-                Collections.reverse(parentHistory.getHistory());
-                for (TrackingItemData childTrackDataHistory : parentHistory.getHistory()) {
+                Collections.reverse(parentHistory.getChildren());
+                for (TrackingItemData childTrackDataHistory : parentHistory.getChildren()) {
 
                     switch (childTrackDataHistory.getStatus()) {
                         case "1":
@@ -366,9 +366,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 if (storeOrder.getPackingDetails().size() > 0) {
                                     // The driver photo is loaded only for a non-empty URL. Spaces
                                     // are encoded as %20 so the URL stays valid.
-                                    if (storeOrder.getPackingDetails().get(0).getDriverDetails().getImageUrl() != null && !storeOrder.getPackingDetails().get(0).getDriverDetails().getImageUrl().isEmpty()) {
+                                    if (storeOrder.getPackingDetails().get(0).getDriver().getProfilePic() != null && !storeOrder.getPackingDetails().get(0).getDriver().getProfilePic().isEmpty()) {
                                         ImageLoader.withActivity(this)
-                                                .load(storeOrder.getPackingDetails().get(0).getDriverDetails().getImageUrl().replace(" ", "%20"))
+                                                .load(storeOrder.getPackingDetails().get(0).getDriver().getProfilePic().replace(" ", "%20"))
                                                 .apply(ImageRequestOptions.defaultOptions().apply(new ImageRequestOptions().placeholder(2131231569).error(2131231569)))
                                                 .into(binding.fourthStepInclude.driverPhoto);
                                     }
@@ -376,7 +376,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                                     // A null first name yields an empty driver name. A null last
                                     // name with a non-null first name prints the literal "null".
-                                    String driverName = (storeOrder.getPackingDetails().get(0).getDriverDetails().getFirstName() != null) ? String.format("%s %s", storeOrder.getPackingDetails().get(0).getDriverDetails().getFirstName(), storeOrder.getPackingDetails().get(0).getDriverDetails().getLastName()) : "";
+                                    String driverName = (storeOrder.getPackingDetails().get(0).getDriver().getFirstName() != null) ? String.format("%s %s", storeOrder.getPackingDetails().get(0).getDriver().getFirstName(), storeOrder.getPackingDetails().get(0).getDriver().getLastName()) : "";
                                     // Update driver name
                                     binding.fourthStepInclude.driverName.setText(driverName);
 
@@ -405,8 +405,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 binding.firstItemInclude.actionButton.setText(getString(R.string.nextText));
                                 switch (childTrackDataHistory.getStatus()) {
                                     case "3":
-                                        destLat = storeOrder.getPackingDetails().get(0).getDriverDetails().getLocation().getLatitude();
-                                        destLng = storeOrder.getPackingDetails().get(0).getDriverDetails().getLocation().getLongitude();
+                                        destLat = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
+                                        destLng = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
                                         destLat2 = storeOrder.getPickupAddress().getLatitude();
                                         destLng2 = storeOrder.getPickupAddress().getLongitude();
                                         viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
@@ -422,9 +422,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                                         break;
                                     case "4":
-                                        binding.stepOneInclude.titleText.setText(getString(R.string.atPickupPackage, String.format("%s %s", storeOrder.getPackingDetails().get(0).getDriverDetails().getFirstName(), storeOrder.getPackingDetails().get(0).getDriverDetails().getLastName())));
-                                        destLat = storeOrder.getPackingDetails().get(0).getDriverDetails().getLocation().getLatitude();
-                                        destLng = storeOrder.getPackingDetails().get(0).getDriverDetails().getLocation().getLongitude();
+                                        binding.stepOneInclude.titleText.setText(getString(R.string.atPickupPackage, String.format("%s %s", storeOrder.getPackingDetails().get(0).getDriver().getFirstName(), storeOrder.getPackingDetails().get(0).getDriver().getLastName())));
+                                        destLat = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
+                                        destLng = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
                                         destLat2 = storeOrder.getDeliveryAddress().getLatitude();
                                         destLng2 = storeOrder.getDeliveryAddress().getLongitude();
                                         viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
@@ -449,7 +449,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                         // last entry in the list, indexOf + 1 is past the end and
                                         // get throws. indexOf also matches the first equal entry,
                                         // so a duplicate entry resolves to the earlier position.
-                                        binding.stepOneInclude.statusText.setText(DateUtils.formatDisplayDate((parentHistory.getHistory().get(parentHistory.getHistory().indexOf(childTrackDataHistory) + 1).getTimestamp())));
+                                        binding.stepOneInclude.statusText.setText(DateUtils.formatDisplayDate((parentHistory.getChildren().get(parentHistory.getChildren().indexOf(childTrackDataHistory) + 1).getTimestamp())));
                                         binding.stepOneInclude.iconView.setColorFilter(getResources().getColor(R.color.manatee));
 
                                         // Set the background of the button
@@ -464,16 +464,16 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                                         switch (childTrackDataHistory.getStatus()) {
                                             case "6":
-                                                destLat = storeOrder.getPackingDetails().get(0).getDriverDetails().getLocation().getLatitude();
-                                                destLng = storeOrder.getPackingDetails().get(0).getDriverDetails().getLocation().getLongitude();
+                                                destLat = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
+                                                destLng = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
                                                 destLat2 = storeOrder.getDeliveryAddress().getLatitude();
                                                 destLng2 = storeOrder.getDeliveryAddress().getLongitude();
                                                 viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
                                                 viewModel.plotPath(this, destLat2, destLng2, destLat, destLng);
                                                 break;
                                             case "7":
-                                                destLat = storeOrder.getPackingDetails().get(0).getDriverDetails().getLocation().getLatitude();
-                                                destLng = storeOrder.getPackingDetails().get(0).getDriverDetails().getLocation().getLongitude();
+                                                destLat = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
+                                                destLng = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
                                                 destLat2 = storeOrder.getDeliveryAddress().getLatitude();
                                                 destLng2 = storeOrder.getDeliveryAddress().getLongitude();
                                                 // At status "7" the route colour is transparent, so
@@ -481,7 +481,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                                 viewModel.mapRouteType = getResources().getColor(R.color.transparent);
                                                 binding.deliveryDivider.setVisibility(View.GONE);
                                                 viewModel.plotPath(this, destLat2, destLng2, destLat, destLng);
-                                                binding.firstItemInclude.titleText.setText(getResources().getString(R.string.atDeliverPackage, String.format("%s %s", storeOrder.getPackingDetails().get(0).getDriverDetails().getFirstName(), storeOrder.getPackingDetails().get(0).getDriverDetails().getLastName())));
+                                                binding.firstItemInclude.titleText.setText(getResources().getString(R.string.atDeliverPackage, String.format("%s %s", storeOrder.getPackingDetails().get(0).getDriver().getFirstName(), storeOrder.getPackingDetails().get(0).getDriver().getLastName())));
                                                 break;
                                         }
                                         break;
