@@ -11,7 +11,6 @@ import app.booking.SpecialPickUpDetails;
 
 import app.databinding2.RequestingRideBinding8;
 import dialog.DialogHelper;
-import app.directions.RoutesItem2;
 import app.model3.CancellationReasons;
 import app.provider.ConsumableValue;
 import app.route.DirectionsUseCase;
@@ -70,7 +69,6 @@ import com.squareup.picasso.Picasso;
 import com.wuju.customer.R;
 
 import app.location.Coordinates;
-import places.Location2;
 
 import marker.MarkerBitmapFactory;
 
@@ -383,19 +381,19 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     }
 
     // draw route polyline on map accordingly
-    private void drawRoute(DirectionsUseCase.DirectionsResponse2 directionsResponse2) {
+    private void drawRoute(DirectionsUseCase.ResponseValues directionsResponse2) {
         routeBounds = EcomUtil.buildRouteBounds(directionsResponse2.getDirectionsData(), getResources().getColor(R.color.polylineColor));
         if (routePolyline != null) {
             routePolyline.remove();
         }
         // Only the first route from the directions response is drawn; the old polyline is removed
         // first so one route stays on the map.
-        List<LatLng> decodedPolylinePoints = com.google.maps.android.PolyUtil.decode(((RoutesItem2) directionsResponse2.getDirectionsData().getRoutes().get(0)).getGeometry());
+        List<LatLng> decodedPolylinePoints = com.google.maps.android.PolyUtil.decode(directionsResponse2.getDirectionsData().getRoutes().get(0).getGeometry());
         PolylineOptions polylineOptions = new PolylineOptions()
                 .addAll(decodedPolylinePoints)
                 .color(getResources().getColor(R.color.polylineColor))
-                .r0(true)
-                .C1(10.0f);
+                .geodesic(true)
+                .width(10.0f);
         routePolyline = googleMap.addPolyline(polylineOptions);
 
         LatLng latLngNe = new LatLng(Double.parseDouble(routeBounds.getNortheast().getLatitude()), Double.parseDouble(routeBounds.getNortheast().getLongitude()));
@@ -470,7 +468,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             binding.specialPickupLayout.rvPickupPoints.setVisibility(View.VISIBLE);
             showBookingList(pickupPoints);
         }
-        ArrayList<Location2> locationList = pointsProps.getPaths();
+        ArrayList<Coordinates> locationList = pointsProps.getPaths();
 
         if (!routePoints.isEmpty()) {
             routePoints.clear();
@@ -609,7 +607,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                                 .position(new LatLng(driverLocation.getLocation().getLatitude(), driverLocation.getLocation().getLongitude()))
                                 .rotation((float) driverLocation.getLocationHeading())
                                 .anchor(0.5f, 0.5f)
-                                .r0(true)
+                                .flat(true)
                         );
                         MarkerTarget markerTarget = new MarkerTarget(marker);
                         Picasso.get()
@@ -1239,7 +1237,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         viewModel.getRouteData().observe(this, this::drawRoute);
     }
 
-    private void onLocationUpdated(DirectionsUseCase.DirectionsResponse2 data) {
+    private void onLocationUpdated(DirectionsUseCase.ResponseValues data) {
         double latitude1 = Double.parseDouble(dataManager.getPickupLat());
         double longitude1 = Double.parseDouble(dataManager.getPickupLng());
         moveCameraTo(latitude1, longitude1);

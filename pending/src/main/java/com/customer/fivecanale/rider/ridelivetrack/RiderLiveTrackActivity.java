@@ -335,7 +335,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         bounds[0] = boundsBuilder.build();
     }
 
-    private void drawRoute(DirectionsUseCase.DirectionsResponse2 response) {
+    private void drawRoute(DirectionsUseCase.ResponseValues response) {
         routeBounds = EcomUtil.buildRouteBounds(response.getDirectionsData(), getResources().getColor(R.color.polylineColor));
         if (routePolyline != null) routePolyline.remove();
 

@@ -71,7 +71,6 @@ import dialog.DialogHelper;
 
 import app.route.DirectionsUseCase;
 
-import app.directions.RoutesItem2;
 
 import app.location.Coordinates;
 import places.Location2;
@@ -279,7 +278,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         viewModel.getRouteData().observe(this, data -> drawRoute(data));
     }
 
-    private void drawRoute(DirectionsUseCase.DirectionsResponse2 res) {
+    private void drawRoute(DirectionsUseCase.ResponseValues res) {
         // Route bounds are built first because the pickup and drop points used to frame the camera
         // below come from them.
         routeBounds = EcomUtil.buildRouteBounds(res.getDirectionsData(), getResources().getColor(R.color.polylineColor));
@@ -290,7 +289,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         }
 
         // Only the first route is drawn; an empty route list throws here.
-        String encodedPolyline = ((RoutesItem2) res.getDirectionsData().getRoutes().get(0)).getGeometry();
+        String encodedPolyline = res.getDirectionsData().getRoutes().get(0).getGeometry();
         List<LatLng> decodedPoints = PolyUtil.decode(encodedPolyline);
 
         PolylineOptions options = new PolylineOptions()
@@ -514,7 +513,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                                         .position(new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude()))
                                         .rotation((float) driver.getLocationHeading())
                                         .anchor(0.5f, 0.5f)
-                                        .r0(true))
+                                        .flat(true))
                         );
                         Picasso.get()
                                 .load(imageUri)
