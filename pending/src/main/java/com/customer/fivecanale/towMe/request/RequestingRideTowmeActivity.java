@@ -73,7 +73,6 @@ import app.route.DirectionsUseCase;
 
 
 import app.location.Coordinates;
-import places.Location2;
 
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
@@ -711,7 +710,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
             setupSpecialPickupList(pickupPoints);
         }
 
-        ArrayList<Location2> plottingPoints = pointsProps.getPaths();
+        ArrayList<Coordinates> plottingPoints = pointsProps.getPaths();
         // Only the latest service polygon is kept in routePoints.
         if(!routePoints.isEmpty()) {
             routePoints.clear();
