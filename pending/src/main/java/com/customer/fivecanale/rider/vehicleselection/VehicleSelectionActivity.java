@@ -647,13 +647,13 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                     setBookingEnabled(selectedVehicle.getVehicleTypes().size() > 0 && AppConstants.pendingRequests != 0);
                 } else {
                     // The schedule text is built as "date at start-end" from lastUpdated.
-                    StringBuilder scheduleStr = new StringBuilder(DateUtils.formatDisplayDate(AppConstants.lastUpdated))
+                    StringBuilder scheduleStr = new StringBuilder(DateUtils.formatDate(AppConstants.lastUpdated))
                             .append(" ")
                             .append(getApplicationContext().getResources().getString(R.string.at))
                             .append(" ")
-                            .append(DateUtils.formatTimeOnly(AppConstants.lastUpdated))
+                            .append(DateUtils.formatTime(AppConstants.lastUpdated))
                             .append("-")
-                            .append(DateUtils.formatTimeOnly(DateUtils.toCalendar(AppConstants.lastUpdated).getTime()));
+                            .append(DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime()));
                     binding.header.scheduleText.setText(scheduleStr);
                     binding.header.scheduleText.setVisibility(View.VISIBLE);
                     binding.header.confirmText.setText(getApplicationContext().getResources().getString(R.string.schedule) + " " + vehicle.getTypeName());
@@ -805,8 +805,8 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         // The card id slot carries the wallet flag as a string ("1" or "0"), not the cardId field.
         String cardId1 = String.valueOf(isPaymentWallet);
         String deviceId = EcomUtil.getDeviceId(this);
-        String bookTime = DateUtils.formatBookingDate(AppConstants.lastUpdated);
-        String currentTime = DateUtils.formatBookingDate(DateUtils.getCurrentDate());
+        String bookTime = DateUtils.formatForApi(AppConstants.lastUpdated);
+        String currentTime = DateUtils.formatForApi(DateUtils.getCurrentDate());
         String driverName = AppConstants.driverName;
         String driverVehicle = AppConstants.vehicleType;
         String driverId = AppConstants.driverPhone;
@@ -960,13 +960,13 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         // mode is already active, the previously picked time in AppConstants.lastUpdated is kept.
         Date lastUpdated = (AppConstants.defaultQuantity == 1) ? calendar.getTime() : AppConstants.lastUpdated;
 
-        binding.footerExtra.scheduleStartText.setText(DateUtils.formatDisplayDate(lastUpdated));
+        binding.footerExtra.scheduleStartText.setText(DateUtils.formatDate(lastUpdated));
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTime(lastUpdated);
         // The shown slot is a 10-minute window. For example, a start of 10:30 is shown as
         // "10:30-10:40".
         endCalendar.add(Calendar.MINUTE, 10);
-        binding.footerExtra.scheduleRangeText.setText(DateUtils.formatTimeOnly(lastUpdated) + "-" + DateUtils.formatTimeOnly(endCalendar.getTime()));
+        binding.footerExtra.scheduleRangeText.setText(DateUtils.formatTime(lastUpdated) + "-" + DateUtils.formatTime(endCalendar.getTime()));
 
         SingleDateAndTimePicker.m_2 dateListener = (d, value) -> onScheduleDateSelected(d, value);
         binding.footerExtra.datePicker.n(dateListener);
@@ -1387,12 +1387,12 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * Saves the picked time as the booking time and shows a 10-minute window.
      */
     private void updateScheduleText(Date selectedDate) {
-        binding.footerExtra.scheduleStartText.setText(DateUtils.formatDisplayDate(selectedDate));
+        binding.footerExtra.scheduleStartText.setText(DateUtils.formatDate(selectedDate));
         AppConstants.lastUpdated = selectedDate;
         Calendar endTime = Calendar.getInstance();
         endTime.setTime(selectedDate);
         endTime.add(Calendar.MINUTE, 10);
-        binding.footerExtra.scheduleRangeText.setText(DateUtils.formatTimeOnly(selectedDate) + "-" + DateUtils.formatTimeOnly(endTime.getTime()));
+        binding.footerExtra.scheduleRangeText.setText(DateUtils.formatTime(selectedDate) + "-" + DateUtils.formatTime(endTime.getTime()));
     }
 
     /**
