@@ -338,7 +338,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         AppConstants.lastUpdated = date;
         StringBuilder builder1 = new StringBuilder(DateUtils.formatTime(date));
         builder1.append("-");
-        builder1.append(DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime().getTime()));
+        builder1.append(DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime()));
         binding.includeDrawerContent.timeText.setText(builder1);
     }
 

@@ -850,7 +850,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                     selectedDriverId = vehicleType.getTypeIdentifier();
                     setConfirmEnabled(selectedDriver.getDrivers().size() > 0 && !binding.includedSearchBar.vehicleText.getText().equals(getText(R.string.noVehicleAdded)) && AppConstants.pendingRequests != 0);
                 } else {
-                    String mTimeWithTen = DateUtils.formatDate(AppConstants.lastUpdated) + " " + getApplicationContext().getResources().getString(R.string.at) + " " + DateUtils.formatTime(AppConstants.lastUpdated) + "-" + DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime().getTime());
+                    String mTimeWithTen = DateUtils.formatDate(AppConstants.lastUpdated) + " " + getApplicationContext().getResources().getString(R.string.at) + " " + DateUtils.formatTime(AppConstants.lastUpdated) + "-" + DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime());
                     binding.includedSearchBar.scheduleText.setText(mTimeWithTen);
                     binding.includedSearchBar.scheduleText.setVisibility(View.VISIBLE);
                     binding.includedSearchBar.confirmText.setText(getApplicationContext().getResources().getString(R.string.schedule) + " " + vehicleType.getTypeName());
