@@ -168,7 +168,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     private void observeHomeEvents() {
         viewModel.getActionEvents().observe(this, this::handleHomeAction);
         viewModel.getMarkerEvents().observe(this, this::handleMarkerEvent);
-        binding.includeDrawerContent.newRideButton.setOnClickListener(this::onNewRideClicked);
+        binding.includeDrawerContent.nowButton.setOnClickListener(this::onNewRideClicked);
         binding.includeDrawerContent.nowButton.setOnClickListener(this::onNowClicked);
     }
 
@@ -319,11 +319,11 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         // NumberFormatException. For example, a delay of "15" at 10:00 sets both the shown date
         // and the earliest selectable date to 10:15.
         calendar.add(Calendar.MINUTE, Integer.parseInt(preferences.getPickupDelayMinutes()));
-        binding.includeDrawerContent.dateText.setText(DateUtils.formatDate(calendar.getTime()));
+        binding.includeDrawerContent.scheduleStartText.setText(DateUtils.formatDate(calendar.getTime()));
         AppConstants.lastUpdated = calendar.getTime();
         // The time text shows a range from the chosen time to the end time that DateUtils derives
         // from it.
-        binding.includeDrawerContent.timeText.setText(DateUtils.formatTime(calendar.getTime()) + "-" + DateUtils.formatTime(DateUtils.getEndTime(calendar.getTime()).getTime()));
+        binding.includeDrawerContent.scheduleRangeText.setText(DateUtils.formatTime(calendar.getTime()) + "-" + DateUtils.formatTime(DateUtils.getSlotEnd(calendar.getTime()).getTime()));
         binding.includeDrawerContent.datePicker.n(this::onDateSelected);
         binding.includeDrawerContent.datePicker.setMinDate(calendar.getTime());
         // lastUpdated is set just above, so the picker opens on the earliest allowed time.
@@ -333,13 +333,13 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     }
 
     private void showSelectedDate(Date date) {
-        binding.includeDrawerContent.dateText.setText(DateUtils.formatDate(date));
+        binding.includeDrawerContent.scheduleStartText.setText(DateUtils.formatDate(date));
         // This is the shared selected time that the following screens read.
         AppConstants.lastUpdated = date;
         StringBuilder builder1 = new StringBuilder(DateUtils.formatTime(date));
         builder1.append("-");
         builder1.append(DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime()));
-        binding.includeDrawerContent.timeText.setText(builder1);
+        binding.includeDrawerContent.scheduleRangeText.setText(builder1);
     }
 
     private void showRecentLocations(ArrayList<RecentDrop> value) {
