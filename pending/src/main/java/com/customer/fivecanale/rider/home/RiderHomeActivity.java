@@ -324,7 +324,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         // The time text shows a range from the chosen time to the end time that DateUtils derives
         // from it.
         binding.includeDrawerContent.scheduleRangeText.setText(DateUtils.formatTime(calendar.getTime()) + "-" + DateUtils.formatTime(DateUtils.getSlotEnd(calendar.getTime()).getTime()));
-        binding.includeDrawerContent.datePicker.n(this::onDateSelected);
+        binding.includeDrawerContent.datePicker.addOnDateChangedListener(this::onDateSelected);
         binding.includeDrawerContent.datePicker.setMinDate(calendar.getTime());
         // lastUpdated is set just above, so the picker opens on the earliest allowed time.
         binding.includeDrawerContent.datePicker.setDefaultDate(AppConstants.lastUpdated);

@@ -969,7 +969,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         binding.footerExtra.scheduleRangeText.setText(DateUtils.formatTime(lastUpdated) + "-" + DateUtils.formatTime(endCalendar.getTime()));
 
         SingleDateAndTimePicker.m_2 dateListener = (d, value) -> onScheduleDateSelected(d, value);
-        binding.footerExtra.datePicker.n(dateListener);
+        binding.footerExtra.datePicker.addOnDateChangedListener(dateListener);
 
         binding.footerExtra.datePicker.setMinDate(calendar.getTime());
         binding.footerExtra.datePicker.setDefaultDate(lastUpdated);
