@@ -282,12 +282,12 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
 
             fragmentManager
                     .beginTransaction()
-                    .c(R.id.clRideHomeContainer, rideHistoryFragment, rideHistoryFragment.getTag())
+                    .add(R.id.clRideHomeContainer, rideHistoryFragment, rideHistoryFragment.getTag())
                     .j();
         } else if (rideHistoryFragment.isHidden()) {
             setRideHomeVisible(false);
             binding.containerFragment.setVisibility(View.VISIBLE);
-            fragmentManager.beginTransaction().E(rideHistoryFragment).j();
+            fragmentManager.beginTransaction().show(rideHistoryFragment).commit();
 
         }
     }
@@ -547,11 +547,11 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
                 break;
             // Unknown items close the drawer and return false, so they are not marked as selected.
             default:
-                binding.layoutDrawer.h();
+                binding.layoutDrawer.closeDrawers();
                 return false;
         }
         // Every handled item closes the drawer and reports the selection as consumed.
-        binding.layoutDrawer.h();
+        binding.layoutDrawer.closeDrawers();
         return true;
     }
 
@@ -561,7 +561,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
 
         binding.textGreeting.setText(String.format("%s : %s", getResources().getString(R.string.appVersion), "1.5.1"));
         // The header views come from the first header of the navigation view.
-        View header = binding.navigationView.g(0);
+        View header = binding.navigationView.getHeaderView(0);
 
         tvUserName = (AppCompatTextView) header.findViewById(R.id.tvUserName);
         tvViewProfile = (AppCompatTextView) header.findViewById(R.id.tvViewProfile);
@@ -593,19 +593,19 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
 
 
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
 
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
             }
         };
-        drawerToggle.h(getResources().getDrawable(R.drawable.ic_drawer_menu));
+        drawerToggle.setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_drawer_menu));
 
-        binding.layoutDrawer.a(drawerToggle);
+        binding.layoutDrawer.addDrawerListener(drawerToggle);
 
 
     }
@@ -624,7 +624,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     }
 
     private void onCloseDrawer(View view) {
-        binding.layoutDrawer.h();
+        binding.layoutDrawer.closeDrawers();
     }
 
     private void onLoginClicked(View view) {
@@ -643,11 +643,11 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     // Toggles the drawer on gravity 3 (left) and hides the schedule panel when opening it
     public void hideBottomSheet() {
         try {
-            if (!binding.layoutDrawer.C(3)) {
-                binding.layoutDrawer.K(3);
+            if (!binding.layoutDrawer.isDrawerOpen(3)) {
+                binding.layoutDrawer.openDrawer(3);
                 binding.includeDrawerContent.getRoot().setVisibility(View.GONE);
             } else {
-                binding.layoutDrawer.d(3);
+                binding.layoutDrawer.closeDrawer(3);
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -872,7 +872,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         if (rideHistoryFragment.isAdded() && rideHistoryFragment.isVisible()) {
             binding.containerFragment.setVisibility(View.GONE);
             binding.imageMenu.setVisibility(View.VISIBLE);
-            fragmentManager.beginTransaction().r(rideHistoryFragment).j();
+            fragmentManager.beginTransaction().hide(rideHistoryFragment).commit();
             viewModel.loadActiveRideBookings();
         } else {
             Intent newIntent = new Intent(this, MainActivity.class);
