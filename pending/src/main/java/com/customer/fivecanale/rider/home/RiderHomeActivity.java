@@ -283,7 +283,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
             fragmentManager
                     .beginTransaction()
                     .add(R.id.clRideHomeContainer, rideHistoryFragment, rideHistoryFragment.getTag())
-                    .j();
+                    .commit();
         } else if (rideHistoryFragment.isHidden()) {
             setRideHomeVisible(false);
             binding.containerFragment.setVisibility(View.VISIBLE);
