@@ -76,7 +76,7 @@ import app.databinding2.RiderHomeBinding;
 
 import app.mqtt.MqttManager;
 
-import pair.Pair2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -172,7 +172,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         binding.includeDrawerContent.nowButton.setOnClickListener(this::onNowClicked);
     }
 
-    private void handleMarkerEvent(Pair2 event) {
+    private void handleMarkerEvent(Pair event) {
         // The pair carries the driver in its first slot and the action name in its second. Any
         // other action string falls through and does nothing.
         DriverLocation2 driver = (DriverLocation2) event.getFirst();
@@ -354,7 +354,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
             // A blank city is shown as "Others". getCity must not return null here.
             binding.includeCart.recentLocationOne.title.setText(value.get(0).getCity().trim().equalsIgnoreCase("") ? "Others" : value.get(0).getCity());
             binding.includeCart.recentLocationOne.subtitle.setText(value.get(0).getAddLine1());
-            Glide.y(this).t(getResources().getDrawable(R.drawable.home_recent_location_clock)).N0(binding.includeCart.recentLocationOne.icon);
+            Glide.with(this).load(getResources().getDrawable(R.drawable.home_recent_location_clock)).into(binding.includeCart.recentLocationOne.icon);
             // The first recent drop backs the recent-location shortcut. openVehicleSelection needs
             // this value to have been set first.
             recentLocation = value.get(0);
@@ -365,7 +365,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
             binding.includeCart.recentLocationTwo.getRoot().setVisibility(View.VISIBLE);
             binding.includeCart.recentLocationTwo.title.setText(value.get(1).getCity().trim().equalsIgnoreCase("") ? "Others" : value.get(1).getCity());
             binding.includeCart.recentLocationTwo.subtitle.setText(value.get(1).getAddLine1());
-            Glide.y(this).t(getResources().getDrawable(R.drawable.home_recent_location_clock)).N0(binding.includeCart.recentLocationTwo.icon);
+            Glide.with(this).load(getResources().getDrawable(R.drawable.home_recent_location_clock)).into(binding.includeCart.recentLocationTwo.icon);
             // The second recent drop backs the home-location shortcut.
             homeLocation = value.get(1);
 
@@ -942,7 +942,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         // A profile image is loaded only when a non-empty URL exists. Otherwise the header keeps
         // its current image.
         if (session.getProfileImageUrl() != null && !session.getProfileImageUrl().isEmpty()) {
-            Glide.v(getApplicationContext()).y(session.getProfileImageUrl()).a(RequestOptions.newInstance().apply(requestOptions)).N0(ivProfileDetailsPic);
+            Glide.with(getApplicationContext()).load(session.getProfileImageUrl()).apply(new RequestOptions().apply(requestOptions)).into(ivProfileDetailsPic);
         }
     }
 
