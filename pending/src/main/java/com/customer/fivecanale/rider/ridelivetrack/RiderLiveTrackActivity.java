@@ -185,16 +185,16 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         bottomSheetBinding.tvVehicleWeight.setText(String.valueOf(booking.getCustomerVehicleDetails().getWeight()));
         bottomSheetBinding.tvVehicleWidth.setText(String.valueOf(booking.getCustomerVehicleDetails().getWidth()));
         com.bumptech.glide.Glide.with(getApplicationContext())
-                .y(booking.getCustomerVehicleDetails().getImageUrl())
-                .g0(R.drawable.ic_dummy_vehicle)
-                .a(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
-                .N0(bottomSheetBinding.ivVehicle);
+                .load(booking.getCustomerVehicleDetails().getVehicleImage())
+                .placeholder(R.drawable.ic_dummy_vehicle)
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
+                .into(bottomSheetBinding.ivVehicle);
 
         com.bumptech.glide.Glide.with(getApplicationContext())
-                .y(booking.getDriver().getImageUrl())
-                .g0(2131234412)
-                .a(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
-                .N0(bottomSheetBinding.ivDriver);
+                .load(booking.getDriver().getProfilePic())
+                .placeholder(2131234412)
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
+                .into(bottomSheetBinding.ivDriver);
 
         bottomSheetBinding.tvAmount.setText(String.format("%s%s", booking.getCurrencySymbol(), EcomUtil.formatPriceTwoDecimals(String.valueOf(booking.getActualAmount()))));
         bottomSheetBinding.tvPaymentType.setText(booking.getPaymentTypeText());
@@ -218,7 +218,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
             }
         }
         if (booking.getPromocodeData() != null) {
-            receiptItemList.add(new ReceiptItem(booking.getPromocodeData().getDiscount().getAmount().toString(), getString(R.string.discount).concat(" ( ").concat(booking.getPromocodeData().getCode().toString().concat(" ) ")), currencySymbol, booking.getPromocodeData().isApplied()));
+            receiptItemList.add(new ReceiptItem(booking.getPromocodeData().getDiscount().getAmount().toString(), getString(R.string.discount).concat(" ( ").concat(booking.getPromocodeData().getPromo_code().toString().concat(" ) ")), currencySymbol, booking.getPromocodeData().isPromoCodeApplied()));
         }
         bottomSheetBinding.rvReceipt.setLayoutManager(new LinearLayoutManager(this));
         bottomSheetBinding.rvReceipt.setHasFixedSize(true);
@@ -386,11 +386,11 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
             binding.layoutChangeAddress.setVisibility(Integer.parseInt(String.valueOf(booking.getStatus())) < 7 ? View.VISIBLE : View.GONE);
             binding.layoutArrived.setVisibility(Integer.parseInt(String.valueOf(booking.getStatus())) == 7 ? View.VISIBLE : View.GONE);
             if (booking.getVehicle() != null)
-                driverImageUrl = booking.getVehicle().getImageUrl();
+                driverImageUrl = booking.getVehicle().getVehicleImage();
             rideShareText = booking.getTrackingUrl();
             bookingId = booking.getBookingId();
             if (booking.getDriver()!=null && booking.getDriver().getLatitude() != null && booking.getDriver().getLongitude() != null) {
-                loadVehicleImage(booking.getDriver().getImageUrl());
+                loadVehicleImage(booking.getDriver().getProfilePic());
                 // Despite its name, pickupLatLng holds the driver's position. It is the start of
                 // the route request and the place where the driver marker is drawn.
                 pickupLatLng = new LatLng(Double.parseDouble(String.valueOf(booking.getDriver().getLatitude())), Double.parseDouble(String.valueOf(booking.getDriver().getLongitude())));
@@ -426,21 +426,21 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
             bottomSheetBinding.tvBookingId.setText(getApplicationContext().getResources().getString(R.string.id) + " " + booking.getBookingId());
             binding.layoutRideDetails.tvOtp.setText(getString(R.string.otp) + " " + ":" + " " + booking.getCustomerOtp());
             bottomSheetBinding.tvOtp.setText(getString(R.string.otp) + " " + ":" + " " + booking.getCustomerOtp());
-            binding.layoutRideDetails.tvVehicleModel.setText(booking.getVehicle().getModelName());
-            bottomSheetBinding.tvVehicleModel.setText(booking.getVehicle().getModelName());
-            binding.layoutRideDetails.tvPlateNumber.setText(booking.getVehicle().getPlateNumber());
-            bottomSheetBinding.tvPlateNumber.setText(booking.getVehicle().getPlateNumber());
-            binding.layoutRideDetails.tvVehicleType.setText(booking.getVehicle().getVehicleType());
-            bottomSheetBinding.tvVehicleType.setText(booking.getVehicle().getVehicleType());
+            binding.layoutRideDetails.tvVehicleModel.setText(booking.getVehicle().getMakeModel());
+            bottomSheetBinding.tvVehicleModel.setText(booking.getVehicle().getMakeModel());
+            binding.layoutRideDetails.tvPlateNumber.setText(booking.getVehicle().getPlateNo());
+            bottomSheetBinding.tvPlateNumber.setText(booking.getVehicle().getPlateNo());
+            binding.layoutRideDetails.tvVehicleType.setText(booking.getVehicle().getTypeName());
+            bottomSheetBinding.tvVehicleType.setText(booking.getVehicle().getTypeName());
             binding.layoutRideDetails.tvDriverName.setText(booking.getDriver().getName());
             bottomSheetBinding.tvDriverName.setText(booking.getDriver().getName());
             binding.layoutRideDetails.tvDriverRating.setText(String.valueOf(booking.getDriver().getRating()));
             bottomSheetBinding.tvDriverRating.setText(String.valueOf(booking.getDriver().getRating()));
             // The promo-code getters are called without a null check here, so promocodeData must
             // be present for every booking that reaches this point.
-            binding.layoutMoreOptions.tvApplyPromo.setText(booking.getPromocodeData().isApplied() ? getText(R.string.coupon).toString().concat(booking.getPromocodeData().getCode()) : getText(R.string.applyPromoCode));
-            binding.layoutMoreOptions.tvApplyPromo.setEnabled(booking.getPromocodeData().isApplied() ? AppConstants.falseValue : AppConstants.trueValue);
-            binding.layoutMoreOptions.ivRemovePromo.setVisibility(booking.getPromocodeData().isApplied() ? View.VISIBLE : View.GONE);
+            binding.layoutMoreOptions.tvApplyPromo.setText(booking.getPromocodeData().isPromoCodeApplied() ? getText(R.string.coupon).toString().concat(booking.getPromocodeData().getPromo_code()) : getText(R.string.applyPromoCode));
+            binding.layoutMoreOptions.tvApplyPromo.setEnabled(booking.getPromocodeData().isPromoCodeApplied() ? AppConstants.falseValue : AppConstants.trueValue);
+            binding.layoutMoreOptions.ivRemovePromo.setVisibility(booking.getPromocodeData().isPromoCodeApplied() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -619,7 +619,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
 
     private void loadVehicleImage(String imageUrl) {
         com.bumptech.glide.Glide.with(this.getApplicationContext())
-                .y(imageUrl)
+                .load(imageUrl)
                 .a(new RequestOptions().f())
                 .K0(new SimpleTarget<Drawable>() {
                     @Override
@@ -766,7 +766,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         // The heading goes through String so any numeric type parses to float.
         this.driverBearing = Float.parseFloat(String.valueOf(updateLatLong.getLocationHeading()));
         this.pickupLatLng = new LatLng(updateLatLong.getLatitude(), updateLatLong.getLongitude());
-        this.driverImageUrl = currentBooking.getVehicle().getImageUrl();
+        this.driverImageUrl = currentBooking.getVehicle().getVehicleImage();
         // Keeps the cached booking in step, so later reads see the newest driver position.
         currentBooking.getDriver().setLatitude(updateLatLong.getLatitude());
         currentBooking.getDriver().setLongitude(updateLatLong.getLongitude());
@@ -1204,9 +1204,9 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 binding.tvPickupAddress.setText(booking.getPickup().getAddress());
                 binding.tvDropAddress.setText(booking.getDrop().getAddress());
                 binding.layoutRideDetails.tvBookingId.setText(getApplicationContext().getResources().getString(R.string.id) + " " + booking.getBookingId());
-                binding.layoutRideDetails.tvVehicleModel.setText(booking.getVehicle().getModelName());
-                binding.layoutRideDetails.tvPlateNumber.setText(booking.getVehicle().getPlateNumber());
-                binding.layoutRideDetails.tvVehicleType.setText(booking.getVehicle().getVehicleType());
+                binding.layoutRideDetails.tvVehicleModel.setText(booking.getVehicle().getMakeModel());
+                binding.layoutRideDetails.tvPlateNumber.setText(booking.getVehicle().getPlateNo());
+                binding.layoutRideDetails.tvVehicleType.setText(booking.getVehicle().getTypeName());
                 binding.layoutRideDetails.tvDriverName.setText(booking.getDriver().getName());
                 binding.layoutRideDetails.tvDriverRating.setText(String.valueOf(booking.getDriver().getRating()));
                 if (booking.getStatus() == 7) {
