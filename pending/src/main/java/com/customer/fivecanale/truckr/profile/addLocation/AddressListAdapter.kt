@@ -92,7 +92,7 @@ class AddressListAdapter(
             }
             // The note group shows only when the amount is positive and the note is non-blank
             // after trimming. A null note becomes the text "null", which is not blank.
-            findViewById<Group>(R.id.groupNote)!!.visibility = if (item.amount > 0 && item.deliveryAddressNote.toString().trim().isNotEmpty()) View.VISIBLE else View.GONE
+            findViewById<Group>(R.id.groupNote)!!.visibility = if (item.deliveryAddressFee > 0 && item.deliveryAddressNote.toString().trim().isNotEmpty()) View.VISIBLE else View.GONE
             editMaterialDetails.setOnClickListener {
                 listener.onLocationResult(position, "edit", "addressBookActivity")
             }
@@ -102,7 +102,7 @@ class AddressListAdapter(
             }
 
             // A zero or negative amount is shown as "0".
-            findViewById<AppCompatTextView>(R.id.tvAmount)!!.text = "$amountColor ${if (item.amount > 0) item.amount.toString() else "0"}"
+            findViewById<AppCompatTextView>(R.id.tvAmount)!!.text = "$amountColor ${if (item.deliveryAddressFee > 0) item.deliveryAddressFee.toString() else "0"}"
             findViewById<AppCompatTextView>(R.id.tvNote)!!.text = if(item.deliveryAddressNote.toString().trim().isNotEmpty()) item.deliveryAddressNote.toString().trim() else ""
 
 
