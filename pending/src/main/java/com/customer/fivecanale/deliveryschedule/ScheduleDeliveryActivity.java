@@ -142,8 +142,8 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
     private void initializeView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_delivery);
         viewModel = new ViewModelProvider(this).get(ScheduleDeliveryViewModel.class);
-        binding.footerBar.headerText.setText(getResources().getString(R.string.dateAndTime));
-        binding.footerBar.subtitleText.setOnClickListener(this::onBackClicked);
+        binding.footerBar.textTitle.setText(getResources().getString(R.string.dateAndTime));
+        binding.footerBar.imageIcon.setOnClickListener(this::onBackClicked);
         binding.expressRadio.setOnCheckedChangeListener(this::onDeliverNowToggled);
         if (orderConfig.getScreenType() == 1003) {
             // Inside the 1003 branch getScreenType cannot also be 1, so the header shows here only
@@ -374,14 +374,14 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                     cartSellers.clear();
                     cartSellers.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("cartItem")));
                     if (orderConfig.getScreenType() == 1 || selfPickup) {
-                        binding.footerBar.headerText.setText(selfPickup ? getResources().getString(R.string.selectPickup) : getResources().getString(R.string.dateAndTime));
+                        binding.footerBar.textTitle.setText(selfPickup ? getResources().getString(R.string.selectPickup) : getResources().getString(R.string.dateAndTime));
                         binding.confirmButton.setText(getResources().getString(R.string.continueText));
                     } else {
                         if (orderConfig.getScreenType() == 10) {
-                            binding.footerBar.headerText.setText(getResources().getString(R.string.chooseDeliverySlots));
+                            binding.footerBar.textTitle.setText(getResources().getString(R.string.chooseDeliverySlots));
                         } else {
                             // Example: the second of three stores shows "(2/3)" after the heading.
-                            binding.footerBar.headerText.setText(totalStoreCount > 1 ? String.format(Locale.ENGLISH, "%s (%d/%d)", getResources().getString(R.string.selectTimeSlotFor), storeIndex + 1, totalStoreCount) : getResources().getString(R.string.selectTimeSlotFor));
+                            binding.footerBar.textTitle.setText(totalStoreCount > 1 ? String.format(Locale.ENGLISH, "%s (%d/%d)", getResources().getString(R.string.selectTimeSlotFor), storeIndex + 1, totalStoreCount) : getResources().getString(R.string.selectTimeSlotFor));
                         }
                     }
                     // Must run after the cart sellers are copied, since it consumes sellers from

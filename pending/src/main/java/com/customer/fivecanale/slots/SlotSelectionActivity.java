@@ -93,7 +93,7 @@ public class SlotSelectionActivity extends BaseHiltActivity implements CartRowLi
 
     private void init() {
         binding.confirmButton.setOnClickListener(this::onContinueClicked);
-        binding.buttonBar.backButton.setOnClickListener(this::onBackClicked);
+        binding.buttonBar.imageIcon.setOnClickListener(this::onBackClicked);
     }
 
     private void initializeViewModel() {
@@ -157,9 +157,9 @@ public class SlotSelectionActivity extends BaseHiltActivity implements CartRowLi
     }
 
     private void showChooseSlotsHint() {
-        binding.buttonBar.chooseSlotsHint.setText(getResources().getString(R.string.chooseDeliverySlots));
-        binding.buttonBar.deliveryInfo.setVisibility(View.GONE);
-        binding.buttonBar.chooseSlotsHint.setVisibility(View.VISIBLE);
+        binding.buttonBar.textTitle.setText(getResources().getString(R.string.chooseDeliverySlots));
+        binding.buttonBar.textSubtitle.setVisibility(View.GONE);
+        binding.buttonBar.textTitle.setVisibility(View.VISIBLE);
     }
 
     private void observeViewModel() {
