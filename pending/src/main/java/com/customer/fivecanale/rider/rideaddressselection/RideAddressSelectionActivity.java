@@ -308,7 +308,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 if (userInfoHandler.getServiceType() == 83) {
                     binding.recyclerSaved.setVisibility(View.VISIBLE);
                     binding.subtitleText.setVisibility(View.VISIBLE);
-                    binding.savedLayout.setVisibility(View.GONE);
+                    binding.layoutSaved.setVisibility(View.GONE);
                     viewModel.fetchNearbyGarages(userInfoHandler.getCurrentLatitude(),
                             userInfoHandler.getCurrentLongitude(), "100000",
                             "car_repair", userInfoHandler.getPlacesApiKey());
@@ -328,7 +328,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 intent1.putExtra("type", "ride_pick_up_address");
                 // The checkbox state is saved in a shared flag before the book opens, so it can be
                 // restored when the result comes back.
-                AppConstants.isAddressBookOpen = binding.includeOrigin.rememberAddressCheckbox.isChecked();
+                AppConstants.isAddressBookOpen = binding.includeOrigin.saveSwitch.isChecked();
 
                 addressBookLauncher.launch(intent1);
                 break;
@@ -534,16 +534,16 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
             else if (sourceScreen.equals("loadDetailsFinal")) {
                 binding.includeOrigin.headerLayout.setVisibility(View.VISIBLE);
                 binding.layoutContent.setVisibility(View.GONE);
-                binding.includeOrigin.referencedGroup.setVisibility(View.INVISIBLE);
+                binding.includeOrigin.addressGroup.setVisibility(View.INVISIBLE);
                 binding.includeOrigin.hintText.setVisibility(
                         sourceScreen.equals("loadDetailsFinal") ? View.VISIBLE : View.GONE
                 );
-                binding.includeOrigin.pickupDivider.setVisibility(View.INVISIBLE);
+                binding.includeOrigin.divider.setVisibility(View.INVISIBLE);
                 binding.includeOrigin.pickupInput.setVisibility(View.GONE);
                 binding.includeOrigin.dropInput.setInputType(8193);
                 binding.includeOrigin.switchIcon.setVisibility(View.GONE);
-                binding.pickupLayout.setVisibility(View.GONE);
-                binding.favoriteLayout.setVisibility(View.GONE);
+                binding.layoutPickup.setVisibility(View.GONE);
+                binding.layoutFavorite.setVisibility(View.GONE);
                 binding.includeOrigin.dropAddressBookButton.setVisibility(View.VISIBLE);
 
             } else if (sourceScreen.equals("quateRelFragment")
@@ -570,7 +570,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 AppConstants.defaultQuantity = 2;
                 binding.includeOrigin.scheduleText.setVisibility(View.VISIBLE);
                 binding.includeOrigin.scheduleIcon.setVisibility(View.VISIBLE);
-                binding.includeOrigin.referencedGroup.setVisibility(View.VISIBLE);
+                binding.includeOrigin.addressGroup.setVisibility(View.VISIBLE);
                 binding.includeOrigin.hintText.setVisibility(View.GONE);
                 binding.includeOrigin.scheduleText.setText(intent.getStringExtra("ScheduleBookingDateTime"));
                 binding.includeOrigin.pickupInput.setCursorVisible(false);
@@ -601,7 +601,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         binding.dividerBottom.setVisibility(sourceScreen != null
                 && sourceScreen.equals("ride_confirm_address_change")
                 ? View.GONE : View.VISIBLE);
-        binding.favoriteLayout.setVisibility(sourceScreen != null
+        binding.layoutFavorite.setVisibility(sourceScreen != null
                 && (sourceScreen.equals("ride_confirm_address_change")
                 || sourceScreen.equals("loadDetailsFinal")
                 )
@@ -624,11 +624,11 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 }
             });
         }
-        binding.pickupLayout.setVisibility(sourceScreen != null
+        binding.layoutPickup.setVisibility(sourceScreen != null
                 && (sourceScreen.equals("ride_confirm_address_change")|| sourceScreen.equals("loadDetailsFinal")
                 ||sourceScreen.equals("truckr_address_selection") || sourceScreen.equals("towmeHome")  )
                 ? View.GONE : View.VISIBLE);
-        binding.recentLayout.setVisibility(View.GONE);
+        binding.layoutRecent.setVisibility(View.GONE);
 
         // This asks for a one-off current position alongside the repeating updates started next,
         // but only when the permission is already held.
@@ -715,7 +715,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 Intent intent = new Intent(RideAddressSelectionActivity.this, AddressBookActivity.class);
                 intent.putExtra("comingFrom", "ride_address_selection");
                 intent.putExtra("type", "ride_pick_up_address");
-                AppConstants.isAddressBookOpen = binding.includeOrigin.rememberAddressCheckbox.isChecked();
+                AppConstants.isAddressBookOpen = binding.includeOrigin.saveSwitch.isChecked();
 
                 addressBookLauncher.launch(intent);
             }
@@ -790,13 +790,13 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 }
                 Collections.reverse(recentAddresses);
                 recentAddressAdapter.notifyDataSetChanged();
-                binding.savedLayout.setVisibility(
-                        EcomUtil.isEmptyList(addressItems) && binding.workLayout.getVisibility()
+                binding.layoutSaved.setVisibility(
+                        EcomUtil.isEmptyList(addressItems) && binding.layoutWork.getVisibility()
                                 != View.VISIBLE ? View.VISIBLE : View.GONE);
                 if (EcomUtil.isEmptyList(addressItems)) {
                     binding.dividerEnd.setVisibility(View.GONE);
                 }
-                binding.recentLayout.setVisibility(addressItems.size() > 0 ? View.VISIBLE : View.GONE);
+                binding.layoutRecent.setVisibility(addressItems.size() > 0 ? View.VISIBLE : View.GONE);
             }
         };
 
@@ -816,10 +816,10 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         viewModel.getNavigationEvent().observe(this, this::handleAddressAction);
         viewModel.getAddressLabel().observe(this, this::showAddressError);
 
-        binding.includeOrigin.backButton.setOnClickListener(this::onBackClicked);
+        binding.includeOrigin.backIcon.setOnClickListener(this::onBackClicked);
         binding.iconPin.setOnClickListener(this::onCloseClicked);
 
-        for (int id : binding.includeOrigin.referencedGroup.getReferencedIds()) {
+        for (int id : binding.includeOrigin.addressGroup.getReferencedIds()) {
             findViewById(id).setOnClickListener(this::showInfoPanel);
         }
 
@@ -1259,7 +1259,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 userInfoHandler.setPickupPhone(result.getStringExtra("phoneNumber"));
                 userInfoHandler.setPickupCountryCode(result.getStringExtra("countryCode"));
                 binding.includeOrigin.pickupInput.setText(result.getStringExtra("ride_pick_up_address"));
-                binding.includeOrigin.rememberAddressCheckbox.setChecked(AppConstants.isAddressBookOpen);
+                binding.includeOrigin.saveSwitch.setChecked(AppConstants.isAddressBookOpen);
                 binding.includeOrigin.dropInput.setFocusableInTouchMode(true);
                 binding.includeOrigin.dropInput.setFocusable(true);
                 binding.includeOrigin.dropInput.setCursorVisible(true);
@@ -1378,10 +1378,10 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
     }
 
     private void showSearchResults() {
-        binding.savedLayout.setVisibility(View.GONE);
-        binding.workLayout.setVisibility(View.GONE);
-        binding.nearbyLayout.setVisibility(View.GONE);
-        binding.recentLayout.setVisibility(View.VISIBLE);
+        binding.layoutSaved.setVisibility(View.GONE);
+        binding.layoutWork.setVisibility(View.GONE);
+        binding.layoutNearby.setVisibility(View.GONE);
+        binding.layoutRecent.setVisibility(View.VISIBLE);
         binding.recyclerResults.setVisibility(View.VISIBLE);
         binding.recyclerRecent.setVisibility(View.GONE);
         binding.etaText.setText(getResources().getString(R.string.results));
@@ -1401,9 +1401,9 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
     }
 
     private void showRecentState() {
-        binding.savedLayout.setVisibility(View.GONE);
-        binding.recentLayout.setVisibility(View.VISIBLE);
-        binding.nearbyLayout.setVisibility(View.VISIBLE);
+        binding.layoutSaved.setVisibility(View.GONE);
+        binding.layoutRecent.setVisibility(View.VISIBLE);
+        binding.layoutNearby.setVisibility(View.VISIBLE);
         binding.recyclerResults.setVisibility(View.GONE);
         // The next line overrides this value, so the recent list is shown even when the screen was
         // opened from the splash.
@@ -1411,7 +1411,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         binding.recyclerRecent.setVisibility(View.VISIBLE);
         binding.etaText.setVisibility(View.VISIBLE);
         binding.etaText.setText(getResources().getString(R.string.rideAddressRecent));
-        binding.workLayout.setVisibility(View.GONE);
+        binding.layoutWork.setVisibility(View.GONE);
 
         // Recent mode does the opposite of showSearchResults: the saved header sits on top and the
         // recent block sits below it.
@@ -1566,7 +1566,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 // one hides the saved block and replaces the adapter.
                 if (garages.size() > 0) {
                     binding.garageLayout.setVisibility(View.VISIBLE);
-                    binding.savedLayout.setVisibility(
+                    binding.layoutSaved.setVisibility(
                             binding.garageLayout.getVisibility() == View.VISIBLE ?
                                     View.GONE : View.VISIBLE);
                     setupGarageList(garages);
@@ -1907,32 +1907,32 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
             binding.includeOrigin.dropAddressBookButton.setVisibility(View.VISIBLE);
 
             binding.includeOrigin.headerLayout.setVisibility(View.VISIBLE);
-            binding.includeOrigin.rememberAddressCheckbox.setVisibility(View.VISIBLE);
+            binding.includeOrigin.saveSwitch.setVisibility(View.VISIBLE);
             binding.includeOrigin.swapIcon.setVisibility(View.VISIBLE);
             binding.includeOrigin.hintText.setVisibility(View.VISIBLE);
             binding.includeOrigin.hintText.setText(getText(R.string.selectPickDrop));
-            binding.includeOrigin.referencedGroup.setVisibility(View.INVISIBLE);
-            binding.includeOrigin.rememberAddressCheckbox.setChecked(
+            binding.includeOrigin.addressGroup.setVisibility(View.INVISIBLE);
+            binding.includeOrigin.saveSwitch.setChecked(
                     AppConstants.isAddressBookOpen);
 
-            for (int id : binding.includeOrigin.referencedGroup.getReferencedIds()) {
+            for (int id : binding.includeOrigin.addressGroup.getReferencedIds()) {
                 findViewById(id).setOnClickListener(this::openRideForSomeOne);
             }
 
             // The checkbox updates both the request's smoking flag and the shared address-book
             // flag, which handleSelectedIntent and setupTruckrMode read back into the checkbox.
-            binding.includeOrigin.rememberAddressCheckbox.setOnCheckedChangeListener(
+            binding.includeOrigin.saveSwitch.setOnCheckedChangeListener(
                     this::onSomeoneElseToggled);
         } else if (value.equals(AppConstants.multipleTruckType)) {
             binding.includeOrigin.pickupAddressBookButton.setVisibility(View.VISIBLE);
             binding.includeOrigin.dropAddressBookButton.setVisibility(View.VISIBLE);
             binding.includeOrigin.pickupLabel.setVisibility(View.GONE);
             binding.includeOrigin.headerLayout.setVisibility(View.VISIBLE);
-            binding.includeOrigin.rememberAddressCheckbox.setVisibility(View.GONE);
+            binding.includeOrigin.saveSwitch.setVisibility(View.GONE);
             binding.includeOrigin.swapIcon.setVisibility(View.GONE);
             binding.includeOrigin.hintText.setVisibility(View.VISIBLE);
             binding.includeOrigin.hintText.setText(getText(R.string.selectPickDrop));
-            binding.includeOrigin.referencedGroup.setVisibility(View.INVISIBLE);
+            binding.includeOrigin.addressGroup.setVisibility(View.INVISIBLE);
         }
     }
 
