@@ -919,7 +919,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             activity.postCartRequestBody.pickupCoordinates ?: "",
             activity.postCartRequestBody.dropCoordinates ?: "",
             activity.postCartRequestBody.dropCity ?: "",
-            activity.postCartRequestBody.pickupCity ?: "",
+            activity.postCartRequestBody.pickUpCity ?: "",
             activity.postCartRequestBody.height ?: 0,
             activity.postCartRequestBody.heightUnit ?: "",
             activity.postCartRequestBody.width ?: 0,
@@ -938,7 +938,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             "1",
             activity.mUserInfoHandler.storeCatId,
             activity.mUserInfoHandler.truckrPostCartRequestBody,
-            activity.mUserInfoHandler.paymentsDataTruckr
+            activity.mUserInfoHandler.paymentData
         )
     }
 
