@@ -46,7 +46,7 @@ import app.util.ImageLoader;
 
 import imageoptions.ImageRequestOptions;
 
-import io.reactivex.s_2;
+import io.reactivex.Observer;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,7 +105,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private StoreOrdersItemData selectedStoreOrder;
     private ArrayList<MarkerOptions> markerOptions = new ArrayList<>();
     private LatLongBounds mapBounds;
-    private com.google.android.gms.location.a_2 fusedLocationClient;
+    private com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient;
     private LocationUpdateCallback locationCallback;
 
     private PulseView pulseView;
@@ -123,7 +123,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     Handler etaHandler;
     Handler handler3;
     Handler deliveryHandler;
-    private s_2<JSONObject> callEventSubscriber;
+    private Observer<JSONObject> callEventSubscriber;
     SelfPickupBottomSheet orderStatusPresenter;
 
     private StoreOrdersItemData storeOrder;

@@ -100,7 +100,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
 
     private boolean newAddressFlow;
     private ArrayList<AddressItem> recentAddresses = new ArrayList<>();
-    private com.google.android.gms.location.a_2 locationClient;
+    private com.google.android.gms.location.FusedLocationProviderClient locationClient;
     private com.google.android.gms.location.LocationCallback locationCallback;
     private Observer<ArrayList<AddressItem>> recentAddressesObserver;
 
@@ -383,8 +383,8 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
                 if (locationResult == null) {
                     return;
                 }
-                currentLat = locationResult.d0().get(0).getLatitude();
-                currentLng = locationResult.d0().get(0).getLongitude();
+                currentLat = locationResult.getLocations().get(0).getLatitude();
+                currentLng = locationResult.getLocations().get(0).getLongitude();
                 EcomUtil.logInfo("latLong on address page " + selectedLat + selectedLng);
                 // Each update triggers a reverse geocode, whose address arrives through
                 // getDropAddress into setDropAddressText.
@@ -423,10 +423,10 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
         binding.hintText.setText(getResources().getString(R.string.results));
         ConstraintSet constraintSet = new ConstraintSet();
         ConstraintLayout layout = (ConstraintLayout) findViewById(R.id.clAddressSaved);
-        constraintSet.g(layout);
+        constraintSet.clone(layout);
         constraintSet.connect(R.id.flRecentAddress, ConstraintSet.TOP, R.id.flRecentAddress, ConstraintSet.TOP, 0);
         constraintSet.connect(R.id.clSavedAddressHeader, ConstraintSet.TOP, R.id.flRecentAddress, ConstraintSet.BOTTOM, 0);
-        constraintSet.c(layout);
+        constraintSet.applyTo(layout);
     }
 
     private void showRecentLayout() {
@@ -450,10 +450,10 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
 
         ConstraintSet constraintSet = new ConstraintSet();
         ConstraintLayout layout = (ConstraintLayout) findViewById(R.id.clAddressSaved);
-        constraintSet.g(layout);
+        constraintSet.clone(layout);
         constraintSet.connect(R.id.clSavedAddressHeader, ConstraintSet.TOP, R.id.clSavedAddressHeader, ConstraintSet.TOP, 0);
         constraintSet.connect(R.id.flRecentAddress, ConstraintSet.TOP, R.id.clSavedAddressHeader, ConstraintSet.BOTTOM, 0);
-        constraintSet.c(layout);
+        constraintSet.applyTo(layout);
     }
 
     private void showCityResults(ArrayList<CityData> cities) {

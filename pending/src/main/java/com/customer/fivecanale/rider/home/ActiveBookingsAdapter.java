@@ -94,8 +94,8 @@ public class ActiveBookingsAdapter extends RecyclerView.Adapter<ActiveBookingsAd
         // upper-cased "scheduled for" label is used, with Locale.ROOT keeping case mapping
         // independent of the device language.
         holder.binding.tvScheduled.setText((bookings.get(position).getDriver() != null &&
-                bookings.get(position).getDriver().getId() != null &&
-                !bookings.get(position).getDriver().getId().isEmpty()) ? bookings.get(position).getStatusText() :
+                bookings.get(position).getDriver().getDriverId() != null &&
+                !bookings.get(position).getDriver().getDriverId().isEmpty()) ? bookings.get(position).getStatusText() :
                 context.getResources().getString(R.string.scheduledFor).toUpperCase(Locale.ROOT));
         // Non-type-2 rows get a single space because the view is hidden for them anyway.
         holder.binding.tvBookingDate.setText((bookings.get(position).getBookingType() == 2 ? DateUtils.formatTimestamp(String.valueOf(bookings.get(position).getBookingDateTimestamp())) : " "));

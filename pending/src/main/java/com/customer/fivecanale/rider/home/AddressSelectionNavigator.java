@@ -30,9 +30,9 @@ class AddressSelectionNavigator implements Runnable {
             .append(" ")
             .append(riderHomeActivity.getApplicationContext().getResources().getString(R.string.at))
             .append(" ")
-            .append(DateUtils.getTimeInFormat(AppConstants.lastUpdated))
+            .append(DateUtils.formatTime(AppConstants.lastUpdated))
             .append("-")
-            .append(DateUtils.getTimeInFormat(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime()))
+            .append(DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime()))
             .toString());
         riderHomeActivity.startActivity(intent);
     }

@@ -342,7 +342,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         List<LatLng> decodedPath = com.google.maps.android.PolyUtil.decode(response.getDirectionsData().getRoutes().get(0).getGeometry());
         PolylineOptions options = new PolylineOptions().addAll(decodedPath)
                 .color(getResources().getColor(R.color.polylineColor))
-                .r0(true).C1(10);
+                .geodesic(true).C1(10);
         routePolyline = googleMap.addPolyline(options);
 
 

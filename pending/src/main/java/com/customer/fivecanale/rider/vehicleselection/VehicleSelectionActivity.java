@@ -928,7 +928,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         PolylineOptions options = new PolylineOptions()
                 .addAll(points)
                 .color(getResources().getColor(R.color.polylineColor))
-                .r0(true)
+                .geodesic(true)
                 .C1(10.0f);
         routePolyline2 = map.addPolyline(options);
         refreshMapMarkers();
