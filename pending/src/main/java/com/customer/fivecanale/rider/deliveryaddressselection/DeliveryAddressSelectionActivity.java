@@ -378,7 +378,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
         locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this);
         locationCallback = new com.google.android.gms.location.LocationCallback() {
             @Override
-            public void b(LocationResult locationResult) {
+            public void onLocationResult(LocationResult locationResult) {
                 // A null result is skipped and the last known coordinates stay in place.
                 if (locationResult == null) {
                     return;
@@ -592,7 +592,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
     }
 
     @Override
-    public void refreshRecentAddresses() {
+    public void onConfirm() {
         viewModel.reloadAddresses();
     }
 
@@ -630,7 +630,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
     }
 
     @Override
-    public void onDismissed() {
+    public void onDecline() {
     }
 
     private void returnSelectedAddress() {

@@ -893,7 +893,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     }
 
     @Override
-    public void g1() {
+    public void onCameraIdle() {
 
         // Both latitude and longitude must differ from the last stored position; a camera that
         // moves along only one axis is treated as unmoved and changes nothing.
