@@ -297,7 +297,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             PolygonOptions polygonOptions = new PolygonOptions();
             polygonOptions.addAll(points);
             polygonOptions.strokeColor(Color.parseColor(strokeColorFinal));
-            polygonOptions.v1(props.getStrokeWeight());
+            polygonOptions.strokeWidth(props.getStrokeWeight());
             polygonOptions.fillColor(Color.parseColor(fillColorFinal));
 
             googleMap.addPolygon(polygonOptions);
@@ -396,8 +396,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                 .width(10.0f);
         routePolyline = googleMap.addPolyline(polylineOptions);
 
-        LatLng latLngNe = new LatLng(Double.parseDouble(routeBounds.getNortheast().getLatitude()), Double.parseDouble(routeBounds.getNortheast().getLongitude()));
-        LatLng latLngSw = new LatLng(Double.parseDouble(routeBounds.getSouthwest().getLatitude()), Double.parseDouble(routeBounds.getSouthwest().getLongitude()));
+        LatLng latLngNe = new LatLng(Double.parseDouble(routeBounds.getEndLocation().getLatitude()), Double.parseDouble(routeBounds.getEndLocation().getLongitude()));
+        LatLng latLngSw = new LatLng(Double.parseDouble(routeBounds.getStartLocation().getLatitude()), Double.parseDouble(routeBounds.getStartLocation().getLongitude()));
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         boundsBuilder.include(latLngNe);
@@ -809,9 +809,9 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                 androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             CameraPosition cameraPosition = new CameraPosition.Builder()
-                    .include(latLng)
-                    .e(AppConstants.textSizeSp)
-                    .b();
+                    .target(latLng)
+                    .zoom(AppConstants.textSizeSp)
+                    .build();
 
             // clear current location marker if moving to current location
             if (currentLocationMarker != null) {

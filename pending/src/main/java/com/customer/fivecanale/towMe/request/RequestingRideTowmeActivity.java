@@ -227,8 +227,8 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     @Override
     public void onMapReady(GoogleMap map) {
         this.googleMap = map;
-        googleMap.getUiSettings().g(true);
-        googleMap.getUiSettings().c(false);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
         googleMap.setOnCameraIdleListener(this);
         lastCameraPosition = googleMap.getCameraPosition();
         // The camera starts on the pickup saved in the booking request; parseDouble throws if
@@ -269,7 +269,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         ((SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.fmMap))
                 .getMapAsync(this);
-        GeoUtils.fetchCurrentLocation(this, this);
+        GeoUtils.getCurrentLatLng(this, this);
         observeRouteData();
     }
 
@@ -295,13 +295,13 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                 .addAll(decodedPoints)
                 .color(getResources().getColor(R.color.polylineColor))
                 .geodesic(true)
-                .C1(10);
+                .width(10);
         routePolyline = googleMap.addPolyline(options);
 
-        LatLng dropLatLng = new LatLng(Double.parseDouble(routeBounds.getDropLocation().getLat()),
-                Double.parseDouble(routeBounds.getDropLocation().getLng()));
-        LatLng pickupLatLng = new LatLng(Double.parseDouble(routeBounds.getPickupLocation().getLat()),
-                Double.parseDouble(routeBounds.getPickupLocation().getLng()));
+        LatLng dropLatLng = new LatLng(Double.parseDouble(routeBounds.getEndLocation().getLatitude()),
+                Double.parseDouble(routeBounds.getEndLocation().getLongitude()));
+        LatLng pickupLatLng = new LatLng(Double.parseDouble(routeBounds.getStartLocation().getLatitude()),
+                Double.parseDouble(routeBounds.getStartLocation().getLongitude()));
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         boundsBuilder.include(dropLatLng);
@@ -422,7 +422,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
             PolygonOptions polygonOptions = new PolygonOptions();
             polygonOptions.addAll(polygonPoints);
             polygonOptions.strokeColor(Color.parseColor(strokeColor));
-            polygonOptions.v1(pointsProps.getStrokeWeight());
+            polygonOptions.strokeWidth(pointsProps.getStrokeWeight());
             polygonOptions.fillColor(Color.parseColor(fillColor));
             googleMap.addPolygon(polygonOptions);
             // Zoom level used by later camera moves drops to 14 once a service area is drawn;
@@ -1173,7 +1173,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                 RequestingRideTowmeActivity.class.getSimpleName());
         if (previousFragment != null) {
             getSupportFragmentManager().beginTransaction().remove(previousFragment)
-                    .j();
+                    .commit();
         }
     }
 
