@@ -333,7 +333,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         sessionManager.setPickupLat(String.valueOf(lastCameraPosition.target.latitude));
         sessionManager.setPickupLng(String.valueOf(lastCameraPosition.target.longitude));
 
-        String addressString = GeoUtils.getAddressLine(this,
+        String addressString = GeoUtils.getAddressLine4(this,
                 lastCameraPosition.target.latitude, lastCameraPosition.target.longitude);
         sessionManager.setPickupAddress(addressString);
 
@@ -889,7 +889,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
             BookingRequest i = sessionManager.getBookingRequest();
             // Geocoder results can have null fields, and each is stored as "" so the request never
             // holds null parts. A null Address itself throws.
-            Address from = GeoUtils.getAddress(this, sessionManager.getPickupLat(),
+            Address from = GeoUtils.getAddressFromStrings(this, sessionManager.getPickupLat(),
                     sessionManager.getPickupLng());
             sessionManager.setPickupAddress(from.getAddressLine(0) != null ? from.getAddressLine(0) : "");
             i.setPickupLat(sessionManager.getPickupLat());
@@ -903,7 +903,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
             i.setPickupCountry((from.getCountryName() == null) ? "" : from.getCountryName());
             i.setPickupPostalCode((from.getPostalCode() == null) ? "" : from.getPostalCode());
 
-            Address to = GeoUtils.getAddress(this, sessionManager.getDropLat(),
+            Address to = GeoUtils.getAddressFromStrings(this, sessionManager.getDropLat(),
                     sessionManager.getDropLng());
             i.setDropFeatureName((to.getFeatureName() == null) ? "" : to.getFeatureName());
             i.setDropSubAdminArea((to.getSubAdminArea() == null) ? "" : to.getSubAdminArea());
