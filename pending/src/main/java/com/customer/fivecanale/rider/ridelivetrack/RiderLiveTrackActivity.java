@@ -342,13 +342,13 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         List<LatLng> decodedPath = com.google.maps.android.PolyUtil.decode(response.getDirectionsData().getRoutes().get(0).getGeometry());
         PolylineOptions options = new PolylineOptions().addAll(decodedPath)
                 .color(getResources().getColor(R.color.polylineColor))
-                .geodesic(true).C1(10);
+                .geodesic(true).width(10);
         routePolyline = googleMap.addPolyline(options);
 
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
-        boundsBuilder.include(new LatLng(Double.parseDouble(routeBounds.getNorthEast().getLatitude()), Double.parseDouble(routeBounds.getNorthEast().getLongitude())));
-        boundsBuilder.include(new LatLng(Double.parseDouble(routeBounds.getSouthWest().getLatitude()), Double.parseDouble(routeBounds.getSouthWest().getLongitude())));
+        boundsBuilder.include(new LatLng(Double.parseDouble(routeBounds.getEndLocation().getLatitude()), Double.parseDouble(routeBounds.getEndLocation().getLongitude())));
+        boundsBuilder.include(new LatLng(Double.parseDouble(routeBounds.getStartLocation().getLatitude()), Double.parseDouble(routeBounds.getStartLocation().getLongitude())));
 
         com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 280);
         googleMap.animateCamera(cu);
@@ -519,7 +519,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
             driverMarker = new MarkerTarget(
                     googleMap.addMarker(new MarkerOptions()
                             .position(driverLatLng)
-                            .r0(true))
+                            .flat(true))
             );
 
             // Load driver image with size
@@ -613,7 +613,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     private void moveCameraToPosition(com.google.android.gms.maps.GoogleMap googleMap, LatLng latLng, float bearing) {
         // Builds on the map's current camera, changing only the bearing, the zoom taken from
         // AppConstants.textSizeSp, and the target.
-        com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(CameraPosition.d0(googleMap.getCameraPosition()).a(bearing).e(AppConstants.textSizeSp).c(latLng).b());
+        com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(CameraPosition.builder(googleMap.getCameraPosition()).bearing(bearing).zoom(AppConstants.textSizeSp).target(latLng).build());
         googleMap.animateCamera(cameraUpdate);
     }
 
@@ -621,9 +621,9 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         com.bumptech.glide.Glide.with(this.getApplicationContext())
                 .load(imageUrl)
                 .a(new RequestOptions().f())
-                .K0(new SimpleTarget<Drawable>() {
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void e(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         binding.layoutRideDetails.ivDriver.setImageDrawable(resource);
                     }
 
