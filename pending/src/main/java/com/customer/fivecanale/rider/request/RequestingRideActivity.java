@@ -685,7 +685,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private void openPaymentMethod() {
         AppConstants.isEnabled = true;
         Intent intent = new Intent(this, PaymentMethodActivity.class);
-        intent.putExtra("cartAmt", dataManager.getBookingRequest().getCartAmount());
+        intent.putExtra("cartAmt", dataManager.getBookingRequest().getAmount());
         intent.putExtra("selectedPaymentType", 3);
         intent.putExtra("paymentByWallet", false);
         intent.putExtra("comingFrom", "vehicle_selection");

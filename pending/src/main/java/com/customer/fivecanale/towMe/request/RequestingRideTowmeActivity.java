@@ -827,7 +827,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         // payment type from the result.
         AppConstants.isEnabled = true;
         Intent intent = new Intent(this, PaymentMethodActivity.class);
-        intent.putExtra("cartAmt", sessionManager.getBookingRequest().getCartAmount());
+        intent.putExtra("cartAmt", sessionManager.getBookingRequest().getAmount());
         intent.putExtra("selectedPaymentType", 3);
         intent.putExtra("paymentByWallet", false);
         intent.putExtra("comingFrom", "vehicle_selection");
