@@ -142,8 +142,8 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
     private void initializeView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_delivery);
         viewModel = new ViewModelProvider(this).get(ScheduleDeliveryViewModel.class);
-        binding.footerBar.headerText.setText(getResources().getString(R.string.dateAndTime));
-        binding.footerBar.subtitleText.setOnClickListener(this::onBackClicked);
+        binding.footerBar.textTitle.setText(getResources().getString(R.string.dateAndTime));
+        binding.footerBar.imageIcon.setOnClickListener(this::onBackClicked);
         binding.expressRadio.setOnCheckedChangeListener(this::onDeliverNowToggled);
         if (orderConfig.getScreenType() == 1003) {
             // Inside the 1003 branch getScreenType cannot also be 1, so the header shows here only
@@ -238,7 +238,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 }
 
                 timePickerDialog.d3(getResources().getString(R.string.selectTime));
-                timePickerDialog.m2(getSupportFragmentManager(), "TimePickerDialog");
+                timePickerDialog.show(getSupportFragmentManager(), "TimePickerDialog");
 
             }
         });
@@ -374,14 +374,14 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                     cartSellers.clear();
                     cartSellers.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("cartItem")));
                     if (orderConfig.getScreenType() == 1 || selfPickup) {
-                        binding.footerBar.headerText.setText(selfPickup ? getResources().getString(R.string.selectPickup) : getResources().getString(R.string.dateAndTime));
+                        binding.footerBar.textTitle.setText(selfPickup ? getResources().getString(R.string.selectPickup) : getResources().getString(R.string.dateAndTime));
                         binding.confirmButton.setText(getResources().getString(R.string.continueText));
                     } else {
                         if (orderConfig.getScreenType() == 10) {
-                            binding.footerBar.headerText.setText(getResources().getString(R.string.chooseDeliverySlots));
+                            binding.footerBar.textTitle.setText(getResources().getString(R.string.chooseDeliverySlots));
                         } else {
                             // Example: the second of three stores shows "(2/3)" after the heading.
-                            binding.footerBar.headerText.setText(totalStoreCount > 1 ? String.format(Locale.ENGLISH, "%s (%d/%d)", getResources().getString(R.string.selectTimeSlotFor), storeIndex + 1, totalStoreCount) : getResources().getString(R.string.selectTimeSlotFor));
+                            binding.footerBar.textTitle.setText(totalStoreCount > 1 ? String.format(Locale.ENGLISH, "%s (%d/%d)", getResources().getString(R.string.selectTimeSlotFor), storeIndex + 1, totalStoreCount) : getResources().getString(R.string.selectTimeSlotFor));
                         }
                     }
                     // Must run after the cart sellers are copied, since it consumes sellers from
@@ -1016,7 +1016,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             if (getIntent().getStringExtra("fullfillmentCenterId") != null)
                 viewModel.storeId = getIntent().getStringExtra("fullfillmentCenterId");
             // Latitude comes from the current location but longitude from the stored location.
-            viewModel.fetchSlots(0, index, locationStore.getCurrentLocation().getLatitude(), locationStore.getLocation().getLongitude());
+            viewModel.fetchSlots(0, index, locationStore.getCurrentLocation().getFirst(), locationStore.getLocation().getSecond());
         }
         activeDayPosition = selected ? index + 1 : -1;
         TextView label = dayLabels[index];
@@ -1089,7 +1089,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 shouldOpenTimings = false;
                 if (!timingsDialog.isAdded()) {
                     timingsDialog.setClickListener(this);
-                    timingsDialog.m2(getSupportFragmentManager(), ScheduleDeliveryActivity.class.getSimpleName());
+                    timingsDialog.show(getSupportFragmentManager(), ScheduleDeliveryActivity.class.getSimpleName());
                 }
             }
         } else if (shouldShowTimingsError) {
@@ -1177,7 +1177,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             ArrayList<CartSellerData> sellersSnapshot = new ArrayList<>(cartSellers);
             for (CartSellerData seller : sellersSnapshot) {
                 if (!EcomUtil.isEmptyList(seller.getProducts())) {
-                    Stores store = new Stores(seller.getStoreType(), seller.getProducts().size(), seller.getLogo().getUrl(), String.format("%s, %s", seller.getPickupAddress().getFullAddress(), seller.getPickupAddress().getFullAddress()), seller.getSellerName(), currency);
+                    Stores store = new Stores(seller.getStoreType(), seller.getProducts().size(), seller.getLogo().getImageUrl(), String.format("%s, %s", seller.getPickupAddress().getFullAddress(), seller.getPickupAddress().getFullAddress()), seller.getSellerName(), currency);
                     int scheduleType = seller.getItemCount();
                     // This keeps the value of the last seller looked at, not of the chosen one.
                     viewModel.scheduled = scheduleType == 2;
@@ -1202,7 +1202,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             // list is empty.
             if (mList.size() < 1) {
                 viewModel.storeId = cartSellers.get(0).getMobile() != null ? cartSellers.get(0).getMobile() : "0";
-                mList.add(new Stores(cartSellers.get(0).getStoreType(), cartSellers.get(0).getProducts().size(), cartSellers.get(0).getLogo().getUrl(), String.format("%s, %s", cartSellers.get(0).getPickupAddress().getFullAddress(), cartSellers.get(0).getPickupAddress().getFullAddress()), cartSellers.get(0).getSellerName(), currency));
+                mList.add(new Stores(cartSellers.get(0).getStoreType(), cartSellers.get(0).getProducts().size(), cartSellers.get(0).getLogo().getImageUrl(), String.format("%s, %s", cartSellers.get(0).getPickupAddress().getFullAddress(), cartSellers.get(0).getPickupAddress().getFullAddress()), cartSellers.get(0).getSellerName(), currency));
                 storeOpen = cartSellers.get(0).isActive();
                 storeId = (!EcomUtil.isEmptyList(cartSellers) && !EcomUtil.isEmptyList(cartSellers.get(0).getProducts())) ? cartSellers.get(0).getProducts().get(0).getStoreId() : storeId;
                 if (!EcomUtil.isEmptyList(cartSellers))
@@ -1214,7 +1214,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
         } else {
             if (cartSellers.size() >= 1) {
                 viewModel.storeId = cartSellers.get(0).getMobile() != null ? cartSellers.get(0).getMobile() : "0";
-                mList.add(new Stores(cartSellers.get(0).getStoreType(), cartSellers.get(0).getProducts().size(), cartSellers.get(0).getLogo().getUrl(), String.format("%s, %s", cartSellers.get(0).getPickupAddress().getFullAddress(), cartSellers.get(0).getPickupAddress().getFullAddress()), cartSellers.get(0).getSellerName(), currency));
+                mList.add(new Stores(cartSellers.get(0).getStoreType(), cartSellers.get(0).getProducts().size(), cartSellers.get(0).getLogo().getImageUrl(), String.format("%s, %s", cartSellers.get(0).getPickupAddress().getFullAddress(), cartSellers.get(0).getPickupAddress().getFullAddress()), cartSellers.get(0).getSellerName(), currency));
                 storeOpen = cartSellers.get(0).isActive();
 
                 if (!EcomUtil.isEmptyList(cartSellers)) {
@@ -1234,7 +1234,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 binding.standardRadio.setChecked(!storeOpen);
 
                 for (CartSellerData seller : groceryCartSellers) {
-                    Stores store = new Stores(seller.getStoreType(), seller.getProducts().size(), seller.getLogo().getUrl(), String.format("%s, %s", seller.getPickupAddress().getFullAddress(), seller.getPickupAddress().getFullAddress()), seller.getSellerName(), currency);
+                    Stores store = new Stores(seller.getStoreType(), seller.getProducts().size(), seller.getLogo().getImageUrl(), String.format("%s, %s", seller.getPickupAddress().getFullAddress(), seller.getPickupAddress().getFullAddress()), seller.getSellerName(), currency);
                     store.setSelected(mList.contains(store));
 
                     mGroceryList.add(store);
@@ -1324,7 +1324,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             // The intent store id is used only when setupCartStores did not set one.
             storeId = getIntent().getStringExtra("storeId") != null ? getIntent().getStringExtra("storeId") : "";
         }
-        viewModel.fetchStoreTiming(storeId, locationStore.getCurrentLocation().getLatitude().toString(), locationStore.getCurrentLocation().getLongitude().toString(), EcomUtil.getTimeZoneId());
+        viewModel.fetchStoreTiming(storeId, locationStore.getCurrentLocation().getFirst().toString(), locationStore.getCurrentLocation().getSecond().toString(), EcomUtil.getTimeZoneId());
         viewModel.getStoreTimings().observe(this, this::applyStoreList);
     }
 

@@ -100,8 +100,8 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
 
     private boolean newAddressFlow;
     private ArrayList<AddressItem> recentAddresses = new ArrayList<>();
-    private com.google.android.gms.location.a_2 locationClient;
-    private ht.c_2 locationCallback;
+    private com.google.android.gms.location.FusedLocationProviderClient locationClient;
+    private com.google.android.gms.location.LocationCallback locationCallback;
     private Observer<ArrayList<AddressItem>> recentAddressesObserver;
 
     private String searchRegion = "";
@@ -375,16 +375,16 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
 
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
-        locationClient = ht.e_2.a(this);
-        locationCallback = new ht.c_2() {
+        locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this);
+        locationCallback = new com.google.android.gms.location.LocationCallback() {
             @Override
-            public void b(LocationResult locationResult) {
+            public void onLocationResult(LocationResult locationResult) {
                 // A null result is skipped and the last known coordinates stay in place.
                 if (locationResult == null) {
                     return;
                 }
-                currentLat = locationResult.d0().get(0).getLatitude();
-                currentLng = locationResult.d0().get(0).getLongitude();
+                currentLat = locationResult.getLocations().get(0).getLatitude();
+                currentLng = locationResult.getLocations().get(0).getLongitude();
                 EcomUtil.logInfo("latLong on address page " + selectedLat + selectedLng);
                 // Each update triggers a reverse geocode, whose address arrives through
                 // getDropAddress into setDropAddressText.
@@ -392,10 +392,10 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
             }
         };
 
-        LocationRequest locationRequest = LocationRequest.T();
-        locationRequest.X0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.F0(10000);
-        locationRequest.w0(10000);
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(10000);
         // Callbacks run on the main thread, so they can touch views and the view model directly.
         locationClient.A(locationRequest, locationCallback, Looper.getMainLooper());
     }
@@ -423,10 +423,10 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
         binding.hintText.setText(getResources().getString(R.string.results));
         ConstraintSet constraintSet = new ConstraintSet();
         ConstraintLayout layout = (ConstraintLayout) findViewById(R.id.clAddressSaved);
-        constraintSet.g(layout);
+        constraintSet.clone(layout);
         constraintSet.connect(R.id.flRecentAddress, ConstraintSet.TOP, R.id.flRecentAddress, ConstraintSet.TOP, 0);
         constraintSet.connect(R.id.clSavedAddressHeader, ConstraintSet.TOP, R.id.flRecentAddress, ConstraintSet.BOTTOM, 0);
-        constraintSet.c(layout);
+        constraintSet.applyTo(layout);
     }
 
     private void showRecentLayout() {
@@ -450,10 +450,10 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
 
         ConstraintSet constraintSet = new ConstraintSet();
         ConstraintLayout layout = (ConstraintLayout) findViewById(R.id.clAddressSaved);
-        constraintSet.g(layout);
+        constraintSet.clone(layout);
         constraintSet.connect(R.id.clSavedAddressHeader, ConstraintSet.TOP, R.id.clSavedAddressHeader, ConstraintSet.TOP, 0);
         constraintSet.connect(R.id.flRecentAddress, ConstraintSet.TOP, R.id.clSavedAddressHeader, ConstraintSet.BOTTOM, 0);
-        constraintSet.c(layout);
+        constraintSet.applyTo(layout);
     }
 
     private void showCityResults(ArrayList<CityData> cities) {
@@ -587,12 +587,12 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
             fulfilmentDialog = new NotServicedDialogFragment(true, true,
                     msg.isEmpty() ? getString(appConfig.getStoreType() == 1003 ? R.string.fulfilledByDiffMelbeTec : R.string.fulfilledByDiffServiceCenter) : msg, this);
             fulfilmentDialog.setListener(this);
-            fulfilmentDialog.m2(getSupportFragmentManager(), fulfilmentDialog.getTag());
+            fulfilmentDialog.show(getSupportFragmentManager(), fulfilmentDialog.getTag());
         }
     }
 
     @Override
-    public void refreshRecentAddresses() {
+    public void onConfirm() {
         viewModel.reloadAddresses();
     }
 
@@ -630,7 +630,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
     }
 
     @Override
-    public void onDismissed() {
+    public void onDecline() {
     }
 
     private void returnSelectedAddress() {
@@ -787,18 +787,18 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
      * The location bias with a 10000 radius is built only when a nonzero latitude is stored.
      */
     private void setupSearchWatcher(TextView ediTextSearch, String countryCode) {
-        if (locationPresenter.getLocation().d() != null &&
-                (Double) locationPresenter.getLocation().d() != 0.0) {
-            locationParam = "&" + "location=" + locationPresenter.getLocation().d() + "," + locationPresenter.getLocation().e() + "&radius=10000";
+        if (locationPresenter.getLocation().getFirst() != null &&
+                (Double) locationPresenter.getLocation().getFirst() != 0.0) {
+            locationParam = "&" + "location=" + locationPresenter.getLocation().getFirst() + "," + locationPresenter.getLocation().getSecond() + "&radius=10000";
         }
         // The 250 ms debounce turns a burst of keystrokes into one lookup on the final text.
         RxSearchObservable.fromView(ediTextSearch)
                 .debounce(250, TimeUnit.MILLISECONDS)
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override
-                    public void onSubscribe(d50.b_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                     }
 
@@ -817,8 +817,8 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
                                 if (charSequence.length() >= 3) {
                                     showSearchResultsLayout();
                                     viewModel.fetchAddressSuggestions(charSequence.toString(),
-                                            (Double) locationPresenter.getLocation().d(),
-                                            (Double) locationPresenter.getLocation().e());
+                                            (Double) locationPresenter.getLocation().getFirst(),
+                                            (Double) locationPresenter.getLocation().getSecond());
                                 } else {
                                     showRecentLayout();
                                     viewModel.loadRecentDropAddresses();

@@ -76,7 +76,7 @@ import app.databinding2.RiderHomeBinding;
 
 import app.mqtt.MqttManager;
 
-import pair.Pair2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -168,11 +168,11 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     private void observeHomeEvents() {
         viewModel.getActionEvents().observe(this, this::handleHomeAction);
         viewModel.getMarkerEvents().observe(this, this::handleMarkerEvent);
-        binding.includeDrawerContent.newRideButton.setOnClickListener(this::onNewRideClicked);
+        binding.includeDrawerContent.nowButton.setOnClickListener(this::onNewRideClicked);
         binding.includeDrawerContent.nowButton.setOnClickListener(this::onNowClicked);
     }
 
-    private void handleMarkerEvent(Pair2 event) {
+    private void handleMarkerEvent(Pair event) {
         // The pair carries the driver in its first slot and the action name in its second. Any
         // other action string falls through and does nothing.
         DriverLocation2 driver = (DriverLocation2) event.getFirst();
@@ -185,10 +185,10 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
                 // The marker is rotated to the driver's heading and anchored at its centre. This
                 // makes the icon turn in place rather than around a corner.
                 MarkerTarget targetImage = new MarkerTarget(googleMap.addMarker(new MarkerOptions().position(new LatLng(driver.getLocation().getLatitude(),
-                        driver.getLocation().getLongitude())).R1((float) driver.getLocationHeading()).T(0.5F, 0.5F).r0(true)));
+                        driver.getLocation().getLongitude())).rotation((float) driver.getLocationHeading()).anchor(0.5F, 0.5F).flat(true)));
                 // The icon is resized to 60 by 100 pixels and set on the marker by the target once
                 // loaded.
-                Picasso.h().j(imageUri).g(60, 100).e(targetImage);
+                Picasso.get().load(imageUri).resize(60, 100).into(targetImage);
 
                 // The marker is stored before Picasso finishes loading its icon. Later move and
                 // remove events look the marker up by driver id, so an id never added here is
@@ -281,13 +281,13 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
             binding.imageMenu.setVisibility(View.GONE);
 
             fragmentManager
-                    .q()
-                    .c(R.id.clRideHomeContainer, rideHistoryFragment, rideHistoryFragment.getTag())
-                    .j();
+                    .beginTransaction()
+                    .add(R.id.clRideHomeContainer, rideHistoryFragment, rideHistoryFragment.getTag())
+                    .commit();
         } else if (rideHistoryFragment.isHidden()) {
             setRideHomeVisible(false);
             binding.containerFragment.setVisibility(View.VISIBLE);
-            fragmentManager.q().E(rideHistoryFragment).j();
+            fragmentManager.beginTransaction().show(rideHistoryFragment).commit();
 
         }
     }
@@ -319,12 +319,12 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         // NumberFormatException. For example, a delay of "15" at 10:00 sets both the shown date
         // and the earliest selectable date to 10:15.
         calendar.add(Calendar.MINUTE, Integer.parseInt(preferences.getPickupDelayMinutes()));
-        binding.includeDrawerContent.dateText.setText(DateUtils.formatDate(calendar.getTime()));
+        binding.includeDrawerContent.scheduleStartText.setText(DateUtils.formatDate(calendar.getTime()));
         AppConstants.lastUpdated = calendar.getTime();
         // The time text shows a range from the chosen time to the end time that DateUtils derives
         // from it.
-        binding.includeDrawerContent.timeText.setText(DateUtils.formatTime(calendar.getTime()) + "-" + DateUtils.formatTime(DateUtils.getEndTime(calendar.getTime()).getTime()));
-        binding.includeDrawerContent.datePicker.n(this::onDateSelected);
+        binding.includeDrawerContent.scheduleRangeText.setText(DateUtils.formatTime(calendar.getTime()) + "-" + DateUtils.formatTime(DateUtils.getSlotEnd(calendar.getTime()).getTime()));
+        binding.includeDrawerContent.datePicker.addOnDateChangedListener(this::onDateSelected);
         binding.includeDrawerContent.datePicker.setMinDate(calendar.getTime());
         // lastUpdated is set just above, so the picker opens on the earliest allowed time.
         binding.includeDrawerContent.datePicker.setDefaultDate(AppConstants.lastUpdated);
@@ -333,13 +333,13 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     }
 
     private void showSelectedDate(Date date) {
-        binding.includeDrawerContent.dateText.setText(DateUtils.formatDate(date));
+        binding.includeDrawerContent.scheduleStartText.setText(DateUtils.formatDate(date));
         // This is the shared selected time that the following screens read.
         AppConstants.lastUpdated = date;
         StringBuilder builder1 = new StringBuilder(DateUtils.formatTime(date));
         builder1.append("-");
-        builder1.append(DateUtils.formatTime(DateUtils.getEndTime(AppConstants.lastUpdated).getTime()));
-        binding.includeDrawerContent.timeText.setText(builder1);
+        builder1.append(DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime()));
+        binding.includeDrawerContent.scheduleRangeText.setText(builder1);
     }
 
     private void showRecentLocations(ArrayList<RecentDrop> value) {
@@ -354,7 +354,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
             // A blank city is shown as "Others". getCity must not return null here.
             binding.includeCart.recentLocationOne.title.setText(value.get(0).getCity().trim().equalsIgnoreCase("") ? "Others" : value.get(0).getCity());
             binding.includeCart.recentLocationOne.subtitle.setText(value.get(0).getAddLine1());
-            Glide.y(this).t(getResources().getDrawable(R.drawable.home_recent_location_clock)).N0(binding.includeCart.recentLocationOne.icon);
+            Glide.with(this).load(getResources().getDrawable(R.drawable.home_recent_location_clock)).into(binding.includeCart.recentLocationOne.icon);
             // The first recent drop backs the recent-location shortcut. openVehicleSelection needs
             // this value to have been set first.
             recentLocation = value.get(0);
@@ -365,7 +365,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
             binding.includeCart.recentLocationTwo.getRoot().setVisibility(View.VISIBLE);
             binding.includeCart.recentLocationTwo.title.setText(value.get(1).getCity().trim().equalsIgnoreCase("") ? "Others" : value.get(1).getCity());
             binding.includeCart.recentLocationTwo.subtitle.setText(value.get(1).getAddLine1());
-            Glide.y(this).t(getResources().getDrawable(R.drawable.home_recent_location_clock)).N0(binding.includeCart.recentLocationTwo.icon);
+            Glide.with(this).load(getResources().getDrawable(R.drawable.home_recent_location_clock)).into(binding.includeCart.recentLocationTwo.icon);
             // The second recent drop backs the home-location shortcut.
             homeLocation = value.get(1);
 
@@ -547,21 +547,21 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
                 break;
             // Unknown items close the drawer and return false, so they are not marked as selected.
             default:
-                binding.layoutDrawer.h();
+                binding.layoutDrawer.closeDrawers();
                 return false;
         }
         // Every handled item closes the drawer and reports the selection as consumed.
-        binding.layoutDrawer.h();
+        binding.layoutDrawer.closeDrawers();
         return true;
     }
 
     private void setupNavigationDrawer() {
-        getWindow().setStatusBarColor(ContextCompat.c(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
         binding.textGreeting.setText(String.format("%s : %s", getResources().getString(R.string.appVersion), "1.5.1"));
         // The header views come from the first header of the navigation view.
-        View header = binding.navigationView.g(0);
+        View header = binding.navigationView.getHeaderView(0);
 
         tvUserName = (AppCompatTextView) header.findViewById(R.id.tvUserName);
         tvViewProfile = (AppCompatTextView) header.findViewById(R.id.tvViewProfile);
@@ -593,19 +593,19 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
 
 
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
 
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
             }
         };
-        drawerToggle.h(getResources().getDrawable(R.drawable.ic_drawer_menu));
+        drawerToggle.setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_drawer_menu));
 
-        binding.layoutDrawer.a(drawerToggle);
+        binding.layoutDrawer.addDrawerListener(drawerToggle);
 
 
     }
@@ -624,7 +624,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     }
 
     private void onCloseDrawer(View view) {
-        binding.layoutDrawer.h();
+        binding.layoutDrawer.closeDrawers();
     }
 
     private void onLoginClicked(View view) {
@@ -643,11 +643,11 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     // Toggles the drawer on gravity 3 (left) and hides the schedule panel when opening it
     public void hideBottomSheet() {
         try {
-            if (!binding.layoutDrawer.C(3)) {
-                binding.layoutDrawer.K(3);
+            if (!binding.layoutDrawer.isDrawerOpen(3)) {
+                binding.layoutDrawer.openDrawer(3);
                 binding.includeDrawerContent.getRoot().setVisibility(View.GONE);
             } else {
-                binding.layoutDrawer.d(3);
+                binding.layoutDrawer.closeDrawer(3);
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -772,7 +772,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     }
 
     private void setupMap() {
-        ((SupportMapFragment) getSupportFragmentManager().k0(R.id.fmMap)).Q1(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fmMap)).getMapAsync(this);
         GeoUtils.getCurrentLatLng(this, this);
         GeoUtils.requestLocationPermission(this, googleMap);
     }
@@ -837,9 +837,9 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
 
 
     private void updateCurrentLocation() {
-        LatLng latLng = googleMap.getCameraPosition().a;
-        cameraLatitude = latLng.a;
-        cameraLongitude = latLng.b;
+        LatLng latLng = googleMap.getCameraPosition().target;
+        cameraLatitude = latLng.latitude;
+        cameraLongitude = latLng.longitude;
         preferences.setLatitude(String.valueOf(cameraLatitude));
         preferences.setLongitude(String.valueOf(cameraLongitude));
 
@@ -854,9 +854,9 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
 
     @Override
     public void onCameraChanged(CameraPosition position) {
-        LatLng latLng = position.a;
-        cameraLatitude = latLng.a;
-        cameraLongitude = latLng.b;
+        LatLng latLng = position.target;
+        cameraLatitude = latLng.latitude;
+        cameraLongitude = latLng.longitude;
         preferences.setLatitude(String.valueOf(cameraLatitude));
         preferences.setLongitude(String.valueOf(cameraLongitude));
         preferences.setAddressLine(GeoUtils.getAddressLine4(this, cameraLatitude, cameraLongitude));
@@ -872,7 +872,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         if (rideHistoryFragment.isAdded() && rideHistoryFragment.isVisible()) {
             binding.containerFragment.setVisibility(View.GONE);
             binding.imageMenu.setVisibility(View.VISIBLE);
-            fragmentManager.q().r(rideHistoryFragment).j();
+            fragmentManager.beginTransaction().hide(rideHistoryFragment).commit();
             viewModel.loadActiveRideBookings();
         } else {
             Intent newIntent = new Intent(this, MainActivity.class);
@@ -903,7 +903,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
 
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(latLng)
-                    .e(AppConstants.textSizeSp)
+                    .zoom(AppConstants.textSizeSp)
                     .b();
 
             // The previous pickup marker is removed so that only one is ever on the map.
@@ -942,7 +942,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         // A profile image is loaded only when a non-empty URL exists. Otherwise the header keeps
         // its current image.
         if (session.getProfileImageUrl() != null && !session.getProfileImageUrl().isEmpty()) {
-            Glide.v(getApplicationContext()).y(session.getProfileImageUrl()).a(RequestOptions.newInstance().apply(requestOptions)).N0(ivProfileDetailsPic);
+            Glide.with(getApplicationContext()).load(session.getProfileImageUrl()).apply(new RequestOptions().apply(requestOptions)).into(ivProfileDetailsPic);
         }
     }
 

@@ -1,17 +1,16 @@
 package com.customer.fivecanale.rider.request;
 
 import app.booking.BookingDetailsRecord;
-import app.booking.BookingRequest;
+import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.DriverLocation2;
 import app.booking.FareEstimate;
-import app.booking.PickUpPoints2;
-import app.booking.PointsProps2;
+import app.booking.PickUpPoints;
+import app.booking.PointsProps;
 import app.booking.RideBookingResponse;
 import app.booking.SpecialPickUpDetails;
 
 import app.databinding2.RequestingRideBinding8;
 import dialog.DialogHelper;
-import app.directions.RoutesItem2;
 import app.model3.CancellationReasons;
 import app.provider.ConsumableValue;
 import app.route.DirectionsUseCase;
@@ -69,8 +68,7 @@ import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.wuju.customer.R;
 
-import geo.Coordinates;
-import geo.Location2;
+import app.location.Coordinates;
 
 import marker.MarkerBitmapFactory;
 
@@ -110,7 +108,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private List<LatLng> routePath = new ArrayList<>();
     private boolean isCancelEnabled = false;
     private ArrayList<LatLng> specialPickupPoints = new ArrayList<>();
-    private ArrayList<PickUpPoints2> bookingList = new ArrayList<>();
+    private ArrayList<PickUpPoints> bookingList = new ArrayList<>();
     private CommonBottomSheet invoiceFragment = new CommonBottomSheet();
     private CancelReasonAdapter pickupAdapter;
     private RideSuggestionAdapter bookingAdapter;
@@ -205,8 +203,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     @Override
     public void onMapReady(com.google.android.gms.maps.GoogleMap googleMapObj) {
         googleMap = googleMapObj;
-        googleMap.i().g(true);
-        googleMap.i().c(false);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
         googleMap.setOnCameraIdleListener(this);
         cameraPosition = googleMap.getCameraPosition();
 
@@ -273,7 +271,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         requestNearbyRides();
     }
 
-    private void drawRoutePolygon(List<LatLng> points, PointsProps2 props) {
+    private void drawRoutePolygon(List<LatLng> points, PointsProps props) {
         routePath = points;
 
         // Fewer than three points cannot enclose an area, so no polygon is drawn, although
@@ -297,12 +295,12 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             EcomUtil.logInfo("countPolygonPoints: " + "strokeColor :" + strokeColorFinal + "\n" + "fillColor :" + fillColorFinal);
 
             PolygonOptions polygonOptions = new PolygonOptions();
-            polygonOptions.T(points);
-            polygonOptions.p1(Color.parseColor(strokeColorFinal));
-            polygonOptions.v1(props.getStrokeWeight());
-            polygonOptions.d0(Color.parseColor(fillColorFinal));
+            polygonOptions.addAll(points);
+            polygonOptions.strokeColor(Color.parseColor(strokeColorFinal));
+            polygonOptions.strokeWidth(props.getStrokeWeight());
+            polygonOptions.fillColor(Color.parseColor(fillColorFinal));
 
-            googleMap.c(polygonOptions);
+            googleMap.addPolygon(polygonOptions);
 
             // The shared zoom value is set back to 14 once the zone is drawn; moveCameraTo uses it
             // as its zoom level.
@@ -376,30 +374,30 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     // setup google map here to show route on map
     private void setupMap() {
         SupportMapFragment mapFragment =
-                (SupportMapFragment) getSupportFragmentManager().k0(R.id.fmMap);
+                (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fmMap);
         mapFragment.getMapAsync(this);
         GeoUtils.getCurrentLatLng(this, this);
         observeRoute();
     }
 
     // draw route polyline on map accordingly
-    private void drawRoute(DirectionsUseCase.DirectionsResponse2 directionsResponse2) {
+    private void drawRoute(DirectionsUseCase.ResponseValues directionsResponse2) {
         routeBounds = EcomUtil.buildRouteBounds(directionsResponse2.getDirectionsData(), getResources().getColor(R.color.polylineColor));
         if (routePolyline != null) {
-            routePolyline.a();
+            routePolyline.remove();
         }
         // Only the first route from the directions response is drawn; the old polyline is removed
         // first so one route stays on the map.
-        List<LatLng> decodedPolylinePoints = com.google.maps.android.PolyUtil.decode(((RoutesItem2) directionsResponse2.getDirectionsData().getRoutes().get(0)).getGeometry());
+        List<LatLng> decodedPolylinePoints = com.google.maps.android.PolyUtil.decode(directionsResponse2.getDirectionsData().getRoutes().get(0).getGeometry());
         PolylineOptions polylineOptions = new PolylineOptions()
-                .T(decodedPolylinePoints)
-                .d0(getResources().getColor(R.color.polylineColor))
-                .r0(true)
-                .C1(10.0f);
+                .addAll(decodedPolylinePoints)
+                .color(getResources().getColor(R.color.polylineColor))
+                .geodesic(true)
+                .width(10.0f);
         routePolyline = googleMap.addPolyline(polylineOptions);
 
-        LatLng latLngNe = new LatLng(Double.parseDouble(routeBounds.getNortheast().getLatitude()), Double.parseDouble(routeBounds.getNortheast().getLongitude()));
-        LatLng latLngSw = new LatLng(Double.parseDouble(routeBounds.getSouthwest().getLatitude()), Double.parseDouble(routeBounds.getSouthwest().getLongitude()));
+        LatLng latLngNe = new LatLng(Double.parseDouble(routeBounds.getEndLocation().getLatitude()), Double.parseDouble(routeBounds.getEndLocation().getLongitude()));
+        LatLng latLngSw = new LatLng(Double.parseDouble(routeBounds.getStartLocation().getLatitude()), Double.parseDouble(routeBounds.getStartLocation().getLongitude()));
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         boundsBuilder.include(latLngNe);
@@ -416,7 +414,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
     private void scrollToBookingItem(int position) {
         binding.specialPickupLayout.rvPickupPoints.scrollToPosition(position);
-        PickUpPoints2 pickUpPoints = bookingList.get(position);
+        PickUpPoints pickUpPoints = bookingList.get(position);
 
         showBookingDetails(pickUpPoints, position);
     }
@@ -463,14 +461,14 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         String id = response.getId();
         String city = response.getCity();
         String title = response.getTitle();
-        PointsProps2 pointsProps = response.getPointsProps();
-        ArrayList<PickUpPoints2> pickupPoints = response.getPickups();
+        PointsProps pointsProps = response.getPointsProps();
+        ArrayList<PickUpPoints> pickupPoints = response.getPickups();
 
         if (pickupPoints.size() > 0) {
             binding.specialPickupLayout.rvPickupPoints.setVisibility(View.VISIBLE);
             showBookingList(pickupPoints);
         }
-        ArrayList<Location2> locationList = pointsProps.getPaths();
+        ArrayList<Coordinates> locationList = pointsProps.getPaths();
 
         if (!routePoints.isEmpty()) {
             routePoints.clear();
@@ -596,9 +594,9 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private void handleMarkerUpdate(androidx.core.util.Pair update) {
         // The first item of the pair is the action name and the second is the driver; an unknown
         // action does nothing.
-        DriverLocation2 driverLocation = (DriverLocation2) update.b;
-        if (update.a != null) {
-            switch ((String) update.a) {
+        DriverLocation2 driverLocation = (DriverLocation2) update.second;
+        if (update.first != null) {
+            switch ((String) update.first) {
                 case "addMarker":
                     if (driverLocation != null) {
                         String markerImage = driverLocation.getMarkerImage();
@@ -607,14 +605,14 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                         // into it later through MarkerTarget.
                         com.google.android.gms.maps.model.Marker marker = googleMap.addMarker(new MarkerOptions()
                                 .position(new LatLng(driverLocation.getLocation().getLatitude(), driverLocation.getLocation().getLongitude()))
-                                .R1((float) driverLocation.getLocationHeading())
-                                .T(0.5f, 0.5f)
-                                .r0(true)
+                                .rotation((float) driverLocation.getLocationHeading())
+                                .anchor(0.5f, 0.5f)
+                                .flat(true)
                         );
                         MarkerTarget markerTarget = new MarkerTarget(marker);
                         Picasso.get()
                                 .load(imageUri)
-                                .g(60, 100)
+                                .resize(60, 100)
                                 .into(markerTarget);
                         // Markers are keyed by driver id, so a second add for the same driver
                         // replaces the map entry, but the earlier marker stays on the map.
@@ -662,7 +660,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     if (driverMarkers.get(driverLocation.getId()) != null) {
                         com.google.android.gms.maps.model.Marker currentMarker = driverMarkers.get(driverLocation.getId());
                         // The marker is taken off the map but its entry stays in driverMarkers.
-                        Objects.requireNonNull(currentMarker).c();
+                        Objects.requireNonNull(currentMarker).remove();
                     }
                     break;
                 default:
@@ -687,7 +685,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private void openPaymentMethod() {
         AppConstants.isEnabled = true;
         Intent intent = new Intent(this, PaymentMethodActivity.class);
-        intent.putExtra("cartAmt", dataManager.getBookingRequest().getCartAmount());
+        intent.putExtra("cartAmt", dataManager.getBookingRequest().getAmount());
         intent.putExtra("selectedPaymentType", 3);
         intent.putExtra("paymentByWallet", false);
         intent.putExtra("comingFrom", "vehicle_selection");
@@ -724,7 +722,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         startActivity(intent);
     }
 
-    private void addSpecialPickupMarkers(ArrayList<PickUpPoints2> pickupPoints) {
+    private void addSpecialPickupMarkers(ArrayList<PickUpPoints> pickupPoints) {
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
         for (int i = 0; i < pickupPoints.size(); i++) {
@@ -738,7 +736,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             com.google.android.gms.maps.model.Marker mapMarker = googleMap.addMarker(new MarkerOptions()
                     .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.ic_selected_special_pickup)))
                     .position(new LatLng(pickupPoints.get(i).getLocation().getLatitude(), pickupPoints.get(i).getLocation().getLongitude()))
-                    .V1(true)
+                    .visible(true)
             );
             bookingMarkers.add(mapMarker);
             boundsBuilder.include(latLng);
@@ -757,14 +755,14 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
     // remove a previously shown invoice sheet
     private void removeInvoiceFragment() {
-        Fragment fragment = getSupportFragmentManager().l0(RequestingRideActivity.class.getSimpleName());
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(RequestingRideActivity.class.getSimpleName());
         if (fragment != null) {
-            getSupportFragmentManager().q().t(fragment).j();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
     }
 
-    private void showBookingList(ArrayList<PickUpPoints2> pickupPoints) {
+    private void showBookingList(ArrayList<PickUpPoints> pickupPoints) {
         // A special-pickup list zooms the camera in closer (16) while its markers and rows are set
         // up.
         AppConstants.textSizeSp = 16f;
@@ -787,7 +785,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     if (position != -1) {
                         // The list given to this call is captured, not bookingList, so a later
                         // list replaces what is shown only when a new listener is added.
-                        PickUpPoints2 pickUpPoints = pickupPoints.get(position);
+                        PickUpPoints pickUpPoints = pickupPoints.get(position);
                         showBookingDetails(pickUpPoints, position);
                         isAutoScrolling = false;
                     }
@@ -807,17 +805,17 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         // The camera always moves. The green marker for the current location is redrawn only when
         // a location permission is granted, and the old marker is removed first so just one is
         // shown.
-        if (androidx.core.content.ContextCompat.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.ContextCompat.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             CameraPosition cameraPosition = new CameraPosition.Builder()
-                    .c(latLng)
-                    .e(AppConstants.textSizeSp)
-                    .b();
+                    .target(latLng)
+                    .zoom(AppConstants.textSizeSp)
+                    .build();
 
             // clear current location marker if moving to current location
             if (currentLocationMarker != null) {
-                currentLocationMarker.c();
+                currentLocationMarker.remove();
             }
 
             currentLocationMarker = googleMap.addMarker(new MarkerOptions()
@@ -837,7 +835,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
         String pickup = dataManager.getPickupAddress();
         if (pickUpMarker != null) {
-            pickUpMarker.c();
+            pickUpMarker.remove();
         }
         if (googleMap != null) {
             pickUpMarker = googleMap.addMarker(new MarkerOptions()
@@ -854,7 +852,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                             )
                     )
             );
-            pickUpMarker.k();
+            pickUpMarker.showInfoWindow();
         }
     }
 
@@ -895,7 +893,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     }
 
     @Override
-    public void g1() {
+    public void onCameraIdle() {
 
         // Both latitude and longitude must differ from the last stored position; a camera that
         // moves along only one axis is treated as unmoved and changes nothing.
@@ -913,7 +911,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             // own location.
             if (selectedLatLng != null && routePath != null && !isAutoScrolling && !isLocationRequested) {
                 LatLng latLng = cameraPosition.target;
-                boolean isLatLngOnRoute = com.google.maps.android.PolyUtil.isLocationOnPath(new LatLng(latLng.a, latLng.b), routePath, true);
+                boolean isLatLngOnRoute = com.google.maps.android.PolyUtil.isLocationOnPath(new LatLng(latLng.latitude, latLng.longitude), routePath, true);
                 Log.d(TAG, "onCameraIdle: " + isLatLngOnRoute);
 
                 if (isLatLngOnRoute) {
@@ -931,11 +929,11 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     // title, and the selected special marker's info window is closed.
                     if (cameraPosition != null) {
                         LatLng position = cameraPosition.target;
-                        viewModel.setPickupPoint("", "", new Coordinates(position.a, position.b));
+                        viewModel.setPickupPoint("", "", new Coordinates(position.latitude, position.longitude));
                     }
 
                     if (selectedMarkerIndex != -1) {
-                        bookingMarkers.get(selectedMarkerIndex).b();
+                        bookingMarkers.get(selectedMarkerIndex).hideInfoWindow();
                     }
 
                 }
@@ -945,7 +943,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                 isLocationRequested = false;
                 if (cameraPosition != null) {
                     LatLng position = cameraPosition.target;
-                    viewModel.setPickupPoint("", "", new Coordinates(position.a, position.b));
+                    viewModel.setPickupPoint("", "", new Coordinates(position.latitude, position.longitude));
                 }
             }
 
@@ -965,7 +963,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         }
     }
 
-    public void showBookingDetails(PickUpPoints2 pickUpPoints2, int position) {
+    public void showBookingDetails(PickUpPoints pickUpPoints2, int position) {
 
         Log.d(TAG, "setBookingData: " + pickUpPoints2.getTitle());
         viewModel.setPickupPoint(pickUpPoints2.getId(), pickUpPoints2.getTitle(), pickUpPoints2.getLocation());
@@ -980,16 +978,16 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             // The info window of the previously chosen marker is closed before the new one gets
             // its title and shows its own.
             if (selectedMarkerIndex != -1) {
-                bookingMarkers.get(selectedMarkerIndex).b();
+                bookingMarkers.get(selectedMarkerIndex).hideInfoWindow();
             }
             selectedMarkerIndex = index;
             // selectedLatLng being set is what lets g1 start its on-route check.
-            selectedLatLng = new LatLng(bookingMarkers.get(index).a().a, bookingMarkers.get(index).a().b);
-            bookingMarkers.get(index).i(data);
-            bookingMarkers.get(index).j(true);
-            bookingMarkers.get(index).k();
+            selectedLatLng = new LatLng(bookingMarkers.get(index).getPosition().latitude, bookingMarkers.get(index).getPosition().longitude);
+            bookingMarkers.get(index).setTitle(data);
+            bookingMarkers.get(index).setVisible(true);
+            bookingMarkers.get(index).showInfoWindow();
 
-            moveCameraTo(selectedLatLng.a, selectedLatLng.b);
+            moveCameraTo(selectedLatLng.latitude, selectedLatLng.longitude);
         }
 
     }
@@ -1015,7 +1013,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private void showDropMarker(LatLng latLng) {
         String drop = dataManager.getDropAddress();
         if (dropMarker != null) {
-            dropMarker.c();
+            dropMarker.remove();
         }
         if (googleMap != null) {
             dropMarker = googleMap.addMarker(new MarkerOptions()
@@ -1025,7 +1023,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                                     MarkerBitmapFactory.createDropMarker(this,
                                             R.drawable.drop_red_marker, drop)))
             );
-            dropMarker.k();
+            dropMarker.showInfoWindow();
         }
     }
 
@@ -1036,13 +1034,13 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             invoiceFragment.setFareChangeArgs("fare_estimate", fareEstimateTitle, new CommonBottomSheet.ConfirmationCallBack() {
                 @Override
                 public void onConfirm() {
-                    invoiceFragment.T1();
+                    invoiceFragment.dismiss();
                     goToHome();
                 }
 
                 @Override
                 public void onConfirmWithReason(String reason) {
-                    invoiceFragment.T1();
+                    invoiceFragment.dismiss();
                     // do fare estimate booking
                     if (fareEstimates.size() > 0) {
                         // Choosing the estimate stores its price and id on the booking request and
@@ -1060,9 +1058,9 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             // open, and g2(false) is called on the sheet before showing.
             if (!invoiceFragment.isAdded()) {
                 removeInvoiceFragment();
-                invoiceFragment.g2(false);
+                invoiceFragment.setCancelable(false);
                 isCancelEnabled = false;
-                invoiceFragment.m2(getSupportFragmentManager(), RequestingRideActivity.class.getSimpleName());
+                invoiceFragment.show(getSupportFragmentManager(), RequestingRideActivity.class.getSimpleName());
             }
         }
     }
@@ -1072,25 +1070,25 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         invoiceFragment.setReAttemptArgs("re-attempt", fareEstimate, new CommonBottomSheet.ConfirmationCallBack() {
             @Override
             public void onConfirm() {
-                invoiceFragment.T1();
+                invoiceFragment.dismiss();
                 goToHome();
             }
 
             @Override
             public void onConfirmWithReason(String reason) {
                 viewModel.fetchFareEstimate(dataManager.getInstituteUserId());
-                invoiceFragment.T1();
+                invoiceFragment.dismiss();
             }
         });
 
         if (!invoiceFragment.isAdded()) {
             // Pending fragment transactions are run first, so the search for an old sheet by tag
             // sees the present state.
-            getSupportFragmentManager().h0();
+            getSupportFragmentManager().executePendingTransactions();
             removeInvoiceFragment();
-            invoiceFragment.g2(false);
+            invoiceFragment.setCancelable(false);
             isCancelEnabled = false;
-            invoiceFragment.m2(getSupportFragmentManager(), RequestingRideActivity.class.getSimpleName());
+            invoiceFragment.show(getSupportFragmentManager(), RequestingRideActivity.class.getSimpleName());
         }
     }
 
@@ -1239,7 +1237,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         viewModel.getRouteData().observe(this, this::drawRoute);
     }
 
-    private void onLocationUpdated(DirectionsUseCase.DirectionsResponse2 data) {
+    private void onLocationUpdated(DirectionsUseCase.ResponseValues data) {
         double latitude1 = Double.parseDouble(dataManager.getPickupLat());
         double longitude1 = Double.parseDouble(dataManager.getPickupLng());
         moveCameraTo(latitude1, longitude1);

@@ -88,7 +88,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
     private String shortAddress = "";
 
     private PlacesClient placesClient;
-    private ht.c_2 locationCallback;
+    private com.google.android.gms.location.LocationCallback locationCallback;
 
     private Boolean isSomeoneElseBooking = false, isSplash = false;
     String locationBias = "";
@@ -134,10 +134,10 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
     private void bindAutoComplete(TextView source, String type) {
         // The bias string is built only when a non-zero latitude is known. If there is no fix, the
         // previous bias value stays as it is. The radius is 10000.
-        if (locationProvider.getLocation().getLatitude() != null
-                && ((Double) locationProvider.getLocation().getLatitude()) != 0.0) {
-            locationBias = "&location=" + locationProvider.getLocation().getLatitude()
-                    + "," + locationProvider.getLocation().getLongitude() + "&radius=10000";
+        if (locationProvider.getLocation().getFirst() != null
+                && ((Double) locationProvider.getLocation().getFirst()) != 0.0) {
+            locationBias = "&location=" + locationProvider.getLocation().getFirst()
+                    + "," + locationProvider.getLocation().getSecond() + "&radius=10000";
         }
 
         // The 250 ms debounce means a lookup runs only once typing pauses, not on every keystroke.
@@ -145,12 +145,12 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         // earlier subscription.
         RxSearchObservable.fromView(source)
                 .debounce(250, TimeUnit.MILLISECONDS)
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
 
                     @Override
-                    public void onSubscribe(d50.b_2 disposable) {}
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {}
 
                     @Override
                     public void onNext(CharSequence query) {
@@ -186,8 +186,8 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                                     showSearchResults();
                                     viewModel.fetchAddressSuggestions(
                                             query.toString(),
-                                            (Double) locationProvider.getLocation().getLatitude(),
-                                            (Double) locationProvider.getLocation().getLongitude()
+                                            (Double) locationProvider.getLocation().getFirst(),
+                                            (Double) locationProvider.getLocation().getSecond()
                                     );
                                 } else {
                                     showRecentState();
@@ -308,7 +308,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 if (userInfoHandler.getServiceType() == 83) {
                     binding.recyclerSaved.setVisibility(View.VISIBLE);
                     binding.subtitleText.setVisibility(View.VISIBLE);
-                    binding.savedLayout.setVisibility(View.GONE);
+                    binding.layoutSaved.setVisibility(View.GONE);
                     viewModel.fetchNearbyGarages(userInfoHandler.getCurrentLatitude(),
                             userInfoHandler.getCurrentLongitude(), "100000",
                             "car_repair", userInfoHandler.getPlacesApiKey());
@@ -328,7 +328,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 intent1.putExtra("type", "ride_pick_up_address");
                 // The checkbox state is saved in a shared flag before the book opens, so it can be
                 // restored when the result comes back.
-                AppConstants.isAddressBookOpen = binding.includeOrigin.rememberAddressCheckbox.isChecked();
+                AppConstants.isAddressBookOpen = binding.includeOrigin.saveSwitch.isChecked();
 
                 addressBookLauncher.launch(intent1);
                 break;
@@ -442,11 +442,11 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         // same drawable is used for both placeholder calls.
         if ((userInfoHandler.isLoggedIn() && userInfoHandler.getServiceType() == 83)
                 || (userInfoHandler.isLoggedIn() && userInfoHandler.getServiceType() == 81)) {
-            rd.a_2<rd.i_2> options = new rd.i_2();
-            options.g0(2131231569);
-            options.l(2131231569);
+            com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+            options.placeholder(2131231569);
+            options.error(2131231569);
             Log.d("profilePic", "initializeView: " + userInfoHandler.getProfilePic());
-            Glide.with(RideAddressSelectionActivity.this).load(userInfoHandler.getProfilePic()).apply(rd.i_2.C0().a(options)).into(binding.includeOrigin.profileImage);
+            Glide.with(RideAddressSelectionActivity.this).load(userInfoHandler.getProfilePic()).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform().apply(options)).into(binding.includeOrigin.profileImage);
         }
 
         Intent intent = getIntent();
@@ -534,16 +534,16 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
             else if (sourceScreen.equals("loadDetailsFinal")) {
                 binding.includeOrigin.headerLayout.setVisibility(View.VISIBLE);
                 binding.layoutContent.setVisibility(View.GONE);
-                binding.includeOrigin.referencedGroup.setVisibility(View.INVISIBLE);
+                binding.includeOrigin.addressGroup.setVisibility(View.INVISIBLE);
                 binding.includeOrigin.hintText.setVisibility(
                         sourceScreen.equals("loadDetailsFinal") ? View.VISIBLE : View.GONE
                 );
-                binding.includeOrigin.pickupDivider.setVisibility(View.INVISIBLE);
+                binding.includeOrigin.divider.setVisibility(View.INVISIBLE);
                 binding.includeOrigin.pickupInput.setVisibility(View.GONE);
                 binding.includeOrigin.dropInput.setInputType(8193);
                 binding.includeOrigin.switchIcon.setVisibility(View.GONE);
-                binding.pickupLayout.setVisibility(View.GONE);
-                binding.favoriteLayout.setVisibility(View.GONE);
+                binding.layoutPickup.setVisibility(View.GONE);
+                binding.layoutFavorite.setVisibility(View.GONE);
                 binding.includeOrigin.dropAddressBookButton.setVisibility(View.VISIBLE);
 
             } else if (sourceScreen.equals("quateRelFragment")
@@ -570,7 +570,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 AppConstants.defaultQuantity = 2;
                 binding.includeOrigin.scheduleText.setVisibility(View.VISIBLE);
                 binding.includeOrigin.scheduleIcon.setVisibility(View.VISIBLE);
-                binding.includeOrigin.referencedGroup.setVisibility(View.VISIBLE);
+                binding.includeOrigin.addressGroup.setVisibility(View.VISIBLE);
                 binding.includeOrigin.hintText.setVisibility(View.GONE);
                 binding.includeOrigin.scheduleText.setText(intent.getStringExtra("ScheduleBookingDateTime"));
                 binding.includeOrigin.pickupInput.setCursorVisible(false);
@@ -601,7 +601,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         binding.dividerBottom.setVisibility(sourceScreen != null
                 && sourceScreen.equals("ride_confirm_address_change")
                 ? View.GONE : View.VISIBLE);
-        binding.favoriteLayout.setVisibility(sourceScreen != null
+        binding.layoutFavorite.setVisibility(sourceScreen != null
                 && (sourceScreen.equals("ride_confirm_address_change")
                 || sourceScreen.equals("loadDetailsFinal")
                 )
@@ -624,11 +624,11 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 }
             });
         }
-        binding.pickupLayout.setVisibility(sourceScreen != null
+        binding.layoutPickup.setVisibility(sourceScreen != null
                 && (sourceScreen.equals("ride_confirm_address_change")|| sourceScreen.equals("loadDetailsFinal")
                 ||sourceScreen.equals("truckr_address_selection") || sourceScreen.equals("towmeHome")  )
                 ? View.GONE : View.VISIBLE);
-        binding.recentLayout.setVisibility(View.GONE);
+        binding.layoutRecent.setVisibility(View.GONE);
 
         // This asks for a one-off current position alongside the repeating updates started next,
         // but only when the permission is already held.
@@ -715,7 +715,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 Intent intent = new Intent(RideAddressSelectionActivity.this, AddressBookActivity.class);
                 intent.putExtra("comingFrom", "ride_address_selection");
                 intent.putExtra("type", "ride_pick_up_address");
-                AppConstants.isAddressBookOpen = binding.includeOrigin.rememberAddressCheckbox.isChecked();
+                AppConstants.isAddressBookOpen = binding.includeOrigin.saveSwitch.isChecked();
 
                 addressBookLauncher.launch(intent);
             }
@@ -790,13 +790,13 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 }
                 Collections.reverse(recentAddresses);
                 recentAddressAdapter.notifyDataSetChanged();
-                binding.savedLayout.setVisibility(
-                        EcomUtil.isEmptyList(addressItems) && binding.workLayout.getVisibility()
+                binding.layoutSaved.setVisibility(
+                        EcomUtil.isEmptyList(addressItems) && binding.layoutWork.getVisibility()
                                 != View.VISIBLE ? View.VISIBLE : View.GONE);
                 if (EcomUtil.isEmptyList(addressItems)) {
                     binding.dividerEnd.setVisibility(View.GONE);
                 }
-                binding.recentLayout.setVisibility(addressItems.size() > 0 ? View.VISIBLE : View.GONE);
+                binding.layoutRecent.setVisibility(addressItems.size() > 0 ? View.VISIBLE : View.GONE);
             }
         };
 
@@ -816,10 +816,10 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         viewModel.getNavigationEvent().observe(this, this::handleAddressAction);
         viewModel.getAddressLabel().observe(this, this::showAddressError);
 
-        binding.includeOrigin.backButton.setOnClickListener(this::onBackClicked);
+        binding.includeOrigin.backIcon.setOnClickListener(this::onBackClicked);
         binding.iconPin.setOnClickListener(this::onCloseClicked);
 
-        for (int id : binding.includeOrigin.referencedGroup.getReferencedIds()) {
+        for (int id : binding.includeOrigin.addressGroup.getReferencedIds()) {
             findViewById(id).setOnClickListener(this::showInfoPanel);
         }
 
@@ -1204,15 +1204,15 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 + userInfoHandler.getSelectedRider().getMobile()
                 + userInfoHandler.getSelectedRider().getCountryCode());
 
-        rd.a_2<rd.i_2> options = new rd.i_2();
-        options.g0(2131231569);
-        options.l(2131231569);
+        com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+        options.placeholder(2131231569);
+        options.error(2131231569);
 
         if (userInfoHandler.isLoggedIn()) {
             Glide.with(RideAddressSelectionActivity.this)
                     .load(userInfoHandler.getSelectedRider() != null ? userInfoHandler.getSelectedRider().getProfilePic() : Integer.valueOf(2131231569))
-                    .apply(rd.i_2.C0()
-                            .a(options))
+                    .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()
+                            .apply(options))
                     .into(binding.includeOrigin.profileImage);
         }
     }
@@ -1259,7 +1259,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 userInfoHandler.setPickupPhone(result.getStringExtra("phoneNumber"));
                 userInfoHandler.setPickupCountryCode(result.getStringExtra("countryCode"));
                 binding.includeOrigin.pickupInput.setText(result.getStringExtra("ride_pick_up_address"));
-                binding.includeOrigin.rememberAddressCheckbox.setChecked(AppConstants.isAddressBookOpen);
+                binding.includeOrigin.saveSwitch.setChecked(AppConstants.isAddressBookOpen);
                 binding.includeOrigin.dropInput.setFocusableInTouchMode(true);
                 binding.includeOrigin.dropInput.setFocusable(true);
                 binding.includeOrigin.dropInput.setCursorVisible(true);
@@ -1378,10 +1378,10 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
     }
 
     private void showSearchResults() {
-        binding.savedLayout.setVisibility(View.GONE);
-        binding.workLayout.setVisibility(View.GONE);
-        binding.nearbyLayout.setVisibility(View.GONE);
-        binding.recentLayout.setVisibility(View.VISIBLE);
+        binding.layoutSaved.setVisibility(View.GONE);
+        binding.layoutWork.setVisibility(View.GONE);
+        binding.layoutNearby.setVisibility(View.GONE);
+        binding.layoutRecent.setVisibility(View.VISIBLE);
         binding.recyclerResults.setVisibility(View.VISIBLE);
         binding.recyclerRecent.setVisibility(View.GONE);
         binding.etaText.setText(getResources().getString(R.string.results));
@@ -1401,9 +1401,9 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
     }
 
     private void showRecentState() {
-        binding.savedLayout.setVisibility(View.GONE);
-        binding.recentLayout.setVisibility(View.VISIBLE);
-        binding.nearbyLayout.setVisibility(View.VISIBLE);
+        binding.layoutSaved.setVisibility(View.GONE);
+        binding.layoutRecent.setVisibility(View.VISIBLE);
+        binding.layoutNearby.setVisibility(View.VISIBLE);
         binding.recyclerResults.setVisibility(View.GONE);
         // The next line overrides this value, so the recent list is shown even when the screen was
         // opened from the splash.
@@ -1411,7 +1411,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         binding.recyclerRecent.setVisibility(View.VISIBLE);
         binding.etaText.setVisibility(View.VISIBLE);
         binding.etaText.setText(getResources().getString(R.string.rideAddressRecent));
-        binding.workLayout.setVisibility(View.GONE);
+        binding.layoutWork.setVisibility(View.GONE);
 
         // Recent mode does the opposite of showSearchResults: the saved header sits on top and the
         // recent block sits below it.
@@ -1429,8 +1429,8 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
 
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
-        fusedLocationClient = ht.e_2.a(this);
-        ht.c_2 callback = locationCallback = new ht.c_2() {
+        fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this);
+        com.google.android.gms.location.LocationCallback callback = locationCallback = new com.google.android.gms.location.LocationCallback() {
             @Override
             public void b(LocationResult locationResult) {
                 // Only the first location of each batch is used. Each update overwrites
@@ -1447,10 +1447,10 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         };
 
         LocationRequest locationRequest = LocationRequest.create();
-        locationRequest.X0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Both interval values are 10000 ms, so updates arrive about every ten seconds.
-        locationRequest.F0(10000);
-        locationRequest.w0(10000);
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(10000);
 
         fusedLocationClient.A(locationRequest, callback, Looper.getMainLooper());
     }
@@ -1566,7 +1566,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 // one hides the saved block and replaces the adapter.
                 if (garages.size() > 0) {
                     binding.garageLayout.setVisibility(View.VISIBLE);
-                    binding.savedLayout.setVisibility(
+                    binding.layoutSaved.setVisibility(
                             binding.garageLayout.getVisibility() == View.VISIBLE ?
                                     View.GONE : View.VISIBLE);
                     setupGarageList(garages);
@@ -1907,32 +1907,32 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
             binding.includeOrigin.dropAddressBookButton.setVisibility(View.VISIBLE);
 
             binding.includeOrigin.headerLayout.setVisibility(View.VISIBLE);
-            binding.includeOrigin.rememberAddressCheckbox.setVisibility(View.VISIBLE);
+            binding.includeOrigin.saveSwitch.setVisibility(View.VISIBLE);
             binding.includeOrigin.swapIcon.setVisibility(View.VISIBLE);
             binding.includeOrigin.hintText.setVisibility(View.VISIBLE);
             binding.includeOrigin.hintText.setText(getText(R.string.selectPickDrop));
-            binding.includeOrigin.referencedGroup.setVisibility(View.INVISIBLE);
-            binding.includeOrigin.rememberAddressCheckbox.setChecked(
+            binding.includeOrigin.addressGroup.setVisibility(View.INVISIBLE);
+            binding.includeOrigin.saveSwitch.setChecked(
                     AppConstants.isAddressBookOpen);
 
-            for (int id : binding.includeOrigin.referencedGroup.getReferencedIds()) {
+            for (int id : binding.includeOrigin.addressGroup.getReferencedIds()) {
                 findViewById(id).setOnClickListener(this::openRideForSomeOne);
             }
 
             // The checkbox updates both the request's smoking flag and the shared address-book
             // flag, which handleSelectedIntent and setupTruckrMode read back into the checkbox.
-            binding.includeOrigin.rememberAddressCheckbox.setOnCheckedChangeListener(
+            binding.includeOrigin.saveSwitch.setOnCheckedChangeListener(
                     this::onSomeoneElseToggled);
         } else if (value.equals(AppConstants.multipleTruckType)) {
             binding.includeOrigin.pickupAddressBookButton.setVisibility(View.VISIBLE);
             binding.includeOrigin.dropAddressBookButton.setVisibility(View.VISIBLE);
             binding.includeOrigin.pickupLabel.setVisibility(View.GONE);
             binding.includeOrigin.headerLayout.setVisibility(View.VISIBLE);
-            binding.includeOrigin.rememberAddressCheckbox.setVisibility(View.GONE);
+            binding.includeOrigin.saveSwitch.setVisibility(View.GONE);
             binding.includeOrigin.swapIcon.setVisibility(View.GONE);
             binding.includeOrigin.hintText.setVisibility(View.VISIBLE);
             binding.includeOrigin.hintText.setText(getText(R.string.selectPickDrop));
-            binding.includeOrigin.referencedGroup.setVisibility(View.INVISIBLE);
+            binding.includeOrigin.addressGroup.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -1942,7 +1942,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
      * moved into a click handler.
      */
     ActivityResultLauncher<Intent> addressBookLauncher =
-            registerForActivityResult(new d.d_2(), new ActivityResultCallback<ActivityResult>() {
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult activityResult) {
                     if (activityResult.getResultCode() == RESULT_OK &&

@@ -149,8 +149,8 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     }
 
     private void initializeView() {
-        binding = androidx.databinding.g_2.j(this, R.layout.activity_ride_live_track);
-        bottomSheetBinding = androidx.databinding.g_2.h(getLayoutInflater(), R.layout.bottomsheet_live_track_full_bottom, null, false);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_ride_live_track);
+        bottomSheetBinding = androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.bottomsheet_live_track_full_bottom, null, false);
         bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
         int serviceType = appConfig.getServiceType();
@@ -184,17 +184,17 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         bottomSheetBinding.tvVehicleHeight.setText(String.valueOf(booking.getCustomerVehicleDetails().getHeight()));
         bottomSheetBinding.tvVehicleWeight.setText(String.valueOf(booking.getCustomerVehicleDetails().getWeight()));
         bottomSheetBinding.tvVehicleWidth.setText(String.valueOf(booking.getCustomerVehicleDetails().getWidth()));
-        com.bumptech.glide.c_2.v(getApplicationContext())
-                .y(booking.getCustomerVehicleDetails().getImageUrl())
-                .g0(R.drawable.ic_dummy_vehicle)
-                .a(RequestOptions.B0(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
-                .N0(bottomSheetBinding.ivVehicle);
+        com.bumptech.glide.Glide.with(getApplicationContext())
+                .load(booking.getCustomerVehicleDetails().getVehicleImage())
+                .placeholder(R.drawable.ic_dummy_vehicle)
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
+                .into(bottomSheetBinding.ivVehicle);
 
-        com.bumptech.glide.c_2.v(getApplicationContext())
-                .y(booking.getDriver().getImageUrl())
-                .g0(2131234412)
-                .a(RequestOptions.B0(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
-                .N0(bottomSheetBinding.ivDriver);
+        com.bumptech.glide.Glide.with(getApplicationContext())
+                .load(booking.getDriver().getProfilePic())
+                .placeholder(2131234412)
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
+                .into(bottomSheetBinding.ivDriver);
 
         bottomSheetBinding.tvAmount.setText(String.format("%s%s", booking.getCurrencySymbol(), EcomUtil.formatPriceTwoDecimals(String.valueOf(booking.getActualAmount()))));
         bottomSheetBinding.tvPaymentType.setText(booking.getPaymentTypeText());
@@ -218,7 +218,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
             }
         }
         if (booking.getPromocodeData() != null) {
-            receiptItemList.add(new ReceiptItem(booking.getPromocodeData().getDiscount().getAmount().toString(), getString(R.string.discount).concat(" ( ").concat(booking.getPromocodeData().getCode().toString().concat(" ) ")), currencySymbol, booking.getPromocodeData().isApplied()));
+            receiptItemList.add(new ReceiptItem(booking.getPromocodeData().getDiscount().getAmount().toString(), getString(R.string.discount).concat(" ( ").concat(booking.getPromocodeData().getPromo_code().toString().concat(" ) ")), currencySymbol, booking.getPromocodeData().isPromoCodeApplied()));
         }
         bottomSheetBinding.rvReceipt.setLayoutManager(new LinearLayoutManager(this));
         bottomSheetBinding.rvReceipt.setHasFixedSize(true);
@@ -280,7 +280,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     }
 
     private void setupMap() {
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().k0(R.id.fmMap);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fmMap);
         mapFragment.getMapAsync(this);
         GeoUtils.getCurrentLatLng(this, this);
         GeoUtils.requestLocationPermission(this, googleMap);
@@ -320,8 +320,8 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
 
     private void computeBounds(com.google.android.gms.maps.model.Marker pickupMarker, MarkerTarget driverMarkerTarget, LatLngBounds[] bounds) {
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
-        boundsBuilder.include(pickupMarker.a());
-        boundsBuilder.include(driverMarkerTarget.getMarker().a());
+        boundsBuilder.include(pickupMarker.getPosition());
+        boundsBuilder.include(driverMarkerTarget.getMarker().getPosition());
 
         // Adds the centre of the pickup-to-driver box back into the builder. The centre already
         // lies inside the box, so the final bounds match the two-marker box.
@@ -335,20 +335,20 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         bounds[0] = boundsBuilder.build();
     }
 
-    private void drawRoute(DirectionsUseCase.DirectionsResponse2 response) {
+    private void drawRoute(DirectionsUseCase.ResponseValues response) {
         routeBounds = EcomUtil.buildRouteBounds(response.getDirectionsData(), getResources().getColor(R.color.polylineColor));
-        if (routePolyline != null) routePolyline.a();
+        if (routePolyline != null) routePolyline.remove();
 
         List<LatLng> decodedPath = com.google.maps.android.PolyUtil.decode(response.getDirectionsData().getRoutes().get(0).getGeometry());
-        PolylineOptions options = new PolylineOptions().T(decodedPath)
-                .d0(getResources().getColor(R.color.polylineColor))
-                .r0(true).C1(10);
+        PolylineOptions options = new PolylineOptions().addAll(decodedPath)
+                .color(getResources().getColor(R.color.polylineColor))
+                .geodesic(true).width(10);
         routePolyline = googleMap.addPolyline(options);
 
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
-        boundsBuilder.include(new LatLng(Double.parseDouble(routeBounds.getNorthEast().getLatitude()), Double.parseDouble(routeBounds.getNorthEast().getLongitude())));
-        boundsBuilder.include(new LatLng(Double.parseDouble(routeBounds.getSouthWest().getLatitude()), Double.parseDouble(routeBounds.getSouthWest().getLongitude())));
+        boundsBuilder.include(new LatLng(Double.parseDouble(routeBounds.getEndLocation().getLatitude()), Double.parseDouble(routeBounds.getEndLocation().getLongitude())));
+        boundsBuilder.include(new LatLng(Double.parseDouble(routeBounds.getStartLocation().getLatitude()), Double.parseDouble(routeBounds.getStartLocation().getLongitude())));
 
         com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 280);
         googleMap.animateCamera(cu);
@@ -356,7 +356,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
 
     private void requestRouteUpdate() {
         if (pickupLatLng != null && driverLatLng != null) {
-            viewModel.drawRoute(this, pickupLatLng.a, pickupLatLng.b, driverLatLng.a, driverLatLng.b);
+            viewModel.drawRoute(this, pickupLatLng.latitude, pickupLatLng.longitude, driverLatLng.latitude, driverLatLng.longitude);
         }
     }
 
@@ -386,11 +386,11 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
             binding.layoutChangeAddress.setVisibility(Integer.parseInt(String.valueOf(booking.getStatus())) < 7 ? View.VISIBLE : View.GONE);
             binding.layoutArrived.setVisibility(Integer.parseInt(String.valueOf(booking.getStatus())) == 7 ? View.VISIBLE : View.GONE);
             if (booking.getVehicle() != null)
-                driverImageUrl = booking.getVehicle().getImageUrl();
+                driverImageUrl = booking.getVehicle().getVehicleImage();
             rideShareText = booking.getTrackingUrl();
             bookingId = booking.getBookingId();
             if (booking.getDriver()!=null && booking.getDriver().getLatitude() != null && booking.getDriver().getLongitude() != null) {
-                loadVehicleImage(booking.getDriver().getImageUrl());
+                loadVehicleImage(booking.getDriver().getProfilePic());
                 // Despite its name, pickupLatLng holds the driver's position. It is the start of
                 // the route request and the place where the driver marker is drawn.
                 pickupLatLng = new LatLng(Double.parseDouble(String.valueOf(booking.getDriver().getLatitude())), Double.parseDouble(String.valueOf(booking.getDriver().getLongitude())));
@@ -426,21 +426,21 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
             bottomSheetBinding.tvBookingId.setText(getApplicationContext().getResources().getString(R.string.id) + " " + booking.getBookingId());
             binding.layoutRideDetails.tvOtp.setText(getString(R.string.otp) + " " + ":" + " " + booking.getCustomerOtp());
             bottomSheetBinding.tvOtp.setText(getString(R.string.otp) + " " + ":" + " " + booking.getCustomerOtp());
-            binding.layoutRideDetails.tvVehicleModel.setText(booking.getVehicle().getModelName());
-            bottomSheetBinding.tvVehicleModel.setText(booking.getVehicle().getModelName());
-            binding.layoutRideDetails.tvPlateNumber.setText(booking.getVehicle().getPlateNumber());
-            bottomSheetBinding.tvPlateNumber.setText(booking.getVehicle().getPlateNumber());
-            binding.layoutRideDetails.tvVehicleType.setText(booking.getVehicle().getVehicleType());
-            bottomSheetBinding.tvVehicleType.setText(booking.getVehicle().getVehicleType());
+            binding.layoutRideDetails.tvVehicleModel.setText(booking.getVehicle().getMakeModel());
+            bottomSheetBinding.tvVehicleModel.setText(booking.getVehicle().getMakeModel());
+            binding.layoutRideDetails.tvPlateNumber.setText(booking.getVehicle().getPlateNo());
+            bottomSheetBinding.tvPlateNumber.setText(booking.getVehicle().getPlateNo());
+            binding.layoutRideDetails.tvVehicleType.setText(booking.getVehicle().getTypeName());
+            bottomSheetBinding.tvVehicleType.setText(booking.getVehicle().getTypeName());
             binding.layoutRideDetails.tvDriverName.setText(booking.getDriver().getName());
             bottomSheetBinding.tvDriverName.setText(booking.getDriver().getName());
             binding.layoutRideDetails.tvDriverRating.setText(String.valueOf(booking.getDriver().getRating()));
             bottomSheetBinding.tvDriverRating.setText(String.valueOf(booking.getDriver().getRating()));
             // The promo-code getters are called without a null check here, so promocodeData must
             // be present for every booking that reaches this point.
-            binding.layoutMoreOptions.tvApplyPromo.setText(booking.getPromocodeData().isApplied() ? getText(R.string.coupon).toString().concat(booking.getPromocodeData().getCode()) : getText(R.string.applyPromoCode));
-            binding.layoutMoreOptions.tvApplyPromo.setEnabled(booking.getPromocodeData().isApplied() ? AppConstants.falseValue : AppConstants.trueValue);
-            binding.layoutMoreOptions.ivRemovePromo.setVisibility(booking.getPromocodeData().isApplied() ? View.VISIBLE : View.GONE);
+            binding.layoutMoreOptions.tvApplyPromo.setText(booking.getPromocodeData().isPromoCodeApplied() ? getText(R.string.coupon).toString().concat(booking.getPromocodeData().getPromo_code()) : getText(R.string.applyPromoCode));
+            binding.layoutMoreOptions.tvApplyPromo.setEnabled(booking.getPromocodeData().isPromoCodeApplied() ? AppConstants.falseValue : AppConstants.trueValue);
+            binding.layoutMoreOptions.ivRemovePromo.setVisibility(booking.getPromocodeData().isPromoCodeApplied() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -469,11 +469,11 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 driverMarker = new MarkerTarget(
                         googleMap.addMarker(new MarkerOptions().position(location))
                 );
-                driverMarker.getMarker().h(driverBearing);
-                driverMarker.getMarker().e(true);
+                driverMarker.getMarker().setRotation(driverBearing);
+                driverMarker.getMarker().setFlat(true);
                 // The marker target receives the image scaled to 60 by 100 pixels. It is kept in
                 // driverMarker so later moves reuse the same target.
-                com.squareup.picasso.q_2.h().j(uri).g(60, 100).e(driverMarker);
+                com.squareup.picasso.Picasso.get().load(uri).resize(60, 100).into(driverMarker);
             } catch (IllegalArgumentException e) {
                 Log.d("RideBooking", "marker catch " + e.getLocalizedMessage());
                 e.printStackTrace();
@@ -493,12 +493,12 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
 
     public void updateDriverMarker(LatLng driverLocation, float driverBearing) {
         if (driverMarker != null) {
-            driverMarker.getMarker().g(driverLocation);
+            driverMarker.getMarker().setPosition(driverLocation);
             // An anchor of 0.5, 0.5 centres the icon on the position, so rotating by the bearing
             // turns it around its middle.
-            driverMarker.getMarker().d(0.5f, 0.5f);
-            driverMarker.getMarker().h(driverBearing);
-            driverMarker.getMarker().e(true);
+            driverMarker.getMarker().setAnchor(0.5f, 0.5f);
+            driverMarker.getMarker().setRotation(driverBearing);
+            driverMarker.getMarker().setFlat(true);
         }
     }
 
@@ -511,7 +511,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         googleMap.moveCamera(cu);
         // Reads the zoom after the instant move so the animated update keeps the user's current
         // zoom level.
-        float zoom = googleMap.getCameraPosition().b;
+        float zoom = googleMap.getCameraPosition().zoom;
         com.google.android.gms.maps.CameraUpdate zoomCameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(driverLatLng, zoom);
         googleMap.animateCamera(zoomCameraUpdate);
 
@@ -519,19 +519,19 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
             driverMarker = new MarkerTarget(
                     googleMap.addMarker(new MarkerOptions()
                             .position(driverLatLng)
-                            .r0(true))
+                            .flat(true))
             );
 
             // Load driver image with size
-            com.squareup.picasso.q_2.h()
-                    .k(driverImage)
-                    .g(60, 100)
-                    .e(driverMarker);
+            com.squareup.picasso.Picasso.get()
+                    .load(driverImage)
+                    .resize(60, 100)
+                    .into(driverMarker);
 
         } else {
             Location newLoc = new Location("gps");
-            newLoc.setLatitude(driverLatLng.a);
-            newLoc.setLongitude(driverLatLng.b);
+            newLoc.setLatitude(driverLatLng.latitude);
+            newLoc.setLongitude(driverLatLng.longitude);
             try {
                 animateMarker(driverLatLng, driverMarker.getMarker());
             } catch (Exception e) {
@@ -546,7 +546,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
      * whole animation.
      */
     public void animateMarker(final LatLng toPosition, final com.google.android.gms.maps.model.Marker marker) {
-        final LatLng startPosition = new LatLng(marker.a().a, marker.a().b);
+        final LatLng startPosition = new LatLng(marker.getPosition().latitude, marker.getPosition().longitude);
         double bearing = EcomUtil.calculateBearing(startPosition, toPosition);
         final Handler handler = new Handler();
         final long start = SystemClock.uptimeMillis();
@@ -568,14 +568,14 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 v = interpolator.getInterpolation(t);
                 // Interpolated blend of the two positions. Example: halfway (v = 0.5) between
                 // longitude 10 and 12 gives 11.
-                double lng = toPosition.b * v + (1 - v)
-                        * startPosition.b;
-                double lat = toPosition.a * v + (1 - v)
-                        * startPosition.a;
-                marker.g(new LatLng(lat, lng));
-                marker.d(0.5f, 0.5f);
-                marker.h((float) bearing);
-                marker.e(true);
+                double lng = toPosition.longitude * v + (1 - v)
+                        * startPosition.longitude;
+                double lat = toPosition.latitude * v + (1 - v)
+                        * startPosition.latitude;
+                marker.setPosition(new LatLng(lat, lng));
+                marker.setAnchor(0.5f, 0.5f);
+                marker.setRotation((float) bearing);
+                marker.setFlat(true);
                 // Each frame recentres the camera on the end point, not on the moving marker.
                 com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLng(toPosition);
                 googleMap.moveCamera(cameraUpdate);
@@ -613,17 +613,17 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     private void moveCameraToPosition(com.google.android.gms.maps.GoogleMap googleMap, LatLng latLng, float bearing) {
         // Builds on the map's current camera, changing only the bearing, the zoom taken from
         // AppConstants.textSizeSp, and the target.
-        com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(CameraPosition.d0(googleMap.getCameraPosition()).a(bearing).e(AppConstants.textSizeSp).c(latLng).b());
+        com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(CameraPosition.builder(googleMap.getCameraPosition()).bearing(bearing).zoom(AppConstants.textSizeSp).target(latLng).build());
         googleMap.animateCamera(cameraUpdate);
     }
 
     private void loadVehicleImage(String imageUrl) {
-        com.bumptech.glide.c_2.v(this.getApplicationContext())
-                .y(imageUrl)
+        com.bumptech.glide.Glide.with(this.getApplicationContext())
+                .load(imageUrl)
                 .a(new RequestOptions().f())
-                .K0(new SimpleTarget<Drawable>() {
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void e(@NonNull Drawable resource, @Nullable td.d_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         binding.layoutRideDetails.ivDriver.setImageDrawable(resource);
                     }
 
@@ -645,7 +645,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         // seen adds one to the global unread counter.
         Observer<JSONObject> s = new Observer<JSONObject>() {
             @Override
-            public void onSubscribe(@NonNull d50.b_2 d) {
+            public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -714,14 +714,14 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         googleMap = map;
         // Without either location permission, setup stops here. The map-loaded callback is then
         // never registered and mapReady stays false.
-        if (androidx.core.content.ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        googleMap.i().g(true);
-        googleMap.i().c(false);
-        map.m(false);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
+        map.setMyLocationEnabled(false);
         GeoUtils.getCurrentLatLng(this, this);
         // mapReady becomes true only after the map finishes loading.
         googleMap.setOnMapLoadedCallback(this::onMapLoaded);
@@ -766,7 +766,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         // The heading goes through String so any numeric type parses to float.
         this.driverBearing = Float.parseFloat(String.valueOf(updateLatLong.getLocationHeading()));
         this.pickupLatLng = new LatLng(updateLatLong.getLatitude(), updateLatLong.getLongitude());
-        this.driverImageUrl = currentBooking.getVehicle().getImageUrl();
+        this.driverImageUrl = currentBooking.getVehicle().getVehicleImage();
         // Keeps the cached booking in step, so later reads see the newest driver position.
         currentBooking.getDriver().setLatitude(updateLatLong.getLatitude());
         currentBooking.getDriver().setLongitude(updateLatLong.getLongitude());
@@ -1153,8 +1153,8 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.textSizeSp);
         googleMap.moveCamera(cameraUpdate);
 
-        if (androidx.core.content.ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
@@ -1162,7 +1162,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         CameraPosition newCamPos = new CameraPosition.Builder().target(latLng).zoom(AppConstants.textSizeSp).build();
         // Remove previous marker if needed
         if (currentMarker != null) {
-            currentMarker.c();
+            currentMarker.remove();
         }
         // Animate camera
         googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(newCamPos));
@@ -1177,10 +1177,10 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
      */
     final void showPickupOrDropMarker(int status, LatLng driverLatLng) {
         if (pickupMarker != null) {
-            pickupMarker.c();
+            pickupMarker.remove();
         }
         if (dropMarker != null) {
-            dropMarker.c();
+            dropMarker.remove();
         }
 
         int markerIcon = status < 7 ? R.drawable.pick_up_green_marker : R.drawable.drop_red_marker;
@@ -1204,9 +1204,9 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 binding.tvPickupAddress.setText(booking.getPickup().getAddress());
                 binding.tvDropAddress.setText(booking.getDrop().getAddress());
                 binding.layoutRideDetails.tvBookingId.setText(getApplicationContext().getResources().getString(R.string.id) + " " + booking.getBookingId());
-                binding.layoutRideDetails.tvVehicleModel.setText(booking.getVehicle().getModelName());
-                binding.layoutRideDetails.tvPlateNumber.setText(booking.getVehicle().getPlateNumber());
-                binding.layoutRideDetails.tvVehicleType.setText(booking.getVehicle().getVehicleType());
+                binding.layoutRideDetails.tvVehicleModel.setText(booking.getVehicle().getMakeModel());
+                binding.layoutRideDetails.tvPlateNumber.setText(booking.getVehicle().getPlateNo());
+                binding.layoutRideDetails.tvVehicleType.setText(booking.getVehicle().getTypeName());
                 binding.layoutRideDetails.tvDriverName.setText(booking.getDriver().getName());
                 binding.layoutRideDetails.tvDriverRating.setText(String.valueOf(booking.getDriver().getRating()));
                 if (booking.getStatus() == 7) {

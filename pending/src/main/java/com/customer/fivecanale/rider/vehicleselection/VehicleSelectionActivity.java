@@ -3,7 +3,7 @@ package com.customer.fivecanale.rider.vehicleselection;
 import address.AddressView;
 import address.UserInfoHandler;
 
-import app.booking.BookingRequest;
+import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.CategoryItem;
 import app.booking.CorporateAccount;
 import app.booking.DriverLocation2;
@@ -12,7 +12,7 @@ import app.booking.FareEstimate;
 import app.booking.FareEstimateData;
 import app.booking.LastDueDetails;
 import app.booking.PreferenceDetails;
-import app.booking.VehicleType;
+import app.booking.VehicleTypes;
 import app.booking.VehicleTypesData;
 import app.databinding2.VehicleSelectionBinding5;
 import dialog.DialogHelper;
@@ -112,7 +112,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
     private boolean rewardSelected;
     private String accountId = "";
     private ArrayList<PreferenceDetails> driverPreferences;
-    private ArrayList<VehicleType> filteredVehicles;
+    private ArrayList<VehicleTypes> filteredVehicles;
     private VehicleAdapter vehicleAdapter;
     private FareEstimate selectedFareEstimate;
     private ArrayList<FareLineItem> fareBreakdown = new ArrayList<>();
@@ -125,7 +125,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
     private int personalPaymentType = 2;
     private Boolean cashAllowed = true, walletAllowed = true, cardAllowed = true;
     String selectedVehicleName = "";
-    private VehicleType selectedVehicle;
+    private VehicleTypes selectedVehicle;
     private boolean shouldRefresh = AppConstants.falseValue;
     private HashMap<String, Marker> driverMarkers = new HashMap<>();
     private Drawable favouriteDriverIcon;
@@ -457,11 +457,11 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                         // through MarkerTarget. The driver's heading sets the rotation.
                         MarkerTarget markerTarget = new MarkerTarget(map.addMarker(new MarkerOptions()
                                 .position(new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude()))
-                                .R1((float) driver.getLocationHeading())
-                                .T(0.5f, 0.5f)
+                                .rotation((float) driver.getLocationHeading())
+                                .anchor(0.5f, 0.5f)
                                 .r0(true)));
                         // The icon is resized to 60 by 100 before it is set on the marker.
-                        Picasso.get().load(uri).g(60, 100).into(markerTarget);
+                        Picasso.get().load(uri).resize(60, 100).into(markerTarget);
                         // The marker is stored by driver id so that later "retainedMarker" and
                         // "removeMarker" updates can find it.
                         driverMarkers.put(driver.getId(), markerTarget.getMarker());
@@ -538,7 +538,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
             LatLng riderLatLng = new LatLng(latitude, longitude);
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(riderLatLng)
-                    .e(AppConstants.textSizeSp)
+                    .zoom(AppConstants.textSizeSp)
                     .build();
             map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
@@ -555,7 +555,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * call, and the third argument of each line marks whether the line is shown.
      */
     @SuppressLint("DefaultLocale")
-    public void showFareEstimate(FareEstimate fare, VehicleType vehicle) {
+    public void showFareEstimate(FareEstimate fare, VehicleTypes vehicle) {
         EcomUtil.logInfo("selectedVehicleFareEstimate: " + new Gson().toJson(fare));
         selectedFareEstimate = fare;
         binding.titleBar.surgeLayout.setVisibility(fare.getSurgeApplied() ? View.VISIBLE : View.GONE);
@@ -626,7 +626,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         refreshVehicleList();
         vehicleAdapter.setSelectListener(new VehicleAdapter.VehicleSelectListener() {
             @Override
-            public void onVehicleSelected(int position, VehicleType vehicle) {
+            public void onVehicleSelected(int position, VehicleTypes vehicle) {
                 viewModel.loadFareEstimates(Double.parseDouble(appPreferences.getPickupLatitude()),
                         Double.parseDouble(appPreferences.getPickupLongitude()),
                         vehicle.getTypeIdentifier());
@@ -647,13 +647,13 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                     setBookingEnabled(selectedVehicle.getVehicleTypes().size() > 0 && AppConstants.pendingRequests != 0);
                 } else {
                     // The schedule text is built as "date at start-end" from lastUpdated.
-                    StringBuilder scheduleStr = new StringBuilder(DateUtils.formatDisplayDate(AppConstants.lastUpdated))
+                    StringBuilder scheduleStr = new StringBuilder(DateUtils.formatDate(AppConstants.lastUpdated))
                             .append(" ")
                             .append(getApplicationContext().getResources().getString(R.string.at))
                             .append(" ")
-                            .append(DateUtils.formatTimeOnly(AppConstants.lastUpdated))
+                            .append(DateUtils.formatTime(AppConstants.lastUpdated))
                             .append("-")
-                            .append(DateUtils.formatTimeOnly(DateUtils.toCalendar(AppConstants.lastUpdated).getTime()));
+                            .append(DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime()));
                     binding.header.scheduleText.setText(scheduleStr);
                     binding.header.scheduleText.setVisibility(View.VISIBLE);
                     binding.header.confirmText.setText(getApplicationContext().getResources().getString(R.string.schedule) + " " + vehicle.getTypeName());
@@ -673,7 +673,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
             }
 
             @Override
-            public void onFareInfoClicked(int position, VehicleType vehicle) {
+            public void onFareInfoClicked(int position, VehicleTypes vehicle) {
                 binding.titleBar.getRoot().setVisibility(View.VISIBLE);
             }
         });
@@ -757,10 +757,10 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
 
     private void showDriverPreferenceSheet() {
         VehicleSelectionBottomSheet bottomSheet = new VehicleSelectionBottomSheet(driverPreferences);
-        bottomSheet.g2(false);
+        bottomSheet.setCancelable(false);
         bottomSheet.setConfirmListener(driverPreferences -> applyDriverPreference(bottomSheet, driverPreferences));
         if (!bottomSheet.isAdded()) {
-            bottomSheet.m2(getSupportFragmentManager(), VehicleSelectionActivity.class.getSimpleName());
+            bottomSheet.show(getSupportFragmentManager(), VehicleSelectionActivity.class.getSimpleName());
         }
     }
 
@@ -805,8 +805,8 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         // The card id slot carries the wallet flag as a string ("1" or "0"), not the cardId field.
         String cardId1 = String.valueOf(isPaymentWallet);
         String deviceId = EcomUtil.getDeviceId(this);
-        String bookTime = DateUtils.formatBookingDate(AppConstants.lastUpdated);
-        String currentTime = DateUtils.formatBookingDate(DateUtils.getCurrentDate());
+        String bookTime = DateUtils.formatForApi(AppConstants.lastUpdated);
+        String currentTime = DateUtils.formatForApi(DateUtils.getCurrentDate());
         String driverName = AppConstants.driverName;
         String driverVehicle = AppConstants.vehicleType;
         String driverId = AppConstants.driverPhone;
@@ -909,7 +909,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * filter) for the pickup point are started here.
      */
     private void setupMap() {
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().k0(R.id.fmMap);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fmMap);
         mapFragment.getMapAsync(this);
         GeoUtils.getCurrentLatLng(this, this);
         viewModel.loadFareEstimates(Double.parseDouble(appPreferences.getPickupLatitude()), Double.parseDouble(appPreferences.getPickupLongitude()), "");
@@ -926,9 +926,9 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         // Only routes.get(0) is used; an empty route list throws here.
         List<LatLng> points = PolylineDecoder.decode(response.getDirectionsData().getRoutes().get(0).getGeometry());
         PolylineOptions options = new PolylineOptions()
-                .T(points)
-                .d0(getResources().getColor(R.color.polylineColor))
-                .r0(true)
+                .addAll(points)
+                .color(getResources().getColor(R.color.polylineColor))
+                .geodesic(true)
                 .C1(10.0f);
         routePolyline2 = map.addPolyline(options);
         refreshMapMarkers();
@@ -960,16 +960,16 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         // mode is already active, the previously picked time in AppConstants.lastUpdated is kept.
         Date lastUpdated = (AppConstants.defaultQuantity == 1) ? calendar.getTime() : AppConstants.lastUpdated;
 
-        binding.footerExtra.scheduleStartText.setText(DateUtils.formatDisplayDate(lastUpdated));
+        binding.footerExtra.scheduleStartText.setText(DateUtils.formatDate(lastUpdated));
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTime(lastUpdated);
         // The shown slot is a 10-minute window. For example, a start of 10:30 is shown as
         // "10:30-10:40".
         endCalendar.add(Calendar.MINUTE, 10);
-        binding.footerExtra.scheduleRangeText.setText(DateUtils.formatTimeOnly(lastUpdated) + "-" + DateUtils.formatTimeOnly(endCalendar.getTime()));
+        binding.footerExtra.scheduleRangeText.setText(DateUtils.formatTime(lastUpdated) + "-" + DateUtils.formatTime(endCalendar.getTime()));
 
         SingleDateAndTimePicker.m_2 dateListener = (d, value) -> onScheduleDateSelected(d, value);
-        binding.footerExtra.datePicker.n(dateListener);
+        binding.footerExtra.datePicker.addOnDateChangedListener(dateListener);
 
         binding.footerExtra.datePicker.setMinDate(calendar.getTime());
         binding.footerExtra.datePicker.setDefaultDate(lastUpdated);
@@ -1346,7 +1346,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
 
     private void applyDriverPreference(VehicleSelectionBottomSheet dialog, ArrayList<PreferenceDetails> driverPreferences) {
         showDriverPreference(driverPreferences);
-        dialog.T1();
+        dialog.dismiss();
     }
 
     /**
@@ -1360,7 +1360,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * Shows the surge banner for the matching estimate. A multiplier below 1 rotates the arrow by
      * 180 degrees.
      */
-    private void showFareMultiplier(VehicleType vehicle) {
+    private void showFareMultiplier(VehicleTypes vehicle) {
         for (int i = 0; i < fareEstimates.getFareEstimates().size(); i++) {
             if (fareEstimates.getFareEstimates().get(i).getVehicleTypeId().equals(vehicle.getTypeIdentifier())) {
                 if (fareEstimates.getFareEstimates().get(i).getSurgeApplied()) {
@@ -1387,12 +1387,12 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * Saves the picked time as the booking time and shows a 10-minute window.
      */
     private void updateScheduleText(Date selectedDate) {
-        binding.footerExtra.scheduleStartText.setText(DateUtils.formatDisplayDate(selectedDate));
+        binding.footerExtra.scheduleStartText.setText(DateUtils.formatDate(selectedDate));
         AppConstants.lastUpdated = selectedDate;
         Calendar endTime = Calendar.getInstance();
         endTime.setTime(selectedDate);
         endTime.add(Calendar.MINUTE, 10);
-        binding.footerExtra.scheduleRangeText.setText(DateUtils.formatTimeOnly(selectedDate) + "-" + DateUtils.formatTimeOnly(endTime.getTime()));
+        binding.footerExtra.scheduleRangeText.setText(DateUtils.formatTime(selectedDate) + "-" + DateUtils.formatTime(endTime.getTime()));
     }
 
     /**

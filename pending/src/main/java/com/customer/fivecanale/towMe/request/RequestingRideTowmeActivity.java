@@ -1,11 +1,11 @@
 package com.customer.fivecanale.towMe.request;
 
 import app.booking.BookingDetailsRecord;
-import app.booking.BookingRequest;
+import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.DriverLocation2;
 import app.booking.FareEstimate;
-import app.booking.PickUpPoints2;
-import app.booking.PointsProps2;
+import app.booking.PickUpPoints;
+import app.booking.PointsProps;
 import app.booking.RideBookingResponse;
 import app.booking.SpecialPickUpDetails;
 
@@ -71,10 +71,8 @@ import dialog.DialogHelper;
 
 import app.route.DirectionsUseCase;
 
-import app.directions.RoutesItem2;
 
-import geo.Coordinates;
-import geo.Location2;
+import app.location.Coordinates;
 
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
@@ -136,7 +134,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     private boolean isRideConfirmVisible = false;
     private CameraPosition lastCameraPosition;
     private ArrayList<LatLng> specialPickupLatLngs = new ArrayList<>();
-    private ArrayList<PickUpPoints2> specialPickups = new ArrayList<>();
+    private ArrayList<PickUpPoints> specialPickups = new ArrayList<>();
     private RideSuggestionAdapter specialPickupAdapter;
     private LatLng selectedPickupLatLng;
     private CommonBottomSheet fareEstimateDialog = new CommonBottomSheet();
@@ -229,8 +227,8 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     @Override
     public void onMapReady(GoogleMap map) {
         this.googleMap = map;
-        googleMap.getUiSettings().g(true);
-        googleMap.getUiSettings().c(false);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
         googleMap.setOnCameraIdleListener(this);
         lastCameraPosition = googleMap.getCameraPosition();
         // The camera starts on the pickup saved in the booking request; parseDouble throws if
@@ -271,7 +269,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         ((SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.fmMap))
                 .getMapAsync(this);
-        GeoUtils.fetchCurrentLocation(this, this);
+        GeoUtils.getCurrentLatLng(this, this);
         observeRouteData();
     }
 
@@ -279,31 +277,31 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         viewModel.getRouteData().observe(this, data -> drawRoute(data));
     }
 
-    private void drawRoute(DirectionsUseCase.DirectionsResponse2 res) {
+    private void drawRoute(DirectionsUseCase.ResponseValues res) {
         // Route bounds are built first because the pickup and drop points used to frame the camera
         // below come from them.
         routeBounds = EcomUtil.buildRouteBounds(res.getDirectionsData(), getResources().getColor(R.color.polylineColor));
 
         // Remove the previous route line so repeated route results do not stack lines on the map.
         if (routePolyline != null) {
-            routePolyline.a();
+            routePolyline.remove();
         }
 
         // Only the first route is drawn; an empty route list throws here.
-        String encodedPolyline = ((RoutesItem2) res.getDirectionsData().getRoutes().get(0)).getGeometry();
+        String encodedPolyline = res.getDirectionsData().getRoutes().get(0).getGeometry();
         List<LatLng> decodedPoints = PolyUtil.decode(encodedPolyline);
 
         PolylineOptions options = new PolylineOptions()
                 .addAll(decodedPoints)
-                .d0(getResources().getColor(R.color.polylineColor))
-                .r0(true)
-                .C1(10);
+                .color(getResources().getColor(R.color.polylineColor))
+                .geodesic(true)
+                .width(10);
         routePolyline = googleMap.addPolyline(options);
 
-        LatLng dropLatLng = new LatLng(Double.parseDouble(routeBounds.getDropLocation().getLat()),
-                Double.parseDouble(routeBounds.getDropLocation().getLng()));
-        LatLng pickupLatLng = new LatLng(Double.parseDouble(routeBounds.getPickupLocation().getLat()),
-                Double.parseDouble(routeBounds.getPickupLocation().getLng()));
+        LatLng dropLatLng = new LatLng(Double.parseDouble(routeBounds.getEndLocation().getLatitude()),
+                Double.parseDouble(routeBounds.getEndLocation().getLongitude()));
+        LatLng pickupLatLng = new LatLng(Double.parseDouble(routeBounds.getStartLocation().getLatitude()),
+                Double.parseDouble(routeBounds.getStartLocation().getLongitude()));
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         boundsBuilder.include(dropLatLng);
@@ -335,7 +333,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         sessionManager.setPickupLat(String.valueOf(lastCameraPosition.target.latitude));
         sessionManager.setPickupLng(String.valueOf(lastCameraPosition.target.longitude));
 
-        String addressString = GeoUtils.getAddressLine(this,
+        String addressString = GeoUtils.getAddressLine4(this,
                 lastCameraPosition.target.latitude, lastCameraPosition.target.longitude);
         sessionManager.setPickupAddress(addressString);
 
@@ -366,7 +364,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                             lastCameraPosition.target.longitude));
                 }
                 if (selectedMarkerIndex != -1) {
-                    specialPickupMarkers.get(selectedMarkerIndex).b();
+                    specialPickupMarkers.get(selectedMarkerIndex).hideInfoWindow();
                 }
             }
         } else {
@@ -401,7 +399,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         return index;
     }
 
-    private void drawServiceArea(List<LatLng> polygonPoints, PointsProps2 pointsProps) {
+    private void drawServiceArea(List<LatLng> polygonPoints, PointsProps pointsProps) {
         serviceAreaPoints = polygonPoints;
         // A polygon needs at least 3 points; with fewer the points are still stored as the service
         // area but nothing is drawn.
@@ -422,10 +420,10 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
 
             EcomUtil.logInfo("countPolygonPoints: strokeColor :" + strokeColor + "\n" + "fillColor :" + fillColor);
             PolygonOptions polygonOptions = new PolygonOptions();
-            polygonOptions.T(polygonPoints);
-            polygonOptions.p1(Color.parseColor(strokeColor));
-            polygonOptions.v1(pointsProps.getStrokeWeight());
-            polygonOptions.d0(Color.parseColor(fillColor));
+            polygonOptions.addAll(polygonPoints);
+            polygonOptions.strokeColor(Color.parseColor(strokeColor));
+            polygonOptions.strokeWidth(pointsProps.getStrokeWeight());
+            polygonOptions.fillColor(Color.parseColor(fillColor));
             googleMap.addPolygon(polygonOptions);
             // Zoom level used by later camera moves drops to 14 once a service area is drawn;
             // setupSpecialPickupList sets 16.
@@ -437,7 +435,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
      * Called for a list tap or a snap: saves the point as the pickup, then highlights its marker
      * and centers on it.
      */
-    public void selectBooking(PickUpPoints2 booking, int position) {
+    public void selectBooking(PickUpPoints booking, int position) {
         Log.d(TAG, "setBookingData: " + booking.getTitle());
         viewModel.setPickupPoint(booking.getPointId(), booking.getTitle(), booking.getLocation());
         selectSpecialPickup(booking.getTitle(), position);
@@ -512,9 +510,9 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                         MarkerTarget markerTarget = new MarkerTarget(
                                 googleMap.addMarker(new MarkerOptions()
                                         .position(new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude()))
-                                        .R1((float) driver.getLocationHeading())
-                                        .T(0.5f, 0.5f)
-                                        .r0(true))
+                                        .rotation((float) driver.getLocationHeading())
+                                        .anchor(0.5f, 0.5f)
+                                        .flat(true))
                         );
                         Picasso.get()
                                 .load(imageUri)
@@ -532,7 +530,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                     if (driverMarkers.get(driver.getId()) != null) {
                         // The marker is removed from the map, but its entry stays in
                         // driverMarkers.
-                        driverMarkers.get(driver.getId()).c();
+                        driverMarkers.get(driver.getId()).remove();
                     }
                     break;
                 }
@@ -592,13 +590,13 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         // Create a CameraPosition centered on the new location
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(newLatLng) // Sets the center of the map to the new location
-                .e(AppConstants.textSizeSp) // Sets the zoom level
+                .zoom(AppConstants.textSizeSp) // Sets the zoom level
                 .build();
 
         // Only one current-location marker exists at a time; the old one is removed before the new
         // one is added.
         if (currentLocationMarker != null) {
-            currentLocationMarker.c();
+            currentLocationMarker.remove();
         }
         currentLocationMarker = googleMap.addMarker(new MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromBitmap(
@@ -666,7 +664,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         startActivity(liveTrackIntent);
     }
 
-    private void addSpecialPickupMarkers(ArrayList<PickUpPoints2> pickupPoints) {
+    private void addSpecialPickupMarkers(ArrayList<PickUpPoints> pickupPoints) {
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         for (int i = 0; i < pickupPoints.size(); i++) {
             LatLng position = new LatLng(pickupPoints.get(i).getLocation().getLatitude(),
@@ -682,7 +680,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                                     R.drawable.ic_selected_special_pickup)))
                     .position(new LatLng(pickupPoints.get(i).getLocation().getLatitude(),
                             pickupPoints.get(i).getLocation().getLongitude()))
-                    .V1(true));
+                    .visible(true));
             specialPickupMarkers.add(marker);
             boundsBuilder.include(position);
         }
@@ -705,14 +703,14 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         String pickupId = specialPickUpDetails.getId();
         String pickupCity = specialPickUpDetails.getCity();
         String pickupTitle = specialPickUpDetails.getTitle();
-        PointsProps2 pointsProps = specialPickUpDetails.getPointsProps();
-        ArrayList<PickUpPoints2> pickupPoints = specialPickUpDetails.getPickups();
+        PointsProps pointsProps = specialPickUpDetails.getPointsProps();
+        ArrayList<PickUpPoints> pickupPoints = specialPickUpDetails.getPickups();
         if (pickupPoints.size() > 0) {
             binding.layoutFare.recyclerSpecialPickups.setVisibility(View.VISIBLE);
             setupSpecialPickupList(pickupPoints);
         }
 
-        ArrayList<Location2> plottingPoints = pointsProps.getPaths();
+        ArrayList<Coordinates> plottingPoints = pointsProps.getPaths();
         // Only the latest service polygon is kept in routePoints.
         if(!routePoints.isEmpty()) {
             routePoints.clear();
@@ -735,15 +733,15 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         if(specialPickupMarkers != null) {
             // Hide the info window of the previously selected marker before selecting the new one.
             if (selectedMarkerIndex != -1) {
-                specialPickupMarkers.get(selectedMarkerIndex).b();
+                specialPickupMarkers.get(selectedMarkerIndex).hideInfoWindow();
             }
             selectedMarkerIndex = pos;
             selectedPickupLatLng = new LatLng(specialPickupMarkers.get(pos).getPosition().latitude,
                     specialPickupMarkers.get(pos).getPosition().longitude);
             // The title is shown as the marker's info window, and the camera moves to the marker.
-            specialPickupMarkers.get(pos).i(id);
-            specialPickupMarkers.get(pos).j(true);
-            specialPickupMarkers.get(pos).k();
+            specialPickupMarkers.get(pos).setTitle(id);
+            specialPickupMarkers.get(pos).setVisible(true);
+            specialPickupMarkers.get(pos).showInfoWindow();
             moveCameraTo(selectedPickupLatLng.latitude, selectedPickupLatLng.longitude);
         }
     }
@@ -829,7 +827,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         // payment type from the result.
         AppConstants.isEnabled = true;
         Intent intent = new Intent(this, PaymentMethodActivity.class);
-        intent.putExtra("cartAmt", sessionManager.getBookingRequest().getCartAmount());
+        intent.putExtra("cartAmt", sessionManager.getBookingRequest().getAmount());
         intent.putExtra("selectedPaymentType", 3);
         intent.putExtra("paymentByWallet", false);
         intent.putExtra("comingFrom", "vehicle_selection");
@@ -891,7 +889,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
             BookingRequest i = sessionManager.getBookingRequest();
             // Geocoder results can have null fields, and each is stored as "" so the request never
             // holds null parts. A null Address itself throws.
-            Address from = GeoUtils.getAddress(this, sessionManager.getPickupLat(),
+            Address from = GeoUtils.getAddressFromStrings(this, sessionManager.getPickupLat(),
                     sessionManager.getPickupLng());
             sessionManager.setPickupAddress(from.getAddressLine(0) != null ? from.getAddressLine(0) : "");
             i.setPickupLat(sessionManager.getPickupLat());
@@ -905,7 +903,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
             i.setPickupCountry((from.getCountryName() == null) ? "" : from.getCountryName());
             i.setPickupPostalCode((from.getPostalCode() == null) ? "" : from.getPostalCode());
 
-            Address to = GeoUtils.getAddress(this, sessionManager.getDropLat(),
+            Address to = GeoUtils.getAddressFromStrings(this, sessionManager.getDropLat(),
                     sessionManager.getDropLng());
             i.setDropFeatureName((to.getFeatureName() == null) ? "" : to.getFeatureName());
             i.setDropSubAdminArea((to.getSubAdminArea() == null) ? "" : to.getSubAdminArea());
@@ -944,7 +942,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                     estimateString, new CommonBottomSheet.ConfirmationCallBack() {
                         @Override
                         public void onConfirm() {
-                            fareEstimateDialog.T1();
+                            fareEstimateDialog.dismiss();
                             navigateToHome();
                         }
 
@@ -952,7 +950,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                         public void onConfirmWithReason(String reason) {
                             // Confirming stores the estimate id and total, then places the
                             // booking.
-                            fareEstimateDialog.T1();
+                            fareEstimateDialog.dismiss();
                             if (estimateList.size() > 0) {
                                 AppConstants.totalPrice = estimateList.get(0).getFinalAmount();
                                 BookingRequest i = sessionManager.getBookingRequest();
@@ -967,9 +965,9 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
             // fragment with the same tag is removed before showing it non-cancelable.
             if (!fareEstimateDialog.isAdded()) {
                 removeRequestFragment();
-                fareEstimateDialog.g2(false);
+                fareEstimateDialog.setCancelable(false);
                 isRideConfirmVisible = false;
-                fareEstimateDialog.m2(getSupportFragmentManager(), RequestingRideTowmeActivity.class.getSimpleName());
+                fareEstimateDialog.show(getSupportFragmentManager(), RequestingRideTowmeActivity.class.getSimpleName());
             }
         }
     }
@@ -1039,25 +1037,25 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                 fault, new CommonBottomSheet.ConfirmationCallBack() {
                     @Override
                     public void onConfirm() {
-                        fareEstimateDialog.T1();
+                        fareEstimateDialog.dismiss();
                         navigateToHome();
                     }
 
                     @Override
                     public void onConfirmWithReason(String reason) {
                         viewModel.fetchFareEstimate(sessionManager.getInstituteUserId());
-                        fareEstimateDialog.T1();
+                        fareEstimateDialog.dismiss();
                     }
                 });
 
         if (!fareEstimateDialog.isAdded()) {
             // Pending fragment transactions are run first so the lookup in removeRequestFragment
             // finds the dialog's fragment.
-            getSupportFragmentManager().h0();
+            getSupportFragmentManager().executePendingTransactions();
             removeRequestFragment();
-            fareEstimateDialog.g2(false);
+            fareEstimateDialog.setCancelable(false);
             isRideConfirmVisible = false;
-            fareEstimateDialog.m2(getSupportFragmentManager(), RequestingRideTowmeActivity.class.getSimpleName());
+            fareEstimateDialog.show(getSupportFragmentManager(), RequestingRideTowmeActivity.class.getSimpleName());
         }
     }
 
@@ -1138,7 +1136,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     private void showPickupMarker(LatLng pickupLatLng) {
         String pickupName = sessionManager.getPickupAddress();
         if (pickupMarker != null) {
-            pickupMarker.c();
+            pickupMarker.remove();
         }
         if (googleMap != null) {
             pickupMarker = googleMap.addMarker(new MarkerOptions().position(pickupLatLng)
@@ -1147,14 +1145,14 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                                     pickupName, sessionManager.getPickupMarkerTitle(),
                                     sessionManager.getPickupMarkerSubtitle())
                     )));
-            pickupMarker.k();
+            pickupMarker.showInfoWindow();
         }
     }
 
     private void showDropMarker(LatLng dropLatlng) {
         String dropName = sessionManager.getDropAddress();
         if (dropMarker != null) {
-            dropMarker.c();
+            dropMarker.remove();
         }
         if (googleMap != null) {
             dropMarker = googleMap.addMarker(new MarkerOptions()
@@ -1162,7 +1160,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                     .icon(BitmapDescriptorFactory.fromBitmap(
                             MarkerBitmapFactory.createDropMarker(RequestingRideTowmeActivity.this, R.drawable.drop_red_marker,
                                     dropName))));
-            dropMarker.k();
+            dropMarker.showInfoWindow();
         }
     }
 
@@ -1174,12 +1172,12 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         Fragment previousFragment = getSupportFragmentManager().findFragmentByTag(
                 RequestingRideTowmeActivity.class.getSimpleName());
         if (previousFragment != null) {
-            getSupportFragmentManager().beginTransaction().t(previousFragment)
-                    .j();
+            getSupportFragmentManager().beginTransaction().remove(previousFragment)
+                    .commit();
         }
     }
 
-    private void setupSpecialPickupList(ArrayList<PickUpPoints2> pickupPoints) {
+    private void setupSpecialPickupList(ArrayList<PickUpPoints> pickupPoints) {
         // Zoom level 16 is set before markers are added, so camera moves toward special pickups
         // use it.
         AppConstants.textSizeSp = 16;

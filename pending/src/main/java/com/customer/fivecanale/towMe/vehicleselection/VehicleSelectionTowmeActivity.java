@@ -27,7 +27,7 @@ import address.UserInfoHandler;
 import app.vehicle.FareBreakdownAdapter;
 import adapter.VehicleAdapter;
 
-import app.booking.BookingRequest;
+import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.CategoryItem;
 import app.booking.DriverLocation2;
 import app.booking.FareEstimate;
@@ -35,7 +35,7 @@ import app.booking.FareEstimateData;
 import app.booking.LastDueDetails;
 import app.booking.PreferenceDetails;
 import app.booking.TowServices2;
-import app.booking.VehicleType;
+import app.booking.VehicleTypes;
 import app.booking.VehicleTypesData;
 
 import com.bumptech.glide.Glide;
@@ -122,7 +122,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     private String pickupEta;
     String selectServiceName;
     String towingLabel;
-    private VehicleType selectedDriver;
+    private VehicleTypes selectedDriver;
     private VehicleTypesData nearbyDrivers;
     private VehicleAdapter driverAdapter;
     private FareEstimate selectedFareEstimate;
@@ -162,7 +162,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     @Inject
     UserInfoHandler locationStore;
     private String billingEmail = "";
-    private ArrayList<VehicleType> filteredDrivers;
+    private ArrayList<VehicleTypes> filteredDrivers;
     private int selectedVehicleIndex = 0;
     private String selectedVehicleType = "";
 
@@ -202,7 +202,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             binding.includedSearchBar.driverPreferenceText.setSelected(true);
         }
     }
-    private void showFareEstimateFor(VehicleType vehicleType){
+    private void showFareEstimateFor(VehicleTypes vehicleType){
         for (int i = 0; i < fareEstimates.getFareEstimates().size(); i++) {
             // Matches by exact id here. The selection listener below compares ignoring case.
             if(fareEstimates.getFareEstimates().get(i).getVehicleTypeId().equals(vehicleType.getTypeIdentifier())){
@@ -249,7 +249,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     }
 
     private void showScheduledTime(Date date) {
-        binding.includedExtra.startTimeText.setText(DateUtils.formatDate(date));
+        binding.includedExtra.scheduleStartText.setText(DateUtils.formatDate(date));
         // The chosen date is stored globally so that the selection label and the booking request
         // read the same value.
         AppConstants.lastUpdated = date;
@@ -258,7 +258,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         // The window always spans 10 minutes. 14:05 shows "14:05-14:15", and the same date becomes
         // the global scheduled time.
         c.add(Calendar.MINUTE, 10);
-        binding.includedExtra.endTimeText.setText(DateUtils.formatTime(date) + "-" + DateUtils.formatTime(c.getTime()));
+        binding.includedExtra.scheduleRangeText.setText(DateUtils.formatTime(date) + "-" + DateUtils.formatTime(c.getTime()));
     }
 
     final void setConfirmEnabled(boolean enabled) {
@@ -567,7 +567,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         binding.includedExtra.getRoot().setVisibility(View.GONE);
         // Confirming a schedule returns to book-now mode and resets the scheduled time to now.
         AppConstants.defaultQuantity = 1;
-        AppConstants.lastUpdated = DateUtils.now();
+        AppConstants.lastUpdated = DateUtils.getCurrentDate();
         binding.includedSearchBar.confirmText.setText(getApplicationContext().getResources().getString(R.string.confirm) + " " + selectedDriverName);
         binding.includedSearchBar.scheduleText.setVisibility(View.GONE);
         // Assumes a vehicle type was selected. selectedDriver must be non-null here.
@@ -691,11 +691,11 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         // opening therefore starts at now plus the configured offset, and reopening while already
         // scheduled keeps the previously chosen time.
         Date selectedDate = (AppConstants.defaultQuantity == 1) ? calendar.getTime() : AppConstants.lastUpdated;
-        binding.includedExtra.startTimeText.setText(DateUtils.formatDate(selectedDate));
+        binding.includedExtra.scheduleStartText.setText(DateUtils.formatDate(selectedDate));
         Calendar c = Calendar.getInstance();
         c.setTime(selectedDate);
         c.add(Calendar.MINUTE, 10);
-        binding.includedExtra.endTimeText.setText(DateUtils.formatTime(selectedDate) + "-" + DateUtils.formatTime(c.getTime()));
+        binding.includedExtra.scheduleRangeText.setText(DateUtils.formatTime(selectedDate) + "-" + DateUtils.formatTime(c.getTime()));
         SingleDateAndTimePicker.OnDateChangedListener onDateChangedListener = (displayed, date) -> {
             onScheduleChanged(displayed, date);
         };
@@ -834,7 +834,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         filterDriversByType();
         driverAdapter.setSelectListener(new VehicleAdapter.VehicleSelectListener() {
             @Override
-            public void onVehicleSelected(int position, VehicleType vehicleType) {
+            public void onVehicleSelected(int position, VehicleTypes vehicleType) {
                 // Selecting a type reloads vehicle types at the pickup point filtered to that
                 // type.
                 viewModel.loadVehicleTypes(Double.parseDouble(locationStore.getPickupLatitude()),
@@ -850,7 +850,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                     selectedDriverId = vehicleType.getTypeIdentifier();
                     setConfirmEnabled(selectedDriver.getDrivers().size() > 0 && !binding.includedSearchBar.vehicleText.getText().equals(getText(R.string.noVehicleAdded)) && AppConstants.pendingRequests != 0);
                 } else {
-                    String mTimeWithTen = DateUtils.formatDate(AppConstants.lastUpdated) + " " + getApplicationContext().getResources().getString(R.string.at) + " " + DateUtils.formatTime(AppConstants.lastUpdated) + "-" + DateUtils.formatTime(DateUtils.plusTenMinutes(AppConstants.lastUpdated).getTime());
+                    String mTimeWithTen = DateUtils.formatDate(AppConstants.lastUpdated) + " " + getApplicationContext().getResources().getString(R.string.at) + " " + DateUtils.formatTime(AppConstants.lastUpdated) + "-" + DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime());
                     binding.includedSearchBar.scheduleText.setText(mTimeWithTen);
                     binding.includedSearchBar.scheduleText.setVisibility(View.VISIBLE);
                     binding.includedSearchBar.confirmText.setText(getApplicationContext().getResources().getString(R.string.schedule) + " " + vehicleType.getTypeName());
@@ -878,7 +878,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             }
 
             @Override
-            public void onVehicleInfoClicked(int position, VehicleType vehicleType) {
+            public void onVehicleInfoClicked(int position, VehicleTypes vehicleType) {
                 binding.includedHeader.getRoot().setVisibility(View.VISIBLE);
             }
         });
@@ -908,7 +908,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         // else" contact fields fall back to a single space unless bookingForOther is set and the
         // value is non-null. The last argument is 6 when the card flow flagged OPENPAY and 1
         // otherwise.
-        BookingRequest bookingRequest = new BookingRequest(selectedDriver.getTypeIdentifier(), paymentType, String.valueOf(paymentByWallet), bookingType, EcomUtil.getDeviceId(this), 1, DateUtils.formatForApi(AppConstants.lastUpdated), DateUtils.formatForApi(DateUtils.now()), AppConstants.driverName, AppConstants.vehicleType, "paymentType", AppConstants.driverPhone, selectedFareEstimate.getFinalAmount(), String.valueOf(selectedFareEstimate.getTimeFee()), String.valueOf(selectedFareEstimate.getDistanceFee()), selectedFareEstimate.getDistance(), String.valueOf(selectedFareEstimate.getDuration()), fareEstimates.getFareEstimates().size() > 0 ? fareEstimates.getFareEstimates().get(0).getEstimateId() : "", binding.includedSearchBar.notesInput.getText().toString(), "", "", "", pickupAddress, "", "", "", "", "", locationStore.getPickupLatitude(), locationStore.getPickupLongitude(), "", "", "", locationStore.getDropAddress(), "", "", "", "", "", locationStore.getDropLatitude(), locationStore.getDropLongitude(), "", "", "", "", bookingForOther != 0 && bookingName != null ? bookingName : " ", bookingForOther != 0 && bookingEmail != null ? bookingEmail : " ", bookingForOther != 0 && bookingCountryCode != null ? bookingCountryCode : " ", bookingForOther != 0 && bookingMobile != null ? bookingMobile : " ", bookingForOther, "", billingEmail, "", locationStore.getVehicleId(), 5, "", "", AppConstants.paymentMethod, AppConstants.promoCode, rewardSelected, AppConstants.lastError, openPayFlag ? 6 :1);
+        BookingRequest bookingRequest = new BookingRequest(selectedDriver.getTypeIdentifier(), paymentType, String.valueOf(paymentByWallet), bookingType, EcomUtil.getDeviceId(this), 1, DateUtils.formatForApi(AppConstants.lastUpdated), DateUtils.formatForApi(DateUtils.getCurrentDate()), AppConstants.driverName, AppConstants.vehicleType, "paymentType", AppConstants.driverPhone, selectedFareEstimate.getFinalAmount(), String.valueOf(selectedFareEstimate.getTimeFee()), String.valueOf(selectedFareEstimate.getDistanceFee()), selectedFareEstimate.getDistance(), String.valueOf(selectedFareEstimate.getDuration()), fareEstimates.getFareEstimates().size() > 0 ? fareEstimates.getFareEstimates().get(0).getEstimateId() : "", binding.includedSearchBar.notesInput.getText().toString(), "", "", "", pickupAddress, "", "", "", "", "", locationStore.getPickupLatitude(), locationStore.getPickupLongitude(), "", "", "", locationStore.getDropAddress(), "", "", "", "", "", locationStore.getDropLatitude(), locationStore.getDropLongitude(), "", "", "", "", bookingForOther != 0 && bookingName != null ? bookingName : " ", bookingForOther != 0 && bookingEmail != null ? bookingEmail : " ", bookingForOther != 0 && bookingCountryCode != null ? bookingCountryCode : " ", bookingForOther != 0 && bookingMobile != null ? bookingMobile : " ", bookingForOther, "", billingEmail, "", locationStore.getVehicleId(), 5, "", "", AppConstants.paymentMethod, AppConstants.promoCode, rewardSelected, AppConstants.lastError, openPayFlag ? 6 :1);
         Log.d("TAG", "setupBookingData: " + new Gson().toJson(bookingRequest));
         Log.d(TAG, "setupBookingData: "+ binding.includedSearchBar.notesInput.getText().toString());
         locationStore.setBookingRequest(bookingRequest);
@@ -929,8 +929,8 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     private void observeLiveData() {
         viewModel.getButtonEvents().observe(this, this::handleAction);
         viewModel.getMapMarkerEvents().observe(this, mapMarkerEvent -> handleMapMarkerEvent(mapMarkerEvent));
-        binding.includedExtra.confirmScheduleButton.setOnClickListener(v -> onScheduleConfirmed(v));
-        binding.includedExtra.cancelScheduleButton.setOnClickListener(this::scheduleDelayedRefresh);
+        binding.includedExtra.laterButton.setOnClickListener(v -> onScheduleConfirmed(v));
+        binding.includedExtra.nowButton.setOnClickListener(this::scheduleDelayedRefresh);
         binding.includedHeader.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -940,7 +940,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     }
 
     @SuppressLint("DefaultLocale")
-    public void showFareEstimate(FareEstimate fareEstimate, VehicleType vehicleType) {
+    public void showFareEstimate(FareEstimate fareEstimate, VehicleTypes vehicleType) {
         EcomUtil.logInfo("selectedVehicleFareEstimate: " + new Gson().toJson(fareEstimate));
         selectedFareEstimate = fareEstimate;
         binding.includedHeader.surgeLayout.setVisibility(fareEstimate.getSurgeApplied() ? View.VISIBLE : View.GONE);

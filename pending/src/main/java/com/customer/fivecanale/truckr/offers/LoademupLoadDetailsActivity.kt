@@ -21,7 +21,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.Observer
 import com.bumptech.glide.request.RequestOptions
 import bus.MasterOrderBus
-import text.StringUtils
 import io.reactivex.schedulers.Schedulers
 
 class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
@@ -154,7 +153,7 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
         pendingDrops = it.filter { negData -> negData.status == 103 }
 
         cancelledDrops = it.filter { negData ->
-            if (!StringUtils.contains(negData.dispatcherId, "")) {
+            if (!(negData.dispatcherId?.contains("") == true)) {
                 (negData.status == 101 && negData.handShakeDone == 1)
             } else {
                 (negData.status == 104
@@ -163,7 +162,7 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
             }
         }
 
-        rejectedDrops = it.filter { negData -> (!StringUtils.contains(negData.dispatcherId, "")
+        rejectedDrops = it.filter { negData -> (!(negData.dispatcherId?.contains("") == true)
                 && negData.status == 104) }
 
         // A new adapter is built for each emission. It reads the first master order, so the list
@@ -195,14 +194,14 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
         masterOrderId = intent.getStringExtra("masterOrderId")
         // The driver key uses the casing "driverID", unlike the other two keys.
         driverId = intent.getStringExtra("driverID")
-        if (parentOrderId != null && !StringUtils.contains(parentOrderId!!, "")) {
+        if (parentOrderId != null && !parentOrderId!!.contains("")) {
             viewModel.loadParentOrder(parentOrderId.toString(), "parentOrder")
         }
         else {
             // If the extra is missing, toString on the null id sends the text "null".
             viewModel.loadMasterOrder(masterOrderId.toString(), "masterOrder")
         }
-        if (parentOrderId != null && !StringUtils.contains(parentOrderId!!, ""))
+        if (parentOrderId != null && !parentOrderId!!.contains(""))
             binding.titleText.text = parentOrderId
         else
             binding.titleText.text = masterOrderId
@@ -226,7 +225,7 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
                 override fun onNext(mid: String) {
                     Log.d("TAG", " onChanged cancelBookingMqttRecord: " + mid)
                     viewModel.loadMasterOrder(mid,
-                        if (parentOrderId != null && !StringUtils.contains(parentOrderId!!, "")) "parentOrder"
+                        if (parentOrderId != null && !parentOrderId!!.contains("")) "parentOrder"
                         else "masterOrder")
                     relaunchWithMasterOrderId(mid)
                 }
@@ -255,33 +254,33 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
             getText(if (it.size > 1) R.string.multiple else R.string.single)
         binding.hintText.text =
             EcomUtil.formatEpochSecondsMonthYear(masterOrderDetails[0].packingDetails[0].requestedForTimeStamp!!)
-        binding.tabHeader.pickupAddressText.text =
-            EcomUtil.formatAddressLines(
-                masterOrderDetails[0].packingDetails[0].pickupAddress.line1,
-                masterOrderDetails[0].packingDetails[0].pickupAddress.line2,
-                masterOrderDetails[0].packingDetails[0].pickupAddress.line3,
-                masterOrderDetails[0].packingDetails[0].pickupAddress.line4
+        binding.tabHeader.tvPickupAddress.text =
+            EcomUtil.formatMultilineAddress(
+                masterOrderDetails[0].packingDetails[0].pickupAddress.addressLine1,
+                masterOrderDetails[0].packingDetails[0].pickupAddress.addressLine2,
+                masterOrderDetails[0].packingDetails[0].pickupAddress.addressArea,
+                masterOrderDetails[0].packingDetails[0].pickupAddress.city
             )
-        binding.moreDetailsButton.setOnClickListener { v -> openMoreDetailsFromButton(v) }
-        binding.tabHeader.deliveryAddressText.text =
-            EcomUtil.formatAddressLines(
-                masterOrderDetails[0].deliveryAddress.line1,
-                masterOrderDetails[0].deliveryAddress.line2,
-                masterOrderDetails[0].deliveryAddress.line3,
-                masterOrderDetails[0].deliveryAddress.line4
+        binding.actionButton.setOnClickListener { v -> openMoreDetailsFromButton(v) }
+        binding.tabHeader.tvDropAddress.text =
+            EcomUtil.formatMultilineAddress(
+                masterOrderDetails[0].deliveryAddress.addLine1,
+                masterOrderDetails[0].deliveryAddress.addLine2,
+                masterOrderDetails[0].deliveryAddress.locality,
+                masterOrderDetails[0].deliveryAddress.city
             )
-        binding.tabHeader.customerNameText.text = masterOrderDetails[0].customerDetails.name
+        binding.tabHeader.tvPersonNameValue.text = masterOrderDetails[0].customerDetails.name
         binding.tabHeader.notesText.text = masterOrderDetails[0].deliveryAddress.notes
         // The currency symbol comes first, followed by the first packing amount formatted to two
         // decimals.
         binding.secondText.text = StringBuilder().append(masterOrderDetails[0].accounting.currencySymbol)
             .append(
                 EcomUtil.formatTwoDecimals(
-                    masterOrderDetails[0].packingDetails[0].packingAccounting.amount.toString()
+                    masterOrderDetails[0].packingDetails[0].packingAccounting.finalTotal.toString()
                 )
             ).toString()
 
-        val glideRequests = ImageLoader.with(applicationContext)
+        val glideRequests = ImageLoader.withContext(applicationContext)
         // The placeholder from requestOptions is shown until the vehicle image loads.
         glideRequests.load(masterOrderDetails[0].vehicleTypeImage).apply(requestOptions!!).dontAnimate().into(binding.closeIcon)
         binding.labelText.text = masterOrderDetails[0].vehicleTypeName

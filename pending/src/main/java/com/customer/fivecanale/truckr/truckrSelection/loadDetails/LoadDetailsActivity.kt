@@ -40,9 +40,7 @@ import app.callback2.ToggleCallback
 import app.callback2.UploadPhotoAdapter
 import app.model3.CartPayload
 import app.model3.ContainerTypeDataRecord
-import app.model3.LocalizedName
 import app.model3.PackageBoxData2
-import model.PackageLocalizedName
 import app.databinding2.BaseButtonTextBinding
 import app.databinding2.ButtonTextBinding
 import app.databinding2.BottomSheetGoBackAlertBinding
@@ -214,7 +212,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             R.id.ivCross -> {
                 mContainerBottomSheet.dismiss()
                 mBinding.packageSection.looseLayout.visibility =
-                    if (mUserInfoHandler.truckrPostCartRequestBody.isPetFriendly == true) View.GONE else View.VISIBLE
+                    if (mUserInfoHandler.truckrPostCartRequestBody.petFriendly == true) View.GONE else View.VISIBLE
                 mBinding.radioB.isChecked = true
             }
 
@@ -264,9 +262,9 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         mBinding.infoIcon.setOnClickListener(this)
         mBinding.palletSection.titleText.setOnClickListener(this)
         mAlertBottomSheetBinding.button.setOnClickListener(this)
-        mCameraBottomSheetBinding.cameraOption.setOnClickListener(this)
-        mCameraBottomSheetBinding.galleryOption.setOnClickListener(this)
-        mContainerBottomsheetBinding.backButton.setOnClickListener(this)
+        mCameraBottomSheetBinding.cardFirst.setOnClickListener(this)
+        mCameraBottomSheetBinding.cardSecond.setOnClickListener(this)
+        mContainerBottomsheetBinding.mImageView.setOnClickListener(this)
         mPalletsBottomsheetBinding.backButton.setOnClickListener(this)
         mBackAlertBinding.buttonPrimary.setOnClickListener(this)
         mBackAlertBinding.buttonSecondary.setOnClickListener(this)
@@ -277,8 +275,8 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         mBinding.packageSection.root.visibility = View.VISIBLE
         postCartRequestBody = mUserInfoHandler.truckrPostCartRequestBody
         Log.d("postCartRequestBody", "postCartRequestBody.action= ${postCartRequestBody.action}")
-        postCartRequestBody.tollCount = 23
-        postCartRequestBody.wheelCount = 2
+        postCartRequestBody.setTollCount(23)
+        postCartRequestBody.setWheelCount(2)
         postCartRequestBody.mileage = 2
         postCartRequestBody.plateNumber = applicationContext.resources.getString(R.string.loose)
         if (intent != null && intent.hasExtra("addLoad")) {
@@ -311,12 +309,12 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         mBinding.loadTypeSection.tvLabel15.text = "Others"
         if (intent.hasExtra("address")) {
             mBinding.loadTypeSection.tvLabel03.text = intent.getStringExtra("address")
-            mTruckrBookingRequest.requests?.get(0)?.pickAddress?.address =
+            mTruckrBookingRequest.cartItems?.get(0)?.pickAddress?.address =
                 intent.getStringExtra("address")
         } else {
-            if ((mTruckrBookingRequest.requests?.size ?: 0) > 0) {
+            if ((mTruckrBookingRequest.cartItems?.size ?: 0) > 0) {
                 mBinding.loadTypeSection.tvLabel03.text =
-                    mTruckrBookingRequest.requests?.get(0)?.pickAddress?.address.toString()
+                    mTruckrBookingRequest.cartItems?.get(0)?.pickAddress?.address.toString()
             }
         }
 
@@ -392,14 +390,14 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             null,
             false
         )
-        mContainerBottomsheetBinding.viewModel = mLoadDetailsViewModel
+        mContainerBottomsheetBinding.setViewModel(mLoadDetailsViewModel)
         mContainerBottomSheet = BottomSheetDialog(this)
         mContainerBottomSheet.setContentView(mContainerBottomsheetBinding.root)
         mContainerBottomSheet.setCanceledOnTouchOutside(false)
 
         mContainerBottomSheet.setOnDismissListener {
             mBinding.packageSection.looseLayout.visibility =
-                if (mUserInfoHandler.truckrPostCartRequestBody.isPetFriendly == true) View.GONE else View.VISIBLE
+                if (mUserInfoHandler.truckrPostCartRequestBody.petFriendly == true) View.GONE else View.VISIBLE
             mBinding.radioB.isChecked = true
         }
         mBackAlertBinding = DataBindingUtil.inflate<BottomSheetGoBackAlertBinding>(
@@ -543,9 +541,9 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                             && mBinding.radioC.isChecked)
 
             try {
-                mTruckrBookingRequest.requests?.get(addLoad)?.palletsType?.recordId = packagingDetails
-                mTruckrBookingRequest.requests?.get(addLoad)?.palletsType?.counts = goodsValue
-                mTruckrBookingRequest.requests?.get(addLoad)?.palletsType?.height = goodsValue
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.palletsType?.recordId = packagingDetails
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.palletsType?.counts = goodsValue
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.palletsType?.height = goodsValue
             } catch (ex: Exception) {
                 Log.e(LoadDetailsActivity::class.simpleName, "onTextChanged: $ex")
             }
@@ -607,11 +605,11 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 )
             )
             try {
-                mTruckrBookingRequest.requests?.get(addLoad)?.looseType?.height = detailsName
-                mTruckrBookingRequest.requests?.get(addLoad)?.looseType?.weight = itemNameDetails
-                mTruckrBookingRequest.requests?.get(addLoad)?.looseType?.units = pickUpAddress
-                mTruckrBookingRequest.requests?.get(addLoad)?.looseType?.width = dropAddress
-                mTruckrBookingRequest.requests?.get(addLoad)?.looseType?.length = mobileNumber
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.looseType?.height = detailsName
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.looseType?.weight = itemNameDetails
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.looseType?.units = pickUpAddress
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.looseType?.width = dropAddress
+                mTruckrBookingRequest.cartItems?.get(addLoad)?.looseType?.length = mobileNumber
             } catch (ex: Exception) {
                 Log.d(LoadDetailsActivity::class.simpleName, "onTextChanged: $ex")
             }
@@ -624,7 +622,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     }
 
     fun setupLoadTypeListener() {
-        if (mUserInfoHandler.truckrPostCartRequestBody.isPetFriendly == true) {
+        if (mUserInfoHandler.truckrPostCartRequestBody.petFriendly == true) {
             mBinding.radioB.visibility = View.GONE
             mBinding.radioC.visibility = View.GONE
             mBinding.radioA.isChecked = true
@@ -657,7 +655,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                     if (checkedId == R.id.rbLoose) {
                         clearInputFields()
                         try {
-                            mTruckrBookingRequest.requests?.get(0)?.looseType = mLooseArrayList
+                            mTruckrBookingRequest.cartItems?.get(0)?.looseType = mLooseArrayList
                         } catch (ex: Exception) {
                             Log.e(LoadDetailsActivity::class.simpleName, "changeVisibility: $ex")
                         }
@@ -672,7 +670,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                         clearInputFields()
                         mBinding.packageSection.looseLayout.visibility = View.GONE
                         try {
-                            mTruckrBookingRequest.requests?.get(0)?.palletsType = mPalletsArrayList
+                            mTruckrBookingRequest.cartItems?.get(0)?.palletsType = mPalletsArrayList
                         } catch (ex: Exception) {
                             Log.e(LoadDetailsActivity::class.simpleName, "changeVisibility: $ex")
                         }
@@ -692,9 +690,9 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             packageSection.etUnits.setText("")
             packageSection.etWidth.setText("")
             packageSection.etLength.setText("")
-            palletSection.etWeight.setText("")
-            palletSection.etLength.setText("")
-            palletSection.etHeight.setText("")
+            palletSection.notesInput.setText("")
+            palletSection.weightInput.setText("")
+            palletSection.amountInput.setText("")
         }
     }
 
@@ -770,7 +768,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             finalIntent.putExtra("addLoad", addLoad)
             startActivity(finalIntent)
         }
-        mLoadDetailsViewModel.addToCartLiveData.observe(this, addCartLoadObserver)
+        mLoadDetailsViewModel.addToCartResult.observe(this, addCartLoadObserver)
     }
 
     private fun observeNetworkErrors() {
@@ -782,29 +780,8 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     private fun observeContainerTypes() {
         mLoadDetailsViewModel.containerTypes.observe(this) { containerType ->
             if (containerType != null) {
-                for (i in containerType.data) {                    mContainerDetails.add(
-                    ContainerTypeDataRecord(
-                        i.recordId,
-                        i.name,
-                        i.dimensions,
-                        i.height,
-                        i.width,
-                        i.code,
-                        i.category,
-                        i.capacity,
-                        i.description,
-                        i.length,
-                        i.maxVolume,
-                        i.type,
-                        i.unit,
-                        i.volume,
-                        i.maxWeight,
-                        i.tareWeight,
-                        LocalizedName(i.localizedName?.value),
-                        i.status
-                    )
-                )
-                }
+                // The records arrive in the shape the list holds, so they are kept as they come.
+                mContainerDetails.addAll(containerType.data)
                 mContainerAdapter.setItems(containerType.data)
             }
         }
@@ -814,39 +791,14 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     fun observePackageBoxes() {
         mLoadDetailsViewModel.packageBoxes.observe(this) { d2 ->
             d2?.let {
-                for (i in it.data!!) {
-                    palletDetails.add(
-                        PackageBoxData2(
-                            i.name,
-                            i.recordId,
-                            i.palletType,
-                            i.maxLoad,
-                            i.maxStack,
-                            i.currency,
-                            i.price,
-                            i.width,
-                            i.depth,
-                            i.grossWeight,
-                            i.length,
-                            i.tareWeight,
-                            i.type,
-                            i.active,
-                            i.boxType,
-                            i.code,
-                            i.imageUrl,
-                            PackageLocalizedName(i.localizedName?.value),
-                            i.status,
-                            i.unit
-                        )
-                    )
-                }
-                mPalletsAdapter.setItems(it.data)
+                palletDetails.addAll(it.boxes!!)
+                mPalletsAdapter.setItems(it.boxes)
             }
         }
     }
 
     private fun observeAlertMessage() {
-        mLoadDetailsViewModel.errorMessage.observe(this) {
+        mLoadDetailsViewModel.observeErrorMessage().observe(this) {
             clearInputFields()
             mAlertBottomSheetBinding.primaryText.text = it
             mAlertBottomSheet.show()
@@ -854,7 +806,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     }
 
     fun observeActions() {
-        mLoadDetailsViewModel.navigationEvents.observe(this) {
+        mLoadDetailsViewModel.navigationEvent.observe(this) {
             onLoadDetailsEvent(this, it)
         }
     }
@@ -883,7 +835,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
 
             LoadDetailsEvent.IMAGE_SELECT -> {
                 activity.showImagePickerDialog()
-                activity.mLoadDetailsViewModel.getLoadingMessage()
+                activity.mLoadDetailsViewModel.loadingMessage
             }
 
             LoadDetailsEvent.VALUE_OF_GOODS -> {
@@ -909,15 +861,15 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         val section = activity.mBinding
         when (body.mileage) {
             2 -> {
-                body.height = section.looseSection.etHeight.text.toString().toInt()
-                body.heightUnit = section.looseSection.spHeightUnit.selectedItem.toString().uppercase(Locale.getDefault())
-                body.width = section.looseSection.etWidth.text.toString().toInt()
-                body.widthUnit = section.looseSection.spWidthUnit.selectedItem.toString().uppercase(Locale.getDefault())
-                body.weight = section.looseSection.etWeight.text.toString().toInt()
-                body.weightUnit = section.looseSection.spWeightUnit.selectedItem.toString().uppercase(Locale.getDefault())
-                body.units = section.looseSection.etUnits.text.toString().toInt()
-                body.unitsType = section.looseSection.spUnitType.selectedItem.toString().uppercase(Locale.getDefault())
-                body.length = section.looseSection.etLength.text.toString().toInt()
+                body.height = section.packageSection.etHeight.text.toString().toInt()
+                body.heightUnit = section.packageSection.spHeightUnit.selectedItem.toString().uppercase(Locale.getDefault())
+                body.width = section.packageSection.etWidth.text.toString().toInt()
+                body.widthUnit = section.packageSection.spWidthUnit.selectedItem.toString().uppercase(Locale.getDefault())
+                body.weight = section.packageSection.etWeight.text.toString().toInt()
+                body.weightUnit = section.packageSection.spWeightUnit.selectedItem.toString().uppercase(Locale.getDefault())
+                body.units = section.packageSection.etUnits.text.toString().toInt()
+                body.unitsType = section.packageSection.countrySpinner.selectedItem.toString().uppercase(Locale.getDefault())
+                body.length = section.packageSection.etLength.text.toString().toInt()
                 body.commodityList = ""
                 body.containerType = ""
                 body.dropAddress = ""
@@ -926,15 +878,15 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 body.containerName = ""
             }
             1 -> {
-                body.height = section.palletSection.etHeight.text.toString().toInt()
-                body.heightUnit = section.palletSection.spHeightUnit.selectedItem.toString().uppercase(Locale.getDefault())
+                body.height = section.palletSection.amountInput.text.toString().toInt()
+                body.heightUnit = section.palletSection.pickupSpinner.selectedItem.toString().uppercase(Locale.getDefault())
                 body.width = 0
                 body.widthUnit = ""
-                body.weight = section.palletSection.etWeight.text.toString().toInt()
-                body.weightUnit = section.palletSection.spWeightUnit.selectedItem.toString().uppercase(Locale.getDefault())
+                body.weight = section.palletSection.notesInput.text.toString().toInt()
+                body.weightUnit = section.palletSection.dropSpinner.selectedItem.toString().uppercase(Locale.getDefault())
                 body.units = 0
                 body.unitsType = ""
-                body.length = section.palletSection.etLength.text.toString().toInt()
+                body.length = section.palletSection.weightInput.text.toString().toInt()
                 body.cartRequestType = ""
                 body.deliveryAddress = ""
                 body.containerName = ""
@@ -946,19 +898,19 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             }
         }
         activity.mUserInfoHandler.truckrPostCartRequestBody = activity.postCartRequestBody
-        activity.mTruckrBookingRequest.requests?.get(0)?.loadType = if (section.rbLoose.isChecked)
+        activity.mTruckrBookingRequest.cartItems?.get(0)?.packageType = if (section.radioB.isChecked)
             activity.applicationContext.resources.getString(R.string.loose)
         else
             activity.applicationContext.resources.getString(R.string.pallets)
         activity.mUserInfoHandler.truckrBookingRequest = activity.mTruckrBookingRequest
         val bookingRequest = activity.mUserInfoHandler.truckrBookingRequest
-        bookingRequest.requests?.get(0)?.loadType = if (section.rbLoose.isChecked)
+        bookingRequest.cartItems?.get(0)?.packageType = if (section.radioB.isChecked)
             activity.applicationContext.resources.getString(R.string.loose)
         else
             activity.applicationContext.resources.getString(R.string.pallets)
         activity.mUserInfoHandler.truckrBookingRequest = bookingRequest
         activity.mLoadDetailsViewModel.addToCart(
-            activity.mUserInfoHandler.userId(),
+            activity.mUserInfoHandler.userId,
             activity.postCartRequestBody.requestType ?: "",
             activity.postCartRequestBody.pickupPlaceName ?: "",
             activity.postCartRequestBody.pickupPlaceAddress ?: "",
@@ -967,7 +919,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             activity.postCartRequestBody.pickupCoordinates ?: "",
             activity.postCartRequestBody.dropCoordinates ?: "",
             activity.postCartRequestBody.dropCity ?: "",
-            activity.postCartRequestBody.pickupCity ?: "",
+            activity.postCartRequestBody.pickUpCity ?: "",
             activity.postCartRequestBody.height ?: 0,
             activity.postCartRequestBody.heightUnit ?: "",
             activity.postCartRequestBody.width ?: 0,
@@ -986,7 +938,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             "1",
             activity.mUserInfoHandler.storeCatId,
             activity.mUserInfoHandler.truckrPostCartRequestBody,
-            activity.mUserInfoHandler.paymentsDataTruckr
+            activity.mUserInfoHandler.paymentData
         )
     }
 
@@ -1006,7 +958,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                     if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
                         takePicFromCamera()
                     } else {
-                        PermissionUtils.requestPermissions(
+                        PermissionUtils.requestPermission(
                             this, 101, mPermissionHandler, Manifest.permission.CAMERA
                         )
                     }
@@ -1019,7 +971,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                     if (readPermission == PackageManager.PERMISSION_GRANTED) {
                         openGallery()
                     } else {
-                        PermissionUtils.requestPermissions(
+                        PermissionUtils.requestPermission(
                             this,
                             100,
                             mPermissionHandler,
@@ -1069,7 +1021,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             if (readPermission == PackageManager.PERMISSION_GRANTED) {
                 takePicFromCamera()
             } else {
-                PermissionUtils.requestPermissions(
+                PermissionUtils.requestPermission(
                     this,
                     101,
                     mPermissionHandler,
@@ -1090,40 +1042,40 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
         return String.format("%s %s x %s %s", width, "MM", length, "MM")
     }
 
-    override fun onItemChecked(index: Int, isSelected: Boolean) {
+    override fun onItemToggled(index: Int, isSelected: Boolean) {
 
     }
 
-    override fun onContainerSelected(index: Int) {
+    override fun onIndexChanged(index: Int) {
         postCartRequestBody.mileage = 3
         try {
             val containerBox =
                 mContainerDetails[index]
-            postCartRequestBody.cartRequestType = containerBox.recordId
-            postCartRequestBody.containerName = containerBox.name
-            postCartRequestBody.deliveryAddress = containerBox.localizedName?.value
-            mLoadDetailsViewModel.navigationEvents.postValue(LoadDetailsEvent.CHOOSE_TRUCK)
+            postCartRequestBody.cartRequestType = containerBox.id
+            postCartRequestBody.containerName = containerBox.containerTypeName?.en
+            postCartRequestBody.deliveryAddress = containerBox.containerTypeName?.en
+            mLoadDetailsViewModel.navigationEvent.postValue(LoadDetailsEvent.CHOOSE_TRUCK)
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         }
     }
 
     override fun onToggled(index: Int, isSelected: Boolean) {
-        postCartRequestBody.commodityList = palletDetails[index].name
-        postCartRequestBody.containerType = palletDetails[index].localizedName?.value
-        postCartRequestBody.dropAddress = palletDetails[index].imageUrl
-        selectedCategoryName = palletDetails[index].name
+        postCartRequestBody.commodityList = palletDetails[index].name?.en
+        postCartRequestBody.containerType = palletDetails[index].name?.en
+        postCartRequestBody.dropAddress = palletDetails[index].image
+        selectedCategoryName = palletDetails[index].name?.en
         selectedPosition = index
         mBinding.palletSection.attachmentIcon.clipToOutline = AppConstants.trueValue
         Glide.with(this)
-            .load(palletDetails[index].imageUrl)
+            .load(palletDetails[index].image)
             .into(mBinding.palletSection.attachmentIcon)
 
         mBinding.palletSection.timeText.text = formatDimensions(palletDetails[index])
         mBinding.palletSection.dateText.text =
             String.format("( %s\" x %s\")", palletDetails[index].width, palletDetails[index].length)
         mBinding.palletSection.priceText.text =
-            palletDetails[index].localizedName?.value
+            palletDetails[index].name?.en
         if (!isSelected) {
             mPalletsBottomSheet.dismiss()
         }

@@ -178,7 +178,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
 
     private fun fetchCartData() {
         viewModel.checkoutCart(
-            userInfoHandler.userId(),
+            userInfoHandler.userId,
             userInfoHandler.cartId,
             userInfoHandler.storeCatId,
             1,
@@ -322,7 +322,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
     private fun refreshCart() {
         viewModel.addToCart(
             8,
-            userInfoHandler.userId(),
+            userInfoHandler.userId,
             7,
             EcomUtil.getIpAddress3(this),
             2,
@@ -454,7 +454,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
                 binding.notifySwitch.isChecked = cartRecords.customerPaymentType == 1
                 binding.noteInput.setText(String.format("%.2f", cartRecords.goodsValue))
                 cartBody.make = cartRecords.parentCartId
-                cartBody.registrationNumber = cartRecords.recordId
+                cartBody.registrationNumber = cartRecords._id
                 cartBody.insured = cartRecords.singleTruck
                 val pickUpLatitude = cartRecords.sellers[0].pickupAddress.latitude
                 val pickUpLongitude = cartRecords.sellers[0].pickupAddress.longitude
@@ -596,7 +596,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
 
         viewModel.updatePaymentData(
             8,
-            userInfoHandler.userId(),
+            userInfoHandler.userId,
             8,
             EcomUtil.getIpAddress3(this),
             2,
@@ -612,9 +612,9 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
             if (!binding.autoSwitch.isChecked) 2 else 1,
             paymentMode,
             cardId = cardId,
-            isWalletSelected = isWalletSelected,
-            cardToken = cardToken,
-            cardNumber = cardNumber.toInt()
+            wallet = isWalletSelected,
+            cardBrand = cardToken,
+            lastDigit = cardNumber.toInt()
         )
     }
 
@@ -627,7 +627,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
 
         viewModel.updatePaymentDataAndNotify(
             8,
-            userInfoHandler.userId(),
+            userInfoHandler.userId,
             8,
             EcomUtil.getIpAddress3(this),
             2,
@@ -643,9 +643,9 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
             if (!binding.autoSwitch.isChecked) 2 else 1,
             paymentMode,
             cardId = cardId,
-            isWalletSelected = isWalletSelected,
-            cardToken = cardToken,
-            cardNumber = cardNumber.toInt()
+            wallet = isWalletSelected,
+            cardBrand = cardToken,
+            lastDigit = cardNumber.toInt()
         )
         submitLoad()
     }
@@ -1078,7 +1078,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
                 val inputStream: InputStream? =
                     contentResolver.openInputStream(uriFromPath)
                 val fileOutputStream = FileOutputStream(photoFile)
-                EcomUtil.copyStream(inputStream, fileOutputStream)
+                EcomUtil.copyStream(inputStream!!, fileOutputStream)
                 fileOutputStream.close()
                 inputStream!!.close()
                 photoUri = photoFile?.let {
