@@ -6,20 +6,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import components.ContextUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextlisteners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the cancel offer screen that owns its component manager and runs field injection once.
  */
-public abstract class CancelOfferActivityBase extends BaseActivity implements GeneratedComponentHolder {
+public abstract class CancelOfferActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   /**
@@ -53,7 +53,7 @@ public abstract class CancelOfferActivityBase extends BaseActivity implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CancelOfferActivityComponent) generatedComponent()).injectCancelOfferActivity((CancelOfferActivity) ContextUnwrapper.unwrap(this));
+      ((CancelOfferActivityComponent) generatedComponent()).injectCancelOfferActivity((CancelOfferActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class CancelOfferActivityBase extends BaseActivity implements Ge
   private void _initHiltInternal() {
     // Registered in the constructor so injection happens before any subclass code reads injected
     // fields.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -83,6 +83,6 @@ public abstract class CancelOfferActivityBase extends BaseActivity implements Ge
       ) {
     // Wraps the default factory so injected view models can be created, keeping the default as
     // fallback.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.HighlightByBinding
 import app.util.AppUtils
-import rangeseekbar.RangeSeekBarListener
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener as RangeSeekBarListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -54,7 +54,7 @@ class HighlightByActivity :
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_highlight_by)
-        binding.highlightByViewModel = viewModel
+        binding.setHighlightByViewModel(viewModel)
         readIntent()
         initView()
         observeRouteEvent()
@@ -64,7 +64,7 @@ class HighlightByActivity :
         binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
         // Only the State type configures the slider and listens to it; the City and Country types
         // set just the title.
-        when (viewModel.highlightType.get()) {
+        when (viewModel.screenType.get()) {
             "City" -> binding.root.findViewById<AppCompatTextView>(R.id.toolbar_title).text =
                 getString(R.string.highlight_by_city)
             "Country" -> binding.root.findViewById<AppCompatTextView>(R.id.toolbar_title).text =
@@ -76,9 +76,9 @@ class HighlightByActivity :
                 binding.root.findViewById<AppCompatTextView>(R.id.toolbar_title).text =
                     getString(R.string.highlight_by_state)
                 binding.rangeSeekBar.minValue = 0f
-                binding.rangeSeekBar.maxValue = viewModel.maxRadius.value
+                binding.rangeSeekBar.maxValue = viewModel.maxRadius.value.toFloat()
                 binding.rangeSeekBar.minStartValue = 0f
-                binding.rangeSeekBar.marksSlide = viewModel.maxRadius.value
+                binding.rangeSeekBar.marksSlide = viewModel.maxRadius.value.toFloat()
                 binding.rangeSeekBar.setOnRangeSeekbarChangeListener(this)
             }
         }
@@ -87,26 +87,26 @@ class HighlightByActivity :
     private fun readIntent() {
         // A missing type falls back to "City", so initView always sets a title for the known
         // types.
-        viewModel.highlightType.set(intent.getStringExtra("highlight_by_type") ?: "City")
-        viewModel.initData(
+        viewModel.screenType.set(intent.getStringExtra("highlight_by_type") ?: "City")
+        viewModel.setup(
             this,
             intent.getParcelableExtra<AssetData>("asset_data"),
             intent.getStringExtra("plan_id"),
             intent.getStringExtra("actual_plan_id")
         )
         // With no radius extra the slider ranges up to 100 km.
-        viewModel.updateMaxRadius(intent.getParcelableExtra<MaxRadiusData>("highlight_radius") ?: MaxRadiusData("100".toInt(), "km"))
+        viewModel.maxRadius = intent.getParcelableExtra<MaxRadiusData>("highlight_radius") ?: MaxRadiusData("100".toInt(), "km")
         noOfTokens = intent.getIntExtra("noOfTokens", 0)
         purchaseType = intent.getStringExtra("PURCHASED") ?: ""
         // The label starts at zero to match minStartValue in initView, before any slider movement.
-        viewModel.radiusText.set("0 ${viewModel.maxRadius.unit}")
+        viewModel.stateValue.set("0 ${viewModel.maxRadius.unit}")
         viewModel.fetchData()
     }
 
-    override fun onRangeChanged(minValue: Number, maxValue: Number) {
-        viewModel.radiusText.set("$maxValue ${viewModel.maxRadius.unit}")
+    override fun valueChanged(minValue: Number, maxValue: Number) {
+        viewModel.stateValue.set("$maxValue ${viewModel.maxRadius.unit}")
         // The radius is stored as a whole number, so a value of 12.7 becomes 12.
-        viewModel.setSelectedRadius(maxValue.toInt())
+        viewModel.stateIndex = maxValue.toInt()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -120,8 +120,8 @@ class HighlightByActivity :
                     // The request codes here must match those passed to startActivityForResult in
                     // observeRouteEvent: 232 for country, 233 for city and 997 for the billing
                     // address.
-                    232 -> viewModel.onCountryPicked(data.getParcelableExtra("selected_country"))
-                    233 -> viewModel.onCityPicked(data.getParcelableExtra("selected_country"))
+                    232 -> viewModel.onCountrySelected(data.getParcelableExtra("selected_country"))
+                    233 -> viewModel.onCitySelected(data.getParcelableExtra("selected_country"))
                     997 -> {
                         Log.d("msg_address_req_code", "msg_address_req_code")
 
@@ -155,13 +155,13 @@ class HighlightByActivity :
             when (it.content?.first) {
                 "country_picker" -> {
                     val intent = Intent(this, CountryCityPickerActivity::class.java)
-                    viewModel.selectedCountry?.isForCountryPicker = true
+                    viewModel.selectedCountry?.forCountryPicker = true
                     intent.putExtra("selected_country", viewModel.selectedCountry)
                     startActivityForResult(intent, 232)
                 }
                 "city_picker" -> {
                     val intent = Intent(this, CountryCityPickerActivity::class.java)
-                    viewModel.selectedCountry?.isForCountryPicker = false
+                    viewModel.selectedCountry?.forCountryPicker = false
                     intent.putExtra("selected_country", viewModel.selectedCountry)
                     startActivityForResult(intent, 233)
                 }
@@ -200,7 +200,7 @@ class HighlightByActivity :
         if (::billingClient.isInitialized) {
             billingClient.endConnection()
         }
-        viewModel.release()
+        viewModel.clearDisposables()
         viewModel.clearDisposables()
     }
 
@@ -229,7 +229,7 @@ class HighlightByActivity :
         if (billingClient.isReady) {
             val productList = QueryProductDetailsParams.newBuilder().setProductList(
                 listOf<QueryProductDetailsParams.Product>(
-                    QueryProductDetailsParams.Product.newBuilder().setProductId(viewModel.productId ?: "").setProductType("inapp").build()
+                    QueryProductDetailsParams.Product.newBuilder().setProductId(viewModel.extraInfo ?: "").setProductType("inapp").build()
                 )
             )
             billingClient.queryProductDetailsAsync(
@@ -305,13 +305,13 @@ class HighlightByActivity :
         binding.overlayEnd.visibility = View.GONE
         isPurchaseInProgress = false
         // The first entry of d() is logged and also passed on to purchasePlan below.
-        Log.i("PURCHASE TOKEN", "consumed " + purchase.purchaseToken + "purchase.signature" + purchase.signature + "sku" + purchase.d().get(0) + purchase.purchaseToken)
+        Log.i("PURCHASE TOKEN", "consumed " + purchase.purchaseToken + "purchase.signature" + purchase.signature + "sku" + purchase.products.get(0) + purchase.purchaseToken)
         // The token is kept so the success route can consume it later.
         purchaseToken = token
-        viewModel.purchasePlan(
-            purchase.g(),
+        viewModel.promoteAd(
+            purchase.orderId,
             purchase.signature,
-            purchase.d().get(0),
+            purchase.products.get(0),
             purchase.purchaseToken,
             "STORE"
         )
@@ -322,10 +322,10 @@ class HighlightByActivity :
      * path fills from d().
      */
     private fun submitBumps(amount: String) {
-        viewModel.purchasePlan(
+        viewModel.promoteAd(
             "",
             null,
-            viewModel.planId ?: "",
+            viewModel.locationId ?: "",
             amount,
             "BUMPS"
         )
