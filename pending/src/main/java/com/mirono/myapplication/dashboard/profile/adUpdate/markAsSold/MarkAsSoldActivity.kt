@@ -10,7 +10,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import buyers.PotentialBuyerAdapter
+import app.ui.list.SingleSelectAdapter as PotentialBuyerAdapter
 import com.mirono.myapplication.R
 import app.databinding.MarkAsSoldBinding3
 import app.model8.PotentialBuyerData
@@ -83,7 +83,7 @@ class MarkAsSoldActivity : MarkAsSoldActivityBase() {
         viewModel.loadPotentialBuyers()
         binding.listB.layoutManager = LinearLayoutManager(this)
         binding.listB.adapter = potentialBuyerAdapter
-        potentialBuyerAdapter.setOnItemClick {
+        potentialBuyerAdapter.onItemClickListener = {
             viewModel.onPotentialBuyerSelected(it as PotentialBuyerData)
         }
     }
@@ -101,9 +101,9 @@ class MarkAsSoldActivity : MarkAsSoldActivityBase() {
 
         val soldReasons = resources.getStringArray(R.array.soldOutReasons)
         // Cleared first so a second call does not repeat every reason.
-        viewModel.solidOutReasons.clear()
+        viewModel.solidOutReasonsDataList.clear()
         for (s in soldReasons) {
-            viewModel.solidOutReasons.add(
+            viewModel.solidOutReasonsDataList.add(
                 LanguageData("", s, "", "", "", "", false)
             )
 
@@ -125,7 +125,7 @@ class MarkAsSoldActivity : MarkAsSoldActivityBase() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun handleRouteEvent(w: Event<Any?>) {
+    private fun handleRouteEvent(w: Event<Pair<String, String>>) {
         // getContentIfNotHandled takes each event once; a handled event yields null and no branch
         // runs.
         val either = w.content as Pair<*, *>?
@@ -141,7 +141,7 @@ class MarkAsSoldActivity : MarkAsSoldActivityBase() {
                 // peekContent is read because the content was already taken above; second holds
                 // the toast text.
                 val message = w.peekContent() as Pair<*, *>
-                message.second.showToast(this)
+                message.second?.showToast(this)
             }
             "loadBuyer" -> potentialBuyerAdapter.notifyDataSetChanged()
         }

@@ -60,7 +60,7 @@ class MarkAsSoldViewModel @Inject constructor(private val assetSoldUseCase: Mark
         buyerSelected.set(true)
         // The buyer's id, not a display name, is what submitSale sends as the buyer.
         buyerName.set(data.id)
-         showBuyer.set(data.isSelected)
+         showBuyer.set(data.selected)
     }
 
 
@@ -166,13 +166,13 @@ class MarkAsSoldViewModel @Inject constructor(private val assetSoldUseCase: Mark
         val handler = object : DisposableSingleObserver<GetAssetDataUseCase2.ResponseValues>() {
             override fun onSuccess(response: GetAssetDataUseCase2.ResponseValues) {
                 loading.set(false)
-                Log.e("data",response.data.buyers.toString())
+                Log.e("data",response.data.buyerData.toString())
                 // Replaces rather than appends, so repeated loads never duplicate buyers in the
                 // bound list.
                 if(!potentialBuyers.isEmpty()){
                     potentialBuyers.clear()
                 }
-                potentialBuyers.addAll(response.data.buyers)
+                potentialBuyers.addAll(response.data.buyerData)
                 triggerRouteEvent(Pair2("loadBuyer", ""))
                 Log.e("data add",potentialBuyers.toString())
             }
