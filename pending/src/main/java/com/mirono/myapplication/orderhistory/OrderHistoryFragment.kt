@@ -69,7 +69,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
         // Loads only when this tab is the one shown to the user and no activity result arrived, so
         // tabs built in the background do not fetch.
         if (userVisibleHint && !resultReceived) {
-            viewModel.fetchOrders(historyType, historyTime, showLoader = true, searchQuery = searchQuery)
+            viewModel.fetchOrders(historyType, historyTime, refresh = true, searchQuery = searchQuery)
             loadRequested = true
         }
     }
@@ -89,7 +89,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
             OrderHistoryViewModel::class.java
         )
         binding.setViewModel(viewModel)
-        viewModel.setOrderHistoryData(orderItems)
+        viewModel.orderHistoryData = orderItems
         // Falls back to 2 when no arguments or no key are present, which is also the field's
         // initial value.
         historyType = arguments?.getInt("orderHistoryType", 2) ?: 2
@@ -132,7 +132,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
         if (resultCode == 1 && data != null) {
             historyTime = data.getIntExtra("orderHistoryTime", 1)
             historyType = data.getIntExtra("orderHistoryType", 1)
-            viewModel.setPageIndex(0)
+            viewModel.pageIndex = 0
             viewModel.fetchOrders(historyType, historyTime, true, searchQuery)
         }
     }
@@ -154,7 +154,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
             // Every keystroke resets paging to page 0 and refetches. An empty field searches with
             // null rather than an empty string, and the clear icon is hidden.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.setPageIndex(0)
+                viewModel.pageIndex = 0
                 requireView().findViewById<AppCompatImageView>(R.id.ivClearSearch).visibility =
                     if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
 
@@ -173,9 +173,9 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
             onClearClick
         )
 
-        historyAdapter.setOnItemClickListener { data: OrderSummary ->
+        historyAdapter.onItemClickListener = { data ->
             viewModel.onOrderClick(
-                data
+                data as OrderSummary
             )
         }
         binding.clearIcon.setOnClickListener(
@@ -269,7 +269,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
             fragment.viewModel.loadMoreOrders(
                 fragment.historyType,
                 fragment.historyTime,
-                lastVisibleItemPosition = manager.findLastVisibleItemPosition(),
+                position = manager.findLastVisibleItemPosition(),
                 searchQuery = fragment.searchQuery,
             )
         }

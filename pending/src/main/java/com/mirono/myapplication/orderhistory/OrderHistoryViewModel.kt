@@ -162,7 +162,7 @@ class OrderHistoryViewModel @Inject constructor(
                 // resources.
                 this.dispose()
                 AppUtils.logMessage("order api response $t")
-                updateOrders(t.ordersListData.orders, refresh)
+                updateOrders(t.ordersListData.ordersList, refresh)
                 if (refresh) {
                     refreshing.set(false)
                 }
@@ -257,7 +257,7 @@ class OrderHistoryViewModel @Inject constructor(
                     triggerPlanRouteEvent(
                         Pair(
                             "getTermsAndCondition",
-                            responseValues.termsAndCondition.data
+                            responseValues.response.content
                         )
                     )
                     termsLoading.set(false)
@@ -275,7 +275,7 @@ class OrderHistoryViewModel @Inject constructor(
 
         val requestValue = GetTermsAndConditionUseCase.RequestValues(
             type,
-            UnreadCounts.count(),
+            UnreadCounts.count,
             userHandler.getUserId()
         )
         handler.execute(
@@ -347,7 +347,7 @@ class OrderHistoryViewModel @Inject constructor(
         subscribing.set(true)
         val observerValue = object :
             DisposableSingleObserver<SubscriptionUseCase.Response>() {
-            override fun onSuccess(t: SubscriptionUseCase.Response?) {
+            override fun onSuccess(t: SubscriptionUseCase.Response) {
                 this.dispose()
                 AppUtils.logMessage("successfully subscribed $t")
                 userHandler.setSubscribed(true)
@@ -379,7 +379,7 @@ class OrderHistoryViewModel @Inject constructor(
         subscribing.set(true)
         val observerValue = object :
             DisposableSingleObserver<GetPlaceholderAssetsUseCase.ResponseValues>() {
-            override fun onSuccess(t: GetPlaceholderAssetsUseCase.ResponseValues?) {
+            override fun onSuccess(t: GetPlaceholderAssetsUseCase.ResponseValues) {
                 this.dispose()
                 AppUtils.logMessage("successfully subscribed $t")
                 subscribing.set(false)
