@@ -259,7 +259,7 @@ private val dataSource: DataSource
             // Carried from one category filter to the next. Only entries at this level or deeper
             // are read, so a later category cannot fill fields from a shallower level.
             var highestLevel: Int? = 0
-            val nestedArgs = HashMap<String,Any?>()
+            val nestedArgs = HashMap<String, String>()
 
             // The filter type codes are 3 slider, 5 list, 6 category, 7 location, 19 sort and 20
             // radio. Any other type, such as 4 grid, adds nothing to the request.
@@ -493,8 +493,8 @@ private val dataSource: DataSource
                 getChatGroupUseCase,
                 GetChatGroupUseCase.Request(
                     ChatGroupRecord(
-                        assetDetailData.assetId,
-                        assetDetailData.ownerId,
+                        assetDetailData._id,
+                        assetDetailData.userId,
                         userHandler.userId
                     )
                 ), observer
@@ -555,7 +555,7 @@ private val dataSource: DataSource
                     updateFilterCategory(filter, baseFilterDataList, true)
                 }
                 if (filter.query != null) {
-                    searchSuggestionData.clear()
+                    searchSuggestionData.clearQuery()
                     infoVisible.set(false)
                 }
                 filterChangedData.isFilterChanged = true
@@ -675,27 +675,27 @@ private val dataSource: DataSource
                     totalAssets.set(response.assetDataAndTotalCount.totalCount)
                     // Six per page, so page 3 gives an offset of 18.
                     nextOffset.set(page * 6)
-                    if (response.assetDataAndTotalCount.banners.isNotEmpty()) {
+                    if (response.assetDataAndTotalCount.bannersDataList.isNotEmpty()) {
                         AppUtils.logMessage("9v")
                         bannerDataList.clear()
-                        bannerDataList.addAll(response.assetDataAndTotalCount.banners)
+                        bannerDataList.addAll(response.assetDataAndTotalCount.bannersDataList)
                     }
                     // Asset types are refreshed only while no filter is active, so a filtered
                     // response does not replace the category strip.
                     if (!hasActiveFilters.get()) {
                         AppUtils.logMessage("10v")
                         setHasActiveFilters(!homeBaseFilterDataList.isEmpty())
-                        if (response.assetDataAndTotalCount.assetTypes.isNotEmpty() && response.assetDataAndTotalCount.assetTypes.size > 0) {
+                        if (response.assetDataAndTotalCount.categoryDataList.isNotEmpty() && response.assetDataAndTotalCount.categoryDataList.size > 0) {
                             assetTypes.clear()
-                            assetTypes.addAll(response.assetDataAndTotalCount.assetTypes)
-                            AppUtils.logMessage("14v: ${assetCache} maa ${response.assetDataAndTotalCount.assetTypes}")
+                            assetTypes.addAll(response.assetDataAndTotalCount.categoryDataList)
+                            AppUtils.logMessage("14v: ${assetCache} maa ${response.assetDataAndTotalCount.categoryDataList}")
                         }
                     }
 
                     // The force flag is stored as the pending clear before appending, so a forced
                     // load replaces the list instead of extending it.
                     setClearOnNextLoad(isForceUpdated)
-                    appendAssets(response.assetDataAndTotalCount.assets, isForceUpdated)
+                    appendAssets(response.assetDataAndTotalCount.assetDataList, isForceUpdated)
                     AppUtils.logMessage("15v: ${System.currentTimeMillis()}")
                 }
 
@@ -711,19 +711,19 @@ private val dataSource: DataSource
                         assetList.clear()
                     } else {
                         try {
-                            val errorHandle = AppUtils.parseError(e.message)
+                            val errorHandle = AppUtils.parseAssetResponse(e.message)
                             if (errorHandle != null) {
                                 setErrorMessage("No Data Found")
-                                val bannerResponse = AppUtils.toAssetsResponse(errorHandle)
+                                val bannerResponse = AppUtils.mapAssetResponse(errorHandle)
                                 if (!bannerDataList.isEmpty()) {
                                     bannerDataList.clear()
                                 }
-                                bannerDataList.addAll(bannerResponse.banners)
+                                bannerDataList.addAll(bannerResponse.bannersDataList)
                                 if (!hasActiveFilters.get()) {
-                                    if (!assetTypes.isEmpty() && bannerResponse.assetTypes.size > 0) {
+                                    if (!assetTypes.isEmpty() && bannerResponse.categoryDataList.size > 0) {
                                         assetTypes.clear()
                                     }
-                                    assetTypes.addAll(bannerResponse.assetTypes)
+                                    assetTypes.addAll(bannerResponse.categoryDataList)
                                 }
                             } else {
                                 setErrorMessage(e.localizedMessage)
@@ -767,9 +767,9 @@ private val dataSource: DataSource
         val observer =
             object : DisposableSingleObserver<GetFilteredAssetsUseCase.ResponseValues>() {
                 override fun onSuccess(response: GetFilteredAssetsUseCase.ResponseValues) {
-                   Log.e("data maa", response.assetDataAndTotalCount.assets.toString())
+                   Log.e("data maa", response.assetDataAndTotalCount.assetDataList.toString())
 
-                    replaceHighlightedAssets(response.assetDataAndTotalCount.assets)
+                    replaceHighlightedAssets(response.assetDataAndTotalCount.assetDataList)
                 }
 
                 override fun onError(e: Throwable) {
@@ -842,7 +842,7 @@ private val dataSource: DataSource
                 AssetLikeDislikeRecord(
                     data.id,
                     data.isLiked,
-                    data.likeCount.toString()
+                    userHandler.userId
                 )
             ),
             observer
@@ -862,22 +862,22 @@ private val dataSource: DataSource
             return
         }
         for (filter in list) {
-            if (filter.type == removed.type) {
+            if (filter.sortOrder == removed.sortOrder) {
                 filter.visible = false
-                when (filter.type) {
+                when (filter.sortOrder) {
                     5 -> {
                         val overflow = filter as FiltersOverflowDataList
-                        if (overflow.isRange) {
+                        if (overflow.isPostedWithIn) {
                             overflow.visible = true
                         }
-                        AppUtils.clearSelection(overflow.options)
-                        if (overflow.isRange && overflow.options.isNotEmpty()) {
-                            (overflow.options[0] as FilterListData).isSelected = true
+                        AppUtils.deselectAll(overflow.filterListDataList)
+                        if (overflow.isPostedWithIn && overflow.filterListDataList.isNotEmpty()) {
+                            (overflow.filterListDataList[0] as FilterListData).selected = true
                         }
                     }
                     6 -> {
                         val c = filter as FiltersCategory
-                            if (c.isBrandModel){
+                            if (c.default > 0){
                             c.filterDataList.clear()
                             c.filterDataList.add(
                                 FilterData2(
@@ -887,9 +887,9 @@ private val dataSource: DataSource
                                     isSelectedData = true
                                 )
                             )
-                            c.selectedLevel = 0
+                            c.level = 0
                         }
-                        AppUtils.clearCategorySelection(c.filterDataList)
+                        AppUtils.clearFilterSelections(c.filterDataList)
                     }
                     7 -> {
                         // Keeps the current coordinates and clears only the address text.
@@ -904,17 +904,17 @@ private val dataSource: DataSource
                     }
                     19 -> {
                         val orderedList = filter as FiltersOrderedList
-                        AppUtils.clearSelection(orderedList.options)
-                        if (orderedList.selectedIds.isNotEmpty()) {
-                            orderedList.selectedIds.clear()
+                        AppUtils.deselectAll(orderedList.filtersOrderedForList)
+                        if (orderedList.selectedName.isNotEmpty()) {
+                            orderedList.selectedName.clear()
                         }
-                        if (orderedList.selectedItems.isNotEmpty()) {
-                            orderedList.selectedItems.clear()
+                        if (orderedList.selectedValue.isNotEmpty()) {
+                            orderedList.selectedValue.clear()
                         }
                     }
                     20 -> {
                         val radioData = filter as FiltersRadioDataList
-                        AppUtils.clearSelection(radioData.options)
+                        AppUtils.deselectAll(radioData.filterListDataList)
                     }
                 }
             }
@@ -961,7 +961,7 @@ private val dataSource: DataSource
 
 
             clone?.let {
-                it.normalize()
+                it.removeSelectedFilters()
                 AppUtils.removeFiltersFromCount(
                     it.filterDataList, levelBefore, true
                 )
@@ -999,7 +999,7 @@ private val dataSource: DataSource
     }
 
     fun onAssetClick(assetData: AssetData) {
-        if (assetData.itemType == 2) {
+        if (assetData.assetViewType == 2) {
             triggerRouteEvent(Pair("profile", userHandler.isLoggedIn))
         } else {
             triggerRouteEvent(Pair("product_detail_page", assetData))
@@ -1025,7 +1025,7 @@ private val dataSource: DataSource
         var topCategory: FiltersCategory? = null
         for (filter in baseFilterDataList) {
             if (filter.visible)
-                when (filter.type) {
+                when (filter.sortOrder) {
                     3 /* slider */ -> {
                         homeBaseFilterDataList.add(filter as FiltersSliderData)
                     }
@@ -1034,7 +1034,7 @@ private val dataSource: DataSource
                     6 /* category */ -> {
                         Log.e("dashboard","list")
                         val category = FiltersCategory.copy(filter as FiltersCategory)
-                        category.normalize()
+                        category.removeSelectedFilters()
                         homeBaseFilterDataList.add(category)
                         topCategory = category
                     }
@@ -1161,7 +1161,7 @@ private val dataSource: DataSource
 
         // create hashmap
         val hashMap: HashMap<String, Any> = HashMap()
-        hashMap.put("userImageUrl", userHandler.profilePic?:"")
+        hashMap.put("userImageUrl", userHandler.profilePicture?:"")
         hashMap.put("userName", userHandler.userName?:"")
         hashMap.put("userId", userHandler.userId)
         hashMap.put("socialStatus", "")
@@ -1192,7 +1192,7 @@ private val dataSource: DataSource
         AppController.getInstance().setSignedIn(
             true,
             userHandler.userId,
-            userHandler.accountName,
+            userHandler.userName,
             userHandler.userId,
             1
         )
@@ -1218,7 +1218,7 @@ private val dataSource: DataSource
                 object : DisposableSingleObserver<GetNotificationCount.Response>() {
                     override fun onSuccess(response: GetNotificationCount.Response) {
                         dispose()
-                        val count = response.count
+                        val count = response.notificationCount
                         Log.e(TAG, "count $count")
                         notificationBadge.set(
                             if (count > 9) "9+" else count.toString()
@@ -1289,7 +1289,7 @@ private val dataSource: DataSource
                 override fun onSuccess(response: IpInfoUseCase.Response2) {
                     dispose()
                     val command: List<String> =
-                        response.data.location.split(",").map { it.trim() }
+                        response.data.loc.split(",").map { it.trim() }
                     Log.d(TAG, "onSuccess: of ip address $command")
                     if (!command.isEmpty()) {
                         updateLocation(
