@@ -40,8 +40,8 @@ class SearchActivity : HiltSearchActivityBase() {
     private val fragments = ArrayList<Fragment>()
     private val disposables = CompositeDisposable()
 
-    private val postTab = SearchFragment.factory.create("post")
-    private val usersTab = SearchFragment.factory.create("users")
+    private val postTab = SearchFragment.Factory.create("post")
+    private val usersTab = SearchFragment.Factory.create("users")
 
     private val viewModel by lazy { ViewModelProvider(this).get(SearchViewModel::class.java) }
 
