@@ -712,7 +712,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             productAdapter = null
             scrollListener?.let { binding.postRecycler.removeOnScrollListener(it) }
             // This disposes the bus subscription added in subscribeToEvents.
-            disposables.e()
+            disposables.dispose()
             dashboardViewModel.dispose2()
             dashboardViewModel.routeEvents.removeObservers(viewLifecycleOwner)
             binding.coordinatorLayout.removeAllViewsInLayout()
@@ -849,8 +849,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
              * isLoading is backed by reachedEnd, so the listener stops paging once the end is
              * reached.
              */
-            override val isLoading: Boolean
-                get() = dashboardViewModel.reachedEnd
+            override fun isLoading(): Boolean = dashboardViewModel.reachedEnd
 
             override fun loadNextPage() {
                 Log.d("TAG", "call load more item")
@@ -882,7 +881,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
 
 
             val l = object : OnItemClickListener {
-                override fun onItemClick(data: Any, from: Int?) {
+                override fun onItemClickListener(data: Any, from: Int?) {
                     // A click from source 7 opens the category picker with request code 235. Every
                     // other source adds the type as a filter directly.
                     if (from==7){
