@@ -112,7 +112,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
     private fun observeViewModel() {
         // This observer is bound to the activity lifecycle, not the view's, so it can fire after
         // onDestroyView; binding is null then and the safe calls make the update a no-op.
-        profileViewModel.verifyResultLiveData.observe(requireActivity()) { response ->
+        profileViewModel.verifyResult.observe(requireActivity()) { response ->
             if (response.first) {
                 // A missing first or last name becomes an empty string, so a user with neither
                 // shows a single space.
@@ -285,7 +285,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
             FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 try {
-                    val userId = loginResult.accessToken?.t() ?: ""
+                    val userId = loginResult.accessToken?.token ?: ""
                     profileViewModel.onFacebookIdChanged(userId)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -318,7 +318,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         // A visitor sees three tabs in fixed mode; the own profile gets up to eight tabs (on sale,
         // highlights, urgent to sale, favourite, sold, interactions, reviews, archived), so it
         // scrolls.
-        val tabList = if (!profileViewModel.myProfile.get()) {
+        val tabList = if (!profileViewModel.selfVisible.get()) {
             binding?.tabLayout?.tabMode = TabLayout.MODE_FIXED
             resources.getStringArray(R.array.profile_view_tabs_new)
         } else {
@@ -356,11 +356,11 @@ class ProfileFragment : HiltProfileFragmentBase() {
 
         // For another user's profile every tab is scoped to profileUserId, falling back to an
         // empty id when none was passed.
-        val profileViewTabs = if (!profileViewModel.myProfile.get()) {
+        val profileViewTabs = if (!profileViewModel.selfVisible.get()) {
             fragments.clear()
-            fragments.add(OnSaleFragment.newOnSaleFragment("on_sale", profileViewModel.profileUserId ?: ""))
-            fragments.add(OnSaleFragment.newOnSaleFragment("sold", profileViewModel.profileUserId ?: ""))
-            fragments.add(ReviewAndRatingFragment.newInstance(2, profileViewModel.profileUserId ?: ""))
+            fragments.add(OnSaleFragment.newOnSaleFragment("on_sale", profileViewModel.getProfileUserId() ?: ""))
+            fragments.add(OnSaleFragment.newOnSaleFragment("sold", profileViewModel.getProfileUserId() ?: ""))
+            fragments.add(ReviewAndRatingFragment.newInstance(2, profileViewModel.getProfileUserId() ?: ""))
             fragments
         } else {
             // With interactions off, the own-profile list is built in secondaryFragments; with
@@ -455,7 +455,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         val intent = Intent(context, DeactivateActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("report_screen_type", "users")
-        intent.putExtra("reported_id", profileViewModel.profileUserId)
+        intent.putExtra("reported_id", profileViewModel.getProfileUserId())
         startActivity(intent)
     }
 
@@ -519,7 +519,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         // failed sign-ins still reach handleGoogleAccount.
         if (requestCode == 112 && data != null) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
-            profileViewModel.handleGoogleAccount(task)
+            profileViewModel.onSignInResult(task)
         }
 
         if(requestCode == 32 && resultCode == Activity.RESULT_OK) {
@@ -544,8 +544,8 @@ class ProfileFragment : HiltProfileFragmentBase() {
         // Removes route observers before the view owner is destroyed so a later event cannot start
         // activities from a detached fragment.
         profileViewModel.routeEvent.removeObservers(viewLifecycleOwner)
-        profileViewModel.release()
-        profileViewModel.disposeSubscriptions()
+        profileViewModel.disposeUseCases()
+        profileViewModel.disposeUseCases()
         binding?.unbind()
         binding = null
         super.onDestroyView()
@@ -581,7 +581,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         profileViewModel.setProfileUserId(arguments?.getString("user_id"))
 
         // An empty search tag is normalised to null so the view model sees one "no tag" value.
-        profileViewModel.setSearchTag(if (TextUtils.isEmpty(arguments?.getString("search_tag"))) null else arguments?.getString("search_tag"))
+        profileViewModel.setSearchUserId(if (TextUtils.isEmpty(arguments?.getString("search_tag"))) null else arguments?.getString("search_tag"))
         profileViewModel.loadData()
 
 

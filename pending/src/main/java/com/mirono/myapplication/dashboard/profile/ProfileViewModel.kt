@@ -132,6 +132,12 @@ class ProfileViewModel @Inject constructor(
 
     val selfVisible = ObservableBoolean(true)
 
+    /** The loaded user's user name, shown under the profile name. */
+    val userNameLiveData = MutableLiveData<String>()
+
+    /** The user's bump balance, handed to the bump plans screen. */
+    val bumpsCount = ObservableField<String>()
+
     val verifyResult = MutableLiveData<Triple<Boolean, User?, String?>>()
 
     private val routeEventSource = MutableLiveData<Pair<String, String>>()
@@ -194,6 +200,11 @@ class ProfileViewModel @Inject constructor(
         profileUserId?.let {
             checkOwnProfile(it)
         }
+    }
+
+    /** Reads the stored bump token balance into bumpsCount. */
+    fun fetchBumps() {
+        bumpsCount.set(userHandler.getTokenCountForBumpAds().toString())
     }
 
     fun getProfileUserId(): String? {
@@ -498,6 +509,7 @@ class ProfileViewModel @Inject constructor(
                     this.dispose()
                     actionsEnabled.set(true)
                     progressVisible.set(false)
+                    userNameLiveData.postValue(responseValues.user.username)
                     if (responseValues.user.username != null) {
                         profileName.set(
                             responseValues.user.username
