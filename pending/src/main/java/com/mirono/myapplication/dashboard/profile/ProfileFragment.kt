@@ -131,7 +131,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         profileViewModel.isFollowing.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                binding?.swipeRefreshLayout?.setAppbarCollapse(profileViewModel.isFollowing.get())
+                binding?.swipeRefreshLayout?.appbarCollapse = profileViewModel.isFollowing.get()
             }
         })
 
