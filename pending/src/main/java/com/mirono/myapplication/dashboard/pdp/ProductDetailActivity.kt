@@ -927,9 +927,9 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                             viewModelLazy.screenType = screenType
                         }
                         viewModelLazy.setOfferDetails(
-                            offerPrice = data?.getStringExtra("offer_price"),
+                            chatGroupId = data?.getStringExtra("offer_price"),
                             offerId = data?.getStringExtra("offer_id") ?: "",
-                            message = data?.getStringExtra("message") ?: ""
+                            offerMessage = data?.getStringExtra("message") ?: ""
                         )
                         viewModelLazy.userId = data?.getStringExtra("user_id") ?: ""
                     }

@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd
 
-import adapter.SlidePromotePlanAdapter
+import app.adapter2.ItemListAdapter as SlidePromotePlanAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -79,7 +79,7 @@ class PromoteAdActivity : PromoteAdHiltActivity(), PurchasesUpdatedListener {
                     if (skuDetailsList.isNotEmpty()) {
                         Log.d("billing", "productDetailsList$skuDetailsList")
                         for (skudetails in skuDetailsList) {
-                            Log.d("inside for loop billing", "sku details" + skudetails.b())
+                            Log.d("inside for loop billing", "sku details" + skudetails.productId)
                             // Each pass overwrites billingFlowParams, so when several products
                             // come back only the last one is offered in the billing flow.
                             billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(
@@ -238,7 +238,7 @@ class PromoteAdActivity : PromoteAdHiltActivity(), PurchasesUpdatedListener {
             closeScreen()
         }
 
-        slidePromotePlanAdapter.setOnStorePlanClickListener {
+        slidePromotePlanAdapter.onBuyPlanClick = {
             val data = it as PromoteAdPlanSubData
             // ActionGuard throttles repeated taps so one click selects a plan only once.
             if (ActionGuard.Checker.isAllowed()) {
@@ -250,10 +250,10 @@ class PromoteAdActivity : PromoteAdHiltActivity(), PurchasesUpdatedListener {
         }
 
         binding.pager.adapter = slidePromotePlanAdapter
-        slidePromotePlanAdapter.setOnAlertMessageListener {
-            promoteViewModel.setAlertMessage(it)
+        slidePromotePlanAdapter.onSeeMoreItemClick = {
+            promoteViewModel.alertMessage.set(it)
         }
-        slidePromotePlanAdapter.setOnBumpsPlanClickListener {
+        slidePromotePlanAdapter.onBuyPlanWithTokenClick = {
             val bumpsPackage = it as PromoteAdPlanSubData
             // Bumps plans ask for confirmation first; PromoteAdBalanceCheck receives the token
             // count and plan.
