@@ -6,20 +6,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AllHighlightProductActivity that creates its component manager lazily and injects once,
  * after the context is available.
  */
-public abstract class BaseAllHighlightProductActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class BaseAllHighlightProductActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     //this lock Any object can be used as a lock.
     final private Object componentManagerLock = new Object();
     /**
@@ -59,7 +59,7 @@ public abstract class BaseAllHighlightProductActivity extends BaseActivity imple
         // The flag is set first, which makes a nested call a no-op.
         if (!injected) {
             injected = true;
-            ((AllHighlightProductActivityComponent) generatedComponent()).inject((AllHighlightProductActivity) ContextUnwrapper.unwrap(this));
+            ((AllHighlightProductActivityComponent) generatedComponent()).inject((AllHighlightProductActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseAllHighlightProductActivity extends BaseActivity imple
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The wrapped factory lets view models receive this component's bindings.
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
