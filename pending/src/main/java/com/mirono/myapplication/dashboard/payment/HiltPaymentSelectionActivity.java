@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for PaymentSelectionActivity; it holds the lazily built activity component and runs field
  * injection once, when a context becomes available.
  */
-public abstract class HiltPaymentSelectionActivity extends BaseActivity implements i40.b_2 {
+public abstract class HiltPaymentSelectionActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -40,16 +40,16 @@ public abstract class HiltPaymentSelectionActivity extends BaseActivity implemen
     // Guard so that a repeated context callback cannot inject the fields a second time.
     if (!injected) {
       injected = true;
-      ((PaymentSelectionActivity_GeneratedInjector) generatedComponent()).injectPaymentSelectionActivity(((PaymentSelectionActivity) i40.d_2.a(this)));
+      ((PaymentSelectionActivity_GeneratedInjector) generatedComponent()).injectPaymentSelectionActivity(((PaymentSelectionActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   private void _initHiltInternal() {
     // The listener is registered in the constructor so injection runs before onCreate of the
     // subclass uses the injected fields.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -68,7 +68,7 @@ public abstract class HiltPaymentSelectionActivity extends BaseActivity implemen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models bound for this activity can be created through
     // the component.
-    return g40.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
