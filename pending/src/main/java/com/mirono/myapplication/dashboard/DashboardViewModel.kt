@@ -1055,9 +1055,9 @@ private val dataSource: DataSource
         }
         // A pending search suggestion's category is put first, in the last applied category or in
         // a new category at index 0.
-        if (searchSuggestionData.categoryId != null) {
+        if (searchSuggestionData.q != null) {
             val mainTitle = AppUtils.toFilterData(
-                AppUtils.toAssetTypeDetails(searchSuggestionData)
+                toAssetTypeDetails(searchSuggestionData)
             )
             val category = topCategory
             if (category != null) {
@@ -1357,9 +1357,15 @@ private val dataSource: DataSource
         data.getParcelableExtra<SearchSuggestionData>("search_suggestion_data")
             ?.let { suggestionsData ->
                 searchSuggestionData.copyFrom(suggestionsData)
-                applyAssetType(AppUtils.toAssetTypeDetails(suggestionsData))
+                applyAssetType(toAssetTypeDetails(suggestionsData))
             }
     }
+
+    // A search suggestion as the asset type it names; its query and section ride along.
+    private fun toAssetTypeDetails(suggestion: SearchSuggestionData) = AssetTypeDataDetails(
+        suggestion.assetId, suggestion.assetTitle, AssetImageDataDetails("", ""), 0L, false, false,
+        inSection = suggestion.inSection, q = suggestion.q
+    )
 
     private fun setHasActiveFilters(isAvailable: Boolean) {
         hasActiveFilters.set(isAvailable)

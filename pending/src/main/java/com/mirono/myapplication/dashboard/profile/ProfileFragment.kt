@@ -128,6 +128,11 @@ class ProfileFragment : HiltProfileFragmentBase() {
             }
         }
 
+        // fetchBumps answers with the "BUMPS" result carrying the balance.
+        profileViewModel.result.observe(requireActivity()) { result ->
+            if (result.first == "BUMPS") profileViewModel.bumpsCount.set(result.second as String?)
+        }
+
         profileViewModel.isFollowing.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -545,7 +550,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         // activities from a detached fragment.
         profileViewModel.routeEvent.removeObservers(viewLifecycleOwner)
         profileViewModel.disposeUseCases()
-        profileViewModel.disposeUseCases()
+        profileViewModel.disposeSubscriptions()
         binding?.unbind()
         binding = null
         super.onDestroyView()

@@ -135,7 +135,7 @@ class ProfileViewModel @Inject constructor(
     /** The loaded user's user name, shown under the profile name. */
     val userNameLiveData = MutableLiveData<String>()
 
-    /** The user's bump balance, handed to the bump plans screen. */
+    /** The user's bump balance (fetchBumps posts it as the "BUMPS" result), handed to the bump plans screen. */
     val bumpsCount = ObservableField<String>()
 
     val verifyResult = MutableLiveData<Triple<Boolean, User?, String?>>()
@@ -200,11 +200,6 @@ class ProfileViewModel @Inject constructor(
         profileUserId?.let {
             checkOwnProfile(it)
         }
-    }
-
-    /** Reads the stored bump token balance into bumpsCount. */
-    fun fetchBumps() {
-        bumpsCount.set(userHandler.getTokenCountForBumpAds().toString())
     }
 
     fun getProfileUserId(): String? {
