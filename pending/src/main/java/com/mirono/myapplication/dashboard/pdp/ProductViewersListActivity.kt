@@ -165,7 +165,7 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
         }
         binding.includedEmpty.imageView.setOnClickListener { v -> onClearClick(v) }
         // Type 2 hides the search bar, since the viewer list is not searchable.
-        binding.root.clSearch.setVisibility(if (viewModel.listType == 2) View.GONE else View.VISIBLE)
+        binding.includedEmpty.container.setVisibility(if (viewModel.listType == 2) View.GONE else View.VISIBLE)
         when (viewModel.listType) {
             0 -> {
                 binding.countText.setText(getString(R.string.noFollowers))
