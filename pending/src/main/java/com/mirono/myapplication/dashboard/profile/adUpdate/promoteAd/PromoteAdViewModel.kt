@@ -137,7 +137,7 @@ class PromoteAdViewModel @Inject constructor(
         if (promotionPlanDataList.isNotEmpty()) {
             // Only the first plan's radius limit is kept; an empty list leaves the previous value
             // in place.
-            maxRadiusData = promotionPlanDataList[0].maxRadiusData
+            maxRadiusData = promotionPlanDataList[0].maxHighlightRedius
         }
         planCount.set(promotionPlanDataList.size.toString())
         // Checks the shared injected list after the copy, so it reflects what the adapter shows.
@@ -169,7 +169,7 @@ class PromoteAdViewModel @Inject constructor(
                     dispose()
                     setLoading(false)
                     // Throws inside onSuccess if the asset has no categories.
-                    buttonLabel.set(response.assetDetailData.categories[0].name)
+                    buttonLabel.set(response.assetDetailData.categoryPath[0].title)
                 }
             }
         compositeDisposable.add(observer)
@@ -321,7 +321,7 @@ class PromoteAdViewModel @Inject constructor(
                     selectedPlanId ?: "",
                     System.currentTimeMillis().toString(),
                     "android",
-                    v70.n.p("user"),
+                    "user".replaceFirstChar { it.uppercase() },
                     "",
                     null,
                     null,
