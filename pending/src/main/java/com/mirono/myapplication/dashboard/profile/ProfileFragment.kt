@@ -123,7 +123,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
                 profileViewModel.fetchBumps()
             } else {
                 activity?.let {
-                    response.third.showToast(it)
+                    response.third?.showToast(it)
                 }
             }
         }
@@ -323,7 +323,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         // A visitor sees three tabs in fixed mode; the own profile gets up to eight tabs (on sale,
         // highlights, urgent to sale, favourite, sold, interactions, reviews, archived), so it
         // scrolls.
-        val tabList = if (!profileViewModel.selfVisible.get()) {
+        val tabList = if (!profileViewModel.followEnabled.get()) {
             binding?.tabLayout?.tabMode = TabLayout.MODE_FIXED
             resources.getStringArray(R.array.profile_view_tabs_new)
         } else {
@@ -361,7 +361,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
 
         // For another user's profile every tab is scoped to profileUserId, falling back to an
         // empty id when none was passed.
-        val profileViewTabs = if (!profileViewModel.selfVisible.get()) {
+        val profileViewTabs = if (!profileViewModel.followEnabled.get()) {
             fragments.clear()
             fragments.add(OnSaleFragment.newOnSaleFragment("on_sale", profileViewModel.getProfileUserId() ?: ""))
             fragments.add(OnSaleFragment.newOnSaleFragment("sold", profileViewModel.getProfileUserId() ?: ""))

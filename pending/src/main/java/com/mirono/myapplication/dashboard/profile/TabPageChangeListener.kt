@@ -1,9 +1,9 @@
 package com.mirono.myapplication.dashboard.profile
 
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.ProfileBinding2
+import databinding.ProfileBinding
 
-class TabPageChangeListener(private val profileBinding: ProfileBinding2) :
+class TabPageChangeListener(private val profileBinding: ProfileBinding) :
     ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
