@@ -267,7 +267,7 @@ class NotificationActivity : NotificationActivityBase() {
                 }
 
                 routeEvent.third?.let {
-                    viewModel.updateCampaignStatus(it as String, "2")
+                    viewModel.putCampaign(it as String, "2")
                 }
             }
             else -> {
