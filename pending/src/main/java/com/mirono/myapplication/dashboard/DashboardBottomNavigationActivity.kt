@@ -75,6 +75,7 @@ import session.LogoutEventBus
 import app.user.UserHandler
 
 import app.util.AppUtils
+import app.util.AppUtils.showToast
 import app.util.Event
 import app.util.UnreadCounts
 
@@ -334,14 +335,9 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
                     t.printStackTrace()
                 }
 
-                override fun onNext(t: String?) {
+                override fun onNext(t: String) {
                     viewModel.clearSession()
-                    if (t != null) {
-                        AppUtils.showMessage(
-                            t,
-                            this@DashboardBottomNavigationActivity
-                        )
-                    }
+                    t.showToast(this@DashboardBottomNavigationActivity)
                     val intent = Intent(
                         this@DashboardBottomNavigationActivity,
                         SplashActivity::class.java
