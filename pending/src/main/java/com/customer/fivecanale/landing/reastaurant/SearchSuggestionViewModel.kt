@@ -21,10 +21,10 @@ import app.util2.AppConstants
 import app.util2.EcomUtil
 import kotlin.Pair as Pair2
 import kotlin.Triple as ResponseModel
-import datasource.AppComponent
+import app.datasource.AppComponent
 import javax.inject.Inject
 import places.AddCartResult
-import callback.ResponseSubscriber
+import io.reactivex.observers.DisposableObserver as ResponseSubscriber
 import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import filter.FilterCategory
 
@@ -333,11 +333,11 @@ class SearchSuggestionViewModel @Inject constructor(
             }
         // The GMT offset is read at call time, so each search carries the device's current zone
         // offset.
-        var time = EcomUtil.getGmtTimeOffset()
+        var time = EcomUtil.getTimeZoneId()
         // dispatch with a ResponseSubscriber is used here instead of execute, and a failure posts
         // null suggestions.
-        handler.dispatch(
-            restaurantSearchSuggestionUseCase, SearchSuggestionUseCase.RequestValues(
+        restaurantSearchSuggestionUseCase.execute(
+            callback, SearchSuggestionUseCase.RequestValues(
                 search,
                 storeCategoryId,
                 lat,
@@ -345,7 +345,7 @@ class SearchSuggestionViewModel @Inject constructor(
                 zoneId,
                 time,
 
-                ), callback
+                )
         )
     }
 

@@ -41,7 +41,7 @@ import com.customer.domain.model.restaurant.productdetails.FilterData
 import com.customer.domain.model.restaurant.productdetails.StoreData
 import com.customer.fivecanale.boarding.login.EcomLoginActivity
 import com.customer.fivecanale.landing.reastaurant.AddOnsBottomSheet
-import com.customer.fivecanale.landing.reastaurant.RestaurantAddOnsDialog
+import app.addons.AddOnsBottomSheet as RestaurantAddOnsDialog
 import com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity
 import com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity
 import com.customer.fivecanale.tablebooking.TableBookingActivity
@@ -52,7 +52,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.wuju.customer.R
 import dialog.DialogHelper
 import app.util.ImageLoader
-import imageoptions.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -60,7 +60,7 @@ import app.product.MoreRestaurantResponse
 import app.product.Product2
 import app.product.ProductDetails2
 import app.product.ProductGroup
-import app.product.Store
+import app.product.MoreRestaurantDataRecord as Store
 import store.offer.StoreOfferData
 import app.adapter.ProductGroupAdapter
 import places.AddCartResult
@@ -76,8 +76,8 @@ import javax.inject.Inject
 
 open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     ProductGroupAdapter.ProductGroupListener, RestaurantAddOnsDialog.AddOnsListener,
-    MenuCategorySheet.ScrollListener, AddOnsBottomSheet.RepeatChoiceListener,
-    DialogHelper.PairSelectListener, AddressSearchAdapter.OfferClickListener,
+    MenuDialogFragment.OnMenuItemSelectedListener, AddOnsBottomSheet.RepeatChoiceListener,
+    DialogHelper.PairSelectListener, CouponAdapter.CouponClickListener,
     StoreListSheet.StoreListCallback {
     lateinit var restaurantPLPAdapter: ProductGroupAdapter
     lateinit var observer: Observer<ProductDetails2>
@@ -166,7 +166,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     private var partySize = 2
     private var cartAmount = ""
 
-    override fun onItemsChanged(products: Product2, quantity: Int, position: Int, id: Int, b: Boolean) {
+    override fun onItemsChanged(product: Product2?, quantity: Int, position: Int, id: Int, b: Boolean) {
+        val products = product!!
         EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
         if (userInfo.isSignedIn) {
             if (storeOpen) {
@@ -259,8 +260,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         restaurantDetailsViewModel.getMoreRestaurants(
             userInfo.storeCatId,
             userInfo.zoneId,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             storeData!!.storeId
         )
     }
@@ -326,8 +327,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 storeData!!.cityId!!,
                 "5df7b7218798dc2c1114e6c0 ",
                 thisRef.deviceIp,
-                mAddressHandler.dineCurrentLocation.first.toString(),
-                mAddressHandler.dineCurrentLocation.second.toString(),
+                mAddressHandler.currentLocation.first.toString(),
+                mAddressHandler.currentLocation.second.toString(),
                 (storeData?.storeId).toString()
             )
         } else {
@@ -393,7 +394,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         startActivityForResult(intent, 1041)
     }
 
-    override fun scrollToPosition(position: Int) {
+    override fun onPositionSelected(position: Int) {
         selectedPosition = position
         // The target group must currently have a view holder; for a group with no bound view this
         // throws.
@@ -406,8 +407,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     private fun openMenuSheet(thisRef: RestaurantDetailsActivity, view: View) {
-        // The sheet opens on the last category picked through scrollToPosition.
-        val menuSheet = MenuCategorySheet.newInstance(thisRef.selectedPosition, thisRef.filters)!!
+        // The sheet opens on the last category picked through onPositionSelected.
+        val menuSheet = MenuDialogFragment.newInstance(thisRef.selectedPosition, thisRef.filters)!!
         menuSheet.show(thisRef.supportFragmentManager, "TAG")
     }
 
@@ -416,7 +417,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         if (cart != null) {
             currencySymbol = cart.currencySymbol
             currencyCode = cart.currencyCode
-            formattedCurrency = EcomUtil.getCurrency(userInfo, currencyCode, currencySymbol)
+            formattedCurrency = EcomUtil.selectByType(userInfo, currencyCode, currencySymbol)
             cartSellerId = cart.id
             findViewById<ConstraintLayout>(R.id.viewCartLayout).visibility = View.VISIBLE
             // Only the first seller is read; the cart is assumed to hold a single store.
@@ -496,8 +497,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // id set by a dine offer is still passed as it is.
         restaurantDetailsViewModel.loadRestaurantDetails(
             otherStoreData.id ?: userInfo.storeId,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             vegOnly,
             if (searchActive) searchQuery else "", dineOfferCode
         )
@@ -553,8 +554,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         if (!products.isFavourite) {
             restaurantDetailsViewModel.addFavouriteProduct(
                 deviceIp,
-                mAddressHandler.dineCurrentLocation.first.toDouble(),
-                mAddressHandler.dineCurrentLocation.second.toDouble(),
+                mAddressHandler.currentLocation.first.toDouble(),
+                mAddressHandler.currentLocation.second.toDouble(),
                 products.childProductId,
                 storeData!!.cityId,
                 "5df7b7218798dc2c1114e6c0 "
@@ -562,8 +563,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         } else {
             restaurantDetailsViewModel.removeFavouriteProduct(
                 deviceIp,
-                mAddressHandler.dineCurrentLocation.first.toDouble(),
-                mAddressHandler.dineCurrentLocation.second.toDouble(),
+                mAddressHandler.currentLocation.first.toDouble(),
+                mAddressHandler.currentLocation.second.toDouble(),
                 products.childProductId,
                 storeData!!.cityId,
                 "5df7b7218798dc2c1114e6c0 "
@@ -665,7 +666,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 findViewById<RecyclerView>(R.id.offersRecycler).visibility = if (details.storeData.offerDetails != null
                     && details.storeData.offerName != null && details.storeData.offerName.isNotEmpty()
                 ) View.VISIBLE else View.GONE
-                val offerAdapter = AddressSearchAdapter(details.offers, thisRef)
+                val offerAdapter = CouponAdapter(details.offers, thisRef)
                 findViewById<RecyclerView>(R.id.offersRecycler).adapter = offerAdapter
             } else {
                 findViewById<RelativeLayout>(R.id.noSearchResultsLayout).visibility =
@@ -890,8 +891,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         val query = sequence.toString()
         restaurantDetailsViewModel.loadRestaurantDetails(
             otherStoreData.id,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             vegOnly,
             query,
             dineOfferCode
@@ -942,8 +943,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             val query = sequence.toString()
             restaurantDetailsViewModel.loadRestaurantDetails(
                 otherStoreData.id,
-                mAddressHandler.dineCurrentLocation.first.toString(),
-                mAddressHandler.dineCurrentLocation.second.toString(),
+                mAddressHandler.currentLocation.first.toString(),
+                mAddressHandler.currentLocation.second.toString(),
                 vegOnly,
                 query,
                 dineOfferCode
@@ -1029,7 +1030,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         if (data != null) {
             currencySymbol = data.currencySymbol
             currencyCode = data.currency
-            formattedCurrency = EcomUtil.getCurrency(userInfo, currencyCode, currencySymbol)
+            formattedCurrency = EcomUtil.selectByType(userInfo, currencyCode, currencySymbol)
         }
         // data is required to be non-null here even though the currency block above tolerates
         // null.
@@ -1063,7 +1064,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         findViewById<AppCompatTextView>(R.id.storeClosedText).text = data.storeClosedMessage
         ImageLoader.withContext(findViewById<AppCompatImageView>(R.id.storeLogoImage).context).load(data.logoImages.logoImage)
             .apply(
-                ImageRequestOptions().circleCrop()
+                RequestOptions().circleCrop()
             ).into(findViewById<AppCompatImageView>(R.id.storeLogoImage))
         findViewById<AppCompatTextView>(R.id.deliveryTimeText).text = data.averageDeliveryTimeInMins.toString()
         findViewById<AppCompatImageView>(R.id.moreOutletsImage).visibility =
@@ -1082,7 +1083,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         findViewById<AppCompatTextView>(R.id.ratingText).text = decimalFormat.format(data.avgRating)
     }
 
-    override fun onOfferClick(data: StoreOfferData) {
+    override fun onCouponSelected(data: StoreOfferData) {
         storeListSheet = null
         storeListSheet = StoreListSheet(true, ArrayList(), data.termsConditions, data.offerName, this)
         storeListSheet!!.setListener(this)
@@ -1159,12 +1160,13 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     override fun onExpandChanged(
-        products: Product2,
+        product: Product2?,
         quantity: Int,
         isVeg: Boolean,
         position: Int,
         id: Int
     ) {
+        val products = product!!
         EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
         if (userInfo.isSignedIn) {
             this.products = products
@@ -1231,14 +1233,15 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * Favourite requests from a direct tap do not set favouriteProductAdded, so the reply does not
      * redraw the row.
      */
-    override fun onProductTap(products: Product2) {
+    override fun onProductTap(product: Product2?) {
+        val products = product!!
         EcomUtil.toggleKeyboard(findViewById<AppCompatEditText>(R.id.searchEditText))
         if (userInfo.isSignedIn) {
             if (!products.isFavourite) {
                 restaurantDetailsViewModel.addFavouriteProduct(
                     deviceIp,
-                    mAddressHandler.dineCurrentLocation.first.toDouble(),
-                    mAddressHandler.dineCurrentLocation.second.toDouble(),
+                    mAddressHandler.currentLocation.first.toDouble(),
+                    mAddressHandler.currentLocation.second.toDouble(),
                     products.childProductId,
                     storeData!!.cityId,
                     "5df7b7218798dc2c1114e6c0 "
@@ -1246,8 +1249,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             } else {
                 restaurantDetailsViewModel.removeFavouriteProduct(
                     deviceIp,
-                    mAddressHandler.dineCurrentLocation.first.toDouble(),
-                    mAddressHandler.dineCurrentLocation.second.toDouble(),
+                    mAddressHandler.currentLocation.first.toDouble(),
+                    mAddressHandler.currentLocation.second.toDouble(),
                     products.childProductId,
                     storeData!!.cityId,
                     "5df7b7218798dc2c1114e6c0 "
@@ -1289,7 +1292,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         intent.putExtra("storeData", storeData)
         val amount = String.format(
             "%s %s",
-            EcomUtil.getCurrency(userInfo, storeData?.currency, storeData?.currencySymbol),
+            EcomUtil.selectByType(userInfo, storeData?.currency, storeData?.currencySymbol),
             restaurantDetailsViewModel.bookingAmount.toString()
         )
         intent.putExtra("cartAmt", amount)
@@ -1408,8 +1411,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // intent; the reply is handled in handleTableBooking.
         restaurantDetailsViewModel.checkTableBooking(
             userInfo.storeId,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             EcomUtil.getTimeZoneId()
         )
     }
@@ -1516,8 +1519,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                         findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                         restaurantDetailsViewModel.loadRestaurantDetails(
                             otherStoreData.id,
-                            mAddressHandler.dineCurrentLocation.first.toString(),
-                            mAddressHandler.dineCurrentLocation.second.toString(),
+                            mAddressHandler.currentLocation.first.toString(),
+                            mAddressHandler.currentLocation.second.toString(),
                             vegOnly,
                             if (searchActive) searchQuery else "",
                             dineOfferCode
@@ -1535,8 +1538,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                     restaurantDetailsViewModel.loadRestaurantDetails(
                         otherStoreData.id,
-                        mAddressHandler.dineCurrentLocation.first.toString(),
-                        mAddressHandler.dineCurrentLocation.second.toString(),
+                        mAddressHandler.currentLocation.first.toString(),
+                        mAddressHandler.currentLocation.second.toString(),
                         vegOnly,
                         searchQuery,
                         dineOfferCode
@@ -1701,8 +1704,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         previousVegOnly = !previous
         restaurantDetailsViewModel.loadRestaurantDetails(
             otherStoreData.id,
-            mAddressHandler.dineCurrentLocation.first.toString(),
-            mAddressHandler.dineCurrentLocation.second.toString(),
+            mAddressHandler.currentLocation.first.toString(),
+            mAddressHandler.currentLocation.second.toString(),
             vegOnly,
             if (searchActive) searchQuery else "",
             dineOfferCode
@@ -1728,8 +1731,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             restaurantDetailsViewModel.loadRestaurantDetails(
                 otherStoreData.id,
-                mAddressHandler.dineCurrentLocation.first.toString(),
-                mAddressHandler.dineCurrentLocation.second.toString(),
+                mAddressHandler.currentLocation.first.toString(),
+                mAddressHandler.currentLocation.second.toString(),
                 vegOnly,
                 if (searchActive) searchQuery else "",
                 dineOfferCode
