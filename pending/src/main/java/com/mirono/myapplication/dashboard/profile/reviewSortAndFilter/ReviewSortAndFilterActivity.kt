@@ -75,7 +75,7 @@ class ReviewSortAndFilterActivity : ReviewSortAndFilterBaseActivity() {
      */
     private fun initFilterOption() {
         reviewSortByOptions = resources.getStringArray(R.array.reviewSortOptions)
-        val data = intent.getParcelableExtra<ReviewFilterData>(UnreadCounts.instance.storageKey)
+        val data = intent.getParcelableExtra<ReviewFilterData>(UnreadCounts.storageKey)
         data?.let {
             viewModel.selectedSortOption = LanguageData.createDefault().also { lang ->
                 lang.id = it.sortBy
@@ -97,7 +97,7 @@ class ReviewSortAndFilterActivity : ReviewSortAndFilterBaseActivity() {
                 val filterData = event.peekContent().second as ReviewFilterData
                 // The received intent is reused as the result, so its filter extra is overwritten
                 // with the applied filter.
-                intent.putExtra(UnreadCounts.instance.storageKey, filterData)
+                intent.putExtra(UnreadCounts.storageKey, filterData)
                 setResult(RESULT_OK, intent)
                 finish()
             }
