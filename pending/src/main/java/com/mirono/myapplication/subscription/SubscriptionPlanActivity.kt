@@ -315,7 +315,7 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
                     // be notified. The first plan is selected by default.
                     subscriptionPlanAdapter.notifyDataSetChanged()
                     if (viewModel.subscriptionPlans.isNotEmpty()) {
-                        viewModel.selectPlan(viewModel.subscriptionPlans[0])
+                        viewModel.subscriptionPlanData = viewModel.subscriptionPlans[0]
 
                         bindPlanDetails()
                         updateSubscribeState()
@@ -518,7 +518,7 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         subscriptionPlanAdapter.onItemClickListener = {
             subscriptionPlanAdapter.notifyDataSetChanged()
-            viewModel.selectPlan(it)
+            viewModel.subscriptionPlanData = it as SubscriptionPlanSubData
             bindPlanDetails()
             updateSubscribeState()
         }
