@@ -20,7 +20,7 @@ import com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity
 import com.mirono.myapplication.posting.map.AddressModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ShipOptionBinding
-import model.DetailViewModel
+import shipping.DetailViewModel
 import app.user.UserHandler
 import app.util.UnreadCounts
 import javax.inject.Inject
@@ -81,7 +81,7 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
 
             // The request data must be set before fetchShippingRates so the fetch uses it; the pin
             // fields are set around it from the extras read above.
-            viewModel.setShippingRequest(intent.getParcelableExtra<ShippingRatesRequestData>("shippingRatesData"))
+            viewModel.shippingRequest = intent.getParcelableExtra<ShippingRatesRequestData>("shippingRatesData")
             viewModel.destinationPin.set(sellerAddressId)
             viewModel.fetchShippingRates()
 
@@ -103,10 +103,10 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
     }
 
     private fun applyRateData(data: DetailViewModel) {
-        viewModel.productName.set(data.rateId)
+        viewModel.productName.set(data.id)
         // A null amount leaves length null rather than formatting it; e.g. "12.5" is shown as
         // "12.50".
-        val length = data.amount?.let { String.format("%.2f", it.toDouble()) }
+        val length = data.price?.let { String.format("%.2f", it.toDouble()) }
         viewModel.length.set(length)
         viewModel.remarks.set(data.remarks)
         // Called last so the volume is computed from the length and other fields just set.
