@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.shipaddress.shipoption
 
-import adapters.ShipOptionAdapter
+import app.adapter.ShipOptionAdapter
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
