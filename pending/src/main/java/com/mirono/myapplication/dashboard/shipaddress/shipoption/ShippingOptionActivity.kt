@@ -153,7 +153,7 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
 
                 "goToChatScreen" -> {
                     val chatListData = event.getContent().second as ChatListData
-                    val details = chatListData.assetDetails
+                    val details = chatListData.chatAssetDetails
 
                     // Extras go onto this activity's own launch intent, which is then returned as
                     // the result, so the caller also sees every extra it originally sent.
