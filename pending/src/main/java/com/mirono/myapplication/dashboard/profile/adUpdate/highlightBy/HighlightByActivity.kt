@@ -131,7 +131,7 @@ class HighlightByActivity :
                         // tokens through the view model, and every other type goes through store
                         // billing.
                         if(paramItem != null) {
-                            viewModel.setBillingAddressId(paramItem.id)
+                            viewModel.sourceId = paramItem.id
                             isPurchaseInProgress = true
                             if(purchaseType == "BUMPS") {
                                 // The bump amount is the token count from the intent, sent as a
@@ -275,7 +275,7 @@ class HighlightByActivity :
         // Only items in the purchased state are handed on; other states are logged and left alone.
         if (billingResult.responseCode == 0 && purchases != null) {
             for (purchase in purchases) {
-                if (purchase.e() == Purchase.PurchaseState.PURCHASED) {
+                if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                     Log.d("purchased", "product " + purchase.purchaseToken)
                     handlePurchase(purchase, purchase.purchaseToken)
                 }
