@@ -249,13 +249,13 @@ class OrderHistoryDetailActivity : Hilt_OrderHistoryDetailActivity() {
                 // "receiverImage", the address under "receiverName" and the description under
                 // "asset_id".
                 ratingIntent.putExtra(
-                    "receiverImage", viewModel.counterpartyPhone.value as String?
+                    "receiverImage", viewModel.counterpartyProfilePic.get()
                 )
                 ratingIntent.putExtra(
-                    "receiverName", viewModel.counterpartyAddress.value as String?
+                    "receiverName", viewModel.counterpartyFullName.get()
                 )
                 ratingIntent.putExtra(
-                    "asset_id", viewModel.description.value as String?
+                    "asset_id", (viewModel.orderDetail.get() as OrderDetailsData?)?.productId
                 )
                 ratingIntent.putExtra(
                     "orderId",
