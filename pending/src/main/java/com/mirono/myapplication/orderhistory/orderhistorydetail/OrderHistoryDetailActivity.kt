@@ -245,9 +245,8 @@ class OrderHistoryDetailActivity : Hilt_OrderHistoryDetailActivity() {
                 ratingIntent.putExtra(
                     "isLinkedWith", viewModel.roleLabel.get() as String?
                 )
-                // Keys and values are paired as RatingActivity expects: the phone goes under
-                // "receiverImage", the address under "receiverName" and the description under
-                // "asset_id".
+                // RatingActivity reads the other party's picture under "receiverImage", their name
+                // under "receiverName" and the ordered product under "asset_id".
                 ratingIntent.putExtra(
                     "receiverImage", viewModel.counterpartyProfilePic.get()
                 )
