@@ -236,10 +236,11 @@ class ProfileFragment : HiltProfileFragmentBase() {
         }
 
 
-        profileViewModel.followVisible.addOnPropertyChangedCallback(object :
+        // The follow button offers "follow" while the user is not followed yet.
+        profileViewModel.isFollowing.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                val followVisible = (sender as ObservableBoolean).get()
+                val followVisible = !(sender as ObservableBoolean).get()
                 binding?.tvFollow?.text = if (followVisible) requireActivity().getString(R.string.follow_user) else requireActivity().getString(R.string.following_user)
             }
         })
