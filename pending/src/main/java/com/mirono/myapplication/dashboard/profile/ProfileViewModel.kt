@@ -202,6 +202,19 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
+    /** Forgets the shown profile, as after a logout. */
+    fun clearData() {
+        profileUserId = null
+        profileName.set("")
+        nameText.set("")
+        countText.set("")
+        subscriptionText.set("")
+        bioText.set("")
+        followersText.set("0")
+        followingCount.set("0")
+        isFollowing.set(false)
+    }
+
     fun getProfileUserId(): String? {
         return profileUserId
     }
