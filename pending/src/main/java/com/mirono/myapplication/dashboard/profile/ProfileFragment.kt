@@ -112,7 +112,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
     private fun observeViewModel() {
         // This observer is bound to the activity lifecycle, not the view's, so it can fire after
         // onDestroyView; binding is null then and the safe calls make the update a no-op.
-        profileViewModel.verifyResultLiveData.observe(requireActivity()) { response ->
+        profileViewModel.verifyResult.observe(requireActivity()) { response ->
             if (response.first) {
                 // A missing first or last name becomes an empty string, so a user with neither
                 // shows a single space.
@@ -123,15 +123,20 @@ class ProfileFragment : HiltProfileFragmentBase() {
                 profileViewModel.fetchBumps()
             } else {
                 activity?.let {
-                    response.third.showToast(it)
+                    response.third?.showToast(it)
                 }
             }
+        }
+
+        // fetchBumps answers with the "BUMPS" result carrying the balance.
+        profileViewModel.result.observe(requireActivity()) { result ->
+            if (result.first == "BUMPS") profileViewModel.bumpsCount.set(result.second as String?)
         }
 
         profileViewModel.isFollowing.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                binding?.swipeRefreshLayout?.setAppbarCollapse(profileViewModel.isFollowing.get())
+                binding?.swipeRefreshLayout?.appbarCollapse = profileViewModel.isFollowing.get()
             }
         })
 
@@ -231,10 +236,11 @@ class ProfileFragment : HiltProfileFragmentBase() {
         }
 
 
-        profileViewModel.followVisible.addOnPropertyChangedCallback(object :
+        // The follow button offers "follow" while the user is not followed yet.
+        profileViewModel.isFollowing.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                val followVisible = (sender as ObservableBoolean).get()
+                val followVisible = !(sender as ObservableBoolean).get()
                 binding?.tvFollow?.text = if (followVisible) requireActivity().getString(R.string.follow_user) else requireActivity().getString(R.string.following_user)
             }
         })
@@ -285,7 +291,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
             FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 try {
-                    val userId = loginResult.accessToken?.t() ?: ""
+                    val userId = loginResult.accessToken?.token ?: ""
                     profileViewModel.onFacebookIdChanged(userId)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -318,7 +324,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         // A visitor sees three tabs in fixed mode; the own profile gets up to eight tabs (on sale,
         // highlights, urgent to sale, favourite, sold, interactions, reviews, archived), so it
         // scrolls.
-        val tabList = if (!profileViewModel.myProfile.get()) {
+        val tabList = if (!profileViewModel.followEnabled.get()) {
             binding?.tabLayout?.tabMode = TabLayout.MODE_FIXED
             resources.getStringArray(R.array.profile_view_tabs_new)
         } else {
@@ -356,11 +362,11 @@ class ProfileFragment : HiltProfileFragmentBase() {
 
         // For another user's profile every tab is scoped to profileUserId, falling back to an
         // empty id when none was passed.
-        val profileViewTabs = if (!profileViewModel.myProfile.get()) {
+        val profileViewTabs = if (!profileViewModel.followEnabled.get()) {
             fragments.clear()
-            fragments.add(OnSaleFragment.newOnSaleFragment("on_sale", profileViewModel.profileUserId ?: ""))
-            fragments.add(OnSaleFragment.newOnSaleFragment("sold", profileViewModel.profileUserId ?: ""))
-            fragments.add(ReviewAndRatingFragment.newInstance(2, profileViewModel.profileUserId ?: ""))
+            fragments.add(OnSaleFragment.newOnSaleFragment("on_sale", profileViewModel.getProfileUserId() ?: ""))
+            fragments.add(OnSaleFragment.newOnSaleFragment("sold", profileViewModel.getProfileUserId() ?: ""))
+            fragments.add(ReviewAndRatingFragment.newInstance(2, profileViewModel.getProfileUserId() ?: ""))
             fragments
         } else {
             // With interactions off, the own-profile list is built in secondaryFragments; with
@@ -455,7 +461,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         val intent = Intent(context, DeactivateActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("report_screen_type", "users")
-        intent.putExtra("reported_id", profileViewModel.profileUserId)
+        intent.putExtra("reported_id", profileViewModel.getProfileUserId())
         startActivity(intent)
     }
 
@@ -519,7 +525,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         // failed sign-ins still reach handleGoogleAccount.
         if (requestCode == 112 && data != null) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
-            profileViewModel.handleGoogleAccount(task)
+            profileViewModel.onSignInResult(task)
         }
 
         if(requestCode == 32 && resultCode == Activity.RESULT_OK) {
@@ -544,7 +550,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         // Removes route observers before the view owner is destroyed so a later event cannot start
         // activities from a detached fragment.
         profileViewModel.routeEvent.removeObservers(viewLifecycleOwner)
-        profileViewModel.release()
+        profileViewModel.disposeUseCases()
         profileViewModel.disposeSubscriptions()
         binding?.unbind()
         binding = null
@@ -581,7 +587,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         profileViewModel.setProfileUserId(arguments?.getString("user_id"))
 
         // An empty search tag is normalised to null so the view model sees one "no tag" value.
-        profileViewModel.setSearchTag(if (TextUtils.isEmpty(arguments?.getString("search_tag"))) null else arguments?.getString("search_tag"))
+        profileViewModel.setSearchUserId(if (TextUtils.isEmpty(arguments?.getString("search_tag"))) null else arguments?.getString("search_tag"))
         profileViewModel.loadData()
 
 

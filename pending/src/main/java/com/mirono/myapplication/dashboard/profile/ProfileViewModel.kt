@@ -132,6 +132,12 @@ class ProfileViewModel @Inject constructor(
 
     val selfVisible = ObservableBoolean(true)
 
+    /** The loaded user's user name, shown under the profile name. */
+    val userNameLiveData = MutableLiveData<String>()
+
+    /** The user's bump balance (fetchBumps posts it as the "BUMPS" result), handed to the bump plans screen. */
+    val bumpsCount = ObservableField<String>()
+
     val verifyResult = MutableLiveData<Triple<Boolean, User?, String?>>()
 
     private val routeEventSource = MutableLiveData<Pair<String, String>>()
@@ -194,6 +200,19 @@ class ProfileViewModel @Inject constructor(
         profileUserId?.let {
             checkOwnProfile(it)
         }
+    }
+
+    /** Forgets the shown profile, as after a logout. */
+    fun clearData() {
+        profileUserId = null
+        profileName.set("")
+        nameText.set("")
+        countText.set("")
+        subscriptionText.set("")
+        bioText.set("")
+        followersText.set("0")
+        followingCount.set("0")
+        isFollowing.set(false)
     }
 
     fun getProfileUserId(): String? {
@@ -498,6 +517,7 @@ class ProfileViewModel @Inject constructor(
                     this.dispose()
                     actionsEnabled.set(true)
                     progressVisible.set(false)
+                    userNameLiveData.postValue(responseValues.user.username)
                     if (responseValues.user.username != null) {
                         profileName.set(
                             responseValues.user.username

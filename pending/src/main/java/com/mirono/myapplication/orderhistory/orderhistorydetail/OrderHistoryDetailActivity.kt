@@ -245,17 +245,16 @@ class OrderHistoryDetailActivity : Hilt_OrderHistoryDetailActivity() {
                 ratingIntent.putExtra(
                     "isLinkedWith", viewModel.roleLabel.get() as String?
                 )
-                // Keys and values are paired as RatingActivity expects: the phone goes under
-                // "receiverImage", the address under "receiverName" and the description under
-                // "asset_id".
+                // RatingActivity reads the other party's picture under "receiverImage", their name
+                // under "receiverName" and the ordered product under "asset_id".
                 ratingIntent.putExtra(
-                    "receiverImage", viewModel.counterpartyPhone.value as String?
+                    "receiverImage", viewModel.counterpartyProfilePic.get()
                 )
                 ratingIntent.putExtra(
-                    "receiverName", viewModel.counterpartyAddress.value as String?
+                    "receiverName", viewModel.counterpartyFullName.get()
                 )
                 ratingIntent.putExtra(
-                    "asset_id", viewModel.description.value as String?
+                    "asset_id", (viewModel.orderDetail.get() as OrderDetailsData?)?.productId
                 )
                 ratingIntent.putExtra(
                     "orderId",
