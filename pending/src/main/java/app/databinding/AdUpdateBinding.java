@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.OverlayView;
+import com.mirono.myapplication.R;
 import com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -77,6 +78,14 @@ public abstract class AdUpdateBinding extends ViewDataBinding {
 
   public final AppCompatTextView linkText;
 
+  /**
+   * Plan description texts; found by id in the root, since the concrete binding's bindings array
+   * does not map them.
+   */
+  public final AppCompatTextView tvPlanDescription;
+
+  public final AppCompatTextView tvUrgentPlanDescription;
+
   protected AdUpdateViewModel viewModel;
 
   /**
@@ -96,6 +105,8 @@ public abstract class AdUpdateBinding extends ViewDataBinding {
       AppCompatTextView noteText, AppCompatTextView linkText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
+    this.tvPlanDescription = _root.findViewById(R.id.tvPlanDescription);
+    this.tvUrgentPlanDescription = _root.findViewById(R.id.tvUrgentPlanDescription);
     this.contentLayout = contentLayout;
     this.headerLayout = headerLayout;
     this.bodyLayout = bodyLayout;

@@ -420,12 +420,12 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
 
     override fun onChatClick(data: DataResponse) {
         binding.progressOverlay.visibility = View.VISIBLE
-        viewModel.openChat(data)
+        viewModel.onChatClick(data)
     }
 
     override fun onLikeClick(data: DataResponse) {
         binding.progressOverlay.visibility = View.VISIBLE
-        viewModel.likePost(data)
+        viewModel.onLikeClick(data)
     }
 
     override fun onFollowClick(data: DataResponse) {
@@ -468,8 +468,8 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
         binding.progressOverlay.visibility = View.VISIBLE
         // Set before makeOffer because openMakeOfferScreen reads editOfferType once the view model
         // routes back. Negotiable posts open as "make_offer", the rest as "buyDirect".
-        editOfferType = if (data.negotiable) "make_offer" else "buyDirect"
-        viewModel.makeOffer(data)
+        editOfferType = if (data.isNegotiable) "make_offer" else "buyDirect"
+        viewModel.onBuyDirectClick(data)
 
     }
 
@@ -553,7 +553,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
 
         chatMessageIntent.putExtra("receivedId", data?.receiverUid ?: "")
         chatMessageIntent.putExtra("user_id", viewModel.userId)
-        chatMessageIntent.putExtra("isShippingEnabled", viewModel.shippingEnabled.get())
+        chatMessageIntent.putExtra("isShippingEnabled", viewModel.canShipProduct.get())
         // Receiver details are attached only for a direct purchase; a "make_offer" launch carries
         // only the asset, chat and offer type.
         if (editOfferType == "buyDirect") {

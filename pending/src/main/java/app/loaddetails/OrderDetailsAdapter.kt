@@ -61,7 +61,7 @@ class OrderDetailsAdapter(
             // A row whose pickup address is null or empty gets no binding at all.
             val sellerAddress = historyData[selectedIndex].orders[position].storeOrders.first().pickupAddress.address
             if (!sellerAddress.isNullOrEmpty()) {
-                val jobCompleted = historyData[selectedIndex].orders[position].storeOrders.first().driverRattingData?.rated
+                val jobCompleted = historyData[selectedIndex].orders[position].storeOrders.first().driverRattingData?.isRated
                 isCompleted = jobCompleted == true
                 // packingDetails is read at the same position as orders, so both lists are
                 // expected to line up one to one.
@@ -71,7 +71,7 @@ class OrderDetailsAdapter(
                     historyData[selectedIndex].orders[position].storeOrders.first().pickupAddress.address
                         ?: " "
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tvDeliveryAddress)!!.text =
-                    historyData[selectedIndex].orders[position].storeOrders.first().deliveryAddress.address
+                    historyData[selectedIndex].orders[position].storeOrders.first().deliveryAddress.fullAddress
                         ?: " "
                 // The timestamp is a string parsed to Long. A null value throws here.
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tvRequestedTime)!!.text =

@@ -373,7 +373,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         }
 
         val cameras = CameraPosition.Builder()
-            .target(latLng).zoom(AppConstants.ZOOM_RANGE).build()
+            .target(latLng).zoom(AppConstants.textSizeSp).build()
 
         // The location pin is added once and then reused on later calls.
         if (!::marker.isInitialized) {
@@ -385,7 +385,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         }
 
         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameras))
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.ZOOM_RANGE))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.textSizeSp))
         googleMap.isMyLocationEnabled = false
     }
 

@@ -82,7 +82,7 @@ class CharLimitWatcher(
          binding.inputLayout.isErrorEnabled = false
          val value: ArrayList<Any> = ArrayList()
          // The value stored is read from the bound view, not from the changed text passed in.
-         value.add(binding.alreadyOffered.text.toString())
+         value.add(binding.inputField.text.toString())
          
          owner.details[owner.attributeDetailPosition].attributes[attributeIndex].isHasError =
             false
