@@ -48,7 +48,7 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
         // between the country and city titles.
         if (viewModel.country != null) {
             if (viewModel.country != null) {
-                if (viewModel.country!!.isForCountryPicker) {
+                if (viewModel.country!!.forCountryPicker) {
                     findViewById<AppCompatTextView>(R.id.titleText).text =
                         getString(R.string.selectCountryTitle)
                 } else {
@@ -71,7 +71,7 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
 
         // The adapter is given the same singleton list that the view model fills, so its items
         // change whenever the view model appends or clears.
-        countryCityPickerAdapter.setOnItemClickListener { viewModel.selectCountry(it as CountryData) }
+        countryCityPickerAdapter.onItemClickListener = { viewModel.selectCountry(it as CountryData) }
 
         binding.mCityList.addOnScrollListener(
             PagingScrollListener(
@@ -169,7 +169,7 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
             AppUtils.logMessage("$TAG load more ")
             val viewModel = activity.viewModel
             if (viewModel.country != null) {
-                if (!viewModel.country!!.isForCountryPicker) {
+                if (!viewModel.country!!.forCountryPicker) {
                     viewModel.loadCities()
                 } else {
                     viewModel.loadCountries()
