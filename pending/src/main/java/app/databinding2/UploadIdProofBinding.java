@@ -27,7 +27,7 @@ public abstract class UploadIdProofBinding extends ViewDataBinding {
      * from this binding's.
      */
     @NonNull
-    public final CheckBoxItemBinding layoutIdDocument;
+    public final IdProofHeaderBinding layoutIdDocument;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivIdFront;
     @NonNull
@@ -79,7 +79,7 @@ public abstract class UploadIdProofBinding extends ViewDataBinding {
         , @NonNull androidx.appcompat.widget.AppCompatButton btnSubmit
         , @NonNull android.view.View viewOverlay
         , @NonNull android.widget.ProgressBar progressBarUpload
-        , @NonNull CheckBoxItemBinding layoutIdDocument
+        , @NonNull IdProofHeaderBinding layoutIdDocument
         , @NonNull androidx.appcompat.widget.AppCompatImageView ivIdFront
         , @NonNull androidx.appcompat.widget.AppCompatImageView ivIdBack
         , @NonNull com.google.android.material.imageview.ShapeableImageView ivSelfie
