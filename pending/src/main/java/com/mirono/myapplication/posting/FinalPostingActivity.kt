@@ -102,7 +102,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         if (pendingKey != null) {
             emitter.onNext(Pair(pendingKey ?: "", poolFrameData))
         } else {
-            finalPostingViewModel.imageList.add(poolFrameData)
+            finalPostingViewModel.getImageList().add(poolFrameData)
             finalPostingViewModel.refreshImages()
             finalPostingViewModel.validateFields("handleCropResult")
         }
@@ -321,7 +321,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                 if (pendingKey != null) {
                     emitter.onNext(Pair(pendingKey ?: "", poolFrameData))
                 } else {
-                    finalPostingViewModel.imageList.add(poolFrameData)
+                    finalPostingViewModel.getImageList().add(poolFrameData)
                     finalPostingViewModel.refreshImages()
                     finalPostingViewModel.validateFields("handleCropResult")
                 }
@@ -412,15 +412,15 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                             val attributeRecyclerView = findViewById<RecyclerView>(R.id.dynamicRecycler)
                                 .findViewHolderForAdapterPosition(attributeDetailPosition)?.itemView
                                 ?.findViewById<RecyclerView>(R.id.nestAttributeRecycler)
-                            val innerAdapter = attributeRecyclerView!!.adapter as AttributeDetailsAdapter?
+                            val innerAdapter = attributeRecyclerView!!.adapter as PostingAdapter?
                             for (i in 0 until innerAdapter!!.itemCount) {
                                 val attributeId = data.getStringExtra("attributeId") as String
-                                if (attributeId == finalPostingViewModel.attributeGroups[attributeDetailPosition]
+                                if (attributeId == finalPostingViewModel.getAttributeGroups()[attributeDetailPosition]
                                         .attributeList!![i].id
                                 ) {
-                                    finalPostingViewModel.attributeGroups[attributeDetailPosition].attributeList!![i]
+                                    finalPostingViewModel.getAttributeGroups()[attributeDetailPosition].attributeList!![i]
                                         .brand = data.getParcelableExtra<CurrencyDataDetails>("brands")
-                                    finalPostingViewModel.attributeGroups[attributeDetailPosition].attributeList!![i]
+                                    finalPostingViewModel.getAttributeGroups()[attributeDetailPosition].attributeList!![i]
                                         .model = data.getParcelableExtra<CurrencyDataDetails>("model")
                                     innerAdapter.notifyItemChanged(i)
                                     break
@@ -557,7 +557,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         if (UnreadCounts.Features.isPostingLimitEnabled()) {
             // The insertion limits are re-checked on each resume for new postings, for example
             // after returning from a token purchase.
-            if (finalPostingViewModel.isNewAsset) {
+            if (finalPostingViewModel.isNewAsset()) {
                 checkAdInsertion()
             }
         }
@@ -606,7 +606,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                             // isCondition is true only when the first selected label equals the
                             // "used" string. An empty selection leaves it unchanged.
                             if (finalPostingViewModel.postingConditionSelectedValueList.size != 0)
-                                finalPostingViewModel.isCondition.set(
+                                finalPostingViewModel.getIsCondition().set(
                                     finalPostingViewModel.postingConditionSelectedValueList[0].toString() == getString(
                                         R.string.used
                                     )
@@ -626,7 +626,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         binding.includedToolbar.conditionRecycler.adapter = assetConditionAdapter
 
         imagesAdapter = ImageListAdapter(
-            finalPostingViewModel.imageList,
+            finalPostingViewModel.getImageList(),
             null,
             object : StringCallback {
                 override fun onAddClicked(key: String?) {
@@ -680,7 +680,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                     // asset go through the full insertion, active and video chain. Otherwise only
                     // the video and premium checks run.
                     if (UnreadCounts.Features.isVideoAdLimitEnabled() && isFlag)
-                        if (finalPostingViewModel.isNewAsset) {
+                        if (finalPostingViewModel.isNewAsset()) {
                             checkAdInsertion(uploadInProgress, null)
                         } else
                             checkVideoAd(isFlag, false)
@@ -701,7 +701,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         val itemTouchCallback =
             ImageItemTouchCallback(
                 imagesAdapter,
-                finalPostingViewModel.imageList
+                finalPostingViewModel.getImageList()
             )
         val itemTouchHelper = ItemTouchHelper(itemTouchCallback)
         itemTouchHelper.attachToRecyclerView(findViewById(R.id.video_rv))
@@ -709,9 +709,9 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
 
         groupAdapter =
             PostingAdapter(
-                finalPostingViewModel.attributeGroups,
+                finalPostingViewModel.getAttributeGroups(),
                 createImageObservable(),
-                finalPostingViewModel.finalPostingDataSubmitList,
+                finalPostingViewModel.getFinalPostingDataSubmitList(),
                 object : StringCallback {
                     override fun onAddClicked(key: String?) {
                         pendingKey = key
@@ -723,21 +723,21 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                     }
 
                 },
-                object : AttributeDetailsAdapter.DetailsChangeListener {
+                object : PostingAdapter.DetailsChangeListener {
                     override fun onDetailsChanged(details: ArrayList<PostingDataSubmit>) {
-                        finalPostingViewModel.finalPostingDataSubmitList = details
+                        finalPostingViewModel.setFinalPostingDataSubmitList(details)
                         finalPostingViewModel.validateFields("handleMandate")
 
 
                     }
                 },
-                finalPostingViewModel.dynamicListMap,
+                finalPostingViewModel.getDynamicListMap(),
                 object : BooleanCallback {
                     override fun onResult(isFlag: Boolean) {
                         uploadInProgress = isFlag
 
                         if (UnreadCounts.Features.isVideoAdLimitEnabled() && isFlag)
-                            if (finalPostingViewModel.isNewAsset) {
+                            if (finalPostingViewModel.isNewAsset()) {
                                 checkAdInsertion(uploadInProgress, null)
                             } else
                                 checkVideoAd(isFlag, false)
@@ -893,11 +893,11 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
 
                 // Edits of existing assets skip the limit checks. New assets go through them only
                 // when the posting limit feature is on.
-                if (!finalPostingViewModel.isNewAsset) {
+                if (!finalPostingViewModel.isNewAsset()) {
                     prepareAndUpload(event.second as ObservableField<Boolean>)
 
 
-                } else if (UnreadCounts.Features.isPostingLimitEnabled() && finalPostingViewModel.isNewAsset) {
+                } else if (UnreadCounts.Features.isPostingLimitEnabled() && finalPostingViewModel.isNewAsset()) {
                     if (checkAdInsertion(uploadInProgress, true))
                         prepareAndUpload(event.second as ObservableField<Boolean>)
                 } else prepareAndUpload(event.second as ObservableField<Boolean>)
@@ -934,7 +934,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                 )
                 // A new posting waits for the result (544) so this screen can close with
                 // RESULT_OK. An edit clears the task and starts fresh instead.
-                if (finalPostingViewModel.isNewAsset)
+                if (finalPostingViewModel.isNewAsset())
                     startActivityForResult(
                         this@FinalPostingActivity.intent,
                         544
@@ -1071,19 +1071,19 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         this@FinalPostingActivity.intent?.let {
             // A missing "ad_repost" extra defaults to true, which is treated as a new asset. A
             // repost or edit passes false and so disables submit, offer and the two switches.
-            finalPostingViewModel.isNewAsset =
+            finalPostingViewModel.setNewAsset(
                 it.getBooleanExtra(
                     "ad_repost",
                     true
-                )
-            finalPostingViewModel.isSubmitEnabled.set(
-                finalPostingViewModel.isNewAsset
+                ))
+            finalPostingViewModel.getIsSubmitEnabled().set(
+                finalPostingViewModel.isNewAsset()
             )
-            finalPostingViewModel.isOfferVisible.set(
-                finalPostingViewModel.isNewAsset
+            finalPostingViewModel.getIsOfferVisible().set(
+                finalPostingViewModel.isNewAsset()
             )
-            binding.parkingSwitch.isEnabled = finalPostingViewModel.isNewAsset
-            binding.petSwitch.isEnabled = finalPostingViewModel.isNewAsset
+            binding.parkingSwitch.isEnabled = finalPostingViewModel.isNewAsset()
+            binding.petSwitch.isEnabled = finalPostingViewModel.isNewAsset()
             // A "model" extra skips loading asset details and attributes entirely. Otherwise an
             // asset_id loads the existing asset, and without one the attributes for the
             // sub-sub-type are loaded.
@@ -1140,69 +1140,69 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
      * Only the first entry of dynamicListMap feeds pendingImages.
      */
     internal fun prepareAndUpload(videoPosition: ObservableField<Boolean>) {
-        finalPostingViewModel.uploadedImages.clear()
+        finalPostingViewModel.getUploadedImages().clear()
         finalPostingViewModel.uploadedDynamicUrls.clear()
 
-        if (finalPostingViewModel.dynamicListMap.isNotEmpty()) {
-            finalPostingViewModel.pendingImages.clear()
-            finalPostingViewModel.pendingImages.addAll(
-                finalPostingViewModel.dynamicListMap.valueAt(0)
+        if (finalPostingViewModel.getDynamicListMap().isNotEmpty()) {
+            finalPostingViewModel.getPendingImages().clear()
+            finalPostingViewModel.getPendingImages().addAll(
+                finalPostingViewModel.getDynamicListMap().valueAt(0)
             )
         }
         var isPhotoUp = false
-        if (finalPostingViewModel.pendingImages.isNotEmpty()) {
+        if (finalPostingViewModel.getPendingImages().isNotEmpty()) {
             followPermissionFailRoute(videoPosition)
             var noData: String?
-            for (i in 0 until finalPostingViewModel.pendingImages.size) {
-                AppUtils.logMessage("dynamic image test ${finalPostingViewModel.pendingImages}")
+            for (i in 0 until finalPostingViewModel.getPendingImages().size) {
+                AppUtils.logMessage("dynamic image test ${finalPostingViewModel.getPendingImages()}")
                 // Items with a real uri are new local files that need uploading. Items with only a
                 // path are already-remote URLs that are kept as they are.
-                if (finalPostingViewModel.pendingImages[i].uri != null
-                    && finalPostingViewModel.pendingImages[i].uri != Uri.EMPTY
+                if (finalPostingViewModel.getPendingImages()[i].uri != null
+                    && finalPostingViewModel.getPendingImages()[i].uri != Uri.EMPTY
                 ) {
-                    noData = finalPostingViewModel.pendingImages[i].path
+                    noData = finalPostingViewModel.getPendingImages()[i].path
                     uploadImage(
                         noData as String, videoPosition, i, true,
-                        finalPostingViewModel.pendingImages[i].isVideo, false
+                        finalPostingViewModel.getPendingImages()[i].isVideo, false
                     )
                     isPhotoUp = true
                 } else {
-                    if (!TextUtils.isEmpty(finalPostingViewModel.pendingImages[i].path)) {
+                    if (!TextUtils.isEmpty(finalPostingViewModel.getPendingImages()[i].path)) {
                         Log.e("vid", "dynamic upload list else")
                         finalPostingViewModel.uploadedDynamicUrls.add(
-                            finalPostingViewModel.pendingImages[i].path.toString()
+                            finalPostingViewModel.getPendingImages()[i].path.toString()
                         )
                     }
                 }
             }
 
         }
-        if (finalPostingViewModel.imageList.isNotEmpty()) {
+        if (finalPostingViewModel.getImageList().isNotEmpty()) {
             followPermissionFailRoute(videoPosition)
             var isNoData = false
             var noData: String?
-            for (i in 0 until finalPostingViewModel.imageList.size) {
-                AppUtils.logMessage("image test ${finalPostingViewModel.imageList}")
-                if (finalPostingViewModel.imageList[i].uri != null
-                    && finalPostingViewModel.imageList[i].uri != Uri.EMPTY
+            for (i in 0 until finalPostingViewModel.getImageList().size) {
+                AppUtils.logMessage("image test ${finalPostingViewModel.getImageList()}")
+                if (finalPostingViewModel.getImageList()[i].uri != null
+                    && finalPostingViewModel.getImageList()[i].uri != Uri.EMPTY
                 ) {
                     Log.e("vid", "default upload list if")
-                    noData = finalPostingViewModel.imageList[i].path
+                    noData = finalPostingViewModel.getImageList()[i].path
                     uploadImage(
                         noData as String, videoPosition, i, false,
-                        finalPostingViewModel.imageList[i].isVideo, false
+                        finalPostingViewModel.getImageList()[i].isVideo, false
                     )
                     isNoData = true
                 } else {
-                    if (!TextUtils.isEmpty(finalPostingViewModel.imageList[i].path)) {
+                    if (!TextUtils.isEmpty(finalPostingViewModel.getImageList()[i].path)) {
                         Log.e("vid", "default  upload list else")
-                        finalPostingViewModel.uploadedImages.add(
+                        finalPostingViewModel.getUploadedImages().add(
                             AttributeImageUploadDataDetails(
                                 length = i,
                                 uri = null,
-                                path = finalPostingViewModel.imageList[i].path.toString(),
+                                path = finalPostingViewModel.getImageList()[i].path.toString(),
                                 poolVideoThumb = AppUtils.getVideoThumbnail(
-                                    finalPostingViewModel.imageList[i].path.toString()
+                                    finalPostingViewModel.getImageList()[i].path.toString()
                                 )
                             )
                         )
@@ -1376,12 +1376,12 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
 
                     )
                 )
-                AppUtils.logMessage("image test onsuccess ${activity.finalPostingViewModel.imageDetails} position ${activity.finalPostingViewModel.imageDetails.size} size ${activity.finalPostingViewModel.uploadedImages.size}")
+                AppUtils.logMessage("image test onsuccess ${activity.finalPostingViewModel.imageDetails} position ${activity.finalPostingViewModel.imageDetails.size} size ${activity.finalPostingViewModel.getUploadedImages().size}")
 
             }
             AppUtils.logMessage("onsuccess ${activity.finalPostingViewModel.imageDetails}")
-            val uploadedCheck = AppUtils.countValidImages(activity.finalPostingViewModel.uploadedImages)
-            val pendingCheck = AppUtils.countValidImages(activity.finalPostingViewModel.pendingImages)
+            val uploadedCheck = AppUtils.countValidImages(activity.finalPostingViewModel.getUploadedImages())
+            val pendingCheck = AppUtils.countValidImages(activity.finalPostingViewModel.getPendingImages())
             val imagesCount = activity.finalPostingViewModel.imageDetails.size
             val videoCount = activity.finalPostingViewModel.videoUrls.size
             // Submit once every selected image and video has been uploaded
