@@ -1,6 +1,7 @@
 package app.databinding2;
 
 import android.view.View;
+import com.wuju.customer.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,7 +17,7 @@ import com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackViewModel;
  * binding.
  */
 public abstract class RiderLiveTrackBinding extends ViewDataBinding {
-  public final ConstraintLayout clMapContainer;
+  public final ConstraintLayout ivClose;
 
   public final ConstraintLayout clBottomSheet;
 
@@ -32,51 +33,51 @@ public abstract class RiderLiveTrackBinding extends ViewDataBinding {
    * Binding of an included layout; its views are reached through it, not through fields of this
    * class.
    */
-  public final RiderLiveTrackBinding2 includedInfo;
+  public final RiderLiveTrackBinding2 layoutActions;
 
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView ivDriver;
 
   public final AppCompatImageView ivPickup;
 
-  public final AppCompatImageView ivDrop;
+  public final AppCompatImageView ivVehicle;
 
-  public final RecyclerView rvItems;
+  public final RecyclerView rvReceipt;
 
   public final AppCompatTextView tvHeader;
 
-  public final AppCompatTextView tvEta;
+  public final AppCompatTextView tvChangePayment;
 
   public final AppCompatTextView tvDriverName;
 
-  public final AppCompatTextView tvVehicle;
+  public final AppCompatTextView tvDriverRating;
 
   public final AppCompatTextView tvPlate;
 
   public final AppCompatTextView tvPickup;
 
-  public final AppCompatTextView tvDrop;
+  public final AppCompatTextView tvAmount;
 
-  public final AppCompatTextView tvFare;
+  public final AppCompatTextView tvBookingId;
 
-  public final AppCompatTextView tvCancel;
+  public final AppCompatTextView tvNotesLabel;
 
-  public final AppCompatTextView tvCancelReason;
+  public final AppCompatTextView tvNotes;
 
-  public final AppCompatTextView tvRideStatus;
+  public final AppCompatTextView tvOtp;
 
   public final AppCompatTextView tvPaymentMode;
 
-  public final AppCompatTextView tvPromo;
+  public final AppCompatTextView tvPaymentType;
 
   public final AppCompatTextView tvPrice;
 
-  public final AppCompatTextView tvTotal;
+  public final AppCompatTextView tvVehicleModel;
 
   public final AppCompatTextView tvNote;
 
-  public final AppCompatTextView tvCallDriver;
+  public final AppCompatTextView tvPlateNumber;
 
-  public final AppCompatTextView tvChatDriver;
+  public final AppCompatTextView tvVehicleType;
 
   public final View divider1;
 
@@ -95,51 +96,64 @@ public abstract class RiderLiveTrackBinding extends ViewDataBinding {
   protected RiderLiveTrackViewModel mViewModel;
 
   /**
+   * Found by id in the root; the concrete binding's bindings array does not map these views.
+   */
+  public final androidx.appcompat.widget.AppCompatTextView tvVehicleLength;
+  public final androidx.appcompat.widget.AppCompatTextView tvVehicleHeight;
+  public final androidx.appcompat.widget.AppCompatTextView tvVehicleWeight;
+  public final androidx.appcompat.widget.AppCompatTextView tvVehicleWidth;
+
+
+  /**
    * View arguments are positional; keep this order in step with every subclass's super call.
    */
   protected RiderLiveTrackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clMapContainer, ConstraintLayout clBottomSheet, ConstraintLayout clHeader,
+      ConstraintLayout ivClose, ConstraintLayout clBottomSheet, ConstraintLayout clHeader,
       View viewDivider, Guideline guideTop, Guideline guideBottom,
-      RiderLiveTrackBinding2 includedInfo, AppCompatImageView ivBack, AppCompatImageView ivPickup,
-      AppCompatImageView ivDrop, RecyclerView rvItems, AppCompatTextView tvHeader,
-      AppCompatTextView tvEta, AppCompatTextView tvDriverName, AppCompatTextView tvVehicle,
-      AppCompatTextView tvPlate, AppCompatTextView tvPickup, AppCompatTextView tvDrop,
-      AppCompatTextView tvFare, AppCompatTextView tvCancel, AppCompatTextView tvCancelReason,
-      AppCompatTextView tvRideStatus, AppCompatTextView tvPaymentMode, AppCompatTextView tvPromo,
-      AppCompatTextView tvPrice, AppCompatTextView tvTotal, AppCompatTextView tvNote,
-      AppCompatTextView tvCallDriver, AppCompatTextView tvChatDriver, View divider1, View divider2,
+      RiderLiveTrackBinding2 layoutActions, AppCompatImageView ivDriver, AppCompatImageView ivPickup,
+      AppCompatImageView ivVehicle, RecyclerView rvReceipt, AppCompatTextView tvHeader,
+      AppCompatTextView tvChangePayment, AppCompatTextView tvDriverName, AppCompatTextView tvDriverRating,
+      AppCompatTextView tvPlate, AppCompatTextView tvPickup, AppCompatTextView tvAmount,
+      AppCompatTextView tvBookingId, AppCompatTextView tvNotesLabel, AppCompatTextView tvNotes,
+      AppCompatTextView tvOtp, AppCompatTextView tvPaymentMode, AppCompatTextView tvPaymentType,
+      AppCompatTextView tvPrice, AppCompatTextView tvVehicleModel, AppCompatTextView tvNote,
+      AppCompatTextView tvPlateNumber, AppCompatTextView tvVehicleType, View divider1, View divider2,
       View divider3, View divider4, View divider5, View divider6, View divider7) {
     // The local field count is fixed by the subclass to the number of observables it watches.
     super(_bindingComponent, _root, _localFieldCount);
-    this.clMapContainer = clMapContainer;
+    this.tvVehicleLength = _root.findViewById(R.id.tvVehicleLength);
+    this.tvVehicleHeight = _root.findViewById(R.id.tvVehicleHeight);
+    this.tvVehicleWeight = _root.findViewById(R.id.tvVehicleWeight);
+    this.tvVehicleWidth = _root.findViewById(R.id.tvVehicleWidth);
+    this.ivClose = ivClose;
     this.clBottomSheet = clBottomSheet;
     this.clHeader = clHeader;
     this.viewDivider = viewDivider;
     this.guideTop = guideTop;
     this.guideBottom = guideBottom;
-    this.includedInfo = includedInfo;
-    this.ivBack = ivBack;
+    this.layoutActions = layoutActions;
+    this.ivDriver = ivDriver;
     this.ivPickup = ivPickup;
-    this.ivDrop = ivDrop;
-    this.rvItems = rvItems;
+    this.ivVehicle = ivVehicle;
+    this.rvReceipt = rvReceipt;
     this.tvHeader = tvHeader;
-    this.tvEta = tvEta;
+    this.tvChangePayment = tvChangePayment;
     this.tvDriverName = tvDriverName;
-    this.tvVehicle = tvVehicle;
+    this.tvDriverRating = tvDriverRating;
     this.tvPlate = tvPlate;
     this.tvPickup = tvPickup;
-    this.tvDrop = tvDrop;
-    this.tvFare = tvFare;
-    this.tvCancel = tvCancel;
-    this.tvCancelReason = tvCancelReason;
-    this.tvRideStatus = tvRideStatus;
+    this.tvAmount = tvAmount;
+    this.tvBookingId = tvBookingId;
+    this.tvNotesLabel = tvNotesLabel;
+    this.tvNotes = tvNotes;
+    this.tvOtp = tvOtp;
     this.tvPaymentMode = tvPaymentMode;
-    this.tvPromo = tvPromo;
+    this.tvPaymentType = tvPaymentType;
     this.tvPrice = tvPrice;
-    this.tvTotal = tvTotal;
+    this.tvVehicleModel = tvVehicleModel;
     this.tvNote = tvNote;
-    this.tvCallDriver = tvCallDriver;
-    this.tvChatDriver = tvChatDriver;
+    this.tvPlateNumber = tvPlateNumber;
+    this.tvVehicleType = tvVehicleType;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;

@@ -12,10 +12,10 @@ import com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackViewModel;
  */
 public abstract class RiderLiveTrackBinding2 extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Barrier barrier;
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView btnChat;
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     public final androidx.appcompat.widget.AppCompatTextView distanceText;
-    public final androidx.appcompat.widget.AppCompatTextView etaText;
+    public final androidx.appcompat.widget.AppCompatTextView tvChatCount;
     /**
      * The view model field is not set by the constructor. It stays null until setViewModel is
      * called.
@@ -29,18 +29,18 @@ public abstract class RiderLiveTrackBinding2 extends ViewDataBinding {
      */
     protected RiderLiveTrackBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Barrier barrier
-        , androidx.appcompat.widget.AppCompatTextView titleText
+        , androidx.appcompat.widget.AppCompatTextView btnChat
         , androidx.appcompat.widget.AppCompatTextView subtitleText
         , androidx.appcompat.widget.AppCompatTextView distanceText
-        , androidx.appcompat.widget.AppCompatTextView etaText
+        , androidx.appcompat.widget.AppCompatTextView tvChatCount
         , androidx.appcompat.widget.AppCompatTextView statusText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
-        this.titleText = titleText;
+        this.btnChat = btnChat;
         this.subtitleText = subtitleText;
         this.distanceText = distanceText;
-        this.etaText = etaText;
+        this.tvChatCount = tvChatCount;
         this.statusText = statusText;
     }
     /**

@@ -14,11 +14,11 @@ public abstract class RiderLiveTrackBinding6 extends ViewDataBinding {
     public final  androidx.constraintlayout.widget.ConstraintLayout mainLayout;
     public final android.view.View dividerView;
     public final  android.view.View footerView;
-    public final  android.widget.ImageView imageView;
+    public final  android.widget.ImageView ivRemovePromo;
     public final  androidx.constraintlayout.widget.ConstraintLayout secondaryLayout;
     public final  android.view.View spacerView;
-    public final  androidx.appcompat.widget.AppCompatTextView titleText;
-    public final  androidx.appcompat.widget.AppCompatTextView subtitleText;
+    public final  androidx.appcompat.widget.AppCompatTextView tvMoreOptionsTitle;
+    public final  androidx.appcompat.widget.AppCompatTextView tvApplyPromo;
     public final  androidx.appcompat.widget.AppCompatTextView detailText;
     protected com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackViewModel mViewModel;
 
@@ -31,9 +31,9 @@ public abstract class RiderLiveTrackBinding6 extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout mainLayout
         , androidx.appcompat.widget.AppCompatButton actionButton
         , androidx.constraintlayout.widget.ConstraintLayout secondaryLayout
-        , android.widget.ImageView imageView
-        , androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.appcompat.widget.AppCompatTextView subtitleText
+        , android.widget.ImageView ivRemovePromo
+        , androidx.appcompat.widget.AppCompatTextView tvMoreOptionsTitle
+        , androidx.appcompat.widget.AppCompatTextView tvApplyPromo
         , androidx.appcompat.widget.AppCompatTextView detailText
         , android.view.View dividerView
         , android.view.View footerView
@@ -43,9 +43,9 @@ public abstract class RiderLiveTrackBinding6 extends ViewDataBinding {
         this.mainLayout = mainLayout;
         this.actionButton = actionButton;
         this.secondaryLayout = secondaryLayout;
-        this.imageView = imageView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.ivRemovePromo = ivRemovePromo;
+        this.tvMoreOptionsTitle = tvMoreOptionsTitle;
+        this.tvApplyPromo = tvApplyPromo;
         this.detailText = detailText;
         this.dividerView = dividerView;
         this.footerView = footerView;

@@ -28,7 +28,7 @@ public abstract class RiderLiveTrackBinding8 extends ViewDataBinding {
   public final AppCompatButton buttonSecondary;
 
   @NonNull
-  public final RecyclerView trackingList;
+  public final RecyclerView rvCancelReasons;
 
   @NonNull
   public final AppCompatTextView statusText;
@@ -37,24 +37,24 @@ public abstract class RiderLiveTrackBinding8 extends ViewDataBinding {
   public final AppCompatTextView etaText;
 
   @NonNull
-  public final AppCompatTextView distanceText;
+  public final AppCompatTextView etCancelReason;
 
   @NonNull
   public final View divider;
 
   protected RiderLiveTrackBinding8(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton buttonPrimary, AppCompatButton buttonSecondary, RecyclerView trackingList,
-      AppCompatTextView statusText, AppCompatTextView etaText, AppCompatTextView distanceText,
+      AppCompatButton buttonPrimary, AppCompatButton buttonSecondary, RecyclerView rvCancelReasons,
+      AppCompatTextView statusText, AppCompatTextView etaText, AppCompatTextView etCancelReason,
       View divider) {
     // The seven view references are assigned only after the base constructor returns, in the order
     // the constructor takes them.
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonPrimary = buttonPrimary;
     this.buttonSecondary = buttonSecondary;
-    this.trackingList = trackingList;
+    this.rvCancelReasons = rvCancelReasons;
     this.statusText = statusText;
     this.etaText = etaText;
-    this.distanceText = distanceText;
+    this.etCancelReason = etCancelReason;
     this.divider = divider;
   }
 

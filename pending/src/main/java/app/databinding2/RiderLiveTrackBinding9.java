@@ -16,18 +16,18 @@ import com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackViewModel;
  * bottom sheet, more) together with its images, layouts, banners and eight texts.
  */
 public abstract class RiderLiveTrackBinding9 extends ViewDataBinding {
-    public final CardView cardView;
-    public final AppCompatImageView imageViewOne;
+    public final CardView cardEta;
+    public final AppCompatImageView layoutArrived;
     public final AppCompatImageView imageViewTwo;
     public final AppCompatImageView imageViewThree;
     /**
      * Included layout bindings, not Views; each has to be set as a contained binding so that
      * rebinds reach it.
      */
-    public final RiderLiveTrackBinding8 cancelBookingLayout;
-    public final RiderLiveTrackBinding4 bottomSheetLayout;
-    public final RiderLiveTrackBinding6 moreLayout;
-    public final AppCompatImageView imageViewFour;
+    public final RiderLiveTrackBinding8 layoutCancelReasons;
+    public final RiderLiveTrackBinding4 layoutRideDetails;
+    public final RiderLiveTrackBinding6 layoutMoreOptions;
+    public final AppCompatImageView layoutChangeAddress;
     public final AppCompatImageView imageViewFive;
     public final ConstraintLayout topLayout;
     public final ConstraintLayout bottomLayout;
@@ -35,12 +35,12 @@ public abstract class RiderLiveTrackBinding9 extends ViewDataBinding {
     public final ConstraintLayout rightLayout;
     public final RelativeLayout topBanner;
     public final RelativeLayout bottomBanner;
-    public final AppCompatTextView textOne;
-    public final AppCompatTextView textTwo;
-    public final AppCompatTextView textThree;
+    public final AppCompatTextView tvEta;
+    public final AppCompatTextView tvDropAddress;
+    public final AppCompatTextView tvRideStatus;
     public final AppCompatTextView textFour;
     public final AppCompatTextView textFive;
-    public final AppCompatTextView textSix;
+    public final AppCompatTextView tvPickupAddress;
     public final AppCompatTextView textSeven;
     public final AppCompatTextView textEight;
     public final View dividerView;
@@ -54,16 +54,16 @@ public abstract class RiderLiveTrackBinding9 extends ViewDataBinding {
      * The parameter order has to match the order in which the subclass pulls views from its
      * bindings array, since a swap between two views of the same type still compiles.
      */
-    protected RiderLiveTrackBinding9(Object bindingComponent, View root, int localFieldCount, CardView cardView, AppCompatImageView imageViewOne, AppCompatImageView imageViewTwo, AppCompatImageView imageViewThree, RiderLiveTrackBinding8 cancelBookingLayout, RiderLiveTrackBinding4 bottomSheetLayout, RiderLiveTrackBinding6 moreLayout, AppCompatImageView imageViewFour, AppCompatImageView imageViewFive, ConstraintLayout topLayout, ConstraintLayout bottomLayout, ConstraintLayout leftLayout, ConstraintLayout rightLayout, RelativeLayout topBanner, RelativeLayout bottomBanner, AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour, AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight, View dividerView) {
+    protected RiderLiveTrackBinding9(Object bindingComponent, View root, int localFieldCount, CardView cardEta, AppCompatImageView layoutArrived, AppCompatImageView imageViewTwo, AppCompatImageView imageViewThree, RiderLiveTrackBinding8 layoutCancelReasons, RiderLiveTrackBinding4 layoutRideDetails, RiderLiveTrackBinding6 layoutMoreOptions, AppCompatImageView layoutChangeAddress, AppCompatImageView imageViewFive, ConstraintLayout topLayout, ConstraintLayout bottomLayout, ConstraintLayout leftLayout, ConstraintLayout rightLayout, RelativeLayout topBanner, RelativeLayout bottomBanner, AppCompatTextView tvEta, AppCompatTextView tvDropAddress, AppCompatTextView tvRideStatus, AppCompatTextView textFour, AppCompatTextView textFive, AppCompatTextView tvPickupAddress, AppCompatTextView textSeven, AppCompatTextView textEight, View dividerView) {
         super(bindingComponent, root, localFieldCount);
-        this.cardView = cardView;
-        this.imageViewOne = imageViewOne;
+        this.cardEta = cardEta;
+        this.layoutArrived = layoutArrived;
         this.imageViewTwo = imageViewTwo;
         this.imageViewThree = imageViewThree;
-        this.cancelBookingLayout = cancelBookingLayout;
-        this.bottomSheetLayout = bottomSheetLayout;
-        this.moreLayout = moreLayout;
-        this.imageViewFour = imageViewFour;
+        this.layoutCancelReasons = layoutCancelReasons;
+        this.layoutRideDetails = layoutRideDetails;
+        this.layoutMoreOptions = layoutMoreOptions;
+        this.layoutChangeAddress = layoutChangeAddress;
         this.imageViewFive = imageViewFive;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
@@ -71,12 +71,12 @@ public abstract class RiderLiveTrackBinding9 extends ViewDataBinding {
         this.rightLayout = rightLayout;
         this.topBanner = topBanner;
         this.bottomBanner = bottomBanner;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.tvEta = tvEta;
+        this.tvDropAddress = tvDropAddress;
+        this.tvRideStatus = tvRideStatus;
         this.textFour = textFour;
         this.textFive = textFive;
-        this.textSix = textSix;
+        this.tvPickupAddress = tvPickupAddress;
         this.textSeven = textSeven;
         this.textEight = textEight;
         this.dividerView = dividerView;
