@@ -25,8 +25,8 @@ class IdProofFragment @Inject constructor() : BaseHiltFragment() {
     private lateinit var binding: FragmentIdVerificationBinding
 
     private fun hideContinueButton() {
-        binding.continueButtonLayout.isClickable = false
-        binding.continueButtonLayout.visibility = View.GONE
+        binding.firstLabel.isClickable = false
+        binding.firstLabel.visibility = View.GONE
     }
 
     private fun launchUploadIdProof() {

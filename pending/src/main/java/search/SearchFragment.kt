@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchPageBinding
 import app.search.SearchSuggestionAdapter
 import app.util.AppUtils
+import app.util.AppUtils.showToast
 import com.mirono.model.search.SearchSuggestionData
 import com.mirono.myapplication.R
 import com.mirono.myapplication.dashboard.pdp.ProductDetailActivity
@@ -159,8 +160,7 @@ class SearchFragment() : BaseFragment() {
             when (event.content?.first) {
                 "message" -> {
                     event.peekContent().second?.let {
-                        AppUtils.showToast(
-                            it,
+                        it.showToast(
                             requireContext()
                         )
                     }

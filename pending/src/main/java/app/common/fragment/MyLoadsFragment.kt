@@ -221,7 +221,7 @@ class MyLoadsFragment : HiltFragmentBase, AllOrderHistoryNavigator {
     override fun onOrderSelected(searchText: String) {
         // Search text is lower-cased before it is stored and sent. An empty query restores the
         // cached history without a network call.
-        searchQuery = searchText.toLowerCase()
+        searchQuery = searchText.lowercase()
         mBinding.ivFilter.visibility = if (searchQuery.isEmpty()) View.GONE else View.VISIBLE
         if (searchQuery.isEmpty()) {
             orders.clear()
@@ -265,7 +265,7 @@ class MyLoadsFragment : HiltFragmentBase, AllOrderHistoryNavigator {
                     override fun onSubscribe(d: Disposable) {}
 
                     override fun onNext(t: CharSequence) {
-                        searchQuery = t.toString().toLowerCase()
+                        searchQuery = t.toString().lowercase()
                         mBinding.ivFilter.visibility = if (searchQuery.isEmpty()) View.GONE else View.VISIBLE
                         if (searchQuery.isEmpty()) {
                             orders.clear()

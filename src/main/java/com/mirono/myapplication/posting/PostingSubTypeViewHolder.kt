@@ -2,9 +2,9 @@ package com.mirono.myapplication.posting
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.TextInputFormBinding
+import app.databinding.LabelsBinding
 
 /**
- * View holder that exposes the text-input-form binding it wraps (the adapter inflates text_input_form for it).
+ * View holder that exposes the labels binding it wraps.
  */
-class PostingSubTypeViewHolder(val binding: TextInputFormBinding) : RecyclerView.ViewHolder(binding.root)
+class PostingSubTypeViewHolder(val binding: LabelsBinding) : RecyclerView.ViewHolder(binding.root)

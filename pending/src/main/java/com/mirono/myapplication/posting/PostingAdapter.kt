@@ -403,21 +403,21 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 }
             }
             is PostingSubTypeViewHolder -> {
-                holder.binding.tvAttributeHeader.text = attribute.title!!
-                appendRequiredMark(attribute.mandatory, holder.binding.tvAttributeHeader)
+                holder.binding.firstText.text = attribute.title!!
+                appendRequiredMark(attribute.mandatory, holder.binding.firstText)
                 when (getItemViewType(position)) {
                     12 -> {
                         if (attribute.text != null) {
-                            holder.binding.inputField.setText(attribute.text.toString())
+                            holder.binding.secondText.setText(attribute.text.toString())
                         }
-                        holder.binding.inputField.hint = context.getString(R.string.enter_asset_description)
+                        holder.binding.secondText.hint = context.getString(R.string.enter_asset_description)
                         var defaultValue = arrayListOf<Any>()
                         attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
 
                         details[attributeDetailPosition].attributes.add(
                                 PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
 
-                        holder.binding.inputField.setOnClickListener {
+                        holder.binding.secondText.setOnClickListener {
                             showYearPicker(holder, attribute, this, position, it)
                         }
 
@@ -425,19 +425,19 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                     }
                     11, 10 -> {
                         if (attribute.text != null) {
-                            holder.binding.inputField.setText(attribute.text.toString())
+                            holder.binding.secondText.setText(attribute.text.toString())
                         }
                         if (getItemViewType(position) == 11)
-                            holder.binding.inputField.hint = context.getString(R.string.select_date_of_birth)
+                            holder.binding.secondText.hint = context.getString(R.string.select_date_of_birth)
                         else if (getItemViewType(position) == 10)
-                            holder.binding.inputField.hint = context.getString(R.string.select_date_time)
+                            holder.binding.secondText.hint = context.getString(R.string.select_date_time)
 
                         var defaultValue = arrayListOf<Any>()
                         attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
                         details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id,
                                 attribute.title, attribute.mandatory, defaultValue, false))
 
-                        holder.binding.inputField.setOnClickListener {
+                        holder.binding.secondText.setOnClickListener {
                             showDatePicker(this@PostingAdapter, position, holder, it)
                         }
                     }
@@ -460,18 +460,18 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                         }
 
                         val drawable = context.getDrawable(R.drawable.ic_right_arrow)!!
-                        holder.binding.inputField.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-                        holder.binding.inputLayout.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+                        holder.binding.secondText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+                        holder.binding.thirdText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
                         // Tapping the layout opens the model picker, while tapping the field below
                         // opens the address or brand picker.
-                        holder.binding.inputLayout.setOnClickListener {
+                        holder.binding.thirdText.setOnClickListener {
                             openCurrencyPicker(this@PostingAdapter, attribute, holder, it)
                         }
 
-                        holder.binding.inputField.hint = context.getString(R.string.select) + " " + attribute.title!!
+                        holder.binding.secondText.hint = context.getString(R.string.select) + " " + attribute.title!!
 
                         if (attribute.locationAttributeData != null) {
-                            holder.binding.inputField.text = attribute.locationAttributeData!!.fullAdrress
+                            holder.binding.secondText.text = attribute.locationAttributeData!!.fullAdrress
 
                             // An address set through onSubscriptionResult arrives here as
                             // locationAttributeData. It replaces the row's value so the submitted
@@ -481,7 +481,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                         }
                         val list = arrayListOf<Any>()
                         if (attribute.brand != null) {
-                            holder.binding.inputField.text = attribute.brand?.name
+                            holder.binding.secondText.text = attribute.brand?.name
                             attribute.brand!!.isSelected = null
                             // Brand goes at index 0 and model at index 1. isSelected is cleared
                             // before serialisation so that this UI flag is not sent. list.add(1,
@@ -493,15 +493,15 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                             mandatoryDelegate.onDetailsChanged(details)
                         }
                         if (attribute.model != null) {
-                            holder.binding.inputLayout.visibility = View.VISIBLE
-                            holder.binding.inputLayout.text = attribute.model?.name
+                            holder.binding.thirdText.visibility = View.VISIBLE
+                            holder.binding.thirdText.text = attribute.model?.name
                             attribute.model!!.isSelected = null
                             list.add(1, gson.toJson(attribute.model!!))
                             details[attributeDetailPosition].attributes[position].value = list
                             mandatoryDelegate.onDetailsChanged(details)
                         }
 
-                        holder.binding.inputField.setOnClickListener {
+                        holder.binding.secondText.setOnClickListener {
                             openAddressPicker(this@PostingAdapter, position, icon, attribute, it)
                         }
                     }
@@ -530,7 +530,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                         // value starts as an empty string and is only reassigned from parsed text,
                         // so the field is cleared when nothing is stored.
                         if (value != null) {
-                            holder.binding.inputField.text = value
+                            holder.binding.secondText.text = value
                         }
                         var defaultValue = arrayListOf<Any>()
                         attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
@@ -538,8 +538,8 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                         details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id,
                                 attribute.title, attribute.mandatory, defaultValue, false))
 
-                        holder.binding.inputField.hint = context.getString(R.string.select).plus(" ").plus(attribute.title!!)
-                        holder.binding.inputField.setOnClickListener {
+                        holder.binding.secondText.hint = context.getString(R.string.select).plus(" ").plus(attribute.title!!)
+                        holder.binding.secondText.setOnClickListener {
                             showAttributeDropdown(attribute, holder, this@PostingAdapter, position, it)
                         }
                     }
@@ -664,7 +664,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
     private fun openCurrencyPicker(myclass: PostingAdapter, attribute: AttributeDetails, holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, it: View?) {
         val intent = Intent(myclass.context as Activity, CurrencyActivity::class.java)
         intent.putExtra("attributeId", attribute.id!!)
-        intent.putExtra("brand_name",(holder as PostingSubTypeViewHolder).binding.inputField.text)
+        intent.putExtra("brand_name",(holder as PostingSubTypeViewHolder).binding.secondText.text)
         intent.putExtra("attributeDetailPosition", myclass.attributeDetailPosition)
         intent.putExtra("drop_down_type", "model")
         ActivityCompat.startActivityForResult(myclass.context as Activity, intent, 999, null)
@@ -695,12 +695,12 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
         val dialogBuilder = AlertDialog.Builder(myclass.context)
         dialogBuilder.setTitle(myclass.context.getString(R.string.select_a_value))
         // An index past the end leaves every option unchecked
-        dialogBuilder.setSingleChoiceItems(optionAdapter, if (binding.inputField.text == null) {
+        dialogBuilder.setSingleChoiceItems(optionAdapter, if (binding.secondText.text == null) {
             alValues.get()!!.size + 1
         } else {
             var index = alValues.get()!!.size + 1
             for (i in alValues.get()!!.indices) {
-                if (binding.inputField.text == alValues.get()!![i].attributeValue) {
+                if (binding.secondText.text == alValues.get()!![i].attributeValue) {
                     index = i
                     break
                 }
@@ -711,7 +711,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
             // The dialog is dismissed first. The chosen item's text is then shown and stored as
             // the single value of this row.
             AppUtils.logMessage(" items chosen " + alValues.get()!![item].attributeValue)
-            binding.inputField.text = alValues.get()!![item].attributeValue
+            binding.secondText.text = alValues.get()!![item].attributeValue
             selectedIcon = alValues.get()!![item].icon.toString()
             val defaultValue = arrayListOf<Any>()
             // The whole OptionItem is stored as the value, not just its text.
@@ -740,9 +740,9 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 holder as PostingSubTypeViewHolder
                 // Dates are formatted as dd/MM/yyyy. The picker's month is zero-based, so +1 is
                 // added. For day 5 and month index 2, the text starts "05/03/".
-                holder.binding.inputField.text = "${String.format("%1\$02d", dayOfMonth)}/${String.format("%1\$02d", month + 1)}/$year"
+                holder.binding.secondText.text = "${String.format("%1\$02d", dayOfMonth)}/${String.format("%1\$02d", month + 1)}/$year"
                 val defaultValue = arrayListOf<Any>()
-                defaultValue.add(holder.binding.inputField.text.toString())
+                defaultValue.add(holder.binding.secondText.text.toString())
                 myclass.details[attributeDetailPosition].attributes[position].value = defaultValue
                 myclass.mandatoryDelegate.onDetailsChanged(details)
             }
@@ -753,7 +753,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
             myclass.showTimePicker(year,month+1,dayOfMonth,c.get(Calendar.HOUR_OF_DAY),c.get(Calendar.MINUTE), object : TimeSelectListener {
                 override fun onTimeSelected(time : String){
                     val localHolder = holder as PostingSubTypeViewHolder
-                    localHolder.binding.inputField.text = time
+                    localHolder.binding.secondText.text = time
 
                     val defaultValue = arrayListOf<Any>()
                     defaultValue.add(time)
@@ -786,11 +786,11 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
         np.wrapSelectorWheel = false
         b1.setOnClickListener {
             d.dismiss()
-            holder.binding.inputField.setText(np.value.toString())
+            holder.binding.secondText.setText(np.value.toString())
             // attribute.text is updated as well as details, so a rebind shows the chosen year.
             attribute.text = np.value.toString()
             val defaultValue = arrayListOf<Any>()
-            defaultValue.add(holder.binding.inputField.text.toString())
+            defaultValue.add(holder.binding.secondText.text.toString())
             myclass.details[attributeDetailPosition].attributes[position].value = defaultValue
             myclass.mandatoryDelegate.onDetailsChanged(details)
         }

@@ -20,9 +20,9 @@ class RangeChangeListener(
       
       // Throws when either unit is missing, so range attributes need both units.
       binding.secondLabel.text = minPrice.toString() + " " +
-         attributeDetails.unitMin!!.toUpperCase(Locale.getDefault())
+         attributeDetails.unitMin!!.uppercase(Locale.getDefault())
       binding.thirdLabel.text = maxPrice.toString() + " " +
-         attributeDetails.unitMax!!.toUpperCase(Locale.getDefault())
+         attributeDetails.unitMax!!.uppercase(Locale.getDefault())
       
       // Assumes the values list already has at least two entries; index zero holds the minimum and
       // index one the maximum.
