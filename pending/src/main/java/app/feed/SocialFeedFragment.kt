@@ -497,7 +497,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
         if (data != null) {
             val chatMessageIntent = Intent(requireActivity(), ChatMessageScreen::class.java)
             chatMessageIntent.putExtra("assetId", data.assetId)
-            chatMessageIntent.putExtra("receiverUid", data.receiverUid)
+            chatMessageIntent.putExtra("receiverUid", data.receiverId)
             chatMessageIntent.putExtra("receiverName", data.receiverName)
             chatMessageIntent.putExtra("documentId", data.documentId)
             chatMessageIntent.putExtra("receiverImage", data.receiverImage)
@@ -514,7 +514,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
                 chatMessageIntent.putExtra("user_id", viewModel.userId)
                 chatMessageIntent.putExtra("edit_offer_type", "make_offer")
             }
-            chatMessageIntent.putExtra("isNegotiate", data.isNegotiate)
+            chatMessageIntent.putExtra("isNegotiate", data.isNegotiable)
             chatMessageIntent.putExtra("chatId", data.chatId)
             chatMessageIntent.putExtra("isFromChatfragment", true)
             chatMessageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -526,14 +526,14 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
 
         val chatMessageIntent = Intent(requireActivity(), ExchangeProductsActivity::class.java)
         chatMessageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        chatMessageIntent.putExtra("chat_asset_detail", data?.assetDetails)
+        chatMessageIntent.putExtra("chat_asset_detail", data?.chatAssetDetails)
         chatMessageIntent.putExtra("chat_id", data?.chatId)
 
-        chatMessageIntent.putExtra("receivedId", data?.receiverUid ?: "")
+        chatMessageIntent.putExtra("receivedId", data?.receiverId ?: "")
         // The asset owner id is read through !!, so this launch requires both data and its
         // assetDetails to be present.
-        chatMessageIntent.putExtra("user_id", data?.assetDetails!!.userId)
-        chatMessageIntent.putExtra("receiverUid", data.receiverUid)
+        chatMessageIntent.putExtra("user_id", data?.chatAssetDetails!!.userId)
+        chatMessageIntent.putExtra("receiverUid", data.receiverId)
         chatMessageIntent.putExtra("receiverName", data.receiverName)
         chatMessageIntent.putExtra("documentId", data.documentId)
         chatMessageIntent.putExtra("receiverImage", data.receiverImage)
@@ -547,17 +547,17 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
 
         val chatMessageIntent = Intent(requireActivity(), MakeOfferActivity::class.java)
         chatMessageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        chatMessageIntent.putExtra("chat_asset_detail", data?.assetDetails)
+        chatMessageIntent.putExtra("chat_asset_detail", data?.chatAssetDetails)
         chatMessageIntent.putExtra("chat_id", data?.chatId)
         chatMessageIntent.putExtra("edit_offer_type", editOfferType)
 
-        chatMessageIntent.putExtra("receivedId", data?.receiverUid ?: "")
+        chatMessageIntent.putExtra("receivedId", data?.receiverId ?: "")
         chatMessageIntent.putExtra("user_id", viewModel.userId)
         chatMessageIntent.putExtra("isShippingEnabled", viewModel.canShipProduct.get())
         // Receiver details are attached only for a direct purchase; a "make_offer" launch carries
         // only the asset, chat and offer type.
         if (editOfferType == "buyDirect") {
-            chatMessageIntent.putExtra("receiverUid", data?.receiverUid)
+            chatMessageIntent.putExtra("receiverUid", data?.receiverId)
             chatMessageIntent.putExtra("receiverName", data?.receiverName)
             chatMessageIntent.putExtra("documentId", data?.documentId)
             chatMessageIntent.putExtra("receiverImage", data?.receiverImage)
@@ -626,7 +626,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
             list,
             data.price.toDouble(),
             AssetsCurrencyData(
-                data.currency.currencyCode,
+                data.currency.currency_code,
                 data.currency.symbol,
             ),
             null,
@@ -636,18 +636,17 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
             city = data.city,
             state = data.state,
             country = data.country,
-            postalCode = null,
-            isSold = false,
-            isFeatured = false,
-            likeSet = data.likeSet,
-            postedOn = 0L,
+            zipCode = null,
+            sold = false,
+            isHighlight = false,
+            isLiked = data.isLikeSet,
+            creationTs = 0L,
 
-            userName = data.username,
+            username = data.username,
             firstName = data.firstName,
-            profilePicture = data.profilePic,
-            categoryName = null,
-            distance = 0.0,
-            updatedOn = 0L
+            profilePic = data.profilePic,
+            soldTs = null,
+            expiredTs = 0L
         )
     }
 }

@@ -644,7 +644,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         this.googleMap.uiSettings.c(false)
         this.googleMap.uiSettings.b(false)
         // Take the address under the map centre whenever the camera comes to rest
-        this.googleMap.o {
+        this.googleMap.setOnCameraIdleListener {
             val target = this.googleMap.cameraPosition.target
             if (userInfoHandler.addressProvider == "2") {
                 viewModel.reverseGeocode(target.latitude, target.longitude)
@@ -699,9 +699,9 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         // Driver updates and the timer stop while the fragment is not visible. Setting the timer
         // to null lets the check skip it next time.
         viewModel.stopDriverUpdates()
-        if (viewModel.timer != null) {
-            viewModel.timer!!.cancel()
-            viewModel.timer = null
+        if (viewModel.pollTimer != null) {
+            viewModel.pollTimer!!.cancel()
+            viewModel.pollTimer = null
         }
     }
 

@@ -646,17 +646,17 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                         // After a delete leaves the list empty, a blank add slot (Uri.EMPTY) is
                         // inserted. With fewer than 8 items and a real first entry, the blank slot
                         // is re-inserted at the front, so there is at most one leading add slot.
-                        if (imageList.isEmpty())
-                            imageList.add(
+                        if (getImageList().isEmpty())
+                            getImageList().add(
                                 AttributeImageUploadDataDetails(0, Uri.EMPTY)
                             )
                         else {
                             // Re-add the empty "add" slot unless the first item already is one
-                            if (imageList.size < 8 && (imageList[0].uri.toString().isNotEmpty() || !TextUtils.isEmpty(
-                                    imageList[0].path
+                            if (getImageList().size < 8 && (getImageList()[0].uri.toString().isNotEmpty() || !TextUtils.isEmpty(
+                                    getImageList()[0].path
                                 ))
                             ) {
-                                imageList.add(
+                                getImageList().add(
                                     0,
                                     AttributeImageUploadDataDetails(0, Uri.EMPTY)
                                 )
