@@ -79,7 +79,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.binding.detailText4.setText(products.get(position).getShippingInfo());
         holder.binding.detailText3.setText(products.get(position).getBrand());
 
-        String image = products.get(position).getImages().get(0).getImageUrl();
+        String image = products.get(position).getImages().get(0).getMedium();
 
         holder.binding.ratingBar.setVisibility(View.GONE);
         // Stock goes through a string and a float to get one decimal, e.g. 4 shows as 4.0.
@@ -103,7 +103,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             String offerMsg = products.get(position).getCurrency().equals("0") ? context.getString(R.string.flat) : context.getString(R.string.upto);
             holder.binding.detailText8.setText(String.format("%s %s %s", offerMsg, String.format("%s%%", products.get(position).getFinalPrice().getDiscountPercentage()), context.getString(R.string.off)));
             holder.binding.detailText8.setVisibility(View.VISIBLE);
-        } else if (products.get(position).getFinalPrice().getDiscountValue() == null || products.get(position).getFinalPrice().getDiscountValue().isEmpty() || products.get(position).getFinalPrice().getDiscountValue().equals("0")) {
+        } else if (products.get(position).getFinalPrice().getDiscountPrice() == null || products.get(position).getFinalPrice().getDiscountPrice().isEmpty() || products.get(position).getFinalPrice().getDiscountPrice().equals("0")) {
             holder.binding.detailText5.setVisibility(View.GONE);
             holder.binding.detailText8.setVisibility(View.GONE);
         } else {
