@@ -183,6 +183,18 @@ public class SubscriptionBinding extends OrdersHistoryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(OrderHistoryViewModel viewModel) {
 
         // Registration comes before the field is assigned so later view model changes report as
