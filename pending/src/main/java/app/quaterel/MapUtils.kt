@@ -639,8 +639,8 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         this.googleMap.uiSettings.g(true)
-        GeoUtils.requestCurrentLocation(activity, this)
-        GeoUtils.configureMap(activity, this.googleMap)
+        GeoUtils.getCurrentLatLng(activity, this)
+        GeoUtils.requestLocationPermission(activity, this.googleMap)
         this.googleMap.uiSettings.c(false)
         this.googleMap.uiSettings.b(false)
         // Take the address under the map centre whenever the camera comes to rest
@@ -656,10 +656,10 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
             // Coordinates are stored as strings whichever address provider is in use.
             userInfoHandler.setPickupLatitude(target.latitude.toString())
             userInfoHandler.setPickupLongitude(target.longitude.toString())
-            userInfoHandler.setPickupLocationName(
-                GeoUtils.getLocationName(context, target.latitude, target.longitude)
+            userInfoHandler.setPickupAddress(
+                GeoUtils.getAddressLine4(context, target.latitude, target.longitude)
             )
-            viewModel.updatePickupLocation(target.latitude, target.longitude)
+            viewModel.startVehiclePolling(target.latitude, target.longitude)
         }
     }
 
@@ -678,7 +678,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
                 grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                 grantResults[1] == PackageManager.PERMISSION_GRANTED
             ) {
-                GeoUtils.requestCurrentLocation(activity, this)
+                GeoUtils.getCurrentLatLng(activity, this)
             } else {
                 Toast.makeText(
                     requireActivity(),
@@ -777,9 +777,9 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
     }
 
     fun observeCartRecord() {
-        viewModel.cartRecord.observe(viewLifecycleOwner) { cartRecord ->
-            if (cartRecord != null && cartRecord.items.size > 0) {
-                cartItems = cartRecord.items
+        viewModel.cartTruckrRecord.observe(viewLifecycleOwner) { cartRecord ->
+            if (cartRecord != null && cartRecord.data.size > 0) {
+                cartItems = cartRecord.data
                 // Insured means the single-truck option was chosen, which gets the resume alert.
                 // Otherwise the single-truck alert is shown.
                 if (postCartBody.insured == true) {
