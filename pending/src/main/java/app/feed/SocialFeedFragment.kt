@@ -347,7 +347,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
                     // the new items.
                     mVideoVisibilityCalculator = com.volokh.danylo.visibility_utils.calculator.SingleListViewItemActiveCalculator(com.volokh.danylo.visibility_utils.calculator.DefaultSingleItemCalculatorCallback(), items)
 
-                    socialDetailAdapter.updateData(items, viewModel.feedList)
+                    socialDetailAdapter.updateItems(items, viewModel.feedList)
                     // After the first load, exactly one refresh is requested; initialRefresh keeps
                     // later loads from repeating it.
                     if (initialRefresh) {
