@@ -210,7 +210,7 @@ class FinalPostingViewModel @Inject constructor(
     }
 
     private fun toSerializableArray(it: JsonArray): KotlinJsonArray {
-        AppUtils.printLog("$TAG4 category list 4 $it")
+        AppUtils.logMessage("$TAG4 category list 4 $it")
         // Each Gson element is reserialized to text and reparsed so the request can carry kotlinx
         // JSON elements instead of Gson ones.
         return KotlinJsonArray(it.map { Json.parseToJsonElement(it.toString()) })
@@ -460,7 +460,7 @@ class FinalPostingViewModel @Inject constructor(
                 subSubCategoryId = assetCategories!![2].getId()
             }
         }
-        AppUtils.printLog("$TAG4 category list $assetCategories")
+        AppUtils.logMessage("$TAG4 category list $assetCategories")
         val array = JsonArray()
         for (data in assetCategories!!) {
             val jsonObject = JsonObject()
@@ -468,7 +468,7 @@ class FinalPostingViewModel @Inject constructor(
             jsonObject.addProperty("title", data.getTitle())
             array.add(jsonObject)
         }
-        AppUtils.printLog("$TAG4 category list 3 $array")
+        AppUtils.logMessage("$TAG4 category list 3 $array")
         if (submitList != null) {
             gson.toJsonTree(submitList).asJsonArray
         }
@@ -626,7 +626,7 @@ class FinalPostingViewModel @Inject constructor(
                     // them; images, by contrast, are appended to the existing lists.
                     setAssetCategories(arrayListOf())
                     getAssetCategories()!!.addAll(responseValues.getData().getCategories())
-                    AppUtils.printLog("$TAG4 category list 2 ${getAssetCategories()}")
+                    AppUtils.logMessage("$TAG4 category list 2 ${getAssetCategories()}")
                     updateImageState()
                     getTitle()?.set(
                         responseValues.getData().getTitle()
@@ -1075,7 +1075,7 @@ class FinalPostingViewModel @Inject constructor(
 
 
     fun onTitleTextChange(s: CharSequence, start: Int, before: Int, count: Int) {
-        AppUtils.printLog("string for title $s global " + title?.get())
+        AppUtils.logMessage("string for title $s global " + title?.get())
         title?.set(s.toString())
         validateInput("onTitleTextChange")
     }
