@@ -264,12 +264,12 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
             val driver = driverObject.second
             when (driverObject.first) {
                 "addMarker" -> {
-                    val uri = Uri.parse(driver.imageUrl)
+                    val uri = Uri.parse(driver.markerImage)
                     val target = MarkerTarget(
                         googleMap.addMarker(
                             MarkerOptions()
                                 .position(LatLng(driver.location.latitude, driver.location.longitude))
-                                .rotation(driver.bearing.toFloat())
+                                .rotation(driver.locationHeading.toFloat())
                                 .anchor(0.5f, 0.5f)
                                 .flat(true)
                         )
