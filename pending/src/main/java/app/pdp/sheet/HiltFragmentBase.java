@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
       // Set before injecting so that both onAttach overloads, which each call inject, inject only
       // once.
       injected = true;
-      ((AttributesSheetInjector) generatedComponent()).injectFragment((StoreFragment) UnsafeCasts.unsafeCast(this));
+      ((AttributesSheetInjector) generatedComponent()).injectFragment((MelbeTecStoreFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
