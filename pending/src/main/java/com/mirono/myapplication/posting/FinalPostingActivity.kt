@@ -208,7 +208,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         finalPostingViewModel.isShippingAvailable
             .set(
                 (intent.getBooleanExtra("availableForShipping", false)
-                        && UnreadCounts.Features.isShippingEnabled())
+                        && UnreadCounts.ReviewFilterFlags.instance.isShippingEnabled())
             )
         findViewById<AppCompatTextView>(R.id.categoryItemName).text =
             intent.getStringExtra("category_name")
@@ -554,7 +554,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
 
     override fun onResume() {
         super.onResume()
-        if (UnreadCounts.Features.isPostingLimitEnabled()) {
+        if (UnreadCounts.ReviewFilterFlags.instance.isTokensEnabled()) {
             // The insertion limits are re-checked on each resume for new postings, for example
             // after returning from a token purchase.
             if (finalPostingViewModel.isNewAsset()) {
@@ -679,7 +679,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                     // Only when video limits are enabled and an upload has started does a new
                     // asset go through the full insertion, active and video chain. Otherwise only
                     // the video and premium checks run.
-                    if (UnreadCounts.Features.isVideoAdLimitEnabled() && isFlag)
+                    if (UnreadCounts.ReviewFilterFlags.instance.isVideoAdEnabled() && isFlag)
                         if (finalPostingViewModel.isNewAsset()) {
                             checkAdInsertion(uploadInProgress, null)
                         } else
@@ -736,7 +736,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                     override fun onResult(isFlag: Boolean) {
                         uploadInProgress = isFlag
 
-                        if (UnreadCounts.Features.isVideoAdLimitEnabled() && isFlag)
+                        if (UnreadCounts.ReviewFilterFlags.instance.isVideoAdEnabled() && isFlag)
                             if (finalPostingViewModel.isNewAsset()) {
                                 checkAdInsertion(uploadInProgress, null)
                             } else
@@ -762,7 +762,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
      * tokens and 3 used, the insertion stage fails and the remaining stages are not evaluated.
      */
     internal fun checkAdInsertion(data: Boolean? = null, isContinue: Boolean? = null): Boolean {
-        if (UnreadCounts.Features.isAdInsertionLimitEnabled()) {
+        if (UnreadCounts.ReviewFilterFlags.instance.isInsertionEnabled()) {
             if (userHandler.adInsertionTokens > userHandler.adInsertionCount) {
                 canProceed = true
                 checkActiveAd(data, isContinue)
@@ -784,7 +784,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
     }
 
     private fun checkActiveAd(data: Boolean?, isContinue: Boolean?): Boolean {
-        if (UnreadCounts.Features.isActiveAdLimitEnabled()) {
+        if (UnreadCounts.ReviewFilterFlags.instance.isActiveAdEnabled()) {
             if (userHandler.activeAdTokens > userHandler.activeAdCount) {
                 canProceed = true
                 checkVideoAd(data, isContinue)
@@ -809,7 +809,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
     internal fun checkVideoAd(data: Boolean?, isContinue: Boolean?): Boolean {
         // Video tokens count only when `data` is true, meaning an upload is in progress. If the
         // asset already had a video posted, no token is needed.
-        if (UnreadCounts.Features.isVideoAdLimitEnabled() && data != null && data) {
+        if (UnreadCounts.ReviewFilterFlags.instance.isVideoAdEnabled() && data != null && data) {
             if (!finalPostingViewModel.isVideoAlreadyPosted) {
                 if (userHandler.videoAdTokens > userHandler.videoAdCount) {
                     canProceed = true
@@ -839,7 +839,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
      * is on. Every other case returns canProceed as it stands from earlier stages.
      */
     private fun checkPremiumAndProceed(isContinue: Boolean?, enablePremium: Boolean?): Boolean {
-        if (UnreadCounts.Features.isPremiumCheckEnabled()) {
+        if (UnreadCounts.ReviewFilterFlags.instance.isPremiumCategoryEnabled()) {
             if (isContinue != null && isContinue) {
                 if (enablePremium != null && enablePremium) {
                     canProceed = false
@@ -897,7 +897,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                     prepareAndUpload(event.second as ObservableField<Boolean>)
 
 
-                } else if (UnreadCounts.Features.isPostingLimitEnabled() && finalPostingViewModel.isNewAsset()) {
+                } else if (UnreadCounts.ReviewFilterFlags.instance.isTokensEnabled() && finalPostingViewModel.isNewAsset()) {
                     if (checkAdInsertion(uploadInProgress, true))
                         prepareAndUpload(event.second as ObservableField<Boolean>)
                 } else prepareAndUpload(event.second as ObservableField<Boolean>)

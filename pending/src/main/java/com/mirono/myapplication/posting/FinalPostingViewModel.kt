@@ -60,7 +60,7 @@ import units.GetUnitsUseCase
 import app.user.UserHandler
 import usecases.GetAttributeUseCase
 import usecases.PostFinalPostingUseCase
-import util.AppConfig
+import app.util.UnreadCounts
 import app.util.AppUtils
 
 class FinalPostingViewModel @Inject constructor(
@@ -125,7 +125,7 @@ class FinalPostingViewModel @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     init {
-        isSellerVisible.set(AppConfig.Flags.getAssetTypeList())
+        isSellerVisible.set(UnreadCounts.ReviewFilterFlags.instance.isAssetTypeListEnabled())
         addressText = ObservableField("")
         // The saved address pre-fills the form for new posts; a failure is ignored, leaving the
         // address empty. When getAssetDetails runs later, its address replaces this one.
@@ -185,8 +185,8 @@ class FinalPostingViewModel @Inject constructor(
         // Slot 0 of imageList is an empty placeholder item; the image count checks elsewhere
         // depend on it.
         imageList.add(ImageItem(0, Uri.EMPTY))
-        isCategoryVisible.set(AppConfig.Flags.getAddCategory())
-        isSellerVisible.set(AppConfig.Flags.getAssetTypeList())
+        isCategoryVisible.set(UnreadCounts.ReviewFilterFlags.instance.isAddCategoryEnabled())
+        isSellerVisible.set(UnreadCounts.ReviewFilterFlags.instance.isAssetTypeListEnabled())
     }
 
     /**
