@@ -1360,10 +1360,10 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                         if (isCover) {
                             // A cover is recorded with the video type, not the image type, even
                             // though it lands in the image details list.
-                            UnreadCounts.videoType
+                            UnreadCounts.instance.videoType
 
                         } else {
-                            UnreadCounts.imageType
+                            UnreadCounts.instance.imageType
                         },
                         thumbImageAddressOfVideo =
                         if (isCover) {
