@@ -264,12 +264,12 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
             val driver = driverObject.second
             when (driverObject.first) {
                 "addMarker" -> {
-                    val uri = Uri.parse(driver.imageUrl)
+                    val uri = Uri.parse(driver.markerImage)
                     val target = MarkerTarget(
                         googleMap.addMarker(
                             MarkerOptions()
                                 .position(LatLng(driver.location.latitude, driver.location.longitude))
-                                .rotation(driver.bearing.toFloat())
+                                .rotation(driver.locationHeading.toFloat())
                                 .anchor(0.5f, 0.5f)
                                 .flat(true)
                         )
@@ -373,7 +373,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         }
 
         val cameras = CameraPosition.Builder()
-            .target(latLng).zoom(AppConstants.ZOOM_RANGE).build()
+            .target(latLng).zoom(AppConstants.textSizeSp).build()
 
         // The location pin is added once and then reused on later calls.
         if (!::marker.isInitialized) {
@@ -385,7 +385,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         }
 
         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameras))
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.ZOOM_RANGE))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.textSizeSp))
         googleMap.isMyLocationEnabled = false
     }
 
@@ -639,12 +639,12 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         this.googleMap.uiSettings.g(true)
-        GeoUtils.requestCurrentLocation(activity, this)
-        GeoUtils.configureMap(activity, this.googleMap)
+        GeoUtils.getCurrentLatLng(activity, this)
+        GeoUtils.requestLocationPermission(activity, this.googleMap)
         this.googleMap.uiSettings.c(false)
         this.googleMap.uiSettings.b(false)
         // Take the address under the map centre whenever the camera comes to rest
-        this.googleMap.o {
+        this.googleMap.setOnCameraIdleListener {
             val target = this.googleMap.cameraPosition.target
             if (userInfoHandler.addressProvider == "2") {
                 viewModel.reverseGeocode(target.latitude, target.longitude)
@@ -656,10 +656,10 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
             // Coordinates are stored as strings whichever address provider is in use.
             userInfoHandler.setPickupLatitude(target.latitude.toString())
             userInfoHandler.setPickupLongitude(target.longitude.toString())
-            userInfoHandler.setPickupLocationName(
-                GeoUtils.getLocationName(context, target.latitude, target.longitude)
+            userInfoHandler.setPickupAddress(
+                GeoUtils.getAddressLine4(context, target.latitude, target.longitude)
             )
-            viewModel.updatePickupLocation(target.latitude, target.longitude)
+            viewModel.startVehiclePolling(target.latitude, target.longitude)
         }
     }
 
@@ -678,7 +678,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
                 grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                 grantResults[1] == PackageManager.PERMISSION_GRANTED
             ) {
-                GeoUtils.requestCurrentLocation(activity, this)
+                GeoUtils.getCurrentLatLng(activity, this)
             } else {
                 Toast.makeText(
                     requireActivity(),
@@ -699,9 +699,9 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         // Driver updates and the timer stop while the fragment is not visible. Setting the timer
         // to null lets the check skip it next time.
         viewModel.stopDriverUpdates()
-        if (viewModel.timer != null) {
-            viewModel.timer!!.cancel()
-            viewModel.timer = null
+        if (viewModel.pollTimer != null) {
+            viewModel.pollTimer!!.cancel()
+            viewModel.pollTimer = null
         }
     }
 
@@ -777,9 +777,9 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
     }
 
     fun observeCartRecord() {
-        viewModel.cartRecord.observe(viewLifecycleOwner) { cartRecord ->
-            if (cartRecord != null && cartRecord.items.size > 0) {
-                cartItems = cartRecord.items
+        viewModel.cartTruckrRecord.observe(viewLifecycleOwner) { cartRecord ->
+            if (cartRecord != null && cartRecord.data.size > 0) {
+                cartItems = cartRecord.data
                 // Insured means the single-truck option was chosen, which gets the resume alert.
                 // Otherwise the single-truck alert is shown.
                 if (postCartBody.insured == true) {
