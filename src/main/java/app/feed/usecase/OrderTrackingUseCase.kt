@@ -1,11 +1,11 @@
 package app.feed.usecase
 
-import app.domain.UseCase
+import app.usecase.UseCase
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.remote.api.ReviewApi
 import app.shipping.model.ShippingOptionsResult
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class OrderTrackingUseCase @Inject constructor(
@@ -18,8 +18,8 @@ class OrderTrackingUseCase @Inject constructor(
      * A null request throws NullPointerException. orderId and trackingNumber are forwarded to
      * orderTacking in that order.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
-        return socialFeedRepository.orderTacking(requestValues!!.orderId, requestValues.trackingNumber)
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
+        return socialFeedRepository.getReviews(requestValues!!.orderId, requestValues.trackingNumber)
     }
 
     /**

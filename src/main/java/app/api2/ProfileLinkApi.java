@@ -1,11 +1,11 @@
 package app.api2;
 
 import app.usecase5.FetchRecord;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * The user id is a String.
  */
 public interface ProfileLinkApi {
-    u_2<FetchRecord.Result> fetchProfileLink(String userId);
+    Single<FetchRecord.Result> fetchProfileLink(String userId);
 }

@@ -1,11 +1,11 @@
 package app.feed.usecase
 
-import app.domain.UseCase
+import app.usecase.UseCase
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.remote.api.ReviewApi
 import app.shipping.model.AssetData2
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class AssetAddressUseCase @Inject constructor(
@@ -17,8 +17,8 @@ class AssetAddressUseCase @Inject constructor(
      * A null request throws NullPointerException. Both ids default to empty strings and are passed
      * to surveys without checks.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
-        return socialFeedRepository.surveys(requestValues!!.assetId, requestValues.buyerAddressId)
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
+        return socialFeedRepository.postReview(requestValues!!.assetId, requestValues.buyerAddressId)
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.feed.usecase
 
-import app.domain.UseCase
+import app.usecase.UseCase
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.remote.api.ReviewApi
 import app.shipping.model.OrderDetailData
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class OrderDetailUseCase @Inject constructor(
@@ -17,8 +17,8 @@ class OrderDetailUseCase @Inject constructor(
      * A null request throws NullPointerException here. The default orderDetail is an empty string,
      * and it is sent to deleteRating unchanged.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
-        return socialFeedRepository.deleteRating(requestValues!!.orderDetail)
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
+        return socialFeedRepository.deleteReview(requestValues!!.orderDetail)
     }
 
     data class RequestValues(val orderDetail: String? = "") : UseCase.RequestValues

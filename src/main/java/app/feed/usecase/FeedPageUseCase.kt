@@ -1,11 +1,11 @@
 package app.feed.usecase
 
-import app.domain.UseCase
+import app.usecase.UseCase
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.remote.api.ReviewApi
 import com.mirono.model.shipping.UnitsShippingData
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -16,10 +16,10 @@ class FeedPageUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : UseCase<FeedPageUseCase.RequestValues, FeedPageUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
         // requestValues!! throws NullPointerException on a null request, so callers must always
         // pass one. Filter fields are forwarded as-is, nulls included.
-        return socialFeedRepository.ratings(
+        return socialFeedRepository.getRatings(
             requestValues!!.offset,
             requestValues.limit,
             requestValues.search,

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.api2.ProfileLinkApi;
 import app.model6.InstituteProfile;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
@@ -22,7 +22,7 @@ public class FetchRecord extends RxUseCase<FetchRecord.Params, FetchRecord.Resul
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // Only the code is sent. A null or empty code goes to the API as given.
         return repository.fetchProfileLink(params.code);
     }

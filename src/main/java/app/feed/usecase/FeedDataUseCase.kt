@@ -1,12 +1,12 @@
 package app.feed.usecase
 
-import app.domain.UseCase
+import app.usecase.UseCase
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.model4.MessageDetails
 import app.remote.api.ReviewApi
 import app.shipping.model.ShippingData
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class FeedDataUseCase @Inject constructor(
@@ -19,8 +19,8 @@ class FeedDataUseCase @Inject constructor(
      * Unlike the other use cases, a null request is allowed. The safe call passes null data to
      * feedbackSupport instead of throwing.
      */
-    override fun buildUseCaseObservable(requestValues: RequestValues?): x_2<ResponseValues> {
-        return socialFeedRepository.feedbackSupport(
+    override fun buildUseCaseObservable(requestValues: RequestValues?): Single<ResponseValues> {
+        return socialFeedRepository.submitFeedback(
             requestValues?.data
         )
     }

@@ -12,13 +12,13 @@ package app.model6
  */
 data class InstitutionsDetails(
 
-	val uaeCommercialLicenseInfo: UaeCommercialLicenseInfo? = null,
+	val uaeCommercialLicenseInfo: UaeCommercialLicenseInfo2? = null,
 
 	val orderSettings: String? = "",
 
 	val averagePreparationTimeInMins: String? = "",
 
-	val socialLinks: SocialLinks? = null,
+	val socialLinks: SocialLinks2? = null,
 
 	val documents: List<DocumentsItem>? = null,
 
@@ -34,9 +34,9 @@ data class InstitutionsDetails(
 
 	val cityId: String? = "",
 
-	val citiesOfOperation: CitiesOfOperation? = null,
+	val citiesOfOperation: CitiesOfOperation2? = null,
 
-	val businessLocationAddress: BusinessLocationAddress? = null,
+	val businessLocationAddress: BusinessLocationAddress2? = null,
 
 	val parentStore: Int? = 0,
 
@@ -78,7 +78,7 @@ data class InstitutionsDetails(
 
 	val autoAcceptOrders: Boolean? = false,
 
-	val uaeVatInfo: UaeVatInfo? = null,
+	val uaeVatInfo: UaeVatInfo2? = null,
 
 	val taxId: String? = "",
 
@@ -104,15 +104,15 @@ data class InstitutionsDetails(
 
 	val storeFrontType: String? = "",
 
-	val uaeBankInfo: UaeBankInfo? = null,
+	val uaeBankInfo: UaeBankInfo2? = null,
 
 	val allowSellerShipToBuyer: Boolean? = false,
 
-	val categoryName: CategoryName? = null,
+	val categoryName: CategoryName2? = null,
 
 	val countryId: String? = "",
 
-	val businessLogoImages: BusinessLogoImages? = null,
+	val businessLogoImages: BusinessLogoImages2? = null,
 
 	val ownerName: String? = "",
 
@@ -132,7 +132,7 @@ data class InstitutionsDetails(
 
 	val minimumOrder: Int? = 0,
 
-	val storeName: StoreName? = null,
+	val storeName: StoreName2? = null,
 
 	val fixedPricing: List<Any?>? = null,
 
@@ -184,7 +184,7 @@ data class InstitutionsDetails(
 
 	val multipleStoreFronts: Boolean? = false,
 
-	val billingAddress: BillingAddress? = null,
+	val billingAddress: BillingAddress2? = null,
 
 	val contactPhone: ContactPhone? = null,
 
@@ -194,5 +194,5 @@ data class InstitutionsDetails(
 
 	val cardOnDelivery: Boolean? = false,
 
-	val bannerImages: BannerImages? = null
+	val bannerImages: BannerImages2? = null
 )
