@@ -4,5 +4,7 @@ import app.usecase5.ReviewListUseCase.ReviewListResult;
 import io.reactivex.Single;
 
 public interface EstimateApi {
-    Single<ReviewListResult> fetchEstimate(String orderId, String priceQuote, double password, double namePage, String iv, String recurringOrder);
+    /** Adds a product to the wish list (WishListRepository). */
+    Single<ReviewListResult> addToWishList(String productId, String categoryId, double lat, double lng,
+                                           String deliveryOption, String providerCountry);
 }

@@ -5,8 +5,9 @@ import io.reactivex.Single;
 
 public interface LocationApi {
     /**
-     * Two doubles sit between the String parameters; keep the declared order.
+     * Adds a product to the wish list (WishListInteractor); the coordinates sit between the String
+     * parameters.
      */
-    Single<PairFetch.PairResponse> fetchLocations(String _query, String keyName, double address1, double address2,
-                                                  String api, String password);
+    Single<PairFetch.PairResponse> addToWishList(String productId, String storeId, double latitude, double longitude,
+                                                 String cityId, String storeCategoryId);
 }

@@ -21,6 +21,10 @@ public class LoginStateBus {
         return instance;
     }
 
+    public void post(Boolean event) {
+        subject.onNext(event);
+    }
+
     public static io.reactivex.Observable<Boolean> observe() {
         return getInstance().subject;
     }

@@ -23,6 +23,10 @@ public class ProductStreamBus {
         return instance;
     }
 
+    public void post(ProductsData event) {
+        subject.onNext(event);
+    }
+
     public static io.reactivex.Observable<ProductsData> observe() {
         return getInstance().subject;
     }

@@ -24,7 +24,7 @@ public class PairFetch extends RxUseCase<PairFetch.PairRequest, PairFetch.PairRe
     protected Single<PairResponse> buildUseCaseObservable(PairRequest request) {
         // The arguments are positional and follow the constructor order. The amount and rate are
         // passed as raw doubles, with no rounding.
-        return service.fetchLocations(request.first, request.second, request.amount, request.rate, request.note, request.reference);
+        return service.addToWishList(request.first, request.second, request.amount, request.rate, request.note, request.reference);
     }
 
     /**

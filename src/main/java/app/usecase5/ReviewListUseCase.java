@@ -25,7 +25,7 @@ public class ReviewListUseCase  extends RxUseCase<ReviewListUseCase.ReviewListPa
     protected Single<ReviewListResult> buildUseCaseObservable(ReviewListParams params) {
         // Latitude and longitude are adjacent doubles, so swapping them would compile. Keep
         // latitude first, as in the constructor.
-        return service.fetchEstimate(params.name,params.phone,params.latitude,params.longitude,params.address,params.memo);
+        return service.addToWishList(params.name,params.phone,params.latitude,params.longitude,params.address,params.memo);
     }
 
     /**

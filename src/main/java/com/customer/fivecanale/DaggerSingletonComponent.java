@@ -182,6 +182,11 @@ import com.customer.fivecanale.contactless.ContactLessDeliveryViewModel;
 import com.customer.fivecanale.contactless.ContactLessViewModelKey;
 import app.repository3.UploadImageRepository;
 import app.usecase5.UploadFileUseCase;
+import app.repository3.WishListInteractor;
+import app.repository3.WishListRepository;
+import app.usecase5.PairFetch;
+import app.usecase5.ReviewListUseCase;
+import com.customer.fivecanale.pdp.ProductDetailsViewModel;
 import com.customer.fivecanale.attachprescription.AttachPrescriptionViewModel;
 import com.customer.fivecanale.attachprescription.AttachPrescriptionViewModelKeyProvider;
 import executor.PostExecutionThread;
@@ -654,10 +659,17 @@ public final class DaggerSingletonComponent {
                     new UploadFileUseCase(singletonCImpl.threadExecutorProvider.get(),
                             singletonCImpl.postExecutionThreadProvider.get(),
                             new UploadImageRepository(singletonCImpl.appComponent()))));
-            // GetCitiesViewModel, MakeTravelSaferViewModel, ProductDetailsViewModel and
-            // SelectBodyTypeViewModel wait for their use cases' repositories (ReservationApi,
-            // OrderHistoryApi, ProviderApi, ContentApi, ContactApi, HelpApi, LocationApi, EstimateApi,
-            // MainRemoteApi), which are still pending.
+            map.put(ProductDetailsViewModel.class.getName(), () -> new ProductDetailsViewModel(
+                    new RequestExecutor(),
+                    new PairFetch(singletonCImpl.threadExecutorProvider.get(),
+                            singletonCImpl.postExecutionThreadProvider.get(),
+                            new WishListInteractor(singletonCImpl.appComponent())),
+                    new ReviewListUseCase(singletonCImpl.threadExecutorProvider.get(),
+                            singletonCImpl.postExecutionThreadProvider.get(),
+                            new WishListRepository(singletonCImpl.appComponent()))));
+            // GetCitiesViewModel, MakeTravelSaferViewModel and SelectBodyTypeViewModel wait for their
+            // use cases' repositories (OrderHistoryApi: CountryRepository; ContentApi: RideRepository;
+            // HelpApi: EmergencyUpdatePresenter; MainRemoteApi: RideReposImpl), which are still pending.
             map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
                 ReviewSortAndFilterViewModel viewModel =
                         ReviewSortAndFilterViewModelFactory.provideViewModel(singletonCImpl.applicationContext());

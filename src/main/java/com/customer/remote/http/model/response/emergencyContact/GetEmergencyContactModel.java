@@ -43,6 +43,10 @@ public class GetEmergencyContactModel implements Validatable, Parcelable {
         return contacts;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -53,6 +53,10 @@ public class ZoneDetails implements Parcelable, Validatable {
     @SerializedName("_id")
     @Expose
     private String id;
+    /** The zone's delivery charge, as the server sends it; not parcelled. */
+    @SerializedName("deliveryCharge")
+    @Expose
+    private String deliveryCharge;
     @SerializedName("isSameCity")
     @Expose
     private boolean sameCity;
@@ -167,6 +171,10 @@ public class ZoneDetails implements Parcelable, Validatable {
 
     public boolean isSameCity() {
         return sameCity;
+    }
+
+    public String getDeliveryCharge() {
+        return deliveryCharge;
     }
 
     public boolean isSameZone() {

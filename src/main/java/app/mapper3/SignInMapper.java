@@ -2,9 +2,9 @@ package app.mapper3;
 
 import android.text.TextUtils;
 
-import app.document.Document;
+import app.pairs.Document;
 import app.model2.Reference;
-import app.session.Location;
+import app.model3.GeoLocation;
 import com.customer.domain.model.SignInData;
 import com.customer.remote.http.model.response.signIn.SignInDetailsData;
 
@@ -27,11 +27,11 @@ public class SignInMapper {
                 data.getMqttTopic(),
                 data.getIdentityCard() != null ? new Document(data.getIdentityCard().getVerified(), data.getIdentityCard().getUrl()) : null,
                 data.getUserId(), data.getToken() != null ? new Reference(data.getToken().getAccessToken(),
-                data.getToken().getAccessExpiry(), data.getToken().getRefreshToken()) : null,
+                data.getToken().getExpiresAt(), data.getToken().getRefreshToken()) : null,
                 data.getCountryCode(),
                 data.getName(),
-                data.getLocation() != null ? new Location(data.getLocation().getLatitude(),
-                        data.getLocation().getLongitude()) : null,
+                data.getLocation() != null ? new GeoLocation(data.getLocation().getLongitude(),
+                        data.getLocation().getLatitude()) : null,
                 data.getRegion(),
                 data.getEmail(),
                 data.getStatus(),

@@ -2,15 +2,15 @@ package app.convert;
 
 import app.api2.ReservationApi;
 import app.repository3.ZoneUseCase;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReservationApiProvider implements e_2<ReservationApi> {
+public final class ReservationApiProvider {
 
     /**
      * A null mapper throws NullPointerException before h_2.d is reached.
      */
     public static ReservationApi provide(ReservationApiMapper mapper, ZoneUseCase impl) {
-        return h_2.d(mapper.map(impl));
+        return Preconditions.checkNotNullFromProvides(mapper.map(impl));
     }
 }

@@ -2,13 +2,13 @@ package app.data.mapper;
 
 import app.repository3.SignInSource;
 
-import api.SignInContract;
+import api.SignInApi;
 
 public class ProfileMapperSource {
     /**
-     * Returns the same SignInSource object, typed as SignInContract.
+     * Returns the same SignInSource object, typed as SignInApi.
      */
-    SignInContract map(
+    SignInApi map(
             SignInSource signInDataSource
     ) {
         return signInDataSource;

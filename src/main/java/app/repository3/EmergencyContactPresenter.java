@@ -1,15 +1,15 @@
 package app.repository3;
 
 import app.api2.ProviderApi;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.EmergencyContactMapper;
-import app.presenter.EmergencyContactLookup;
-import app.rx.RxFunction;
+import app.presenter.EmergencyContactPresenter.EmergencyContactResult;
+import io.reactivex.functions.Function;
 
 import com.customer.remote.http.model.response.emergencyContact.GetEmergencyContactModel;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -27,13 +27,13 @@ public class EmergencyContactPresenter extends BaseRepository implements Provide
     }
 
     @Override
-    public u_2<EmergencyContactLookup.EmergencyContactResult> fetchProviders() {
+    public Single<EmergencyContactResult> fetchProviders() {
         // Only the auth header is sent; no user id is passed by this method.
-        return component.getRemote().getApiService().getEmergencyContacts(getHeader())
-                .e(new RxFunction<GetEmergencyContactModel, y_2<? extends EmergencyContactLookup.EmergencyContactResult>>() {
+        return component.getRemote().getRestRepository().getEmergencyContacts(getHeader())
+                .flatMap(new Function<GetEmergencyContactModel, SingleSource<? extends EmergencyContactResult>>() {
                     @Override
-                    public y_2<? extends EmergencyContactLookup.EmergencyContactResult> apply(GetEmergencyContactModel emergencyModel) {
-                        return u_2.f(new EmergencyContactLookup.EmergencyContactResult(emergencyMapper.mapEmergencyContacts(emergencyModel)));
+                    public SingleSource<? extends EmergencyContactResult> apply(GetEmergencyContactModel emergencyModel) {
+                        return Single.just(new EmergencyContactResult(emergencyMapper.mapEmergencyContacts(emergencyModel)));
                     }
                 });
     }

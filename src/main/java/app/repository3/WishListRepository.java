@@ -4,16 +4,16 @@ import com.customer.domain.model.common.ProductsData;
 import com.customer.remote.http.model.request.AddToWishListRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
 import app.api2.EstimateApi;
-import app.di.AppComponent;
-import app.events.ProductEventHub;
+import app.datasource.AppComponent;
+import app.events.ProductStreamBus;
 import app.mapper3.CommonMapper;
 import app.prefs.SessionStore;
 import app.usecase5.ReviewListUseCase;
@@ -34,19 +34,19 @@ public class WishListRepository extends BaseRepository implements EstimateApi {
     }
 
     @Override
-    public u_2<ReviewListUseCase.ReviewListResult> addToWishList(String productId, String categoryId,
+    public Single<ReviewListUseCase.ReviewListResult> addToWishList(String productId, String categoryId,
                                                                  double lat, double lng, String deliveryOption, String providerCountry) {
         // The event is posted before the request is sent, so listeners see the product as added
         // even if the call later fails.
-        ProductEventHub.getInstance().post(new ProductsData(productId, true));
+        ProductStreamBus.getInstance().post(new ProductsData(productId, true));
         // The user id is read from the session, not passed in by the caller.
-        return component.getRemoteComponent().getProductApi()
+        return component.getRemoteComponent().getSecRepository()
                 .addToWishList(getHeader(), new AddToWishListRequest(preferences.getUserId(),
                         productId, categoryId, lat, lng, deliveryOption, providerCountry))
-                .e(new o_2<CommonModel, y_2<? extends ReviewListUseCase.ReviewListResult>>() {
+                .flatMap(new Function<CommonModel, SingleSource<? extends ReviewListUseCase.ReviewListResult>>() {
                     @Override
-                    public y_2<? extends ReviewListUseCase.ReviewListResult> apply(CommonModel commonModel) throws Exception {
-                        return u_2.f(new ReviewListUseCase.ReviewListResult(mapper.toCommonModel(commonModel)));
+                    public SingleSource<? extends ReviewListUseCase.ReviewListResult> apply(CommonModel commonModel) throws Exception {
+                        return Single.just(new ReviewListUseCase.ReviewListResult(mapper.toCommonModel(commonModel)));
                     }
                 });
     }

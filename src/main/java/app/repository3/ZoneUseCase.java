@@ -1,22 +1,22 @@
 package app.repository3;
 
 import app.api2.ReservationApi;
-import app.di.AppComponent;
-import app.holder.AddressViewHolder;
+import app.datasource.AppComponent;
+import app.db.AddressViewHolder;
 import app.mapper3.CommonMapper;
 import app.mapper3.ZoneMapper;
 import app.prefs.SessionStore;
-import app.usecase5.FetchZoneCart;
+import app.usecase5.LocationUseCase;
 import app.usecase5.FetchZoneData;
 
 import com.customer.remote.http.model.request.ZoneToCartRequest;
 import com.customer.remote.http.model.response.ZoneCartResponse;
 import com.customer.remote.http.model.response.zone.ZoneResponse;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -36,16 +36,16 @@ public class ZoneUseCase extends BaseRepository implements ReservationApi {
         super(appComponent);
         this.component4 = appComponent;
         this.preferences3 = component4.getSessionStore();
-        this.session = component4.getLocalStore();
+        this.session = component4.getAddressViewHolder();
     }
 
     @Override
-    public u_2<FetchZoneCart.Result> fetchReservations(double latitude, double longitude, String cartId) {
+    public Single<LocationUseCase.Result> fetchReservations(double latitude, double longitude, String cartId) {
         // The store category id comes from a freshly built header, not from a parameter.
-        return component4.getRemote().getApiService().checkZoneForCart(getHeader(), new ZoneToCartRequest(getHeader().getStoreCatId(), cartId, latitude, longitude))
-                .e(new o_2<ZoneCartResponse, y_2<? extends FetchZoneCart.Result>>() {
+        return component4.getRemote().getRestRepository().checkZoneForCart(getHeader(), new ZoneToCartRequest(getHeader().getStoreCatId(), cartId, latitude, longitude))
+                .flatMap(new Function<ZoneCartResponse, SingleSource<? extends LocationUseCase.Result>>() {
                     @Override
-                    public y_2<? extends FetchZoneCart.Result> apply(
+                    public SingleSource<? extends LocationUseCase.Result> apply(
                             ZoneCartResponse o) throws Exception {
                         return mapZoneCart(o);
                     }
@@ -53,22 +53,22 @@ public class ZoneUseCase extends BaseRepository implements ReservationApi {
     }
 
     @Override
-    public u_2<FetchZoneData.Result> createReservation(boolean isCartZone, double latitude, double longitude, String cityName, String zoneName, String zoneId) {
+    public Single<FetchZoneData.Result> createReservation(boolean isCartZone, double latitude, double longitude, String cityName, String zoneName, String zoneId) {
         // The city id is taken from the session, so the lookup is scoped to whichever city is
         // currently stored.
-        return component4.getRemote().getCatalogService().getZone(getHeader(), latitude, longitude,
-                preferences3.getCityId(), zoneId)
-                .e(new o_2<ZoneResponse, io.reactivex.y_2<? extends FetchZoneData.Result>>() {
+        return component4.getRemote().getSecRepository().getZones(getHeader(), latitude, longitude,
+                zoneId, null)
+                .flatMap(new Function<ZoneResponse, io.reactivex.SingleSource<? extends FetchZoneData.Result>>() {
                     @Override
-                    public io.reactivex.y_2<? extends FetchZoneData.Result> apply(
+                    public io.reactivex.SingleSource<? extends FetchZoneData.Result> apply(
                             ZoneResponse o) throws Exception {
                         return applyZone(isCartZone, o);
                     }
                 });
     }
 
-    private y_2 mapZoneCart(ZoneCartResponse zoneCartResponse) throws Exception {
-        return u_2.f(new FetchZoneCart.Result(zoneCartMapper.toZoneCart(zoneCartResponse)));
+    private SingleSource mapZoneCart(ZoneCartResponse zoneCartResponse) throws Exception {
+        return Single.just(new LocationUseCase.Result(zoneCartMapper.toZoneCart(zoneCartResponse)));
     }
 
     /**
@@ -76,11 +76,11 @@ public class ZoneUseCase extends BaseRepository implements ReservationApi {
      * saved only when applying to the cart. A response with no zone details fails the stream
      * before anything is saved.
      */
-    private y_2 applyZone(boolean applyToCart, ZoneResponse o) throws Exception {
+    private SingleSource applyZone(boolean applyToCart, ZoneResponse o) throws Exception {
         preferences3.setZoneId(o.getZoneDetails().getZoneId());
-        preferences3.setZoneName(o.getZoneDetails().getZoneName());
+        preferences3.setValue("ZoneName", o.getZoneDetails().getTitle());
         if(applyToCart)
-            preferences3.setDeliveryCharge(o.getZoneDetails().getDeliveryCharge());
-        return u_2.f(new FetchZoneData.Result(zoneMapper.mapZoneResponse(o)));
+            preferences3.setValue("DeliveryCharge", o.getZoneDetails().getDeliveryCharge());
+        return Single.just(new FetchZoneData.Result(zoneMapper.mapZoneResponse(o)));
     }
 }

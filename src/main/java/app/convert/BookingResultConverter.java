@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Static provider in the Dagger factory style; the result of result_New.map is never allowed to be
  * null.
  */
-public final class BookingResultConverter implements Factory<ProviderApi> {
+public final class BookingResultConverter {
   public static ProviderApi convert(BookingResultMapper result_New, EmergencyContactPresenter location) {
     // Preconditions.checkNotNullFromProvides throws if map returns null, so a null here fails at
     // injection time.

@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import repository.AuthApi;
+import api.SignInApi;
 import com.customer.domain.model.SignInData;
 import javax.inject.Inject;
 import executor.PostExecutionThread;
@@ -11,16 +11,16 @@ import executor.ThreadExecutor;
  */
 public class SignInUseCase extends RxUseCase<SignInUseCase.SignInParams, SignInUseCase.SignInResult> {
 
-    private AuthApi authApi;
+    private SignInApi authApi;
 
     @Inject
-    public SignInUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, AuthApi authApi) {
+    public SignInUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SignInApi authApi) {
         super(threadExecutor, postExecutionThread);
         this.authApi = authApi;
     }
 
     @Override
-    protected io.reactivex.u_2<SignInResult> buildUseCaseObservable(SignInParams params) {
+    protected io.reactivex.Single<SignInResult> buildUseCaseObservable(SignInParams params) {
         // Call order puts firstName before email, but the constructor takes email first; match
         // each against its own list.
         return authApi.signIn(
