@@ -5,7 +5,7 @@ import app.usecase5.ApplyPromoFetch;
 import com.customer.domain.model.getcart.CartAccoutingData;
 import com.customer.domain.model.promocode.ApplyRidePromoCodeRequest;
 import com.customer.domain.model.promocode.ProductPromoInput;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public interface CheckoutApi2 {
      * Coordinates arrive as Strings, and subtotal and walletRecharge as floats, so rounding
      * follows float precision.
      */
-    u_2<ApplyPromoFetch.ApplyPromoResponse> submitCheckout(
+    Single<ApplyPromoFetch.ApplyPromoResponse> submitCheckout(
         String cartId, String currentLat, String currentLng,
         String restaurantId, int paymentType, String couponCode,
         String paymentId, String storeId, float subtotal,
@@ -29,5 +29,5 @@ public interface CheckoutApi2 {
     /**
      * The ride promo takes one request object instead of positional fields.
      */
-    u_2<ApplyRidePromoUseCase.Response> applyRidePromo(ApplyRidePromoCodeRequest request);
+    Single<ApplyRidePromoUseCase.Response> applyRidePromo(ApplyRidePromoCodeRequest request);
 }

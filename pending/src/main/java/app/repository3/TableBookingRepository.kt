@@ -10,8 +10,8 @@ import booking.RestaurantSectionsUseCase
 import booking.RideStatusUseCase
 import com.customer.domain.model.tablebooking.request.PostTableReservationRequest
 import app.api2.TableBookingApi
-import datasource.AppComponent
-import io.reactivex.u_2
+import app.datasource.AppComponent
+import io.reactivex.Single
 import javax.inject.Inject
 import app.mapper3.TableBookingMapper
 import reservation.CancelBookingRequest
@@ -31,13 +31,13 @@ class TableBookingRepository @Inject constructor(private val dataSource: AppComp
     /**
      * A null bookingId is forwarded as-is to the endpoint.
      */
-    override fun fetchBookingStatus(bookingId: String?): u_2<BookingStatusUseCase.ResponseValues> {
+    override fun fetchBookingStatus(bookingId: String?): Single<BookingStatusUseCase.ResponseValues> {
         // Every method here ends the safe-call chain with !!, so a null API component or
         // repository throws synchronously instead of returning an error stream.
         return dataSource.getApiComponent()?.getRestRepository()
             ?.getTableBookingItem(getHeader(), bookingId)!!
-            .e {
-                u_2.f(BookingStatusUseCase.ResponseValues(mapper.mapTableBookingItem(it)))
+            .flatMap {
+                Single.just(BookingStatusUseCase.ResponseValues(mapper.mapTableBookingItem(it)))
             }
     }
 
@@ -45,33 +45,33 @@ class TableBookingRepository @Inject constructor(private val dataSource: AppComp
      * Despite the name, this calls the ride status endpoint and passes the raw response through
      * without mapping.
      */
-    override fun fetchBookingSlots(): u_2<RideStatusUseCase.ResponseValues> {
+    override fun fetchBookingSlots(): Single<RideStatusUseCase.ResponseValues> {
         return dataSource.getApiComponent()?.getRestRepository()
             ?.getRideStatus(getHeader())!!
-            .e {
-                u_2.f(RideStatusUseCase.ResponseValues(it))
+            .flatMap {
+                Single.just(RideStatusUseCase.ResponseValues(it))
             }
     }
 
     /**
      * A null request is handed to the mapper, which decides how to treat it.
      */
-    override fun createTableBooking(request: PostTableReservationRequest?): u_2<CreateBookingUseCase.ResponseValues> {
+    override fun createTableBooking(request: PostTableReservationRequest?): Single<CreateBookingUseCase.ResponseValues> {
         return dataSource.getApiComponent()?.getRestRepository()
             ?.postTableReservation(getHeader(), mapper.mapPostTableReservationRequest(request))!!
-            .e {
-                u_2.f(CreateBookingUseCase.ResponseValues(mapper.mapPostReservationResponse(it)))
+            .flatMap {
+                Single.just(CreateBookingUseCase.ResponseValues(mapper.mapPostReservationResponse(it)))
             }
     }
 
     /**
      * This method sends the update request to the occasions endpoint and returns occasion data.
      */
-    override fun updateTableBooking(updateRequest: UpdateBookingRequest?): u_2<GetOccasionsUseCase.ResponseValues> {
+    override fun updateTableBooking(updateRequest: UpdateBookingRequest?): Single<GetOccasionsUseCase.ResponseValues> {
         return dataSource.getApiComponent()?.getRestRepository()
             ?.getOccasions(getHeader(), mapper.mapOccasionsRequest(updateRequest))!!
-            .e {
-                u_2.f(GetOccasionsUseCase.ResponseValues(mapper.mapOccasionsResponse(it)))
+            .flatMap {
+                Single.just(GetOccasionsUseCase.ResponseValues(mapper.mapOccasionsResponse(it)))
             }
     }
 
@@ -79,19 +79,19 @@ class TableBookingRepository @Inject constructor(private val dataSource: AppComp
      * This method sends the cancel request to the restaurant sections endpoint and returns section
      * data.
      */
-    override fun cancelTableBooking(cancelRequest: CancelBookingRequest?): u_2<RestaurantSectionsUseCase.ResponseValues> {
+    override fun cancelTableBooking(cancelRequest: CancelBookingRequest?): Single<RestaurantSectionsUseCase.ResponseValues> {
         return dataSource.getApiComponent()?.getRestRepository()
             ?.getRestaurantSections(getHeader(), mapper.mapRestaurantSectionsRequest(cancelRequest))!!
-            .e {
-                u_2.f(RestaurantSectionsUseCase.ResponseValues(mapper.mapRestaurantSectionResponse(it)))
+            .flatMap {
+                Single.just(RestaurantSectionsUseCase.ResponseValues(mapper.mapRestaurantSectionResponse(it)))
             }
     }
 
-    override fun fetchBookingsByFilter(requestValues: GetTableBookingDetailsUseCase.RequestValues?): u_2<GetTableBookingDetailsUseCase.ResponseValues> {
+    override fun fetchBookingsByFilter(requestValues: GetTableBookingDetailsUseCase.RequestValues?): Single<GetTableBookingDetailsUseCase.ResponseValues> {
         return dataSource.getApiComponent()?.getRestRepository()
             ?.getTableBookingDetails(getHeader(), mapper.mapBookingDetailsRequest(requestValues?.reservationHistoryRequest))!!
-            .e {
-                u_2.f(GetTableBookingDetailsUseCase.ResponseValues(mapper.mapTableBookingDetails(it)))
+            .flatMap {
+                Single.just(GetTableBookingDetailsUseCase.ResponseValues(mapper.mapTableBookingDetails(it)))
             }
     }
 
@@ -99,22 +99,22 @@ class TableBookingRepository @Inject constructor(private val dataSource: AppComp
      * Uses the same response mapper as createTableBooking, so both endpoints must share a response
      * shape.
      */
-    override fun checkTableAvailability(request: TableAvailabilityRequest?): u_2<CheckAvailabilityUseCase.ResponseValues> {
+    override fun checkTableAvailability(request: TableAvailabilityRequest?): Single<CheckAvailabilityUseCase.ResponseValues> {
         return dataSource.getApiComponent()?.getRestRepository()
             ?.postTableAvailability(getHeader(), mapper.mapAvailabilityRequest(request))!!
-            .e {
-                u_2.f(CheckAvailabilityUseCase.ResponseValues(mapper.mapPostReservationResponse(it)))
+            .flatMap {
+                Single.just(CheckAvailabilityUseCase.ResponseValues(mapper.mapPostReservationResponse(it)))
             }
     }
 
     /**
      * This method sends the rating request to the booking slots endpoint and returns slot data.
      */
-    override fun rateTableBooking(rateRequest: RateBookingRequest?): u_2<GetTableBookingSlotsUseCase.ResponseValues> {
+    override fun rateTableBooking(rateRequest: RateBookingRequest?): Single<GetTableBookingSlotsUseCase.ResponseValues> {
         return dataSource.getApiComponent()?.getRestRepository()
             ?.getTableBookingSlots(getHeader(), mapper.mapBookingSlotsRequest(rateRequest))!!
-            .e {
-                u_2.f(GetTableBookingSlotsUseCase.ResponseValues(mapper.mapTableBookingSlotResponse(it)))
+            .flatMap {
+                Single.just(GetTableBookingSlotsUseCase.ResponseValues(mapper.mapTableBookingSlotResponse(it)))
             }
     }
 }

@@ -6,7 +6,7 @@ import com.customer.domain.model.promocode.ApplyPromoCodeData;
 import com.customer.domain.model.promocode.ProductPromoInput;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class ApplyPromoFetch extends RxUseCase<ApplyPromoFetch.ApplyPromoRequest
     }
 
     @Override
-    protected u_2<ApplyPromoResponse> buildUseCaseObservable(ApplyPromoRequest request) {
+    protected Single<ApplyPromoResponse> buildUseCaseObservable(ApplyPromoRequest request) {
         // The arguments are positional. Note that deliveryNote comes before scheduled here, while
         // the constructor takes scheduled first. orderNote and cartAccounting are passed last.
         return service.submitCheckout(request.customerId, request.cartId, request.contactName, request.contactPhone, request.storeId,

@@ -2,14 +2,14 @@ package app.data.mapper;
 
 import app.repository3.CategoryProductsUseCase;
 
-import api.ReceiptApi;
+import app.api2.CategoryProductsApi;
 
-public final class ReceiptMapper implements j40.e_2<ReceiptApi> {
+public final class ReceiptMapper {
     /**
-     * Provides the ReceiptApi built by ReceiptMapperSource.map.
+     * Provides the CategoryProductsApi built by ReceiptMapperSource.map.
      */
-    public static ReceiptApi provide(ReceiptMapperSource instance,
+    public static CategoryProductsApi provide(ReceiptMapperSource instance,
         CategoryProductsUseCase selectLocationUseCaseImpl) {
-        return j40.h_2.d(instance.map(selectLocationUseCaseImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.map(selectLocationUseCaseImpl));
     }
 }
