@@ -176,6 +176,15 @@ import com.customer.fivecanale.truckr.offers.AllOffersHistoryActivityInjector;
 import app.repository3.ContactLessInteractor;
 import app.usecase5.FetchContactlessDelivery;
 import com.customer.fivecanale.contactless.ContactLessActivityComponent;
+import com.customer.fivecanale.help.HelpActivity;
+import com.customer.fivecanale.help.HelpActivityComponent;
+import com.customer.fivecanale.help.HelpActivityMembersInjector;
+import com.customer.fivecanale.help.HelpViewModel;
+import com.customer.fivecanale.help.HelpViewModelKeyProvider;
+import com.customer.fivecanale.help.helpsubcategory.HelpSubCatActivity;
+import com.customer.fivecanale.help.helpsubcategory.HelpSubCatInjector;
+import app.repository3.HelpRepositoryImpl;
+import app.usecase5.FetchHelpList;
 import com.customer.fivecanale.contactless.ContactLessDeliveryActivity;
 import com.customer.fivecanale.contactless.ContactLessDeliveryActivity_MembersInjector;
 import com.customer.fivecanale.contactless.ContactLessDeliveryViewModel;
@@ -343,6 +352,7 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.alltransaction.ActivityInjector, ViewPrescriptionInjector,
             ProductDetailsComponent, ReferFriendActivityComponent, AddVehicleActivityComponent,
             TowmeHomeComponent, AllOffersHistoryActivityInjector, ContactLessActivityComponent,
+            HelpActivityComponent, HelpSubCatInjector,
             com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivityComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -482,6 +492,16 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectContactLessDeliveryActivity(ContactLessDeliveryActivity activity) {
             ContactLessDeliveryActivity_MembersInjector.injectQ(activity, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectHelpActivity(HelpActivity activity) {
+            HelpActivityMembersInjector.injectService(activity, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(HelpSubCatActivity activity) {
+            // The help sub-category screen has no injected fields.
         }
     }
 
@@ -644,6 +664,11 @@ public final class DaggerSingletonComponent {
                     new ReferralCodeFetch(singletonCImpl.threadExecutorProvider.get(),
                             singletonCImpl.postExecutionThreadProvider.get(),
                             new ReferralRepository(singletonCImpl.appComponent()))));
+            map.put(HelpViewModelKeyProvider.provide(), () -> new HelpViewModel(
+                    new FetchHelpList(singletonCImpl.threadExecutorProvider.get(),
+                            singletonCImpl.postExecutionThreadProvider.get(),
+                            new HelpRepositoryImpl(singletonCImpl.appComponent())),
+                    new RequestExecutor()));
             map.put(ContactLessViewModelKey.viewModelKey(), () -> new ContactLessDeliveryViewModel(
                     new FetchContactlessDelivery(singletonCImpl.threadExecutorProvider.get(),
                             singletonCImpl.postExecutionThreadProvider.get(),

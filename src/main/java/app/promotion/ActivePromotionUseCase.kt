@@ -1,12 +1,12 @@
 package app.promotion
 
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.promotion.record.ActivePromotionPlanRecord
 import app.remote.api.CabApi
 import app.usecase.UseCase
 import promotion.plans.model.PromoteAdPlanSubData
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class ActivePromotionUseCase  @Inject constructor (
@@ -21,7 +21,7 @@ class ActivePromotionUseCase  @Inject constructor (
      * Throws NullPointerException when called without a request, since the record is unwrapped
      * with !!; the result comes straight from cancelCab.
      */
-    override fun createObservable(requestValue: RequestValue?): Observable<ResponseValue> =
+    override fun buildUseCaseObservable(requestValue: RequestValue?): Single<ResponseValue> =
         promotionRepository.cancelCab(requestValue!!.activePromotionPlanRecord)
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import title.TitleViewModel;
+import adupdate.AdUpdateData;
 
 /**
  * Typed reference to a single title view, plus its view model.
@@ -13,7 +13,7 @@ import title.TitleViewModel;
 public abstract class TitleOnlyBinding extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
-  protected TitleViewModel viewModel;
+  protected AdUpdateData viewModel;
 
   protected TitleOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleView) {
@@ -21,5 +21,5 @@ public abstract class TitleOnlyBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setViewModel(TitleViewModel viewModel);
+  public abstract void setViewModel(AdUpdateData viewModel);
 }

@@ -29,13 +29,13 @@ public class HelpSubCatActivity extends HelpSubCatBaseActivity {
 
     private void initViews() {
 
-        mBinding.toolbar.actionButton.setVisibility(View.GONE);
-        mBinding.toolbar.titleText.setSelected(true);
-        mBinding.topLayout.setVisibility(View.GONE);
+        mBinding.appBar.ivFooter.setVisibility(View.GONE);
+        mBinding.appBar.tvTitle.setSelected(true);
+        mBinding.imageView.setVisibility(View.GONE);
         // The title view is looked up through the header layout rather than the binding, so the
         // layout must keep a headerView containing a tvTitle.
         TextView tvTitle = findViewById(R.id.headerView).findViewById(R.id.tvTitle);
-        mBinding.bottomLayout.setVisibility(View.GONE);
+        mBinding.titleText.setVisibility(View.GONE);
 
         // The adapter keeps a reference to this same list, so later clear and addAll calls show up
         // after notifyDataSetChanged without a new adapter.
@@ -75,7 +75,7 @@ public class HelpSubCatActivity extends HelpSubCatBaseActivity {
         // Called right after setContentView so the entry animation applies to this activity's
         // opening.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_in_right);
-        mBinding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        mBinding.appBar.ivLeading.setOnClickListener(this::onBackClicked);
         initViews();
     }
 

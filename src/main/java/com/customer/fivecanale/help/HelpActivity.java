@@ -35,7 +35,7 @@ public class HelpActivity extends HelpBaseActivity {
      */
     private void setupFaqList(){
         String title = getResources().getString(R.string.faqs);
-        binding.appBar.titleText.setText(title);
+        binding.appBar.tvTitle.setText(title);
         adapter = new HelpAdapter(items);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -56,7 +56,7 @@ public class HelpActivity extends HelpBaseActivity {
         this.items.addAll(items);
         adapter.notifyDataSetChanged();
         // The toolbar action icon stays invisible but keeps its space.
-        binding.appBar.actionIcon.setVisibility(View.INVISIBLE);
+        binding.appBar.ivFooter.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class HelpActivity extends HelpBaseActivity {
         viewModel = new ViewModelProvider(this).get(HelpViewModel.class);
         binding.setViewModel(viewModel);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorWhite));
-        binding.appBar.backButton.setOnClickListener(this::onHelpClick);
+        binding.appBar.ivLeading.setOnClickListener(this::onHelpClick);
         // Observing before setupFaqList starts the load means no result is missed.
         observeItems();
         setupFaqList();

@@ -27,6 +27,6 @@ public final class ProductClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The position is the one at bind time and can go stale if the list changes before the
         // tap.
-        ProductListAdapter.incrementGridItemStatic(this.adapter, this.product, this.position, this.flag, this.holder, view);
+        ProductListAdapter.handleGridIncrement(this.adapter, this.product, this.position, this.flag, this.holder, view);
     }
 }

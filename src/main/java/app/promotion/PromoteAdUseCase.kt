@@ -1,12 +1,12 @@
 package app.promotion
 
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.model4.MessageDetails
 import app.promotion.record.PromoteAdRecord
 import app.remote.api.CabApi
 import app.usecase.UseCase
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class PromoteAdUseCase @Inject constructor(
@@ -22,7 +22,7 @@ class PromoteAdUseCase @Inject constructor(
      * A null request throws NullPointerException because of !!; the record goes unchanged to
      * getCabStatus.
      */
-    override fun createObservable(requestValue: Request?): Observable<Response> =
+    override fun buildUseCaseObservable(requestValue: Request?): Single<Response> =
         promotionRepository.getCabStatus(requestValue!!.promoteAdRecord)
 
     /**

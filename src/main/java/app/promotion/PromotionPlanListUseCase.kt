@@ -1,11 +1,11 @@
 package app.promotion
 
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.remote.api.CabApi
 import app.usecase.UseCase
 import promotion.plans.model.SubscriptionPlanSubData
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class PromotionPlanListUseCase @Inject constructor(
     /**
      * Ignores the request entirely, so a null request is accepted; results come from getCabTypes.
      */
-    override fun createObservable(requestValue: RequestValue?): Observable<ResponseValue> =
+    override fun buildUseCaseObservable(requestValue: RequestValue?): Single<ResponseValue> =
         promotionRepository.getCabTypes()
 
     /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
-import app.adapter.AdapterBase
+import recycler.AdapterBase
 import app.databinding.TitleOnlyBinding
 import com.mirono.myapplication.R
 
@@ -17,7 +17,7 @@ class AdUpdateAdapter(items: ObservableList<AdUpdateData>):
             DataBindingUtil.inflate(layoutInflater, R.layout.title_only, parent, false)
         // Clicks are forwarded through the base adapter's item callback, which receives the bound
         // item.
-        return AdUpdateViewHolder(binding,itemClickCallback)
+        return AdUpdateViewHolder(binding,onItemClickListener)
     }
 
     override fun onBindViewHolder(

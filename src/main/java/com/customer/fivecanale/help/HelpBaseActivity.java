@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ContextUnwrapper;
-import component.GeneratedComponentHolder;
-import contextaware.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Performs member injection once, as soon as a context is available, and routes view model
  * creation through the wrapped factory.
  */
-abstract class HelpBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class HelpBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private final Object lock = new Object();
 
     private volatile ActivityComponentManager manager;
@@ -44,12 +44,12 @@ abstract class HelpBaseActivity extends AppCompatActivity implements GeneratedCo
         // Guards against injecting twice if the listener fires again.
         if (!injected) {
             injected = true;
-            ((HelpActivityComponent) generatedComponent()).injectHelpActivity( ((HelpActivity) ContextUnwrapper.unwrap(this)));
+            ((HelpActivityComponent) generatedComponent()).injectHelpActivity( ((HelpActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -68,7 +68,7 @@ abstract class HelpBaseActivity extends AppCompatActivity implements GeneratedCo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,12 +1,12 @@
 package app.promotion
 
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.promotion.record.PromotionPlanRecord
 import app.remote.api.CabApi
 import app.usecase.UseCase
 import promotion.plans.model.PromoteAdPlanData
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class PromotionPlanUseCase @Inject constructor(
@@ -19,7 +19,7 @@ class PromotionPlanUseCase @Inject constructor(
      * A null request throws NullPointerException through !!; otherwise the observable is exactly
      * what bookCab returns for the record.
      */
-    override fun createObservable(requestValue: RequestValue?): Observable<ResponseValue> = promotionRepository.bookCab(requestValue!!.promotionPlanRecord)
+    override fun buildUseCaseObservable(requestValue: RequestValue?): Single<ResponseValue> = promotionRepository.bookCab(requestValue!!.promotionPlanRecord)
 
     /**
      * Holds the plan record forwarded to the repository.

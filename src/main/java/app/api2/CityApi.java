@@ -1,9 +1,8 @@
 package app.api2;
 
-import app.event.CategoryEvent;
-import app.stream.DataStream;
+import app.events.CategoryEvent;
 import app.usecase5.GetCountUseCase;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * The first three calls return plain values synchronously.
@@ -18,12 +17,12 @@ public interface CityApi {
     /**
      * The city list is returned as a DataStream rather than through the type the other calls use.
      */
-    public DataStream<CategoryEvent> fetchCityList();
+    public io.reactivex.Observable<CategoryEvent> fetchCityList();
 
     public int countZones(String cityId);
 
     /**
      * Only fetchCity returns through the same wrapper type as the other interfaces.
      */
-    public u_2<GetCountUseCase.Result> fetchCity(String cityId);
+    public Single<GetCountUseCase.Result> fetchCity(String cityId);
 }

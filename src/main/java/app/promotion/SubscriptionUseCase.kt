@@ -1,12 +1,12 @@
 package app.promotion
 
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.model4.MessageDetails
 import app.promotion.record.PlanSubscriptionData
 import app.remote.api.CabApi
 import app.usecase.UseCase
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class SubscriptionUseCase @Inject constructor(
@@ -22,7 +22,7 @@ class SubscriptionUseCase @Inject constructor(
      * A null request throws NullPointerException via !!; the subscription data is passed unchanged
      * to estimateCab.
      */
-    override fun createObservable(requestValue: Request?): Observable<Response> =
+    override fun buildUseCaseObservable(requestValue: Request?): Single<Response> =
         promotionRepository.estimateCab(requestValue!!.subscriptionRecord)
 
     /**

@@ -12,7 +12,7 @@ class AdUpdateViewHolder(
 
     fun bind(adUpdateData: AdUpdateData) {
         this.adUpdateData = adUpdateData
-        binding.viewModel = adUpdateData
+        binding.setViewModel(adUpdateData)
         // The listener captures this bind's item, so a recycled holder reports the row it
         // currently shows.
         binding.root.setOnClickListener { onItemClickListener.invoke(adUpdateData) }

@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class GetCountUseCase extends RxUseCase<GetCountUseCase.Params, GetCountU
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // cityId is forwarded unchecked, null included.
         return repository.fetchCity(params.cityId);
     }

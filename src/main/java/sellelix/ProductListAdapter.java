@@ -393,7 +393,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.binding.tvGroceryOfferPrice.setVisibility(View.INVISIBLE);
         boolean isNotifyMe = products.get(position).isPopular();
         holder.binding.groupItem.setVisibility(isNotifyMe ? View.VISIBLE : View.GONE);
-        String currencySymbol = EcomUtil.selectByFlag(session,
+        String currencySymbol = EcomUtil.selectByType(session,
                 products.get(position).getBrand(),
                 products.get(position).getSku());
         holder.binding.tvFinalPrice.setText(products.get(position).getDescription());
@@ -402,9 +402,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.binding.tvGroceryOfferPrice.setText(String.format("%s%s", currencySymbol
                 , products.get(position).getPriceDetails().getDiscountPercent()));
         if (!EcomUtil.isEmptyList(products) && !EcomUtil.isEmptyList(products.get(position).getImages())) {
-            String imgItem = products.get(position).getImages().get(0).getImageUrl();
+            String imgItem = products.get(position).getImages().get(0).getMedium();
             if (!TextUtils.isEmpty(imgItem)) {
-                ImageLoader.with(context).load(imgItem.trim()).into(holder.binding.ivFav);
+                ImageLoader.withContext(context).load(imgItem.trim()).into(holder.binding.ivFav);
             }
         }
         holder.binding.clEcomRating.setOnClickListener(view -> onGridItemClick(holder, position, view));
@@ -452,7 +452,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.binding.infoLayout.setElevation(gridMode ? 0 : 2);
         bindVariant(holder, position);
         holder.binding.taxText.setVisibility(View.GONE);
-        String currencySymbol = EcomUtil.selectByFlag(session,
+        String currencySymbol = EcomUtil.selectByType(session,
                 products.get(position).getBrand(),
                 products.get(position).getSku());
 
@@ -466,7 +466,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 && products.get(position).getOffer().getDiscountValue() > 0) ? View.VISIBLE : View.GONE);
         holder.binding.discountText.setVisibility((layoutType == 2 && details.getDiscountPercent() != details.getFinalPrice() &&
                 products.get(position).getOffer().getDiscountValue() > 0) ? View.VISIBLE : View.GONE);
-        EcomUtil.strikeThroughText(holder.binding.discountText);
+        EcomUtil.setStrikeThrough(holder.binding.discountText);
         if (products.get(position).getOffer().getDiscountValue() > 0)
             holder.binding.totalText.setText(String.format("(%s%%)",
                     products.get(position).getOffer().getDiscountValue()));
@@ -555,12 +555,12 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.binding.noteText.setText(String.format("%s%s", currencySymbol,
                 products.get(position).getPriceDetails().getDiscountPercent()));
         if (!EcomUtil.isEmptyList(products) && !EcomUtil.isEmptyList(products.get(position).getImages())) {
-            String imgItem = products.get(position).getImages().get(0).getImageUrl();
+            String imgItem = products.get(position).getImages().get(0).getMedium();
             if (!TextUtils.isEmpty(imgItem)) {
                 holder.binding.refreshBar.setVisibility(View.VISIBLE);
                 // Both callbacks return false, so the image library still applies the image or
                 // error drawable. The progress bar is hidden on success and on failure.
-                ImageLoader.with(context).load(imgItem.trim()).listener(new RequestListener<Drawable>() {
+                ImageLoader.withContext(context).load(imgItem.trim()).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         holder.binding.refreshBar.setVisibility(View.GONE);

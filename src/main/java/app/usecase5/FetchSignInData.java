@@ -5,7 +5,7 @@ import com.customer.domain.model.SignInData;
 import javax.inject.Inject;
 
 import app.api2.SurveyApi;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
@@ -23,10 +23,10 @@ public class FetchSignInData extends RxUseCase<FetchSignInData.Params, FetchSign
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // The password travels only inside Params and goes straight to the API, in the order
         // email, password, type.
-        return repository.signIn(params.email, params.password, params.type);
+        return repository.fetchSurvey(params.email, params.password, params.type);
     }
 
     public static class Params implements Request2 {
