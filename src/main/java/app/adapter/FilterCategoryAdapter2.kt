@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.BaseRangeFilterBinding
-import app.filter.model.FilterOption
+import filter.FilterOption
 import com.wuju.customer.R
 
 /**
