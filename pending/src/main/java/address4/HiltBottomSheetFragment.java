@@ -1,5 +1,7 @@
 package address4;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import d40.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.b_2;
-import i40.c_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that wires Hilt injection into a bottom sheet dialog fragment.
  */
-abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements b_2 {
+abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean isActivityContext;
@@ -32,7 +34,7 @@ abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment impleme
     private void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isActivityContext = a_2.a(super.getContext());
+            isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +67,7 @@ abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment impleme
         if (!injected) {
             injected = true;
             AddressBottomSheetInjector injector = (AddressBottomSheetInjector) generatedComponent();
-            injector.injectBottomSheet((AddressBottomSheetFragment) d_2.a(this));
+            injector.injectBottomSheet((AddressBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +90,7 @@ abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment impleme
         ContextWrapper wrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity, because its injected
         // objects are tied to the first one.
-        c_2.c((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -104,6 +106,6 @@ abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

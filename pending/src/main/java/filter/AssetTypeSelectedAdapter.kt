@@ -3,7 +3,7 @@ package filter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
 import app.filters.FilterState
 import app.filters.FiltersCategory
@@ -14,7 +14,7 @@ import recycler.AdapterBase
  * Rows with sortOrder 6 show a category with a horizontal list; every other sortOrder renders as a
  * title card.
  */
-class AssetTypeSelectedAdapter(items: k_2<FilterState>):AdapterBase<FilterState, RecyclerView.ViewHolder>(items) {
+class AssetTypeSelectedAdapter(items: ObservableArrayList<FilterState>):AdapterBase<FilterState, RecyclerView.ViewHolder>(items) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             19 -> {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 
 import app.databinding.ProfileHeaderBinding
 import app.orders.model.OrderSummary
@@ -14,7 +14,7 @@ import com.mirono.myapplication.ResourceIdTable
 
 import base.AdapterBase
 
-class HistoryAdapter(items: k_2<OrderSummary>, private val userHandler: UserHandler) :
+class HistoryAdapter(items: ObservableArrayList<OrderSummary>, private val userHandler: UserHandler) :
     AdapterBase<OrderSummary, HistoryViewHolder>(items) {
 
     /**

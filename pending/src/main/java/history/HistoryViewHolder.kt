@@ -1,5 +1,7 @@
 package history
 
+import com.wuju.customer.R
+
 import android.view.View
 import android.widget.ImageView
 
@@ -16,9 +18,8 @@ import app.util.ImageLoader
 
 import com.mirono.myapplication.ColorRes
 import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.y_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class HistoryViewHolder(
     private val binding: ProfileHeaderBinding,
@@ -51,7 +52,7 @@ class HistoryViewHolder(
         binding.emailView.text = run {
             if (historyData.currency.contains("TOKENS")) {
                 binding.root.context.getString(
-                    StringIds.tokenAmount,
+                    R.string.tokenAmount,
                     historyData.amount.toInt().toString()
                 )
             } else
@@ -64,7 +65,7 @@ class HistoryViewHolder(
                 View.INVISIBLE
             else View.VISIBLE
         binding.nameView.text =
-            "${binding.root.context.getString(StringIds.orderIdPrefix)}${historyData.orderId}"
+            "${binding.root.context.getString(R.string.orderIdPrefix)}${historyData.orderId}"
         val showOpenChat = ObservableBoolean()
         // A null or empty chat id counts as no chat.
         showOpenChat.set(historyData.chatId?.isNotEmpty() ?: false)
@@ -104,12 +105,12 @@ class HistoryViewHolder(
      * still shows an icon.
      */
     fun loadImage(data: OrderSummary, img: ImageView) {
-        ImageLoader.with(binding.root.context)
+        ImageLoader.withContext(binding.root.context)
             .load(data.image)
             .transform(
                 TransformationPair(
-                    i_2(),
-                    y_2(8)
+                    CenterCrop(),
+                    RoundedCorners(8)
                 )
             )
             .placeholder(getIconRes(data))

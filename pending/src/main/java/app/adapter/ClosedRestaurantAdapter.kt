@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ProductDetailsBinding4
 import app.util2.EcomUtil
-import app.util.x_2
+import app.util.GlideApp
 import com.bumptech.glide.load.engine.GlideException
 import com.customer.domain.model.restaurant.ClosedRestaurantData
 import com.wuju.customer.R
-import ad.a_2
-import rd.i_2
-import rd.h_2
-import sd.j_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import java.util.ArrayList
 
 /**
@@ -46,18 +46,18 @@ class ClosedRestaurantAdapter(
 
         // The progress bar stays until the logo either loads or fails
         holder.binding.progressBar.visibility = View.VISIBLE
-        x_2.b(holder.binding.imageFive.context)
+        GlideApp.with(holder.binding.imageFive.context)
             .y(closedStoreDataList[position].logo.url)
-    .a(i_2()
-    .g0(R.drawable.store_default)).P0(object : h_2<Drawable> {
+    .a(RequestOptions()
+    .g0(R.drawable.store_default)).P0(object : RequestListener<Drawable> {
 
                 // Glide ready callback; returning false lets Glide still set the image on the
                 // target.
                 override fun a(
                     resource: Drawable?,
                     model: Any?,
-                    target: j_2<Drawable>?,
-                    dataSource: a_2?,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
                     holder.binding.progressBar.visibility = View.GONE
@@ -69,7 +69,7 @@ class ClosedRestaurantAdapter(
                 override fun g(
                     e: GlideException?,
                     model: Any?,
-                    target: j_2<Drawable>?,
+                    target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     holder.binding.progressBar.visibility = View.GONE

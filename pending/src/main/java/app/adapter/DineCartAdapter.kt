@@ -37,7 +37,7 @@ class DineCartAdapter(private val productList : ArrayList<CartProductItemData>,
     override fun onBindViewHolder(holder: CartItemViewHolder, position: Int) {
         // The symbol is recomputed per row and kept in a field, so bindGridItem reuses the value
         // set here for the same row.
-        currencySymbol = EcomUtil.selectByFlag(userInfo,productList[position].currencyCode,productList[position].currencySymbol)
+        currencySymbol = EcomUtil.selectByType(userInfo,productList[position].currencyCode,productList[position].currencySymbol)
         // Hides the divider only under the last row; with one item that row is also the first.
         holder.binding.divider2.visibility = if (position == productList!!.size - 1) View.GONE else View. VISIBLE
 
@@ -156,7 +156,7 @@ class DineCartAdapter(private val productList : ArrayList<CartProductItemData>,
         set.constrainHeight(holder.binding.closeIcon.id, 200)
         set.applyTo(holder.binding.priceLayout)
 
-        productList[position].images?.let{ ImageLoader.with(holder.binding.closeIcon.context).load(it.url).into(holder.binding.closeIcon) }
+        productList[position].images?.let{ ImageLoader.withContext(holder.binding.closeIcon.context).load(it.url).into(holder.binding.closeIcon) }
 
         // The grid row shows finalTotal, overwriting the taxableAmount price set earlier in this
         // bind.

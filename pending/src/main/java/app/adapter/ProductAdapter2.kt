@@ -62,7 +62,7 @@ open class ProductAdapter2(
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         // This field is overwritten on every bind. Only the price texts of the row being bound use
         // it.
-        currencySymbol = EcomUtil.getCurrency(
+        currencySymbol = EcomUtil.selectByType(
             mUserInfo,
             productList[position]
                 .thumbnailUrl,

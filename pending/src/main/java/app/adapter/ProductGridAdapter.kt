@@ -96,7 +96,7 @@ class ProductGridAdapter(
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         // The currency symbol is kept in a field and recomputed on every bind, so the value from
         // the last row bound is the one in effect.
-        currencySymbol = EcomUtil.getCurrency(
+        currencySymbol = EcomUtil.selectByType(
             this.userInfoHandler,
             this.products[position].thumbnailUrl,
             products[position].currencySymbol

@@ -1,7 +1,7 @@
 package app.adapter
 
-import app.util.x_2
-import ad.a_2
+import app.util.GlideApp
+import com.bumptech.glide.load.DataSource
 import address.UserInfoHandler
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -15,9 +15,9 @@ import app.util2.EcomUtil
 import com.bumptech.glide.load.engine.GlideException
 import com.customer.domain.model.restaurant.OthersRestaurantData
 import com.wuju.customer.R
-import rd.h_2
-import rd.i_2
-import sd.j_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 
 open class RestaurantListAdapter(
     private val othersRestaurant: ArrayList<OthersRestaurantData>,
@@ -64,7 +64,7 @@ open class RestaurantListAdapter(
 
         // The same cuisineType value is passed for both choices, so selectByFlag gets identical
         // alternatives whatever userInfo selects.
-        val selectedPrice = EcomUtil.selectByFlag(
+        val selectedPrice = EcomUtil.selectByType(
             userInfo,
             restaurantData?.cuisineType,
             restaurantData?.cuisineType
@@ -122,11 +122,11 @@ open class RestaurantListAdapter(
 
             // Loads the logo into imageFive, using store_default as the placeholder and
             // ImageLoadListener to clear the spinner.
-            x_2.b(
+            GlideApp.with(
                 binding.imageFive.context
             )
                 .y(restaurantData.logo.url)
-                .a(i_2().g0(R.drawable.store_default))
+                .a(RequestOptions().g0(R.drawable.store_default))
                 .P0(ImageLoadListener(holder))
                 .N0(binding.imageFive)
 
@@ -192,9 +192,9 @@ open class RestaurantListAdapter(
      * StoreViewHolder rows.
      */
     private class ImageLoadListener(private val holder: RecyclerView.ViewHolder) :
-        h_2<Drawable> {
+        RequestListener<Drawable> {
         override fun g(
-            e: GlideException?, model: Any?, target: j_2<Drawable>?,
+            e: GlideException?, model: Any?, target: Target<Drawable>?,
             isFirstResource: Boolean
         ): Boolean {
             val storeHolder: StoreViewHolder = holder as StoreViewHolder
@@ -205,8 +205,8 @@ open class RestaurantListAdapter(
         }
 
         override fun a(
-            resource: Drawable?, model: Any?, target: j_2<Drawable>?,
-            dataSource: a_2?, isFirstResource: Boolean
+            resource: Drawable?, model: Any?, target: Target<Drawable>?,
+            dataSource: DataSource?, isFirstResource: Boolean
         ): Boolean {
             val storeHolder: StoreViewHolder = holder as StoreViewHolder
             storeHolder.binding.progressBar.visibility = View.GONE

@@ -2,13 +2,13 @@ package app.api2;
 
 import app.usecase5.CartUseCase;
 import app.usecase5.CartUpdateUseCase;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Only fetchEventDetails takes a page, and it is an int.
  */
 public interface EventApi {
-    u_2<CartUseCase.Result> fetchEvents();
+    Single<CartUseCase.Result> fetchEvents();
 
-    u_2<CartUpdateUseCase.Result> fetchEventDetails(String eventId, String userId, int page);
+    Single<CartUpdateUseCase.Result> fetchEventDetails(String eventId, String userId, int page);
 }

@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.usecase5.FetchOrderDetails;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 public interface OrderTrackingApi {
 
@@ -9,9 +9,9 @@ public interface OrderTrackingApi {
      * All three lookups return the same result type and differ only in which identifiers they
      * take.
      */
-    u_2<FetchOrderDetails.Result> trackOrder(String orderId, String userId);
+    Single<FetchOrderDetails.Result> trackOrder(String orderId, String userId);
 
-    u_2<FetchOrderDetails.Result> trackOrderByNumber(String orderId, String key);
+    Single<FetchOrderDetails.Result> trackOrderByNumber(String orderId, String key);
 
-    u_2<FetchOrderDetails.Result> trackOrderByCode(String paymentInfo2, String metadata);
+    Single<FetchOrderDetails.Result> trackOrderByCode(String paymentInfo2, String metadata);
 }

@@ -1,8 +1,8 @@
 package app.api2;
 
 import app.usecase5.FetchCount;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 public interface StoreHoursApi {
-    u_2<FetchCount.Result> fetchStoreHours(int pageNo, int pageSize);
+    Single<FetchCount.Result> fetchStoreHours(int pageNo, int pageSize);
 }

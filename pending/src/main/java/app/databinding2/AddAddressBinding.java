@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.manageaddress.AddAddressViewModel;
-import com.customer.fivecanale.uiutil.CustomTextInputLayout;
+import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;

@@ -159,7 +159,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The currency field is overwritten on every product bind. bindOrderItem reads it without
         // setting it, so it shows whatever the last bound product left there, or "" before any
         // product bind.
-        currency = EcomUtil.selectByFlag(sessionConfig, productsItemData.getCurrencyCode(),
+        currency = EcomUtil.selectByType(sessionConfig, productsItemData.getCurrencyCode(),
                 productsItemData.getCurrencySymbol());
 
         // Any exception while reading the product type leaves cuisineText as it was, with no
@@ -186,7 +186,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The progress bar shows before loading starts. Both listener callbacks hide it.
             // Spaces are replaced with %20 before the URL is loaded.
             holder.binding.progressBar.setVisibility(View.VISIBLE);
-            ImageLoader.with(context)
+            ImageLoader.withContext(context)
                     .load(imageUrl.replace(" ", "%20"))
                     .placeholder(R.drawable.ic_plp_placeholder)
                     .listener(new RequestListener<Drawable>() {
@@ -364,7 +364,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // A null or blank URL skips loading and leaves the image untouched.
         if (url != null && !url.trim().isEmpty()) {
             holder.binding.progressBar.setVisibility(View.VISIBLE);
-            ImageLoader.with(context)
+            ImageLoader.withContext(context)
                     .load(url.replace(" ", "%20"))
                     .placeholder(R.drawable.ic_plp_placeholder)
                     .listener(new RequestListener<Drawable>() {
@@ -389,7 +389,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String url = (String) thumbUrls.get(position);
         if (url != null && !url.trim().isEmpty()) {
             holder.binding.progressBar.setVisibility(View.VISIBLE);
-            ImageLoader.with(context)
+            ImageLoader.withContext(context)
                     .load(url.replace(" ", "%20"))
                     .placeholder(R.drawable.ic_plp_placeholder)
                     .listener(new RequestListener<Drawable>() {
@@ -414,7 +414,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String url = imageUrls.get(position);
         if (url != null && !url.trim().isEmpty()) {
             holder.binding.progressBar.setVisibility(View.VISIBLE);
-            ImageLoader.with(context)
+            ImageLoader.withContext(context)
                     .load(url.replace(" ", "%20"))
                     .placeholder(R.drawable.ic_plp_placeholder)
                     .listener(new RequestListener<Drawable>() {
@@ -493,7 +493,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String imageUrl = data.getImages().getSecondaryUrl();
             if (imageUrl != null && !imageUrl.trim().isEmpty()) {
                 viewHolder.binding.progressBar.setVisibility(View.VISIBLE);
-                ImageLoader.with(context)
+                ImageLoader.withContext(context)
                         .load(imageUrl.replace(" ", "%20"))
                         .placeholder(R.drawable.ic_plp_placeholder)
                         .listener(new RequestListener<Drawable>() {

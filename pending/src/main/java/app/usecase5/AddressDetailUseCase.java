@@ -2,7 +2,7 @@ package app.usecase5;
 
 import com.customer.domain.model.getaddress.AddressListItemData;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public class AddressDetailUseCase extends RxUseCase<AddressDetailUseCase.Address
     }
 
     @Override
-    protected u_2<AddressDetailResult> load(AddressDetailParams params) {
+    protected Single<AddressDetailResult> load(AddressDetailParams params) {
         // The 26 getters are passed positionally and must match submitAddress exactly. Adjacent
         // strings such as addLine1 and addLine2 can be swapped without a compile error. address is
         // never null here.

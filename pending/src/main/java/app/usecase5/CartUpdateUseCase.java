@@ -6,7 +6,7 @@ import app.api2.EventApi;
 import cart.CartUpdateResponse;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Sends a cart id, a shipping method and a quantity to the event details call.
@@ -24,7 +24,7 @@ public class CartUpdateUseCase extends RxUseCase<CartUpdateUseCase.Params, CartU
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params paramsSync) {
+    protected Single<Result> buildUseCaseObservable(Params paramsSync) {
         return repository.fetchEventDetails(paramsSync.cartId, paramsSync.shippingMethod, paramsSync.quantity);
     }
 

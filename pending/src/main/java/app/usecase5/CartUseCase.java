@@ -3,10 +3,10 @@ package app.usecase5;
 import javax.inject.Inject;
 
 import app.api2.EventApi;
-import cart.CartResponse;
+import app.cart.CartResponse;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Fetches events; the request carries no data.
@@ -24,7 +24,7 @@ public class CartUseCase extends RxUseCase<CartUseCase.Params, CartUseCase.Resul
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params paramsSync) {
+    protected Single<Result> buildUseCaseObservable(Params paramsSync) {
         // paramsSync is not read, so it may be null.
         return repository.fetchEvents();
     }

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.api2.StoreHoursApi;
 import counts.Count2;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
@@ -22,9 +22,9 @@ public class FetchCount extends RxUseCase<FetchCount.Params, FetchCount.Result> 
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // Offset comes before limit in both the constructor and the call.
-        return repository.fetchCount(params.offset, params.limit);
+        return repository.fetchStoreHours(params.offset, params.limit);
     }
 
     public static class Params implements Request2 {

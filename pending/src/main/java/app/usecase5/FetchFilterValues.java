@@ -5,7 +5,7 @@ import com.customer.domain.model.filter.FilterValuesList;
 import javax.inject.Inject;
 
 import app.api2.FilterApi2;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
@@ -24,11 +24,11 @@ public class FetchFilterValues extends RxUseCase<FetchFilterValues.Params, Fetch
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // The call order differs from the constructor order. Here priceMin comes before priceMax,
         // while the constructor takes priceMax sixth and priceMin ninth. Map by field name, not by
         // position.
-        return repository.fetchFilterValues(params.storeId, params.category, params.brand,
+        return repository.getFilteredProducts(params.storeId, params.category, params.brand,
                 params.sort, params.color, params.size, params.priceMin, params.priceMax,
                 params.rating, params.tag);
     }

@@ -6,7 +6,7 @@ import com.customer.domain.model.orderdetails.pharmacy.StoreOrdersItemData;
 import javax.inject.Inject;
 
 import app.api2.OrderTrackingApi;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import orderdetails.OrderDetails2;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
@@ -26,7 +26,7 @@ public class FetchOrderDetails extends RxUseCase<FetchOrderDetails.Params, Fetch
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // Type -1 selects the master or store order path. Any other value, zero included, selects
         // the store order item.
         if (params.type == -1) {

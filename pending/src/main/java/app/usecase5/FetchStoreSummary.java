@@ -3,7 +3,7 @@ package app.usecase5;
 import javax.inject.Inject;
 
 import app.api2.ProductSearchApi;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import sections.SectionData;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
@@ -23,7 +23,7 @@ public class FetchStoreSummary extends RxUseCase<FetchStoreSummary.Params, Fetch
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
         // The three values go in store, category, type order, the same as in the constructor.
         return repository.searchProducts(params.storeId, params.category, params.type);
     }

@@ -6,7 +6,7 @@ import app.api2.FilterApi2;
 import app.filter3.FilterGroup;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Sends paging, search and filter values to the filter call.
@@ -24,10 +24,10 @@ public class FilterUseCase extends RxUseCase<FilterUseCase.Params, FilterUseCase
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params paramsSync) {
+    protected Single<Result> buildUseCaseObservable(Params paramsSync) {
         // The argument order is page, keyword, category, brand, priceRange, sortBy, sessionId,
         // onlyAvailable, which differs from the constructor order.
-        return repository.fetchFilters(paramsSync.page, paramsSync.keyword, paramsSync.category, paramsSync.brand, paramsSync.priceRange, paramsSync.sortBy, paramsSync.sessionId, paramsSync.onlyAvailable);
+        return repository.getCategoryProducts(paramsSync.page, paramsSync.keyword, paramsSync.category, paramsSync.brand, paramsSync.priceRange, paramsSync.sortBy, paramsSync.sessionId, paramsSync.onlyAvailable);
     }
 
     public static class Params implements Request2 {

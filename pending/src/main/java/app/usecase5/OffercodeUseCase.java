@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import app.api2.CartApi2;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * Sends a code and an integer amount to the cart call.
@@ -25,7 +25,7 @@ public class OffercodeUseCase extends RxUseCase<OffercodeUseCase.Params, Offerco
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params paramsSync) {
+    protected Single<Result> buildUseCaseObservable(Params paramsSync) {
         return repository.removeCartItem(paramsSync.code, paramsSync.amount);
     }
 

@@ -20,7 +20,7 @@ public class ProfileUseCase extends RxUseCase<ProfileUseCase.ProfileParams, Prof
     }
 
     @Override
-    protected io.reactivex.u_2<ProfileResult> buildUseCaseObservable(ProfileParams params) {
+    protected io.reactivex.Single<ProfileResult> buildUseCaseObservable(ProfileParams params) {
         // The argument order must match createProfile exactly; many fields are adjacent Strings,
         // so a swap compiles and sends wrong data.
         return profileApi.createProfile(

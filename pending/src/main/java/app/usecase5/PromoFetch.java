@@ -3,7 +3,7 @@ package app.usecase5;
 import app.api2.CartApi2;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import promo.PromoResult;
 
 import javax.inject.Inject;
@@ -21,7 +21,7 @@ public class PromoFetch extends RxUseCase<PromoFetch.PromoRequest, PromoFetch.Pr
     }
 
     @Override
-    protected u_2<PromoResponse> buildUseCaseObservable(PromoRequest request) {
+    protected Single<PromoResponse> buildUseCaseObservable(PromoRequest request) {
         // clearAll takes priority, and all other fields are ignored.
         if (request.clearAll) {
             return service.fetchCart();

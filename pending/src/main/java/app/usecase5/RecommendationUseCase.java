@@ -2,7 +2,7 @@ package app.usecase5;
 
 import cartupdate.CartUpdateResponse;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class RecommendationUseCase extends RxUseCase<RecommendationUseCase.Param
     }
 
     @Override
-    protected u_2<Result> buildUseCaseObservable(Params params) {
+    protected Single<Result> buildUseCaseObservable(Params params) {
 
         // page comes before orderId here, and pageSize follows orderId.
         return repository.fetchInvoice(params.page, params.orderId, params.pageSize, params.startDate, params.endDate, params.status, params.currency);

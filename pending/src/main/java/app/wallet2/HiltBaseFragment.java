@@ -10,10 +10,10 @@ import androidx.annotation.CallSuper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.ContextUnwrapper;
-import app.components.GeneratedComponentHolder;
-import app.components.Preconditions;
-import app.contextfix.ActivityContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Supplies a component-scoped context, inflater and view model factory, and injects the fragment
  * once when it attaches.
  */
-abstract class HiltBaseFragment extends Fragment implements GeneratedComponentHolder {
+abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
@@ -60,7 +60,7 @@ abstract class HiltBaseFragment extends Fragment implements GeneratedComponentHo
         // changes.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = ActivityContextChecker.check(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +112,7 @@ abstract class HiltBaseFragment extends Fragment implements GeneratedComponentHo
     @CallSuper
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return app.viewmodels.ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -126,7 +126,7 @@ abstract class HiltBaseFragment extends Fragment implements GeneratedComponentHo
                     ((FragmentInjector) this.generatedComponent());
             // The cast assumes that every subclass is a WalletFragment, because the injector
             // accepts only that type.
-            WalletFragment fragment = ContextUnwrapper.cast(this);
+            WalletFragment fragment = UnsafeCasts.unsafeCast(this);
             applicationComponent.injectFragment(fragment);
         }
     }

@@ -5,5 +5,5 @@ public interface AttributesSheetInjector {
   /**
    * Fills the injected fields of the given fragment.
    */
-  void injectFragment(StoreFragment fragment);
+  void injectFragment(MelbeTecStoreFragment fragment);
 }

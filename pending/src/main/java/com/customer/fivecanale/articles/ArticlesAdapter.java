@@ -1,6 +1,6 @@
 package com.customer.fivecanale.articles;
 
-import app.util.x_2;
+import app.util.GlideApp;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,8 +21,8 @@ import com.wuju.customer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import sd.h_2;
-import td.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows article cards. Each row reports its position back to the listener, which resolves it
@@ -67,14 +67,14 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
     if (!TextUtils.isEmpty(imageLink)) {
       holder.binding.imageView.setVisibility(View.VISIBLE);
       // Spaces in the URL are encoded as %20 before it is handed to the loader.
-      x_2.b(context)
-          .y(imageLink.replace(" ", "%20"))
-          .K0(
-              new h_2<Drawable>() {
+      GlideApp.with(context)
+          .load(imageLink.replace(" ", "%20"))
+          .into(
+              new SimpleTarget<Drawable>() {
                 @Override
                 public void e(
                     Drawable resource,
-                    d_2<? super Drawable> transition) {
+                    Transition<? super Drawable> transition) {
                   holder.binding.imageView.setImageDrawable(resource);
                 }
               });

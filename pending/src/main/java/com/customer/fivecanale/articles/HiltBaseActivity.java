@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import g40.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Base activity that creates the Hilt component and injects {@link ArticlesActivity}. */
 abstract class HiltBaseActivity extends AppCompatActivity
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile, so the double-checked creation in componentManager publishes a fully built instance
@@ -65,7 +65,7 @@ abstract class HiltBaseActivity extends AppCompatActivity
     if (!injected) {
       injected = true;
       ((ArticlesInjector) generatedComponent())
-          .injectActivity(((ArticlesActivity) d_2.a(this)));
+          .injectActivity(((ArticlesActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -77,6 +77,6 @@ abstract class HiltBaseActivity extends AppCompatActivity
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models get their injected constructors.
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -41,7 +41,7 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
     private RecentlyBoughtProductsUseCase recentlyBoughtProductsUseCase;
     private final PriceUseCase priceUseCase;
     private MutableLiveData<FeedPage> productPage = new MutableLiveData<>();
-    private v50.d_2<CheckoutUseCase2.Result> productPageCallback;
+    private io.reactivex.observers.DisposableSingleObserver<CheckoutUseCase2.Result> productPageCallback;
     private MutableLiveData<NavigationEvent> navigationEvents = new MutableLiveData<>();
     private final MutableLiveData<Pair<String, String>> cartSummary = new MutableLiveData<>();
     private String currency = "";
@@ -71,7 +71,7 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
      * cartSummary.
      */
     public void loadCart() {
-        v50.d_2<PriceUseCase.Result> cartObserver = new v50.d_2<PriceUseCase.Result>() {
+        io.reactivex.observers.DisposableSingleObserver<PriceUseCase.Result> cartObserver = new io.reactivex.observers.DisposableSingleObserver<PriceUseCase.Result>() {
             @Override
             public void onSuccess(PriceUseCase.Result result) {
                 if (result.getCartData() != null) {
@@ -79,8 +79,8 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
                             result.getCartData().getCurrencySymbol());
                     // A summary is posted only when the first seller has products; an empty cart
                     // leaves the last summary in place.
-                    if (result.getCartData() != null && !EcomUtil.isEmpty(result.getCartData().getSellers())
-                            && !EcomUtil.isEmpty(((CartSellerData) result.getCartData().getSellers().get(0)).getProducts())) {
+                    if (result.getCartData() != null && !EcomUtil.isEmptyList(result.getCartData().getSellers())
+                            && !EcomUtil.isEmptyList(((CartSellerData) result.getCartData().getSellers().get(0)).getProducts())) {
                         // first: amount to pay, second: amount saved
                         cartSummary.postValue(new Pair<>(String.format("%s %s",
                                 currency,
@@ -93,12 +93,12 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
                     }
                 }
                 // This runs even when getCartData() is null, so that case throws here.
-                EcomUtil.printLog("GetCart Success" + result.getCartData().getId());
+                EcomUtil.logInfo("GetCart Success" + result.getCartData().getId());
             }
 
             @Override
             public void onError(Throwable e) {
-                EcomUtil.printLog("GetCart Fail" + e.toString());
+                EcomUtil.logInfo("GetCart Fail" + e.toString());
             }
         };
         // Both coordinates are unboxed, so a missing address makes this throw before any request
@@ -121,21 +121,21 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
     void observeCartEvents() {
         // Subscribes on a background scheduler and delivers on the main thread, as
         // handleCartEvent's setValue calls require.
-        new d50.a_2().b(userInfoHandler.getCartEvents().subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a())
+        new io.reactivex.disposables.CompositeDisposable().add(userInfoHandler.getCartEvents().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(cartResponse -> handleCartEvent(cartResponse)));
     }
 
     private void createProductPageObserver() {
-        productPageCallback = new v50.d_2<CheckoutUseCase2.Result>() {
+        productPageCallback = new io.reactivex.observers.DisposableSingleObserver<CheckoutUseCase2.Result>() {
             @Override
             public void onSuccess(CheckoutUseCase2.Result result) {
-                EcomUtil.printLog("PRD_CAT_Page Success");
+                EcomUtil.logInfo("PRD_CAT_Page Success");
                 productPage.postValue(result.getPage());
             }
 
             @Override
             public void onError(Throwable e) {
-                EcomUtil.printLog("PRD_CAT_Page Fail" + e.getMessage());
+                EcomUtil.logInfo("PRD_CAT_Page Fail" + e.getMessage());
                 // Posting null on failure still lets the screen hide its loading state.
                 productPage.postValue(null);
             }

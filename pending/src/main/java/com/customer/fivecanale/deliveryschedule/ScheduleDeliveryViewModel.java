@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModel;
 import address.UserInfoHandler;
 
 import app.listing.CheckStoreDataRecord;
-import app.product.TimingItem;
+import app.product.TimingRecord;
 import app.request.RequestExecutor;
 import app.usecase5.CheckStoreUseCase;
 import app.usecase5.GetMoreInfoUseCase;
 import app.usecase5.SlotsFetch;
 import app.util2.EcomUtil;
 
-import callback.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import com.customer.domain.model.slots.DeliverySlot;
 import com.customer.domain.model.slots.Slots;
@@ -64,7 +64,7 @@ public class ScheduleDeliveryViewModel extends ViewModel
 	private GetMoreInfoUseCase timingRepository;
 	private int selectedIndex = 0;
 	private MutableLiveData<ArrayList<CheckStoreDataRecord>> nearbyStores = new MutableLiveData<>();
-	private MutableLiveData<ArrayList<TimingItem>> storeTimings = new MutableLiveData<>();
+	private MutableLiveData<ArrayList<TimingRecord>> storeTimings = new MutableLiveData<>();
 
 	@Inject
 	public ScheduleDeliveryViewModel(SlotsFetch scheduleRepository, RequestExecutor useCase,
@@ -98,7 +98,7 @@ public class ScheduleDeliveryViewModel extends ViewModel
 	 */
 	void fetchSlots(int pickSize, int days, double latitude, double longitude)
 	{
-		UseCaseCallback<SlotsFetch.SlotsResponse> callback = new UseCaseCallback<SlotsFetch.SlotsResponse>()
+		DisposableSingleObserver<SlotsFetch.SlotsResponse> callback = new DisposableSingleObserver<SlotsFetch.SlotsResponse>()
 		{
 			@Override
 			public void onSuccess(SlotsFetch.SlotsResponse response)
@@ -149,10 +149,10 @@ public class ScheduleDeliveryViewModel extends ViewModel
 	 */
 	void fetchStores(String postalCode, String latitude, String longitude)
 	{
-		UseCaseCallback<CheckStoreUseCase.CheckStoreResponseValues> callback = new UseCaseCallback<CheckStoreUseCase.CheckStoreResponseValues>()
+		DisposableSingleObserver<CheckStoreUseCase.ResponseValues> callback = new DisposableSingleObserver<CheckStoreUseCase.ResponseValues>()
 		{
 			@Override
-			public void onSuccess(CheckStoreUseCase.CheckStoreResponseValues response)
+			public void onSuccess(CheckStoreUseCase.ResponseValues response)
 			{
 				nearbyStores.postValue(response.getResponse());
 			}
@@ -163,16 +163,16 @@ public class ScheduleDeliveryViewModel extends ViewModel
 				nearbyStores.postValue(null);
 			}
 		};
-		useCase.execute(storesRepository, new CheckStoreUseCase.CheckStoreRequestValues(storeId,
+		useCase.execute(storesRepository, new CheckStoreUseCase.RequestValues(storeId,
 				latitude, longitude), callback);
 	}
 
 	void fetchStoreTiming(String storeId, String current, String openHour, String closeHour)
 	{
-		UseCaseCallback<GetMoreInfoUseCase.Result> callback = new UseCaseCallback<GetMoreInfoUseCase.Result>()
+		DisposableSingleObserver<GetMoreInfoUseCase.ResponseValues> callback = new DisposableSingleObserver<GetMoreInfoUseCase.ResponseValues>()
 		{
 			@Override
-			public void onSuccess(GetMoreInfoUseCase.Result response)
+			public void onSuccess(GetMoreInfoUseCase.ResponseValues response)
 			{
 				// Also stores the store's open hour, close hour, time zone and cutoff as strings;
 				// for example an open hour of 9 becomes "9".
@@ -190,7 +190,7 @@ public class ScheduleDeliveryViewModel extends ViewModel
 				storeTimings.postValue(null);
 			}
 		};
-		useCase.execute(timingRepository, new GetMoreInfoUseCase.Params(storeId, current,
+		useCase.execute(timingRepository, new GetMoreInfoUseCase.RequestValues(storeId, current,
 				openHour, closeHour), callback);
 	}
 
@@ -234,7 +234,7 @@ public class ScheduleDeliveryViewModel extends ViewModel
 		return slotsResult;
 	}
 
-	public MutableLiveData<ArrayList<TimingItem>> getStoreTimings()
+	public MutableLiveData<ArrayList<TimingRecord>> getStoreTimings()
 	{
 		return storeTimings;
 	}

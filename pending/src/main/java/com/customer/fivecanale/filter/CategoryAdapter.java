@@ -79,7 +79,7 @@ public class CategoryAdapter
 
     @Override
     public int getItemCount() {
-        return EcomUtil.isNullOrEmpty(categories) ? 0 : categories.size();
+        return EcomUtil.isEmptyList(categories) ? 0 : categories.size();
     }
 
     static class CategoryViewHolder

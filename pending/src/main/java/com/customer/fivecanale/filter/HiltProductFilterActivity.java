@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ContextUnwrapper;
-import hilt.GeneratedComponentHolder;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that builds the Hilt component and injects ProductFilterActivity before the first
@@ -17,7 +17,7 @@ import viewmodel.ViewModelFactoryWrapper;
  */
 abstract class HiltProductFilterActivity
         extends androidx.appcompat.app.AppCompatActivity
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so that double-checked locking in componentManager publishes a fully built manager.
@@ -47,7 +47,7 @@ abstract class HiltProductFilterActivity
             injected = true;
             ActivityInjector activityInjector = (ActivityInjector) generatedComponent();
             // Unwrapping has to yield a ProductFilterActivity, or the cast throws.
-            ProductFilterActivity productFilterActivity = (ProductFilterActivity) (ContextUnwrapper.unwrap(this));
+            ProductFilterActivity productFilterActivity = (ProductFilterActivity) (UnsafeCasts.unsafeCast(this));
             activityInjector.injectActivity(productFilterActivity);
         }
     }
@@ -78,7 +78,7 @@ abstract class HiltProductFilterActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models can get their injected dependencies.
         return
-                ViewModelFactoryWrapper.wrap(
+                DefaultViewModelFactories.getActivityFactory(
                         this, super.getDefaultViewModelProviderFactory());
     }
 }

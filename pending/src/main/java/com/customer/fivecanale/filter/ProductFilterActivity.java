@@ -84,18 +84,18 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
                 appliedFilters = new HashMap<>();
             }
             // The clear icon and the searching flag show only when at least one filter is applied.
-            viewModel.isSearching.i(appliedFilters.size() > 0);
+            viewModel.isSearching.set(appliedFilters.size() > 0);
             binding.stateBinding.clearIcon.setVisibility(appliedFilters.size() > 0 ? View.VISIBLE : View.GONE);
         }
         binding.stateBinding.clearIcon.setOnClickListener(this::onClearFilterClicked);
         binding.applyButton.setOnClickListener(this::onApplyClicked);
         RxSearchObservable.fromView(binding.searchInput)
                 .debounce(250, TimeUnit.MILLISECONDS)
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override
-                    public void onSubscribe(d50.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -200,7 +200,7 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
             }
             SubCategoryAdapter adapter = new SubCategoryAdapter(pos, values, type, this);
             binding.filterList.setAdapter(adapter);
-            viewModel.hasError.i(values.size() == 0);
+            viewModel.hasError.set(values.size() == 0);
             filterAdapters.put(type, adapter);
             // Rating, discount and price categories match on both position and type name and need
             // no keyword search; every other category searches by its filter id.
@@ -208,7 +208,7 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
             boolean discount = filterLists.get(pos).getPosition() == 9 && type.equalsIgnoreCase("DISCOUNT RANGE");
             boolean price = filterLists.get(pos).getPosition() == 11 && type.equalsIgnoreCase("Price");
             if (rating || discount || price) {
-                viewModel.hasError.i(false);
+                viewModel.hasError.set(false);
             } else {
                 viewModel.searchKeyword = filterLists.get(pos).getFilterId();
                 viewModel.searchProducts(this);
@@ -289,7 +289,7 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
         if (isRemoved && appliedFilters.size() > 0) {
             appliedFilters.get(filterName).remove(mapMarker);
         }
-        viewModel.isSearching.i(true);
+        viewModel.isSearching.set(true);
         binding.stateBinding.clearIcon.setVisibility(appliedFilters.size() > 0 ? View.VISIBLE : View.GONE);
         if (itemCounts == null) {
             itemCounts = new HashMap<>();
@@ -316,6 +316,6 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
     }
 
     public void setFilterLoading(boolean isLoading) {
-        viewModel.isSubmitting.i(isLoading);
+        viewModel.isSubmitting.set(isLoading);
     }
 }

@@ -29,7 +29,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import callback.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Holds the filter categories, the values of the category on screen and the user's choices, and
@@ -68,7 +68,7 @@ public class ProductFilterViewModel extends ViewModel implements BackButtonHandl
     private FetchFilterValues filterListUseCase;
     private RequestExecutor executor;
     private UserInfoHandler sessionStore;
-    private UseCaseCallback<FilterUseCase.Result> filterParamsCallback;
+    private DisposableSingleObserver<FilterUseCase.Result> filterParamsCallback;
     HashSet<String> selectedFilterKeys=new HashSet<>();
     public ObservableField<Boolean> isLoading = new ObservableField<>(false);
     private HashMap<String, Set<FilterSelection>> selectedFilters;
@@ -111,10 +111,10 @@ public class ProductFilterViewModel extends ViewModel implements BackButtonHandl
      * posted even when there is nothing to clear, so the screen always leaves its loading state.
      */
     void resetSelections() {
-        if (!EcomUtil.isNullOrEmpty(filterLists)) {
+        if (!EcomUtil.isEmptyList(filterLists)) {
             for (int i = 0; i < filterLists.size(); i++) {
                 filterLists.get(i).setSelectedCount(0);
-                if (EcomUtil.isNullOrEmpty(filterLists.get(i).getValues())) continue;
+                if (EcomUtil.isEmptyList(filterLists.get(i).getValues())) continue;
                 for (int j = 0; j < filterLists.get(i).getValues().size(); j++) {
                     filterLists.get(i).getValues().get(j).setSelected(false);
                 }
@@ -129,7 +129,7 @@ public class ProductFilterViewModel extends ViewModel implements BackButtonHandl
      */
     void fetchFilterParams(Context context){
         isLoading.set(true);
-        filterParamsCallback = new UseCaseCallback<FilterUseCase.Result>() {
+        filterParamsCallback = new DisposableSingleObserver<FilterUseCase.Result>() {
             @Override
             public void onSuccess(FilterUseCase.Result result) {
                 EcomUtil.printLog ("FilterParam Success");
@@ -186,7 +186,7 @@ public class ProductFilterViewModel extends ViewModel implements BackButtonHandl
         searchTitle.set(context.getString(R.string.search,searchKeyword.toLowerCase()));
         isLoading.set(true);
         hasError.set(false);
-        UseCaseCallback<FetchFilterValues.Result> callback= new UseCaseCallback<FetchFilterValues.Result>() {
+        DisposableSingleObserver<FetchFilterValues.Result> callback= new DisposableSingleObserver<FetchFilterValues.Result>() {
             @Override
             public void onSuccess(FetchFilterValues.Result result) {
                 isLoading.set(false);

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import model.ResponseModel;
+import kotlin.Triple;
 
 import address.UserInfoHandler;
 import app.cart2.ZendeskTicketItem;
@@ -67,10 +67,10 @@ public class ZendeskHelpActivity extends ZendeskHelpBaseActivity {
     }
 
     private void setupToolbar() {
-        binding.includeToolbar.titleText.setText(R.string.helpcenter);
-        binding.includeToolbar.actionIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.add));
-        binding.includeToolbar.backButton.setOnClickListener(this::onBackClick);
-        binding.includeToolbar.actionIcon.setOnClickListener(this::onAddTicketClick);
+        binding.includeToolbar.tvTitle.setText(R.string.helpcenter);
+        binding.includeToolbar.ivFooter.setImageDrawable(this.getResources().getDrawable(R.drawable.add));
+        binding.includeToolbar.ivLeading.setOnClickListener(this::onBackClick);
+        binding.includeToolbar.ivFooter.setOnClickListener(this::onAddTicketClick);
     }
 
     private void onAddTicketClick(View view) {
@@ -82,13 +82,13 @@ public class ZendeskHelpActivity extends ZendeskHelpBaseActivity {
 
     private void onMessageReceived(ConsumableValue response) {
         // consume() returns null once the value was taken, so a redelivered message is ignored.
-        ResponseModel data = (ResponseModel) response.consume();
+        Triple data = (Triple) response.consume();
         if (data != null) {
             // 2 shows an alert dialog, 1 a toast
-            if (((Integer) data.getFlag()).intValue() == 2) {
-                showAlert((String) data.getData());
-            } else if (((Integer) data.getFlag()).intValue() == 1) {
-                Toast.makeText(ZendeskHelpActivity.this, (CharSequence) data.getData(), Toast.LENGTH_LONG).show();
+            if (((Integer) data.getThird()).intValue() == 2) {
+                showAlert((String) data.getFirst());
+            } else if (((Integer) data.getThird()).intValue() == 1) {
+                Toast.makeText(ZendeskHelpActivity.this, (CharSequence) data.getFirst(), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -105,24 +105,24 @@ public class ZendeskHelpActivity extends ZendeskHelpBaseActivity {
     }
 
     private void observeTickets() {
-        viewModel.getTickets().observe(this, new Observer<ConsumableValue<ResponseModel<ZendeskTicketItem, Integer, Boolean>>>() {
+        viewModel.getTickets().observe(this, new Observer<ConsumableValue<Triple<ZendeskTicketItem, Integer, Boolean>>>() {
             @Override
-            public void onChanged(ConsumableValue<ResponseModel<ZendeskTicketItem, Integer, Boolean>> ticketArrayList) {
+            public void onChanged(ConsumableValue<Triple<ZendeskTicketItem, Integer, Boolean>> ticketArrayList) {
                 // A consumed value yields null, so a ticket is never appended twice on redelivery.
-                ResponseModel<ZendeskTicketItem, Integer, Boolean> responseData = ticketArrayList.consume();
+                Triple<ZendeskTicketItem, Integer, Boolean> responseData = ticketArrayList.consume();
                 if (responseData != null) {
                     // the flag tells whether the position is the current or the last one
-                    if (responseData.getFlag()) {
-                        currentPosition = responseData.getPosition();
+                    if (responseData.getThird()) {
+                        currentPosition = responseData.getSecond();
                     } else {
-                        lastPosition = responseData.getPosition();
+                        lastPosition = responseData.getSecond();
                     }
                     // Both positions are passed on each update; the one not named by the flag
                     // keeps its earlier value, starting at 0.
                     adapter.updatePosition(currentPosition, lastPosition);
                     // Appending does not refresh the adapter by itself; the list updates on a
                     // later NOTIFY_DATA event.
-                    tickets.add(responseData.getData());
+                    tickets.add(responseData.getFirst());
                 }
             }
         });

@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ContextUnwrapper;
-import component.GeneratedComponentHolder;
-import contextaware.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same one-time injection scheme as HelpBaseActivity, aimed at ZendeskHelpActivity.
  */
-abstract class ZendeskHelpBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class ZendeskHelpBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private final Object lock = new Object();
 
     private volatile ActivityComponentManager manager;
@@ -42,12 +42,12 @@ abstract class ZendeskHelpBaseActivity extends AppCompatActivity implements Gene
         // The flag keeps injection to a single run per instance.
         if (!injected) {
             injected = true;
-            ((ZendeskHelpActivityComponent) generatedComponent()).injectZendeskHelpActivity( ((ZendeskHelpActivity) ContextUnwrapper.unwrap(this)));
+            ((ZendeskHelpActivityComponent) generatedComponent()).injectZendeskHelpActivity( ((ZendeskHelpActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -66,7 +66,7 @@ abstract class ZendeskHelpBaseActivity extends AppCompatActivity implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

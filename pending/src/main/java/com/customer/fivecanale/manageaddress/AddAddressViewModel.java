@@ -27,7 +27,7 @@ import app.pricing.TierPricePresenter;
 
 import places.AddCartResult;
 
-import callback.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 
@@ -154,7 +154,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonHandler 
         addressItem.setDeliveryType(age != null && (!age.isEmpty()) ? Integer.parseInt(age) : 0);
         addressItem.setDeliveryInstructions(extra);
 
-        UseCaseCallback<AddressDetailUseCase.AddressDetailResult> updateResultCallbackResponse = new UseCaseCallback<AddressDetailUseCase.AddressDetailResult>() {
+        DisposableSingleObserver<AddressDetailUseCase.AddressDetailResult> updateResultCallbackResponse = new DisposableSingleObserver<AddressDetailUseCase.AddressDetailResult>() {
             @Override
             public void onSuccess(AddressDetailUseCase.AddressDetailResult result) {
                 navigationEvent.setValue(AddressViewEvent.FINISH);
@@ -339,7 +339,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonHandler 
     }
 
     void addAddress() {
-        UseCaseCallback<ProfileUseCase.ProfileResult> resultCallbackResponse = new UseCaseCallback<ProfileUseCase.ProfileResult>() {
+        DisposableSingleObserver<ProfileUseCase.ProfileResult> resultCallbackResponse = new DisposableSingleObserver<ProfileUseCase.ProfileResult>() {
             @Override
             public void onSuccess(ProfileUseCase.ProfileResult result) {
                 navigationEvent.setValue(AddressViewEvent.FINISH);
@@ -466,7 +466,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonHandler 
      */
     public void loadAreas(String parent) {
         loadingIndicator.set(AppConstants.trueValue);
-        UseCaseCallback<FetchDetail.Result> resultCallbackResponse = new UseCaseCallback<FetchDetail.Result>() {
+        DisposableSingleObserver<FetchDetail.Result> resultCallbackResponse = new DisposableSingleObserver<FetchDetail.Result>() {
             @Override
             public void onSuccess(FetchDetail.Result result) {
                 areaResult.setValue(result.getItem());

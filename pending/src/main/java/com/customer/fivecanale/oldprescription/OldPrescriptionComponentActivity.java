@@ -6,14 +6,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that wires Hilt injection into the activity; the concrete activity extends it so
  * fields are filled before onCreate logic runs.
  */
 abstract class Hilt_OldPrescriptionActivity extends AppCompatActivity
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   private volatile ActivityComponentManager hiltComponentManager;
@@ -50,14 +50,14 @@ abstract class Hilt_OldPrescriptionActivity extends AppCompatActivity
     // The flag makes injection run once even if the context-available callback fires again.
     if (!injected) {
       injected = true;
-      ((OldPrescriptionActivityInjector) (generatedComponent())).injectActivity((OldPrescriptionActivity) i40.d_2.a(this));
+      ((OldPrescriptionActivityInjector) (generatedComponent())).injectActivity((OldPrescriptionActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Injection is deferred until a context exists, because the component cannot be built inside
     // the constructor.
-    addOnContextAvailableListener(new c.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -69,6 +69,6 @@ abstract class Hilt_OldPrescriptionActivity extends AppCompatActivity
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so the activity's view model can receive its injected constructor
     // arguments.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

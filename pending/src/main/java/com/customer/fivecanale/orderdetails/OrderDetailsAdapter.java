@@ -91,7 +91,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         OrderHistProductData data = products.get(position);
         // Stored in a field and overwritten on every bind, so it holds only the value of the row
         // being bound.
-        currency = EcomUtil.selectByFlag(locale,data.getDescription(),data.getInstructions());
+        currency = EcomUtil.selectByType(locale,data.getDescription(),data.getInstructions());
         if (viewHolder instanceof OrderViewHolder) {
             OrderViewHolder orderViewHolder = (OrderViewHolder) viewHolder;
             orderViewHolder.binding.tvCount.setText(data.getBrandName());
@@ -312,7 +312,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(binding.getRoot());
             this.binding = binding;
             // Set once per holder, since every bound row wants the original price struck through.
-            EcomUtil.strikeThroughText(binding.tvSubtitle);
+            EcomUtil.setStrikeThrough(binding.tvSubtitle);
         }
     }
 

@@ -30,7 +30,7 @@ import com.customer.domain.model.orderdetails.pharmacy.StoreOrdersItemData;
 import com.customer.fivecanale.ApplicationManager;
 import com.wuju.customer.R;
 
-import callback.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 
@@ -229,26 +229,26 @@ public class OrderStatusViewModel extends ViewModel {
         // completed order always gets the completed header.
         if (storeOrder.getCurrentStatus() != null && storeOrder.getCurrentStatus().getPriority() == 7) {
             headerText.set(String.format("%s %s",
-                    storeOrder.getItemQuantity() == 1 ? ApplicationManager.w().getResources().getString(R.string.pickupOrder) : ApplicationManager.w().getResources().getString(R.string.delivery),
-                    ApplicationManager.w().getResources().getString(R.string.orderCompleted)));
+                    storeOrder.getItemQuantity() == 1 ? ApplicationManager.getInstance().getResources().getString(R.string.pickupOrder) : ApplicationManager.getInstance().getResources().getString(R.string.delivery),
+                    ApplicationManager.getInstance().getResources().getString(R.string.orderCompleted)));
             orderCompleted.postValue(AppConstants.trueValue);
         } else switch (storeOrder.getSequenceNo()) {
             case 1:
                 headerText.set(String.format("%s %s",
                         storeOrder.getOrderDate(),
-                        storeOrder.getItemQuantity() == 1 ? ApplicationManager.w().getResources().getString(R.string.pickupOrder) : ApplicationManager.w().getResources().getString(R.string.delivery)
+                        storeOrder.getItemQuantity() == 1 ? ApplicationManager.getInstance().getResources().getString(R.string.pickupOrder) : ApplicationManager.getInstance().getResources().getString(R.string.delivery)
                 ));
                 break;
             case 2:
                 // With sequence 2 and an item quantity other than 1 the first placeholder is
                 // empty, so the header starts with a space.
-                headerText.set(String.format("%s %s -  %s", storeOrder.getItemQuantity() == 1 ? ApplicationManager.w().getResources().getString(R.string.pickupOrder) : "",
-                        ApplicationManager.w().getResources().getString(R.string.scheduledFor),
+                headerText.set(String.format("%s %s -  %s", storeOrder.getItemQuantity() == 1 ? ApplicationManager.getInstance().getResources().getString(R.string.pickupOrder) : "",
+                        ApplicationManager.getInstance().getResources().getString(R.string.scheduledFor),
                         EcomUtil.formatIsoDateTime(storeOrder.getOrderId())
                 ));
                 break;
             default:
-                headerText.set(String.format("%s -  %s", ApplicationManager.w().getResources().getString(R.string.scheduledFor),
+                headerText.set(String.format("%s -  %s", ApplicationManager.getInstance().getResources().getString(R.string.scheduledFor),
                         EcomUtil.formatDeliverySlot(
                                 storeOrder.getDeliverySlot().getDate(),
                                 storeOrder.getDeliverySlot().getStartTime(),
@@ -288,7 +288,7 @@ public class OrderStatusViewModel extends ViewModel {
             otpText.set(storeOrder.getPackingDetails() != null && storeOrder.getPackingDetails().size() > 0 ? String.format("%s : %s", context.getString(R.string.otp), storeOrder.getPackingDetails().get(0).getCourierPhone()) : "");
             // Statuses in which the order can still be cancelled
             if (currentStatus.getPriority() == 1 || currentStatus.getPriority() == 2 || currentStatus.getPriority() == 9 || currentStatus.getPriority() == 10 || currentStatus.getPriority() == 11 || currentStatus.getPriority() == 5 || currentStatus.getPriority() == 14 || currentStatus.getPriority() == 15 || currentStatus.getPriority() == 6) {
-                cancelText.set(ApplicationManager.w().getResources().getString(R.string.cancelOrder));
+                cancelText.set(ApplicationManager.getInstance().getResources().getString(R.string.cancelOrder));
                 isCancelAllowed = true;
                 isCancelButtonEnabled.set(AppConstants.trueValue);
             }
@@ -301,7 +301,7 @@ public class OrderStatusViewModel extends ViewModel {
         if (storeOrder.getAccounting() != null) {
             // The prefix choice between symbol and code depends on the user info handler, which
             // must have been injected before any order is parsed.
-            currencyPrefix = EcomUtil.selectByFlag(userInfoHandler, storeOrder.getAccounting().getCurrencySymbol(), storeOrder.getAccounting().getCurrencyCode());
+            currencyPrefix = EcomUtil.selectByType(userInfoHandler, storeOrder.getAccounting().getCurrencySymbol(), storeOrder.getAccounting().getCurrencyCode());
             // setValue is used here while the order and number below use postValue, so this must
             // run on the main thread.
             accountingLiveData.setValue(Pair.create(storeOrder.getAccounting(), storeOrder.getItemQuantity()));
@@ -312,7 +312,7 @@ public class OrderStatusViewModel extends ViewModel {
     }
 
     private void callHelpApi(String orderNumber) {
-        UseCaseCallback<GetHelpUseCase.GetHelpResponse> callback = new UseCaseCallback<GetHelpUseCase.GetHelpResponse>() {
+        DisposableSingleObserver<GetHelpUseCase.GetHelpResponse> callback = new DisposableSingleObserver<GetHelpUseCase.GetHelpResponse>() {
             @Override
             public void onSuccess(GetHelpUseCase.GetHelpResponse result) {
                 // A response with help data stores the items in helpList; only a missing list
@@ -355,7 +355,7 @@ public class OrderStatusViewModel extends ViewModel {
      */
     void cancelOrder(String cancellationReason, String otherReason) {
         isLoading.set(Boolean.TRUE);
-        UseCaseCallback<CheckoutUseCase.Result> callback = new UseCaseCallback<CheckoutUseCase.Result>() {
+        DisposableSingleObserver<CheckoutUseCase.Result> callback = new DisposableSingleObserver<CheckoutUseCase.Result>() {
             @Override
             public void onSuccess(CheckoutUseCase.Result result) {
                 EcomUtil.logInfo("AllBrands Pass");
@@ -363,7 +363,7 @@ public class OrderStatusViewModel extends ViewModel {
                 // locally, without fetching the order again.
                 isCancelButtonEnabled.set(AppConstants.falseValue);
                 isLoading.set(Boolean.FALSE);
-                statusLabelText.set(ApplicationManager.w().getString(R.string.cancelled));
+                statusLabelText.set(ApplicationManager.getInstance().getString(R.string.cancelled));
                 isStatusVisible.set(AppConstants.falseValue);
                 navigationEvents.postValue(OrderStatusEvent.CANCEL_ORDER_SUCCESS);
             }
@@ -388,7 +388,7 @@ public class OrderStatusViewModel extends ViewModel {
      */
     void fetchMasterOrder() {
         isLoading.set(AppConstants.trueValue);
-        UseCaseCallback<FetchOrderDetails.Result> callback = new UseCaseCallback<FetchOrderDetails.Result>() {
+        DisposableSingleObserver<FetchOrderDetails.Result> callback = new DisposableSingleObserver<FetchOrderDetails.Result>() {
             @Override
             public void onSuccess(FetchOrderDetails.Result result) {
                 isLoading.set(AppConstants.falseValue);
@@ -437,7 +437,7 @@ public class OrderStatusViewModel extends ViewModel {
      */
     void fetchStoreOrder() {
         isLoading.set(AppConstants.trueValue);
-        UseCaseCallback<FetchOrderDetails.Result> callback = new UseCaseCallback<FetchOrderDetails.Result>() {
+        DisposableSingleObserver<FetchOrderDetails.Result> callback = new DisposableSingleObserver<FetchOrderDetails.Result>() {
             @Override
             public void onSuccess(FetchOrderDetails.Result response) {
                 isLoading.set(AppConstants.falseValue);

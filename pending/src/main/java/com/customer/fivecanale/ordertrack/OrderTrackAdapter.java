@@ -114,7 +114,7 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The currency symbol is recomputed for every row and stored in a field, so the product
         // binders read the value of the row being bound.
-        currencySymbol = EcomUtil.selectByFlag(region, item.getCurrencySymbol(),item.getCurrency());
+        currencySymbol = EcomUtil.selectByType(region, item.getCurrencySymbol(),item.getCurrency());
 
         switch (item.getType()) {
 
@@ -180,7 +180,7 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // Spaces are replaced with %20 so the URL still loads when the image path contains spaces.
         if (!TextUtils.isEmpty(obj.getImages().getUrl()))
-            ImageLoader.with(context)
+            ImageLoader.withContext(context)
                     .load(obj.getImages().getUrl().replace(" ", "%20"))
                     .placeholder(R.drawable.ic_plp_placeholder)
                     .into(holder.binding.firstIcon);
@@ -323,7 +323,7 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.binding.detailsGroup.setVisibility(View.VISIBLE);
         SubstituteWith substitute = obj.getSubstituteWith();
         if (!TextUtils.isEmpty(substitute.getImages().getUrl()))
-            ImageLoader.with(context)
+            ImageLoader.withContext(context)
                     .load(substitute.getImages().getUrl().replace(" ", "%20"))
                     .into(holder.binding.secondIcon);
 

@@ -143,7 +143,7 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private void bindItem(ItemViewHolder holder, ProductsItemData item, int position) {
 
-        String symbol = EcomUtil.selectByFlag(formatter, item.getCurrencyCode(), item.getCurrencySymbol());
+        String symbol = EcomUtil.selectByType(formatter, item.getCurrencyCode(), item.getCurrencySymbol());
 
         String image = item.getImages().getUrl();
         if (!TextUtils.isEmpty(image)) {

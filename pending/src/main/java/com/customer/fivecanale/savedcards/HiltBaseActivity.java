@@ -6,16 +6,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Creates the Hilt activity component on first use and injects SavedCardsActivity once, when a
  * context becomes available.
  */
-abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -43,7 +43,7 @@ abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedCo
         if (!injected) {
             injected = true;
             ((SavedCardsActivityInjector) generatedComponent())
-                    .injectSavedCardsActivity(((SavedCardsActivity) ContextUnwrapper.unwrap(this)));
+                    .injectSavedCardsActivity(((SavedCardsActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -67,7 +67,7 @@ abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedCo
     }
 
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

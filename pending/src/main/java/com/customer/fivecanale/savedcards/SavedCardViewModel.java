@@ -22,7 +22,7 @@ import openpay.ServiceCallback;
 import org.json.JSONArray;
 
 import address.UserInfoHandler;
-import callbacks.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 import places.PaymentGatewayData;
 import places.PinningData2;
 import app.request.RequestExecutor;
@@ -167,7 +167,7 @@ public class SavedCardViewModel extends ViewModel implements BackButtonHandler {
      */
     public void placeOrder() {
 
-        UseCaseCallback<AthDataUseCase.Result> callback = new UseCaseCallback<AthDataUseCase.Result>() {
+        DisposableSingleObserver<AthDataUseCase.Result> callback = new DisposableSingleObserver<AthDataUseCase.Result>() {
             @Override
             public void onSuccess(AthDataUseCase.Result data) {
                 // postValue lets this callback run off the main thread, and observers get only the
@@ -266,7 +266,7 @@ public class SavedCardViewModel extends ViewModel implements BackButtonHandler {
     public void loadCards(Context context, String code, int limit, int skip) {
         loadingState.set(AppConstants.trueValue);
 
-        UseCaseCallback<FetchRecordByCode.Result> callback = new UseCaseCallback<FetchRecordByCode.Result>() {
+        DisposableSingleObserver<FetchRecordByCode.Result> callback = new DisposableSingleObserver<FetchRecordByCode.Result>() {
             @Override
             public void onSuccess(FetchRecordByCode.Result data) {
                 loadingState.set(AppConstants.falseValue);

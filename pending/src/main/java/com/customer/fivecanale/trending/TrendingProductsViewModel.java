@@ -118,7 +118,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
         // The cartPrice argument is stored as cartStoreId. It is compared with cartProductId to
         // detect a seller conflict.
         cartStoreId = cartPrice;
-        v50.d_2 updateCartCallback = new v50.d_2<PdpUseCase.Result>() {
+        io.reactivex.observers.DisposableSingleObserver updateCartCallback = new io.reactivex.observers.DisposableSingleObserver<PdpUseCase.Result>() {
             @Override
             public void onSuccess(PdpUseCase.Result response) {
                 cartUpdateEvent.postValue(Pair.create("Success.", price));
@@ -150,7 +150,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
 
     public void addToWishlist(String productId, ProductDetailsCallbacks callbacks) {
         loading.set(Boolean.TRUE);
-        v50.d_2 wishListCallback = new v50.d_2<PairFetch.PairResponse>() {
+        io.reactivex.observers.DisposableSingleObserver wishListCallback = new io.reactivex.observers.DisposableSingleObserver<PairFetch.PairResponse>() {
             @Override
             public void onSuccess(PairFetch.PairResponse response) {
                 loading.set(Boolean.FALSE);
@@ -169,7 +169,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
 
     public void removeFromWishlist(String productId, ProductDetailsCallbacks callbacks) {
         loading.set(Boolean.TRUE);
-        v50.d_2 removeWishListCallback = new v50.d_2<ReviewListUseCase.ReviewListResult>() {
+        io.reactivex.observers.DisposableSingleObserver removeWishListCallback = new io.reactivex.observers.DisposableSingleObserver<ReviewListUseCase.ReviewListResult>() {
             @Override
             public void onSuccess(ReviewListUseCase.ReviewListResult response) {
                 loading.set(Boolean.FALSE);
@@ -187,7 +187,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
     }
 
     void notifyMe(String productId, String offerCode, String variantId) {
-        v50.d_2 notifyCallback = new v50.d_2<TripleKeyFetch.TripleKeyResponse>() {
+        io.reactivex.observers.DisposableSingleObserver notifyCallback = new io.reactivex.observers.DisposableSingleObserver<TripleKeyFetch.TripleKeyResponse>() {
             @Override
             public void onSuccess(TripleKeyFetch.TripleKeyResponse response) {
                 EcomUtil.logInfo("Notify Succ");
@@ -209,7 +209,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
      * both are unused.
      */
     void retryUpdateCart(int questionId, int cartCount) {
-        v50.d_2 retryCartUpdateCallback = new v50.d_2<DeleteCartUseCase.DeleteCartResponse>() {
+        io.reactivex.observers.DisposableSingleObserver retryCartUpdateCallback = new io.reactivex.observers.DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse>() {
             @Override
             public void onSuccess(DeleteCartUseCase.DeleteCartResponse response) {
                 // Call Trending product updateCart method manually
@@ -226,7 +226,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
     }
 
     public void fetchCart() {
-        v50.d_2 callback = new v50.d_2<PriceUseCase.Result>() {
+        io.reactivex.observers.DisposableSingleObserver callback = new io.reactivex.observers.DisposableSingleObserver<PriceUseCase.Result>() {
             @Override
             public void onSuccess(PriceUseCase.Result response) {
                 if (response.getPrice() != null) {
@@ -244,7 +244,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
                             // The total is parsed with Float.parseFloat and throws if it is not
                             // numeric. The first value shows the label and total, and the second
                             // shows the cart price text and savings, e.g. "X 12.50" and "Y 3.00".
-                            cartSummary.postValue(new Pair<>(String.format("%s %s", EcomUtil.selectByFlag(userSession, response.getPrice().getCouponCode(), response.getPrice().getPriceText()), String.format("%.2f", Float.parseFloat(response.getPrice().getSummary().getTotal()))), String.format("%s %s", cartPriceText, String.format(Locale.getDefault(), "%.2f", response.getPrice().getSummary().getSavings()))));
+                            cartSummary.postValue(new Pair<>(String.format("%s %s", EcomUtil.selectByType(userSession, response.getPrice().getCouponCode(), response.getPrice().getPriceText()), String.format("%.2f", Float.parseFloat(response.getPrice().getSummary().getTotal()))), String.format("%s %s", cartPriceText, String.format(Locale.getDefault(), "%.2f", response.getPrice().getSummary().getSavings()))));
                         }
                     }
                 }
@@ -265,7 +265,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
 
     void fetchTodayOffers() {
         loading.set(Boolean.TRUE);
-        v50.d_2 offerCallback = new v50.d_2<FetchCount.Result>() {
+        io.reactivex.observers.DisposableSingleObserver offerCallback = new io.reactivex.observers.DisposableSingleObserver<FetchCount.Result>() {
             private void populateOffers(FetchCount.Result response) {
                 // Quantities already in the local cart are written into the offer items, so the
                 // steppers start at the cart value.
@@ -308,10 +308,10 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
     void subscribeCartUpdates() {
         // The subscription is not stored, so it is never disposed with this ViewModel.
         try {
-            new d50.a_2()
+            new io.reactivex.disposables.CompositeDisposable()
                     .b(userSession.observeSessionChanges()
-                            .subscribeOn(x60.a_2.c())
-                            .observeOn(c50.a_2.a())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(this::onSessionChanged));
         } catch (NullPointerException e1) {
             e1.printStackTrace();
@@ -319,10 +319,10 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
     }
 
     void subscribeCartCount() {
-        new d50.a_2()
+        new io.reactivex.disposables.CompositeDisposable()
                 .b(userSession.observeCartCount()
-                        .subscribeOn(x60.a_2.c())
-                        .observeOn(c50.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::handleCartCount));
     }
 

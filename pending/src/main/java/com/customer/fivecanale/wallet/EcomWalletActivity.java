@@ -108,7 +108,7 @@ public class EcomWalletActivity extends BaseActivity2 {
         binding.toolbar.centerIcon.setVisibility(View.VISIBLE);
         binding.toolbar.centerIcon.setTextColor(ContextCompat.getColor(this, R.color.blackText));
         binding.toolbar.confirmButton.setBackgroundColor(getResources().getColor(R.color.purple));
-        androidx.core.widget.f_2.c(binding.toolbar.cancelButton, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.blackText)));
+        androidx.core.widget.ImageViewCompat.setImageTintList(binding.toolbar.cancelButton, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.blackText)));
 
         walletModel = new ViewModelProvider(this).get(WalletModel.class);
         binding.setWalletModel(walletModel);

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.rating
 
+import com.wuju.customer.R
+
 import adapter.AdapterBase
 import android.app.Activity
 import android.os.Bundle
@@ -11,8 +13,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.mirono.model.chat.data.RatingParamsToApi
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import app.databinding.RatingBinding3
 import app.message.RatingParams
 import orders.OrderDetailsData
@@ -28,13 +28,13 @@ class RatingActivity : RatingActivityBase() {
             this,
             ResourceIdTable.activityRating
         )
-        binding?.root?.findViewById<Toolbar>(ViewIds.toolbar)?.setNavigationOnClickListener { view: View ->
+        binding?.root?.findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener { view: View ->
             onNavigateBack(
                 view
             )
         }
-        binding?.appBar?.findViewById<AppCompatTextView>(ViewIds.toolbarAction)?.visibility = View.VISIBLE
-        binding?.appBar?.findViewById<AppCompatTextView>(ViewIds.toolbarAction)?.setOnClickListener {
+        binding?.appBar?.findViewById<AppCompatTextView>(R.id.toolbarAction)?.visibility = View.VISIBLE
+        binding?.appBar?.findViewById<AppCompatTextView>(R.id.toolbarAction)?.setOnClickListener {
             onCloseClick(
                 it
             )
@@ -56,8 +56,8 @@ class RatingActivity : RatingActivityBase() {
         // loadRatings reads it and the title falls to the seller text.
         ratingViewModel.linkedWith = intent.getStringExtra("isLinkedWith") ?: ""
         ratingViewModel.fromExchange = intent.getBooleanExtra("isFromExchange", false)
-        binding?.appBar?.findViewById<AppCompatTextView>(ViewIds.toolbarTitle)
-            ?.setText(getString(if (ratingViewModel.linkedWith == "BUYER") StringIds.ratingTitleBuyer else StringIds.ratingTitleSeller))
+        binding?.appBar?.findViewById<AppCompatTextView>(R.id.toolbarTitle)
+            ?.setText(getString(if (ratingViewModel.linkedWith == "BUYER") R.string.ratingTitleBuyer else R.string.ratingTitleSeller))
         ratingViewModel.receiverImage.set(intent.getStringExtra("receiverImage"))
         ratingViewModel.receiverName.set(intent.getStringExtra("receiverName"))
         ratingViewModel.assetId = intent.getStringExtra("asset_id")
@@ -85,9 +85,9 @@ class RatingActivity : RatingActivityBase() {
         ratingViewModel.loadRatings()
         binding?.emptyText?.setText(
             if (ratingViewModel.linkedWith == "BUYER") getString(
-                StringIds.ratingPromptBuyer,
+                R.string.ratingPromptBuyer,
                 ratingViewModel.receiverName.get()
-            ) else getString(StringIds.ratingPromptSeller, ratingViewModel.receiverName.get())
+            ) else getString(R.string.ratingPromptSeller, ratingViewModel.receiverName.get())
         )
 
         // The adapter gets the same reviews list the view model fills later, so rows appear once

@@ -263,7 +263,7 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         String imgUrl = itemData.getImages().getImageUrl();
         if (!TextUtils.isEmpty(imgUrl)) {
             // Spaces are encoded as %20 so the loader gets a valid URL.
-            ImageLoader.with(context).load(imgUrl.replace(" ", "%20")).into(holder.binding.iconOne);
+            ImageLoader.withContext(context).load(imgUrl.replace(" ", "%20")).into(holder.binding.iconOne);
         }
 
         holder.binding.textTwentyNine.setTextColor(ContextCompat.getColor(context, R.color.purple));
@@ -337,8 +337,8 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         public CartViewHolder(@NonNull CartItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            EcomUtil.strikeThroughText(binding.textOne);
-            EcomUtil.strikeThroughText(binding.textTwo);
+            EcomUtil.setStrikeThrough(binding.textOne);
+            EcomUtil.setStrikeThrough(binding.textTwo);
         }
     }
 }

@@ -303,7 +303,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             CartProductItemData itemData = items.get(position);
             // currencySymbol is a field overwritten on each bind, so it only holds the value for
             // the row currently being bound.
-            currencySymbol = EcomUtil.selectByFlag(cartManager,itemData.getCurrencyCode(), itemData.getCurrencySymbol());
+            currencySymbol = EcomUtil.selectByType(cartManager,itemData.getCurrencyCode(), itemData.getCurrencySymbol());
             String quantity = "";
             if(itemData.getQuantity() != null)
                 quantity = itemData.getQuantity().getUnit();
@@ -409,13 +409,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (!TextUtils.isEmpty(url)) {
                     // Spaces are encoded as %20 before loading, because the loader is given the
                     // raw URL string.
-                    ImageLoader.with(context).load(url.replace(" ", "%20"))
+                    ImageLoader.withContext(context).load(url.replace(" ", "%20"))
                             .placeholder(R.drawable.ic_plp_placeholder)
-                            .listener(new rd.h_2<Drawable>() {
+                            .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
                                 public boolean g(@Nullable
                                                  GlideException e, Object
-                                                         model, sd.j_2<Drawable> target, boolean
+                                                         model, com.bumptech.glide.request.target.Target<Drawable> target, boolean
                                                          isFirstResource) {
                                     castHolder.binding.progressFirst.setVisibility(View.GONE);
                                     // Returning false in both callbacks lets the loader apply the
@@ -426,8 +426,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                                 @Override
                                 public boolean a(Drawable resource,
-                                                 Object model, sd.j_2<Drawable> target,
-                                                 ad.a_2 dataSource, boolean
+                                                 Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                                                 com.bumptech.glide.load.DataSource dataSource, boolean
                                                          isFirstResource) {
 
                                     castHolder.binding.progressFirst.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             castHolder.binding.textTwentyNine.setVisibility(View.VISIBLE);
         } else if (holder instanceof CartAdapter.DineConfirmViewHolder) {
             CartProductItemData productItemData = items.get(position);
-            currencySymbol = EcomUtil.selectByFlag(cartManager,productItemData.getCurrencyCode(), productItemData.getCurrencySymbol());
+            currencySymbol = EcomUtil.selectByType(cartManager,productItemData.getCurrencyCode(), productItemData.getCurrencySymbol());
             CartAdapter.DineConfirmViewHolder dineConfirmOrderBinding = (CartAdapter.DineConfirmViewHolder) holder;
             dineConfirmOrderBinding.binding.actionLabel.setText(productItemData.getName());
             Log.d("Data",productItemData.toString());
@@ -590,7 +590,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (holder instanceof NauViewHolder) {
             NauViewHolder castHolder = (NauViewHolder) holder;
             CartProductItemData itemData = items.get(position);
-            currencySymbol = EcomUtil.selectByFlag(cartManager,itemData.getCurrencyCode(), itemData.getCurrencySymbol());
+            currencySymbol = EcomUtil.selectByType(cartManager,itemData.getCurrencyCode(), itemData.getCurrencySymbol());
             String quantity = "";
             if(itemData.getQuantity() != null)
                  quantity = itemData.getQuantity().getUnit();
@@ -658,19 +658,19 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 castHolder.binding.progressBar.setVisibility(View.VISIBLE);
                 String url = itemData.getImages().getImageUrl();
                 if (!TextUtils.isEmpty(url))
-                    ImageLoader.with(context).load(url.replace(" ", "%20")).placeholder(R.drawable.ic_plp_placeholder)
-                            .listener(new rd.h_2<Drawable>() {
+                    ImageLoader.withContext(context).load(url.replace(" ", "%20")).placeholder(R.drawable.ic_plp_placeholder)
+                            .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
                                 public boolean g(@Nullable GlideException e, Object
-                                        model, sd.j_2<Drawable> target, boolean isFirstResource) {
+                                        model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     castHolder.binding.progressBar.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
                                 public boolean a(Drawable resource,
-                                                 Object model, sd.j_2<Drawable> target,
-                                                 ad.a_2 dataSource, boolean isFirstResource) {
+                                                 Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                                                 com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     castHolder.binding.progressBar.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -983,7 +983,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.binding = binding;
             // The strike-through is applied once when the holder is created, so every rebind of
             // the row keeps it.
-            EcomUtil.strikeThroughText(binding.textOne);
+            EcomUtil.setStrikeThrough(binding.textOne);
         }
     }
 
@@ -1034,7 +1034,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         NauViewHolder(@NonNull ListScreenBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            EcomUtil.strikeThroughText(binding.titleText);
+            EcomUtil.setStrikeThrough(binding.titleText);
         }
     }
 

@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltflags.ActivityContextChecker;
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for HistoryFragment that supplies its Hilt component, wrapped context and field injection.
  */
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextReady;
     private volatile FragmentComponentManager cachedComponentManager;
@@ -36,7 +36,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         if (this.componentContext == null) {
             // Made only on the first call; afterwards the same wrapper is returned.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ActivityContextChecker.check(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // Setting the flag before injecting keeps a second onAttach from injecting again.
         if (!injected) {
             injected = true;
-            ((HistoryInjectable) generatedComponent()).injectInto((HistoryFragment) ContextUnwrapper.cast(this));
+            ((HistoryInjectable) generatedComponent()).injectInto((HistoryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -53,7 +53,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
     private UseCaseExecutor deleteItemUseCase; // Delete use case
     private RequestExecutor useCaseExecutor;
 
-    private d50.a_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     // Constructor using Dagger Hilt injection
     @Inject
@@ -171,41 +171,41 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
     void observeCart() {
         try {
             // This container is a local, so the subscription is not held by the disposables field.
-            d50.a_2 disposables = new d50.a_2();
-            disposables.b(api. // Observe cart updates
-                    getCartRefreshObservable().subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a()).subscribe(this::onCartRefreshed));
+            io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+            disposables.add(api. // Observe cart updates
+                    getCartRefreshObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onCartRefreshed));
         } catch (NullPointerException npe) {
             npe.printStackTrace();
         }
     }
 
     void observeHomeUpdates() {
-        EcomUtil.log("onHomeUpdate");
-        d50.a_2 disposables = new d50.a_2();
-        disposables.b(api. // Observe home item updates
-                getCartItemObservable().subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a()).subscribe(this::handleItemImageUpdate));
+        EcomUtil.logInfo("onHomeUpdate");
+        io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables.add(api. // Observe home item updates
+                getCartItemObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleItemImageUpdate));
     }
 
     // Subscribe to cart event bus
     void observeCartEvents() {
         // Uses the field set in observeProductEvents, so that method must run first or this call
         // hits a null field.
-        disposables.b(CartEventBus.getInstance().getObservable().subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a()).subscribe(this::handleCartEvent));
+        disposables.add(CartEventBus.getInstance().getObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleCartEvent));
     }
 
     // Subscribe to product event bus
     void observeProductEvents() {
         // Replaces the field, so any subscription added to the earlier container is no longer held
         // here.
-        disposables = new d50.a_2();
-        disposables.b(ProductEventBus.getInstance().getObservable().subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a()).subscribe(this::handleProductUpdate));
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables.add(ProductEventBus.getInstance().getObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleProductUpdate));
     }
 
     // Runs the product request for the selected product, then publishes it as removed
     @Override
     public void onFallback() {
         isLoading.set(true); // Show loading
-        v50.d_2<PostingImage.Result> callback = new v50.d_2<PostingImage.Result>() {
+        io.reactivex.observers.DisposableSingleObserver<PostingImage.Result> callback = new io.reactivex.observers.DisposableSingleObserver<PostingImage.Result>() {
             @Override
             public void onSuccess(PostingImage.Result data) {
                 // selectedProduct is static and must be set through setSelectedProduct before this
@@ -218,7 +218,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
             @Override
             public void onError(Throwable error) {
                 isLoading.set(false); // Hide loading
-                EcomUtil.log("Pdp Fail" + error.getMessage()); // Log error
+                EcomUtil.logInfo("Pdp Fail" + error.getMessage()); // Log error
             }
         };
 
@@ -226,15 +226,15 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
     }
 
     public void addToCart(String productDetailId, String sellerInventoryId, String productInventoryId, String manufacturerId, int storeId, int productType, CategoryOfferData offerData) {
-        v50.d_2<PdpUseCase.Result> callback = new v50.d_2<PdpUseCase.Result>() {
+        io.reactivex.observers.DisposableSingleObserver<PdpUseCase.Result> callback = new io.reactivex.observers.DisposableSingleObserver<PdpUseCase.Result>() {
             @Override
             public void onSuccess(PdpUseCase.Result data) {
-                EcomUtil.log("UpdateCartCart Succ" + data.getProduct().getId());
+                EcomUtil.logInfo("UpdateCartCart Succ" + data.getProduct().getId());
             }
 
             @Override
             public void onError(Throwable error) {
-                EcomUtil.log("UpdateCartCart Fail" + error.getMessage());
+                EcomUtil.logInfo("UpdateCartCart Fail" + error.getMessage());
             }
         };
 
@@ -244,7 +244,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
     }
 
     public void removeItem(final String key) {
-        v50.d_2<UseCaseExecutor.Result> callback = new v50.d_2<UseCaseExecutor.Result>() {
+        io.reactivex.observers.DisposableSingleObserver<UseCaseExecutor.Result> callback = new io.reactivex.observers.DisposableSingleObserver<UseCaseExecutor.Result>() {
             @Override
             public void onSuccess(final UseCaseExecutor.Result data) {
                 // Iterates over a copy so matching groups can be removed from shoppingList during
@@ -262,7 +262,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
             @Override
             public void onError(Throwable error) {
                 isLoading.set(false); // Hide loading
-                EcomUtil.log("Pdp Fail" + error.getMessage()); // Log error
+                EcomUtil.logInfo("Pdp Fail" + error.getMessage()); // Log error
             }
         };
 
@@ -273,7 +273,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
     // Fetch shopping list from API
     void fetchShoppingList() {
         isLoading.set(true); // Show loading
-        v50.d_2<DriverPreferenceSheet.Result> callback = new v50.d_2<DriverPreferenceSheet.Result>() {
+        io.reactivex.observers.DisposableSingleObserver<DriverPreferenceSheet.Result> callback = new io.reactivex.observers.DisposableSingleObserver<DriverPreferenceSheet.Result>() {
             @Override
             public void onSuccess(DriverPreferenceSheet.Result data) {
                 // Handle API response
@@ -285,14 +285,14 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
                     isLoading.set(false); // Loading Off
                     isEmpty.set(false); // Not empty
                     hasItems.set(true); // Has items
-                    EcomUtil.log("ShoppingListDataResponse" + data.getItems().size());
+                    EcomUtil.logInfo("ShoppingListDataResponse" + data.getItems().size());
                 }
             }
 
             @Override
             public void onError(Throwable err) {
                 // Handle error
-                EcomUtil.log("ShoppingList Fail" + err.getMessage());
+                EcomUtil.logInfo("ShoppingList Fail" + err.getMessage());
                 isLoading.set(false); // Loading Off
                 isEmpty.set(true); // Set empty
                 hasItems.set(false); // No items

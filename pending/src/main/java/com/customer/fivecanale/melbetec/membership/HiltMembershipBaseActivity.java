@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MembershipActivity; injects its members once, when a context is available.
  */
-public abstract class HiltMembershipBaseActivity extends AppCompatActivity implements b_2 {
+public abstract class HiltMembershipBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerHolder;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -39,16 +39,16 @@ public abstract class HiltMembershipBaseActivity extends AppCompatActivity imple
         // Guard keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            ((MembershipActivityComponent) (generatedComponent())).injectActivity(i40.d_2.a(this));
+            ((MembershipActivityComponent) (generatedComponent())).injectActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
 
     // Injects the members as soon as a context is available.
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -56,8 +56,8 @@ public abstract class HiltMembershipBaseActivity extends AppCompatActivity imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2
-                .a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+                .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Create the {@link ActivityComponentManager} instance in {@link #componentManager()}. */

@@ -18,7 +18,6 @@ import com.customer.fivecanale.landing.cartscreen.PaymentActivity
 import com.customer.fivecanale.promocode.PromoCodesActivity
 import com.wuju.customer.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.resources.ViewIds
 import javax.inject.Inject
 import app.databinding2.MembershipBinding
 import melbetec.data.MelbeTecSubscriptionData
@@ -52,35 +51,35 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
         // Price rows and the subscribe button stay hidden until the picked plan's type is 1.
         setMembershipViewsVisible(false)
 
-        findViewById<AppCompatImageView>(ViewIds.backButton).setOnClickListener(::onBackClick)
-        findViewById<AppCompatButton>(ViewIds.subscribeButton).setOnClickListener(::onSubscribeClick)
+        findViewById<AppCompatImageView>(R.id.backButton)!!.setOnClickListener(::onBackClick)
+        findViewById<AppCompatButton>(R.id.subscribeButton)!!.setOnClickListener(::onSubscribeClick)
         // The observer is attached before loading starts, so the posted result is delivered once
         // this activity is started.
         observePlans()
         membershipViewModel.loadPlans()
 
-        findViewById<ConstraintLayout>(ViewIds.layoutDetailsToggle).setOnClickListener(::onToggleDetails)
+        findViewById<ConstraintLayout>(R.id.layoutDetailsToggle)!!.setOnClickListener(::onToggleDetails)
         binding.textItem1.setOnClickListener(::onPromoClick)
 
         // A swipe up shows the detail panel and hides the summary, and a swipe down does the
         // reverse. The two panels are always kept in opposite states.
-        findViewById<NestedScrollView>(ViewIds.scrollView).setOnTouchListener(object :
-            GestureTouchListener(this) {
+        findViewById<NestedScrollView>(R.id.scrollView)!!.setOnTouchListener(object :
+            GestureTouchListener(this@MembershipActivity) {
             override fun onSwipeUp() {
-                findViewById<ConstraintLayout>(ViewIds.layoutDetails).visibility =
+                findViewById<ConstraintLayout>(R.id.layoutDetails)!!.visibility =
                     View.VISIBLE
 
-                findViewById<ConstraintLayout>(ViewIds.layoutSummary).visibility =
+                findViewById<ConstraintLayout>(R.id.layoutSummary)!!.visibility =
                     View.GONE
 
                 super.onSwipeUp()
             }
 
             override fun onSwipeDown() {
-                findViewById<ConstraintLayout>(ViewIds.layoutDetails).visibility =
+                findViewById<ConstraintLayout>(R.id.layoutDetails)!!.visibility =
                     View.GONE
 
-                findViewById<ConstraintLayout>(ViewIds.layoutSummary).visibility =
+                findViewById<ConstraintLayout>(R.id.layoutSummary)!!.visibility =
                     View.VISIBLE
                 super.onSwipeDown()
             }
@@ -136,10 +135,10 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
      * Each panel is flipped independently, so they only stay opposite if they started opposite.
      */
     private fun onToggleDetails(view: View) {
-        findViewById<ConstraintLayout>(ViewIds.layoutDetails).visibility =
-            if (findViewById<ConstraintLayout>(ViewIds.layoutDetails).visibility == View.GONE) View.VISIBLE else View.GONE
-        findViewById<ConstraintLayout>(ViewIds.layoutSummary).visibility =
-            if (findViewById<ConstraintLayout>(ViewIds.layoutSummary).visibility == View.GONE) View.VISIBLE else View.GONE
+        findViewById<ConstraintLayout>(R.id.layoutDetails)!!.visibility =
+            if (findViewById<ConstraintLayout>(R.id.layoutDetails)!!.visibility == View.GONE) View.VISIBLE else View.GONE
+        findViewById<ConstraintLayout>(R.id.layoutSummary)!!.visibility =
+            if (findViewById<ConstraintLayout>(R.id.layoutSummary)!!.visibility == View.GONE) View.VISIBLE else View.GONE
     }
 
     private fun onPromoClick(view: View) {
@@ -172,17 +171,17 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
                 val planAmount = data?.getIntExtra("planAmount", 0)
                 val percentageAmount = data?.getIntExtra("discountAmount", 0)
                 val finalAmount = data?.getIntExtra("finalAmount", 0)
-                findViewById<TextView>(ViewIds.textPlanAmount).text =
+                findViewById<TextView>(R.id.textPlanAmount)!!.text =
                     resources.getString(
                         R.string.membershipValue,
                         currencySymbol, planAmount.toString()
                     )
-                findViewById<TextView>(ViewIds.textDiscount).text =
+                findViewById<TextView>(R.id.textDiscount)!!.text =
                     resources.getString(
                         R.string.membershipValue,
                         currencySymbol, percentageAmount.toString()
                     )
-                findViewById<TextView>(ViewIds.textFinalAmount).text =
+                findViewById<TextView>(R.id.textFinalAmount)!!.text =
                     resources.getString(
                         R.string.membershipValue,
                         currencySymbol, finalAmount.toString()
@@ -192,28 +191,28 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
     }
 
     private fun setMembershipViewsVisible(show: Boolean) {
-        findViewById<AppCompatButton>(ViewIds.subscribeButton).visibility =
+        findViewById<AppCompatButton>(R.id.subscribeButton)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(ViewIds.textFinalAmount).visibility =
+        findViewById<AppCompatTextView>(R.id.textFinalAmount)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(ViewIds.textSubtitle).visibility =
+        findViewById<AppCompatTextView>(R.id.textSubtitle)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<View>(ViewIds.dividerFirst).visibility = if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(ViewIds.textDiscount).visibility =
+        findViewById<View>(R.id.dividerFirst)!!.visibility = if (show) View.VISIBLE else View.GONE
+        findViewById<AppCompatTextView>(R.id.textDiscount)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(ViewIds.textDiscountLabel).visibility =
+        findViewById<AppCompatTextView>(R.id.textDiscountLabel)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(ViewIds.textPlanAmount).visibility =
+        findViewById<AppCompatTextView>(R.id.textPlanAmount)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(ViewIds.textBenefit1).visibility =
+        findViewById<AppCompatTextView>(R.id.textBenefit1)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<View>(ViewIds.dividerSecond).visibility =
+        findViewById<View>(R.id.dividerSecond)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(ViewIds.textBenefit2).visibility =
+        findViewById<AppCompatTextView>(R.id.textBenefit2)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(ViewIds.textBenefit3).visibility =
+        findViewById<AppCompatTextView>(R.id.textBenefit3)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<View>(ViewIds.contentNote).visibility =
+        findViewById<View>(R.id.contentNote)!!.visibility =
             if (show) View.VISIBLE else View.GONE
     }
 
@@ -225,36 +224,36 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
         val item:DomainSubscriptionData=data[index]
         currencySymbol = item.currencySymbol
         planAmount =item.value
-        adapter.updateItems(data)
+        adapter.updatePlans(data)
         // Only type 1 plans show the price breakdown and the subscribe button.
         setMembershipViewsVisible(item.type==1)
-        findViewById<AppCompatTextView>(ViewIds.textPlanAmount).text =
+        findViewById<AppCompatTextView>(R.id.textPlanAmount)!!.text =
             resources.getString(
                 R.string.membershipValue,
                 item.currencySymbol, item.value.toString()
             )
         // A new plan pick resets the discount to 0 and the final amount to the full value, which
         // drops any promo shown before.
-        findViewById<AppCompatTextView>(ViewIds.textDiscount).text =
+        findViewById<AppCompatTextView>(R.id.textDiscount)!!.text =
             resources.getString(
                 R.string.membershipValue,
                 item.currencySymbol, "0"
             )
-        findViewById<AppCompatTextView>(ViewIds.textFinalAmount).text =
+        findViewById<AppCompatTextView>(R.id.textFinalAmount)!!.text =
             resources.getString(
                 R.string.membershipValue,
                 item.currencySymbol,item.value.toString()
             )
 
-        findViewById<AppCompatButton>(ViewIds.subscribeButton).text =
+        findViewById<AppCompatButton>(R.id.subscribeButton)!!.text =
             resources.getString(
                 R.string.becomeAGoldMemberFor,
-                item.getTypeText(),
+                item.typeText,
                 item.currencySymbol, item.value.toString()
             )
 
         // These fields feed startPayment and the subscription saved after a successful payment.
-        planId=item.id;
+        planId=item._id;
         amount=item.value
         userType=item.type
         planCode=item.planName

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import app.resources.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wuju.customer.R
 
@@ -42,24 +41,24 @@ class MessageDialog(private val messageCode: String, private val listener: Messa
         if (messageCode.equals("cancelMessage")) {
             // The cancel message shows the title only, while the purchase message below shows both
             // title and description.
-            view.findViewById<AppCompatTextView>(ViewIds.messageDescriptionText).visibility = View.GONE
-            view.findViewById<AppCompatTextView>(ViewIds.messageTitleText)
+            view.findViewById<AppCompatTextView>(R.id.messageDescriptionText)!!.visibility = View.GONE
+            view.findViewById<AppCompatTextView>(R.id.messageTitleText)!!
                 .setText(getString(R.string.thankYouRequestCancelMessage))
 
-            // A tap anywhere on the sheet calls T1().
+            // A tap anywhere on the sheet calls dismiss().
             view.setOnClickListener {
-                T1()
+                dismiss()
             }
 
         } else if (messageCode.equals("purchasePlanSuccessMessage")) {
-            view.findViewById<AppCompatTextView>(ViewIds.messageDescriptionText).visibility = View.VISIBLE
-            view.findViewById<AppCompatTextView>(ViewIds.messageTitleText)
+            view.findViewById<AppCompatTextView>(R.id.messageDescriptionText)!!.visibility = View.VISIBLE
+            view.findViewById<AppCompatTextView>(R.id.messageTitleText)!!
                 .setText(getString(R.string.congratsGoldMemberNow))
 
-            view.findViewById<AppCompatTextView>(ViewIds.messageDescriptionText).setText(getString(R.string.goldMemberDescription))
+            view.findViewById<AppCompatTextView>(R.id.messageDescriptionText)!!.setText(getString(R.string.goldMemberDescription))
 
             view.setOnClickListener {
-                T1()
+                dismiss()
             }
         }
     }

@@ -39,7 +39,7 @@ public class SubscribeMembershipBottomSheet extends BottomSheetDialogFragment {
     }
 
     private void onCloseClicked(View v) {
-        T1();
+        dismiss();
     }
 
     private void openMembershipActivity(View v) {
@@ -49,7 +49,7 @@ public class SubscribeMembershipBottomSheet extends BottomSheetDialogFragment {
         Intent intent = new Intent(activity, MembershipActivity.class);
         startActivity(intent);
         // The sheet is dismissed after the activity starts, so it is not shown again on return.
-        T1();
+        dismiss();
     }
 
     private void setupClickListeners() {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.wuju.customer.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.resources.ViewIds
 import app.databinding2.SubscribedMembershipBinding
 
 @AndroidEntryPoint
@@ -29,12 +28,12 @@ class SubscribedMembershipActivity : HiltSubscribedMembershipBaseActivity(), Can
         subscribedMembershipViewModel.loadSubscription()
         binding.viewModel=subscribedMembershipViewModel
         binding.tvSubtitle.setOnClickListener(::onCancelMembershipClick)
-        findViewById<AppCompatImageView>(ViewIds.backButton).setOnClickListener(::onBackClick)
+        findViewById<AppCompatImageView>(R.id.backButton).setOnClickListener(::onBackClick)
         binding.layoutBottom.setOnClickListener(::onToggleDetails)
 
         // Same swipe pattern as the plan screen: the detail list and the top summary are kept in
         // opposite states.
-        binding.svContent.setOnTouchListener(object : GestureTouchListener(this) {
+        binding.svContent.setOnTouchListener(object : GestureTouchListener(this@SubscribedMembershipActivity) {
             override fun onSwipeUp() {
                 binding.clListOrGrid.visibility = View.VISIBLE
                 binding.layoutTop.visibility = View.GONE

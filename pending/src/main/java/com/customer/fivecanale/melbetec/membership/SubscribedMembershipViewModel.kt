@@ -12,12 +12,12 @@ import util.currencySymbol
 import util.formatMonthlyPrice
 import util.formatPrice
 import util.formatRawAmount
-import util.logInfo
+import app.util2.EcomUtil.logInfo
 import melbetec.data.MelbeTecSubscriptionData
 import melbetec.data.UserMembershipData
 import melbetec.usecase.GetCommonDataUseCase
 import melbetec.usecase.GetUserMembershipUseCase
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

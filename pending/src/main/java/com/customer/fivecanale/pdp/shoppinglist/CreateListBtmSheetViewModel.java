@@ -19,7 +19,7 @@ import events.ShoppingListEvent;
 
 import eventbus.ShoppingListEventBus;
 
-import callbacks.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Backs the create-or-rename bottom sheet. Whether Save creates a new list or renames one is fixed
@@ -77,7 +77,7 @@ public class CreateListBtmSheetViewModel extends ViewModel {
     }
 
     private void createList(String listName) {
-        UseCaseCallback<CreateListUseCase.Response> useCaseCallback = new UseCaseCallback<CreateListUseCase.Response>() {
+        DisposableSingleObserver<CreateListUseCase.Response> useCaseCallback = new DisposableSingleObserver<CreateListUseCase.Response>() {
 
             @Override
             public void onSuccess(@NonNull CreateListUseCase.Response response) {
@@ -100,7 +100,7 @@ public class CreateListBtmSheetViewModel extends ViewModel {
     }
 
     private void updateList() {
-        UseCaseCallback<UpdateListUseCase.Response> useCaseCallback = new UseCaseCallback<UpdateListUseCase.Response>() {
+        DisposableSingleObserver<UpdateListUseCase.Response> useCaseCallback = new DisposableSingleObserver<UpdateListUseCase.Response>() {
 
             @Override
             public void onSuccess(@NonNull UpdateListUseCase.Response response) {

@@ -12,21 +12,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import hiltfragments.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltviewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltcomponents.ContextUnwrapper;
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that injects the bottom sheet on attach and supplies a Hilt-aware context.
  */
 abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
 
@@ -43,7 +43,7 @@ abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment
         if (contextWrapper == null) {
             contextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -101,7 +101,7 @@ abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment
             injected = true;
             CreateListBtmSheetInjector injector =
                     (CreateListBtmSheetInjector) generatedComponent();
-            CreateListBtmSheet unsafeThis = (CreateListBtmSheet) ContextUnwrapper.unsafeCast(this);
+            CreateListBtmSheet unsafeThis = (CreateListBtmSheet) UnsafeCasts.unsafeCast(this);
             injector.inject(unsafeThis);
         }
     }

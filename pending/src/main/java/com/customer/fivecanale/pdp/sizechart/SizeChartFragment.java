@@ -89,7 +89,7 @@ public class SizeChartFragment extends Fragment {
     // rows.
     final ArrayList<Datum> data = AppConstants.directionsResult.sizeColumns;
     AppConstants.couponCode = "SizeChartFragment";
-    FragmentTransaction ft = getChildFragmentManager().q();
+    FragmentTransaction ft = getChildFragmentManager().beginTransaction();
     // The measuring guide is also placed inside this fragment's own container.
     ft.u(R.id.parent_fragment_container, HowToMeasureFragment.newInstance(product));
     ft.j();

@@ -12,7 +12,7 @@ import address.UserInfoHandler;
 import com.customer.domain.model.cities.CityData;
 import com.customer.fivecanale.manageaddress.ManageAddressAction;
 
-import common.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 import app.usecase3.FetchConfigUseCase;
 import app.route.ReverseGeocodeUseCase;
 import model.AddressItem;
@@ -91,7 +91,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
 
     void saveAddress(boolean isDefault, String tag, String name, String number, String house, String flat, String pinCode) {
 
-        UseCaseCallback<ProfileUseCase.ProfileResult> saveCallback = new UseCaseCallback<ProfileUseCase.ProfileResult>() {
+        DisposableSingleObserver<ProfileUseCase.ProfileResult> saveCallback = new DisposableSingleObserver<ProfileUseCase.ProfileResult>() {
             @Override
             public void onSuccess(ProfileUseCase.ProfileResult data) {
                 manageAddressAction.setValue(ManageAddressAction.FINISH);
@@ -115,7 +115,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
 
     void loadBrands(String text, boolean fromSearch) {
 
-        UseCaseCallback<CityListUseCase.Result> brandsCallback = new UseCaseCallback<CityListUseCase.Result>() {
+        DisposableSingleObserver<CityListUseCase.Result> brandsCallback = new DisposableSingleObserver<CityListUseCase.Result>() {
 
             @Override
             public void onSuccess(CityListUseCase.Result data) {
@@ -146,7 +146,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
 
     void fetchAddressSuggestions(String place, Double latitude, Double longitude) {
 
-        UseCaseCallback<TierPricePresenter.TierPriceResponse> suggestionCallback = new UseCaseCallback<TierPricePresenter.TierPriceResponse>() {
+        DisposableSingleObserver<TierPricePresenter.TierPriceResponse> suggestionCallback = new DisposableSingleObserver<TierPricePresenter.TierPriceResponse>() {
             @Override
             public void onSuccess(TierPricePresenter.TierPriceResponse result) {
                 // A null tier list posts nothing; the false in the pair is a fixed flag for
@@ -170,7 +170,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
 
     void loadRecentDropAddresses() {
 
-        UseCaseCallback<PriceListPresenter.PriceListResponse> recentDropCallback = new UseCaseCallback<PriceListPresenter.PriceListResponse>() {
+        DisposableSingleObserver<PriceListPresenter.PriceListResponse> recentDropCallback = new DisposableSingleObserver<PriceListPresenter.PriceListResponse>() {
             @Override
             public void onSuccess(PriceListPresenter.PriceListResponse result) {
                 EcomUtil.logInfo("recent drop address response " + result.getPrices());
@@ -192,7 +192,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
      */
     public void updateLocation(boolean isCurrent, double latitude, double longitude, String extraDetail, String placeId) {
         setLoading(true);
-        UseCaseCallback<FetchZoneData.Result> updateCallback = new UseCaseCallback<FetchZoneData.Result>() {
+        DisposableSingleObserver<FetchZoneData.Result> updateCallback = new DisposableSingleObserver<FetchZoneData.Result>() {
             @Override
             public void onSuccess(FetchZoneData.Result result) {
                 setLoading(false);
@@ -250,7 +250,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
     // Deletes the cart when the zone is not the default one, otherwise pushes the new zone to the cart.
     void applyAddressToCart() {
         if (shouldDeleteCart) {
-            UseCaseCallback<DeleteCartUseCase.DeleteCartResponse> deleteCartCallback = new UseCaseCallback<DeleteCartUseCase.DeleteCartResponse>() {
+            DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse> deleteCartCallback = new DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse>() {
                 @Override
                 public void onSuccess(DeleteCartUseCase.DeleteCartResponse result) {
                     EcomUtil.logInfo(" delete cart Success" + result);
@@ -281,7 +281,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
 
             executor.execute(deleteCartUseCase, new DeleteCartUseCase.DeleteCartRequest(sessionStore.getCartId(), false), deleteCartCallback);
         } else {
-            UseCaseCallback<LocationUseCase.Result> pushZoneCallback = new UseCaseCallback<LocationUseCase.Result>() {
+            DisposableSingleObserver<LocationUseCase.Result> pushZoneCallback = new DisposableSingleObserver<LocationUseCase.Result>() {
                 @Override
                 public void onSuccess(LocationUseCase.Result result) {
                     EcomUtil.logInfo("pushZoneToCart Success" + result.getData().getZoneId());
@@ -308,7 +308,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
 
     void reverseGeocode(double lat, double lng) {
 
-        UseCaseCallback<ReverseGeocodeUseCase.ReverseGeocodeResponse2> reverseCallback = new UseCaseCallback<ReverseGeocodeUseCase.ReverseGeocodeResponse2>() {
+        DisposableSingleObserver<ReverseGeocodeUseCase.ReverseGeocodeResponse2> reverseCallback = new DisposableSingleObserver<ReverseGeocodeUseCase.ReverseGeocodeResponse2>() {
             @Override
             public void onSuccess(ReverseGeocodeUseCase.ReverseGeocodeResponse2 result) {
                 EcomUtil.logInfo("address success " + result);

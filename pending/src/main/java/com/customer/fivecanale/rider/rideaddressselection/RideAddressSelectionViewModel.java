@@ -28,7 +28,7 @@ import places.PlaceResult;
 
 import app.request.RequestExecutor;
 
-import v50.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import app.usecase5.CityListUseCase;
 import app.usecase5.DeleteCartUseCase;
@@ -128,7 +128,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
      * changes on failure.
      */
     void saveAddress(boolean isPickup, String flat, String block, String street, String landmark, String building, String city) {
-        UseCaseCallback<ProfileUseCase.ProfileResult> callback = new UseCaseCallback<ProfileUseCase.ProfileResult>() {
+        DisposableSingleObserver<ProfileUseCase.ProfileResult> callback = new DisposableSingleObserver<ProfileUseCase.ProfileResult>() {
             @Override
             public void onSuccess(ProfileUseCase.ProfileResult response) {
                 finishState.setValue(AddressViewEvent.FINISH);
@@ -153,7 +153,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
      * Lat and lng are boxed Doubles and may be null; they are passed through unchecked.
      */
     void fetchAddressSuggestions(String input, Double lat, Double lng) {
-        UseCaseCallback<BulkPricePresenter.BulkPriceResponse> callback2 = new UseCaseCallback<BulkPricePresenter.BulkPriceResponse>() {
+        DisposableSingleObserver<BulkPricePresenter.BulkPriceResponse> callback2 = new DisposableSingleObserver<BulkPricePresenter.BulkPriceResponse>() {
             @Override
             public void onSuccess(BulkPricePresenter.BulkPriceResponse response) {
                 // A null data payload posts nothing, so observers keep the previous suggestion
@@ -191,7 +191,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
     void fetchNearbyGarages(String latitude, String longitude, String operatorId, String country, String bookingType) {
         loading.setValue(AppConstants.trueValue);
 
-        UseCaseCallback<NearbyGarageUseCase.NearbyGarageResponse> callback = new UseCaseCallback<NearbyGarageUseCase.NearbyGarageResponse>() {
+        DisposableSingleObserver<NearbyGarageUseCase.NearbyGarageResponse> callback = new DisposableSingleObserver<NearbyGarageUseCase.NearbyGarageResponse>() {
             @Override
             public void onSuccess(NearbyGarageUseCase.NearbyGarageResponse response) {
                 // setValue here and in onError means the executor must deliver callbacks on the
@@ -213,7 +213,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
     }
 
     void fetchRecentDropAddresses() {
-        UseCaseCallback<PriceListPresenter.PriceListResponse> callback = new UseCaseCallback<PriceListPresenter.PriceListResponse>() {
+        DisposableSingleObserver<PriceListPresenter.PriceListResponse> callback = new DisposableSingleObserver<PriceListPresenter.PriceListResponse>() {
             @Override
             public void onSuccess(PriceListPresenter.PriceListResponse response) {
                 EcomUtil.logInfo("recent drop address response " + response.getAddresses());
@@ -235,7 +235,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
      * values.
      */
     public void validateServiceability(boolean isPickup, double lat, double lng,String city,String state){
-        UseCaseCallback<FetchZoneData.Result> callback = new UseCaseCallback<FetchZoneData.Result>() {
+        DisposableSingleObserver<FetchZoneData.Result> callback = new DisposableSingleObserver<FetchZoneData.Result>() {
             @Override
             public void onSuccess(FetchZoneData.Result response) {
                 latitude = lat;
@@ -293,7 +293,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
         // cartResetNeeded is never cleared, so once set, every later save deletes the cart.
         if(cartResetNeeded){
 
-            UseCaseCallback<DeleteCartUseCase.DeleteCartResponse> callback2 = new UseCaseCallback<DeleteCartUseCase.DeleteCartResponse>() {
+            DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse> callback2 = new DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse>() {
                 @Override
                 public void onSuccess(DeleteCartUseCase.DeleteCartResponse response) {
                     EcomUtil.logInfo(" delete cart Success"+response);
@@ -312,7 +312,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
             };
             useCaseExecutor.execute(deleteCartUseCase, new DeleteCartUseCase.DeleteCartRequest(sessionManager.getCartId(),false), callback2);
         }else {
-            UseCaseCallback<LocationUseCase.Result> callback2 = new UseCaseCallback<LocationUseCase.Result>() {
+            DisposableSingleObserver<LocationUseCase.Result> callback2 = new DisposableSingleObserver<LocationUseCase.Result>() {
                 @Override
                 public void onSuccess(LocationUseCase.Result response) {
                     EcomUtil.logInfo(" pushZoneToCart Success"+response.getData().getCartId());
@@ -339,7 +339,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
     }
 
     void reverseGeocode(double lat, double lng) {
-        UseCaseCallback<ReverseGeocodeUseCase.ReverseGeocodeResponse2> callback = new UseCaseCallback<ReverseGeocodeUseCase.ReverseGeocodeResponse2>() {
+        DisposableSingleObserver<ReverseGeocodeUseCase.ReverseGeocodeResponse2> callback = new DisposableSingleObserver<ReverseGeocodeUseCase.ReverseGeocodeResponse2>() {
             @Override
             public void onSuccess(ReverseGeocodeUseCase.ReverseGeocodeResponse2 response) {
                 EcomUtil.logInfo("address success " + response);

@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import g40.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that lazily builds its component manager and injects the concrete activity once,
  * when a context first becomes available.
  */
 public abstract class TableBookingFilterHiltBase extends AppCompatActivity implements
-        b_2 {
+        GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -47,7 +47,7 @@ public abstract class TableBookingFilterHiltBase extends AppCompatActivity imple
     // The flag makes injection run once even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((TableBookingFilterActivityComponent) generatedComponent()).injectActivity((TableBookingFilterActivity) d_2.a(this));
+      ((TableBookingFilterActivityComponent) generatedComponent()).injectActivity((TableBookingFilterActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,6 +75,6 @@ public abstract class TableBookingFilterHiltBase extends AppCompatActivity imple
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models created for this activity go through the injected
     // graph.
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.bump
 
+import com.wuju.customer.R
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,10 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.databinding.TabsBinding
-import com.mirono.myapplication.ArrayIds
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.google.android.material.tabs.TabLayoutMediator
 
 class TransactionsFragment : Fragment() {
@@ -55,13 +54,13 @@ class TransactionsFragment : Fragment() {
 
     @SuppressLint("InflateParams")
     private fun initView() {
-        binding.actionBar.toolbarTitle.text = resources.getString(StringIds.TransactionSettings)
+        binding.actionBar.toolbarTitle.text = resources.getString(R.string.TransactionSettings)
         binding.actionBar.toolbarTitle.isVisible = true
         binding.actionBar.leftIcon.isVisible = false
         binding.actionBar.settingsToolbar.setNavigationOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
         }
-        val transactionTabNames = resources.getStringArray(ArrayIds.transactionTabNames)
+        val transactionTabNames = resources.getStringArray(R.array.transactionTabNames)
         // Expects transactionTabNames to hold at least three entries; each name becomes both the
         // list type and the tab title.
         fragments.add(TransactionListFragment.newInstance(transactionTabNames[0]))
@@ -79,7 +78,7 @@ class TransactionsFragment : Fragment() {
             val view = LayoutInflater.from(context).inflate(
                 ResourceIdTable.transactions_tab, null, false
             )
-            view.findViewById<AppCompatTextView>(ViewIds.tabTitle).text =
+            view.findViewById<AppCompatTextView>(R.id.tabTitle).text =
                 transactionTabNames[position]
             tab.customView = view
         }.a()

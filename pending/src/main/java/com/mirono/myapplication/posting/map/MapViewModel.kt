@@ -9,19 +9,19 @@ import android.location.Address
 import android.location.Geocoder
 import android.text.TextUtils
 import androidx.databinding.ObservableField
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import com.mirono.model.address.AddressListItemData
 import com.mirono.model.address.ZipAddressSubData
 import com.mirono.myapplication.R
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.VisibleRegion
-import io.reactivex.rxjava3.observers.d_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import usecase.UseCaseHandler
 import app.user.UserHandler
 import app.util.AppUtils
 import app.databinding.ObservableViewModel
-import z50.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import zipcode.GetZipAddressUseCase
 import java.util.Locale
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class MapViewModel @Inject constructor(private val context: Context,
                                        private val useCaseHandler: UseCaseHandler,
                                        val userHandler: UserHandler) : ObservableViewModel() {
     val progressVisible = ObservableField(false)
-    val navigationEvents = h0_2<Pair<*, *>>()
+    val navigationEvents = MutableLiveData<Pair<*, *>>()
     val alertMessage = ObservableField<String>()
     var isSubmitting = false
     var isUpdate = false
@@ -44,7 +44,7 @@ class MapViewModel @Inject constructor(private val context: Context,
     /**
      * Emits the geocoded ISO country code so observers can react to a change of country.
      */
-    override val countryCodeEvent = h0_2<String>()
+    override val countryCodeEvent = MutableLiveData<String>()
 
     var savedAddress: String? = null
 
@@ -72,7 +72,7 @@ class MapViewModel @Inject constructor(private val context: Context,
         progressVisible.set(true)
         // The observer is added to compositeDisposable before execute, so disposeRequests can
         // cancel it even while the request is in flight.
-        val disposable: d_2<SaveAddressUseCase.SaveAddressResult> = object : d_2<SaveAddressUseCase.SaveAddressResult>() {
+        val disposable: DisposableSingleObserver<SaveAddressUseCase.SaveAddressResult> = object : DisposableSingleObserver<SaveAddressUseCase.SaveAddressResult>() {
             override fun onSuccess(responseValues: SaveAddressUseCase.SaveAddressResult) {
                 AppUtils.printLog("AddressList Success")
                 progressVisible.set(false)
@@ -95,14 +95,14 @@ class MapViewModel @Inject constructor(private val context: Context,
             }
         }
 
-        compositeDisposable.c(disposable)
+        compositeDisposable.add(disposable)
         useCaseHandler.execute(addAddressUseCase,
                 SaveAddressUseCase.SaveAddressParams(data), disposable)
     }
 
     private fun updateAddress(data: AddressListItemData) {
         progressVisible.set(true)
-        val disposable = object : d_2<AddressItemUseCase.AddressItemResult>() {
+        val disposable = object : DisposableSingleObserver<AddressItemUseCase.AddressItemResult>() {
             override fun onSuccess(responseValues: AddressItemUseCase.AddressItemResult) {
                 AppUtils.printLog("AddressList Success")
                 progressVisible.set(false)
@@ -120,7 +120,7 @@ class MapViewModel @Inject constructor(private val context: Context,
                 )
             }
         }
-        compositeDisposable.c(disposable)
+        compositeDisposable.add(disposable)
         useCaseHandler.execute(editAddressUseCase,
                 AddressItemUseCase.AddressItemParams(data), disposable)
     }
@@ -153,7 +153,7 @@ class MapViewModel @Inject constructor(private val context: Context,
      */
     fun lookupZipCode(zip: String, countryCode: String) {
         progressVisible.set(true)
-        val disposable = object : d_2<GetZipAddressUseCase.ResponseValues>() {
+        val disposable = object : DisposableSingleObserver<GetZipAddressUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: GetZipAddressUseCase.ResponseValues) {
                 // An empty result is treated as an unknown zip and shown as an alert instead of
                 // clearing fields.
@@ -188,7 +188,7 @@ class MapViewModel @Inject constructor(private val context: Context,
                 AppUtils.printLog("AddressList Fail" + e.message)
             }
         }
-        compositeDisposable.c(disposable)
+        compositeDisposable.add(disposable)
         val requestValues = GetZipAddressUseCase.RequestValues(zip, countryCode)
         useCaseHandler.execute(getZipAddressUseCase, requestValues, disposable)
     }
@@ -408,7 +408,7 @@ class MapViewModel @Inject constructor(private val context: Context,
      * This is initialised after the init block. Only the methods touch it, so it is never read
      * before it is set.
      */
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     /**
      * 0,0 is the default until the map or a zip lookup supplies a real position, and it is sent
      * as-is if neither has run.

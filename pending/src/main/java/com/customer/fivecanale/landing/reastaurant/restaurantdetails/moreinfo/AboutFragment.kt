@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding2.ScrollTextBinding
 import com.wuju.customer.R
-import v70.StringUtils
 
 /**
  * First tab; reads its text from the hosting MoreInfoActivity, so it only works inside that
@@ -26,9 +25,9 @@ class AboutFragment : Fragment() {
         binding.firstText.visibility = View.VISIBLE
         binding.thirdText.visibility = View.GONE
         val about = (activity as MoreInfoActivity).aboutText
-        // Blank or empty about text, after StringUtils.S0, shows the "no data" message instead of
+        // Blank or empty about text, after trimming, shows the "no data" message instead of
         // an empty view.
-        if (StringUtils.S0(about!!).toString() == "") {
+        if (about!!.trim().toString() == "") {
             binding.secondText.setText(resources.getString(R.string.noAboutDataAvailable))
             binding.firstText.visibility = View.GONE
             binding.secondText.visibility = View.VISIBLE

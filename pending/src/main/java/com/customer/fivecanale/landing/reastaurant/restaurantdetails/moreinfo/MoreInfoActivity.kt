@@ -14,7 +14,6 @@ import address.UserInfoHandler
 import app.adapter.SearchSuggestionPagerAdapter
 import app.util2.EcomUtil
 import app.product.RestaurantDetailsState
-import app.resources.ViewIds
 import app.util.ImageLoader
 import com.customer.domain.model.restaurant.OthersRestaurantData
 import com.google.android.material.appbar.AppBarLayout
@@ -24,7 +23,6 @@ import com.wuju.customer.R
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlin.math.abs
-import v70.StringUtils
 
 /**
  * Screen showing a store's about text, timings, gallery, reviews and terms in tabs, with a
@@ -90,10 +88,10 @@ class MoreInfoActivity : BaseActivity() {
 
     private fun initView() {
         var storeName = ""
-        findViewById<AppCompatImageView>(ViewIds.ivBack).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.ivBack).setOnClickListener {
             onBackClicked(it)
         }
-        findViewById<AppCompatImageView>(ViewIds.ivFavourite).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.ivFavourite).setOnClickListener {
             onFavouriteClicked(it)
         }
         // A missing "storeId" leaves it empty and the fetch still runs with an empty id.
@@ -107,32 +105,32 @@ class MoreInfoActivity : BaseActivity() {
         }
         isFavourite = intent.getBooleanExtra("isFav", false)
         if (isFavourite) {
-            findViewById<AppCompatImageView>(ViewIds.ivFavourite).setImageResource(R.drawable.food_fav_selected)
+            findViewById<AppCompatImageView>(R.id.ivFavourite).setImageResource(R.drawable.food_fav_selected)
         }
-        findViewById<AppCompatTextView>(ViewIds.tvStoreName).text = otherStoreData.phoneNumber
+        findViewById<AppCompatTextView>(R.id.tvStoreName).text = otherStoreData.phoneNumber
         // The cuisines view only ever switches to visible here; a blank cuisines string leaves its
         // layout visibility unchanged.
         if (otherStoreData.cuisines != null) {
-            if (StringUtils.S0(otherStoreData.cuisines!!).toString().isNotEmpty()) {
-                findViewById<AppCompatTextView>(ViewIds.tvCuisines).visibility = View.VISIBLE
+            if (otherStoreData.cuisines!!.trim().toString().isNotEmpty()) {
+                findViewById<AppCompatTextView>(R.id.tvCuisines).visibility = View.VISIBLE
             }
         }
-        findViewById<AppCompatTextView>(ViewIds.tvCuisines).text = otherStoreData.cuisines
+        findViewById<AppCompatTextView>(R.id.tvCuisines).text = otherStoreData.cuisines
         storeName = otherStoreData.phoneNumber!!
         otherStoreData.cuisineType
         if (intent.hasExtra("Cost")) {
-            findViewById<AppCompatTextView>(ViewIds.tvCost).text = intent.getStringExtra("Cost")
+            findViewById<AppCompatTextView>(R.id.tvCost).text = intent.getStringExtra("Cost")
         }
-        findViewById<AppCompatTextView>(ViewIds.tvDistance).text =
+        findViewById<AppCompatTextView>(R.id.tvDistance).text =
             "${otherStoreData.rating} ${resources.getString(R.string.km)}"
-        findViewById<AppCompatTextView>(ViewIds.tvRating).text =
+        findViewById<AppCompatTextView>(R.id.tvRating).text =
             "${otherStoreData.roundedLongitude}"
-        findViewById<AppCompatTextView>(ViewIds.tvAddress).text =
+        findViewById<AppCompatTextView>(R.id.tvAddress).text =
             "${otherStoreData.deliveryAddress}, ${otherStoreData.imageUrl}"
 
         if (intent.hasExtra("image")) {
-            ImageLoader.with(this)
-                .load(intent.getStringExtra("image")).into(findViewById<AppCompatImageView>(ViewIds.ivStoreImage))
+            ImageLoader.withContext(this)
+                .load(intent.getStringExtra("image")).into(findViewById<AppCompatImageView>(R.id.ivStoreImage))
         }
         // Tab order follows addFragment order: About, Timing, Gallery, Reviews, Terms; bindTab
         // titles tabs by this position.
@@ -151,16 +149,16 @@ class MoreInfoActivity : BaseActivity() {
             resources.getString(R.string.termsAndConditions)
         )
 
-        findViewById<ViewPager2>(ViewIds.viewPager).adapter = searchSuggestionViewPagerAdapter
+        findViewById<ViewPager2>(R.id.viewPager).adapter = searchSuggestionViewPagerAdapter
         TabLayoutMediator(
-            findViewById(ViewIds.tabLayout),
-            findViewById(ViewIds.viewPager)
+            findViewById(R.id.tabLayout),
+            findViewById(R.id.viewPager)
         ) { tab: TabLayout.Tab, position: Int ->
             bindTab(tab, position)
         }.attach()
         // Hidden again in onStoreDetailsLoaded on both success and error, since the error path
         // posts null.
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         moreInfoViewModel.fetchStoreDetails(
             storeId,
             "${mAddressHandler.currentAddress.latitude}",
@@ -168,13 +166,13 @@ class MoreInfoActivity : BaseActivity() {
             EcomUtil.getGmtTimeOffset()
         )
 
-        findViewById<AppBarLayout>(ViewIds.appBarLayout)
+        findViewById<AppBarLayout>(R.id.appBarLayout)
             .addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val scrollRange = abs(verticalOffset)
                 if (scrollRange - appBarLayout!!.totalScrollRange == 0) {
-                    findViewById<AppCompatTextView>(ViewIds.tvTitle).setText(storeName)
+                    findViewById<AppCompatTextView>(R.id.tvTitle).setText(storeName)
                 } else {
-                    findViewById<AppCompatTextView>(ViewIds.tvTitle).setText(resources.getString(R.string.moreInfo))
+                    findViewById<AppCompatTextView>(R.id.tvTitle).setText(resources.getString(R.string.moreInfo))
                 }
             })
         // The IP lookup runs off the main thread; until it finishes, ipAddress stays empty and a
@@ -210,10 +208,10 @@ class MoreInfoActivity : BaseActivity() {
     private fun onFavouriteClicked(view: View) {
         if (isFavourite) {
             favouriteState = 0
-            findViewById<AppCompatImageView>(ViewIds.ivFavourite).setImageResource(R.drawable.food_fav)
+            findViewById<AppCompatImageView>(R.id.ivFavourite).setImageResource(R.drawable.food_fav)
         } else {
             favouriteState = 1
-            findViewById<AppCompatImageView>(ViewIds.ivFavourite)
+            findViewById<AppCompatImageView>(R.id.ivFavourite)
                 .setImageResource(R.drawable.food_fav_selected)
         }
         isFavourite = !isFavourite
@@ -246,17 +244,17 @@ class MoreInfoActivity : BaseActivity() {
      * with no data.
      */
     private fun onStoreDetailsLoaded(g1: RestaurantDetailsState?) {
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         if (g1 != null) {
             storeDetails = g1
             aboutText =
-                if (StringUtils.S0(storeDetails!!.about).toString().isNotEmpty())
+                if (storeDetails!!.about.trim().toString().isNotEmpty())
                     g1.about else ""
             storeInfo = g1.storeInfo
             // The favourite icon comes from storeData.isInStock; storeData must be non-null or
             // this throws.
             favouriteState = if (storeDetails?.storeData!!.isInStock) 1 else 0
-            findViewById<AppCompatImageView>(ViewIds.ivFavourite).setImageResource(
+            findViewById<AppCompatImageView>(R.id.ivFavourite).setImageResource(
                 if (storeDetails?.storeData!!.isInStock) R.drawable.food_fav_selected
                 else R.drawable.food_fav
             )
@@ -279,7 +277,7 @@ class MoreInfoActivity : BaseActivity() {
     private fun applyFavouriteLoaded(b1: Boolean) {
         if (b1) {
             favouriteState = 1
-            findViewById<AppCompatImageView>(ViewIds.ivFavourite).setImageResource(R.drawable.food_fav_selected)
+            findViewById<AppCompatImageView>(R.id.ivFavourite).setImageResource(R.drawable.food_fav_selected)
         }
     }
 
@@ -292,7 +290,7 @@ class MoreInfoActivity : BaseActivity() {
     private fun onRemoveFavouriteResult(b1: Boolean) {
         if (b1) {
             favouriteState = 0
-            findViewById<AppCompatImageView>(ViewIds.ivFavourite).setImageResource(R.drawable.food_fav)
+            findViewById<AppCompatImageView>(R.id.ivFavourite).setImageResource(R.drawable.food_fav)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.highlightBy
 
+import com.wuju.customer.R
+
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -13,18 +15,17 @@ import app.util.AppUtils
 import app.util.Event
 import app.user.UserHandler
 import app.promotion.PromoteAdUseCase
-import c70.q_2
+import kotlin.Pair
 import observer.ProfileDataUpdateObserver
 import com.mirono.model.address.AddressListItemData
 import com.mirono.model.dashboard.data.AssetData
 import com.mirono.model.dashboard.data.CountryData
 import com.mirono.model.promotion.data.MaxRadiusData
 import com.mirono.myapplication.BaseViewModel
-import com.mirono.myapplication.StringIds
 import configuration.ConfigurationUseCase
-import records.PromoteAdRecord
+import app.promotion.record.PromoteAdRecord
 import io.reactivex.rxjava3.core.SingleObserver
-import io.reactivex.rxjava3.observers.d_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import v70.n
 import usecase.UseCaseHandler
@@ -62,22 +63,22 @@ class HighlightByViewModel @Inject constructor(
     val stateName = ObservableField<String>()
 
     // LiveData
-    val source = MutableLiveData<Event<q_2<String, String>>>()
-    val routeEvent: LiveData<Event<q_2<String, String>>> = source
+    val source = MutableLiveData<Event<Pair<String, String>>>()
+    val routeEvent: LiveData<Event<Pair<String, String>>> = source
     val nextEnabled = ObservableBoolean(false)
     val alertMessage = ObservableField<String>()
     val submitting = ObservableBoolean(false)
 
     // Disposables
-    val compositeDisposable = z50.a_2()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     init {
         userHandler.getUserAddress()
-            .j(v60.a_2.d())
-            .h(y50.b_2.e())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .b(object : SingleObserver<AddressListItemData> {
-                override fun onSubscribe(d: z50.c_2) {
-                    compositeDisposable.c(d)
+                override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(data: AddressListItemData?) {
@@ -158,9 +159,9 @@ class HighlightByViewModel @Inject constructor(
         // The city list depends on a chosen country, so without one the user gets a message
         // instead of the picker.
         if (selectedCountry == null) {
-            source.postValue(Event(q_2("message", context.getString(StringIds.selectCountryFirst))))
+            source.postValue(Event(Pair("message", context.getString(R.string.selectCountryFirst))))
         } else {
-            source.postValue(Event(q_2("city_picker", "")))
+            source.postValue(Event(Pair("city_picker", "")))
         }
     }
 
@@ -189,9 +190,9 @@ class HighlightByViewModel @Inject constructor(
         // The State screen confirms the radius value from stateValue, not a place name, so
         // highlightAdOn is unused there.
         if (screenType.get() == "State") {
-            alertMessage.set(context.getString(StringIds.highlightRadiusConfirmation, stateValue.get()))
+            alertMessage.set(context.getString(R.string.highlightRadiusConfirmation, stateValue.get()))
         } else {
-            alertMessage.set(context.getString(StringIds.highlightLocationConfirmation, screenType.get(), highlightAdOn ?: ""))
+            alertMessage.set(context.getString(R.string.highlightLocationConfirmation, screenType.get(), highlightAdOn ?: ""))
         }
     }
 
@@ -205,22 +206,22 @@ class HighlightByViewModel @Inject constructor(
     fun onDialogOkClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         when (orderStatusCode) {
-            0 -> source.postValue(Event(q_2("address_picker", "")))
-            2 -> source.postValue(Event(q_2("success", "")))
-            3 -> source.postValue(Event(q_2("address_picker", "")))
+            0 -> source.postValue(Event(Pair("address_picker", "")))
+            2 -> source.postValue(Event(Pair("success", "")))
+            3 -> source.postValue(Event(Pair("address_picker", "")))
         }
     }
 
     fun promoteAd(price: String?, loadCompleted: String?, accountId: String?, paymentId: String?, type: String?) {
         submitting.set(true)
-        val disposable: d_2<PromoteAdUseCase.Response> =
-            object : d_2<PromoteAdUseCase.Response>() {
+        val disposable: DisposableSingleObserver<PromoteAdUseCase.Response> =
+            object : DisposableSingleObserver<PromoteAdUseCase.Response>() {
                 override fun onSuccess(data: PromoteAdUseCase.Response) {
                     // The observer disposes itself on both outcomes, so one instance serves a
                     // single request and is not reused.
                     dispose()
                     submitting.set(false)
-                    source.postValue(Event(q_2("success", if (type != null) type else "")))
+                    source.postValue(Event(Pair("success", if (type != null) type else "")))
                     // Submitting is cleared first and then set back to true here, so after a
                     // successful promotion the flag stays true.
                     clearAdListCaches()
@@ -229,7 +230,7 @@ class HighlightByViewModel @Inject constructor(
                 override fun onError(e: Throwable) {
                     dispose()
                     e.printStackTrace()
-                    source.postValue(Event(q_2("message", e.localizedMessage)))
+                    source.postValue(Event(Pair("message", e.localizedMessage)))
                     submitting.set(false)
                     // Resetting to 0 makes the next dialog OK reopen the address picker instead of
                     // keeping the confirm state.
@@ -237,7 +238,7 @@ class HighlightByViewModel @Inject constructor(
                     alertMessage.set(e.localizedMessage)
                 }
             }
-        compositeDisposable.c(disposable)
+        compositeDisposable.add(disposable)
         // An asset with no id is still submitted, with an empty ad id rather than being rejected
         // here.
         val adId = if (assetData?.getId() != null) assetData?.getId()!! else ""
