@@ -23,7 +23,6 @@ import com.wuju.customer.R
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlin.math.abs
-import v70.StringUtils
 
 /**
  * Screen showing a store's about text, timings, gallery, reviews and terms in tabs, with a
@@ -112,7 +111,7 @@ class MoreInfoActivity : BaseActivity() {
         // The cuisines view only ever switches to visible here; a blank cuisines string leaves its
         // layout visibility unchanged.
         if (otherStoreData.cuisines != null) {
-            if (StringUtils.S0(otherStoreData.cuisines!!).toString().isNotEmpty()) {
+            if (otherStoreData.cuisines!!.trim().toString().isNotEmpty()) {
                 findViewById<AppCompatTextView>(R.id.tvCuisines).visibility = View.VISIBLE
             }
         }
@@ -130,7 +129,7 @@ class MoreInfoActivity : BaseActivity() {
             "${otherStoreData.deliveryAddress}, ${otherStoreData.imageUrl}"
 
         if (intent.hasExtra("image")) {
-            ImageLoader.with(this)
+            ImageLoader.withContext(this)
                 .load(intent.getStringExtra("image")).into(findViewById<AppCompatImageView>(R.id.ivStoreImage))
         }
         // Tab order follows addFragment order: About, Timing, Gallery, Reviews, Terms; bindTab
@@ -249,7 +248,7 @@ class MoreInfoActivity : BaseActivity() {
         if (g1 != null) {
             storeDetails = g1
             aboutText =
-                if (StringUtils.S0(storeDetails!!.about).toString().isNotEmpty())
+                if (storeDetails!!.about.trim().toString().isNotEmpty())
                     g1.about else ""
             storeInfo = g1.storeInfo
             // The favourite icon comes from storeData.isInStock; storeData must be non-null or
