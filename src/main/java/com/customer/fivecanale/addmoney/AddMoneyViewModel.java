@@ -22,6 +22,11 @@ public class AddMoneyViewModel extends ViewModel implements BackButtonHandler {
     public ObservableField<Boolean> buttonEnabled = new ObservableField<>(AppConstants.falseValue);
 
     /**
+     * Shows the screen's progress bar while true.
+     */
+    public ObservableField<Boolean> progressVisible = new ObservableField<>(AppConstants.falseValue);
+
+    /**
      * Filled from the "currency" extra or the stored type.
      */
     String currency = "";

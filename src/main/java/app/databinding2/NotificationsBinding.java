@@ -18,7 +18,7 @@ import com.customer.fivecanale.notifications.NotificationsViewModel;
  */
 public abstract class NotificationsBinding extends ViewDataBinding {
     protected NotificationsViewModel mViewModel;
-    public final ItemSelectionBinding stateBinding;
+    public final BackArrowHeaderBinding stateBinding;
     public final AppCompatImageView emptyImage;
     public final ProgressBar loadingBar;
     public final SwipeRefreshLayout refreshLayout;
@@ -30,7 +30,7 @@ public abstract class NotificationsBinding extends ViewDataBinding {
      * exact order.
      */
     protected NotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ItemSelectionBinding stateBinding
+            , BackArrowHeaderBinding stateBinding
             , AppCompatImageView emptyImage
             , ProgressBar loadingBar
             , SwipeRefreshLayout refreshLayout

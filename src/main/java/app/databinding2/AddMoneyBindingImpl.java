@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -39,23 +42,23 @@ public class AddMoneyBindingImpl extends AddMoneyBinding
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.E(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Slot 2 of the bindings array holds the included header, inflated from the layout named
         // here.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"layout_back_arrow_btn_header"},
                 new int[]{2},
                 new int[]{R.layout.layout_back_arrow_btn_header});
         sViewsWithIds = new SparseIntArray();
         // Indices 3 to 6 must match the casts in the private constructor.
-        sViewsWithIds.put(R.ViewIds.tvEnterAmtTxt, 3);
-        sViewsWithIds.put(R.ViewIds.etEnteredAmt, 4);
-        sViewsWithIds.put(R.ViewIds.tvCurrencySymbol, 5);
-        sViewsWithIds.put(R.ViewIds.btnContinue, 6);
+        sViewsWithIds.put(R.id.tvEnterAmtTxt, 3);
+        sViewsWithIds.put(R.id.etEnteredAmt, 4);
+        sViewsWithIds.put(R.id.tvCurrencySymbol, 5);
+        sViewsWithIds.put(R.id.btnContinue, 6);
     }
 
     private AddMoneyBindingImpl(
@@ -70,14 +73,14 @@ public class AddMoneyBindingImpl extends AddMoneyBinding
                 (AppCompatButton) bindings[6],
                 (ConstraintLayout) bindings[0],
                 (AppCompatEditText) bindings[4],
-                (ItemSelectionBinding) bindings[2],
+                (BackArrowHeaderBinding) bindings[2],
                 (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[3]);
         this.amountLayout.setTag(null);
-        O(this.balanceSection);
+        setContainedBinding(this.balanceSection);
         this.mProgressBar = (ProgressBar) bindings[1];
         this.mProgressBar.setTag(null);
-        Q(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,7 +93,7 @@ public class AddMoneyBindingImpl extends AddMoneyBinding
         }
         // The included header is invalidated too, so it rebinds in the same pass.
         balanceSection.invalidateAll();
-        K();
+        requestRebind();
     }
 
     @Override
@@ -113,13 +116,13 @@ public class AddMoneyBindingImpl extends AddMoneyBinding
         // ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeBackArrowLayout((ItemSelectionBinding) object, fieldId);
+                return onChangeBackArrowLayout((BackArrowHeaderBinding) object, fieldId);
             case 1:
                 return onChangeProgressVisible((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBackArrowLayout(final ItemSelectionBinding BackArrowLayout, final int fieldId) {
+    private boolean onChangeBackArrowLayout(final BackArrowHeaderBinding BackArrowLayout, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -147,8 +150,8 @@ public class AddMoneyBindingImpl extends AddMoneyBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
     @Override
     protected void executeBindings() {
@@ -168,9 +171,9 @@ public class AddMoneyBindingImpl extends AddMoneyBinding
             final ObservableField<Boolean> modelProgressVisible = (Model != null) ? Model.progressVisible : null;
             // This is called even when the field is null, so an old view model's field is not kept
             // under id 1.
-            U(1, modelProgressVisible);
+            updateRegistration(1, modelProgressVisible);
             if (modelProgressVisible != null) {
-                modelProgressVisibleGet = modelProgressVisible.f();
+                modelProgressVisibleGet = modelProgressVisible.get();
             }
         }
         // 0xc means a new view model or a full rebind. The header only needs the model again in
@@ -181,6 +184,18 @@ public class AddMoneyBindingImpl extends AddMoneyBinding
         if (progressDirtyFlags != 0) {
             BindingAdapters.setVisibility(mProgressBar, modelProgressVisibleGet);
         }
-        ViewDataBinding.r(balanceSection);
+        ViewDataBinding.executeBindingsOn(balanceSection);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AddMoneyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

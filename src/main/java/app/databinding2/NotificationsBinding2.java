@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -114,11 +117,11 @@ public class NotificationsBinding2 extends NotificationsBinding {
 
     @Override
     public void setViewModel(com.customer.fivecanale.notifications.NotificationsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // 136 is the generated property id for viewModel.
+        // 136 is the generated property id for mViewModel.
         notifyPropertyChanged(136);
         super.requestRebind();
     }
@@ -130,14 +133,14 @@ public class NotificationsBinding2 extends NotificationsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationsViewModel viewModel = this.viewModel;
+        NotificationsViewModel mViewModel = this.mViewModel;
         java.lang.Boolean viewModelRefreshingGet = null;
 
         // 0xe covers the refresh flag (0x2), a view model change (0x4) and a full rebind (0x8).
         if ((dirtyFlags & 0xeL) != 0) {
             ObservableField<Boolean> viewModelRefreshing = null;
-            if (viewModel != null) {
-                viewModelRefreshing = viewModel.context;
+            if (mViewModel != null) {
+                viewModelRefreshing = mViewModel.refreshing;
             }
             updateRegistration(1, viewModelRefreshing);
 
@@ -148,12 +151,24 @@ public class NotificationsBinding2 extends NotificationsBinding {
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
-            this.stateBinding.setViewModel(viewModel);
+            this.stateBinding.setViewModel(mViewModel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null view model or flag passes null to setVisible.
             BindingAdapters.setVisible(this.loadingBar, viewModelRefreshingGet);
         }
         ViewDataBinding.executeBindingsOn(this.stateBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.notifications.NotificationsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
