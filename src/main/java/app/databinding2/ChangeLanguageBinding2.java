@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +55,7 @@ private static SparseIntArray createViewsWithIds() {
     viewsWithIds.put(R.id.view_top_shadow, 5);
     // This id comes from the payment library's resources rather than the app's R, so the scroll
     // view must use that id in the layout.
-    viewsWithIds.put(com.razorpay.R.id.scrollView, 6);
+    viewsWithIds.put(R.id.scrollView, 6);
     viewsWithIds.put(R.id.rlToolbarDummy, 7);
     viewsWithIds.put(R.id.tvTitle, 8);
     viewsWithIds.put(R.id.langLl, 9);
@@ -169,4 +171,16 @@ protected void executeBindings() {
             BindingAdapters.setVisible(this.mboundView1, ViewModelLoadingGet);
         }
 }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ChangeLanViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

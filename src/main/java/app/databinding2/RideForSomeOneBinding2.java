@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,7 @@ import com.wuju.customer.R;
 
 /**
  * Data-binding implementation for the ride-for-someone screen; shows the progress bar from the
- * view model's observableFlag and routes the clear icon's clicks to the view model.
+ * view model's loading flag and routes the clear icon's clicks to the view model.
  */
 public class RideForSomeOneBinding2 extends RideForSomeOneBinding implements callback.ClickListener.ClickHandler {
 
@@ -45,7 +47,7 @@ public class RideForSomeOneBinding2 extends RideForSomeOneBinding implements cal
     }
 
     private RideForSomeOneBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count, used only for viewModel.observableFlag.
+        // The 1 is the local field count, used only for viewModel.loading.
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
                 , (androidx.constraintlayout.widget.Guideline) bindings[4]
@@ -88,7 +90,7 @@ public class RideForSomeOneBinding2 extends RideForSomeOneBinding implements cal
 
     @Override
     public void setViewModel(@Nullable RideForSomeOneViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +124,7 @@ public class RideForSomeOneBinding2 extends RideForSomeOneBinding implements cal
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // The field is read once into a local so the null check and the call see the same view
         // model.
-        com.customer.fivecanale.rider.rideforsomeone.RideForSomeOneViewModel viewModel = mViewModel;
+        com.customer.fivecanale.rider.rideforsomeone.RideForSomeOneViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -145,23 +147,23 @@ public class RideForSomeOneBinding2 extends RideForSomeOneBinding implements cal
         }
         java.lang.Boolean viewModelLoadingGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
-        com.customer.fivecanale.rider.rideforsomeone.RideForSomeOneViewModel viewModel = mViewModel;
+        com.customer.fivecanale.rider.rideforsomeone.RideForSomeOneViewModel viewModel = this.viewModel;
 
-        // 0x7 covers observableFlag, viewModel and full invalidation, so the progress bar is
+        // 0x7 covers loading, viewModel and full invalidation, so the progress bar is
         // recalculated for any of them.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
             if (viewModel != null) {
-                // read viewModel.observableFlag
-                viewModelLoading = viewModel.observableFlag;
+                // read viewModel.loading
+                viewModelLoading = viewModel.loading;
             }
             // Registering null drops any listener on a former view model's field.
             updateRegistration(0, viewModelLoading);
 
 
             if (viewModelLoading != null) {
-                // read viewModel.observableFlag.get()
+                // read viewModel.loading.get()
                 viewModelLoadingGet = viewModelLoading.get();
             }
         }
@@ -179,8 +181,20 @@ public class RideForSomeOneBinding2 extends RideForSomeOneBinding implements cal
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.observableFlag
+        flag 0 (0x1L): viewModel.loading
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RideForSomeOneViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
