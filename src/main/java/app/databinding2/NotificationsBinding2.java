@@ -140,7 +140,7 @@ public class NotificationsBinding2 extends NotificationsBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             ObservableField<Boolean> viewModelRefreshing = null;
             if (mViewModel != null) {
-                viewModelRefreshing = mViewModel.context;
+                viewModelRefreshing = mViewModel.refreshing;
             }
             updateRegistration(1, viewModelRefreshing);
 
