@@ -13,5 +13,15 @@ data class DetailViewModel(
     val days: Int?,
     val id: String?,
     val isCheapest: Boolean = false,
-    val isFastest: Boolean = false
-)
+    val isFastest: Boolean = false,
+    val remarks: String? = null
+) {
+    /** Whether the user picked this option in the list (ShipOptionAdapter). */
+    private var selected = false
+
+    fun isSelected(): Boolean = selected
+
+    fun setSelected(selected: Boolean) {
+        this.selected = selected
+    }
+}

@@ -210,6 +210,9 @@ public interface UserHandler {
 
     void setSessionId(String sessionId);
 
+    /** The session id setSessionId stored (the ship-product screen shows it). */
+    String getSessionId();
+
     void setStripeKey(String stripeKey);
 
     void setSubscribed(boolean subscribed);
@@ -219,6 +222,16 @@ public interface UserHandler {
     void setToken(String token);
 
     void setTransactionFee(double transactionFee);
+
+    /** The fee rate in percent that setTransactionFee stored (the ship-option screen's commission). */
+    double getTransactionFee();
+
+    /** The shipment the user bought a label for (ShippingOptionActivity). */
+    void setTrackingNumber(String trackingNumber);
+
+    void setShippingLabel(String shippingLabel);
+
+    void setServiceName(String serviceName);
 
     void setUpdateRequired(boolean updateRequired);
 

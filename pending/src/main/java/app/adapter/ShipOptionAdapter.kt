@@ -23,7 +23,6 @@ class ShipOptionAdapter(
     private val userHandler: UserHandler
 ) : AdapterBase<DetailViewModel, ShipOptionAdapter.OptionViewHolder>(items) {
 
-    private var selectedPosition = RecyclerView.NO_POSITION
     private var dataObserver: ((DetailViewModel) -> Unit)? = null
     private var dialogListener: (() -> Unit)? = null
 
@@ -55,9 +54,10 @@ class ShipOptionAdapter(
             caption.text = option.name ?: option.courier.orEmpty()
             note.text = option.price?.let { "${userHandler.getCurrencySymbol()} $it" }.orEmpty()
             hint.text = option.eta.orEmpty()
-            radio.isChecked = position == selectedPosition
+            radio.isChecked = option.isSelected()
             val select = View.OnClickListener {
-                selectedPosition = bindingAdapterPosition
+                for (i in 0 until itemCount) getItem(i).setSelected(false)
+                option.setSelected(true)
                 dataObserver?.invoke(option)
             }
             itemView.setOnClickListener(select)

@@ -47,6 +47,11 @@ data class AssetData(
     var reviewCount: Int = 0
     var isBumped: Boolean = false
 
+    /** What the seller may still do with the ad (AdUpdateViewModel's action rows); not parcelled. */
+    var isEditable: Boolean = false
+    var isPromotable: Boolean = false
+    var isBumpable: Boolean = false
+
     companion object {
         @JvmField
         val CREATOR = AssetDataCreator()

@@ -692,6 +692,11 @@ class ProfileViewModel @Inject constructor(
         )
     }
 
+    /** Tells the screen that a silent reload (loadData(true)) brought the profile up to date. */
+    private fun onDataRefreshed() {
+        triggerRouteEvent(Pair("profileRefreshed", ""))
+    }
+
     private fun registerDataObservers() {
         profileDataUpdateObserver.notifyChanged("on_sale")
         profileDataUpdateObserver.notifyChanged("highlights")

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.databinding.ObservableViewModel
 import app.util.Event
-import binding.BR
+import com.mirono.myapplication.BR
 import com.mirono.model.search.SearchSuggestionData
 import com.mirono.myapplication.R
 import domain.GetRecentSearchesUseCase
@@ -61,7 +61,7 @@ class SearchViewModel @Inject constructor(
         if (TextUtils.isEmpty(searchText)) {
             _routeEvent.postValue(Event(Pair("message", context.getString(R.string.invalid_search_text))))
         } else {
-            _routeEvent.postValue(Event(Pair("all_close", SearchSuggestionData(id = "", phone = searchText,  name = searchText, profilePicture = "", slug = searchText))))
+            _routeEvent.postValue(Event(Pair("all_close", SearchSuggestionData(assetId = "", q = searchText, assetTitle = searchText, profilePic = "", userName = searchText))))
         }
     }
 

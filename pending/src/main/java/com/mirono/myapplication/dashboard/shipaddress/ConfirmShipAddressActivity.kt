@@ -88,12 +88,12 @@ class ConfirmShipAddressActivity : ConfirmShipAddressHiltActivity() {
     private fun setupClickListeners() {
         binding.phoneInput.setOnClickListener { launchAssetAddressPicker(it) }
         binding.nameInput.setOnClickListener { launchShippingAddressPicker(it) }
-        binding.editAddressBtnDelivery.setOnClickListener {
+        binding.root.findViewById<View>(R.id.editAddressBtnDelivery).setOnClickListener {
             launchDeliveryAddressPicker(
                 it
             )
         }
-        binding.editAddressBtn.setOnClickListener {
+        binding.root.findViewById<View>(R.id.editAddressBtn).setOnClickListener {
             launchSellerAddressPicker(
                 it
             )
@@ -106,9 +106,9 @@ class ConfirmShipAddressActivity : ConfirmShipAddressHiltActivity() {
                 deliveryAddressId = billingAddressId
                 deliveryAddress = billingAddress
                 binding.nameInput.setText(billingAddress?.address)
-                binding.tvWhenClickCheckbox.text = viewModel.defaultAddress.get()
-                binding.tvWhenClickEdit.text = viewModel.addressSummary.get()
-                binding.editAddressBtnDelivery.visibility = View.VISIBLE
+                binding.root.findViewById<AppCompatTextView>(R.id.tvWhenClickCheckbox).text = viewModel.defaultAddress.get()
+                binding.root.findViewById<AppCompatTextView>(R.id.tvWhenClickEdit).text = viewModel.addressSummary.get()
+                binding.root.findViewById<View>(R.id.editAddressBtnDelivery).visibility = View.VISIBLE
                 billingAddress?.run {
                     // A missing area can arrive as null, the literal text "null", or an empty
                     // string, and all three drop the area segment. Example: "12 Main St", city
@@ -129,9 +129,9 @@ class ConfirmShipAddressActivity : ConfirmShipAddressHiltActivity() {
                 deliveryAddress = null
                 viewModel.billingAddress.set("")
                 binding.nameInput.setText("")
-                binding.tvWhenClickCheckbox.text = ""
-                binding.tvWhenClickEdit.text = ""
-                binding.editAddressBtnDelivery.visibility = View.GONE
+                binding.root.findViewById<AppCompatTextView>(R.id.tvWhenClickCheckbox).text = ""
+                binding.root.findViewById<AppCompatTextView>(R.id.tvWhenClickEdit).text = ""
+                binding.root.findViewById<View>(R.id.editAddressBtnDelivery).visibility = View.GONE
             }
         }
     }

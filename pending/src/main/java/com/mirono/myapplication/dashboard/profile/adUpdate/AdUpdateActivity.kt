@@ -218,7 +218,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
             if (tempTitle == resources.getString(R.string.activate)) {
                 // A null asset never matches true or false here, so activate, edit and token rows
                 // are left out until asset data is set.
-                if (viewModel.selectedAsset.get()?.isInactive == true &&
+                if (viewModel.selectedAsset.get()?.isActive() == false &&
                     !(viewModel.selectedAsset.get()?.statusCode == 4) &&
                     !(viewModel.selectedAsset.get()?.isExpired == true) &&
                     !(viewModel.selectedAsset.get()?.statusCode == 3)
@@ -226,7 +226,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                     viewModel.adUpdateDataList.add(TitleViewModel(stringArray[i], i, resources.getString(R.string.activate), R.drawable.activateIcon))
                 }
             } else if (tempTitle == resources.getString(R.string.edit)) {
-                if (viewModel.selectedAsset.get()?.isInactive == false &&
+                if (viewModel.selectedAsset.get()?.isActive() == true &&
                     !(viewModel.selectedAsset.get()?.isExpired == true) &&
                     !(viewModel.selectedAsset.get()?.statusCode == 4) &&
                     !(viewModel.selectedAsset.get()?.statusCode == 3)
@@ -235,7 +235,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                 }
             } else if (tempTitle == resources.getString(R.string.token)) {
                 if (UnreadCounts.ReviewFilterFlags.instance.isTokensEnabled() &&
-                    viewModel.selectedAsset.get()?.isInactive == false &&
+                    viewModel.selectedAsset.get()?.isActive() == true &&
                     !(viewModel.selectedAsset.get()?.isExpired == true) &&
                     !(viewModel.selectedAsset.get()?.statusCode == 4) &&
                     !(viewModel.selectedAsset.get()?.statusCode == 3)
@@ -245,7 +245,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
             } else if (tempTitle == resources.getString(R.string.highlightThisAd)) {
                 if (UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled() &&
                     !(viewModel.selectedAsset.get()?.isExpired == true) &&
-                    !(viewModel.selectedAsset.get()?.isHighlight == true) && viewModel.selectedAsset.get()?.isInactive == false &&
+                    !(viewModel.selectedAsset.get()?.isHighlight == true) && viewModel.selectedAsset.get()?.isActive() == true &&
                     !(viewModel.selectedAsset.get()?.statusCode == 4) &&
                     !(viewModel.selectedAsset.get()?.statusCode == 3)
                 ) {

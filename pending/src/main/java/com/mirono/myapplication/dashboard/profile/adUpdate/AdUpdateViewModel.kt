@@ -259,11 +259,11 @@ class AdUpdateViewModel @Inject constructor(
         }
         this.adUpdateDataList = adUpdateDataList
         data?.apply {
-            showAddress.set(isActive)
-            showOfferAmount.set(status == OFFER_AMOUNT_VAL)
+            showAddress.set(isActive())
+            showOfferAmount.set(statusCode == OFFER_AMOUNT_VAL)
             // Available only with a positive expiry, given in seconds (hence the ×1000), that has
             // already passed or when the listing is editable. An expiry of 0 is never available.
-            isAvailable.set(expiryTime > 0 && (expiryTime * 1000 < System.currentTimeMillis() || isEditable))
+            isAvailable.set(expiredTs > 0 && (expiredTs * 1000 < System.currentTimeMillis() || isEditable))
             canPromote.set(
                 isPromotable
             )
@@ -326,7 +326,7 @@ class AdUpdateViewModel @Inject constructor(
                        // This overwrites the price-based message built for showAddress.
                        statusMessage = "${offer.offerAmount} ${context.getString(
                            R.string.offeredFor
-                       )} ${selectedAsset.get()?.price}${selectedAsset.get()?.currency?.symbol} ${context.getString(
+                       )} ${selectedAsset.get()?.price}${selectedAsset.get()?.units?.symbol} ${context.getString(
                            R.string.offerSuffix
                        )}"
                     }

@@ -95,7 +95,7 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
         }
 
         if (offerPrice.isNotEmpty()) {
-            val commissionRate = offerPrice.toDouble() * userHandler.commissionRate.toDouble() / 100.0
+            val commissionRate = offerPrice.toDouble() * userHandler.transactionFee / 100.0
             viewModel.breadth.set(String.format("%.2f", commissionRate))
         }
 
@@ -164,7 +164,7 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
                     userHandler.setTrackingNumber(details?.trackingNumber ?: "")
                     userHandler.setShippingLabel(details?.labelUrl ?: "")
                     userHandler.setServiceName(details?.serviceName ?: "")
-                    UnreadCounts.setDone(true)
+                    UnreadCounts.instance.setEnabled(true)
                     val uri = Uri.parse(details?.labelUrl ?: "")
                     val browserIntent = Intent(Intent.ACTION_VIEW, uri)
                     // An empty or missing label URL still gets parsed and launched; the request
@@ -183,7 +183,7 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
         // Returning from the label viewer: finish only if the chat flow marked the work done; any
         // other result from 1003 just returns without touching the result intent.
         if (requestCode == 1003) {
-            if (UnreadCounts.isDone()) {
+            if (UnreadCounts.instance.isEnabled()) {
                 finish()
             }
             return
@@ -236,14 +236,14 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
         // The status is set to -100 before the adapter exists so that the data observer skips
         // applyRateData while the list is first populated; it is cleared elsewhere once a real
         // selection happens.
-        UnreadCounts.setStatus(-100)
+        UnreadCounts.instance.setRank(-100)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shipping_option)
 
         initializeViewModel()
         observeRouteEvents()
         // Reset after observers are attached so a done flag left by an earlier visit does not make
         // onResume finish this screen straight away.
-        UnreadCounts.setDone(false)
+        UnreadCounts.instance.setEnabled(false)
        val manager = LinearLayoutManager(this)
         binding.optionsList.layoutManager = manager
 
@@ -251,7 +251,7 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
         binding.optionsList.adapter = adapter
         // Use adapter data observer to apply data to ViewModel fields
         adapter.setDataObserver { shipOption ->
-            if (UnreadCounts.status != -100){
+            if (UnreadCounts.instance.getRank() != -100){
                 applyRateData(shipOption)
             }
             adapter.notifyDataSetChanged()
@@ -310,7 +310,7 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
 
         // Also covers the case where the label viewer returns without calling onActivityResult
         // first, so the screen never stays open after the label was produced.
-        if (UnreadCounts.isDone()) {
+        if (UnreadCounts.instance.isEnabled()) {
             finish()
         }
     }

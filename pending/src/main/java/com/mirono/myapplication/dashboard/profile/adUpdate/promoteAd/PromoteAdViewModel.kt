@@ -23,7 +23,7 @@ import promotion.plans.model.PromoteAdPlanSubData
 import observer.ProfileDataUpdateObserver
 import app.promotion.PromoteAdUseCase
 import app.promotion.PromotionPlanUseCase
-import records.PromoteAdRecord
+import app.promotion.record.PromoteAdRecord
 import app.promotion.record.PromotionPlanRecord
 import usecase.UseCaseHandler
 import app.user.UserHandler

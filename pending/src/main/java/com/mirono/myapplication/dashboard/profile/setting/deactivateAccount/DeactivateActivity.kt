@@ -116,7 +116,7 @@ class DeactivateActivity : HiltDeactivateActivityBase(){
             DeactivateViewModel.REPORT_ASSET -> {
                 binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle).text =
                     getString(R.string.reportAsset)
-                binding.tvMessage.text =
+                binding.thirdText.text =
                     getString(R.string.reportAssetMessage)
             }
         }
