@@ -998,9 +998,8 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             // even if location is denied.
             dashboardViewModel.loadByLocation()
             dashboardViewModel.loadHighlightedIfLocated()
-            // Chats are synced only for a signed-in user when the controller reports canPublish as
-            // false.
-            if (userHandler.isLoggedIn() == true && AppController.getInstance().canPublish() == false) {
+            // Chats are synced only for a signed-in user whose chat sign-in has not happened yet.
+            if (userHandler.isLoggedIn() == true && AppController.getInstance().signedIn == false) {
                 dashboardViewModel.syncChatsOnSignIn()
             }
             checkLocationPermissions()

@@ -20,6 +20,8 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
@@ -239,14 +241,14 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
     }
 
     private fun updateFreeDetailValues() {
-        binding.footerInclude.freeAdsText.setText(userHandler.freeAdsCount().toString())
-        binding.footerInclude.freeBumpsText.setText(userHandler.freeBumpsCount().toString())
+        binding.root.findViewById<AppCompatTextView>(R.id.freeAdsText).setText(userHandler.freeAdsCount().toString())
+        binding.root.findViewById<AppCompatTextView>(R.id.freeBumpsText).setText(userHandler.freeBumpsCount().toString())
         Log.i("setFreeDetailValue: ",userHandler.freeBumpsCount().toString())
-        binding.footerInclude.freeVideosText.setText(userHandler.freeVideosCount().toString())
+        binding.root.findViewById<AppCompatTextView>(R.id.freeVideosText).setText(userHandler.freeVideosCount().toString())
 
-        binding.footerInclude.freeVideosIcon.setImageResource(if(userHandler.freeVideosCount()>0)R.drawable.ic_feature_included else R.drawable.ic_feature_excluded)
-        binding.footerInclude.freeBumpsIcon.setImageResource(if(userHandler.freeBumpsCount()>0)R.drawable.ic_feature_included else R.drawable.ic_feature_excluded)
-        binding.footerInclude.freeAdsIcon.setImageResource(if(userHandler.freeAdsCount()>0)R.drawable.ic_feature_included else R.drawable.ic_feature_excluded)
+        binding.root.findViewById<AppCompatImageView>(R.id.freeVideosIcon).setImageResource(if(userHandler.freeVideosCount()>0)R.drawable.ic_feature_included else R.drawable.ic_feature_excluded)
+        binding.root.findViewById<AppCompatImageView>(R.id.freeBumpsIcon).setImageResource(if(userHandler.freeBumpsCount()>0)R.drawable.ic_feature_included else R.drawable.ic_feature_excluded)
+        binding.root.findViewById<AppCompatImageView>(R.id.freeAdsIcon).setImageResource(if(userHandler.freeAdsCount()>0)R.drawable.ic_feature_included else R.drawable.ic_feature_excluded)
     }
     private fun bindPlanDetails() {
         // Disabled only when the user is subscribed and the selected plan is the one already
@@ -254,17 +256,17 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
         binding.backButton.isEnabled=( if(userHandler.isSubscribed() == true) userHandler.subscribedPlanId().toString()
         != viewModel.subscriptionPlanData.id else true )
 
-        binding.footerInclude.planAdsText.setText(viewModel.subscriptionPlanData.noOfAds.toString())
-        binding.footerInclude.planBumpsText.setText(viewModel.subscriptionPlanData.noOfBumps.toString())
-        binding.footerInclude.planBumpsSecondText.setText(viewModel.subscriptionPlanData.noOfBumps.toString())
-        binding.footerInclude.planBumpsThirdText.setText(viewModel.subscriptionPlanData.noOfBumps.toString())
-        binding.footerInclude.planVideosText.setText(viewModel.subscriptionPlanData.noOfVideosAllowed.toString())
+        binding.root.findViewById<AppCompatTextView>(R.id.planAdsText).setText(viewModel.subscriptionPlanData.noOfAds.toString())
+        binding.root.findViewById<AppCompatTextView>(R.id.planBumpsText).setText(viewModel.subscriptionPlanData.noOfBumps.toString())
+        binding.root.findViewById<AppCompatTextView>(R.id.planBumpsSecondText).setText(viewModel.subscriptionPlanData.noOfBumps.toString())
+        binding.root.findViewById<AppCompatTextView>(R.id.planBumpsThirdText).setText(viewModel.subscriptionPlanData.noOfBumps.toString())
+        binding.root.findViewById<AppCompatTextView>(R.id.planVideosText).setText(viewModel.subscriptionPlanData.noOfVideosAllowed.toString())
 
-        binding.footerInclude.planVideosIcon.setImageResource(if ((viewModel.subscriptionPlanData.noOfVideosAllowed?:0)>0) R.drawable.ic_feature_included else R.drawable.ic_feature_excluded)
+        binding.root.findViewById<AppCompatImageView>(R.id.planVideosIcon).setImageResource(if ((viewModel.subscriptionPlanData.noOfVideosAllowed?:0)>0) R.drawable.ic_feature_included else R.drawable.ic_feature_excluded)
         viewModel.subscriptionPlanData.planName?.let { planName ->
-            binding.footerInclude.planStartupIcon.setImageResource(if (planName.equals("startup", true)) R.drawable.ic_feature_excluded else R.drawable.ic_feature_included)
+            binding.root.findViewById<AppCompatImageView>(R.id.planStartupIcon).setImageResource(if (planName.equals("startup", true)) R.drawable.ic_feature_excluded else R.drawable.ic_feature_included)
         }
-        loadPlanImage(viewModel.subscriptionPlanData.image,binding.ivSelectedPlan)
+        loadPlanImage(viewModel.subscriptionPlanData.image,binding.avatarImage)
         binding.dateText.text = viewModel.subscriptionPlanData.planName
         binding.statusText.text = viewModel.subscriptionPlanData.description
     }
