@@ -93,12 +93,12 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
                     }
                 }
                 // This runs even when getCartData() is null, so that case throws here.
-                EcomUtil.printLog("GetCart Success" + result.getCartData().getId());
+                EcomUtil.logInfo("GetCart Success" + result.getCartData().getId());
             }
 
             @Override
             public void onError(Throwable e) {
-                EcomUtil.printLog("GetCart Fail" + e.toString());
+                EcomUtil.logInfo("GetCart Fail" + e.toString());
             }
         };
         // Both coordinates are unboxed, so a missing address makes this throw before any request
@@ -121,7 +121,7 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
     void observeCartEvents() {
         // Subscribes on a background scheduler and delivers on the main thread, as
         // handleCartEvent's setValue calls require.
-        new io.reactivex.disposables.CompositeDisposable().b(userInfoHandler.getCartEvents().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        new io.reactivex.disposables.CompositeDisposable().add(userInfoHandler.getCartEvents().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(cartResponse -> handleCartEvent(cartResponse)));
     }
 
@@ -129,13 +129,13 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
         productPageCallback = new io.reactivex.observers.DisposableSingleObserver<CheckoutUseCase2.Result>() {
             @Override
             public void onSuccess(CheckoutUseCase2.Result result) {
-                EcomUtil.printLog("PRD_CAT_Page Success");
+                EcomUtil.logInfo("PRD_CAT_Page Success");
                 productPage.postValue(result.getPage());
             }
 
             @Override
             public void onError(Throwable e) {
-                EcomUtil.printLog("PRD_CAT_Page Fail" + e.getMessage());
+                EcomUtil.logInfo("PRD_CAT_Page Fail" + e.getMessage());
                 // Posting null on failure still lets the screen hide its loading state.
                 productPage.postValue(null);
             }
