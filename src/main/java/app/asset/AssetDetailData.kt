@@ -69,5 +69,9 @@ data class AssetDetailData(
     val shippingDetails: ShippingDetails?,
     val offerId: String,
     /** Whether the viewer may report this listing (the PDP shows the report action for another user's unsold listing). */
-    val isReportable: Boolean = true
+    val isReportable: Boolean = true,
+    /** Whether the posting edit form shows its custom fields, brand field and condition picker for this asset. */
+    val isCustomVisible: Boolean = false,
+    val isBrandVisible: Boolean = false,
+    val isCondition: Boolean = false
 )

@@ -85,16 +85,16 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
      */
     private var isHardLimitHit = AppConstants.falseValue
     private var cartRequestModel = PaymentData(
-        paymentData = ArrayList(),
-        cartId = "",
-        paymentMethod = 1,
-        amount = 0.0,
-        orderType = 1,
-        source = 2,
-        token = "",
-        status = AppConstants.falseValue,
-        message = "",
-        truckReadyStatus = 0
+        loadImages = ArrayList(),
+        extraNote = "",
+        deliveryFeePayBy = 1,
+        goodsValue = 0.0,
+        customerPaymentType = 1,
+        paymentType = 2,
+        cardId = "",
+        payByWallet = AppConstants.falseValue,
+        cardBrand = "",
+        cardLastDigit = 0
     )
 
     lateinit var googleMap: GoogleMap
@@ -261,7 +261,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
 
     private fun observeDriverMarkers() {
         viewModel.markerEvents.observe(viewLifecycleOwner) { driverObject ->
-            val driver = driverObject.second
+            val driver = driverObject.second!!
             when (driverObject.first) {
                 "addMarker" -> {
                     val uri = Uri.parse(driver.markerImage)
@@ -491,49 +491,29 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         // coordinates.
         cartRequests.add(
             CartRequest(
-                deviceId = null,
-                looseModel = LooseModel(
+                packageType = null,
+                looseType = LooseModel(
                     length = " ",
                     width = " ",
                     height = " ",
-                    unit = " ",
+                    units = " ",
                     weight = " "
                 ),
-                palletsModel = PalletsModel(
-                    length = " ",
-                    width = " ",
+                palletsType = PalletsModel(
                     height = " ",
-                    unit = " ",
                 ),
-                commodity = Commodity(
-                    goodsType = " ",
-                    quantity = " ",
-                    totalWeight = " ",
-                    unit = " ",
-                ),
-                sourceAddress = GeoAddress(
+                commodityList = Commodity(),
+                pickAddress = GeoAddress(
                     latitude = 0.0,
                     longitude = 0.0,
-                    address = " ",
-                    landMark = " "
+                    address = " "
                 ),
-                destinationAddress = GeoAddress(
+                dropAddress = GeoAddress(
                     latitude = latitude,
                     longitude = longitude,
-                    address = GeoUtils.getAddressLine4(activity, latitude, longitude),
-                    landMark = " "
+                    address = GeoUtils.getAddressLine4(activity, latitude, longitude)
                 ),
-                containerModel = ContainerModel(
-                    length = " ",
-                    width = " ",
-                    height = " ",
-                    unit = " ",
-                    weight = " ",
-                    quantity = " ",
-                    goodsType = " ",
-                    totalWeight = 0,
-                    checked = false
-                )
+                containerType = ContainerModel()
             )
         )
         // The booking request holds this same list, so later appends are visible through it.
@@ -571,14 +551,14 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
 
         // Payment method 1, order type 2 and a zero amount are sent on every booking request.
         viewModel.loadCartDetails(
-            passengerId = passengerId,
+            userId = passengerId,
             cartId = cartId,
             storeCategoryId = categoryId,
-            paymentMethod = 1,
-            providerId = "",
-            amount = 0.0,
-            lng = 0.0,
-            orderType = 2
+            deliveryFeeCalculate = 1,
+            deliveryAddressId = "",
+            deliveryAddressLat = 0.0,
+            deliveryAddressLong = 0.0,
+            deliveryType = 2
         )
     }
 
@@ -638,11 +618,11 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        this.googleMap.uiSettings.g(true)
+        this.googleMap.uiSettings.isMyLocationButtonEnabled = true
         GeoUtils.getCurrentLatLng(activity, this)
         GeoUtils.requestLocationPermission(activity, this.googleMap)
-        this.googleMap.uiSettings.c(false)
-        this.googleMap.uiSettings.b(false)
+        this.googleMap.uiSettings.isCompassEnabled = false
+        this.googleMap.uiSettings.isMapToolbarEnabled = false
         // Take the address under the map centre whenever the camera comes to rest
         this.googleMap.setOnCameraIdleListener {
             val target = this.googleMap.cameraPosition.target

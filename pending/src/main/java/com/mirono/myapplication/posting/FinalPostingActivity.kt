@@ -67,7 +67,7 @@ import app.util.UnreadCounts
 import com.mirono.myapplication.dashboard.bump.BumpPlansActivity
 import com.google.android.material.slider.LabelFormatter
 import touch.OnStartDragListener
-import upload.UploadCallback
+import app.upload.UploadCallback2 as UploadCallback
 import app.util.AppUtils.showToast
 
 @Suppress("DEPRECATION")
@@ -78,7 +78,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
     private val uploadParams = HashMap<Any, Any>()
     private lateinit var emitter: ObservableEmitter<Any>
     private lateinit var compositeDisposable: CompositeDisposable
-    private lateinit var groupAdapter: PostingAdapter
+    private lateinit var groupAdapter: AttributeGroupAdapter
     private lateinit var assetConditionAdapter: AttributeValuesAdapter
     private var dropDownViews: HashMap<String, AppCompatTextView> = HashMap()
     private var dropDownKey = ""
@@ -97,14 +97,14 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
     private fun handleCropIntent(data: Intent?) {
         val resultUri = UCrop.getOutput(data!!)
         var poolFrameData = AttributeImageUploadDataDetails()
-        poolFrameData.uri = resultUri
-        poolFrameData.path = resultUri!!.path
+        poolFrameData.imagePath = resultUri
+        poolFrameData.url = resultUri!!.path
         if (pendingKey != null) {
             emitter.onNext(Pair(pendingKey ?: "", poolFrameData))
         } else {
             finalPostingViewModel.getImageList().add(poolFrameData)
-            finalPostingViewModel.refreshImages()
-            finalPostingViewModel.validateFields("handleCropResult")
+            finalPostingViewModel.updateImageState()
+            finalPostingViewModel.validateInput("handleCropResult")
         }
     }
 
@@ -150,7 +150,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         binding.labelTitle.setOnClickListener {
             openDistanceUnits()
         }
-        binding.weightUnitLabel.setOnClickListener {
+        binding.labelArea.setOnClickListener {
             // Pick weight units
             startActivityForResult(
                 Intent(this, UnitsActivity::class.java)
@@ -177,31 +177,31 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         // selected shows an alert, and its OK handler switches shipping back off.
         binding.instantSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked && finalPostingViewModel.isExchangeSelected.get())
-                ChooserDialog.showAlert(
+                ChooserDialog.showButtonDialog(
                     this,
-                    resources.getString(R.string.alertDialogTitle),
-                    getString(R.string.ship_state),
-                    getString(R.string.label_Ok),
-                    "",
-                    object : ChooserDialog.DialogCallback {
-                        override fun onConfirm() {
+                    title = resources.getString(R.string.alertDialogTitle),
+                    message = getString(R.string.ship_state),
+                    confirmText = getString(R.string.label_Ok),
+                    cancelText = "",
+                    dialogDelegate = object : ChooserDialog.DialogDelegate {
+                        override fun onConfirmed() {
                             binding.instantSwitch.isChecked = false
-                            finalPostingViewModel.isShippingSelected.set(false)
+                            finalPostingViewModel.getIsTokenMode().set(false)
                         }
                     },
-                    false
+                    visible = false
                 )
             else {
-                finalPostingViewModel.isShippingSelected
+                finalPostingViewModel.getIsTokenMode()
                     .set(isChecked)
-                finalPostingViewModel.validateFields(getString(R.string.canShipProduct))
+                finalPostingViewModel.validateInput(getString(R.string.canShipProduct))
             }
         }
     }
 
     private fun initializeViewModel() {
         finalPostingViewModel = ViewModelProvider(this).get(FinalPostingViewModel::class.java)
-        binding.viewModel = finalPostingViewModel
+        binding.setViewModel(finalPostingViewModel)
         compositeDisposable = CompositeDisposable()
         // Shipping is offered only when the caller allows it and the shipping feature is enabled.
         // A missing extra defaults to false.
@@ -213,11 +213,11 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         findViewById<AppCompatTextView>(R.id.categoryItemName).text =
             intent.getStringExtra("category_name")
         initCloudinary(
-            userHandler.cloudinaryApiKey,
-            userHandler.cloudinaryApiSecret,
-            userHandler.cloudinaryCloudName,
-            userHandler.cloudinaryUploadPreset,
-            userHandler.cloudinaryUserId
+            userHandler.apiKey,
+            userHandler.apiSecret,
+            userHandler.cloudName,
+            userHandler.uploadPreset,
+            userHandler.cloudinaryTimestamp
         )
     }
 
@@ -245,13 +245,13 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         preset: String,
         userId: Long
     ) {
-        val params = HashMap<Any, Any>()
+        val params = HashMap<Any, Any?>()
         params["cloud_name"] = name
         params["api_key"] = key
         params["upload_preset"] = preset
         params["secure"] = true
         (application as BaseApplication).uploadClass
-            .initialize(this, params, secret, preset, userId)
+            .initCloudinary(this, params, secret, preset, userId)
 
 
     }
@@ -283,7 +283,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                         // Returning here abandons the rest of the loop, so any items selected
                         // after the rejected video are dropped as well.
                         return
-                    } else if (finalPostingViewModel.isVideoAdded) {
+                    } else if (finalPostingViewModel.hasVideo()) {
                         Toast.makeText(this, getString(R.string.video_limit), Toast.LENGTH_SHORT)
                             .show()
                         return
@@ -291,27 +291,27 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
 
                 }
                 var poolFrameData = AttributeImageUploadDataDetails()
-                poolFrameData.uri = Uri.parse(realPath)
-                poolFrameData.path = realPath
+                poolFrameData.imagePath = Uri.parse(realPath)
+                poolFrameData.url = realPath
                 poolFrameData.isVideo = MimeTypes.isVideo(media.mimeType)
-                poolFrameData.duration = media.f()
-                poolFrameData.thumbnail = media.d()
+                poolFrameData.videoDuration = media.duration
+                poolFrameData.thumbnailUrl = media.videoThumbnailPath
                 // A video returned as a content URI is resolved to a filesystem path through
                 // MediaStore DATA, so path and uri point at the file rather than the content URI.
                 if (MimeTypes.isVideo(media.mimeType) && MimeTypes.isContent(media.path)) {
                     val uri = Uri.parse(media.path)
                     val videoUrl: String = getRealPathFromUri(this, uri)
-                    poolFrameData.path = videoUrl
+                    poolFrameData.url = videoUrl
                     Log.e("video path", "" + media.path + " " + videoUrl)
-                    poolFrameData.uri = Uri.parse(videoUrl)
+                    poolFrameData.imagePath = Uri.parse(videoUrl)
                     // videoCount is global state. It is reset to 0 in onCreate and checked against
                     // 0 above, so at most one video is accepted per screen session.
                     UnreadCounts.videoCount++
                 } else {
                     if (MimeTypes.isVideo(media.mimeType)) {
                         UnreadCounts.videoCount++
-                        poolFrameData.path = media.path
-                        poolFrameData.uri = Uri.parse(media.path)
+                        poolFrameData.url = media.path
+                        poolFrameData.imagePath = Uri.parse(media.path)
                     }
                 }
 
@@ -322,8 +322,8 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                     emitter.onNext(Pair(pendingKey ?: "", poolFrameData))
                 } else {
                     finalPostingViewModel.getImageList().add(poolFrameData)
-                    finalPostingViewModel.refreshImages()
-                    finalPostingViewModel.validateFields("handleCropResult")
+                    finalPostingViewModel.updateImageState()
+                    finalPostingViewModel.validateInput("handleCropResult")
                 }
             }
         }
@@ -381,10 +381,10 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                         // attribute and goes to the adapter stream. Otherwise it becomes the
                         // listing's own address.
                         if (data.getStringExtra("attributeId") != null) {
-                            it.attributeId = data.getStringExtra("attributeId")
+                            it.id = data.getStringExtra("attributeId")
                             emitter.onNext(it)
                         } else {
-                            finalPostingViewModel.setAddress(it)
+                            finalPostingViewModel.updateAddress(it)
                         }
 
                     }
@@ -416,11 +416,11 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                             for (i in 0 until innerAdapter!!.itemCount) {
                                 val attributeId = data.getStringExtra("attributeId") as String
                                 if (attributeId == finalPostingViewModel.getAttributeGroups()[attributeDetailPosition]
-                                        .attributeList!![i].id
+                                        .attributes!![i].id
                                 ) {
-                                    finalPostingViewModel.getAttributeGroups()[attributeDetailPosition].attributeList!![i]
+                                    finalPostingViewModel.getAttributeGroups()[attributeDetailPosition].attributes!![i]
                                         .brand = data.getParcelableExtra<CurrencyDataDetails>("brands")
-                                    finalPostingViewModel.getAttributeGroups()[attributeDetailPosition].attributeList!![i]
+                                    finalPostingViewModel.getAttributeGroups()[attributeDetailPosition].attributes!![i]
                                         .model = data.getParcelableExtra<CurrencyDataDetails>("model")
                                     innerAdapter.notifyItemChanged(i)
                                     break
@@ -432,22 +432,22 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                 }
                 1000 -> {
                     data.getParcelableExtra<UnitCurrencyRecord>("currency")?.let {
-                        finalPostingViewModel.currency = it
+                        finalPostingViewModel.setCurrencyRecord(it)
                     }
-                    binding.currencyText.text = finalPostingViewModel.currency.symbol
+                    binding.labelPrice.text = finalPostingViewModel.getCurrencyRecord().symbol
                 }
                 1001 -> {
                     // Distance units selection
                     data.getParcelableExtra<UnitsShippingData>("unitData")?.let { unitData ->
-                        finalPostingViewModel.setDistanceUnit(unitData)
-                        finalPostingViewModel.distanceUnitName.set(unitData.name)
+                        finalPostingViewModel.setLengthUnits(unitData)
+                        finalPostingViewModel.getLengthUnitLabel().set(unitData.name)
                     }
                 }
                 1002 -> {
                     // Weight units selection
                     data.getParcelableExtra<UnitsShippingData>("unitData")?.let { unitData ->
-                        finalPostingViewModel.setWeightUnit(unitData)
-                        finalPostingViewModel.weightUnitName.set(unitData.name)
+                        finalPostingViewModel.setWeightUnits(unitData)
+                        finalPostingViewModel.getWeightUnitLabel().set(unitData.name)
                     }
                 }
             }
@@ -479,15 +479,15 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
     override fun onBackPressed() {
         // With unsaved changes the screen closes only after confirmation. Without them it closes
         // only while no progress indicator is showing, so a back press during upload is ignored.
-        val shouldContinue = finalPostingViewModel.hasUnsavedChanges.get()
+        val shouldContinue = finalPostingViewModel.getIsInputValid().get()
         // Ask for confirmation before leaving when there are unsaved changes
         if (shouldContinue) {
-            ChooserDialog.showConfirmation(this,
-                getString(R.string.sureWantToClose),
-                getString(R.string.postingExit),
-                null, null,
-                object : ChooserDialog.DialogCallback {
-                    override fun onConfirm() {
+            ChooserDialog.showTwoButtonDialog(this,
+                title = getString(R.string.sureWantToClose),
+                message = getString(R.string.postingExit),
+                confirmText = null, cancelText = null,
+                dialogDelegate = object : ChooserDialog.DialogDelegate {
+                    override fun onConfirmed() {
                         closeScreen()
                     }
                 })
@@ -511,7 +511,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.dispose()
-        finalPostingViewModel.clearDisposables()
+        finalPostingViewModel.disposeAll()
         binding.unbind()
     }
 
@@ -575,16 +575,14 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
 
     @SuppressLint("NotifyDataSetChanged", "UseCompatLoadingForDrawables")
     private fun observeViewModel() {
-        finalPostingViewModel.eventLiveData.observe(this) { handleEvent(it) }
+        finalPostingViewModel.getViewEvents().observe(this) { handleEvent(it) }
     }
 
     private fun setupAssetConditions() {
         finalPostingViewModel.postingConditionSelectedValueList = arrayListOf()
-        binding.includedToolbar.conditionTitle.text =
-            AppUtils.getMandatoryLabel(
-                resources.getString(R.string.itemCondition),
+        binding.includedToolbar.tvAttributesTitle.text =
+            resources.getString(R.string.itemCondition) +
                 resources.getString(R.string.asterisk)
-            )
         val stringArray = resources.getStringArray(
             R.array.postingConditions
         )
@@ -599,7 +597,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                 finalPostingViewModel.postingConditionSelectedValueList,
                 5,
                 object : AttributeValuesAdapter.ValuesDelegate {
-                    override fun onSelectionChanged(data: ArrayList<Any>?) {
+                    override fun onValuesChanged(data: ArrayList<Any>) {
                         data?.let {
                             finalPostingViewModel.postingConditionSelectedValueList.clear()
                             finalPostingViewModel.postingConditionSelectedValueList.addAll(it)
@@ -611,7 +609,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                                         R.string.used
                                     )
                                 )
-                            finalPostingViewModel.validateFields("posting condition")
+                            finalPostingViewModel.validateInput("posting condition")
                         }
                     }
                 }
@@ -622,14 +620,14 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         layoutManager.justifyContent = 4
 
 
-        binding.includedToolbar.conditionRecycler.layoutManager = layoutManager
-        binding.includedToolbar.conditionRecycler.adapter = assetConditionAdapter
+        binding.includedToolbar.recyclerView.layoutManager = layoutManager
+        binding.includedToolbar.recyclerView.adapter = assetConditionAdapter
 
         imagesAdapter = ImageListAdapter(
             finalPostingViewModel.getImageList(),
             null,
             object : StringCallback {
-                override fun onAddClicked(key: String?) {
+                override fun accept(key: String?) {
                     pendingKey = key
 
 
@@ -641,7 +639,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
 
             },
             object : IntCallback {
-                override fun onDelete(position: Int) {
+                override fun acceptInt(position: Int) {
                     with(finalPostingViewModel) {
                         // After a delete leaves the list empty, a blank add slot (Uri.EMPTY) is
                         // inserted. With fewer than 8 items and a real first entry, the blank slot
@@ -652,8 +650,8 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                             )
                         else {
                             // Re-add the empty "add" slot unless the first item already is one
-                            if (getImageList().size < 8 && (getImageList()[0].uri.toString().isNotEmpty() || !TextUtils.isEmpty(
-                                    getImageList()[0].path
+                            if (getImageList().size < 8 && (getImageList()[0].imagePath.toString().isNotEmpty() || !TextUtils.isEmpty(
+                                    getImageList()[0].url
                                 ))
                             ) {
                                 getImageList().add(
@@ -663,17 +661,17 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                             }
                         }
                         // Any delete clears isVideoAdded, even if the removed item was an image.
-                        if (isVideoAdded) {
-                            isVideoAdded = false
+                        if (hasVideo()) {
+                            setHasVideo(false)
                         }
-                        validateFields("handleDelete")
+                        validateInput("handleDelete")
 
                     }
 
                 }
             },
             object : BooleanCallback {
-                override fun onResult(isFlag: Boolean) {
+                override fun acceptBoolean(isFlag: Boolean) {
                     uploadInProgress = isFlag
 
                     // Only when video limits are enabled and an upload has started does a new
@@ -691,11 +689,11 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
             }
         )
         findViewById<RecyclerView>(R.id.dynamicRecycler).run {
-            layoutManager = LinearLayoutManager(context)
+            this.layoutManager = LinearLayoutManager(context)
         }
         findViewById<RecyclerView>(R.id.video_rv).run {
             adapter = imagesAdapter
-            layoutManager = GridLayoutManager(this@FinalPostingActivity, 4)
+            this.layoutManager = GridLayoutManager(this@FinalPostingActivity, 4)
         }
 
         val itemTouchCallback =
@@ -705,15 +703,15 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
             )
         val itemTouchHelper = ItemTouchHelper(itemTouchCallback)
         itemTouchHelper.attachToRecyclerView(findViewById(R.id.video_rv))
-        imagesAdapter.setDragStartListener(ViewHolderCallback(itemTouchHelper))
+        imagesAdapter.onStartDragListener = ViewHolderCallback(itemTouchHelper)
 
         groupAdapter =
-            PostingAdapter(
+            AttributeGroupAdapter(
                 finalPostingViewModel.getAttributeGroups(),
                 createImageObservable(),
                 finalPostingViewModel.getFinalPostingDataSubmitList(),
                 object : StringCallback {
-                    override fun onAddClicked(key: String?) {
+                    override fun accept(key: String?) {
                         pendingKey = key
 
                         if (checkCameraAndStoragePermission()) {
@@ -726,14 +724,14 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                 object : PostingAdapter.DetailsChangeListener {
                     override fun onDetailsChanged(details: ArrayList<PostingDataSubmit>) {
                         finalPostingViewModel.setFinalPostingDataSubmitList(details)
-                        finalPostingViewModel.validateFields("handleMandate")
+                        finalPostingViewModel.validateInput("handleMandate")
 
 
                     }
                 },
                 finalPostingViewModel.getDynamicListMap(),
                 object : BooleanCallback {
-                    override fun onResult(isFlag: Boolean) {
+                    override fun acceptBoolean(isFlag: Boolean) {
                         uploadInProgress = isFlag
 
                         if (UnreadCounts.ReviewFilterFlags.instance.isVideoAdEnabled() && isFlag)
@@ -749,7 +747,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
 
             )
         findViewById<RecyclerView>(R.id.dynamicRecycler).run {
-            layoutManager = LinearLayoutManager(context)
+            this.layoutManager = LinearLayoutManager(context)
             adapter = groupAdapter
         }
     }
@@ -810,7 +808,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         // Video tokens count only when `data` is true, meaning an upload is in progress. If the
         // asset already had a video posted, no token is needed.
         if (UnreadCounts.ReviewFilterFlags.instance.isVideoAdEnabled() && data != null && data) {
-            if (!finalPostingViewModel.isVideoAlreadyPosted) {
+            if (!finalPostingViewModel.hasVideo()) {
                 if (userHandler.videoAdTokens > userHandler.videoAdCount) {
                     canProceed = true
                     canProceed = checkPremiumAndProceed(isContinue, isPremium)
@@ -858,18 +856,18 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
             "asset_condition" -> {
                 val detail = event.second as AssetDetailData
 
-                if (detail.condition != null) {
+                if (detail.assetCondition != null) {
                     finalPostingViewModel.postingConditionSelectedValueList.clear()
                     finalPostingViewModel.postingConditionSelectedValueList.add(
                         getString(
-                            if (detail.condition.equals("New", true)) R.string.newAsset
+                            if (detail.assetCondition.equals("New", true)) R.string.newAsset
                             else R.string.used
                         )
                     )
                 }
                 assetConditionAdapter.notifyDataSetChanged()
-                if (event.second != null && detail.condition.equals("Used", true))
-                    finalPostingViewModel.conditionValue.set(detail.conditionValue.toInt())
+                if (event.second != null && detail.assetCondition.equals("Used", true))
+                    finalPostingViewModel.conditionValue.set(detail.ratingCondition.toInt())
 
 
             }
@@ -1017,31 +1015,31 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                 // This is the mirror of the shipping rule: exchange cannot be set while shipping
                 // is selected, and the alert clears the exchange flag.
                 if (binding.petSwitch.isChecked) {
-                    if (finalPostingViewModel.isShippingSelected.get()) {
-                        ChooserDialog.showAlert(
+                    if (finalPostingViewModel.getIsTokenMode().get()) {
+                        ChooserDialog.showButtonDialog(
                             this,
-                            resources.getString(R.string.alertDialogTitle),
-                            getString(R.string.exchangePosting),
-                            getString(R.string.label_Ok),
-                            "",
-                            object : ChooserDialog.DialogCallback {
-                                override fun onConfirm() {
+                            title = resources.getString(R.string.alertDialogTitle),
+                            message = getString(R.string.exchangePosting),
+                            confirmText = getString(R.string.label_Ok),
+                            cancelText = "",
+                            dialogDelegate = object : ChooserDialog.DialogDelegate {
+                                override fun onConfirmed() {
                                     finalPostingViewModel.isExchangeSelected
                                         .set(false)
                                 }
                             },
-                            false
+                            visible = false
                         )
                     } else {
                         finalPostingViewModel.isExchangeSelected
                             .set(binding.petSwitch.isChecked)
-                        finalPostingViewModel.validateFields(getString(R.string.canShipProduct))
+                        finalPostingViewModel.validateInput(getString(R.string.canShipProduct))
 
                     }
                 } else {
                     finalPostingViewModel.isExchangeSelected
                         .set(binding.petSwitch.isChecked)
-                    finalPostingViewModel.validateFields(getString(R.string.canShipProduct))
+                    finalPostingViewModel.validateInput(getString(R.string.canShipProduct))
 
                 }
 
@@ -1053,13 +1051,25 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
 
     }
 
+    /** A plain alert with an OK button; the delegate, when given, runs on OK. */
+    internal fun showAlertDialog(title: String, message: String, dialogDelegate: ChooserDialog.DialogDelegate?) {
+        val alertDialog = AlertDialog.Builder(this)
+        alertDialog.setTitle(title)
+        alertDialog.setMessage(message)
+        alertDialog.setPositiveButton(R.string.label_Ok) { dialog, _ ->
+            dialog.dismiss()
+            dialogDelegate?.onConfirmed()
+        }
+        alertDialog.create().show()
+    }
+
     private fun showTokenPurchaseDialog(message: String) {
         val tokenDialog = AlertDialog.Builder(this)
         tokenDialog.setTitle(resources.getString(R.string.alertDialogTitle))
         tokenDialog.setMessage(message)
         tokenDialog.setPositiveButton(R.string.label_Ok) { dialog, which ->
 
-            finalPostingViewModel.refreshUserDetails()
+            finalPostingViewModel.fetchBumps()
             dialog.dismiss()
         }
         tokenDialog.create().show()
@@ -1097,13 +1107,13 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                 modelText.text = (this@FinalPostingActivity.intent.getStringExtra("model"))
             } else {
                 if (this@FinalPostingActivity.intent.getStringExtra("asset_id") != null)
-                    finalPostingViewModel.loadAssetDetails(
+                    finalPostingViewModel.getAssetDetails(
                         this@FinalPostingActivity.intent.getStringExtra(
                             "asset_id"
                         ) ?: ""
                     )
                 else
-                    finalPostingViewModel.loadAttributesBySubType(
+                    finalPostingViewModel.getDynamicAttributes(
                         this@FinalPostingActivity.intent.getStringExtra(
                             "asset_sub_sub_type_id"
                         ) ?: ""
@@ -1111,7 +1121,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
 
             }
 
-            finalPostingViewModel.setCategories(this@FinalPostingActivity.intent.getParcelableArrayListExtra("assetList"))
+            finalPostingViewModel.setAssetCategories(this@FinalPostingActivity.intent.getParcelableArrayListExtra("assetList"))
             // Premium settings are taken only when both extras are present. Otherwise isPremium
             // stays false and noOfTokens stays 0.
             if (this@FinalPostingActivity.intent.hasExtra("isPremium") &&
@@ -1141,7 +1151,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
      */
     internal fun prepareAndUpload(videoPosition: ObservableField<Boolean>) {
         finalPostingViewModel.getUploadedImages().clear()
-        finalPostingViewModel.uploadedDynamicUrls.clear()
+        finalPostingViewModel.getDynamicList().clear()
 
         if (finalPostingViewModel.getDynamicListMap().isNotEmpty()) {
             finalPostingViewModel.getPendingImages().clear()
@@ -1157,20 +1167,20 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                 AppUtils.logMessage("dynamic image test ${finalPostingViewModel.getPendingImages()}")
                 // Items with a real uri are new local files that need uploading. Items with only a
                 // path are already-remote URLs that are kept as they are.
-                if (finalPostingViewModel.getPendingImages()[i].uri != null
-                    && finalPostingViewModel.getPendingImages()[i].uri != Uri.EMPTY
+                if (finalPostingViewModel.getPendingImages()[i].imagePath != null
+                    && finalPostingViewModel.getPendingImages()[i].imagePath != Uri.EMPTY
                 ) {
-                    noData = finalPostingViewModel.getPendingImages()[i].path
+                    noData = finalPostingViewModel.getPendingImages()[i].url
                     uploadImage(
                         noData as String, videoPosition, i, true,
                         finalPostingViewModel.getPendingImages()[i].isVideo, false
                     )
                     isPhotoUp = true
                 } else {
-                    if (!TextUtils.isEmpty(finalPostingViewModel.getPendingImages()[i].path)) {
+                    if (!TextUtils.isEmpty(finalPostingViewModel.getPendingImages()[i].url)) {
                         Log.e("vid", "dynamic upload list else")
-                        finalPostingViewModel.uploadedDynamicUrls.add(
-                            finalPostingViewModel.getPendingImages()[i].path.toString()
+                        finalPostingViewModel.getDynamicList().add(
+                            finalPostingViewModel.getPendingImages()[i].url.toString()
                         )
                     }
                 }
@@ -1183,26 +1193,26 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
             var noData: String?
             for (i in 0 until finalPostingViewModel.getImageList().size) {
                 AppUtils.logMessage("image test ${finalPostingViewModel.getImageList()}")
-                if (finalPostingViewModel.getImageList()[i].uri != null
-                    && finalPostingViewModel.getImageList()[i].uri != Uri.EMPTY
+                if (finalPostingViewModel.getImageList()[i].imagePath != null
+                    && finalPostingViewModel.getImageList()[i].imagePath != Uri.EMPTY
                 ) {
                     Log.e("vid", "default upload list if")
-                    noData = finalPostingViewModel.getImageList()[i].path
+                    noData = finalPostingViewModel.getImageList()[i].url
                     uploadImage(
                         noData as String, videoPosition, i, false,
                         finalPostingViewModel.getImageList()[i].isVideo, false
                     )
                     isNoData = true
                 } else {
-                    if (!TextUtils.isEmpty(finalPostingViewModel.getImageList()[i].path)) {
+                    if (!TextUtils.isEmpty(finalPostingViewModel.getImageList()[i].url)) {
                         Log.e("vid", "default  upload list else")
                         finalPostingViewModel.getUploadedImages().add(
                             AttributeImageUploadDataDetails(
-                                length = i,
-                                uri = null,
-                                path = finalPostingViewModel.getImageList()[i].path.toString(),
-                                poolVideoThumb = AppUtils.getVideoThumbnail(
-                                    finalPostingViewModel.getImageList()[i].path.toString()
+                                seqId = i,
+                                imagePath = null,
+                                url = finalPostingViewModel.getImageList()[i].url.toString(),
+                                thumbnailUrl = AppUtils.fixImageExtension(
+                                    finalPostingViewModel.getImageList()[i].url.toString()
                                 )
                             )
                         )
@@ -1231,7 +1241,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
 
     private fun followPermissionFailRoute(videoPosition: ObservableField<Boolean>) {
         videoPosition.set(true)
-        finalPostingViewModel.isUploading.set(true)
+        finalPostingViewModel.getIsLoading().set(true)
     }
 
     /**
@@ -1245,8 +1255,8 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         obIsVideo.set(true)
         Log.e("vidsss", "$path $isVideo")
         (application as BaseApplication).uploadClass
-            .upload(
-                this, userHandler.cloudinaryUploadPreset,
+            .uploadMedia(
+                this, userHandler.uploadPreset,
                 path, getString(R.string.cloudinaryFolderName), getString(
                     if (isVideo) R.string.preset_name_video
                     else R.string.image
@@ -1259,13 +1269,13 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         noTokens: Int? = null, category: String? = null
     ) {
 
-        ChooserDialog.showConfirmation(this,
-            resources.getString(
+        ChooserDialog.showTwoButtonDialog(this,
+            title = resources.getString(
                 R.string.alertDialogTitle
             ),
-            message,
-            tokens, resources.getString(R.string.label_buy_now),
-            BumpCheckCallback(noTokens, category, this))
+            message = message,
+            confirmText = tokens, cancelText = resources.getString(R.string.label_buy_now),
+            dialogDelegate = BumpCheckCallback(noTokens, category, this))
     }
 
     companion object {
@@ -1352,8 +1362,8 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
             } else {
                 activity.finalPostingViewModel.imageDetails.add(
                     AttributeImageUploadDataDetails(
-                        position, null, imageUrl = resultData["secure_url"].toString(),
-                        isCover = isCover,
+                        position, null, url = resultData["secure_url"].toString(),
+                        isVideo = isCover,
                         0L,
                         null,
                         type =
@@ -1365,7 +1375,7 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                         } else {
                             UnreadCounts.instance.imageType
                         },
-                        thumbImageAddressOfVideo =
+                        thumbnailUrl =
                         if (isCover) {
                             // A cover upload also stores a thumbnail address built from its secure
                             // URL; any other image gets an empty thumbnail address.
@@ -1426,23 +1436,23 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
             // screen with the current balance instead.
             if (requiredBumps == null || category == null) {
                 val intent = Intent(activity, BumpPlansActivity::class.java)
-                intent.putExtra("bumpsCount", activity.userHandler.balance)
+                intent.putExtra("bumpsCount", activity.userHandler.tokenCountForBumpAds.toString())
                 activity.startActivity(intent)
                 return
             }
 
             // The balance is truncated to an integer before comparing with the required bumps, so
             // a fractional balance never rounds up.
-            if (activity.userHandler.balance.toInt() >= requiredBumps) {
+            if (activity.userHandler.tokenCountForBumpAds >= requiredBumps) {
 
                 // Only the premium category skips the token purchase and continues the upload
                 // directly, and only when a continue field exists.
                 if (category != "PREMIUM_CATEGORY") {
-                    activity.finalPostingViewModel.requestTokenPurchase(category)
+                    activity.finalPostingViewModel.getTokenDetails(category)
                 } else {
-                    val field = activity.continueField
+                    val field = activity.pendingContinueField
                     if (field != null) {
-                        activity.continueUpload(field)
+                        activity.prepareAndUpload(field)
                     }
                 }
 

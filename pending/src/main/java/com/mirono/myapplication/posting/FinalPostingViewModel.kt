@@ -11,11 +11,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import asset.AssetDetailRequest
-import asset.AssetDetails
-import asset.ConditionsData
-import assetdetails.GetAssetDetailUseCase
-import attribute.AttributeRequest
+import app.asset.AssetDetailData
+import app.asset.AssetDetailRecord
+import app.assets.GetAssetDetail
+import app.model7.AttributeGroupRecord
 import com.mirono.model.CurrencyDataDetails
 import com.mirono.model.address.AddressListItemData
 import com.mirono.model.dashboard.data.AssetCategoryData
@@ -29,7 +28,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import configuration.ConfigurationUseCase
-import executor.UseCaseHandler
+import usecase.UseCaseHandler
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -43,46 +42,46 @@ import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.JsonArray as KotlinJsonArray
 import kotlinx.serialization.json.JsonElement as KotlinJsonElement
-import postingdata.AttributeGroupItem
-import postingdata.AttributeItem
-import postingdata.ImageItem
-import postingdata.StructuredValue
-import purchase.PurchaseTokenRequest
-import request.PostingRequest
-import request.ShippingDimensions
-import request.ShippingMeasurement
-import submit.FinalPostingAttribute
-import submit.FinalPostingAttributeRequest
-import submit.FinalPostingDataRequest
-import submit.FinalPostingDataSubmit
+import app.model8.AttributeDetails
+import app.model8.AttributeGroupListDataDetails2
+import app.model8.AttributeImageUploadDataDetails
+import app.posting.model.FinalPostingDataSubmitSerializable
+import app.posting.model.PostingDataListSubmit
+import app.posting.model.PostingDataListSubmitSerializable
+import app.posting.model.PostingDataSubmit
+import app.remote.request.PurchaseTokensRequest
+import app.shipping.HeightData
+import app.shipping.ShippingDetails
+import posting.FinalPostingRecord
 import bump.usecase.PurchaseTokensUseCase
-import units.GetUnitsUseCase
+import app.feed.usecase.FeedPageUseCase
 import app.user.UserHandler
-import usecases.GetAttributeUseCase
-import usecases.PostFinalPostingUseCase
+import usecases.FinalizePostingUseCase
+import usecases.GetAttributeGroupsUseCase
 import app.util.UnreadCounts
 import app.util.AppUtils
 
 class FinalPostingViewModel @Inject constructor(
-    private var getAttributeUseCase: GetAttributeUseCase,
+    private var getAttributeUseCase: GetAttributeGroupsUseCase,
     private var handler: UseCaseHandler,
     private var context: Context,
     private var userHandler: UserHandler,
-    private var postFinalPostingUseCase: PostFinalPostingUseCase,
-    private val getAssetDetailUseCase: GetAssetDetailUseCase,
-    private val getUnitsUseCase: GetUnitsUseCase,
+    private var postFinalPostingUseCase: FinalizePostingUseCase,
+    private val getAssetDetailUseCase: GetAssetDetail,
+    private val getUnitsUseCase: FeedPageUseCase,
     private val purchaseTokensUseCase: PurchaseTokensUseCase, configurationUseCase: ConfigurationUseCase
 ) : BaseViewModel(handler, configurationUseCase) {
 
-    lateinit var assetData: AssetDetails
+    lateinit var assetData: AssetDetailData
     private var pendingDeleteId: String? = null
     private var editedAssetId: String? = null
     private var assetId: String? = null
     private var addressModel: AddressModel? = null
-    private var conditionsData: ConditionsData? = null
+    val conditionValue = ObservableField<Int>()
     private var exchangeChecked: Boolean = false
     lateinit var postingConditionSelectedValueList: ArrayList<Any>
-    private var isPostingExchange: Boolean = false
+    val isExchangeSelected = ObservableBoolean(false)
+    val isShippingAvailable = ObservableBoolean(false)
     private var assetCategories: ArrayList<AssetCategoryData>? = null
     private var hasVideo: Boolean = false
     private var needsRefresh: Boolean = false
@@ -93,12 +92,15 @@ class FinalPostingViewModel @Inject constructor(
     val progressVisible = ObservableField(false)
     private val isLoading = ObservableBoolean(false)
     private val viewEvents = MutableLiveData<Triple<*, *, *>>()
-    private var finalPostingDataSubmitList: ArrayList<FinalPostingDataSubmit> = ArrayList()
-    private var uploadedImages: ArrayList<ImageItem> = ArrayList()
-    private val attributeGroups = ObservableArrayList<AttributeGroupItem>()
-    private val imageList = ObservableArrayList<ImageItem>()
-    private val dynamicListMap = ArrayMap<String, ObservableArrayList<ImageItem>>()
-    private val pendingImages = ArrayList<ImageItem>()
+    private var finalPostingDataSubmitList: ArrayList<PostingDataSubmit> = ArrayList()
+    private var uploadedImages: ArrayList<AttributeImageUploadDataDetails> = ArrayList()
+    private val attributeGroups = ObservableArrayList<AttributeGroupListDataDetails2>()
+    private val imageList = ObservableArrayList<AttributeImageUploadDataDetails>()
+    private val dynamicListMap = ArrayMap<String, ObservableArrayList<AttributeImageUploadDataDetails>>()
+    private val pendingImages = ArrayList<AttributeImageUploadDataDetails>()
+    // Where the upload callbacks put each finished image record and video URL.
+    val imageDetails = ArrayList<AttributeImageUploadDataDetails>()
+    val videoUrls = ArrayList<String>()
 
     private val dynamicList: ArrayList<String> = ArrayList()
     private var lengthUnits =
@@ -129,25 +131,25 @@ class FinalPostingViewModel @Inject constructor(
         addressText = ObservableField("")
         // The saved address pre-fills the form for new posts; a failure is ignored, leaving the
         // address empty. When getAssetDetails runs later, its address replaces this one.
-        userHandler.getSavedAddress()
+        userHandler.getAddressList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
-                SingleObserver<AddressListItemData?> {
-                override fun onSuccess(addressData: AddressListItemData?) {
+                SingleObserver<AddressListItemData> {
+                override fun onSuccess(addressData: AddressListItemData) {
                     getAddressText().set(AppUtils.formatAddress(addressData))
                     updateAddress(
                         AddressModel(
-                            addressData?.getName() ?: "",
+                            addressData?.name ?: "",
                             "",
-                            addressData?.getAddressLine() ?: "",
-                            addressData?.getArea() ?: "",
-                            addressData?.getCity() ?: "",
-                            addressData?.getState() ?: "",
-                            addressData?.getCountry() ?: "",
-                            addressData?.getZipCode() ?: "",
-                            addressData?.getLatitude() ?: 0.0,
-                            addressData?.getLongitude() ?: 0.0,
-                            addressData?.getId() ?: "",
+                            addressData?.addLine1 ?: "",
+                            addressData?.locality ?: "",
+                            addressData?.city ?: "",
+                            state = addressData?.state ?: "",
+                            country = addressData?.country ?: "",
+                            zipCode = addressData?.pincode ?: "",
+                            lat = addressData?.latitude?.toDoubleOrNull() ?: 0.0,
+                            lon = addressData?.longitude?.toDoubleOrNull() ?: 0.0,
+                            id = addressData?.id ?: "",
                         )
                     )
                 }
@@ -180,11 +182,11 @@ class FinalPostingViewModel @Inject constructor(
     private var weight: ObservableField<String>? = ObservableField("")
 
     init {
-        currencyRecord.setCurrency("USD")
-        currencyRecord.setSymbol("$")
+        currencyRecord.currency_code = "USD"
+        currencyRecord.symbol = "$"
         // Slot 0 of imageList is an empty placeholder item; the image count checks elsewhere
         // depend on it.
-        imageList.add(ImageItem(0, Uri.EMPTY))
+        imageList.add(AttributeImageUploadDataDetails(0, Uri.EMPTY))
         isCategoryVisible.set(UnreadCounts.ReviewFilterFlags.instance.isAddCategoryEnabled())
         isSellerVisible.set(UnreadCounts.ReviewFilterFlags.instance.isAssetTypeListEnabled())
     }
@@ -216,16 +218,16 @@ class FinalPostingViewModel @Inject constructor(
         return KotlinJsonArray(it.map { Json.parseToJsonElement(it.toString()) })
     }
 
-    private fun toSubmitJson(it: ArrayList<FinalPostingDataSubmit>): KotlinJsonArray {
+    private fun toSubmitJson(it: ArrayList<PostingDataSubmit>): KotlinJsonArray {
         val jsonList: List<KotlinJsonElement> = it.map { item ->
             Json.encodeToJsonElement(
-                FinalPostingDataRequest(
-                    item.getGroupId(),
-                    item.getTitle(),
-                    item.getDescription(),
-                    item.getUniqueId(),
-                    item.getUuId(),
-                    toAttributeRequests(item.getAttributes())
+                FinalPostingDataSubmitSerializable(
+                    item.id,
+                    item.title,
+                    item.titleTag,
+                    item.statusCode,
+                    item.statusText,
+                    toAttributeRequests(item.attributes)
                 )
             )
         }
@@ -237,15 +239,15 @@ class FinalPostingViewModel @Inject constructor(
         return KotlinJsonArray(jsonBuilder2)
     }
 
-    fun toAttributeRequests(data: ArrayList<FinalPostingAttribute>): ArrayList<FinalPostingAttributeRequest> {
+    fun toAttributeRequests(data: ArrayList<PostingDataListSubmit>): ArrayList<PostingDataListSubmitSerializable> {
         return ArrayList(data.map {
-            FinalPostingAttributeRequest(
-                it.getAttributeId(),
-                it.getTitle(),
-                it.isMandatory(),
-                it.getValues()?.let { jsonResponse -> toJsonElements(jsonResponse) },
-                it.isInvalid(),
-                it.getType()
+            PostingDataListSubmitSerializable(
+                it.id,
+                it.title,
+                it.isMandatory,
+                it.value?.let { jsonResponse -> toJsonElements(jsonResponse) },
+                it.isHasError,
+                it.icon
             )
         })
     }
@@ -258,7 +260,7 @@ class FinalPostingViewModel @Inject constructor(
         val response: ArrayList<KotlinJsonElement> = arrayListOf()
         try {
             for (item in it) {
-                if (item is StructuredValue) {
+                if (item !is String && item !is Number && item !is Boolean) {
                     // Structured values go through Gson first to get their JSON text
                     val json = Gson().toJson(item)
                     response.add(Json(builderAction = JsonOptionsPrimary).parseToJsonElement(json.toString()))
@@ -275,9 +277,9 @@ class FinalPostingViewModel @Inject constructor(
     fun validateInput(tag: String) {
         // A mandatory attribute without a value, or one flagged invalid, blocks posting
         val requiredList = finalPostingDataSubmitList.any { item ->
-            item.getAttributes().any {
-                it.isInvalid() ||
-                        (it.isMandatory() && (it.getValues() == null || it.getValues()!!.isEmpty()))
+            item.attributes.any {
+                it.isHasError ||
+                        (it.isMandatory && (it.value == null || it.value!!.isEmpty()))
             }
         }
 
@@ -329,9 +331,9 @@ class FinalPostingViewModel @Inject constructor(
 
         progressVisible.set(true)
         isLoading.set(false)
-        val observer: DisposableObserver<GetAttributeUseCase.ResponseValues> =
+        val observer: DisposableObserver<GetAttributeGroupsUseCase.ResponseValues> =
             object :
-                DisposableObserver<GetAttributeUseCase.ResponseValues>() {
+                DisposableObserver<GetAttributeGroupsUseCase.ResponseValues>() {
                 override fun onComplete() {
                     progressVisible.set(false)
                 }
@@ -346,12 +348,12 @@ class FinalPostingViewModel @Inject constructor(
                 }
 
 
-                override fun onNext(responseValues: GetAttributeUseCase.ResponseValues) {
+                override fun onNext(responseValues: GetAttributeGroupsUseCase.ResponseValues) {
                     dispose()
                     // Groups are appended, so repeated loads add duplicates unless the list is
                     // cleared first.
-                    attributeGroups.addAll(responseValues.getData().getAttributeGroups())
-                    Log.e("attributes", responseValues.getData().getAttributeGroups().toString())
+                    attributeGroups.addAll(responseValues.attributeGroupListDataDetails.attributeGroups)
+                    Log.e("attributes", responseValues.attributeGroupListDataDetails.attributeGroups.toString())
                     progressVisible.set(false)
                     getIsOfferVisible().set(true)
                 }
@@ -359,7 +361,7 @@ class FinalPostingViewModel @Inject constructor(
         compositeDisposable.add(observer)
         handler.execute(
             getAttributeUseCase,
-            GetAttributeUseCase.RequestValues(AttributeRequest(id)),
+            GetAttributeGroupsUseCase.RequestValues(AttributeGroupRecord(id)),
             observer
         )
     }
@@ -391,7 +393,7 @@ class FinalPostingViewModel @Inject constructor(
     }
 
     fun onPostingExchangeChecked(buttonView: CompoundButton, isChecked: Boolean) {
-        isPostingExchange = isChecked
+        isExchangeSelected.set(isChecked)
         // The exchange event only fires when checked in token mode; unchecking just updates the
         // flag.
         if (isChecked && isTokenMode.get())
@@ -399,7 +401,7 @@ class FinalPostingViewModel @Inject constructor(
                 Triple(
                     "postingExchange",
                     "",
-                    isPostingExchange
+                    isExchangeSelected.get()
                 )
             )
     }
@@ -415,28 +417,28 @@ class FinalPostingViewModel @Inject constructor(
         if (dynamicList.isNotEmpty()) {
             val attributeId = dynamicListMap.keyAt(0)
             for (details in finalPostingDataSubmitList) {
-                for (attribute in details.getAttributes()) {
-                    if (attribute.getAttributeId() == attributeId) {
-                        attribute.setValues(AppUtils.toValueList(dynamicList))
+                for (attribute in details.attributes) {
+                    if (attribute.id == attributeId) {
+                        attribute.value = ArrayList<Any>(dynamicList)
                         break
                     }
                 }
             }
         }
         val gson = Gson()
-        var submitList: ArrayList<FinalPostingDataSubmit>? = finalPostingDataSubmitList
+        var submitList: ArrayList<PostingDataSubmit>? = finalPostingDataSubmitList
         // Attributes without values are not sent
         for (groupData in submitList!!) {
-            val iterator = groupData.getAttributes().iterator()
+            val iterator = groupData.attributes.iterator()
             while (iterator.hasNext()) {
-                if (iterator.next().getValues() == null) {
+                if (iterator.next().value == null) {
                     iterator.remove()
                 }
             }
         }
         // A single group left with no attributes is sent as no attribute payload at all rather
         // than an empty group.
-        if (submitList.size == 1 && submitList[0].getAttributes().size == 0) {
+        if (submitList.size == 1 && submitList[0].attributes.size == 0) {
             submitList = null
         }
         gson.toJsonTree(uploadedImages).asJsonArray
@@ -445,51 +447,51 @@ class FinalPostingViewModel @Inject constructor(
         val subSubCategoryId: String?
         when (assetCategories!!.size) {
             1 -> {
-                categoryId = assetCategories!![0].getId()
+                categoryId = assetCategories!![0].id
                 subCategoryId = null
                 subSubCategoryId = null
             }
             2 -> {
-                categoryId = assetCategories!![0].getId()
-                subCategoryId = assetCategories!![1].getId()
+                categoryId = assetCategories!![0].id
+                subCategoryId = assetCategories!![1].id
                 subSubCategoryId = null
             }
             else -> {
-                categoryId = assetCategories!![0].getId()
-                subCategoryId = assetCategories!![1].getId()
-                subSubCategoryId = assetCategories!![2].getId()
+                categoryId = assetCategories!![0].id
+                subCategoryId = assetCategories!![1].id
+                subSubCategoryId = assetCategories!![2].id
             }
         }
         AppUtils.logMessage("$TAG4 category list $assetCategories")
         val array = JsonArray()
         for (data in assetCategories!!) {
             val jsonObject = JsonObject()
-            jsonObject.addProperty("id", data.getId())
-            jsonObject.addProperty("title", data.getTitle())
+            jsonObject.addProperty("id", data.id)
+            jsonObject.addProperty("title", data.title)
             array.add(jsonObject)
         }
         AppUtils.logMessage("$TAG4 category list 3 $array")
         if (submitList != null) {
             gson.toJsonTree(submitList).asJsonArray
         }
-        val observer: DisposableSingleObserver<PostFinalPostingUseCase.ResponseValues> =
-            object : DisposableSingleObserver<PostFinalPostingUseCase.ResponseValues>() {
-                override fun onSuccess(responseValues: PostFinalPostingUseCase.ResponseValues) {
+        val observer: DisposableSingleObserver<FinalizePostingUseCase.ResponseValues> =
+            object : DisposableSingleObserver<FinalizePostingUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: FinalizePostingUseCase.ResponseValues) {
                     dispose()
                     progressVisible.set(false)
-                    editedAssetId = responseValues.getData().getAssetId()
+                    editedAssetId = responseValues.messageDetails.productId
                     // The edit-success event is only raised when an asset id was loaded and the
                     // asset is not flagged as new; otherwise it is treated as a fresh posting.
                     val event =
                         if (assetId != null && !isNewAsset()) "editPostSuccess" else "posting_success"
-                    val data = responseValues.getData()
+                    val data = responseValues.messageDetails
                     viewEvents.postValue(
                         Triple(
                             event,
                             AssetData(
-                                data.getId().toString(), data.getTitle(), data.getDescription(), null,
-                                data.getImages(), data.getPrice()!!, data.getCurrency(), null, null,
-                                data.getAssetId(), null, data.getAddress(), data.getCity(), data.getCondition(),
+                                data.productId.toString(), data.title, data.assetTypeTitle, null,
+                                data.images, data.price!!, data.unitsData, null, null,
+                                data.addressId, null, data.city, data.state, data.country,
                                 null, false, false, false, false, null, 0, false, false, 0L, false, false, null,
                                 0, false, false, "", "", "", false, null, "", null, 0L
                             ),
@@ -506,7 +508,7 @@ class FinalPostingViewModel @Inject constructor(
                 }
             }
         compositeDisposable.add(observer)
-        val request = PostingRequest(
+        val request = FinalPostingRecord(
             assetId,
             title!!.get(),
             price!!.get()!!.toDouble(),
@@ -518,38 +520,38 @@ class FinalPostingViewModel @Inject constructor(
             "0",
             "0",
             1,
-            addressModel?.getAddressLine(),
-            if (assetId == null) addressModel?.getId() else editedAssetId,
-            addressModel?.getCity(),
-            if (!addressModel?.getArea().isNullOrEmpty()) addressModel?.getArea() else null,
-            addressModel?.getZipCode(),
-            addressModel?.getState(),
-            addressModel?.getCountry(),
-            addressModel?.getLatitude(),
-            addressModel?.getLongitude(),
+            addressModel?.address,
+            if (assetId == null) addressModel?.id else editedAssetId,
+            addressModel?.city,
+            if (!addressModel?.area.isNullOrEmpty()) addressModel?.area else null,
+            addressModel?.zipCode,
+            addressModel?.state,
+            addressModel?.country,
+            addressModel?.lat,
+            addressModel?.lon,
             submitList?.let { toSubmitJson(it) },
             toSerializableArray(array),
-            isPostingExchange,
+            isExchangeSelected.get(),
             exchangeChecked,
             description!!.get().toString(),
             postingConditionSelectedValueList[0].toString(),
             assetId == null || isNewAsset,
-            conditionsData,
+            conditionValue.get(),
             sku?.get(),
             isTokenMode.get(),
-            if (isTokenMode.get()) ShippingDimensions(
-                ShippingMeasurement(height?.get(), lengthUnits.getUnitId(), lengthUnits.getUnitName()),
-                ShippingMeasurement(width?.get(), lengthUnits.getUnitId(), lengthUnits.getUnitName()),
-                ShippingMeasurement(breadth?.get(), lengthUnits.getUnitId(), lengthUnits.getUnitName()),
-                ShippingMeasurement(weight?.get(), weightUnits.getUnitId(), weightUnits.getUnitName())
+            if (isTokenMode.get()) ShippingDetails(
+                HeightData(height?.get(), lengthUnits.unit, lengthUnits.name),
+                HeightData(width?.get(), lengthUnits.unit, lengthUnits.name),
+                HeightData(breadth?.get(), lengthUnits.unit, lengthUnits.name),
+                HeightData(weight?.get(), weightUnits.unit, weightUnits.name)
             ) else null,
             quantity?.get(),
             if (assetId == null) 0L else timestamp.get(),
-            addressModel?.getLocality()
+            addressModel?.countryCode
         )
-        handler.executeSingle(
+        handler.execute(
             postFinalPostingUseCase,
-            PostFinalPostingUseCase.RequestValues(request),
+            FinalizePostingUseCase.RequestValues(request),
             observer
         )
     }
@@ -596,60 +598,60 @@ class FinalPostingViewModel @Inject constructor(
         this.assetId = assetId
         progressVisible.set(true)
         isLoading.set(false)
-        val observer: DisposableSingleObserver<GetAssetDetailUseCase.ResponseValues> =
+        val observer: DisposableSingleObserver<GetAssetDetail.Response2> =
             object :
-                DisposableSingleObserver<GetAssetDetailUseCase.ResponseValues>() {
-                override fun onSuccess(responseValues: GetAssetDetailUseCase.ResponseValues) {
+                DisposableSingleObserver<GetAssetDetail.Response2>() {
+                override fun onSuccess(responseValues: GetAssetDetail.Response2) {
                     dispose()
                     progressVisible.set(false)
 
-                    editedAssetId = responseValues.getData().getId()
-                    assetData = responseValues.getData()
-                    responseValues.getData().getImages().forEach {
+                    editedAssetId = responseValues.assetDetailData._id
+                    assetData = responseValues.assetDetailData
+                    responseValues.assetDetailData.images.forEach {
                         // hasVideo ends up reflecting only the last image in the list, since each
                         // iteration overwrites it.
-                        setHasVideo(it.getUrl()?.contains(".mp4") == true)
+                        setHasVideo(it.url?.contains(".mp4") == true)
                         getImageList().add(
-                            ImageItem(
-                                it.getPosition()!!.toInt(),
-                                serverUrl = it.getUrl()
+                            AttributeImageUploadDataDetails(
+                                it.seqId!!.toInt(),
+                                url = it.url
                             )
                         )
                         getUploadedImages().add(
-                            ImageItem(
-                                it.getPosition()!!.toInt(),
-                                serverUrl = it.getUrl()
+                            AttributeImageUploadDataDetails(
+                                it.seqId!!.toInt(),
+                                url = it.url
                             )
                         )
                     }
                     // Categories are replaced, not merged, so reloading details does not duplicate
                     // them; images, by contrast, are appended to the existing lists.
                     setAssetCategories(arrayListOf())
-                    getAssetCategories()!!.addAll(responseValues.getData().getCategories())
+                    getAssetCategories()!!.addAll(responseValues.assetDetailData.categoryPath)
                     AppUtils.logMessage("$TAG4 category list 2 ${getAssetCategories()}")
                     updateImageState()
                     getTitle()?.set(
-                        responseValues.getData().getTitle()
+                        responseValues.assetDetailData.title
                     )
-                    getPrice()?.set(responseValues.getData().getPrice().toString())
+                    getPrice()?.set(responseValues.assetDetailData.price.toString())
 
-                    getCurrency()?.set(responseValues.getData().getCurrency().getCode())
+                    getCurrency()?.set(responseValues.assetDetailData.units.currency_code)
 
-                    getWeight()?.set(responseValues.getData().getShippingDetails()?.getWeight()?.getValue())
-                    getHeight()?.set(responseValues.getData().getShippingDetails()?.getHeight()?.getValue())
-                    getBreadth()?.set(responseValues.getData().getShippingDetails()?.getBreadth()?.getValue())
+                    getWeight()?.set(responseValues.assetDetailData.shippingDetails?.bottom?.feet)
+                    getHeight()?.set(responseValues.assetDetailData.shippingDetails?.front?.feet)
+                    getBreadth()?.set(responseValues.assetDetailData.shippingDetails?.top?.feet)
 
-                    getWidth()?.set(responseValues.getData().getShippingDetails()?.getWidth()?.getValue())
-                    getLengthUnitLabel().set(responseValues.getData().getShippingDetails()?.getWidth()?.getUnit())
-                    getWeightUnitLabel().set(responseValues.getData().getShippingDetails()?.getWeight()?.getUnit())
-                    if (!TextUtils.isEmpty(responseValues.getData().getCondition())) {
+                    getWidth()?.set(responseValues.assetDetailData.shippingDetails?.back?.feet)
+                    getLengthUnitLabel().set(responseValues.assetDetailData.shippingDetails?.back?.inches)
+                    getWeightUnitLabel().set(responseValues.assetDetailData.shippingDetails?.bottom?.inches)
+                    if (!TextUtils.isEmpty(responseValues.assetDetailData.assetCondition)) {
                         // The server's condition text is mapped to a localized label: "New" in any
                         // case becomes the new label, anything else non-empty becomes the used
                         // label.
                         postingConditionSelectedValueList.clear()
                         postingConditionSelectedValueList.add(
                             when {
-                                responseValues.getData().getCondition().equals(
+                                responseValues.assetDetailData.assetCondition.equals(
                                     "New",
                                     ignoreCase = true
                                 ) -> context.getString(R.string.condition_new)
@@ -659,59 +661,59 @@ class FinalPostingViewModel @Inject constructor(
                         viewEvents.postValue(
                             Triple(
                                 "asset_condition",
-                                responseValues.getData(), ""
+                                responseValues.assetDetailData, ""
                             )
                         )
                     }
 
 
-                    getIsCustomVisible().set(responseValues.getData().isCustomVisible())
+                    getIsCustomVisible().set(responseValues.assetDetailData.isCustomVisible)
 
 
-                    getIsBrandVisible().set(responseValues.getData().isBrandVisible())
-                    getIsCondition().set(responseValues.getData().isCondition())
+                    getIsBrandVisible().set(responseValues.assetDetailData.isBrandVisible)
+                    getIsCondition().set(responseValues.assetDetailData.isCondition)
 
-                    getTimestamp().set(responseValues.getData().getTimestamp())
-                    getIsTokenMode().set(responseValues.getData().isTokenMode())
+                    getTimestamp().set(responseValues.assetDetailData.creationTs)
+                    getIsTokenMode().set(responseValues.assetDetailData.canShipProduct)
                     updateAddress(
                         AddressModel(
                             "",
                             "",
-                            responseValues.getData().getAddress(),
-                            responseValues.getData().getArea().orEmpty(),
-                            responseValues.getData().getCity(),
-                            responseValues.getData().getState(),
-                            responseValues.getData().getCountry(),
-                            responseValues.getData().getZipCode(),
-                            responseValues.getData().getLocation().getLatitude(),
-                            responseValues.getData().getLocation().getLongitude()
+                            responseValues.assetDetailData.address,
+                            responseValues.assetDetailData.area.orEmpty(),
+                            responseValues.assetDetailData.city,
+                            state = responseValues.assetDetailData.state,
+                            country = responseValues.assetDetailData.country,
+                            zipCode = responseValues.assetDetailData.zip,
+                            lat = responseValues.assetDetailData.location.lat,
+                            lon = responseValues.assetDetailData.location.long
                         )
                     )
-                    getDescription()?.set(responseValues.getData().getDescription())
-                    setConditionsData(responseValues.getData().getConditions())
+                    getDescription()?.set(responseValues.assetDetailData.description)
+                    setConditionsData(responseValues.assetDetailData.ratingCondition.toIntOrNull())
 
                     addressModel = (
                             AddressModel(
                                 "",
                                 "",
-                                responseValues.getData().getAddress(),
-                                responseValues.getData().getArea().orEmpty(),
-                                responseValues.getData().getCity(),
-                                responseValues.getData().getState(),
-                                responseValues.getData().getCountry(),
-                                responseValues.getData().getZipCode(),
-                                responseValues.getData().getLocation().getLatitude(),
-                                responseValues.getData().getLocation().getLongitude()
+                                responseValues.assetDetailData.address,
+                                responseValues.assetDetailData.area.orEmpty(),
+                                responseValues.assetDetailData.city,
+                                state = responseValues.assetDetailData.state,
+                                country = responseValues.assetDetailData.country,
+                                zipCode = responseValues.assetDetailData.zip,
+                                lat = responseValues.assetDetailData.location.lat,
+                                lon = responseValues.assetDetailData.location.long
                             )
                             )
 
 
 
-                    if(responseValues.getData().getAttributeGroups().isNotEmpty()) {
-                        responseValues.getData().getAttributeGroups().forEach {
+                    if(responseValues.assetDetailData.details.isNotEmpty()) {
+                        responseValues.assetDetailData.details.forEach {
 
-                            val questionResponseList : ArrayList<Any> = arrayListOf()
-                            it.getAttributes().forEach {
+                            val questionResponseList : ArrayList<AttributeDetails> = arrayListOf()
+                            it.attributes.forEach {
                                 var dropDown16EndDate : CurrencyDataDetails? = null
                                 var dropDown16StartDate : CurrencyDataDetails? = null
                                 var date : String? = null
@@ -719,40 +721,39 @@ class FinalPostingViewModel @Inject constructor(
                                 var booleanflage : Boolean = false
                                 // Type 16 reads two currency values, with index 0 as the end and
                                 // index 1 as the start; a single-entry list would fail on get(1).
-                                if(it.getType()==16) {
-                                    dropDown16EndDate = if (it.getCurrencyValues() != null && it.getCurrencyValues()!!.isNotEmpty()) it.getCurrencyValues()?.get(0) else null
-                                    dropDown16StartDate = if (it.getCurrencyValues() != null && it.getCurrencyValues()!!.isNotEmpty()) it.getCurrencyValues()?.get(1) else null
-                                } else if(it.getType()==1 || it.getType()==2 || it.getType()==8 || it.getType()==9 || it.getType()==10 || it.getType()==11 || it.getType()==12 || it.getType()==14 || it.getType()==17 || it.getType()==6) {
-                                    datePickerFormat = if(it.getValues() != null && it.getValues()?.isNotEmpty() == true && it.getValues()!!.size > 0) it.getValues()?.get(0).toString() else ""
-                                } else if(it.getType()==7){
-                                    date = if(it.getValues() != null && it.getValues()?.isNotEmpty() == true) it.getValues()?.get(0).toString() else ""
-                                } else if(it.getType()==15){
+                                if(it.typeCode==16) {
+                                    dropDown16EndDate = if (it.selectedBrandAndModel != null && it.selectedBrandAndModel!!.isNotEmpty()) it.selectedBrandAndModel?.get(0) else null
+                                    dropDown16StartDate = if (it.selectedBrandAndModel != null && it.selectedBrandAndModel!!.isNotEmpty()) it.selectedBrandAndModel?.get(1) else null
+                                } else if(it.typeCode==1 || it.typeCode==2 || it.typeCode==8 || it.typeCode==9 || it.typeCode==10 || it.typeCode==11 || it.typeCode==12 || it.typeCode==14 || it.typeCode==17 || it.typeCode==6) {
+                                    datePickerFormat = if(it.value != null && it.value?.isNotEmpty() == true && it.value!!.size > 0) it.value?.get(0).toString() else ""
+                                } else if(it.typeCode==7){
+                                    date = if(it.value != null && it.value?.isNotEmpty() == true) it.value?.get(0).toString() else ""
+                                } else if(it.typeCode==15){
                                     // Type 15 requires a non-null values list, since size!! throws
                                     // otherwise; the first value is parsed as a boolean, so
                                     // anything but "true" ignoring case gives false.
-                                    if(it.getValues()?.size!! > 0){
-                                        booleanflage = it.getValues()?.get(0)!!.toString().toBoolean()
+                                    if(it.value?.size!! > 0){
+                                        booleanflage = it.value?.get(0)!!.toString().toBoolean()
                                     }
                                 }
 
-                                questionResponseList.add(AttributeItem(
-                                    it.getAttributeId(),
-                                    it.getTitle(),
-                                    it.getType(),
-                                    it.getName(),
-                                    it.getUnit(),
-                                    it.getHint(),
-                                    it.getDescription(),
-                                    it.isMandatory(),
-                                    it.getOptions(),
-                                    it.getValues(),
-                                    it.getSettings(),
-                                    datePickerFormatList = it.getDatePickerFormatList(),
-                                    date = date,
-                                    dropDown16EndDate = dropDown16EndDate,
-                                    dropDown16StartDate = dropDown16StartDate,
-                                    dateTime = datePickerFormat,
-                                    booleanFlag =  booleanflage
+                                questionResponseList.add(AttributeDetails(
+                                    it.attributeId,
+                                    it.attributetitle,
+                                    it.typeCode,
+                                    it.valueMax,
+                                    it.valueMin,
+                                    it.unitMax,
+                                    it.unitMin,
+                                    it.mandatory,
+                                    it.value,
+                                    attributeValues = it.attributeValue,
+                                    locationAttributeData = it.locationAttributeData,
+                                    brands = it.brands,
+                                    brand = dropDown16EndDate,
+                                    model = dropDown16StartDate,
+                                    text = date ?: datePickerFormat,
+                                    toggle = booleanflage
                                 ))
 
 
@@ -762,16 +763,15 @@ class FinalPostingViewModel @Inject constructor(
 
                             // Groups with no attributes are skipped, so the view only receives
                             // groups that have questions.
-                            if(it.getAttributes().isNotEmpty()){
+                            if(it.attributes.isNotEmpty()){
 
 
-                                getAttributeGroups().add(AttributeGroupItem(
-                                    it.getGroupId(),
-                                    it.getTitle(),
-                                    it.getDescription(),
-                                    it.getSequence(),
-                                    tempFile = null,
-                                    questionResponseList
+                                getAttributeGroups().add(AttributeGroupListDataDetails2(
+                                    it.attributesGroupId,
+                                    it.attributesGroupTitle,
+                                    it.attributesGroupTitleTag,
+                                    it.statusCode,
+                                    attributes = questionResponseList
                                 ))
                             }
                         }
@@ -788,7 +788,7 @@ class FinalPostingViewModel @Inject constructor(
                     viewEvents.setValue(
                         Triple(
                             "attribute_type",
-                            responseValues.getData().getTitle(), ""
+                            responseValues.assetDetailData.title, ""
                         )
                     )
 
@@ -807,9 +807,9 @@ class FinalPostingViewModel @Inject constructor(
             }
 
         compositeDisposable.add(observer)
-        handler.executeSingle(
+        handler.execute(
             getAssetDetailUseCase,
-            GetAssetDetailUseCase.RequestValues(AssetDetailRequest(assetId = assetId)),
+            GetAssetDetail.Request2(AssetDetailRecord(assetId = assetId)),
             observer
         )
     }
@@ -821,17 +821,17 @@ class FinalPostingViewModel @Inject constructor(
 
         isLoading.set(false)
 
-        val observer: DisposableSingleObserver<PurchaseTokensUseCase.ResponseValues> =
-            object : DisposableSingleObserver<PurchaseTokensUseCase.ResponseValues>() {
+        val observer: DisposableSingleObserver<PurchaseTokensUseCase.Response> =
+            object : DisposableSingleObserver<PurchaseTokensUseCase.Response>() {
 
-                override fun onSuccess(responseValues: PurchaseTokensUseCase.ResponseValues) {
+                override fun onSuccess(responseValues: PurchaseTokensUseCase.Response) {
                     dispose()
                     progressVisible.set(false)
-                    Log.d("TAG", "assetId: ${responseValues.getData()}")
+                    Log.d("TAG", "assetId: ${responseValues.tokenPurchaseResponse}")
                     viewEvents.postValue(
                         Triple(
                             "tokenPurchaseSuccess",
-                            responseValues.getData().getId(),
+                            responseValues.tokenPurchaseResponse.message,
                             ""
                         )
                     )
@@ -857,17 +857,17 @@ class FinalPostingViewModel @Inject constructor(
         compositeDisposable.add(observer)
 
 
-        handler.executeSingle(
+        handler.execute(
             purchaseTokensUseCase,
-            PurchaseTokensUseCase.RequestValues(PurchaseTokenRequest(purchaseType)),
+            PurchaseTokensUseCase.Request(PurchaseTokensRequest(purchaseType)),
             observer
         )
     }
 
     fun updateImageState() {
         // Drop the empty placeholder slot once the image list is full
-        if (imageList.size > 8 && imageList[0].getUri().toString()
-                .isEmpty() && imageList[0].getFilePath().isNullOrEmpty()
+        if (imageList.size > 8 && imageList[0].imagePath.toString()
+                .isEmpty() && imageList[0].url.isNullOrEmpty()
         ) {
             imageList.removeAt(0)
         }
@@ -880,13 +880,13 @@ class FinalPostingViewModel @Inject constructor(
         this.addressModel = addressData
         // The name is prefixed only when present and not the literal text "null"; other parts are
         // joined as they are, so missing parts appear as "null" in the text.
-        val address = if (!addressData.getName()
-                .isNullOrEmpty() && addressData.getName() != "null"
-        ) " ${addressData.getName()}, ${addressData.getAddressLine()}, ${addressData.getCity()}, ${addressData.getState()}, ${
-            addressData.getCountry()
+        val address = if (!addressData.streetNo
+                .isNullOrEmpty() && addressData.streetNo != "null"
+        ) " ${addressData.streetNo}, ${addressData.address}, ${addressData.city}, ${addressData.state}, ${
+            addressData.country
         }"
-        else "${addressData.getAddressLine()}, ${addressData.getCity()}, ${addressData.getState()}, ${
-            addressData.getCountry()
+        else "${addressData.address}, ${addressData.city}, ${addressData.state}, ${
+            addressData.country
         }"
 
         addressText.set(address)
@@ -900,7 +900,7 @@ class FinalPostingViewModel @Inject constructor(
         viewEvents.postValue(Triple("address_click", addressModel, ""))
     }
 
-    fun setFinalPostingDataSubmitList(finalPostingDataSubmitList: ArrayList<FinalPostingDataSubmit>) {
+    fun setFinalPostingDataSubmitList(finalPostingDataSubmitList: ArrayList<PostingDataSubmit>) {
         this.finalPostingDataSubmitList = finalPostingDataSubmitList
     }
 
@@ -932,8 +932,8 @@ class FinalPostingViewModel @Inject constructor(
         this.currencyRecord = currencyRecord;
     }
 
-    fun setConditionsData(conditionsData: ConditionsData?) {
-        this.conditionsData = conditionsData;
+    fun setConditionsData(conditionsData: Int?) {
+        conditionValue.set(conditionsData)
     }
 
     fun needsRefresh(): Boolean {
@@ -944,23 +944,23 @@ class FinalPostingViewModel @Inject constructor(
         return hasVideo
     }
 
-    fun getFinalPostingDataSubmitList(): ArrayList<FinalPostingDataSubmit> {
+    fun getFinalPostingDataSubmitList(): ArrayList<PostingDataSubmit> {
         return finalPostingDataSubmitList
     }
 
-    fun getUploadedImages(): ArrayList<ImageItem> {
+    fun getUploadedImages(): ArrayList<AttributeImageUploadDataDetails> {
         return uploadedImages
     }
 
-    fun getAttributeGroups(): ObservableArrayList<AttributeGroupItem> {
+    fun getAttributeGroups(): ObservableArrayList<AttributeGroupListDataDetails2> {
         return attributeGroups
     }
 
-    fun getImageList(): ObservableArrayList<ImageItem> {
+    fun getImageList(): ObservableArrayList<AttributeImageUploadDataDetails> {
         return imageList
     }
 
-    fun getPendingImages(): ArrayList<ImageItem> {
+    fun getPendingImages(): ArrayList<AttributeImageUploadDataDetails> {
         return pendingImages
     }
 
@@ -1052,7 +1052,7 @@ class FinalPostingViewModel @Inject constructor(
         return dynamicList
     }
 
-    fun getDynamicListMap(): ArrayMap<String, ObservableArrayList<ImageItem>> {
+    fun getDynamicListMap(): ArrayMap<String, ObservableArrayList<AttributeImageUploadDataDetails>> {
         return dynamicListMap
     }
 
