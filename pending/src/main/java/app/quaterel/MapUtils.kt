@@ -309,7 +309,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
     private fun observeWalletDetails() {
         viewModel.walletDetails.observe(viewLifecycleOwner) { walletDetails ->
             isHardLimitHit = walletDetails.isHardLimitHit
-            binding.walletLimitView.visibility =
+            binding.secondTextView.visibility =
                 if (walletDetails.isHardLimitHit) View.VISIBLE else View.GONE
         }
     }
@@ -545,7 +545,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
     }
 
     fun requestBooking() {
-        val passengerId = userInfoHandler.userId()
+        val passengerId = userInfoHandler.userId
         val cartId = userInfoHandler.cartId
         val categoryId = userInfoHandler.storeCatId
 
@@ -604,11 +604,11 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_truck_selection, container, false)
-        binding.backButton.visibility = View.VISIBLE
+        binding.thirdImageView.visibility = View.VISIBLE
         // appType 85 shows the greeting header in place of the default header.
-        binding.greetingLayout.visibility =
+        binding.secondConstraintLayout.visibility =
             if (userInfoHandler.appType == 85) View.VISIBLE else View.GONE
-        binding.defaultHeader.visibility =
+        binding.thirdConstraintLayout.visibility =
             if (userInfoHandler.appType == 85) View.GONE else View.VISIBLE
         if (userInfoHandler.appType == 85) {
             setUpGreetings(if (userInfoHandler.userName == null) "" else userInfoHandler.userName)
@@ -678,7 +678,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         super.onStop()
         // Driver updates and the timer stop while the fragment is not visible. Setting the timer
         // to null lets the check skip it next time.
-        viewModel.stopDriverUpdates()
+        viewModel.disposeSubscriptions()
         if (viewModel.pollTimer != null) {
             viewModel.pollTimer!!.cancel()
             viewModel.pollTimer = null
@@ -714,18 +714,18 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
     fun setUpViews(view: View) {
         truckrBookingRequest = userInfoHandler.truckrBookingRequest
         userInfoHandler.setPaymentData(cartRequestModel)
-        binding.backButton.setOnClickListener {
+        binding.thirdImageView.setOnClickListener {
             activity?.onBackPressed()
         }
         // appType 84 hides the options layout; every other type shows it.
-        binding.optionsLayout.visibility =
+        binding.firstConstraintLayout.visibility =
             if (userInfoHandler.appType == 84) View.GONE else View.VISIBLE
     }
 
     fun setupViewModel() {
         viewModel = ViewModelProvider(this).get(QuateRelViewModel::class.java)
-        binding.viewModel = viewModel
-        viewModel.initialize()
+        binding.setQuateRelViewModel(viewModel)
+        viewModel.observeWallet()
     }
 
     fun observeCartCreated() {
@@ -778,6 +778,6 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
     }
 
     fun fetchTruckTypes() {
-        viewModel.fetchTruckTypes("", 5, "0", "10")
+        viewModel.loadUnitMeasurements("", 5, "0", "10")
     }
 }

@@ -141,14 +141,14 @@ class FinalPostingViewModel @Inject constructor(
                         AddressModel(
                             addressData?.name ?: "",
                             "",
-                            addressData?.addLine1 ?: "",
-                            addressData?.locality ?: "",
+                            addressData?.addressLine1 ?: "",
+                            addressData?.street ?: "",
                             addressData?.city ?: "",
                             state = addressData?.state ?: "",
                             country = addressData?.country ?: "",
-                            zipCode = addressData?.pincode ?: "",
-                            lat = addressData?.latitude?.toDoubleOrNull() ?: 0.0,
-                            lon = addressData?.longitude?.toDoubleOrNull() ?: 0.0,
+                            zipCode = addressData?.zipCode ?: "",
+                            lat = addressData?.latitude ?: 0.0,
+                            lon = addressData?.longitude ?: 0.0,
                             id = addressData?.id ?: "",
                         )
                     )
@@ -492,7 +492,7 @@ class FinalPostingViewModel @Inject constructor(
                                 data.productId.toString(), data.title, data.assetTypeTitle, null,
                                 data.images, data.price!!, data.unitsData, null, null,
                                 data.addressId, null, data.city, data.state, data.country,
-                                null, false, false, false, false, null, 0, false, false, 0L, false, false, null,
+                                null, false, false, false, false, null, 0, false, false, 0L, false, false, "",
                                 0, false, false, "", "", "", false, null, "", null, 0L
                             ),
                             ""
