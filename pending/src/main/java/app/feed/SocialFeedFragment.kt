@@ -418,17 +418,21 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
         })
     }
 
-    override fun onChatClick(data: DataResponse) {
+    // The row's clicks (SocialDetailListener, bound in HistoryViewHolder) carry these screen actions:
+    // make offer on the negotiable button, the product on the title, the profile on the header,
+    // the like call on the like toggle; the others are paired by who sees the view (owner-only
+    // promote/premium promote/repost, other users' chat/follow/subscribe).
+    override fun onDeleteClick(data: DataResponse) {
         binding.progressOverlay.visibility = View.VISIBLE
         viewModel.onChatClick(data)
     }
 
-    override fun onLikeClick(data: DataResponse) {
+    override fun onLikeStateChanged(data: DataResponse) {
         binding.progressOverlay.visibility = View.VISIBLE
         viewModel.onLikeClick(data)
     }
 
-    override fun onFollowClick(data: DataResponse) {
+    override fun onMenuItemClick(data: DataResponse) {
         binding.progressOverlay.visibility = View.VISIBLE
         if (userHandler.isLoggedIn()) {
             viewModel.followUser(data)
@@ -439,12 +443,12 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
         }
     }
 
-    override fun onSubscribeClick(data: DataResponse) {
+    override fun onCommentClick(data: DataResponse) {
         binding.progressOverlay.visibility = View.VISIBLE
         viewModel.subscribe(data)
     }
 
-    override fun onRepostClick(data: DataResponse) {
+    override fun onMoreClick(data: DataResponse) {
         val intent = Intent(requireActivity(), FinalPostingActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("asset_id", data.postId)
@@ -452,19 +456,19 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
         startActivityForResult(intent, 243)
     }
 
-    override fun onProfileClick(data: DataResponse) {
+    override fun onReplyClick(data: DataResponse) {
         val intent = Intent(requireActivity(), ProfileContainerActivity::class.java)
         intent.putExtra("user_id", data.userId)
         startActivity(intent)
     }
 
-    override fun onProductClick(data: DataResponse) {
+    override fun onReportClick(data: DataResponse) {
         val intent = Intent(requireActivity(), ProductDetailActivity::class.java)
         // postId is cast to String here, so the product screen always gets a string asset id.
         startActivity(intent.putExtra("asset_id", data.postId as String))
     }
 
-    override fun onMakeOfferClick(data: DataResponse) {
+    override fun onDetailClick(data: DataResponse) {
         binding.progressOverlay.visibility = View.VISIBLE
         // Set before makeOffer because openMakeOfferScreen reads editOfferType once the view model
         // routes back. Negotiable posts open as "make_offer", the rest as "buyDirect".
@@ -473,13 +477,13 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
 
     }
 
-    override fun onPromoteClick(data: DataResponse) {
+    override fun onLikeClick(data: DataResponse) {
         // Plan type 1 is used for a standard promotion and 2 for a premium one
-        // (onPremiumPromoteClick).
+        // (onHideClick).
         openPromoteAd(toAssetData(data), 1)
     }
 
-    override fun onPremiumPromoteClick(data: DataResponse) {
+    override fun onHideClick(data: DataResponse) {
         openPromoteAd(toAssetData(data), 2)
     }
 
