@@ -73,5 +73,8 @@ data class AssetDetailData(
     /** Whether the posting edit form shows its custom fields, brand field and condition picker for this asset. */
     val isCustomVisible: Boolean = false,
     val isBrandVisible: Boolean = false,
-    val isCondition: Boolean = false
+    val isCondition: Boolean = false,
+    /** The ad-update status line's price and offer (AdUpdateViewModel). */
+    val priceInfo: PriceInfo = PriceInfo(),
+    val offer: OfferInfo = OfferInfo()
 )
