@@ -77,6 +77,11 @@ class SocialFeedViewModel @Inject constructor(
     var offerId = ""
         private set
     var userId = ""
+    // The offer a make-offer or exchange screen returned; the chat screen opened for it carries them.
+    var offerPrice: String? = null
+        private set
+    var offerMessage: String? = null
+        private set
     private var buyEnabled = ObservableBoolean(true)
     val alreadyOffered = ObservableBoolean(false)
     val canShipProduct = ObservableBoolean(false)
@@ -334,6 +339,16 @@ class SocialFeedViewModel @Inject constructor(
         // runs with a non-null chatId before that path has completed, it throws
         // UninitializedPropertyAccessException.
         if (feedChatId != null) triggerRouteEvent(Pair(EVENT_CHAT, chatListItem))
+    }
+
+    fun setOfferDetails(price: String?, offerId: String, message: String?) {
+        offerPrice = price
+        this.offerId = offerId
+        offerMessage = message
+    }
+
+    fun setOfferUserId(userId: String) {
+        this.userId = userId
     }
 
     fun loadMoreIfNeeded(
