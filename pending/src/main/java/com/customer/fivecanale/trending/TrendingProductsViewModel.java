@@ -244,7 +244,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
                             // The total is parsed with Float.parseFloat and throws if it is not
                             // numeric. The first value shows the label and total, and the second
                             // shows the cart price text and savings, e.g. "X 12.50" and "Y 3.00".
-                            cartSummary.postValue(new Pair<>(String.format("%s %s", EcomUtil.selectByFlag(userSession, response.getPrice().getCouponCode(), response.getPrice().getPriceText()), String.format("%.2f", Float.parseFloat(response.getPrice().getSummary().getTotal()))), String.format("%s %s", cartPriceText, String.format(Locale.getDefault(), "%.2f", response.getPrice().getSummary().getSavings()))));
+                            cartSummary.postValue(new Pair<>(String.format("%s %s", EcomUtil.selectByType(userSession, response.getPrice().getCouponCode(), response.getPrice().getPriceText()), String.format("%.2f", Float.parseFloat(response.getPrice().getSummary().getTotal()))), String.format("%s %s", cartPriceText, String.format(Locale.getDefault(), "%.2f", response.getPrice().getSummary().getSavings()))));
                         }
                     }
                 }

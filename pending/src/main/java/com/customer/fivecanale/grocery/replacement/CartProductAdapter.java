@@ -337,8 +337,8 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         public CartViewHolder(@NonNull CartItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            EcomUtil.strikeThroughText(binding.textOne);
-            EcomUtil.strikeThroughText(binding.textTwo);
+            EcomUtil.setStrikeThrough(binding.textOne);
+            EcomUtil.setStrikeThrough(binding.textTwo);
         }
     }
 }

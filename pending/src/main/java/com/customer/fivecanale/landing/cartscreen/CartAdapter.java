@@ -303,7 +303,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             CartProductItemData itemData = items.get(position);
             // currencySymbol is a field overwritten on each bind, so it only holds the value for
             // the row currently being bound.
-            currencySymbol = EcomUtil.selectByFlag(cartManager,itemData.getCurrencyCode(), itemData.getCurrencySymbol());
+            currencySymbol = EcomUtil.selectByType(cartManager,itemData.getCurrencyCode(), itemData.getCurrencySymbol());
             String quantity = "";
             if(itemData.getQuantity() != null)
                 quantity = itemData.getQuantity().getUnit();
@@ -484,7 +484,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             castHolder.binding.textTwentyNine.setVisibility(View.VISIBLE);
         } else if (holder instanceof CartAdapter.DineConfirmViewHolder) {
             CartProductItemData productItemData = items.get(position);
-            currencySymbol = EcomUtil.selectByFlag(cartManager,productItemData.getCurrencyCode(), productItemData.getCurrencySymbol());
+            currencySymbol = EcomUtil.selectByType(cartManager,productItemData.getCurrencyCode(), productItemData.getCurrencySymbol());
             CartAdapter.DineConfirmViewHolder dineConfirmOrderBinding = (CartAdapter.DineConfirmViewHolder) holder;
             dineConfirmOrderBinding.binding.actionLabel.setText(productItemData.getName());
             Log.d("Data",productItemData.toString());
@@ -590,7 +590,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (holder instanceof NauViewHolder) {
             NauViewHolder castHolder = (NauViewHolder) holder;
             CartProductItemData itemData = items.get(position);
-            currencySymbol = EcomUtil.selectByFlag(cartManager,itemData.getCurrencyCode(), itemData.getCurrencySymbol());
+            currencySymbol = EcomUtil.selectByType(cartManager,itemData.getCurrencyCode(), itemData.getCurrencySymbol());
             String quantity = "";
             if(itemData.getQuantity() != null)
                  quantity = itemData.getQuantity().getUnit();
@@ -983,7 +983,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.binding = binding;
             // The strike-through is applied once when the holder is created, so every rebind of
             // the row keeps it.
-            EcomUtil.strikeThroughText(binding.textOne);
+            EcomUtil.setStrikeThrough(binding.textOne);
         }
     }
 
@@ -1034,7 +1034,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         NauViewHolder(@NonNull ListScreenBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            EcomUtil.strikeThroughText(binding.titleText);
+            EcomUtil.setStrikeThrough(binding.titleText);
         }
     }
 

@@ -172,7 +172,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
         try {
             // This container is a local, so the subscription is not held by the disposables field.
             io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-            disposables.b(api. // Observe cart updates
+            disposables.add(api. // Observe cart updates
                     getCartRefreshObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onCartRefreshed));
         } catch (NullPointerException npe) {
             npe.printStackTrace();
@@ -180,9 +180,9 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
     }
 
     void observeHomeUpdates() {
-        EcomUtil.log("onHomeUpdate");
+        EcomUtil.logInfo("onHomeUpdate");
         io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-        disposables.b(api. // Observe home item updates
+        disposables.add(api. // Observe home item updates
                 getCartItemObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleItemImageUpdate));
     }
 
@@ -190,7 +190,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
     void observeCartEvents() {
         // Uses the field set in observeProductEvents, so that method must run first or this call
         // hits a null field.
-        disposables.b(CartEventBus.getInstance().getObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleCartEvent));
+        disposables.add(CartEventBus.getInstance().getObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleCartEvent));
     }
 
     // Subscribe to product event bus
@@ -198,7 +198,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
         // Replaces the field, so any subscription added to the earlier container is no longer held
         // here.
         disposables = new io.reactivex.disposables.CompositeDisposable();
-        disposables.b(ProductEventBus.getInstance().getObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleProductUpdate));
+        disposables.add(ProductEventBus.getInstance().getObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleProductUpdate));
     }
 
     // Runs the product request for the selected product, then publishes it as removed
@@ -218,7 +218,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
             @Override
             public void onError(Throwable error) {
                 isLoading.set(false); // Hide loading
-                EcomUtil.log("Pdp Fail" + error.getMessage()); // Log error
+                EcomUtil.logInfo("Pdp Fail" + error.getMessage()); // Log error
             }
         };
 
@@ -229,12 +229,12 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
         io.reactivex.observers.DisposableSingleObserver<PdpUseCase.Result> callback = new io.reactivex.observers.DisposableSingleObserver<PdpUseCase.Result>() {
             @Override
             public void onSuccess(PdpUseCase.Result data) {
-                EcomUtil.log("UpdateCartCart Succ" + data.getProduct().getId());
+                EcomUtil.logInfo("UpdateCartCart Succ" + data.getProduct().getId());
             }
 
             @Override
             public void onError(Throwable error) {
-                EcomUtil.log("UpdateCartCart Fail" + error.getMessage());
+                EcomUtil.logInfo("UpdateCartCart Fail" + error.getMessage());
             }
         };
 
@@ -262,7 +262,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
             @Override
             public void onError(Throwable error) {
                 isLoading.set(false); // Hide loading
-                EcomUtil.log("Pdp Fail" + error.getMessage()); // Log error
+                EcomUtil.logInfo("Pdp Fail" + error.getMessage()); // Log error
             }
         };
 
@@ -285,14 +285,14 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
                     isLoading.set(false); // Loading Off
                     isEmpty.set(false); // Not empty
                     hasItems.set(true); // Has items
-                    EcomUtil.log("ShoppingListDataResponse" + data.getItems().size());
+                    EcomUtil.logInfo("ShoppingListDataResponse" + data.getItems().size());
                 }
             }
 
             @Override
             public void onError(Throwable err) {
                 // Handle error
-                EcomUtil.log("ShoppingList Fail" + err.getMessage());
+                EcomUtil.logInfo("ShoppingList Fail" + err.getMessage());
                 isLoading.set(false); // Loading Off
                 isEmpty.set(true); // Set empty
                 hasItems.set(false); // No items
