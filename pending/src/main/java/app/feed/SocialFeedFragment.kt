@@ -139,7 +139,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
             binding.swipeRefresh.isRefreshing = false
         }
 
-        binding.contactSyncView.setOnClickListener {
+        binding.imageStatus.setOnClickListener {
             val contactsIntent = Intent(requireActivity(), PopUpActivity::class.java)
             startActivity(contactsIntent)
         }
