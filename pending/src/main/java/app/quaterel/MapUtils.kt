@@ -85,16 +85,16 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
      */
     private var isHardLimitHit = AppConstants.falseValue
     private var cartRequestModel = PaymentData(
-        paymentData = ArrayList(),
-        cartId = "",
-        paymentMethod = 1,
-        amount = 0.0,
-        orderType = 1,
-        source = 2,
-        token = "",
-        status = AppConstants.falseValue,
-        message = "",
-        truckReadyStatus = 0
+        loadImages = ArrayList(),
+        extraNote = "",
+        deliveryFeePayBy = 1,
+        goodsValue = 0.0,
+        customerPaymentType = 1,
+        paymentType = 2,
+        cardId = "",
+        payByWallet = AppConstants.falseValue,
+        cardBrand = "",
+        cardLastDigit = 0
     )
 
     lateinit var googleMap: GoogleMap
@@ -261,7 +261,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
 
     private fun observeDriverMarkers() {
         viewModel.markerEvents.observe(viewLifecycleOwner) { driverObject ->
-            val driver = driverObject.second
+            val driver = driverObject.second!!
             when (driverObject.first) {
                 "addMarker" -> {
                     val uri = Uri.parse(driver.markerImage)
@@ -309,7 +309,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
     private fun observeWalletDetails() {
         viewModel.walletDetails.observe(viewLifecycleOwner) { walletDetails ->
             isHardLimitHit = walletDetails.isHardLimitHit
-            binding.walletLimitView.visibility =
+            binding.secondTextView.visibility =
                 if (walletDetails.isHardLimitHit) View.VISIBLE else View.GONE
         }
     }
@@ -491,49 +491,29 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         // coordinates.
         cartRequests.add(
             CartRequest(
-                deviceId = null,
-                looseModel = LooseModel(
+                packageType = null,
+                looseType = LooseModel(
                     length = " ",
                     width = " ",
                     height = " ",
-                    unit = " ",
+                    units = " ",
                     weight = " "
                 ),
-                palletsModel = PalletsModel(
-                    length = " ",
-                    width = " ",
+                palletsType = PalletsModel(
                     height = " ",
-                    unit = " ",
                 ),
-                commodity = Commodity(
-                    goodsType = " ",
-                    quantity = " ",
-                    totalWeight = " ",
-                    unit = " ",
-                ),
-                sourceAddress = GeoAddress(
+                commodityList = Commodity(),
+                pickAddress = GeoAddress(
                     latitude = 0.0,
                     longitude = 0.0,
-                    address = " ",
-                    landMark = " "
+                    address = " "
                 ),
-                destinationAddress = GeoAddress(
+                dropAddress = GeoAddress(
                     latitude = latitude,
                     longitude = longitude,
-                    address = GeoUtils.getAddressLine4(activity, latitude, longitude),
-                    landMark = " "
+                    address = GeoUtils.getAddressLine4(activity, latitude, longitude)
                 ),
-                containerModel = ContainerModel(
-                    length = " ",
-                    width = " ",
-                    height = " ",
-                    unit = " ",
-                    weight = " ",
-                    quantity = " ",
-                    goodsType = " ",
-                    totalWeight = 0,
-                    checked = false
-                )
+                containerType = ContainerModel()
             )
         )
         // The booking request holds this same list, so later appends are visible through it.
@@ -565,20 +545,20 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
     }
 
     fun requestBooking() {
-        val passengerId = userInfoHandler.userId()
+        val passengerId = userInfoHandler.userId
         val cartId = userInfoHandler.cartId
         val categoryId = userInfoHandler.storeCatId
 
         // Payment method 1, order type 2 and a zero amount are sent on every booking request.
         viewModel.loadCartDetails(
-            passengerId = passengerId,
+            userId = passengerId,
             cartId = cartId,
             storeCategoryId = categoryId,
-            paymentMethod = 1,
-            providerId = "",
-            amount = 0.0,
-            lng = 0.0,
-            orderType = 2
+            deliveryFeeCalculate = 1,
+            deliveryAddressId = "",
+            deliveryAddressLat = 0.0,
+            deliveryAddressLong = 0.0,
+            deliveryType = 2
         )
     }
 
@@ -624,11 +604,11 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_truck_selection, container, false)
-        binding.backButton.visibility = View.VISIBLE
+        binding.thirdImageView.visibility = View.VISIBLE
         // appType 85 shows the greeting header in place of the default header.
-        binding.greetingLayout.visibility =
+        binding.secondConstraintLayout.visibility =
             if (userInfoHandler.appType == 85) View.VISIBLE else View.GONE
-        binding.defaultHeader.visibility =
+        binding.thirdConstraintLayout.visibility =
             if (userInfoHandler.appType == 85) View.GONE else View.VISIBLE
         if (userInfoHandler.appType == 85) {
             setUpGreetings(if (userInfoHandler.userName == null) "" else userInfoHandler.userName)
@@ -638,11 +618,11 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        this.googleMap.uiSettings.g(true)
+        this.googleMap.uiSettings.isMyLocationButtonEnabled = true
         GeoUtils.getCurrentLatLng(activity, this)
         GeoUtils.requestLocationPermission(activity, this.googleMap)
-        this.googleMap.uiSettings.c(false)
-        this.googleMap.uiSettings.b(false)
+        this.googleMap.uiSettings.isCompassEnabled = false
+        this.googleMap.uiSettings.isMapToolbarEnabled = false
         // Take the address under the map centre whenever the camera comes to rest
         this.googleMap.setOnCameraIdleListener {
             val target = this.googleMap.cameraPosition.target
@@ -698,7 +678,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         super.onStop()
         // Driver updates and the timer stop while the fragment is not visible. Setting the timer
         // to null lets the check skip it next time.
-        viewModel.stopDriverUpdates()
+        viewModel.disposeSubscriptions()
         if (viewModel.pollTimer != null) {
             viewModel.pollTimer!!.cancel()
             viewModel.pollTimer = null
@@ -734,18 +714,18 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
     fun setUpViews(view: View) {
         truckrBookingRequest = userInfoHandler.truckrBookingRequest
         userInfoHandler.setPaymentData(cartRequestModel)
-        binding.backButton.setOnClickListener {
+        binding.thirdImageView.setOnClickListener {
             activity?.onBackPressed()
         }
         // appType 84 hides the options layout; every other type shows it.
-        binding.optionsLayout.visibility =
+        binding.firstConstraintLayout.visibility =
             if (userInfoHandler.appType == 84) View.GONE else View.VISIBLE
     }
 
     fun setupViewModel() {
         viewModel = ViewModelProvider(this).get(QuateRelViewModel::class.java)
-        binding.viewModel = viewModel
-        viewModel.initialize()
+        binding.setQuateRelViewModel(viewModel)
+        viewModel.observeWallet()
     }
 
     fun observeCartCreated() {
@@ -798,6 +778,6 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
     }
 
     fun fetchTruckTypes() {
-        viewModel.fetchTruckTypes("", 5, "0", "10")
+        viewModel.loadUnitMeasurements("", 5, "0", "10")
     }
 }
