@@ -90,7 +90,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         // variants or Add to cart without; everything else reads Notify me.
         if (removable) {
             title = context.getResources().getString(R.string.remove);
-        } else if (showAddButton && !items.get(position).isOutOfStock()) {
+        } else if (showAddButton && !items.get(position).isVisible()) {
             if (items.get(position).hasVariants()) {
                 title = context.getString(R.string.choose);
                 holder.binding.titleText.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.add_orange_background));
@@ -109,7 +109,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
 
         // Prescription-required items always show the enquiry view unless hideProductEnquire is
         // set, which makes it GONE in every case.
-        holder.binding.detailText12.setVisibility(!items.get(position).isPrescriptionRequired() ? (hideProductEnquire ? View.GONE : View.INVISIBLE) : View.VISIBLE);
+        holder.binding.detailText12.setVisibility(!items.get(position).isExpandable() ? (hideProductEnquire ? View.GONE : View.INVISIBLE) : View.VISIBLE);
         if (hideProductEnquire) {
             holder.binding.detailText12.setVisibility(View.GONE);
         }
@@ -125,7 +125,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
                 context.startActivity(new Intent(context, EcomLoginActivity.class));
             } else if (removable && selectionListener != null) {
                 selectionListener.onCategorySelected(items.get(position).getIdentifier(), items.get(position).getUrl(), categoryId, position);
-            } else if (!showAddButton || items.get(position).isOutOfStock()) {
+            } else if (!showAddButton || items.get(position).isVisible()) {
                 if (cartListener != null) {
                     cartListener.onNotifyMe(categoryProductData.getUrl(), categoryProductData.getIdentifier(), categoryProductData.getBrand(), "");
                 }
@@ -212,7 +212,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         intent.putExtra("productId", items.get(position).getIdentifier());
         // Only layout type 6 passes the prescription-required flag to the detail screen.
         if(layoutType == 6){
-            intent.putExtra("prescriptionRequiredId", items.get(position).isPrescriptionRequired());
+            intent.putExtra("prescriptionRequiredId", items.get(position).isExpandable());
         }
             holder.binding.sideLayout.getContext().startActivity(intent);
     }
@@ -258,7 +258,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         // Rows are marked non-recyclable, so every row keeps its own views and its countdown timer
         // keeps writing to the views of that row only.
         holder.setIsRecyclable(false);
-        String country = items.get(position).getCurrencySymbol();
+        String country = items.get(position).getCode();
         holder.binding.image6.setVisibility(View.GONE);
         holder.binding.detailText4.setText(items.get(position).getTitle());
         holder.binding.detailText3.setText(items.get(position).getDescription());

@@ -162,12 +162,12 @@ public class HomeAdapter extends
     private void onBannerClick(int position, View v) {
         // Layout type 3 opens the category detail when the link type is "3" and a web link
         // otherwise; type 5 opens trending; every other type opens a product list.
-        if (items.get(position).getLayoutType() == 3) {
+        if (items.get(position).getPosition() == 3) {
             if (items.get(position).getLinkType().equals("3")) {
                 callback.openCategoryDetail(items.get(position));
             } else
                 callback.openWebLink(items.get(position).getTitle());
-        } else if (items.get(position).getLayoutType() == 5) {
+        } else if (items.get(position).getPosition() == 5) {
             callback.openTrending();
         } else {
             callback.openProductList(items.get(position).getTitle(),
@@ -315,7 +315,7 @@ public class HomeAdapter extends
             HomeScreenViewHolder viewHolder = (HomeScreenViewHolder) holder;
 
             HomeStaticCategoriesAdapter categoryAdapter = new HomeStaticCategoriesAdapter(
-                    buildQuickLinks(items.get(position).getLayoutType() == 65),
+                    buildQuickLinks(items.get(position).getPosition() == 65),
                     callback, AppConstants.trueValue);
             viewHolder.binding.rvItems.setLayoutManager(
                     new GridLayoutManager(context, 2));
@@ -326,7 +326,7 @@ public class HomeAdapter extends
             StaticScreenViewHolder viewHolder = (StaticScreenViewHolder) holder;
 
             HomeStaticCategoriesAdapter categoryAdapter = new HomeStaticCategoriesAdapter(
-                    buildQuickLinks(items.get(position).getLayoutType() == 65),
+                    buildQuickLinks(items.get(position).getPosition() == 65),
                     callback, AppConstants.falseValue);
             viewHolder.binding.rvList.setLayoutManager(
                     new GridLayoutManager(context, 1));
@@ -436,7 +436,7 @@ public class HomeAdapter extends
             viewHolder.binding.tvFooter.setOnClickListener(v -> onBannerClick(position, v));
 
             // Layout type 10 shows the heading; other product rows show the title.
-            String titleText = items.get(position).getLayoutType() == 10
+            String titleText = items.get(position).getPosition() == 10
                     ? items.get(position).getHeading() : items.get(position).getTitle();
             viewHolder.binding.tvHeader.setText(titleText);
 
@@ -489,7 +489,7 @@ public class HomeAdapter extends
         // A null list gives type 0, the default holder; getItemCount already returns 0 in that
         // case.
         if (items != null)
-            return items.get(position).getLayoutType();
+            return items.get(position).getPosition();
         else
             return 0;
     }

@@ -77,9 +77,9 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * empty combo id.
      */
     private void onOfferClick(int position, View v) {
-        if (items.get(position).getType() == 3)
+        if (items.get(position).getPosition() == 3)
             listener.openBrand(items.get(position).getTitle());
-        else if (items.get(position).getType() ==5)
+        else if (items.get(position).getPosition() ==5)
             listener.openRecentViews();
         else (listener).openProductDetail(items.get(position).getTitle(),
                 items.get(position).getHeading(), items.get(position).getSectionId(),"");
@@ -87,9 +87,9 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void onProductClick(int position, View v) {
-        if (items.get(position).getType() == 3)
+        if (items.get(position).getPosition() == 3)
             listener.openBrand(items.get(position).getTitle());
-            else if (items.get(position).getType() ==5)
+            else if (items.get(position).getPosition() ==5)
                 listener.openRecentViews();
             else (listener).openProductDetail(items.get(position).getTitle(),
                 items.get(position).getHeading(), items.get(position).getSectionId(),"");
@@ -123,7 +123,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (items.get(position).getBanners() != null && items.get(position).getBanners().size() > 0)
                 return 21;
             else
-                return items.get(position).getType();
+                return items.get(position).getPosition();
         else
             return 0;
     }
@@ -233,7 +233,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             viewHolder.binding.tvFooter.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.lightOrange, context.getTheme()));
             viewHolder.binding.tvFooter.setOnClickListener(view -> this.onOfferClick(position, view));
            // Type 10 sections show their heading instead of the title.
-           String title = items.get(position).getType() == 10 ? items.get(position).getHeading() : items.get(position).getTitle();
+           String title = items.get(position).getPosition() == 10 ? items.get(position).getHeading() : items.get(position).getTitle();
 
             viewHolder.binding.tvHeader.setText(title);
             viewHolder.binding.tvFooter.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.lightOrange, context.getTheme()));
@@ -259,7 +259,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 BannerProductsViewHolder viewHolder = (BannerProductsViewHolder) holder;
                 viewHolder.binding.headerText.setVisibility(View.VISIBLE);
                 viewHolder.binding.footerText.setOnClickListener(view -> this.onProductClick(position, view));
-                String title = items.get(position).getType() == 10 ? items.get(position).getHeading() : items.get(position).getTitle();
+                String title = items.get(position).getPosition() == 10 ? items.get(position).getHeading() : items.get(position).getTitle();
 
                 viewHolder.binding.headerText.setText(title);
 

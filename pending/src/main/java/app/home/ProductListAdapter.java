@@ -306,7 +306,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             case 2:
             case 12:
             case 1003:
-                holder.binding.callIconView.setVisibility(products.get(position).isPrescriptionRequired() ? View.VISIBLE : View.GONE);
+                holder.binding.callIconView.setVisibility(products.get(position).isExpandable() ? View.VISIBLE : View.GONE);
                 // These list types set the base price and the discount text again after the
                 // general rules. The values chosen here are the ones shown.
                 holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getBasePrice())));
@@ -367,7 +367,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 break;
             case 6:
                 // 4 is View.INVISIBLE: the prescription icon keeps its space so cards line up.
-                holder.binding.callIconView.setVisibility(products.get(position).isPrescriptionRequired() ? View.VISIBLE : 4);
+                holder.binding.callIconView.setVisibility(products.get(position).isExpandable() ? View.VISIBLE : 4);
                 bindQuantityControls(AppConstants.falseValue, holder, products.get(position), position);
                 bindVariantSelector(holder, position);
                 break;
@@ -786,7 +786,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         intent.putExtra("productId", products.get(position).getIdentifier());
         // The prescription flag is sent only from listType 6.
         if (listType == 6)
-            intent.putExtra("prescriptionRequiredId", products.get(position).isPrescriptionRequired());
+            intent.putExtra("prescriptionRequiredId", products.get(position).isExpandable());
         holder.binding.infoLayout.getContext().startActivity(intent);
 
     }

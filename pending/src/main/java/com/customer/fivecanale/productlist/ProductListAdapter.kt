@@ -100,8 +100,8 @@ class ProductListAdapter(
         }
         holder.binding.titleText.visibility = if(data.price.toInt()!=0)View.VISIBLE else View.GONE
         var discountValue = 0.0
-        if (data.offers != null && data.offers.discountValue != null) {
-            discountValue = data.offers.discountValue.toDouble()
+        if (data.offer != null && data.offer.badge != null) {
+            discountValue = data.offer.badge.toDouble()
         }
         if (imageUrl.isNotEmpty()) {
             holder.binding.progressBar.visibility = View.VISIBLE

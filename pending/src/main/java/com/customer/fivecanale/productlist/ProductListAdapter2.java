@@ -222,7 +222,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         intent.putExtra("storeId", storeId);
         // The prescription extra is only added for listing type 6.
         if (listingType == 6) {
-            intent.putExtra("prescriptionRequiredId", categoryMode ? categories.get(position).getPrescriptionRequired() : products.get(position).getLinkedAttributes());
+            intent.putExtra("prescriptionRequiredId", categoryMode ? categories.get(position).isExpandable() : products.get(position).getLinkedAttributes());
         }
         context.startActivity(intent);
     }
@@ -1522,10 +1522,10 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder1.binding.itemGroup.setVisibility(category.getPosition() > 0 ? View.VISIBLE : View.GONE);
         }
         holder1.binding.homeCategoriesText.setText(category.getName());
-        holder1.binding.prescriptionIcon.setVisibility(listingType != 6 || !category.getPrescriptionRequired() ? View.GONE : View.VISIBLE);
+        holder1.binding.prescriptionIcon.setVisibility(listingType != 6 || !category.isExpandable() ? View.GONE : View.VISIBLE);
         // Outside type 6, the id-proof icon shows for either requirement, and is INVISIBLE rather
         // than GONE so the layout keeps its space.
-        holder1.binding.idProofIcon.setVisibility(listingType == 6 ? View.GONE : category.getPrescriptionRequired() || category.getIdProofRequired() ? View.VISIBLE : View.INVISIBLE);
+        holder1.binding.idProofIcon.setVisibility(listingType == 6 ? View.GONE : category.isExpandable() || category.getIdProofRequired() ? View.VISIBLE : View.INVISIBLE);
         if (category.isVisible()) {
             holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.notify_background));
             holder1.binding.ecomRatingText.setText(context.getText(R.string.pdpNotifyMe));

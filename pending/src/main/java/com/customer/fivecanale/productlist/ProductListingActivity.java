@@ -664,7 +664,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         if (homeItems != null) {
             if (sessionManager.getStoreType() == 6) {
                 productAdapter = new ProductListAdapter2(viewModel.sellerId,
-                        ((HomeSection) homeItems.get(0)).getProducts(),
+                        ((HomeSection) homeItems.get(0)).getCategories(),
                         this, sessionManager.isLoggedIn(), sessionManager.getStoreType(),
                         true,
                         sessionManager.getCurrencySymbol(), sessionManager
@@ -672,7 +672,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             } else {
                 productAdapter = new ProductListAdapter2(
                         viewModel.sellerId,
-                        ((HomeSection) homeItems.get(0)).getProducts(),
+                        ((HomeSection) homeItems.get(0)).getCategories(),
                         true,
                         this, sessionManager
                 );

@@ -82,6 +82,20 @@ public class CategoryData implements Parcelable {
     private String short_name;
     private int image_count;
 
+    /**
+     * Banner target type (1/4 offer listing, 2 brand, 3/5 category listing, 8 product page); no
+     * mapper sets it yet, so it stays 0.
+     */
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
     public boolean isEnabled() {
         return enabled;
     }

@@ -54,6 +54,32 @@ public class HomeSection {
         this.position = position;
     }
 
+    /**
+     * Read by the home adapters; no mapper fills these yet, so they stay null.
+     */
+    private String key, linkType, categoryType, priceRange;
+    private ArrayList<HomePriceOption> banners;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getLinkType() {
+        return linkType;
+    }
+
+    public String getCategoryType() {
+        return categoryType;
+    }
+
+    public String getPriceRange() {
+        return priceRange;
+    }
+
+    public ArrayList<HomePriceOption> getBanners() {
+        return banners;
+    }
+
     public String getHeading() {
         return heading;
     }

@@ -1057,7 +1057,7 @@ class MelbeTecHomeFragment @Inject constructor() :
                 // An available quantity that cannot be converted falls back to a maximum purchase
                 // of 0.
                 val maxPurchase = try {
-                    itemData.getAvailableQuantity().toInt()
+                    itemData.link.toInt()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     0
