@@ -276,10 +276,10 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
 
         // The variant label replaces detailText14 only when the first variant has a value;
         // otherwise both views keep whatever visibility the layout gives them.
-        if (!EcomUtil.isEmptyList(items.get(position).getVariants()) && items.get(position).getVariants().get(0).getValue() != null) {
+        if (!EcomUtil.isEmptyList(items.get(position).getVariants()) && items.get(position).getVariants().get(0).getCode() != null) {
             holder.binding.detailText15.setVisibility(View.VISIBLE);
             holder.binding.detailText14.setVisibility(View.GONE);
-            holder.binding.detailText15.setText(String.format("%s: %s", items.get(position).getVariants().get(0).getLabel(), items.get(position).getVariants().get(0).getValue()));
+            holder.binding.detailText15.setText(String.format("%s: %s", items.get(position).getVariants().get(0).getLabel(), items.get(position).getVariants().get(0).getCode()));
         }
 
         // Offer badge and struck-through original price appear together and only with an offer; a
@@ -287,7 +287,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         holder.binding.detailText8.setVisibility(items.get(position).getOffer() != null ? View.VISIBLE : View.INVISIBLE);
         holder.binding.detailText5.setVisibility(items.get(position).getOffer() != null ? View.VISIBLE : View.INVISIBLE);
         if (items.get(position).getOffer() != null) {
-            String text = items.get(position).getOffer().getDiscountType() == 0 ? context.getString(R.string.flat) : context.getString(R.string.upto);
+            String text = items.get(position).getOffer().getType() == 0 ? context.getString(R.string.flat) : context.getString(R.string.upto);
             // Badge text is the flat or upto label, the discount with a percent sign, then the off
             // label; e.g. value 20 gives "<flat> 20%  <off>".
             holder.binding.detailText8.setText(String.format("%s %s  %s", text, String.format("%s%%", items.get(position).getOffer().getDiscount()), context.getString(R.string.off)));

@@ -123,9 +123,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     public void onBindViewHolder(final ProductViewHolder holder, final int position) {
         // Only offer type 2 with a non-empty label shows the ETA line. Other rows leave etaText as
         // it was.
-        if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 2 && products.get(position).getOffer().getOfferLabel() != null && !products.get(position).getOffer().getOfferLabel().isEmpty()) {
+        if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 2 && products.get(position).getOffer().getDescription() != null && !products.get(position).getOffer().getDescription().isEmpty()) {
             holder.binding.etaText.setVisibility(View.VISIBLE);
-            holder.binding.etaText.setText(products.get(position).getOffer().getOfferLabel());
+            holder.binding.etaText.setText(products.get(position).getOffer().getDescription());
         }
 
         // One currency string is resolved per row and reused for every price and discount text

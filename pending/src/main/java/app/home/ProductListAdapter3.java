@@ -33,7 +33,7 @@ import com.customer.fivecanale.pdp.ProductDetailsActivity;
 import com.customer.fivecanale.trending.TrendingProductsActivity;
 import com.wuju.customer.R;
 
-import app.product.CartItem;
+import app.catalog.CartItem;
 
 import app.product.CategoryOffer;
 
@@ -243,7 +243,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
 
             // Only the first image is shown. The progress bar stays visible until Glide reports
             // either success or failure.
-            String imageURL = products.get(i).getImages().get(0).getUrl();
+            String imageURL = products.get(i).getImages().get(0).getImage();
             if (!TextUtils.isEmpty(imageURL)) {
                 imageURL = imageURL.trim();
                 holder.binding.refreshBar.setVisibility(View.VISIBLE);
@@ -428,7 +428,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
         if (item.isOutOfStock()) {
             if (listener != null)
                 listener.onProductClicked(products.get(position).getParentProductId(), products .get(position).getProductId(),
-                        products .get(position).getVariantId(), products .get (position).getSupplier().getSupplierCode());
+                        products .get(position).getVariantId(), products .get (position).getSupplier().getCode());
         } else if (item.hasVariants()) {
             listener.onAddToCartRequested(products.get(position).getParentProductId(), products .get(position).getProductId(), products.get(position).getVariantId(),
                     products .get(position).getSupplier().getId(), 1, products.get(position).getCartQuantity(), products .get(position), sourceId, position);

@@ -18,8 +18,8 @@ import app.util2.EcomUtil;
 
 import com.wuju.customer.R;
 
-import model.CartItem;
-import model.CategoryList2;
+import app.catalog.CartItem;
+import app.catalog.CategoryList2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -59,7 +59,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
      */
     private void dispatchSectionClick(int position, View v) {
         //  Notify click event to the registered listener with the associated data
-        listener.onItemClick(sections.get(position).getId(),sections.get(position).getName(), sections.get(position).getImageUrl(), sections.get(position).getLink());
+        listener.onItemClick(sections.get(position).getCatName(), sections.get(position).getSubCategoryName(), sections.get(position).getFirstCategoryId(), sections.get(position).getSecondCategoryId());
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
                     }
 
                     CartItem model = products.get(itemIndex);
-                    int qty = model.getQuantity();
+                    int qty = model.getCartQuantity();
 
                     // An increment of 1 or 2 decreases while the quantity is above zero; any other
                     // value increases, capped at the item's maximum, e.g. max "5" and qty 5 stays
@@ -104,7 +104,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
                         }
                     }
 
-                    model.setQuantity(qty);
+                    model.setCartQuantity(qty);
                     products.set(itemIndex, model);
                     Toast.makeText(context, context.getString(R.string.errorAddToCart), Toast.LENGTH_SHORT).show();
 
@@ -123,10 +123,10 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
     @Override
     public void onBindViewHolder(@NonNull SectionViewHolder holder, int position) {
         holder.binding.tvHeader.setVisibility(View.VISIBLE);
-        EcomUtil.logInfo("HomeSubCatName"+sections.get(position).getName());
+        EcomUtil.logInfo("HomeSubCatName"+sections.get(position).getSubCategoryName());
         holder.binding.tvFooter.setVisibility(View.VISIBLE);
         holder.binding.tvFooter.setOnClickListener(v -> dispatchSectionClick(position,v));
-        holder.binding.tvHeader.setText(sections.get(position).getName());
+        holder.binding.tvHeader.setText(sections.get(position).getSubCategoryName());
         holder.binding.rvItems.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         // Each bind builds a fresh horizontal product adapter tagged with this row position as its
         // source id.

@@ -739,7 +739,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder1.binding.groceryStockLayout.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
                 holder1.binding.stockText.setText(String.valueOf(products.get(position).getStock()));
                 holder1.binding.groceryStockText.setText(String.valueOf(products.get(position).getStock()));
-                holder1.binding.shadowLayout.setAlpha(products.get(position).getOutOfStock() ? 0.5f : 1);
+                holder1.binding.shadowLayout.setAlpha(products.get(position).getExpress() ? 0.5f : 1);
                 holder1.binding.notifyBadge.setVisibility(products.get(position).getExpress() ? View.VISIBLE : View.GONE);
                 // The progress bar is hidden on both success and failure. Returning false lets the
                 // loader set the placeholder or error drawable itself.
@@ -834,7 +834,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         bindVariantSelector(position, holder1);
                         break;
                     case 11:
-                        holder1.binding.idProofIcon.setVisibility(!products.get(position).getIdProofRequired() ? View.INVISIBLE : View.VISIBLE);
+                        holder1.binding.idProofIcon.setVisibility(!products.get(position).getFreeShipping() ? View.INVISIBLE : View.VISIBLE);
                         bindProductButtons(holder1, position, products.get(position));
                         bindVariantSelector(position, holder1);
                         break;
@@ -843,7 +843,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     case 12:
                         holder1.binding.ratingText.setVisibility(View.GONE);
                         holder1.binding.offerText.setVisibility(View.GONE);
-                        holder1.binding.idProofIcon.setVisibility(!products.get(position).getIdProofRequired() ? View.GONE : View.VISIBLE);
+                        holder1.binding.idProofIcon.setVisibility(!products.get(position).getFreeShipping() ? View.GONE : View.VISIBLE);
                         bindProductButtons(holder1, position, products.get(position));
                         bindVariantSelector(position, holder1);
                         // While the store is closed the add and quantity controls stay hidden
@@ -986,8 +986,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             boolean isOfferEmpty = products.get(position).getFinalPrice() == null;
             holder2.binding.tvTimer.setText(String.format("%s %s", currency, isOfferEmpty ? "0" : EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getOriginalPrice())));
             holder2.binding.tvCategory.setText(String.format("%s%s", currency, isOfferEmpty ? "0" : EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getPrice())));
-            holder2.binding.ivFav.setVisibility(products.get(position).getOutOfStock() ? View.VISIBLE : View.GONE);
-            holder2.binding.clImage.setAlpha(products.get(position).getOutOfStock() ? 0.5f : 1);
+            holder2.binding.ivFav.setVisibility(products.get(position).getExpress() ? View.VISIBLE : View.GONE);
+            holder2.binding.clImage.setAlpha(products.get(position).getExpress() ? 0.5f : 1);
             try {
                 if (products.get(position).getVendorCode().equals("2"))
                     EcomUtil.setImageSpanText(holder2.binding.tvAdd, context);
@@ -1298,12 +1298,12 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder3.binding.actionButton.setVisibility(View.GONE);
             holder3.binding.detailText5.setVisibility(View.GONE);
             holder3.binding.priceText.setText(String.format("%s%s", currency, products.get(position).getFinalPrice().getOriginalPrice()));
-            if (products.get(position).getRanking() != null && products.get(position).getRanking().getUnit() != null) {
-                holder3.binding.detailText1.setText(String.format("/ %s", products.get(position).getRanking().getUnit()));
+            if (products.get(position).getMoq() != null && products.get(position).getMoq().getUnitPackageType() != null) {
+                holder3.binding.detailText1.setText(String.format("/ %s", products.get(position).getMoq().getUnitPackageType()));
                 // The minimum-quantity text is set only when the ranking label is non-empty, but
                 // it shows getValue, not the label.
-                if (products.get(position).getRanking().getLabel() != null && !products.get(position).getRanking().getLabel().equals(""))
-                    holder3.binding.detailText2.setText(String.format("(%s: %s)", context.getResources().getString(R.string.moq), products.get(position).getRanking().getValue()));
+                if (products.get(position).getMoq().getUnitMoqType() != null && !products.get(position).getMoq().getUnitMoqType().equals(""))
+                    holder3.binding.detailText2.setText(String.format("(%s: %s)", context.getResources().getString(R.string.moq), products.get(position).getMoq().getMinimumOrderQty()));
             }
         }
     }

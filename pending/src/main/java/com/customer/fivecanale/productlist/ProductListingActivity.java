@@ -1155,7 +1155,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
                 for (int i = 0; i < variantsList.size(); i++) {
                     productDetailItem.add(new VariantsData(logo, "",
-                            false, variantsList.get(i).getValue(),
+                            false, variantsList.get(i).getCode(),
                             productName, "", new ArrayList<>()
                     ));
                 }
@@ -1171,9 +1171,9 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
                 PdpOfferData offer = products2.getOffer() != null
                         ? new PdpOfferData(
-                                products2.getOffer().getOfferId(),
-                                products2.getOffer().getOfferName(),
-                                String.valueOf(products2.getOffer().getDiscountValue()))
+                                products2.getOffer().getSubtitle(),
+                                products2.getOffer().getTitle(),
+                                String.valueOf(products2.getOffer().getBadge()))
                         : new PdpOfferData("", "", "");
 
                 attributeBottomSheet.setArguments(false, String.format("%s %s",
@@ -1190,7 +1190,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         } else {
             // The discount defaults to 0 when the offer value is missing or not an integer.
             try {
-                discount = Integer.parseInt(products2.getOffer().getDiscountValue());
+                discount = Integer.parseInt(products2.getOffer().getBadge());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1202,15 +1202,15 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             viewModel.addToCart(variantId, productId, productName, storeId, finalPrice, basePrice, productQuantity,
                     new CategoryOfferData(
                             image,
-                            products2.getOffer().getOfferName(),
+                            products2.getOffer().getTitle(),
                             products2.getOffer().getImage() != null ?
                                     products2.getOffer().getImage().getThumbnail() : emptyImage,
                             discount,
                             0L,
-                            products2.getOffer().getDiscountType(),
+                            products2.getOffer().getPriority(),
                             0,
                             0,
-                            products2.getOffer().getOfferId()
+                            products2.getOffer().getSubtitle()
                     ));
         }
     }
@@ -1230,8 +1230,8 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
         if (variantsList != null && variantsList.size() >= 1) {
             if (!attributeBottomSheet.isAdded()) {
-                String price = category.getFinalPrice().getPrice();
-                String name = category.getFinalPrice().getFinalPrice();
+                String price = category.getPriceList().getPrice();
+                String name = category.getPriceList().getFinalPrice();
                 Log.d("PDPStoreiD", "-- " + storeId);
                 ArrayList<VariantsData> productDetailItem = new ArrayList<>();
                 String logo;
@@ -1243,7 +1243,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 }
                 for (int i = 0; i < variantsList.size(); i++) {
                     productDetailItem.add(new VariantsData(logo, "",
-                            false, variantsList.get(i).getValue(),
+                            false, variantsList.get(i).getCode(),
                             parentProductId, "", new ArrayList<>()
                             )
                             );
@@ -1261,11 +1261,11 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 // Without offers a default PdpOfferData is used. Otherwise the first offer in the
                 // list is used.
                 PdpOfferData offer = new PdpOfferData();
-                if (category.getOffers() != null && category.getOffers().size() > 0) {
+                if (category.getOfferDetails() != null && category.getOfferDetails().size() > 0) {
                     offer = new PdpOfferData(
-                            ((com.customer.domain.model.home.OfferItem) category.getOffers().get(0)).getOfferId(),
-                            ((com.customer.domain.model.home.OfferItem) category.getOffers().get(0)).getOfferName(),
-                            String.valueOf(((com.customer.domain.model.home.OfferItem) category.getOffers().get(0)).getDiscountValue())
+                            category.getOfferDetails().get(0).getOfferId(),
+                            category.getOfferDetails().get(0).getName(),
+                            String.valueOf(category.getOfferDetails().get(0).getDiscount())
                     );
                 }
                 attributeBottomSheet.setArguments(false, name, price,

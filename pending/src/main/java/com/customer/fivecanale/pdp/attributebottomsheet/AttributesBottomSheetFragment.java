@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import address.CartView;
 import address.UserInfoHandler;
 
-import attributes.AttributesEvent;
+import app.pdp.attributes.QuantityAction;
 import app.pdp.attributes.QuantityAdapter;
 import app.pdp.attributes.QuantityItemListener;
 import app.pdp.attributes.QuantityListener;
@@ -130,11 +130,11 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 			bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
 		}
 
-		viewModel.title.i(title);
-		viewModel.subtitle.i(subtitle);
+		viewModel.title.set(title);
+		viewModel.subtitle.set(subtitle);
 		if (brand != null && !brand.isEmpty()) {
-			viewModel.hideBrand.i(AppConstants.falseValue);
-			viewModel.brand.i(brand);
+			viewModel.hideBrand.set(AppConstants.falseValue);
+			viewModel.brand.set(brand);
 		}
 
 		viewModel.productId = productId;
@@ -193,7 +193,7 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 	}
 
 	private void updateCartButtonText() {
-		viewModel.cartButtonText.i(cartRepository.isItemAvailable(selectedSizeId) ? ApplicationManager.getInstance()
+		viewModel.cartButtonText.set(cartRepository.isItemAvailable(selectedSizeId) ? ApplicationManager.getInstance()
 				.getString(R.string.pdpAddGoCart) : ApplicationManager.getInstance().getString(R.string.pdpAddToCart));
 	}
 
@@ -281,14 +281,14 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 	public void onQuantityEntered(String s) {
 		if (viewModel != null) {
 			try {
-				viewModel.isInCart.i(Integer.parseInt(s) > 0);
-				viewModel.cartButtonText.i(Integer.parseInt(s) > 0 ? getResources().getString(R.string.pdpAddGoCart) :
+				viewModel.isInCart.set(Integer.parseInt(s) > 0);
+				viewModel.cartButtonText.set(Integer.parseInt(s) > 0 ? getResources().getString(R.string.pdpAddGoCart) :
 						getResources().getString(R.string.pdpAddToCart));
 			} catch (Exception exc) {
-				viewModel.isInCart.i(AppConstants.falseValue);
-				viewModel.cartButtonText.i(getResources().getString(R.string.pdpAddToCart));
+				viewModel.isInCart.set(AppConstants.falseValue);
+				viewModel.cartButtonText.set(getResources().getString(R.string.pdpAddToCart));
 			}
-			viewModel.quantity.i(s);
+			viewModel.quantity.set(s);
 		}
 	}
 
@@ -380,7 +380,7 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 		viewModel.getVariants().observe(this, list -> onVariantsUpdated(list));
 	}
 
-	private void handleEvent(@NonNull AttributesEvent event) {
+	private void handleEvent(@NonNull QuantityAction event) {
 		switch (event) {
 			case CROSS_ICON:
 				if (getDialog() != null) {
@@ -511,7 +511,7 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 								// The subtitle is set for each size checked, so it ends as the
 								// selected size's subtitle, or the last size's when none
 								// qualifies.
-								viewModel.sizeSubtitle.i(variantsList.get(i).getSizes().get(j).getSubtitle());
+								viewModel.sizeSubtitle.set(variantsList.get(i).getSizes().get(j).getSubtitle());
 								if (variantsList.get(i).getSizes().get(j).isInStock() || variantsList.get(i).getSizes().size() == 1) {
 									if (variantsList.get(i).getSizes().size() == 1) {
 										variantsList.get(i).getSizes().get(j).setInStock(true);
@@ -562,7 +562,7 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 	}
 
 	public void setSearchText(String searchText) {
-		viewModel.searchText.i(searchText);
+		viewModel.searchText.set(searchText);
 	}
 
 	public void setAttributeChangeListener(AttributeChangeListener listener) {
