@@ -646,10 +646,10 @@ public class ProductListViewModel extends ViewModel
                     if (!ProductListingActivity.launchedFlag)
                         hasProducts.set(Boolean.TRUE);
 
-                    if (data.getResult().getProducts().get(0).getSeller() != null) {
-                        brandName = data.getResult().getProducts().get(0).getSeller().getBrandName();
+                    if (data.getResult().getProducts().get(0).getSupplier() != null) {
+                        brandName = data.getResult().getProducts().get(0).getSupplier().getName();
                             if (userSession.isLoggedIn())
-                                sellerId = data.getResult().getProducts().get(0).getSeller().getId();
+                                sellerId = data.getResult().getProducts().get(0).getSupplier().getId();
                     }
                     // The Handler uses the looper of the thread that calls onSuccess. The page is
                     // posted after a delay of 1000 ms, and the work runs on a new thread.
