@@ -57,7 +57,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     }
 
     public void onBindViewHolder(final BannerViewHolder holder, final int i) {
-        String imageURL = banners.get(i).getImageUrl();
+        String imageURL = banners.get(i).getDescription();
         // These options are built but never applied to the request below.
         RequestOptions imageRequestOptions = new RequestOptions().override(200, 200).c();
         if (!TextUtils.isEmpty(imageURL)) {
@@ -100,6 +100,6 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     private void onBannerClicked(final int i , View v) {
         // The listener is called without a null check, so a non-null listener must be supplied to
         // the constructor.
-        listener.onBannerSelected2(banners.get(i).getId(), banners.get(i).getOfferName());
+        listener.onBannerSelected2(banners.get(i).getSubtitle(), banners.get(i).getTitle());
     }
 }

@@ -32,7 +32,7 @@ public class BannerSliderAdapter extends RecyclerView.Adapter<BannerSliderAdapte
     }
 
     private void onBannerClick(int position, View view) {
-        listener.onBannerSelected(banners.get(position).getBannerText(), banners.get(position).getBannerId());
+        listener.onBannerSelected(banners.get(position).getTitle(), banners.get(position).getSubtitle());
     }
 
     @Override
@@ -45,8 +45,8 @@ public class BannerSliderAdapter extends RecyclerView.Adapter<BannerSliderAdapte
     public void onBindViewHolder(BannerViewHolder holder, int position) {
         // Banners with an empty image URL load nothing and keep whatever image the layout or an
         // earlier bind left.
-        if (!TextUtils.isEmpty(banners.get(position).getImageUrl())) {
-            ImageLoader.withContext(holder.binding.ivImage.getContext()).load(banners.get(position).getImageUrl()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).into(holder.binding.ivImage);
+        if (!TextUtils.isEmpty(banners.get(position).getDescription())) {
+            ImageLoader.withContext(holder.binding.ivImage.getContext()).load(banners.get(position).getDescription()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).into(holder.binding.ivImage);
         }
         // The listener keeps the position from bind time, so a click after the list changes
         // without rebinding reads whatever banner now sits at that index.

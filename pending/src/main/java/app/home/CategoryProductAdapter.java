@@ -91,7 +91,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         if (removable) {
             title = context.getResources().getString(R.string.remove);
         } else if (showAddButton && !items.get(position).isVisible()) {
-            if (items.get(position).hasVariants()) {
+            if (!EcomUtil.isEmptyList(items.get(position).getVariants())) {
                 title = context.getString(R.string.choose);
                 holder.binding.titleText.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.add_orange_background));
                 holder.binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.lightOrange));
@@ -129,7 +129,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
                 if (cartListener != null) {
                     cartListener.onNotifyMe(categoryProductData.getUrl(), categoryProductData.getIdentifier(), categoryProductData.getBrand(), "");
                 }
-            } else if (items.get(position).hasVariants()) {
+            } else if (!EcomUtil.isEmptyList(items.get(position).getVariants())) {
                 // Items with variants send quantity 1 and the current quantity to onAddToCart
                 // without changing the local count; cartListener is not null-checked in this
                 // branch.
@@ -162,9 +162,9 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         } else {
             // cartAction is 1 for the first unit and 2 for later ones.
             cartAction = item.getPosition() == 0 ? 1 : 2;
-            int maxQty = items.get(position).getMaxQuantity();
+            int maxQty = Integer.parseInt(items.get(position).getLink());
 
-            if (item.hasVariants()) {
+            if (!EcomUtil.isEmptyList(item.getVariants())) {
                 openProductDetails(holder, position);
             } else if (maxQty > item.getPosition()) {
                 item.setPosition(item.getPosition() + 1);

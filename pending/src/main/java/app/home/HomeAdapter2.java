@@ -120,7 +120,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public int getItemViewType(int position) {
         if (null != items)
-            if (items.get(position).getBanners() != null && items.get(position).getBanners().size() > 0)
+            if (items.get(position).getOptions() != null && items.get(position).getOptions().size() > 0)
                 return 21;
             else
                 return items.get(position).getPosition();
@@ -279,7 +279,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 // This local name hides the productAdapter field. It holds the banner strip
                 // adapter for the second list.
-                RecyclerView.Adapter<BannerAdapter.BannerViewHolder> productAdapter = new BannerAdapter(items.get(position).getBanners(), listener);
+                RecyclerView.Adapter<BannerAdapter.BannerViewHolder> productAdapter = new BannerAdapter(items.get(position).getOptions(), listener);
                 viewHolder.binding.secondList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 viewHolder.binding.secondList.setAdapter(productAdapter);
                 productAdapter.notifyDataSetChanged();
@@ -374,8 +374,8 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 int quantity = data.getPosition();
                 if ((action != 1 && action != 2) || quantity <= 0) {
                     int increased = quantity + 1;
-                    if (data.getMaxQuantity() == null || data.getMaxQuantity().isEmpty()
-                            || Integer.parseInt(data.getMaxQuantity()) >= increased) {
+                    if (data.getLink() == null || data.getLink().isEmpty()
+                            || Integer.parseInt(data.getLink()) >= increased) {
                         quantity = increased;
                     }
                 } else {

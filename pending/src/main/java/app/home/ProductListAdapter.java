@@ -130,7 +130,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         // One currency string is resolved per row and reused for every price and discount text
         // below, so they always agree.
-        String currency = EcomUtil.resolveCurrency(store, products.get(position).getCurrencyCode(), products.get(position).getCurrencySymbol());
+        String currency = EcomUtil.resolveCurrency(store, products.get(position).getParent_id(), products.get(position).getCode());
 
 
         // The map icon is shown only in read-only mode, while bindOfferLabel hides topIconView in
@@ -514,7 +514,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         if ((!store.isStoreClosed()) || (store.getStoreType() != 2)) {
             lastActionType = items.getPosition() == 0 ? 1 : 2;
             // getAvailableStock() must be a numeric string, or parseInt throws on the click.
-            int stockCount = Integer.parseInt(items.getAvailableStock());
+            int stockCount = Integer.parseInt(items.getLink());
             // The increment goes ahead while the current quantity does not exceed the stock count.
             if (stockCount >= items.getPosition()) {
                 items.setPosition(items.getPosition() + 1);
@@ -678,7 +678,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             lastActionType = items.getPosition() == 0 ? 1 : 2;
             // The stock is parsed before the in-stock check, so a non-numeric value throws even on
             // the detail-page path.
-            int stockCount = Integer.parseInt(products.get(position).getAvailableStock());
+            int stockCount = Integer.parseInt(products.get(position).getLink());
             if (items.isInstock()) {
                 openProductDetails(holder, position);
             } else if (stockCount >= items.getPosition()) {

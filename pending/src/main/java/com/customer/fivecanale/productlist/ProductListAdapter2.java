@@ -222,7 +222,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         intent.putExtra("storeId", storeId);
         // The prescription extra is only added for listing type 6.
         if (listingType == 6) {
-            intent.putExtra("prescriptionRequiredId", categoryMode ? categories.get(position).isExpandable() : products.get(position).getLinkedAttributes());
+            intent.putExtra("prescriptionRequiredId", categoryMode ? categories.get(position).isExpandable() : products.get(position).getOnSale());
         }
         context.startActivity(intent);
     }
@@ -829,7 +829,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 // add and quantity views.
                 switch (listingType) {
                     case 6:
-                        holder1.binding.prescriptionIcon.setVisibility(!products.get(position).getLinkedAttributes() ? View.GONE : View.VISIBLE);
+                        holder1.binding.prescriptionIcon.setVisibility(!products.get(position).getOnSale() ? View.GONE : View.VISIBLE);
                         bindProductButtons(holder1, position, products.get(position));
                         bindVariantSelector(position, holder1);
                         break;
@@ -1552,7 +1552,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         if (product.getCartQuantity() > 0) {
             holder1.setIsRecyclable(false);
         }
-        holder1.binding.prescriptionIcon.setVisibility(product.getLinkedAttributes() ? View.VISIBLE : View.GONE);
+        holder1.binding.prescriptionIcon.setVisibility(product.getOnSale() ? View.VISIBLE : View.GONE);
         holder1.binding.clMiddle.setVisibility(View.VISIBLE);
         updateQuantityViews(holder1, product.getCartQuantity());
         holder1.binding.ecomRatingText.setVisibility(product.getCartQuantity() > 0 ? View.GONE : View.VISIBLE);

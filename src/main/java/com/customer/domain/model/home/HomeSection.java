@@ -58,7 +58,6 @@ public class HomeSection {
      * Read by the home adapters; no mapper fills these yet, so they stay null.
      */
     private String key, linkType, categoryType, priceRange;
-    private ArrayList<HomePriceOption> banners;
 
     public String getKey() {
         return key;
@@ -74,10 +73,6 @@ public class HomeSection {
 
     public String getPriceRange() {
         return priceRange;
-    }
-
-    public ArrayList<HomePriceOption> getBanners() {
-        return banners;
     }
 
     public String getHeading() {
