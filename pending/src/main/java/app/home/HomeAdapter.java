@@ -380,8 +380,8 @@ public class HomeAdapter extends
             if (items.get(position).getCategories().size() > 0 && items.get(position).getCategories().get(0).getSubCategories() != null)
                 for (int i = 0; i < items.get(position).getCategories().get(0).getSubCategories().size(); i++) {
                     CategoryCategoryData category = items.get(position).getCategories().get(0).getSubCategories().get(i);
-                    categories.add(new CategoryCategoryData(category.getName(), category.getImage(),
-                            category.getTitle(), category.getId(), category.getDescription()));
+                    categories.add(new CategoryCategoryData(category.getTitle(), category.getPenCount(),
+                            category.getChildCount(), category.getId(), category.getImageUrl()));
                 }
             CategoryNauViewHolder viewHolder = (CategoryNauViewHolder) holder;
             viewHolder.binding.subtitleText.setVisibility(View.GONE);

@@ -130,7 +130,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         // One currency string is resolved per row and reused for every price and discount text
         // below, so they always agree.
-        String currency = EcomUtil.resolveCurrency(store, products.get(position).getParent_id(), products.get(position).getCode());
+        String currency = EcomUtil.selectByType(store, products.get(position).getParent_id(), products.get(position).getCode());
 
 
         // The map icon is shown only in read-only mode, while bindOfferLabel hides topIconView in
@@ -149,10 +149,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // The member and retail prices further down are skipped in that case.
         boolean isPriceNull = products.get(position).getPriceList() == null;
 
-        holder.binding.statusText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getFinalPrice())));
+        holder.binding.statusText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatTwoDecimalsString(products.get(position).getPriceList().getFinalPrice())));
         // noteText is the struck-through base price; the strike flag is set once in
         // ProductViewHolder.
-        holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getBasePrice())));
+        holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatTwoDecimalsString(products.get(position).getPriceList().getBasePrice())));
 
         holder.binding.frameContainer.setVisibility(products.get(position).isVisible() ? View.VISIBLE : View.GONE);
         // Rows whose isVisible() is true are dimmed to half opacity and show frameContainer.
@@ -309,7 +309,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 holder.binding.callIconView.setVisibility(products.get(position).isExpandable() ? View.VISIBLE : View.GONE);
                 // These list types set the base price and the discount text again after the
                 // general rules. The values chosen here are the ones shown.
-                holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getBasePrice())));
+                holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatTwoDecimalsString(products.get(position).getPriceList().getBasePrice())));
                 holder.binding.noteText.setVisibility(available_offers ? View.VISIBLE : View.GONE);
                 holder.binding.nameText.setVisibility(products.get(position).getPosition() > 0 ? View.GONE : View.VISIBLE);
                 if (!isPriceNull && products.get(position).getPriceList().getMemberPrice() != null)
