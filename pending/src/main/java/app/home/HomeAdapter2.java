@@ -386,7 +386,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 // productAdapter is the one set by the most recent bind of a product row or
                 // banner-products row.
-                productAdapter.updateItem(list, productIndex);
+                productAdapter.updateList(list, productIndex);
             }
         }
     }

@@ -765,8 +765,8 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 SimilarProductsData similarProductsData =
                         (SimilarProductsData) result.second;
                 if (similarProductsData != null &&
-                        !EcomUtil.isEmptyList(similarProductsData.a())) {
-                    showSimilarProducts(similarProductsData.a());
+                        !EcomUtil.isEmptyList(similarProductsData.getProducts())) {
+                    showSimilarProducts(similarProductsData.getProducts());
                 }
                 break;
             case "errorMsg":
@@ -1089,7 +1089,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         DialogPresenter.Builder builder = new DialogPresenter.Builder(this, this,
                     3);
             builder.setEmail(!TextUtils.isEmpty(email) ? sessionManager.getEmail() : "");
-            builder.show2();
+            builder.show();
     }
 
     public void toggleFavorite(String parentProductId, boolean isFavorite, ProductDetailsCallbacks callBackFavorite) {

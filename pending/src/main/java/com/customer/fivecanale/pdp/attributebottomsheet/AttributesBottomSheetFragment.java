@@ -214,7 +214,7 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 	}
 
 	@Override
-	public int Y1() {
+	public int getTheme() {
 		return R.style.CustomBottomSheetDialogTheme;
 	}
 
