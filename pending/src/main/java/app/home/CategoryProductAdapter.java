@@ -264,7 +264,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         holder.binding.detailText3.setText(items.get(position).getDescription());
         if (items.get(position).getPriceList() != null) {
             holder.binding.detailText6.setText(String.format("%s %s", country, items.get(position).getPriceList().getFinalPrice()));
-            holder.binding.detailText5.setText(String.format("%s%s", country, items.get(position).getPriceList().getActualPrice()));
+            holder.binding.detailText5.setText(String.format("%s%s", country, items.get(position).getPriceList().getBasePrice()));
         }
         holder.binding.detailText10.setText(items.get(position).getBadgeText());
 

@@ -445,7 +445,7 @@ public class HomeAdapter extends
             viewHolder.binding.rvItems.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             // The alternate layout flag forces layout style 8 over the configured style.
             productAdapter = new ProductListAdapter(context, items.get(position).getCategories(), callback,
-                    null, "", config.getDisplayConfig(), position,  config.useAlternateLayout()? 8: config.getLayoutStyle(), false, config);
+                    null, "", config.isLoggedIn(), position,  config.useAlternateLayout()? 8: config.getLayoutStyle(), false, config);
             // Every bound adapter is kept in the set and never removed, so updateCartQuantity can
             // find the one for a given source.
             productAdapters.add(productAdapter);
