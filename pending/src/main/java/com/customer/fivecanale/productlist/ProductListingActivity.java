@@ -43,7 +43,7 @@ import com.customer.fivecanale.landing.searchscreen.SearchActivity;
 import com.customer.fivecanale.pdp.ProductDetailsActivity;
 import com.customer.fivecanale.pdp.ProductDetailsCallbacks;
 import com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment;
-import com.customer.fivecanale.rider.rideinvoice.RideInvoiceSheet;
+import com.customer.fivecanale.rider.rideinvoice.CommonBottomSheet;
 import com.customer.fivecanale.wishlist.WishListActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.wuju.customer.R;
@@ -832,9 +832,9 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     private void showSimilarProducts(ArrayList<ProductsData> similarList) {
-        final RideInvoiceSheet sheet = new RideInvoiceSheet();
+        final CommonBottomSheet sheet = new CommonBottomSheet();
         sheet.setSimilarItemsArgs("similar_items", similarList,
-                new RideInvoiceSheet.ProductClickListener() {
+                new CommonBottomSheet.ProductClickListener() {
                     @Override
                     public void onSimilarItemsClosed() {
                         sheet.dismiss();

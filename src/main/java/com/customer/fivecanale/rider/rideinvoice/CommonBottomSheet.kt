@@ -13,6 +13,8 @@ import app.booking.BookingDetailsRecord
 import app.callback.CancelReasonAdapter
 import app.callback.ErrorCallback
 import app.model3.CancellationReasons
+import com.bumptech.glide.Glide
+import com.customer.domain.model.common.ProductsData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wuju.customer.R
 
@@ -55,6 +57,12 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
         fun onNegativeClicked()
     }
 
+    /** The similar-items sheet: close it, or open one of the listed products. */
+    interface ProductClickListener {
+        fun onSimilarItemsClosed()
+        fun onProductSelected(productSelected: ProductsData)
+    }
+
     /** The tip sheet's amount field and its confirm button (TipAmountWatcher enables the button). */
     class TipViews(val editText: AppCompatEditText, val button: AppCompatButton)
 
@@ -75,6 +83,8 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
     private var confirmationCallBack: ConfirmationCallBack? = null
     private var fare: String = ""
     private var callOptionListener: CallOptionListener? = null
+    private var similarItems: ArrayList<ProductsData> = arrayListOf()
+    private var productClickListener: ProductClickListener? = null
 
     fun setReceiptArgs(type: String, data: BookingDetailsRecord, closeCallBack: CloseCallBack) {
         this.type = type
@@ -131,6 +141,13 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
         this.callOptionListener = listener
     }
 
+    /** Products like the one the user looked at (ProductListingActivity, type "similar_items"). */
+    fun setSimilarItemsArgs(type: String, items: ArrayList<ProductsData>, listener: ProductClickListener) {
+        this.type = type
+        this.similarItems = items
+        this.productClickListener = listener
+    }
+
     fun dismissSheet() {
         dismiss()
     }
@@ -146,6 +163,7 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
             "fare_estimate" -> inflater.inflate(R.layout.layout_fare_changed, container, false).also { bindFareChange(it) }
             "re-attempt" -> inflater.inflate(R.layout.layout_re_attempt, container, false).also { bindReAttempt(it) }
             "call_option" -> inflater.inflate(R.layout.dialog_call_option, container, false).also { bindCallOptions(it) }
+            "similar_items" -> inflater.inflate(R.layout.dialog_similar_item, container, false).also { bindSimilarItems(it) }
             else -> inflater.inflate(R.layout.bottom_sheet_go_back_alert, container, false).also { bindTwoButtons(it) }
         }
     }
@@ -220,6 +238,40 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
         view.findViewById<View>(R.id.btnCancelRide).setOnClickListener {
             val picked = reason
             if (picked != null) confirmationCallBack?.onConfirmWithReason(picked) else confirmationCallBack?.onConfirm()
+        }
+    }
+
+    private fun bindSimilarItems(view: View) {
+        view.findViewById<View>(R.id.ivClose).setOnClickListener { productClickListener?.onSimilarItemsClosed() }
+        val list = view.findViewById<RecyclerView>(R.id.rvSimilar)
+        list.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
+        list.adapter = SimilarItemsAdapter(similarItems) { productClickListener?.onProductSelected(it) }
+    }
+
+    /** One card per product (item_ecom_similar): image, brand, name and final price; a tap opens it. */
+    private class SimilarItemsAdapter(
+        private val items: List<ProductsData>,
+        private val onClick: (ProductsData) -> Unit
+    ) : RecyclerView.Adapter<SimilarItemsAdapter.Holder>() {
+
+        class Holder(view: View) : RecyclerView.ViewHolder(view)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+            Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_ecom_similar, parent, false))
+
+        override fun getItemCount(): Int = items.size
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val product = items[position]
+            val view = holder.itemView
+            view.findViewById<AppCompatTextView>(R.id.tvProductName).text = product.productName
+            view.findViewById<AppCompatTextView>(R.id.tvBrandName).text = product.brand
+            view.findViewById<AppCompatTextView>(R.id.tvFinalPrice).text = product.finalPrice?.finalPrice ?: ""
+            val image = product.images?.firstOrNull()?.image
+            if (!image.isNullOrEmpty()) {
+                Glide.with(view).load(image).into(view.findViewById(R.id.ivProductImage))
+            }
+            view.setOnClickListener { onClick(product) }
         }
     }
 }
