@@ -57,7 +57,7 @@ public abstract class HiltMembershipBaseActivity extends AppCompatActivity imple
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-                .a(this, super.getDefaultViewModelProviderFactory());
+                .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Create the {@link ActivityComponentManager} instance in {@link #componentManager()}. */

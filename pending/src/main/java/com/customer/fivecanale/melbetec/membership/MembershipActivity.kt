@@ -64,7 +64,7 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
         // A swipe up shows the detail panel and hides the summary, and a swipe down does the
         // reverse. The two panels are always kept in opposite states.
         findViewById<NestedScrollView>(R.id.scrollView)!!.setOnTouchListener(object :
-            GestureTouchListener(this) {
+            GestureTouchListener(this@MembershipActivity) {
             override fun onSwipeUp() {
                 findViewById<ConstraintLayout>(R.id.layoutDetails)!!.visibility =
                     View.VISIBLE
@@ -224,7 +224,7 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
         val item:DomainSubscriptionData=data[index]
         currencySymbol = item.currencySymbol
         planAmount =item.value
-        adapter.updateItems(data)
+        adapter.updatePlans(data)
         // Only type 1 plans show the price breakdown and the subscribe button.
         setMembershipViewsVisible(item.type==1)
         findViewById<AppCompatTextView>(R.id.textPlanAmount)!!.text =
@@ -248,12 +248,12 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
         findViewById<AppCompatButton>(R.id.subscribeButton)!!.text =
             resources.getString(
                 R.string.becomeAGoldMemberFor,
-                item.getTypeText(),
+                item.typeText,
                 item.currencySymbol, item.value.toString()
             )
 
         // These fields feed startPayment and the subscription saved after a successful payment.
-        planId=item.id;
+        planId=item._id;
         amount=item.value
         userType=item.type
         planCode=item.planName
