@@ -574,7 +574,7 @@ public class ProductListViewModel extends ViewModel
                     currencySymbol = EcomUtil.selectByType(userSession, data.getCartResponse().getCurrencyCode(), data.getCartResponse().getCurrencySymbol());
                     // A cart type of 1 counts as single-store. addToCart's error path uses this to
                     // decide whether to keep the request for a replay.
-                    isSingleStoreCart = data.getCartResponse().getCartType() == 1;
+                    isSingleStoreCart = "1".equals(data.getCartResponse().getCartType());
                     if (data.getCartResponse() != null && !EcomUtil.isEmptyList(data.getCartResponse().getSellers()) && !EcomUtil.isEmptyList(data.getCartResponse().getSellers().get(0).getProducts())) {
                         // The store name and seller name come only from the first seller and that
                         // seller's first product.
@@ -584,10 +584,10 @@ public class ProductListViewModel extends ViewModel
                         // strings, with two decimals. For example, "100.00" minus "15.50" gives
                         // "84.50". The second value is the payable amount, formatted with the
                         // default locale.
-                        cartTotals.postValue(new Pair<>(String.format("%s %s", currencySymbol, String.format("%.2f", (Float.parseFloat(data.getCartResponse().getTotals().getTotalAmount()) - Float.parseFloat(data.getCartResponse().getTotals().getDiscountAmount())))), String.format("%s %s", currencySymbol, String.format(Locale.getDefault(), "%.2f", data.getCartResponse().getTotals().getPayableAmount()))));
+                        cartTotals.postValue(new Pair<>(String.format("%s %s", currencySymbol, String.format("%.2f", (Float.parseFloat(data.getCartResponse().getAccounting().getTotal()) - Float.parseFloat(data.getCartResponse().getAccounting().getDiscount())))), String.format("%s %s", currencySymbol, String.format(Locale.getDefault(), "%.2f", data.getCartResponse().getAccounting().getAmount()))));
                     }
                 }
-                EcomUtil.logInfo("GetCart Success" + data.getCartResponse().getItemCount());
+                EcomUtil.logInfo("GetCart Success" + data.getCartResponse().getAccounting().getItemCount());
             }
 
             @Override
@@ -625,7 +625,7 @@ public class ProductListViewModel extends ViewModel
                     if (wishlistManager.isItemAvailable(data1.getProductId())) {
                         data1.setCartQuantity(wishlistManager.getItemQuantity(data1.getProductId()));
                     }
-                productsPage.postValue(Pair.create(data.getResult().getTotalCount(), list));
+                productsPage.postValue(Pair.create(data.getResult().getQuantity(), list));
             }
 
             private void postFilteredProductsInBackground(SearchUseCase.SearchResult data) {
