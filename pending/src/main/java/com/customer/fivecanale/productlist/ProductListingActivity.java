@@ -985,12 +985,12 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     @Override
-    public void onCartRefreshRequested(int protType, int quantity) {
+    public void onAccept(int protType, int quantity) {
         viewModel.refreshCart();
     }
 
     @Override
-    public void onCartQuantityUpdated(int protType, int quantity) {
+    public void onReject(int protType, int quantity) {
         onCartUpdated("");
     }
 
@@ -1217,7 +1217,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
     /**
      * Mirrors onAddProduct for category items. The category is kept in selectedCategory so that
-     * onVariantPicked can attach its offer later.
+     * onVariantConfirmed can attach its offer later.
      */
     @Override
     public void onCategoryVariantAction(String productId, String productName,
@@ -1289,7 +1289,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * category opened through onAddCategoryItem, if any.
      */
     @Override
-    public void onVariantPicked(Data data) {
+    public void onVariantConfirmed(Data data) {
         viewModel.addToCart(data.getParentProductId(), data.getChildProductId(),
                 data.getUnitId(), viewModel.pendingCouponCode, pageFilterA, pageFilterC, pageFilterB,
                 selectedCategory != null ? selectedCategory.getOffer() : null);
