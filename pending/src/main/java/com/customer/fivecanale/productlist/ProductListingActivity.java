@@ -995,7 +995,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     @Override
-    public void onCartAction(int protType, int quantity, int position, String message) {
+    public void onSubSubCategoryToggled(int protType, int quantity, int position, String message) {
 
     }
 
@@ -1077,7 +1077,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     @Override
-    public void showLocationDialog(String productName, String brandName, String productId) {
+    public void onRemoveItem(String productName, String brandName, String productId) {
         // The names are stored swapped: brandName goes to selectedCategoryName and productName to
         // selectedCategoryId. onSubmit passes them on in that order.
         selectedCategoryName = brandName;
@@ -1405,7 +1405,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
 
-    @Override
+    // Left from the listener it was written for (VehicleSelectionListener.SelectionListener, in no file); nothing calls it.
     public void onProductAction(String productId, String productName,
                         String equityDesc, String value) {
     }
