@@ -1405,8 +1405,8 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
 
-    // Left from the listener it was written for (VehicleSelectionListener.SelectionListener, in no file); nothing calls it.
-    public void onProductAction(String productId, String productName,
+    @Override
+    public void onSubSubCategoryClicked(String productId, String productName,
                         String equityDesc, String value) {
     }
 
