@@ -77,9 +77,9 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * empty combo id.
      */
     private void onOfferClick(int position, View v) {
-        if (items.get(position).getType() == 3)
+        if (items.get(position).getPosition() == 3)
             listener.openBrand(items.get(position).getTitle());
-        else if (items.get(position).getType() ==5)
+        else if (items.get(position).getPosition() ==5)
             listener.openRecentViews();
         else (listener).openProductDetail(items.get(position).getTitle(),
                 items.get(position).getHeading(), items.get(position).getSectionId(),"");
@@ -87,9 +87,9 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void onProductClick(int position, View v) {
-        if (items.get(position).getType() == 3)
+        if (items.get(position).getPosition() == 3)
             listener.openBrand(items.get(position).getTitle());
-            else if (items.get(position).getType() ==5)
+            else if (items.get(position).getPosition() ==5)
                 listener.openRecentViews();
             else (listener).openProductDetail(items.get(position).getTitle(),
                 items.get(position).getHeading(), items.get(position).getSectionId(),"");
@@ -120,10 +120,10 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public int getItemViewType(int position) {
         if (null != items)
-            if (items.get(position).getBanners() != null && items.get(position).getBanners().size() > 0)
+            if (items.get(position).getOptions() != null && items.get(position).getOptions().size() > 0)
                 return 21;
             else
-                return items.get(position).getType();
+                return items.get(position).getPosition();
         else
             return 0;
     }
@@ -233,7 +233,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             viewHolder.binding.tvFooter.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.lightOrange, context.getTheme()));
             viewHolder.binding.tvFooter.setOnClickListener(view -> this.onOfferClick(position, view));
            // Type 10 sections show their heading instead of the title.
-           String title = items.get(position).getType() == 10 ? items.get(position).getHeading() : items.get(position).getTitle();
+           String title = items.get(position).getPosition() == 10 ? items.get(position).getHeading() : items.get(position).getTitle();
 
             viewHolder.binding.tvHeader.setText(title);
             viewHolder.binding.tvFooter.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.lightOrange, context.getTheme()));
@@ -259,7 +259,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 BannerProductsViewHolder viewHolder = (BannerProductsViewHolder) holder;
                 viewHolder.binding.headerText.setVisibility(View.VISIBLE);
                 viewHolder.binding.footerText.setOnClickListener(view -> this.onProductClick(position, view));
-                String title = items.get(position).getType() == 10 ? items.get(position).getHeading() : items.get(position).getTitle();
+                String title = items.get(position).getPosition() == 10 ? items.get(position).getHeading() : items.get(position).getTitle();
 
                 viewHolder.binding.headerText.setText(title);
 
@@ -279,7 +279,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 // This local name hides the productAdapter field. It holds the banner strip
                 // adapter for the second list.
-                RecyclerView.Adapter<BannerAdapter.BannerViewHolder> productAdapter = new BannerAdapter(items.get(position).getBanners(), listener);
+                RecyclerView.Adapter<BannerAdapter.BannerViewHolder> productAdapter = new BannerAdapter(items.get(position).getOptions(), listener);
                 viewHolder.binding.secondList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 viewHolder.binding.secondList.setAdapter(productAdapter);
                 productAdapter.notifyDataSetChanged();
@@ -374,8 +374,8 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 int quantity = data.getPosition();
                 if ((action != 1 && action != 2) || quantity <= 0) {
                     int increased = quantity + 1;
-                    if (data.getMaxQuantity() == null || data.getMaxQuantity().isEmpty()
-                            || Integer.parseInt(data.getMaxQuantity()) >= increased) {
+                    if (data.getLink() == null || data.getLink().isEmpty()
+                            || Integer.parseInt(data.getLink()) >= increased) {
                         quantity = increased;
                     }
                 } else {
@@ -386,7 +386,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 // productAdapter is the one set by the most recent bind of a product row or
                 // banner-products row.
-                productAdapter.updateItem(list, productIndex);
+                productAdapter.updateList(list, productIndex);
             }
         }
     }

@@ -43,7 +43,7 @@ import com.customer.fivecanale.landing.searchscreen.SearchActivity;
 import com.customer.fivecanale.pdp.ProductDetailsActivity;
 import com.customer.fivecanale.pdp.ProductDetailsCallbacks;
 import com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment;
-import com.customer.fivecanale.rider.rideinvoice.RideInvoiceSheet;
+import com.customer.fivecanale.rider.rideinvoice.CommonBottomSheet;
 import com.customer.fivecanale.wishlist.WishListActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.wuju.customer.R;
@@ -664,7 +664,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         if (homeItems != null) {
             if (sessionManager.getStoreType() == 6) {
                 productAdapter = new ProductListAdapter2(viewModel.sellerId,
-                        ((HomeSection) homeItems.get(0)).getProducts(),
+                        ((HomeSection) homeItems.get(0)).getCategories(),
                         this, sessionManager.isLoggedIn(), sessionManager.getStoreType(),
                         true,
                         sessionManager.getCurrencySymbol(), sessionManager
@@ -672,7 +672,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             } else {
                 productAdapter = new ProductListAdapter2(
                         viewModel.sellerId,
-                        ((HomeSection) homeItems.get(0)).getProducts(),
+                        ((HomeSection) homeItems.get(0)).getCategories(),
                         true,
                         this, sessionManager
                 );
@@ -765,8 +765,8 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 SimilarProductsData similarProductsData =
                         (SimilarProductsData) result.second;
                 if (similarProductsData != null &&
-                        !EcomUtil.isEmptyList(similarProductsData.a())) {
-                    showSimilarProducts(similarProductsData.a());
+                        !EcomUtil.isEmptyList(similarProductsData.getProducts())) {
+                    showSimilarProducts(similarProductsData.getProducts());
                 }
                 break;
             case "errorMsg":
@@ -832,9 +832,9 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     private void showSimilarProducts(ArrayList<ProductsData> similarList) {
-        final RideInvoiceSheet sheet = new RideInvoiceSheet();
+        final CommonBottomSheet sheet = new CommonBottomSheet();
         sheet.setSimilarItemsArgs("similar_items", similarList,
-                new RideInvoiceSheet.ProductClickListener() {
+                new CommonBottomSheet.ProductClickListener() {
                     @Override
                     public void onSimilarItemsClosed() {
                         sheet.dismiss();
@@ -985,17 +985,17 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     @Override
-    public void onCartRefreshRequested(int protType, int quantity) {
+    public void onAccept(int protType, int quantity) {
         viewModel.refreshCart();
     }
 
     @Override
-    public void onCartQuantityUpdated(int protType, int quantity) {
+    public void onReject(int protType, int quantity) {
         onCartUpdated("");
     }
 
     @Override
-    public void onCartAction(int protType, int quantity, int position, String message) {
+    public void onSubSubCategoryToggled(int protType, int quantity, int position, String message) {
 
     }
 
@@ -1077,7 +1077,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     @Override
-    public void showLocationDialog(String productName, String brandName, String productId) {
+    public void onRemoveItem(String productName, String brandName, String productId) {
         // The names are stored swapped: brandName goes to selectedCategoryName and productName to
         // selectedCategoryId. onSubmit passes them on in that order.
         selectedCategoryName = brandName;
@@ -1089,7 +1089,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         DialogPresenter.Builder builder = new DialogPresenter.Builder(this, this,
                     3);
             builder.setEmail(!TextUtils.isEmpty(email) ? sessionManager.getEmail() : "");
-            builder.show2();
+            builder.show();
     }
 
     public void toggleFavorite(String parentProductId, boolean isFavorite, ProductDetailsCallbacks callBackFavorite) {
@@ -1155,7 +1155,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
                 for (int i = 0; i < variantsList.size(); i++) {
                     productDetailItem.add(new VariantsData(logo, "",
-                            false, variantsList.get(i).getValue(),
+                            false, variantsList.get(i).getCode(),
                             productName, "", new ArrayList<>()
                     ));
                 }
@@ -1171,9 +1171,9 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
                 PdpOfferData offer = products2.getOffer() != null
                         ? new PdpOfferData(
-                                products2.getOffer().getOfferId(),
-                                products2.getOffer().getOfferName(),
-                                String.valueOf(products2.getOffer().getDiscountValue()))
+                                products2.getOffer().getSubtitle(),
+                                products2.getOffer().getTitle(),
+                                String.valueOf(products2.getOffer().getBadge()))
                         : new PdpOfferData("", "", "");
 
                 attributeBottomSheet.setArguments(false, String.format("%s %s",
@@ -1190,7 +1190,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         } else {
             // The discount defaults to 0 when the offer value is missing or not an integer.
             try {
-                discount = Integer.parseInt(products2.getOffer().getDiscountValue());
+                discount = Integer.parseInt(products2.getOffer().getBadge());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1202,22 +1202,22 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             viewModel.addToCart(variantId, productId, productName, storeId, finalPrice, basePrice, productQuantity,
                     new CategoryOfferData(
                             image,
-                            products2.getOffer().getOfferName(),
+                            products2.getOffer().getTitle(),
                             products2.getOffer().getImage() != null ?
                                     products2.getOffer().getImage().getThumbnail() : emptyImage,
                             discount,
                             0L,
-                            products2.getOffer().getDiscountType(),
+                            products2.getOffer().getPriority(),
                             0,
                             0,
-                            products2.getOffer().getOfferId()
+                            products2.getOffer().getSubtitle()
                     ));
         }
     }
 
     /**
      * Mirrors onAddProduct for category items. The category is kept in selectedCategory so that
-     * onVariantPicked can attach its offer later.
+     * onVariantConfirmed can attach its offer later.
      */
     @Override
     public void onCategoryVariantAction(String productId, String productName,
@@ -1230,8 +1230,8 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
         if (variantsList != null && variantsList.size() >= 1) {
             if (!attributeBottomSheet.isAdded()) {
-                String price = category.getFinalPrice().getPrice();
-                String name = category.getFinalPrice().getFinalPrice();
+                String price = category.getPriceList().getPrice();
+                String name = category.getPriceList().getFinalPrice();
                 Log.d("PDPStoreiD", "-- " + storeId);
                 ArrayList<VariantsData> productDetailItem = new ArrayList<>();
                 String logo;
@@ -1243,7 +1243,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 }
                 for (int i = 0; i < variantsList.size(); i++) {
                     productDetailItem.add(new VariantsData(logo, "",
-                            false, variantsList.get(i).getValue(),
+                            false, variantsList.get(i).getCode(),
                             parentProductId, "", new ArrayList<>()
                             )
                             );
@@ -1261,11 +1261,11 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 // Without offers a default PdpOfferData is used. Otherwise the first offer in the
                 // list is used.
                 PdpOfferData offer = new PdpOfferData();
-                if (category.getOffers() != null && category.getOffers().size() > 0) {
+                if (category.getOfferDetails() != null && category.getOfferDetails().size() > 0) {
                     offer = new PdpOfferData(
-                            ((com.customer.domain.model.home.OfferItem) category.getOffers().get(0)).getOfferId(),
-                            ((com.customer.domain.model.home.OfferItem) category.getOffers().get(0)).getOfferName(),
-                            String.valueOf(((com.customer.domain.model.home.OfferItem) category.getOffers().get(0)).getDiscountValue())
+                            category.getOfferDetails().get(0).getOfferId(),
+                            category.getOfferDetails().get(0).getName(),
+                            String.valueOf(category.getOfferDetails().get(0).getDiscount())
                     );
                 }
                 attributeBottomSheet.setArguments(false, name, price,
@@ -1289,7 +1289,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * category opened through onAddCategoryItem, if any.
      */
     @Override
-    public void onVariantPicked(Data data) {
+    public void onVariantConfirmed(Data data) {
         viewModel.addToCart(data.getParentProductId(), data.getChildProductId(),
                 data.getUnitId(), viewModel.pendingCouponCode, pageFilterA, pageFilterC, pageFilterB,
                 selectedCategory != null ? selectedCategory.getOffer() : null);
@@ -1406,7 +1406,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
 
     @Override
-    public void onProductAction(String productId, String productName,
+    public void onSubSubCategoryClicked(String productId, String productName,
                         String equityDesc, String value) {
     }
 
