@@ -300,4 +300,78 @@ public class Product2 {
     public void setDisplayPrice(String displayPrice) {
         this.displayPrice = displayPrice;
     }
+
+    // The restaurant screens read the product under the names of their own records. The
+    // nine-argument constructor takes
+    // (parentProductId, childProductId, finalPriceList, productName, images, currencySymbol,
+    // currency, isCustomizable, addToCartId) in this order, so these names read and write the
+    // fields that constructor fills.
+
+    public String getParentProductId() {
+        return name;
+    }
+
+    public void setParentProductId(String parentProductId) {
+        this.name = parentProductId;
+    }
+
+    public String getChildProductId() {
+        return brand;
+    }
+
+    public void setChildProductId(String childProductId) {
+        this.brand = childProductId;
+    }
+
+
+    public boolean isCustomizable() {
+        return available;
+    }
+
+    public String getAddToCartId() {
+        return note;
+    }
+
+    public void setAddToCartId(String addToCartId) {
+        this.note = addToCartId;
+    }
+
+    /** Quantity of this product in the cart. */
+    public int getCartQuantity() {
+        return quantity;
+    }
+
+    public void setCartQuantity(int cartQuantity) {
+        this.quantity = cartQuantity;
+    }
+
+    // Set by the screens: whether the cart line carries chosen add-ons, and the wish-list flag.
+    private boolean customized;
+    private boolean favourite;
+    // Name of the chosen variant.
+    private String unitName;
+
+    public String getUnitName() {
+        return unitName;
+    }
+
+    public void setUnitName(String unitName) {
+        this.unitName = unitName;
+    }
+
+    public boolean isCustomized() {
+        return customized;
+    }
+
+    public void setCustomized(boolean customized) {
+        this.customized = customized;
+    }
+
+    public boolean isFavourite() {
+        return favourite;
+    }
+
+    public void setFavourite(boolean favourite) {
+        this.favourite = favourite;
+    }
 }

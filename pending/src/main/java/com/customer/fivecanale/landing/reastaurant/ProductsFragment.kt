@@ -107,7 +107,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
             if (it != null) {
                 // A fresh cart is requested first, so the figures computed below are replaced once
                 // observerGetCart receives the server totals.
-                searchSuggestionViewModel.getCart((activity as SearchSuggestionActivity).storeList)
+                searchSuggestionViewModel.applyAddOnSelections((activity as SearchSuggestionActivity).productList)
                 if (isAddOnsChanged) {
                     cartTotal += addOnsPrice
                 }
@@ -116,7 +116,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 // decrease it. Example: total 20.00, price 4.50, isFromSuggestion true gives
                 // 24.50; false gives 15.50. When add-ons changed, their price was already added
                 // just above.
-                cartTotal = if (isFromSuggestion) cartTotal + products.finalPriceList.finalPrice else cartTotal - products.finalPriceList.finalPrice
+                cartTotal = if (isFromSuggestion) cartTotal + products.store.finalPrice else cartTotal - products.store.finalPrice
                 // Count goes up for suggestion adds or add-on changes and down otherwise, so a
                 // non-suggestion add without add-on changes lowers the count by one.
                 cartItemCount = if (isFromSuggestion || isAddOnsChanged) cartItemCount + 1 else cartItemCount - 1
@@ -155,7 +155,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 if (isAddOnsChanged) {
                     searchSuggestionViewModel.fetchAddOns(products.parentProductId, products.childProductId)
                 } else {
-                    searchSuggestionViewModel.addToCart(products, storeId, it.third, userInfo.userId(), it.second, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
+                    searchSuggestionViewModel.addToCart(products, storeId, it.third, userInfo.userId, it.second, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
                 }
             }
         }
@@ -170,27 +170,27 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
             if (it.first.sellers != null) {
                 currencySymbol = it.first.currencySymbol
                 currencyCode = it.first.currencyCode
-                cartId = it.first.id
+                cartId = it.first.cartId
                 (findCachedView(R.id.cartLayout) as ConstraintLayout).visibility = View.GONE
                 if (it.first.sellers.size > 0) {
-                    (findCachedView(R.id.serveByText) as AppCompatTextView).text = resources.getString(R.string.serveBy) + " " + (it.first.sellers[0]).storeName
-                    userInfo.setDineStoreId((it.first.sellers[0]).storeId)
-                    userInfo.setDineStoreName((it.first.sellers[0]).storeName)
+                    (findCachedView(R.id.serveByText) as AppCompatTextView).text = resources.getString(R.string.serveBy) + " " + (it.first.sellers[0]).sellerName
+                    userInfo.setDineStoreId((it.first.sellers[0]).sellerId)
+                    userInfo.setDineStoreName((it.first.sellers[0]).sellerName)
                     // Only the first seller's products are scanned. The current product takes that
                     // cart line's add-ons only when it is customizable and its child id matches.
                     for (i in 0 until (it.first.sellers[0]).products.size) {
                         if (products.isCustomizable && products.childProductId == (it.first.sellers[0]).products[i].id) {
-                            val selectedAddOns = (it.first.sellers[0]).products[i].addOns
-                            products.setAddOns(selectedAddOns)
+                            val selectedAddOns = (it.first.sellers[0]).products[i].selectedAddOns
+                            products.addons = selectedAddOns
                         }
                     }
                 }
                 // The server subtotal and item count overwrite the locally accumulated figures
                 // from observeAddCartProd, keeping the display in step with the cart.
-                cartTotal = it.first.accounting.subTotal.toDouble()
-                cartItemCount = it.first.accounting.totalItems
+                cartTotal = it.first.accounting.subtotal.toDouble()
+                cartItemCount = it.first.accounting.itemCount
                 currencyPrefix = EcomUtil.selectByType(userInfo, it.first.currencyCode, it.first.currencySymbol)
-                (findCachedView(R.id.itemCountText) as AppCompatTextView).text = if (cartItemCount==1) "${cartItemCount} ${v70.n.p(resources.getString(R.string.item))}" else "${cartItemCount} ${resources.getString(R.string.allItems)}"
+                (findCachedView(R.id.itemCountText) as AppCompatTextView).text = if (cartItemCount==1) "${cartItemCount} ${resources.getString(R.string.item).replaceFirstChar { it.titlecase() }}" else "${cartItemCount} ${resources.getString(R.string.allItems)}"
                 (findCachedView(R.id.cartTotalText) as AppCompatTextView).text = "| ${currencyPrefix} ${priceFormat.format(cartTotal)}"
                 if (it.second.size > 0) {
                     suggestionStores.clear()
@@ -248,7 +248,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
     override fun onProductQuantityChanged(products: SuggestionProductDataRecord, productPosition: Int, isFromSuggestion: Boolean, positionInSection: Int, sectionPos: Int, store: SuggestionStoreDataDetailsRecord) {
         storeId = store.storeId
         if (userInfo.isLoggedIn) {
-            this.products = Product2(products.parentProductId!!, products.childProductId!!, products.finalPriceList!!, products.productName!!, products.images!!, products.unitName, products.description, products.isCustomizable, products.addToCartId)
+            this.products = Product2(products.parentProductId!!, products.childProductId!!, products.finalPriceList!!, products.productName!!, products.images!!, products.currencySymbol, products.currency, products.addOnsCount, products.addToCartId)
             this.isFromSuggestion = isFromSuggestion
             this.isAddOnsChanged = false
             this.positionInSection = positionInSection
@@ -268,7 +268,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 DialogHelper.showYesNoBindingDialog(activity, this@ProductsFragment, resources.getString(R.string.removeItem), "${resources.getString(R.string.removeItemMsg)} ${userInfo.dineStoreName}.${resources.getString(R.string.doYouWant)} ${store.storeName}", productPosition, 4)
             else {
                 (findCachedView(R.id.progressBar) as ProgressBar).visibility = View.VISIBLE
-                searchSuggestionViewModel.addToCart(this.products, store.storeId, productPosition, userInfo.userId(), storeType, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
+                searchSuggestionViewModel.addToCart(this.products, store.storeId, productPosition, userInfo.userId, storeType, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
             }
         } else
             startActivityForResult(Intent(activity, EcomLoginActivity::class.java), 1051)
@@ -283,11 +283,11 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
             // A different product rebuilds the held Product2; the same product only takes the new
             // cart quantity, so its add-ons and customized flag are kept.
             if (products.childProductId != this.products.childProductId)
-                this.products = Product2(products.parentProductId!!, products.childProductId!!, products.finalPriceList!!, products.productName!!, products.images!!, products.unitName, products.description, products.isCustomizable, products.addToCartId)
+                this.products = Product2(products.parentProductId!!, products.childProductId!!, products.finalPriceList!!, products.productName!!, products.images!!, products.currencySymbol, products.currency, products.addOnsCount, products.addToCartId)
             else
-                this.products.setCartQuantity(products.cartQuantity)
+                this.products.setCartQuantity(products.productCount)
             this.isFromSuggestion = isFromSuggestion
-            this.products.setUnitPrice(products.finalPriceList!!.finalPrice.toString())
+            this.products.setDisplayPrice(products.finalPriceList!!.finalPrice.toString())
             this.productPosition = productPosition
             isAddOnsChanged = true
             // Only a suggestion at a position above zero, before any cart clear has finished, goes
@@ -310,7 +310,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 else
                     2
                 (findCachedView(R.id.progressBar) as ProgressBar).visibility = View.VISIBLE
-                searchSuggestionViewModel.addToCart(this.products, store.storeId, this.productPosition, userInfo.userId(), storeType, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
+                searchSuggestionViewModel.addToCart(this.products, store.storeId, this.productPosition, userInfo.userId, storeType, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
             }
         } else {
             startActivity(Intent(activity, EcomLoginActivity::class.java))
@@ -322,7 +322,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         userInfo.setStoreId(suggestionrStoreData.storeId)
         val bundle = Bundle()
         bundle.putParcelable("storeDetails",
-            OthersRestaurantData(suggestionrStoreData.storeName, suggestionrStoreData.storeId, suggestionrStoreData.storeImage, suggestionrStoreData.averageRating, suggestionrStoreData.distance, suggestionrStoreData.storeIsOpen, suggestionrStoreData.address, suggestionrStoreData.storeCategoryName,suggestionrStoreData.cuisines,suggestionrStoreData.storeTag,suggestionrStoreData.latitude!!,suggestionrStoreData.longitude!!)
+            OthersRestaurantData(suggestionrStoreData.storeName, suggestionrStoreData.storeId, suggestionrStoreData.locality, suggestionrStoreData.distanceKm, suggestionrStoreData.avgRating, suggestionrStoreData.storeIsOpen, suggestionrStoreData.cuisine, suggestionrStoreData.addressArea,suggestionrStoreData.currencySymbol,suggestionrStoreData.percentageText,suggestionrStoreData.averageCostForMealForTwo!!.toDouble(),suggestionrStoreData.minOder!!.toDouble())
         )
         intent.putExtras(bundle)
         startActivityForResult(intent, 112)
@@ -350,7 +350,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         this.addOnsPrice = addOnsPrice
         val storeType: Int = 1
         // The next quantity is the product's current cart quantity plus one, with store type 1.
-        searchSuggestionViewModel.addToCart(products, storeId, products.cartQuantity + 1, userInfo.userId(),
+        searchSuggestionViewModel.addToCart(products, storeId, products.cartQuantity + 1, userInfo.userId,
             storeType, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
     }
 
@@ -373,7 +373,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         // and reloads the cart; the observer restores full opacity.
         if (resultCode == Activity.RESULT_OK && requestCode == 1041 && data != null && data.getBooleanExtra("dinePdp", false)) {
             binding.root.alpha = 0.5f
-            searchSuggestionViewModel.getCart(suggestionStores)
+            searchSuggestionViewModel.applyAddOnSelections(suggestionStores)
             isCartRefreshNeeded = false
         }
     }
@@ -408,9 +408,9 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
         // changes made on other screens show here.
         if (!isCartRefreshNeeded)
             isCartRefreshNeeded = true
-        searchSuggestionViewModel.getCart((activity as SearchSuggestionActivity).storeList)
+        searchSuggestionViewModel.applyAddOnSelections((activity as SearchSuggestionActivity).productList)
         suggestionStores.clear()
-        suggestionStores.addAll((activity as SearchSuggestionActivity).storeList)
+        suggestionStores.addAll((activity as SearchSuggestionActivity).productList)
         suggestionProductAdapter.notifyDataSetChanged()
     }
 
@@ -425,7 +425,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
             products.setChildProductId(prodId)
         products.setCustomized(true)
         binding.progressBar.visibility = View.VISIBLE
-        searchSuggestionViewModel.addToCart(products, storeId, 1, userInfo.userId(), 1, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
+        searchSuggestionViewModel.addToCart(products, storeId, 1, userInfo.userId, 1, 1, userInfo.storeCatId, "5eba5ea90262b56129d4b193",selectedAddOns)
     }
 
     fun updateSuggestionStores(storeList: ArrayList<SuggestionProductRecord>) {

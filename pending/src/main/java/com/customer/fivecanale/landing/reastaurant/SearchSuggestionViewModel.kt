@@ -132,8 +132,8 @@ class SearchSuggestionViewModel @Inject constructor(
         handler.execute(
             addProductToCartUseCase, PdpOfferFetch.PdpOfferRequest(
                 1,
-                products.id,
-                products.name,
+                products.parentProductId,
+                products.childProductId,
                 "",
                 storeId,
                 sourceScreen,

@@ -268,7 +268,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                 when {
                     // The second value picks how the message is shown: 2 opens a dialog, 1 a
                     // toast, anything else is ignored.
-                    pair.second == 2 -> showDeliveryAlert(pair.first)
+                    pair.second == 2 -> showDeliveryAlert(pair.first ?: "")
 
                     else -> if (pair.second == 1) Toast.makeText(
                         activity,
@@ -612,7 +612,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
                     if (closedRestaurants.size > 0) {
                         // Only the first closed store carries the section header.
-                        closedRestaurants[0].header = resources.getString(R.string.closedStores)
+                        closedRestaurants[0].percentageText = resources.getString(R.string.closedStores)
 
                     }
 
@@ -642,7 +642,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
                     // The header goes on the first item of the whole list, which after paging is
                     // the page-1 item, not the first new one.
-                    othersRestaurants[0].header =
+                    othersRestaurants[0].percentageText =
                         resources.getString(R.string.tvOthers) + " " + storeTypeLabel
 
                 }
@@ -1282,12 +1282,12 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             startActivity(detailIntent)
         } else {
             detailIntent = Intent(activity, RestaurantDetailsActivity::class.java)
-            userInfo.setUserId(data.id ?: "")
+            userInfoHandler.setStoreId(data.id ?: "")
 
             val storeDetailsBundle = Bundle()
             storeDetailsBundle.putParcelable("storeDetails", data)
             detailIntent.putExtras(storeDetailsBundle)
-            userInfoHandler.setCardToken(storeCategory)
+            userInfoHandler.setStoreCatId(storeCategory)
             startActivityForResult(detailIntent, 112)
         }
     }
@@ -1309,7 +1309,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             detailIntent.putExtra("storeListing", 6)
             detailIntent.putExtra("storeCat", storeCategory)
             // Assumes the restaurant is not null once this branch is taken.
-            detailIntent.putExtra("address", restaurant!!.addressLine1 + ", " + restaurant.addressLine2)
+            detailIntent.putExtra("address", restaurant!!.deliveryAddress + ", " + restaurant.imageUrl)
             detailIntent.putExtra("storeName", restaurant.name)
             detailIntent.putExtra("storeId", restaurant.id)
             detailIntent.putExtra("currency", restaurant.currencySymbol)
@@ -1335,7 +1335,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             detailIntent = Intent(activity, HomeActivity::class.java)
             detailIntent.putExtra("storeListing", 9)
             detailIntent.putExtra("storeCat", storeCategory)
-            val address = String.format("%s, %s", restaurant!!.addressLine1, restaurant.addressLine2)
+            val address = String.format("%s, %s", restaurant!!.deliveryAddress, restaurant.imageUrl)
             detailIntent.putExtra("isFav", restaurant.favorite)
             detailIntent.putExtra("address", address)
             detailIntent.putExtra("storeName", restaurant.name)
@@ -1366,7 +1366,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             val storeDetailsBundle = Bundle()
             storeDetailsBundle.putParcelable("storeDetails", restaurant)
             detailIntent.putExtras(storeDetailsBundle)
-            userInfoHandler.setCardToken(storeCategory)
+            userInfoHandler.setStoreCatId(storeCategory)
             startActivityForResult(detailIntent, 112)
 
 
@@ -1700,7 +1700,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                     dropAddress = data.getStringExtra("ride_drop_address")!!
                     dropLatitude = data.getDoubleExtra("ride_drop_lat", 0.0)
                     dropLongitude = data.getDoubleExtra("ride_drop_lng", 0.0)
-                    dataSource.preferences.getAddressStore().setCurrentAddress(dropAddress)
+                    dataSource.preferences.setCurrentAddress(app.location.Coordinates(dropLatitude, dropLongitude, dropAddress))
                 }
                 (findViewCached(R.id.restaurant_list_shimmer) as ShimmerLayout).visibility =
                     View.VISIBLE
@@ -1947,7 +1947,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             if (cartData != null) {
                 // listItemCount is reused here for the cart count, the same field that paging
                 // compares with totalStoreCount.
-                listItemCount = cartData.data.totalCartItems
+                listItemCount = cartData.accounting.itemCount
                 if (requireActivity() is StoreListingHomeActivity) {
 
                     (requireActivity() as StoreListingHomeActivity).cartCountText.text = listItemCount.toString()

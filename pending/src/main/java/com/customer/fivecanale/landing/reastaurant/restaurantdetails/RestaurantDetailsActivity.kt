@@ -184,7 +184,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 pureVeg = b
                 // The display price is reset to the final price before any sheet opens, so a
                 // variant price set earlier by onAddOnSelected does not carry over.
-                products.setDisplayPrice(products.priceDetails.finalPrice.toString())
+                products.setDisplayPrice(products.store.finalPrice.toString())
                 cartQuantity = quantity
                 cartChanged = true
                 if (b && quantity > 0) {
@@ -239,7 +239,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                         restaurantDetailsViewModel.addToCart(
                             products,
                             storeData!!.storeId, cartQuantity,
-                            userInfo.userId(), type, 1, storeCatId, "5eba5ea90262b56129d4b193",
+                            userInfo.userId, type, 1, storeCatId, "5eba5ea90262b56129d4b193",
                             selectedAddOns,
                             products.offerData!!
                         )
@@ -341,21 +341,21 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * screen; its reply comes back under request 112.
      */
     private fun openMoreInfo(thisRef: RestaurantDetailsActivity, view: View) {
-        thisRef.otherStoreData.areaName = storeData!!.areaName
-        thisRef.otherStoreData.storeName = storeData!!.storeName
-        thisRef.otherStoreData.id = storeData!!.storeId
-        thisRef.otherStoreData.logoImages = storeData!!.logoImages
-        thisRef.otherStoreData.avgRating = storeData!!.avgRating
-        thisRef.otherStoreData.addressLine = storeData!!.addressLine
-        thisRef.otherStoreData.areaName = storeData!!.areaName
+        thisRef.otherStoreData.setImageUrl(storeData!!.areaName)
+        thisRef.otherStoreData.setPhoneNumber(storeData!!.storeName)
+        thisRef.otherStoreData.setRestaurantId(storeData!!.storeId)
+        thisRef.otherStoreData.setLogo(storeData!!.image)
+        thisRef.otherStoreData.setLongitude(storeData!!.avgRating)
+        thisRef.otherStoreData.setDeliveryAddress(storeData!!.addressLine)
+        thisRef.otherStoreData.setImageUrl(storeData!!.areaName)
         thisRef.otherStoreData.currencySymbol = storeData!!.currencySymbol
         thisRef.otherStoreData.costForTwo = storeData!!.costForTwo.toDouble()
-        thisRef.otherStoreData.distance = storeData!!.distance
+        thisRef.otherStoreData.setRating(storeData!!.distance)
         val intent = Intent(thisRef, MoreInfoActivity::class.java)
         val bundle = Bundle()
         bundle.putParcelable("storeDetails", thisRef.otherStoreData)
         bundle.putBoolean("isFav", storeData!!.isFavourite)
-        bundle.putString("image", storeData!!.logoImages.logoImage)
+        bundle.putString("image", storeData!!.image.imageUrl)
         intent.putExtras(bundle)
         intent.putExtra("Cost", findViewById<AppCompatTextView>(R.id.costForTwoText).text.toString())
         intent.putExtra("storeId", storeData!!.storeId)
@@ -519,7 +519,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             }
             thisRef.products.setCustomized(changed)
             thisRef.totalAmount =
-                if (thisRef.pureVeg) thisRef.totalAmount + thisRef.products.priceDetails.finalPrice else thisRef.totalAmount - thisRef.products.priceDetails.finalPrice
+                if (thisRef.pureVeg) thisRef.totalAmount + thisRef.products.store.finalPrice else thisRef.totalAmount - thisRef.products.store.finalPrice
             thisRef.cartItemCount = if (thisRef.pureVeg) thisRef.cartItemCount + 1 else thisRef.cartItemCount - 1
             // The cart is refetched after every successful add, which in turn reloads the store
             // details through handleGetCart.
@@ -596,7 +596,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 // into clearCart from onPairSelect.
                 restaurantDetailsViewModel.addToCart(
                     products, storeData!!.storeId, response.third,
-                    userInfo.userId(), response.second, 1, storeCatId, "5eba5ea90262b56129d4b193",
+                    userInfo.userId, response.second, 1, storeCatId, "5eba5ea90262b56129d4b193",
                     selectedAddOns, products.offerData!!
                 )
             } else {
@@ -792,7 +792,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     private fun handleAddFavouriteProducts(thisRef: RestaurantDetailsActivity, result: AddCartResult?) {
         if (result != null) {
             if (thisRef.favouriteProductAdded) {
-                thisRef.restaurantPLPAdapter.updateProduct(thisRef.productGroupId, thisRef.productSubId, thisRef.products)
+                thisRef.restaurantPLPAdapter.updateProducts(thisRef.productGroupId, thisRef.productSubId, thisRef.products)
             }
             thisRef.favouriteProductAdded = false
             Log.d("TAG", "subscribeAddFavouriteProducts: added")
@@ -826,7 +826,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     private fun handleRemoveFavProducts(thisRef: RestaurantDetailsActivity, result: AddCartResult?) {
         if (result != null) {
             if (thisRef.favouriteProductAdded) {
-                thisRef.restaurantPLPAdapter.updateProduct(thisRef.productGroupId, thisRef.productSubId, thisRef.products)
+                thisRef.restaurantPLPAdapter.updateProducts(thisRef.productGroupId, thisRef.productSubId, thisRef.products)
             }
             Log.d("TAG", "subscribeAddFavouriteProducts: removed")
             thisRef.restaurantDetailsViewModel.getCurrentCart()
@@ -991,7 +991,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // The product's cart add-ons are filled from the matching cart line so the repeat sheet
         // can show what was chosen before; no match leaves them unchanged.
         for (data in cartItems) {
-            if (product.childProductId == data.id) product.cartAddOns = data.addOns
+            if (product.childProductId == data.id) product.addons = data.selectedAddOns
         }
         customizeSheet = AddOnsBottomSheet(
             false, selectedAddOns, addOnPrice,
@@ -1011,8 +1011,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         restaurantDetailsViewModel.addToCart(
             products,
-            storeData!!.storeId, if (products.addedQuantity > 0) products.addedQuantity + 1
-            else cartQuantity, userInfo.userId(), type, 1, storeCatId, "5eba5ea90262b56129d4b193",
+            storeData!!.storeId, if (products.cartQuantity > 0) products.cartQuantity + 1
+            else cartQuantity, userInfo.userId, type, 1, storeCatId, "5eba5ea90262b56129d4b193",
             selectedAddOns,
             products.offerData!!
         )
@@ -1062,7 +1062,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         findViewById<AppCompatTextView>(R.id.storeClosedText).visibility =
             if (!data.isStoreOpen) View.VISIBLE else View.GONE
         findViewById<AppCompatTextView>(R.id.storeClosedText).text = data.storeClosedMessage
-        ImageLoader.withContext(findViewById<AppCompatImageView>(R.id.storeLogoImage).context).load(data.logoImages.logoImage)
+        ImageLoader.withContext(findViewById<AppCompatImageView>(R.id.storeLogoImage).context).load(data.image.imageUrl)
             .apply(
                 RequestOptions().circleCrop()
             ).into(findViewById<AppCompatImageView>(R.id.storeLogoImage))
@@ -1134,7 +1134,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         if (storeOpen) {
             findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             restaurantDetailsViewModel.addToCart(
-                products, storeData!!.storeId, quantity, userInfo.userId(),
+                products, storeData!!.storeId, quantity, userInfo.userId,
                 type, 1, storeCatId, "5eba5ea90262b56129d4b193",
                 selectedAddOns,
                 products.offerData!!
@@ -1214,7 +1214,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     restaurantDetailsViewModel.addToCart(
                         products,
                         storeData!!.storeId, quantity,
-                        userInfo.userId(), type, 1, storeCatId, "5eba5ea90262b56129d4b193",
+                        userInfo.userId, type, 1, storeCatId, "5eba5ea90262b56129d4b193",
                         selectedAddOns,
                         products.offerData!!
                     )
@@ -1268,7 +1268,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     override fun onStoreSelected(store: Store) {
         findViewById<ShimmerLayout>(R.id.shimmerLayout).visibility = View.VISIBLE
         findViewById<ShimmerLayout>(R.id.shimmerLayout).startShimmer()
-        otherStoreData.id = store.storeId
+        otherStoreData.setRestaurantId(store.storeId)
         restaurantDetailsViewModel.getCurrentCart()
     }
 
@@ -1478,10 +1478,10 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // instead of by store; the null check just below does not catch an empty id.
         if (intent.hasExtra("dineOffer") && intent.getStringExtra("dineOffer") != null) {
             dineOfferCode = intent.getStringExtra("dineOffer")!!
-            otherStoreData.id = ""
+            otherStoreData.setRestaurantId("")
         }
         if (otherStoreData.id == null && userInfo.storeId != null) {
-            otherStoreData.id = userInfo.storeId
+            otherStoreData.setRestaurantId(userInfo.storeId)
         }
         // The first comparison is between two fixed strings and is never true, so the hint changes
         // only when appCategoryType is 1.
