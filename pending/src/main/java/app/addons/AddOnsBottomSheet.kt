@@ -188,7 +188,7 @@ class AddOnsBottomSheet(
                     currentAddOnsData.addOns,
                     this
                 )
-                addOnsAdapter.setSearchFilter(currencySymbol)
+                addOnsAdapter.searchFilter = currencySymbol
                 // A new adapter is attached because currentAddOnsData now points at a different
                 // record.
                 val recyclerView = requireView().findViewById<RecyclerView>(R.id.parentItemsRecycler)
@@ -219,7 +219,7 @@ class AddOnsBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         currencySymbol =
-            EcomUtil.selectByType(userInfo, produts.thumbnailUrl, produts.currencySymbol)
+            EcomUtil.selectByType(userInfo, produts.thumbnailUrl, produts.category)
 
         observeViewModel()
         view.findViewById<ConstraintLayout>(R.id.continueLayout).setEnabled(false)
@@ -232,8 +232,8 @@ class AddOnsBottomSheet(
 
         // When the product has a finalPrice, it seeds totalPrice, which replaces the 0 shown
         // above.
-        produts.finalPrice?.let {
-            totalPrice = produts.finalPrice.toDouble()
+        produts.store.finalPrice?.let {
+            totalPrice = produts.store.finalPrice.toDouble()
             view.findViewById<AppCompatTextView>(R.id.startPrice).setText(
                 currencySymbol + " " + it
             )
@@ -247,12 +247,12 @@ class AddOnsBottomSheet(
         // When a store is present, the start price shows the store label, and totalPrice is set
         // again from finalPrice.
         produts.store?.let {
-            totalPrice = produts.finalPrice.toDouble()
+            totalPrice = produts.store.finalPrice.toDouble()
             view.findViewById<AppCompatTextView>(R.id.startPrice).setText(
-                currencySymbol + " " + it.label
+                currencySymbol + " " + it.originalPrice
             )
             view.findViewById<AppCompatTextView>(R.id.sale_price).setText(
-                currencySymbol + " " + produts.finalPrice
+                currencySymbol + " " + produts.store.finalPrice
             )
         }
         Log.d("SELECTED_SIZE_BOTTOM", selectedAddOns.size.toString())
@@ -264,7 +264,7 @@ class AddOnsBottomSheet(
             }
         )
         addOnsAdapter = AddOnsGroupAdapter(selectedAddOns, currentAddOnsData.addOns, this)
-        addOnsAdapter.setSearchFilter(currencySymbol)
+        addOnsAdapter.searchFilter = currencySymbol
         val recyclerView = view.findViewById<RecyclerView>(R.id.parentItemsRecycler)
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recyclerView.adapter = addOnsAdapter

@@ -204,8 +204,8 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 // quantity zero with no cart line id before the list is redrawn.
                 for (i in 0 until suggestionStores.size) {
                     for (j in 0 until suggestionStores[i].products.size) {
-                        suggestionStores[i].products[j].setCartQuantity(0)
-                        suggestionStores[i].products[j].setAddToCartId("")
+                        suggestionStores[i].products[j].productCount = 0
+                        suggestionStores[i].products[j].addToCartId = ""
                     }
                 }
                 (findCachedView(R.id.cartLayout) as ConstraintLayout).visibility = View.GONE

@@ -379,7 +379,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
         parentProduct: String
     ) {
         EcomUtil.logInfo("exeproductID${productID}parentProduct${parentProduct}isProduct$isProduct")
-        EcomUtil.hideKeyboardView(mBinding.incSearchHeader.resultsContainer)
+        EcomUtil.hideKeyboardView(mBinding.incSearchHeader.etHomeSearch)
         if (isProduct) {
             val intent = Intent(
                 activity,

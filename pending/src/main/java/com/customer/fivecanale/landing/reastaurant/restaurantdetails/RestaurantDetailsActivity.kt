@@ -438,8 +438,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 // repeat or customize targets that line. If several lines share the parent id, the
                 // last one wins.
                 for (i in 0 until cart.sellers[0].products.size) {
-                    if (products.isCustomizable && products.parentProductId == cart.sellers[0].products[i].parentProductId) {
-                        products.addToCartId = cart.sellers[0].products[i].addToCartId
+                    if (products.isCustomizable && products.parentProductId == cart.sellers[0].products[i].centralProductId) {
+                        products.addToCartId = cart.sellers[0].products[i].addToCartOnId
                     }
                 }
                 findViewById<AppCompatTextView>(R.id.cartItemsText).text =
@@ -1155,7 +1155,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         for (data in cartItems) {
             // If the variant is already in the cart, the next add asks for one more than the cart
             // quantity, for example 2 in the cart gives 3.
-            if (data.id == product.id) cartQuantity = data.quantity.value.toInt() + 1
+            if (data.id == product.id) cartQuantity = data.quantity.amount.toInt() + 1
         }
     }
 
