@@ -41,7 +41,7 @@ import com.customer.domain.model.restaurant.productdetails.FilterData
 import com.customer.domain.model.restaurant.productdetails.StoreData
 import com.customer.fivecanale.boarding.login.EcomLoginActivity
 import com.customer.fivecanale.landing.reastaurant.AddOnsBottomSheet
-import app.addons.AddOnsBottomSheet as RestaurantAddOnsDialog
+import com.customer.fivecanale.landing.reastaurant.BaseActivity3 as RestaurantAddOnsDialog
 import com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity
 import com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity
 import com.customer.fivecanale.tablebooking.TableBookingActivity
@@ -548,7 +548,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * The argument is not used; the favourite state is read from the product stored by the last
      * tap.
      */
-    override fun onFavoriteToggled(produts: Product2) {
+    override fun onProductChanged(produts: Product2) {
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         favouriteProductAdded = true
         if (!products.isFavourite) {
@@ -786,7 +786,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     /**
-     * The adapter row is refreshed only when the request came from onFavoriteToggled, which sets
+     * The adapter row is refreshed only when the request came from onProductChanged, which sets
      * favouriteProductAdded; the flag is then cleared.
      */
     private fun handleAddFavouriteProducts(thisRef: RestaurantDetailsActivity, result: AddCartResult?) {
@@ -972,7 +972,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // list must be non-empty; handleAddsOnFavourite calls this only when the variant list has
         // at least one item.
         addOnsSheet = RestaurantAddOnsDialog(false, ArrayList(), list[0], list, product, this, userInfo)
-        addOnsSheet!!.setListener(this)
+        addOnsSheet!!.setAddOnsListener(this)
         if (!addOnsSheet!!.isAdded) addOnsSheet!!.show(supportFragmentManager, addOnsSheet!!.javaClass.name)
     }
 
@@ -1090,7 +1090,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         if (!storeListSheet!!.isAdded) storeListSheet!!.show(supportFragmentManager, storeListSheet!!.javaClass.name)
     }
 
-    override fun onAddOnsConfirmed(
+    override fun onAddToCart(
         a2: Double,
         addOns: ArrayList<AddOnsObject>,
         addOnSet: HashSet<String>,
@@ -1182,7 +1182,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             if (quantity == 0) {
                 type = 3
             } else {
-                // Same type coding as onAddOnsConfirmed, except that quantity 1 gives type 1
+                // Same type coding as the add-ons onAddToCart, except that quantity 1 gives type 1
                 // only for an increment (isVeg true) and 2 for a decrement. Quantity 0 always
                 // gives 3.
                 type = if (quantity == 1) {
