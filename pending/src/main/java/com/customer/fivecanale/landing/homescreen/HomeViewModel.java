@@ -909,7 +909,7 @@ public class HomeViewModel extends ViewModel {
                     currencySymbol = result.getCartResponse().getCurrencySymbol();
                     // Cart type 1 marks a single-item cart. The update error handlers use it to
                     // tell apart a cart conflict.
-                    isSingleCartItem = result.getCartResponse().getCartType() == 1;
+                    isSingleCartItem = "1".equals(result.getCartResponse().getCartType());
                     if (result.getCartResponse() != null && !EcomUtil.isEmptyList(result.getCartResponse().getSellers()) && !EcomUtil.isEmptyList(result.getCartResponse().getSellers().get(0).getProducts())) {
                         cartProductId = result.getCartResponse().getSellers().get(0).getProducts().get(0).getStoreId();
                         deliveryMethod = result.getCartResponse().getSellers().get(0).getStoreType();
@@ -917,8 +917,8 @@ public class HomeViewModel extends ViewModel {
                     }
                     // For store type 50, the first cart item's store id takes the place of the one
                     // from the seller list. cartProductId != "" compares references, not text.
-                    if (session.getStoreType() == 50 && cartProductId != "" && result.getCartResponse().getCartItems().size() > 0) {
-                        cartProductId = result.getCartResponse().getCartItems().get(0).getStoreId();
+                    if (session.getStoreType() == 50 && cartProductId != "" && !EcomUtil.isEmptyList(result.getCartResponse().getSellers()) && result.getCartResponse().getSellers().get(0).getProducts().size() > 0) {
+                        cartProductId = result.getCartResponse().getSellers().get(0).getProducts().get(0).getStoreId();
 
                     }
                 }
@@ -934,7 +934,7 @@ public class HomeViewModel extends ViewModel {
                 // total, each with the currency from selectByFlag and two decimals. Subtotal
                 // "12.50" and discount "2.00" give "10.50". onError posts "" instead of a pair,
                 // which is why cartSummary is typed Object.
-                cartSummary.postValue(new androidx.core.util.Pair<>(String.format("%s %s", EcomUtil.selectByType(session, currencyCode, currencySymbol), String.format("%.2f", Float.parseFloat(result.getCartResponse().getAmounts().getSubTotal()) - Float.parseFloat(result.getCartResponse().getAmounts().getDiscount()))), String.format("%s %s", EcomUtil.selectByType(session, currencyCode, currencySymbol), String.format("%.2f", result.getCartResponse().getAmounts().getTotal()))));
+                cartSummary.postValue(new androidx.core.util.Pair<>(String.format("%s %s", EcomUtil.selectByType(session, currencyCode, currencySymbol), String.format("%.2f", Float.parseFloat(result.getCartResponse().getAccounting().getSubtotal()) - Float.parseFloat(result.getCartResponse().getAccounting().getDiscount()))), String.format("%s %s", EcomUtil.selectByType(session, currencyCode, currencySymbol), String.format("%.2f", Float.parseFloat(result.getCartResponse().getAccounting().getTotal())))));
 
             }
         };
@@ -1041,19 +1041,19 @@ public class HomeViewModel extends ViewModel {
                 if (homeSections != null && !EcomUtil.isEmptyList(homeSections.getValue().first)) {
                     ArrayList<HomeSection> homeItemss = new ArrayList<>(homeSections.getValue().first);
                     boolean isUpdated = AppConstants.falseValue;
-                    String identifier = cartResponse.getIdentifier();
+                    String identifier = cartResponse.getProductId();
                     for (HomeSection items : homeItemss) {
                         // Only these section types hold product cards
-                        if (items.getType() == 3 || items.getType() == 4 || items.getType() == 5 || items.getType() == 10) {
+                        if (items.getPosition() == 3 || items.getPosition() == 4 || items.getPosition() == 5 || items.getPosition() == 10) {
                             for (CategoryData datum : items.getCategories()) {
                                 if (identifier != null && identifier.equals(datum.getIdentifier())) {
                                     // Skipping items whose position has not changed keeps a
                                     // re-post from happening when nothing moved.
-                                    if (datum.getPosition() == cartResponse.getPosition()) {
+                                    if (datum.getPosition() == cartResponse.getQuantity()) {
                                         continue;
                                     }
                                     isUpdated = AppConstants.trueValue;
-                                    datum.setPosition(cartResponse.getPosition());
+                                    datum.setPosition(cartResponse.getQuantity());
                                 }
                             }
                         }
@@ -1100,8 +1100,8 @@ public class HomeViewModel extends ViewModel {
      */
     private void onCategoryUpdate(CategoryEvent event) {
         for (int i = 0; i < homeItems.size(); i++) {
-            if (homeItems.get(i).getType() == 5 ||
-                    homeItems.get(i).getType() == 10 || homeItems.get(i).getType() == 3) {
+            if (homeItems.get(i).getPosition() == 5 ||
+                    homeItems.get(i).getPosition() == 10 || homeItems.get(i).getPosition() == 3) {
                 // Finding the item relies on contains and indexOf, so it depends on how
                 // CategoryData.equals matches this probe built from the identifier.
                 CategoryData category = new CategoryData(event.getIdentifier());
