@@ -423,9 +423,9 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * that is empty. The header texts start fully transparent and onHomeScrolled fades them in.
      */
     private void setupGroceryView() {
-        binding.includedFooter.layoutSearch.setVisibility(View.GONE);
-        binding.includedFooter.imageBrand.setVisibility(View.GONE);
-        binding.includedFooter.imageBarcode.setVisibility(View.GONE);
+        binding.includedFooter.searchContainer.setVisibility(View.GONE);
+        binding.includedFooter.logoView.setVisibility(View.GONE);
+        binding.includedFooter.barcodeButton.setVisibility(View.GONE);
         binding.includedFooter.imageNotification.setVisibility(session.isStoreMode() ? View.GONE : View.VISIBLE);
         binding.includedFooter.textNotificationCount.setVisibility(session.isStoreMode() ? View.GONE : View.VISIBLE);
         // This overrides the store-mode choice just above, so the notification count always starts
@@ -500,10 +500,10 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             homeViewModel.cartCouponCode = getArguments().getString("storeName");
             homeViewModel.selectedLocality = getArguments().getString("storeCat");
         }
-        binding.includedFooter.imageBrand.setVisibility(View.GONE);
+        binding.includedFooter.logoView.setVisibility(View.GONE);
         binding.recyclerFirst.setVisibility(isContentVisible ? View.VISIBLE : View.GONE);
         binding.imageTenth.setVisibility(View.GONE);
-        binding.includedFooter.imageBarcode.setVisibility(View.GONE);
+        binding.includedFooter.barcodeButton.setVisibility(View.GONE);
         binding.includedFooter.imageLocation.setVisibility(View.GONE);
         binding.includedFooter.imageLocation.setVisibility(View.GONE);
         binding.includedFooter.textAddress.setVisibility(View.GONE);
@@ -513,14 +513,14 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     private void setupSearchOnlyView() {
         requestLocationIfNeeded();
         homeListener = (HomeListener) requireActivity();
-        binding.includedFooter.imageBrand.setVisibility(View.GONE);
-        binding.includedFooter.imageBarcode.setVisibility(View.GONE);
+        binding.includedFooter.logoView.setVisibility(View.GONE);
+        binding.includedFooter.barcodeButton.setVisibility(View.GONE);
         binding.includedFooter.textNotificationCount.setVisibility(View.INVISIBLE);
         binding.includedFooter.textCartCount.setVisibility(View.INVISIBLE);
         binding.includedFooter.imageSearch.setVisibility(View.GONE);
         binding.includedFooter.imageSearch.setVisibility(View.GONE);
-        binding.includedFooter.layoutSearch.setVisibility(View.GONE);
-        binding.includedFooter.layoutSearch.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.search_bg));
+        binding.includedFooter.searchContainer.setVisibility(View.GONE);
+        binding.includedFooter.searchContainer.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.search_bg));
         binding.imageSixth.setVisibility(View.GONE);
         binding.searchEditText.setVisibility(View.VISIBLE);
         binding.includedFooter.textAddress.setVisibility(View.VISIBLE);
@@ -534,9 +534,9 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
 
     private void setupRestaurantView() {
         binding.recyclerFirst.setVisibility(View.VISIBLE);
-        binding.includedFooter.layoutSearch.setVisibility(View.GONE);
-        binding.includedFooter.imageBrand.setVisibility(View.GONE);
-        binding.includedFooter.imageBarcode.setVisibility(View.GONE);
+        binding.includedFooter.searchContainer.setVisibility(View.GONE);
+        binding.includedFooter.logoView.setVisibility(View.GONE);
+        binding.includedFooter.barcodeButton.setVisibility(View.GONE);
         binding.includedFooter.imageNotification.setVisibility(View.GONE);
         binding.includedFooter.textNotificationCount.setVisibility(View.GONE);
         binding.includedFooter.imageSearch.setVisibility(View.VISIBLE);
@@ -596,11 +596,11 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                 binding.imageTenth.setVisibility(View.GONE);
             }
         }
-        binding.includedFooter.layoutSearch.setOnClickListener(this::onSearchLinkClicked);
-        binding.includedFooter.imageBrand.setVisibility(View.INVISIBLE);
-        binding.includedFooter.layoutSearch.setVisibility(View.GONE);
-        binding.includedFooter.layoutSearch.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.search_bg));
-        binding.includedFooter.imageBarcode.setVisibility(View.INVISIBLE);
+        binding.includedFooter.searchContainer.setOnClickListener(this::onSearchLinkClicked);
+        binding.includedFooter.logoView.setVisibility(View.INVISIBLE);
+        binding.includedFooter.searchContainer.setVisibility(View.GONE);
+        binding.includedFooter.searchContainer.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.search_bg));
+        binding.includedFooter.barcodeButton.setVisibility(View.INVISIBLE);
         binding.includedFooter.textAddress.setVisibility(View.VISIBLE);
         binding.includedFooter.textAddress.setOnClickListener(this::onAddressFieldClicked);
         binding.imageTenth.setOnClickListener(this::onBarcodeClicked);
@@ -944,8 +944,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         binding.containerMidLayout.setVisibility(View.GONE);
         binding.labelSix.setVisibility(View.GONE);
         binding.labelSeven.setVisibility(View.GONE);
-        binding.buttonLogin.setVisibility(View.GONE);
-        binding.buttonLogin.setOnClickListener(this::onLoginClicked);
+        binding.actionButton.setVisibility(View.GONE);
+        binding.actionButton.setOnClickListener(this::onLoginClicked);
         binding.imageTenth.setVisibility(session.isStoreMode() && session.getAddressType() == 1 && session.getStoreType() == 11 ? View.VISIBLE : View.GONE);
         binding.recyclerFirst.setVisibility(isContentVisible ? View.VISIBLE : View.GONE);
         Log.d(logTag, "hideLoading: " + session.isStoreMode());
@@ -1006,31 +1006,31 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (proof.getIdProofStatus() == 2 && !TextUtils.isEmpty(proof.getDocumentPath())) {
             proof.setStatus(3);
         }
-        binding.includedIdProof.buttonUpload.setOnClickListener(view -> openUploadIdProof());
-        binding.includedIdProof.buttonAction.setOnClickListener(view -> onIdProofClicked(proof, view));
+        binding.includedHeader.thirdLabel.setOnClickListener(view -> openUploadIdProof());
+        binding.includedHeader.secondLabel.setOnClickListener(view -> onIdProofClicked(proof, view));
         switch (proof.getIdProofStatus()) {
             case 1:
                 if (session.isIdProofAccepted()) {
                     hideCartBanner();
                 }
-                binding.includedIdProof.textStatus.setText(getResources().getString(R.string.profileApproved));
-                binding.includedIdProof.buttonUpload.setVisibility(View.GONE);
-                binding.includedIdProof.imageStatus.setImageDrawable(getResources().getDrawable(R.drawable.ic_id_verified_tick));
-                binding.includedIdProof.buttonAction.setText(getResources().getString(R.string.continueText));
+                binding.includedHeader.firstLabel.setText(getResources().getString(R.string.profileApproved));
+                binding.includedHeader.thirdLabel.setVisibility(View.GONE);
+                binding.includedHeader.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_id_verified_tick));
+                binding.includedHeader.secondLabel.setText(getResources().getString(R.string.continueText));
                 session.setIdProofAccepted(true);
                 break;
             case 2:
-                binding.includedIdProof.textStatus.setText(String.format("%s %s", getResources().getString(R.string.notUploaded),
+                binding.includedHeader.firstLabel.setText(String.format("%s %s", getResources().getString(R.string.notUploaded),
                         getResources().getString(com.razorpay.R.string.app_name)));
-                binding.includedIdProof.buttonUpload.setVisibility(View.VISIBLE);
+                binding.includedHeader.thirdLabel.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                binding.includedIdProof.textStatus.setText(getResources().getString(R.string.profileUnderVerification));
-                binding.includedIdProof.buttonUpload.setVisibility(View.GONE);
+                binding.includedHeader.firstLabel.setText(getResources().getString(R.string.profileUnderVerification));
+                binding.includedHeader.thirdLabel.setVisibility(View.GONE);
                 break;
             case 4:
-                binding.includedIdProof.textStatus.setText(getResources().getString(R.string.profileRejected));
-                binding.includedIdProof.buttonUpload.setVisibility(View.VISIBLE);
+                binding.includedHeader.firstLabel.setText(getResources().getString(R.string.profileRejected));
+                binding.includedHeader.thirdLabel.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -1338,7 +1338,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         selectedCartItemIndex = -1;
         showLoadingState();
         homeViewModel.reloadHome();
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         session.isLoggedIn();
     }
 
@@ -1415,10 +1415,10 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         }
         session.isLoggedIn();
         binding.containerSevenLayout.setOnClickListener(this::onRestaurantDetailsClicked);
-        binding.includedFooter.editSearch.setFocusableInTouchMode(false);
-        binding.includedFooter.editSearch.setCursorVisible(false);
-        binding.includedFooter.editSearch.setClickable(true);
-        binding.includedFooter.editSearch.setFocusable(true);
+        binding.includedFooter.etHomeSearch.setFocusableInTouchMode(false);
+        binding.includedFooter.etHomeSearch.setCursorVisible(false);
+        binding.includedFooter.etHomeSearch.setClickable(true);
+        binding.includedFooter.etHomeSearch.setFocusable(true);
         if (getArguments() != null) {
             homeViewModel.selectedZoneId = getArguments().getString("storeId", "");
             homeViewModel.cartCouponCode = getArguments().getString("storeName", "");
@@ -1454,7 +1454,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         }
         setCartItemCount(session.getNotificationCount());
         binding.includedFooter.imageMenu.setOnClickListener(this::onMenuClicked);
-        binding.includedFooter.imageBarcode.setOnClickListener(this::onBarcodeLinkClicked);
+        binding.includedFooter.barcodeButton.setOnClickListener(this::onBarcodeLinkClicked);
         binding.includedFooter.imageNotification.setOnClickListener(this::onNotificationBellClicked);
         binding.imageFourth.setOnClickListener(this::onNotificationButtonClicked);
         binding.imageSixth.setOnClickListener(this::onBarcodeButtonClicked);
@@ -1463,7 +1463,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         binding.includedFooter.imageFavorite.setImageResource(isFavorite ? R.drawable.food_fav_selected : R.drawable.food_fav);
         binding.includedFooter.imageFavorite.setOnClickListener(this::onFavoriteClicked);
         binding.includedFooter.imageSearch.setOnClickListener(this::onSearchIconClicked);
-        binding.includedFooter.editSearch.setOnClickListener(this::onSearchTextClicked);
+        binding.includedFooter.etHomeSearch.setOnClickListener(this::onSearchTextClicked);
         homeViewModel.getLoaderState().observe(getViewLifecycleOwner(), this::scheduleLoaderToggle);
         binding.setViewModel(homeViewModel);
         homeAdapter = new HomeAdapter(getActivity(), homeSections, this, session);
@@ -1493,7 +1493,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         // details again. onStart clears it.
         skipNextRefresh = true;
         isWasLoggedIn = session.isLoggedIn();
-        binding.swipeRefresh.setOnRefreshListener(this::refreshHome);
+        binding.refreshLayout.setOnRefreshListener(this::refreshHome);
         homeViewModel.getCityName().observe(getViewLifecycleOwner(), this::showCityName);
         if (session.getStoreType() == 50) {
             homeViewModel.getRefreshRequest().observe(getViewLifecycleOwner(), this::onAdapterRefreshRequested);

@@ -286,7 +286,7 @@ public class HomeViewModel extends ViewModel {
                             session.setZoneId(success.getZone().getZone().getId());
                             session.setZoneName(success.getZone().getZone().getTitle());
                         }
-                        session.setCurrentZoneName(success.getZone().getZone().getTitle());
+                        session.setSelectedZoneName(success.getZone().getZone().getTitle());
                         EcomUtil.logInfo("ClickedEvent-ZONE-Success" + System.currentTimeMillis());
                         // Home data reloads only when a zone id came back. zoneResult is posted
                         // true either way.
