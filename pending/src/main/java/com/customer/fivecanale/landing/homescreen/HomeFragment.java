@@ -837,7 +837,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             // onStoreInfoClicked later parses the first space-separated token of this string back
             // into a number.
             final String sRating = String.format("%.2f %s", store.getDistance(), getResources().getString(R.string.km));
-            final String deliveryTime = String.format("%s %s %d", getResources().getString(R.string.minOrder), store.getCurrency(), store.getMinimumOrder());
+            final String deliveryTime = String.format("%s %s %d", getResources().getString(R.string.minOrder), store.getCity(), store.getCount());
             binding.labelFour.setText(store.getName());
             binding.headingFive.setVisibility(store.isOpen() ? View.INVISIBLE : View.VISIBLE);
             binding.headingFive.setText(store.getStatusMessage());
@@ -855,26 +855,26 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             }
             binding.includedFooter.textStoreName.setText(store.getName());
             binding.includedFooter.textStoreInfo.setText(deliveryTime);
-            binding.includedFooter.imageFavorite.setImageDrawable(getResources().getDrawable(store.isFavourite() ? R.drawable.food_fav_selected : R.drawable.food_fav));
-            isFavorite = store.isFavourite();
+            binding.includedFooter.imageFavorite.setImageDrawable(getResources().getDrawable(store.isDelivery() ? R.drawable.food_fav_selected : R.drawable.food_fav));
+            isFavorite = store.isDelivery();
             homeViewModel.isReloading = isFavorite;
             homeViewModel.lastNotifyId = sRating;
-            homeViewModel.isReloading = store.isFavourite();
+            homeViewModel.isReloading = store.isDelivery();
             homeViewModel.cartCouponCode = store.getName();
-            homeViewModel.deliveryNote = store.getCurrency();
+            homeViewModel.deliveryNote = store.getCity();
             homeViewModel.mobileNumber = address;
             homeViewModel.storeCategoryId = store.getCategoryId();
             homeViewModel.cartPromoCode = store.getLogo().getLogoImageMobile();
             // paymentToken and cartCountText both hold the minimum order as a plain integer
             // string. The store-info intents parse them with Double.parseDouble.
             homeViewModel.currentStoreId = String.format("%.2f", store.getRating());
-            homeViewModel.cartCountText = String.valueOf(store.getMinimumOrder());
-            homeViewModel.paymentToken = String.valueOf(store.getMinimumOrder());
+            homeViewModel.cartCountText = String.valueOf(store.getCount());
+            homeViewModel.paymentToken = String.valueOf(store.getCount());
             binding.headingThree.setText(deliveryTime);
         } else if (hasData) {
             StoreDataItem store = storeDataItems.get(0);
-            isFavorite = store.isFavourite();
-            binding.includedFooter.imageFavorite.setImageDrawable(getResources().getDrawable(store.isFavourite() ? R.drawable.food_fav_selected : R.drawable.food_fav));
+            isFavorite = store.isDelivery();
+            binding.includedFooter.imageFavorite.setImageDrawable(getResources().getDrawable(store.isDelivery() ? R.drawable.food_fav_selected : R.drawable.food_fav));
         }
     }
 
