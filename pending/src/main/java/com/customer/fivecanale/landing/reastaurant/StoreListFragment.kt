@@ -659,10 +659,10 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                     favouriteRestaurants.addAll(restaurantListing.featuredRestaurants)
 
                     if (userInfoHandler.getRoundedLongitude() == 1) {
-                        favouriteRestaurants[0].header =
+                        favouriteRestaurants[0].percentageText =
                             resources.getString(R.string.yourFavRestaurant)
                     } else {
-                        favouriteRestaurants[0].header =
+                        favouriteRestaurants[0].percentageText =
                             resources.getString(R.string.favourites) + " " + storeTypeLabel
                     }
 

@@ -1155,7 +1155,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         for (data in cartItems) {
             // If the variant is already in the cart, the next add asks for one more than the cart
             // quantity, for example 2 in the cart gives 3.
-            if (data.id == product.id) cartQuantity = data.quantity.amount.toInt() + 1
+            if (data.id == product.id) cartQuantity = data.quantity!!.amount.toInt() + 1
         }
     }
 
