@@ -80,8 +80,8 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
     }
 
     private void showSavings(Pair<String, String> savings) {
-        binding.includedError.tvTotal.setText(savings.first);
-        binding.includedError.tvSaved.setText(getString(R.string.youSaved,savings.second));
+        binding.includedError.rateText.setText(savings.first);
+        binding.includedError.savedText.setText(getString(R.string.youSaved,savings.second));
     }
 
     private void showProducts(ProductGroup productGroup) {
@@ -89,7 +89,7 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
         // Store type 10 keeps the fixed "recently viewed" title instead of the group name.
         if(session.getStoreType() != 10
                 && productGroup.getName() != null)
-        binding.includedToolbar.tvTitle.setText(productGroup.getName());
+        binding.includedToolbar.tvCenterCategoryName.setText(productGroup.getName());
         // The adapter is created once; later emissions update it in place, passing the view
         // model's pending position so only the failed row is redrawn.
         if (adapter == null) {
@@ -115,11 +115,11 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
         if (getIntent().hasExtra("storeId")) {
             storeId = getIntent().getStringExtra("storeId");
         }
-        binding.includedToolbar.tvTitle.setText(getString(R.string.recentlyViewed));
+        binding.includedToolbar.tvCenterCategoryName.setText(getString(R.string.recentlyViewed));
         binding.includedToolbar.ivSearch.setVisibility(View.VISIBLE);
         binding.rvRecentlyViewed.addItemDecoration(new GridSpacingItemDecoration(spacingPx));
         viewModel.loadProducts();
-        binding.includedToolbar.tvTitle.setVisibility(View.VISIBLE);
+        binding.includedToolbar.tvCenterCategoryName.setVisibility(View.VISIBLE);
         observeProducts();
         // The value passed to the view model comes from EcomUtil.getIpAddress3, not from the
         // intent's storeId extra.
@@ -128,15 +128,15 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
         viewModel.subscribeHomeUpdates();
         observeSavings();
         binding.clFirst.setOnClickListener(this::onCartClick);
-        binding.includedToolbar.ivCart.setOnClickListener(this::openCart);
+        binding.includedToolbar.tvPlpCart.setOnClickListener(this::openCart);
         // Comparing the string "superApp" to the integer 12 is always false, so only the
         // store-type check matters.
         if("superApp".equals(12)||session.getStoreType()==12)
-            binding.includedToolbar.ivCart.setImageDrawable(ResourcesCompat
+            binding.includedToolbar.tvPlpCart.setImageDrawable(ResourcesCompat
                     .getDrawable(getResources(), R.drawable.ic_cart_bag,
                             getTheme()));
         if(session.getStoreType() == 8){
-            binding.includedToolbar.ivCart.setImageDrawable(ResourcesCompat
+            binding.includedToolbar.tvPlpCart.setImageDrawable(ResourcesCompat
                     .getDrawable(getResources(), R.drawable.ic_ecom_cart_icon,
                             getTheme()));
             binding.includedToolbar.ivSearch.setImageDrawable(ResourcesCompat
@@ -144,18 +144,18 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
                             getTheme()));
         }
         if(session.getStoreType() == 10){
-            binding.includedToolbar.ivCart.setImageDrawable(ResourcesCompat
+            binding.includedToolbar.tvPlpCart.setImageDrawable(ResourcesCompat
                     .getDrawable(getResources(), R.drawable.ic_meat_cart,
                             getTheme()));
-            binding.includedToolbar.ivCart.setSupportImageTintList(EcomUtil.getColorStateListFor(this,R.color.lightOrange));
+            binding.includedToolbar.tvPlpCart.setSupportImageTintList(EcomUtil.getColorStateListFor(this,R.color.lightOrange));
         }
 
         // Hides the cart icon after the store-type branches set its drawable, so those icons stay
         // invisible here.
-        binding.includedToolbar.ivCart.setVisibility(View.GONE);
+        binding.includedToolbar.tvPlpCart.setVisibility(View.GONE);
         binding.includedToolbar.ivSearch.setOnClickListener(this::openSearch);
         binding.includedToolbar.ivSearch.setVisibility(View.VISIBLE);
-        if(session.getStoreType()==10) binding.includedToolbar.tvTitle.setText(getString(R.string.recentlyViewed));
+        if(session.getStoreType()==10) binding.includedToolbar.tvCenterCategoryName.setText(getString(R.string.recentlyViewed));
         viewModel.eventLiveData.observe(this, action -> handleNavigationEvent(action));
         viewModel.getStateLiveData()
                 .observe(this, state -> handleStateEvent(state));
@@ -198,7 +198,7 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
         }
         // Every badge refresh also reloads the cart, which feeds the savings bar.
         viewModel.loadCart();
-        binding.includedError.tvCartItems.setText(getString(R.string.cartItems, count));
+        binding.includedError.noOfItemsText.setText(getString(R.string.cartItems, count));
         binding.clFirst.setVisibility(count <= 0 ? View.GONE : View.VISIBLE);
     }
 
@@ -227,7 +227,7 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
             email = session.getEmail();
         DialogPresenter.Builder dialogpresenter = new DialogPresenter.Builder(this, this, 3);
         dialogpresenter.setEmail(!TextUtils.isEmpty(email) ? session.getEmail() : "");
-        dialogpresenter.show2();
+        dialogpresenter.show();
     }
 
     @Override
@@ -344,7 +344,7 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
 
     private void onCartClick(View view) {
         // Forwards to the cart icon's listener, which works even while the icon is GONE.
-        binding.includedToolbar.ivCart.performClick();
+        binding.includedToolbar.tvPlpCart.performClick();
     }
 
     private void openCart(View view) {

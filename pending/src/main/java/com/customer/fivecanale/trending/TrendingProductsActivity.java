@@ -152,20 +152,20 @@ public class TrendingProductsActivity extends HiltBaseActivity implements Sectio
             if (header != null) {
                 // Exactly one header view is shown: the title for the today-deal header, otherwise
                 // the subtitle. Both get the same text.
-                binding.mHeaderInclude.titleView.setVisibility(header.equals(getResources().getString(R.string.todayDeal)) ? View.VISIBLE : View.INVISIBLE);
-                binding.mHeaderInclude.subtitleView.setVisibility(!header.equals(getResources().getString(R.string.todayDeal)) ? View.VISIBLE : View.INVISIBLE);
-                binding.mHeaderInclude.titleView.setText(header);
-                binding.mHeaderInclude.subtitleView.setText(header);
+                binding.mHeaderInclude.tvCenterCategoryName.setVisibility(header.equals(getResources().getString(R.string.todayDeal)) ? View.VISIBLE : View.INVISIBLE);
+                binding.mHeaderInclude.tvLeftCategoryName.setVisibility(!header.equals(getResources().getString(R.string.todayDeal)) ? View.VISIBLE : View.INVISIBLE);
+                binding.mHeaderInclude.tvCenterCategoryName.setText(header);
+                binding.mHeaderInclude.tvLeftCategoryName.setText(header);
                 // The seller name is only read when a header extra is present.
                 viewModel.setSellerName(getIntent().getStringExtra("SELLER_NAME"));
             }
-            binding.mHeaderInclude.searchButton.setVisibility(View.VISIBLE);
+            binding.mHeaderInclude.ivSearch.setVisibility(View.VISIBLE);
         }
 
         if (userSession.getUserType() == 8) {
-            binding.mHeaderInclude.searchButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_search, getTheme()));
+            binding.mHeaderInclude.ivSearch.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_search, getTheme()));
         }
-        binding.mHeaderInclude.searchButton.setOnClickListener(this::openSearch);
+        binding.mHeaderInclude.ivSearch.setOnClickListener(this::openSearch);
         viewModel.getNavigationLiveData()
                 .observe(this, this::closeOnBack);
         viewModel.subscribeCartUpdates();
@@ -231,7 +231,7 @@ public class TrendingProductsActivity extends HiltBaseActivity implements Sectio
         // The dialog is pre-filled with the grocery store id only when grocery mode is on.
         // Otherwise it is filled with "".
         builder.setEmail(!TextUtils.isEmpty(sellerId) ? userSession.getGroceryStoreId() : "");
-        builder.show2();
+        builder.show();
     }
 
     @Override

@@ -247,9 +247,9 @@ public class MyListFragment extends MyListFragmentBase implements ShoppingListAd
         pendingProductId = productId;
         // Guests get an empty email, so the dialog starts without a prefilled address.
         String email = preferences.isLoggedIn()?preferences.getEmail():"";
-        new DialogPresenter.Builder(getActivity(), this, 3)
-                .setEmail(!TextUtils.isEmpty(email)?preferences.getEmail():"")
-                .show2();
+        DialogPresenter.Builder builder = new DialogPresenter.Builder(getActivity(), this, 3);
+        builder.setEmail(!TextUtils.isEmpty(email)?preferences.getEmail():"");
+        builder.show();
     }
 
     @Override
