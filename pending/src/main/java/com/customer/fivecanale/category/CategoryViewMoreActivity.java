@@ -89,14 +89,14 @@ public class CategoryViewMoreActivity extends HiltCategoryActivity implements Su
      * positive.
      */
     private void updateCartBadge(int cartCount) {
-        binding.toolbar.cartCount.setVisibility(View.INVISIBLE);
+        binding.headerBinding.firstText.setVisibility(View.INVISIBLE);
         if (cartCount > 0) {
-            binding.toolbar.cartCount.setText(String.valueOf(cartCount));
+            binding.headerBinding.firstText.setText(String.valueOf(cartCount));
         }
         // Each count refresh also reloads the price summary shown in the cart bar.
         viewModel.loadCart();
-        binding.cartBar.itemCount.setText(getString(R.string.cartItems, cartCount));
-        binding.cartLayout.setVisibility(cartCount <= 0 ? View.GONE : View.VISIBLE);
+        binding.footerBinding.noOfItemsText.setText(getString(R.string.cartItems, cartCount));
+        binding.footerBinding.getRoot().setVisibility(cartCount <= 0 ? View.GONE : View.VISIBLE);
     }
 
     private void loadCartCount() {
@@ -107,8 +107,8 @@ public class CategoryViewMoreActivity extends HiltCategoryActivity implements Su
     }
 
     private void showCartSummary(Pair<String, String> summary) {
-        binding.cartBar.totalPrice.setText(summary.first);
-        binding.cartBar.savedAmount.setText(getString(R.string.youSaved, summary.second));
+        binding.footerBinding.rateText.setText(summary.first);
+        binding.footerBinding.savedText.setText(getString(R.string.youSaved, summary.second));
     }
 
     private void initialize() {
@@ -158,8 +158,8 @@ public class CategoryViewMoreActivity extends HiltCategoryActivity implements Su
         }
         // title shows the deepest category level that is known
         String title = !subSubCategoryName.isEmpty() ? subSubCategoryName : !subCategoryName.isEmpty() ? subCategoryName : categoryName;
-        binding.toolbar.title.setText(title);
-        binding.toolbar.searchIcon.setVisibility(View.VISIBLE);
+        binding.headerBinding.secondText.setText(title);
+        binding.headerBinding.secondIcon.setVisibility(View.VISIBLE);
         // The ViewModel must exist before binding, observers and the first load that use it.
         viewModel = new ViewModelProvider(this).get(CatViewMoreViewModel.class);
         binding.setViewModel(viewModel);
@@ -174,13 +174,13 @@ public class CategoryViewMoreActivity extends HiltCategoryActivity implements Su
                 subSubCategoryId, categoryDepth);
         binding.recyclerView.setAdapter(adapter);
         viewModel.getProductPage().observe(this, page -> renderProducts(page));
-        binding.toolbar.backButton.setOnClickListener(view -> onBackClick(view));
-        binding.toolbar.searchIcon.setOnClickListener(view -> openSearch(view));
-        binding.cartLayout.setOnClickListener(view -> triggerCartClick(view));
+        binding.headerBinding.firstIcon.setOnClickListener(view -> onBackClick(view));
+        binding.headerBinding.secondIcon.setOnClickListener(view -> openSearch(view));
+        binding.footerBinding.getRoot().setOnClickListener(view -> triggerCartClick(view));
         // The toolbar cart icon stays hidden but keeps its listener, because the cart bar opens
         // the cart by clicking it.
-        binding.toolbar.cartIcon.setVisibility(View.GONE);
-        binding.toolbar.cartIcon.setOnClickListener(view -> openCart(view));
+        binding.headerBinding.checkIcon.setVisibility(View.GONE);
+        binding.headerBinding.checkIcon.setOnClickListener(view -> openCart(view));
         viewModel.getNavigationEvents().observe(this, event -> handleNavigation(event));
         binding.recyclerView.addOnScrollListener(new EndlessScrollListener(manager) {
             @Override
@@ -209,8 +209,8 @@ public class CategoryViewMoreActivity extends HiltCategoryActivity implements Su
         });
         // For store type 8 the toolbar uses the ecom cart and search icons.
         if (userInfoHandler.getStoreType() == 8) {
-            binding.toolbar.cartIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_cart_icon, getTheme()));
-            binding.toolbar.searchIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_search, getTheme()));
+            binding.headerBinding.checkIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_cart_icon, getTheme()));
+            binding.headerBinding.secondIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_search, getTheme()));
         }
     }
 
@@ -270,7 +270,7 @@ public class CategoryViewMoreActivity extends HiltCategoryActivity implements Su
 
     private void triggerCartClick(View view) {
         // The cart bar reuses the hidden toolbar icon's click handler.
-        binding.toolbar.cartIcon.performClick();
+        binding.headerBinding.checkIcon.performClick();
     }
 
     private void observeViewModel() {
