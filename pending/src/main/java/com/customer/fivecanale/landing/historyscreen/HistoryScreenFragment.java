@@ -334,7 +334,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
     private void observeOrders() {
         // These observers are bound to the activity lifecycle, not the view, so they outlive
         // onDestroyView and are added again each time a view is created.
-        viewModel.orders().observe(getActivity(), this::onOrdersChanged);
+        viewModel.getOrders().observe(getActivity(), this::onOrdersChanged);
     }
 
     private void observeSearch() {
