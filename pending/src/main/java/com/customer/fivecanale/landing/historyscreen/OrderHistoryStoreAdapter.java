@@ -157,16 +157,16 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         // getPhoneNumber is parsed as an int here. A non-numeric or null value throws before any
         // listener is called.
         userInfoHandler.setStatusCode(Integer.parseInt(storeOrder.getPhoneNumber()));
-        if (storeViewHolder.binding.btnAction.getText().equals(context.getString(R.string.reorder))) {
+        if (storeViewHolder.binding.lastUserLatLng.getText().equals(context.getString(R.string.reorder))) {
             orderActionListener.onReorder(storeOrder.getVehicleType(), storeOrder.getCurrencyCode(), viewType == UI_ROW_OPEN, rowGroup, position, storeOrder.getNotes());
-        } else if (totalRejectedProducts > 0 && !historyType.equals("1") && !storeViewHolder.binding.btnAction.getText().equals(context.getString(R.string.historyRateNow))) {
+        } else if (totalRejectedProducts > 0 && !historyType.equals("1") && !storeViewHolder.binding.lastUserLatLng.getText().equals(context.getString(R.string.historyRateNow))) {
             orderActionListener.onRateStore(storeOrder.getPhoneNumber().equals("1"), rowGroup, position);
-        } else if (storeViewHolder.binding.btnAction.getText().equals(context.getString(R.string.historyRateNow))) {
+        } else if (storeViewHolder.binding.lastUserLatLng.getText().equals(context.getString(R.string.historyRateNow))) {
             // The true argument selects rating the delivery, as opposed to the store-side rating
             // in onSuperStoreRateClick. getDriverDetails must be non-null here.
             orderActionListener.onRateOrder(storeOrder.getDriverDetails().getDriverId(), storeOrder.getPhoneNumber().equals("1"), rowGroup, position, storeOrder.getCurrencyCode(), true, OrderHistoryUtils.isSelfPickup(historyType, String.valueOf(UI_ROW_OPEN)));
 
-        } else if (storeViewHolder.binding.btnAction.getText().equals(context.getString(R.string.trackOrder))) {
+        } else if (storeViewHolder.binding.lastUserLatLng.getText().equals(context.getString(R.string.trackOrder))) {
 
             orderActionListener.onTrackOrder(historyType, storeOrder.getPhoneNumber().equals("1"), rowGroup, position);
         } else if (historyType.equals("1")) {
@@ -243,21 +243,21 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
             styleStoreStatus(storeViewHolder, totalRejectedProducts > 0 && orderStatus != ORDER_STATUS_DELIVERED && (totalRejectedProducts < storeOrder.getProducts().size()) ? ORDER_STATUS_PENDING_ITEM_REJECTED : orderStatus);
 
 
-            storeViewHolder.binding.tvStatus.setText(orderStatus == ORDER_STATUS_CANCELLED ? context.getString(R.string.cancelled) : storeOrder.getOrderStatus().getStatusText());
+            storeViewHolder.binding.noteText.setText(orderStatus == ORDER_STATUS_CANCELLED ? context.getString(R.string.cancelled) : storeOrder.getOrderStatus().getStatusText());
             if (orderStatus == ORDER_STATUS_CANCELLED) {
-                storeViewHolder.binding.tvReason.setText("Cancelled by driver");
+                storeViewHolder.binding.statusText.setText("Cancelled by driver");
             } else if (!(storeOrder.getOrderStatus().getStatus() == 3)) {
                 if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
-                    storeViewHolder.binding.tvReason.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItemUser : R.string.rejectedOneItemUser));
+                    storeViewHolder.binding.statusText.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItemUser : R.string.rejectedOneItemUser));
                 } else {
-                    storeViewHolder.binding.tvReason.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItem : R.string.rejectedOneItem));
+                    storeViewHolder.binding.statusText.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItem : R.string.rejectedOneItem));
                 }
             } else if ((storeOrder.getOrderStatus().getStatus() == 3)) {
                 if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
-                    storeViewHolder.binding.tvReason.setText(R.string.userCancelledYourOrder);
+                    storeViewHolder.binding.statusText.setText(R.string.userCancelledYourOrder);
 
                 } else {
-                    storeViewHolder.binding.tvReason.setText(R.string.storeCancelledYourOrder);
+                    storeViewHolder.binding.statusText.setText(R.string.storeCancelledYourOrder);
                 }
             }
         }
@@ -265,34 +265,34 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         // The first store in the list has no top separator.
         storeViewHolder.binding.separatorView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
-        storeViewHolder.binding.tvReason.setVisibility(totalRejectedProducts > 0 || orderStatus == ORDER_STATUS_CANCELLED ? View.VISIBLE : View.GONE);
+        storeViewHolder.binding.statusText.setVisibility(totalRejectedProducts > 0 || orderStatus == ORDER_STATUS_CANCELLED ? View.VISIBLE : View.GONE);
         storeViewHolder.binding.tvExtra.setVisibility(View.GONE);
-        storeViewHolder.binding.tvTotalAmount.setVisibility(View.GONE);
+        storeViewHolder.binding.attachedPrescriptions.setVisibility(View.GONE);
         storeViewHolder.binding.tvExtra.setVisibility(View.GONE);
-        storeViewHolder.binding.btnDetails.setVisibility(View.VISIBLE);
-        storeViewHolder.binding.btnAction.setVisibility(View.VISIBLE);
+        storeViewHolder.binding.amountText.setVisibility(View.VISIBLE);
+        storeViewHolder.binding.lastUserLatLng.setVisibility(View.VISIBLE);
         // Label precedence: pickup for an open picked-from-store order, then reorder when all
         // products were rejected, then review for view types 11, 6 or 2 with status 9 or 11, and
         // track otherwise. This also covers an empty product list: 0 rejected of 0 products yields
         // Reorder.
-        storeViewHolder.binding.btnAction.setText(historyType.equals(String.valueOf(UI_ROW_OPEN)) && orderStatus == ORDER_STATUS_PICKEDFROMSTORE ? context.getResources().getString(R.string.pickupOrder) : (totalRejectedProducts == storeOrder.getProducts().size()) ? context.getString(R.string.reorder) : (totalRejectedProducts > 0) ? (viewType == 11 || viewType == 6 || viewType == 2) && (orderStatus == ORDER_STATUS_REJECTED_EDIT || orderStatus == ORDER_STATUS_READYTOPICKUP) ? context.getString(R.string.reviewOrder) : context.getString(R.string.trackOrder) : context.getString(R.string.trackOrder));
+        storeViewHolder.binding.lastUserLatLng.setText(historyType.equals(String.valueOf(UI_ROW_OPEN)) && orderStatus == ORDER_STATUS_PICKEDFROMSTORE ? context.getResources().getString(R.string.pickupOrder) : (totalRejectedProducts == storeOrder.getProducts().size()) ? context.getString(R.string.reorder) : (totalRejectedProducts > 0) ? (viewType == 11 || viewType == 6 || viewType == 2) && (orderStatus == ORDER_STATUS_REJECTED_EDIT || orderStatus == ORDER_STATUS_READYTOPICKUP) ? context.getString(R.string.reviewOrder) : context.getString(R.string.trackOrder) : context.getString(R.string.trackOrder));
         EcomUtil.logInfo(" rated store " + (orderStatus == ORDER_STATUS_DELIVERED && ((storeOrder.getDeliveryRating() != null && storeOrder.getDeliveryRating().isRated()) || (storeOrder.getStoreRating() != null && storeOrder.getStoreRating().isRated()))));
         // For delivered orders, this overrides the label chosen above. The label becomes Reorder
         // once either rating exists, and Rate Now otherwise. onStoreActionClick matches on these
         // exact strings.
         if (orderStatus == ORDER_STATUS_DELIVERED && ((storeOrder.getDeliveryRating() != null && storeOrder.getDeliveryRating().isRated()) || (storeOrder.getStoreRating() != null && storeOrder.getStoreRating().isRated()))) {
-            storeViewHolder.binding.btnAction.setText(context.getString(R.string.reorder));
+            storeViewHolder.binding.lastUserLatLng.setText(context.getString(R.string.reorder));
         } else if (orderStatus == ORDER_STATUS_DELIVERED) {
-            storeViewHolder.binding.btnAction.setText(context.getString(R.string.historyRateNow));
+            storeViewHolder.binding.lastUserLatLng.setText(context.getString(R.string.historyRateNow));
 
         }
-        storeViewHolder.binding.btnDetails.setText(context.getString(R.string.details));
+        storeViewHolder.binding.amountText.setText(context.getString(R.string.details));
         storeViewHolder.binding.ivInfo.setVisibility((storeOrder.getStoreRating() != null && storeOrder.getStoreRating().isRated()) || (storeOrder.getDeliveryRating() != null && storeOrder.getDeliveryRating().isRated()) ? View.VISIBLE : View.GONE);
         if (storeOrder.getDeliveryRating() != null)
-            storeViewHolder.binding.tvStoreName.setText(storeOrder.getDeliveryRating().getRating());
+            storeViewHolder.binding.nameText.setText(storeOrder.getDeliveryRating().getRating());
         if (storeOrder.getStoreRating() != null)
 
-            storeViewHolder.binding.tvRatingText.setText(storeOrder.getStoreRating().getRating());
+            storeViewHolder.binding.typeText.setText(storeOrder.getStoreRating().getRating());
 
         storeViewHolder.binding.cardLayout.setVisibility(historyType.equals("1") ? View.GONE : View.VISIBLE);
         // An item count of 2 hides the footer. The same count sends tracking to
@@ -301,8 +301,8 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // The lambdas capture this bind's position and rejected count. A later bind replaces them
         // when the holder is reused.
-        storeViewHolder.binding.btnAction.setOnClickListener(v -> onStoreActionClick(storeOrder, storeViewHolder, position, totalRejectedProducts, v));
-        storeViewHolder.binding.btnDetails.setOnClickListener(v -> onDetailsClick(storeOrder, position, totalRejectedProducts, v));
+        storeViewHolder.binding.lastUserLatLng.setOnClickListener(v -> onStoreActionClick(storeOrder, storeViewHolder, position, totalRejectedProducts, v));
+        storeViewHolder.binding.amountText.setOnClickListener(v -> onDetailsClick(storeOrder, position, totalRejectedProducts, v));
     }
 
     /**
@@ -405,7 +405,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private void styleStoreStatus(StoreViewHolder storeViewHolder, int status) {
         Log.d("TYPERW", "" + viewType);
-        storeViewHolder.binding.tvStatus.setVisibility(View.VISIBLE);
+        storeViewHolder.binding.noteText.setVisibility(View.VISIBLE);
 
 
         switch (status) {
@@ -413,34 +413,34 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
             case ORDER_STATUS_REJECTED:
             case ORDER_STATUS_REJECTED_EDIT:
             case ORDER_STATUS_PENDING_ITEM_REJECTED:
-                storeViewHolder.binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.colorCancelledStatusText));
-                storeViewHolder.binding.tvStatus.setBackgroundColor(ContextCompat.getColor(context, R.color.colorCancelledStatusBg));
+                storeViewHolder.binding.noteText.setTextColor(ContextCompat.getColor(context, R.color.colorCancelledStatusText));
+                storeViewHolder.binding.noteText.setBackgroundColor(ContextCompat.getColor(context, R.color.colorCancelledStatusBg));
 
                 break;
 
             case ORDER_STATUS_READYTOPICKUP:
             case 8:
-                storeViewHolder.binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.colorAcceptedStatusText));
-                storeViewHolder.binding.tvStatus.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAcceptedStatusBg));
+                storeViewHolder.binding.noteText.setTextColor(ContextCompat.getColor(context, R.color.colorAcceptedStatusText));
+                storeViewHolder.binding.noteText.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAcceptedStatusBg));
                 break;
 
             case ORDER_STATUS_DELIVERED:
             case ORDER_STATUS_NOTCONFIRMED:
             case ORDER_STATUS_PICKEDFROMSTORE:
             case 5:
-                storeViewHolder.binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.colorCompletedStatusText));
-                storeViewHolder.binding.tvStatus.setBackgroundColor(ContextCompat.getColor(context, R.color.colorCompletedStatusBg));
+                storeViewHolder.binding.noteText.setTextColor(ContextCompat.getColor(context, R.color.colorCompletedStatusText));
+                storeViewHolder.binding.noteText.setBackgroundColor(ContextCompat.getColor(context, R.color.colorCompletedStatusBg));
                 break;
 
             case ORDER_STATUS_COMPLETED:
             case ORDER_STATUS_ONTHEWAY:
             case 2:
-                storeViewHolder.binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.colorAcceptedStatusText));
-                storeViewHolder.binding.tvStatus.setBackgroundColor(ContextCompat.getColor(context, R.color.colorCompletedStatusBg));
+                storeViewHolder.binding.noteText.setTextColor(ContextCompat.getColor(context, R.color.colorAcceptedStatusText));
+                storeViewHolder.binding.noteText.setBackgroundColor(ContextCompat.getColor(context, R.color.colorCompletedStatusBg));
                 break;
             default:
-                storeViewHolder.binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.colorPendingStatusText));
-                storeViewHolder.binding.tvStatus.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPendingStatusBg));
+                storeViewHolder.binding.noteText.setTextColor(ContextCompat.getColor(context, R.color.colorPendingStatusText));
+                storeViewHolder.binding.noteText.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPendingStatusBg));
                 break;
         }
     }
@@ -525,7 +525,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 case UI_ROW_CLOSED:
                 case UI_ROW_SUPER_SCHEDULER:
-                    storeViewHolder.binding.tvOrderNumber.setText(String.format("%s %s", context.getResources().getString(R.string.historyStoreOrderId), storeOrder.getCurrencyCode()));
+                    storeViewHolder.binding.ratingText.setText(String.format("%s %s", context.getResources().getString(R.string.historyStoreOrderId), storeOrder.getCurrencyCode()));
                     bindStoreViewHolder(storeViewHolder, storeOrder, position, countCancelledProducts(storeOrder.getProducts()));
 
                     Log.d("PRODUCTSIZE12", "" + storeOrder.getProducts().size());
@@ -533,7 +533,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
                     break;
                 case ORDER_STATUS_READYTOPICKUP:
                 case ORDER_STATUS_NOTCONFIRMED:
-                    storeViewHolder.binding.tvOrderNumber.setText(String.format("%s %s", context.getResources().getString(R.string.soid), storeOrder.getCurrencyCode()));
+                    storeViewHolder.binding.ratingText.setText(String.format("%s %s", context.getResources().getString(R.string.soid), storeOrder.getCurrencyCode()));
                     bindStoreViewHolder(storeViewHolder, storeOrder, position, countCancelledProducts(storeOrder.getProducts()));
                     Log.d("PRODUCTSIZE12", "" + storeOrder.getProducts().size());
                     historyOrderAdapter = new HistoryOrderAdapter(orderId, storeOrder, storeOrder.getProducts(), rowGroup, position, actionListener, viewType, layoutMode);
@@ -541,17 +541,17 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Meetsy rows restyle the buttons, lay products out horizontally and replace the
                 // logo and title set above. Those restyled tints persist on a recycled holder.
                 case UI_ROW_Meetsy:
-                    storeViewHolder.binding.btnAction.setBackgroundTintList(EcomUtil.getColorStateListFor(context, R.color.meatyTextColor));
-                    storeViewHolder.binding.btnDetails.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.meatyTextColor, context.getTheme()));
-                    storeViewHolder.binding.btnDetails.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.meaty_round_rect_stroke, context.getTheme()));
+                    storeViewHolder.binding.lastUserLatLng.setBackgroundTintList(EcomUtil.getColorStateListFor(context, R.color.meatyTextColor));
+                    storeViewHolder.binding.amountText.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.meatyTextColor, context.getTheme()));
+                    storeViewHolder.binding.amountText.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.meaty_round_rect_stroke, context.getTheme()));
 
-                    storeViewHolder.binding.tvTotalAmount.setText(R.string.cartTotalAmt);
+                    storeViewHolder.binding.attachedPrescriptions.setText(R.string.cartTotalAmt);
                     storeViewHolder.binding.llProducts.setOrientation(LinearLayoutCompat.HORIZONTAL);
                     storeViewHolder.binding.llProducts.setVisibility(View.VISIBLE);
                     int size = storeOrder.getProducts().size();
                     storeViewHolder.binding.tvOrderId.setText(context.getResources().getString(R.string.meatStoreName, String.valueOf(size)));
                     ImageLoader.withContext(context).load(context.getResources().getDrawable(R.drawable.store_default)).into(storeViewHolder.binding.logoImage);
-                    storeViewHolder.binding.tvOrderNumber.setText(String.format("%s %s", context.getResources().getString(R.string.historyStoreOrderId), storeOrder.getCurrencyCode()));
+                    storeViewHolder.binding.ratingText.setText(String.format("%s %s", context.getResources().getString(R.string.historyStoreOrderId), storeOrder.getCurrencyCode()));
                     bindStoreViewHolder(storeViewHolder, storeOrder, position, countCancelledProducts(storeOrder.getProducts()));
                     Log.d("PRODUCTSIZE12", "" + storeOrder.getProducts().size());
 
@@ -560,13 +560,13 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Unknown view types skip bindStoreViewHolder, so status, buttons and listeners
                 // keep whatever a previous bind left on this holder.
                 default:
-                    storeViewHolder.binding.tvOrderNumber.setText(String.format("%s %s", context.getResources().getString(R.string.historyStoreOrderId), storeOrder.getCurrencyCode()));
+                    storeViewHolder.binding.ratingText.setText(String.format("%s %s", context.getResources().getString(R.string.historyStoreOrderId), storeOrder.getCurrencyCode()));
                     Log.d("PRODUCTSIZE12", "" + storeOrder.getProducts().size());
                     historyOrderAdapter = new HistoryOrderAdapter(orderId, storeOrder, storeOrder.getProducts(), rowGroup, position, actionListener, viewType, layoutMode);
                     break;
             }
 
-            storeViewHolder.binding.rvProducts.setAdapter(historyOrderAdapter);
+            storeViewHolder.binding.itemList.setAdapter(historyOrderAdapter);
         } else if (holder instanceof SuperStoreViewHolder) {
             // The field is rewritten per row: scheduled code 8 maps to 18, and otherwise the
             // parsed code is used. The switch below and later rows read this value.
