@@ -465,7 +465,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The branch is chosen from the button's visible label, so the labels set in
         // bindStoreOrder decide what a tap does. The order of the checks matters: reorder wins
         // over review, review wins over rate, and rate wins over track.
-        if (orderViewHolder.binding.btnAction.getText().equals(context.getString(R.string.reorder))) {
+        if (orderViewHolder.binding.tvTrackOrder.getText().equals(context.getString(R.string.reorder))) {
             listener.onReorder(orderHistStoreOrderData.getVehicleType(),
                     orderHistStoreOrderData.getCurrencyCode(),
                     this.storeType == 1,
@@ -474,14 +474,14 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (cancelledItems > 0) {
             listener.onReviewOrder(orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position, position);
-        } else if (orderViewHolder.binding.btnAction.getText().equals(context.getString(R.string.historyRateNow))) {
+        } else if (orderViewHolder.binding.tvTrackOrder.getText().equals(context.getString(R.string.historyRateNow))) {
             listener.onRateOrder(orderHistStoreOrderData.getOrderNumber().getValue(),
                     orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position,
                     0,
                     orderHistStoreOrderData.getCurrencyCode(), true,
                     OrderHistoryUtils.hasStatus(orderHistStoreOrderData.getStatusLog(),String.valueOf(1)));
-        } else if (orderStatus != 15 && orderViewHolder.binding.btnAction.getText().equals(context.getString(R.string.trackOrder))) {
+        } else if (orderStatus != 15 && orderViewHolder.binding.tvTrackOrder.getText().equals(context.getString(R.string.trackOrder))) {
             listener.onTrackOrder(orderType,
                     orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position, 0);
@@ -499,7 +499,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void onRateClick(SendPackageViewHolder orderViewHolder,
                              OrderHistStoreOrderData orderHistStoreOrderData,
                              int position, int cancelledItems, View v) {
-        if (orderViewHolder.binding.btnRate.getText().equals(context.getString(R.string.rateOrderTitle))) {
+        if (orderViewHolder.binding.tvOrderDetails.getText().equals(context.getString(R.string.rateOrderTitle))) {
             listener.onRateOrder(orderHistStoreOrderData.getOrderNumber().getValue(),
                     orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position, 0,
@@ -551,8 +551,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         int status = orderStatus;
         if (!(data.getOrderStatus().getStatus() == 3)) {
-            orderViewHolder.binding.btnRate.setVisibility(View.VISIBLE);
-            orderViewHolder.binding.btnAction.setVisibility(View.VISIBLE);
+            orderViewHolder.binding.tvOrderDetails.setVisibility(View.VISIBLE);
+            orderViewHolder.binding.tvTrackOrder.setVisibility(View.VISIBLE);
             orderViewHolder.binding.actionsLayout.setVisibility(View.VISIBLE);
             // A total that is missing or does not parse is shown as 0.00. For example, "12.5" is
             // shown with the prefix as "$ 12.50".
@@ -562,27 +562,27 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            orderViewHolder.binding.tvAmount.setText(String.format("%s %.2f", currencyPrefix, amount));
+            orderViewHolder.binding.tvTotalAmount.setText(String.format("%s %.2f", currencyPrefix, amount));
             // The label is picked in this order. Status 13 with phone number "9" gives reorder.
             // Order type "1" with status 14 gives pickup. Otherwise, when not every product is
             // cancelled or the store type is 6, the label is review if any item is cancelled and
             // track if none are. When every product is cancelled, the label is reorder.
-            orderViewHolder.binding.btnAction.setText((orderStatus == 13 && data.getPhoneNumber().equals(String.valueOf(9))) ? context.getResources().getString(
+            orderViewHolder.binding.tvTrackOrder.setText((orderStatus == 13 && data.getPhoneNumber().equals(String.valueOf(9))) ? context.getResources().getString(
                     R.string.reorder)
                     : (orderType.equals(String.valueOf(1)) && orderStatus == 14) ? context.getResources().getString(
                     R.string.pickupOrder)
                     : context.getString(!(cancalledItems  == data.getProducts().size()) || this.storeType == 6
                     ? cancalledItems > 0 ? R.string.reviewOrder : R.string.trackOrder
                     : R.string.reorder));
-            orderViewHolder.binding.btnOrderDetails.setVisibility(View.INVISIBLE);
+            orderViewHolder.binding.tvOrderDetailsLeft.setVisibility(View.INVISIBLE);
             // A reorder label on a row whose phone number is "9" hides both action buttons and
             // shows only the details button.
-            if (orderViewHolder.binding.btnAction.getText().toString().equalsIgnoreCase(context.getResources().getString(
+            if (orderViewHolder.binding.tvTrackOrder.getText().toString().equalsIgnoreCase(context.getResources().getString(
                     R.string.reorder)) && data.getPhoneNumber().equals(String.valueOf(9))) {
-                orderViewHolder.binding.btnAction.setVisibility(View.INVISIBLE);
-                orderViewHolder.binding.btnRate.setVisibility(View.INVISIBLE);
-                orderViewHolder.binding.btnOrderDetails.setVisibility(View.VISIBLE);
-                orderViewHolder.binding.btnOrderDetails.setOnClickListener((View v) -> {
+                orderViewHolder.binding.tvTrackOrder.setVisibility(View.INVISIBLE);
+                orderViewHolder.binding.tvOrderDetails.setVisibility(View.INVISIBLE);
+                orderViewHolder.binding.tvOrderDetailsLeft.setVisibility(View.VISIBLE);
+                orderViewHolder.binding.tvOrderDetailsLeft.setOnClickListener((View v) -> {
                     onPrimaryAction(data,position, cancalledItems,v);
                 });
             }
@@ -591,38 +591,38 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (orderStatus == 7) {
                 if ((data.getDeliveryRating() != null && (data.getDeliveryRating().getRated()))
                         || data.getStoreRating() != null && data.getStoreRating().getRated()) {
-                    orderViewHolder.binding.btnAction.setText(context.getString(R.string.reorder));
-                    orderViewHolder.binding.btnOrderDetails.setVisibility(View.INVISIBLE);
-                    if (orderViewHolder.binding.btnAction.getText().toString().equalsIgnoreCase(context.getResources().getString(
+                    orderViewHolder.binding.tvTrackOrder.setText(context.getString(R.string.reorder));
+                    orderViewHolder.binding.tvOrderDetailsLeft.setVisibility(View.INVISIBLE);
+                    if (orderViewHolder.binding.tvTrackOrder.getText().toString().equalsIgnoreCase(context.getResources().getString(
                             R.string.reorder)) && data.getPhoneNumber().equals(String.valueOf(9))) {
-                        orderViewHolder.binding.btnAction.setVisibility(View.INVISIBLE);
-                        orderViewHolder.binding.btnRate.setVisibility(View.INVISIBLE);
-                        orderViewHolder.binding.btnOrderDetails.setVisibility(View.VISIBLE);
-                        orderViewHolder.binding.btnOrderDetails.setOnClickListener((View v) -> {
+                        orderViewHolder.binding.tvTrackOrder.setVisibility(View.INVISIBLE);
+                        orderViewHolder.binding.tvOrderDetails.setVisibility(View.INVISIBLE);
+                        orderViewHolder.binding.tvOrderDetailsLeft.setVisibility(View.VISIBLE);
+                        orderViewHolder.binding.tvOrderDetailsLeft.setOnClickListener((View v) -> {
                             onSecondaryAction(data,position, cancalledItems,v);
                         });
                     }
                 } else {
-                    orderViewHolder.binding.btnAction.setText(context.getString(R.string.historyRateNow));
+                    orderViewHolder.binding.tvTrackOrder.setText(context.getString(R.string.historyRateNow));
                 }
             }
             if(highlighted){
-                orderViewHolder.binding.btnAction.setBackgroundDrawable(orderViewHolder.binding.btnAction.getContext().getResources().getDrawable(R.drawable.round_purple_rect));
+                orderViewHolder.binding.tvTrackOrder.setBackgroundDrawable(orderViewHolder.binding.tvTrackOrder.getContext().getResources().getDrawable(R.drawable.round_purple_rect));
             }else{
-                orderViewHolder.binding.btnAction.setBackgroundDrawable(orderViewHolder.binding.btnAction.getContext().getResources().getDrawable(R.drawable.add_button_bg));
+                orderViewHolder.binding.tvTrackOrder.setBackgroundDrawable(orderViewHolder.binding.tvTrackOrder.getContext().getResources().getDrawable(R.drawable.add_button_bg));
             }
 
             if(highlighted){
-                orderViewHolder.binding.btnRate.setBackgroundDrawable(orderViewHolder.binding.btnAction.getContext().getResources().getDrawable(R.drawable.round_rect_purple_stroke));
+                orderViewHolder.binding.tvOrderDetails.setBackgroundDrawable(orderViewHolder.binding.tvTrackOrder.getContext().getResources().getDrawable(R.drawable.round_rect_purple_stroke));
             }else{
-                orderViewHolder.binding.btnRate.setBackgroundDrawable(orderViewHolder.binding.btnAction.getContext().getResources().getDrawable(R.drawable.border_color_purple_rectangle));
+                orderViewHolder.binding.tvOrderDetails.setBackgroundDrawable(orderViewHolder.binding.tvTrackOrder.getContext().getResources().getDrawable(R.drawable.border_color_purple_rectangle));
             }
-            orderViewHolder.binding.btnRate.setTextColor(ContextCompat.getColor(context,R.color.colorPrimary));
+            orderViewHolder.binding.tvOrderDetails.setTextColor(ContextCompat.getColor(context,R.color.colorPrimary));
             // The status is copied into a final local so the click lambda can capture it.
-            orderViewHolder.binding.btnAction.setOnClickListener((View v) -> {
+            orderViewHolder.binding.tvTrackOrder.setOnClickListener((View v) -> {
                 onActionButtonClick(orderViewHolder,data, position, cancalledItems, status, orderType,v);
             });
-            orderViewHolder.binding.btnRate.setOnClickListener((View v) -> {
+            orderViewHolder.binding.tvOrderDetails.setOnClickListener((View v) -> {
                 onRateClick(orderViewHolder,data, position, cancalledItems,v);
             });
         }
