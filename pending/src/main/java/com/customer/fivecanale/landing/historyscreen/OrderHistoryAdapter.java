@@ -170,13 +170,13 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 int orderCategory = Integer.parseInt(historyItemData.getDescription());
                 switch (orderCategory){
                     case 1:
-                        orderViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.order_type_delivery);
+                        orderViewHolder.binding.avatarImage.setImageResource(R.drawable.order_type_delivery);
                         break;
                     case 2:
-                        orderViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.order_type_pickup);
+                        orderViewHolder.binding.avatarImage.setImageResource(R.drawable.order_type_pickup);
                         break;
                     default:
-                        orderViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.all_right_arrow  );
+                        orderViewHolder.binding.avatarImage.setImageResource(R.drawable.all_right_arrow  );
                 }
 
             }
@@ -188,8 +188,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             // This uses the same visibility rule as the plain order row: the icon is hidden when
             // either the store type or the row code is 8.
-            orderViewHolder.binding.orderTypeIcon.setVisibility((storeType != 8 && (orderHistoryItemType == -1 || orderHistoryItemType != 8)) ? View.VISIBLE : View.GONE);
-            orderViewHolder.binding.orderTypeDivider.setVisibility(orderViewHolder.binding.orderTypeIcon.getVisibility());
+            orderViewHolder.binding.avatarImage.setVisibility((storeType != 8 && (orderHistoryItemType == -1 || orderHistoryItemType != 8)) ? View.VISIBLE : View.GONE);
+            orderViewHolder.binding.orderTypeDivider.setVisibility(orderViewHolder.binding.avatarImage.getVisibility());
             orderViewHolder.binding.tvReference.setVisibility(View.GONE);
             orderViewHolder.binding.tvReference.setText(historyItemData.getReference());
             // Code "8" keeps the divider visible even though the icon rule above has hidden the
@@ -200,10 +200,10 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // win. Other descriptions keep whatever was set earlier.
             switch (Integer.parseInt(historyItemData.getDescription())){
                 case 2:
-                    orderViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.ic_order_deliver);
+                    orderViewHolder.binding.avatarImage.setImageResource(R.drawable.ic_order_deliver);
                     break;
                 case 1:
-                    orderViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.ic_order_pickup);
+                    orderViewHolder.binding.avatarImage.setImageResource(R.drawable.ic_order_pickup);
                     break;
                 default:
                     break;
@@ -215,7 +215,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             OrderHistoryStoreAdapter storeAdapter = new OrderHistoryStoreAdapter(historyItemData.getDescription(), highlighted,
                     historyItemData.getStoreOrders(), position, actions, historyItemData.getStoreName(),
                     orderViewHolder.binding.tvOrderDate.getText().toString(), listener, storeType, settings, initialStoreType, historyItemData);
-            orderViewHolder.binding.rvStoreOrders.setAdapter(storeAdapter);
+            orderViewHolder.binding.itemList.setAdapter(storeAdapter);
             orderViewHolder.binding.detailsLayout.setOnClickListener((View v) -> {
                openSuperOrderDetails(historyItemData, orderViewHolder, holder, v);
             });
@@ -531,7 +531,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         superOrderViewHolder.binding.orderStatusButton.setOnClickListener((View v)->{
             openOrderStatus(historyItemData,v);
         });
-        superOrderViewHolder.binding.tvTotal.setText(String.format("%s %s", currencyPrefix, historyItemData.getAccountingData().getTotal()));
+        superOrderViewHolder.binding.tagText.setText(String.format("%s %s", currencyPrefix, historyItemData.getAccountingData().getTotal()));
     }
 
     private void bindStoreOrder(SendPackageViewHolder orderViewHolder, OrderHistStoreOrderData data,
