@@ -86,12 +86,12 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int historyItemType = Integer.parseInt(historyItemData.getDescription());
             switch (historyItemType) {
                 case 1:
-                    orderViewHolder.binding.orderTypeIcon.setImageResource(settings.getBusinessType() == 12
+                    orderViewHolder.binding.infoIcon.setImageResource(settings.getBusinessType() == 12
                             ? R.drawable.order_type_pickup : R.drawable.ic_order_pickup);
 
                     break;
                 case 2:
-                    orderViewHolder.binding.orderTypeIcon.setImageResource(settings.getBusinessType() == 12
+                    orderViewHolder.binding.infoIcon.setImageResource(settings.getBusinessType() == 12
                             ? R.drawable.order_type_delivery : R.drawable.ic_order_deliver);
 
                     break;
@@ -107,18 +107,18 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int orderHistoryItemType = itemType;
             // The type icon is shown only when neither the adapter store type nor this row's code
             // is 8.
-            orderViewHolder.binding.orderTypeIcon.setVisibility(storeType != 8 && ( orderHistoryItemType == -1 || orderHistoryItemType != 8) ? View.VISIBLE : View.GONE);
+            orderViewHolder.binding.infoIcon.setVisibility(storeType != 8 && ( orderHistoryItemType == -1 || orderHistoryItemType != 8) ? View.VISIBLE : View.GONE);
             orderViewHolder.binding.detailsLayout.setVisibility(orderHistoryItemType == 12 ? View.GONE : View.VISIBLE);
             orderViewHolder.binding.altDetailsLayout.setVisibility(orderHistoryItemType == 12 ? View.VISIBLE : View.GONE);
             // The divider normally copies the icon's visibility, which was set just above. Store
             // type 8 forces it visible even though the icon is hidden.
-            orderViewHolder.binding.orderTypeDivider.setVisibility((storeType == 8) ? View.VISIBLE : orderViewHolder.binding.orderTypeIcon.getVisibility());
+            orderViewHolder.binding.orderTypeDivider.setVisibility((storeType == 8) ? View.VISIBLE : orderViewHolder.binding.infoIcon.getVisibility());
             orderViewHolder.binding.tvReference.setVisibility(View.GONE);
             orderViewHolder.binding.tvReference.setText(historyItemData.getReference());
-            orderViewHolder.binding.tvStoreName.setText(historyItemData.getStoreName());
+            orderViewHolder.binding.subtitleText.setText(historyItemData.getStoreName());
             // The date is an epoch value held as a string. A non-numeric or empty date throws
             // NumberFormatException.
-            orderViewHolder.binding.tvOrderDate.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
+            orderViewHolder.binding.nameText.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
             if(settings.getBusinessType()==50){
                 orderViewHolder.binding.tvStoreOrderDate.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
                 int totalStoreOrder = historyItemData.getStoreOrders().size();
@@ -133,15 +133,15 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 orderViewHolder.binding.tvTrackingCode.setText(storeOrderId);
                 // The resource label and the first store order's currency code are joined with no
                 // separator. For example, "Order ID: " + "USD" gives "Order ID: USD".
-                orderViewHolder.binding.tvStoreOrderId.setText(String.format("%s%s", context.getResources().getString(R.string.historyStoreOrderId), storeCurrencyCode));
+                orderViewHolder.binding.descText.setText(String.format("%s%s", context.getResources().getString(R.string.historyStoreOrderId), storeCurrencyCode));
             }
             // A new child adapter is built on every bind. It receives the date text already
             // formatted into tvOrderDate, so the date must be set before this line.
             OrderHistoryStoreAdapter storeAdapter = new OrderHistoryStoreAdapter(historyItemData.getDescription(), highlighted,
                     historyItemData.getStoreOrders(), position, actions, historyItemData.getStoreName(),
-                    orderViewHolder.binding.tvOrderDate.getText().toString(), listener, storeType, settings, initialStoreType,
+                    orderViewHolder.binding.nameText.getText().toString(), listener, storeType, settings, initialStoreType,
                     historyItemData);
-            orderViewHolder.binding.rvStoreOrders.setAdapter(storeAdapter);
+            orderViewHolder.binding.itemsRecyclerView.setAdapter(storeAdapter);
             orderViewHolder.binding.detailsLayout.setOnClickListener((View v) -> {
                 openOrderDetails(historyItemData, orderViewHolder, holder, v);
             });
@@ -150,7 +150,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             switch (storeType) {
                 case 10:
                     orderViewHolder.binding.tvOrderLabel.setText(context.getResources().getString(R.string.cid));
-                    orderViewHolder.binding.tvStoreName.setTextColor(ResourcesCompat.getColor(context.getResources(),
+                    orderViewHolder.binding.subtitleText.setTextColor(ResourcesCompat.getColor(context.getResources(),
                             R.color.lightOrange,
                             context.getTheme()));
                 case 1:
@@ -211,10 +211,10 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
             orderViewHolder.binding.tvStoreName.setText(historyItemData.getStoreName());
-            orderViewHolder.binding.tvOrderDate.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
+            orderViewHolder.binding.oldPriceText.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
             OrderHistoryStoreAdapter storeAdapter = new OrderHistoryStoreAdapter(historyItemData.getDescription(), highlighted,
                     historyItemData.getStoreOrders(), position, actions, historyItemData.getStoreName(),
-                    orderViewHolder.binding.tvOrderDate.getText().toString(), listener, storeType, settings, initialStoreType, historyItemData);
+                    orderViewHolder.binding.oldPriceText.getText().toString(), listener, storeType, settings, initialStoreType, historyItemData);
             orderViewHolder.binding.itemList.setAdapter(storeAdapter);
             orderViewHolder.binding.detailsLayout.setOnClickListener((View v) -> {
                openSuperOrderDetails(historyItemData, orderViewHolder, holder, v);
@@ -402,7 +402,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Bundle bundle = new Bundle();
                     bundle.putString("orderId", historyItemData.getStoreName());
                     bundle.putString("Order Type", "masterOrder");
-                    bundle.putString("orderTime", orderViewHolder.binding.tvOrderDate.getText().toString());
+                    bundle.putString("orderTime", orderViewHolder.binding.nameText.getText().toString());
                     actions.navigate(true, 4, holder.getAdapterPosition(), -1, -1, bundle);
                     break;
             }
@@ -420,7 +420,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Bundle bundle = new Bundle();
                     bundle.putString("orderId", historyItemData.getStoreName());
                     bundle.putString("Order Type", "masterOrder");
-                    bundle.putString("orderTime", orderViewHolder.binding.tvOrderDate.getText().toString());
+                    bundle.putString("orderTime", orderViewHolder.binding.oldPriceText.getText().toString());
                     actions.navigate(true, 4, holder.getAdapterPosition(), -1, -1, bundle);
                     break;
             }
