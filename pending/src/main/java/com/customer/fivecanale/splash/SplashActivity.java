@@ -423,7 +423,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
 
     private void openHome(String storeName) {
         boolean storeListingEnabled = dataManager.isStoreListingEnabled();
-        String storeCat = dataManager.getStoreCategory();
+        String storeCat = dataManager.getStoreCategoryId();
         Intent intent = new Intent(this, storeListingEnabled ? StoreListingHomeActivity.class : HomeActivity.class);
         intent.putExtra("storeCat", storeCat);
         intent.putExtra("categoryName", storeName);

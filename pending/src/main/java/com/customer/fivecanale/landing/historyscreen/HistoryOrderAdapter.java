@@ -336,7 +336,7 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     argument.putString("productImage", productData.getImage().getImage());
     argument.putString("productColor", productData.getName());
     argument.putString("productName", productData.getBrandName());
-    argument.putString("price", String.format("%s%s", productData.getInstructions(), productData.getUnitPrice().getValue()));
+    argument.putString("price", String.format("%s%s", productData.getInstructions(), productData.getUnitPrice().getUnitPrice()));
     argument.putString("parentProductId", productData.getDeliveryTime());
     argument.putString("productId", productData.getProductId());
     argument.putString("storeId", storeOrder.getCurrencyCode());
