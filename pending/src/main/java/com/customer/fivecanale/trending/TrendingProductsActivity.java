@@ -35,8 +35,8 @@ import app.home.ProductListAdapter3;
 import app.home.SectionAdapter;
 import app.util2.EcomUtil;
 
-import catalog.CartItem;
-import catalog.CategoryOffer;
+import app.catalog.CartItem;
+import app.catalog.CategoryOffer;
 
 import java.util.ArrayList;
 import java.util.Objects;

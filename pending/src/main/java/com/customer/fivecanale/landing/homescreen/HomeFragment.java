@@ -84,7 +84,6 @@ import com.customer.fivecanale.availabilitycheck.AvailabilityCheckActivity;
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.cart.EcomCartActivity;
 import com.customer.fivecanale.category.CategoryViewMoreActivity;
-import com.customer.fivecanale.landing.CategoryShortcutAdapter;
 import com.customer.fivecanale.landing.profile.EcomProfileActivity;
 import com.customer.fivecanale.landing.reastaurant.restaurantdetails.StoreListSheet;
 import com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity;
@@ -113,7 +112,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAdapter.CategoryClickListener, HomeAdapter.HomeCallback, SectionAdapter.OnSectionClickListener,
-        StoreListSheet.StoreListCallback, GeoUtils.LatLngListener, CategoryShortcutAdapter.OnShortcutClickListener, DialogPresenter.EmailCallback, DialogHelper.AcceptRejectListener, ProductListAdapter.CartActionListener {
+        StoreListSheet.StoreListCallback, GeoUtils.LatLngListener, com.customer.fivecanale.landing.HomeCategoriesAdapter.OnCategoryClickListener, DialogPresenter.EmailCallback, DialogHelper.AcceptRejectListener, ProductListAdapter.CartActionListener {
 
     private final String logTag = String.format("%s, ", HomeFragment.class.getSimpleName());
 
@@ -576,7 +575,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * The shortcut adapter made here is never attached to a view.
      */
     private void setupDefaultView() {
-        new CategoryShortcutAdapter(this).notifyDataSetChanged();
+        new com.customer.fivecanale.landing.HomeCategoriesAdapter(this).notifyDataSetChanged();
         try {
             homeListener = (HomeListener) getActivity();
         } catch (Exception e) {
