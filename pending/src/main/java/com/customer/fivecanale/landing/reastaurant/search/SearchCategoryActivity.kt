@@ -415,7 +415,7 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
                     ip,
                     mAddressHandler.currentLocation.first,
                     mAddressHandler.currentLocation.second,
-                    products.childProductId,
+                    products.title,
                     userInfo.cityId,
                     "5df7b7218798dc2c1114e6c0 "
                 )
@@ -424,7 +424,7 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
                     ip,
                     mAddressHandler.currentLocation.first,
                     mAddressHandler.currentLocation.second,
-                    products.childProductId,
+                    products.title,
                     userInfo.cityId,
                     "5df7b7218798dc2c1114e6c0 "
                 )
