@@ -1020,7 +1020,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                 break;
             case 2:
                 binding.includedHeader.firstLabel.setText(String.format("%s %s", getResources().getString(R.string.notUploaded),
-                        getResources().getString(com.razorpay.R.string.app_name)));
+                        getResources().getString(R.string.app_name)));
                 binding.includedHeader.thirdLabel.setVisibility(View.VISIBLE);
                 break;
             case 3:
@@ -1223,7 +1223,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         try {
             if (session.isStoreMode() && session.getAddressType() == 1 && locationProvider.getLocation() != null && locationProvider.getLocation().getFirst() != null && locationProvider.getLocation().getSecond() != null &&
                     !locationProvider.getCurrentLocation().getThird().isEmpty()) {
-                String addressTitle = GeoUtils.getAddressTitle(getContext(), locationProvider.getCurrentLocation().getFirst(), locationProvider.getCurrentLocation().getSecond());
+                String addressTitle = GeoUtils.getSubLocalityAndLocality(getContext(), locationProvider.getCurrentLocation().getFirst(), locationProvider.getCurrentLocation().getSecond());
                 if (addressTitle == null || addressTitle.isEmpty() || addressTitle.trim().equals(locationProvider.getCurrentLocation().getThird().trim()))
                     binding.includedFooter.textAddress.setText(locationProvider.getCurrentLocation().getThird());
                 else {
@@ -1407,7 +1407,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (session.getStoreType() == 8) {
             binding.includedFooter.imageCart.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_cart_icon, null));
         }
-        String locationTitle = GeoUtils.getAddressTitle(getContext(), locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond());
+        String locationTitle = GeoUtils.getSubLocalityAndLocality(getContext(), locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond());
         binding.headingTwo.setText(locationTitle != null && !locationTitle.isEmpty() && !locationTitle.trim().equals(locationProvider.getLocation().getThird().trim()) ? String.format("%s\n %s", locationTitle, locationProvider.getLocation().getThird()) : locationProvider.getLocation().getThird());
         if (session.getStoreType() == 50) {
             binding.headingEight.setText(locationProvider.getLocation().getThird());
@@ -1479,7 +1479,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         observeStoreData();
         userLatitude = locationProvider.getLocation().getFirst();
         userLongitude = locationProvider.getLocation().getSecond();
-        String addressTitle = GeoUtils.getAddressTitle(getContext(), userLatitude, userLongitude);
+        String addressTitle = GeoUtils.getSubLocalityAndLocality(getContext(), userLatitude, userLongitude);
         if (addressTitle == null || addressTitle.isEmpty() || addressTitle.trim().equals(locationProvider.getLocation().getThird().trim()))
             binding.includedFooter.textAddress.setText(locationProvider.getLocation().getThird());
         else {
@@ -1830,7 +1830,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                         102);
             }
         } else {
-            GeoUtils.fetchCurrentLocation(getActivity(), this);
+            GeoUtils.getCurrentLatLng(getActivity(), this);
         }
     }
 
@@ -1842,7 +1842,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            GeoUtils.fetchCurrentLocation(getActivity(), this);
+            GeoUtils.getCurrentLatLng(getActivity(), this);
         } else {
             new Thread() {
                 @Override
@@ -1894,7 +1894,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                             placeAddress = data.getStringExtra("ride_short_address");
                     }
                     if (!TextUtils.isEmpty(placeAddress)) {
-                        final String addressTitle = GeoUtils.getAddressTitle(getContext(), placeLatitude, placeLongitude);
+                        final String addressTitle = GeoUtils.getSubLocalityAndLocality(getContext(), placeLatitude, placeLongitude);
                         binding.headingTwo.setText(addressTitle == null || addressTitle.isEmpty() || addressTitle.trim().equals(placeAddress.trim()) ? placeAddress : String.format("%s\n %s", addressTitle, placeAddress));
                         if (session.getStoreType() == 50) binding.headingEight.setText(placeAddress);
                     }
@@ -1920,7 +1920,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                             addressTitle = data.getStringExtra("ride_drop_address");
                     }
                     if (!addressTitle.isEmpty()) {
-                        final String addressName = GeoUtils.getAddressTitle(getContext(), addressLatitude, addressLongitude);
+                        final String addressName = GeoUtils.getSubLocalityAndLocality(getContext(), addressLatitude, addressLongitude);
                         if (addressName == null || addressName.isEmpty() || addressName.trim().equals(addressTitle.trim()))
                             binding.includedFooter.textAddress.setText(addressTitle);
                         else {
