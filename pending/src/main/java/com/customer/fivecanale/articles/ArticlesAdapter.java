@@ -1,6 +1,6 @@
 package com.customer.fivecanale.articles;
 
-import app.util.x_2;
+import app.util.GlideApp;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -67,9 +67,9 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
     if (!TextUtils.isEmpty(imageLink)) {
       holder.binding.imageView.setVisibility(View.VISIBLE);
       // Spaces in the URL are encoded as %20 before it is handed to the loader.
-      x_2.b(context)
-          .y(imageLink.replace(" ", "%20"))
-          .K0(
+      GlideApp.with(context)
+          .load(imageLink.replace(" ", "%20"))
+          .into(
               new SimpleTarget<Drawable>() {
                 @Override
                 public void e(

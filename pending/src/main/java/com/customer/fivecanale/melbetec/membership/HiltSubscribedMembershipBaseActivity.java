@@ -60,7 +60,7 @@ public abstract class HiltSubscribedMembershipBaseActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-                .a(this, super.getDefaultViewModelProviderFactory());
+                .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Create the {@link ActivityComponentManager} instance in {@link #componentManager()}. */
