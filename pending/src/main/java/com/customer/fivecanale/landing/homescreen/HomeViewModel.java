@@ -1081,6 +1081,8 @@ public class HomeViewModel extends ViewModel {
 
 
     public boolean isInForeground;
+    /** Favourite flag of the shown store; the home screen hands it to the store info screens. */
+    public boolean isReloading;
 
     /**
      * Only cart event types 1, 2 and 3 trigger cartUpdatedEvent. setValue needs the main thread,
