@@ -257,7 +257,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             StoreRatingData driverRatingData = historyItemData.getStoreOrders().get(0).getDeliveryRating();
             // The rating area appears when either the store or the driver has rated. A null rating
             // counts as not rated.
-            orderViewHolder.binding.ratingLayout.setVisibility(((storeRatingData!=null && storeRatingData.getRated()) || (driverRatingData != null && driverRatingData.getRated()))? View.VISIBLE
+            orderViewHolder.binding.ratingLayout.setVisibility(((storeRatingData!=null && storeRatingData.isRated()) || (driverRatingData != null && driverRatingData.isRated()))? View.VISIBLE
                     : View.GONE);
             if(storeRatingData!=null) {
                 orderViewHolder.binding.tvStoreRating.setText(storeRatingData.getRating());
@@ -447,13 +447,13 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void onPrimaryAction(OrderHistStoreOrderData orderHistStoreOrderData, int posotion, int cancelledItem, View v) {
-        listener.onViewOrderDetails("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
+        listener.onPickupOrder("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
                 posotion, 0,
                 cancelledItem > 0);
     }
 
     private void onSecondaryAction(OrderHistStoreOrderData orderHistStoreOrderData, int posotion, int cancelledItem, View v) {
-        listener.onViewOrderDetails("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
+        listener.onPickupOrder("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
                 posotion, 0,
                 cancelledItem > 0);
     }
@@ -472,10 +472,10 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     position, position,
                     orderHistStoreOrderData.getNotes());
         } else if (cancelledItems > 0) {
-            listener.onReviewOrder(orderHistStoreOrderData.getPhoneNumber().equals("1"),
+            listener.onRateStore(orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position, position);
         } else if (orderViewHolder.binding.tvTrackOrder.getText().equals(context.getString(R.string.historyRateNow))) {
-            listener.onRateOrder(orderHistStoreOrderData.getOrderNumber().getValue(),
+            listener.onRateOrder(orderHistStoreOrderData.getOrderNumber(),
                     orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position,
                     0,
@@ -500,14 +500,14 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                              OrderHistStoreOrderData orderHistStoreOrderData,
                              int position, int cancelledItems, View v) {
         if (orderViewHolder.binding.tvOrderDetails.getText().equals(context.getString(R.string.rateOrderTitle))) {
-            listener.onRateOrder(orderHistStoreOrderData.getOrderNumber().getValue(),
+            listener.onRateOrder(orderHistStoreOrderData.getOrderNumber(),
                     orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position, 0,
                     orderHistStoreOrderData.getCurrencyCode(),
                     false,
                     OrderHistoryUtils.hasStatus(orderHistStoreOrderData.getStatusLog(),String.valueOf(1)));
         } else {
-            listener.onViewOrderDetails("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
+            listener.onPickupOrder("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position, 0,
                     cancelledItems > 0);
         }
@@ -589,8 +589,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Status 7 replaces the label chosen above. A store or driver rating turns it into
             // reorder, and no rating gives rate now.
             if (orderStatus == 7) {
-                if ((data.getDeliveryRating() != null && (data.getDeliveryRating().getRated()))
-                        || data.getStoreRating() != null && data.getStoreRating().getRated()) {
+                if ((data.getDeliveryRating() != null && (data.getDeliveryRating().isRated()))
+                        || data.getStoreRating() != null && data.getStoreRating().isRated()) {
                     orderViewHolder.binding.tvTrackOrder.setText(context.getString(R.string.reorder));
                     orderViewHolder.binding.tvOrderDetailsLeft.setVisibility(View.INVISIBLE);
                     if (orderViewHolder.binding.tvTrackOrder.getText().toString().equalsIgnoreCase(context.getResources().getString(
