@@ -655,7 +655,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
                         // instead of live tracking.
                         Intent intent = storeOrderData.getItemCount() == 2 && !historyType.equals("1") ? new Intent(context, DriverPickerActivity.class) : new Intent(context, TrackOrderActivity.class);
 
-                        intent.putExtra("orderId", orderData.getOrderId());
+                        intent.putExtra("orderId", orderData.getStoreName());
                         intent.putExtra("Order Type", "storeOrder");
 
                         intent.putExtra("isFood", false);
@@ -665,7 +665,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
                         intent.putExtra("comingFor", "trackOrder");
                         // The order timestamp must parse as a long. A non-numeric value throws
                         // inside the click.
-                        intent.putExtra("orderTime", EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(orderData.getTimestamp())));
+                        intent.putExtra("orderTime", EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(orderData.getDate())));
                         intent.putExtra("storeId", storeOrderData.getVehicleType());
                         context.startActivity(intent);
                     }
