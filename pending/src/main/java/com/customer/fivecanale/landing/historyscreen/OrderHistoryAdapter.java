@@ -86,12 +86,12 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int historyItemType = Integer.parseInt(historyItemData.getDescription());
             switch (historyItemType) {
                 case 1:
-                    orderViewHolder.binding.orderTypeIcon.setImageResource(settings.getBusinessType() == 12
+                    orderViewHolder.binding.infoIcon.setImageResource(settings.getBusinessType() == 12
                             ? R.drawable.order_type_pickup : R.drawable.ic_order_pickup);
 
                     break;
                 case 2:
-                    orderViewHolder.binding.orderTypeIcon.setImageResource(settings.getBusinessType() == 12
+                    orderViewHolder.binding.infoIcon.setImageResource(settings.getBusinessType() == 12
                             ? R.drawable.order_type_delivery : R.drawable.ic_order_deliver);
 
                     break;
@@ -107,18 +107,18 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int orderHistoryItemType = itemType;
             // The type icon is shown only when neither the adapter store type nor this row's code
             // is 8.
-            orderViewHolder.binding.orderTypeIcon.setVisibility(storeType != 8 && ( orderHistoryItemType == -1 || orderHistoryItemType != 8) ? View.VISIBLE : View.GONE);
+            orderViewHolder.binding.infoIcon.setVisibility(storeType != 8 && ( orderHistoryItemType == -1 || orderHistoryItemType != 8) ? View.VISIBLE : View.GONE);
             orderViewHolder.binding.detailsLayout.setVisibility(orderHistoryItemType == 12 ? View.GONE : View.VISIBLE);
             orderViewHolder.binding.altDetailsLayout.setVisibility(orderHistoryItemType == 12 ? View.VISIBLE : View.GONE);
             // The divider normally copies the icon's visibility, which was set just above. Store
             // type 8 forces it visible even though the icon is hidden.
-            orderViewHolder.binding.orderTypeDivider.setVisibility((storeType == 8) ? View.VISIBLE : orderViewHolder.binding.orderTypeIcon.getVisibility());
+            orderViewHolder.binding.orderTypeDivider.setVisibility((storeType == 8) ? View.VISIBLE : orderViewHolder.binding.infoIcon.getVisibility());
             orderViewHolder.binding.tvReference.setVisibility(View.GONE);
             orderViewHolder.binding.tvReference.setText(historyItemData.getReference());
-            orderViewHolder.binding.tvStoreName.setText(historyItemData.getStoreName());
+            orderViewHolder.binding.subtitleText.setText(historyItemData.getStoreName());
             // The date is an epoch value held as a string. A non-numeric or empty date throws
             // NumberFormatException.
-            orderViewHolder.binding.tvOrderDate.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
+            orderViewHolder.binding.nameText.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
             if(settings.getBusinessType()==50){
                 orderViewHolder.binding.tvStoreOrderDate.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
                 int totalStoreOrder = historyItemData.getStoreOrders().size();
@@ -133,15 +133,15 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 orderViewHolder.binding.tvTrackingCode.setText(storeOrderId);
                 // The resource label and the first store order's currency code are joined with no
                 // separator. For example, "Order ID: " + "USD" gives "Order ID: USD".
-                orderViewHolder.binding.tvStoreOrderId.setText(String.format("%s%s", context.getResources().getString(R.string.historyStoreOrderId), storeCurrencyCode));
+                orderViewHolder.binding.descText.setText(String.format("%s%s", context.getResources().getString(R.string.historyStoreOrderId), storeCurrencyCode));
             }
             // A new child adapter is built on every bind. It receives the date text already
             // formatted into tvOrderDate, so the date must be set before this line.
             OrderHistoryStoreAdapter storeAdapter = new OrderHistoryStoreAdapter(historyItemData.getDescription(), highlighted,
                     historyItemData.getStoreOrders(), position, actions, historyItemData.getStoreName(),
-                    orderViewHolder.binding.tvOrderDate.getText().toString(), listener, storeType, settings, initialStoreType,
+                    orderViewHolder.binding.nameText.getText().toString(), listener, storeType, settings, initialStoreType,
                     historyItemData);
-            orderViewHolder.binding.rvStoreOrders.setAdapter(storeAdapter);
+            orderViewHolder.binding.itemsRecyclerView.setAdapter(storeAdapter);
             orderViewHolder.binding.detailsLayout.setOnClickListener((View v) -> {
                 openOrderDetails(historyItemData, orderViewHolder, holder, v);
             });
@@ -150,7 +150,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             switch (storeType) {
                 case 10:
                     orderViewHolder.binding.tvOrderLabel.setText(context.getResources().getString(R.string.cid));
-                    orderViewHolder.binding.tvStoreName.setTextColor(ResourcesCompat.getColor(context.getResources(),
+                    orderViewHolder.binding.subtitleText.setTextColor(ResourcesCompat.getColor(context.getResources(),
                             R.color.lightOrange,
                             context.getTheme()));
                 case 1:
@@ -170,13 +170,13 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 int orderCategory = Integer.parseInt(historyItemData.getDescription());
                 switch (orderCategory){
                     case 1:
-                        orderViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.order_type_delivery);
+                        orderViewHolder.binding.avatarImage.setImageResource(R.drawable.order_type_delivery);
                         break;
                     case 2:
-                        orderViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.order_type_pickup);
+                        orderViewHolder.binding.avatarImage.setImageResource(R.drawable.order_type_pickup);
                         break;
                     default:
-                        orderViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.all_right_arrow  );
+                        orderViewHolder.binding.avatarImage.setImageResource(R.drawable.all_right_arrow  );
                 }
 
             }
@@ -188,8 +188,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             // This uses the same visibility rule as the plain order row: the icon is hidden when
             // either the store type or the row code is 8.
-            orderViewHolder.binding.orderTypeIcon.setVisibility((storeType != 8 && (orderHistoryItemType == -1 || orderHistoryItemType != 8)) ? View.VISIBLE : View.GONE);
-            orderViewHolder.binding.orderTypeDivider.setVisibility(orderViewHolder.binding.orderTypeIcon.getVisibility());
+            orderViewHolder.binding.avatarImage.setVisibility((storeType != 8 && (orderHistoryItemType == -1 || orderHistoryItemType != 8)) ? View.VISIBLE : View.GONE);
+            orderViewHolder.binding.orderTypeDivider.setVisibility(orderViewHolder.binding.avatarImage.getVisibility());
             orderViewHolder.binding.tvReference.setVisibility(View.GONE);
             orderViewHolder.binding.tvReference.setText(historyItemData.getReference());
             // Code "8" keeps the divider visible even though the icon rule above has hidden the
@@ -200,10 +200,10 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // win. Other descriptions keep whatever was set earlier.
             switch (Integer.parseInt(historyItemData.getDescription())){
                 case 2:
-                    orderViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.ic_order_deliver);
+                    orderViewHolder.binding.avatarImage.setImageResource(R.drawable.ic_order_deliver);
                     break;
                 case 1:
-                    orderViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.ic_order_pickup);
+                    orderViewHolder.binding.avatarImage.setImageResource(R.drawable.ic_order_pickup);
                     break;
                 default:
                     break;
@@ -211,11 +211,11 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
             orderViewHolder.binding.tvStoreName.setText(historyItemData.getStoreName());
-            orderViewHolder.binding.tvOrderDate.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
+            orderViewHolder.binding.oldPriceText.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
             OrderHistoryStoreAdapter storeAdapter = new OrderHistoryStoreAdapter(historyItemData.getDescription(), highlighted,
                     historyItemData.getStoreOrders(), position, actions, historyItemData.getStoreName(),
-                    orderViewHolder.binding.tvOrderDate.getText().toString(), listener, storeType, settings, initialStoreType, historyItemData);
-            orderViewHolder.binding.rvStoreOrders.setAdapter(storeAdapter);
+                    orderViewHolder.binding.oldPriceText.getText().toString(), listener, storeType, settings, initialStoreType, historyItemData);
+            orderViewHolder.binding.itemList.setAdapter(storeAdapter);
             orderViewHolder.binding.detailsLayout.setOnClickListener((View v) -> {
                openSuperOrderDetails(historyItemData, orderViewHolder, holder, v);
             });
@@ -257,7 +257,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             StoreRatingData driverRatingData = historyItemData.getStoreOrders().get(0).getDeliveryRating();
             // The rating area appears when either the store or the driver has rated. A null rating
             // counts as not rated.
-            orderViewHolder.binding.ratingLayout.setVisibility(((storeRatingData!=null && storeRatingData.getRated()) || (driverRatingData != null && driverRatingData.getRated()))? View.VISIBLE
+            orderViewHolder.binding.ratingLayout.setVisibility(((storeRatingData!=null && storeRatingData.isRated()) || (driverRatingData != null && driverRatingData.isRated()))? View.VISIBLE
                     : View.GONE);
             if(storeRatingData!=null) {
                 orderViewHolder.binding.tvStoreRating.setText(storeRatingData.getRating());
@@ -402,7 +402,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Bundle bundle = new Bundle();
                     bundle.putString("orderId", historyItemData.getStoreName());
                     bundle.putString("Order Type", "masterOrder");
-                    bundle.putString("orderTime", orderViewHolder.binding.tvOrderDate.getText().toString());
+                    bundle.putString("orderTime", orderViewHolder.binding.nameText.getText().toString());
                     actions.navigate(true, 4, holder.getAdapterPosition(), -1, -1, bundle);
                     break;
             }
@@ -420,7 +420,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Bundle bundle = new Bundle();
                     bundle.putString("orderId", historyItemData.getStoreName());
                     bundle.putString("Order Type", "masterOrder");
-                    bundle.putString("orderTime", orderViewHolder.binding.tvOrderDate.getText().toString());
+                    bundle.putString("orderTime", orderViewHolder.binding.oldPriceText.getText().toString());
                     actions.navigate(true, 4, holder.getAdapterPosition(), -1, -1, bundle);
                     break;
             }
@@ -447,13 +447,13 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void onPrimaryAction(OrderHistStoreOrderData orderHistStoreOrderData, int posotion, int cancelledItem, View v) {
-        listener.onViewOrderDetails("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
+        listener.onPickupOrder("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
                 posotion, 0,
                 cancelledItem > 0);
     }
 
     private void onSecondaryAction(OrderHistStoreOrderData orderHistStoreOrderData, int posotion, int cancelledItem, View v) {
-        listener.onViewOrderDetails("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
+        listener.onPickupOrder("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
                 posotion, 0,
                 cancelledItem > 0);
     }
@@ -465,23 +465,23 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The branch is chosen from the button's visible label, so the labels set in
         // bindStoreOrder decide what a tap does. The order of the checks matters: reorder wins
         // over review, review wins over rate, and rate wins over track.
-        if (orderViewHolder.binding.btnAction.getText().equals(context.getString(R.string.reorder))) {
+        if (orderViewHolder.binding.tvTrackOrder.getText().equals(context.getString(R.string.reorder))) {
             listener.onReorder(orderHistStoreOrderData.getVehicleType(),
                     orderHistStoreOrderData.getCurrencyCode(),
                     this.storeType == 1,
                     position, position,
                     orderHistStoreOrderData.getNotes());
         } else if (cancelledItems > 0) {
-            listener.onReviewOrder(orderHistStoreOrderData.getPhoneNumber().equals("1"),
+            listener.onRateStore(orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position, position);
-        } else if (orderViewHolder.binding.btnAction.getText().equals(context.getString(R.string.historyRateNow))) {
-            listener.onRateOrder(orderHistStoreOrderData.getOrderNumber().getValue(),
+        } else if (orderViewHolder.binding.tvTrackOrder.getText().equals(context.getString(R.string.historyRateNow))) {
+            listener.onRateOrder(orderHistStoreOrderData.getOrderNumber(),
                     orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position,
                     0,
                     orderHistStoreOrderData.getCurrencyCode(), true,
                     OrderHistoryUtils.hasStatus(orderHistStoreOrderData.getStatusLog(),String.valueOf(1)));
-        } else if (orderStatus != 15 && orderViewHolder.binding.btnAction.getText().equals(context.getString(R.string.trackOrder))) {
+        } else if (orderStatus != 15 && orderViewHolder.binding.tvTrackOrder.getText().equals(context.getString(R.string.trackOrder))) {
             listener.onTrackOrder(orderType,
                     orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position, 0);
@@ -499,15 +499,15 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void onRateClick(SendPackageViewHolder orderViewHolder,
                              OrderHistStoreOrderData orderHistStoreOrderData,
                              int position, int cancelledItems, View v) {
-        if (orderViewHolder.binding.btnRate.getText().equals(context.getString(R.string.rateOrderTitle))) {
-            listener.onRateOrder(orderHistStoreOrderData.getOrderNumber().getValue(),
+        if (orderViewHolder.binding.tvOrderDetails.getText().equals(context.getString(R.string.rateOrderTitle))) {
+            listener.onRateOrder(orderHistStoreOrderData.getOrderNumber(),
                     orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position, 0,
                     orderHistStoreOrderData.getCurrencyCode(),
                     false,
                     OrderHistoryUtils.hasStatus(orderHistStoreOrderData.getStatusLog(),String.valueOf(1)));
         } else {
-            listener.onViewOrderDetails("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
+            listener.onPickupOrder("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position, 0,
                     cancelledItems > 0);
         }
@@ -531,7 +531,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         superOrderViewHolder.binding.orderStatusButton.setOnClickListener((View v)->{
             openOrderStatus(historyItemData,v);
         });
-        superOrderViewHolder.binding.tvTotal.setText(String.format("%s %s", currencyPrefix, historyItemData.getAccountingData().getTotal()));
+        superOrderViewHolder.binding.tagText.setText(String.format("%s %s", currencyPrefix, historyItemData.getAccountingData().getTotal()));
     }
 
     private void bindStoreOrder(SendPackageViewHolder orderViewHolder, OrderHistStoreOrderData data,
@@ -551,8 +551,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         int status = orderStatus;
         if (!(data.getOrderStatus().getStatus() == 3)) {
-            orderViewHolder.binding.btnRate.setVisibility(View.VISIBLE);
-            orderViewHolder.binding.btnAction.setVisibility(View.VISIBLE);
+            orderViewHolder.binding.tvOrderDetails.setVisibility(View.VISIBLE);
+            orderViewHolder.binding.tvTrackOrder.setVisibility(View.VISIBLE);
             orderViewHolder.binding.actionsLayout.setVisibility(View.VISIBLE);
             // A total that is missing or does not parse is shown as 0.00. For example, "12.5" is
             // shown with the prefix as "$ 12.50".
@@ -562,67 +562,67 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            orderViewHolder.binding.tvAmount.setText(String.format("%s %.2f", currencyPrefix, amount));
+            orderViewHolder.binding.tvTotalAmount.setText(String.format("%s %.2f", currencyPrefix, amount));
             // The label is picked in this order. Status 13 with phone number "9" gives reorder.
             // Order type "1" with status 14 gives pickup. Otherwise, when not every product is
             // cancelled or the store type is 6, the label is review if any item is cancelled and
             // track if none are. When every product is cancelled, the label is reorder.
-            orderViewHolder.binding.btnAction.setText((orderStatus == 13 && data.getPhoneNumber().equals(String.valueOf(9))) ? context.getResources().getString(
+            orderViewHolder.binding.tvTrackOrder.setText((orderStatus == 13 && data.getPhoneNumber().equals(String.valueOf(9))) ? context.getResources().getString(
                     R.string.reorder)
                     : (orderType.equals(String.valueOf(1)) && orderStatus == 14) ? context.getResources().getString(
                     R.string.pickupOrder)
                     : context.getString(!(cancalledItems  == data.getProducts().size()) || this.storeType == 6
                     ? cancalledItems > 0 ? R.string.reviewOrder : R.string.trackOrder
                     : R.string.reorder));
-            orderViewHolder.binding.btnOrderDetails.setVisibility(View.INVISIBLE);
+            orderViewHolder.binding.tvOrderDetailsLeft.setVisibility(View.INVISIBLE);
             // A reorder label on a row whose phone number is "9" hides both action buttons and
             // shows only the details button.
-            if (orderViewHolder.binding.btnAction.getText().toString().equalsIgnoreCase(context.getResources().getString(
+            if (orderViewHolder.binding.tvTrackOrder.getText().toString().equalsIgnoreCase(context.getResources().getString(
                     R.string.reorder)) && data.getPhoneNumber().equals(String.valueOf(9))) {
-                orderViewHolder.binding.btnAction.setVisibility(View.INVISIBLE);
-                orderViewHolder.binding.btnRate.setVisibility(View.INVISIBLE);
-                orderViewHolder.binding.btnOrderDetails.setVisibility(View.VISIBLE);
-                orderViewHolder.binding.btnOrderDetails.setOnClickListener((View v) -> {
+                orderViewHolder.binding.tvTrackOrder.setVisibility(View.INVISIBLE);
+                orderViewHolder.binding.tvOrderDetails.setVisibility(View.INVISIBLE);
+                orderViewHolder.binding.tvOrderDetailsLeft.setVisibility(View.VISIBLE);
+                orderViewHolder.binding.tvOrderDetailsLeft.setOnClickListener((View v) -> {
                     onPrimaryAction(data,position, cancalledItems,v);
                 });
             }
             // Status 7 replaces the label chosen above. A store or driver rating turns it into
             // reorder, and no rating gives rate now.
             if (orderStatus == 7) {
-                if ((data.getDeliveryRating() != null && (data.getDeliveryRating().getRated()))
-                        || data.getStoreRating() != null && data.getStoreRating().getRated()) {
-                    orderViewHolder.binding.btnAction.setText(context.getString(R.string.reorder));
-                    orderViewHolder.binding.btnOrderDetails.setVisibility(View.INVISIBLE);
-                    if (orderViewHolder.binding.btnAction.getText().toString().equalsIgnoreCase(context.getResources().getString(
+                if ((data.getDeliveryRating() != null && (data.getDeliveryRating().isRated()))
+                        || data.getStoreRating() != null && data.getStoreRating().isRated()) {
+                    orderViewHolder.binding.tvTrackOrder.setText(context.getString(R.string.reorder));
+                    orderViewHolder.binding.tvOrderDetailsLeft.setVisibility(View.INVISIBLE);
+                    if (orderViewHolder.binding.tvTrackOrder.getText().toString().equalsIgnoreCase(context.getResources().getString(
                             R.string.reorder)) && data.getPhoneNumber().equals(String.valueOf(9))) {
-                        orderViewHolder.binding.btnAction.setVisibility(View.INVISIBLE);
-                        orderViewHolder.binding.btnRate.setVisibility(View.INVISIBLE);
-                        orderViewHolder.binding.btnOrderDetails.setVisibility(View.VISIBLE);
-                        orderViewHolder.binding.btnOrderDetails.setOnClickListener((View v) -> {
+                        orderViewHolder.binding.tvTrackOrder.setVisibility(View.INVISIBLE);
+                        orderViewHolder.binding.tvOrderDetails.setVisibility(View.INVISIBLE);
+                        orderViewHolder.binding.tvOrderDetailsLeft.setVisibility(View.VISIBLE);
+                        orderViewHolder.binding.tvOrderDetailsLeft.setOnClickListener((View v) -> {
                             onSecondaryAction(data,position, cancalledItems,v);
                         });
                     }
                 } else {
-                    orderViewHolder.binding.btnAction.setText(context.getString(R.string.historyRateNow));
+                    orderViewHolder.binding.tvTrackOrder.setText(context.getString(R.string.historyRateNow));
                 }
             }
             if(highlighted){
-                orderViewHolder.binding.btnAction.setBackgroundDrawable(orderViewHolder.binding.btnAction.getContext().getResources().getDrawable(R.drawable.round_purple_rect));
+                orderViewHolder.binding.tvTrackOrder.setBackgroundDrawable(orderViewHolder.binding.tvTrackOrder.getContext().getResources().getDrawable(R.drawable.round_purple_rect));
             }else{
-                orderViewHolder.binding.btnAction.setBackgroundDrawable(orderViewHolder.binding.btnAction.getContext().getResources().getDrawable(R.drawable.add_button_bg));
+                orderViewHolder.binding.tvTrackOrder.setBackgroundDrawable(orderViewHolder.binding.tvTrackOrder.getContext().getResources().getDrawable(R.drawable.add_button_bg));
             }
 
             if(highlighted){
-                orderViewHolder.binding.btnRate.setBackgroundDrawable(orderViewHolder.binding.btnAction.getContext().getResources().getDrawable(R.drawable.round_rect_purple_stroke));
+                orderViewHolder.binding.tvOrderDetails.setBackgroundDrawable(orderViewHolder.binding.tvTrackOrder.getContext().getResources().getDrawable(R.drawable.round_rect_purple_stroke));
             }else{
-                orderViewHolder.binding.btnRate.setBackgroundDrawable(orderViewHolder.binding.btnAction.getContext().getResources().getDrawable(R.drawable.border_color_purple_rectangle));
+                orderViewHolder.binding.tvOrderDetails.setBackgroundDrawable(orderViewHolder.binding.tvTrackOrder.getContext().getResources().getDrawable(R.drawable.border_color_purple_rectangle));
             }
-            orderViewHolder.binding.btnRate.setTextColor(ContextCompat.getColor(context,R.color.colorPrimary));
+            orderViewHolder.binding.tvOrderDetails.setTextColor(ContextCompat.getColor(context,R.color.colorPrimary));
             // The status is copied into a final local so the click lambda can capture it.
-            orderViewHolder.binding.btnAction.setOnClickListener((View v) -> {
+            orderViewHolder.binding.tvTrackOrder.setOnClickListener((View v) -> {
                 onActionButtonClick(orderViewHolder,data, position, cancalledItems, status, orderType,v);
             });
-            orderViewHolder.binding.btnRate.setOnClickListener((View v) -> {
+            orderViewHolder.binding.tvOrderDetails.setOnClickListener((View v) -> {
                 onRateClick(orderViewHolder,data, position, cancalledItems,v);
             });
         }

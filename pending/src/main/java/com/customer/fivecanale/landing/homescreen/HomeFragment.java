@@ -84,7 +84,6 @@ import com.customer.fivecanale.availabilitycheck.AvailabilityCheckActivity;
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.cart.EcomCartActivity;
 import com.customer.fivecanale.category.CategoryViewMoreActivity;
-import com.customer.fivecanale.landing.CategoryShortcutAdapter;
 import com.customer.fivecanale.landing.profile.EcomProfileActivity;
 import com.customer.fivecanale.landing.reastaurant.restaurantdetails.StoreListSheet;
 import com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity;
@@ -113,7 +112,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAdapter.CategoryClickListener, HomeAdapter.HomeCallback, SectionAdapter.OnSectionClickListener,
-        StoreListSheet.StoreListCallback, GeoUtils.LatLngListener, CategoryShortcutAdapter.OnShortcutClickListener, DialogPresenter.EmailCallback, DialogHelper.AcceptRejectListener, ProductListAdapter.CartActionListener {
+        StoreListSheet.StoreListCallback, GeoUtils.LatLngListener, com.customer.fivecanale.landing.HomeCategoriesAdapter.OnCategoryClickListener, DialogPresenter.EmailCallback, DialogHelper.AcceptRejectListener, ProductListAdapter.CartActionListener {
 
     private final String logTag = String.format("%s, ", HomeFragment.class.getSimpleName());
 
@@ -423,9 +422,9 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * that is empty. The header texts start fully transparent and onHomeScrolled fades them in.
      */
     private void setupGroceryView() {
-        binding.includedFooter.layoutSearch.setVisibility(View.GONE);
-        binding.includedFooter.imageBrand.setVisibility(View.GONE);
-        binding.includedFooter.imageBarcode.setVisibility(View.GONE);
+        binding.includedFooter.searchContainer.setVisibility(View.GONE);
+        binding.includedFooter.logoView.setVisibility(View.GONE);
+        binding.includedFooter.barcodeButton.setVisibility(View.GONE);
         binding.includedFooter.imageNotification.setVisibility(session.isStoreMode() ? View.GONE : View.VISIBLE);
         binding.includedFooter.textNotificationCount.setVisibility(session.isStoreMode() ? View.GONE : View.VISIBLE);
         // This overrides the store-mode choice just above, so the notification count always starts
@@ -500,10 +499,10 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             homeViewModel.cartCouponCode = getArguments().getString("storeName");
             homeViewModel.selectedLocality = getArguments().getString("storeCat");
         }
-        binding.includedFooter.imageBrand.setVisibility(View.GONE);
+        binding.includedFooter.logoView.setVisibility(View.GONE);
         binding.recyclerFirst.setVisibility(isContentVisible ? View.VISIBLE : View.GONE);
         binding.imageTenth.setVisibility(View.GONE);
-        binding.includedFooter.imageBarcode.setVisibility(View.GONE);
+        binding.includedFooter.barcodeButton.setVisibility(View.GONE);
         binding.includedFooter.imageLocation.setVisibility(View.GONE);
         binding.includedFooter.imageLocation.setVisibility(View.GONE);
         binding.includedFooter.textAddress.setVisibility(View.GONE);
@@ -513,14 +512,14 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     private void setupSearchOnlyView() {
         requestLocationIfNeeded();
         homeListener = (HomeListener) requireActivity();
-        binding.includedFooter.imageBrand.setVisibility(View.GONE);
-        binding.includedFooter.imageBarcode.setVisibility(View.GONE);
+        binding.includedFooter.logoView.setVisibility(View.GONE);
+        binding.includedFooter.barcodeButton.setVisibility(View.GONE);
         binding.includedFooter.textNotificationCount.setVisibility(View.INVISIBLE);
         binding.includedFooter.textCartCount.setVisibility(View.INVISIBLE);
         binding.includedFooter.imageSearch.setVisibility(View.GONE);
         binding.includedFooter.imageSearch.setVisibility(View.GONE);
-        binding.includedFooter.layoutSearch.setVisibility(View.GONE);
-        binding.includedFooter.layoutSearch.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.search_bg));
+        binding.includedFooter.searchContainer.setVisibility(View.GONE);
+        binding.includedFooter.searchContainer.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.search_bg));
         binding.imageSixth.setVisibility(View.GONE);
         binding.searchEditText.setVisibility(View.VISIBLE);
         binding.includedFooter.textAddress.setVisibility(View.VISIBLE);
@@ -534,9 +533,9 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
 
     private void setupRestaurantView() {
         binding.recyclerFirst.setVisibility(View.VISIBLE);
-        binding.includedFooter.layoutSearch.setVisibility(View.GONE);
-        binding.includedFooter.imageBrand.setVisibility(View.GONE);
-        binding.includedFooter.imageBarcode.setVisibility(View.GONE);
+        binding.includedFooter.searchContainer.setVisibility(View.GONE);
+        binding.includedFooter.logoView.setVisibility(View.GONE);
+        binding.includedFooter.barcodeButton.setVisibility(View.GONE);
         binding.includedFooter.imageNotification.setVisibility(View.GONE);
         binding.includedFooter.textNotificationCount.setVisibility(View.GONE);
         binding.includedFooter.imageSearch.setVisibility(View.VISIBLE);
@@ -576,7 +575,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * The shortcut adapter made here is never attached to a view.
      */
     private void setupDefaultView() {
-        new CategoryShortcutAdapter(this).notifyDataSetChanged();
+        new com.customer.fivecanale.landing.HomeCategoriesAdapter(this).notifyDataSetChanged();
         try {
             homeListener = (HomeListener) getActivity();
         } catch (Exception e) {
@@ -596,11 +595,11 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                 binding.imageTenth.setVisibility(View.GONE);
             }
         }
-        binding.includedFooter.layoutSearch.setOnClickListener(this::onSearchLinkClicked);
-        binding.includedFooter.imageBrand.setVisibility(View.INVISIBLE);
-        binding.includedFooter.layoutSearch.setVisibility(View.GONE);
-        binding.includedFooter.layoutSearch.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.search_bg));
-        binding.includedFooter.imageBarcode.setVisibility(View.INVISIBLE);
+        binding.includedFooter.searchContainer.setOnClickListener(this::onSearchLinkClicked);
+        binding.includedFooter.logoView.setVisibility(View.INVISIBLE);
+        binding.includedFooter.searchContainer.setVisibility(View.GONE);
+        binding.includedFooter.searchContainer.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.search_bg));
+        binding.includedFooter.barcodeButton.setVisibility(View.INVISIBLE);
         binding.includedFooter.textAddress.setVisibility(View.VISIBLE);
         binding.includedFooter.textAddress.setOnClickListener(this::onAddressFieldClicked);
         binding.imageTenth.setOnClickListener(this::onBarcodeClicked);
@@ -837,7 +836,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             // onStoreInfoClicked later parses the first space-separated token of this string back
             // into a number.
             final String sRating = String.format("%.2f %s", store.getDistance(), getResources().getString(R.string.km));
-            final String deliveryTime = String.format("%s %s %d", getResources().getString(R.string.minOrder), store.getCurrency(), store.getMinimumOrder());
+            final String deliveryTime = String.format("%s %s %d", getResources().getString(R.string.minOrder), store.getCity(), store.getCount());
             binding.labelFour.setText(store.getName());
             binding.headingFive.setVisibility(store.isOpen() ? View.INVISIBLE : View.VISIBLE);
             binding.headingFive.setText(store.getStatusMessage());
@@ -855,26 +854,26 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             }
             binding.includedFooter.textStoreName.setText(store.getName());
             binding.includedFooter.textStoreInfo.setText(deliveryTime);
-            binding.includedFooter.imageFavorite.setImageDrawable(getResources().getDrawable(store.isFavourite() ? R.drawable.food_fav_selected : R.drawable.food_fav));
-            isFavorite = store.isFavourite();
+            binding.includedFooter.imageFavorite.setImageDrawable(getResources().getDrawable(store.isDelivery() ? R.drawable.food_fav_selected : R.drawable.food_fav));
+            isFavorite = store.isDelivery();
             homeViewModel.isReloading = isFavorite;
             homeViewModel.lastNotifyId = sRating;
-            homeViewModel.isReloading = store.isFavourite();
+            homeViewModel.isReloading = store.isDelivery();
             homeViewModel.cartCouponCode = store.getName();
-            homeViewModel.deliveryNote = store.getCurrency();
+            homeViewModel.deliveryNote = store.getCity();
             homeViewModel.mobileNumber = address;
             homeViewModel.storeCategoryId = store.getCategoryId();
             homeViewModel.cartPromoCode = store.getLogo().getLogoImageMobile();
             // paymentToken and cartCountText both hold the minimum order as a plain integer
             // string. The store-info intents parse them with Double.parseDouble.
             homeViewModel.currentStoreId = String.format("%.2f", store.getRating());
-            homeViewModel.cartCountText = String.valueOf(store.getMinimumOrder());
-            homeViewModel.paymentToken = String.valueOf(store.getMinimumOrder());
+            homeViewModel.cartCountText = String.valueOf(store.getCount());
+            homeViewModel.paymentToken = String.valueOf(store.getCount());
             binding.headingThree.setText(deliveryTime);
         } else if (hasData) {
             StoreDataItem store = storeDataItems.get(0);
-            isFavorite = store.isFavourite();
-            binding.includedFooter.imageFavorite.setImageDrawable(getResources().getDrawable(store.isFavourite() ? R.drawable.food_fav_selected : R.drawable.food_fav));
+            isFavorite = store.isDelivery();
+            binding.includedFooter.imageFavorite.setImageDrawable(getResources().getDrawable(store.isDelivery() ? R.drawable.food_fav_selected : R.drawable.food_fav));
         }
     }
 
@@ -944,8 +943,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         binding.containerMidLayout.setVisibility(View.GONE);
         binding.labelSix.setVisibility(View.GONE);
         binding.labelSeven.setVisibility(View.GONE);
-        binding.buttonLogin.setVisibility(View.GONE);
-        binding.buttonLogin.setOnClickListener(this::onLoginClicked);
+        binding.actionButton.setVisibility(View.GONE);
+        binding.actionButton.setOnClickListener(this::onLoginClicked);
         binding.imageTenth.setVisibility(session.isStoreMode() && session.getAddressType() == 1 && session.getStoreType() == 11 ? View.VISIBLE : View.GONE);
         binding.recyclerFirst.setVisibility(isContentVisible ? View.VISIBLE : View.GONE);
         Log.d(logTag, "hideLoading: " + session.isStoreMode());
@@ -1006,31 +1005,31 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (proof.getIdProofStatus() == 2 && !TextUtils.isEmpty(proof.getDocumentPath())) {
             proof.setStatus(3);
         }
-        binding.includedIdProof.buttonUpload.setOnClickListener(view -> openUploadIdProof());
-        binding.includedIdProof.buttonAction.setOnClickListener(view -> onIdProofClicked(proof, view));
+        binding.includedHeader.thirdLabel.setOnClickListener(view -> openUploadIdProof());
+        binding.includedHeader.secondLabel.setOnClickListener(view -> onIdProofClicked(proof, view));
         switch (proof.getIdProofStatus()) {
             case 1:
                 if (session.isIdProofAccepted()) {
                     hideCartBanner();
                 }
-                binding.includedIdProof.textStatus.setText(getResources().getString(R.string.profileApproved));
-                binding.includedIdProof.buttonUpload.setVisibility(View.GONE);
-                binding.includedIdProof.imageStatus.setImageDrawable(getResources().getDrawable(R.drawable.ic_id_verified_tick));
-                binding.includedIdProof.buttonAction.setText(getResources().getString(R.string.continueText));
+                binding.includedHeader.firstLabel.setText(getResources().getString(R.string.profileApproved));
+                binding.includedHeader.thirdLabel.setVisibility(View.GONE);
+                binding.includedHeader.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_id_verified_tick));
+                binding.includedHeader.secondLabel.setText(getResources().getString(R.string.continueText));
                 session.setIdProofAccepted(true);
                 break;
             case 2:
-                binding.includedIdProof.textStatus.setText(String.format("%s %s", getResources().getString(R.string.notUploaded),
-                        getResources().getString(com.razorpay.R.string.app_name)));
-                binding.includedIdProof.buttonUpload.setVisibility(View.VISIBLE);
+                binding.includedHeader.firstLabel.setText(String.format("%s %s", getResources().getString(R.string.notUploaded),
+                        getResources().getString(R.string.app_name)));
+                binding.includedHeader.thirdLabel.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                binding.includedIdProof.textStatus.setText(getResources().getString(R.string.profileUnderVerification));
-                binding.includedIdProof.buttonUpload.setVisibility(View.GONE);
+                binding.includedHeader.firstLabel.setText(getResources().getString(R.string.profileUnderVerification));
+                binding.includedHeader.thirdLabel.setVisibility(View.GONE);
                 break;
             case 4:
-                binding.includedIdProof.textStatus.setText(getResources().getString(R.string.profileRejected));
-                binding.includedIdProof.buttonUpload.setVisibility(View.VISIBLE);
+                binding.includedHeader.firstLabel.setText(getResources().getString(R.string.profileRejected));
+                binding.includedHeader.thirdLabel.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -1224,7 +1223,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         try {
             if (session.isStoreMode() && session.getAddressType() == 1 && locationProvider.getLocation() != null && locationProvider.getLocation().getFirst() != null && locationProvider.getLocation().getSecond() != null &&
                     !locationProvider.getCurrentLocation().getThird().isEmpty()) {
-                String addressTitle = GeoUtils.getAddressTitle(getContext(), locationProvider.getCurrentLocation().getFirst(), locationProvider.getCurrentLocation().getSecond());
+                String addressTitle = GeoUtils.getSubLocalityAndLocality(getContext(), locationProvider.getCurrentLocation().getFirst(), locationProvider.getCurrentLocation().getSecond());
                 if (addressTitle == null || addressTitle.isEmpty() || addressTitle.trim().equals(locationProvider.getCurrentLocation().getThird().trim()))
                     binding.includedFooter.textAddress.setText(locationProvider.getCurrentLocation().getThird());
                 else {
@@ -1338,7 +1337,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         selectedCartItemIndex = -1;
         showLoadingState();
         homeViewModel.reloadHome();
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         session.isLoggedIn();
     }
 
@@ -1408,17 +1407,17 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (session.getStoreType() == 8) {
             binding.includedFooter.imageCart.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_cart_icon, null));
         }
-        String locationTitle = GeoUtils.getAddressTitle(getContext(), locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond());
+        String locationTitle = GeoUtils.getSubLocalityAndLocality(getContext(), locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond());
         binding.headingTwo.setText(locationTitle != null && !locationTitle.isEmpty() && !locationTitle.trim().equals(locationProvider.getLocation().getThird().trim()) ? String.format("%s\n %s", locationTitle, locationProvider.getLocation().getThird()) : locationProvider.getLocation().getThird());
         if (session.getStoreType() == 50) {
             binding.headingEight.setText(locationProvider.getLocation().getThird());
         }
         session.isLoggedIn();
         binding.containerSevenLayout.setOnClickListener(this::onRestaurantDetailsClicked);
-        binding.includedFooter.editSearch.setFocusableInTouchMode(false);
-        binding.includedFooter.editSearch.setCursorVisible(false);
-        binding.includedFooter.editSearch.setClickable(true);
-        binding.includedFooter.editSearch.setFocusable(true);
+        binding.includedFooter.etHomeSearch.setFocusableInTouchMode(false);
+        binding.includedFooter.etHomeSearch.setCursorVisible(false);
+        binding.includedFooter.etHomeSearch.setClickable(true);
+        binding.includedFooter.etHomeSearch.setFocusable(true);
         if (getArguments() != null) {
             homeViewModel.selectedZoneId = getArguments().getString("storeId", "");
             homeViewModel.cartCouponCode = getArguments().getString("storeName", "");
@@ -1454,7 +1453,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         }
         setCartItemCount(session.getNotificationCount());
         binding.includedFooter.imageMenu.setOnClickListener(this::onMenuClicked);
-        binding.includedFooter.imageBarcode.setOnClickListener(this::onBarcodeLinkClicked);
+        binding.includedFooter.barcodeButton.setOnClickListener(this::onBarcodeLinkClicked);
         binding.includedFooter.imageNotification.setOnClickListener(this::onNotificationBellClicked);
         binding.imageFourth.setOnClickListener(this::onNotificationButtonClicked);
         binding.imageSixth.setOnClickListener(this::onBarcodeButtonClicked);
@@ -1463,7 +1462,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         binding.includedFooter.imageFavorite.setImageResource(isFavorite ? R.drawable.food_fav_selected : R.drawable.food_fav);
         binding.includedFooter.imageFavorite.setOnClickListener(this::onFavoriteClicked);
         binding.includedFooter.imageSearch.setOnClickListener(this::onSearchIconClicked);
-        binding.includedFooter.editSearch.setOnClickListener(this::onSearchTextClicked);
+        binding.includedFooter.etHomeSearch.setOnClickListener(this::onSearchTextClicked);
         homeViewModel.getLoaderState().observe(getViewLifecycleOwner(), this::scheduleLoaderToggle);
         binding.setViewModel(homeViewModel);
         homeAdapter = new HomeAdapter(getActivity(), homeSections, this, session);
@@ -1480,7 +1479,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         observeStoreData();
         userLatitude = locationProvider.getLocation().getFirst();
         userLongitude = locationProvider.getLocation().getSecond();
-        String addressTitle = GeoUtils.getAddressTitle(getContext(), userLatitude, userLongitude);
+        String addressTitle = GeoUtils.getSubLocalityAndLocality(getContext(), userLatitude, userLongitude);
         if (addressTitle == null || addressTitle.isEmpty() || addressTitle.trim().equals(locationProvider.getLocation().getThird().trim()))
             binding.includedFooter.textAddress.setText(locationProvider.getLocation().getThird());
         else {
@@ -1493,7 +1492,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         // details again. onStart clears it.
         skipNextRefresh = true;
         isWasLoggedIn = session.isLoggedIn();
-        binding.swipeRefresh.setOnRefreshListener(this::refreshHome);
+        binding.refreshLayout.setOnRefreshListener(this::refreshHome);
         homeViewModel.getCityName().observe(getViewLifecycleOwner(), this::showCityName);
         if (session.getStoreType() == 50) {
             homeViewModel.getRefreshRequest().observe(getViewLifecycleOwner(), this::onAdapterRefreshRequested);
@@ -1831,7 +1830,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                         102);
             }
         } else {
-            GeoUtils.fetchCurrentLocation(getActivity(), this);
+            GeoUtils.getCurrentLatLng(getActivity(), this);
         }
     }
 
@@ -1843,7 +1842,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            GeoUtils.fetchCurrentLocation(getActivity(), this);
+            GeoUtils.getCurrentLatLng(getActivity(), this);
         } else {
             new Thread() {
                 @Override
@@ -1895,7 +1894,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                             placeAddress = data.getStringExtra("ride_short_address");
                     }
                     if (!TextUtils.isEmpty(placeAddress)) {
-                        final String addressTitle = GeoUtils.getAddressTitle(getContext(), placeLatitude, placeLongitude);
+                        final String addressTitle = GeoUtils.getSubLocalityAndLocality(getContext(), placeLatitude, placeLongitude);
                         binding.headingTwo.setText(addressTitle == null || addressTitle.isEmpty() || addressTitle.trim().equals(placeAddress.trim()) ? placeAddress : String.format("%s\n %s", addressTitle, placeAddress));
                         if (session.getStoreType() == 50) binding.headingEight.setText(placeAddress);
                     }
@@ -1921,7 +1920,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                             addressTitle = data.getStringExtra("ride_drop_address");
                     }
                     if (!addressTitle.isEmpty()) {
-                        final String addressName = GeoUtils.getAddressTitle(getContext(), addressLatitude, addressLongitude);
+                        final String addressName = GeoUtils.getSubLocalityAndLocality(getContext(), addressLatitude, addressLongitude);
                         if (addressName == null || addressName.isEmpty() || addressName.trim().equals(addressTitle.trim()))
                             binding.includedFooter.textAddress.setText(addressTitle);
                         else {

@@ -41,7 +41,7 @@ import com.customer.domain.model.restaurant.productdetails.FilterData
 import com.customer.domain.model.restaurant.productdetails.StoreData
 import com.customer.fivecanale.boarding.login.EcomLoginActivity
 import com.customer.fivecanale.landing.reastaurant.AddOnsBottomSheet
-import app.addons.AddOnsBottomSheet as RestaurantAddOnsDialog
+import com.customer.fivecanale.landing.reastaurant.BaseActivity3 as RestaurantAddOnsDialog
 import com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity
 import com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity
 import com.customer.fivecanale.tablebooking.TableBookingActivity
@@ -184,7 +184,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 pureVeg = b
                 // The display price is reset to the final price before any sheet opens, so a
                 // variant price set earlier by onAddOnSelected does not carry over.
-                products.setDisplayPrice(products.priceDetails.finalPrice.toString())
+                products.setDisplayPrice(products.store.finalPrice.toString())
                 cartQuantity = quantity
                 cartChanged = true
                 if (b && quantity > 0) {
@@ -239,7 +239,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                         restaurantDetailsViewModel.addToCart(
                             products,
                             storeData!!.storeId, cartQuantity,
-                            userInfo.userId(), type, 1, storeCatId, "5eba5ea90262b56129d4b193",
+                            userInfo.userId, type, 1, storeCatId, "5eba5ea90262b56129d4b193",
                             selectedAddOns,
                             products.offerData!!
                         )
@@ -341,21 +341,21 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * screen; its reply comes back under request 112.
      */
     private fun openMoreInfo(thisRef: RestaurantDetailsActivity, view: View) {
-        thisRef.otherStoreData.areaName = storeData!!.areaName
-        thisRef.otherStoreData.storeName = storeData!!.storeName
-        thisRef.otherStoreData.id = storeData!!.storeId
-        thisRef.otherStoreData.logoImages = storeData!!.logoImages
-        thisRef.otherStoreData.avgRating = storeData!!.avgRating
-        thisRef.otherStoreData.addressLine = storeData!!.addressLine
-        thisRef.otherStoreData.areaName = storeData!!.areaName
+        thisRef.otherStoreData.setImageUrl(storeData!!.areaName)
+        thisRef.otherStoreData.setPhoneNumber(storeData!!.storeName)
+        thisRef.otherStoreData.setRestaurantId(storeData!!.storeId)
+        thisRef.otherStoreData.setLogo(storeData!!.image)
+        thisRef.otherStoreData.setLongitude(storeData!!.avgRating)
+        thisRef.otherStoreData.setDeliveryAddress(storeData!!.addressLine)
+        thisRef.otherStoreData.setImageUrl(storeData!!.areaName)
         thisRef.otherStoreData.currencySymbol = storeData!!.currencySymbol
         thisRef.otherStoreData.costForTwo = storeData!!.costForTwo.toDouble()
-        thisRef.otherStoreData.distance = storeData!!.distance
+        thisRef.otherStoreData.setRating(storeData!!.distance)
         val intent = Intent(thisRef, MoreInfoActivity::class.java)
         val bundle = Bundle()
         bundle.putParcelable("storeDetails", thisRef.otherStoreData)
         bundle.putBoolean("isFav", storeData!!.isFavourite)
-        bundle.putString("image", storeData!!.logoImages.logoImage)
+        bundle.putString("image", storeData!!.image.imageUrl)
         intent.putExtras(bundle)
         intent.putExtra("Cost", findViewById<AppCompatTextView>(R.id.costForTwoText).text.toString())
         intent.putExtra("storeId", storeData!!.storeId)
@@ -438,8 +438,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 // repeat or customize targets that line. If several lines share the parent id, the
                 // last one wins.
                 for (i in 0 until cart.sellers[0].products.size) {
-                    if (products.isCustomizable && products.parentProductId == cart.sellers[0].products[i].parentProductId) {
-                        products.addToCartId = cart.sellers[0].products[i].addToCartId
+                    if (products.isCustomizable && products.parentProductId == cart.sellers[0].products[i].centralProductId) {
+                        products.addToCartId = cart.sellers[0].products[i].addToCartOnId
                     }
                 }
                 findViewById<AppCompatTextView>(R.id.cartItemsText).text =
@@ -519,7 +519,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             }
             thisRef.products.setCustomized(changed)
             thisRef.totalAmount =
-                if (thisRef.pureVeg) thisRef.totalAmount + thisRef.products.priceDetails.finalPrice else thisRef.totalAmount - thisRef.products.priceDetails.finalPrice
+                if (thisRef.pureVeg) thisRef.totalAmount + thisRef.products.store.finalPrice else thisRef.totalAmount - thisRef.products.store.finalPrice
             thisRef.cartItemCount = if (thisRef.pureVeg) thisRef.cartItemCount + 1 else thisRef.cartItemCount - 1
             // The cart is refetched after every successful add, which in turn reloads the store
             // details through handleGetCart.
@@ -548,7 +548,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
      * The argument is not used; the favourite state is read from the product stored by the last
      * tap.
      */
-    override fun onFavoriteToggled(produts: Product2) {
+    override fun onProductChanged(produts: Product2) {
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         favouriteProductAdded = true
         if (!products.isFavourite) {
@@ -596,7 +596,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 // into clearCart from onPairSelect.
                 restaurantDetailsViewModel.addToCart(
                     products, storeData!!.storeId, response.third,
-                    userInfo.userId(), response.second, 1, storeCatId, "5eba5ea90262b56129d4b193",
+                    userInfo.userId, response.second, 1, storeCatId, "5eba5ea90262b56129d4b193",
                     selectedAddOns, products.offerData!!
                 )
             } else {
@@ -786,13 +786,13 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     /**
-     * The adapter row is refreshed only when the request came from onFavoriteToggled, which sets
+     * The adapter row is refreshed only when the request came from onProductChanged, which sets
      * favouriteProductAdded; the flag is then cleared.
      */
     private fun handleAddFavouriteProducts(thisRef: RestaurantDetailsActivity, result: AddCartResult?) {
         if (result != null) {
             if (thisRef.favouriteProductAdded) {
-                thisRef.restaurantPLPAdapter.updateProduct(thisRef.productGroupId, thisRef.productSubId, thisRef.products)
+                thisRef.restaurantPLPAdapter.updateProducts(thisRef.productGroupId, thisRef.productSubId, thisRef.products)
             }
             thisRef.favouriteProductAdded = false
             Log.d("TAG", "subscribeAddFavouriteProducts: added")
@@ -826,7 +826,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     private fun handleRemoveFavProducts(thisRef: RestaurantDetailsActivity, result: AddCartResult?) {
         if (result != null) {
             if (thisRef.favouriteProductAdded) {
-                thisRef.restaurantPLPAdapter.updateProduct(thisRef.productGroupId, thisRef.productSubId, thisRef.products)
+                thisRef.restaurantPLPAdapter.updateProducts(thisRef.productGroupId, thisRef.productSubId, thisRef.products)
             }
             Log.d("TAG", "subscribeAddFavouriteProducts: removed")
             thisRef.restaurantDetailsViewModel.getCurrentCart()
@@ -972,7 +972,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // list must be non-empty; handleAddsOnFavourite calls this only when the variant list has
         // at least one item.
         addOnsSheet = RestaurantAddOnsDialog(false, ArrayList(), list[0], list, product, this, userInfo)
-        addOnsSheet!!.setListener(this)
+        addOnsSheet!!.setAddOnsListener(this)
         if (!addOnsSheet!!.isAdded) addOnsSheet!!.show(supportFragmentManager, addOnsSheet!!.javaClass.name)
     }
 
@@ -991,7 +991,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // The product's cart add-ons are filled from the matching cart line so the repeat sheet
         // can show what was chosen before; no match leaves them unchanged.
         for (data in cartItems) {
-            if (product.childProductId == data.id) product.cartAddOns = data.addOns
+            if (product.childProductId == data.id) product.addons = data.selectedAddOns
         }
         customizeSheet = AddOnsBottomSheet(
             false, selectedAddOns, addOnPrice,
@@ -1011,8 +1011,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         restaurantDetailsViewModel.addToCart(
             products,
-            storeData!!.storeId, if (products.addedQuantity > 0) products.addedQuantity + 1
-            else cartQuantity, userInfo.userId(), type, 1, storeCatId, "5eba5ea90262b56129d4b193",
+            storeData!!.storeId, if (products.cartQuantity > 0) products.cartQuantity + 1
+            else cartQuantity, userInfo.userId, type, 1, storeCatId, "5eba5ea90262b56129d4b193",
             selectedAddOns,
             products.offerData!!
         )
@@ -1062,7 +1062,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         findViewById<AppCompatTextView>(R.id.storeClosedText).visibility =
             if (!data.isStoreOpen) View.VISIBLE else View.GONE
         findViewById<AppCompatTextView>(R.id.storeClosedText).text = data.storeClosedMessage
-        ImageLoader.withContext(findViewById<AppCompatImageView>(R.id.storeLogoImage).context).load(data.logoImages.logoImage)
+        ImageLoader.withContext(findViewById<AppCompatImageView>(R.id.storeLogoImage).context).load(data.image.imageUrl)
             .apply(
                 RequestOptions().circleCrop()
             ).into(findViewById<AppCompatImageView>(R.id.storeLogoImage))
@@ -1090,7 +1090,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         if (!storeListSheet!!.isAdded) storeListSheet!!.show(supportFragmentManager, storeListSheet!!.javaClass.name)
     }
 
-    override fun onAddOnsConfirmed(
+    override fun onAddToCart(
         a2: Double,
         addOns: ArrayList<AddOnsObject>,
         addOnSet: HashSet<String>,
@@ -1134,7 +1134,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         if (storeOpen) {
             findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             restaurantDetailsViewModel.addToCart(
-                products, storeData!!.storeId, quantity, userInfo.userId(),
+                products, storeData!!.storeId, quantity, userInfo.userId,
                 type, 1, storeCatId, "5eba5ea90262b56129d4b193",
                 selectedAddOns,
                 products.offerData!!
@@ -1155,7 +1155,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         for (data in cartItems) {
             // If the variant is already in the cart, the next add asks for one more than the cart
             // quantity, for example 2 in the cart gives 3.
-            if (data.id == product.id) cartQuantity = data.quantity.value.toInt() + 1
+            if (data.id == product.id) cartQuantity = data.quantity!!.amount.toInt() + 1
         }
     }
 
@@ -1182,7 +1182,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             if (quantity == 0) {
                 type = 3
             } else {
-                // Same type coding as onAddOnsConfirmed, except that quantity 1 gives type 1
+                // Same type coding as the add-ons onAddToCart, except that quantity 1 gives type 1
                 // only for an increment (isVeg true) and 2 for a decrement. Quantity 0 always
                 // gives 3.
                 type = if (quantity == 1) {
@@ -1214,7 +1214,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     restaurantDetailsViewModel.addToCart(
                         products,
                         storeData!!.storeId, quantity,
-                        userInfo.userId(), type, 1, storeCatId, "5eba5ea90262b56129d4b193",
+                        userInfo.userId, type, 1, storeCatId, "5eba5ea90262b56129d4b193",
                         selectedAddOns,
                         products.offerData!!
                     )
@@ -1268,7 +1268,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     override fun onStoreSelected(store: Store) {
         findViewById<ShimmerLayout>(R.id.shimmerLayout).visibility = View.VISIBLE
         findViewById<ShimmerLayout>(R.id.shimmerLayout).startShimmer()
-        otherStoreData.id = store.storeId
+        otherStoreData.setRestaurantId(store.storeId)
         restaurantDetailsViewModel.getCurrentCart()
     }
 
@@ -1478,10 +1478,10 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         // instead of by store; the null check just below does not catch an empty id.
         if (intent.hasExtra("dineOffer") && intent.getStringExtra("dineOffer") != null) {
             dineOfferCode = intent.getStringExtra("dineOffer")!!
-            otherStoreData.id = ""
+            otherStoreData.setRestaurantId("")
         }
         if (otherStoreData.id == null && userInfo.storeId != null) {
-            otherStoreData.id = userInfo.storeId
+            otherStoreData.setRestaurantId(userInfo.storeId)
         }
         // The first comparison is between two fixed strings and is never true, so the hint changes
         // only when appCategoryType is 1.
