@@ -68,7 +68,7 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
 
   public final AppCompatTextView dropPlaceText;
 
-  public final AppCompatTextView textLabel4;
+  public final AppCompatTextView dropPlaceDetailText;
 
   public final AppCompatTextView textValue4;
 
@@ -84,7 +84,7 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
 
   public final AppCompatTextView paymentTypeText;
 
-  public final AppCompatTextView textLabel8;
+  public final AppCompatTextView pickupPlaceDetailText;
 
   public final AppCompatTextView pickupPlaceText;
 
@@ -146,7 +146,7 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
       AppCompatTextView dropAddressText,
       AppCompatTextView dropAddressDetailText,
       AppCompatTextView dropPlaceText,
-      AppCompatTextView textLabel4,
+      AppCompatTextView dropPlaceDetailText,
       AppCompatTextView textValue4,
       AppCompatTextView bookingDateDetailText,
       AppCompatTextView vehicleTypeDetailText,
@@ -154,7 +154,7 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
       AppCompatTextView amountDetailText,
       AppCompatTextView textLabel7,
       AppCompatTextView paymentTypeText,
-      AppCompatTextView textLabel8,
+      AppCompatTextView pickupPlaceDetailText,
       AppCompatTextView pickupPlaceText,
       AppCompatTextView pickupAddressText,
       AppCompatTextView pickupAddressDetailText,
@@ -191,7 +191,7 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
     this.dropAddressText = dropAddressText;
     this.dropAddressDetailText = dropAddressDetailText;
     this.dropPlaceText = dropPlaceText;
-    this.textLabel4 = textLabel4;
+    this.dropPlaceDetailText = dropPlaceDetailText;
     this.textValue4 = textValue4;
     this.bookingDateDetailText = bookingDateDetailText;
     this.vehicleTypeDetailText = vehicleTypeDetailText;
@@ -199,7 +199,7 @@ public abstract class UpcomingBookingBinding extends ViewDataBinding {
     this.amountDetailText = amountDetailText;
     this.textLabel7 = textLabel7;
     this.paymentTypeText = paymentTypeText;
-    this.textLabel8 = textLabel8;
+    this.pickupPlaceDetailText = pickupPlaceDetailText;
     this.pickupPlaceText = pickupPlaceText;
     this.pickupAddressText = pickupAddressText;
     this.pickupAddressDetailText = pickupAddressDetailText;

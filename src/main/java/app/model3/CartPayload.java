@@ -10,6 +10,8 @@ public class CartPayload {
     private String cartId;
     private String promoCode;
     private String note;
+    private String name;
+    private String phoneNumber;
 
     /**
      * Returns the stored list itself, so changes made by the caller show up in this payload.
@@ -47,5 +49,23 @@ public class CartPayload {
 
     public final void setCartId(String str) {
         this.cartId = str;
+    }
+
+    /** The receiver's name of the booking. */
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String str) {
+        this.name = str;
+    }
+
+    /** The receiver's phone number of the booking. */
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public final void setPhoneNumber(String str) {
+        this.phoneNumber = str;
     }
 }

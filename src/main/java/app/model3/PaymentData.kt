@@ -14,6 +14,9 @@ class PaymentData(var loadImages : ArrayList<String>,
                   var payByWallet:Boolean,
                   var cardBrand : String,
                   var cardLastDigit : Int) {
+    /** Extra drop stops of a multi-drop load; sent with the cart as its extra stops. */
+    var extraDropStops: ArrayList<String>? = ArrayList()
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Uses an exact class match rather than an is check, so a subclass instance is never equal

@@ -21,4 +21,5 @@ data class PickUpAddressDataRecord(
     val pincode:String,
     val latitude:Double,
     val longitude: Double,
+    val countryName: String = "",
     )

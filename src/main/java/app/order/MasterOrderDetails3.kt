@@ -48,5 +48,7 @@ data class MasterOrderDetails3(
     var reciverDetails: GetMasterOrderDetailsReciverDetailsTruckrData,
     var driverDetails: DriverDetailsRecord,
     var truckInvoiceLink: String?,
-    var requestedForTimeStamp: Long?
+    var requestedForTimeStamp: Long?,
+    /** 1 when the package needs the requirement the order-status screen shows as yes/no. */
+    var required: Int? = null
 )

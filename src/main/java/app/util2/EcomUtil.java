@@ -2689,4 +2689,13 @@ public class EcomUtil {
         return config == null ? new PinningData2(new ArrayList<String>()) : new PinningData2(config.getValues());
     }
 
+    /**
+     * The pinning keys of the session, in the form the call screen reads from its "pinning_data"
+     * extra (JSON key PINING_KEY).
+     */
+    public static app.payment.PinningData toPinningData(PinningData2 data) {
+        return new app.payment.PinningData(data == null || data.getValues() == null
+                ? new ArrayList<String>() : new ArrayList<String>(data.getValues()));
+    }
+
 }

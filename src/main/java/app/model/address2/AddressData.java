@@ -1,6 +1,6 @@
 package app.model.address2;
 
-import com.mirono.model.addressnew.AddressListItemData;
+import com.customer.domain.model.getaddress.AddressListItemData;
 
 import java.util.ArrayList;
 

@@ -117,7 +117,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
             binding.textThirteen.setBackgroundResource(R.color.allGreenColor);
             // The highlight flag is reset after it is applied, so the same state is not applied
             // again on the next emission.
-            viewModel.highlightMutable.setValue(false);
+            viewModel.highlightButtonState.setValue(false);
         }
     }
 
@@ -128,7 +128,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
         if (progress > 65) {
             binding.slider.setProgress(0);
             Intent intent = new Intent(this, SelfPickupActivity.class);
-            intent.putExtra("orderId", viewModel.storeOrderId);
+            intent.putExtra("orderId", viewModel.storeId);
             // Request code 220 is matched in onActivityResult, where a finished self-pickup closes
             // this screen.
             startActivityForResult(intent, 220);
@@ -192,23 +192,23 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 Intent intent;
                 // The driver picker opens only for non-food orders with driver type 2 whose order
                 // type is not "1". Every other combination goes to the tracking screen.
-                if (!isFood && viewModel.storeOrder.getDriverType() == 2
+                if (!isFood && viewModel.currentOrder.getDriverType() == 2
                         && !viewModel.orderType.equals("1")) {
                     intent = new Intent(this, DriverPickerActivity.class);
                 } else {
                     intent = new Intent(this, TrackOrderActivity.class);
                 }
-                intent.putExtra("orderId", viewModel.orderId);
+                intent.putExtra("orderId", viewModel.masterOrderId);
                 intent.putExtra("Order Type", "storeOrder");
                 intent.putExtra("isFood", isFood);
                 intent.putExtra("trackStatus", viewModel.trackStatus);
-                intent.putExtra("selfpickup", viewModel.storeOrder.getSelfPickup() == 1);
-                intent.putExtra("storeOrderId", viewModel.storeOrder.getStoreOrderId());
-                intent.putExtra("trackStatusData", viewModel.storeOrder.getTrackStatusData());
+                intent.putExtra("selfpickup", viewModel.currentOrder.getSelfPickup() == 1);
+                intent.putExtra("storeOrderId", viewModel.currentOrder.getStoreOrderId());
+                intent.putExtra("trackStatusData", viewModel.currentOrder.getTrackStatusData());
                 intent.putExtra("comingFor", "trackOrder");
                 intent.putExtra("isFromStatus", true);
-                intent.putExtra("orderTime", EcomUtil.formatEpochWithOrdinalSuffix(viewModel.storeOrder.getOrderTimestamp()));
-                intent.putExtra("storeId", viewModel.storeOrder.getStoreId());
+                intent.putExtra("orderTime", EcomUtil.formatEpochWithOrdinalSuffix(viewModel.currentOrder.getOrderTimestamp()));
+                intent.putExtra("storeId", viewModel.currentOrder.getStoreId());
                 // Reorder-to-front brings an existing tracking or picker instance forward instead
                 // of stacking a new one.
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -218,13 +218,13 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 intent = new Intent(this, CancelOrderOrProductActivity.class);
                 // A "storeOrder" type sends the store order id; any other type sends the master
                 // order id.
-                intent.putExtra("orderId",     viewModel.orderType.equals("storeOrder") ? viewModel.storeOrderId : viewModel.orderId);
+                intent.putExtra("orderId",     viewModel.orderType.equals("storeOrder") ? viewModel.storeId : viewModel.masterOrderId);
                 intent.putExtra("paymentType", viewModel.paymentType);
-                intent.putParcelableArrayListExtra("products",viewModel.getProductList());
+                intent.putParcelableArrayListExtra("products",viewModel.getProducts());
                 intent.putExtra("status",      viewModel.status);
                 intent.putExtra("orderTime",   getIntent().getStringExtra("orderTime"));
-                intent.putExtra("products",    !EcomUtil.isEmptyList(viewModel.getProductList())  ? viewModel.getProductList().size() : 0);
-                intent.putExtra("masterOrderId", viewModel.orderId);
+                intent.putExtra("products",    !EcomUtil.isEmptyList(viewModel.getProducts())  ? viewModel.getProducts().size() : 0);
+                intent.putExtra("masterOrderId", viewModel.masterOrderId);
                 intent.putExtra("storeType", viewModel.storeType);
                 intent.putExtra("Order Type", viewModel.orderType);
                 intent.putExtra("productPrice", binding.headerInclude.vatValue.getText());
@@ -247,8 +247,8 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
 
         // The incoming argument is ignored. All three readiness flags are checked again, so the
         // tabs are built only when store, order and accounting data are all in.
-        if (viewModel.isStoreReady.getValue()
-                && viewModel.isOrderReady.getValue() && viewModel.isAccountingReady.getValue()) {
+        if (viewModel.storeLoaded.getValue()
+                && viewModel.orderLoaded.getValue() && viewModel.historyLoaded.getValue()) {
             setupTabs();
         }
     }
@@ -320,10 +320,10 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
         if (data.getPaymentSplit().getPayByAmount() > 0F) {
             binding.bottomInclude.amountRow.setVisibility(View.VISIBLE);
             binding.bottomInclude.amountValue.setVisibility(View.VISIBLE);
-            binding.bottomInclude.amountValue.setText(String.format("%s%s", viewModel.currencySymbol, data.getPaymentSplit().getPayByAmount()));
+            binding.bottomInclude.amountValue.setText(String.format("%s%s", viewModel.currencyPrefix, data.getPaymentSplit().getPayByAmount()));
         }
 
-        binding.bottomInclude.totalAmountValue.setText(String.format("%s %s", viewModel.currencySymbol,
+        binding.bottomInclude.totalAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
                 String.format("%.2f", Float.parseFloat(data.getTotalAmount() + ""))));
 
         switch (paymentType) {
@@ -333,9 +333,9 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 binding.bottomInclude.pickupAmountRow.setVisibility(View.VISIBLE);
                 binding.bottomInclude.paymentModeLabel.setVisibility(View.GONE);
                 binding.bottomInclude.codAmountValue.setVisibility(View.GONE);
-                binding.bottomInclude.deliveryAmountValue.setText(String.format("%s %s", viewModel.currencySymbol,
+                binding.bottomInclude.deliveryAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
                         String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getWalletAmount() + ""))));
-                binding.bottomInclude.pickupAmountValue.setText(String.format("%s %s", viewModel.currencySymbol,
+                binding.bottomInclude.pickupAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
                         String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getCashAmount() + ""))));
                 break;
             }
@@ -343,10 +343,10 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 binding.bottomInclude.deliveryAmountRow.setVisibility(View.VISIBLE);
                 binding.bottomInclude.paymentModeLabel.setVisibility(View.VISIBLE);
                 binding.bottomInclude.codAmountValue.setVisibility(View.VISIBLE);
-                binding.bottomInclude.codAmountValue.setText(String.format("%s %s", viewModel.currencySymbol,
+                binding.bottomInclude.codAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
                         String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getCardAmount() + ""))));
                 binding.bottomInclude.pickupAmountRow.setVisibility(View.GONE);
-                binding.bottomInclude.deliveryAmountValue.setText(String.format("%s %s", viewModel.currencySymbol,
+                binding.bottomInclude.deliveryAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
                         String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getWalletAmount() + ""))));
                 break;
             }
@@ -355,7 +355,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 binding.bottomInclude.pickupAmountRow.setVisibility(View.GONE);
                 binding.bottomInclude.paymentModeLabel.setVisibility(View.GONE);
                 binding.bottomInclude.codAmountValue.setVisibility(View.GONE);
-                binding.bottomInclude.deliveryAmountValue.setText(String.format("%s %s", viewModel.currencySymbol,
+                binding.bottomInclude.deliveryAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
                         String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getWalletAmount() + ""))));
                 break;
             }
@@ -364,14 +364,14 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 binding.bottomInclude.codAmountValue.setVisibility(View.GONE);
                 binding.bottomInclude.deliveryAmountRow.setVisibility(View.GONE);
                 binding.bottomInclude.pickupAmountRow.setVisibility(View.VISIBLE);
-                binding.bottomInclude.pickupAmountValue.setText(String.format("%s %s", viewModel.currencySymbol,
+                binding.bottomInclude.pickupAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
                         String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getCashAmount() + ""))));
                 break;
             }
             case 5: {
                 binding.bottomInclude.paymentModeLabel.setVisibility(View.VISIBLE);
                 binding.bottomInclude.codAmountValue.setVisibility(View.VISIBLE);
-                binding.bottomInclude.codAmountValue.setText(String.format("%s %s", viewModel.currencySymbol,
+                binding.bottomInclude.codAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
                         String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getCardAmount() + ""))));
                 binding.bottomInclude.deliveryAmountRow.setVisibility(View.GONE);
                 binding.bottomInclude.pickupAmountRow.setVisibility(View.GONE);
@@ -429,7 +429,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
             }
 
             if (getIntent().hasExtra("orderId") && getIntent().getStringExtra("orderId") != null) {
-                viewModel.orderId = getIntent().getStringExtra("orderId");
+                viewModel.masterOrderId = getIntent().getStringExtra("orderId");
             }
 
             if (getIntent().hasExtra("Order Type") && getIntent().getStringExtra("Order Type") != null) {
@@ -437,7 +437,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
             }
 
             if (getIntent().getStringExtra("storeOrderId") != null) {
-                viewModel.storeOrderId = getIntent().getStringExtra("storeOrderId");
+                viewModel.storeId = getIntent().getStringExtra("storeOrderId");
             }
 
             if (getIntent().getStringExtra("orderTime") != null) {
@@ -450,7 +450,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
             if (bundle != null) {
 
                 if (bundle.getString("orderId") != null) {
-                    viewModel.orderId = getIntent().getStringExtra("orderId");
+                    viewModel.masterOrderId = getIntent().getStringExtra("orderId");
                 }
 
                 selfPickup = getIntent().getBooleanExtra("selfpickup", false);
@@ -460,7 +460,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 }
 
                 if (getIntent().getStringExtra("storeOrderId") != null) {
-                    viewModel.storeOrderId = getIntent().getStringExtra("storeOrderId");
+                    viewModel.storeId = getIntent().getStringExtra("storeOrderId");
                 }
 
                 if (bundle.getString("comingFor") != null) {
@@ -489,7 +489,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
         binding.scrollView.setVisibility(selfPickup ? View.GONE : View.VISIBLE);
         binding.bottomLayout.setVisibility(selfPickup ? View.VISIBLE : View.GONE);
         // If no orderId extra was passed, this shows whatever value the view model already holds.
-        binding.mapInclude.orderNumberText.setText(String.format("ORDER NO: %s", viewModel.orderId));
+        binding.mapInclude.orderNumberText.setText(String.format("ORDER NO: %s", viewModel.masterOrderId));
     }
 
     private void navigateHome() {
@@ -543,8 +543,8 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
 
         ArrayList<ProductsItemData> cancelledItems = new ArrayList<>();
         ArrayList<ProductsItemData> filteredProducts = new ArrayList<>();
-        if (!EcomUtil.isEmptyList(viewModel.productItems)) {
-            for (ProductsItemData item : viewModel.productItems) {
+        if (!EcomUtil.isEmptyList(viewModel.productList)) {
+            for (ProductsItemData item : viewModel.productList) {
                 // Items with status code 3 go to the removed-items tab. Items with a null status
                 // stay in the main list.
                 if (item.getStatus() != null && item.getStatus().getStatusCode() == 3) {
@@ -554,12 +554,12 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 }
             }
         }
-        viewModel.setFilteredProducts(filteredProducts);
-        ArrayList<ProductsItemData> products = viewModel.getProductList();
+        viewModel.setProducts(filteredProducts);
+        ArrayList<ProductsItemData> products = viewModel.getProducts();
         try {
             if (viewModel.isPickupOrder) {
-                products = ( viewModel.storeOrder.getProducts());
-                packageType = viewModel.storeOrder.getPackageType();
+                products = ( viewModel.currentOrder.getProducts());
+                packageType = viewModel.currentOrder.getPackageType();
                 // For pickup orders the product list comes from the store order, and no
                 // removed-items tab is shown.
                 cancelledItems.clear();
@@ -570,12 +570,12 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
 
         if (!EcomUtil.isEmptyList(products)) {
 
-            pagerAdapter.addFragment(viewModel.isPickupOrder ? OrderDetailsFragment.newPackageInstance(viewModel.packageId, viewModel.packageType, packageType, EcomUtil.isEmptyList(products) ? null : products, viewModel.storeType, session) : OrderDetailsFragment.newDetailsInstance(viewModel.storeOrderId, !EcomUtil.isEmptyList(products) ? products : null, true, isFood, viewModel.status, viewModel.storeType, viewModel.orderId, session), viewModel.isPickupOrder ? getResources().getString(R.string.packageDetails) : getResources().getString(R.string.itemDetails));
+            pagerAdapter.addFragment(viewModel.isPickupOrder ? OrderDetailsFragment.newPackageInstance(viewModel.packageId, viewModel.packageType, packageType, EcomUtil.isEmptyList(products) ? null : products, viewModel.storeType, session) : OrderDetailsFragment.newDetailsInstance(viewModel.storeId, !EcomUtil.isEmptyList(products) ? products : null, true, isFood, viewModel.status, viewModel.storeType, viewModel.masterOrderId, session), viewModel.isPickupOrder ? getResources().getString(R.string.packageDetails) : getResources().getString(R.string.itemDetails));
 
         }
 
         if (!EcomUtil.isEmptyList(cancelledItems)) {
-            pagerAdapter.addFragment(OrderDetailsFragment.newDetailsInstance(viewModel.storeOrderId, cancelledItems, true, isFood, viewModel.status, viewModel.storeType, viewModel.orderId, session), getResources().getString(R.string.removedItem));
+            pagerAdapter.addFragment(OrderDetailsFragment.newDetailsInstance(viewModel.storeId, cancelledItems, true, isFood, viewModel.status, viewModel.storeType, viewModel.masterOrderId, session), getResources().getString(R.string.removedItem));
         }
 
         if (viewModel.isPickupOrder) {
@@ -586,7 +586,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
             if (viewModel.podItems != null && !viewModel.podItems.isEmpty()) {
                 pagerAdapter.addFragment(OrderDetailsFragment.newPodInstance(viewModel.podItems, viewModel.podNotes, viewModel.podSenderName, viewModel.podSenderContact, viewModel.podSignature, session), getResources().getString(R.string.proofOfDelivery));
             }
-            if (viewModel.hasReceiverDetails) {
+            if (viewModel.canTrack) {
                 pagerAdapter.addFragment(OrderDetailsFragment.newReceiverInstance(viewModel.receiverDetails, session), getResources().getString(R.string.receiverDetails));
             }
         }
@@ -602,7 +602,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
 
         // The help tab is always added, so the adapter is never empty even when there are no
         // products.
-        pagerAdapter.addFragment(OrderDetailsFragment.newHelpInstance(!EcomUtil.isEmptyList(viewModel.helpItems) ? viewModel.helpItems : null, false, session), getResources().getString(R.string.help));
+        pagerAdapter.addFragment(OrderDetailsFragment.newHelpInstance(!EcomUtil.isEmptyList(viewModel.helpList) ? viewModel.helpList : null, false, session), getResources().getString(R.string.help));
         binding.pager.setAdapter(pagerAdapter);
         // Up to 4 pages on each side stay alive, so switching tabs does not recreate the
         // fragments.
@@ -645,15 +645,15 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 binding.contentLayout.setVisibility(View.GONE);
                 // Position 1 keeps the divider only when it is the receiver-details or
                 // removed-items tab.
-                binding.dividerFourth.setVisibility(position == 0 || (position == 1 && (viewModel.hasReceiverDetails || !EcomUtil.isEmptyList(cancelledItems))) ? View.VISIBLE : View.GONE);
+                binding.dividerFourth.setVisibility(position == 0 || (position == 1 && (viewModel.canTrack || !EcomUtil.isEmptyList(cancelledItems))) ? View.VISIBLE : View.GONE);
                 binding.textTwo.setVisibility(viewModel.reorderVisible && position == 0 ? View.VISIBLE : View.GONE);
                 // Once the button text equals the reorder string, it stays visible on every page,
                 // overriding the line above.
                 if (binding.textTwo.getText().toString().equals(getResources().getString(R.string.reorder))) {
                     binding.textTwo.setVisibility(View.VISIBLE);
                 }
-                binding.textThirtyThree.setVisibility(position == 0 || (position == 1 && viewModel.hasReceiverDetails) ? View.VISIBLE : View.GONE);
-                binding.textThirtyFour.setVisibility(position == 0 || (position == 1 && viewModel.hasReceiverDetails) ? View.VISIBLE : View.GONE);
+                binding.textThirtyThree.setVisibility(position == 0 || (position == 1 && viewModel.canTrack) ? View.VISIBLE : View.GONE);
+                binding.textThirtyFour.setVisibility(position == 0 || (position == 1 && viewModel.canTrack) ? View.VISIBLE : View.GONE);
                 binding.dividerFifth.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
                 if (session.getUserRole() == 11) {
                     binding.textThirtyThree.setVisibility(View.GONE);
@@ -665,8 +665,8 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
             public void onPageSelected(int position) {
                 // Unlike the tab listener, page selection also keeps the summaries on page 1 when
                 // receiver details exist.
-                binding.headerInclude.getRoot().setVisibility(position == 0 || (position == 1 && viewModel.hasReceiverDetails) ? View.VISIBLE : View.GONE);
-                binding.bottomInclude.getRoot().setVisibility(position == 0 || (position == 1 && viewModel.hasReceiverDetails) ? View.VISIBLE : View.GONE);
+                binding.headerInclude.getRoot().setVisibility(position == 0 || (position == 1 && viewModel.canTrack) ? View.VISIBLE : View.GONE);
+                binding.bottomInclude.getRoot().setVisibility(position == 0 || (position == 1 && viewModel.canTrack) ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -693,7 +693,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 double rating = data.getDoubleExtra("rating", 0);
                 // Only a rating above 1 reloads the store order.
                 if (rating > 1) {
-                    viewModel.loadStoreOrder();
+                    viewModel.fetchStoreOrder();
                 }
             }
 
@@ -713,7 +713,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
             if (requestCode == 10 && data != null) {
                 String reasonNote = data.getStringExtra("reason");
                 // The cancel reason is submitted with an empty second argument.
-                viewModel.submitCancelReason(reasonNote, "");
+                viewModel.cancelOrder(reasonNote, "");
             }
         }
     }
@@ -736,9 +736,9 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
         } else {
             // Role 50 always loads the general order, even for a "storeOrder" type.
             if (Objects.equals(viewModel.orderType, "storeOrder") && session.getUserRole() != 50) {
-                viewModel.loadStoreOrder();
+                viewModel.fetchStoreOrder();
             } else {
-                viewModel.loadOrder();
+                viewModel.fetchMasterOrder();
             }
         }
     }
@@ -752,9 +752,9 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 if (session.getPinningKeys() != null) {
 
                     if (Objects.equals(viewModel.orderType, "storeOrder") && session.getUserRole() != 50) {
-                        viewModel.loadStoreOrder();
+                        viewModel.fetchStoreOrder();
                     } else {
-                        viewModel.loadOrder();
+                        viewModel.fetchMasterOrder();
                     }
                 } else {
                     showErrorDialog(getString(R.string.pinningKeysNotFound));
@@ -798,7 +798,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
 
     private void observeAccounting() {
 
-        viewModel.getPaymentBreakdown().observe(this, new Observer<Pair<AccountingData, Integer>>() {
+        viewModel.getAccountingLiveData().observe(this, new Observer<Pair<AccountingData, Integer>>() {
             @Override
             public void onChanged(Pair<AccountingData, Integer> pair) {
                 // All header values come from the accounting data. The item count controls the
@@ -806,52 +806,52 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 if (pair.first != null) {
                     binding.headerInclude.bagTotalText.setText(String.format(Locale.ENGLISH, "%s (%d %s)",
                             getResources().getString(R.string.bagTotalText),
-                            viewModel.itemCount,
-                            getResources().getString((viewModel.itemCount > 1) ? R.string.allItems : R.string.item)));
-                    binding.headerInclude.netAmountValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencySymbol, pair.first.getNetAmount()));
-                    binding.headerInclude.subTotalValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencySymbol, pair.first.getSubTotal()));
-                    binding.headerInclude.couponValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencySymbol, pair.first.getDeliveryFee()));
+                            viewModel.productCount,
+                            getResources().getString((viewModel.productCount > 1) ? R.string.allItems : R.string.item)));
+                    binding.headerInclude.netAmountValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getNetAmount()));
+                    binding.headerInclude.subTotalValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getSubTotal()));
+                    binding.headerInclude.couponValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getDeliveryFee()));
 
                     binding.headerInclude.deliveryFeeLabel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             HashMap<String, String> data = new HashMap<>();
-                            data.put("FeeAfterTax", String.format("%s %s", viewModel.currencySymbol,
+                            data.put("FeeAfterTax", String.format("%s %s", viewModel.currencyPrefix,
                                     String.format("%.2f", pair.first.getDeliveryFee())));
                             data.put("afterTaxText", getResources().getString(R.string.deliveryAfterTax));
                             data.put("beforeTaxText", getResources().getString(R.string.deliveryBeforeTax));
                             data.put("FeeBeforeTax", pair.first.getDeliveryFeeBeforeTax());
-                            data.put("currency", viewModel.currencySymbol);
+                            data.put("currency", viewModel.currencyPrefix);
                             DialogHelper.showAccountingDetails(OrderStatusActivity.this, pair.first.getDeliveryTaxes(), data);
                         }
                     });
                     binding.headerInclude.serviceFeeRow.setVisibility(pair.first.getServiceFeeAmount() == 0 ? View.GONE : View.VISIBLE);
                     binding.headerInclude.parsedTotalRow.setVisibility(parseTotal(pair.first) == 0 ? View.GONE : View.VISIBLE);
-                    binding.headerInclude.serviceFeeValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencySymbol, pair.first.getServiceFeeAmount()));
+                    binding.headerInclude.serviceFeeValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getServiceFeeAmount()));
                     if (pair.first.getServiceFee() > 0) {
                         binding.headerInclude.adjustmentRow.setVisibility(View.VISIBLE);
                         binding.headerInclude.adjustmentValue.setVisibility(View.VISIBLE);
-                        binding.headerInclude.adjustmentValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencySymbol, pair.first.getServiceFee()));
+                        binding.headerInclude.adjustmentValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getServiceFee()));
                         binding.headerInclude.adjustmentRow.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 HashMap<String, String> data = new HashMap<>();
-                                data.put("FeeAfterTax", String.format("%s %s", viewModel.currencySymbol,
+                                data.put("FeeAfterTax", String.format("%s %s", viewModel.currencyPrefix,
                                         String.format("%.2f", pair.first.getServiceFee())));
                                 data.put("afterTaxText", getResources().getString(R.string.serviceAfterTax));
                                 data.put("beforeTaxText", getResources().getString(R.string.serviceBeforeTax));
                                 data.put("FeeBeforeTax", pair.first.getServiceFeeBeforeTax());
-                                data.put("currency", viewModel.currencySymbol);
+                                data.put("currency", viewModel.currencyPrefix);
                                 DialogHelper.showAccountingDetails(OrderStatusActivity.this, pair.first.getServiceTaxes(), data);
                             }
                         });
                     }
-                    binding.headerInclude.deliveryFeeValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencySymbol, pair.first.getDeliveryCharge()));
-                    binding.headerInclude.payModeValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencySymbol, pair.first.getPayModeAmount()));
+                    binding.headerInclude.deliveryFeeValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getDeliveryCharge()));
+                    binding.headerInclude.payModeValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getPayModeAmount()));
                     // The shown total is the delivery charge plus the additional charge plus the
                     // pay-by amount. For example, 5 + 1 + 10 shows as "<symbol> 16.00". The same
                     // sum decides whether the value and its row are visible.
-                    binding.headerInclude.totalValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencySymbol, pair.first.getDeliveryCharge() + pair.first.getAdditionalCharge() + pair.first.getPaymentSplit().getPayByAmount()));
+                    binding.headerInclude.totalValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getDeliveryCharge() + pair.first.getAdditionalCharge() + pair.first.getPaymentSplit().getPayByAmount()));
                     binding.headerInclude.totalValue.setVisibility(pair.first.getDeliveryCharge() + pair.first.getAdditionalCharge() + pair.first.getPaymentSplit().getPayByAmount() > 0 ? View.VISIBLE : View.GONE);
                     binding.headerInclude.totalRow.setVisibility((pair.first.getDeliveryCharge() + pair.first.getAdditionalCharge() + pair.first.getPaymentSplit().getPayByAmount() > 0) ? View.VISIBLE : View.GONE);
                     // The coupon row is hidden for order type "1" and for a zero fee.
@@ -860,16 +860,16 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                     if (pair.first.getGrossTotal() > 0) {
                         binding.headerInclude.grossTotalRow.setVisibility(View.VISIBLE);
                         binding.headerInclude.grossTotalValue.setVisibility(View.VISIBLE);
-                        binding.headerInclude.grossTotalValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencySymbol, pair.first.getGrossTotal()));
+                        binding.headerInclude.grossTotalValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getGrossTotal()));
                     }
 
                     if (pair.first.getPaymentSplit() != null && pair.first.getPaymentSplit().getPayByAmount() > 0) {
                         binding.headerInclude.payByRow.setVisibility(View.VISIBLE);
                         binding.headerInclude.payByValue.setVisibility(View.VISIBLE);
-                        binding.headerInclude.payByValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencySymbol, pair.first.getPaymentSplit().getPayByAmount()));
+                        binding.headerInclude.payByValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getPaymentSplit().getPayByAmount()));
                     }
 
-                    binding.headerInclude.vatValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencySymbol, pair.first.getTotalAmount()));
+                    binding.headerInclude.vatValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getTotalAmount()));
                     // Role 11 gets separate cash, card and pay-by rows, each shown only for a
                     // positive amount. Every other role shows the status label instead.
                     if (session.getUserRole() == 11 && pair.first.getPaymentSplit() != null) {
@@ -879,19 +879,19 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                         if (pair.first.getPaymentSplit().getCashAmount() > 0) {
                             binding.textSixteen.setVisibility(View.VISIBLE);
                             binding.textSeventeen.setVisibility(View.VISIBLE);
-                            binding.textSeventeen.setText(String.format("%s %.2f", viewModel.currencySymbol, pair.first.getPaymentSplit().getCashAmount()));
+                            binding.textSeventeen.setText(String.format("%s %.2f", viewModel.currencyPrefix, pair.first.getPaymentSplit().getCashAmount()));
                         }
 
                         if (pair.first.getPaymentSplit().getCardAmount() > 0) {
                             binding.textFive.setVisibility(View.VISIBLE);
                             binding.textSix.setVisibility(View.VISIBLE);
-                            binding.textSix.setText(String.format("%s %.2f", viewModel.currencySymbol, pair.first.getPaymentSplit().getCardAmount()));
+                            binding.textSix.setText(String.format("%s %.2f", viewModel.currencyPrefix, pair.first.getPaymentSplit().getCardAmount()));
                         }
 
                         if (pair.first.getPaymentSplit().getPayByAmount() > 0) {
                             binding.textThirty.setVisibility(View.VISIBLE);
                             binding.textThirtyOne.setVisibility(View.VISIBLE);
-                            binding.textThirtyOne.setText(String.format("%s %.2f", viewModel.currencySymbol, pair.first.getPaymentSplit().getPayByAmount()));
+                            binding.textThirtyOne.setText(String.format("%s %.2f", viewModel.currencyPrefix, pair.first.getPaymentSplit().getPayByAmount()));
                         }
 
                     } else {
@@ -938,23 +938,23 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
     }
 
     private void observeResultMessage() {
-        viewModel.getResultMessage().observe(this, pair -> showResultMessage(pair));
+        viewModel.getErrorLiveData().observe(this, pair -> showResultMessage(pair));
     }
 
     private void observeOrderTime() {
-        viewModel.getOrderTime().observe(this, orderTime -> showOrderTime(orderTime));
+        viewModel.getOrderNumberLiveData().observe(this, orderTime -> showOrderTime(orderTime));
     }
 
     private void observeStoreOrder() {
-        viewModel.getStoreOrder().observe(this, order -> showStoreMarker(order));
+        viewModel.getOrderLiveData().observe(this, order -> showStoreMarker(order));
     }
 
     private void observeOrderAction() {
-        viewModel.getOrderAction().observe(this, event -> handleOrderAction(event));
+        viewModel.getNavigationEvents().observe(this, event -> handleOrderAction(event));
     }
 
     private void observeReadyFlags() {
-        viewModel.getReadyFlags().observe(this, observer -> setupTabsWhenReady(observer));
+        viewModel.getLoadingFinishedLiveData().observe(this, observer -> setupTabsWhenReady(observer));
 
     }
 

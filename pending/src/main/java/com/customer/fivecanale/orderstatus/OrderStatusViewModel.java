@@ -116,6 +116,33 @@ public class OrderStatusViewModel extends ViewModel {
     public ObservableField<Boolean> isHistoryLoading = new ObservableField<>(AppConstants.falseValue);
     private MutableLiveData<Pair<String, Integer>> errorLiveData = new MutableLiveData<>();
 
+    // What the order-status screen reads and sets besides the fields above.
+    public int storeType;
+    public boolean isPickupOrder;
+    public String status = "";
+    public String trackStatus = "";
+    public String paymentType = "";
+    public String packageId = "";
+    public String packageType = "";
+    public String comingFor = "";
+    public String orderTime = "";
+    public boolean isSplitProduct;
+    public ArrayList<String> prescriptions = new ArrayList<>();
+    public ArrayList popItems = new ArrayList<>();
+    public String popNotes = "";
+    public String popSenderName = "";
+    public String popSenderContact = "";
+    public String popSignature = "";
+    public ArrayList podItems = new ArrayList<>();
+    public String podNotes = "";
+    public String podSenderName = "";
+    public String podSenderContact = "";
+    public String podSignature = "";
+    public boolean reorderAllowed;
+    public boolean reorderVisible;
+    public MutableLiveData<Boolean> showReorderLiveData = new MutableLiveData<>(AppConstants.falseValue);
+    public MutableLiveData<Boolean> highlightButtonState = new MutableLiveData<>(AppConstants.falseValue);
+
     private final Context context;
     private CustomerUseCase customerUseCase;
     private FetchHelpList fetchHelpList;
@@ -168,6 +195,8 @@ public class OrderStatusViewModel extends ViewModel {
         // Priority 9 marks the order as cancelled; the cancelled, refund and contact flags below
         // all key off the same value.
         isCancelledOrder = storeOrder.getPriority() == 9 ? AppConstants.trueValue : AppConstants.falseValue;
+        // The same rule the header text uses: an item quantity of 1 marks a pickup order.
+        isPickupOrder = storeOrder.getItemQuantity() == 1;
 
         for (int i = 0; i < storeOrder.getPackingDetails().size(); i++) {
             photoUrls = storeOrder.getPackingDetails().get(0).getPhotoUrls();
@@ -177,6 +206,9 @@ public class OrderStatusViewModel extends ViewModel {
             screenType = storeOrder.getPackingDetails().get(0).getReceiver().getName();
             loadCompleted = storeOrder.getPackingDetails().get(0).getReceiver().getPhone();
             toastMessage = storeOrder.getPackingDetails().get(0).getCourierName();
+            podItems = photoUrls;
+            podSenderName = screenType;
+            podSenderContact = loadCompleted;
         }
         // Tags are replaced only when the new list is non-empty, so an order without tags keeps
         // tags from an earlier parse.
@@ -271,6 +303,7 @@ public class OrderStatusViewModel extends ViewModel {
         if (storeOrder.getCurrentStatus() != null) {
             currentStatus = storeOrder.getCurrentStatus();
             statusLabel = currentStatus.getLabel();
+            status = String.valueOf(currentStatus.getPriority());
             statusLabelText.set(currentStatus.getLabel());
             // Status priorities 3, 7, 10 and 13 hide the status row; every other priority,
             // including ones not listed here, shows it.

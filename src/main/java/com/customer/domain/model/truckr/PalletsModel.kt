@@ -15,6 +15,13 @@ data class PalletsModel(
     var height: String? = null,
     var totalLoadWeight: String? = null
 ) : Parcelable {
+    /** The pallet type's record id (JSON "_id"). */
+    var recordId: String?
+        get() = _id
+        set(value) {
+            _id = value
+        }
+
     /**
      * Writes nullable strings directly; a null written here reads back as null.
      */

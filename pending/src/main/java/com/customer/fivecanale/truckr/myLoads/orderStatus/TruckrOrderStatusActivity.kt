@@ -22,7 +22,7 @@ import com.customer.fivecanale.truckr.truckrSelection.selectCommodity.ImageClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.wuju.customer.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.ButtonListBinding2
+import app.databinding2.CancelReasonSheetBinding
 import app.databinding2.TruckrOrderStatusBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -51,7 +51,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
 
     lateinit var mViewModel: TruckrOrderStatusViewModel
     lateinit var mBinding: TruckrOrderStatusBinding
-    lateinit var mCancelBottomSheetBinding: ButtonListBinding2
+    lateinit var mCancelBottomSheetBinding: CancelReasonSheetBinding
     lateinit var mCancelBottomSheet: BottomSheetDialog
     private var isPopScreen = false
     private var isPodScreen = false
@@ -311,7 +311,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         mBinding.driverText.visibility = if (data.sellers.last().popRequired == true) View.VISIBLE else View.GONE
         mBinding.priceText.visibility = if (data.sellers.last().podRequired == true) View.VISIBLE else View.GONE
         if (!data.storeOrders.isNullOrEmpty()) {
-            productAdapter.setData(data.storeOrders.last().products, "masterOrder")
+            productAdapter.setMasterData(data.storeOrders.last().products, "masterOrder")
             productAdapter.notifyDataSetChanged()
         }
         mBinding.pickupText.text = String.format(
@@ -563,8 +563,8 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         mBinding.loadingLayout.recyclerView.adapter =
             mHelpAdapter
         mBinding.loadingLayout.recyclerView.layoutManager = LinearLayoutManager(this)
-        mCancelBottomSheetBinding.itemList.layoutParams = mCancelBottomSheetBinding.itemList.layoutParams
-        mCancelBottomSheetBinding.itemList.adapter = cancelReasonAdapter
+        mCancelBottomSheetBinding.rvRideCancelReason.layoutParams = mCancelBottomSheetBinding.rvRideCancelReason.layoutParams
+        mCancelBottomSheetBinding.rvRideCancelReason.adapter = cancelReasonAdapter
         cancelReasonAdapter.attachListener(this)
     }
 
@@ -632,14 +632,14 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
     }
 
     fun setupCancelButtons() {
-        mCancelBottomSheetBinding.primaryButton.setTextColor(resources.getColor(R.color.white))
-        mCancelBottomSheetBinding.primaryButton.text = resources.getString(R.string.cancelBooking)
-        mCancelBottomSheetBinding.primaryButton.setOnClickListener {
+        mCancelBottomSheetBinding.btnCancelRide.setTextColor(resources.getColor(R.color.white))
+        mCancelBottomSheetBinding.btnCancelRide.text = resources.getString(R.string.cancelBooking)
+        mCancelBottomSheetBinding.btnCancelRide.setOnClickListener {
             this.onCancelClicked(
                 it
             )
         }
-        mCancelBottomSheetBinding.secondaryButton.setOnClickListener {
+        mCancelBottomSheetBinding.btnDoNotCancel.setOnClickListener {
             this.onDismissCancelSheet(
                 it
             )
@@ -688,7 +688,7 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         // Gets the reason chosen in the adapter through the ErrorCallback interface. msg is the
         // reason text, and it becomes the reason that onCancelClicked requires.
         this.cancelReason = msg
-        mCancelBottomSheetBinding.reasonText.text = msg
+        mCancelBottomSheetBinding.tvCancellationCharge.text = msg
     }
 
     fun readIntentExtras() {

@@ -56,7 +56,6 @@ import order.GetStoreOrderDetailsDataTruckr as StoreOrder
 import address.UserInfoHandler
 import app.util2.AppConstants
 import app.util2.EcomUtil
-import app.callback.ErrorCallback
 import app.util2.MarkerTarget
 import java.util.ArrayList
 
@@ -124,7 +123,8 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
         observeCallData()
         observeDriverLocation()
         observeUiActions()
-        ErrorCallback.register(this)
+        // No class holds a register for ErrorCallback and this screen is no ErrorCallback, so
+        // there is nothing to register it with (was: ErrorCallback.register(this)).
     }
     /**
      * Every new call payload opens the call screen, unless one is already open.
@@ -140,7 +140,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
         // clears it again.
         if (!AppConstants.isEditing) {
             val intent = Intent(this, AgoraCallActivity::class.java)
-            intent.putExtra("cause", TruckrTrackOrderViewModel.statusUpdate())
+            intent.putExtra("cause", TruckrTrackOrderViewModel.callType)
             intent.putExtra("pinning_data", Gson().toJson(EcomUtil.toPinningData(viewModel.pinningData)))
             intent.putExtra("call_Data", Gson().toJson(data))
             startActivity(intent)

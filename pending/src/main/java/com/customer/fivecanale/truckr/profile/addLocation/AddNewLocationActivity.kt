@@ -341,9 +341,9 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
                         // This writes the selected entry into the shared delivery address before
                         // returning. The city and street fields take the entry's mobile code and
                         // number as they stand.
-                        userInfoHandler.deliveryAddress().j()!!.contactName = locationList[editPosition].name
-                        userInfoHandler.deliveryAddress().j()!!.city = locationList[editPosition].mobileNumberCode
-                        userInfoHandler.deliveryAddress().j()!!.streetAddress = locationList[editPosition].mobileNumber
+                        userInfoHandler.truckrPostCartRequestBody.deliveryAddress.contactName = locationList[editPosition].name
+                        userInfoHandler.truckrPostCartRequestBody.deliveryAddress.city = locationList[editPosition].mobileNumberCode
+                        userInfoHandler.truckrPostCartRequestBody.deliveryAddress.streetAddress = locationList[editPosition].mobileNumber
                         //set result
                         val resultIntent = Intent()
                         resultIntent.putExtra("comingFrom", "AddNewLocationActivity")

@@ -469,7 +469,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     }
 
     fun setupSpinners() {
-        mUserInfoHandler.weightOptions.options?.let { weightOptions ->
+        mUserInfoHandler.extraInfo?.items?.let { weightOptions ->
             val weightAdapter = ArrayAdapter(
                 this,
                 R.layout.layout_truckr_custom_spinner, weightOptions
@@ -478,7 +478,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             mBinding.palletSection.pickupSpinner.adapter = weightAdapter
             mBinding.packageSection.spHeightUnit.adapter = weightAdapter
         }
-        mUserInfoHandler.lengthOptions.options?.let { lengthOption ->
+        mUserInfoHandler.cartState?.items?.let { lengthOption ->
             val adapter = ArrayAdapter(
                 this,
                 R.layout.layout_truckr_custom_spinner, lengthOption
@@ -874,7 +874,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 body.containerType = ""
                 body.dropAddress = ""
                 body.cartRequestType = ""
-                body.deliveryAddress = ""
+                body.containerLocalizedName = ""
                 body.containerName = ""
             }
             1 -> {
@@ -888,7 +888,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 body.unitsType = ""
                 body.length = section.palletSection.weightInput.text.toString().toInt()
                 body.cartRequestType = ""
-                body.deliveryAddress = ""
+                body.containerLocalizedName = ""
                 body.containerName = ""
             }
             3 -> {
@@ -1037,8 +1037,8 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
     }
 
     fun formatDimensions(detail: PackageBoxData2?): String {
-        val width = detail?.width?.let { (it.toDouble() * AppConstants.INCHE_TO_MM.toDouble()).toFloat() }
-        val length = detail?.length?.let { (it.toDouble() * AppConstants.INCHE_TO_MM.toDouble()).toFloat() }
+        val width = detail?.widthCapacity?.let { (it.toDouble() * AppConstants.INCHE_TO_MM.toDouble()).toFloat() }
+        val length = detail?.lengthCapacity?.let { (it.toDouble() * AppConstants.INCHE_TO_MM.toDouble()).toFloat() }
         return String.format("%s %s x %s %s", width, "MM", length, "MM")
     }
 
@@ -1053,7 +1053,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 mContainerDetails[index]
             postCartRequestBody.cartRequestType = containerBox.id
             postCartRequestBody.containerName = containerBox.containerTypeName?.en
-            postCartRequestBody.deliveryAddress = containerBox.containerTypeName?.en
+            postCartRequestBody.containerLocalizedName = containerBox.containerTypeName?.en
             mLoadDetailsViewModel.navigationEvent.postValue(LoadDetailsEvent.CHOOSE_TRUCK)
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
@@ -1073,7 +1073,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
 
         mBinding.palletSection.timeText.text = formatDimensions(palletDetails[index])
         mBinding.palletSection.dateText.text =
-            String.format("( %s\" x %s\")", palletDetails[index].width, palletDetails[index].length)
+            String.format("( %s\" x %s\")", palletDetails[index].widthCapacity, palletDetails[index].lengthCapacity)
         mBinding.palletSection.priceText.text =
             palletDetails[index].name?.en
         if (!isSelected) {

@@ -72,6 +72,9 @@ private val getCartTruckrUseCase : CartCheckoutUseCase
     val imageMessage: MutableLiveData<String> = MutableLiveData()
         get() = field
 
+    /** The message shown when the network is not available. */
+    val networkNotAvailable: MutableLiveData<String> = MutableLiveData()
+
     /**
      * Private and writable only here; the view reads it through observeErrorMessage.
      */
