@@ -260,18 +260,18 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
         viewModel.showAddressLabel = false;
         binding.setViewModel(viewModel);
         viewModel.loadRecentDropAddresses();
-        viewModel.getAddressResults().observe(this, triple -> {
+        viewModel.getSuggestions().observe(this, triple -> {
             showAddressResults(triple);
         });
-        viewModel.getToastMessage().observe(this, msg -> showToast(msg));
+        viewModel.getErrorMessage().observe(this, msg -> showToast(msg));
     }
 
 
     // region Event Observers
 
     private void observeViewModelEvents() {
-        viewModel.getAddressChanged().observe(this, this::onAddressChanged);
-        viewModel.getFulfilmentMessage().observe(this, this::showFulfilmentDialog);
+        viewModel.getCompletionStatus().observe(this, this::onAddressChanged);
+        viewModel.getTagMessage().observe(this, this::showFulfilmentDialog);
 
     }
 
@@ -308,12 +308,12 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
                         .size() > 0 ? View.VISIBLE : View.GONE);
             }
         };
-        viewModel.getRecentAddresses().observe(this, recentAddressesObserver);
+        viewModel.getRecentDropAddresses().observe(this, recentAddressesObserver);
     }
 
     private void setupClickListeners() {
-        viewModel.getNavigationEvent().observe(this, this::onNavigationEvent);
-        viewModel.getDropAddress().observe(this, this::setDropAddressText);
+        viewModel.getScreenAction().observe(this, this::onNavigationEvent);
+        viewModel.getCurrentAddress().observe(this, this::setDropAddressText);
         binding.closeIcon.setOnClickListener(this::onBackClicked);
         binding.addressHeaderBinding.dismissButton.setOnClickListener(this::hideBanner);
         binding.addressHeaderBinding.rideForSomeoneButton.setOnClickListener(
@@ -397,7 +397,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
         locationRequest.setInterval(10000);
         locationRequest.setFastestInterval(10000);
         // Callbacks run on the main thread, so they can touch views and the view model directly.
-        locationClient.A(locationRequest, locationCallback, Looper.getMainLooper());
+        locationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
     }
 
     // endregion
@@ -593,7 +593,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
 
     @Override
     public void onConfirm() {
-        viewModel.reloadAddresses();
+        viewModel.applyAddressToCart();
     }
 
     @Override
@@ -688,7 +688,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
         super.onStop();
         // Updates are removed and the client is dropped, so the next onStart builds a fresh one.
         if (locationCallback != null && locationClient != null) {
-            locationClient.z(locationCallback);
+            locationClient.removeLocationUpdates(locationCallback);
             locationClient = null;
         }
     }

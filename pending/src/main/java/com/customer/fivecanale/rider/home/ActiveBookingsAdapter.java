@@ -82,11 +82,11 @@ public class ActiveBookingsAdapter extends RecyclerView.Adapter<ActiveBookingsAd
         // This shows the booking id under the "id" label, despite the variable name.
         String driverName = context.getResources().getString(R.string.id).concat(" ").concat(bookings.get(position).getBookingId());
         holder.binding.tvBookingId.setText(driverName);
-        holder.binding.tvVehicleType.setText(bookings.get(position).getVehicle().getName());
+        holder.binding.tvVehicleType.setText(bookings.get(position).getVehicle().getTypeName());
         // Type-2 bookings use the vehicle's schedule image and show the booking date and scheduled
         // tag instead of the status.
         String imageUrl = bookings.get(position).getBookingType() == 2 ?
-                bookings.get(position).getVehicle().getScheduleImage() : bookings.get(position).getVehicle().getImage();
+                bookings.get(position).getVehicle().getTypeImage() : bookings.get(position).getVehicle().getVehicleImage();
         holder.binding.tvStatus.setVisibility(bookings.get(position).getBookingType() == 2 ? View.GONE : View.VISIBLE);
         holder.binding.tvBookingDate.setVisibility(bookings.get(position).getBookingType() == 2 ? View.VISIBLE : View.GONE);
         holder.binding.tvScheduled.setVisibility(bookings.get(position).getBookingType() == 2 ? View.VISIBLE : View.GONE);

@@ -22,11 +22,11 @@ class AddressSelectionNavigator implements Runnable {
 
     @Override
     public void run() {
-        riderHomeActivity.binding.scheduleBookingLayout.getRoot().setVisibility(8);
+        riderHomeActivity.binding.includeDrawerContent.getRoot().setVisibility(8);
         Intent intent = new Intent(riderHomeActivity, RideAddressSelectionActivity.class);
         // Builds "<date> <at> <start>-<slot end>" from AppConstants.lastUpdated, so that value
         // must already hold the chosen schedule time.
-        intent.putExtra("ScheduleBookingDateTime", new StringBuilder(DateUtils.getDateInFormat(AppConstants.lastUpdated))
+        intent.putExtra("ScheduleBookingDateTime", new StringBuilder(DateUtils.formatDate(AppConstants.lastUpdated))
             .append(" ")
             .append(riderHomeActivity.getApplicationContext().getResources().getString(R.string.at))
             .append(" ")

@@ -760,7 +760,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
             Intent intent = new Intent(this, AgoraCallActivity.class);
             intent.putExtra("cause", "incoming_call");
             // The pinning data and the call data travel to the call screen as JSON strings.
-            intent.putExtra("pinning_data", new Gson().toJson(EcomUtil.toPinningResponse(viewModel.getPinningData())));
+            intent.putExtra("pinning_data", new Gson().toJson(EcomUtil.toPinningData(viewModel.getPinningData())));
             intent.putExtra("call_Data", new Gson().toJson(callData));
             startActivity(intent);
             AppConstants.isEditing = true;
@@ -845,7 +845,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
 
         // The country code is looked up from the stored coordinates, which were just written from
         // the camera centre.
-        preferences.setCountryCode(GeoUtils.getCountryCode(this, Double.parseDouble(preferences.getLatitude()), Double.parseDouble(preferences.getLongitude())));
+        preferences.setCountryCode(GeoUtils.getCountryCode(this, preferences.getLatitude(), preferences.getLongitude()));
         preferences.setAddressLine(GeoUtils.getAddressLine4(getApplicationContext(), cameraLatitude, cameraLongitude));
         // Polling uses the last GPS fix held in latitude and longitude, not the camera centre just
         // stored.
@@ -853,7 +853,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     }
 
     @Override
-    public void onCameraChanged(CameraPosition position) {
+    public void onCameraChange(CameraPosition position) {
         LatLng latLng = position.target;
         cameraLatitude = latLng.latitude;
         cameraLongitude = latLng.longitude;
@@ -904,7 +904,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(latLng)
                     .zoom(AppConstants.textSizeSp)
-                    .b();
+                    .build();
 
             // The previous pickup marker is removed so that only one is ever on the map.
             if (pickupMarker != null) {

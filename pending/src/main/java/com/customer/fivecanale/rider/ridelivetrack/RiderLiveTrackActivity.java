@@ -196,7 +196,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
                 .into(bottomSheetBinding.ivDriver);
 
-        bottomSheetBinding.tvAmount.setText(String.format("%s%s", booking.getCurrencySymbol(), EcomUtil.formatPriceTwoDecimals(String.valueOf(booking.getActualAmount()))));
+        bottomSheetBinding.tvAmount.setText(String.format("%s%s", booking.getCurrencySymbol(), EcomUtil.formatTwoDecimals(String.valueOf(booking.getActualAmount()))));
         bottomSheetBinding.tvPaymentType.setText(booking.getPaymentTypeText());
         bottomSheetBinding.tvNotes.setText((booking.getExtraNotes() != null && !booking.getExtraNotes().equals("")) ? booking.getExtraNotes() : "");
         bottomSheetBinding.tvNotes.setVisibility((booking.getExtraNotes() != null && !booking.getExtraNotes().equals("")) ? View.VISIBLE : View.GONE);

@@ -270,7 +270,8 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
                 masterOrderDetails[0].deliveryAddress.city
             )
         binding.tabHeader.tvPersonNameValue.text = masterOrderDetails[0].customerDetails.name
-        binding.tabHeader.notesText.text = masterOrderDetails[0].deliveryAddress.notes
+        // The drop/pickup header (DropPickupInfoBinding) has no notes view and the delivery address
+        // holds no notes, so no notes are shown (was: tabHeader.notesText.text = deliveryAddress.notes).
         // The currency symbol comes first, followed by the first packing amount formatted to two
         // decimals.
         binding.secondText.text = StringBuilder().append(masterOrderDetails[0].accounting.currencySymbol)
