@@ -20,7 +20,7 @@ import address.AddressView;
 import address.UserInfoHandler;
 
 import app.databinding2.OrderStatusBinding;
-import dialogs.DialogHelper;
+import dialog.DialogHelper;
 import app.orderdetails.OrderDetailsFragment;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
@@ -37,7 +37,7 @@ import com.customer.fivecanale.ordertrack.TrackOrderActivity;
 import com.customer.fivecanale.ordertrack.driverpicker.DriverPickerActivity;
 import com.customer.fivecanale.ordertrack.selfpickup.SelfPickupActivity;
 import com.customer.fivecanale.rider.ridehistory.RiderHistoryFragment;
-import com.customer.fivecanale.util.WorkaroundMapFragment;
+import com.mirono.myapplication.posting.map.model.WorkaroundMapFragment;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
@@ -53,29 +53,29 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import maps.CameraUpdates;
-import maps.MapController;
-import maps.MapReadyListener;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import mapping.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
-import places.PinningData;
+import places.PinningData2;
 
 /**
  * Order status screen. For normal orders it shows tabs of order details once the view model says
  * everything is ready. For self-pickup orders it shows a map with the store marker instead. It
  * also hosts the track, cancel and self-pickup flows.
  */
-public class OrderStatusActivity extends HiltBaseActivity implements MapReadyListener {
+public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyCallback {
     private OrderStatusBinding binding;
     public OrderStatusViewModel viewModel;
     private boolean isFood =  false;
     private boolean selfPickup = false;
-    MapMarker mapSettings = null;
+    Marker mapSettings = null;
     double latitude = 0.0, longitude = 0.0;
     private ArrayList<MarkerOptions> markers = new ArrayList<>();
     private OrderStatusPagerAdapter pagerAdapter;
-    private MapController googleMap;
+    private GoogleMap googleMap;
     private double lastLatitude = 0.0;
     private double lastLongitude = 0.0;
     private String fromScreen = "";
@@ -203,7 +203,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 intent.putExtra("isFood", isFood);
                 intent.putExtra("trackStatus", viewModel.trackStatus);
                 intent.putExtra("selfpickup", viewModel.currentOrder.getSelfPickup() == 1);
-                intent.putExtra("storeOrderId", viewModel.currentOrder.getStoreOrderId());
+                intent.putExtra("storeOrderId", viewModel.currentOrder.getOrderId());
                 intent.putExtra("trackStatusData", viewModel.currentOrder.getTrackStatusData());
                 intent.putExtra("comingFor", "trackOrder");
                 intent.putExtra("isFromStatus", true);
@@ -254,7 +254,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
     }
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
 
         googleMap = map;
         // Style loading failures are only logged, and the map keeps its default style.
@@ -273,7 +273,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
         latitude = lt;
         longitude = ln;
         LatLng latLng = new LatLng(lt, ln);
-        googleMap.moveCamera(CameraUpdates.newLatLngZoom(latLng, AppConstants.textSizeSp));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.textSizeSp));
         googleMap.setMyLocationEnabled(true);
     }
 
@@ -506,7 +506,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
                 .findFragmentById(R.id.mapDine);
         if (mapFragment != null) {
             mapFragment.getMapAsync(this);
-            ((WorkaroundMapFragment) mapFragment).setOnMapTouchDown(() -> disableParentTouch());
+            ((WorkaroundMapFragment) mapFragment).setListener(() -> disableParentTouch());
         }
     }
 
@@ -520,7 +520,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
         // parseable on any device locale. The destination is the last store position passed to
         // moveCamera, or 0,0 if it was never set.
         String uri = String.format(Locale.ENGLISH, "http://maps.google.com/maps?saddr=%f,%f&daddr=%f,%f",
-                locationProvider.getLocation().getLatitude(), locationProvider.getLocation().getLongitude(),
+                locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond(),
                 lat, lng);
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
         // The explicit class name sends this straight to the Google Maps app rather than offering
@@ -547,7 +547,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
             for (ProductsItemData item : viewModel.productList) {
                 // Items with status code 3 go to the removed-items tab. Items with a null status
                 // stay in the main list.
-                if (item.getStatus() != null && item.getStatus().getStatusCode() == 3) {
+                if (item.getStatus() != null && item.getStatus().getPriority() == 3) {
                     cancelledItems.add(item);
                 } else {
                     filteredProducts.add(item);
@@ -744,9 +744,9 @@ public class OrderStatusActivity extends HiltBaseActivity implements MapReadyLis
     }
 
     private void refreshOrder() {
-        ApplicationManager.getInstance().fetchPinningKeys(new ApplicationManager.PinningKeysCallback() {
+        ApplicationManager.getInstance().fetchPinningData(new ApplicationManager.PinningDataCallback() {
             @Override
-            public void onSuccess(PinningData keys) {
+            public void onSuccess(PinningData2 keys) {
                 // The key check reads the session, not the keys passed to this callback. Missing
                 // keys show an error dialog instead of loading.
                 if (session.getPinningKeys() != null) {

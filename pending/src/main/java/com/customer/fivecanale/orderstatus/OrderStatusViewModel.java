@@ -251,7 +251,7 @@ public class OrderStatusViewModel extends ViewModel {
         if (!storeOrder.getPickupAddress().getAddress().isEmpty())
             pickupAddress.set(storeOrder.getPickupAddress().getAddress());
         else
-            pickupAddress.set(storeOrder.getPickupAddress().getAreaName());
+            pickupAddress.set(storeOrder.getPickupAddress().getAddressArea());
         if (storeOrder.getDeliveryAddress() != null) {
             addressLine.set(storeOrder.getDeliveryAddress().getAddressLine());
             addressDetail.set(storeOrder.getDeliveryAddress().getAddress());
@@ -261,26 +261,26 @@ public class OrderStatusViewModel extends ViewModel {
         // completed order always gets the completed header.
         if (storeOrder.getCurrentStatus() != null && storeOrder.getCurrentStatus().getPriority() == 7) {
             headerText.set(String.format("%s %s",
-                    storeOrder.getItemQuantity() == 1 ? ApplicationManager.w().getResources().getString(R.string.pickupOrder) : ApplicationManager.w().getResources().getString(R.string.delivery),
-                    ApplicationManager.w().getResources().getString(R.string.orderCompleted)));
+                    storeOrder.getItemQuantity() == 1 ? ApplicationManager.getInstance().getResources().getString(R.string.pickupOrder) : ApplicationManager.getInstance().getResources().getString(R.string.delivery),
+                    ApplicationManager.getInstance().getResources().getString(R.string.orderCompleted)));
             orderCompleted.postValue(AppConstants.trueValue);
         } else switch (storeOrder.getSequenceNo()) {
             case 1:
                 headerText.set(String.format("%s %s",
                         storeOrder.getOrderDate(),
-                        storeOrder.getItemQuantity() == 1 ? ApplicationManager.w().getResources().getString(R.string.pickupOrder) : ApplicationManager.w().getResources().getString(R.string.delivery)
+                        storeOrder.getItemQuantity() == 1 ? ApplicationManager.getInstance().getResources().getString(R.string.pickupOrder) : ApplicationManager.getInstance().getResources().getString(R.string.delivery)
                 ));
                 break;
             case 2:
                 // With sequence 2 and an item quantity other than 1 the first placeholder is
                 // empty, so the header starts with a space.
-                headerText.set(String.format("%s %s -  %s", storeOrder.getItemQuantity() == 1 ? ApplicationManager.w().getResources().getString(R.string.pickupOrder) : "",
-                        ApplicationManager.w().getResources().getString(R.string.scheduledFor),
+                headerText.set(String.format("%s %s -  %s", storeOrder.getItemQuantity() == 1 ? ApplicationManager.getInstance().getResources().getString(R.string.pickupOrder) : "",
+                        ApplicationManager.getInstance().getResources().getString(R.string.scheduledFor),
                         EcomUtil.formatIsoDateTime(storeOrder.getOrderId())
                 ));
                 break;
             default:
-                headerText.set(String.format("%s -  %s", ApplicationManager.w().getResources().getString(R.string.scheduledFor),
+                headerText.set(String.format("%s -  %s", ApplicationManager.getInstance().getResources().getString(R.string.scheduledFor),
                         EcomUtil.formatDeliverySlot(
                                 storeOrder.getDeliverySlot().getDate(),
                                 storeOrder.getDeliverySlot().getStartTime(),
@@ -321,7 +321,7 @@ public class OrderStatusViewModel extends ViewModel {
             otpText.set(storeOrder.getPackingDetails() != null && storeOrder.getPackingDetails().size() > 0 ? String.format("%s : %s", context.getString(R.string.otp), storeOrder.getPackingDetails().get(0).getCourierPhone()) : "");
             // Statuses in which the order can still be cancelled
             if (currentStatus.getPriority() == 1 || currentStatus.getPriority() == 2 || currentStatus.getPriority() == 9 || currentStatus.getPriority() == 10 || currentStatus.getPriority() == 11 || currentStatus.getPriority() == 5 || currentStatus.getPriority() == 14 || currentStatus.getPriority() == 15 || currentStatus.getPriority() == 6) {
-                cancelText.set(ApplicationManager.w().getResources().getString(R.string.cancelOrder));
+                cancelText.set(ApplicationManager.getInstance().getResources().getString(R.string.cancelOrder));
                 isCancelAllowed = true;
                 isCancelButtonEnabled.set(AppConstants.trueValue);
             }
@@ -396,7 +396,7 @@ public class OrderStatusViewModel extends ViewModel {
                 // locally, without fetching the order again.
                 isCancelButtonEnabled.set(AppConstants.falseValue);
                 isLoading.set(Boolean.FALSE);
-                statusLabelText.set(ApplicationManager.w().getString(R.string.cancelled));
+                statusLabelText.set(ApplicationManager.getInstance().getString(R.string.cancelled));
                 isStatusVisible.set(AppConstants.falseValue);
                 navigationEvents.postValue(OrderStatusEvent.CANCEL_ORDER_SUCCESS);
             }
@@ -429,8 +429,8 @@ public class OrderStatusViewModel extends ViewModel {
                 // from parseOrder.
                 isHistoryLoading.set(AppConstants.trueValue);
 
-                if (result.getMasterOrderData() != null && result.getMasterOrderData().getData() != null && result.getMasterOrderData().getData().getStoreOrders() != null) {
-                    for (StoreOrdersItemData storeOrder : result.getMasterOrderData().getData().getStoreOrders()) {
+                if (result.getStoreOrderItem() != null && result.getStoreOrderItem().getOrders() != null && result.getStoreOrderItem().getOrders().getStoreOrders() != null) {
+                    for (StoreOrdersItemData storeOrder : result.getStoreOrderItem().getOrders().getStoreOrders()) {
                         parseOrder(storeOrder, AppConstants.trueValue);
                     }
                     // DATA_FETCHED is sent only if at least one tag or product was collected.
@@ -480,7 +480,7 @@ public class OrderStatusViewModel extends ViewModel {
                     StoreOrdersItemData storeOrder = response.getMasterOrder();
                     // orderId is taken before parsing so it reflects this response even if parsing
                     // throws later.
-                    orderId = storeOrder.getStoreOrderId();
+                    orderId = storeOrder.getOrderId();
                     parseOrder(storeOrder, AppConstants.falseValue);
                     // Tracking needs receiver details with a non-empty name and a user type other
                     // than 6.

@@ -457,7 +457,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     }
 
     private void handleRideDetails(SpecialPickUpDetails response) {
-        boolean isSpecialPickup = response.isSpecialPickup();
+        boolean isSpecialPickup = response.getSpecialPickup();
         String id = response.getId();
         String city = response.getCity();
         String title = response.getTitle();
@@ -877,7 +877,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             bookingRequest.setPickupCity(addressObj.getLocality() == null ? "" : addressObj.getLocality());
             bookingRequest.setPickupState(addressObj.getAdminArea() == null ? "" : addressObj.getAdminArea());
             bookingRequest.setPickupCountry(addressObj.getCountryName() == null ? "" : addressObj.getCountryName());
-            bookingRequest.setPickupZipCode(addressObj.getPostalCode() == null ? "" : addressObj.getPostalCode());
+            bookingRequest.setPickupPostalCode(addressObj.getPostalCode() == null ? "" : addressObj.getPostalCode());
 
             Address dropAddress = GeoUtils.getAddressFromStrings(this, dataManager.getDropLat(), dataManager.getDropLng());
 
@@ -886,7 +886,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             bookingRequest.setDropCity(dropAddress.getLocality() == null ? "" : dropAddress.getLocality());
             bookingRequest.setDropState(dropAddress.getAdminArea() == null ? "" : dropAddress.getAdminArea());
             bookingRequest.setDropCountry(dropAddress.getCountryName() == null ? "" : dropAddress.getCountryName());
-            bookingRequest.setDropZipCode(dropAddress.getPostalCode() == null ? "" : dropAddress.getPostalCode());
+            bookingRequest.setDropPostalCode(dropAddress.getPostalCode() == null ? "" : dropAddress.getPostalCode());
 
             viewModel.fetchFareEstimate(dataManager.getInstituteUserId());
         }
@@ -1196,7 +1196,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
                 // A new booking starts the timer from zero for the request time the server
                 // returned.
-                startTimerAnimation(0, data.getRequestTime());
+                startTimerAnimation(0, data.getBookingRequestTimeRide());
 
             }
         });
@@ -1254,7 +1254,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     }
 
     private void showDialog(String message, Integer code) {
-        DialogHelper.showSingleButtonDialog(this,
+        DialogHelper.showOptionDialog(this,
                 getString(R.string.alert),
                 message,
                 R.string.ok,

@@ -205,7 +205,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         rewardSelected = booking.getPayByRewardWallet() != null ? booking.getPayByRewardWallet() : false;
         paymentType = booking.getPaymentType() != null ? booking.getPaymentType() : 0;
         bottomSheetBinding.tvChangePayment.setOnClickListener(view -> openPaymentMethod(booking, view));
-        List<ReceiptItem> receiptItemList = new ArrayList<>();
+        ArrayList<ReceiptItem> receiptItemList = new ArrayList<>();
         String currencySymbol = (booking.getCurrencySymbol() != null) ? booking.getCurrencySymbol() : appConfig.getDefaultCurrencySymbol();
         if (booking.getInvoice().getExtraFees() != null) {
             for (ExtraFees2 items : booking.getInvoice().getExtraFees()) {

@@ -437,7 +437,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
      */
     public void selectBooking(PickUpPoints booking, int position) {
         Log.d(TAG, "setBookingData: " + booking.getTitle());
-        viewModel.setPickupPoint(booking.getPointId(), booking.getTitle(), booking.getLocation());
+        viewModel.setPickupPoint(booking.getId(), booking.getTitle(), booking.getLocation());
         selectSpecialPickup(booking.getTitle(), position);
     }
 
@@ -699,7 +699,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     }
 
     private void handleBookingState(SpecialPickUpDetails specialPickUpDetails) {
-        boolean isSpecialPickup = specialPickUpDetails.isSpecialPickup();
+        boolean isSpecialPickup = specialPickUpDetails.getSpecialPickup();
         String pickupId = specialPickUpDetails.getId();
         String pickupCity = specialPickUpDetails.getCity();
         String pickupTitle = specialPickUpDetails.getTitle();
@@ -892,23 +892,23 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
             Address from = GeoUtils.getAddressFromStrings(this, sessionManager.getPickupLat(),
                     sessionManager.getPickupLng());
             sessionManager.setPickupAddress(from.getAddressLine(0) != null ? from.getAddressLine(0) : "");
-            i.setPickupLat(sessionManager.getPickupLat());
-            i.setPickupLong(String.valueOf(sessionManager.getPickupLng()));
+            i.setPickupLatitude(sessionManager.getPickupLat());
+            i.setPickupLongitude(String.valueOf(sessionManager.getPickupLng()));
             i.setPickupAddress((from.getAddressLine(0) != null) ? from.getAddressLine(0) : "");
-            i.setPickupLandmark("");
-            i.setPickupFeatureName((from.getFeatureName() == null) ? "" : from.getFeatureName());
-            i.setPickupSubAdminArea((from.getSubAdminArea() == null) ? "" : from.getSubAdminArea());
-            i.setPickupLocality((from.getLocality() == null) ? "" : from.getLocality());
-            i.setPickupAdminArea((from.getAdminArea() == null) ? "" : from.getAdminArea());
+            i.setPickupFlatNumber("");
+            i.setPickupPlaceName((from.getFeatureName() == null) ? "" : from.getFeatureName());
+            i.setPickupArea((from.getSubAdminArea() == null) ? "" : from.getSubAdminArea());
+            i.setPickupCity((from.getLocality() == null) ? "" : from.getLocality());
+            i.setPickupState((from.getAdminArea() == null) ? "" : from.getAdminArea());
             i.setPickupCountry((from.getCountryName() == null) ? "" : from.getCountryName());
             i.setPickupPostalCode((from.getPostalCode() == null) ? "" : from.getPostalCode());
 
             Address to = GeoUtils.getAddressFromStrings(this, sessionManager.getDropLat(),
                     sessionManager.getDropLng());
-            i.setDropFeatureName((to.getFeatureName() == null) ? "" : to.getFeatureName());
-            i.setDropSubAdminArea((to.getSubAdminArea() == null) ? "" : to.getSubAdminArea());
-            i.setDropLocality((to.getLocality() == null) ? "" : to.getLocality());
-            i.setDropAdminArea((to.getAdminArea() == null) ? "" : to.getAdminArea());
+            i.setDropPlaceName((to.getFeatureName() == null) ? "" : to.getFeatureName());
+            i.setDropArea((to.getSubAdminArea() == null) ? "" : to.getSubAdminArea());
+            i.setDropCity((to.getLocality() == null) ? "" : to.getLocality());
+            i.setDropState((to.getAdminArea() == null) ? "" : to.getAdminArea());
             i.setDropCountry((to.getCountryName() == null) ? "" : to.getCountryName());
             i.setDropPostalCode((to.getPostalCode() == null) ? "" : to.getPostalCode());
             // The fare estimate is fetched only after pickup and drop details are written to the
@@ -983,7 +983,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                 bookingId = rideBookingResponse.getBookingId();
                 // A new booking starts its countdown from 0 over the server's request time in
                 // seconds.
-                startCountdown(0, rideBookingResponse.getRequestTime());
+                startCountdown(0, rideBookingResponse.getBookingRequestTimeRide());
             }
         });
     }
@@ -1117,7 +1117,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                         // the route is drawn. Old marker refs in driverMarkers and the fields now
                         // point at removed markers.
                         googleMap.clear();
-                        viewModel.driverMarkerData = new MutableLiveData<>();
+                        viewModel.nearbyDrivers = new MutableLiveData<>();
                     }
                     viewModel.fetchRoute(this);
                 }
