@@ -809,7 +809,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 intent.putExtra("isRide", true);
                 intent.putExtra("customerName", currentBooking.getDriver().getName());
                 intent.putExtra("fromName", appConfig.getUserName());
-                intent.putExtra("storeId", currentBooking.getDriver().getStoreId());
+                intent.putExtra("storeId", currentBooking.getDriver().getDriverId());
                 startActivity(intent);
             }
             case CANCEL_BTN -> {
@@ -863,7 +863,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 appConfig.getServiceType();
                 intent.putExtra("categoryList", currentBooking.getVehicle().getCategoryList());
                 intent.putExtra("service_type", appConfig.getServiceType() != 83 ? 2 : 5);
-                intent.putExtra("vehicle_type_id", currentBooking.getVehicle().getVehicleTypeId());
+                intent.putExtra("vehicle_type_id", currentBooking.getVehicle().getTypeId());
                 intent.putExtra(AppConstants.totalPrice, String.valueOf(currentBooking.getActualAmount()));
                 intent.putExtra("currency", String.valueOf(currentBooking.getCurrency()));
                 intent.putExtra(AppConstants.currencySymbol, String.valueOf(currentBooking.getCurrencySymbol()));
@@ -1081,7 +1081,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         viewModel.stopTimer();
         // Unsubscribes from the driver's MQTT topic only when a booking was loaded.
         if (currentBooking != null)
-            MqttManager.unsubscribe(currentBooking.getDriver().getUserId());
+            MqttManager.unsubscribe(currentBooking.getDriver().getMqttLocationTopic());
     }
 
     @Override

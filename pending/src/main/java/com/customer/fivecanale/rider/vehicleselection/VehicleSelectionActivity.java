@@ -92,7 +92,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
 
-public class VehicleSelectionActivity extends VehicleSelectionBaseActivity implements OnMapReadyCallback, GeoUtils.LatLngListener, GoogleMap.MarkerClickListener, DialogHelper.ConfirmListener {
+public class VehicleSelectionActivity extends VehicleSelectionBaseActivity implements OnMapReadyCallback, GeoUtils.LatLngListener, GoogleMap.OnMarkerClickListener, DialogHelper.ConfirmListener {
 
     private static final String LOG_TAG = "VehicleSelectionActivity";
 
@@ -217,7 +217,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         map.setOnMarkerClickListener(this);
         // AppConstants.textSizeSp is used as the camera zoom level in moveCamera.
         AppConstants.textSizeSp = 12f;
-        moveCamera(appPreferences.getCurrentLatitude(), appPreferences.getCurrentLongitude(), true);
+        moveCamera(Double.parseDouble(appPreferences.getCurrentLatitude()), Double.parseDouble(appPreferences.getCurrentLongitude()), true);
     }
 
     /**
@@ -459,7 +459,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                                 .position(new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude()))
                                 .rotation((float) driver.getLocationHeading())
                                 .anchor(0.5f, 0.5f)
-                                .r0(true)));
+                                .flat(true)));
                         // The icon is resized to 60 by 100 before it is set on the marker.
                         Picasso.get().load(uri).resize(60, 100).into(markerTarget);
                         // The marker is stored by driver id so that later "retainedMarker" and
@@ -693,7 +693,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         String rewardPointLabel = getResources().getString(R.string.rewardPoint);
         int secondaryIcon = getResources().getIdentifier("ic_wallet_1", "drawable", getPackageName());
         int primaryIcon = getResources().getIdentifier("ic_cash_1", "drawable", getPackageName());
-        int tertiaryIcon = AppConstants.vehicleType != null ? CardUtils.Companion.getBrandIcon(AppConstants.vehicleType) : 0;
+        int tertiaryIcon = AppConstants.vehicleType != null ? CardUtils.INSTANCE.getCardIcon(AppConstants.vehicleType) : 0;
 
         if (paymentType == 1 && walletSelected) {
             paymentLabel = String.format("%s + %s", walletLabel, cardLabel);
@@ -929,7 +929,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                 .addAll(points)
                 .color(getResources().getColor(R.color.polylineColor))
                 .geodesic(true)
-                .C1(10.0f);
+                .width(10.0f);
         routePolyline2 = map.addPolyline(options);
         refreshMapMarkers();
 

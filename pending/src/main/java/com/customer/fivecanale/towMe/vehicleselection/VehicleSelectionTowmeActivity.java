@@ -750,7 +750,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         int cashIconRes = getResources().getIdentifier("ic_cash_1", "drawable", getPackageName());
         // Without a known brand the card icon id is 0, and an id of 0 is never applied below.
         int cardIconRes = AppConstants.vehicleType != null ?
-                CardUtils.CardBrandResolver.resolveBrand(AppConstants.vehicleType) : 0;
+                CardUtils.INSTANCE.getCardIcon(AppConstants.vehicleType) : 0;
 
         // Only 1 (card) and 2 (cash) are handled. Other types leave the title empty and the icons
         // unchanged.
@@ -1288,7 +1288,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             map.setMyLocationEnabled(false);
             map.setOnMarkerClickListener(this);
             AppConstants.textSizeSp = 12;
-            moveCameraToLocation(locationStore.getCurrentLatitude(), locationStore.getCurrentLongitude(), true);
+            moveCameraToLocation(Double.parseDouble(locationStore.getCurrentLatitude()), Double.parseDouble(locationStore.getCurrentLongitude()), true);
         }
     }
 
