@@ -234,10 +234,10 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                     // minimum on the same day.
                     if (hourOfDay >= 24)
                         hourOfDay %= 24;
-                    timePickerDialog.Z2(hourOfDay, minute1, 0);
+                    timePickerDialog.setMinTime(hourOfDay, minute1, 0);
                 }
 
-                timePickerDialog.d3(getResources().getString(R.string.selectTime));
+                timePickerDialog.setTitle(getResources().getString(R.string.selectTime));
                 timePickerDialog.show(getSupportFragmentManager(), "TimePickerDialog");
 
             }
@@ -265,7 +265,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                     binding.titleLabel.setText(sdf.format(selectedDate));
                     binding.noteLabel.setText(sdfTime.format(selectedDate));
                     dateText = EcomUtil.formatDateIso(selectedDate);
-                    timeText = EcomUtil.formatDate24h(selectedDate);
+                    timeText = EcomUtil.formatTime24Hour(selectedDate);
                     dateSelected = true;
                     timeSelected = true;
                     if (selfPickup)
