@@ -156,8 +156,8 @@ public class AvailabilityCheckActivity extends AvailabilityCheckHiltBaseActivity
         StringBuilder attributes = new StringBuilder();
         if (product.getAttributes() != null && product.getAttributes().size() > 0) {
             for (int i = 0; i < product.getAttributes().size(); i++) {
-                if (product.getAttributes().get(i).getName() != null && !product.getAttributes().get(i).getName().isEmpty()) {
-                    attributes.append(product.getAttributes().get(i).getName());
+                if (product.getAttributes().get(i).getAttributeName() != null && !product.getAttributes().get(i).getAttributeName().isEmpty()) {
+                    attributes.append(product.getAttributes().get(i).getAttributeName());
                     attributes.append(String.format(" %s", product.getAttributes().get(i).getValue() == null ? "" : product.getAttributes().get(i).getValue()));
                     attributes.append(getResources().getString(R.string.dot));
                 }
@@ -238,14 +238,14 @@ public class AvailabilityCheckActivity extends AvailabilityCheckHiltBaseActivity
         viewModel.selectedProductPosition = position;
         CartProductItemData model = viewModel.cartProducts.get(position);
         Intent intent = new Intent(AvailabilityCheckActivity.this, ProductReplacementActivity.class);
-        intent.putExtra("productImage", model.getImages().getUrl());
+        intent.putExtra("productImage", model.getImages().getImage());
         intent.putExtra("productName", model.getName());
         intent.putExtra("productQuantity", buildAttributesText(model));
-        intent.putExtra("productPrice", String.format("%s %s", model.getCurrencySymbol(), EcomUtil.formatTwoDecimals(model.getAccounting().getFinalPrice())));
+        intent.putExtra("productPrice", String.format("%s %s", model.getCurrencySymbol(), EcomUtil.formatTwoDecimals(model.getAccounting().getTotal())));
         intent.putExtra("parentProductId", model.getCentralProductId());
         intent.putExtra("productId", model.getId());
         intent.putExtra("storeId", model.getStoreId());
-        intent.putExtra("selectedProductQuantity", model.getQuantity().getValue());
+        intent.putExtra("selectedProductQuantity", model.getQuantity().getAmount());
         intent.putExtra("isReplacement", AppConstants.trueValue);
         intent.putExtra("comingFrom", "groceryCart");
         startActivityForResult(intent, 434);
@@ -276,7 +276,7 @@ public class AvailabilityCheckActivity extends AvailabilityCheckHiltBaseActivity
             } else {
                 // The row is updated on screen right away, before updateCartItem finishes, and
                 // fetchCart on success then replaces the list.
-                viewModel.cartProducts.get(viewModel.selectedProductIndex).getQuantity().setValue(val[0]);
+                viewModel.cartProducts.get(viewModel.selectedProductIndex).getQuantity().setAmount(val[0]);
                 viewModel.cartProducts.get(viewModel.selectedProductIndex).getQuantity().setUnit(val[1]);
                 cartAdapter.notifyItemChanged(viewModel.selectedProductIndex);
                 viewModel.updateCartItem(2, Integer.parseInt(val[0]),
