@@ -804,7 +804,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
     }
 
     private void observeViewModelEvents() {
-        viewModel.getAddressServiceable().observe(
+        viewModel.getAddressSelected().observe(
                 this, serviceable -> onLocationAvailable(serviceable));
         viewModel.getMessage().observe(
                 this,
@@ -1273,9 +1273,9 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 userInfoHandler.setDropLng(result.getStringExtra("ride_pick_up_lng"));
                 userInfoHandler.setDropAddress(result.getStringExtra("ride_pick_up_address"));
 
-                postCarRequest.getDropAddress().setAddressLine1(result.getStringExtra("phoneNumber"));
-                postCarRequest.getDropAddress().setAddressLine2(result.getStringExtra("countryCode"));
-                postCarRequest.getDropAddress().setCity(result.getStringExtra("name"));
+                postCarRequest.getDeliveryAddress().setStreetAddress(result.getStringExtra("phoneNumber"));
+                postCarRequest.getDeliveryAddress().setCity(result.getStringExtra("countryCode"));
+                postCarRequest.getDeliveryAddress().setContactName(result.getStringExtra("name"));
 
                 if (postCarRequest.isAlertRequired() != null && postCarRequest.isAlertRequired() && !bottomSheetDialog.isShowing()) {
                     bottomSheetDialog.show();
@@ -1304,15 +1304,15 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
             public void onGarageSelected(PlaceResult garageItems) {
                 userInfoHandler.setDropLat(String.valueOf(garageItems.getGeometry().getLocation().getLat()));
                 userInfoHandler.setDropLng(String.valueOf(garageItems.getGeometry().getLocation().getLng()));
-                userInfoHandler.setDropAddress(garageItems.getAddress());
-                Log.i("TAG", "onGarageItemsClicked: " + garageItems.getAddress());
+                userInfoHandler.setDropAddress(garageItems.getVicinity());
+                Log.i("TAG", "onGarageItemsClicked: " + garageItems.getVicinity());
 
                 if (sourceScreen.equals("ride_address_change")) {
                     Intent intent = getIntent();
                     intent.putExtra("ride_drop_lat", String.valueOf(selectedLat));
                     intent.putExtra("ride_drop_lng", String.valueOf(selectedLng));
                     intent.putExtra("ride_place_id", "");
-                    intent.putExtra("ride_drop_address", garageItems.getAddress());
+                    intent.putExtra("ride_drop_address", garageItems.getVicinity());
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
@@ -1452,7 +1452,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         locationRequest.setInterval(10000);
         locationRequest.setFastestInterval(10000);
 
-        fusedLocationClient.A(locationRequest, callback, Looper.getMainLooper());
+        fusedLocationClient.requestLocationUpdates(locationRequest, callback, Looper.getMainLooper());
     }
 
     private void goToTruckrHome() {
@@ -1674,9 +1674,9 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                                 // whatever contact it had.
                                 if (data.hasExtra("Request") && data.getStringExtra("Request") != null
                                         && !data.getStringExtra("Request").isEmpty()) {
-                                    postCarRequest.getDropAddress().setAddressLine1(data.getStringExtra("phoneNumber"));
-                                    postCarRequest.getDropAddress().setAddressLine2(data.getStringExtra("countryCode"));
-                                    postCarRequest.getDropAddress().setCity(data.getStringExtra("name"));
+                                    postCarRequest.getDeliveryAddress().setStreetAddress(data.getStringExtra("phoneNumber"));
+                                    postCarRequest.getDeliveryAddress().setCity(data.getStringExtra("countryCode"));
+                                    postCarRequest.getDeliveryAddress().setContactName(data.getStringExtra("name"));
                                 }
                                 proceedToDropLocation();
                             }
@@ -1826,7 +1826,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         // The updates are removed only if they were started, which means the permission was
         // granted. The client is then cleared so a second removal cannot happen.
         if (fusedLocationClient != null && locationCallback != null) {
-            fusedLocationClient.z(locationCallback);
+            fusedLocationClient.removeLocationUpdates(locationCallback);
             fusedLocationClient = null;
         }
         // Clearing the selected rider here keeps a rider chosen on this screen from carrying over
@@ -1876,7 +1876,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
      * branch on sourceScreen then takes the truckr path.
      */
     public void setupTruckrMode() {
-        String value = postCarRequest.isSingleTruck() ?
+        String value = postCarRequest.getSingleTruck() ?
                 AppConstants.singleTruckType : AppConstants.multipleTruckType;
 
         sourceScreen = "truckr_address_selection";
