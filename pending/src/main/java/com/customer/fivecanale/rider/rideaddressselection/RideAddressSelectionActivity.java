@@ -855,12 +855,12 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
     }
 
     @Override
-    public void onAddressRequested() {
+    public void onConfirm() {
         viewModel.saveSelectedAddress();
     }
 
     @Override
-    public void onAddressCancelled() {
+    public void onDecline() {
     }
 
     @Override
@@ -1432,7 +1432,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this);
         com.google.android.gms.location.LocationCallback callback = locationCallback = new com.google.android.gms.location.LocationCallback() {
             @Override
-            public void b(LocationResult locationResult) {
+            public void onLocationResult(LocationResult locationResult) {
                 // Only the first location of each batch is used. Each update overwrites
                 // selectedLat/selectedLng, and the title click and the returned results read those
                 // values.
