@@ -739,7 +739,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
             appPreferences.setPickupEtaUnit(pickupEtaUnit);
             pickupMarker = map.addMarker(new MarkerOptions()
                     .position(location)
-                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createPickupIcon(this, R.drawable.pick_up_green_marker, pickupAddress, pickupEta, pickupEtaUnit))));
+                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createPickupMarker(this, R.drawable.pick_up_green_marker, pickupAddress, pickupEta, pickupEtaUnit))));
             pickupMarker.showInfoWindow();
         }
     }
@@ -750,7 +750,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         if (map != null) {
             dropMarker = map.addMarker(new MarkerOptions()
                     .position(location)
-                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createDropIcon(this, R.drawable.drop_red_marker, dropAddress))));
+                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createDropMarker(this, R.drawable.drop_red_marker, dropAddress))));
             dropMarker.showInfoWindow();
         }
     }

@@ -803,7 +803,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             locationStore.setPickupEtaUnit(pickupEtaUnit);
             pickupMarker = map.addMarker(new MarkerOptions()
                     .position(sourceLocation)
-                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createPickupMarkerBitmap(
+                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createPickupMarker(
                             this,
                             R.drawable.pick_up_green_marker, pickupAddress, pickupEta, pickupEtaUnit
                     )))
@@ -821,7 +821,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         if (map != null) {
             dropMarker = map.addMarker(new MarkerOptions()
                     .position(destinationLocation)
-                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createDropMarkerBitmap(
+                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createDropMarker(
                             this,
                             R.drawable.drop_red_marker, dropAddress
                     )))
@@ -1399,7 +1399,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                     GetTowingServicesDataTowmeRecord towingServicesData = service;
                     // getIsTowingDef() is passed for two constructor arguments, so an item is
                     // marked selected exactly when the service is a towing default.
-                    VehicleGenericRecord.VehicleGenericItem vehicleGenericItem = new VehicleGenericRecord.VehicleGenericItem(towingServicesData.getRecordId(), " ", " ", 0.0f, 0.0f, 0.0f, towingServicesData.getServiceName(), towingServicesData.getPrice(), towingServicesData.getIsTowingDef(), towingServicesData.getIsTowingDef());
+                    VehicleGenericRecord.VehicleGenericItem vehicleGenericItem = new VehicleGenericRecord.VehicleGenericItem(towingServicesData.getId(), " ", " ", 0.0f, 0.0f, 0.0f, towingServicesData.getServiceName(), towingServicesData.getPrice(), towingServicesData.isTowingDef(), towingServicesData.isTowingDef());
                     selectedServices.add(vehicleGenericItem);
                 }
                 for(int i=0;i<selectedServices.size();i++){
