@@ -1,9 +1,9 @@
 package com.customer.fivecanale.rider.ridelivetrack;
 
 import app.booking.BookingDetailsRecord;
-import app.booking.ExtraFees2;
+import app.booking.ExtraFees;
 import app.booking.ReceiptItem;
-import app.booking.TowTruckServices2;
+import app.booking.TowTruckServices;
 
 import android.Manifest;
 import android.app.Activity;
@@ -208,17 +208,17 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         ArrayList<ReceiptItem> receiptItemList = new ArrayList<>();
         String currencySymbol = (booking.getCurrencySymbol() != null) ? booking.getCurrencySymbol() : appConfig.getDefaultCurrencySymbol();
         if (booking.getInvoice().getExtraFees() != null) {
-            for (ExtraFees2 items : booking.getInvoice().getExtraFees()) {
+            for (ExtraFees items : booking.getInvoice().getExtraFees()) {
                 receiptItemList.add(new ReceiptItem(String.valueOf(items.getFee()), String.valueOf(items.getTitle()), currencySymbol, true));
             }
         }
         if (booking.getTowTruckServices() != null) {
-            for (TowTruckServices2 items : booking.getTowTruckServices()) {
+            for (TowTruckServices items : booking.getTowTruckServices()) {
                 receiptItemList.add(new ReceiptItem(String.valueOf(items.getFee()), String.valueOf(items.getTitle()), currencySymbol, true));
             }
         }
         if (booking.getPromocodeData() != null) {
-            receiptItemList.add(new ReceiptItem(booking.getPromocodeData().getDiscount().getAmount().toString(), getString(R.string.discount).concat(" ( ").concat(booking.getPromocodeData().getPromo_code().toString().concat(" ) ")), currencySymbol, booking.getPromocodeData().isPromoCodeApplied()));
+            receiptItemList.add(new ReceiptItem(booking.getPromocodeData().getData().getDiscountAmount().toString(), getString(R.string.discount).concat(" ( ").concat(booking.getPromocodeData().getPromo_code().toString().concat(" ) ")), currencySymbol, booking.getPromocodeData().isPromoCodeApplied()));
         }
         bottomSheetBinding.rvReceipt.setLayoutManager(new LinearLayoutManager(this));
         bottomSheetBinding.rvReceipt.setHasFixedSize(true);
