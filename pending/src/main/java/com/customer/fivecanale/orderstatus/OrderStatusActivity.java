@@ -154,7 +154,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
             try {
                 // A non-numeric time makes parseLong throw. The error is only logged, and the
                 // label keeps its earlier text.
-                binding.mapInclude.orderTimeText.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(orderTime)));
+                binding.mapInclude.tvSubtitle.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(orderTime)));
             } catch (Exception e) {
                 Log.e("error", e.toString());
             }
@@ -386,7 +386,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_status);
         viewModel = new ViewModelProvider(this).get(OrderStatusViewModel.class);
         binding.setViewModel(viewModel);
-        binding.mapInclude.backButton.setOnClickListener(v -> onBackClicked(v));
+        binding.mapInclude.ivIcon.setOnClickListener(v -> onBackClicked(v));
         viewModel.highlightButtonState.observe(this, state -> highlightButton(state));
         session.getUserRole();
         binding.headerInclude.deliveryFeeLabel.setText(getResources().getString(R.string.cartShippingCharge));
@@ -441,7 +441,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
             }
 
             if (getIntent().getStringExtra("orderTime") != null) {
-                binding.mapInclude.orderTimeText.setText(getIntent().getStringExtra("orderTime"));
+                binding.mapInclude.tvSubtitle.setText(getIntent().getStringExtra("orderTime"));
             }
 
             isFood = getIntent().getBooleanExtra("isFood", false);
@@ -468,7 +468,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                 }
 
                 if (bundle.getString("orderTime") != null) {
-                    binding.mapInclude.orderTimeText.setText(getIntent().getStringExtra("orderTime"));
+                    binding.mapInclude.tvSubtitle.setText(getIntent().getStringExtra("orderTime"));
                     viewModel.orderTime = getIntent().getStringExtra("orderTime");
                 }
 
@@ -489,7 +489,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
         binding.scrollView.setVisibility(selfPickup ? View.GONE : View.VISIBLE);
         binding.bottomLayout.setVisibility(selfPickup ? View.VISIBLE : View.GONE);
         // If no orderId extra was passed, this shows whatever value the view model already holds.
-        binding.mapInclude.orderNumberText.setText(String.format("ORDER NO: %s", viewModel.masterOrderId));
+        binding.mapInclude.tvTitle.setText(String.format("ORDER NO: %s", viewModel.masterOrderId));
     }
 
     private void navigateHome() {
