@@ -38,7 +38,7 @@ import app.util2.StringPairListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import orders.OrderSummary;
-import events.OrderStatusBus;
+import app.rx.events.OrderStatusBus;
 import io.reactivex.schedulers.Schedulers;
 
 import adapters.OtherProductsAdapter;
