@@ -3,7 +3,7 @@ package com.customer.fivecanale.rider.request;
 import app.booking.BookingDetailsRecord;
 import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.DriverLocation2;
-import app.booking.FareEstimate;
+import app.booking.FareEstimateDetails;
 import app.booking.PickUpPoints;
 import app.booking.PointsProps;
 import app.booking.RideBookingResponse;
@@ -1027,7 +1027,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         }
     }
 
-    private void showFareEstimate(ArrayList<FareEstimate> fareEstimates) {
+    private void showFareEstimate(ArrayList<FareEstimateDetails> fareEstimates) {
         if (fareEstimates.size() > 0) {
             String fareEstimateTitle = EcomUtil.formatFareEstimate(fareEstimates.get(0).getCurrencySymbol(), fareEstimates.get(0).getCurrencyAbbr(), fareEstimates.get(0).getTotalPrice());
 

@@ -8,7 +8,7 @@ import app.booking.CategoryItem;
 import app.booking.CorporateAccount;
 import app.booking.DriverLocation2;
 import booking.DriverPreferenceData;
-import app.booking.FareEstimate;
+import app.booking.FareEstimateDetails;
 import app.booking.FareEstimateData;
 import app.booking.LastDueDetails;
 import app.booking.PreferenceDetails;
@@ -114,7 +114,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
     private ArrayList<PreferenceDetails> driverPreferences;
     private ArrayList<VehicleTypes> filteredVehicles;
     private VehicleAdapter vehicleAdapter;
-    private FareEstimate selectedFareEstimate;
+    private FareEstimateDetails selectedFareEstimate;
     private ArrayList<FareLineItem> fareBreakdown = new ArrayList<>();
     private String distanceUnit;
     private Polyline routePolyline2;
@@ -555,7 +555,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * call, and the third argument of each line marks whether the line is shown.
      */
     @SuppressLint("DefaultLocale")
-    public void showFareEstimate(FareEstimate fare, VehicleTypes vehicle) {
+    public void showFareEstimate(FareEstimateDetails fare, VehicleTypes vehicle) {
         EcomUtil.logInfo("selectedVehicleFareEstimate: " + new Gson().toJson(fare));
         selectedFareEstimate = fare;
         binding.titleBar.surgeLayout.setVisibility(fare.getSurgeApplied() ? View.VISIBLE : View.GONE);
@@ -920,7 +920,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * one route is ever shown. The markers are then redrawn on top, and the camera is fitted to
      * them.
      */
-    private void drawRoute(DirectionsUseCase.DirectionsResponse2 response) {
+    private void drawRoute(DirectionsUseCase.ResponseValues response) {
         routeBounds = EcomUtil.buildRouteBounds(response.getDirectionsData(), getResources().getColor(R.color.polylineColor));
         if (routePolyline2 != null) routePolyline2.remove();
         // Only routes.get(0) is used; an empty route list throws here.

@@ -3,7 +3,7 @@ package com.customer.fivecanale.towMe.request;
 import app.booking.BookingDetailsRecord;
 import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.DriverLocation2;
-import app.booking.FareEstimate;
+import app.booking.FareEstimateDetails;
 import app.booking.PickUpPoints;
 import app.booking.PointsProps;
 import app.booking.RideBookingResponse;
@@ -933,7 +933,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         finish();
     }
 
-    private void requestFareEstimate(ArrayList<FareEstimate> estimateList) {
+    private void requestFareEstimate(ArrayList<FareEstimateDetails> estimateList) {
         // Only the first estimate is used, and nothing is shown for an empty list.
         if (estimateList.size() > 0) {
             String estimateString = EcomUtil.formatPriceWithCurrency(estimateList.get(0).getCurrencyAbbr(),

@@ -30,11 +30,11 @@ import adapter.VehicleAdapter;
 import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.CategoryItem;
 import app.booking.DriverLocation2;
-import app.booking.FareEstimate;
+import app.booking.FareEstimateDetails;
 import app.booking.FareEstimateData;
 import app.booking.LastDueDetails;
 import app.booking.PreferenceDetails;
-import app.booking.TowServices2;
+import app.booking.TowServices;
 import app.booking.VehicleTypes;
 import app.booking.VehicleTypesData;
 
@@ -125,7 +125,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     private VehicleTypes selectedDriver;
     private VehicleTypesData nearbyDrivers;
     private VehicleAdapter driverAdapter;
-    private FareEstimate selectedFareEstimate;
+    private FareEstimateDetails selectedFareEstimate;
     private ArrayList<FareLineItem> fareLines = new ArrayList<>();
     private Marker pickupMarker, dropMarker;
     private LatLongBounds routeBounds;
@@ -290,7 +290,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         viewModel.loadVehicleTypes(Double.parseDouble(locationStore.getPickupLatitude()), Double.parseDouble(locationStore.getPickupLongitude()), lastError);
     }
 
-    private void drawRoute(DirectionsUseCase.DirectionsResponse2 directionsResponse) {
+    private void drawRoute(DirectionsUseCase.ResponseValues directionsResponse) {
         routeBounds = EcomUtil.buildRouteBounds(directionsResponse.getDirectionsData(),getResources().getColor(R.color.polylineColor));
         Polyline routePolyline1 = routePolyline;
         if (routePolyline1 != null) {
@@ -940,7 +940,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     }
 
     @SuppressLint("DefaultLocale")
-    public void showFareEstimate(FareEstimate fareEstimate, VehicleTypes vehicleType) {
+    public void showFareEstimate(FareEstimateDetails fareEstimate, VehicleTypes vehicleType) {
         EcomUtil.logInfo("selectedVehicleFareEstimate: " + new Gson().toJson(fareEstimate));
         selectedFareEstimate = fareEstimate;
         binding.includedHeader.surgeLayout.setVisibility(fareEstimate.getSurgeApplied() ? View.VISIBLE : View.GONE);
@@ -1007,7 +1007,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             }
         }
         if(fareEstimate.getTowTruckServices()!=null) {
-            for (TowServices2 serviceCharge : fareEstimate.getTowTruckServices()) {
+            for (TowServices serviceCharge : fareEstimate.getTowTruckServices()) {
                 fareLines.add(new FareLineItem(serviceCharge.getTitle(), EcomUtil.formatPriceWithCurrency(
                         fareEstimate.getCurrencyAbbr(), fareEstimate.getCurrencySymbol(), serviceCharge.getFee()), true
                 ));
