@@ -968,7 +968,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         endCalendar.add(Calendar.MINUTE, 10);
         binding.footerExtra.scheduleRangeText.setText(DateUtils.formatTime(lastUpdated) + "-" + DateUtils.formatTime(endCalendar.getTime()));
 
-        SingleDateAndTimePicker.m_2 dateListener = (d, value) -> onScheduleDateSelected(d, value);
+        SingleDateAndTimePicker.OnDateChangedListener dateListener = (d, value) -> onScheduleDateSelected(d, value);
         binding.footerExtra.datePicker.addOnDateChangedListener(dateListener);
 
         binding.footerExtra.datePicker.setMinDate(calendar.getTime());
