@@ -334,7 +334,7 @@ public class OrderStatusViewModel extends ViewModel {
         if (storeOrder.getAccounting() != null) {
             // The prefix choice between symbol and code depends on the user info handler, which
             // must have been injected before any order is parsed.
-            currencyPrefix = EcomUtil.selectByFlag(userInfoHandler, storeOrder.getAccounting().getCurrencySymbol(), storeOrder.getAccounting().getCurrencyCode());
+            currencyPrefix = EcomUtil.selectByType(userInfoHandler, storeOrder.getAccounting().getCurrencySymbol(), storeOrder.getAccounting().getCurrencyCode());
             // setValue is used here while the order and number below use postValue, so this must
             // run on the main thread.
             accountingLiveData.setValue(Pair.create(storeOrder.getAccounting(), storeOrder.getItemQuantity()));

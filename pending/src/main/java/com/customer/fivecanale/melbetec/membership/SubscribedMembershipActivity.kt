@@ -33,7 +33,7 @@ class SubscribedMembershipActivity : HiltSubscribedMembershipBaseActivity(), Can
 
         // Same swipe pattern as the plan screen: the detail list and the top summary are kept in
         // opposite states.
-        binding.svContent.setOnTouchListener(object : GestureTouchListener(this) {
+        binding.svContent.setOnTouchListener(object : GestureTouchListener(this@SubscribedMembershipActivity) {
             override fun onSwipeUp() {
                 binding.clListOrGrid.visibility = View.VISIBLE
                 binding.layoutTop.visibility = View.GONE
