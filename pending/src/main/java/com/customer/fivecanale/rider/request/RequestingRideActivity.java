@@ -1029,7 +1029,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
     private void showFareEstimate(ArrayList<FareEstimateDetails> fareEstimates) {
         if (fareEstimates.size() > 0) {
-            String fareEstimateTitle = EcomUtil.formatFareEstimate(fareEstimates.get(0).getCurrencySymbol(), fareEstimates.get(0).getCurrencyAbbr(), fareEstimates.get(0).getTotalPrice());
+            String fareEstimateTitle = EcomUtil.formatFareEstimate(fareEstimates.get(0).getCurrencySymbol(), fareEstimates.get(0).getCurrencyAbbr(), fareEstimates.get(0).getFinalAmount());
 
             invoiceFragment.setFareChangeArgs("fare_estimate", fareEstimateTitle, new CommonBottomSheet.ConfirmationCallBack() {
                 @Override
@@ -1045,9 +1045,9 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     if (fareEstimates.size() > 0) {
                         // Choosing the estimate stores its price and id on the booking request and
                         // then starts the booking.
-                        AppConstants.totalPrice = fareEstimates.get(0).getTotalPrice();
+                        AppConstants.totalPrice = fareEstimates.get(0).getFinalAmount();
                         BookingRequest bookingRequest = dataManager.getBookingRequest();
-                        bookingRequest.setFareEstimateId(fareEstimates.get(0).getId());
+                        bookingRequest.setEstimateId(fareEstimates.get(0).getEstimateId());
                         dataManager.setBookingRequest(bookingRequest);
                         updateBottomViews();
                     }
