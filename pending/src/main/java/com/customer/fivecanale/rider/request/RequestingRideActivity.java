@@ -1029,7 +1029,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
     private void showFareEstimate(ArrayList<FareEstimateDetails> fareEstimates) {
         if (fareEstimates.size() > 0) {
-            String fareEstimateTitle = EcomUtil.formatFareEstimate(fareEstimates.get(0).getCurrencySymbol(), fareEstimates.get(0).getCurrencyAbbr(), fareEstimates.get(0).getFinalAmount());
+            String fareEstimateTitle = EcomUtil.formatPriceWithCurrency(fareEstimates.get(0).getCurrencyAbbr(), fareEstimates.get(0).getCurrencySymbol(), fareEstimates.get(0).getFinalAmount());
 
             invoiceFragment.setFareChangeArgs("fare_estimate", fareEstimateTitle, new CommonBottomSheet.ConfirmationCallBack() {
                 @Override
