@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.animation.Interpolator;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Moves a map marker toward a target in steps of about 16ms until the interpolated progress
@@ -17,12 +18,12 @@ class MarkerAnimationRunnable implements Runnable {
     final Interpolator interpolator;
     final long duration;
     final LatLng targetPosition;
-    final lt.d_2 marker;
+    final Marker marker;
     final double rotation;
     final Handler handler;
 
     MarkerAnimationRunnable(VehicleSelectionActivity activity, long startTime, Interpolator interpolator, long duration,
-                            LatLng targetPosition, lt.d_2 marker, double rotation, Handler handler) {
+                            LatLng targetPosition, Marker marker, double rotation, Handler handler) {
         this.activity = activity;
         this.startTime = startTime;
         this.interpolator = interpolator;
@@ -43,15 +44,15 @@ class MarkerAnimationRunnable implements Runnable {
 
         // Blend the marker's current position towards the target.
         double lng = t * targetPosition.longitude +
-                (1.0F - t) * marker.a().longitude;
+                (1.0F - t) * marker.getPosition().longitude;
         double lat = t * targetPosition.latitude +
-                (1.0F - t) * marker.a().latitude;
+                (1.0F - t) * marker.getPosition().latitude;
 
-        marker.g(new LatLng(lat, lng));
+        marker.setPosition(new LatLng(lat, lng));
         // Anchors the icon at its centre, so the rotation turns it about the point on the map.
-        marker.d(0.5f, 0.5f);
-        marker.h((float) rotation);
-        marker.e(true);
+        marker.setAnchor(0.5f, 0.5f);
+        marker.setRotation((float) rotation);
+        marker.setFlat(true);
 
         // Repeat till progress is complete.
         if (t < 1.0) {

@@ -481,7 +481,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                             final LinearInterpolator interpolator = new LinearInterpolator();
                             // The move starts after 1000 ms and is animated linearly over 2000 ms
                             // by MarkerMoveRunnable.
-                            handler1.postDelayed(new MarkerMoveRunnable(VehicleSelectionActivity.this, start1, interpolator, 2000, toPosition, marker, bearing, handler1), 1000);
+                            handler1.postDelayed(new MarkerAnimationRunnable(VehicleSelectionActivity.this, start1, interpolator, 2000, toPosition, marker, bearing, handler1), 1000);
                             EcomUtil.logInfo(" test drivers retained case activity success " + driver.getId());
                         }
                     }
@@ -1353,7 +1353,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * The later booking is started after a delay of 1000 ms.
      */
     private void onLocateClicked(View view) {
-        new Handler().postDelayed(new LaterBookingRunnable(VehicleSelectionActivity.this), 1000);
+        new Handler().postDelayed(new ScheduleTextRunnable(VehicleSelectionActivity.this), 1000);
     }
 
     /**
