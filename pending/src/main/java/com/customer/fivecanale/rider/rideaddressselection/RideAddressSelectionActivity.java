@@ -823,8 +823,8 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
             findViewById(id).setOnClickListener(this::showInfoPanel);
         }
 
-        binding.includeDestination.closeButton.setOnClickListener(this::hideInfoPanel);
-        binding.includeDestination.addRiderButton.setOnClickListener(new View.OnClickListener() {
+        binding.includeDestination.dismissButton.setOnClickListener(this::hideInfoPanel);
+        binding.includeDestination.rideForSomeoneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(
@@ -1371,10 +1371,10 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         if (!userInfoHandler.getRiders().isEmpty()) {
             Log.i("TAG", "setUpSwitchRiderUI: " + userInfoHandler.getRiders().get(0).getMobile());
         }
-        binding.includeDestination.riderRecycler.setVisibility(View.VISIBLE);
+        binding.includeDestination.recyclerView.setVisibility(View.VISIBLE);
         riderSwitchAdapter = new SelectedRiderAdapter(userInfoHandler.getRiders(), userInfoHandler, this::onPageSelected);
-        binding.includeDestination.riderRecycler.setAdapter(riderSwitchAdapter);
-        binding.includeDestination.riderRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.includeDestination.recyclerView.setAdapter(riderSwitchAdapter);
+        binding.includeDestination.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     private void showSearchResults() {
