@@ -1,9 +1,9 @@
 package com.customer.fivecanale.rider.ridelivetrack;
 
 import app.booking.BookingDetailsRecord;
-import app.booking.ExtraFees2;
+import app.booking.ExtraFees;
 import app.booking.ReceiptItem;
-import app.booking.TowTruckServices2;
+import app.booking.TowTruckServices;
 
 import android.Manifest;
 import android.app.Activity;
@@ -196,7 +196,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
                 .into(bottomSheetBinding.ivDriver);
 
-        bottomSheetBinding.tvAmount.setText(String.format("%s%s", booking.getCurrencySymbol(), EcomUtil.formatPriceTwoDecimals(String.valueOf(booking.getActualAmount()))));
+        bottomSheetBinding.tvAmount.setText(String.format("%s%s", booking.getCurrencySymbol(), EcomUtil.formatTwoDecimals(String.valueOf(booking.getActualAmount()))));
         bottomSheetBinding.tvPaymentType.setText(booking.getPaymentTypeText());
         bottomSheetBinding.tvNotes.setText((booking.getExtraNotes() != null && !booking.getExtraNotes().equals("")) ? booking.getExtraNotes() : "");
         bottomSheetBinding.tvNotes.setVisibility((booking.getExtraNotes() != null && !booking.getExtraNotes().equals("")) ? View.VISIBLE : View.GONE);
@@ -205,20 +205,20 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         rewardSelected = booking.getPayByRewardWallet() != null ? booking.getPayByRewardWallet() : false;
         paymentType = booking.getPaymentType() != null ? booking.getPaymentType() : 0;
         bottomSheetBinding.tvChangePayment.setOnClickListener(view -> openPaymentMethod(booking, view));
-        List<ReceiptItem> receiptItemList = new ArrayList<>();
+        ArrayList<ReceiptItem> receiptItemList = new ArrayList<>();
         String currencySymbol = (booking.getCurrencySymbol() != null) ? booking.getCurrencySymbol() : appConfig.getDefaultCurrencySymbol();
         if (booking.getInvoice().getExtraFees() != null) {
-            for (ExtraFees2 items : booking.getInvoice().getExtraFees()) {
+            for (ExtraFees items : booking.getInvoice().getExtraFees()) {
                 receiptItemList.add(new ReceiptItem(String.valueOf(items.getFee()), String.valueOf(items.getTitle()), currencySymbol, true));
             }
         }
         if (booking.getTowTruckServices() != null) {
-            for (TowTruckServices2 items : booking.getTowTruckServices()) {
+            for (TowTruckServices items : booking.getTowTruckServices()) {
                 receiptItemList.add(new ReceiptItem(String.valueOf(items.getFee()), String.valueOf(items.getTitle()), currencySymbol, true));
             }
         }
         if (booking.getPromocodeData() != null) {
-            receiptItemList.add(new ReceiptItem(booking.getPromocodeData().getDiscount().getAmount().toString(), getString(R.string.discount).concat(" ( ").concat(booking.getPromocodeData().getPromo_code().toString().concat(" ) ")), currencySymbol, booking.getPromocodeData().isPromoCodeApplied()));
+            receiptItemList.add(new ReceiptItem(booking.getPromocodeData().getData().getDiscountAmount().toString(), getString(R.string.discount).concat(" ( ").concat(booking.getPromocodeData().getPromo_code().toString().concat(" ) ")), currencySymbol, booking.getPromocodeData().isPromoCodeApplied()));
         }
         bottomSheetBinding.rvReceipt.setLayoutManager(new LinearLayoutManager(this));
         bottomSheetBinding.rvReceipt.setHasFixedSize(true);
@@ -809,7 +809,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 intent.putExtra("isRide", true);
                 intent.putExtra("customerName", currentBooking.getDriver().getName());
                 intent.putExtra("fromName", appConfig.getUserName());
-                intent.putExtra("storeId", currentBooking.getDriver().getStoreId());
+                intent.putExtra("storeId", currentBooking.getDriver().getDriverId());
                 startActivity(intent);
             }
             case CANCEL_BTN -> {
@@ -863,7 +863,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 appConfig.getServiceType();
                 intent.putExtra("categoryList", currentBooking.getVehicle().getCategoryList());
                 intent.putExtra("service_type", appConfig.getServiceType() != 83 ? 2 : 5);
-                intent.putExtra("vehicle_type_id", currentBooking.getVehicle().getVehicleTypeId());
+                intent.putExtra("vehicle_type_id", currentBooking.getVehicle().getTypeId());
                 intent.putExtra(AppConstants.totalPrice, String.valueOf(currentBooking.getActualAmount()));
                 intent.putExtra("currency", String.valueOf(currentBooking.getCurrency()));
                 intent.putExtra(AppConstants.currencySymbol, String.valueOf(currentBooking.getCurrencySymbol()));
@@ -1081,7 +1081,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         viewModel.stopTimer();
         // Unsubscribes from the driver's MQTT topic only when a booking was loaded.
         if (currentBooking != null)
-            MqttManager.unsubscribe(currentBooking.getDriver().getUserId());
+            MqttManager.unsubscribe(currentBooking.getDriver().getMqttLocationTopic());
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.booking.CategoryItem;
 import app.booking.CorporateAccount;
 import app.booking.DriverLocation2;
 import booking.DriverPreferenceData;
-import app.booking.FareEstimate;
+import app.booking.FareEstimateDetails;
 import app.booking.FareEstimateData;
 import app.booking.LastDueDetails;
 import app.booking.PreferenceDetails;
@@ -92,7 +92,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
 
-public class VehicleSelectionActivity extends VehicleSelectionBaseActivity implements OnMapReadyCallback, GeoUtils.LatLngListener, GoogleMap.MarkerClickListener, DialogHelper.ConfirmListener {
+public class VehicleSelectionActivity extends VehicleSelectionBaseActivity implements OnMapReadyCallback, GeoUtils.LatLngListener, GoogleMap.OnMarkerClickListener, DialogHelper.ConfirmListener {
 
     private static final String LOG_TAG = "VehicleSelectionActivity";
 
@@ -114,7 +114,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
     private ArrayList<PreferenceDetails> driverPreferences;
     private ArrayList<VehicleTypes> filteredVehicles;
     private VehicleAdapter vehicleAdapter;
-    private FareEstimate selectedFareEstimate;
+    private FareEstimateDetails selectedFareEstimate;
     private ArrayList<FareLineItem> fareBreakdown = new ArrayList<>();
     private String distanceUnit;
     private Polyline routePolyline2;
@@ -217,7 +217,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         map.setOnMarkerClickListener(this);
         // AppConstants.textSizeSp is used as the camera zoom level in moveCamera.
         AppConstants.textSizeSp = 12f;
-        moveCamera(appPreferences.getCurrentLatitude(), appPreferences.getCurrentLongitude(), true);
+        moveCamera(Double.parseDouble(appPreferences.getCurrentLatitude()), Double.parseDouble(appPreferences.getCurrentLongitude()), true);
     }
 
     /**
@@ -459,7 +459,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                                 .position(new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude()))
                                 .rotation((float) driver.getLocationHeading())
                                 .anchor(0.5f, 0.5f)
-                                .r0(true)));
+                                .flat(true)));
                         // The icon is resized to 60 by 100 before it is set on the marker.
                         Picasso.get().load(uri).resize(60, 100).into(markerTarget);
                         // The marker is stored by driver id so that later "retainedMarker" and
@@ -481,7 +481,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                             final LinearInterpolator interpolator = new LinearInterpolator();
                             // The move starts after 1000 ms and is animated linearly over 2000 ms
                             // by MarkerMoveRunnable.
-                            handler1.postDelayed(new MarkerMoveRunnable(VehicleSelectionActivity.this, start1, interpolator, 2000, toPosition, marker, bearing, handler1), 1000);
+                            handler1.postDelayed(new MarkerAnimationRunnable(VehicleSelectionActivity.this, start1, interpolator, 2000, toPosition, marker, bearing, handler1), 1000);
                             EcomUtil.logInfo(" test drivers retained case activity success " + driver.getId());
                         }
                     }
@@ -555,7 +555,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * call, and the third argument of each line marks whether the line is shown.
      */
     @SuppressLint("DefaultLocale")
-    public void showFareEstimate(FareEstimate fare, VehicleTypes vehicle) {
+    public void showFareEstimate(FareEstimateDetails fare, VehicleTypes vehicle) {
         EcomUtil.logInfo("selectedVehicleFareEstimate: " + new Gson().toJson(fare));
         selectedFareEstimate = fare;
         binding.titleBar.surgeLayout.setVisibility(fare.getSurgeApplied() ? View.VISIBLE : View.GONE);
@@ -693,7 +693,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         String rewardPointLabel = getResources().getString(R.string.rewardPoint);
         int secondaryIcon = getResources().getIdentifier("ic_wallet_1", "drawable", getPackageName());
         int primaryIcon = getResources().getIdentifier("ic_cash_1", "drawable", getPackageName());
-        int tertiaryIcon = AppConstants.vehicleType != null ? CardUtils.Companion.getBrandIcon(AppConstants.vehicleType) : 0;
+        int tertiaryIcon = AppConstants.vehicleType != null ? CardUtils.INSTANCE.getCardIcon(AppConstants.vehicleType) : 0;
 
         if (paymentType == 1 && walletSelected) {
             paymentLabel = String.format("%s + %s", walletLabel, cardLabel);
@@ -739,7 +739,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
             appPreferences.setPickupEtaUnit(pickupEtaUnit);
             pickupMarker = map.addMarker(new MarkerOptions()
                     .position(location)
-                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createPickupIcon(this, R.drawable.pick_up_green_marker, pickupAddress, pickupEta, pickupEtaUnit))));
+                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createPickupMarker(this, R.drawable.pick_up_green_marker, pickupAddress, pickupEta, pickupEtaUnit))));
             pickupMarker.showInfoWindow();
         }
     }
@@ -750,7 +750,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         if (map != null) {
             dropMarker = map.addMarker(new MarkerOptions()
                     .position(location)
-                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createDropIcon(this, R.drawable.drop_red_marker, dropAddress))));
+                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createDropMarker(this, R.drawable.drop_red_marker, dropAddress))));
             dropMarker.showInfoWindow();
         }
     }
@@ -920,7 +920,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * one route is ever shown. The markers are then redrawn on top, and the camera is fitted to
      * them.
      */
-    private void drawRoute(DirectionsUseCase.DirectionsResponse2 response) {
+    private void drawRoute(DirectionsUseCase.ResponseValues response) {
         routeBounds = EcomUtil.buildRouteBounds(response.getDirectionsData(), getResources().getColor(R.color.polylineColor));
         if (routePolyline2 != null) routePolyline2.remove();
         // Only routes.get(0) is used; an empty route list throws here.
@@ -929,7 +929,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                 .addAll(points)
                 .color(getResources().getColor(R.color.polylineColor))
                 .geodesic(true)
-                .C1(10.0f);
+                .width(10.0f);
         routePolyline2 = map.addPolyline(options);
         refreshMapMarkers();
 
@@ -968,7 +968,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         endCalendar.add(Calendar.MINUTE, 10);
         binding.footerExtra.scheduleRangeText.setText(DateUtils.formatTime(lastUpdated) + "-" + DateUtils.formatTime(endCalendar.getTime()));
 
-        SingleDateAndTimePicker.m_2 dateListener = (d, value) -> onScheduleDateSelected(d, value);
+        SingleDateAndTimePicker.OnDateChangedListener dateListener = (d, value) -> onScheduleDateSelected(d, value);
         binding.footerExtra.datePicker.addOnDateChangedListener(dateListener);
 
         binding.footerExtra.datePicker.setMinDate(calendar.getTime());
@@ -1353,7 +1353,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      * The later booking is started after a delay of 1000 ms.
      */
     private void onLocateClicked(View view) {
-        new Handler().postDelayed(new LaterBookingRunnable(VehicleSelectionActivity.this), 1000);
+        new Handler().postDelayed(new ScheduleTextRunnable(VehicleSelectionActivity.this), 1000);
     }
 
     /**

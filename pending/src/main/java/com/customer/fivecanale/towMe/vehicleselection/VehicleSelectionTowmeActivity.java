@@ -30,11 +30,11 @@ import adapter.VehicleAdapter;
 import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.CategoryItem;
 import app.booking.DriverLocation2;
-import app.booking.FareEstimate;
+import app.booking.FareEstimateDetails;
 import app.booking.FareEstimateData;
 import app.booking.LastDueDetails;
 import app.booking.PreferenceDetails;
-import app.booking.TowServices2;
+import app.booking.TowServices;
 import app.booking.VehicleTypes;
 import app.booking.VehicleTypesData;
 
@@ -125,7 +125,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     private VehicleTypes selectedDriver;
     private VehicleTypesData nearbyDrivers;
     private VehicleAdapter driverAdapter;
-    private FareEstimate selectedFareEstimate;
+    private FareEstimateDetails selectedFareEstimate;
     private ArrayList<FareLineItem> fareLines = new ArrayList<>();
     private Marker pickupMarker, dropMarker;
     private LatLongBounds routeBounds;
@@ -290,7 +290,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         viewModel.loadVehicleTypes(Double.parseDouble(locationStore.getPickupLatitude()), Double.parseDouble(locationStore.getPickupLongitude()), lastError);
     }
 
-    private void drawRoute(DirectionsUseCase.DirectionsResponse2 directionsResponse) {
+    private void drawRoute(DirectionsUseCase.ResponseValues directionsResponse) {
         routeBounds = EcomUtil.buildRouteBounds(directionsResponse.getDirectionsData(),getResources().getColor(R.color.polylineColor));
         Polyline routePolyline1 = routePolyline;
         if (routePolyline1 != null) {
@@ -750,7 +750,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         int cashIconRes = getResources().getIdentifier("ic_cash_1", "drawable", getPackageName());
         // Without a known brand the card icon id is 0, and an id of 0 is never applied below.
         int cardIconRes = AppConstants.vehicleType != null ?
-                CardUtils.CardBrandResolver.resolveBrand(AppConstants.vehicleType) : 0;
+                CardUtils.INSTANCE.getCardIcon(AppConstants.vehicleType) : 0;
 
         // Only 1 (card) and 2 (cash) are handled. Other types leave the title empty and the icons
         // unchanged.
@@ -803,7 +803,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             locationStore.setPickupEtaUnit(pickupEtaUnit);
             pickupMarker = map.addMarker(new MarkerOptions()
                     .position(sourceLocation)
-                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createPickupMarkerBitmap(
+                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createPickupMarker(
                             this,
                             R.drawable.pick_up_green_marker, pickupAddress, pickupEta, pickupEtaUnit
                     )))
@@ -821,7 +821,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         if (map != null) {
             dropMarker = map.addMarker(new MarkerOptions()
                     .position(destinationLocation)
-                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createDropMarkerBitmap(
+                    .icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createDropMarker(
                             this,
                             R.drawable.drop_red_marker, dropAddress
                     )))
@@ -940,7 +940,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     }
 
     @SuppressLint("DefaultLocale")
-    public void showFareEstimate(FareEstimate fareEstimate, VehicleTypes vehicleType) {
+    public void showFareEstimate(FareEstimateDetails fareEstimate, VehicleTypes vehicleType) {
         EcomUtil.logInfo("selectedVehicleFareEstimate: " + new Gson().toJson(fareEstimate));
         selectedFareEstimate = fareEstimate;
         binding.includedHeader.surgeLayout.setVisibility(fareEstimate.getSurgeApplied() ? View.VISIBLE : View.GONE);
@@ -1007,7 +1007,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             }
         }
         if(fareEstimate.getTowTruckServices()!=null) {
-            for (TowServices2 serviceCharge : fareEstimate.getTowTruckServices()) {
+            for (TowServices serviceCharge : fareEstimate.getTowTruckServices()) {
                 fareLines.add(new FareLineItem(serviceCharge.getTitle(), EcomUtil.formatPriceWithCurrency(
                         fareEstimate.getCurrencyAbbr(), fareEstimate.getCurrencySymbol(), serviceCharge.getFee()), true
                 ));
@@ -1288,7 +1288,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             map.setMyLocationEnabled(false);
             map.setOnMarkerClickListener(this);
             AppConstants.textSizeSp = 12;
-            moveCameraToLocation(locationStore.getCurrentLatitude(), locationStore.getCurrentLongitude(), true);
+            moveCameraToLocation(Double.parseDouble(locationStore.getCurrentLatitude()), Double.parseDouble(locationStore.getCurrentLongitude()), true);
         }
     }
 
@@ -1399,7 +1399,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                     GetTowingServicesDataTowmeRecord towingServicesData = service;
                     // getIsTowingDef() is passed for two constructor arguments, so an item is
                     // marked selected exactly when the service is a towing default.
-                    VehicleGenericRecord.VehicleGenericItem vehicleGenericItem = new VehicleGenericRecord.VehicleGenericItem(towingServicesData.getRecordId(), " ", " ", 0.0f, 0.0f, 0.0f, towingServicesData.getServiceName(), towingServicesData.getPrice(), towingServicesData.getIsTowingDef(), towingServicesData.getIsTowingDef());
+                    VehicleGenericRecord.VehicleGenericItem vehicleGenericItem = new VehicleGenericRecord.VehicleGenericItem(towingServicesData.getId(), " ", " ", 0.0f, 0.0f, 0.0f, towingServicesData.getServiceName(), towingServicesData.getPrice(), towingServicesData.isTowingDef(), towingServicesData.isTowingDef());
                     selectedServices.add(vehicleGenericItem);
                 }
                 for(int i=0;i<selectedServices.size();i++){
