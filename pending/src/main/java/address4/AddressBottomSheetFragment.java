@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import filter.ProductFilter;
+import android.text.TextUtils;
 
 /**
  * Confirm dialog shown as a bottom sheet that cannot be dragged; its title and message come from
@@ -59,11 +59,11 @@ public class AddressBottomSheetFragment extends HiltBottomSheetFragment {
             // the dialog is still open.
             switch (newState) {
                 case BottomSheetBehavior.STATE_HIDDEN:
-                    T1();
+                    dismiss();
                     break;
                 case BottomSheetBehavior.STATE_DRAGGING:
                     // dragging is not allowed, snap back to collapsed
-                    behavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
             }
         }
@@ -75,7 +75,7 @@ public class AddressBottomSheetFragment extends HiltBottomSheetFragment {
     }
 
     private void onCloseClick(View v) {
-        T1();
+        dismiss();
     }
 
     private void onConfirmClick(View v) {
@@ -97,7 +97,7 @@ public class AddressBottomSheetFragment extends HiltBottomSheetFragment {
                 listener.onDecline();
             }
         }
-        T1();
+        dismiss();
     }
 
     private void setupBottomSheet(View contentView) {
@@ -108,7 +108,7 @@ public class AddressBottomSheetFragment extends HiltBottomSheetFragment {
         layoutParams.setBehavior(behavior);
         ((View) contentView.getParent()).setLayoutParams(layoutParams);
         if (behavior != null) {
-            behavior.W(behaviorCallback);
+            behavior.addBottomSheetCallback(behaviorCallback);
         }
     }
 
@@ -116,15 +116,15 @@ public class AddressBottomSheetFragment extends HiltBottomSheetFragment {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_address_bottom_sheet, null, false);
 
-        binding.imageIcon.setOnClickListener((v) -> {
+        binding.ivIcon.setOnClickListener((v) -> {
             this.onCloseClick(v);
         });
 
-        binding.confirmButton.setOnClickListener((v) -> {
+        binding.tvViewDetails.setOnClickListener((v) -> {
             this.onConfirmClick(v);
         });
 
-        binding.cancelButton.setOnClickListener((v) -> {
+        binding.tvName.setOnClickListener((v) -> {
             this.onCancelClick(v);
         });
 
@@ -139,20 +139,20 @@ public class AddressBottomSheetFragment extends HiltBottomSheetFragment {
             if(getArguments().getString("alertMsg")!=null){
                 alertMessage = getArguments().getString("alertMsg");
             }
-            if (!ProductFilter.isEmpty(getArguments().getString("comingFrom")))
+            if (!TextUtils.isEmpty(getArguments().getString("comingFrom")))
                 comingFrom = getArguments().getString("comingFrom");
         }
 
-        binding.layoutDetails.setVisibility(normalBottomSheet && isAddress ? View.VISIBLE : View.GONE);
+        binding.llDetails.setVisibility(normalBottomSheet && isAddress ? View.VISIBLE : View.GONE);
         String title =
                 normalBottomSheet && isAddress ? getResources().getString(R.string.areYouSure) : getResources().getString(R.string.alert);
         // Callers from the payment screen show their own alert text as the title.
-        binding.titleText.setText(comingFrom.equals(PaymentMethodActivity.class.getSimpleName()) ? alertMessage : title);
-        binding.messageText.setText(normalBottomSheet ? addressMessage : getResources().getString(R.string.fulfilledByDiffServiceCenter));
+        binding.tvHeaderTitle.setText(comingFrom.equals(PaymentMethodActivity.class.getSimpleName()) ? alertMessage : title);
+        binding.tvCenterDetails.setText(normalBottomSheet ? addressMessage : getResources().getString(R.string.fulfilledByDiffServiceCenter));
     }
 
     private void applyPeekHeight() {
-        behavior.D0(binding.layoutRoot.getHeight());
+        behavior.setPeekHeight(binding.cnsHeader.getHeight());
     }
 
     /**

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SliderContentBinding
 import app.filters.FiltersCategory
-import app.list.FilterListAdapter
+import app.filters.categories.CategoriesAdapter
 
 class FilterCategoryViewHolder(private val binding: SliderContentBinding, private val onItemClick: (Any) -> Unit): RecyclerView.ViewHolder(binding.root) {
     /**
      * Assigned on every bind; reading it before the first bindCategory throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var homeCategorySelectedAdapter : FilterListAdapter
+    private lateinit var homeCategorySelectedAdapter : CategoriesAdapter
     fun bindCategory(filtersDataList: FiltersCategory) {
         val params = binding.recyclerView.layoutParams as? ViewGroup.MarginLayoutParams
         params?.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -25,11 +25,11 @@ class FilterCategoryViewHolder(private val binding: SliderContentBinding, privat
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         // Set up the list adapter with this category's filters
-        homeCategorySelectedAdapter = FilterListAdapter(filtersDataList.filterDataList)
+        homeCategorySelectedAdapter = CategoriesAdapter(filtersDataList.filterDataList)
         // Selectable categories report the whole category on click; otherwise the clicked filter
         // item itself is passed up.
-        homeCategorySelectedAdapter.setOnItemClick {
-            if (filtersDataList.isSelectable) {
+        homeCategorySelectedAdapter.onItemClickListener = {
+            if (filtersDataList.default == 0) {
                 onItemClick(filtersDataList)
             }else{
                 onItemClick(it)

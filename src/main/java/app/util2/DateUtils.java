@@ -67,6 +67,14 @@ public class DateUtils {
         }
     }
 
+    /**
+     * The time of a period filter of the history (an entry of history_filter_types, by index), in
+     * epoch seconds: the periods run up to now, so every index gives the current time.
+     */
+    public static String filterTimeStamp(int index) {
+        return String.valueOf(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
+    }
+
     /** The first second of the year, in epoch seconds: where a year filter of the history starts. */
     public static String yearTimeStamp(int year) {
         Calendar calendar = Calendar.getInstance();

@@ -92,10 +92,10 @@ class FilterCategoryAdapter(
                 ) {
                     filterType = 2
                     // options must be non-null and non-empty here, otherwise !! or [0] throws.
-                    max = displayedCategories[position].options!![0].value.toString()
+                    max = displayedCategories[position].options!![0].max.toString()
                 } else {
                     filterType = 4
-                    min = displayedCategories[position].minPrice!!
+                    min = displayedCategories[position].options!![0].minPrice.toString()
                     max = displayedCategories[position].options!![0].maxPrice.toString()
                 }
             } else {

@@ -23,7 +23,7 @@ open class ProductGroupAdapter(
     private val userInfoHandler: UserInfoHandler,
     private var showPrices: Boolean
 ) : RecyclerView.Adapter<ProductGroupAdapter.ProductGroupViewHolder>(),
-    ProductListAdapter2.ProductListener, ProductGridAdapter.ProductListener {
+    ProductAdapter2.ProductListener, ProductGridAdapter.ProductListener {
     interface ProductGroupListener {
         fun onHeaderClick()
         fun onExpandChanged(option: Product2?, i: Int, flag: Boolean, qty: Int, size: Int)
@@ -155,17 +155,17 @@ open class ProductGroupAdapter(
             } else {
                 holder.binding.list.layoutManager =
                     LinearLayoutManager(holder.binding.list.context, RecyclerView.VERTICAL, false)
-                val adapter: ProductListAdapter2 = ProductListAdapter2(
+                val adapter: ProductAdapter2 = ProductAdapter2(
                     -1,
                     productDataList.get(position).products, this, position, userInfoHandler, showPrices
                 )
                 holder.binding.list.adapter = adapter
                 if (selectedGroup != -1) {
                     if (pendingUpdate) {
-                        adapter.updateFavorite(selectedGroup, hasMore)
+                        adapter.updateFavourite(selectedGroup, hasMore)
                     }
                     if (expandedPosition == position) {
-                        adapter.updateQuantity(selectedGroup, previousCount)
+                        adapter.setProductQuantity(selectedGroup, previousCount)
                     }
                 }
                 holder.binding.list.isNestedScrollingEnabled = false
@@ -199,7 +199,18 @@ open class ProductGroupAdapter(
         listener.onItemsChanged(option, group, qty, totalItemCount, flag)
     }
 
-    override fun onGroupProductToggle(
+    override fun onQuantityChanged(
+        sectionId: Int,
+        product: Product2,
+        newQuantity: Int,
+        storeId: Int,
+        position: Int,
+        isIncrease: Boolean
+    ) = onCartChanged(sectionId, product, newQuantity, storeId, position, isIncrease)
+
+    override fun onFavouriteChanged(product: Product2) = onFavoriteToggled(product)
+
+    override fun onSimpleQuantityChanged(
         index: Int,
         option: Product2,
         position: Int,

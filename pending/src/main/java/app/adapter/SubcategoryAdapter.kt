@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.SectionListBinding2
-import app.product.Category
+import app.product.SubCategoriesData as Category
 import app.product.Product2
 import com.wuju.customer.R
 
 class SubcategoryAdapter(
     private val categoryType: Int,
     categories: ArrayList<Category>?,
-    private val listener: ProductListAdapter2.ProductListener,
+    private val listener: ProductAdapter2.ProductListener,
     private val userInfo: UserInfoHandler,
     private val isEditable : Boolean
 ) :RecyclerView.Adapter<SubcategoryAdapter.SubcategoryViewHolder>(){
@@ -52,7 +52,7 @@ class SubcategoryAdapter(
         // the fields passed in below.
         holder!!.binding!!.recyclerView.layoutManager = LinearLayoutManager(holder!!.binding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
 
-        val productListAdapter = ProductListAdapter2(position, categoryList!![position].products, listener, categoryType, userInfo,isEditable)
+        val productListAdapter = ProductAdapter2(position, categoryList!![position].products, listener, categoryType, userInfo,isEditable)
         holder!!.binding!!.recyclerView.adapter = productListAdapter
 
         // The pending child update is applied to whichever row is bound, not just
@@ -63,9 +63,9 @@ class SubcategoryAdapter(
             // childUpdated chooses between a stock-selection update and a count update for the
             // child adapter.
             if(childUpdated)
-                productListAdapter.updateSelection(selectedPosition,childSelected)
+                productListAdapter.updateFavourite(selectedPosition,childSelected)
             else
-                productListAdapter.updateCount(selectedPosition,childPosition)
+                productListAdapter.setProductQuantity(selectedPosition,childPosition)
         }
 
         // The first row always opens expanded with the fall-down animation, along with the last
@@ -76,7 +76,7 @@ class SubcategoryAdapter(
         }
 
         holder.binding!!.recyclerView.isNestedScrollingEnabled = false
-        holder.binding!!.headerText.text=categoryList!![position].name + " ( " + categoryList!![position].productCount + " )"
+        holder.binding!!.headerText.text=categoryList!![position].name + " ( " + categoryList!![position].penCount + " )"
 
         // Tapping the header toggles the child list; the state is not stored, so a rebind resets
         // it.

@@ -1,6 +1,7 @@
 package user.model
 
-import app.network.Validatable
+import com.customer.remote.http.core.Validatable
+import model.Token
 import com.google.gson.annotations.Expose
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,11 +1,11 @@
 package user.model
 
-import location.ProductClickListener
+import app.model4.UserLocationDetails
+import address2.AddressListItemDetails2
 import com.google.gson.annotations.Expose
-import address.AddressSource
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import validation.Validatable
+import com.customer.remote.http.core.Validatable
 
 @Serializable
 @SerialName("com.example.remote.model.response.login.User")
@@ -28,9 +28,9 @@ data class User(
     @Expose
     val loginTypeText: String?,
     @Expose
-    val promoter: Promoter2?,
+    val promoter: Promoter?,
     @Expose
-    val loginVerifiredBy: LoginVerifier?,
+    val loginVerifiredBy: LoginVerifiredBy?,
 
     @Expose
     val dateOfBirth: String?,
@@ -47,7 +47,7 @@ data class User(
     @Expose
     val termsAndCond: Boolean?,
     @Expose
-    val deviceDetail: DeviceDetail2?,
+    val deviceDetail: DeviceDetail?,
     @Expose
     val userTypeCode: Int? = null,
     @Expose
@@ -89,11 +89,11 @@ data class User(
     @Expose
     val din: String?,
     @Expose
-    val userLocationDetails: ProductClickListener?,
+    val userLocationDetails: UserLocationDetails?,
 
     @SerialName("address")
     @Expose
-    val addressList : ArrayList<AddressSource>?,
+    val addressList : ArrayList<AddressListItemDetails2>?,
     @Expose
     val avgSellerRating: String?,
     @Expose
@@ -109,7 +109,7 @@ data class User(
     @Expose
     val timezone: String? = "",
     @Expose
-    val subscription: Subscription?,
+    val subscription: SubscriptionData?,
     @Expose
     val publishCount: Int? = null,
     @Expose

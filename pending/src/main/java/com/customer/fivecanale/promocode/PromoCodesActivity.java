@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import address.UserInfoHandler;
 
 import app.databinding2.PromoCodesBinding;
-import app.dialog2.DialogHelper;
+import dialog.DialogHelper;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 
@@ -53,8 +53,8 @@ public class PromoCodesActivity extends com.customer.fivecanale.promocode.HiltPr
                 // others use only its code and id.
                 if (PromoCodesActivity.this.preferences.getServiceType() == 81 || PromoCodesActivity.this.preferences.getServiceType() == 83 || PromoCodesActivity.this.preferences.getServiceType() == 82) {
                     PromoCodesActivity.this.applyPromoData(promoCodeData);
-                } else if (!promoCodeData.getPromoCode().isEmpty()) {
-                    PromoCodesActivity.this.viewModel.promoCode = promoCodeData.getPromoCode();
+                } else if (!promoCodeData.getCode().isEmpty()) {
+                    PromoCodesActivity.this.viewModel.promoCode = promoCodeData.getCode();
                     PromoCodesActivity.this.viewModel.promoId = promoCodeData.getPromoId();
                     // Service type 1003 applies the code against the plan amount rather than
                     // verifying it.

@@ -29,14 +29,14 @@ import app.databinding2.ListItemInfoBinding;
 public class PromoCodesAdapter extends RecyclerView.Adapter<PromoCodesAdapter.PromoCodeViewHolder> {
 
     private ArrayList<PromoCodeData> promoCodes;
-    private com.customer.fivecanale.ItemClickListener callback;
+    private com.customer.fivecanale.PageListener callback;
     private Activity activity;
     private UserInfoHandler session;
     private Context context;
     private PromoCodeClickListener clickListener;
     private String appliedCode;
 
-    public PromoCodesAdapter(com.customer.fivecanale.ItemClickListener rvOnItemClickListener, ArrayList<PromoCodeData> productGroup,  Activity activity,
+    public PromoCodesAdapter(com.customer.fivecanale.PageListener rvOnItemClickListener, ArrayList<PromoCodeData> productGroup,  Activity activity,
                              UserInfoHandler userInfoHandler, PromoCodeClickListener promoCodeClickListener, String appliedCode) {
         promoCodes = productGroup;
         callback = rvOnItemClickListener;
@@ -63,7 +63,7 @@ public class PromoCodesAdapter extends RecyclerView.Adapter<PromoCodesAdapter.Pr
         ListItemInfoBinding binding = (holder).binding;
         PromoCodeData promoCodeData = promoCodes.get(position);
         // Calls equals on the item id, so a null id throws; appliedCode may be null without harm.
-        if(promoCodeData.getId().equals(appliedCode)){
+        if(promoCodeData.getPromoId().equals(appliedCode)){
             binding.firstText.setText(context.getString(R.string.applied));
             // The applied styling is never reset in the else branch, so a recycled holder can keep
             // the applied label on another row.
@@ -72,9 +72,9 @@ public class PromoCodesAdapter extends RecyclerView.Adapter<PromoCodesAdapter.Pr
         binding.fourthText.setText(promoCodeData.getCode());
         // Without an expiry date the fifth text is left untouched, which on a recycled holder
         // keeps the previous row's date.
-        if(promoCodeData.getExpiryDate()!=null)
+        if(promoCodeData.getEndTime()!=null)
         binding.fifthText.setText(String.format("%s %s", context.getResources()
-                .getString(R.string.validTill), DateUtils.formatDate(promoCodeData.getExpiryDate())));
+                .getString(R.string.validTill), DateUtils.formatDate(promoCodeData.getEndTime())));
 
         StringBuilder sb = new StringBuilder();
         // Descriptions are concatenated and the HTML is re-rendered on every pass, so the view
@@ -83,11 +83,11 @@ public class PromoCodesAdapter extends RecyclerView.Adapter<PromoCodesAdapter.Pr
             // FROM_HTML_MODE_COMPACT exists only from API 24; older devices use the
             // single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                sb.append(promoCodeData.getDescriptions().get(i).getDescription());
+                sb.append(promoCodeData.getDescriptions().get(i));
                 binding.thirdText.setText(Html.fromHtml(sb.toString(),
                         Html.FROM_HTML_MODE_COMPACT));
             } else {
-                sb.append(promoCodeData.getDescriptions().get(i).getDescription());
+                sb.append(promoCodeData.getDescriptions().get(i));
                 binding.thirdText.setText(Html.fromHtml(sb.toString()));
             }
         }
@@ -98,7 +98,7 @@ public class PromoCodesAdapter extends RecyclerView.Adapter<PromoCodesAdapter.Pr
     }
 
     private void onDeleteClick(int position, View v){
-        callback.onItemClick(position);
+        callback.onPageSelected(position);
     }
 
     /**
@@ -107,12 +107,12 @@ public class PromoCodesAdapter extends RecyclerView.Adapter<PromoCodesAdapter.Pr
      */
     private void onItemClick(int pos, View v) {
         if(session.getStoreType()==81||session.getStoreType()==82)
-            ((PromoCodesActivity)context).selectPromoCode(promoCodes.get(pos));
+            ((PromoCodesActivity)context).applyPromoData(promoCodes.get(pos));
         else
         if(session.getStoreType()==1003)
             ((PromoCodesActivity)context).applyPromoCode(promoCodes.get(pos).getCode());
         else
-            clickListener.onPromoCodeSelected(promoCodes.get(pos).getCode(), promoCodes.get(pos).getId());
+            clickListener.onPromoCodeSelected(promoCodes.get(pos).getCode(), promoCodes.get(pos).getPromoId());
     }
 
     @Override

@@ -79,8 +79,8 @@ public class ProductSizeChartActivity extends InjectableActivityBase {
 
     // Tab order must match the fragment order above: index 0 is the size chart, which
     // setSizeChartTitle relies on.
-    binding.tabLayout.e(binding.tabLayout.A().r(getResources().getString(R.string.sizeChart)));
-    binding.tabLayout.e(binding.tabLayout.A().r(getResources().getString(R.string.howToMeasure)));
+    binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getResources().getString(R.string.sizeChart)));
+    binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getResources().getString(R.string.howToMeasure)));
 
     binding.backImage.setOnClickListener(v -> onBackClick(v));
 
@@ -96,7 +96,7 @@ public class ProductSizeChartActivity extends InjectableActivityBase {
   public void setSizeChartTitle(String s) {
     // Appends the chosen size label to the first tab, e.g. "Size Chart(M)"; an empty or null label
     // restores the plain title.
-    Objects.requireNonNull(binding.tabLayout.x(0)).r(!TextUtils.isEmpty(s) ?
+    Objects.requireNonNull(binding.tabLayout.getTabAt(0)).setText(!TextUtils.isEmpty(s) ?
             String.format("%s(%s)", getResources().getString(R.string.sizeChart), s) :
             getResources().getString(R.string.sizeChart));
   }

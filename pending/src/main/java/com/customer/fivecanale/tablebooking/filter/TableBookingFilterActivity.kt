@@ -39,7 +39,7 @@ class TableBookingFilterActivity : TableBookingFilterHiltBase(), FilterAdapter.O
         // property.
         mViewModel.historyFilterTypes = resources.getStringArray(R.array.history_filter_types)
         mViewModel.buildFilterList(intent.getStringExtra("orderName"))
-        mBinding.filterViewModel = mViewModel
+        mBinding.setFilterViewModel(mViewModel)
     }
 
     private fun initViews() {
@@ -50,10 +50,10 @@ class TableBookingFilterActivity : TableBookingFilterHiltBase(), FilterAdapter.O
         selectStatusRadio()
         adapter = FilterAdapter(items, this)
         mBinding.resultsList.adapter = adapter
-        mBinding.filterHeader.resetButton.visibility = View.VISIBLE
+        mBinding.filterHeader.thirdText.visibility = View.VISIBLE
         // Reset clears every field and then reuses the apply path, so the caller gets a RESULT_OK
         // with empty values rather than a cancel.
-        mBinding.filterHeader.resetButton.setOnClickListener {
+        mBinding.filterHeader.thirdText.setOnClickListener {
             orderName = ""
             position = 0
             orderTime = ""
@@ -73,7 +73,7 @@ class TableBookingFilterActivity : TableBookingFilterHiltBase(), FilterAdapter.O
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
-        mBinding.filterHeader.titleText.text = resources.getString(R.string.productFilterHeader)
+        mBinding.filterHeader.secondText.text = resources.getString(R.string.productFilterHeader)
     }
 
     private fun observeCloseEvent() {

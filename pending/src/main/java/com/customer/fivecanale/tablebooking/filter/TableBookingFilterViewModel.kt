@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import address.UserInfoHandler
 import app.filter3.MapMarker
-import provider.LazyProvider
+import dagger.Lazy
 import app.request.RequestExecutor
 import app.util2.AppConstants
 import app.util2.BackButtonHandler
@@ -18,8 +18,8 @@ import javax.inject.Inject
  * Builds the choices for the filter screen: the fixed period types first, then one entry per year.
  */
 class TableBookingFilterViewModel @Inject constructor(
-    private val useCaseHandler: LazyProvider<RequestExecutor>,
-    private val userInfoHandler: LazyProvider<UserInfoHandler>
+    private val useCaseHandler: Lazy<RequestExecutor>,
+    private val userInfoHandler: Lazy<UserInfoHandler>
 ) : ViewModel(), BackButtonHandler {
 
     val filterList: MutableLiveData<ArrayList<MapMarker>>

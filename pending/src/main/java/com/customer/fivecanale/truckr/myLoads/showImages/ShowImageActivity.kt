@@ -7,27 +7,27 @@ import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.customer.fivecanale.preview.PalletListener
+import com.customer.fivecanale.preview.PreviewImagePagerAdapter
 import com.customer.fivecanale.truckr.truckrSelection.selectCommodity.ImageClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.wuju.customer.R
-import databinding.ActivityShowImagesBinding
-import databinding.BottomSheetDeleteImageTruckrBinding
+import app.databinding2.ShowImageBinding
+import app.databinding2.ShowImageBinding2
 import app.util2.EcomUtil
-import viewmodel.ViewModelFactory
+import address.UserInfoHandler
 import javax.inject.Inject
 
-class ShowImageActivity : BaseActivity(), ImageClickListener {
+class ShowImageActivity : ShowImageBaseActivity(), ImageClickListener {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: UserInfoHandler
 
     lateinit var mViewModel: ShowImageViewModel
 
     lateinit var mTruckrImageAdapter: ImageAdapter
-    lateinit var mBinding: ActivityShowImagesBinding
-    lateinit var mPreviewViewPager: PalletListener
-    lateinit var mDeleteBottomSheetBinding: BottomSheetDeleteImageTruckrBinding
+    lateinit var mBinding: ShowImageBinding
+    lateinit var mPreviewViewPager: PreviewImagePagerAdapter
+    lateinit var mDeleteBottomSheetBinding: ShowImageBinding2
 
     private val tag = ShowImageActivity::class.java.simpleName
     lateinit var mDeleteBottomSheet: BottomSheetDialog
@@ -73,7 +73,7 @@ class ShowImageActivity : BaseActivity(), ImageClickListener {
             // Any extension other than .jpg, .png or .jpeg is treated as a PDF, so all image types
             // collapse to ".jpg" for setVisibility.
             val value = if (extension == ".jpg" || extension == ".png" || extension == ".jpeg") ".jpg" else ".pdf"
-            mPreviewViewPager = PalletListener(it)
+            mPreviewViewPager = PreviewImagePagerAdapter(it)
             mBinding.viewPager.adapter = mPreviewViewPager
             mBinding.viewPager.currentItem = position
             setVisibility(value)

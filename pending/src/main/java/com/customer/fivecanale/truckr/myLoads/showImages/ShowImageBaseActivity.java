@@ -5,20 +5,20 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ShowImageActivity: builds the activity component on demand and injects fields once the
  * context is available.
  */
-public abstract class ShowImageBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class ShowImageBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager manager;
    private final Object lock = new Object();
    /**
@@ -51,13 +51,13 @@ public abstract class ShowImageBaseActivity extends AppCompatActivity implements
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((ShowImageActivityInjector)this.generatedComponent()).injectActivity((ShowImageActivity)ContextUnwrapper.unwrap(this));
+         ((ShowImageActivityInjector)this.generatedComponent()).injectActivity((ShowImageActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new ContextAvailableListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             ShowImageBaseActivity.this.inject();
@@ -78,6 +78,6 @@ public abstract class ShowImageBaseActivity extends AppCompatActivity implements
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models obtained without an explicit factory go through
       // ViewModelFactoryWrapper.
-      return ViewModelFactoryWrapper.activityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

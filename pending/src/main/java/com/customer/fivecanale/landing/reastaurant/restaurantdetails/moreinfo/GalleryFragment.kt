@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import adapters.GalleryAdapter
+import li.GalleryAdapter
 import app.databinding2.ListHeaderBinding
 import com.customer.domain.model.common.ImageData
 import com.customer.fivecanale.pdp.imagezoom.ZoomImageAct
@@ -31,29 +31,29 @@ class GalleryFragment : Fragment(), GalleryAdapter.GalleryAdapterListener {
     private val images = arrayListOf<ImageData>()
 
     fun setupGallery() {
-        binding.listView.layoutManager =
+        binding.recyclerView.layoutManager =
             GridLayoutManager(activity, 3)
         // With no store details the adapter is never created, and nothing in this class appends to
         // images in that case.
         if ((activity as MoreInfoActivity).storeDetails != null) {
-            galleryAdapter = GalleryAdapter((activity as MoreInfoActivity).storeDetails!!.galleryImages(), this)
-            binding.listView.adapter = galleryAdapter
+            galleryAdapter = GalleryAdapter((activity as MoreInfoActivity).storeDetails!!.galleryImages, this)
+            binding.recyclerView.adapter = galleryAdapter
             // The title text and icon show only when the gallery is empty, acting as the empty
             // state.
-            binding.titleText.visibility =
-                if ((activity as MoreInfoActivity).storeDetails!!.galleryImages().size > 0) View.GONE else View.VISIBLE
-            binding.iconImage.visibility =
-                if ((activity as MoreInfoActivity).storeDetails!!.galleryImages().size > 0) View.GONE else View.VISIBLE
-            if ((activity as MoreInfoActivity).storeDetails!!.galleryImages().size > 0) galleryAdapter.notifyDataSetChanged()
+            binding.textView.visibility =
+                if ((activity as MoreInfoActivity).storeDetails!!.galleryImages.size > 0) View.GONE else View.VISIBLE
+            binding.imageView.visibility =
+                if ((activity as MoreInfoActivity).storeDetails!!.galleryImages.size > 0) View.GONE else View.VISIBLE
+            if ((activity as MoreInfoActivity).storeDetails!!.galleryImages.size > 0) galleryAdapter.notifyDataSetChanged()
 
             // Copies each gallery entry's url, title and alt text into ImageData, in gallery
             // order, so adapter positions line up with this list.
-            for (i in 0 until (activity as MoreInfoActivity).storeDetails!!.galleryImages().size) {
+            for (i in 0 until (activity as MoreInfoActivity).storeDetails!!.galleryImages.size) {
                 images.add(
                     ImageData(
-                        (activity as MoreInfoActivity).storeDetails!!.galleryImages()[i].url(),
-                        (activity as MoreInfoActivity).storeDetails!!.galleryImages()[i].title(),
-                        (activity as MoreInfoActivity).storeDetails!!.galleryImages()[i].altText(),
+                        (activity as MoreInfoActivity).storeDetails!!.galleryImages[i].image,
+                        (activity as MoreInfoActivity).storeDetails!!.galleryImages[i].thumbnail,
+                        (activity as MoreInfoActivity).storeDetails!!.galleryImages[i].mobile,
                     )
                 )
             }
@@ -63,7 +63,7 @@ class GalleryFragment : Fragment(), GalleryAdapter.GalleryAdapterListener {
      * pos is passed as "position" and indexes into "mobileImages"; it matches only because images
      * follows the gallery order.
      */
-    override fun onImageClick(pos: Int, url: String) {
+    override fun onItemClick(pos: Int, url: String) {
         val intent = Intent(activity, ZoomImageAct::class.java)
         intent.putExtra("productImage", url)
         intent.putExtra("mobileImages", images)

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.ReviewAdapter
+import li.ReviewAdapter
 import app.databinding2.OrderScreenBinding
-import app.product.ReviewItem
+import app.product.ReviewListRecord as ReviewItem
 import app.util2.EcomUtil
 import com.wuju.customer.R
 
@@ -38,54 +38,54 @@ class ReviewFragment : Fragment() {
             binding.recyclerView.visibility = View.VISIBLE
             // Overrides the VISIBLE set just above, hiding the list when there are no reviews.
             binding.recyclerView.visibility =
-                if ((activity as MoreInfoActivity).storeDetails!!.reviewSummary().reviews().size > 0) View.VISIBLE else View.GONE
-            reviewAdapter = ReviewAdapter((activity as MoreInfoActivity).storeDetails!!.reviewSummary().reviews())
+                if ((activity as MoreInfoActivity).storeDetails!!.reviewSummary.reviews.size > 0) View.VISIBLE else View.GONE
+            reviewAdapter = ReviewAdapter((activity as MoreInfoActivity).storeDetails!!.reviewSummary.reviews)
             binding.recyclerView.adapter = reviewAdapter
             reviewAdapter.notifyDataSetChanged()
-            binding.textSeven.text = (activity as MoreInfoActivity).storeDetails!!.reviewSummary().averageRating().toString()
-            val items: ArrayList<ReviewItem> = (activity as MoreInfoActivity).storeDetails!!.reviewSummary().reviews()
+            binding.textSeven.text = (activity as MoreInfoActivity).storeDetails!!.reviewSummary.averageRating.toString()
+            val items: ArrayList<ReviewItem> = (activity as MoreInfoActivity).storeDetails!!.reviewSummary.reviews
             for (i in 0 until items.size) {
                 // Rating buckets are checked but nothing is done with them
-                if (items[i].rating() > 4) {
-                } else if (items[i].rating() > 3) {
-                } else if (items[i].rating() > 2) {
-                } else if (items[i].rating() > 1) {
+                if (items[i].rating > 4) {
+                } else if (items[i].rating > 3) {
+                } else if (items[i].rating > 2) {
+                } else if (items[i].rating > 1) {
                 } else {
-                    items[i].rating()
+                    items[i].rating
                 }
             }
 
             // Each bar is that star count as a share of totalRatings, e.g. 30 five-star out of 120
             // ratings fills a quarter of the bar.
             binding.progressOne.progress =
-                EcomUtil.getPercent((activity as MoreInfoActivity).storeDetails!!.reviewSummary().fiveStarCount(), (activity as MoreInfoActivity).storeDetails!!.reviewSummary().totalRatings()) 
+                EcomUtil.getPercent((activity as MoreInfoActivity).storeDetails!!.reviewSummary.fiveStar, (activity as MoreInfoActivity).storeDetails!!.reviewSummary.totalCount) 
             binding.progressTwo.progress =
-                EcomUtil.getPercent((activity as MoreInfoActivity).storeDetails!!.reviewSummary().fourStarCount(), (activity as MoreInfoActivity).storeDetails!!.reviewSummary().totalRatings()) 
+                EcomUtil.getPercent((activity as MoreInfoActivity).storeDetails!!.reviewSummary.fourStar, (activity as MoreInfoActivity).storeDetails!!.reviewSummary.totalCount) 
             // The views are not in star order: progressFour and textFour show three stars and one
             // star respectively, and progressThree and textFive show two stars.
             binding.progressFour.progress =
-                EcomUtil.getPercent((activity as MoreInfoActivity).storeDetails!!.reviewSummary().threeStarCount(), (activity as MoreInfoActivity).storeDetails!!.reviewSummary().totalRatings()) 
+                EcomUtil.getPercent((activity as MoreInfoActivity).storeDetails!!.reviewSummary.threeStar, (activity as MoreInfoActivity).storeDetails!!.reviewSummary.totalCount) 
             binding.progressFive.progress =
-                EcomUtil.getPercent((activity as MoreInfoActivity).storeDetails!!.reviewSummary().oneStarCount(), (activity as MoreInfoActivity).storeDetails!!.reviewSummary().totalRatings()) 
+                EcomUtil.getPercent((activity as MoreInfoActivity).storeDetails!!.reviewSummary.oneStar, (activity as MoreInfoActivity).storeDetails!!.reviewSummary.totalCount) 
             binding.progressThree.progress =
-                EcomUtil.getPercent((activity as MoreInfoActivity).storeDetails!!.reviewSummary().twoStarCount(), (activity as MoreInfoActivity).storeDetails!!.reviewSummary().totalRatings()) 
+                EcomUtil.getPercent((activity as MoreInfoActivity).storeDetails!!.reviewSummary.twoStar, (activity as MoreInfoActivity).storeDetails!!.reviewSummary.totalCount) 
 
             binding.textOne.text =
-                (activity as MoreInfoActivity).storeDetails!!.reviewSummary().fiveStarCount().toString()
+                (activity as MoreInfoActivity).storeDetails!!.reviewSummary.fiveStar.toString()
             binding.textTwo.text =
-                (activity as MoreInfoActivity).storeDetails!!.reviewSummary().fourStarCount().toString()
+                (activity as MoreInfoActivity).storeDetails!!.reviewSummary.fourStar.toString()
             binding.textThree.text =
-                (activity as MoreInfoActivity).storeDetails!!.reviewSummary().threeStarCount().toString()
+                (activity as MoreInfoActivity).storeDetails!!.reviewSummary.threeStar.toString()
             binding.textFour.text =
-                (activity as MoreInfoActivity).storeDetails!!.reviewSummary().oneStarCount().toString()
+                (activity as MoreInfoActivity).storeDetails!!.reviewSummary.oneStar.toString()
             binding.textFive.text =
-                (activity as MoreInfoActivity).storeDetails!!.reviewSummary().twoStarCount().toString()
+                (activity as MoreInfoActivity).storeDetails!!.reviewSummary.twoStar.toString()
 
             // Builds e.g. "120 ratings and 45 reviews" from the two totals and localized labels;
             // the literal "and" is not localized.
-            binding.textThirteen.text = "${(activity as MoreInfoActivity).storeDetails!!.reviewSummary().totalRatings()} ${activity!!.resources.getString(
+            binding.textThirteen.text = "${(activity as MoreInfoActivity).storeDetails!!.reviewSummary.totalCount} ${activity!!.resources.getString(
                 R.string.ratings)} " +
-                    "and ${(activity as MoreInfoActivity).storeDetails!!.reviewSummary().totalReviews()} ${activity!!.resources.getString(R.string.reviews)}"
+                    "and ${(activity as MoreInfoActivity).storeDetails!!.reviewSummary.reviews.size} ${activity!!.resources.getString(R.string.reviews)}"
             // Undoes the VISIBLE settings above when there are no reviews, so the empty state wins
             // over the summary.
             if (items.isEmpty() || items.size == 0) {

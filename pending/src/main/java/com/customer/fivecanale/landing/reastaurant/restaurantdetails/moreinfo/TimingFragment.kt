@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.TimingAdapter
+import li.TimingAdapter
 import app.databinding2.RecyclerBaseBinding
 import com.wuju.customer.R
 
@@ -31,9 +31,9 @@ class TimingFragment : Fragment() {
         // The safe cast yields null when detached or hosted elsewhere, so no adapter is set and
         // the list stays empty instead of crashing.
         if ((activity as MoreInfoActivity?)?.storeDetails != null) {
-            // timings() may arrive as null through the safe calls, so TimingAdapter must accept a
+            // timings may arrive as null through the safe calls, so TimingAdapter must accept a
             // null list.
-            timingAdapter = TimingAdapter((activity as MoreInfoActivity?)?.storeDetails?.timings())
+            timingAdapter = TimingAdapter((activity as MoreInfoActivity?)?.storeDetails?.timings)
             binding.recyclerView.adapter = timingAdapter
             timingAdapter.notifyDataSetChanged()
         }
