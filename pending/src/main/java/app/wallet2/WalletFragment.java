@@ -112,9 +112,9 @@ public class WalletFragment extends HiltBaseFragment {
             binding.leftIcon.setVisibility(View.INVISIBLE);
             binding.rightIcon.setVisibility(View.VISIBLE);
             binding.cancelButton.setVisibility(View.VISIBLE);
-            binding.toolbar.titleText.setVisibility(View.GONE);
-            binding.toolbar.backIcon.setVisibility(View.GONE);
-            binding.toolbar.menuIcon.setVisibility(View.GONE);
+            binding.toolbar.tvCenterCategoryName.setVisibility(View.GONE);
+            binding.toolbar.firstIcon.setVisibility(View.GONE);
+            binding.toolbar.ivSearch.setVisibility(View.GONE);
             binding.toolbar.getRoot().setVisibility(View.GONE);
             binding.dateText.setVisibility(View.VISIBLE);
             binding.statusText.setVisibility(View.GONE);
@@ -122,11 +122,11 @@ public class WalletFragment extends HiltBaseFragment {
             binding.centerIcon.setOnClickListener(this::showHardLimitSheet);
         }
 
-        binding.toolbar.titleText.setText(getResources().getString(R.string.wallet));
-        binding.toolbar.titleText.setVisibility(View.GONE);
-        binding.toolbar.toolbarBackground.setBackgroundColor(getResources().getColor(R.color.purple));
+        binding.toolbar.tvCenterCategoryName.setText(getResources().getString(R.string.wallet));
+        binding.toolbar.tvCenterCategoryName.setVisibility(View.GONE);
+        binding.toolbar.rootLayout.setBackgroundColor(getResources().getColor(R.color.purple));
 
-        androidx.core.widget.ImageViewCompat.setImageTintList(binding.toolbar.backIcon, ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.white)));
+        androidx.core.widget.ImageViewCompat.setImageTintList(binding.toolbar.firstIcon, ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.white)));
 
 
         // Scoped to this fragment, so the same model instance survives configuration changes for

@@ -68,7 +68,7 @@ public class EcomAddMoneyActivity extends EcomAddMoneyHiltActivity implements Pa
     }
 
     private void initializeView() {
-        binding.balanceSection.titleText.setText(getResources().getString(R.string.addMoney));
+        binding.balanceSection.tvCenterCategoryName.setText(getResources().getString(R.string.addMoney));
         binding.amountInput.requestFocus();
         // Category 83 only changes the button styling.
         if (dependency.getCategoryId() == 83) {

@@ -67,7 +67,7 @@ public class ArticlesActivity extends HiltBaseActivity
   }
 
   private void initializeView() {
-    binding.toolbar.view.setVisibility(View.VISIBLE);
+    binding.toolbar.checkBox.setVisibility(View.VISIBLE);
   }
 
   private void onBackClicked(View view) {
@@ -79,8 +79,8 @@ public class ArticlesActivity extends HiltBaseActivity
     binding.setViewModel(viewModel);
     viewModel.fetchToken();
     viewModel.loadBookmarks();
-    binding.toolbar.imageView.setOnClickListener(this::onBackClicked);
-    binding.toolbar.view.setOnCheckedChangeListener(this::onBookmarkFilterChanged);
+    binding.toolbar.imageIcon.setOnClickListener(this::onBackClicked);
+    binding.toolbar.checkBox.setOnCheckedChangeListener(this::onBookmarkFilterChanged);
   }
 
   /**
@@ -148,10 +148,10 @@ public class ArticlesActivity extends HiltBaseActivity
    * null response is ignored.
    */
   private void onBookmarksLoaded(Bookmark result) {
-    if (result != null && result.getData() != null && result.getData().getArticleIds() != null) {
+    if (result != null && result.getData() != null && result.getData().getTags() != null) {
       bookmarkIds.clear();
-      if (result.getData().getArticleIds().size() >= 1) {
-        bookmarkIds.addAll(result.getData().getArticleIds());
+      if (result.getData().getTags().size() >= 1) {
+        bookmarkIds.addAll(result.getData().getTags());
       }
       refreshItems();
     }
@@ -212,7 +212,7 @@ public class ArticlesActivity extends HiltBaseActivity
     Intent intent = new Intent(this, WebViewAct.class);
     PostsItem post = (bookmarksOnly ? bookmarkedPosts : posts).get(position);
     intent.putExtra("articleLink", post.getLink());
-    intent.putExtra("articleHeading", post.getHeading());
+    intent.putExtra("articleHeading", post.getHeadline());
     intent.putExtra("isBookmarked", post.isBookmarked());
     intent.putExtra("articleId", post.getId());
     // The web view may change the bookmark, so a result of RESULT_OK with this request code
@@ -236,7 +236,7 @@ public class ArticlesActivity extends HiltBaseActivity
     // press leaves the screen.
     if (bookmarksOnly) {
       bookmarksOnly = falseValue;
-      binding.toolbar.view.setChecked(trueValue);
+      binding.toolbar.checkBox.setChecked(trueValue);
       updateFilter(falseValue);
     } else {
       super.onBackPressed();

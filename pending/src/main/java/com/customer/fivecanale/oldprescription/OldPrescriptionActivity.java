@@ -37,10 +37,10 @@ public class OldPrescriptionActivity extends Hilt_OldPrescriptionActivity implem
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_old_prescriptions);
 
-        binding.toolbar.titleText.setText(getResources().getString(R.string.pastPrescriptions));
+        binding.checkBoxItem.textTitle.setText(getResources().getString(R.string.pastPrescriptions));
 
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
-        binding.submitButton.setOnClickListener(this::onSubmitClicked);
+        binding.checkBoxItem.imageIcon.setOnClickListener(this::onBackClicked);
+        binding.button.setOnClickListener(this::onSubmitClicked);
     }
 
     private void initializeViewModel() {
@@ -48,7 +48,7 @@ public class OldPrescriptionActivity extends Hilt_OldPrescriptionActivity implem
         viewModel.loadPrescriptions(20, 0);
         binding.setModel(viewModel);
         // Store types 6 and 1003 get prescription wording; every other type gets ID-proof wording.
-        binding.emptyText.setText(getResources().getString(sessionManager.getStoreType()==6 || sessionManager.getStoreType()==1003 ? R.string.noPrescriptions : R.string.noIdProofFound));
+        binding.textView.setText(getResources().getString(sessionManager.getStoreType()==6 || sessionManager.getStoreType()==1003 ? R.string.noPrescriptions : R.string.noIdProofFound));
     }
 
     private void readIntentExtras() {
@@ -59,17 +59,17 @@ public class OldPrescriptionActivity extends Hilt_OldPrescriptionActivity implem
             comingFrom = getIntent().getStringExtra("comingFrom");
             switch (comingFrom){
                 case "attachPrescriptionActivity":
-                    binding.submitButton.setVisibility(View.VISIBLE);
+                    binding.button.setVisibility(View.VISIBLE);
                     break;
                 case "HomeActivity":
-                    binding.submitButton.setVisibility(View.INVISIBLE);
+                    binding.button.setVisibility(View.INVISIBLE);
                     break;
                 default:
             }
         }
         // When no store extra is passed, 6 is used.
         storeId = getIntent().getIntExtra("store", 6);
-        binding.toolbar.titleText.setText(sessionManager.getStoreType()==6 || sessionManager.getStoreType()==1003 ? getString(R.string.pastPrescriptions) :getString(R.string.pastId));
+        binding.checkBoxItem.textTitle.setText(sessionManager.getStoreType()==6 || sessionManager.getStoreType()==1003 ? getString(R.string.pastPrescriptions) :getString(R.string.pastId));
 
     }
 
@@ -90,10 +90,10 @@ public class OldPrescriptionActivity extends Hilt_OldPrescriptionActivity implem
         }
         // These views are all driven by one emptiness test, so the empty layout and the list are
         // never shown together.
-        binding.emptyLayout.setVisibility(EcomUtil.isEmptyList(prescriptions) ? View.VISIBLE : View.GONE);
-        binding.emptyText.setVisibility(EcomUtil.isEmptyList(prescriptions) ? View.VISIBLE : View.GONE);
+        binding.imageView.setVisibility(EcomUtil.isEmptyList(prescriptions) ? View.VISIBLE : View.GONE);
+        binding.textView.setVisibility(EcomUtil.isEmptyList(prescriptions) ? View.VISIBLE : View.GONE);
         binding.recyclerView.setVisibility(!EcomUtil.isEmptyList(prescriptions) ? View.VISIBLE : View.GONE);
-        binding.submitButton.setVisibility(EcomUtil.isEmptyList(prescriptions) ? View.GONE : View.VISIBLE);
+        binding.button.setVisibility(EcomUtil.isEmptyList(prescriptions) ? View.GONE : View.VISIBLE);
 
         if (!EcomUtil.isEmptyList(prescriptions)) {
             // Selection is passed as disabled-or-enabled according to whether the screen was
@@ -122,14 +122,14 @@ public class OldPrescriptionActivity extends Hilt_OldPrescriptionActivity implem
             prescriptions.clear();
             prescriptions.addAll(prescriptionsLoaded);
         } else if (sessionManager.getStoreType()== 6 || sessionManager.getStoreType()== 1003){
-            binding.submitButton.setEnabled(AppConstants.trueValue);
+            binding.button.setEnabled(AppConstants.trueValue);
         }
         updateList();
     }
 
     @Override
-    public void onPrescriptionClicked(int position) {
-        String prescription = prescriptions.get(position).getImage();
+    public void onRemove(int position) {
+        String prescription = prescriptions.get(position).getUrl();
         Intent intent = new Intent(OldPrescriptionActivity.this, ViewPrescriptionActivity.class);
         intent.putExtra("PRESCRIPTION_IMG", prescription);
         startActivity(intent);
@@ -144,7 +144,7 @@ public class OldPrescriptionActivity extends Hilt_OldPrescriptionActivity implem
             selectedPrescriptions.remove(prescriptions.get(position));
         }
         // Submit is enabled only while at least one item is selected.
-        binding.submitButton.setEnabled(selectedPrescriptions.size() >= 1);
+        binding.button.setEnabled(selectedPrescriptions.size() >= 1);
     }
 
     @Override

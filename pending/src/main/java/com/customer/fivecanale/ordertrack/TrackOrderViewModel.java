@@ -29,22 +29,22 @@ import com.customer.domain.model.orderdetails.pharmacy.OrderStatus;
 import com.customer.domain.model.orderdetails.pharmacy.ProductsItemData;
 import com.customer.domain.model.orderdetails.pharmacy.StatusData;
 import com.customer.domain.model.orderdetails.pharmacy.StoreOrdersItemData;
-import com.customer.domain.model.ride.CallData;
+import com.mirono.inappcalling.agora.model.response.CallData;
 import com.customer.fivecanale.attachprescription.PrescriptionModel;
 import com.customer.fivecanale.manageaddress.pathplot.LatLongBounds;
 import com.google.android.gms.maps.model.LatLng;
 import com.wuju.customer.R;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import events.OrderStatusBus;
+import app.rx.events.OrderStatusBus;
 
 import places.PinningData2;
 
-import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -111,8 +111,8 @@ public class TrackOrderViewModel extends ViewModel {
     private TrackOrderFetch distanceUseCase;
     String statusMessage = "";
     private MutableLiveData<OrderStatus> orderStatusData = new MutableLiveData<>();
-    private DisposableSingleObserver<DirectionsUseCase.DirectionsResponse2> plotPathDisposable;
-    private DisposableSingleObserver<DirectionsUseCase.DirectionsResponse2> distancePathDisposable;
+    private DisposableSingleObserver<DirectionsUseCase.ResponseValues> plotPathDisposable;
+    private DisposableSingleObserver<DirectionsUseCase.ResponseValues> distancePathDisposable;
     private MutableLiveData<StoreOrdersItemData> storeOrderData = new MutableLiveData<>();
     private RequestExecutor useCaseExecutor;
     private FetchOrderDetails orderDetailsUseCase;
@@ -159,7 +159,7 @@ public class TrackOrderViewModel extends ViewModel {
                 data.getType(),
                 data.getUserName(),
                 data.getRoom(),
-                data.getCallRecieverToken(),
+                data.getCallReceiverToken(),
                 data.getAppId(),
                 data.getBookingId(),
                 data.getCallInitiatorToken(),
@@ -229,9 +229,9 @@ public class TrackOrderViewModel extends ViewModel {
         driverDetails = extractDriverDetails(mExtractedResponse);
         boolean isDriverAssigned = isDriverAssigned();
         if (isDriverAssigned) {
-            driverId = driverDetails.getId();
-            driverName = driverDetails.getName();
-            driverPhone = driverDetails.getPhone();
+            driverId = driverDetails.getDriverId();
+            driverName = driverDetails.getFirstName();
+            driverPhone = driverDetails.getMobile();
         } else {
             driverId = mExtractedResponse.getPickingData().getId();
             driverName = mExtractedResponse.getPickingData().getName();
@@ -241,7 +241,7 @@ public class TrackOrderViewModel extends ViewModel {
         callData.setCustomerName(driverName);
         // getPackingDetails() is used here without a null check, unlike in extractDriverDetails.
         if (mExtractedResponse.getPackingDetails().size() > 0) {
-            callData.setBookingId(mExtractedResponse.getPackingDetails().get(0).getPartner().getId());
+            callData.setBookingId(mExtractedResponse.getPackingDetails().get(0).getPartner().getPartnerId());
         } else {
             callData.setBookingId(mExtractedResponse.getSupportPhone());
         }
@@ -250,7 +250,7 @@ public class TrackOrderViewModel extends ViewModel {
         // Calls go to the driver when one is assigned or when the item count is 2; otherwise they
         // go to the manager.
         callData.setCallTo(isDriverAssigned || (mExtractedResponse.getItemCount() == 2)  ? "DRIVER" : "MANAGER");
-        orderRepository.saveCallData(callData);
+        orderRepository.setCallData(callData);
     }
 
     public void cancelOrder(String reason) {
@@ -297,7 +297,7 @@ public class TrackOrderViewModel extends ViewModel {
      * event twice.
      */
     public void subscribeOrderStatus( ) {
-        compositeDisposable.add(OrderStatusBus.getInstance().getObservable()
+        compositeDisposable.add(OrderStatusBus.getInstance().getSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> handleOrderStatus(data)));
@@ -312,9 +312,9 @@ public class TrackOrderViewModel extends ViewModel {
             plotPathDisposable.dispose();
         }
 
-        this.plotPathDisposable = new DisposableSingleObserver<DirectionsUseCase.DirectionsResponse2>() {
+        this.plotPathDisposable = new DisposableSingleObserver<DirectionsUseCase.ResponseValues>() {
             @Override
-            public void onSuccess(DirectionsUseCase.DirectionsResponse2 response) {
+            public void onSuccess(DirectionsUseCase.ResponseValues response) {
 
                 EcomUtil.logInfo("TRACKINGORDER plotPath response " + response);
 
@@ -345,14 +345,14 @@ public class TrackOrderViewModel extends ViewModel {
             ViewportOptions options = new ViewportOptions.ViewportOptionsBuilder(startLong, startLat, endLong, endLat)
                     .setZoom(mapRouteType)
                     .build();
-            useCaseExecutor.execute(pathPlotUseCase, new DirectionsUseCase.DirectionsRequest(options), plotPathDisposable);
+            useCaseExecutor.execute(pathPlotUseCase, new DirectionsUseCase.RequestValues(options), plotPathDisposable);
             compositeDisposable.add(plotPathDisposable);
 
     }
 
     public void setCallData(CallData callData) {
         this.callData = callData;
-        orderRepository.saveCallData(callData);
+        orderRepository.setCallData(callData);
     }
 
     public com.mirono.inappcalling.agora.model.response.CallData getCallData(StoreOrdersItemData mExtractedResponse) {
@@ -374,9 +374,9 @@ public class TrackOrderViewModel extends ViewModel {
         if (distancePathDisposable != null) {
             distancePathDisposable.dispose();
         }
-        this.distancePathDisposable = new DisposableSingleObserver<DirectionsUseCase.DirectionsResponse2>() {
+        this.distancePathDisposable = new DisposableSingleObserver<DirectionsUseCase.ResponseValues>() {
             @Override
-            public void onSuccess(DirectionsUseCase.DirectionsResponse2 response) {
+            public void onSuccess(DirectionsUseCase.ResponseValues response) {
                 LatLongBounds bound = EcomUtil.buildRouteBounds(response.getDirectionsData(),color);
                 if (bound != null) {
                     EcomUtil.logInfo("calculateDistance plotPath response " + bound.getDistance());
@@ -398,7 +398,7 @@ public class TrackOrderViewModel extends ViewModel {
             ViewportOptions options = new ViewportOptions.ViewportOptionsBuilder(deliveryLatLng.latitude, deliveryLatLng.longitude, storeLatLng.latitude, storeLatLng.longitude)
                     .setZoom(color)
                     .build();
-            useCaseExecutor.execute(pathPlotUseCase, new DirectionsUseCase.DirectionsRequest(options),distancePathDisposable);
+            useCaseExecutor.execute(pathPlotUseCase, new DirectionsUseCase.RequestValues(options),distancePathDisposable);
             compositeDisposable.add(distancePathDisposable);
         } else {
 
@@ -406,7 +406,7 @@ public class TrackOrderViewModel extends ViewModel {
                     .setZoom(color)
                     .setCenter(deliveryLatLng.latitude, deliveryLatLng.longitude)
                     .build();
-            useCaseExecutor.execute(pathPlotUseCase, new DirectionsUseCase.DirectionsRequest(options),distancePathDisposable);
+            useCaseExecutor.execute(pathPlotUseCase, new DirectionsUseCase.RequestValues(options),distancePathDisposable);
             compositeDisposable.add(distancePathDisposable);
         }
     }
@@ -601,7 +601,7 @@ public class TrackOrderViewModel extends ViewModel {
      */
     public boolean isDriverAssigned() {
         if (orderStatusCode == 5 || orderStatusCode == 6 || orderStatusCode == 11) {
-            return driverDetails != null && !driverDetails.getId().isEmpty();
+            return driverDetails != null && !driverDetails.getDriverId().isEmpty();
         }
         return false;
     }

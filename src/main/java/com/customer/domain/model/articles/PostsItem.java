@@ -44,6 +44,8 @@ public class PostsItem implements Parcelable {
     private String updated;
     private PrimaryTag primaryTag;
     private String publishedAt;
+    /** Set by the articles screen from the user's bookmark ids; not part of the response. */
+    private transient boolean bookmarked;
 
     public PostsItem( ) {
     }
@@ -62,6 +64,18 @@ public class PostsItem implements Parcelable {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public boolean isBookmarked() {
+        return bookmarked;
+    }
+
+    public void setBookmarked(boolean bookmarked) {
+        this.bookmarked = bookmarked;
     }
 
     public String getHeadline() {

@@ -52,6 +52,10 @@ public class PartnerData implements Parcelable {
     }
   };
 
+  public String getPartnerId() {
+    return partnerId;
+  }
+
   public String getPartnerName() {
     return partnerName;
   }

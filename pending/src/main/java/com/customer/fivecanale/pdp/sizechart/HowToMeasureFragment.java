@@ -58,7 +58,7 @@ public class HowToMeasureFragment extends Fragment {
     binding.webView.getSettings().setJavaScriptEnabled(true);
     binding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
     // A null base URL means relative links in the HTML are not resolved against any origin.
-    binding.webView.loadDataWithBaseURL(null, AppConstants.directionsResult.howToMeasureHtml,
+    binding.webView.loadDataWithBaseURL(null, AppConstants.directionsResult.description,
             "text/html", "utf-8", null);
   }
 }

@@ -152,6 +152,26 @@ public class CallData implements Parcelable {
         }
     };
 
+    public int getAction() {
+        return action;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getRoom() {
+        return room;
+    }
+
+    public String getCallReceiverToken() {
+        return callReceiverToken;
+    }
+
+    public String getCustomerPic() {
+        return customerPic;
+    }
+
     public String getAppId() {
         return appId;
     }
