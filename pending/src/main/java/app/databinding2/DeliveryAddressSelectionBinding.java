@@ -30,7 +30,7 @@ public abstract class DeliveryAddressSelectionBinding extends ViewDataBinding {
     /**
      * Nested binding for the included address header; reach its views through its own fields.
      */
-    public final AddressHeaderBinding addressHeaderBinding;
+    public final RecyclerHeaderBinding addressHeaderBinding;
     public final ConstraintLayout addressLayout;
     public final ConstraintLayout confirmLayout;
     public final AppCompatImageView checkIcon;
@@ -69,7 +69,7 @@ public abstract class DeliveryAddressSelectionBinding extends ViewDataBinding {
      * Subclasses must pass views in this parameter order, which groups them by type and does not
      * follow the field order; if the two are mixed up the fields point at the wrong views.
      */
-    protected DeliveryAddressSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout2, ConstraintLayout addressLayout2, ConstraintLayout mapLayout2, ConstraintLayout searchLayout2, ConstraintLayout listLayout2, ConstraintLayout emptyLayout2, ConstraintLayout loadingLayout2, ConstraintLayout bottomLayout2, ConstraintLayout confirmLayout2, AppCompatEditText searchInput2, FrameLayout topFrame2, FrameLayout midFrame2, FrameLayout bottomFrame2, FrameLayout overlayFrame2, AddressHeaderBinding addressHeaderBinding2, AppCompatImageView backIcon2, AppCompatImageView searchIcon2, AppCompatImageView locationIcon2, AppCompatImageView closeIcon2, AppCompatImageView checkIcon2, AppCompatImageView pinIcon2, AppCompatImageView editIcon2, AppCompatImageView deleteIcon2, ProgressBar progressBar2, RecyclerView addressList2, RecyclerView savedList2, RecyclerView suggestionList2, AppCompatTextView titleText2, AppCompatTextView subtitleText2, AppCompatTextView addressText2, AppCompatTextView hintText2, AppCompatTextView statusText2, AppCompatTextView nameText2, AppCompatTextView phoneText2, View divider12, View divider22, View divider32, View divider42) {
+    protected DeliveryAddressSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout2, ConstraintLayout addressLayout2, ConstraintLayout mapLayout2, ConstraintLayout searchLayout2, ConstraintLayout listLayout2, ConstraintLayout emptyLayout2, ConstraintLayout loadingLayout2, ConstraintLayout bottomLayout2, ConstraintLayout confirmLayout2, AppCompatEditText searchInput2, FrameLayout topFrame2, FrameLayout midFrame2, FrameLayout bottomFrame2, FrameLayout overlayFrame2, RecyclerHeaderBinding addressHeaderBinding2, AppCompatImageView backIcon2, AppCompatImageView searchIcon2, AppCompatImageView locationIcon2, AppCompatImageView closeIcon2, AppCompatImageView checkIcon2, AppCompatImageView pinIcon2, AppCompatImageView editIcon2, AppCompatImageView deleteIcon2, ProgressBar progressBar2, RecyclerView addressList2, RecyclerView savedList2, RecyclerView suggestionList2, AppCompatTextView titleText2, AppCompatTextView subtitleText2, AppCompatTextView addressText2, AppCompatTextView hintText2, AppCompatTextView statusText2, AppCompatTextView nameText2, AppCompatTextView phoneText2, View divider12, View divider22, View divider32, View divider42) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout2;
         this.addressLayout = addressLayout2;

@@ -49,7 +49,7 @@ public abstract class RideAddressSelectionBinding extends ViewDataBinding {
    * The second include uses a different binding type from includeOrigin, so the two cannot be
    * swapped.
    */
-  public final AddressHeaderBinding includeDestination;
+  public final RecyclerHeaderBinding includeDestination;
 
   public final AppCompatTextView priceText;
 
@@ -121,7 +121,7 @@ public abstract class RideAddressSelectionBinding extends ViewDataBinding {
       ConstraintLayout layoutNearby, ConstraintLayout layoutContent, AppCompatEditText searchInput,
       FrameLayout frameMap, FrameLayout frameRoute, FrameLayout frameConfirm, FrameLayout frameLoading,
       RideAddressSelectionBinding2 includeOrigin,
-      AddressHeaderBinding includeDestination, AppCompatImageView iconBack,
+      RecyclerHeaderBinding includeDestination, AppCompatImageView iconBack,
       AppCompatImageView iconClose, AppCompatImageView iconSearch, AppCompatImageView iconPin,
       AppCompatImageView iconStar, AppCompatImageView iconHome, AppCompatImageView iconWork,
       AppCompatImageView iconMenu, ProgressBar progressBar, RecyclerView recyclerSaved,

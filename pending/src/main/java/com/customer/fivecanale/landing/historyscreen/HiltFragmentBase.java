@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // Setting the flag before injecting keeps a second onAttach from injecting again.
         if (!injected) {
             injected = true;
-            ((HistoryInjectable) generatedComponent()).injectInto((HistoryFragment) UnsafeCasts.unsafeCast(this));
+            ((HistoryInjectable) generatedComponent()).injectInto((HistoryTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,8 +1,8 @@
 package com.customer.fivecanale.landing.historyscreen;
 
 /**
- * Lets a host receive its dependencies for an AddressEventListener.
+ * Lets a host receive its dependencies for a HistoryTabFragment.
  */
 public interface HistoryInjectable {
-  void injectInto(AddressEventListener host);
+  void injectInto(HistoryTabFragment host);
 }
