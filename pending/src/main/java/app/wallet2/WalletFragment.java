@@ -20,7 +20,7 @@ import address.UserInfoHandler;
 
 import app.databinding2.TextOnlyBinding;
 import app.databinding2.WalletBinding;
-import app.sheet.InfoSheet;
+import address4.AddressBottomSheetFragment;
 import app.util2.EcomUtil;
 
 import com.customer.domain.model.wallet.WalletTransactionItemData;
@@ -28,7 +28,7 @@ import com.customer.fivecanale.addmoney.EcomAddMoneyActivity;
 import com.customer.fivecanale.alltransaction.AllTransactionsActivity;
 import com.customer.fivecanale.help.HelpAdapter;
 import com.customer.fivecanale.wallet.WalletModel;
-import com.customer.fivecanale.wallet.WalletTransactionsAdapter;
+import com.customer.fivecanale.wallet.WalletTransactionAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.wuju.customer.R;
 
@@ -50,7 +50,7 @@ public class WalletFragment extends HiltBaseFragment {
     UserInfoHandler session;
 
     @Inject
-    InfoSheet infoSheet;
+    AddressBottomSheetFragment infoSheet;
 
     private HelpAdapter recentAdapter;
 
@@ -140,23 +140,23 @@ public class WalletFragment extends HiltBaseFragment {
         // Fetches run only after the listeners above are attached; the observers are registered
         // after this method returns.
         walletModel.fetchWalletDetails();
-        walletModel.fetchTransactions();
-        walletModel.fetchRecentItems();
+        walletModel.fetchWalletHistory();
+        walletModel.fetchWalletBalance();
 
         binding.statusText.setOnClickListener(this::showWalletAlert);
         binding.nameText.setOnClickListener(this::showRewardAlert);
     }
 
     private void observeBalanceText() {
-        walletModel.getBalanceText().observe(getViewLifecycleOwner(), this::setBalanceText);
+        walletModel.getWalletAmount().observe(getViewLifecycleOwner(), this::setBalanceText);
     }
 
     private void observeRecentList() {
-        walletModel.getRecentItems().observe(getViewLifecycleOwner(), this::populateRecentList);
+        walletModel.getRecentTransactions().observe(getViewLifecycleOwner(), this::populateRecentList);
     }
 
     private void observeRefresh() {
-        walletModel.getRefreshState().observe(getViewLifecycleOwner(), WalletFragment::noOp);
+        walletModel.getLoading().observe(getViewLifecycleOwner(), WalletFragment::noOp);
     }
 
     private void showTransactions(Pair<Integer, ArrayList<WalletTransactionItemData>> response) {
@@ -168,7 +168,7 @@ public class WalletFragment extends HiltBaseFragment {
         // only.
         transactions.clear();
         transactions.addAll(shouldTruncate ? response.second.subList(0, 4): response.second);
-        binding.secondList.setAdapter(new WalletTransactionsAdapter(transactions, walletModel.getCurrencySymbol()));
+        binding.secondList.setAdapter(new WalletTransactionAdapter(transactions, walletModel.getCurrencySymbol()));
 
         // The section depends on the reported count, not on the size of the list shown.
         binding.sectionGroup.setVisibility(transactionCount > 0 ? View.VISIBLE : View.GONE);
@@ -231,11 +231,11 @@ public class WalletFragment extends HiltBaseFragment {
     }
 
     private void observeBackNavigation() {
-        walletModel.getNavigateBack().observe(getViewLifecycleOwner(), this::onBackNavigate);
+        walletModel.getCloseEvent().observe(getViewLifecycleOwner(), this::onBackNavigate);
     }
 
     private void observeAddMoneySuccess() {
-        walletModel.getAddMoneySuccess().observe(getViewLifecycleOwner(), this::showAddMoneySuccess);
+        walletModel.getAddMoneyResult().observe(getViewLifecycleOwner(), this::showAddMoneySuccess);
     }
 
     private void showAddMoneySuccess(Boolean visibility) {
@@ -289,7 +289,7 @@ public class WalletFragment extends HiltBaseFragment {
             arguments.putString("addressMsg", message);
             arguments.putString("alertMsg", title);
             infoSheet.setArguments(arguments);
-            infoSheet.showSheet(getActivity().getSupportFragmentManager(), infoSheet.getTag());
+            infoSheet.show(getActivity().getSupportFragmentManager(), infoSheet.getTag());
         }
     }
 }

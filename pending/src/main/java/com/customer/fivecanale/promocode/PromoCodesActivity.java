@@ -106,7 +106,7 @@ public class PromoCodesActivity extends com.customer.fivecanale.promocode.HiltPr
 
     private void initializeView() {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_promo_codes);
-        this.binding.searchInclude.promoInput.setOnClickListener(new View.OnClickListener() {
+        this.binding.searchInclude.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoCodesActivity.this.onBackClicked(view);
@@ -137,7 +137,7 @@ public class PromoCodesActivity extends com.customer.fivecanale.promocode.HiltPr
         // Must run before the adapter is created, since the adapter takes appliedPromoCodeId as a
         // value.
         readIntentExtras();
-        this.binding.searchInclude.promoList.setText(getResources().getString(R.string.promoCode));
+        this.binding.searchInclude.titleText.setText(getResources().getString(R.string.promoCode));
         this.promoCodeAdapter = new PromoCodesAdapter(this::onPageSelected, this.promoCodeList, this, this.preferences, this, this.appliedPromoCodeId);
         this.binding.promoList.setAdapter(this.promoCodeAdapter);
         this.viewModel.fetchPromoCodes();
