@@ -40,7 +40,7 @@ import app.databinding2.FragmentDetailsBinding;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 
-public class OrderDetailsFragment extends Fragment implements PostingImage.ProductsAdapterListener, PrescriptionAdapter.OnRemoveClickListener {
+public class OrderDetailsFragment extends Fragment implements OrderItemsAdapter.ItemActionListener, PrescriptionAdapter.OnRemoveClickListener {
 
     private static final int REVIEW_SCREEN_CODE = 142;
     private static final String OPTIONS_TYPE_SEND_PACKAGE = "send_package_screen";
@@ -74,8 +74,8 @@ public class OrderDetailsFragment extends Fragment implements PostingImage.Produ
     private boolean hasPrescriptionItems = AppConstants.falseValue;
     private ReceiverDetails receiverDetails;
 
-    private PostingImage primaryAdapter;
-    private PostingImage secondaryAdapter;
+    private OrderItemsAdapter primaryAdapter;
+    private OrderItemsAdapter secondaryAdapter;
 
     /**
      * The platform recreates fragments through this constructor, so after recreation callback is
@@ -93,7 +93,7 @@ public class OrderDetailsFragment extends Fragment implements PostingImage.Produ
     }
 
     private void readArguments() {
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.loadingBar.setVisibility(View.VISIBLE);
         // Without arguments setupViews never runs, so the progress bar shown just above stays
         // visible.
         if (getArguments() != null) {
@@ -175,35 +175,35 @@ public class OrderDetailsFragment extends Fragment implements PostingImage.Produ
         }
         // Both adapters are created on every screen type. The secondary one only gets data in the
         // prescription split below.
-        primaryAdapter = new PostingImage(this, screenType, status, storeType, callback);
-        secondaryAdapter = new PostingImage(this, screenType, status, storeType, callback);
+        primaryAdapter = new OrderItemsAdapter(this, screenType, status, storeType, callback);
+        secondaryAdapter = new OrderItemsAdapter(this, screenType, status, storeType, callback);
 
         switch (screenType) {
             case 0:
-                binding.contentContainer.setVisibility(View.GONE);
-                binding.emptyContainer.setVisibility(View.VISIBLE);
+                binding.statusLayout.setVisibility(View.GONE);
+                binding.detailsLayout.setVisibility(View.VISIBLE);
                 break;
             case 1:
             case 7: {
                 LinearLayoutManager mLayoutManager =
                         new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
-                        binding.recyclerView.getContext(),
+                        binding.photosList.getContext(),
                         mLayoutManager.getOrientation()
                 );
 
-                binding.recyclerView.setLayoutManager(mLayoutManager);
-                binding.recyclerView.addItemDecoration(dividerItemDecoration);
+                binding.photosList.setLayoutManager(mLayoutManager);
+                binding.photosList.addItemDecoration(dividerItemDecoration);
 
                 LinearLayoutManager mLayoutManager2 =
                         new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 DividerItemDecoration dividerItemDecoration2 = new DividerItemDecoration(
-                        binding.secondaryRecyclerView.getContext(),
+                        binding.stopsList.getContext(),
                         mLayoutManager2.getOrientation()
                 );
 
-                binding.secondaryRecyclerView.setLayoutManager(mLayoutManager2);
-                binding.secondaryRecyclerView.addItemDecoration(dividerItemDecoration2);
+                binding.stopsList.setLayoutManager(mLayoutManager2);
+                binding.stopsList.addItemDecoration(dividerItemDecoration2);
 
                 //remove duplicate product
                 for (int i = 0; i < products.size(); i++) {
@@ -235,91 +235,91 @@ public class OrderDetailsFragment extends Fragment implements PostingImage.Produ
                     secondaryAdapter.setProducts(nonPrescriptionItems);
                     // Each header shows its label and the item count, e.g. two prescription items
                     // give "<label> (2)".
-                    binding.requiringPresText.setText(String.format("%s (%d)", getResources().getString(R.string.itemsRequiringPres), prescriptionItems.size()));
-                    binding.notRequiringPresText.setText(String.format("%s (%d)", getResources().getString(R.string.itemsNotRequiringPres), nonPrescriptionItems.size()));
-                    binding.requiringPresHeader.setVisibility(View.VISIBLE);
-                    binding.notRequiringPresHeader.setVisibility(View.VISIBLE);
-                    binding.secondaryRecyclerView.setVisibility(View.VISIBLE);
+                    binding.totalText.setText(String.format("%s (%d)", getResources().getString(R.string.itemsRequiringPres), prescriptionItems.size()));
+                    binding.priceText.setText(String.format("%s (%d)", getResources().getString(R.string.itemsNotRequiringPres), nonPrescriptionItems.size()));
+                    binding.routeLayout.setVisibility(View.VISIBLE);
+                    binding.priceLayout.setVisibility(View.VISIBLE);
+                    binding.stopsList.setVisibility(View.VISIBLE);
                 } else {
                     primaryAdapter.setProducts(products);
-                    binding.requiringPresHeader.setVisibility(View.GONE);
-                    binding.notRequiringPresHeader.setVisibility(View.GONE);
-                    binding.secondaryRecyclerView.setVisibility(View.GONE);
+                    binding.routeLayout.setVisibility(View.GONE);
+                    binding.priceLayout.setVisibility(View.GONE);
+                    binding.stopsList.setVisibility(View.GONE);
                 }
-                binding.progressOverlay.setVisibility(View.GONE);
+                binding.groupThree.setVisibility(View.GONE);
                 break;
             }
             case 2:
-                binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+                binding.photosList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                 primaryAdapter.setImageUrls(prescriptions);
-                binding.progressOverlay.setVisibility(View.GONE);
+                binding.groupThree.setVisibility(View.GONE);
                 break;
             case 3:
                 LinearLayoutManager mLayoutManager2 =
                         new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-                binding.recyclerView.setLayoutManager(mLayoutManager2);
+                binding.photosList.setLayoutManager(mLayoutManager2);
                 primaryAdapter.setHelpItems(helpItems, callback);
-                binding.progressOverlay.setVisibility(View.GONE);
+                binding.groupThree.setVisibility(View.GONE);
                 break;
             case 4:
                 bindReceiverInfo();
-                binding.progressOverlay.setVisibility(View.GONE);
+                binding.groupThree.setVisibility(View.GONE);
                 break;
             case 5:
                 // The notes container is shown only when the notes text is not empty.
                 if (!popNotes.equals("")) {
-                    binding.notesText.setText(popNotes);
-                    binding.notesContainer.setVisibility(View.VISIBLE);
-                    binding.progressOverlay.setVisibility(View.GONE);
+                    binding.volumeText.setText(popNotes);
+                    binding.groupOne.setVisibility(View.VISIBLE);
+                    binding.groupThree.setVisibility(View.GONE);
                 }
                 // Proof images show three per row.
-                binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+                binding.photosList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                 primaryAdapter.setThumbUrls(popImages);
                 break;
             case 6:
                 if (!podNotes.equals("")) {
-                    binding.notesText.setText(podNotes);
-                    binding.notesContainer.setVisibility(View.VISIBLE);
-                    binding.receiverTitleText.setText(R.string.receiverInformation);
-                    binding.receiverNameText.setText(receiverName);
-                    binding.receiverContactText.setText(receiverContact);
+                    binding.volumeText.setText(podNotes);
+                    binding.groupOne.setVisibility(View.VISIBLE);
+                    binding.refText.setText(R.string.receiverInformation);
+                    binding.codeText.setText(receiverName);
+                    binding.noteText.setText(receiverContact);
                     loadImage(receiverSignature);
-                    binding.progressOverlay.setVisibility(View.VISIBLE);
+                    binding.groupThree.setVisibility(View.VISIBLE);
                 }
-                binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+                binding.photosList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                 primaryAdapter.setBannerUrls(podImages);
                 break;
             case 77:
                 // The package screen uses its own container and hides both the content and empty
                 // views.
-                binding.contentContainer.setVisibility(View.GONE);
-                binding.emptyContainer.setVisibility(View.GONE);
-                binding.packageContainer.setVisibility(View.VISIBLE);
-                binding.goodsTypeText.setText(goodsType);
-                binding.additionalInfoText.setText(additionalInfo);
-                binding.instructionsText.setText(instructions);
-                binding.additionalInfoText.setVisibility(additionalInfo.isEmpty() ? View.GONE : View.VISIBLE);
-                binding.additionalInfoLabel.setVisibility(additionalInfo.isEmpty() ? View.GONE : View.VISIBLE);
-                binding.goodsTypeText.setVisibility(goodsType.isEmpty() ? View.GONE : View.VISIBLE);
-                binding.goodsTypeLabel.setVisibility(goodsType.isEmpty() ? View.GONE : View.VISIBLE);
-                binding.instructionsLabel.setVisibility(instructions.isEmpty() ? View.GONE : View.VISIBLE);
-                binding.instructionsText.setVisibility(instructions.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.statusLayout.setVisibility(View.GONE);
+                binding.detailsLayout.setVisibility(View.GONE);
+                binding.contactLayout.setVisibility(View.VISIBLE);
+                binding.optionOne.setText(goodsType);
+                binding.typeFirst.setText(additionalInfo);
+                binding.optionFour.setText(instructions);
+                binding.typeFirst.setVisibility(additionalInfo.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.typeSecond.setVisibility(additionalInfo.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.optionOne.setVisibility(goodsType.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.optionTwo.setVisibility(goodsType.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.optionThree.setVisibility(instructions.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.optionFour.setVisibility(instructions.isEmpty() ? View.GONE : View.VISIBLE);
                 if (EcomUtil.isEmptyList(products)) {
-                    binding.prescriptionHeader.setVisibility(View.GONE);
-                    binding.prescriptionRecycler.setVisibility(View.GONE);
+                    binding.agreeCheck.setVisibility(View.GONE);
+                    binding.itemsList.setVisibility(View.GONE);
                 } else {
                     // Only the first product's selected options are shown, each as an image in a
                     // three-column grid.
-                    if (!EcomUtil.isEmptyList(products.get(0).getSelectedOptions())) {
-                        binding.prescriptionHeader.setVisibility(View.VISIBLE);
-                        binding.prescriptionRecycler.setVisibility(View.VISIBLE);
+                    if (!EcomUtil.isEmptyList(products.get(0).getProductImages())) {
+                        binding.agreeCheck.setVisibility(View.VISIBLE);
+                        binding.itemsList.setVisibility(View.VISIBLE);
                         prescriptionAdapter = new PrescriptionAdapter(this, OPTIONS_TYPE_SEND_PACKAGE);
                         prescriptionAdapter.setHideRemove(true);
                         prescriptionAdapter.setCompact(true);
-                        binding.prescriptionRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-                        binding.prescriptionRecycler.setAdapter(prescriptionAdapter);
+                        binding.itemsList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+                        binding.itemsList.setAdapter(prescriptionAdapter);
                         prescriptionModels.clear();
-                        for (String image : products.get(0).getSelectedOptions()) {
+                        for (String image : products.get(0).getProductImages()) {
                             // Each option string is passed as the image of a PrescriptionModel
                             // with an empty first value and the false flag.
                             PrescriptionModel prescription = new PrescriptionModel("", AppConstants.falseValue, image);
@@ -327,34 +327,34 @@ public class OrderDetailsFragment extends Fragment implements PostingImage.Produ
                         }
                         prescriptionAdapter.setPrescriptions(prescriptionModels);
                     } else {
-                        binding.prescriptionHeader.setVisibility(View.GONE);
-                        binding.prescriptionRecycler.setVisibility(View.GONE);
+                        binding.agreeCheck.setVisibility(View.GONE);
+                        binding.itemsList.setVisibility(View.GONE);
                     }
                 }
                 // The empty view appears only when all three texts are empty and there are no
                 // products.
                 if (goodsType.isEmpty() && additionalInfo.isEmpty() && instructions.isEmpty() && EcomUtil.isEmptyList(products)) {
-                    binding.contentContainer.setVisibility(View.GONE);
-                    binding.emptyContainer.setVisibility(View.VISIBLE);
+                    binding.statusLayout.setVisibility(View.GONE);
+                    binding.detailsLayout.setVisibility(View.VISIBLE);
                 }
                 break;
         }
-        binding.progressBar.setVisibility(View.GONE);
+        binding.loadingBar.setVisibility(View.GONE);
         // Adapters are attached on every screen type, including the empty and package screens.
-        binding.recyclerView.setAdapter(primaryAdapter);
-        binding.secondaryRecyclerView.setAdapter(secondaryAdapter);
+        binding.photosList.setAdapter(primaryAdapter);
+        binding.stopsList.setAdapter(secondaryAdapter);
         // This re-reads the argument with a default of 0, not the field's default of 6. A bundle
         // without "storeType" therefore never reaches the store-order branch.
         int storeType = getArguments().get("storeType") != null ? (int) getArguments().get("storeType") : 0;
         // Store type 9 swaps the product list for an order summary. The order time comes from the
         // host activity's intent, not from the fragment arguments.
         if (storeType == 9) {
-            binding.recyclerView.setVisibility(View.GONE);
-            binding.storeOrderContainer.setVisibility(View.VISIBLE);
-            binding.masterOrderIdText.setText(getArguments().getString("masterOrderId"));
-            binding.orderTimeText.setText(getActivity().getIntent().getStringExtra("orderTime"));
+            binding.photosList.setVisibility(View.GONE);
+            binding.notesLayout.setVisibility(View.VISIBLE);
+            binding.addressText.setText(getArguments().getString("masterOrderId"));
+            binding.etaText.setText(getActivity().getIntent().getStringExtra("orderTime"));
             // The count uses the list after duplicate removal, e.g. "3 <product label>".
-            binding.productCountText.setText(products.size() + " " + getResources().getString(R.string.product));
+            binding.phoneText.setText(products.size() + " " + getResources().getString(R.string.product));
 
         }
     }
@@ -461,7 +461,7 @@ public class OrderDetailsFragment extends Fragment implements PostingImage.Produ
                                                     Target<Drawable> target, boolean isFirstResource) {
                             // A failed load hides the image view. Returning false lets Glide still
                             // apply its own failure handling.
-                            binding.productImage.setVisibility(View.GONE);
+                            binding.mapImage.setVisibility(View.GONE);
                             return false;
                         }
 
@@ -470,15 +470,15 @@ public class OrderDetailsFragment extends Fragment implements PostingImage.Produ
                                                        Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).into(binding.productImage);
+                    }).into(binding.mapImage);
         }
 
     }
 
     private void bindReceiverInfo() {
-        binding.receiverGroup.setVisibility(View.VISIBLE);
+        binding.groupTwo.setVisibility(View.VISIBLE);
         // The header follows the format "name, countryCode-mobile".
-        binding.receiverHeaderText.setText(String.format("%s, %s-%s", receiverDetails.getName(), receiverDetails.getCountryCode(), receiverDetails.getMobile()));
+        binding.quantityText.setText(String.format("%s, %s-%s", receiverDetails.getName(), receiverDetails.getCountryCode(), receiverDetails.getMobile()));
         // Vehicle details count as present if any one of the four fields is non-empty. The row is
         // hidden only when all four are empty.
         boolean hasRiderDetails = !TextUtils.isEmpty(receiverDetails.getCarColor()) ||
@@ -488,9 +488,9 @@ public class OrderDetailsFragment extends Fragment implements PostingImage.Produ
         if (hasRiderDetails) {
             // The text follows the format "color, make/model, plate (type)". An empty field leaves
             // an empty slot in that text.
-            binding.receiverAddressText.setText(String.format("%s, %s, %s (%s)", receiverDetails.getCarColor(), receiverDetails.getMakeModel(), receiverDetails.getPlatNumber(), receiverDetails.getCarType()));
+            binding.distanceText.setText(String.format("%s, %s, %s (%s)", receiverDetails.getCarColor(), receiverDetails.getMakeModel(), receiverDetails.getPlatNumber(), receiverDetails.getCarType()));
         }
-        binding.receiverContactRow.setVisibility(hasRiderDetails ? View.VISIBLE : View.GONE);
+        binding.groupFour.setVisibility(hasRiderDetails ? View.VISIBLE : View.GONE);
     }
 
 
@@ -522,7 +522,7 @@ public class OrderDetailsFragment extends Fragment implements PostingImage.Produ
         }
         Intent intent = new Intent(requireActivity(), ZoomImageAct.class);
         // The position must be a valid index into productImages, otherwise this get throws.
-        intent.putExtra("productImage", imageData.get(position).getUrl());
+        intent.putExtra("productImage", imageData.get(position).getImage());
         intent.putExtra("mobileImages", imageData);
         intent.putExtra("position", position);
         startActivity(intent);
