@@ -79,12 +79,12 @@ public class OldPrescriptionActivity extends Hilt_OldPrescriptionActivity implem
         // secondary KYC images, both sharing the KYC document id.
         if(sessionManager.getStoreType()==11) {
             prescriptions.clear();
-            if(!TextUtils.isEmpty(sessionManager.getKycDocuments().getPrimaryImage())){
-                DataItem dataItem = new DataItem(sessionManager.getKycDocuments().getId(), sessionManager.getKycDocuments().getPrimaryImage());
+            if(!TextUtils.isEmpty(sessionManager.getIdProof().getIdProofFront())){
+                DataItem dataItem = new DataItem(null, sessionManager.getIdProof().getIdProofTypeId(), sessionManager.getIdProof().getIdProofFront(), null);
                 prescriptions.add(dataItem);
             }
-            if(!TextUtils.isEmpty(sessionManager.getKycDocuments().getSecondaryImage())) {
-                DataItem dataItem = new DataItem(sessionManager.getKycDocuments().getId(), sessionManager.getKycDocuments().getSecondaryImage());
+            if(!TextUtils.isEmpty(sessionManager.getIdProof().getIdProofBack())) {
+                DataItem dataItem = new DataItem(null, sessionManager.getIdProof().getIdProofTypeId(), sessionManager.getIdProof().getIdProofBack(), null);
                 prescriptions.add(dataItem);
             }
         }
