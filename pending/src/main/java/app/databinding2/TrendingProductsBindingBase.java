@@ -19,12 +19,12 @@ public abstract class TrendingProductsBindingBase extends ViewDataBinding {
     public final ConstraintLayout mContentLayout;
     public final BackArrowHeaderBinding mHeaderInclude;
     public final AppCompatImageView mIconView;
-    public final TrendingProductListBinding mEmptyStateInclude;
+    public final CartSummaryBinding2 mEmptyStateInclude;
     public final ProgressBar mProgressBar;
     public final RecyclerView mRecyclerView;
     protected TrendingProductsViewModel mViewModel;
 
-    protected TrendingProductsBindingBase(final Object o, final View view, final int n, final ConstraintLayout mListContainer, final ConstraintLayout mContentLayout, final BackArrowHeaderBinding mHeaderInclude, final AppCompatImageView mIconView, final TrendingProductListBinding mEmptyStateInclude, final ProgressBar mProgressBar, final RecyclerView mRecyclerView) {
+    protected TrendingProductsBindingBase(final Object o, final View view, final int n, final ConstraintLayout mListContainer, final ConstraintLayout mContentLayout, final BackArrowHeaderBinding mHeaderInclude, final AppCompatImageView mIconView, final CartSummaryBinding2 mEmptyStateInclude, final ProgressBar mProgressBar, final RecyclerView mRecyclerView) {
         // n is the number of observable local fields the subclass will register.
         super(o, view, n);
         this.mListContainer = mListContainer;
