@@ -47,7 +47,7 @@ public class EcomAddMoneyActivity extends EcomAddMoneyHiltActivity implements Pa
         try {
             if (getIntent() != null) {
                 // The currency extra wins over the stored type, even when the extra is null.
-                viewModel.currency = getIntent().hasExtra("currency") ? getIntent().getStringExtra("currency") : dependency.getType();
+                viewModel.currency = getIntent().hasExtra("currency") ? getIntent().getStringExtra("currency") : dependency.getCurrency();
                 if (getIntent().hasExtra("amount"))
                     viewModel.amount = getIntent().getFloatExtra("amount", 0);
                 if (getIntent().hasExtra("comingFrom"))
@@ -93,15 +93,15 @@ public class EcomAddMoneyActivity extends EcomAddMoneyHiltActivity implements Pa
             // to card selection with code 120.
             if (dependency.getCategoryId() == 1003) {
                 Intent intent = new Intent(this, PaymentActivity.class);
-                intent.putExtra("userId", dependency.getProvider());
+                intent.putExtra("userId", dependency.getUserId());
                 intent.putExtra("userType", 1);
                 intent.putExtra("paymentAction", 2);
                 intent.putExtra("razorPayKey", dependency.getHostName());
                 intent.putExtra("email", dependency.getSubtitle());
                 intent.putExtra("contact", dependency.getVehicleNumber());
-                intent.putExtra("name", dependency.getImageUrl());
-                intent.putExtra("currency", dependency.getType());
-                intent.putExtra("userId", dependency.getProvider());
+                intent.putExtra("name", dependency.getFullName());
+                intent.putExtra("currency", dependency.getCurrency());
+                intent.putExtra("userId", dependency.getUserId());
                 // The amount is truncated to an int, so 10.99 is sent as 10.
                 intent.putExtra("amount", (int) Double.parseDouble(binding.amountInput.getText().toString().trim()));
                 startActivityForResult(intent, 124);
