@@ -37,6 +37,11 @@ public class Product implements Parcelable {
     private String color;
 
     private String stockStatus;
+    /** Shown by the size chart screen; set there, not part of the parcel. */
+    private String currency;
+    private String displayPrice;
+    private String discountText;
+    private String displayName;
     private int stockCount;
 
     private ArrayList<SizeChartData> sizeCharts;
@@ -284,5 +289,41 @@ public class Product implements Parcelable {
 
     public void setProductId(String productId) {
         this.productId = productId;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public String getDisplayPrice() {
+        return displayPrice;
+    }
+
+    public void setDisplayPrice(String displayPrice) {
+        this.displayPrice = displayPrice;
+    }
+
+    public void setOriginalPrice(String originalPrice) {
+        this.originalPrice = originalPrice;
+    }
+
+    public String getDiscountText() {
+        return discountText;
+    }
+
+    public void setDiscountText(String discountText) {
+        this.discountText = discountText;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 }
