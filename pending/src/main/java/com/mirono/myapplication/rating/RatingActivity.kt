@@ -2,7 +2,7 @@ package com.mirono.myapplication.rating
 
 import com.wuju.customer.R
 
-import adapter.AdapterBase
+import recycler.AdapterBase
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -12,21 +12,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.mirono.model.chat.data.RatingParamsToApi
-import com.mirono.myapplication.ResourceIdTable
 import app.databinding.RatingBinding3
 import app.message.RatingParams
-import orders.OrderDetailsData
-import ratinglist.RatingItem
-import ratinglist.RatingListAdapter
+import app.orders.model.OrderDetailsData
+import app.rating.RatingAdapter
+import app.rating.RatingViewHolder
 
-class RatingActivity : RatingActivityBase() {
+class RatingActivity : Hilt_RatingActivity() {
     private lateinit var ratingViewModel: RatingViewModel
     private var binding: RatingBinding3? = null
 
     private fun initializeView() {
         binding = DataBindingUtil.setContentView(
             this,
-            ResourceIdTable.activityRating
+            R.layout.activity_rating
         )
         binding?.root?.findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener { view: View ->
             onNavigateBack(
@@ -92,10 +91,10 @@ class RatingActivity : RatingActivityBase() {
 
         // The adapter gets the same reviews list the view model fills later, so rows appear once
         // loading completes.
-        var ratingListAdapter: AdapterBase<RatingParams, RatingItem> = RatingListAdapter(ratingViewModel.reviews, ratingViewModel.ratingItems)
+        var ratingListAdapter: AdapterBase<RatingParams, RatingViewHolder> = RatingAdapter(ratingViewModel.reviews, ratingViewModel.ratingItems)
         binding?.ratingList?.setAdapter(ratingListAdapter)
 
-        ratingListAdapter.setOnItemChangedListener { ratingsData ->
+        ratingListAdapter.onItemClickListener = { ratingsData ->
             ratingViewModel.updateRating(
                 ratingsData as RatingParamsToApi
             )
@@ -116,7 +115,7 @@ class RatingActivity : RatingActivityBase() {
         // Disposing here stops pending request callbacks from writing into a view model whose
         // screen is gone.
         ratingViewModel.disposeRequests()
-        binding?.R()
+        binding?.unbind()
         binding = null
     }
 

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.databinding.TabsBinding
-import com.mirono.myapplication.ResourceIdTable
+import app.pager.FragmentListStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 
 class TransactionsFragment : Fragment() {
 
     lateinit var binding: TabsBinding
-    private var pagerAdapter: TabsPagerAdapter? = null
+    private var pagerAdapter: FragmentListStateAdapter? = null
 
     private val fragments = ArrayList<Fragment>()
 
@@ -44,7 +44,7 @@ class TransactionsFragment : Fragment() {
         super.onDestroyView()
         fragments.clear()
         pagerAdapter = null
-        binding.R()
+        binding.unbind()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,10 +54,10 @@ class TransactionsFragment : Fragment() {
 
     @SuppressLint("InflateParams")
     private fun initView() {
-        binding.actionBar.toolbarTitle.text = resources.getString(R.string.TransactionSettings)
-        binding.actionBar.toolbarTitle.isVisible = true
-        binding.actionBar.leftIcon.isVisible = false
-        binding.actionBar.settingsToolbar.setNavigationOnClickListener {
+        binding.actionBar.firstText.text = resources.getString(R.string.TransactionSettings)
+        binding.actionBar.firstText.isVisible = true
+        binding.actionBar.imageView.isVisible = false
+        binding.actionBar.toolbar.setNavigationOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
         }
         val transactionTabNames = resources.getStringArray(R.array.transactionTabNames)
@@ -67,20 +67,20 @@ class TransactionsFragment : Fragment() {
         fragments.add(TransactionListFragment.newInstance(transactionTabNames[1]))
         fragments.add(TransactionListFragment.newInstance(transactionTabNames[2]))
         pagerAdapter =
-            TabsPagerAdapter(childFragmentManager, lifecycle, fragments)
+            FragmentListStateAdapter(fragments, childFragmentManager, lifecycle)
         // Keeps one page on each side alive, so swiping to a neighbour tab does not rebuild its
         // list.
         binding.pager.offscreenPageLimit = 1
         binding.pager.adapter = pagerAdapter
         // The inflate call has no parent, so the tab layout's root params are dropped; hence the
         // InflateParams suppression.
-        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+        TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
             val view = LayoutInflater.from(context).inflate(
-                ResourceIdTable.transactions_tab, null, false
+                R.layout.transactions_tab, null, false
             )
             view.findViewById<AppCompatTextView>(R.id.tabTitle).text =
                 transactionTabNames[position]
             tab.customView = view
-        }.a()
+        }.attach()
     }
 }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.highlight
 
+import com.wuju.customer.R
+
 import android.content.Context
 import android.util.Log
 import androidx.databinding.ObservableArrayList
@@ -10,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import app.asset.AssetDetailData
 import app.asset.AssetDetailRecord
 import app.assets.GetAssetDetail
-import usecases.GetAssetDetailUseCase
+import app.account.usecase.GetAssetDetailUseCase
 import app.assets.usecases.GetFilteredAssetsUseCase
 import app.assets.usecases.LikeDislikeAssetUseCase
 import chatgroup.ChatGroupRecord
@@ -36,7 +38,6 @@ import com.mirono.model.chat.data.ChatListData
 import com.mirono.model.dashboard.data.AssetData
 import com.mirono.model.dashboard.data.AssetImageData
 import com.mirono.model.search.SearchSuggestionData
-import com.mirono.myapplication.StringIds
 import com.mirono.myapplication.dashboard.FilterChangedData
 import com.mirono.myapplication.holachat.AppController
 import com.mirono.myapplication.holachat.Utilities.Utilities
@@ -44,7 +45,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import javax.inject.Named
-import domain.UseCaseHandler
+import usecase.UseCaseHandler
 
 class AllHighlightProductViewModel @Inject constructor(
     private val handler: UseCaseHandler,
@@ -64,7 +65,7 @@ private val assetsUseCase: GetAssetDetailUseCase,
 ) : ObservableViewModel() {
 
     companion object {
-        private val TAG = AllHighlightProductViewModel::class.java.simpleName
+        val TAG: String = AllHighlightProductViewModel::class.java.simpleName
     }
 
     private var currentPage = 0
@@ -94,7 +95,7 @@ private val assetsUseCase: GetAssetDetailUseCase,
         disposables = CompositeDisposable()
         _priceRange.postValue(
             FiltersLocationData(
-                userHandler.locationTitle, userHandler.latitude, userHandler.longitude,
+                userHandler.locationName, userHandler.latitude, userHandler.longitude,
                 userHandler.latitude, userHandler.longitude, 1
             )
         )
@@ -168,7 +169,7 @@ private val assetsUseCase: GetAssetDetailUseCase,
     }
 
     private fun emptyFilterRequest(): AssetRecord {
-        return AssetRecord("", false, searchFilter = "1")
+        return AssetRecord("", false, prompted = "1")
     }
 
 private fun buildFilterRequest(): AssetRecord {
@@ -196,7 +197,7 @@ private fun buildFilterRequest(): AssetRecord {
     var city: String? = null
     var cityCode: String? = null
 
-    val facetMap = HashMap<String, Any?>()
+    val facetMap = HashMap<String, String>()
     // Starts at 0 so any level is accepted by the first category filter; afterwards it holds the
     // level of the last accepted item, or null if none was accepted.
     var maxLevel: Int? = 0  // lowest category level still accepted for the next category filter
@@ -209,7 +210,7 @@ private fun buildFilterRequest(): AssetRecord {
                 val slider = filter as FiltersSliderData
                 // A slider with defaultType 1 drives the price bounds; any other slider is sent as
                 // a facet in the form "min|max", e.g. 10 and 50 become "10|50".
-                if (slider.defaultType == 1) {
+                if (slider.default == 1) {
                     minPrice = slider.minSelected.toString()
                     maxPrice = slider.maxSelected.toString()
                 } else {
@@ -225,10 +226,10 @@ private fun buildFilterRequest(): AssetRecord {
                     // Multi-selection overflows send all selected ids as a facet; single-selection
                     // ones with a positive defaultType set either the posted-within range or the
                     // sort order, and the rest send the first selected name as a facet.
-                    if (overflow.multiSelection) {
+                    if (overflow.isMultiSelection) {
                         facetMap["facet_${overflow.title}"] =
                             AppUtils.joinSelectedIds(overflow.filterListDataList)
-                    } else if (overflow.defaultType > 0) {
+                    } else if (overflow.default > 0) {
                         if (overflow.isPostedWithIn) {
                             postedWithin =
                                 AppUtils.getDateRangeMillis(overflow.selectedValue[0] as String)?.toString()
@@ -244,16 +245,16 @@ private fun buildFilterRequest(): AssetRecord {
 
             // category
             6 -> {
-                if (filter.default) {
+                if ((filter as FiltersCategory).default > 0) {
                     val category = filter as FiltersCategory
                     // Brand/Model picker
                     if (category.filterDataList.isNotEmpty()) {
-                        facetMap["facet_BRANDS"] = category.filterDataList[0].value!!
+                        facetMap["facet_BRANDS"] = category.filterDataList[0].id!!
                     }
                     // This reads index 1 even when the list has only one element or is empty, in
                     // which case the call throws; the brand entry above is guarded but this one is
                     // not.
-                    facetMap["facet_Models"] = category.filterDataList[1].value!!
+                    facetMap["facet_Models"] = category.filterDataList[1].id!!
                 } else {
                     // Pick the selected category items at or above the current level
                     var bestCategoryFilter: FilterData2? = null
@@ -274,17 +275,17 @@ private fun buildFilterRequest(): AssetRecord {
                                 } else {
                                     when (item.level) {
                                         0 -> {
-                                            categoryCode = item.value
+                                            categoryCode = item.id
                                             categoryName = item.name
                                         }
 
                                         1 -> {
-                                            countryCode = item.value
+                                            countryCode = item.id
                                             country = item.name
                                         }
 
                                         2 -> {
-                                            stateCode = item.value
+                                            stateCode = item.id
                                             state = item.name
                                         }
                                     }
@@ -310,7 +311,7 @@ private fun buildFilterRequest(): AssetRecord {
             // single row
             20 -> {
                 val single = filter as FiltersRadioDataList
-                if (single.defaultType > 0) {
+                if (single.default > 0) {
                     businessTypeCode =
                         AppUtils.joinValues(single.selectedValue, false)
                 } else {
@@ -378,57 +379,57 @@ private fun buildFilterRequest(): AssetRecord {
     private fun startChat(assetDetail: AssetDetailData) {
         _loadingState.set(true)
         val observer = object :
-            DisposableSingleObserver<GetChatGroupUseCase.Response2>() {
-            override fun onSuccess(response: GetChatGroupUseCase.Response2) {
+            DisposableSingleObserver<GetChatGroupUseCase.Response>() {
+            override fun onSuccess(response: GetChatGroupUseCase.Response) {
                 _loadingState.set(false)
                 Log.d(TAG, response.chatGroupData.chatId)
 
-                val data = ChatListData.getInstance()
+                val data = ChatListData()
 
                 data.chatAssetDetails = ChatAssetDetails(
-                    assetDetail.id, assetDetail.title, assetDetail.userId,
+                    assetDetail._id, assetDetail.title, assetDetail.userId,
                     (assetDetail.images[0] as AssetImageData).url ?: "",
                     assetDetail.price, assetDetail.units, assetDetail.description, assetDetail.sold,
                     assetDetail.statusCode, "", false, "", "", ""
                 )
 
-                data.chatGroupId = response.chatGroupData.chatId
-                data.assetId = assetDetail.id
-                data.ownerId = assetDetail.userId
-                data.locationText = assetDetail.users.firstName + "  " + assetDetail.users.lastName
+                data.chatId = response.chatGroupData.chatId
+                data.assetId = assetDetail._id
+                data.receiverId = assetDetail.userId
+                data.receiverName = assetDetail.users.firstName + "  " + assetDetail.users.lastName
                 data.documentId = ""
-                data.locationId = assetDetail.users.profilePic
+                data.receiverImage = assetDetail.users.profilePic
 
                 // Find document ID
                 data.documentId = AppController.getInstance()
                     .dbController
-                    .findDocumentIdOfReceiver(data.senderId, data.receiverId, "")
+                    .findDocumentIdOfReceiver(data.receiverId, data.assetId, "")
 
                 // An empty chat id means no local chat exists yet, so a document is created with
                 // the new chat group id; otherwise the stored chat's asset details and id are
                 // updated.
-                if (data.chatId.isEmpty()) {
+                if (data.documentId.isNullOrEmpty()) {
                     val documentId = AppController.getInstance()
                         .dbController
                         .findDocumentIdOfReceiver(
-                            data.senderId,
-                            data.assetDetails,
+                            data.receiverId,
+                            data.chatAssetDetails,
                             false,
                             true,
-                            data.receiverId,
+                            data.assetId,
                             Utilities.tsInGmt(),
-                            data.expiry,
-                            data.label,
+                            data.receiverName,
+                            data.receiverImage,
                             "",
                             true,
-                            data.receiverId,
+                            data.assetId,
                             response.chatGroupData.chatId,
                             false
                         )
                     data.documentId = documentId
                 } else {
-                    AppController.getInstance().dbController.updateChatAssetDetail(data.assetDetails)
-                    AppController.getInstance().dbController.updateChatId(data.chatId, response.chatGroupData.chatId)
+                    AppController.getInstance().dbController.updateChatAssetDetail(data.chatAssetDetails)
+                    AppController.getInstance().dbController.updateChatId(data.documentId, response.chatGroupData.chatId)
                 }
                 triggerRouteEvent(Pair("chat_message_screen", data))
             }
@@ -442,11 +443,11 @@ private fun buildFilterRequest(): AssetRecord {
         disposables.add(observer)
         handler.execute(
             getChatGroupUseCase,
-            GetChatGroupUseCase.Request2(
+            GetChatGroupUseCase.Request(
                 ChatGroupRecord(
-                    assetDetail.id,
+                    assetDetail._id,
                     assetDetail.userId,
-                    userHandler.currentUserId
+                    userHandler.userId
                 )
             ),
             observer
@@ -478,7 +479,7 @@ private fun buildFilterRequest(): AssetRecord {
                 AssetLikeDislikeRecord(
                     item.id,
                     item.isLiked,
-                    item.likeType!!
+                    userHandler.userId
                 )
             ),
             observer
@@ -501,7 +502,7 @@ private fun buildFilterRequest(): AssetRecord {
             if (item.parentId != null) {
                 searchSuggestionData.clearQuery()
             }
-            filterChangedData.filterChanged = true
+            filterChangedData.isFilterChanged = true
 
         } else {
             // Any non-FilterData2 argument is cast to FilterState here, so other types throw.
@@ -530,7 +531,7 @@ private fun buildFilterRequest(): AssetRecord {
                         if (overflow.isPostedWithIn) {
                             overflow.visible = true
                         }
-                        AppUtils.clearSelection(overflow.filterListDataList)
+                        AppUtils.deselectAll(overflow.filterListDataList)
                         if (overflow.isPostedWithIn && overflow.filterListDataList.isNotEmpty()) {
                             (overflow.filterListDataList[0] as FilterListData).selected = true
                         }
@@ -539,21 +540,21 @@ private fun buildFilterRequest(): AssetRecord {
                     // category
                     6 -> {
                         val category = filterItem as FiltersCategory
-                        if (category.default) {
+                        if (category.default > 0) {
                             // A default category is reset to a single placeholder brand/model
                             // entry at level 0 so the picker has something to show.
                             category.filterDataList.clear()
                             category.filterDataList.add(
                                 FilterData2(
-                                    name = context.getString(StringIds.categoryResetLabel),
+                                    name = context.getString(R.string.categoryResetLabel),
                                     level = 0,
                                     isSelected = false,
                                     isBrandAndModelPicker = true
                                 )
                             )
-                            category.selectedIndex = 0
+                            category.level = 0
                         }
-                        AppUtils.clearCategorySelection(category.filterDataList)
+                        AppUtils.clearFilterSelections(category.filterDataList)
                     }
 
                     // location: keep the coordinates, drop the title
@@ -571,13 +572,13 @@ private fun buildFilterRequest(): AssetRecord {
                     // ordered list
                     19 -> {
                         val ordered = filterItem as FiltersOrderedList
-                        AppUtils.clearSelection(ordered.filterListDataList)
+                        AppUtils.deselectAll(ordered.filtersOrderedForList)
                     }
 
                     // single row
                     20 -> {
                         val single = filterItem as FiltersRadioDataList
-                        AppUtils.clearSelection(single.filterListDataList)
+                        AppUtils.deselectAll(single.filterListDataList)
                     }
                 }
             }
@@ -585,11 +586,11 @@ private fun buildFilterRequest(): AssetRecord {
     }
 
     private fun applySelectedFilter(filterItem: FilterData2, filter: ObservableArrayList<FilterState>, multiSelection: Boolean) {
-    val categoryFilter = AppUtils.findFilterCategory(filter)
+    val categoryFilter = AppUtils.findSelectedFilter(filter)
     categoryFilter?.let {
         val selectedItems = it.filterDataList
         val selectedId = filterItem.level!!
-        AppUtils.filterByCount(selectedItems, selectedId, multiSelection)
+        AppUtils.removeFiltersFromCount(selectedItems, selectedId, multiSelection)
 
         if (it.filterDataList.isNotEmpty()) {
             // Assumes the category filter sits at index 0; an emptied category is removed from
@@ -604,7 +605,7 @@ private fun buildFilterRequest(): AssetRecord {
 fun clearAllFilters() {
     homeBaseFilterDataList.clear()
     baseFilterDataList.clear()
-    filterChangedData.categoryChanged = true
+    filterChangedData.isFilterChanged = true
     resetAndReload()
 }
 
@@ -640,7 +641,7 @@ fun clearAllFilters() {
 
                 // category
                 6 -> {
-                    categoryItem = FiltersCategory.copyOf(filterItem as FiltersCategory)
+                    categoryItem = FiltersCategory.copy(filterItem as FiltersCategory)
                     categoryItem.removeSelectedFilters()
                     homeBaseFilterDataList.add(categoryItem)
                 }
@@ -685,10 +686,10 @@ fun clearAllFilters() {
     }
 
     fun clearUseCases() {
-        getChatGroupUseCase.clear()
-        getAssetDetailUseCase.clear()
-        assetsUseCase.clear()
-        likeDislikeAssetUseCase.clear()
+        getChatGroupUseCase.dispose()
+        getAssetDetailUseCase.dispose()
+        assetsUseCase.dispose()
+        likeDislikeAssetUseCase.dispose()
     }
 
     /**

@@ -15,34 +15,25 @@ class LikeObserver(private val asset: AssetData) :
     override fun onSuccess(t: LikeDislikeAssetUseCase.ResponseValues) {
 
         Log.d(AllHighlightProductViewModel.TAG, "liked successfully")
-        // Only id and likedByMe are carried over; every other field is blank or zero, so listeners
+        // Only id and isLiked are carried over; every other field is blank or zero, so listeners
         // should read just those two from this emission.
-        AssetDataBus.instance.emit(
+        AssetDataBus.emit(
             AssetData(
                 id = asset.id,
-                modelName = "",
-                modelRefId = "",
-                total_like = "",
-                density = null,
-                pricePerGram = 0.0,
+                assetTitle = "",
+                assetTypeTitle = "",
+                assetImages = null,
+                price = 0.0,
+                units = null,
                 address = null,
-                pincode = null,
-                investorModelList = "",
-                totalInvestment = "",
-                thumb = "",
-                productCover = "",
-                productColour = "",
-                gramsInvested = "",
-                commodityRate = false,
-                notApproved = false,
-                likedByMe = asset.likedByMe,
-                multiSelectListsPosition = 0,
-                version = 0,
-                weightThrashHold = "",
-                displayName = "",
-                productDisplayPrice = "",
+                isLiked = asset.isLiked,
+                creationTs = 0,
+                firstName = "",
+                username = "",
+                profilePic = "",
                 description = "",
-                createdOn = 0
+                soldTs = "",
+                expiredTs = 0
             )
         )
     }

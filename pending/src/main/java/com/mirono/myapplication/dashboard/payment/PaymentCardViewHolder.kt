@@ -1,30 +1,30 @@
 package com.mirono.myapplication.dashboard.payment
 
+import com.wuju.customer.R
+
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OptionBinding
 import app.payment.CardUtils
-import cards.Card
+import app.stripe.Card2
 import app.user.UserHandler
 import app.util.AppUtils
-import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
 
 class PaymentCardViewHolder(
     private val binding: OptionBinding,
-    private val onCardSelected: (selectedCard: Pair<Int, Card>) -> Unit,
+    private val onCardSelected: (selectedCard: Pair<Int, Card2>) -> Unit,
     private val onAddCardSelected: (disableIcon: Boolean) -> Unit,
     private val disableSelection: Boolean,
     private val userHandler: UserHandler
 ) :
     RecyclerView.ViewHolder(binding.root) {
-    private var selectedCardsData: Card? = null
+    private var selectedCardsData: Card2? = null
 
     @SuppressLint("SetTextI18n")
     fun bind(
-        cardsData: Card, index: Int,
+        cardsData: Card2, index: Int,
         listOfItems: ArrayList<AppCompatRadioButton>,
         size: Int,
         offerPrice: String
@@ -35,26 +35,26 @@ class PaymentCardViewHolder(
         AppUtils.logMessage(" size of the cards list ${size} ${index}")
         // Every bound row appends its button, so this list grows on each rebind and may hold
         // recycled buttons more than once.
-        listOfItems.add(binding.radioButton)
+        listOfItems.add(binding.radioButton!!)
         selectedCardsData = cardsData
         if (index == 0) {
-            binding.radioButton.isEnabled =
+            binding.radioButton!!.isEnabled =
                 cardsData.last4.toDouble() >= offerPrice.toDouble()
         }
         // With exactly three rows and an empty id in the middle row, that row shows only its title
         // text, with no radio button or image.
-        binding.radioButton.visibility =
+        binding.radioButton!!.visibility =
             if (size == 3 && index == 1 && cardsData.id.isEmpty()) View.INVISIBLE else View.VISIBLE
         binding.titleText.visibility =
             if (size == 3 && index == 1 && cardsData.id.isEmpty()) View.VISIBLE else View.GONE
         binding.imageView.visibility =
             if (size == 3 && index == 1 && cardsData.id.isEmpty()) View.GONE else View.VISIBLE
-        binding.radioButton.text =
-            if (index == 0) binding.radioButton.context.getString(StringIds.firstOptionLabel) + " " + cardsData.customer + " " + userHandler.getFirstName() + " " + userHandler.getLastName() else if (index == lastCardIndex) binding.radioButton.context.getString(
-                StringIds.lastOptionLabel
-            ) else binding.radioButton.context.getString(StringIds.cardLabel) + " " + cardsData.last4
+        binding.radioButton!!.text =
+            if (index == 0) binding.radioButton!!.context.getString(R.string.firstOptionLabel) + " " + cardsData.customer + " " + userHandler.getFirstName() + " " + userHandler.getLastName() else if (index == lastCardIndex) binding.radioButton!!.context.getString(
+                R.string.lastOptionLabel
+            ) else binding.radioButton!!.context.getString(R.string.cardLabel) + " " + cardsData.last4
 
-        binding.imageView.setImageResource(if (index == 0) ResourceIds.firstOptionIcon else if (index == lastCardIndex) ResourceIds.lastOptionIcon else CardUtils.CardBrandResolver.getBrandIcon(
+        binding.imageView.setImageResource(if (index == 0) R.drawable.first_option_icon else if (index == lastCardIndex) R.drawable.last_option_icon else CardUtils.getCardIcon(
             cardsData.brand
         ))
         binding.subtitleText.visibility = if (index == 1) View.VISIBLE else View.GONE
@@ -63,10 +63,10 @@ class PaymentCardViewHolder(
         binding.actionButton.visibility =
             if (size <= 2 || index != size - 1) View.VISIBLE else View.GONE
         binding.actionButton.text =
-            binding.imageView.context.getString(if (index == 0) StringIds.firstOptionAction else StringIds.cardAction)
+            binding.imageView.context.getString(if (index == 0) R.string.firstOptionAction else R.string.cardAction)
 
         binding.priceText.visibility = if (index == lastCardIndex) View.VISIBLE else View.GONE
-        binding.radioButton.setOnCheckedChangeListener { _, checked ->
+        binding.radioButton!!.setOnCheckedChangeListener { _, checked ->
             onCardCheckedChanged(listOfItems, index, cardsData, checked)
         }
         binding.actionButton.setOnClickListener {
@@ -77,13 +77,13 @@ class PaymentCardViewHolder(
     private fun onCardCheckedChanged(
         listOfItems: ArrayList<AppCompatRadioButton>,
         index: Int,
-        cardsData: Card,
+        cardsData: Card2,
         button: Boolean
     ) {
         // Unchecking every button, this one included, before restoring its state keeps at most one
         // option checked.
         clearSelection(listOfItems)
-        binding.radioButton.isChecked = button
+        binding.radioButton!!.isChecked = button
         onCardSelected.invoke(Pair(index, cardsData))
     }
 

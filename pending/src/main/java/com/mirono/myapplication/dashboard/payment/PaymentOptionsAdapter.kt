@@ -1,26 +1,26 @@
 package com.mirono.myapplication.dashboard.payment
 
-import adapter.AdapterBase
+import recycler.AdapterBase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
-import billing.Card
+import app.stripe.Card2
 import com.mirono.myapplication.R
 import app.user.UserHandler
 
-class PaymentOptionsAdapter(private val items: ObservableArrayList<Card>,
+class PaymentOptionsAdapter(items: ObservableArrayList<Card2>,
                             private val offerPrice: String,
                             private val disablePaymentSelection: Boolean,
                             private val userHandler: UserHandler
 ) :
-    AdapterBase<Card, PaymentCardViewHolder>(items) {
+    AdapterBase<Card2, PaymentCardViewHolder>(items) {
     /**
      * Both callbacks must be assigned before the first onCreateViewHolder, or reading them throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var onCardSelected: (Pair<Int, Card>) -> Unit
+    lateinit var onCardSelected: (Pair<Int, Card2>) -> Unit
     lateinit var onAddCardSelected: (Boolean) -> Unit
     /**
      * Holds only the holder created most recently, not the one bound to any given position.

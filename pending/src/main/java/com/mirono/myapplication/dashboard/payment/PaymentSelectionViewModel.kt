@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import billing.Card
+import app.stripe.Card2
 import cards.CardsUseCase
 import app.chat.usecase.BuyDirectPayment
 import app.chat.usecase.OfferPaymentUseCase
@@ -19,14 +19,14 @@ import com.mirono.myapplication.R
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import kotlin.comparisons.compareValues
-import rate.DetailViewModel
-import records.BuyDirectPaymentRecord
-import records.OfferPaymentRecord
+import shipping.DetailViewModel
+import app.record.BuyDirectPaymentRecord
+import app.record.OfferPaymentRecord
 import app.feed.usecase.AssetAddressUseCase
 import usecase.UseCaseHandler
 import app.user.UserHandler
 import app.util.AppUtils
-import z50.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class PaymentSelectionViewModel @Inject constructor(
     private var handler: UseCaseHandler,
@@ -42,12 +42,12 @@ class PaymentSelectionViewModel @Inject constructor(
 
     private var cardId: String? = null
     private var shippingRequest: ShippingRatesRequestData? = null
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
 
     fun fetchCountryLink() {
-        val observer = object : DisposableSingleObserver<GetCountryLinksUseCase.GetCountryLinksResponse>() {
-            override fun onSuccess(responseValues: GetCountryLinksUseCase.GetCountryLinksResponse) {
+        val observer = object : DisposableSingleObserver<GetCountryLinksUseCase.ResponseValues>() {
+            override fun onSuccess(responseValues: GetCountryLinksUseCase.ResponseValues) {
                 Log.e("stripe details", responseValues.countryLinkData.toString())
             }
 
@@ -55,17 +55,17 @@ class PaymentSelectionViewModel @Inject constructor(
                 e.printStackTrace()
             }
         }
-        handler.execute(countryLinkUseCase, GetCountryLinksUseCase.GetCountryLinksRequest(userHandler.getCountryCode(), 0, 10), observer)
+        handler.execute(countryLinkUseCase, GetCountryLinksUseCase.RequestValues(userHandler.getCountryCode(), 0, 10), observer)
     }
 
     fun fetchShippingRates() {
         ratesLoading.set(true)
         val observer = object : DisposableSingleObserver<AssetAddressUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: AssetAddressUseCase.ResponseValues) {
-                Log.d("TAG", "assetId: " + responseValues.asset)
+                Log.d("TAG", "assetId: " + responseValues.dataResponse)
                 // When shippingRates is null, populateRates is not called, so ratesLoading is
                 // never cleared on this path.
-                responseValues.asset.shippingRates?.let { populateRates(it) }
+                responseValues.dataResponse.shippingOptions?.let { populateRates(it) }
             }
 
             override fun onError(e: Throwable) {
@@ -76,7 +76,7 @@ class PaymentSelectionViewModel @Inject constructor(
                 e.message?.let { Log.e("error", it) }
             }
         }
-        disposables.c(observer)
+        disposables.add(observer)
         // The request is sent only once shippingRequest is set, but it is built from zipCode and
         // city, not from shippingRequest. If shippingRequest is null, ratesLoading stays true.
         shippingRequest?.let { request ->
@@ -89,17 +89,17 @@ class PaymentSelectionViewModel @Inject constructor(
     }
 
     fun fetchWalletBalance() {
-        val observer = object : DisposableSingleObserver<GetUserWalletInfoUseCase.GetUserWalletInfoResponse>() {
-            override fun onSuccess(responseValues: GetUserWalletInfoUseCase.GetUserWalletInfoResponse) {
-                for (wallet in responseValues.userWalletData.wallets) {
+        val observer = object : DisposableSingleObserver<GetUserWalletInfoUseCase.Response>() {
+            override fun onSuccess(responseValues: GetUserWalletInfoUseCase.Response) {
+                for (wallet in responseValues.userWalletData.walletData) {
                     // A wallet matches when its currency equals the customer id. Only the first
                     // match is stored, and a null reference throws.
-                    if (wallet.getCurrency() == userHandler.getCustomerId()) {
-                        userHandler.setWalletReference(wallet.getReference()!!)
+                    if (wallet.currency == userHandler.getCustomerId()) {
+                        userHandler.setWalletId(wallet.reference!!)
                         // An empty balance is treated as 0.0. Example: "12.5" is stored as
                         // "12.50". The format uses the default locale, so the decimal separator
                         // can be a comma.
-                        val balance = if (wallet.getBalance().isNotEmpty()) wallet.getBalance().toDouble() else 0.0
+                        val balance = if (wallet.balance.isNotEmpty()) wallet.balance.toDouble() else 0.0
                         userHandler.setWalletBalance(String.format("%.2f", balance))
                         break
                     }
@@ -110,7 +110,7 @@ class PaymentSelectionViewModel @Inject constructor(
                 e.printStackTrace()
             }
         }
-        handler.execute(walletUseCase, GetUserWalletInfoUseCase.GetUserWalletInfoRequest(""), observer)
+        handler.execute(walletUseCase, GetUserWalletInfoUseCase.Request(""), observer)
     }
 
     private fun populateRates(list: ArrayList<DetailViewModel>) {
@@ -121,16 +121,9 @@ class PaymentSelectionViewModel @Inject constructor(
             rates.clear()
             list.forEach {
                 rates.add(
-                    DetailViewModel(
-                        it.id,
-                        it.price,
-                        it.name,
-                        it.currency,
-                        it.description,
-                        it.minDeliveryDays,
-                        it.maxDeliveryDays,
-                        isCheapestOffer(list, it),
-                        isEarliestOffer(list, it)
+                    it.copy(
+                        isCheapest = isCheapestOffer(list, it),
+                        isFastest = isEarliestOffer(list, it)
                     )
                 )
             }
@@ -145,7 +138,7 @@ class PaymentSelectionViewModel @Inject constructor(
         val observer = object : DisposableSingleObserver<OfferPaymentUseCase.OfferPaymentResponse>() {
             override fun onSuccess(response: OfferPaymentUseCase.OfferPaymentResponse) {
                 progress.set(false)
-                paymentResult.postValue(Pair(false, response.offerPaymentData.orderId))
+                paymentResult.postValue(Pair(false, response.offerPaymentData.orderId.orEmpty()))
                 AppUtils.logMessage(" order id 1" + userHandler.getOrderId())
                 userHandler.setOrderId(response.offerPaymentData.orderId)
                 // Codes: WALLET 1, CARD 2, COD 3, anything else 0.
@@ -181,10 +174,10 @@ class PaymentSelectionViewModel @Inject constructor(
 
     private fun submitDirectPayment() {
         progress.set(true)
-        val observer = object : DisposableSingleObserver<BuyDirectPayment.BuyDirectPaymentResponse>() {
-            override fun onSuccess(response: BuyDirectPayment.BuyDirectPaymentResponse) {
+        val observer = object : DisposableSingleObserver<BuyDirectPayment.Response>() {
+            override fun onSuccess(response: BuyDirectPayment.Response) {
                 progress.set(false)
-                paymentResult.postValue(Pair(false, response.offerPaymentData.orderId))
+                paymentResult.postValue(Pair(false, response.offerPaymentData.orderId.orEmpty()))
                 userHandler.setOrderId(response.offerPaymentData.orderId)
                 AppUtils.logMessage(" order id 2" + userHandler.getOrderId())
                 userHandler.setPaymentType(when (paymentMethod) {
@@ -209,7 +202,7 @@ class PaymentSelectionViewModel @Inject constructor(
 
         handler.execute(
             buyDirectPaymentUseCase,
-            BuyDirectPayment.BuyDirectPaymentRequest(
+            BuyDirectPayment.Request(
                 BuyDirectPaymentRecord(
                     assetId = assetId,
                     addressId = if (usePickup.get()) null else addressId,
@@ -238,7 +231,7 @@ class PaymentSelectionViewModel @Inject constructor(
 
     class OrderComparator : Comparator<DetailViewModel> {
         override fun compare(o1: DetailViewModel?, o2: DetailViewModel?): Int {
-            return compareValues(o1?.minDeliveryDays, o2?.minDeliveryDays)
+            return compareValues(o1?.days, o2?.days)
         }
 
     }
@@ -269,7 +262,7 @@ class PaymentSelectionViewModel @Inject constructor(
     var note: String? = null
     var alertMessage = ObservableField("")
     var alertTitleMessage = ObservableField("")
-    val paymentOptions = ObservableArrayList<Card>()
+    val paymentOptions = ObservableArrayList<Card2>()
     val progress = ObservableBoolean(false)
     var usePickup = ObservableBoolean(false)
     var shippingMethod: String? = null
@@ -286,7 +279,7 @@ class PaymentSelectionViewModel @Inject constructor(
         }
     }
 
-    fun selectPayment(payment: Pair<Int, Card>) {
+    fun selectPayment(payment: Pair<Int, Card2>) {
         // The first option is the wallet; with more than two options and no pickup, the last one is cash on delivery
         when {
             payment.first == 0 -> {
@@ -302,7 +295,7 @@ class PaymentSelectionViewModel @Inject constructor(
                 paymentMethod = "CARD"
                 // Only the card branch sets cardId, so a card chosen earlier stays in cardId after
                 // switching to wallet or COD and is still sent as sourceId.
-                cardId = payment.second.getId()
+                cardId = payment.second.id
             }
         }
     }
@@ -312,7 +305,7 @@ class PaymentSelectionViewModel @Inject constructor(
             // Slot 0 is rebuilt from the current customer id and last-four digits so the wallet
             // entry shows fresh user data.
             paymentOptions.set(
-                0, Card("", userHandler.getCustomerId(), "", "", userHandler.getCardLast4(), "", false)
+                0, Card2("", userHandler.getCustomerId(), "", "", userHandler.getCardLast4(), "", false)
             )
     }
 
@@ -332,17 +325,17 @@ class PaymentSelectionViewModel @Inject constructor(
                 // Index 0 is a placeholder that stands for the wallet, which selectPayment maps to
                 // "WALLET". It is built from the customer id and the stored last four digits, not
                 // from a real card.
-                paymentOptions.add(Card("", userHandler.getCustomerId(), "", "", userHandler.getCardLast4(), "", false))
-                if (response.cardsData.cards.isEmpty()) {
+                paymentOptions.add(Card2("", userHandler.getCustomerId(), "", "", userHandler.getCardLast4(), "", false))
+                if (response.cardsData.cardsList.isEmpty()) {
                     // With no saved cards, a second placeholder is added so the list still has an
                     // entry between the wallet and the trailing option.
-                    paymentOptions.add(Card("", userHandler.getCustomerId(), "", "", userHandler.getCardLast4(), "", false))
+                    paymentOptions.add(Card2("", userHandler.getCustomerId(), "", "", userHandler.getCardLast4(), "", false))
                 }
-                paymentOptions.addAll(response.cardsData.cards)
+                paymentOptions.addAll(response.cardsData.cardsList)
                 if (!usePickup.get())
                     // The trailing placeholder is the cash-on-delivery slot and is added only
                     // without pickup, which matches the check in selectPayment.
-                    paymentOptions.add(Card("", userHandler.getCustomerId(), "", "", userHandler.getCardLast4(), "", false))
+                    paymentOptions.add(Card2("", userHandler.getCustomerId(), "", "", userHandler.getCardLast4(), "", false))
                 // true marks this as an options refresh; payment submissions post false together
                 // with the order id.
                 paymentResult.postValue(Pair(true, ""))
@@ -355,7 +348,7 @@ class PaymentSelectionViewModel @Inject constructor(
                 progress.set(false)
             }
         }
-        handler.execute<CardsUseCase.RequestValues>(cardsUseCase, CardsUseCase.RequestValues(""), observer)
+        handler.execute(cardsUseCase, CardsUseCase.RequestValues(""), observer)
     }
 
     fun onDialogOkClick(dialog: DialogInterface, which: Int) {

@@ -44,7 +44,7 @@ class MapViewModel @Inject constructor(private val context: Context,
     /**
      * Emits the geocoded ISO country code so observers can react to a change of country.
      */
-    override val countryCodeEvent = MutableLiveData<String>()
+    val countryCodeEvent = MutableLiveData<String>()
 
     var savedAddress: String? = null
 
@@ -74,7 +74,7 @@ class MapViewModel @Inject constructor(private val context: Context,
         // cancel it even while the request is in flight.
         val disposable: DisposableSingleObserver<SaveAddressUseCase.SaveAddressResult> = object : DisposableSingleObserver<SaveAddressUseCase.SaveAddressResult>() {
             override fun onSuccess(responseValues: SaveAddressUseCase.SaveAddressResult) {
-                AppUtils.printLog("AddressList Success")
+                AppUtils.logMessage("AddressList Success")
                 progressVisible.set(false)
                 // postValue is used because the callback may arrive off the main thread. The event
                 // carries a snapshot of the current fields, not the data that was sent.
@@ -89,7 +89,7 @@ class MapViewModel @Inject constructor(private val context: Context,
             override fun onError(e: Throwable) {
                 progressVisible.set(false)
                 alertMessage.set(e.message)
-                AppUtils.printLog(
+                AppUtils.logMessage(
                         "AddressList Fail" + e.message
                 )
             }
@@ -104,7 +104,7 @@ class MapViewModel @Inject constructor(private val context: Context,
         progressVisible.set(true)
         val disposable = object : DisposableSingleObserver<AddressItemUseCase.AddressItemResult>() {
             override fun onSuccess(responseValues: AddressItemUseCase.AddressItemResult) {
-                AppUtils.printLog("AddressList Success")
+                AppUtils.logMessage("AddressList Success")
                 progressVisible.set(false)
                 // An edit reports only completion, with an empty payload, while an add posts the
                 // full AddressModel.
@@ -115,7 +115,7 @@ class MapViewModel @Inject constructor(private val context: Context,
             override fun onError(e: Throwable) {
                 progressVisible.set(false)
                 alertMessage.set(e.message)
-                AppUtils.printLog(
+                AppUtils.logMessage(
                         "AddressList Fail" + e.message
                 )
             }
@@ -185,7 +185,7 @@ class MapViewModel @Inject constructor(private val context: Context,
             override fun onError(e: Throwable) {
                 progressVisible.set(false)
                 alertMessage.set(e.message)
-                AppUtils.printLog("AddressList Fail" + e.message)
+                AppUtils.logMessage("AddressList Fail" + e.message)
             }
         }
         compositeDisposable.add(disposable)
@@ -219,18 +219,17 @@ class MapViewModel @Inject constructor(private val context: Context,
             AddressListItemData(
                     id = null,
                     country = country.get().toString(),
-                    zip = postalCode.get().toString(),
+                    zipCode = postalCode.get().toString(),
                     city = city.get().toString(),
                     latitude = latitude,
-                    fullAddress = null,
                     state = state.get().toString(),
                     longitude = longitude,
-                    neighborhood = null,
-                    streetNumber = streetNumber.get(),
-                    streetName = streetName.get() ?: "",
-                    addressLine1 = addressLine1.get().takeUnless { it.isNullOrEmpty() },
+                    landmark = null,
+                    addressLine3 = streetNumber.get(),
+                    street = streetName.get() ?: "",
+                    addressLine1 = addressLine1.get().orEmpty(),
                     addressLine2 = addressLine2.get().takeUnless { it.isNullOrEmpty() },
-                    apartment = apartment.get()
+                    addressLine4 = apartment.get()
             ).apply {
                 // isSubmitting selects editing an existing address, which needs addressId and the
                 // primary flag. Without it a new address is saved and the id stays null.
@@ -238,7 +237,7 @@ class MapViewModel @Inject constructor(private val context: Context,
                     id = addressId
                     // The qualified this is needed because inside apply, primary would resolve to
                     // the data object's own property.
-                    primary = this@MapViewModel.primary
+                    defaultAddress = this@MapViewModel.primary
                     updateAddress(this)
                 } else {
                     addAddress(this)
@@ -291,10 +290,10 @@ class MapViewModel @Inject constructor(private val context: Context,
         country.set(data.country)
         state.set(data.state)
         city.set(data.city)
-        postalCode.set(data.postalCode)
-        streetName.set(data.streetName)
-        streetNumber.set(data.streetNumber)
-        apartment.set(data.apartment)
+        postalCode.set(data.zipCode)
+        streetName.set(data.address)
+        streetNumber.set(data.streetNo)
+        apartment.set(data.aptNo)
     }
 
     /**
@@ -347,7 +346,7 @@ class MapViewModel @Inject constructor(private val context: Context,
             val geocoder = Geocoder(context, Locale.getDefault())
             // Only the single best match is requested, and each field below reads from index 0.
             val addressList = geocoder.getFromLocation(latitude, longitude, 1) as List<Address>
-            AppUtils.printLog("address $addressList")
+            AppUtils.logMessage("address $addressList")
             if (addressList.isNotEmpty()) {
                 // A non-empty savedAddress wins over the geocoded text. Otherwise featureName and
                 // thoroughfare are joined, e.g. "12" and "Main St" give "12, Main St", and

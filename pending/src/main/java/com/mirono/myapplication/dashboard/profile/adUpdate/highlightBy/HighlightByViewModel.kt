@@ -27,7 +27,6 @@ import app.promotion.record.PromoteAdRecord
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
-import v70.n
 import usecase.UseCaseHandler
 
 class HighlightByViewModel @Inject constructor(
@@ -72,18 +71,18 @@ class HighlightByViewModel @Inject constructor(
     // Disposables
     val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    init {
-        userHandler.getUserAddress()
+    fun fetchData() {
+        userHandler.getAddressList()
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .b(object : SingleObserver<AddressListItemData> {
+            .subscribe(object : SingleObserver<AddressListItemData> {
                 override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
                     compositeDisposable.add(d)
                 }
 
-                override fun onSuccess(data: AddressListItemData?) {
-                    countryName.set(data?.getCountry() ?: "")
-                    cityName.set(data?.getCity() ?: "")
+                override fun onSuccess(data: AddressListItemData) {
+                    countryName.set(data.country)
+                    cityName.set(data.city)
                     // Next is enabled as soon as the saved address loads, even if both names came
                     // back null and were stored as empty strings.
                     nextEnabled.set(true)
@@ -110,7 +109,7 @@ class HighlightByViewModel @Inject constructor(
 
     fun onCitySelected(city: CountryData?) {
         if (city != null) {
-            cityName.set(city.getName())
+            cityName.set(city.name)
         }
         updateNextEnabled()
     }
@@ -120,10 +119,10 @@ class HighlightByViewModel @Inject constructor(
             selectedCountry = country
             // A different country invalidates the current city, so it is blanked before the new
             // name is stored; picking the same country keeps it.
-            if (countryName.get() != selectedCountry?.getName()) {
+            if (countryName.get() != selectedCountry?.name) {
                 cityName.set("")
             }
-            countryName.set(selectedCountry?.getName())
+            countryName.set(selectedCountry?.name)
         }
         updateNextEnabled()
     }
@@ -178,10 +177,10 @@ class HighlightByViewModel @Inject constructor(
             }
             "State" -> {
                 Log.d("proximity", "")
-                highlightAdOn = assetData?.getAddress()
+                highlightAdOn = assetData?.address
             }
             else -> {
-                highlightAdOn = assetData?.getLocation()
+                highlightAdOn = assetData?.city
             }
         }
         // Code 3 marks a pending confirmation; onDialogOkClick maps it, like 0, to the address
@@ -241,10 +240,10 @@ class HighlightByViewModel @Inject constructor(
         compositeDisposable.add(disposable)
         // An asset with no id is still submitted, with an empty ad id rather than being rejected
         // here.
-        val adId = if (assetData?.getId() != null) assetData?.getId()!! else ""
+        val adId = if (assetData?.id != null) assetData?.id!! else ""
         val location = if (locationId != null) locationId!! else ""
         val createdDate = System.currentTimeMillis().toString()
-        val userType = n.p("user")
+        val userType = "user".replaceFirstChar { it.uppercase() }
         val language = if (screenType.get() != null) screenType.get()!! else ""
         val locationName = when (screenType.get()) {
             "City" -> {
