@@ -76,7 +76,7 @@ class TransactionsFragment : Fragment() {
         // InflateParams suppression.
         TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
             val view = LayoutInflater.from(context).inflate(
-                R.layout.transactions_tab, null, false
+                R.layout.item_custom_tab, null, false
             )
             view.findViewById<AppCompatTextView>(R.id.tabTitle).text =
                 transactionTabNames[position]
