@@ -17,7 +17,6 @@ import address.UserInfoHandler;
 
 import app.base.GridSpacingItemDecoration;
 
-import catalog.CategoryGroup;
 
 import com.customer.domain.model.productcategory.SubCategoryData;
 import com.customer.fivecanale.cart.EcomCartActivity;
@@ -217,9 +216,9 @@ public class CategoryViewMoreActivity extends HiltCategoryActivity implements Su
     private void renderProducts(FeedPage page) {
         hideLoading();
         // Items are appended and never cleared, so pages accumulate in subCategoryList.
-        if (page != null && page.getCategories() != null && page.getCategories().size() > 0) {
-            totalCount = ((CategoryGroup) page.getCategories().get(0)).getTotalCount();
-            subCategoryList.addAll(((CategoryGroup) page.getCategories().get(0)).getSubCategories());
+        if (page != null && page.getItems() != null && page.getItems().size() > 0) {
+            totalCount = page.getItems().get(0).getTotalCount();
+            subCategoryList.addAll(page.getItems().get(0).getSubCategories());
         }
         adapter.notifyDataSetChanged();
     }
