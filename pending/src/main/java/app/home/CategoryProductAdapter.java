@@ -90,8 +90,8 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         // variants or Add to cart without; everything else reads Notify me.
         if (removable) {
             title = context.getResources().getString(R.string.remove);
-        } else if (showAddButton && !items.get(position).isOutOfStock()) {
-            if (items.get(position).hasVariants()) {
+        } else if (showAddButton && !items.get(position).isVisible()) {
+            if (!EcomUtil.isEmptyList(items.get(position).getVariants())) {
                 title = context.getString(R.string.choose);
                 holder.binding.titleText.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.add_orange_background));
                 holder.binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.lightOrange));
@@ -109,7 +109,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
 
         // Prescription-required items always show the enquiry view unless hideProductEnquire is
         // set, which makes it GONE in every case.
-        holder.binding.detailText12.setVisibility(!items.get(position).isPrescriptionRequired() ? (hideProductEnquire ? View.GONE : View.INVISIBLE) : View.VISIBLE);
+        holder.binding.detailText12.setVisibility(!items.get(position).isExpandable() ? (hideProductEnquire ? View.GONE : View.INVISIBLE) : View.VISIBLE);
         if (hideProductEnquire) {
             holder.binding.detailText12.setVisibility(View.GONE);
         }
@@ -125,11 +125,11 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
                 context.startActivity(new Intent(context, EcomLoginActivity.class));
             } else if (removable && selectionListener != null) {
                 selectionListener.onCategorySelected(items.get(position).getIdentifier(), items.get(position).getUrl(), categoryId, position);
-            } else if (!showAddButton || items.get(position).isOutOfStock()) {
+            } else if (!showAddButton || items.get(position).isVisible()) {
                 if (cartListener != null) {
                     cartListener.onNotifyMe(categoryProductData.getUrl(), categoryProductData.getIdentifier(), categoryProductData.getBrand(), "");
                 }
-            } else if (items.get(position).hasVariants()) {
+            } else if (!EcomUtil.isEmptyList(items.get(position).getVariants())) {
                 // Items with variants send quantity 1 and the current quantity to onAddToCart
                 // without changing the local count; cartListener is not null-checked in this
                 // branch.
@@ -162,9 +162,9 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         } else {
             // cartAction is 1 for the first unit and 2 for later ones.
             cartAction = item.getPosition() == 0 ? 1 : 2;
-            int maxQty = items.get(position).getMaxQuantity();
+            int maxQty = Integer.parseInt(items.get(position).getLink());
 
-            if (item.hasVariants()) {
+            if (!EcomUtil.isEmptyList(item.getVariants())) {
                 openProductDetails(holder, position);
             } else if (maxQty > item.getPosition()) {
                 item.setPosition(item.getPosition() + 1);
@@ -212,7 +212,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         intent.putExtra("productId", items.get(position).getIdentifier());
         // Only layout type 6 passes the prescription-required flag to the detail screen.
         if(layoutType == 6){
-            intent.putExtra("prescriptionRequiredId", items.get(position).isPrescriptionRequired());
+            intent.putExtra("prescriptionRequiredId", items.get(position).isExpandable());
         }
             holder.binding.sideLayout.getContext().startActivity(intent);
     }
@@ -258,13 +258,13 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         // Rows are marked non-recyclable, so every row keeps its own views and its countdown timer
         // keeps writing to the views of that row only.
         holder.setIsRecyclable(false);
-        String country = items.get(position).getCurrencySymbol();
+        String country = items.get(position).getCode();
         holder.binding.image6.setVisibility(View.GONE);
         holder.binding.detailText4.setText(items.get(position).getTitle());
         holder.binding.detailText3.setText(items.get(position).getDescription());
         if (items.get(position).getPriceList() != null) {
             holder.binding.detailText6.setText(String.format("%s %s", country, items.get(position).getPriceList().getFinalPrice()));
-            holder.binding.detailText5.setText(String.format("%s%s", country, items.get(position).getPriceList().getActualPrice()));
+            holder.binding.detailText5.setText(String.format("%s%s", country, items.get(position).getPriceList().getBasePrice()));
         }
         holder.binding.detailText10.setText(items.get(position).getBadgeText());
 
@@ -276,10 +276,10 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
 
         // The variant label replaces detailText14 only when the first variant has a value;
         // otherwise both views keep whatever visibility the layout gives them.
-        if (!EcomUtil.isEmptyList(items.get(position).getVariants()) && items.get(position).getVariants().get(0).getValue() != null) {
+        if (!EcomUtil.isEmptyList(items.get(position).getVariants()) && items.get(position).getVariants().get(0).getCode() != null) {
             holder.binding.detailText15.setVisibility(View.VISIBLE);
             holder.binding.detailText14.setVisibility(View.GONE);
-            holder.binding.detailText15.setText(String.format("%s: %s", items.get(position).getVariants().get(0).getLabel(), items.get(position).getVariants().get(0).getValue()));
+            holder.binding.detailText15.setText(String.format("%s: %s", items.get(position).getVariants().get(0).getLabel(), items.get(position).getVariants().get(0).getCode()));
         }
 
         // Offer badge and struck-through original price appear together and only with an offer; a
@@ -287,7 +287,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         holder.binding.detailText8.setVisibility(items.get(position).getOffer() != null ? View.VISIBLE : View.INVISIBLE);
         holder.binding.detailText5.setVisibility(items.get(position).getOffer() != null ? View.VISIBLE : View.INVISIBLE);
         if (items.get(position).getOffer() != null) {
-            String text = items.get(position).getOffer().getDiscountType() == 0 ? context.getString(R.string.flat) : context.getString(R.string.upto);
+            String text = items.get(position).getOffer().getType() == 0 ? context.getString(R.string.flat) : context.getString(R.string.upto);
             // Badge text is the flat or upto label, the discount with a percent sign, then the off
             // label; e.g. value 20 gives "<flat> 20%  <off>".
             holder.binding.detailText8.setText(String.format("%s %s  %s", text, String.format("%s%%", items.get(position).getOffer().getDiscount()), context.getString(R.string.off)));

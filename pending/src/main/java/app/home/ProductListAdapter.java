@@ -123,14 +123,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     public void onBindViewHolder(final ProductViewHolder holder, final int position) {
         // Only offer type 2 with a non-empty label shows the ETA line. Other rows leave etaText as
         // it was.
-        if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 2 && products.get(position).getOffer().getOfferLabel() != null && !products.get(position).getOffer().getOfferLabel().isEmpty()) {
+        if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 2 && products.get(position).getOffer().getDescription() != null && !products.get(position).getOffer().getDescription().isEmpty()) {
             holder.binding.etaText.setVisibility(View.VISIBLE);
-            holder.binding.etaText.setText(products.get(position).getOffer().getOfferLabel());
+            holder.binding.etaText.setText(products.get(position).getOffer().getDescription());
         }
 
         // One currency string is resolved per row and reused for every price and discount text
         // below, so they always agree.
-        String currency = EcomUtil.resolveCurrency(store, products.get(position).getCurrencyCode(), products.get(position).getCurrencySymbol());
+        String currency = EcomUtil.selectByType(store, products.get(position).getParent_id(), products.get(position).getCode());
 
 
         // The map icon is shown only in read-only mode, while bindOfferLabel hides topIconView in
@@ -149,10 +149,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // The member and retail prices further down are skipped in that case.
         boolean isPriceNull = products.get(position).getPriceList() == null;
 
-        holder.binding.statusText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getFinalPrice())));
+        holder.binding.statusText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatTwoDecimalsString(products.get(position).getPriceList().getFinalPrice())));
         // noteText is the struck-through base price; the strike flag is set once in
         // ProductViewHolder.
-        holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getBasePrice())));
+        holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatTwoDecimalsString(products.get(position).getPriceList().getBasePrice())));
 
         holder.binding.frameContainer.setVisibility(products.get(position).isVisible() ? View.VISIBLE : View.GONE);
         // Rows whose isVisible() is true are dimmed to half opacity and show frameContainer.
@@ -306,10 +306,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             case 2:
             case 12:
             case 1003:
-                holder.binding.callIconView.setVisibility(products.get(position).isPrescriptionRequired() ? View.VISIBLE : View.GONE);
+                holder.binding.callIconView.setVisibility(products.get(position).isExpandable() ? View.VISIBLE : View.GONE);
                 // These list types set the base price and the discount text again after the
                 // general rules. The values chosen here are the ones shown.
-                holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatPrice(products.get(position).getPriceList().getBasePrice())));
+                holder.binding.noteText.setText(String.format("%s %s", currency, isPriceNull ? "0" : EcomUtil.formatTwoDecimalsString(products.get(position).getPriceList().getBasePrice())));
                 holder.binding.noteText.setVisibility(available_offers ? View.VISIBLE : View.GONE);
                 holder.binding.nameText.setVisibility(products.get(position).getPosition() > 0 ? View.GONE : View.VISIBLE);
                 if (!isPriceNull && products.get(position).getPriceList().getMemberPrice() != null)
@@ -367,7 +367,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 break;
             case 6:
                 // 4 is View.INVISIBLE: the prescription icon keeps its space so cards line up.
-                holder.binding.callIconView.setVisibility(products.get(position).isPrescriptionRequired() ? View.VISIBLE : 4);
+                holder.binding.callIconView.setVisibility(products.get(position).isExpandable() ? View.VISIBLE : 4);
                 bindQuantityControls(AppConstants.falseValue, holder, products.get(position), position);
                 bindVariantSelector(holder, position);
                 break;
@@ -514,7 +514,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         if ((!store.isStoreClosed()) || (store.getStoreType() != 2)) {
             lastActionType = items.getPosition() == 0 ? 1 : 2;
             // getAvailableStock() must be a numeric string, or parseInt throws on the click.
-            int stockCount = Integer.parseInt(items.getAvailableStock());
+            int stockCount = Integer.parseInt(items.getLink());
             // The increment goes ahead while the current quantity does not exceed the stock count.
             if (stockCount >= items.getPosition()) {
                 items.setPosition(items.getPosition() + 1);
@@ -678,7 +678,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             lastActionType = items.getPosition() == 0 ? 1 : 2;
             // The stock is parsed before the in-stock check, so a non-numeric value throws even on
             // the detail-page path.
-            int stockCount = Integer.parseInt(products.get(position).getAvailableStock());
+            int stockCount = Integer.parseInt(products.get(position).getLink());
             if (items.isInstock()) {
                 openProductDetails(holder, position);
             } else if (stockCount >= items.getPosition()) {
@@ -786,7 +786,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         intent.putExtra("productId", products.get(position).getIdentifier());
         // The prescription flag is sent only from listType 6.
         if (listType == 6)
-            intent.putExtra("prescriptionRequiredId", products.get(position).isPrescriptionRequired());
+            intent.putExtra("prescriptionRequiredId", products.get(position).isExpandable());
         holder.binding.infoLayout.getContext().startActivity(intent);
 
     }

@@ -54,6 +54,27 @@ public class HomeSection {
         this.position = position;
     }
 
+    /**
+     * Read by the home adapters; no mapper fills these yet, so they stay null.
+     */
+    private String key, linkType, categoryType, priceRange;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getLinkType() {
+        return linkType;
+    }
+
+    public String getCategoryType() {
+        return categoryType;
+    }
+
+    public String getPriceRange() {
+        return priceRange;
+    }
+
     public String getHeading() {
         return heading;
     }

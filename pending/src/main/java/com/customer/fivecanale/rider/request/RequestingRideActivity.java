@@ -3,7 +3,7 @@ package com.customer.fivecanale.rider.request;
 import app.booking.BookingDetailsRecord;
 import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.DriverLocation2;
-import app.booking.FareEstimate;
+import app.booking.FareEstimateDetails;
 import app.booking.PickUpPoints;
 import app.booking.PointsProps;
 import app.booking.RideBookingResponse;
@@ -457,7 +457,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     }
 
     private void handleRideDetails(SpecialPickUpDetails response) {
-        boolean isSpecialPickup = response.isSpecialPickup();
+        boolean isSpecialPickup = response.getSpecialPickup();
         String id = response.getId();
         String city = response.getCity();
         String title = response.getTitle();
@@ -877,7 +877,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             bookingRequest.setPickupCity(addressObj.getLocality() == null ? "" : addressObj.getLocality());
             bookingRequest.setPickupState(addressObj.getAdminArea() == null ? "" : addressObj.getAdminArea());
             bookingRequest.setPickupCountry(addressObj.getCountryName() == null ? "" : addressObj.getCountryName());
-            bookingRequest.setPickupZipCode(addressObj.getPostalCode() == null ? "" : addressObj.getPostalCode());
+            bookingRequest.setPickupPostalCode(addressObj.getPostalCode() == null ? "" : addressObj.getPostalCode());
 
             Address dropAddress = GeoUtils.getAddressFromStrings(this, dataManager.getDropLat(), dataManager.getDropLng());
 
@@ -886,7 +886,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             bookingRequest.setDropCity(dropAddress.getLocality() == null ? "" : dropAddress.getLocality());
             bookingRequest.setDropState(dropAddress.getAdminArea() == null ? "" : dropAddress.getAdminArea());
             bookingRequest.setDropCountry(dropAddress.getCountryName() == null ? "" : dropAddress.getCountryName());
-            bookingRequest.setDropZipCode(dropAddress.getPostalCode() == null ? "" : dropAddress.getPostalCode());
+            bookingRequest.setDropPostalCode(dropAddress.getPostalCode() == null ? "" : dropAddress.getPostalCode());
 
             viewModel.fetchFareEstimate(dataManager.getInstituteUserId());
         }
@@ -1027,9 +1027,9 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         }
     }
 
-    private void showFareEstimate(ArrayList<FareEstimate> fareEstimates) {
+    private void showFareEstimate(ArrayList<FareEstimateDetails> fareEstimates) {
         if (fareEstimates.size() > 0) {
-            String fareEstimateTitle = EcomUtil.formatFareEstimate(fareEstimates.get(0).getCurrencySymbol(), fareEstimates.get(0).getCurrencyAbbr(), fareEstimates.get(0).getTotalPrice());
+            String fareEstimateTitle = EcomUtil.formatPriceWithCurrency(fareEstimates.get(0).getCurrencyAbbr(), fareEstimates.get(0).getCurrencySymbol(), fareEstimates.get(0).getFinalAmount());
 
             invoiceFragment.setFareChangeArgs("fare_estimate", fareEstimateTitle, new CommonBottomSheet.ConfirmationCallBack() {
                 @Override
@@ -1045,9 +1045,9 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     if (fareEstimates.size() > 0) {
                         // Choosing the estimate stores its price and id on the booking request and
                         // then starts the booking.
-                        AppConstants.totalPrice = fareEstimates.get(0).getTotalPrice();
+                        AppConstants.totalPrice = fareEstimates.get(0).getFinalAmount();
                         BookingRequest bookingRequest = dataManager.getBookingRequest();
-                        bookingRequest.setFareEstimateId(fareEstimates.get(0).getId());
+                        bookingRequest.setEstimateId(fareEstimates.get(0).getEstimateId());
                         dataManager.setBookingRequest(bookingRequest);
                         updateBottomViews();
                     }
@@ -1196,7 +1196,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
                 // A new booking starts the timer from zero for the request time the server
                 // returned.
-                startTimerAnimation(0, data.getRequestTime());
+                startTimerAnimation(0, data.getBookingRequestTimeRide());
 
             }
         });
@@ -1254,7 +1254,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     }
 
     private void showDialog(String message, Integer code) {
-        DialogHelper.showSingleButtonDialog(this,
+        DialogHelper.showOptionDialog(this,
                 getString(R.string.alert),
                 message,
                 R.string.ok,
