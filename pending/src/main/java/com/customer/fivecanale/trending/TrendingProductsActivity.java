@@ -77,7 +77,7 @@ public class TrendingProductsActivity extends HiltBaseActivity implements Sectio
 
     private void updateCartBadge(int count) {
         viewModel.fetchCart();
-        binding.mEmptyStateInclude.cartCountText.setText(getString(R.string.cartItems, count));
+        binding.mEmptyStateInclude.noOfItemsText.setText(getString(R.string.cartItems, count));
         // The cart bar is hidden when the count is zero or negative, so an empty cart shows no
         // bar.
         binding.mListContainer.setVisibility(count <= 0 ? View.GONE : View.VISIBLE);
@@ -112,8 +112,8 @@ public class TrendingProductsActivity extends HiltBaseActivity implements Sectio
     }
 
     private void showSavings(Pair priceData) {
-        binding.mEmptyStateInclude.savingsAmountText.setText((CharSequence) priceData.first);
-        binding.mEmptyStateInclude.savingsLabelText.setText(getString(R.string.youSaved, priceData.second));
+        binding.mEmptyStateInclude.rateText.setText((CharSequence) priceData.first);
+        binding.mEmptyStateInclude.savedText.setText(getString(R.string.youSaved, priceData.second));
     }
 
     private void handleGroceryToggle(Boolean trigger) {
@@ -264,7 +264,7 @@ public class TrendingProductsActivity extends HiltBaseActivity implements Sectio
                 attributeSheet.show(getSupportFragmentManager(), "AttributesBottomSheetFragment");
             }
         } else {
-            viewModel.updateCart(productId, offerCode, variantId, price, quantity, itemData.getCategoryOffer(), subCategoryPosition, cartPrice);
+            viewModel.updateCart(productId, offerCode, variantId, price, quantity, itemData.getOffer(), subCategoryPosition, cartPrice);
         }
     }
 
