@@ -641,7 +641,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
                         if (filterPosition < 2)
                             endTime = Long.toString(System.currentTimeMillis() / 1000);
                         else
-                            endTime = DateUtils.formatDaysOffset(Integer.parseInt(orderName));
+                            endTime = DateUtils.formatOffset(Integer.parseInt(orderName));
                         Log.d("ORDER TIME", endTime + " -- " + orderName + " " + orderTime);
                         // The time range is sent as "start-end". For example, orderTime 1700000000
                         // with a position below 2 gives "1700000000-<now seconds>".
