@@ -636,7 +636,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
                         filterPosition = data.getIntExtra("position", -1);
                         String endTime;
                         // Filter positions 0 and 1 end the range at the current time in epoch
-                        // seconds. Higher positions treat orderName as a day count, so it must
+                        // seconds. Higher positions are year filters (orderName is the year), so it must
                         // parse as an int.
                         if (filterPosition < 2)
                             endTime = Long.toString(System.currentTimeMillis() / 1000);
