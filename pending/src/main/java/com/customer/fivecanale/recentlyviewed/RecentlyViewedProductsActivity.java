@@ -234,7 +234,7 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
     public void onProductVariantAction(String prodId, String prodSku, String prodName, String storeId, int deliveryType, int qty, ProductsData productsData, int maxQty, int maxOrderQty) {
         ArrayList<VariantsData> buttons = productsData.getVariants();
         if(!attributeBottomSheet.isAdded()){
-            String finalPriceValue = productsData.getFinalPrice().getValue();
+            String finalPriceValue = String.valueOf(productsData.getFinalPrice().getFinalPrice());
             String currencyVar = productsData.getFinalPrice().getCurrency();
             Log.d("PDPStoreiD", "-- " + storeId);
 
