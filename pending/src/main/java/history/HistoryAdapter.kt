@@ -10,9 +10,9 @@ import app.databinding.ProfileHeaderBinding
 import app.orders.model.OrderSummary
 import app.user.UserHandler
 
-import com.mirono.myapplication.ResourceIdTable
+import com.wuju.customer.R
 
-import base.AdapterBase
+import recycler.AdapterBase
 
 class HistoryAdapter(items: ObservableArrayList<OrderSummary>, private val userHandler: UserHandler) :
     AdapterBase<OrderSummary, HistoryViewHolder>(items) {
@@ -23,10 +23,10 @@ class HistoryAdapter(items: ObservableArrayList<OrderSummary>, private val userH
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder {
         val binding: ProfileHeaderBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), ResourceIdTable.itemHistory,
+            LayoutInflater.from(parent.context), R.layout.item_history,
             parent, false
         )
-        val onItemClick= itemClickCallback()
+        val onItemClick= onItemClickListener
         return HistoryViewHolder(binding, onItemClick,userHandler)
     }
 

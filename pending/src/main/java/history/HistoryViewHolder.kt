@@ -2,6 +2,7 @@ package history
 
 import com.wuju.customer.R
 
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
 
@@ -9,15 +10,13 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.RecyclerView
 
-import transform.TransformationPair
+import app.image.load.TransformationPair
 
 import app.databinding.ProfileHeaderBinding
 import app.orders.model.OrderSummary
 import app.user.UserHandler
 import app.util.ImageLoader
 
-import com.mirono.myapplication.ColorRes
-import com.mirono.myapplication.ResourceIds
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
@@ -32,17 +31,17 @@ class HistoryViewHolder(
         when (historyData.orderType) {
             "EXCHANGE INITIATED", "PAYMENT ESCROWED" -> {
                 binding.addressView.setTextColor(
-                    ContextCompat.getColor(binding.root.context, ColorRes.statusInProgress)
+                    ContextCompat.getColor(binding.root.context, R.color.statusInProgress)
                 )
             }
             "DEAL CANCELLED" -> {
                 binding.addressView.setTextColor(
-                    ContextCompat.getColor(binding.root.context, ColorRes.statusCancelled)
+                    ContextCompat.getColor(binding.root.context, R.color.statusCancelled)
                 )
             }
             else -> {
                 binding.addressView.setTextColor(
-                    ContextCompat.getColor(binding.root.context, ColorRes.statusDefault)
+                    ContextCompat.getColor(binding.root.context, R.color.statusDefault)
                 )
             }
         }
@@ -50,7 +49,7 @@ class HistoryViewHolder(
         // other currencies keep two decimals, so 12.9 shows as the currency symbol, a tab, then
         // "12.90".
         binding.emailView.text = run {
-            if (historyData.currency.contains("TOKENS")) {
+            if (historyData.currency.orEmpty().contains("TOKENS")) {
                 binding.root.context.getString(
                     R.string.tokenAmount,
                     historyData.amount.toInt().toString()
@@ -87,17 +86,17 @@ class HistoryViewHolder(
         when {
             // Checks run in order and the first match wins, so a name containing both "City" and
             // "TOKENS" gets the city icon.
-            data.productName.contains("City") -> ResourceIds.icCity
-            data.productName.contains("Zone") -> ResourceIds.icZone
-            data.productName.contains("Country") -> ResourceIds.icCountry
-            data.metaData.type.equals("Listing High-light", true) -> ResourceIds.icZone
-            data.metaData.type.equals("Urgent Listing", true) -> ResourceIds.icUrgentListing
-            data.productName.contains("Credits") -> ResourceIds.icCredits
-            data.productName.contains("TOKENS", true) -> ResourceIds.icTokens
-            data.productName.contains("URGENT", true) -> ResourceIds.icUrgent
+            data.productName.contains("City") -> R.drawable.ic_city
+            data.productName.contains("Zone") -> R.drawable.ic_zone
+            data.productName.contains("Country") -> R.drawable.ic_country
+            data.metaData.planType.equals("Listing High-light", true) -> R.drawable.ic_zone
+            data.metaData.planType.equals("Urgent Listing", true) -> R.drawable.ic_urgent_listing
+            data.productName.contains("Credits") -> R.drawable.ic_credits
+            data.productName.contains("TOKENS", true) -> R.drawable.ic_tokens
+            data.productName.contains("URGENT", true) -> R.drawable.ic_urgent
             // Unmatched orders fall back to the city icon.
-            data.orderType.equals("SUBSCRIPTION_PURCHASED", true) -> ResourceIds.icSubscription
-            else -> ResourceIds.icCity
+            data.orderType.equals("SUBSCRIPTION_PURCHASED", true) -> R.drawable.ic_subscription
+            else -> R.drawable.ic_city
         }
 
     /**
@@ -108,7 +107,7 @@ class HistoryViewHolder(
         ImageLoader.withContext(binding.root.context)
             .load(data.image)
             .transform(
-                TransformationPair(
+                TransformationPair<Bitmap>(
                     CenterCrop(),
                     RoundedCorners(8)
                 )

@@ -47,13 +47,13 @@ class ClosedRestaurantAdapter(
         // The progress bar stays until the logo either loads or fails
         holder.binding.progressBar.visibility = View.VISIBLE
         GlideApp.with(holder.binding.imageFive.context)
-            .y(closedStoreDataList[position].logo.url)
-    .a(RequestOptions()
-    .g0(R.drawable.store_default)).P0(object : RequestListener<Drawable> {
+            .load(closedStoreDataList[position].logo.imageUrl)
+    .apply(RequestOptions()
+    .placeholder(R.drawable.store_default)).listener(object : RequestListener<Drawable> {
 
                 // Glide ready callback; returning false lets Glide still set the image on the
                 // target.
-                override fun a(
+                override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
                     target: Target<Drawable>?,
@@ -66,7 +66,7 @@ class ClosedRestaurantAdapter(
 
                 // Glide failure callback; returning false lets the store_default error drawable be
                 // shown.
-                override fun g(
+                override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
                     target: Target<Drawable>?,
@@ -76,7 +76,7 @@ class ClosedRestaurantAdapter(
                     return false
                 }
             })
-            .N0(holder.binding.imageFive)
+            .into(holder.binding.imageFive)
 
 
 
@@ -93,38 +93,38 @@ class ClosedRestaurantAdapter(
         holder.binding.ratingText.visibility = if (closedStoreDataList[position].storeTag.isNotEmpty()) View.VISIBLE else View.GONE
 
         // This text is overwritten by the displayMode block below before the row is drawn.
-        if (closedStoreDataList[position].cuisines.isNotEmpty()) {
-            holder.binding.textRating.text =
-                closedStoreDataList[position].name + "  " + closedStoreDataList[position].deliveryCharge + " " + holder.binding.textRating.context.getString(R.string.forTwo)
-            holder.binding.textPrice.text = holder.binding.textRating.text
+        if (closedStoreDataList[position].cuisine.isNotEmpty()) {
+            holder.binding.titleText.text =
+                closedStoreDataList[position].name + "  " + closedStoreDataList[position].deliveryCharge + " " + holder.binding.titleText.context.getString(R.string.forTwo)
+            holder.binding.subtitleText.text = holder.binding.titleText.text
         } else {
-            holder.binding.textRating.text =
-                holder.binding.textRating.context.getString(R.string.minOrder) + " " + closedStoreDataList[position].name + "  " + closedStoreDataList[position].distance
-            holder.binding.textPrice.text = holder.binding.textRating.text
+            holder.binding.titleText.text =
+                holder.binding.titleText.context.getString(R.string.minOrder) + " " + closedStoreDataList[position].name + "  " + closedStoreDataList[position].distance
+            holder.binding.subtitleText.text = holder.binding.titleText.text
         }
 
         // Deliverable stores show textPrice and imageThree; others show textRating and imageTwo
         // instead.
         holder.binding.loadingGroup.visibility = if (closedStoreDataList[position].isDeliverable) View.VISIBLE else View.GONE
         holder.binding.imageThree.visibility = if (closedStoreDataList[position].isDeliverable) View.VISIBLE else View.GONE
-        holder.binding.textPrice.visibility = if (closedStoreDataList[position].isDeliverable) View.VISIBLE else View.GONE
+        holder.binding.subtitleText.visibility = if (closedStoreDataList[position].isDeliverable) View.VISIBLE else View.GONE
 
         holder.binding.imageTwo.visibility = if (!closedStoreDataList[position].isDeliverable) View.VISIBLE else View.GONE
-        holder.binding.textRating.visibility = if (!closedStoreDataList[position].isDeliverable) View.VISIBLE else View.GONE
+        holder.binding.titleText.visibility = if (!closedStoreDataList[position].isDeliverable) View.VISIBLE else View.GONE
 
-        holder.binding.offerText.text = closedStoreDataList[position].rating + " " + holder.binding.imageFive.context.getString(R.string.km)
+        holder.binding.offerText.text = "${closedStoreDataList[position].rating} " + holder.binding.imageFive.context.getString(R.string.km)
         holder.binding.deliveryText.text = "${closedStoreDataList[position].phone}, ${closedStoreDataList[position].region}"
-        holder.binding.priceText.text = closedStoreDataList[position].cuisines ?: ""
+        holder.binding.priceText.text = closedStoreDataList[position].cuisine ?: ""
 
         // Blank cuisines move phone and region into priceText and hide deliveryText so the pair is
         // not shown twice.
-        if (closedStoreDataList[position].cuisines.isBlank()) {
+        if (closedStoreDataList[position].cuisine.isBlank()) {
             holder.binding.priceText.text = "${closedStoreDataList[position].phone}, ${closedStoreDataList[position].region}"
             holder.binding.deliveryText.visibility = View.GONE
         } else {
             holder.binding.deliveryText.visibility = View.VISIBLE
             holder.binding.priceText.visibility = View.VISIBLE
-            holder.binding.priceText.text = closedStoreDataList[position].cuisines
+            holder.binding.priceText.text = closedStoreDataList[position].cuisine
             holder.binding.deliveryText.text = "${closedStoreDataList[position].phone}, ${closedStoreDataList[position].region}"
         }
 
@@ -140,25 +140,25 @@ class ClosedRestaurantAdapter(
         holder.binding.reviewText.text = EcomUtil.formatTwoDecimalsString(closedStoreDataList[position].minimumOrder.toString())
 
         holder.binding.productHeader.root.visibility = if (!closedStoreDataList[position].percentageText.isNullOrEmpty()) View.VISIBLE else View.GONE
-        holder.binding.productHeader.primaryText.text = closedStoreDataList[position].percentageText
+        holder.binding.productHeader.title.text = closedStoreDataList[position].percentageText
 
         // Final summary text; both textRating and textPrice carry it, whichever one is visible.
-        holder.binding.textRating.text = when (displayMode) {
+        holder.binding.titleText.text = when (displayMode) {
             2 -> {
-                holder.binding.textRating.context.getString(R.string.minOrder) + " " + closedStoreDataList[position].cuisine + "  " + closedStoreDataList[position].distance + " "
+                holder.binding.titleText.context.getString(R.string.minOrder) + " " + closedStoreDataList[position].cuisine + "  " + closedStoreDataList[position].distance + " "
             }
             else -> {
-                closedStoreDataList[position].name + "  " + closedStoreDataList[position].deliveryCharge + " " + holder.binding.textRating.context.getString(R.string.forTwo)
+                closedStoreDataList[position].name + "  " + closedStoreDataList[position].deliveryCharge + " " + holder.binding.titleText.context.getString(R.string.forTwo)
             }
         }
-        holder.binding.textPrice.text = holder.binding.textRating.text
+        holder.binding.subtitleText.text = holder.binding.titleText.text
 
         // Fall back to the wrapped layout when the single-line text overflows
-        if (holder.binding.textRating.lineCount > 1 && holder.binding.textRating.isVisible) {
+        if (holder.binding.titleText.lineCount > 1 && holder.binding.titleText.isVisible) {
             holder.binding.imageThree.visibility = View.VISIBLE
-            holder.binding.textPrice.visibility = View.VISIBLE
+            holder.binding.subtitleText.visibility = View.VISIBLE
             holder.binding.imageTwo.visibility = View.GONE
-            holder.binding.textRating.visibility = View.GONE
+            holder.binding.titleText.visibility = View.GONE
         }
     }
 

@@ -16,8 +16,8 @@ import app.util.ImageLoader
 import app.util2.EcomUtil
 import address.UserInfoHandler
 import com.wuju.customer.R
-import app.image.target.DrawableTarget
-import app.image.transition.Transition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Product rows. maxQuantity acts as the cart count and isInStock as the favourite flag. Header
@@ -67,15 +67,15 @@ open class ProductAdapter2(
             productList[position]
                 .thumbnailUrl,
             productList[position]
-                .currencySymbol,
+                .category,
         )
-        if (products[position].images != null){
+        if (products[position].options != null){
             // Every image loads into the same view, so whichever load finishes last is shown. An
             // empty list loads nothing.
-            for (imgUrl in 0.. products[position].images.size-1){
+            for (imgUrl in 0.. products[position].options.size-1){
                 ImageLoader.withContext(holder.itemView.context)
-                    .load(products[position].images[imgUrl].large.replace(" ", "%20"))
-                    .intoTarget(object : DrawableTarget<Drawable>() {
+                    .load(products[position].options[imgUrl].url?.replace(" ", "%20"))
+                    .into(object : SimpleTarget<Drawable>() {
                         override fun onResourceReady(
                             resource: Drawable,
                             transition: Transition<in Drawable>?,
@@ -93,7 +93,7 @@ open class ProductAdapter2(
         holder.binding.textDescription.visibility = View.VISIBLE
         holder.binding.textStatus.visibility =
             if (!products[position].isPromoted) View.VISIBLE else View.GONE
-        holder.binding.textStatus.text = products[position].productTag
+        holder.binding.textStatus.text = products[position].tagline
         Log.d("ITEMCOUNT", productList[position]
             .maxQuantity.toString())
         Log.d("ITEMCOUNT-SINGLE", products[position].maxQuantity.toString())
@@ -124,7 +124,7 @@ open class ProductAdapter2(
         holder.binding.textRating.text =
             "$currencySymbol ${
                 EcomUtil.formatDoubleTwoDecimals(products[position].store
-                    .sellingPrice)
+                    .finalPrice)
             }"
 
         holder.binding.textPrice.text =
@@ -135,14 +135,14 @@ open class ProductAdapter2(
         Log.d(
             "doublePriec",
             productList[position].store
-                .sellingPrice.minus(productList[position].store.originalPrice)
+                .finalPrice.minus(productList[position].store.originalPrice)
                 .toString(),
         )
         // The struck original price appears only when selling is below original, e.g. 80 vs 100.
         // Equal prices hide it.
         holder.binding.textPrice.visibility =
             if (productList[position].store
-                    .sellingPrice < productList[position].store.originalPrice
+                    .finalPrice < productList[position].store.originalPrice
             ) View.VISIBLE else View.GONE
 
         // isFeatured selects the non_veg icon, anything else the veg icon.
@@ -157,12 +157,12 @@ open class ProductAdapter2(
         // This replaces the promoted-based visibility set earlier. Only an empty tag hides the
         // status.
         holder.binding.textStatus.visibility =
-            if (products[position].productTag.isEmpty()) {
+            if (products[position].tagline.isEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-        holder.binding.textStatus.text = products[position].productTag
+        holder.binding.textStatus.text = products[position].tagline
         if (!productList[position].isInStock) {
             holder.binding.imageBack.setImageResource(R.drawable.heart_single_row_plp_off)
 

@@ -99,7 +99,7 @@ class ProductGridAdapter(
         currencySymbol = EcomUtil.selectByType(
             this.userInfoHandler,
             this.products[position].thumbnailUrl,
-            products[position].currencySymbol
+            products[position].category
         )
         // Visibility of rootLayout is written several times in this method and only the last write
         // counts. The isPromoted check below overrides the maxQuantity branch, and the final
@@ -179,12 +179,12 @@ class ProductGridAdapter(
             )
         holder.binding.fourthText.text =
             currencySymbol + " " + EcomUtil.formatDoubleTwoDecimals(
-                products[position].store.basePrice
+                products[position].store.originalPrice
             )
         // The struck-through base price is shown only when there is a discount. If finalPrice
         // equals basePrice, it stays hidden.
         holder.binding.fourthText.visibility =
-            if (products[position].store.finalPrice < products[position].store.basePrice)
+            if (products[position].store.finalPrice < products[position].store.originalPrice)
                 View.VISIBLE
             else
                 View.GONE

@@ -73,32 +73,32 @@ open class RestaurantListAdapter(
         // Headers show restaurantType as the title. The divider is hidden at position 0 so the
         // first header has no line above it.
         if (holder is HeaderViewHolder) {
-            if (restaurantData!!.restaurantType.isEmpty()) {
+            if (restaurantData!!.specialInstructions.isEmpty()) {
                 holder.binding.titleText.visibility = View.GONE
             } else {
                 holder.binding.dividerView.visibility =
                     if (position != 0) View.VISIBLE else View.GONE
                 holder.binding.titleText.visibility = View.VISIBLE
-                holder.binding.titleText.text = restaurantData.restaurantType
+                holder.binding.titleText.text = restaurantData.specialInstructions
             }
 
         } else if (holder is StoreViewHolder) {
             val binding: ProductDetailsBinding4 = holder.binding
             // An empty restaurantType hides the discount label and bottom divider. Otherwise the
             // label shows restaurantType and the divider appears on every row but the first.
-            if (restaurantData!!.restaurantType != null && restaurantData.restaurantType!!.isEmpty()) {
+            if (restaurantData!!.specialInstructions != null && restaurantData.specialInstructions!!.isEmpty()) {
                 binding.discountText.visibility = View.GONE
                 binding.dividerBottom.visibility = View.GONE
             } else {
                 binding.dividerBottom.visibility = if (position == 0) View.GONE else View.VISIBLE
                 binding.discountText.visibility = View.VISIBLE
-                binding.discountText.text = restaurantData.restaurantType
+                binding.discountText.text = restaurantData.specialInstructions
             }
 
             // The ratingText view is shown only when the store is closed, and its text is set to
             // code just below.
-            binding.ratingText.visibility = if (restaurantData.storeIsOpen) View.GONE else View.VISIBLE
-            binding.loadingGroup.visibility = if (restaurantData.verified) View.VISIBLE else View.GONE
+            binding.ratingText.visibility = if (restaurantData.isOpen) View.GONE else View.VISIBLE
+            binding.loadingGroup.visibility = if (restaurantData.isVerified) View.VISIBLE else View.GONE
 
             binding.ratingText.text = restaurantData.code
             binding.timerText.text = restaurantData.phoneNumber
@@ -109,7 +109,7 @@ open class RestaurantListAdapter(
             binding.progressBar.visibility = View.VISIBLE
             binding.productHeader.root.visibility =
                 if (restaurantData.percentageText != null && restaurantData.percentageText.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.productHeader.detailsContainer.text = restaurantData.percentageText
+            binding.productHeader.title.text = restaurantData.percentageText
 
             // preparationMinutes acts as a flag here: 3 shows both images, 2 only imageOne, 1 only
             // imageFour, anything else neither.
@@ -117,7 +117,7 @@ open class RestaurantListAdapter(
                 if (restaurantData.preparationMinutes == 3 || restaurantData.preparationMinutes == 2) View.VISIBLE else View.GONE
             binding.imageFour.visibility =
                 if (restaurantData.preparationMinutes == 3 || restaurantData.preparationMinutes == 1) View.VISIBLE else View.GONE
-            binding.imageEight.visibility = if (restaurantData.deliverable) View.VISIBLE else View.GONE
+            binding.imageEight.visibility = if (restaurantData.isDeliverable) View.VISIBLE else View.GONE
 
 
             // Loads the logo into imageFive, using store_default as the placeholder and
@@ -125,10 +125,10 @@ open class RestaurantListAdapter(
             GlideApp.with(
                 binding.imageFive.context
             )
-                .y(restaurantData.logo.url)
-                .a(RequestOptions().g0(R.drawable.store_default))
-                .P0(ImageLoadListener(holder))
-                .N0(binding.imageFive)
+                .load(restaurantData.logo.imageUrl)
+                .apply(RequestOptions().placeholder(R.drawable.store_default))
+                .listener(ImageLoadListener(holder))
+                .into(binding.imageFive)
 
             // When orderType is 2 this reads "minOrder price distance"; otherwise it reads "price
             // latitude forTwo". subtitleText then copies whichever was built.
@@ -141,13 +141,13 @@ open class RestaurantListAdapter(
 
             // With no cuisines, priceText takes the address line and deliveryText is hidden.
             // Otherwise cuisines go in priceText and the address moves to deliveryText.
-            if (restaurantData.cuisines.isBlank()) {
+            if (restaurantData.cuisineType.isBlank()) {
                 holder.binding.priceText.text = restaurantData.deliveryAddress + ", " + restaurantData.imageUrl
                 holder.binding.deliveryText.visibility = View.GONE
             } else {
                 holder.binding.deliveryText.visibility = View.VISIBLE
                 holder.binding.priceText.visibility = View.VISIBLE
-                holder.binding.priceText.text = restaurantData.cuisines
+                holder.binding.priceText.text = restaurantData.cuisineType
                 holder.binding.deliveryText.text = restaurantData.deliveryAddress + ", " + restaurantData.imageUrl
             }
             holder.binding.reviewText.text = EcomUtil.formatTwoDecimalsString(restaurantData.roundedLongitude.toString())
@@ -167,7 +167,7 @@ open class RestaurantListAdapter(
     override fun getItemViewType(position: Int): Int {
         super.getItemViewType(position)
         val othersRestaurant: OthersRestaurantData = getRestaurant(position)!!
-        return if (othersRestaurant.restaurantType == null && othersRestaurant.restaurantType
+        return if (othersRestaurant.specialInstructions == null && othersRestaurant.specialInstructions
                 .isEmpty()
         ) 3 else 1
     }
@@ -193,7 +193,7 @@ open class RestaurantListAdapter(
      */
     private class ImageLoadListener(private val holder: RecyclerView.ViewHolder) :
         RequestListener<Drawable> {
-        override fun g(
+        override fun onLoadFailed(
             e: GlideException?, model: Any?, target: Target<Drawable>?,
             isFirstResource: Boolean
         ): Boolean {
@@ -204,7 +204,7 @@ open class RestaurantListAdapter(
             return false
         }
 
-        override fun a(
+        override fun onResourceReady(
             resource: Drawable?, model: Any?, target: Target<Drawable>?,
             dataSource: DataSource?, isFirstResource: Boolean
         ): Boolean {

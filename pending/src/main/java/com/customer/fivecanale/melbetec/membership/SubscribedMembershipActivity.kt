@@ -23,9 +23,9 @@ class SubscribedMembershipActivity : HiltSubscribedMembershipBaseActivity(), Can
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subscribed_membership)
         subscribedMembershipViewModel = ViewModelProvider(this)[SubscribedMembershipViewModel::class.java]
         binding.viewModel = subscribedMembershipViewModel
-        // The subscription load starts here, while observeViewModel calls refreshSubscription, so
-        // both may request it.
-        subscribedMembershipViewModel.loadSubscription()
+        // The subscription load starts here; onCancelConfirmed unsubscribes and observes the
+        // result.
+        subscribedMembershipViewModel.loadMembershipPlan()
         binding.viewModel=subscribedMembershipViewModel
         binding.tvSubtitle.setOnClickListener(::onCancelMembershipClick)
         findViewById<AppCompatImageView>(R.id.backButton).setOnClickListener(::onBackClick)
@@ -62,12 +62,12 @@ class SubscribedMembershipActivity : HiltSubscribedMembershipBaseActivity(), Can
         }
         // Observed with this activity's lifecycle, so the failure reaction only fires while the
         // screen is at least started.
-        subscribedMembershipViewModel.subscribeFailed().observe(this, ::onSubscribeFailed)
+        subscribedMembershipViewModel.classicPlanFlag.observe(this, ::onSubscribeFailed)
     }
 
-    override fun observeViewModel() {
-        subscribedMembershipViewModel.refreshSubscription()
-        subscribedMembershipViewModel.cancelResult().observe(this,::onCancelResult)
+    override fun onCancelConfirmed() {
+        subscribedMembershipViewModel.unsubscribePlan()
+        subscribedMembershipViewModel.unsubscribeResult.observe(this,::onCancelResult)
     }
 
     private fun onCancelResult(result:Boolean){

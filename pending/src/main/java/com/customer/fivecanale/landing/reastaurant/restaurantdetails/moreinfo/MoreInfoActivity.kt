@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import address.AddressView
 import address.UserInfoHandler
-import app.adapter.SearchSuggestionPagerAdapter
+import sellelix.TabPagerAdapter
 import app.util2.EcomUtil
 import app.product.RestaurantDetailsState
 import app.util.ImageLoader
@@ -28,15 +28,15 @@ import kotlin.math.abs
  * Screen showing a store's about text, timings, gallery, reviews and terms in tabs, with a
  * favourite toggle whose final state is handed back to the caller on exit.
  */
-class MoreInfoActivity : BaseActivity() {
+class MoreInfoActivity : MoreInfoActivityHiltBase() {
 
     lateinit var aboutFragment: AboutFragment
     lateinit var timingFragment: TimingFragment
     lateinit var galleryFragment: GalleryFragment
-    lateinit var termsConsFragment: TermsAndConditionsFragment
+    lateinit var termsConsFragment: AboutFragment2
     lateinit var reviewFragment: ReviewFragment
     lateinit var moreInfoViewModel: MoreInfoViewModel
-    lateinit var searchSuggestionViewPagerAdapter: SearchSuggestionPagerAdapter
+    lateinit var searchSuggestionViewPagerAdapter: TabPagerAdapter
     lateinit var observer: Observer<RestaurantDetailsState?>
 
     @Inject
@@ -110,12 +110,12 @@ class MoreInfoActivity : BaseActivity() {
         findViewById<AppCompatTextView>(R.id.tvStoreName).text = otherStoreData.phoneNumber
         // The cuisines view only ever switches to visible here; a blank cuisines string leaves its
         // layout visibility unchanged.
-        if (otherStoreData.cuisines != null) {
-            if (otherStoreData.cuisines!!.trim().toString().isNotEmpty()) {
+        if (otherStoreData.cuisineType != null) {
+            if (otherStoreData.cuisineType!!.trim().toString().isNotEmpty()) {
                 findViewById<AppCompatTextView>(R.id.tvCuisines).visibility = View.VISIBLE
             }
         }
-        findViewById<AppCompatTextView>(R.id.tvCuisines).text = otherStoreData.cuisines
+        findViewById<AppCompatTextView>(R.id.tvCuisines).text = otherStoreData.cuisineType
         storeName = otherStoreData.phoneNumber!!
         otherStoreData.cuisineType
         if (intent.hasExtra("Cost")) {
@@ -137,9 +137,9 @@ class MoreInfoActivity : BaseActivity() {
         aboutFragment = AboutFragment()
         timingFragment = TimingFragment()
         galleryFragment = GalleryFragment()
-        termsConsFragment = TermsAndConditionsFragment()
+        termsConsFragment = AboutFragment2()
         reviewFragment = ReviewFragment()
-        searchSuggestionViewPagerAdapter = SearchSuggestionPagerAdapter(this)
+        searchSuggestionViewPagerAdapter = TabPagerAdapter(this)
         searchSuggestionViewPagerAdapter.addFragment(aboutFragment, resources.getString(R.string.about))
         searchSuggestionViewPagerAdapter.addFragment(timingFragment, resources.getString(R.string.timing))
         searchSuggestionViewPagerAdapter.addFragment(galleryFragment, resources.getString(R.string.gallery))
@@ -161,9 +161,9 @@ class MoreInfoActivity : BaseActivity() {
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         moreInfoViewModel.fetchStoreDetails(
             storeId,
-            "${mAddressHandler.currentAddress.latitude}",
-            "${mAddressHandler.currentAddress.longitude}",
-            EcomUtil.getGmtTimeOffset()
+            "${mAddressHandler.currentLocation.first}",
+            "${mAddressHandler.currentLocation.second}",
+            EcomUtil.getTimeZoneId()
         )
 
         findViewById<AppBarLayout>(R.id.appBarLayout)
@@ -229,7 +229,7 @@ class MoreInfoActivity : BaseActivity() {
     }
 
     private fun loadIpAddress() {
-        ipAddress = EcomUtil.getIpAddress(applicationContext)
+        ipAddress = EcomUtil.getIpAddress3(applicationContext)
     }
 
     private fun observeStoreDetails() {
