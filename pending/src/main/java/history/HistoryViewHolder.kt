@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.RecyclerView
 
-import app.image.load.TransformationPair
+import com.bumptech.glide.load.MultiTransformation
 
 import app.databinding.ProfileHeaderBinding
 import app.orders.model.OrderSummary
@@ -55,7 +55,7 @@ class HistoryViewHolder(
                     historyData.amount.toInt().toString()
                 )
             } else
-                "${userHandler.currencySymbol()}\t ${String.format("%.2f", historyData.amount)}"
+                "${userHandler.currencySymbol}\t ${String.format("%.2f", historyData.amount)}"
         }
         // The amount is hidden for these exchange and cancelled states, but INVISIBLE rather than
         // GONE keeps its space so rows line up.
@@ -107,7 +107,7 @@ class HistoryViewHolder(
         ImageLoader.withContext(binding.root.context)
             .load(data.image)
             .transform(
-                TransformationPair<Bitmap>(
+                MultiTransformation<Bitmap>(
                     CenterCrop(),
                     RoundedCorners(8)
                 )

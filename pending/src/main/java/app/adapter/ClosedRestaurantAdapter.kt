@@ -87,10 +87,10 @@ class ClosedRestaurantAdapter(
 
         // An empty tag leaves stale text from a recycled row, but the view is hidden by the next
         // line.
-        if (closedStoreDataList[position].storeTag.isNotEmpty()) {
-            holder.binding.ratingText.text = closedStoreDataList[position].storeTag
+        if (closedStoreDataList[position].note.isNotEmpty()) {
+            holder.binding.ratingText.text = closedStoreDataList[position].note
         }
-        holder.binding.ratingText.visibility = if (closedStoreDataList[position].storeTag.isNotEmpty()) View.VISIBLE else View.GONE
+        holder.binding.ratingText.visibility = if (closedStoreDataList[position].note.isNotEmpty()) View.VISIBLE else View.GONE
 
         // This text is overwritten by the displayMode block below before the row is drawn.
         if (closedStoreDataList[position].cuisine.isNotEmpty()) {

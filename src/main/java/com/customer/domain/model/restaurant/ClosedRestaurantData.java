@@ -276,6 +276,10 @@ public class ClosedRestaurantData implements Parcelable {
      */
     public void setNote(String note){ this.note = note;}
 
+    public String getNote() {
+        return note;
+    }
+
     // What the store list shows of a closed store (section title in percentageText, the adapter's name); plain fields, not parcelled.
     private String currency;
     private String currencySymbol;
