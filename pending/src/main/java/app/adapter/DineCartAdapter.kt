@@ -45,16 +45,16 @@ class DineCartAdapter(private val productList : ArrayList<CartProductItemData>,
         holder.binding.footerDivider.visibility=View.GONE
         holder.binding.footerDivider.clearAnimation()
 
-        holder.binding.reviewCountText.text=productList[position].quantity.value.toString()
+        holder.binding.reviewCountText.text=productList[position].quantity!!.unit.toString()
         // Copies the displayed quantity into cartQuantity on every bind, truncating it to an Int.
-        productList[position].cartQuantity = productList[position].quantity.value.toInt()
+        productList[position].cartQuantity = productList[position].quantity!!.unit.toDouble().toInt()
         holder.binding.discountText.text=productList[position].name
-        holder.binding.priceText.text = "$currencySymbol ${priceFormat.format(productList!![position].accounting!!.taxableAmount.toDouble())}"
+        holder.binding.priceText.text = "$currencySymbol ${priceFormat.format(productList!![position].accounting!!.taxCode.toDouble())}"
         // An offer counts only when category offer data exists and its discount is above zero; the
         // struck-through old price shows only then.
-        isOffer = productList[position].categoryOfferData !=null && productList[position].categoryOfferData!!.discountValue>0
+        isOffer = productList[position].productOffers !=null && productList[position].productOffers!!.discount>0
 
-        val originalPrice = "$currencySymbol ${productList[position].accounting!!.originalPrice}"
+        val originalPrice = "$currencySymbol ${productList[position].accounting!!.cartId}"
         holder.binding!!.oldPriceText.text = originalPrice
         holder.binding!!.oldPriceText!!.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         holder.binding!!.oldPriceText!!.visibility = if (isOffer) View.VISIBLE else View.GONE
@@ -156,11 +156,11 @@ class DineCartAdapter(private val productList : ArrayList<CartProductItemData>,
         set.constrainHeight(holder.binding.closeIcon.id, 200)
         set.applyTo(holder.binding.priceLayout)
 
-        productList[position].images?.let{ ImageLoader.withContext(holder.binding.closeIcon.context).load(it.url).into(holder.binding.closeIcon) }
+        productList[position].images?.let{ ImageLoader.withContext(holder.binding.closeIcon.context).load(it.small).into(holder.binding.closeIcon) }
 
         // The grid row shows finalTotal, overwriting the taxableAmount price set earlier in this
         // bind.
-        holder.binding.priceText.text = "$currencySymbol ${priceFormat.format(productList!![position].accounting.finalTotal.toDouble())}"
+        holder.binding.priceText.text = "$currencySymbol ${priceFormat.format(productList!![position].accounting!!.invoiceNote.toDouble())}"
 
         holder.binding.discountText.setTextColor(ContextCompat.getColor(context,if(productList[position].isInStock) R.color.colorBlackApprox else R.color.grey))
         holder.binding.priceText.setTextColor(ContextCompat.getColor(context, if(productList[position].isInStock) R.color.headerBlue else R.color.grey))

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import app.cart.SelectedData
 import com.customer.domain.model.common.ImageData
 import com.customer.domain.model.home.CategoryOfferData
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
@@ -78,6 +79,10 @@ class CartProductItemData(
     var unitLabel: String? = null,
     var sizeLabel: String? = null
 ) : Parcelable {
+
+    /** The line quantity as a whole number, set by the dine cart list as it binds the row. */
+    @IgnoredOnParcel
+    var cartQuantity: Int = 0
 
     constructor(upcNumber: String?, color: String?, originalPrice: String?, discount: String?, finalPrice: String?, aisle: String?, packageType: String?, centralProductId: String?, offerType: String?, offerValue: String?, delivery: CartDeliveryData?, unitId: String?, storeName: String?, isInStock: Boolean, isAvailable: Boolean, offerTitle: String?, images: ImageData?, brandName: String?, quantity: QuantityData?, originalPriceTotal: String?, offerIds: ArrayList<String>?, currencySymbol: String?, tax: ArrayList<CartTaxData>?, storeId: String?, productTaxArray: ArrayList<CartTaxData>?, shelf: String?, offerDiscount: String?, isCentral: String?, totalAppliedTaxOnProduct: String?, discountedPrice: String?, directions: String?, name: String?, offerId: String?, attributes: ArrayList<CartAttributesData>?, id: String?, currencyCode: String?, accounting: CartAccoutingData?, offerDetails: CartOfferData?, availableQuantity: Int?, isPrescriptionRequired: Boolean, manufacturer: String?, priceUnit: String?, mouDataUnit: String?, deliverySlotId: String?, deliverySlotDetails: DeliverySlotDetailsData?, maxQuantity: String?, dcStoreId: String?, isContainsMeat: Boolean, packagingData: MeatCartPackagingData?, singleUnitPrice: SingleUnitPrice?) : this() {
         this.upcNumber = upcNumber
