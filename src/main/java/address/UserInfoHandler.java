@@ -1126,6 +1126,15 @@ public interface UserInfoHandler {
 
     String getAddressLine2();
 
+    /** The address line of the map's camera centre (rider home). */
+    void setAddressLine(String value);
+
+    /** Truckr weight units. */
+    UnitMeasurementsResponse getExtraInfo();
+
+    /** Truckr length units. */
+    UnitMeasurementsResponse getCartState();
+
     void setZone(String value);
 
     void saveStoreId(String value);

@@ -101,6 +101,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
         return this.delegate.getBankName();
     }
 
+    @Override
     public UnitMeasurementsResponse getExtraInfo() {
         return this.delegate.getExtraInfo();
     }
@@ -676,6 +677,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
         return this.delegate.getCurrentAddress();
     }
 
+    @Override
     public UnitMeasurementsResponse getCartState() {
         return this.delegate.getCartState();
     }
@@ -3249,6 +3251,11 @@ public class UserInfoHandler2 implements UserInfoHandler {
     @Override
     public String getAddressLine2() {
         return this.delegate.getValue("addressLine2");
+    }
+
+    @Override
+    public void setAddressLine(String value) {
+        this.delegate.setValue("addressLine", value);
     }
 
     @Override

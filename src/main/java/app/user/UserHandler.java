@@ -233,6 +233,12 @@ public interface UserHandler {
 
     void setServiceName(String serviceName);
 
+    /** The payment code of the last order (WALLET 1, CARD 2, COD 3, else 0). */
+    void setPaymentType(int paymentType);
+
+    /** The payment code setPaymentType stored (logged after an order). */
+    int getPaymentDetails();
+
     void setUpdateRequired(boolean updateRequired);
 
     void setUploadPreset(String uploadPreset);

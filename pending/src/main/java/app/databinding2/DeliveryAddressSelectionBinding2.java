@@ -27,7 +27,7 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
         // index is added.
         sIncludes = new ViewDataBinding.IncludedLayouts(40);
         // The include sits in slot 1, the content layout, and its binding is stored at index 5.
-        // That index is later cast to AddressHeaderBinding in the constructor, so the two must
+        // That index is later cast to RecyclerHeaderBinding in the constructor, so the two must
         // stay in step.
         sIncludes.setIncludes(1, new String[] {"layout_switch_rider"}, new int[] {5}, new int[] {R.layout.layout_switch_rider});
         sViewsWithIds = new SparseIntArray();
@@ -102,7 +102,7 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
             , (android.widget.FrameLayout) bindings[26]
             , (android.widget.FrameLayout) bindings[11]
             , (android.widget.FrameLayout) bindings[32]
-            , (AddressHeaderBinding) bindings[5]
+            , (RecyclerHeaderBinding) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[28]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[35]
@@ -167,7 +167,7 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
         case 0 :
             return onChangeRiderFlag((androidx.databinding.ObservableBoolean) object, fieldId);
         case 1 :
-            return onChangeLayoutSwitchRider((AddressHeaderBinding) object, fieldId);
+            return onChangeLayoutSwitchRider((RecyclerHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -184,7 +184,7 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
         }
         return false;
     }
-    private boolean onChangeLayoutSwitchRider(AddressHeaderBinding LayoutSwitchRider, int fieldId) {
+    private boolean onChangeLayoutSwitchRider(RecyclerHeaderBinding LayoutSwitchRider, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -163,6 +163,11 @@ public abstract class SubscribedMembershipBinding extends ViewDataBinding {
     }
 
     // Accessors - vars
+    @Nullable
+    public SubscribedMembershipViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable com.customer.fivecanale.melbetec.membership.SubscribedMembershipViewModel ViewModel);
 
 }

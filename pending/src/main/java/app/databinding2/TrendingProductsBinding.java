@@ -222,7 +222,7 @@ public class TrendingProductsBinding extends TrendingProductsBindingBase  {
     private TrendingProductsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[0],
                 (BackArrowHeaderBinding) bindings[6], (AppCompatImageView) bindings[2],
-                bindings[5] != null ? LayoutBottomViewCartBinding.bind((View) bindings[5]) : null,
+                bindings[5] != null ? CartSummaryBinding2.bind((View) bindings[5]) : null,
                 (ProgressBar) bindings[1], (RecyclerView) bindings[7]);
         // Tags are cleared so the views are not mistaken for binding placeholders later.
         this.mViewModel.setTag(null);

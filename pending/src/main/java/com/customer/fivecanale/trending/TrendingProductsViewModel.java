@@ -31,9 +31,9 @@ import com.customer.fivecanale.category.NavigationEvent;
 import com.customer.fivecanale.pdp.ProductDetailsCallbacks;
 import com.wuju.customer.R;
 
-import catalog.CartItem;
-import catalog.CategoryList2;
-import catalog.CategoryOffer;
+import app.catalog.CartItem;
+import app.catalog.CategoryList2;
+import app.catalog.CategoryOffer;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -270,13 +270,13 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
                 // Quantities already in the local cart are written into the offer items, so the
                 // steppers start at the cart value.
                 for (CategoryList2 list : response.getCount().getItems()) {
-                    if (!EcomUtil.isEmptyList(list.getItems())) {
+                    if (!EcomUtil.isEmptyList(list.getProducts())) {
                         // This flag is only ever cleared here. A list with all sections empty
                         // leaves it unchanged.
                         offersUnavailable.set(Boolean.FALSE);
-                        for (CartItem item : list.getItems()) {
-                            if (productPricing.isItemAvailable(item.getItemId()))
-                                item.setQuantityText(productPricing.getItemQuantity(item.getItemId()));
+                        for (CartItem item : list.getProducts()) {
+                            if (productPricing.isItemAvailable(item.getProductId()))
+                                item.setCartQuantity(productPricing.getItemQuantity(item.getProductId()));
                         }
                     }
                 }

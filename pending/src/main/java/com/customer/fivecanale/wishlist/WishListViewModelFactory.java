@@ -1,7 +1,7 @@
 package com.customer.fivecanale.wishlist;
 
 import app.request.RequestExecutor;
-import usecase.ProfileUseCase;
+import app.usecase5.ProfileUseCase2;
 import app.usecase5.ReviewListUseCase;
 import app.usecase5.WishListUseCase;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class WishListViewModelFactory implements Factory<WishListViewModel> {
   private final Provider<RequestExecutor> requestQueueProvider;
   private final Provider<WishListUseCase> wishListUseCaseProvider;
-  private final Provider<ProfileUseCase> profileUseCaseProvider;
+  private final Provider<ProfileUseCase2> profileUseCaseProvider;
   private final Provider<ReviewListUseCase> reviewListUseCaseProvider;
 
-  public WishListViewModelFactory(Provider<RequestExecutor> requestQueueProvider, Provider<WishListUseCase> wishListUseCaseProvider, Provider<ProfileUseCase> profileUseCaseProvider, Provider<ReviewListUseCase> reviewListUseCaseProvider) {
+  public WishListViewModelFactory(Provider<RequestExecutor> requestQueueProvider, Provider<WishListUseCase> wishListUseCaseProvider, Provider<ProfileUseCase2> profileUseCaseProvider, Provider<ReviewListUseCase> reviewListUseCaseProvider) {
     this.requestQueueProvider = requestQueueProvider;
     this.wishListUseCaseProvider = wishListUseCaseProvider;
     this.profileUseCaseProvider = profileUseCaseProvider;
@@ -30,7 +30,7 @@ public final class WishListViewModelFactory implements Factory<WishListViewModel
   }
 
   public static WishListViewModel newInstance(RequestExecutor requestQueue,
-      WishListUseCase wishListUseCase, ProfileUseCase profileUseCase,
+      WishListUseCase wishListUseCase, ProfileUseCase2 profileUseCase,
       ReviewListUseCase reviewListUseCase) {
     return new WishListViewModel(requestQueue, wishListUseCase, profileUseCase, reviewListUseCase);
   }
