@@ -1129,6 +1129,9 @@ public interface UserInfoHandler {
     /** The address line of the map's camera centre (rider home). */
     void setAddressLine(String value);
 
+    /** The open store's cuisines (restaurant details). */
+    void setCuisines(String value);
+
     /** Truckr weight units. */
     UnitMeasurementsResponse getExtraInfo();
 

@@ -3259,6 +3259,11 @@ public class UserInfoHandler2 implements UserInfoHandler {
     }
 
     @Override
+    public void setCuisines(String value) {
+        this.delegate.setValue("cuisines", value);
+    }
+
+    @Override
     public void saveStoreId(String value) {
         this.delegate.setValue("storeId", value);
     }
