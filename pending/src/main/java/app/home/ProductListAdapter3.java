@@ -22,7 +22,7 @@ import app.cart.CartResponse;
 
 import app.util2.EcomUtil;
 
-import app.databinding2.OrderDetailsBinding2;
+import app.databinding2.OrderDetailsBinding3;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -87,7 +87,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
         // Keeps the parent's context for later resource lookups and activity starts. Every method
         // that uses context assumes at least one view holder has been created.
         context = parent.getContext();
-        OrderDetailsBinding2 NChildBinding = DataBindingUtil
+        OrderDetailsBinding3 NChildBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_home_products_list, parent, false);
         return new ProductViewHolder(NChildBinding);
     }
@@ -554,9 +554,9 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
 
 
     static class ProductViewHolder extends RecyclerView.ViewHolder {
-         OrderDetailsBinding2 binding;
+         OrderDetailsBinding3 binding;
 
-        ProductViewHolder(OrderDetailsBinding2 alertNewOrderItemBinding) {
+        ProductViewHolder(OrderDetailsBinding3 alertNewOrderItemBinding) {
             super(alertNewOrderItemBinding.getRoot());
             binding = alertNewOrderItemBinding;
             // Strike-through is set once per holder, because both views always show a crossed-out

@@ -270,8 +270,8 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
 
             // Manage visibility of delete button
             if (getIntent().getStringExtra("comingFrom").equals("addressBookActivity")) {
-                binding.toolbar.btnDelete.setVisibility(View.VISIBLE);
-                binding.toolbar.btnDelete.setOnClickListener(view -> {
+                binding.headerLayout.titleView.setVisibility(View.VISIBLE);
+                binding.headerLayout.titleView.setOnClickListener(view -> {
                     showDeleteDialog();
                 });}
         }
@@ -299,7 +299,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         binding.setViewModel(viewModel);
 
         // Set default radio selection
-        binding.rbAddressHome.setChecked(true);
+        binding.homeRadio.setChecked(true);
 
         // Handle Intent
         if (getIntent() != null) {
@@ -315,14 +315,14 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
             }
         }
 
-        binding.rgAddressType.setOnCheckedChangeListener(this::onAddressTypeChanged);
+        binding.tagRadioGroup.setOnCheckedChangeListener(this::onAddressTypeChanged);
 
         // Pick-up / drop field selection
         binding.rideAddressLayout.tvPickUpAddress.setOnClickListener((View.OnClickListener) view -> pickUpSelected = true);
         binding.rideAddressLayout.tvDropAddress.setOnClickListener(view -> pickUpSelected = false);
 
         // Back button
-        binding.toolbar.btnBack.setOnClickListener(view -> finish());
+        binding.headerLayout.backButton.setOnClickListener(view -> finish());
 
         // Tapping or focusing the address line opens the search screen instead of allowing free
         // typing. Returning true on ACTION_UP consumes the touch.
@@ -375,21 +375,21 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
 
             if (type != 1) {
                 if (type == 2) {
-                    binding.rbAddressWork.setChecked(true);
+                    binding.otherRadio.setChecked(true);
                 }
 
                 else if (type == 3) {
-                    binding.rbAddressOther.setChecked(true);
+                    binding.workRadio.setChecked(true);
                     binding.etOtherTag.setVisibility(View.VISIBLE);
                     binding.etOtherTag.setText(data.getTaggedAs());
                 }
             } else {
-                binding.rbAddressHome.setChecked(true);
+                binding.homeRadio.setChecked(true);
             }
 
             viewModel.loadAddress(data, getIntent().getIntExtra("action", 0));
             if (getIntent().hasExtra("comingFrom")) {
-                binding.toolbar.tvTitle.setText(getIntent().getStringExtra("comingFrom").equals("addressBookActivity")
+                binding.headerLayout.titleText.setText(getIntent().getStringExtra("comingFrom").equals("addressBookActivity")
                         ? getResources().getString(R.string.editLocationContact)
                         : getResources().getString(R.string.editAddress));
             }
@@ -411,7 +411,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
             requestLastLocation();
 
             if (getIntent().hasExtra("comingFrom")) {
-                binding.toolbar.tvTitle.setText((getIntent().hasExtra("comingFrom") ? getIntent().getStringExtra("comingFrom").equals("addressBookActivity") : false)
+                binding.headerLayout.titleText.setText((getIntent().hasExtra("comingFrom") ? getIntent().getStringExtra("comingFrom").equals("addressBookActivity") : false)
                         ? getResources().getString(R.string.addLocationContact)
                         : getResources().getString(R.string.addAddress));
             }
@@ -445,7 +445,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
 
             mapFragment = (SupportMapFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.mapRide);
-            binding.dineLayout.setVisibility(getIntent().getStringExtra("from").equals("dine")?View.VISIBLE:View.GONE);
+            binding.addressRow.setVisibility(getIntent().getStringExtra("from").equals("dine")?View.VISIBLE:View.GONE);
             binding.rideAddressLayout.pickDropLayout.setVisibility(getIntent().getStringExtra("from").equals("dine")?View.GONE:View.VISIBLE);
           } else {
             // Show panels and traditional map for other uses
@@ -556,10 +556,10 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
 
         if (btobCondition) {
             binding.firstNameLayout.setVisibility(View.GONE);
-            binding.lastNameLayout.setVisibility(View.GONE);
+            binding.provinceLayout.setVisibility(View.GONE);
             binding.ageLayout.setVisibility(View.GONE);
-            binding.addressTypeLabel.setVisibility(View.GONE);
-            binding.rgAddressType.setVisibility(View.GONE);
+            binding.errorText.setVisibility(View.GONE);
+            binding.tagRadioGroup.setVisibility(View.GONE);
             binding.addressTypeLayout.setVisibility(View.GONE);
         }
         byte[] data = Base64.decode(rideStore.getApiKey().getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
@@ -586,15 +586,15 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
     }
 
     private void onAddressTypeChanged(RadioGroup radioGroup, int checkedId) {
-        binding.otherTagLayout.setVisibility(View.GONE);
+        binding.buildingLayout.setVisibility(View.GONE);
 
         if (checkedId == R.id.rbAddressHome) {
             viewModel.setAddressType(getString(R.string.addressHomeType), 1);
         } else if (checkedId == R.id.rbAddressWork) {
             viewModel.setAddressType(getString(R.string.addressWorkType), 2);
         } else if (checkedId == R.id.rbAddressOther) {
-            binding.otherTagLayout.setVisibility(View.VISIBLE);
-            binding.otherTagLayout.requestFocus();
+            binding.buildingLayout.setVisibility(View.VISIBLE);
+            binding.buildingLayout.requestFocus();
             viewModel.setAddressType(binding.etOtherTag.getText().toString(), 3);
         }
     }
@@ -800,7 +800,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
      * button. The address-book controls appear only for the truckr source.
      */
     private void setMapMode(boolean isMapMode) {
-        binding.toolbar.getRoot().setVisibility(isMapMode ? View.GONE : View.VISIBLE);
+        binding.headerLayout.getRoot().setVisibility(isMapMode ? View.GONE : View.VISIBLE);
         binding.scrollView.setVisibility(isMapMode ? View.GONE : View.VISIBLE);
         binding.rideAddressLayout.getRoot().setVisibility(isMapMode ? View.VISIBLE : View.GONE);
         binding.rideAddressLayout.cbAddressBook.setVisibility(getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("truckr_address_selection") ? View.VISIBLE : View.GONE);
@@ -892,8 +892,8 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
                         getIntent().getStringExtra("from").equals("truckr_address_selection"))) {
             googleMap.getUiSettings().c(false);
         }
-        binding.markerLayout.setVisibility(View.VISIBLE);
-        binding.ivMarker.setImageResource(
+        binding.bottomBar.setVisibility(View.VISIBLE);
+        binding.mapPin.setImageResource(
                 getIntent() != null && getIntent().hasExtra("from") &&
                         (getIntent().getStringExtra("from").equals("ride_address_selection") ||
                                 getIntent().getStringExtra("from").equals("truckr_address_selection"))
