@@ -401,7 +401,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     private void updateQuantityViews(RecyclerView.ViewHolder holder, int quantity) {
         if (holder instanceof ProductViewHolder) {
             ProductViewHolder viewHolder = (ProductViewHolder) holder;
-            viewHolder.binding.clMiddle.setVisibility(View.VISIBLE);
+            viewHolder.binding.buttonsLayout.setVisibility(View.VISIBLE);
             viewHolder.binding.ecomRatingText.setVisibility(quantity > 0 ? View.GONE : View.VISIBLE);
             // Store type 1003 uses addRemoveLayout as the stepper and always hides itemGroup.
             // Other types use itemGroup.
@@ -434,7 +434,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             super(productItemModelBinding.getRoot());
             this.binding = productItemModelBinding;
             binding.ratingText.setPaintFlags(binding.ratingText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            binding.cutPriceText.setPaintFlags(binding.cutPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.addButtonText.setPaintFlags(binding.addButtonText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -510,13 +510,13 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @Override
         public void onPrimaryAction() {
-            holder.binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_ecom_favourite_selected));
+            holder.binding.ecomRatingIcon.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_ecom_favourite_selected));
             adapter.products.get(position).setActive(true);
         }
 
         @Override
         public void onSecondaryAction() {
-            holder.binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_fav_un_selected));
+            holder.binding.ecomRatingIcon.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_fav_un_selected));
             adapter.products.get(position).setActive(false);
         }
     }
@@ -696,7 +696,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0) {
                         holder1.binding.ecomRatingText.setBackgroundColor(ContextCompat.getColor(context, R.color.grey));
                     }
-                    holder1.binding.priceText.setTextAppearance(R.style.Text_9sp_Melbetec_productSansRegular);
+                    holder1.binding.favText.setTextAppearance(R.style.Text_9sp_Melbetec_productSansRegular);
                 } else {
                     holder1.binding.memberPriceText.setVisibility(View.GONE);
                     holder1.binding.specialPriceText.setVisibility(View.GONE);
@@ -707,16 +707,16 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 // For 1003 the original price is shown struck through, since member and special
                 // prices are the prices that apply.
                 if (cartManager.getStoreType() == 1003) {
-                    holder1.binding.priceText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getOriginalPrice())));
-                    EcomUtil.strikeThroughText(holder1.binding.priceText);
-                    holder1.binding.discountText.setVisibility(View.GONE);
-                    holder1.binding.cutPriceText.setVisibility(View.GONE);
-                    holder1.binding.memberBadge.setVisibility(View.VISIBLE);
+                    holder1.binding.favText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getOriginalPrice())));
+                    EcomUtil.strikeThroughText(holder1.binding.favText);
+                    holder1.binding.homeOfferText.setVisibility(View.GONE);
+                    holder1.binding.addButtonText.setVisibility(View.GONE);
+                    holder1.binding.discountPriceText.setVisibility(View.VISIBLE);
                     holder1.binding.ecomRatingText.setBackgroundDrawable(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.add_background));
                     holder1.binding.ecomRatingText.setTextColor(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.blackApprox));
                 } else
-                    holder1.binding.priceText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getOriginalPrice())));
-                holder1.binding.nameText.setText(products.get(position).getTagline());
+                    holder1.binding.favText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getOriginalPrice())));
+                holder1.binding.groceryOfferPriceText.setText(products.get(position).getTagline());
                 holder1.binding.homeCategoriesText.setText(products.get(position).getCategory());
                 String imageUrl = "";
                 // Grocery rows (8) prefer the first thumbnail and fall back to the first full
@@ -726,14 +726,14 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     imageUrl = products.get(position).getThumbnails().get(0).getImage();
                 } else if (!EcomUtil.isEmptyList(products.get(position).getImages()))
                     imageUrl = products.get(position).getImages().get(0).getImage();
-                holder1.binding.favouriteIcon.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
+                holder1.binding.ecomRatingIcon.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
                 if (listingType == 8) {
                     holder1.binding.homeCategoriesText.setTextAppearance(context, R.style.Text_11sp_BrandName_PoppinsRegular);
-                    holder1.binding.nameText.setTextAppearance(context, R.style.Text_12sp_ProductName_PoppinsMedium);
+                    holder1.binding.groceryOfferPriceText.setTextAppearance(context, R.style.Text_12sp_ProductName_PoppinsMedium);
                     holder1.binding.ratingText.setTextAppearance(context, R.style.Text_12sp_CutPrice_PoppinsRegular);
                 }
                 holder1.binding.favouriteLayout.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
-                holder1.binding.favouriteIcon.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
+                holder1.binding.ecomRatingIcon.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
                 holder1.binding.extraInfoLayout.setVisibility(View.GONE);
                 holder1.binding.stockLayout.setVisibility(listingType == 8 || cartManager.getStoreType() == 1003 ? View.GONE : View.VISIBLE);
                 holder1.binding.groceryStockLayout.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
@@ -744,7 +744,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The progress bar is hidden on both success and failure. Returning false lets the
                 // loader set the placeholder or error drawable itself.
                 if (!TextUtils.isEmpty(imageUrl)) {
-                    holder1.binding.imageProgress.setVisibility(View.VISIBLE);
+                    holder1.binding.ecomProgress.setVisibility(View.VISIBLE);
                     Uri imageUri = Uri.parse(imageUrl);
                     ImageLoader.withContext(context)
                             .load(imageUri)
@@ -753,44 +753,44 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                             .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                    holder1.binding.imageProgress.setVisibility(View.GONE);
+                                    holder1.binding.ecomProgress.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
                                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                    holder1.binding.imageProgress.setVisibility(View.GONE);
+                                    holder1.binding.ecomProgress.setVisibility(View.GONE);
                                     return false;
                                 }
                             })
                             .error(R.drawable.ic_pdp_placeholder)
-                            .into(holder1.binding.productImage);
+                            .into(holder1.binding.similarItemIcon);
                 }
                 // Parsed without a try, so a non-numeric badge throws here and breaks the whole
                 // bind. An empty badge also throws, because Double.parseDouble("") fails.
                 double percentage = products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null ? Double.parseDouble(products.get(position).getOffer().getBadge()) : 0;
                 boolean hasDiscount = products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null
                         && Double.parseDouble(products.get(position).getOffer().getBadge()) > 0;
-                holder1.binding.cutPriceText.setVisibility(listingType == 2 && hasDiscount ? View.VISIBLE : View.GONE);
+                holder1.binding.addButtonText.setVisibility(listingType == 2 && hasDiscount ? View.VISIBLE : View.GONE);
                 // Priority 0 is rendered as a flat currency amount and priority 1 as a percentage.
                 // Any other priority uses the bracketed form.
                 if (products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null && !products.get(position).getOffer().getBadge().isEmpty()) {
-                    holder1.binding.discountText.setVisibility(View.VISIBLE);
+                    holder1.binding.homeOfferText.setVisibility(View.VISIBLE);
                     if (products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null && products.get(position).getOffer().getPriority() == 0)
-                        holder1.binding.discountText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
+                        holder1.binding.homeOfferText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
                     else if (products.get(position).getOffer() != null && products.get(position).getOffer().getPriority() == 1)
-                        holder1.binding.discountText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
+                        holder1.binding.homeOfferText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
                     else
-                        holder1.binding.discountText.setText(String.format("(%s%%)", products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null ? products.get(position).getOffer().getBadge() : ""));
+                        holder1.binding.homeOfferText.setText(String.format("(%s%%)", products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null ? products.get(position).getOffer().getBadge() : ""));
                 } else {
-                    holder1.binding.discountText.setVisibility(View.GONE);
+                    holder1.binding.homeOfferText.setVisibility(View.GONE);
                 }
                 holder1.binding.offerText.setVisibility(percentage <= 0 ? View.GONE : View.VISIBLE);
                 // If getOffer is null and priority is checked in neither branch, the else branch
                 // below dereferences a null offer.
                 if (products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null && products.get(position).getOffer().getPriority() == 0) {
                     holder1.binding.offerText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
-                    holder1.binding.secondOfferText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
+                    holder1.binding.categoryText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
                 } else if (products.get(position).getOffer() != null && products.get(position).getOffer().getPriority() == 1) {
                     holder1.binding.offerText.setVisibility(View.VISIBLE);
                     holder1.binding.offerText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
@@ -804,26 +804,26 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     // Reads the badge after the rewrite, so this text shows the rounded value
                     // while offerText above showed the raw one.
-                    holder1.binding.secondOfferText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
+                    holder1.binding.categoryText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
                 } else
                     holder1.binding.offerText.setText(String.format("(%s%%)", products.get(position).getOffer().getBadge()));
-                holder1.binding.secondOfferText.setVisibility(View.GONE);
+                holder1.binding.categoryText.setVisibility(View.GONE);
                 // The discount must be an integer string. A null, empty or decimal discount throws
                 // NumberFormatException.
                 if (Integer.parseInt(products.get(position).getFinalPrice().getDiscount()) != 0) {
                     holder1.binding.ratingText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getPrice())));
                     holder1.binding.ratingText.setVisibility(View.VISIBLE);
-                    holder1.binding.cutPriceText.setText(String.format("%s %s", currency, products.get(position).getFinalPrice().getPrice()));
+                    holder1.binding.addButtonText.setText(String.format("%s %s", currency, products.get(position).getFinalPrice().getPrice()));
                 } else if (products.get(position).getFinalPrice().getDiscountPercentage() != null && !products.get(position).getFinalPrice().getDiscountPercentage().isEmpty()
                         && !products.get(position).getFinalPrice().getDiscountPercentage().equals("0")) {
                     holder1.binding.ratingText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getPrice())));
                     holder1.binding.ratingText.setVisibility(View.VISIBLE);
-                    holder1.binding.cutPriceText.setText(String.format("%s %s", currency, products.get(position).getFinalPrice().getPrice()));
-                    holder1.binding.secondOfferText.setVisibility(View.GONE);
-                    holder1.binding.cutPriceText.setVisibility(listingType == 2 && hasDiscount ? View.VISIBLE : View.GONE);
+                    holder1.binding.addButtonText.setText(String.format("%s %s", currency, products.get(position).getFinalPrice().getPrice()));
+                    holder1.binding.categoryText.setVisibility(View.GONE);
+                    holder1.binding.addButtonText.setVisibility(listingType == 2 && hasDiscount ? View.VISIBLE : View.GONE);
                 } else {
                     holder1.binding.ratingText.setVisibility(View.INVISIBLE);
-                    holder1.binding.cutPriceText.setVisibility(View.GONE);
+                    holder1.binding.addButtonText.setVisibility(View.GONE);
                 }
                 // Only types 6, 11, 2, 1003 and 12 get cart controls. Every other type hides the
                 // add and quantity views.
@@ -856,7 +856,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                                 ? View.GONE : holder1.binding.addRemoveLayout.getVisibility());
                         break;
                     default:
-                        holder1.binding.clMiddle.setVisibility(View.GONE);
+                        holder1.binding.buttonsLayout.setVisibility(View.GONE);
                         holder1.binding.itemGroup.setVisibility(View.GONE);
                         holder1.binding.addRemoveLayout.setVisibility(View.GONE);
                         holder1.binding.ecomRatingText.setVisibility(View.GONE);
@@ -867,14 +867,14 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 // position is captured when the listener is set. Since rows with a cart count are
                 // not recycled, the stale-position risk is limited to rows without one.
                 holder1.binding.shadowLayout.setOnClickListener(view -> openProductDetails(holder1, position, view));
-                holder1.binding.favouriteIcon.setImageDrawable(products.get(position).getActive() ? ContextCompat.getDrawable(context, R.drawable.ic_ecom_favourite_selected) :
+                holder1.binding.ecomRatingIcon.setImageDrawable(products.get(position).getActive() ? ContextCompat.getDrawable(context, R.drawable.ic_ecom_favourite_selected) :
                         ContextCompat.getDrawable(context, R.drawable.ic_fav_un_selected));
-                holder1.binding.favouriteIcon.setOnClickListener(view -> onFavouriteClick(position, holder1, view));
-                holder1.binding.brandLink.setOnClickListener(view -> openBrandPage(position, view));
+                holder1.binding.ecomRatingIcon.setOnClickListener(view -> onFavouriteClick(position, holder1, view));
+                holder1.binding.homeItemNameText.setOnClickListener(view -> openBrandPage(position, view));
                 // A null vendor code throws and is swallowed, leaving secondOfferText as it was.
                 try {
                     if (products.get(position).getVendorCode().equals("2"))
-                        EcomUtil.setImageSpanText(holder1.binding.secondOfferText, context);
+                        EcomUtil.setImageSpanText(holder1.binding.categoryText, context);
                 } catch (Exception ignored) {
 
                 }
@@ -888,8 +888,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private void bindCategoryItem(ProductViewHolder holder1, int position) {
         CategoryData category = categories.get(position);
-        holder1.binding.priceText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(category.getPriceList().getOriginalPrice())));
-        holder1.binding.nameText.setText(category.getDisplayName());
+        holder1.binding.favText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(category.getPriceList().getOriginalPrice())));
+        holder1.binding.groceryOfferPriceText.setText(category.getDisplayName());
         holder1.binding.homeCategoriesText.setText(category.getFallbackName());
         String imageUrl = category.getImages().get(0).getImage();
         holder1.binding.extraInfoLayout.setVisibility(View.GONE);
@@ -902,7 +902,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         holder1.binding.shadowLayout.setAlpha(categories.get(position).isVisible() ? 0.5f : 1);
         holder1.binding.notifyBadge.setVisibility(category.isVisible() ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(imageUrl)) {
-            holder1.binding.imageProgress.setVisibility(View.VISIBLE);
+            holder1.binding.ecomProgress.setVisibility(View.VISIBLE);
             ImageLoader.withContext(context)
                     .load(imageUrl.replace(" ", "%20"))
                     .placeholder(R.drawable.ic_pdp_placeholder)
@@ -910,18 +910,18 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            holder1.binding.imageProgress.setVisibility(View.GONE);
+                            holder1.binding.ecomProgress.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            holder1.binding.imageProgress.setVisibility(View.GONE);
+                            holder1.binding.ecomProgress.setVisibility(View.GONE);
                             return false;
                         }
                     })
                     .error(R.drawable.ic_pdp_placeholder)
-                    .into(holder1.binding.productImage);
+                    .into(holder1.binding.similarItemIcon);
         }
         double discount = category.getOfferDetails() != null && category.getOfferDetails().size() > 0 && category.getOfferDetails().get(0).getDiscount() != 0
                 ? category.getOfferDetails().get(0).getDiscount() : 0;
@@ -940,20 +940,20 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         if (Integer.parseInt(category.getPriceList().getDiscount()) != 0) {
             holder1.binding.ratingText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(category.getPriceList().getPrice())));
             holder1.binding.ratingText.setVisibility(View.VISIBLE);
-            holder1.binding.secondOfferText.setVisibility(View.GONE);
+            holder1.binding.categoryText.setVisibility(View.GONE);
         } else if (category.getPriceList().getDiscountPercentage() != null && !category.getPriceList().getDiscountPercentage().isEmpty()
                 && !category.getPriceList().getDiscountPercentage().equals("0")) {
             holder1.binding.ratingText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(categories.get(position).getPriceList().getPrice())));
             holder1.binding.ratingText.setVisibility(View.VISIBLE);
-            holder1.binding.secondOfferText.setVisibility(View.GONE);
+            holder1.binding.categoryText.setVisibility(View.GONE);
         } else {
             holder1.binding.ratingText.setVisibility(View.INVISIBLE);
-            holder1.binding.secondOfferText.setVisibility(View.GONE);
+            holder1.binding.categoryText.setVisibility(View.GONE);
         }
         // Category rows get cart buttons only for types 2, 6, 1003, 11 and 12. Unlike products,
         // there is no closed-store hiding here.
         if (listingType != 2 && listingType != 6 && listingType != 1003 && listingType != 11 && listingType != 12) {
-            holder1.binding.clMiddle.setVisibility(View.GONE);
+            holder1.binding.buttonsLayout.setVisibility(View.GONE);
             holder1.binding.itemGroup.setVisibility(View.GONE);
             holder1.binding.addRemoveLayout.setVisibility(View.GONE);
             holder1.binding.ecomRatingText.setVisibility(View.GONE);
@@ -1230,7 +1230,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         String currency = this.currency;
         holder3.binding.image1.setVisibility(View.GONE);
         holder3.binding.image1.setVisibility(View.GONE);
-        holder3.binding.nameText.setText(products.get(position).getTagline());
+        holder3.binding.detailText4.setText(products.get(position).getTagline());
         holder3.binding.subtitleText.setText(products.get(position).getCategory());
         if (products.get(position).getFinalPrice() != null) {
             holder3.binding.actionButton.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getOriginalPrice())));
@@ -1317,7 +1317,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder3.setIsRecyclable(false);
         }
         updateQuantityViews(holder3, product.getCartQuantity());
-        holder3.binding.homeOfferText.setVisibility(View.GONE);
+        holder3.binding.detailText8.setVisibility(View.GONE);
         holder3.binding.footerLayout.setVisibility(View.GONE);
         holder3.binding.titleText.setVisibility(product.getCartQuantity() > 0 ? View.INVISIBLE : View.VISIBLE);
         holder3.binding.detailText9.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
@@ -1512,7 +1512,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         if (category.getPosition() > 0) {
             holder1.setIsRecyclable(false);
         }
-        holder1.binding.clMiddle.setVisibility(View.VISIBLE);
+        holder1.binding.buttonsLayout.setVisibility(View.VISIBLE);
         updateQuantityViews(holder1, category.getPosition());
         holder1.binding.ecomRatingText.setVisibility(category.getPosition() > 0 ? View.GONE : View.VISIBLE);
         if (cartManager.getStoreType() == 1003) {
@@ -1553,17 +1553,17 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder1.setIsRecyclable(false);
         }
         holder1.binding.prescriptionIcon.setVisibility(product.getOnSale() ? View.VISIBLE : View.GONE);
-        holder1.binding.clMiddle.setVisibility(View.VISIBLE);
+        holder1.binding.buttonsLayout.setVisibility(View.VISIBLE);
         updateQuantityViews(holder1, product.getCartQuantity());
         holder1.binding.ecomRatingText.setVisibility(product.getCartQuantity() > 0 ? View.GONE : View.VISIBLE);
         // Hidden first, then shown again only for types other than 1003 that have a count.
-        holder1.binding.quantityLayout.setVisibility(View.GONE);
+        holder1.binding.addRemoveLayout.setVisibility(View.GONE);
         if (cartManager.getStoreType() == 1003) {
             holder1.binding.addRemoveLayout.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
             holder1.binding.itemGroup.setVisibility(View.GONE);
         } else {
             holder1.binding.itemGroup.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
-            holder1.binding.quantityLayout.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
+            holder1.binding.addRemoveLayout.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
         }
         holder1.binding.homeCategoriesText.setText(product.getShortDescription());
         // Set compound drawables for the TextView
@@ -1588,7 +1588,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
             holder1.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
             if (cartManager.getStoreType() == 1003) {
-                holder1.binding.memberBadge.setVisibility(View.VISIBLE);
+                holder1.binding.discountPriceText.setVisibility(View.VISIBLE);
                 holder1.binding.ecomRatingText.setBackgroundDrawable(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.add_background));
                 holder1.binding.ecomRatingText.setTextColor(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.blackApprox));
             } else {

@@ -52,7 +52,7 @@ import app.catalog.CategoryData2;
 import app.category3.CategoryBottomSheet;
 import address.CartView;
 import address.UserInfoHandler;
-import com.customer.fivecanale.productlist.ActivityProductListBinding;
+import app.databinding2.ProductListBinding2;
 import app.base.GridSpacingItemDecoration;
 import dialog.DialogHelper;
 import app.dialog2.DialogPresenter;
@@ -84,7 +84,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     AttributesBottomSheetFragment attributeBottomSheet;
     public static boolean launchedFlag;
     private int scrollPolicy = -1;
-    private ActivityProductListBinding binding;
+    private ProductListBinding2 binding;
     private boolean loggedInState;
     String selectedCategoryName, selectedCategoryId;
     private HashMap<Integer, Integer> appliedFilterCounts;
@@ -199,7 +199,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         if (getIntent().getStringExtra("storeId") != null) {
             viewModel.sellerId = getIntent().getStringExtra("storeId");
 
-            binding.rvCategories.setVisibility(
+            binding.recyclerViewFirst.setVisibility(
                     (sessionManager.getStoreType() == 1003
                             && getIntent().getStringExtra("categoryId") != null)
                             ? View.VISIBLE : View.GONE
@@ -210,10 +210,10 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             }
         }
 
-        binding.toolbar.ivCart.setVisibility(View.GONE);
-        binding.toolbar.tvCartBadge.setVisibility(View.GONE);
-        binding.toolbar.ivWishlist.setVisibility(View.GONE);
-        binding.toolbar.ivWishlist.setOnClickListener(this::onWishListClicked);
+        binding.itemSummary.statusIcon.setVisibility(View.GONE);
+        binding.itemSummary.titleText.setVisibility(View.GONE);
+        binding.itemSummary.badgeView.setVisibility(View.GONE);
+        binding.itemSummary.badgeView.setOnClickListener(this::onWishListClicked);
 
         if (getIntent() != null && getIntent().getStringExtra("storeCat") != null) {
             viewModel.recentWindow = getIntent().getStringExtra("storeCat");
@@ -222,14 +222,14 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         // store types 10, 2 and 6 share the extended adapter; 10 and 2 fall through
         switch (sessionManager.getStoreType()) {
             case 10: {
-                binding.toolbar.ivBack.setSupportImageTintList(
+                binding.itemSummary.iconView.setSupportImageTintList(
                         EcomUtil.getColorStateListFor(this, R.color.lightOrange));
-                binding.toolbar.ivCart.setSupportImageTintList(
+                binding.itemSummary.statusIcon.setSupportImageTintList(
                         EcomUtil.getColorStateListFor(this, R.color.lightOrange));
 
-                binding.toolbar.ivSearch.setImageDrawable(
+                binding.itemSummary.thumbnailView.setImageDrawable(
                         ResourcesCompat.getDrawable(getResources(), R.drawable.ic_search_meat, getTheme()));
-                binding.toolbar.tvCartBadge.setBackgroundDrawable(
+                binding.itemSummary.titleText.setBackgroundDrawable(
                         ResourcesCompat.getDrawable(getResources(), R.drawable.carticon_meat_badge, getTheme()));
                 binding.tvSort.setTextColor(
                         ResourcesCompat.getColor(getResources(), R.color.lightOrange, getTheme()));
@@ -264,7 +264,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 // handler for type 2 only. The generic openSearch handler set later replaces this
                 // listener, because a view keeps only one click listener.
                 if (sessionManager.getStoreType() == 2)
-                    binding.toolbar.ivSearch.setOnClickListener(this::openSearchCategory);
+                    binding.itemSummary.thumbnailView.setOnClickListener(this::openSearchCategory);
             }
             case 6: {
                 productAdapter = new ProductListAdapter2(viewModel.sellerId,
@@ -291,7 +291,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             ItemSpacing = R.dimen.seven_dp;
 
         int spacingInPixels = getResources().getDimensionPixelSize(ItemSpacing);
-        binding.rvProducts.addItemDecoration(new GridSpacingItemDecoration(spacingInPixels));
+        binding.recyclerViewThird.addItemDecoration(new GridSpacingItemDecoration(spacingInPixels));
 
         LinearLayoutManager lm;
         // Type 10 gets a single-column list and never configures rvProductsList. Every other type
@@ -303,11 +303,11 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             lm = new GridLayoutManager(this, 2);
             LinearLayoutManager lmnew = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
-            binding.rvProductsList.setLayoutManager(lmnew);
-            binding.rvProductsList.setAdapter(gridAdapter);
+            binding.recyclerViewSecond.setLayoutManager(lmnew);
+            binding.recyclerViewSecond.setAdapter(gridAdapter);
         }
-        binding.rvProducts.setLayoutManager(lm);
-        binding.rvProducts.setAdapter(productAdapter);
+        binding.recyclerViewThird.setLayoutManager(lm);
+        binding.recyclerViewThird.setAdapter(productAdapter);
         // The network check and address lookup run on a plain background thread. The result is
         // handed to the view model from that thread, not from the UI thread.
         Thread thread = new Thread() {
@@ -330,19 +330,19 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         updateTitle(true);
 
         if (sessionManager.getStoreType() == 1003
-                && binding.toolbar.layoutAllCategories.getVisibility() == View.VISIBLE) {
-            binding.toolbar.tvAllCategories.setOnClickListener(this::onClearFiltersClicked);
+                && binding.itemSummary.layoutAllCategories.getVisibility() == View.VISIBLE) {
+            binding.itemSummary.tvAllCategories.setOnClickListener(this::onClearFiltersClicked);
         }
 
-        binding.toolbar.ivCart.setOnClickListener(this::openCartFromBar);
-        binding.layoutViewCart.setOnClickListener(this::openCartFromButton);
-        binding.toolbar.ivSearch.setOnClickListener(this::openSearch);
-        binding.toolbar.ivBack.setOnClickListener(this::onBackClicked);
+        binding.itemSummary.statusIcon.setOnClickListener(this::openCartFromBar);
+        binding.cartSummary.getRoot().setOnClickListener(this::openCartFromButton);
+        binding.itemSummary.thumbnailView.setOnClickListener(this::openSearch);
+        binding.itemSummary.iconView.setOnClickListener(this::onBackClicked);
 
         // The shimmer being visible answers both isLoading and isLastPage. While the loading
         // placeholder shows, no further page is requested. Once it hides, loadMoreIfNeeded decides
         // from the item count.
-        binding.rvProducts.addOnScrollListener(new EndlessScrollListener(lm) {
+        binding.recyclerViewThird.addOnScrollListener(new EndlessScrollListener(lm) {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -367,7 +367,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
         // This listener is built with the grid's layout manager, lm, not the list's own manager,
         // so paging on the list view tracks the grid's scroll position.
-        binding.rvProductsList.addOnScrollListener(new EndlessScrollListener(lm) {
+        binding.recyclerViewSecond.addOnScrollListener(new EndlessScrollListener(lm) {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -423,7 +423,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             SubCategoryAdapter adapter = new SubCategoryAdapter(
                     ((CategoryData2) ((FeedPage) result.first).getItems().get(0)).getSubCategories(), this,
                     viewModel.pageToken, viewModel.filterBrand, 0, -1,-1);
-            binding.rvCategories.setAdapter(adapter);
+            binding.recyclerViewFirst.setAdapter(adapter);
             setLoading(false);
         } else {
             new CategoryBottomSheet(sessionManager.getStoreName(), ((FeedPage) result.first).getItems(), viewModel.pageToken,
@@ -470,16 +470,16 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
         // The grid/list toggle bar is shown only for store type 8, only outside the home-section
         // modes, and only when there is at least one product.
-        binding.layoutViewType.setVisibility(
+        binding.layoutSecond.setVisibility(
                 (!viewModel.showSpecialHome && !viewModel.showPersonalHome && !viewModel.showRecentHome && sessionManager.getStoreType() == 8 && products.size() != 0)
                         ? View.VISIBLE : View.GONE
         );
 
-        if (binding.layoutViewType.getVisibility() == View.VISIBLE) {
+        if (binding.layoutSecond.getVisibility() == View.VISIBLE) {
             setGridMode(gridMode);
         }
 
-        binding.tvItemCount.setText(
+        binding.textFourth.setText(
                 String.format(Locale.getDefault(),
                         "%d %s", products.size(), getString(R.string.allItems)));
         // penCount stores the server total. loadMoreIfNeeded stops once products.size() reaches
@@ -556,17 +556,17 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * badge stays hidden, and only its text is updated.
      */
     private void showCartBadge(int count) {
-        binding.layoutViewCart.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
-        binding.toolbar.tvCartBadge.setVisibility(View.GONE);
-        binding.toolbar.tvCartBadge.setText(String.valueOf(count));
+        binding.cartSummary.getRoot().setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        binding.itemSummary.titleText.setVisibility(View.GONE);
+        binding.itemSummary.titleText.setText(String.valueOf(count));
         updateCartCount(count);
-        binding.rvProducts.setPadding(0, 0, 0, (count > 0) ? 120 : 0);
+        binding.recyclerViewThird.setPadding(0, 0, 0, (count > 0) ? 120 : 0);
     }
 
     private void hideCartBadge() {
-        binding.toolbar.tvCartBadge.setVisibility(View.INVISIBLE);
-        binding.layoutViewCart.setVisibility(View.GONE);
-        binding.rvProducts.setPadding(0, 0, 0, 0);
+        binding.itemSummary.titleText.setVisibility(View.INVISIBLE);
+        binding.cartSummary.getRoot().setVisibility(View.GONE);
+        binding.recyclerViewThird.setPadding(0, 0, 0, 0);
     }
 
     /**
@@ -587,8 +587,8 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     private void showSavings(Pair totals) {
-        binding.cartBar.tvTotal.setText((CharSequence) totals.first);
-        binding.cartBar.tvSaved.setText(getString(R.string.youSaved, totals.second));
+        binding.cartSummary.rateText.setText((CharSequence) totals.first);
+        binding.cartSummary.savedText.setText(getString(R.string.youSaved, totals.second));
     }
 
     /**
@@ -679,13 +679,13 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             }
 
             int spacingInPixelsPlp = getResources().getDimensionPixelSize(R.dimen.three_dp);
-            if (binding.rvProducts.getItemDecorationCount() == 0) {
-                binding.rvProducts.addItemDecoration(new GridSpacingItemDecoration(spacingInPixelsPlp));
+            if (binding.recyclerViewThird.getItemDecorationCount() == 0) {
+                binding.recyclerViewThird.addItemDecoration(new GridSpacingItemDecoration(spacingInPixelsPlp));
             }
 
             GridLayoutManager lm = new GridLayoutManager(this, 2);
-            binding.rvProducts.setLayoutManager(lm);
-            binding.rvProducts.setAdapter(productAdapter);
+            binding.recyclerViewThird.setLayoutManager(lm);
+            binding.recyclerViewThird.setAdapter(productAdapter);
         }
     }
 
@@ -792,19 +792,19 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
 
     private void initializeView() {
         if (sessionManager.getStoreType() == 12)
-            binding.toolbar.ivCart.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_cart_bag, getTheme()));
+            binding.itemSummary.statusIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_cart_bag, getTheme()));
 
         if (sessionManager.getStoreType() == 8) {
-            binding.toolbar.ivCart.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_cart_icon, getTheme()));
-            binding.toolbar.ivSearch.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_search, getTheme()));
+            binding.itemSummary.statusIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_cart_icon, getTheme()));
+            binding.itemSummary.thumbnailView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_search, getTheme()));
         }
 
         if (sessionManager.getStoreType() == 1003
                 && getIntent().getStringExtra("categoryId") != null)
-            binding.toolbar.layoutAllCategories.setVisibility(View.VISIBLE);
+            binding.itemSummary.layoutAllCategories.setVisibility(View.VISIBLE);
 
         if (sessionManager.getStoreType() == 10)
-            binding.toolbar.ivCart.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_meat_cart, getTheme()));
+            binding.itemSummary.statusIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_meat_cart, getTheme()));
 
     }
 
@@ -894,7 +894,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             title = getIntent().getStringExtra("categoryName");
         }
 
-        TextView toolbarTitle = binding.toolbar.tvTitle;
+        TextView toolbarTitle = binding.itemSummary.subtitleText;
 
         // The deepest non-empty category name overrides everything above. The order is brandPath,
         // then categoryPath, then pageCursor, then the title chosen so far.
@@ -942,7 +942,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * refresh.
      */
     private void updateCartCount(int count) {
-        binding.cartBar.tvItems.setText(getString(R.string.cartItems, count));
+        binding.cartSummary.noOfItemsText.setText(getString(R.string.cartItems, count));
         viewModel.fetchCart();
     }
 
@@ -956,8 +956,8 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         if (productAdapter != null)
             productAdapter.notifyDataSetChanged();
 
-        binding.rvProductsList.setVisibility(gridMode ? View.GONE : View.VISIBLE);
-        binding.rvProducts.setVisibility(gridMode ? View.VISIBLE : View.GONE);
+        binding.recyclerViewSecond.setVisibility(gridMode ? View.GONE : View.VISIBLE);
+        binding.recyclerViewThird.setVisibility(gridMode ? View.VISIBLE : View.GONE);
 
         binding.ivGrid.setSelected(gridMode);
         binding.ivList.setSelected(!gridMode);
@@ -1439,7 +1439,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     @Override
     protected void onResume() {
         super.onResume();
-        if (binding.layoutViewType.getVisibility() == View.VISIBLE) {
+        if (binding.layoutSecond.getVisibility() == View.VISIBLE) {
             setGridMode(gridMode);
         }
         if (productAdapter != null) {
