@@ -1132,6 +1132,9 @@ public interface UserInfoHandler {
     /** The open store's cuisines (restaurant details). */
     void setCuisines(String value);
 
+    /** The shown label of the cart's delivery slot (cart screen). */
+    void saveDeliverySlotLabel(String value);
+
     /** Truckr weight units. */
     UnitMeasurementsResponse getExtraInfo();
 

@@ -3264,6 +3264,11 @@ public class UserInfoHandler2 implements UserInfoHandler {
     }
 
     @Override
+    public void saveDeliverySlotLabel(String value) {
+        this.delegate.setValue("deliverySlotLabel", value);
+    }
+
+    @Override
     public void saveStoreId(String value) {
         this.delegate.setValue("storeId", value);
     }

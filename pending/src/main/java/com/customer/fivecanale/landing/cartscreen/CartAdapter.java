@@ -578,7 +578,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if(items.get(position).getDeliverySlotDetails()!= null){
                     // Binding persists the slot and its shown label through cartManager, so every
                     // rebind of this row rewrites the saved values.
-                    cartManager.saveDeliverySlot(items.get(position).getDeliverySlotDetails());
+                    cartManager.setRegistrationSession(items.get(position).getDeliverySlotDetails());
                     cartManager.saveDeliverySlotLabel(castHolder.binding.valueText.getText().toString());
                 }
                 if (slotListener != null)
