@@ -27,7 +27,7 @@ public abstract class SavedAddressListBinding extends ViewDataBinding {
   /**
    * Binding of an included layout; the toolbar's own views are reached through it.
    */
-  public final ItemSelectionBinding layoutToolbar;
+  public final BackArrowHeaderBinding layoutToolbar;
 
   public final AppCompatImageView imageEmpty;
 
@@ -58,7 +58,7 @@ public abstract class SavedAddressListBinding extends ViewDataBinding {
    */
   protected SavedAddressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton buttonAdd, AppCompatButton buttonDone, ConstraintLayout layoutRoot,
-      ItemSelectionBinding layoutToolbar, AppCompatImageView imageEmpty, ProgressBar progressBar,
+      BackArrowHeaderBinding layoutToolbar, AppCompatImageView imageEmpty, ProgressBar progressBar,
       ConstraintLayout layoutEmpty, RecyclerView recyclerAddresses, AppCompatTextView textTitle,
       AppCompatTextView textName, AppCompatTextView textAddress, AppCompatTextView textLabel,
       AppCompatTextView textEdit) {

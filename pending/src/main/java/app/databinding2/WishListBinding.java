@@ -34,7 +34,7 @@ public abstract class WishListBinding extends ViewDataBinding {
   public final ListItemBinding2 emptyStateBinding;
 
   @NonNull
-  public final ItemSelectionBinding loadingBinding;
+  public final BackArrowHeaderBinding loadingBinding;
 
   @NonNull
   public final AppCompatImageView ivFilter;
@@ -70,7 +70,7 @@ public abstract class WishListBinding extends ViewDataBinding {
    */
   protected WishListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnBack, AppCompatButton btnSubmit, AppCompatEditText etSearch,
-      ListItemBinding2 emptyStateBinding, ItemSelectionBinding loadingBinding,
+      ListItemBinding2 emptyStateBinding, BackArrowHeaderBinding loadingBinding,
       AppCompatImageView ivFilter, AppCompatImageView ivSort, ProgressBar progressBar,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, AppCompatTextView tvCount,
       AppCompatTextView tvTitle) {

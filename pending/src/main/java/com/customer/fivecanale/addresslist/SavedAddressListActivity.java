@@ -174,7 +174,7 @@ public class SavedAddressListActivity extends BaseActivity2
             }
         }
 
-        binding.layoutToolbar.imageEmpty.setText(locationPreferences.getOrderType() == 1003 ? getString(R.string.manageAddressTitle) : getResources().getString(R.string.chooseAddress));
+        binding.layoutToolbar.tvCenterCategoryName.setText(locationPreferences.getOrderType() == 1003 ? getString(R.string.manageAddressTitle) : getResources().getString(R.string.chooseAddress));
         binding.textTitle.setVisibility((locationPreferences.getOrderType() != 10 && locationPreferences.getOrderType() != 50 && locationPreferences.getOrderType() != 1003) ? View.VISIBLE : View.GONE);
         binding.textAddress.setVisibility((locationPreferences.getOrderType() != 10) ? View.GONE : View.VISIBLE);
         binding.textTitle.setBackgroundResource(R.drawable.add_background);
@@ -227,10 +227,10 @@ public class SavedAddressListActivity extends BaseActivity2
         // This replaces the toolbar title set earlier in this method. isFromCart takes priority
         // over the 1003 check, and the 50 check below overrides both. Reordering these three
         // assignments changes which title is shown.
-        binding.layoutToolbar.imageEmpty.setText(isFromCart ? getString(R.string.confirmAddressTitle) : locationPreferences.getOrderType() == 1003 ? getString(R.string.manageAddressTitle) : getString(R.string.chooseAddress));
+        binding.layoutToolbar.tvCenterCategoryName.setText(isFromCart ? getString(R.string.confirmAddressTitle) : locationPreferences.getOrderType() == 1003 ? getString(R.string.manageAddressTitle) : getString(R.string.chooseAddress));
 
         if (locationPreferences.getOrderType() == 50)
-            binding.layoutToolbar.imageEmpty.setText(getResources().getString(R.string.chooseAddress));
+            binding.layoutToolbar.tvCenterCategoryName.setText(getResources().getString(R.string.chooseAddress));
 
         // This runs after every intent extra has been read, so order types 81 and 8 force the
         // selection and cart flags regardless of what the caller passed. The adapter is built
@@ -262,7 +262,7 @@ public class SavedAddressListActivity extends BaseActivity2
             binding.textTitle.setVisibility(View.GONE);
             binding.textAddress.setVisibility(View.VISIBLE);
 
-            binding.layoutToolbar.imageTintList.setSupportImageTintList(EcomUtil.getColorStateListFor(this, R.color.lightOrange));
+            binding.layoutToolbar.firstIcon.setSupportImageTintList(EcomUtil.getColorStateListFor(this, R.color.lightOrange));
             binding.progressBar.setIndeterminateTintList(EcomUtil.getColorStateListFor(this, R.color.lightOrange));
             binding.textLabel.setTypeface(ResourcesCompat.getFont(this, R.font.mplus_rounded1c_bold));
             binding.textAddress.setTypeface(ResourcesCompat.getFont(this, R.font.mplus_rounded1c_medium));

@@ -103,7 +103,7 @@ public class WishListActivity extends WishListBaseActivity implements WishListAd
         } else {
             title = getResources().getString(R.string.wishList);
         }
-        binding.loadingBinding.title.setText(title);
+        binding.loadingBinding.tvCenterCategoryName.setText(title);
 
         // Observed before reloadWishList so the reloaded list is delivered to showProducts.
         viewModel.getProducts().observe(this, this::showProducts);
