@@ -154,7 +154,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
             );
 
             // City → fallback logic
-            binding.etCity.setText(
+            binding.cityInput.setText(
                     (address.getSubAdminArea() == null || address.getSubAdminArea().trim().isEmpty())
                             ? address.getAdminArea()
                             : address.getSubAdminArea()
@@ -429,7 +429,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         viewModel.setAddressFields(
                 binding.etAddressLineOne.getText().toString(),
                 binding.etArea.getText().toString(),
-                binding.etCity.getText().toString(),
+                binding.cityInput.getText().toString(),
                 binding.etCountry.getText().toString(),
                 binding.etPostalCode.getText().toString()
         );
@@ -997,7 +997,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         binding.etAddressLineOne.setText(dropOffInfo.getAddLine1());
         binding.etAddressLineTwo.setText(dropOffInfo.getAddLine2());
         binding.etLandmark.setText(dropOffInfo.getLandmark());
-        binding.etCity.setText(dropOffInfo.getCity());
+        binding.cityInput.setText(dropOffInfo.getCity());
 
         binding.etCountry.setText(dropOffInfo.getCountry());
         binding.etArea.setText(dropOffInfo.getLocality());

@@ -231,22 +231,22 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                         ResourcesCompat.getDrawable(getResources(), R.drawable.ic_search_meat, getTheme()));
                 binding.itemSummary.titleText.setBackgroundDrawable(
                         ResourcesCompat.getDrawable(getResources(), R.drawable.carticon_meat_badge, getTheme()));
-                binding.tvSort.setTextColor(
+                binding.textFirst.setTextColor(
                         ResourcesCompat.getColor(getResources(), R.color.lightOrange, getTheme()));
-                binding.tvFilter.setTextColor(
+                binding.textFifth.setTextColor(
                         ResourcesCompat.getColor(getResources(), R.color.lightOrange, getTheme()));
                 binding.progressBar.setIndeterminateTintList(
                         EcomUtil.getColorStateListFor(this, R.color.lightOrange));
 
-                binding.tvSort.setCompoundDrawablesWithIntrinsicBounds(
+                binding.textFirst.setCompoundDrawablesWithIntrinsicBounds(
                         ResourcesCompat.getDrawable(getResources(), R.drawable.ic_orange_sort, getTheme()),
                         null, null, null);
-                binding.tvSort.setCompoundDrawablePadding(10);
+                binding.textFirst.setCompoundDrawablePadding(10);
 
-                binding.tvFilter.setCompoundDrawablesWithIntrinsicBounds(
+                binding.textFifth.setCompoundDrawablesWithIntrinsicBounds(
                         ResourcesCompat.getDrawable(getResources(), R.drawable.ic_orange_filter, getTheme()),
                         null, null, null);
-                binding.tvFilter.setCompoundDrawablePadding(10);
+                binding.textFifth.setCompoundDrawablePadding(10);
 
                 binding.layoutViewToggle.setVisibility(View.GONE);
                 binding.viewToggleDivider.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         };
         thread.start();
 
-        binding.ivGrid.setSelected(true);
+        binding.imageThird.setSelected(true);
         viewModel.getProductsPage().observe(this, this::onProductsLoaded);
 
         observeActions();
@@ -605,7 +605,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 setGridMode(false);
                 break;
             case SORT: {
-                gridMode = binding.ivGrid.isSelected();
+                gridMode = binding.imageThird.isSelected();
                 Bundle b = new Bundle();
                 b.putString("categoryName", viewModel.pageToken);
                 b.putString("subCategoryName", viewModel.pageCursor);
@@ -618,7 +618,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 break;
             }
             case FILTER: {
-                gridMode = binding.ivGrid.isSelected();
+                gridMode = binding.imageThird.isSelected();
                 Intent i = new Intent(this, ProductFilterActivity.class);
 
                 i.putExtra("categoryName", viewModel.pageToken);
@@ -959,8 +959,8 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         binding.recyclerViewSecond.setVisibility(gridMode ? View.GONE : View.VISIBLE);
         binding.recyclerViewThird.setVisibility(gridMode ? View.VISIBLE : View.GONE);
 
-        binding.ivGrid.setSelected(gridMode);
-        binding.ivList.setSelected(!gridMode);
+        binding.imageThird.setSelected(gridMode);
+        binding.imageSecond.setSelected(!gridMode);
 
     }
 
@@ -1373,7 +1373,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     public void showSnackbar(String message) {
-        Snackbar.make(binding.rootLayout, message, Snackbar.LENGTH_SHORT).show();
+        Snackbar.make(binding.layoutThird, message, Snackbar.LENGTH_SHORT).show();
     }
 
 
