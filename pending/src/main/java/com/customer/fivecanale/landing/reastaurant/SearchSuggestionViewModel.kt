@@ -230,8 +230,7 @@ class SearchSuggestionViewModel @Inject constructor(
                 Thread {
                     // This runs on a new raw thread and edits the caller's list in place, so the
                     // same product objects are being changed while the UI may still hold them.
-                    val cart = dataSource.data.details
-                    val data = cart.items
+                    val data = dataSource.addressViewHolder.dineDao.all
                     // Every product is cleared first, so a product that is no longer in the cart
                     // ends with zero count and no cart id instead of keeping stale values.
                     for (i in list.indices) {
@@ -246,16 +245,16 @@ class SearchSuggestionViewModel @Inject constructor(
                             // times cart items, and if two cart entries share a child product id
                             // the later one wins.
                             for (x in data.indices) {
-                                if (list[i].products[j].childProductId == data[x].childProductId) {
+                                if (list[i].products[j].childProductId == data[x].productId) {
                                     list[i].products[j].productCount =
-                                        data[x].productCount
+                                        data[x].quantity
                                     list[i].products[j].addToCartId =
                                         data[x].addToCartId
                                     // Add-on count, price and selections are only overwritten on a
                                     // match and are not cleared in the first pass, so unmatched
                                     // products keep their old add-on values.
                                     list[i].products[j].addOnsCount =
-                                        data[x].addOnsCount
+                                        data[x].addOnsAdded
                                     list[i].products[j].addOnsPrice =
                                         data[x].addOnsPrice
                                     list[i].products[j].selectedAddOns =
