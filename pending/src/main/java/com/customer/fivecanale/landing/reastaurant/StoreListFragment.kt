@@ -1659,7 +1659,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
     }
 
     override fun onIconClicked() {
-        DialogHelper.showLoginDialog(activity)
+        DialogHelper.showClosedRestaurantDialog(activity)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -2009,7 +2009,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
     private fun observeLoginState() {
         // The login-dependent count is only fetched for a signed-in user; the rest of the header
         // follows the same check.
-        restaurantViewModel.userInfo.observe(viewLifecycleOwner) { _ ->
+        restaurantViewModel.observeLoginStatus()
+        restaurantViewModel.loginStatusData.observe(viewLifecycleOwner) { _ ->
 
 
             if (userInfoHandler.isSignedIn()) {

@@ -82,6 +82,12 @@ open class StoreListingViewModel @Inject constructor(
     val priceData: MutableLiveData<Any> = MutableLiveData()
     val filterData: MutableLiveData<RestaurantListing?> = MutableLiveData()
 
+    /** The header title; nothing in this class posts to it. */
+    val titleData: MutableLiveData<String> = MutableLiveData()
+
+    /** Each change of the user's login status (see observeLoginStatus). */
+    val loginStatusData: MutableLiveData<Boolean> = MutableLiveData()
+
     init {
         this.userInfoHandler = userInfoHandler
     }
@@ -285,12 +291,12 @@ open class StoreListingViewModel @Inject constructor(
                         var strCurrency: String? = ""
                         var strBalance: String? = ""
                         val iteration = wallet_details.iterator()
-                        // Falls back to the first wallet unless one matches the user's stored phone number
+                        // Falls back to the first wallet unless one matches the user's stored currency
                         var walletAmtDetails = wallet_details.get(0)
                         while (iteration.hasNext()) {
                             val wallet = iteration.next()
-                            if (wallet.phoneNumber ==
-                                userInfoHandler.getPhone().toString().decodeBase64()?.utf8()
+                            if (wallet.currency ==
+                                userInfoHandler.getEncodedCurrency().toString().decodeBase64()?.utf8()
                             ) {
                                 walletAmtDetails = wallet
                                 break
@@ -345,6 +351,19 @@ open class StoreListingViewModel @Inject constructor(
                 .subscribe({ integer ->
                     countData.postValue(
                         integer
+                    )
+                })
+        )
+    }
+
+    fun observeLoginStatus() {
+        disposables.add(
+            userInfoHandler.loginStatusObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ loginStatus ->
+                    loginStatusData.postValue(
+                        loginStatus
                     )
                 })
         )
