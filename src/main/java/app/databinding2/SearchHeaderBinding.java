@@ -55,6 +55,10 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
     public final AppCompatTextView categoryText;
     public final AppCompatTextView textStoreInfo;
     public final AppCompatTextView textStoreName;
+    public final AppCompatTextView titleView;
+    public final AppCompatImageView closeButton;
+    public final AppCompatImageView micButton;
+    public final AppCompatImageView verifiedBadge;
 
     /**
      * Subclasses must pass the views in exactly this parameter order. Many parameters share a type
@@ -88,7 +92,11 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
                                   AppCompatTextView dateText,
                                   AppCompatTextView categoryText,
                                   AppCompatTextView textStoreInfo,
-                                  AppCompatTextView textStoreName) {
+                                  AppCompatTextView textStoreName,
+                                  AppCompatTextView titleView,
+                                  AppCompatImageView closeButton,
+                                  AppCompatImageView micButton,
+                                  AppCompatImageView verifiedBadge) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.divider = divider;
@@ -117,6 +125,10 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
         this.categoryText = categoryText;
         this.textStoreInfo = textStoreInfo;
         this.textStoreName = textStoreName;
+        this.titleView = titleView;
+        this.closeButton = closeButton;
+        this.micButton = micButton;
+        this.verifiedBadge = verifiedBadge;
     }
 
     /**

@@ -33,7 +33,7 @@ public class SearchHeaderBinding2 extends SearchHeaderBinding {
 
     static {
 
-        // Ids take slots 1 to 26, and slot 0 is the root card. That makes the 27 slots given to
+        // Ids take slots 1 to 30, and slot 0 is the root card. That makes the 31 slots given to
         // mapBindings.
         sViewsWithIds.put(R.id.clSearchHeader, 1);
         sViewsWithIds.put(R.id.ivBackButton, 2);
@@ -61,10 +61,14 @@ public class SearchHeaderBinding2 extends SearchHeaderBinding {
         sViewsWithIds.put(R.id.Search, 24);
         sViewsWithIds.put(R.id.tvSearch, 25);
         sViewsWithIds.put(R.id.ivFav, 26);
+        sViewsWithIds.put(R.id.tvHeaderTitle, 27);
+        sViewsWithIds.put(R.id.ivHeaderClose, 28);
+        sViewsWithIds.put(R.id.ivMic, 29);
+        sViewsWithIds.put(R.id.ivVerifiedBadge, 30);
     }
 
     public SearchHeaderBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     private SearchHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,7 +101,11 @@ public class SearchHeaderBinding2 extends SearchHeaderBinding {
                 (AppCompatTextView) bindings[25],
                 (AppCompatTextView) bindings[22],
                 (AppCompatTextView) bindings[13],
-                (AppCompatTextView) bindings[12]
+                (AppCompatTextView) bindings[12],
+                (AppCompatTextView) bindings[27],
+                (AppCompatImageView) bindings[28],
+                (AppCompatImageView) bindings[29],
+                (AppCompatImageView) bindings[30]
         );
         // cardContainer is slot 0, the root, and its tag is cleared once binding is done.
         this.cardContainer.setTag(null);
