@@ -446,7 +446,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                                 c2
                             )
                         }
-                        SearchTabFragment.refresh(
+                        SearchTabFragment.newInstance(
                             mSearchViewModel.suggestions,
                             true
                         )
@@ -464,7 +464,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                                 c2
                             )
                         }
-                        SearchTabFragment.refresh(
+                        SearchTabFragment.newInstance(
                             mSearchViewModel.suggestions,
                             false
                         )
@@ -482,7 +482,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                                 c2
                             )
                         }
-                        SearchTabFragment.refresh(
+                        SearchTabFragment.newInstance(
                             mSearchViewModel.suggestions,
                             false
                         )
