@@ -337,7 +337,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             binding.postRecycler.itemAnimator = DefaultItemAnimator()
             val productDataList = dashboardViewModel.assetList
             productAdapter =
-                AssetAdapter(productDataList, userHandler, isDashboard = true)
+                AssetAdapter(productDataList, userHandler, showSoldInfo = true)
             binding.postRecycler.adapter = productAdapter
             productAdapter?.onItemClickListener = {
                 val data = it as AssetData
@@ -366,7 +366,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             binding.storyRecycler.itemAnimator = DefaultItemAnimator()
             val highlitedList = dashboardViewModel.highlightedAssets
             highlightAdapter =
-                AssetAdapter(highlitedList, userHandler, isDashboard = true)
+                AssetAdapter(highlitedList, userHandler, showSoldInfo = true)
             binding.storyRecycler.adapter = highlightAdapter
             highlightAdapter?.onItemClickListener = {
                 val data = it as AssetData

@@ -71,7 +71,7 @@ class ExchangeProductsActivity : ExchangeProductsActivityBase() {
         binding.list.itemAnimator = DefaultItemAnimator()
 
         salesAdapter =
-            AssetAdapter(viewModel.salesProductList, userHandler, isExchange = true)
+            AssetAdapter(viewModel.salesProductList, userHandler, showOwnerControls = true)
         salesAdapter.onLikeDislikeClickListener = {}
         salesAdapter.onProductEditClickListener = {}
         salesAdapter.dialogMessageClickListener = {}
