@@ -60,6 +60,6 @@ class QrScannerFragment : BaseFragment() {
 
     private fun initView() {
         // userHandler must be injected before this point, or the lateinit access throws.
-        binding.scanImage.setImageBitmap(AppUtils.generateQrCode(userHandler.getQrCodeData()))
+        binding.scanImage.setImageBitmap(AppUtils.generateQrCode(userHandler.getUserId()))
     }
 }

@@ -4,20 +4,20 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
-import app.base.AdapterBase
+import androidx.databinding.ObservableArrayList
+import recycler.AdapterBase
 import app.databinding.DetailsBinding2
 import app.user.UserHandler
 import promotion.plans.model.SubscriptionPlanSubData
 
-class HistoryAdapter(private val items: k_2<SubscriptionPlanSubData>, private val userHandler: UserHandler) :
+class HistoryAdapter(private val items: ObservableArrayList<SubscriptionPlanSubData>, private val userHandler: UserHandler) :
     AdapterBase<SubscriptionPlanSubData, HistoryViewHolder>(items) {
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): HistoryViewHolder {
         val binding= DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), com.mirono.myapplication.ResourceIdTable.historyItemLayout, parent, false
         ) as DetailsBinding2
-        return HistoryViewHolder(binding, onItemClickCallback,userHandler)
+        return HistoryViewHolder(binding, onItemClickListener,userHandler)
     }
 
     /**

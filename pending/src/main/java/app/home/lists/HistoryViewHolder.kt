@@ -1,5 +1,7 @@
 package app.home.lists
 
+import com.wuju.customer.R
+
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DetailsBinding2
@@ -7,10 +9,9 @@ import app.user.UserHandler
 import app.util.UnreadCounts
 import com.mirono.myapplication.ColorRes
 import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
 import promotion.plans.model.SubscriptionPlanSubData
 
-class HistoryViewHolder(private val binding: DetailsBinding2, private val onItemClickCallback: (Any?) -> Unit,private val userHandler: UserHandler) :
+class HistoryViewHolder(private val binding: DetailsBinding2, private val onItemClickCallback: (Any) -> Unit,private val userHandler: UserHandler) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(historyData: SubscriptionPlanSubData) {
@@ -19,8 +20,8 @@ class HistoryViewHolder(private val binding: DetailsBinding2, private val onItem
         binding.subtitleText.text = historyData.currency.amount.plus("\t").plus(historyData.amount)
         // The current-plan label needs both an active subscription and a matching plan id compared
         // as strings.
-        binding.valueText.text = if (userHandler.hasActiveSubscription() == true && userHandler.getActivePlanId().toString()==historyData.id) binding.root.context.getString(StringIds.currentPlanLabel) else binding.root.context.getString(StringIds.inactivePlanLabel)
-        binding.titleText.text = historyData.days.plus("\t").plus(binding.root.context.getString(StringIds.daysLabel))
+        binding.valueText.text = if (userHandler.hasActiveSubscription() == true && userHandler.getActivePlanId().toString()==historyData.id) binding.root.context.getString(R.string.currentPlanLabel) else binding.root.context.getString(R.string.inactivePlanLabel)
+        binding.titleText.text = historyData.days.plus("\t").plus(binding.root.context.getString(R.string.daysLabel))
         // Selection comes from the shared UnreadCounts position, so only one row looks selected.
         binding.valueText.background = ContextCompat.getDrawable(binding.root.context,
             if (UnreadCounts.getSelectedPosition() == position) ResourceIds.selectedButtonBackground else ResourceIds.unselectedButtonBackground)
