@@ -8,14 +8,15 @@ import androidx.databinding.ObservableArrayList
 import recycler.AdapterBase
 import app.databinding.DetailsBinding2
 import app.user.UserHandler
+import com.wuju.customer.R
 import promotion.plans.model.SubscriptionPlanSubData
 
-class HistoryAdapter(private val items: ObservableArrayList<SubscriptionPlanSubData>, private val userHandler: UserHandler) :
+class HistoryAdapter(items: ObservableArrayList<SubscriptionPlanSubData>, private val userHandler: UserHandler) :
     AdapterBase<SubscriptionPlanSubData, HistoryViewHolder>(items) {
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): HistoryViewHolder {
         val binding= DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), com.mirono.myapplication.ResourceIdTable.historyItemLayout, parent, false
+            LayoutInflater.from(parent.context), R.layout.item_subscription_plan, parent, false
         ) as DetailsBinding2
         return HistoryViewHolder(binding, onItemClickListener,userHandler)
     }
