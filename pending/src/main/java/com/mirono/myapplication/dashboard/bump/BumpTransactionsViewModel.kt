@@ -42,7 +42,7 @@ class BumpTransactionsViewModel @Inject constructor(
     }
 
     companion object {
-        private val TAG = BumpCreditPlanViewModel::class.java.simpleName
+        private val TAG = BumpTransactionsViewModel::class.java.simpleName
     }
 
     val emptyState = ObservableBoolean(false)
