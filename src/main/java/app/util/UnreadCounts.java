@@ -95,6 +95,17 @@ public final class UnreadCounts {
         UnreadCounts.premiumUser = premiumUser;
     }
 
+    /** The position of the subscription plan row the user picked last; -1 until one is picked. */
+    private static int selectedPosition = -1;
+
+    public static int getSelectedPosition() {
+        return UnreadCounts.selectedPosition;
+    }
+
+    public static void setSelectedPosition(final int selectedPosition) {
+        UnreadCounts.selectedPosition = selectedPosition;
+    }
+
     public static void setAppType(final String appType) {
         UnreadCounts.appType = appType;
     }

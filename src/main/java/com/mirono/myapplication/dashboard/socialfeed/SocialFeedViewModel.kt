@@ -8,6 +8,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.assets.GetAssetDetail
+import app.assets.GetFollowingUser
+import app.asset.FollowingUserRecord
 import app.asset.AssetDetailData
 import app.asset.AssetDetailRecord
 import app.databinding.ObservableViewModel
@@ -39,6 +41,7 @@ class SocialFeedViewModel @Inject constructor(
     private val likeDislikeAssetUseCase: LikeDislikeAssetUseCase,
     private val checkOfferUseCase: CheckSocialFeedOfferUseCase,
     private val assetDetailUseCase: GetAssetDetail,
+    private val followUserUseCase: GetFollowingUser,
 ) : ObservableViewModel() {
 
     /**
@@ -85,6 +88,11 @@ class SocialFeedViewModel @Inject constructor(
     private var buyEnabled = ObservableBoolean(true)
     val alreadyOffered = ObservableBoolean(false)
     val canShipProduct = ObservableBoolean(false)
+    // Set when the chat-group lookup finds a local chat with the seller already; the buy-direct and
+    // exchange routes then open that chat instead of a new offer.
+    val chatExists = ObservableBoolean(false)
+    var isSocialFeed = false
+        private set
     val compositeDisposable = CompositeDisposable()
 
     init {
@@ -228,6 +236,7 @@ class SocialFeedViewModel @Inject constructor(
                                 chatListItem.receiverName,
                                 ""
                             )
+                        chatExists.set(!chatListItem.documentId.isNullOrEmpty())
                         // An existing local chat is updated, otherwise a new chat document is created
                         if (!chatListItem.chatId.isNullOrEmpty()) {
                             AppController.getInstance().getDbController()
@@ -440,6 +449,42 @@ class SocialFeedViewModel @Inject constructor(
      */
     fun triggerRouteEvent(pair: Pair<String, Any>) {
         routeEventLiveData.postValue(Event(pair))
+    }
+
+    fun setSocialFeed(value: Boolean) {
+        isSocialFeed = value
+    }
+
+    fun followUser(assetData: DataResponse) {
+        loadingState.postValue(true)
+        val disposable = object : DisposableSingleObserver<GetFollowingUser.Response>() {
+            override fun onSuccess(response: GetFollowingUser.Response) {
+                dispose()
+                loadingState.postValue(false)
+                triggerRouteEvent(Pair("feedErrorApi", ""))
+                Log.d("social feed", response.messageDetails.message ?: "")
+            }
+
+            override fun onError(throwable: Throwable) {
+                dispose()
+                throwable.printStackTrace()
+                loadingState.postValue(false)
+                triggerRouteEvent(Pair("feedErrorApi", ""))
+                errorState = 1
+                alertMessageLiveData?.set(throwable.localizedMessage)
+            }
+        }
+        compositeDisposable.add(disposable)
+        handler.execute(
+            followUserUseCase,
+            GetFollowingUser.Request(FollowingUserRecord(assetData.userId.toString())),
+            disposable
+        )
+    }
+
+    // The tree has no separate subscribe-user call: subscribing to a poster's feed follows them.
+    fun subscribe(assetData: DataResponse) {
+        followUser(assetData)
     }
 
     fun getFeedChatId(): String? = feedChatId

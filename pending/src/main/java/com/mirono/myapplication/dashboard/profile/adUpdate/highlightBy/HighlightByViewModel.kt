@@ -290,6 +290,12 @@ class HighlightByViewModel @Inject constructor(
         handler.execute(promoteAdUseCase, PromoteAdUseCase.Request(promoteAdRecord), disposable)
     }
 
+    // The store purchase token is spent and the promotion is in place: the order is closed, so a
+    // later dialog OK starts again from the address picker.
+    fun onPurchaseConsumed() {
+        orderStatusCode = 0
+    }
+
     fun onDialogCancelClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
     }
