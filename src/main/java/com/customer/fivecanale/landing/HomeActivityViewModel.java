@@ -93,6 +93,11 @@ public class HomeActivityViewModel extends ViewModel {
         });
     }
 
+    /** The delivery address changed: the cart is priced again for the new location. */
+    public void onLocationChanged() {
+        loadCart();
+    }
+
     public void updateIpAddress(String ipAddress) {
         this.ipAddress = ipAddress;
     }

@@ -998,6 +998,18 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
     }
 
 
+    public HomeActivityViewModel getHomeViewModel() {
+        return homeActivityViewModel;
+    }
+
+    /**
+     * Called by the id proof screen once the proof is approved: the user goes on to the home tab.
+     */
+    public void onIdProofApproved() {
+        showFragment(userInfoHandler.getAppType() == 10 ? storeHomeFragment : homeFragment);
+        refreshHomeFragmentIfVisible();
+    }
+
     // Updates the banner only while the home fragment is visible, so proof changes that arrive on
     // other tabs are not shown until this runs again.
     public void refreshHomeFragmentIfVisible() {

@@ -1,4 +1,4 @@
-package home;
+package storehome;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -87,7 +87,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-public class HomeFragment extends BaseFragment implements CategoryAdapter2.OnCategoryClickListener,
+public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.OnCategoryClickListener,
         HomeAdapter2.HomeListener, SectionAdapter.OnSectionClickListener,
         GeoUtils.LatLngListener, HomeCategoriesAdapter.OnCategoryClickListener,
         DialogPresenter.EmailCallback, VariantSheetFragment.OnVariantConfirmListener {
@@ -149,7 +149,7 @@ public class HomeFragment extends BaseFragment implements CategoryAdapter2.OnCat
     }
 
     @Inject
-    public HomeFragment() {
+    public StoreHomeFragment() {
         // required empty constructor for Dagger
     }
 
@@ -197,7 +197,7 @@ public class HomeFragment extends BaseFragment implements CategoryAdapter2.OnCat
         viewModel.customerName = EcomUtil.getIpAddress3(getActivity());
         popupAdapter = new CuisinePopupController(requireActivity(), binding.contentFrame,prefs.getServiceType());
         viewModel.setSelectedStoreId(prefs.getStoreId());
-        homeHost = (HomeFragment.HomeHost) getActivity();
+        homeHost = (StoreHomeFragment.HomeHost) getActivity();
         binding.bannerSlider.searchBar.setFocusableInTouchMode(false);
         binding.bannerSlider.searchBar.setCursorVisible(false);
         binding.bannerSlider.searchBar.setClickable(true);
@@ -958,7 +958,7 @@ public class HomeFragment extends BaseFragment implements CategoryAdapter2.OnCat
         // Only the first permission result is checked; a grant starts a location request answered
         // in onLatLngReceived.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            GeoUtils.getCurrentLatLng(getActivity(), HomeFragment.this);
+            GeoUtils.getCurrentLatLng(getActivity(), StoreHomeFragment.this);
         } else {
             new Thread() {
                 @Override
@@ -1169,7 +1169,7 @@ public class HomeFragment extends BaseFragment implements CategoryAdapter2.OnCat
         binding.contentFrame.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.all_transparent));
         // The popup is built from the category list filled in showHomeData; it stays empty until a
         // type-2 section arrives.
-        popupWindow = popupAdapter.showCategoryPopup(categories, HomeFragment.this, getActivity());
+        popupWindow = popupAdapter.showCategoryPopup(categories, StoreHomeFragment.this, getActivity());
         popupWindow.showAsDropDown(binding.spacer);
     }
 
@@ -1319,12 +1319,12 @@ public class HomeFragment extends BaseFragment implements CategoryAdapter2.OnCat
      * Sets up the layout for the restaurant listing type.
      */
     private void showRestaurantLayout() {
-        HomeCategoriesAdapter adapter = new HomeCategoriesAdapter(HomeFragment.this);
+        HomeCategoriesAdapter adapter = new HomeCategoriesAdapter(StoreHomeFragment.this);
         adapter.notifyDataSetChanged();
         try {
             // The cast fails when the activity does not implement ParentCallback, and
             // parentCallback then stays null.
-            parentCallback = (HomeFragment.ParentCallback) requireActivity();
+            parentCallback = (StoreHomeFragment.ParentCallback) requireActivity();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1409,7 +1409,7 @@ public class HomeFragment extends BaseFragment implements CategoryAdapter2.OnCat
         pendingType = type;
         pendingSessionId = productId;
         String email = prefs.isLoggedIn() ? prefs.getEmail() : "";
-        DialogPresenter.Builder builder = new DialogPresenter.Builder(getActivity(), HomeFragment.this, 3);
+        DialogPresenter.Builder builder = new DialogPresenter.Builder(getActivity(), StoreHomeFragment.this, 3);
         // A logged-out user or an empty saved email opens the dialog with an empty email field.
         if (TextUtils.isEmpty(email)) {
             builder.setEmail("");
