@@ -9,9 +9,9 @@ public interface OrderTrackingApi {
      * All three lookups return the same result type and differ only in which identifiers they
      * take.
      */
-    Single<FetchOrderDetails.Result> trackOrder(String orderId, String userId);
+    Single<FetchOrderDetails.Result> fetchMasterOrder(String type, String orderId);
 
-    Single<FetchOrderDetails.Result> trackOrderByNumber(String orderId, String key);
+    Single<FetchOrderDetails.Result> fetchStoreOrder(String type, String orderId);
 
-    Single<FetchOrderDetails.Result> trackOrderByCode(String paymentInfo2, String metadata);
+    Single<FetchOrderDetails.Result> fetchStoreOrderItem(String type, String orderId);
 }

@@ -27,7 +27,7 @@ public abstract class HistoryOrderDetailBinding extends ViewDataBinding {
     public final RideDetailBinding headerBinding;
     public final ConstraintLayout rootLayout;
     public final FrameLayout frameContainer;
-    public final ItemSelectionBinding stateBinding;
+    public final BackArrowHeaderBinding stateBinding;
     public final RecyclerView itemsList;
     public final RecyclerView productsList;
     public final RecyclerView addressList;
@@ -65,7 +65,7 @@ public abstract class HistoryOrderDetailBinding extends ViewDataBinding {
             , RideDetailBinding headerBinding
             , ConstraintLayout rootLayout
             , FrameLayout frameContainer
-            , ItemSelectionBinding stateBinding
+            , BackArrowHeaderBinding stateBinding
             , RecyclerView itemsList
             , RecyclerView productsList
             , RecyclerView addressList

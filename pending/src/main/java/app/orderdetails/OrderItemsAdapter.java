@@ -146,7 +146,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void bindHelpItem(HelpViewHolder holder, int position) {
         HelpItemData item = helpItems.get(position);
         holder.binding.titleText.setText(item.getIconUrl());
-        holder.binding.layout.setOnClickListener(this::onHelpClicked);
+        holder.binding.topLayout.setOnClickListener(this::onHelpClicked);
     }
 
     private void bindProduct(ProductViewHolder holder, int position) {
@@ -181,8 +181,8 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.binding.closedText.setText(productsItemData.getName());
         holder.binding.noteText.setText(productsItemData.getNote() != null ? productsItemData.getNote() : "");
 
-        if (productsItemData.getImages() != null && productsItemData.getImages().getPrimaryUrl() != null) {
-            String imageUrl = productsItemData.getImages().getPrimaryUrl();
+        if (productsItemData.getImages() != null && productsItemData.getImages().getMedium() != null) {
+            String imageUrl = productsItemData.getImages().getMedium();
             // The progress bar shows before loading starts. Both listener callbacks hide it.
             // Spaces are replaced with %20 before the URL is loaded.
             holder.binding.progressBar.setVisibility(View.VISIBLE);
@@ -209,13 +209,13 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (productsItemData.getStatus() != null) {
             // The format has one %s but two arguments. Formatter ignores the extra one, so this
             // line shows the status text alone. The reason appears only through the next branch.
-            holder.binding.costText.setText(String.format("%s", productsItemData.getStatus().getText(), TextUtils.isEmpty(productsItemData.getReason()) || TextUtils.isEmpty(productsItemData.getReason().trim()) ?
+            holder.binding.costText.setText(String.format("%s", productsItemData.getStatus().getLabel(), TextUtils.isEmpty(productsItemData.getReason()) || TextUtils.isEmpty(productsItemData.getReason().trim()) ?
                     "" : String.format(" ( %s )", productsItemData.getReason())));
             // A reason that is whitespace only counts as empty here. The text becomes "Status
             // (reason)".
             if (!TextUtils.isEmpty(productsItemData.getReason()) && (!TextUtils.isEmpty(productsItemData.getReason().trim()))) {
                 Log.d("TAG", "bindProducts: " + productsItemData.getReason());
-                holder.binding.costText.setText(String.format("%s (%s)", productsItemData.getStatus().getText(), productsItemData.getReason()));
+                holder.binding.costText.setText(String.format("%s (%s)", productsItemData.getStatus().getLabel(), productsItemData.getReason()));
             }
         }
         // The status text is visible only for status code 3. A null status hides it.
@@ -225,7 +225,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // "Delivered", and mode is neither 9 nor 11. The status is dereferenced here without a
         // null check.
         holder.binding.bannerLayout.setVisibility(((productsItemData.getReason() == null || productsItemData.getReason().isEmpty())
-                && (productsItemData.getStatus().getText().equals("Delivered")) && mode != 9
+                && (productsItemData.getStatus().getLabel().equals("Delivered")) && mode != 9
                 && mode != 11) ? View.VISIBLE : View.GONE);
         // This copies the banner's visibility, so it must run after the banner is set. Mode 11 or
         // status code 3 hides it regardless.
@@ -233,7 +233,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 View.GONE : holder.binding.bannerLayout.getVisibility());
 
         if (productsItemData.getRattingData() != null && productsItemData.getRattingData().isRated()) {
-            holder.binding.ratingBar.setRating(productsItemData.getRattingData().getRating());
+            holder.binding.ratingBar.setRating((float) productsItemData.getRattingData().getRating());
             holder.binding.priceText.setText(context.getString(R.string.ratingEdit));
         }
         // A missing quantity or unit price counts as 0, so the total becomes "<currency> 0.00"
@@ -241,10 +241,10 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int quantityCount = 0;
         double unitPrice = 0;
         if (productsItemData.getQuantity() != null) {
-            quantityCount = productsItemData.getQuantity().getCount();
+            quantityCount = productsItemData.getQuantity().getValue();
         }
         if (productsItemData.getSingleUnitPrice() != null) {
-            unitPrice = productsItemData.getSingleUnitPrice().getPrice();
+            unitPrice = productsItemData.getSingleUnitPrice().getNetPrice();
         }
         // This uses the default locale, so the separator can differ. Example: 3 × 49.5 gives "$
         // 148.50", or "$ 148,50" under a comma locale.
@@ -255,7 +255,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             @Override
             public void onClick(View view) {
               listener.onAddToCart(products.get(position).getCentralProductId(), products.get(position).getProductId(), products.get(position).getName(),
-                      products.get(position).getImages().getPrimaryUrl(), totalPrice);
+                      products.get(position).getImages().getMedium(), totalPrice);
             }
         });
 
@@ -267,7 +267,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String total = "";
             // Each amount is formatted in its own try, so one failure blanks only that text.
             try {
-                double totalF = productsItemData.getQuantity().getCount() * productsItemData.getSingleUnitPrice().getPrice();
+                double totalF = productsItemData.getQuantity().getValue() * productsItemData.getSingleUnitPrice().getNetPrice();
                 total = String.format(Locale.getDefault(),
                         "%s %.2f", currency, totalF);
             }catch (Exception e){
@@ -275,7 +275,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             String mrp = "";
             try {
-                double mrpF = productsItemData.getSingleUnitPrice().getMrp();
+                double mrpF = productsItemData.getSingleUnitPrice().getBasePrice();
                 mrp = String.format(Locale.getDefault(),
                         "%s %.2f", currency, mrpF);
             }catch (Exception e){
@@ -283,7 +283,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             String saved = "";
             try {
-                double savedF = productsItemData.getSingleUnitPrice().getDiscount();
+                double savedF = productsItemData.getSingleUnitPrice().getGrossPrice();
                 saved = String.format(Locale.getDefault(),
                         "%s %.2f", currency, savedF);
             }catch (Exception e){
@@ -293,27 +293,27 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // "2 pcs x $ 12.50".
             String priceText = String.format(Locale.ENGLISH,
                     "%d %s x %s %.2f",
-                    productsItemData.getQuantity().getCount(),
+                    productsItemData.getQuantity().getValue(),
                     productsItemData.getQuantity().getUnit(),
                     currency,
-                    productsItemData.getSingleUnitPrice().getPrice());
+                    productsItemData.getSingleUnitPrice().getNetPrice());
             String chargesInfo = String.format(Locale.ENGLISH,
                     "%d %s x %s %.2f %s",
-                    productsItemData.getQuantity().getCount(),
+                    productsItemData.getQuantity().getValue(),
                     productsItemData.getQuantity().getUnit(),
                     currency,
-                    productsItemData.getSingleUnitPrice().getPrice(),
+                    productsItemData.getSingleUnitPrice().getNetPrice(),
                     total);
-            holder.binding.mrpText.setText(mrp);
+            holder.binding.timeText.setText(mrp);
             holder.binding.subtitleText.setText(saved);
             holder.binding.safetyText.setText(priceText);
             holder.binding.ratingText.setText(total);
             String splPrice = String.format(Locale.ENGLISH,
                     "%s %.2f",
                     currency,
-                    productsItemData.getSingleUnitPrice().getSpecialPrice());
+                    productsItemData.getSingleUnitPrice().getBasePrice());
             // The struck-through special price shows only when savings is above 0.
-            holder.binding.distanceText.setVisibility(productsItemData.getSingleUnitPrice().getSavings() > 0 ?
+            holder.binding.distanceText.setVisibility(productsItemData.getSingleUnitPrice().getGrossPrice() > 0 ?
                     View.VISIBLE : View.GONE);
             holder.binding.distanceText.setText(splPrice);
         }
@@ -327,10 +327,10 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         sb.append(context.getResources().getString(R.string.dot));
                         sb.append(" ");
                     }
-                    sb.append(data.getName());
+                    sb.append(data.getAttrName());
                     sb.append(": ");
                     sb.append(data.getValue());
-                    sb.append(String.format(" %s", data.getSuffix() == null ? "" : data.getSuffix()));
+                    sb.append(String.format(" %s", data.getMeasurementUnitName() == null ? "" : data.getMeasurementUnitName()));
                 }
             }
             if (productsItemData.getAttributes().size() > 0) {
@@ -351,7 +351,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.binding.linearLayout.setVisibility(View.VISIBLE);
             holder.binding.addressText.setVisibility(productsItemData.isRefundable() ? View.VISIBLE : View.GONE);
             holder.binding.middleLayout.setVisibility(sessionConfig.getStatusPair().first == 1 ? View.VISIBLE : View.GONE);
-            holder.binding.layout.setVisibility(sessionConfig.getStatusPair().first == 0 ? View.VISIBLE : View.GONE);
+            holder.binding.topLayout.setVisibility(sessionConfig.getStatusPair().first == 0 ? View.VISIBLE : View.GONE);
             holder.binding.safetyText.setTextAppearance(context, R.style.Text_14sp_Black_ProductSansReg);
 
         }
@@ -441,21 +441,21 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void bindOrderItem(OrderDetailsViewHolder viewHolder, int position) {
         // Attribute rows and text are hidden first. textView2 is shown again below only when
         // attributes yield text.
-        viewHolder.binding.headerLayout.setVisibility(View.GONE);
+        viewHolder.binding.rlAttributes.setVisibility(View.GONE);
         ProductsItemData data = products.get(position);
-        viewHolder.binding.imageView2.setImageResource(data.getContainsMeat() ?
+        viewHolder.binding.ivVegNonVeg.setImageResource(data.getContainsMeat() ?
                 R.drawable.non_veg : R.drawable.veg);
-        viewHolder.binding.imageView2.setVisibility(View.VISIBLE);
-        viewHolder.binding.textView4.setText(data.getName());
+        viewHolder.binding.ivVegNonVeg.setVisibility(View.VISIBLE);
+        viewHolder.binding.tvProductName.setText(data.getName());
         // This loop only reads names and changes no view.
         for (int i = 0; i < data.getAttributes().size(); i++) {
             if (data.getAttributes().get(i).getValue() != null &&
                     !data.getAttributes().get(i).getValue().isEmpty()) {
-                String name = data.getAttributes().get(i).getName();
+                String name = data.getAttributes().get(i).getAttrName();
             }
         }
-        viewHolder.binding.recyclerView.setVisibility(View.GONE);
-        viewHolder.binding.textView2.setVisibility(View.GONE);
+        viewHolder.binding.rvAttributes.setVisibility(View.GONE);
+        viewHolder.binding.tvAttributes.setVisibility(View.GONE);
         StringBuilder sb = new StringBuilder();
         if (data.getAttributes().size() > 0) {
             for (AttributesItemData data1 : data.getAttributes()) {
@@ -463,54 +463,54 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Each entry is "Name: <currency><value> , " and then trimmed, so it ends in
                     // ",". The last character is cut afterwards. Example: "Size: $2 ,Extra: $1 ,"
                     // becomes "Size: $2 ,Extra: $1 ".
-                    sb.append(String.format("%s: %s%s , ", data1.getName(), currency,
+                    sb.append(String.format("%s: %s%s , ", data1.getAttrName(), currency,
                             data1.getValue()).trim());
                 }
             }
             // A length of 1 or less counts as no text.
-            viewHolder.binding.textView2.setVisibility(sb.length() > 1 ? View.VISIBLE : View.GONE);
-            viewHolder.binding.textView2.setText(
+            viewHolder.binding.tvAttributes.setVisibility(sb.length() > 1 ? View.VISIBLE : View.GONE);
+            viewHolder.binding.tvAttributes.setText(
                     new StringBuilder(sb.length() > 1 ? sb.substring(0, sb.length() - 1) : "").toString());
         }
         // The footer shows when mode is not 1 and at least one holds: status code 3, status text
         // "Delivered", or mode not 11. A null status reaches getText and throws.
-        viewHolder.binding.footerLayout.setVisibility(((data.getStatus() != null &&
-                data.getStatus().getCode() == 3) || data.getStatus().getText().equals("Delivered") ||
+        viewHolder.binding.clRatingPharma.setVisibility(((data.getStatus() != null &&
+                data.getStatus().getCode() == 3) || data.getStatus().getLabel().equals("Delivered") ||
                 mode != 11)
                 && mode != 1 ? View.VISIBLE : View.GONE);
-        int selectedQuantity = data.getQuantity().getCount();
+        int selectedQuantity = data.getQuantity().getValue();
         // The total passes through Double, so the text takes Double.toString form. If the helper
         // returns "15.00", the shown value is "15.0".
         String total = String.valueOf(Double.parseDouble(
-                EcomUtil.formatDoubleTwoDecimals(selectedQuantity * data.getSingleUnitPrice().getTotal())));
+                EcomUtil.formatDoubleTwoDecimals(selectedQuantity * data.getSingleUnitPrice().getTotalPrice())));
 
         // The total is shown only when MOU data is present.
         if (data.getMouData() != null) {
-            viewHolder.binding.textView6.setText(String.format("%s %s", currency, total));
+            viewHolder.binding.tvProductCasePrice.setText(String.format("%s %s", currency, total));
         }
         // This row uses the secondary image URL, while the product layout uses the primary one.
-        if (data.getImages() != null && data.getImages().getSecondaryUrl() != null){
-            String imageUrl = data.getImages().getSecondaryUrl();
+        if (data.getImages() != null && data.getImages().getSmall() != null){
+            String imageUrl = data.getImages().getSmall();
             if (imageUrl != null && !imageUrl.trim().isEmpty()) {
-                viewHolder.binding.progressBar.setVisibility(View.VISIBLE);
+                viewHolder.binding.pbProduct.setVisibility(View.VISIBLE);
                 ImageLoader.withContext(context)
                         .load(imageUrl.replace(" ", "%20"))
                         .placeholder(R.drawable.ic_plp_placeholder)
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                viewHolder.binding.progressBar.setVisibility(View.GONE);
+                                viewHolder.binding.pbProduct.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                viewHolder.binding.progressBar.setVisibility(View.GONE);
+                                viewHolder.binding.pbProduct.setVisibility(View.GONE);
                                 return false;
                             }
                         })
                         .error(R.drawable.ic_plp_placeholder)
-                        .into(viewHolder.binding.imageView1);
+                        .into(viewHolder.binding.ivProductImg);
             }
 
         }
@@ -519,19 +519,19 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 data.getSingleUnitPrice() != null) {
             String priceText = String.format(Locale.ENGLISH,
                     "%d %s x %s %.2f",
-                    data.getQuantity().getCount(),
+                    data.getQuantity().getValue(),
                     data.getQuantity().getUnit(),
                     currency,
-                    data.getSingleUnitPrice().getPrice());
-            viewHolder.binding.textView3.setText(priceText);
+                    data.getSingleUnitPrice().getNetPrice());
+            viewHolder.binding.tvProductPrice.setText(priceText);
         }
         // No price is passed from this row. The primary URL is read on click, so images must be
         // non-null by then.
-        viewHolder.binding.footerLayout.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.clRatingPharma.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 listener.onAddToCart(products.get(position).getCentralProductId(), products.get(position).getProductId(), products.get(position).getName(),
-                        products.get(position).getImages().getPrimaryUrl(), "");
+                        products.get(position).getImages().getMedium(), "");
             }
         });
 
@@ -545,7 +545,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ArrayList<OrderHistAttributeData> list = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             list.add(new OrderHistAttributeData(data.get(i).getValue(),
-                    data.get(i).getName()));
+                    data.get(i).getAttrName()));
         }
         return list;
     }

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import app.api2.OrderTrackingApi;
 import io.reactivex.Single;
-import orderdetails.OrderDetails2;
+import com.customer.domain.model.orderhistory.OrderHistoryItemData;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
@@ -55,7 +55,7 @@ public class FetchOrderDetails extends RxUseCase<FetchOrderDetails.Params, Fetch
     public static class Result {
         private MasterOrdersDetails masterOrder;
         private StoreOrdersItemData storeOrderItem;
-        private OrderDetails2 orderDetails;
+        private OrderHistoryItemData orderDetails;
 
         /**
          * Each Result constructor sets exactly one of the three fields. The other two stay null,
@@ -69,11 +69,11 @@ public class FetchOrderDetails extends RxUseCase<FetchOrderDetails.Params, Fetch
             this.masterOrder = masterOrder;
         }
 
-        public Result(OrderDetails2 orderDetails) {
+        public Result(OrderHistoryItemData orderDetails) {
             this.orderDetails = orderDetails;
         }
 
-        public OrderDetails2 getOrderDetails() {
+        public OrderHistoryItemData getOrderDetails() {
             return orderDetails;
         }
 

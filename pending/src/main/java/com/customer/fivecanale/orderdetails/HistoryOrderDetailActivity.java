@@ -3,6 +3,7 @@ package com.customer.fivecanale.orderdetails;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -37,13 +38,10 @@ import app.util2.StringPairListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import orders.OrderSummary;
+import com.customer.domain.model.orderhistory.OrderHistStoreOrderData;
 import app.rx.events.OrderStatusBus;
 import io.reactivex.schedulers.Schedulers;
 
-import adapters.OtherProductsAdapter;
-import adapters.PackageProductsAdapter;
-import adapters.SplitProductsAdapter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -61,8 +59,8 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	private HistoryOrderDetailViewModel viewModel;
 	@Inject
 	UserInfoHandler repository;
-	private SplitProductsAdapter productAdapter;
-	private OtherProductsAdapter otherProductAdapter;
+	private OrderDetailsAdapter productAdapter;
+	private OrderDetailsAdapter otherProductAdapter;
 	private OrderDetailsAdapter productsAdapter;
 	private PackingItemsAdapter packingAdapter;
 	/**
@@ -148,7 +146,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_history_order_detail);
 		viewModel = new ViewModelProvider(this).get(HistoryOrderDetailViewModel.class);
 		binding.setViewModel(viewModel);
-		binding.stateBinding.titleText.setText(getResources().getString(R.string.allOrderDetails));
+		binding.stateBinding.tvCenterCategoryName.setText(getResources().getString(R.string.allOrderDetails));
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {
 			binding.quantityText.setText(String.format("%s %s", getResources().getString(R.string.historyDetailOrderNo), bundle.getString("orderId")));
@@ -163,9 +161,9 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 			if (isSplitProduct) {
 				binding.addressList.setVisibility(View.GONE);
 				binding.rootLayout.setVisibility(View.VISIBLE);
-				productAdapter = new SplitProductsAdapter(storeName, returnedProducts, this::onPairReceived, repository);
+				productAdapter = new OrderDetailsAdapter(returnedProducts, this::onPairReceived, repository);
 				binding.productsList.setAdapter(productAdapter);
-				otherProductAdapter = new OtherProductsAdapter(storeName, deliveredProducts, repository);
+				otherProductAdapter = new OrderDetailsAdapter(true, deliveredProducts, repository);
 				binding.paymentList.setAdapter(otherProductAdapter);
 			}
 			// The load starts only when extras exist. With no extras, the screen stays empty apart
@@ -202,7 +200,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 		if (accountingData != null) {
 			float rewardPoints, balance;
 			try {
-				rewardPoints = Float.parseFloat(accountingData.getNetAmount());
+				rewardPoints = Float.parseFloat(accountingData.getCurrency());
 				balance = Float.parseFloat(accountingData.getBalance());
 			} catch (Exception e) {
 				return 0;
@@ -230,51 +228,51 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	 * are parsed with Float.parseFloat, so a null or non-numeric value throws here.
 	 */
 	private void showPaymentDetails(int status, int paymentType) {
-		currency = EcomUtil.resolveCurrency(repository, accountingData.getCurrencyCode(), accountingData.getCurrencySymbol());
-		binding.headerBinding.paymentSection.setVisibility(View.VISIBLE);
-		binding.headerBinding.codSection.setVisibility(View.GONE);
-		binding.headerBinding.paymentMethodText.setVisibility(View.VISIBLE);
+		currency = EcomUtil.resolveCurrency(repository, accountingData.getCredit(), accountingData.getServiceCharge());
+		binding.headerBinding.imageC.setVisibility(View.VISIBLE);
+		binding.headerBinding.groupTwo.setVisibility(View.GONE);
+		binding.headerBinding.countryText.setVisibility(View.VISIBLE);
 		// paymentType 1 is labelled as cash on pickup, and every other value as cash on delivery.
-		binding.headerBinding.paymentLabelText.setText(paymentType == 1 ? getString(R.string.cashOnPickUP) : getString(R.string.confirmOrderCashOnDel));
-		binding.headerBinding.amountDueText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getProductPrice()))))));
+		binding.headerBinding.phoneText.setText(paymentType == 1 ? getString(R.string.cashOnPickUP) : getString(R.string.confirmOrderCashOnDel));
+		binding.headerBinding.noteLabelText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getReferenceId()))))));
 		// each status shows a different combination of the three amount rows
 		switch (status) {
 			
 			case 1:
-				binding.headerBinding.secondaryAmountRow.setVisibility(View.GONE);
-				binding.headerBinding.primaryAmountRow.setVisibility(View.GONE);
-				binding.headerBinding.tertiaryAmountRow.setVisibility(View.VISIBLE);
-				binding.headerBinding.totalDueText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPaymentSplit().getWalletAmount()))))));
+				binding.headerBinding.groupTwo.setVisibility(View.GONE);
+				binding.headerBinding.groupOne.setVisibility(View.GONE);
+				binding.headerBinding.groupSix.setVisibility(View.VISIBLE);
+				binding.headerBinding.colorText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPayBy().getCardType()))))));
 				break;
 			case 2:
-				binding.headerBinding.secondaryAmountRow.setVisibility(View.VISIBLE);
-				binding.headerBinding.secondaryAmountText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPaymentSplit().getCashAmount()))))));
-				binding.headerBinding.primaryAmountRow.setVisibility(View.GONE);
-				binding.headerBinding.tertiaryAmountRow.setVisibility(View.GONE);
+				binding.headerBinding.groupTwo.setVisibility(View.VISIBLE);
+				binding.headerBinding.addressText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPayBy().getHolderName()))))));
+				binding.headerBinding.groupOne.setVisibility(View.GONE);
+				binding.headerBinding.groupSix.setVisibility(View.GONE);
 				break;
 			case 3:
-				binding.headerBinding.primaryAmountRow.setVisibility(View.VISIBLE);
-				binding.headerBinding.tertiaryAmountRow.setVisibility(View.VISIBLE);
-				binding.headerBinding.secondaryAmountRow.setVisibility(View.GONE);
-				binding.headerBinding.tertiaryAmountText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPaymentSplit().getCardAmount()))))));
-				binding.headerBinding.totalDueText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPaymentSplit().getWalletAmount()))))));
+				binding.headerBinding.groupOne.setVisibility(View.VISIBLE);
+				binding.headerBinding.groupSix.setVisibility(View.VISIBLE);
+				binding.headerBinding.groupTwo.setVisibility(View.GONE);
+				binding.headerBinding.titleText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPayBy().getLastFour()))))));
+				binding.headerBinding.colorText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPayBy().getCardType()))))));
 				break;
 			case 4:
-				binding.headerBinding.primaryAmountRow.setVisibility(View.VISIBLE);
-				binding.headerBinding.secondaryAmountRow.setVisibility(View.VISIBLE);
+				binding.headerBinding.groupOne.setVisibility(View.VISIBLE);
+				binding.headerBinding.groupTwo.setVisibility(View.VISIBLE);
 				// Unlike the other cases, this row is prefixed with the raw currency symbol rather
 				// than the resolved currency.
-				binding.headerBinding.secondaryAmountText.setText(String.format("%s %s", accountingData.getCurrencySymbol(), (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPaymentSplit().getCashAmount()))))));
-				binding.headerBinding.tertiaryAmountRow.setVisibility(View.GONE);
-				binding.headerBinding.tertiaryAmountText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPaymentSplit().getCardAmount()))))));
+				binding.headerBinding.addressText.setText(String.format("%s %s", accountingData.getServiceCharge(), (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPayBy().getHolderName()))))));
+				binding.headerBinding.groupSix.setVisibility(View.GONE);
+				binding.headerBinding.titleText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPayBy().getLastFour()))))));
 				break;
 			case 5:
-				binding.headerBinding.primaryAmountRow.setVisibility(View.VISIBLE);
-				binding.headerBinding.secondaryAmountRow.setVisibility(View.GONE);
-				binding.headerBinding.tertiaryAmountRow.setVisibility(View.GONE);
-				binding.headerBinding.paymentLabelText.setVisibility(View.GONE);
-				binding.headerBinding.secondaryAmountText.setVisibility(View.GONE);
-				binding.headerBinding.tertiaryAmountText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPaymentSplit().getCardAmount()))))));
+				binding.headerBinding.groupOne.setVisibility(View.VISIBLE);
+				binding.headerBinding.groupTwo.setVisibility(View.GONE);
+				binding.headerBinding.groupSix.setVisibility(View.GONE);
+				binding.headerBinding.phoneText.setVisibility(View.GONE);
+				binding.headerBinding.addressText.setVisibility(View.GONE);
+				binding.headerBinding.titleText.setText(String.format("%s %s", currency, (String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getPayBy().getLastFour()))))));
 				break;
 		}
 	}
@@ -334,13 +332,13 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 				// which substring(6) strips. A non-empty text shorter than six characters would
 				// throw.
 				String phone = binding.orderIdText.getText().toString();
-				if (EcomUtil.isNotEmpty(phone)) {
+				if (!TextUtils.isEmpty(phone)) {
 					dialPhone(phone.substring(6).trim());
 				}
 				break;
 			case BILLING_PHONE_NUM:
 				String mobileNumber = binding.deliveryText.getText().toString();
-				if (EcomUtil.isNotEmpty(mobileNumber)) {
+				if (!TextUtils.isEmpty(mobileNumber)) {
 					dialPhone(mobileNumber.substring(6).trim());
 				}
 				break;
@@ -350,10 +348,10 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 				// "productOrder".
 				Intent i = new Intent(this, CancelOrderOrProductActivity.class);
 				if (viewModel.storeOrder != null) {
-					i.putExtra("status", viewModel.storeOrder.getStatus().getLabel() != null ? viewModel.storeOrder.getStatus().getLabel() : "");
+					i.putExtra("status", viewModel.storeOrder.getOrderStatus().getStatusText() != null ? viewModel.storeOrder.getOrderStatus().getStatusText() : "");
 				}
-				i.putExtra("productPrice", binding.headerBinding.productPriceText.getText());
-				i.putExtra("offerPrice", binding.headerBinding.offerPriceText.getText());
+				i.putExtra("productPrice", binding.headerBinding.deliveryText.getText());
+				i.putExtra("offerPrice", binding.headerBinding.amountText.getText());
 				i.putExtra("masterOrderId", viewModel.masterOrderId);
 				i.putExtra("orderId", viewModel.orderId);
 				i.putExtra("Order Type", "productOrder");
@@ -381,7 +379,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 		// The shipping label is replaced only when the value equals "8". Any other value leaves
 		// the layout's default text.
 		if (data.equals(String.format("%d", 8))) {
-			binding.headerBinding.shippingLabelText.setText(getString(R.string.cartShippingFee));
+			binding.headerBinding.discountText.setText(getString(R.string.cartShippingFee));
 		}
 	}
 	
@@ -390,14 +388,14 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	 * and throws NullPointerException, which this catch does not handle.
 	 */
 	private void showServiceFee(String serviceFee) {
-		binding.headerBinding.serviceFeeLabel.setVisibility(View.VISIBLE);
-		binding.headerBinding.serviceFeeText.setVisibility(View.VISIBLE);
+		binding.headerBinding.rateText.setVisibility(View.VISIBLE);
+		binding.headerBinding.weightText.setVisibility(View.VISIBLE);
 		float amount = 0;
 		try {
 			amount = Float.parseFloat(serviceFee);
 		} catch (NumberFormatException e) {
 		}
-		binding.headerBinding.serviceFeeText.setText(String.format("%s %s", viewModel.currency, priceFormat.format(amount)));
+		binding.headerBinding.weightText.setText(String.format("%s %s", viewModel.currency, priceFormat.format(amount)));
 	}
 	
 	
@@ -413,8 +411,8 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	 */
 	private void groupProducts(ArrayList<OrderHistProductData> products) {
 		for (int i = 0; i < products.size(); i++) {
-			if (products.get(i).getProductStatus() != null) {
-				int status = Integer.parseInt(products.get(i).getProductStatus().getStatusCode());
+			if (products.get(i).getOrderStatus() != null) {
+				int status = products.get(i).getOrderStatus().getStatus();
 				EcomUtil.logInfo("exeinsidestatus" + status);
 				
 				if (status == 3) {
@@ -422,7 +420,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 				} else if (status == 3) {
 					deliveredProducts.add(products.get(i));
 				} else {
-					String packageId = products.get(i).getPackageId();
+					String packageId = products.get(i).getCategory();
 					EcomUtil.logInfo("exepackageId" + packageId);
 					Log.d("exe", "packageId" + packageId);
 					
@@ -467,7 +465,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	 * tax rows.
 	 */
 	private void showTaxRows(ArrayList<CartTaxData> data) {
-		ViewGroup layout = binding.headerBinding.taxContainer;
+		ViewGroup layout = binding.headerBinding.headerLayout;
 		layout.removeAllViews();
 		LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		if (data != null && data.size() > 0) {
@@ -490,51 +488,51 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	private void bindAccountingData(OrderHistoryAccountingData accountingData) {
 		
 		if (accountingData != null) {
-			currency = EcomUtil.resolveCurrency(repository, accountingData.getCurrencyCode(), accountingData.getCurrencySymbol());
+			currency = EcomUtil.resolveCurrency(repository, accountingData.getCredit(), accountingData.getServiceCharge());
 			this.accountingData = accountingData;
-			binding.headerBinding.subtotalText.setText(String.format("%s%s", accountingData.getCurrencySymbol(), accountingData.getSubTotal()));
-			if (accountingData.getDeliveryFee() != null) {
-				binding.headerBinding.couponAmountText.setText(accountingData.getDeliveryFee().equals(String.valueOf(0)) ? getResources().getString(R.string.free) : String.format("%s %s", currency, accountingData.getDeliveryFee()));
+			binding.headerBinding.subtotalText.setText(String.format("%s%s", accountingData.getServiceCharge(), accountingData.getTotal()));
+			if (accountingData.getCouponAmount() != null) {
+				binding.headerBinding.feeText.setText(accountingData.getCouponAmount().equals(String.valueOf(0)) ? getResources().getString(R.string.free) : String.format("%s %s", currency, accountingData.getCouponAmount()));
 			}
 			
-			if (accountingData.getProductPrice() != null && !accountingData.getProductPrice().isEmpty()) {
-				binding.headerBinding.productPriceText.setText(String.format("%s %s", currency, String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getProductPrice())))));
+			if (accountingData.getReferenceId() != null && !accountingData.getReferenceId().isEmpty()) {
+				binding.headerBinding.deliveryText.setText(String.format("%s %s", currency, String.format("%s", priceFormat.format(Float.parseFloat(accountingData.getReferenceId())))));
 			}
 			float amountToPay = getAmountToPay(accountingData);
-			binding.headerBinding.amountToPayRow.setVisibility(amountToPay > 0 ? View.VISIBLE : View.GONE);
+			binding.headerBinding.groupFive.setVisibility(amountToPay > 0 ? View.VISIBLE : View.GONE);
 			// Balance is parsed without a null check here, so a null balance throws before the
 			// guarded check further down.
 			if (Float.parseFloat(accountingData.getBalance()) == 0) {
-				binding.headerBinding.balanceText.setVisibility(View.GONE);
-				binding.headerBinding.balanceLabel.setVisibility(View.GONE);
+				binding.headerBinding.statusText.setVisibility(View.GONE);
+				binding.headerBinding.noteText.setVisibility(View.GONE);
 			}
-			binding.headerBinding.balanceText.setText(String.format(Locale.ENGLISH, "%s %s", currency, (priceFormat.format(Float.parseFloat(accountingData.getBalance())))));
+			binding.headerBinding.statusText.setText(String.format(Locale.ENGLISH, "%s %s", currency, (priceFormat.format(Float.parseFloat(accountingData.getBalance())))));
 			
-			if (accountingData.getNetAmount() != null && !accountingData.getNetAmount().isEmpty()) {
+			if (accountingData.getCurrency() != null && !accountingData.getCurrency().isEmpty()) {
 				// The offer price shown is the net amount plus the balance. For example, net 40
 				// with balance 12.5 shows 52.5.
-				binding.headerBinding.offerPriceText.setText(String.format("%s %s", currency, EcomUtil.formatPrice(String.format("%s", priceFormat.format((Float.parseFloat(accountingData.getNetAmount()) + Float.parseFloat(accountingData.getBalance())))))));
+				binding.headerBinding.amountText.setText(String.format("%s %s", currency, EcomUtil.formatPrice(String.format("%s", priceFormat.format((Float.parseFloat(accountingData.getCurrency()) + Float.parseFloat(accountingData.getBalance())))))));
 			}
 			if (accountingData.getBalance() != null && !accountingData.getBalance().equals("") && Double.parseDouble(accountingData.getBalance()) > 0) {
 				// A positive balance hides the cashback row, and its text is still set.
-				binding.headerBinding.cashbackLabel.setVisibility(View.GONE);
-				binding.headerBinding.cashbackText.setVisibility(View.GONE);
-				binding.headerBinding.cashbackText.setText(String.format("%s %s", currency, accountingData.getBalance()));
+				binding.headerBinding.grandTotalText.setVisibility(View.GONE);
+				binding.headerBinding.cardText.setVisibility(View.GONE);
+				binding.headerBinding.cardText.setText(String.format("%s %s", currency, accountingData.getBalance()));
 			}
 			// getTaxes() must be non-null here.
 			if (accountingData.getTaxes().size() > 0) {
 				showTaxRows(accountingData.getTaxes());
 			} else {
-				binding.headerBinding.taxesGroup.setVisibility(View.GONE);
+				binding.headerBinding.sizeText.setVisibility(View.GONE);
 			}
 			
-			if (accountingData.getPaymentSplit() != null && accountingData.getPaymentSplit().getDiscount() > 0) {
-				binding.headerBinding.discountRow.setVisibility(View.VISIBLE);
+			if (accountingData.getPayBy() != null && accountingData.getPayBy().getAmount() > 0) {
+				binding.headerBinding.groupThree.setVisibility(View.VISIBLE);
 				binding.headerBinding.discountText.setVisibility(View.VISIBLE);
-				binding.headerBinding.discountLabel.setVisibility(View.VISIBLE);
-				binding.headerBinding.discountAmountText.setVisibility(View.VISIBLE);
-				binding.headerBinding.discountText.setText(String.format("- %s %s", currency, priceFormat.format(accountingData.getPaymentSplit().getDiscount())));
-				binding.headerBinding.discountAmountText.setText(String.format("%s %s", currency, priceFormat.format(accountingData.getPaymentSplit().getDiscount())));
+				binding.headerBinding.cityText.setVisibility(View.VISIBLE);
+				binding.headerBinding.zipText.setVisibility(View.VISIBLE);
+				binding.headerBinding.discountText.setText(String.format("- %s %s", currency, priceFormat.format(accountingData.getPayBy().getAmount())));
+				binding.headerBinding.zipText.setText(String.format("%s %s", currency, priceFormat.format(accountingData.getPayBy().getAmount())));
 				
 				
 			}
@@ -549,13 +547,13 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	 * its products. The list is cleared first, so repeated emissions replace it rather than
 	 * append.
 	 */
-	private void showStoreOrders(ArrayList<OrderSummary> storeOrders) {
+	private void showStoreOrders(ArrayList<OrderHistStoreOrderData> storeOrders) {
 		if (storeOrders != null) {
 			products.clear();
-			for (OrderSummary order : storeOrders) {
+			for (OrderHistStoreOrderData order : storeOrders) {
 				if (order != null) {
 					for (OrderHistProductData productData : order.getProducts()) {
-						productData.setCancelReason(order.getCancelReason());
+						productData.setCancelReason(order.getNotes());
 					}
 					products.addAll(order.getProducts());
 				}
@@ -574,12 +572,12 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	 * never cleared, so a reload repeats items. Codes 1 and 2 count as delivered and code 3 as
 	 * returned. Other codes are dropped.
 	 */
-	private void showSplitProducts(ArrayList<OrderSummary> storeSplitProducts) {
+	private void showSplitProducts(ArrayList<OrderHistStoreOrderData> storeSplitProducts) {
 		
 		for (int i = 0; i < storeSplitProducts.size(); i++) {
 			for (int j = 0; j < storeSplitProducts.get(i).getProducts().size(); j++) {
-				if (storeSplitProducts.get(i).getProducts().get(j).getProductStatus() != null) {
-					int status = Integer.parseInt(storeSplitProducts.get(i).getProducts().get(j).getProductStatus().getStatusCode());
+				if (storeSplitProducts.get(i).getProducts().get(j).getOrderStatus() != null) {
+					int status = storeSplitProducts.get(i).getProducts().get(j).getOrderStatus().getStatus();
 					EcomUtil.logInfo("exeinsidestatus" + status);
 					
 					if (status == 3) {
@@ -593,9 +591,9 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 			}
 			binding.addressList.setVisibility(View.GONE);
 			binding.rootLayout.setVisibility(View.VISIBLE);
-			productAdapter = new SplitProductsAdapter(storeName, returnedProducts, this::onPairReceived, repository);
+			productAdapter = new OrderDetailsAdapter(returnedProducts, this::onPairReceived, repository);
 			binding.productsList.setAdapter(productAdapter);
-			otherProductAdapter = new OtherProductsAdapter(storeName, deliveredProducts, repository);
+			otherProductAdapter = new OrderDetailsAdapter(true, deliveredProducts, repository);
 			binding.paymentList.setAdapter(otherProductAdapter);
 			binding.primaryGroup.setVisibility(returnedProducts.size() > 0 ? View.VISIBLE : View.GONE);
 			binding.secondaryGroup.setVisibility(deliveredProducts.size() > 0 ? View.VISIBLE : View.GONE);
@@ -659,14 +657,14 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 				OrderHistProductData product = products.get(0);
 				Bundle data1 = new Bundle();
 				data1.putString("productId", product.getProductId());
-				data1.putString("productOrderId", product.getProductOrderId());
-				data1.putString("packageId", product.getPackageId());
+				data1.putString("productOrderId", product.getSeller());
+				data1.putString("packageId", product.getCategory());
 				// Box labels are numbered from 1. For example, page index 0 gives the box string
 				// followed by 1.
 				data1.putString("boxCount", String.format("%s%d", getResources().getString(R.string.box), data + 1));
 				// Only a non-empty packageId marks the product as split. A null packageId would
 				// throw here.
-				data1.putBoolean("isSplitProduct", !product.getPackageId().isEmpty());
+				data1.putBoolean("isSplitProduct", !product.getCategory().isEmpty());
 				Intent intent = new Intent(this, HistoryProductDetailActivity.class);
 				intent.putExtras(data1);
 				startActivity(intent);

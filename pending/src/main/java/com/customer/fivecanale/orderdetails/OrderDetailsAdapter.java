@@ -98,7 +98,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             orderViewHolder.binding.tvPrice.setText(data.getOrderStatus().getStatusText());
             // parseInt throws NumberFormatException on a non-numeric status code; only code 2 gets
             // the green color.
-            if (null != data.getOrderStatus().getStatusCode() && Integer.parseInt(data.getOrderStatus().getStatusCode()) == 2) {
+            if (data.getOrderStatus().getStatus() == 2) {
                 // context is set in onCreateViewHolder, which always runs before any bind.
                 orderViewHolder.binding.tvPrice.setTextColor(context.getResources().getColor(R.color.hippieGreen));
             } else {
@@ -115,7 +115,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 for (int i =0; i<data.getAttributes().size(); i++) {
                     if (null!=data.getAttributes().get(i).getValue() && !data.getAttributes().get(i).getValue().isEmpty()) {
-                        data.getAttributes().get(i).getName();
+                        data.getAttributes().get(i).getAttrName();
                         data.getAttributes().get(i).getValue();
                     }
                     // Stops after the second entry, so at most indices 0 and 1 are visited.
@@ -137,7 +137,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             // getImage() is dereferenced without a null check.
-            String image = data.getImage().getUrl();
+            String image = data.getImage().getImage();
             if (!TextUtils.isEmpty(image)) {
                 // The spinner is hidden by the listener below whether the load succeeds or fails.
                 orderViewHolder.binding.pbLoading.setVisibility(View.VISIBLE);
@@ -164,8 +164,8 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Shows "<qty> <unit> *<currency> <price>"; parseDouble throws on a null or
             // non-numeric price.
-            orderViewHolder.binding.tvEmpty.setText(String.format("%s %s *%s %s",data.getQuantity().getValue(),data.getQuantity().getUnit(),currency,
-                    EcomUtil.formatMoney(Double.parseDouble(data.getUnitPrice().getFinalPrice()))));
+            orderViewHolder.binding.tvEmpty.setText(String.format("%s %s *%s %s",data.getQuantity().getAmount(),data.getQuantity().getUnit(),currency,
+                    EcomUtil.formatMoney(Double.parseDouble(data.getUnitPrice().getFinalUnitPrice()))));
             orderViewHolder.binding.tvSort.setText(
                     String.format("%s%s",context.getResources().getString(R.string.historyProductOrderId),data.getSeller()));
 
@@ -175,7 +175,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // price.
                 if (data.getOffer().getOfferId() != null && !data.getOffer().getOfferId().isEmpty()) {
                     orderViewHolder.binding.tvSubtitle.setText(String.format("%s %s", currency,
-                            EcomUtil.formatMoney(Double.parseDouble(data.getUnitPrice().getOriginalPrice()))));
+                            EcomUtil.formatMoney(Double.parseDouble(data.getUnitPrice().getUnitPrice()))));
                 } else {
                     orderViewHolder.binding.tvSubtitle.setVisibility(View.GONE);
                 }
@@ -191,7 +191,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }else if(viewHolder instanceof FoodViewHolder){
             FoodViewHolder foodViewHolder = (FoodViewHolder) viewHolder;
 
-            foodViewHolder.binding.textView4.setText(data.getBrandName());
+            foodViewHolder.binding.tvProductName.setText(data.getBrandName());
             if (null!=data.getAttributes() && data.getAttributes().size()>0) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // Same cleanup as in the order branch; it also changes the shared data.
@@ -200,7 +200,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 for (int i =0; i<data.getAttributes().size(); i++) {
                     if (null!=data.getAttributes().get(i).getValue() && !data.getAttributes().get(i).getValue().isEmpty()) {
-                        data.getAttributes().get(i).getName();
+                        data.getAttributes().get(i).getAttrName();
                         data.getAttributes().get(i).getValue();
                     }
                     if (i == 1) {
@@ -209,28 +209,28 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 if (data.getAttributes().size() > 0) {
                     AttributeAdapter buyingListAdapter = new AttributeAdapter(data.getAttributes());
-                    foodViewHolder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                    foodViewHolder.binding.recyclerView.setHasFixedSize(true);
-                    foodViewHolder.binding.recyclerView.setAdapter(buyingListAdapter);
+                    foodViewHolder.binding.rvAttributes.setLayoutManager(new LinearLayoutManager(context));
+                    foodViewHolder.binding.rvAttributes.setHasFixedSize(true);
+                    foodViewHolder.binding.rvAttributes.setAdapter(buyingListAdapter);
                 }else{
-                    foodViewHolder.binding.recyclerView.setVisibility(View.GONE);
+                    foodViewHolder.binding.rvAttributes.setVisibility(View.GONE);
                 }
             }
 
             // Unlike the order row, no progress indicator or placeholder is shown here.
-            String image = data.getImage().getUrl();
+            String image = data.getImage().getImage();
             if (!TextUtils.isEmpty(image)) {
                 Glide.with(context)
                         .load(image.replace(" ", "%20"))
-                        .into(foodViewHolder.binding.imageView1);
+                        .into(foodViewHolder.binding.ivProductImg);
             }
 
-            foodViewHolder.binding.textView3.setText(String.format("%s %s *%s %s",data.getQuantity().getValue(),data.getQuantity().getUnit(),currency,
-                    EcomUtil.formatMoney(Double.parseDouble(data.getUnitPrice().getFinalPrice()))));
-            foodViewHolder.binding.textView5.setText(
+            foodViewHolder.binding.tvProductPrice.setText(String.format("%s %s *%s %s",data.getQuantity().getAmount(),data.getQuantity().getUnit(),currency,
+                    EcomUtil.formatMoney(Double.parseDouble(data.getUnitPrice().getFinalUnitPrice()))));
+            foodViewHolder.binding.tvProductOrderId.setText(
                     String.format("%s%s",context.getResources().getString(R.string.historyProductOrderId),data.getSeller()));
 
-            foodViewHolder.binding.textView6.setText(String.format("%s %s",currency,
+            foodViewHolder.binding.tvProductCasePrice.setText(String.format("%s %s",currency,
                     EcomUtil.formatMoney(Double.parseDouble(data.getAccounting().getTotal()))));
             foodViewHolder.binding.contentLayout.setOnClickListener(v -> onFoodItemClicked(data, v));
 

@@ -164,7 +164,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
     private void showStoreMarker(StoreOrdersItemData order) {
 
         if (order != null) {
-            LatLng latLng = new LatLng(order.getStoreLocation().getLatitude(), order.getStoreLocation().getLongitude());
+            LatLng latLng = new LatLng(order.getPickupAddress().getLatitude(), order.getPickupAddress().getLongitude());
             // The list is cleared so it holds only the current store marker, which is always at
             // index 0.
             markers.clear();
@@ -180,7 +180,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
             // If the map is not ready yet, the marker is only stored in the list. onMapReady does
             // not add it later.
             if (googleMap != null) {
-                moveCamera(order.getStoreLocation().getLatitude(), order.getStoreLocation().getLongitude());
+                moveCamera(order.getPickupAddress().getLatitude(), order.getPickupAddress().getLongitude());
                 googleMap.addMarker(markers.get(0));
             }
         }
@@ -202,13 +202,13 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                 intent.putExtra("Order Type", "storeOrder");
                 intent.putExtra("isFood", isFood);
                 intent.putExtra("trackStatus", viewModel.trackStatus);
-                intent.putExtra("selfpickup", viewModel.currentOrder.getSelfPickup() == 1);
+                intent.putExtra("selfpickup", selfPickup);
                 intent.putExtra("storeOrderId", viewModel.currentOrder.getOrderId());
-                intent.putExtra("trackStatusData", viewModel.currentOrder.getTrackStatusData());
+                intent.putExtra("trackStatusData", viewModel.currentOrder.getTrackingItems());
                 intent.putExtra("comingFor", "trackOrder");
                 intent.putExtra("isFromStatus", true);
-                intent.putExtra("orderTime", EcomUtil.formatEpochWithOrdinalSuffix(viewModel.currentOrder.getOrderTimestamp()));
-                intent.putExtra("storeId", viewModel.currentOrder.getStoreId());
+                intent.putExtra("orderTime", EcomUtil.formatEpochWithOrdinalSuffix(viewModel.currentOrder.getPackedCount()));
+                intent.putExtra("storeId", viewModel.currentOrder.getDeliveryPhone());
                 // Reorder-to-front brings an existing tracking or picker instance forward instead
                 // of stacking a new one.
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -227,8 +227,8 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                 intent.putExtra("masterOrderId", viewModel.masterOrderId);
                 intent.putExtra("storeType", viewModel.storeType);
                 intent.putExtra("Order Type", viewModel.orderType);
-                intent.putExtra("productPrice", binding.headerInclude.vatValue.getText());
-                intent.putExtra("offerPrice", binding.headerInclude.totalValue.getText());
+                intent.putExtra("productPrice", binding.headerInclude.tvDiscountValue.getText());
+                intent.putExtra("offerPrice", binding.headerInclude.tvPaymentStatus.getText());
                 intent.putExtra("comingFrom", "ORDER_STATUS_SCREEN");
                 // Request code 5 is matched in onActivityResult, where an "isToFinish" result
                 // closes this screen.
@@ -282,99 +282,99 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
      * derived in observeAccounting. Type 0 matches no case and keeps the reset state.
      */
     private void showPaymentBreakdown(int paymentType, AccountingData data, int payModeVal) {
-        binding.bottomInclude.cashRow.setVisibility(View.VISIBLE);
-        binding.bottomInclude.payableRow.setVisibility(View.VISIBLE);
-        binding.bottomInclude.changeRow.setVisibility(View.VISIBLE);
-        binding.bottomInclude.walletRow.setVisibility(View.GONE);
-        binding.bottomInclude.cardRow.setVisibility(View.GONE);
-        binding.bottomInclude.codRow.setVisibility(View.GONE);
-        binding.bottomInclude.onlineRow.setVisibility(View.GONE);
-        binding.bottomInclude.prepaidRow.setVisibility(View.GONE);
-        binding.bottomInclude.voucherRow.setVisibility(View.GONE);
-        binding.bottomInclude.giftRow.setVisibility(View.GONE);
-        binding.bottomInclude.loyaltyRow.setVisibility(View.GONE);
-        binding.bottomInclude.promoRow.setVisibility(View.GONE);
-        binding.bottomInclude.bankRow.setVisibility(View.GONE);
-        binding.bottomInclude.upiRow.setVisibility(View.GONE);
-        binding.bottomInclude.splitRow.setVisibility(View.GONE);
-        binding.bottomInclude.creditRow.setVisibility(View.GONE);
-        binding.bottomInclude.refundRow.setVisibility(View.GONE);
-        binding.bottomInclude.partialRow.setVisibility(View.GONE);
+        binding.bottomInclude.countryText.setVisibility(View.VISIBLE);
+        binding.bottomInclude.imageC.setVisibility(View.VISIBLE);
+        binding.bottomInclude.groupFive.setVisibility(View.VISIBLE);
+        binding.bottomInclude.groupSix.setVisibility(View.GONE);
+        binding.bottomInclude.groupOne.setVisibility(View.GONE);
+        binding.bottomInclude.groupTwo.setVisibility(View.GONE);
+        binding.bottomInclude.etaText.setVisibility(View.GONE);
+        binding.bottomInclude.imageA.setVisibility(View.GONE);
+        binding.bottomInclude.serviceText.setVisibility(View.GONE);
+        binding.bottomInclude.deliveryText.setVisibility(View.GONE);
+        binding.bottomInclude.layoutC.setVisibility(View.GONE);
+        binding.bottomInclude.groupFour.setVisibility(View.GONE);
+        binding.bottomInclude.discountText.setVisibility(View.GONE);
+        binding.bottomInclude.feeText.setVisibility(View.GONE);
+        binding.bottomInclude.groupThree.setVisibility(View.GONE);
+        binding.bottomInclude.totalText.setVisibility(View.GONE);
+        binding.bottomInclude.taxText.setVisibility(View.GONE);
+        binding.bottomInclude.tipText.setVisibility(View.GONE);
         // The pay-mode row is visible only when the amount is non-zero.
-        binding.headerInclude.payModeRow.setVisibility(data.getPayModeAmount() == 0 ? View.GONE : View.VISIBLE);
-        binding.bottomInclude.fullRow.setVisibility(View.GONE);
-        binding.bottomInclude.taxRow.setVisibility(View.GONE);
-        binding.bottomInclude.discountRow.setVisibility(View.GONE);
-        binding.bottomInclude.reviewRow.setVisibility(View.GONE);
-        binding.bottomInclude.depositRow.setVisibility(View.GONE);
-        binding.bottomInclude.bonusRow.setVisibility(View.GONE);
-        binding.bottomInclude.courierRow.setVisibility(View.GONE);
-        binding.bottomInclude.extraRow.setVisibility(View.GONE);
+        binding.headerInclude.tvDate.setVisibility(data.getPayMode() == 0 ? View.GONE : View.VISIBLE);
+        binding.bottomInclude.subtotalText.setVisibility(View.GONE);
+        binding.bottomInclude.headerLayout.setVisibility(View.GONE);
+        binding.bottomInclude.cityText.setVisibility(View.GONE);
+        binding.bottomInclude.zipText.setVisibility(View.GONE);
+        binding.bottomInclude.rateText.setVisibility(View.GONE);
+        binding.bottomInclude.layoutB.setVisibility(View.GONE);
+        binding.bottomInclude.weightText.setVisibility(View.GONE);
+        binding.bottomInclude.sizeText.setVisibility(View.GONE);
         // A pay mode of 1 labels the cash as collected on pickup; any other value labels it as
         // cash on delivery.
-        binding.bottomInclude.paymentModeLabel.setText((payModeVal == 1) ? getString(R.string.cashOnPickUP) : getString(R.string.confirmOrderCashOnDel));
+        binding.bottomInclude.phoneText.setText((payModeVal == 1) ? getString(R.string.cashOnPickUP) : getString(R.string.confirmOrderCashOnDel));
 
 
         // The pay-by row is shown only for a positive amount. Nothing here hides it again on a
         // later update.
-        if (data.getPaymentSplit().getPayByAmount() > 0F) {
-            binding.bottomInclude.amountRow.setVisibility(View.VISIBLE);
-            binding.bottomInclude.amountValue.setVisibility(View.VISIBLE);
-            binding.bottomInclude.amountValue.setText(String.format("%s%s", viewModel.currencyPrefix, data.getPaymentSplit().getPayByAmount()));
+        if (data.getPayBy().getTotal() > 0F) {
+            binding.bottomInclude.durationText.setVisibility(View.VISIBLE);
+            binding.bottomInclude.distanceText.setVisibility(View.VISIBLE);
+            binding.bottomInclude.distanceText.setText(String.format("%s%s", viewModel.currencyPrefix, data.getPayBy().getTotal()));
         }
 
-        binding.bottomInclude.totalAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
+        binding.bottomInclude.noteLabelText.setText(String.format("%s %s", viewModel.currencyPrefix,
                 String.format("%.2f", Float.parseFloat(data.getTotalAmount() + ""))));
 
         switch (paymentType) {
 
             case 1: {
-                binding.bottomInclude.deliveryAmountRow.setVisibility(View.VISIBLE);
-                binding.bottomInclude.pickupAmountRow.setVisibility(View.VISIBLE);
-                binding.bottomInclude.paymentModeLabel.setVisibility(View.GONE);
-                binding.bottomInclude.codAmountValue.setVisibility(View.GONE);
-                binding.bottomInclude.deliveryAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
-                        String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getWalletAmount() + ""))));
-                binding.bottomInclude.pickupAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
-                        String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getCashAmount() + ""))));
+                binding.bottomInclude.groupSix.setVisibility(View.VISIBLE);
+                binding.bottomInclude.groupOne.setVisibility(View.VISIBLE);
+                binding.bottomInclude.phoneText.setVisibility(View.GONE);
+                binding.bottomInclude.addressText.setVisibility(View.GONE);
+                binding.bottomInclude.colorText.setText(String.format("%s %s", viewModel.currencyPrefix,
+                        String.format("%.2f", Float.parseFloat(data.getPayBy().getPayMode() + ""))));
+                binding.bottomInclude.titleText.setText(String.format("%s %s", viewModel.currencyPrefix,
+                        String.format("%.2f", Float.parseFloat(data.getPayBy().getSubtotal() + ""))));
                 break;
             }
             case 2: {
-                binding.bottomInclude.deliveryAmountRow.setVisibility(View.VISIBLE);
-                binding.bottomInclude.paymentModeLabel.setVisibility(View.VISIBLE);
-                binding.bottomInclude.codAmountValue.setVisibility(View.VISIBLE);
-                binding.bottomInclude.codAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
-                        String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getCardAmount() + ""))));
-                binding.bottomInclude.pickupAmountRow.setVisibility(View.GONE);
-                binding.bottomInclude.deliveryAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
-                        String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getWalletAmount() + ""))));
+                binding.bottomInclude.groupSix.setVisibility(View.VISIBLE);
+                binding.bottomInclude.phoneText.setVisibility(View.VISIBLE);
+                binding.bottomInclude.addressText.setVisibility(View.VISIBLE);
+                binding.bottomInclude.addressText.setText(String.format("%s %s", viewModel.currencyPrefix,
+                        String.format("%.2f", Float.parseFloat(data.getPayBy().getTax() + ""))));
+                binding.bottomInclude.groupOne.setVisibility(View.GONE);
+                binding.bottomInclude.colorText.setText(String.format("%s %s", viewModel.currencyPrefix,
+                        String.format("%.2f", Float.parseFloat(data.getPayBy().getPayMode() + ""))));
                 break;
             }
             case 3: {
-                binding.bottomInclude.deliveryAmountRow.setVisibility(View.VISIBLE);
-                binding.bottomInclude.pickupAmountRow.setVisibility(View.GONE);
-                binding.bottomInclude.paymentModeLabel.setVisibility(View.GONE);
-                binding.bottomInclude.codAmountValue.setVisibility(View.GONE);
-                binding.bottomInclude.deliveryAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
-                        String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getWalletAmount() + ""))));
+                binding.bottomInclude.groupSix.setVisibility(View.VISIBLE);
+                binding.bottomInclude.groupOne.setVisibility(View.GONE);
+                binding.bottomInclude.phoneText.setVisibility(View.GONE);
+                binding.bottomInclude.addressText.setVisibility(View.GONE);
+                binding.bottomInclude.colorText.setText(String.format("%s %s", viewModel.currencyPrefix,
+                        String.format("%.2f", Float.parseFloat(data.getPayBy().getPayMode() + ""))));
                 break;
             }
             case 4: {
-                binding.bottomInclude.paymentModeLabel.setVisibility(View.GONE);
-                binding.bottomInclude.codAmountValue.setVisibility(View.GONE);
-                binding.bottomInclude.deliveryAmountRow.setVisibility(View.GONE);
-                binding.bottomInclude.pickupAmountRow.setVisibility(View.VISIBLE);
-                binding.bottomInclude.pickupAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
-                        String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getCashAmount() + ""))));
+                binding.bottomInclude.phoneText.setVisibility(View.GONE);
+                binding.bottomInclude.addressText.setVisibility(View.GONE);
+                binding.bottomInclude.groupSix.setVisibility(View.GONE);
+                binding.bottomInclude.groupOne.setVisibility(View.VISIBLE);
+                binding.bottomInclude.titleText.setText(String.format("%s %s", viewModel.currencyPrefix,
+                        String.format("%.2f", Float.parseFloat(data.getPayBy().getSubtotal() + ""))));
                 break;
             }
             case 5: {
-                binding.bottomInclude.paymentModeLabel.setVisibility(View.VISIBLE);
-                binding.bottomInclude.codAmountValue.setVisibility(View.VISIBLE);
-                binding.bottomInclude.codAmountValue.setText(String.format("%s %s", viewModel.currencyPrefix,
-                        String.format("%.2f", Float.parseFloat(data.getPaymentSplit().getCardAmount() + ""))));
-                binding.bottomInclude.deliveryAmountRow.setVisibility(View.GONE);
-                binding.bottomInclude.pickupAmountRow.setVisibility(View.GONE);
+                binding.bottomInclude.phoneText.setVisibility(View.VISIBLE);
+                binding.bottomInclude.addressText.setVisibility(View.VISIBLE);
+                binding.bottomInclude.addressText.setText(String.format("%s %s", viewModel.currencyPrefix,
+                        String.format("%.2f", Float.parseFloat(data.getPayBy().getTax() + ""))));
+                binding.bottomInclude.groupSix.setVisibility(View.GONE);
+                binding.bottomInclude.groupOne.setVisibility(View.GONE);
                 break;
             }
 
@@ -389,7 +389,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
         binding.mapInclude.ivIcon.setOnClickListener(v -> onBackClicked(v));
         viewModel.highlightButtonState.observe(this, state -> highlightButton(state));
         session.getUserRole();
-        binding.headerInclude.deliveryFeeLabel.setText(getResources().getString(R.string.cartShippingCharge));
+        binding.headerInclude.tvItemPrice.setText(getResources().getString(R.string.cartShippingCharge));
         binding.slider.setSliderProgressCallback(progress -> onSliderProgress(progress));
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -414,8 +414,8 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
      * mode 2 and delivery 3.5 give 2.
      */
     private double parseTotal(AccountingData data) {
-        double total = Double.parseDouble(data.getPayModeAmount() + "");
-        return total == 0 && data.getDeliveryCharge() > 0 ? data.getDeliveryCharge() : total;
+        double total = Double.parseDouble(data.getPayMode() + "");
+        return total == 0 && data.getShippingFee() > 0 ? data.getShippingFee() : total;
     }
 
     private void readIntentExtras() {
@@ -559,7 +559,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
         try {
             if (viewModel.isPickupOrder) {
                 products = ( viewModel.currentOrder.getProducts());
-                packageType = viewModel.currentOrder.getPackageType();
+                packageType = viewModel.currentOrder.getShareLink();
                 // For pickup orders the product list comes from the store order, and no
                 // removed-items tab is shown.
                 cancelledItems.clear();
@@ -804,35 +804,35 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                 // All header values come from the accounting data. The item count controls the
                 // singular or plural label, so a count of 1 reads as "item".
                 if (pair.first != null) {
-                    binding.headerInclude.bagTotalText.setText(String.format(Locale.ENGLISH, "%s (%d %s)",
+                    binding.headerInclude.tvServicePrice.setText(String.format(Locale.ENGLISH, "%s (%d %s)",
                             getResources().getString(R.string.bagTotalText),
                             viewModel.productCount,
                             getResources().getString((viewModel.productCount > 1) ? R.string.allItems : R.string.item)));
-                    binding.headerInclude.netAmountValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getNetAmount()));
-                    binding.headerInclude.subTotalValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getSubTotal()));
-                    binding.headerInclude.couponValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getDeliveryFee()));
+                    binding.headerInclude.tvDistance.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getNetAmount()));
+                    binding.headerInclude.tvCouponCode.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getSubTotal()));
+                    binding.headerInclude.tvTotal.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getCouponAmount()));
 
-                    binding.headerInclude.deliveryFeeLabel.setOnClickListener(new View.OnClickListener() {
+                    binding.headerInclude.tvItemPrice.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             HashMap<String, String> data = new HashMap<>();
                             data.put("FeeAfterTax", String.format("%s %s", viewModel.currencyPrefix,
-                                    String.format("%.2f", pair.first.getDeliveryFee())));
+                                    String.format("%.2f", pair.first.getCouponAmount())));
                             data.put("afterTaxText", getResources().getString(R.string.deliveryAfterTax));
                             data.put("beforeTaxText", getResources().getString(R.string.deliveryBeforeTax));
-                            data.put("FeeBeforeTax", pair.first.getDeliveryFeeBeforeTax());
+                            data.put("FeeBeforeTax", pair.first.getReceiptUrl());
                             data.put("currency", viewModel.currencyPrefix);
-                            DialogHelper.showAccountingDetails(OrderStatusActivity.this, pair.first.getDeliveryTaxes(), data);
+                            DialogHelper.showAccountingDetails(OrderStatusActivity.this, pair.first.getTaxDetails(), data);
                         }
                     });
-                    binding.headerInclude.serviceFeeRow.setVisibility(pair.first.getServiceFeeAmount() == 0 ? View.GONE : View.VISIBLE);
-                    binding.headerInclude.parsedTotalRow.setVisibility(parseTotal(pair.first) == 0 ? View.GONE : View.VISIBLE);
-                    binding.headerInclude.serviceFeeValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getServiceFeeAmount()));
+                    binding.headerInclude.groupPrice.setVisibility(pair.first.getServiceFee() == 0 ? View.GONE : View.VISIBLE);
+                    binding.headerInclude.groupDiscount.setVisibility(parseTotal(pair.first) == 0 ? View.GONE : View.VISIBLE);
+                    binding.headerInclude.tvItemQty.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getServiceFee()));
                     if (pair.first.getServiceFee() > 0) {
-                        binding.headerInclude.adjustmentRow.setVisibility(View.VISIBLE);
-                        binding.headerInclude.adjustmentValue.setVisibility(View.VISIBLE);
-                        binding.headerInclude.adjustmentValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getServiceFee()));
-                        binding.headerInclude.adjustmentRow.setOnClickListener(new View.OnClickListener() {
+                        binding.headerInclude.groupRating.setVisibility(View.VISIBLE);
+                        binding.headerInclude.tvAddress.setVisibility(View.VISIBLE);
+                        binding.headerInclude.tvAddress.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getServiceFee()));
+                        binding.headerInclude.groupRating.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 HashMap<String, String> data = new HashMap<>();
@@ -840,58 +840,58 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                                         String.format("%.2f", pair.first.getServiceFee())));
                                 data.put("afterTaxText", getResources().getString(R.string.serviceAfterTax));
                                 data.put("beforeTaxText", getResources().getString(R.string.serviceBeforeTax));
-                                data.put("FeeBeforeTax", pair.first.getServiceFeeBeforeTax());
+                                data.put("FeeBeforeTax", pair.first.getReceiptId());
                                 data.put("currency", viewModel.currencyPrefix);
-                                DialogHelper.showAccountingDetails(OrderStatusActivity.this, pair.first.getServiceTaxes(), data);
+                                DialogHelper.showAccountingDetails(OrderStatusActivity.this, pair.first.getTaxes(), data);
                             }
                         });
                     }
-                    binding.headerInclude.deliveryFeeValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getDeliveryCharge()));
-                    binding.headerInclude.payModeValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getPayModeAmount()));
+                    binding.headerInclude.tvServiceName.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getShippingFee()));
+                    binding.headerInclude.tvTime.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getPayMode()));
                     // The shown total is the delivery charge plus the additional charge plus the
                     // pay-by amount. For example, 5 + 1 + 10 shows as "<symbol> 16.00". The same
                     // sum decides whether the value and its row are visible.
-                    binding.headerInclude.totalValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getDeliveryCharge() + pair.first.getAdditionalCharge() + pair.first.getPaymentSplit().getPayByAmount()));
-                    binding.headerInclude.totalValue.setVisibility(pair.first.getDeliveryCharge() + pair.first.getAdditionalCharge() + pair.first.getPaymentSplit().getPayByAmount() > 0 ? View.VISIBLE : View.GONE);
-                    binding.headerInclude.totalRow.setVisibility((pair.first.getDeliveryCharge() + pair.first.getAdditionalCharge() + pair.first.getPaymentSplit().getPayByAmount() > 0) ? View.VISIBLE : View.GONE);
+                    binding.headerInclude.tvPaymentStatus.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getShippingFee() + pair.first.getAdjustment() + pair.first.getPayBy().getTotal()));
+                    binding.headerInclude.tvPaymentStatus.setVisibility(pair.first.getShippingFee() + pair.first.getAdjustment() + pair.first.getPayBy().getTotal() > 0 ? View.VISIBLE : View.GONE);
+                    binding.headerInclude.tvPayment.setVisibility((pair.first.getShippingFee() + pair.first.getAdjustment() + pair.first.getPayBy().getTotal() > 0) ? View.VISIBLE : View.GONE);
                     // The coupon row is hidden for order type "1" and for a zero fee.
-                    binding.headerInclude.couponRow.setVisibility((!viewModel.orderType.equals("1") && pair.first.getDeliveryFee() != 0) ? View.VISIBLE : View.GONE);
+                    binding.headerInclude.groupRider.setVisibility((!viewModel.orderType.equals("1") && pair.first.getCouponAmount() != 0) ? View.VISIBLE : View.GONE);
 
                     if (pair.first.getGrossTotal() > 0) {
-                        binding.headerInclude.grossTotalRow.setVisibility(View.VISIBLE);
-                        binding.headerInclude.grossTotalValue.setVisibility(View.VISIBLE);
-                        binding.headerInclude.grossTotalValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getGrossTotal()));
+                        binding.headerInclude.tvPhone.setVisibility(View.VISIBLE);
+                        binding.headerInclude.tvEmail.setVisibility(View.VISIBLE);
+                        binding.headerInclude.tvEmail.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getGrossTotal()));
                     }
 
-                    if (pair.first.getPaymentSplit() != null && pair.first.getPaymentSplit().getPayByAmount() > 0) {
-                        binding.headerInclude.payByRow.setVisibility(View.VISIBLE);
-                        binding.headerInclude.payByValue.setVisibility(View.VISIBLE);
-                        binding.headerInclude.payByValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getPaymentSplit().getPayByAmount()));
+                    if (pair.first.getPayBy() != null && pair.first.getPayBy().getTotal() > 0) {
+                        binding.headerInclude.tvFee.setVisibility(View.VISIBLE);
+                        binding.headerInclude.tvNote.setVisibility(View.VISIBLE);
+                        binding.headerInclude.tvNote.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getPayBy().getTotal()));
                     }
 
-                    binding.headerInclude.vatValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getTotalAmount()));
+                    binding.headerInclude.tvDiscountValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getTotalAmount()));
                     // Role 11 gets separate cash, card and pay-by rows, each shown only for a
                     // positive amount. Every other role shows the status label instead.
-                    if (session.getUserRole() == 11 && pair.first.getPaymentSplit() != null) {
+                    if (session.getUserRole() == 11 && pair.first.getPayBy() != null) {
                         binding.textThirtyThree.setVisibility(View.GONE);
                         binding.textThirtyFour.setVisibility(View.GONE);
 
-                        if (pair.first.getPaymentSplit().getCashAmount() > 0) {
+                        if (pair.first.getPayBy().getSubtotal() > 0) {
                             binding.textSixteen.setVisibility(View.VISIBLE);
                             binding.textSeventeen.setVisibility(View.VISIBLE);
-                            binding.textSeventeen.setText(String.format("%s %.2f", viewModel.currencyPrefix, pair.first.getPaymentSplit().getCashAmount()));
+                            binding.textSeventeen.setText(String.format("%s %.2f", viewModel.currencyPrefix, pair.first.getPayBy().getSubtotal()));
                         }
 
-                        if (pair.first.getPaymentSplit().getCardAmount() > 0) {
+                        if (pair.first.getPayBy().getTax() > 0) {
                             binding.textFive.setVisibility(View.VISIBLE);
                             binding.textSix.setVisibility(View.VISIBLE);
-                            binding.textSix.setText(String.format("%s %.2f", viewModel.currencyPrefix, pair.first.getPaymentSplit().getCardAmount()));
+                            binding.textSix.setText(String.format("%s %.2f", viewModel.currencyPrefix, pair.first.getPayBy().getTax()));
                         }
 
-                        if (pair.first.getPaymentSplit().getPayByAmount() > 0) {
+                        if (pair.first.getPayBy().getTotal() > 0) {
                             binding.textThirty.setVisibility(View.VISIBLE);
                             binding.textThirtyOne.setVisibility(View.VISIBLE);
-                            binding.textThirtyOne.setText(String.format("%s %.2f", viewModel.currencyPrefix, pair.first.getPaymentSplit().getPayByAmount()));
+                            binding.textThirtyOne.setText(String.format("%s %.2f", viewModel.currencyPrefix, pair.first.getPayBy().getTotal()));
                         }
 
                     } else {
@@ -904,9 +904,9 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                 if (pair.first != null) {
                     // Each amount goes through float before being widened to double, so it carries
                     // float precision. For example, 0.1 becomes about 0.10000000149.
-                    double walletAmount = Float.parseFloat(pair.first.getPaymentSplit().getWalletAmount() + "");
-                    double cashAmount = Float.parseFloat(pair.first.getPaymentSplit().getCashAmount() + "");
-                    double cardAmount = Float.parseFloat(pair.first.getPaymentSplit().getCardAmount() + "");
+                    double walletAmount = Float.parseFloat(pair.first.getPayBy().getPayMode() + "");
+                    double cashAmount = Float.parseFloat(pair.first.getPayBy().getSubtotal() + "");
+                    double cardAmount = Float.parseFloat(pair.first.getPayBy().getTax() + "");
                     // Payment type from the wallet, cash and card split
                     int paymentType;
                     // The checks run in a fixed order, so wallet plus cash wins over wallet plus

@@ -253,8 +253,8 @@ public class OrderStatusViewModel extends ViewModel {
         else
             pickupAddress.set(storeOrder.getPickupAddress().getAddressArea());
         if (storeOrder.getDeliveryAddress() != null) {
-            addressLine.set(storeOrder.getDeliveryAddress().getAddressLine());
-            addressDetail.set(storeOrder.getDeliveryAddress().getAddress());
+            addressLine.set(storeOrder.getDeliveryAddress().getDeliveryMobile());
+            addressDetail.set(storeOrder.getDeliveryAddress().getDeliveryCompany());
         }
 
         // Priority 7 on the current status takes precedence over the sequence number, so a
@@ -290,7 +290,7 @@ public class OrderStatusViewModel extends ViewModel {
         }
 
         // The receipt is shown only when a delivery address exists with a non-empty address line.
-        isReceiptVisible.set(storeOrder.getDeliveryAddress() != null && !TextUtils.isEmpty(storeOrder.getDeliveryAddress().getAddressLine()));
+        isReceiptVisible.set(storeOrder.getDeliveryAddress() != null && !TextUtils.isEmpty(storeOrder.getDeliveryAddress().getDeliveryMobile()));
         if (storeOrder.getProducts() != null) {
 
             productList.clear();
@@ -334,14 +334,14 @@ public class OrderStatusViewModel extends ViewModel {
         if (storeOrder.getAccounting() != null) {
             // The prefix choice between symbol and code depends on the user info handler, which
             // must have been injected before any order is parsed.
-            currencyPrefix = EcomUtil.selectByType(userInfoHandler, storeOrder.getAccounting().getCurrencySymbol(), storeOrder.getAccounting().getCurrencyCode());
+            currencyPrefix = EcomUtil.selectByType(userInfoHandler, storeOrder.getAccounting().getPaymentRef(), storeOrder.getAccounting().getCurrencyCode());
             // setValue is used here while the order and number below use postValue, so this must
             // run on the main thread.
             accountingLiveData.setValue(Pair.create(storeOrder.getAccounting(), storeOrder.getItemQuantity()));
         }
 
         orderLiveData.postValue(storeOrder);
-        orderNumberLiveData.postValue(String.format("%s", storeOrder.getDeliveroutedCount()));
+        orderNumberLiveData.postValue(String.format("%s", storeOrder.getPackedCount()));
     }
 
     private void callHelpApi(String orderNumber) {

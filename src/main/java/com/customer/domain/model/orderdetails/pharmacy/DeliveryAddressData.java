@@ -180,6 +180,13 @@ public class DeliveryAddressData implements Parcelable {
     return deliveryWebsite;
   }
 
+  /**
+   * The first address line; OrderDataMapper fills this slot from the address's addLine1.
+   */
+  public String getDeliveryCompany() {
+    return deliveryCompany;
+  }
+
   public String getDeliveryMobile() {
     return deliveryMobile;
   }

@@ -418,6 +418,13 @@ public class StoreOrdersItemData implements Parcelable {
         return deliveredCount;
     }
 
+    /**
+     * The store's driver type; OrderDataMapper fills this slot from the store order's driverTypeId.
+     */
+    public int getDriverType() {
+        return rewardPoints;
+    }
+
     public DeliveryAddressData getDeliveryAddress() {
         return deliveryAddress;
     }
