@@ -146,7 +146,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void bindHelpItem(HelpViewHolder holder, int position) {
         HelpItemData item = helpItems.get(position);
         holder.binding.titleText.setText(item.getIconUrl());
-        holder.binding.topLayout.setOnClickListener(this::onHelpClicked);
+        holder.binding.layout.setOnClickListener(this::onHelpClicked);
     }
 
     private void bindProduct(ProductViewHolder holder, int position) {

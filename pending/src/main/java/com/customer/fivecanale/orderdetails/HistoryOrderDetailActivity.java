@@ -228,7 +228,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	 * are parsed with Float.parseFloat, so a null or non-numeric value throws here.
 	 */
 	private void showPaymentDetails(int status, int paymentType) {
-		currency = EcomUtil.resolveCurrency(repository, accountingData.getCredit(), accountingData.getServiceCharge());
+		currency = EcomUtil.selectByType(repository, accountingData.getCredit(), accountingData.getServiceCharge());
 		binding.headerBinding.imageC.setVisibility(View.VISIBLE);
 		binding.headerBinding.groupTwo.setVisibility(View.GONE);
 		binding.headerBinding.countryText.setVisibility(View.VISIBLE);
@@ -488,7 +488,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	private void bindAccountingData(OrderHistoryAccountingData accountingData) {
 		
 		if (accountingData != null) {
-			currency = EcomUtil.resolveCurrency(repository, accountingData.getCredit(), accountingData.getServiceCharge());
+			currency = EcomUtil.selectByType(repository, accountingData.getCredit(), accountingData.getServiceCharge());
 			this.accountingData = accountingData;
 			binding.headerBinding.subtotalText.setText(String.format("%s%s", accountingData.getServiceCharge(), accountingData.getTotal()));
 			if (accountingData.getCouponAmount() != null) {
@@ -511,7 +511,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 			if (accountingData.getCurrency() != null && !accountingData.getCurrency().isEmpty()) {
 				// The offer price shown is the net amount plus the balance. For example, net 40
 				// with balance 12.5 shows 52.5.
-				binding.headerBinding.amountText.setText(String.format("%s %s", currency, EcomUtil.formatPrice(String.format("%s", priceFormat.format((Float.parseFloat(accountingData.getCurrency()) + Float.parseFloat(accountingData.getBalance())))))));
+				binding.headerBinding.amountText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimals(String.format("%s", priceFormat.format((Float.parseFloat(accountingData.getCurrency()) + Float.parseFloat(accountingData.getBalance())))))));
 			}
 			if (accountingData.getBalance() != null && !accountingData.getBalance().equals("") && Double.parseDouble(accountingData.getBalance()) > 0) {
 				// A positive balance hides the cashback row, and its text is still set.
