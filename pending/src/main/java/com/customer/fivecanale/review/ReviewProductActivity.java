@@ -54,6 +54,13 @@ public class ReviewProductActivity extends ReviewProductBaseActivity implements 
         viewModel.orderId = valueOf(intent.getStringExtra("orderId"));
         viewModel.productImage = valueOf(intent.getStringExtra("productImage"));
         viewModel.price = valueOf(intent.getStringExtra("price"));
+        // The order screens rate the delivery of an order with its driver id instead of a product.
+        String driverId = intent.getStringExtra("driverID");
+        if (driverId != null) {
+            viewModel.reviewType = intent.getBooleanExtra("isRateDelivery", false) ? "driver" : "order";
+            viewModel.childProductId = driverId;
+            viewModel.sellerText.set(intent.getStringExtra("sellerImage"));
+        }
         if (!viewModel.productImage.isEmpty()) {
             ImageLoader.withContext(this).load(viewModel.productImage.replace(" ", "%20")).into(binding.photoOne);
         }

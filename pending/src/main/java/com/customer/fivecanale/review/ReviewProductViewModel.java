@@ -42,6 +42,8 @@ public class ReviewProductViewModel extends ViewModel {
     String orderId = "";
     String productImage = "";
     String price = "";
+    /** "product" for a product of the order; "driver" or "order" when the order's delivery is rated. */
+    String reviewType = "product";
     double rating = 0;
     private String reviewTitle = "";
     private String reviewText = "";
@@ -109,7 +111,7 @@ public class ReviewProductViewModel extends ViewModel {
                 "",                                      // isReturnable
                 0,                                       // height
                 imageUrls,                               // selectedGifts slot: review photos
-                "product",                               // type
+                reviewType,                              // type
                 childProductId,                          // itemId
                 userInfoHandler.getZoneId(),             // zone (header)
                 userInfoHandler.getLatitude(),           // latitude (header)
@@ -119,7 +121,7 @@ public class ReviewProductViewModel extends ViewModel {
                 userInfoHandler.getLanguage(),           // locale
                 reviewTitle,                             // title
                 orderId,                                 // orderConfirmationId
-                0);                                      // storeRating
+                "product".equals(reviewType) ? 0 : stars); // storeRating
         requestExecutor.execute(createOrderUseCase, params, new DisposableSingleObserver<CreateOrderUseCase.Result>() {
             @Override
             public void onSuccess(CreateOrderUseCase.Result result) {
