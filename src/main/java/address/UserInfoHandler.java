@@ -536,6 +536,11 @@ public interface UserInfoHandler {
 
     boolean isStoreClosed();
 
+    /** Whether the current location lies in a served zone (the store home shows a not-operational banner otherwise). */
+    boolean isOperational();
+
+    void setOperational(boolean operational);
+
     int getPickupType();
 
     int getTimeSlotFlag();

@@ -33,7 +33,7 @@ import app.home.CategoryAdapter2;
 import app.home.HomeAdapter2;
 import app.home.SectionAdapter;
 
-import badge.NotificationCountSource;
+import app.rx.events.NotificationCountSource;
 
 import app.databinding2.HomeBinding3;
 
@@ -51,6 +51,7 @@ import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.home.CategoryData;
 import com.customer.domain.model.home.CategoryOfferData;
 import com.customer.domain.model.home.HomeSection;
+import com.customer.domain.model.home.StoreDataItem;
 import com.customer.domain.model.pdp.PdpOfferData;
 import com.customer.domain.model.pdp.SizeData;
 import com.customer.domain.model.pdp.VariantsData;
@@ -158,11 +159,11 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     // ===================== INIT =====================
     private void initViews() {
         prefs.setServiceType(10);
-        prefs.setStoreListingEnabled(false);
+        prefs.setStoreListing(false);
         layoutManager = new LinearLayoutManager(getContext());
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         viewModel.selectedLocality = getArguments().getString("storeCat", "");
-        if (!viewModel.selectedLocality.isEmpty()) prefs.saveStoreCategory(viewModel.selectedLocality);
+        if (!viewModel.selectedLocality.isEmpty()) prefs.setStoreCategory(viewModel.selectedLocality);
         if (prefs.getServiceType() == 10) {
             viewModel.refreshByLocation(false);
             binding.rootLayout.setVisibility(View.VISIBLE);
@@ -173,7 +174,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         binding.errorLayout.setOnClickListener(this::onWalletClick);
         binding.nameText.setOnClickListener(this::onLoginClick);
         binding.menuButton.setOnClickListener(this::onBarcodeClick);
-        binding.bannerSlider.searchIcon.setImageResource(R.drawable.ic_search_meat);
+        binding.bannerSlider.toolbarIconFive.setImageResource(R.drawable.ic_search_meat);
 
         switch (prefs.getServiceType()) {
             case 2:
@@ -198,22 +199,22 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         popupAdapter = new CuisinePopupController(requireActivity(), binding.contentFrame,prefs.getServiceType());
         viewModel.setSelectedStoreId(prefs.getStoreId());
         homeHost = (StoreHomeFragment.HomeHost) getActivity();
-        binding.bannerSlider.searchBar.setFocusableInTouchMode(false);
-        binding.bannerSlider.searchBar.setCursorVisible(false);
-        binding.bannerSlider.searchBar.setClickable(true);
-        binding.bannerSlider.searchBar.setFocusable(true);
-        binding.bannerSlider.menuIcon.setVisibility(View.VISIBLE);
-        AppConstants.retryAttempts = prefs.getUnreadCount();
+        binding.bannerSlider.toolbarSearchInput.setFocusableInTouchMode(false);
+        binding.bannerSlider.toolbarSearchInput.setCursorVisible(false);
+        binding.bannerSlider.toolbarSearchInput.setClickable(true);
+        binding.bannerSlider.toolbarSearchInput.setFocusable(true);
+        binding.bannerSlider.toolbarIconThree.setVisibility(View.VISIBLE);
+        AppConstants.retryAttempts = prefs.getNotificationCount();
         showNotificationCount(AppConstants.retryAttempts);
-        binding.bannerSlider.menuIcon.setOnClickListener(this::onMenuClick);
-        binding.bannerSlider.barcodeIcon.setOnClickListener(this::openBarcodeScanner);
-        binding.bannerSlider.notificationIcon.setOnClickListener(this::onNotificationsClick);
-        binding.bannerSlider.cartIcon.setOnClickListener(this::onCartClick);
-        binding.bannerSlider.favoriteIcon.setImageResource(isFavorite
+        binding.bannerSlider.toolbarIconThree.setOnClickListener(this::onMenuClick);
+        binding.bannerSlider.toolbarBackIcon.setOnClickListener(this::openBarcodeScanner);
+        binding.bannerSlider.toolbarActionContainer.setOnClickListener(this::onNotificationsClick);
+        binding.bannerSlider.toolbarIconTwo.setOnClickListener(this::onCartClick);
+        binding.bannerSlider.toolbarIconFour.setImageResource(isFavorite
                 ? R.drawable.food_fav_selected : R.drawable.food_fav);
-        binding.bannerSlider.favoriteIcon.setOnClickListener(this::onFavoriteClick);
-        binding.bannerSlider.searchIcon.setOnClickListener(this::onSearchClick);
-        binding.bannerSlider.searchBar.setOnClickListener(this::onSearchBarClick);
+        binding.bannerSlider.toolbarIconFour.setOnClickListener(this::onFavoriteClick);
+        binding.bannerSlider.toolbarIconFive.setOnClickListener(this::onSearchClick);
+        binding.bannerSlider.toolbarSearchInput.setOnClickListener(this::onSearchBarClick);
         binding.loadingAnimation.setVisibility(View.GONE);
         binding.setViewModel(viewModel);
 
@@ -264,10 +265,10 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
 
         EcomUtil.logInfo("ClickedEvent-HOME-init" + System.currentTimeMillis());
         if (prefs.getServiceType() == 10) {
-            binding.bannerSlider.homeNavButton.setVisibility(View.VISIBLE);
-            binding.bannerSlider.deliveryRow.setVisibility(View.INVISIBLE);
-            binding.bannerSlider.menuIcon.setVisibility(View.INVISIBLE);
-            binding.bannerSlider.homeNavButton.setOnClickListener(this::onHomeNavClick);
+            binding.bannerSlider.toolbarIconOne.setVisibility(View.VISIBLE);
+            binding.bannerSlider.toolbarMenuContainer.setVisibility(View.INVISIBLE);
+            binding.bannerSlider.toolbarIconThree.setVisibility(View.INVISIBLE);
+            binding.bannerSlider.toolbarIconOne.setOnClickListener(this::onHomeNavClick);
         }
     }
 
@@ -303,7 +304,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         // Only sections of type 2 feed the category popup and the pill strip; if several type-2
         // sections arrive, the last one wins because categories is cleared each time.
         for (HomeSection section : sections) {
-            if (section.getSectionType() == 2) {
+            if (section.getPosition() == 2) {
                 categories.clear();
                 categories.addAll(section.getCategories());
                 // The popup list ends with the two synthetic entries "popular" and "recent views";
@@ -369,7 +370,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     }
 
     /** Show the category spotlight only when categories exist; hide it otherwise. */
-    private void updateCategoryVisibility(ArrayList<CategoryData> list) {
+    private void updateCategoryVisibility(ArrayList<StoreDataItem> list) {
         boolean hasCategories = !EcomUtil.isEmptyList(list);
         binding.filterCard.setVisibility(hasCategories ? View.VISIBLE : View.GONE);
     }
@@ -386,7 +387,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     }
 
     private void observeHomeData() {
-        viewModel.getHomeData().observe(getViewLifecycleOwner(), this::showHomeData);
+        viewModel.getHomeSections().observe(getViewLifecycleOwner(), this::showHomeData);
     }
 
     private void observeNotificationCount() {
@@ -396,40 +397,40 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     }
 
     private void observeLocationState() {
-        viewModel.getOperationalState().observe(getViewLifecycleOwner(), this::applyOperationalState);
-        viewModel.getAvailabilityEvent().observe(getViewLifecycleOwner(), this::onAvailabilityCheck);
+        viewModel.getZoneResult().observe(getViewLifecycleOwner(), this::applyOperationalState);
+        viewModel.getCartWarning().observe(getViewLifecycleOwner(), this::onAvailabilityCheck);
     }
 
     private void observeLoginState() {
-        viewModel.loginState.observe(getViewLifecycleOwner(), this::onLoginStateChanged);
+        viewModel.refreshDoneEvent.observe(getViewLifecycleOwner(), this::onLoginStateChanged);
     }
 
     private void observeSizes() {
-        viewModel.getSizesLiveData().observe(getViewLifecycleOwner(), this::showSizePicker);
+        viewModel.getVariants().observe(getViewLifecycleOwner(), this::showSizePicker);
     }
 
     private void observeCartResult() {
-        viewModel.getCartResult().observe(getViewLifecycleOwner(), this::onCartResult);
+        viewModel.getCartMessage().observe(getViewLifecycleOwner(), this::onCartResult);
     }
 
     private void observeFavoriteState() {
         // Both favorite observers use the activity as owner and outlive the fragment view in the
         // same way.
-        viewModel.getFavoriteAdded().observe(getActivity(), this::onFavoriteAdded);
-        viewModel.getFavoriteRemoved().observe(getActivity(), this::onFavoriteRemoved);
+        viewModel.getCartSyncResult().observe(getActivity(), this::onFavoriteAdded);
+        viewModel.getCartFetchResult().observe(getActivity(), this::onFavoriteRemoved);
     }
 
     private void onFavoriteAdded(Boolean added) {
         isFavorite = added;
         if (added) {
-            binding.bannerSlider.favoriteIcon.setImageResource(R.drawable.food_fav_selected);
+            binding.bannerSlider.toolbarIconFour.setImageResource(R.drawable.food_fav_selected);
         }
     }
 
     private void onFavoriteRemoved(Boolean removed) {
         isFavorite = !removed;
         if (removed) {
-            binding.bannerSlider.favoriteIcon.setImageResource(R.drawable.food_fav);
+            binding.bannerSlider.toolbarIconFour.setImageResource(R.drawable.food_fav);
         }
     }
 
@@ -448,11 +449,11 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     private void applyCartResult(Pair<String, Integer> result) {
         // An empty error message from the view model falls back to the generic add-to-cart error
         // string.
-        String message = viewModel.cartErrorMessage.isEmpty()
-                ? getContext().getString(R.string.errorAddToCart) : viewModel.cartErrorMessage;
+        String message = viewModel.lastErrorMessage.isEmpty()
+                ? getContext().getString(R.string.errorAddToCart) : viewModel.lastErrorMessage;
         // The exact string "Success." marks a successful cart update; any other message is treated
         // as failure.
-        homeAdapter.updateCartState(Objects.equals(result.first, "Success."), selectedQuantity, selectedIndex,
+        homeAdapter.updateProductQuantity(Objects.equals(result.first, "Success."), selectedQuantity, selectedIndex,
                 result.second, message);
         reloadCartCount();
     }
@@ -465,16 +466,16 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         // "Select City" is the placeholder value and triggers neither a header update nor a zone
         // lookup.
         if (!city.equals("Select City")) {
-            String[] swappedLocality = EcomUtil.swapSplitPair(city);
+            String[] swappedLocality = EcomUtil.splitAndSwapPair(city);
             // A locality that splits into two parts is shown on two lines; otherwise the whole
             // city string goes on the single-line address.
-            binding.bannerSlider.addressText.setVisibility(swappedLocality.length > 1 ? View.GONE : View.VISIBLE);
-            binding.bannerSlider.addressTwoLine.setVisibility(swappedLocality.length > 1 ? View.VISIBLE : View.GONE);
+            binding.bannerSlider.toolbarTextSix.setVisibility(swappedLocality.length > 1 ? View.GONE : View.VISIBLE);
+            binding.bannerSlider.toolbarContainer.setVisibility(swappedLocality.length > 1 ? View.VISIBLE : View.GONE);
             if (swappedLocality.length > 1) {
-                binding.bannerSlider.primaryLocality.setText(swappedLocality[0]);
-                binding.bannerSlider.secondaryLocality.setText(swappedLocality[1]);
+                binding.bannerSlider.toolbarTextFour.setText(swappedLocality[0]);
+                binding.bannerSlider.toolbarTextThree.setText(swappedLocality[1]);
             } else {
-                binding.bannerSlider.addressText.setText(city);
+                binding.bannerSlider.toolbarTextSix.setText(city);
             }
             // Uses the latitude and longitude fields, which stay 0 until onLatLngReceived stores a
             // fix.
@@ -525,29 +526,29 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     // ===================== LAYOUTS =====================
 
     private void showDefaultLayout() {
-        binding.bannerSlider.deliveryRow.setVisibility(View.VISIBLE);
-        binding.bannerSlider.barcodeIcon.setVisibility(View.VISIBLE);
+        binding.bannerSlider.toolbarMenuContainer.setVisibility(View.VISIBLE);
+        binding.bannerSlider.toolbarBackIcon.setVisibility(View.VISIBLE);
         binding.categoryList.setVisibility(View.VISIBLE);
         binding.cartIcon.setVisibility(View.GONE);
-        binding.bannerSlider.barcodeIcon.setVisibility(View.VISIBLE);
-        binding.bannerSlider.storeHeader.setVisibility(View.GONE);
-        binding.bannerSlider.storeHeader.setVisibility(View.GONE);
-        binding.bannerSlider.deliveryRow.setVisibility(View.GONE);
-        binding.bannerSlider.addressText.setVisibility(View.GONE);
-        binding.bannerSlider.addressTwoLine.setVisibility(View.GONE);
+        binding.bannerSlider.toolbarBackIcon.setVisibility(View.VISIBLE);
+        binding.bannerSlider.toolbarTitleContainer.setVisibility(View.GONE);
+        binding.bannerSlider.toolbarTitleContainer.setVisibility(View.GONE);
+        binding.bannerSlider.toolbarMenuContainer.setVisibility(View.GONE);
+        binding.bannerSlider.toolbarTextSix.setVisibility(View.GONE);
+        binding.bannerSlider.toolbarContainer.setVisibility(View.GONE);
         binding.searchEditText.setVisibility(View.GONE);
     }
 
     /** Sets up the layout for the store listing type from the fragment arguments. */
     private void showStoreLayout() {
-        binding.bannerSlider.searchBar.setVisibility(View.INVISIBLE);
-        binding.bannerSlider.deliveryRow.setVisibility(View.GONE);
-        binding.bannerSlider.barcodeIcon.setVisibility(View.GONE);
-        binding.bannerSlider.notificationIcon.setVisibility(View.GONE);
-        binding.bannerSlider.notificationBadge.setVisibility(View.GONE);
-        binding.bannerSlider.menuIcon.setVisibility(View.VISIBLE);
-        binding.bannerSlider.searchIcon.setVisibility(View.VISIBLE);
-        binding.bannerSlider.favoriteIcon.setVisibility(View.VISIBLE);
+        binding.bannerSlider.toolbarSearchInput.setVisibility(View.INVISIBLE);
+        binding.bannerSlider.toolbarMenuContainer.setVisibility(View.GONE);
+        binding.bannerSlider.toolbarBackIcon.setVisibility(View.GONE);
+        binding.bannerSlider.toolbarActionContainer.setVisibility(View.GONE);
+        binding.bannerSlider.toolbarTextFive.setVisibility(View.GONE);
+        binding.bannerSlider.toolbarIconThree.setVisibility(View.VISIBLE);
+        binding.bannerSlider.toolbarIconFive.setVisibility(View.VISIBLE);
+        binding.bannerSlider.toolbarIconFour.setVisibility(View.VISIBLE);
         if (getArguments() != null) {
             viewModel.selectedZoneId = getArguments().getString("storeId", "");
             String storeId = viewModel.selectedZoneId;
@@ -557,15 +558,15 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
                 viewModel.selectedZoneId = getArguments().getString("groceryOffer", "");
             }
             isFavorite = getArguments().getBoolean("isFav");
-            viewModel.isFavorite = isFavorite;
+            viewModel.isReloading = isFavorite;
             viewModel.selectedLocality = getArguments().getString("storeCat", "");
             viewModel.cartCouponCode = getArguments().getString("storeName", "");
-            viewModel.currency = getArguments().getString("currency", "");
-            viewModel.storeAddress = getArguments().getString("address", "");
+            viewModel.deliveryNote = getArguments().getString("currency", "");
+            viewModel.mobileNumber = getArguments().getString("address", "");
             viewModel.currentStoreId = getArguments().getString("Ratings", "0");
             // Keeps the last whitespace-separated token of "Cost"; for example "Cost for two 300"
             // gives "300", which onMoreInfoClick later parses as a number.
-            viewModel.storeCost = getArguments().getString("Cost", "0").split("\\s+")[getArguments().getString("Cost", "0")
+            viewModel.paymentToken = getArguments().getString("Cost", "0").split("\\s+")[getArguments().getString("Cost", "0")
                     .split("\\s+").length - 1];
             // Keeps the first token of the distance text; for example "2.5 km" gives "2.5".
             viewModel.lastNotifyId = getArguments().getString("distancec", "0").split("\\s+")[0];
@@ -575,41 +576,41 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
             binding.titleText.setText(getArguments().getString("Cost", "0"));
             binding.greetingText.setText(getArguments().getString("distancec", "0"));
             if (!viewModel.selectedLocality.isEmpty()) {
-                prefs.saveStoreCategory(viewModel.selectedLocality);
+                prefs.setStoreCategory(viewModel.selectedLocality);
             }
             if (getActivity() != null && !getArguments().getString("image", "").isEmpty()) {
-                viewModel.storeImage = getArguments().getString("image");
+                viewModel.cartPromoCode = getArguments().getString("image");
             }
             Glide.with(getActivity()).load(getArguments().getString("image")).into(binding.notificationIcon);
         }
         binding.moreInfoButton.setOnClickListener(this::onMoreInfoClick);
-        binding.bannerSlider.storeTitle.setAlpha(0.0F);
+        binding.bannerSlider.toolbarTextOne.setAlpha(0.0F);
         // getArguments() is not null-checked here, unlike the block above, so this assumes the
         // fragment always has arguments.
         if (getArguments().getString("storeName", "") != null && !getArguments().getString("storeName", "").equals("")) {
-            binding.bannerSlider.storeTitle.setText(getArguments().getString("storeName", ""));
-            binding.bannerSlider.storeTitle.setVisibility(View.VISIBLE);
+            binding.bannerSlider.toolbarTextOne.setText(getArguments().getString("storeName", ""));
+            binding.bannerSlider.toolbarTextOne.setVisibility(View.VISIBLE);
         }
     }
 
     private void onMoreInfoClick(View view) {
         Intent intent = new Intent(getActivity(), MoreInfoActivity.class);
         intent.putExtra("storeId", viewModel.selectedZoneId);
-        intent.putExtra("image", viewModel.storeImage);
+        intent.putExtra("image", viewModel.cartPromoCode);
         intent.putExtra("Cost", binding.titleText.getText().toString());
         // Any unparsable number among distance, rating, cost or delivery fee skips the
         // "storeDetails" extra, and the activity still starts without it.
         try {
             intent.putExtra("storeDetails",
-                    new OthersRestaurantData(viewModel.cartCouponCode, viewModel.selectedZoneId, viewModel.storeInfo,
+                    new OthersRestaurantData(viewModel.cartCouponCode, viewModel.selectedZoneId, viewModel.cartToken,
                             Double.valueOf(Double.parseDouble(viewModel.lastNotifyId.split("\\s+")[0])),
                             Double.valueOf(Double.parseDouble(binding.ratingText.getText().toString())),
-                            viewModel.storeAddress, viewModel.currency,
-                            Double.parseDouble(viewModel.storeCost), Double.parseDouble(viewModel.deliveryFee)));
+                            viewModel.mobileNumber, viewModel.deliveryNote,
+                            Double.parseDouble(viewModel.paymentToken), Double.parseDouble(viewModel.cartCountText)));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        intent.putExtra("isFav", viewModel.isFavorite);
+        intent.putExtra("isFav", viewModel.isReloading);
         // Result code 142 is handled in onActivityResult to refresh the favorite icon.
         startActivityForResult(intent, 142);
     }
@@ -621,11 +622,11 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         // last branch.
         if (scrollY < 150) {
             binding.storeList.setVisibility(View.GONE);
-            binding.bannerSlider.searchIcon.setVisibility(View.INVISIBLE);
+            binding.bannerSlider.toolbarIconFive.setVisibility(View.INVISIBLE);
             binding.searchEditText.setVisibility(View.VISIBLE);
         } else if (scrollY > 150 && scrollY < 250) {
             binding.storeList.setVisibility(View.GONE);
-            binding.bannerSlider.searchIcon.setVisibility(View.INVISIBLE);
+            binding.bannerSlider.toolbarIconFive.setVisibility(View.INVISIBLE);
         } else if (scrollY > 250 && scrollY < 350) {
             binding.storeList.setAlpha(1.0F);
             binding.storeList.setVisibility(View.VISIBLE);
@@ -633,9 +634,9 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
             binding.storeList.setAlpha(1.0F);
             binding.storeList.setVisibility(View.VISIBLE);
             binding.searchEditText.setVisibility(View.GONE);
-            binding.bannerSlider.searchIcon.setVisibility(View.VISIBLE);
+            binding.bannerSlider.toolbarIconFive.setVisibility(View.VISIBLE);
         } else {
-            binding.bannerSlider.searchIcon.setVisibility(View.VISIBLE);
+            binding.bannerSlider.toolbarIconFive.setVisibility(View.VISIBLE);
             binding.searchEditText.setVisibility(View.GONE);
             binding.storeList.setAlpha(1.0F);
             binding.storeList.setVisibility(View.VISIBLE);
@@ -664,28 +665,28 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         // the zone lookup.
         try {
             if (prefs.getServiceType() == 10 && locationStore.getLocation() != null
-                    && locationStore.getLocation().getLatitude() != null
-                    && locationStore.getLocation().getLongitude() != null) {
+                    && locationStore.getLocation().getFirst() != null
+                    && locationStore.getLocation().getSecond() != null) {
                 // The emptiness check reads getLocation() while the text shown comes from
                 // getCurrentLocation(); the two accessors are assumed to hold the same address.
-                if (!locationStore.getLocation().getAddressText().isEmpty()) {
-                    String[] swappedLocality = EcomUtil.swapSplitPair(locationStore.getCurrentLocation().getAddressText());
-                    binding.bannerSlider.addressText.setVisibility(swappedLocality.length > 1 ? View.GONE : View.VISIBLE);
-                    binding.bannerSlider.addressTwoLine.setVisibility(swappedLocality.length > 1 ? View.VISIBLE : View.GONE);
+                if (!locationStore.getLocation().getThird().isEmpty()) {
+                    String[] swappedLocality = EcomUtil.splitAndSwapPair(locationStore.getCurrentLocation().getThird());
+                    binding.bannerSlider.toolbarTextSix.setVisibility(swappedLocality.length > 1 ? View.GONE : View.VISIBLE);
+                    binding.bannerSlider.toolbarContainer.setVisibility(swappedLocality.length > 1 ? View.VISIBLE : View.GONE);
                     if (swappedLocality.length > 1) {
-                        binding.bannerSlider.primaryLocality.setText(GeoUtils.getCityName(getContext(),
-                                locationStore.getCurrentLocation().getLatitude(),
-                                locationStore.getCurrentLocation().getLongitude()));
-                        binding.bannerSlider.secondaryLocality.setText(swappedLocality[1]);
-                        prefs.saveLocality(swappedLocality[0]);
+                        binding.bannerSlider.toolbarTextFour.setText(GeoUtils.getCityName(getContext(),
+                                locationStore.getCurrentLocation().getFirst(),
+                                locationStore.getCurrentLocation().getSecond()));
+                        binding.bannerSlider.toolbarTextThree.setText(swappedLocality[1]);
+                        prefs.setLocality(swappedLocality[0]);
                     } else {
-                        binding.bannerSlider.addressText.setText(locationStore.getLocation().getAddressText());
+                        binding.bannerSlider.toolbarTextSix.setText(locationStore.getLocation().getThird());
                     }
                 }
-                viewModel.fetchZone(AppConstants.trueValue, locationStore.getLocation().getLatitude(),
-                        locationStore.getLocation().getLongitude(), "", locationStore.getLocation().getAddressText());
-                prefs.saveCityName(GeoUtils.getAreaName(getContext(), locationStore.getLocation().getLatitude(),
-                        locationStore.getLocation().getLongitude()));
+                viewModel.fetchZone(AppConstants.trueValue, locationStore.getLocation().getFirst(),
+                        locationStore.getLocation().getSecond(), "", locationStore.getLocation().getThird());
+                prefs.setCity(GeoUtils.getSubLocalityAndLocality(getContext(), locationStore.getLocation().getFirst(),
+                        locationStore.getLocation().getSecond()));
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -713,7 +714,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         if (prefs.isLoggedIn()) {
             viewModel.fetchWalletBalance();
         } else {
-            viewModel.walletBalance.i("$0.00");
+            viewModel.walletBalance.set("$0.00");
         }
         binding.nameText.setVisibility(prefs.isLoggedIn() ? View.GONE : View.VISIBLE);
         binding.shimmerGroup.setVisibility(prefs.isLoggedIn() ? View.VISIBLE : View.GONE);
@@ -727,14 +728,14 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         // Clears the remembered cart row so a late cart result does not update a stale position.
         selectedIndex = -1;
         showLoading();
-        viewModel.refreshHomeData();
+        viewModel.resetHome();
         // Stops the pull-to-refresh spinner right away; the shimmer from showLoading shows
         // progress instead.
         binding.refreshLayout.setRefreshing(false);
     }
 
     public void showEmptyState() {
-        binding.shimmerLayout.o();
+        binding.shimmerLayout.stopShimmerAnimation();
         binding.shimmerLayout.setVisibility(View.GONE);
         binding.searchEditText.setVisibility(View.GONE);
         binding.cartIcon.setVisibility(View.GONE);
@@ -749,7 +750,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         binding.categoryList.setVisibility(View.INVISIBLE);
         binding.cartIcon.setVisibility(View.INVISIBLE);
         binding.shimmerLayout.setVisibility(View.VISIBLE);
-        binding.shimmerLayout.n();
+        binding.shimmerLayout.startShimmerAnimation();
         binding.filterCard.setVisibility(View.GONE);
     }
 
@@ -780,7 +781,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     void observeCart() {
         viewModel.fetchCartCount(prefs.getUserId());
         viewModel.getCartUpdatedEvent().observe(getViewLifecycleOwner(), this::onCartCountReceived);
-        viewModel.getCartCountLiveData().observe(requireActivity(), this::onCartCountChanged);
+        viewModel.getCartCount().observe(requireActivity(), this::onCartCountChanged);
     }
 
     private void onCartCountReceived(Boolean updated) {
@@ -799,21 +800,21 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         // the old value, which is passed on to the address screen.
         if (count > 0) {
             cartCount = count;
-            binding.bannerSlider.cartBadge.setVisibility(View.VISIBLE);
-            binding.bannerSlider.cartBadge.setText(String.valueOf(count));
+            binding.bannerSlider.toolbarTextTwo.setVisibility(View.VISIBLE);
+            binding.bannerSlider.toolbarTextTwo.setText(String.valueOf(count));
         } else {
-            binding.bannerSlider.cartBadge.setVisibility(View.GONE);
+            binding.bannerSlider.toolbarTextTwo.setVisibility(View.GONE);
         }
     }
 
     private void showNotificationCount(int count) {
         // Every displayed count is persisted so initViews can restore it on the next creation.
-        prefs.setUnreadCount(count);
+        prefs.setNotificationCount(count);
         if (count > 0) {
-            binding.bannerSlider.notificationBadge.setVisibility(View.VISIBLE);
-            binding.bannerSlider.notificationBadge.setText(String.valueOf(count));
+            binding.bannerSlider.toolbarTextFive.setVisibility(View.VISIBLE);
+            binding.bannerSlider.toolbarTextFive.setText(String.valueOf(count));
         } else {
-            binding.bannerSlider.notificationBadge.setVisibility(View.GONE);
+            binding.bannerSlider.toolbarTextFive.setVisibility(View.GONE);
         }
     }
 
@@ -841,11 +842,11 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         if (prefs.isLoggedIn()) {
             // Opening the list marks everything read: the stored count, the shared counter and the
             // badge are all reset to zero.
-            prefs.setUnreadCount(0);
-            AppConstants.retryAttempts = prefs.getUnreadCount();
-            NotificationCountSource.getInstance().setCount(0);
+            prefs.setNotificationCount(0);
+            AppConstants.retryAttempts = prefs.getNotificationCount();
+            NotificationCountSource.getInstance().emit(0);
             startActivity(new Intent(getActivity(), NotificationsActivity.class));
-            binding.bannerSlider.notificationBadge.setVisibility(View.GONE);
+            binding.bannerSlider.toolbarTextFive.setVisibility(View.GONE);
         } else {
             openLogin();
         }
@@ -893,8 +894,8 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         } else {
             // Latitude comes from getCurrentLocation() and longitude from getLocation(); both must
             // be set or this throws.
-            viewModel.placeOrder(locationStore.getCurrentLocation().getLatitude().toString(),
-                    locationStore.getLocation().getLongitude().toString());
+            viewModel.placeOrder(locationStore.getCurrentLocation().getFirst().toString(),
+                    locationStore.getLocation().getSecond().toString());
         }
     }
 
@@ -1027,7 +1028,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         switch (offerItem.getProductCount()) {
             case 1:
             case 4:
-                onBannerSelected(offerItem.getSubtitle(), offerItem.getSortKey());
+                onBannerSelected(offerItem.getSubtitle(), offerItem.getSort_key());
                 break;
             case 2:
                 onBannerSelected2(offerItem.getSubtitle(), offerItem.getId());
@@ -1148,8 +1149,8 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     /** Opens AvailabilityCheckActivity for the current location. */
     private void openAvailabilityCheck() {
         AddressListItemData addressListData = new AddressListItemData();
-        double userLat = locationStore.getLocation().getLatitude();
-        double userLng = locationStore.getLocation().getLongitude();
+        double userLat = locationStore.getLocation().getFirst();
+        double userLng = locationStore.getLocation().getSecond();
         addressListData.setLatitude(String.valueOf(userLat));
         addressListData.setLongitude(String.valueOf(userLng));
         Intent intent = new Intent(this.requireActivity(), AvailabilityCheckActivity.class);
@@ -1190,7 +1191,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
                 ArrayList<VariantsData> mList = new ArrayList<>();
                 String urlS = "";
                 if (item.getImages() != null && item.getImages().size() > 0) {
-                    urlS = item.getImages().get(0).getUrl();
+                    urlS = item.getImages().get(0).getImage();
                 }
                 for (int i = 0; i < variantDatas.size(); i++) {
                     mList.add(new VariantsData(urlS, "", false, variantDatas.get(i).getLabel(), subProductId, "", new ArrayList<>()));
@@ -1233,7 +1234,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     }
 
     @Override
-    public void openAllBrands() {
+    public void openTopBrands() {
         Intent i = new Intent(getActivity(), AllBrandsActivity.class);
         i.putExtra("storeCat", viewModel.selectedLocality);
         i.putExtra("storeId", viewModel.selectedZoneId);
@@ -1265,17 +1266,17 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 34: {
-                    double latitude = locationStore.getLocation().getLatitude();
-                    double longitude = locationStore.getLocation().getLongitude();
+                    double latitude = locationStore.getLocation().getFirst();
+                    double longitude = locationStore.getLocation().getSecond();
                     // Coordinates are saved only when the latitude differs; a change in longitude
                     // alone is not saved.
-                    if (prefs.getSavedLatitude() != latitude)
-                        prefs.saveLatLng(latitude, longitude);
+                    if (prefs.getLatitude() != latitude)
+                        prefs.setLatLng(latitude, longitude);
 
                     String locality = "";
                     if (intent != null) {
-                        latitude = intent.getDoubleExtra("ride_drop_lat", locationStore.getLocation().getLatitude());
-                        longitude = intent.getDoubleExtra("ride_drop_lng", locationStore.getLocation().getLongitude());
+                        latitude = intent.getDoubleExtra("ride_drop_lat", locationStore.getLocation().getFirst());
+                        longitude = intent.getDoubleExtra("ride_drop_lng", locationStore.getLocation().getSecond());
                         if (intent.getStringExtra("ride_drop_address") != null)
                             locality = intent.getStringExtra("ride_drop_address");
                         // A zero coordinate or missing address is replaced by a fixed fallback
@@ -1284,17 +1285,17 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
                             latitude = 13.0287034;
                             longitude = 77.5895845;
                             locality = "Sample Office, 1 Example Street, Example City";
-                            prefs.saveLatLng(latitude, longitude);
+                            prefs.setLatLng(latitude, longitude);
                         }
                         locationStore.updateLocation(latitude, longitude, locality);
-                        String[] swappedLocality = EcomUtil.swapSplitPair(locality);
-                        binding.bannerSlider.addressText.setVisibility(swappedLocality.length > 1 ? View.GONE : View.VISIBLE);
-                        binding.bannerSlider.addressTwoLine.setVisibility(swappedLocality.length > 1 ? View.VISIBLE : View.GONE);
+                        String[] swappedLocality = EcomUtil.splitAndSwapPair(locality);
+                        binding.bannerSlider.toolbarTextSix.setVisibility(swappedLocality.length > 1 ? View.GONE : View.VISIBLE);
+                        binding.bannerSlider.toolbarContainer.setVisibility(swappedLocality.length > 1 ? View.VISIBLE : View.GONE);
                         if (swappedLocality.length > 1) {
-                            binding.bannerSlider.primaryLocality.setText(GeoUtils.getCityName(getContext(), latitude, longitude));
-                            prefs.saveLocality(swappedLocality[0]);
-                            binding.bannerSlider.secondaryLocality.setText(swappedLocality[1]);
-                        } else binding.bannerSlider.addressText.setText(locality);
+                            binding.bannerSlider.toolbarTextFour.setText(GeoUtils.getCityName(getContext(), latitude, longitude));
+                            prefs.setLocality(swappedLocality[0]);
+                            binding.bannerSlider.toolbarTextThree.setText(swappedLocality[1]);
+                        } else binding.bannerSlider.toolbarTextSix.setText(locality);
                     }
                     viewModel.fetchZone(AppConstants.trueValue, latitude, longitude, "", locality);
                     if (prefs.getServiceType() == 10) {
@@ -1307,7 +1308,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
                 }
                 case 142:
                     if (intent != null) {
-                        binding.bannerSlider.favoriteIcon.setImageDrawable(getResources().getDrawable(
+                        binding.bannerSlider.toolbarIconFour.setImageDrawable(getResources().getDrawable(
                                 intent.getBooleanExtra("isFav", false) ? R.drawable.food_fav_selected : R.drawable.food_fav));
                     }
                     break;
@@ -1351,16 +1352,16 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
                 }
             }
         }
-        binding.bannerSlider.searchBar.setOnClickListener(this::onSearchOpen);
-        binding.bannerSlider.deliveryRow.setVisibility(View.INVISIBLE);
-        binding.bannerSlider.searchBar.setVisibility(View.INVISIBLE);
-        binding.bannerSlider.barcodeIcon.setVisibility(View.INVISIBLE);
-        binding.bannerSlider.homeNavButton.setVisibility(View.VISIBLE);
-        binding.bannerSlider.addressText.setVisibility(View.VISIBLE);
-        binding.bannerSlider.addressTwoLine.setVisibility(View.GONE);
-        binding.bannerSlider.cartIcon.setVisibility(View.VISIBLE);
-        binding.bannerSlider.addressText.setOnClickListener(this::onAddressClick);
-        binding.bannerSlider.addressTwoLine.setOnClickListener(this::onAddressAltClick);
+        binding.bannerSlider.toolbarSearchInput.setOnClickListener(this::onSearchOpen);
+        binding.bannerSlider.toolbarMenuContainer.setVisibility(View.INVISIBLE);
+        binding.bannerSlider.toolbarSearchInput.setVisibility(View.INVISIBLE);
+        binding.bannerSlider.toolbarBackIcon.setVisibility(View.INVISIBLE);
+        binding.bannerSlider.toolbarIconOne.setVisibility(View.VISIBLE);
+        binding.bannerSlider.toolbarTextSix.setVisibility(View.VISIBLE);
+        binding.bannerSlider.toolbarContainer.setVisibility(View.GONE);
+        binding.bannerSlider.toolbarIconTwo.setVisibility(View.VISIBLE);
+        binding.bannerSlider.toolbarTextSix.setOnClickListener(this::onAddressClick);
+        binding.bannerSlider.toolbarContainer.setOnClickListener(this::onAddressAltClick);
         binding.cartIcon.setOnClickListener(this::onScanClick);
         binding.searchEditText.setOnClickListener(this::onSearchOpenClick);
     }
@@ -1370,19 +1371,19 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         String locality = GeoUtils.getCityName(getContext(), latitude, longitude);
         // A fix is applied only when no coordinates are saved yet or the stored location has
         // latitude 0; later fixes are ignored.
-        if ((prefs.getSavedLatitude() == 0 && prefs.getSavedLongitude() == 0) || (locationStore.getLocation() != null && locationStore.getLocation().getLatitude() == 0)) {
+        if ((prefs.getLatitude() == 0 && prefs.getLongitude() == 0) || (locationStore.getLocation() != null && locationStore.getLocation().getFirst() == 0)) {
             locationStore.saveLocation(latitude, longitude, locality);
-            prefs.saveLatLng(latitude, longitude);
+            prefs.setLatLng(latitude, longitude);
 
-            if (locationStore.getCurrentLocation().getAddressText() != null && !locationStore.getCurrentLocation().getAddressText().isEmpty()) {
-                String[] swappedLocality = EcomUtil.swapSplitPair(locationStore.getCurrentLocation().getAddressText());
-                binding.bannerSlider.addressText.setVisibility(swappedLocality.length > 1 ? View.GONE : View.VISIBLE);
-                binding.bannerSlider.addressTwoLine.setVisibility(swappedLocality.length > 1 ? View.VISIBLE : View.GONE);
+            if (locationStore.getCurrentLocation().getThird() != null && !locationStore.getCurrentLocation().getThird().isEmpty()) {
+                String[] swappedLocality = EcomUtil.splitAndSwapPair(locationStore.getCurrentLocation().getThird());
+                binding.bannerSlider.toolbarTextSix.setVisibility(swappedLocality.length > 1 ? View.GONE : View.VISIBLE);
+                binding.bannerSlider.toolbarContainer.setVisibility(swappedLocality.length > 1 ? View.VISIBLE : View.GONE);
                 if (swappedLocality.length > 1) {
-                    binding.bannerSlider.primaryLocality.setText(GeoUtils.getCityName(getContext(), locationStore.getCurrentLocation().getLatitude(), locationStore.getCurrentLocation().getLongitude()));
-                    binding.bannerSlider.secondaryLocality.setText(swappedLocality[1]);
-                    prefs.saveLocality(swappedLocality[0]);
-                } else binding.bannerSlider.addressText.setText(locationStore.getCurrentLocation().getAddressText());
+                    binding.bannerSlider.toolbarTextFour.setText(GeoUtils.getCityName(getContext(), locationStore.getCurrentLocation().getFirst(), locationStore.getCurrentLocation().getSecond()));
+                    binding.bannerSlider.toolbarTextThree.setText(swappedLocality[1]);
+                    prefs.setLocality(swappedLocality[0]);
+                } else binding.bannerSlider.toolbarTextSix.setText(locationStore.getCurrentLocation().getThird());
             }
             // Stored so onLocationChanged can send these coordinates with the city lookup.
             this.latitude = latitude;
@@ -1416,7 +1417,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         } else {
             builder.setEmail(prefs.getEmail());
         }
-        builder.show2();
+        builder.show();
     }
 
 
@@ -1430,7 +1431,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
 
     /** Hides the cart badge. */
     public void hideCartBadge() {
-        binding.bannerSlider.cartBadge.setVisibility(View.GONE);
+        binding.bannerSlider.toolbarTextTwo.setVisibility(View.GONE);
     }
 
     public void reloadCartCount() {
@@ -1438,24 +1439,24 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     }
 
     void applyLocation(String address) {
-        double latitude = locationStore.getLocation().getLatitude();
-        double longitude = locationStore.getLocation().getLongitude();
+        double latitude = locationStore.getLocation().getFirst();
+        double longitude = locationStore.getLocation().getSecond();
 
         // Only a changed latitude triggers saving, as in the result handler.
-        if (prefs.getSavedLatitude() != latitude) {
-            prefs.saveLatLng(latitude, longitude);
+        if (prefs.getLatitude() != latitude) {
+            prefs.setLatLng(latitude, longitude);
         }
 
-        String[] swappedLocality = EcomUtil.swapSplitPair(address);
-        binding.bannerSlider.addressText.setVisibility(swappedLocality.length > 1 ? View.GONE : View.VISIBLE);
-        binding.bannerSlider.addressTwoLine.setVisibility(swappedLocality.length > 1 ? View.VISIBLE : View.GONE);
+        String[] swappedLocality = EcomUtil.splitAndSwapPair(address);
+        binding.bannerSlider.toolbarTextSix.setVisibility(swappedLocality.length > 1 ? View.GONE : View.VISIBLE);
+        binding.bannerSlider.toolbarContainer.setVisibility(swappedLocality.length > 1 ? View.VISIBLE : View.GONE);
 
         if (swappedLocality.length > 1) {
-            binding.bannerSlider.primaryLocality.setText(GeoUtils.getCityName(getContext(), latitude, longitude));
-            prefs.saveLocality(swappedLocality[0]);
-            binding.bannerSlider.secondaryLocality.setText(swappedLocality[1]);
+            binding.bannerSlider.toolbarTextFour.setText(GeoUtils.getCityName(getContext(), latitude, longitude));
+            prefs.setLocality(swappedLocality[0]);
+            binding.bannerSlider.toolbarTextThree.setText(swappedLocality[1]);
         } else {
-            binding.bannerSlider.addressText.setText(address);
+            binding.bannerSlider.toolbarTextSix.setText(address);
         }
         viewModel.fetchZone(AppConstants.trueValue, latitude, longitude, "", address);
     }
@@ -1504,7 +1505,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         // The location refresh flag is cleared at the end of onResume, so applyLocation runs once
         // per request.
         if (ApplicationManager.shouldRefreshLocation) {
-            applyLocation(locationStore.getCurrentLocation().getAddressText());
+            applyLocation(locationStore.getCurrentLocation().getThird());
         }
         refreshLoginUi();
         // refreshOnResume is not cleared here, so the refresh repeats on every resume while it

@@ -152,6 +152,11 @@ public class EcomUtil {
         return empty;
     }
 
+    /** True for an even number (0, 2, 4, ...). */
+    public static boolean isEven(int number) {
+        return number % 2 == 0;
+    }
+
     /**
      * Truncates toward zero, so (2, 3) gives 66 and (3, 4) gives 75. If either argument is zero or
      * negative, the result is 0.

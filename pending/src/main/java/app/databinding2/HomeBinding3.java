@@ -32,16 +32,16 @@ public abstract class HomeBinding3 extends ViewDataBinding {
   protected HomeViewModel viewModel;
 
   @NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout bannerLayout;
 
   @NonNull
   public final ConstraintLayout secondLayout;
 
   @NonNull
-  public final ConstraintLayout thirdLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout fourthLayout;
+  public final ConstraintLayout operationalLayout;
 
   @NonNull
   public final ConstraintLayout fifthLayout;
@@ -53,68 +53,68 @@ public abstract class HomeBinding3 extends ViewDataBinding {
   public final ConstraintLayout seventhLayout;
 
   @NonNull
-  public final ConstraintLayout eighthLayout;
+  public final ConstraintLayout errorLayout;
 
   @NonNull
   public final CardView firstCard;
 
   @NonNull
-  public final CardView secondCard;
+  public final CardView filterCard;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText searchEditText;
 
   @NonNull
-  public final CardView thirdCard;
+  public final CardView bannerCard;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout contentFrame;
 
   /**
    * A constraint Group controls the visibility of the views it references, not a subtree of its
    * own.
    */
   @NonNull
-  public final Group group;
+  public final Group shimmerGroup;
 
   @NonNull
   public final AppCompatImageView firstImage;
 
   @NonNull
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView notificationIcon;
 
   @NonNull
-  public final AppCompatImageButton imageButton;
+  public final AppCompatImageButton menuButton;
 
   @NonNull
-  public final AppCompatImageView thirdImage;
+  public final AppCompatImageView cartIcon;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView loadingAnimation;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView categoryList;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView storeList;
 
   /**
    * A nested binding for an included layout. Its views belong to that binding, not to this class.
    */
   @NonNull
-  public final CheckoutBaseBinding checkoutBinding;
+  public final ToolbarRestaurantDetailsBinding bannerSlider;
 
   @NonNull
   public final ShimmerLayout shimmerLayout;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView titleText;
 
   @NonNull
   public final AppCompatTextView secondText;
@@ -123,37 +123,37 @@ public abstract class HomeBinding3 extends ViewDataBinding {
   public final AppCompatTextView thirdText;
 
   @NonNull
-  public final AppCompatTextView fourthText;
+  public final AppCompatTextView greetingText;
 
   @NonNull
-  public final AppCompatTextView fifthText;
+  public final AppCompatTextView nameText;
 
   @NonNull
-  public final AppCompatTextView sixthText;
+  public final AppCompatTextView moreInfoButton;
 
   @NonNull
-  public final AppCompatTextView seventhText;
+  public final AppCompatTextView notOperationalText;
 
   @NonNull
-  public final AppCompatTextView eighthText;
+  public final AppCompatTextView ratingText;
 
   @NonNull
-  public final AppCompatTextView ninthText;
+  public final AppCompatTextView countText;
 
   @NonNull
-  public final AppCompatTextView tenthText;
+  public final AppCompatTextView timeText;
 
   @NonNull
-  public final AppCompatTextView eleventhText;
+  public final AppCompatTextView tagText;
 
   @NonNull
-  public final AppCompatTextView twelfthText;
+  public final AppCompatTextView badgeText;
 
   @NonNull
   public final AppCompatTextView thirteenthText;
 
   @NonNull
-  public final View firstView;
+  public final View spacer;
 
   @NonNull
   public final View secondView;
@@ -166,56 +166,56 @@ public abstract class HomeBinding3 extends ViewDataBinding {
    * still compiles but mixes up views.
    */
   protected HomeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout, ConstraintLayout fourthLayout,
-      ConstraintLayout fifthLayout, ConstraintLayout sixthLayout, ConstraintLayout seventhLayout, ConstraintLayout eighthLayout,
-      CardView firstCard, CardView secondCard, AppCompatEditText editText, CardView thirdCard, FrameLayout frameLayout, Group group,
-      AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageButton imageButton, AppCompatImageView thirdImage,
-      LottieAnimationView animationView, NestedScrollView scrollView, RecyclerView firstList, RecyclerView secondList,
-      CheckoutBaseBinding checkoutBinding, ShimmerLayout shimmerLayout, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView firstText,
-      AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText,
-      AppCompatTextView sixthText, AppCompatTextView seventhText, AppCompatTextView eighthText, AppCompatTextView ninthText,
-      AppCompatTextView tenthText, AppCompatTextView eleventhText, AppCompatTextView twelfthText, AppCompatTextView thirteenthText,
-      View firstView, View secondView, View thirdView) {
+      ConstraintLayout bannerLayout, ConstraintLayout secondLayout, ConstraintLayout rootLayout, ConstraintLayout operationalLayout,
+      ConstraintLayout fifthLayout, ConstraintLayout sixthLayout, ConstraintLayout seventhLayout, ConstraintLayout errorLayout,
+      CardView firstCard, CardView filterCard, AppCompatEditText searchEditText, CardView bannerCard, FrameLayout contentFrame, Group shimmerGroup,
+      AppCompatImageView firstImage, AppCompatImageView notificationIcon, AppCompatImageButton menuButton, AppCompatImageView cartIcon,
+      LottieAnimationView loadingAnimation, NestedScrollView scrollView, RecyclerView categoryList, RecyclerView storeList,
+      ToolbarRestaurantDetailsBinding bannerSlider, ShimmerLayout shimmerLayout, SwipeRefreshLayout refreshLayout, AppCompatTextView titleText,
+      AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView greetingText, AppCompatTextView nameText,
+      AppCompatTextView moreInfoButton, AppCompatTextView notOperationalText, AppCompatTextView ratingText, AppCompatTextView countText,
+      AppCompatTextView timeText, AppCompatTextView tagText, AppCompatTextView badgeText, AppCompatTextView thirteenthText,
+      View spacer, View secondView, View thirdView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLayout = firstLayout;
+    this.bannerLayout = bannerLayout;
     this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
+    this.rootLayout = rootLayout;
+    this.operationalLayout = operationalLayout;
     this.fifthLayout = fifthLayout;
     this.sixthLayout = sixthLayout;
     this.seventhLayout = seventhLayout;
-    this.eighthLayout = eighthLayout;
+    this.errorLayout = errorLayout;
     this.firstCard = firstCard;
-    this.secondCard = secondCard;
-    this.editText = editText;
-    this.thirdCard = thirdCard;
-    this.frameLayout = frameLayout;
-    this.group = group;
+    this.filterCard = filterCard;
+    this.searchEditText = searchEditText;
+    this.bannerCard = bannerCard;
+    this.contentFrame = contentFrame;
+    this.shimmerGroup = shimmerGroup;
     this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.imageButton = imageButton;
-    this.thirdImage = thirdImage;
-    this.animationView = animationView;
+    this.notificationIcon = notificationIcon;
+    this.menuButton = menuButton;
+    this.cartIcon = cartIcon;
+    this.loadingAnimation = loadingAnimation;
     this.scrollView = scrollView;
-    this.firstList = firstList;
-    this.secondList = secondList;
-    this.checkoutBinding = checkoutBinding;
+    this.categoryList = categoryList;
+    this.storeList = storeList;
+    this.bannerSlider = bannerSlider;
     this.shimmerLayout = shimmerLayout;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.firstText = firstText;
+    this.refreshLayout = refreshLayout;
+    this.titleText = titleText;
     this.secondText = secondText;
     this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
-    this.ninthText = ninthText;
-    this.tenthText = tenthText;
-    this.eleventhText = eleventhText;
-    this.twelfthText = twelfthText;
+    this.greetingText = greetingText;
+    this.nameText = nameText;
+    this.moreInfoButton = moreInfoButton;
+    this.notOperationalText = notOperationalText;
+    this.ratingText = ratingText;
+    this.countText = countText;
+    this.timeText = timeText;
+    this.tagText = tagText;
+    this.badgeText = badgeText;
     this.thirteenthText = thirteenthText;
-    this.firstView = firstView;
+    this.spacer = spacer;
     this.secondView = secondView;
     this.thirdView = thirdView;
   }

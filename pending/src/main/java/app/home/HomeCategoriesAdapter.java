@@ -84,7 +84,7 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter<HomeCategoriesAd
             // The spinner shows while loading; both listener callbacks hide it and return false,
             // so the loader still sets the image or the placeholder into iconImage.
             holder.binding.progressBar.setVisibility(View.VISIBLE);
-            ImageLoader.withContext(context).load(imageUrl).h1().placeholder(R.drawable.ic_category_place_holder).error(R.drawable.ic_category_place_holder).apply(new RequestOptions().f()).listener(new RequestListener<Drawable>() {
+            ImageLoader.withContext(context).load(imageUrl).centerCrop().placeholder(R.drawable.ic_category_place_holder).error(R.drawable.ic_category_place_holder).apply(new RequestOptions().dontAnimate()).listener(new RequestListener<Drawable>() {
 
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wuju.customer.R;
 
-import databinding.ItemHomeStaticCategoriesListBinding;
+import app.databinding2.CardImageLayoutBinding;
 import model.HomeStaticCategory;
 import app.util2.EcomUtil;
 
@@ -47,7 +47,7 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter<HomeCategoriesAd
         // Kept so onBindViewHolder can resolve drawables; it is only set once a view holder has
         // been created.
         context = parent.getContext();
-        ItemHomeStaticCategoriesListBinding onlyImageBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        CardImageLayoutBinding onlyImageBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_home_static_categories_list, parent, false);
         return new CategoryViewHolder(onlyImageBinding);
     }
@@ -60,9 +60,9 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter<HomeCategoriesAd
         holder.binding.imageView.setVisibility(EcomUtil.isEven(position) ? View.GONE : View.VISIBLE);
         // The drawable goes into whichever of the two views was made visible above.
         AppCompatImageView imageView = EcomUtil.isEven(position) ? holder.binding.iconView : holder.binding.imageView;
-        holder.binding.subtitleText.setText(categories.get(position).b());
-        imageView.setImageDrawable(context.getResources().getDrawable(categories.get(position).a()));
-        holder.binding.titleText.setText(categories.get(position).c());
+        holder.binding.subtitleText.setText(categories.get(position).getSubtitle());
+        imageView.setImageDrawable(context.getResources().getDrawable(categories.get(position).getIconRes()));
+        holder.binding.titleText.setText(categories.get(position).getTitle());
 
         // The position is captured at bind time, so the listener receives the index that was
         // bound, not one looked up again on click.
@@ -80,9 +80,9 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter<HomeCategoriesAd
 
     static class CategoryViewHolder extends RecyclerView.ViewHolder {
 
-        private ItemHomeStaticCategoriesListBinding binding;
+        private CardImageLayoutBinding binding;
 
-        CategoryViewHolder(ItemHomeStaticCategoriesListBinding binding) {
+        CategoryViewHolder(CardImageLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
