@@ -25,6 +25,7 @@ import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
+import com.wuju.customer.R;
 
 /**
  * Base for the add-address screen binding; all widget fields are final and assigned once in the
@@ -164,6 +165,29 @@ public abstract class AddAddressBinding extends ViewDataBinding {
 
   public final View footerDivider;
 
+  // Views the screen reads that no generated slot holds; looked up by id in the root view.
+  public final AppCompatTextView tvFullAddress;
+
+  public final TextInputLayout ageLayout;
+
+  public final TextInputEditText etAge;
+
+  public final TextInputEditText etDeliveryFee;
+
+  public final ConstraintLayout addressTypeLayout;
+
+  public final AppCompatTextView tvInfo;
+
+  public final AppCompatButton btnConfirmLocation;
+
+  public final ConstraintLayout mapHintLayout;
+
+  public final ConstraintLayout mapModeLayout;
+
+  public final ConstraintLayout pickUpLayout;
+
+  public final ConstraintLayout searchAddressLayout;
+
   protected AddAddressViewModel viewModel;
 
   /**
@@ -262,6 +286,17 @@ public abstract class AddAddressBinding extends ViewDataBinding {
     this.helpIcon = appCompatImageView5;
     this.bottomBar = constraintLayout7;
     this.footerDivider = view4;
+    this.tvFullAddress = view.findViewById(R.id.tvFullAddress);
+    this.ageLayout = view.findViewById(R.id.ageLayout);
+    this.etAge = view.findViewById(R.id.etAge);
+    this.etDeliveryFee = view.findViewById(R.id.etDeliveryFee);
+    this.addressTypeLayout = view.findViewById(R.id.addressTypeLayout);
+    this.tvInfo = view.findViewById(R.id.tvInfo);
+    this.btnConfirmLocation = view.findViewById(R.id.btnConfirmLocation);
+    this.mapHintLayout = view.findViewById(R.id.mapHintLayout);
+    this.mapModeLayout = view.findViewById(R.id.mapModeLayout);
+    this.pickUpLayout = view.findViewById(R.id.pickUpLayout);
+    this.searchAddressLayout = view.findViewById(R.id.clSearchDineMap);
   }
 
   /**

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionViewModel;
+import com.wuju.customer.R;
 
 /**
  * Base for the ride address selection screen, holding twenty final view references that cover
@@ -89,6 +90,28 @@ public abstract class RideAddressSelectionBinding2 extends ViewDataBinding {
   public final View divider;
 
   /**
+   * Views the ride and add-address screens read that no generated slot holds; they are looked up
+   * by id in the included layout.
+   */
+  @NonNull
+  public final ConstraintLayout headerLayout;
+  @NonNull
+  public final AppCompatImageView profileImage;
+  @NonNull
+  public final AppCompatTextView fromLabel;
+  @NonNull
+  public final AppCompatImageView switchIcon;
+  @NonNull
+  public final AppCompatTextView scheduleText;
+  @NonNull
+  public final AppCompatImageView scheduleIcon;
+  @NonNull
+  public final AppCompatImageView pickupAddressBookButton;
+  @NonNull
+  public final AppCompatImageView dropAddressBookButton;
+  @NonNull
+  public final AppCompatTextView addressBookLabel;
+  /**
    * The argument order must match the field assignments below, since neighbouring parameters share
    * a type and a swap would still compile; for instance pickupInput and dropInput are both edit
    * texts.
@@ -123,6 +146,15 @@ public abstract class RideAddressSelectionBinding2 extends ViewDataBinding {
     this.hintText = hintText;
     this.errorText = errorText;
     this.divider = divider;
+    this.headerLayout = _root.findViewById(R.id.clRideAddressHeader);
+    this.profileImage = _root.findViewById(R.id.ivRideAddressProfile);
+    this.fromLabel = _root.findViewById(R.id.tvRideAddressFrom);
+    this.switchIcon = _root.findViewById(R.id.ivRideAddressSwitch);
+    this.scheduleText = _root.findViewById(R.id.tvRideAddressSchedule);
+    this.scheduleIcon = _root.findViewById(R.id.ivRideAddressSchedule);
+    this.pickupAddressBookButton = _root.findViewById(R.id.btnPickUpAddressBook);
+    this.dropAddressBookButton = _root.findViewById(R.id.btnDropAddressBook);
+    this.addressBookLabel = _root.findViewById(R.id.tvAddressBook);
   }
 
   /**

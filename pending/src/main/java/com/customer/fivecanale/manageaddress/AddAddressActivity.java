@@ -142,10 +142,10 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
 
             // After a search-screen pick, the chosen text is kept instead of the geocoder's line,
             // until a user gesture clears fromDeliverySelection.
-            binding.etAddressLineOne.setText((fromDeliverySelection && rideDropAddress != null && !rideDropAddress.isEmpty()) ? rideDropAddress : address.getAddressLine(0));
+            binding.streetInput.setText((fromDeliverySelection && rideDropAddress != null && !rideDropAddress.isEmpty()) ? rideDropAddress : address.getAddressLine(0));
 
             // Area falls back in order: thoroughfare, then locality, then sub-admin area.
-            binding.etArea.setText(
+            binding.areaInput.setText(
                     address.getThoroughfare() == null
                             ? (address.getLocality() == null
                             ? address.getSubAdminArea()
@@ -160,8 +160,8 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
                             : address.getSubAdminArea()
             );
 
-            binding.etCountry.setText(address.getCountryName());  // Country
-            binding.etPostalCode.setText(address.getPostalCode());        // Postal Code
+            binding.countryInput.setText(address.getCountryName());  // Country
+            binding.postalCodeInput.setText(address.getPostalCode());        // Postal Code
             binding.tvFullAddress.setText(address.getAddressLine(0));
 
             fullAddress = address.getAddressLine(0);
@@ -177,12 +177,12 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
             countryName = address.getCountryName();
             // Read back from the field, so the value reflects any search-screen override applied
             // above.
-            addressLine = binding.etAddressLineOne.getText().toString();
+            addressLine = binding.streetInput.getText().toString();
             addressLineCopy = addressLine;
 
             viewModel.hasAddress = true;
-            viewModel.addressLineOne.setValue(addressLine);
-            viewModel.area.setValue(binding.etArea.getText().toString());
+            viewModel.addressLive.setValue(addressLine);
+            viewModel.areaLive.setValue(binding.areaInput.getText().toString());
             viewModel.hasArea = true;
 
             // Either part can be null, and String.format then writes the text "null", for example
@@ -203,7 +203,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
             if ((fromScreen.equals("ride_address_selection") || fromScreen.equals("truckr_address_selection"))
                     && !pickUpSelected) {
 
-                binding.rideAddressLayout.tvDropAddress.setText(address.getAddressLine(0));
+                binding.addressSelectionLayout.dropInput.setText(address.getAddressLine(0));
 
                 rideStore.setDropLat(String.valueOf(latitude));
                 rideStore.setDropLng(String.valueOf(longitude));
@@ -212,7 +212,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
             } else if ((fromScreen.equals("ride_address_selection") || fromScreen.equals("truckr_address_selection"))
                     && pickUpSelected) {
 
-                binding.rideAddressLayout.tvPickUpAddress.setText(address.getAddressLine(0));
+                binding.addressSelectionLayout.pickupInput.setText(address.getAddressLine(0));
 
                 rideStore.setPickUpLat(String.valueOf(latitude));
                 rideStore.setPickUpLng(String.valueOf(longitude));
@@ -253,7 +253,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
     private void setupViews() {
         viewModel = new ViewModelProvider(this).get(AddAddressViewModel.class);
 
-        binding.tilPhone.setHint(getString(R.string.yourPhoneNumber));
+        binding.phoneInputLayout.setHint(getString(R.string.yourPhoneNumber));
         confirmDialog = new CommonBottomSheet();
 
         // Handle "comingFrom" sources
@@ -285,7 +285,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
                 ? View.VISIBLE : View.GONE);
 
         // Set default address type to "Home"
-        viewModel.setAddressType(getString(R.string.addressHomeType), 1);
+        viewModel.setTag(getString(R.string.addressHomeType), 1);
 
         // Initialize Places
         if (!Places.isInitialized()) {
@@ -318,15 +318,15 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         binding.tagRadioGroup.setOnCheckedChangeListener(this::onAddressTypeChanged);
 
         // Pick-up / drop field selection
-        binding.rideAddressLayout.tvPickUpAddress.setOnClickListener((View.OnClickListener) view -> pickUpSelected = true);
-        binding.rideAddressLayout.tvDropAddress.setOnClickListener(view -> pickUpSelected = false);
+        binding.addressSelectionLayout.pickupInput.setOnClickListener((View.OnClickListener) view -> pickUpSelected = true);
+        binding.addressSelectionLayout.dropInput.setOnClickListener(view -> pickUpSelected = false);
 
         // Back button
         binding.headerLayout.backButton.setOnClickListener(view -> finish());
 
         // Tapping or focusing the address line opens the search screen instead of allowing free
         // typing. Returning true on ACTION_UP consumes the touch.
-        binding.etAddressLineOne.setOnTouchListener(new View.OnTouchListener() {
+        binding.streetInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
@@ -339,7 +339,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
                 return false;
             }
         });
-        binding.etAddressLineOne.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.streetInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
@@ -364,14 +364,14 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         );
 
         // Set button text
-        binding.btnSave.setText(getResources().getString(action == 1 ? R.string.updateText : R.string.saveAndProceed));
+        binding.saveButton.setText(getResources().getString(action == 1 ? R.string.updateText : R.string.saveAndProceed));
 
         // Set tag type and form data
         if (action == 1) {
             // Edit mode (action 1) requires an "address" parcelable, and a missing one throws
             // here. Tag 1 is home, 2 is work and 3 is other with a custom label.
             AddressListItemData data = getIntent().getParcelableExtra("address");
-            int type = data.getTagged();
+            int type = Integer.parseInt(data.getTagged());
 
             if (type != 1) {
                 if (type == 2) {
@@ -380,14 +380,14 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
 
                 else if (type == 3) {
                     binding.workRadio.setChecked(true);
-                    binding.etOtherTag.setVisibility(View.VISIBLE);
-                    binding.etOtherTag.setText(data.getTaggedAs());
+                    binding.tagInput.setVisibility(View.VISIBLE);
+                    binding.tagInput.setText(data.getTaggedAs());
                 }
             } else {
                 binding.homeRadio.setChecked(true);
             }
 
-            viewModel.loadAddress(data, getIntent().getIntExtra("action", 0));
+            viewModel.bindAddress(data, getIntent().getIntExtra("action", 0));
             if (getIntent().hasExtra("comingFrom")) {
                 binding.headerLayout.titleText.setText(getIntent().getStringExtra("comingFrom").equals("addressBookActivity")
                         ? getResources().getString(R.string.editLocationContact)
@@ -426,12 +426,12 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         }
         // Requested after the form setup, so a later grant can call requestLastLocation again.
         requestLocationPermission();
-        viewModel.setAddressFields(
-                binding.etAddressLineOne.getText().toString(),
-                binding.etArea.getText().toString(),
+        viewModel.setLocation(
+                binding.streetInput.getText().toString(),
+                binding.areaInput.getText().toString(),
                 binding.cityInput.getText().toString(),
-                binding.etCountry.getText().toString(),
-                binding.etPostalCode.getText().toString()
+                binding.countryInput.getText().toString(),
+                binding.postalCodeInput.getText().toString()
         );
         // Map setup
         SupportMapFragment mapFragment;
@@ -446,7 +446,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
             mapFragment = (SupportMapFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.mapRide);
             binding.addressRow.setVisibility(getIntent().getStringExtra("from").equals("dine")?View.VISIBLE:View.GONE);
-            binding.rideAddressLayout.pickDropLayout.setVisibility(getIntent().getStringExtra("from").equals("dine")?View.GONE:View.VISIBLE);
+            binding.addressSelectionLayout.addressGroup.setVisibility(getIntent().getStringExtra("from").equals("dine")?View.GONE:View.VISIBLE);
           } else {
             // Show panels and traditional map for other uses
             setMapMode(false);
@@ -459,10 +459,10 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         mapWrapper.setListener(this::disallowParentIntercept);
 
         // Save button
-        binding.btnSave.setOnClickListener(this::onSaveClicked);
+        binding.saveButton.setOnClickListener(this::onSaveClicked);
 
         // Edit text watcher
-        binding.etPhone.addTextChangedListener(new TextWatcher() {
+        binding.phoneInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -470,8 +470,8 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Empty input is skipped, so clearing the field does not trigger validation.
-                if (binding.etPhone.getText().toString().length() > 0) {
-                    viewModel.onPhoneChanged(binding.etPhone.getText().toString(),
+                if (binding.phoneInput.getText().toString().length() > 0) {
+                    viewModel.onPhoneChanged(binding.phoneInput.getText().toString(),
                             binding.countryCodePicker.getSelectedCountryCodeWithPlus());
                 }
             }
@@ -482,16 +482,16 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         });
 
         // Back button
-        binding.btnBack.setOnClickListener(this::onBackPressedClicked);
+        binding.backIcon.setOnClickListener(this::onBackPressedClicked);
 
         // Country picker
-        binding.countryCodePicker.registerCarrierNumberEditText(binding.etPhone);
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneInput);
         binding.countryCodePicker.setAutoDetectionFailureListener(() -> setDefaultCountryCode());
         binding.countryCodePicker.setPhoneNumberValidityChangeListener(this::onPhoneValidityChanged);
         binding.countryCodePicker.setOnCountryChangeListener(() -> onCountryChanged());
 
         // Background styling
-        binding.btnSave.setBackgroundDrawable(
+        binding.saveButton.setBackgroundDrawable(
                 rideStore.getScreenType() == 2 ||
                         rideStore.getScreenType() == 83
                         ? getResources().getDrawable(R.drawable.ripple_primary_color_selector)
@@ -500,7 +500,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
 
 
         // Observers
-        viewModel.getScreenEvent().observe(this, screenType -> {
+        viewModel.getNavigationEvent().observe(this, screenType -> {
             switch (screenType) {
                 case FINISH:
                     setResult(RESULT_OK);
@@ -544,14 +544,14 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         viewModel.phoneValidity.observe(this, this::updatePhoneError);
         // Seeds the view model with the stored location. The map and geocoder may change the
         // coordinates later.
-        viewModel.currentLatitude = addressView.getLocation().getFirst();
-        viewModel.currentLongitude = addressView.getLocation().getSecond();
+        viewModel.latitude = addressView.getLocation().getFirst();
+        viewModel.longitude = addressView.getLocation().getSecond();
 
-        binding.rideAddressLayout.btnBack.setOnClickListener(view -> onBackClicked(view));
+        binding.addressSelectionLayout.backIcon.setOnClickListener(view -> onBackClicked(view));
 
         // Orange button style for screen type 10
         if (rideStore.getScreenType() == 10) {
-            binding.btnSave.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ripple_orange_color_selector, getTheme()));
+            binding.saveButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ripple_orange_color_selector, getTheme()));
         }
 
         if (btobCondition) {
@@ -589,13 +589,13 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         binding.buildingLayout.setVisibility(View.GONE);
 
         if (checkedId == R.id.rbAddressHome) {
-            viewModel.setAddressType(getString(R.string.addressHomeType), 1);
+            viewModel.setTag(getString(R.string.addressHomeType), 1);
         } else if (checkedId == R.id.rbAddressWork) {
-            viewModel.setAddressType(getString(R.string.addressWorkType), 2);
+            viewModel.setTag(getString(R.string.addressWorkType), 2);
         } else if (checkedId == R.id.rbAddressOther) {
             binding.buildingLayout.setVisibility(View.VISIBLE);
             binding.buildingLayout.requestFocus();
-            viewModel.setAddressType(binding.etOtherTag.getText().toString(), 3);
+            viewModel.setTag(binding.tagInput.getText().toString(), 3);
         }
     }
 
@@ -610,8 +610,8 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         // A two-step save: while the button reads the plain "save" text and input is valid, the
         // first tap only shows the map hint and relabels the button, and a later tap actually
         // saves.
-        if (binding.btnSave.getText().equals(getResources().getString(R.string.save)) &&
-                viewModel.isInputValid()) {
+        if (binding.saveButton.getText().equals(getResources().getString(R.string.save)) &&
+                viewModel.validateInput()) {
 
             binding.scrollView.scrollTo(0, 0);
 
@@ -620,33 +620,33 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
             }
             hideKeyboard();
             binding.mapHintLayout.setVisibility(View.VISIBLE);
-            binding.btnSave.setText(getResources().getString(R.string.confirmdelivery));
+            binding.saveButton.setText(getResources().getString(R.string.confirmdelivery));
 
         } else if(btobCondition){
             Intent intent = getIntent();
-            intent.putExtra("cityName", viewModel.city.getValue());
-            intent.putExtra("areaName", viewModel.area.getValue());
-            intent.putExtra("postalCode", viewModel.postalCode.getValue());
-            intent.putExtra("addressLineOne", viewModel.addressLineOne.getValue());
-            intent.putExtra("latitude", Double.parseDouble(viewModel.latitude));
-            intent.putExtra("longitude", Double.parseDouble(viewModel.longitude));
+            intent.putExtra("cityName", viewModel.cityLive.getValue());
+            intent.putExtra("areaName", viewModel.areaLive.getValue());
+            intent.putExtra("postalCode", viewModel.postalCodeLive.getValue());
+            intent.putExtra("addressLineOne", viewModel.addressLive.getValue());
+            intent.putExtra("latitude", Double.parseDouble(viewModel.latitudeText));
+            intent.putExtra("longitude", Double.parseDouble(viewModel.longitudeText));
 
             setResult(RESULT_OK, intent);
             finish();
         }else
-            viewModel.saveAddress();
+            viewModel.submit();
     }
 
     private void onPhoneValidityChanged(boolean isValid) {
         phoneValidFlag = isValid;
-        viewModel.setCountryDetails(binding.countryCodePicker.getSelectedCountryCodeWithPlus(), isValid,
+        viewModel.setPhone(binding.countryCodePicker.getSelectedCountryCodeWithPlus(), isValid,
                 binding.countryCodePicker.getSelectedCountryNameCode());
 
-        int length = binding.etPhone.getText().toString().length();
+        int length = binding.phoneInput.getText().toString().length();
         Log.d("AddAddressActivity", "length: " + length);
 
-        if (binding.etPhone.getText().toString().length() > 0) {
-            viewModel.onPhoneChanged(binding.etPhone.getText().toString(),
+        if (binding.phoneInput.getText().toString().length() > 0) {
+            viewModel.onPhoneChanged(binding.phoneInput.getText().toString(),
                     binding.countryCodePicker.getSelectedCountryCodeWithPlus());
         }
 
@@ -654,15 +654,15 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         // can be typed. The filter is set only when the state becomes valid and is not removed
         // when it changes back.
         if (isValid) {
-            binding.etPhone.setFilters(new InputFilter[]{
+            binding.phoneInput.setFilters(new InputFilter[]{
                     new InputFilter.LengthFilter(length)
             });
         }
     }
 
     private void onCountryChanged() {
-        if (binding.etPhone.getText().toString().length() > 0) {
-            viewModel.onPhoneChanged(binding.etPhone.getText().toString(),
+        if (binding.phoneInput.getText().toString().length() > 0) {
+            viewModel.onPhoneChanged(binding.phoneInput.getText().toString(),
                     binding.countryCodePicker.getSelectedCountryCodeWithPlus());
         }
     }
@@ -672,11 +672,11 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
      * and left empty. The argument is not used.
      */
     private void updatePhoneError(Boolean emptyPhone) {
-        if (binding.countryCodePicker.w() ||
-                (viewModel.phoneOptional && binding.etPhone.getText().toString().isEmpty())) {
-            binding.tilPhone.setError(null);
+        if (binding.countryCodePicker.isValidFullNumber() ||
+                (viewModel.phoneOptional && binding.phoneInput.getText().toString().isEmpty())) {
+            binding.phoneInputLayout.setError(null);
         } else {
-            binding.tilPhone.setError(getResources().getText(R.string.enterValidPhoneNumber));
+            binding.phoneInputLayout.setError(getResources().getText(R.string.enterValidPhoneNumber));
         }
     }
 
@@ -693,23 +693,23 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         switch (error) {
             case EMPTY_FIRST_NAME:
                 message = getResources().getString(R.string.firstNameShouldNotBeEmpty);
-                binding.etFirstName.setError(message);
+                binding.firstNameInput.setError(message);
                 break;
             case EMPTY_LAST_NAME:
                 message = getResources().getString(R.string.lastNameShouldNotBeEmpty);
-                binding.etLastName.setError(message);
+                binding.lastNameInput.setError(message);
                 break;
             case EMPTY_PHONE_NUMBER:
                 message = getResources().getString(R.string.mobileShouldNotBeEmpty);
-                binding.etPhone.setError(message);
+                binding.phoneInput.setError(message);
                 break;
             case INVALID_FIRST_NAME:
                 message = getResources().getString(R.string.invalidFirstName);
-                binding.etFirstName.setError(message);
+                binding.firstNameInput.setError(message);
                 break;
             case INVALID_LAST_NAME:
                 message = getResources().getString(R.string.invalidLastName);
-                binding.etLastName.setError(message);
+                binding.lastNameInput.setError(message);
                 break;
             case INVALID_PHONE:
                 message = getResources().getString(R.string.invalidPhone);
@@ -717,11 +717,11 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
                 message = binding.countryCodePicker.getSelectedCountryCodeWithPlus().equals("+91")
                         ? getResources().getString(R.string.invalidIndianPhone)
                         : message;
-                binding.etPhone.setError(message);
+                binding.phoneInput.setError(message);
                 break;
             case INVALID_ADDRESS:
                 message = getResources().getString(R.string.invalidAddressLineOne);
-                binding.etAddressLineOne.setError(message);
+                binding.streetInput.setError(message);
                 break;
             case INVALID_AREA:
                 message = getResources().getString(R.string.invalidArea);
@@ -802,30 +802,30 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
     private void setMapMode(boolean isMapMode) {
         binding.headerLayout.getRoot().setVisibility(isMapMode ? View.GONE : View.VISIBLE);
         binding.scrollView.setVisibility(isMapMode ? View.GONE : View.VISIBLE);
-        binding.rideAddressLayout.getRoot().setVisibility(isMapMode ? View.VISIBLE : View.GONE);
-        binding.rideAddressLayout.cbAddressBook.setVisibility(getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("truckr_address_selection") ? View.VISIBLE : View.GONE);
-        binding.rideAddressLayout.cbAddressBook.setChecked(AppConstants.isAddressBookOpen);
-        binding.rideAddressLayout.tvAddressBook.setVisibility(getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("truckr_address_selection") ? View.VISIBLE : View.GONE);
+        binding.addressSelectionLayout.getRoot().setVisibility(isMapMode ? View.VISIBLE : View.GONE);
+        binding.addressSelectionLayout.saveSwitch.setVisibility(getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("truckr_address_selection") ? View.VISIBLE : View.GONE);
+        binding.addressSelectionLayout.saveSwitch.setChecked(AppConstants.isAddressBookOpen);
+        binding.addressSelectionLayout.addressBookLabel.setVisibility(getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("truckr_address_selection") ? View.VISIBLE : View.GONE);
         binding.btnConfirmLocation.setVisibility(isMapMode ? View.VISIBLE : View.GONE);
         binding.btnConfirmLocation.setBackgroundDrawable(ContextCompat
                 .getDrawable(this, getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("truckr_address_selection") ? R.drawable.load_details_button : R.drawable.ripple_primary_color_selector));
-        binding.btnSave.setVisibility(isMapMode ? View.GONE : View.VISIBLE);
+        binding.saveButton.setVisibility(isMapMode ? View.GONE : View.VISIBLE);
         binding.mapModeLayout.setVisibility(isMapMode ? View.VISIBLE : View.GONE);
         binding.pickUpLayout.setVisibility(isMapMode ? View.VISIBLE : View.GONE);
 
         // Only screen type 82 shows the address-book buttons and the pick/drop title.
         if (rideStore.getScreenType() == 82) {
-            binding.rideAddressLayout.tvHint.setVisibility(View.INVISIBLE);
-            binding.rideAddressLayout.tvSelectTitle.setVisibility(View.VISIBLE);
-            binding.rideAddressLayout.btnDropAddressBook.setVisibility(View.VISIBLE);
-            binding.rideAddressLayout.btnPickUpAddressBook.setVisibility(View.VISIBLE);
-            binding.rideAddressLayout.tvSelectTitle.setText(getResources().getString(R.string.selectPickDrop));
+            binding.addressSelectionLayout.hintText.setVisibility(View.INVISIBLE);
+            binding.addressSelectionLayout.headerTitle.setVisibility(View.VISIBLE);
+            binding.addressSelectionLayout.dropAddressBookButton.setVisibility(View.VISIBLE);
+            binding.addressSelectionLayout.pickupAddressBookButton.setVisibility(View.VISIBLE);
+            binding.addressSelectionLayout.headerTitle.setText(getResources().getString(R.string.selectPickDrop));
         }
 
         if (binding.pickUpLayout.getVisibility() == View.VISIBLE) {
-            binding.rideAddressLayout.tvPickUpAddress.setText(rideStore.getPickUpAddress());
+            binding.addressSelectionLayout.pickupInput.setText(rideStore.getPickUpAddress());
         }
-        binding.rideAddressLayout.btnDropAddressBook.setOnClickListener(new View.OnClickListener() {
+        binding.addressSelectionLayout.dropAddressBookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pickUpSelected = false;
@@ -836,7 +836,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
             }
         });
 
-        binding.rideAddressLayout.btnPickUpAddressBook.setOnClickListener(new View.OnClickListener() {
+        binding.addressSelectionLayout.pickupAddressBookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pickUpSelected = true;
@@ -864,11 +864,11 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
     }
 
     private void observeValidationErrors() {
-        viewModel.getInputError().observe(this, error -> showValidationError(error));
+        viewModel.getValidationError().observe(this, error -> showValidationError(error));
     }
 
     private void observeFinish() {
-        viewModel.getResultEvent().observe(this, new Observer<AddCartResult>() {
+        viewModel.getAreaResult().observe(this, new Observer<AddCartResult>() {
             @Override
             public void onChanged(AddCartResult addCartResult) {
                 setResult(RESULT_OK);
@@ -886,11 +886,11 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         // wait until the map is ready.
         googleMap = googleMap0;
 
-        googleMap.getUiSettings().g(true);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
         if (getIntent() != null && getIntent().hasExtra("from") &&
                 (getIntent().getStringExtra("from").equals("ride_address_selection") ||
                         getIntent().getStringExtra("from").equals("truckr_address_selection"))) {
-            googleMap.getUiSettings().c(false);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         }
         binding.bottomBar.setVisibility(View.VISIBLE);
         binding.mapPin.setImageResource(
@@ -901,12 +901,12 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
                         : R.drawable.map_marker_ride_address_select
         );
 
-        googleMap.o(this);
-        googleMap.getUiSettings().g(true);
+        googleMap.setOnCameraIdleListener(this);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
         googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-        googleMap.q(this);
-        googleMap.getUiSettings().c(false);
-        googleMap.getUiSettings().e(true);
+        googleMap.setOnCameraMoveStartedListener(this);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setScrollGesturesEnabled(true);
 
         googleMap.setMyLocationEnabled(true);
         // Move camera
@@ -940,7 +940,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
 
     @Override
     public void onPlacesRequested(String place_id, String sessionToken, double lat, double lng) {
-        binding.rvPlaces.setVisibility(View.GONE);
+        binding.regionList.setVisibility(View.GONE);
         GeoUtils.fetchPlaceDetails(true, place_id, sessionToken, placesClient, this);
         viewModel.pendingSave = true;
 
@@ -992,18 +992,18 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
              firstName=dropOffInfo.getName();
 
 
-        binding.etFirstName.setText(firstName);
-        binding.etLastName.setText(lastName);
-        binding.etAddressLineOne.setText(dropOffInfo.getAddLine1());
-        binding.etAddressLineTwo.setText(dropOffInfo.getAddLine2());
-        binding.etLandmark.setText(dropOffInfo.getLandmark());
+        binding.firstNameInput.setText(firstName);
+        binding.lastNameInput.setText(lastName);
+        binding.streetInput.setText(dropOffInfo.getAddLine1());
+        binding.buildingInput.setText(dropOffInfo.getAddLine2());
+        binding.landmarkInput.setText(dropOffInfo.getLandmark());
         binding.cityInput.setText(dropOffInfo.getCity());
 
-        binding.etCountry.setText(dropOffInfo.getCountry());
-        binding.etArea.setText(dropOffInfo.getLocality());
-        binding.etPostalCode.setText(dropOffInfo.getPincode());
+        binding.countryInput.setText(dropOffInfo.getCountry());
+        binding.areaInput.setText(dropOffInfo.getLocality());
+        binding.postalCodeInput.setText(dropOffInfo.getPincode());
         binding.etDeliveryFee.setText(String.valueOf(dropOffInfo.getDeliveryAddressFee()));
-        binding.etDeliveryNote.setText(dropOffInfo.getDeliveryAddressNote());
+        binding.noteInput.setText(dropOffInfo.getDeliveryAddressNote());
         // A delivery type of 0 is shown as an empty age field.
         String delivery = dropOffInfo.getDeliveryType() == 0 ? "" : dropOffInfo.getDeliveryType() + "";
 
@@ -1016,20 +1016,20 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         } catch (Exception e) {
         }
 
-        viewModel.firstName.setValue(firstName);
-        viewModel.age.setValue(dropOffInfo.getDeliveryType() == 0 ? "" : dropOffInfo.getDeliveryType() + "");
-        viewModel.lastName.setValue(lastName);
+        viewModel.firstNameLive.setValue(firstName);
+        viewModel.ageLive.setValue(dropOffInfo.getDeliveryType() == 0 ? "" : dropOffInfo.getDeliveryType() + "");
+        viewModel.lastNameLive.setValue(lastName);
 
         String number = dropOffInfo.getMobileNumber().trim().replace(" ","");
-        Log.e("AddAddresAct", ",1 phone:"+viewModel.phoneNumber+":"+dropOffInfo.getMobileNumber());
-        viewModel.phoneNumber.setValue(number);
-        viewModel.addressLineOne.setValue(dropOffInfo.getAddLine1());
+        Log.e("AddAddresAct", ",1 phone:"+viewModel.phoneLive.getValue()+":"+dropOffInfo.getMobileNumber());
+        viewModel.phoneLive.setValue(number);
+        viewModel.addressLive.setValue(dropOffInfo.getAddLine1());
         viewModel.hasAddress=!dropOffInfo.getAddLine1().isEmpty();
-        viewModel.city.setValue(dropOffInfo.getCity());
-        viewModel.country.setValue(dropOffInfo.getCountry());
-        viewModel.area.setValue(dropOffInfo.getLocality());
+        viewModel.cityLive.setValue(dropOffInfo.getCity());
+        viewModel.countryLive.setValue(dropOffInfo.getCountry());
+        viewModel.areaLive.setValue(dropOffInfo.getLocality());
         viewModel.hasArea=!dropOffInfo.getLocality().isEmpty();
-        viewModel.postalCode.setValue(dropOffInfo.getPincode());
+        viewModel.postalCodeLive.setValue(dropOffInfo.getPincode());
 
         // The latitude is parsed without a guard, so text that is not a number throws out of this
         // method.
@@ -1050,10 +1050,10 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
         binding.countryCodePicker.setCountryForNameCode(dropOffInfo.getDeliveryInstructions());
 
         Log.d("exe", "setAddressForEdit: "+dropOffInfo.toString());
-        binding.etPhone.setText(dropOffInfo.getMobileNumber().trim().replace(" ",""));
+        binding.phoneInput.setText(dropOffInfo.getMobileNumber().trim().replace(" ",""));
 
         // Ages below 0 or above 100 are flagged as invalid.
-        viewModel.invalidAge.set((dropOffInfo.getDeliveryType() < 0 || dropOffInfo.getDeliveryType() > 100) ? true : false);
+        viewModel.ageError.set((dropOffInfo.getDeliveryType() < 0 || dropOffInfo.getDeliveryType() > 100) ? true : false);
     }
     /**
      * A latitude of exactly 0.0 is treated as unknown and falls back to the stored location from
@@ -1065,7 +1065,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
                 ? new LatLng(lat, lng)
                 : new LatLng(addressView.getLocation().getFirst(), addressView.getLocation().getSecond());
 
-        googleMap.j(CameraUpdateFactory.newLatLngZoom(target, AppConstants.textSizeSp));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, AppConstants.textSizeSp));
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED &&
@@ -1175,7 +1175,7 @@ public class AddAddressActivity extends BaseActivity5 implements OnMapReadyCallb
                     // geocoder line.
                     fromDeliverySelection = true;
                     rideDropAddress = data.getStringExtra("ride_drop_address");
-                    binding.etAddressLineOne.setText(rideDropAddress);
+                    binding.streetInput.setText(rideDropAddress);
                     showAddressFromLocation(dropLatitude, dropLongitude, false, rideDropAddress);
                 }
             }

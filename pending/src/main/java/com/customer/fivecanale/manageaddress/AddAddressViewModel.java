@@ -13,7 +13,7 @@ import address.UserInfoHandler;
 
 import com.customer.domain.model.getaddress.AddressListItemData;
 
-import listing.AddressItem;
+import fg.AddressItem;
 
 import app.util2.AppConstants;
 import app.util2.BackButtonHandler;
@@ -108,6 +108,16 @@ public class AddAddressViewModel extends ViewModel implements BackButtonHandler 
     public ObservableField<Boolean> formVisible = new ObservableField<>(true);
     public ObservableField<Boolean> busyFlag = new ObservableField<>(false);
     public ObservableField<Boolean> phoneError = new ObservableField<>(AppConstants.falseValue);
+    // Address-book (contact) flow versus delivery-address flow; the screen sets them from its
+    // "comingFrom" extra.
+    public ObservableField<Boolean> isAddressFlow = new ObservableField<>(true);
+    public ObservableField<Boolean> isContactFlow = new ObservableField<>(false);
+    // Age as the screen fills it when editing a stored address.
+    public MutableLiveData<String> ageLive = new MutableLiveData<>();
+    // Phone validity after each phone change; the screen observes it to show the field error.
+    public MutableLiveData<Boolean> phoneValidity = new MutableLiveData<>();
+    public boolean btobCondition = false;
+    public boolean phoneOptional = false;
 
     @Inject
     public AddAddressViewModel(ProfileUseCase addAddressUseCase,
@@ -383,7 +393,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonHandler 
         area = this.addressItem.getLocality();
         phoneNumber = this.addressItem.getMobileNumber();
         city = this.addressItem.getPincode();
-        tagId = this.addressItem.getTagged();
+        tagId = Integer.parseInt(this.addressItem.getTagged());
         tag = this.addressItem.getTaggedAs();
         numericValue = this.addressItem.getDeliveryAddressFee();
         street = this.addressItem.getDeliveryAddressNote();
@@ -398,7 +408,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonHandler 
         this.tag = tag;
 
         if (this.addressItem != null) {
-            addressItem.setTagged(tagId);
+            addressItem.setTagged(String.valueOf(tagId));
             addressItem.setTaggedAs(this.tag);
         }
 
@@ -441,6 +451,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonHandler 
         phoneRegion = countryCode;
         phoneValid = EcomUtil.isValidPhoneLength(number, countryCode);
         phoneError.set(!phoneValid);
+        phoneValidity.setValue(phoneValid);
         if (isEditMode()) {
             addressItem.setMobileNumber(this.phoneNumber);
         }
@@ -560,6 +571,27 @@ public class AddAddressViewModel extends ViewModel implements BackButtonHandler 
         }
 
         return true;
+    }
+
+    /**
+     * Deletes the stored address with this id and closes the screen once the server confirms it.
+     */
+    void deleteAddress(String addressId) {
+        busyFlag.set(true);
+        DisposableSingleObserver<FetchDetail.Result> deleteCallback = new DisposableSingleObserver<FetchDetail.Result>() {
+            @Override
+            public void onSuccess(FetchDetail.Result result) {
+                busyFlag.set(false);
+                navigationEvent.setValue(AddressViewEvent.FINISH);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                busyFlag.set(false);
+                errorMessage.set(error.getMessage());
+            }
+        };
+        useCaseExecutor.execute(areaUseCase, new FetchDetail.Params(addressId), deleteCallback);
     }
 
     /**

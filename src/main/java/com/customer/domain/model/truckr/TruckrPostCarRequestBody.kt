@@ -184,6 +184,10 @@ open class TruckrPostCarRequestBody(): Parcelable {
     var containerType: String? = null
     @SerializedName("commodityList")
     var commodityList: String? = null
+    // Whether the ride address screen must show its alert sheet before moving on to the drop
+    // location.
+    @SerializedName("isAlertRequired")
+    var isAlertRequired: Boolean? = null
 
     // Only a marker is parcelled; the field values are not carried over.
     override fun writeToParcel(out: Parcel, flags: Int) {

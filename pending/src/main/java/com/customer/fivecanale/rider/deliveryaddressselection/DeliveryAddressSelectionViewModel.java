@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModel;
 import address.UserInfoHandler;
 
 import com.customer.domain.model.cities.CityData;
-import com.customer.fivecanale.manageaddress.ManageAddressAction;
+import com.customer.fivecanale.manageaddress.AddressViewEvent;
 
 import io.reactivex.observers.DisposableSingleObserver;
 import app.usecase3.FetchConfigUseCase;
 import app.route.ReverseGeocodeUseCase;
-import model.AddressItem;
+import fg.AddressItem;
 import app.pricing.PriceListPresenter;
 import app.pricing.TierPricePresenter;
 import app.request.RequestExecutor;
@@ -49,7 +49,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
     private MutableLiveData<String> currentAddress = new MutableLiveData<>();
 
     public boolean showAddressLabel = true;
-    private MutableLiveData<ManageAddressAction> manageAddressAction = new MutableLiveData<>();
+    private MutableLiveData<AddressViewEvent> manageAddressAction = new MutableLiveData<>();
     FetchZoneData reverseGeocodeUseCase;
     CityListUseCase brandsUseCase;
     LocationUseCase pushZoneUseCase;
@@ -94,7 +94,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
         DisposableSingleObserver<ProfileUseCase.ProfileResult> saveCallback = new DisposableSingleObserver<ProfileUseCase.ProfileResult>() {
             @Override
             public void onSuccess(ProfileUseCase.ProfileResult data) {
-                manageAddressAction.setValue(ManageAddressAction.FINISH);
+                manageAddressAction.setValue(AddressViewEvent.FINISH);
             }
 
             @Override
@@ -202,36 +202,36 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
                 DeliveryAddressSelectionViewModel.this.longitude = longitude;
                 // Without a zone or a country id nothing is stored or posted, so observers get no
                 // completion signal for that call.
-                if (result.getZone() != null && result.getZone().getLocation().getCountryId() != null) {
-                    countryId = result.getZone().getLocation().getCountryId();
-                    cityId = result.getZone().getLocation().getCityId();
-                    zoneId = result.getZone().getLocation().getZoneId();
+                if (result.getZone() != null && result.getZone().getZone().getCountryId() != null) {
+                    countryId = result.getZone().getZone().getCountryId();
+                    cityId = result.getZone().getZone().getCityId();
+                    zoneId = result.getZone().getZone().getZoneId();
 
                     Log.d(tag, "country id1: " + sessionStore.getCountryId());
-                    Log.d(tag, "country id2: " + result.getZone().getLocation().getCityId());
+                    Log.d(tag, "country id2: " + result.getZone().getZone().getCityId());
                     // With a cart present, the zone is stored only when it is the default, selected one.
                     if (sessionStore.getCartId()!=null && !sessionStore.getCartId().isEmpty()) {
 
                         // Stays false when no cart exists, because this line runs only in the cart
                         // branch.
-                        shouldDeleteCart = !result.getZone().getLocation().isDefaultZone();
-                        if (result.getZone().getLocation().isDefaultZone() && result.getZone().getLocation().isZoneSelected()) {
-                            sessionStore.setCountryId(result.getZone().getLocation().getCountryId());
-                            sessionStore.setCityId(result.getZone().getLocation().getCountryId());
-                            sessionStore.setZoneId(result.getZone().getLocation().getZoneId());
-                            sessionStore.setZoneName(result.getZone().getLocation().getZoneId());
+                        shouldDeleteCart = !result.getZone().getZone().isSameCity();
+                        if (result.getZone().getZone().isSameCity() && result.getZone().getZone().isSameZone()) {
+                            sessionStore.setCountryId(result.getZone().getZone().getCountryId());
+                            sessionStore.setCityId(result.getZone().getZone().getCountryId());
+                            sessionStore.setZoneId(result.getZone().getZone().getZoneId());
+                            sessionStore.setZoneName(result.getZone().getZone().getZoneId());
                             // A default zone that is not selected falls to the else branch and
                             // posts the zone message instead of completing.
                             completionStatus.postValue(true);
                         } else {
 
-                            tagMessage.postValue(result.getZone().getMessage());
+                            tagMessage.postValue(result.getZone().getName());
                         }
                     }else{
-                        sessionStore.setCountryId(result.getZone().getLocation().getCountryId());
-                        sessionStore.setCityId(result.getZone().getLocation().getCountryId());
-                        sessionStore.setZoneId(result.getZone().getLocation().getZoneId());
-                        sessionStore.setZoneName(result.getZone().getLocation().getZoneId());
+                        sessionStore.setCountryId(result.getZone().getZone().getCountryId());
+                        sessionStore.setCityId(result.getZone().getZone().getCountryId());
+                        sessionStore.setZoneId(result.getZone().getZone().getZoneId());
+                        sessionStore.setZoneName(result.getZone().getZone().getZoneId());
                         completionStatus.postValue(true);
 
                     }
@@ -250,9 +250,9 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
     // Deletes the cart when the zone is not the default one, otherwise pushes the new zone to the cart.
     void applyAddressToCart() {
         if (shouldDeleteCart) {
-            DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse> deleteCartCallback = new DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse>() {
+            DisposableSingleObserver<DeleteCartUseCase.ResponseValues> deleteCartCallback = new DisposableSingleObserver<DeleteCartUseCase.ResponseValues>() {
                 @Override
-                public void onSuccess(DeleteCartUseCase.DeleteCartResponse result) {
+                public void onSuccess(DeleteCartUseCase.ResponseValues result) {
                     EcomUtil.logInfo(" delete cart Success" + result);
                     sessionStore.setCountryId(countryId);
                     sessionStore.setCountryId(cityId);
@@ -279,18 +279,18 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
                 }
             };
 
-            executor.execute(deleteCartUseCase, new DeleteCartUseCase.DeleteCartRequest(sessionStore.getCartId(), false), deleteCartCallback);
+            executor.execute(deleteCartUseCase, new DeleteCartUseCase.RequestValues(sessionStore.getCartId(), false), deleteCartCallback);
         } else {
             DisposableSingleObserver<LocationUseCase.Result> pushZoneCallback = new DisposableSingleObserver<LocationUseCase.Result>() {
                 @Override
                 public void onSuccess(LocationUseCase.Result result) {
-                    EcomUtil.logInfo("pushZoneToCart Success" + result.getData().getZoneId());
+                    EcomUtil.logInfo("pushZoneToCart Success" + result.getData().getCode());
                     sessionStore.setCountryId(countryId);
                     sessionStore.setCountryId(cityId);
                     sessionStore.setZoneId(zoneId);
                     sessionStore.setZoneName(zoneId);
                     completionStatus.postValue(true);
-                    sessionStore.setSelectedAddress(result.getData().getZoneId());
+                    sessionStore.setSelectedAddress(result.getData().getCode());
                 }
 
                 @Override
@@ -308,13 +308,13 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
 
     void reverseGeocode(double lat, double lng) {
 
-        DisposableSingleObserver<ReverseGeocodeUseCase.ReverseGeocodeResponse2> reverseCallback = new DisposableSingleObserver<ReverseGeocodeUseCase.ReverseGeocodeResponse2>() {
+        DisposableSingleObserver<ReverseGeocodeUseCase.ResponseValues> reverseCallback = new DisposableSingleObserver<ReverseGeocodeUseCase.ResponseValues>() {
             @Override
-            public void onSuccess(ReverseGeocodeUseCase.ReverseGeocodeResponse2 result) {
+            public void onSuccess(ReverseGeocodeUseCase.ResponseValues result) {
                 EcomUtil.logInfo("address success " + result);
                 // Errors post an empty string, so observers always receive a value for each
                 // request.
-                currentAddress.postValue(result.getReverseGeocodeData().getFormattedAddress());
+                currentAddress.postValue(result.getReverseGeocodeData().getAddress());
             }
 
 
@@ -324,7 +324,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
                 EcomUtil.logInfo("address error " + error.getLocalizedMessage());
             }
         };
-        executor.execute(placeDetailsUseCase, new ReverseGeocodeUseCase.ReverseGeocodeRequest(lat, lng), reverseCallback);
+        executor.execute(placeDetailsUseCase, new ReverseGeocodeUseCase.RequestValues(lat, lng), reverseCallback);
 
 
     }

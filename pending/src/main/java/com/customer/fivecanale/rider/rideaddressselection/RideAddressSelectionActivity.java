@@ -73,12 +73,12 @@ import app.mqtt.MqttManager;
 
 import address4.CallbackListener;
 import address4.NotServicedDialogFragment;
-import sh.Pallet;
+import common.LocationSuggestionAdapter;
 
 import app.ui.riders.SelectedRiderAdapter;
 
 public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivity implements
-        SuggestionClickListener, Pallet.SelectionListener, GeoUtils.AddressCallback, GeoUtils.LatLngListener,
+        SuggestionClickListener, LocationSuggestionAdapter.OnPlaceClickListener, GeoUtils.AddressCallback, GeoUtils.LatLngListener,
         PageListener, CallbackListener {
 
     private String sourceScreen = "";
@@ -1470,7 +1470,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
     private void showRecentAddresses(Pair results) {
         boolean showSaved = (boolean) results.second;
         if (!showSaved) {
-            Pallet listView = new Pallet((ArrayList) results.first, this, false);
+            LocationSuggestionAdapter listView = new LocationSuggestionAdapter((ArrayList) results.first, this, false);
             binding.recyclerResults.setAdapter(listView);
         }
     }
@@ -1565,9 +1565,9 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 // An empty garage list leaves the previous list and layout untouched. A non-empty
                 // one hides the saved block and replaces the adapter.
                 if (garages.size() > 0) {
-                    binding.garageLayout.setVisibility(View.VISIBLE);
+                    binding.layoutNearby.setVisibility(View.VISIBLE);
                     binding.layoutSaved.setVisibility(
-                            binding.garageLayout.getVisibility() == View.VISIBLE ?
+                            binding.layoutNearby.getVisibility() == View.VISIBLE ?
                                     View.GONE : View.VISIBLE);
                     setupGarageList(garages);
                 }
@@ -1589,7 +1589,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
      * created for each selection, and the details come back through onPlaceResolved.
      */
     @Override
-    public void onPlaceIdSelected(String fullAddress, String placeId, double lat, double lng) {
+    public void onPlacesRequested(String fullAddress, String placeId, double lat, double lng) {
         this.placeId = placeId;
 
         if (!Places.isInitialized()) {

@@ -37,7 +37,7 @@ import app.usecase5.LocationUseCase;
 import app.usecase5.ProfileUseCase;
 
 import app.pricing.BulkPricePresenter;
-import app.pricing.NearbyGarageUseCase;
+import app.pricing.NearbyRidesUseCase;
 import app.pricing.PriceListPresenter;
 import app.pricing.TierPricePresenter;
 
@@ -97,7 +97,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
     LocationUseCase pushZoneToCartUseCase;
     DeleteCartUseCase deleteCartUseCase;
     ReverseGeocodeUseCase reverseGeocodeUseCase;
-    NearbyGarageUseCase nearbyGarageUseCase;
+    NearbyRidesUseCase nearbyGarageUseCase;
     BulkPricePresenter addressSuggestionUseCase;
 
     private String selectedAddress;
@@ -110,7 +110,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
      * are set afterwards, so no method may run from here.
      */
     @Inject
-    RideAddressSelectionViewModel(FetchZoneData serviceabilityUseCase,DeleteCartUseCase deleteCartUseCase,CityListUseCase cityUseCase,LocationUseCase pushZoneToCartUseCase,ReverseGeocodeUseCase reverseGeocodeUseCase,NearbyGarageUseCase nearbyGarageUseCase,BulkPricePresenter addressSuggestionUseCase) {
+    RideAddressSelectionViewModel(FetchZoneData serviceabilityUseCase,DeleteCartUseCase deleteCartUseCase,CityListUseCase cityUseCase,LocationUseCase pushZoneToCartUseCase,ReverseGeocodeUseCase reverseGeocodeUseCase,NearbyRidesUseCase nearbyGarageUseCase,BulkPricePresenter addressSuggestionUseCase) {
         this.serviceabilityUseCase = serviceabilityUseCase;
         this.cityUseCase = cityUseCase;
         this.pushZoneToCartUseCase=pushZoneToCartUseCase;
@@ -158,13 +158,13 @@ public class RideAddressSelectionViewModel extends ViewModel {
             public void onSuccess(BulkPricePresenter.BulkPriceResponse response) {
                 // A null data payload posts nothing, so observers keep the previous suggestion
                 // list.
-                if (response.getData() != null) {
+                if (response.getQuote() != null) {
                     EcomUtil.logInfo("addressTag  getAddressSuggestion  "+response);
                     ArrayList<AddressItem> mItems = new ArrayList<>();
-                    for (int i = 0; i < response.getData().getPredictions().size(); i++) {
+                    for (int i = 0; i < response.getQuote().getPredictions().size(); i++) {
                         // Predictions carry no coordinates, so each item gets 0.0, 0.0 and is
                         // keyed only by place id.
-                        mItems.add(new AddressItem(response.getData().getPredictions().get(i).getDescription(), response.getData().getPredictions().get(i).getPlaceId(),0.0,0.0));
+                        mItems.add(new AddressItem(response.getQuote().getPredictions().get(i).getDescription(), response.getQuote().getPredictions().get(i).getPlaceId(),0.0,0.0));
                     }
                     // The false flag marks these as live predictions in the pair sent to
                     // observers.
@@ -191,9 +191,9 @@ public class RideAddressSelectionViewModel extends ViewModel {
     void fetchNearbyGarages(String latitude, String longitude, String operatorId, String country, String bookingType) {
         loading.setValue(AppConstants.trueValue);
 
-        DisposableSingleObserver<NearbyGarageUseCase.NearbyGarageResponse> callback = new DisposableSingleObserver<NearbyGarageUseCase.NearbyGarageResponse>() {
+        DisposableSingleObserver<NearbyRidesUseCase.ResponseValues> callback = new DisposableSingleObserver<NearbyRidesUseCase.ResponseValues>() {
             @Override
-            public void onSuccess(NearbyGarageUseCase.NearbyGarageResponse response) {
+            public void onSuccess(NearbyRidesUseCase.ResponseValues response) {
                 // setValue here and in onError means the executor must deliver callbacks on the
                 // main thread.
                 garages.setValue(response.getData().getResults());
@@ -209,7 +209,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
             }
         };
         useCaseExecutor.execute(nearbyGarageUseCase,
-                new NearbyGarageUseCase.NearbyGarageRequest(latitude.concat(",").concat(longitude), operatorId, country, bookingType), callback);
+                new NearbyRidesUseCase.RequestValues(latitude.concat(",").concat(longitude), operatorId, country, bookingType), callback);
     }
 
     void fetchRecentDropAddresses() {
@@ -242,33 +242,33 @@ public class RideAddressSelectionViewModel extends ViewModel {
                 longitude = lng;
                 // Requires a zone with an address; otherwise nothing is posted and the screen gets
                 // no signal.
-                if (response.getData()!=null && response.getData().getZone().getAddress()!=null){
-                    selectedAddress = response.getData().getZone().getAddress();
-                    selectedZone = response.getData().getZone().getZoneId();
+                if (response.getZone()!=null && response.getZone().getZone().getTitle()!=null){
+                    selectedAddress = response.getZone().getZone().getTitle();
+                    selectedZone = response.getZone().getZone().getZoneId();
                     // With an open cart the zone must fit it; without a cart the address is
                     // accepted at once.
                     if(sessionManager.getCartId()!=null && !sessionManager.getCartId().isEmpty()){
-                        if (!response.getData().getZone().isCartCompatible()){
+                        if (!response.getZone().getZone().isSameCity()){
                             // Flags that saveSelectedAddress must delete the cart before the zone
                             // is committed; the session is not updated yet.
                             cartResetNeeded=true;
-                            message.postValue(response.getData().getMessage());
+                            message.postValue(response.getZone().getName());
                         }else {
-                            if (!response.getData().getZone().isServiceable()){
+                            if (!response.getZone().getZone().isSameZone()){
                                 // An empty message signals a non-serviceable zone, unlike the
                                 // server text posted for cart conflicts.
                                 message.postValue("");
                             }else {
-                                sessionManager.setSelectedAddress(response.getData().getZone().getAddress());
-                                sessionManager.setZoneId(response.getData().getZone().getZoneId());
-                                sessionManager.setSavedZoneId(response.getData().getZone().getZoneId());
+                                sessionManager.setSelectedAddress(response.getZone().getZone().getTitle());
+                                sessionManager.setZoneId(response.getZone().getZone().getZoneId());
+                                sessionManager.setSavedZoneId(response.getZone().getZone().getZoneId());
                                 addressSelected.postValue(true);
                             }
                         }
                     }else {
-                        sessionManager.setSelectedAddress(response.getData().getZone().getAddress());
-                        sessionManager.setZoneId(response.getData().getZone().getZoneId());
-                        sessionManager.setSavedZoneId(response.getData().getZone().getZoneId());
+                        sessionManager.setSelectedAddress(response.getZone().getZone().getTitle());
+                        sessionManager.setZoneId(response.getZone().getZone().getZoneId());
+                        sessionManager.setSavedZoneId(response.getZone().getZone().getZoneId());
                         addressSelected.postValue(true);
                     }
                 }
@@ -293,9 +293,9 @@ public class RideAddressSelectionViewModel extends ViewModel {
         // cartResetNeeded is never cleared, so once set, every later save deletes the cart.
         if(cartResetNeeded){
 
-            DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse> callback2 = new DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse>() {
+            DisposableSingleObserver<DeleteCartUseCase.ResponseValues> callback2 = new DisposableSingleObserver<DeleteCartUseCase.ResponseValues>() {
                 @Override
-                public void onSuccess(DeleteCartUseCase.DeleteCartResponse response) {
+                public void onSuccess(DeleteCartUseCase.ResponseValues response) {
                     EcomUtil.logInfo(" delete cart Success"+response);
                     sessionManager.setSelectedAddress(selectedAddress);
                     sessionManager.setZoneId(selectedZone);
@@ -310,19 +310,19 @@ public class RideAddressSelectionViewModel extends ViewModel {
                     EcomUtil.logInfo(" delete cart Fail"+t.getMessage());
                 }
             };
-            useCaseExecutor.execute(deleteCartUseCase, new DeleteCartUseCase.DeleteCartRequest(sessionManager.getCartId(),false), callback2);
+            useCaseExecutor.execute(deleteCartUseCase, new DeleteCartUseCase.RequestValues(sessionManager.getCartId(),false), callback2);
         }else {
             DisposableSingleObserver<LocationUseCase.Result> callback2 = new DisposableSingleObserver<LocationUseCase.Result>() {
                 @Override
                 public void onSuccess(LocationUseCase.Result response) {
-                    EcomUtil.logInfo(" pushZoneToCart Success"+response.getData().getCartId());
+                    EcomUtil.logInfo(" pushZoneToCart Success"+response.getData().getCode());
                     sessionManager.setSelectedAddress(selectedAddress);
                     sessionManager.setZoneId(selectedZone);
                     sessionManager.setSavedZoneId(selectedZone);
                     addressSelected.postValue(true);
                     // The cart id is stored after addressSelected is posted; observers reading it
                     // at once may see the old id.
-                    sessionManager.setCartId(response.getData().getCartId());
+                    sessionManager.setCartId(response.getData().getCode());
                 }
 
                 @Override
@@ -339,11 +339,11 @@ public class RideAddressSelectionViewModel extends ViewModel {
     }
 
     void reverseGeocode(double lat, double lng) {
-        DisposableSingleObserver<ReverseGeocodeUseCase.ReverseGeocodeResponse2> callback = new DisposableSingleObserver<ReverseGeocodeUseCase.ReverseGeocodeResponse2>() {
+        DisposableSingleObserver<ReverseGeocodeUseCase.ResponseValues> callback = new DisposableSingleObserver<ReverseGeocodeUseCase.ResponseValues>() {
             @Override
-            public void onSuccess(ReverseGeocodeUseCase.ReverseGeocodeResponse2 response) {
+            public void onSuccess(ReverseGeocodeUseCase.ResponseValues response) {
                 EcomUtil.logInfo("address success " + response);
-                addressLabel.postValue(response.getData().getAddress());
+                addressLabel.postValue(response.getReverseGeocodeData().getAddress());
             }
 
             @Override
@@ -352,7 +352,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
                 EcomUtil.logInfo("address error " + t.getLocalizedMessage());
             }
         };
-        useCaseExecutor.execute(reverseGeocodeUseCase, new ReverseGeocodeUseCase.ReverseGeocodeRequest(lat, lng), callback);
+        useCaseExecutor.execute(reverseGeocodeUseCase, new ReverseGeocodeUseCase.RequestValues(lat, lng), callback);
     }
 
     public MutableLiveData<Boolean> getAddressSelected(){
