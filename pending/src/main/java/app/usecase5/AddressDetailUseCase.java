@@ -25,7 +25,7 @@ public class AddressDetailUseCase extends RxUseCase<AddressDetailUseCase.Address
     }
 
     @Override
-    protected Single<AddressDetailResult> load(AddressDetailParams params) {
+    protected Single<AddressDetailResult> buildUseCaseObservable(AddressDetailParams params) {
         // The 26 getters are passed positionally and must match submitAddress exactly. Adjacent
         // strings such as addLine1 and addLine2 can be swapped without a compile error. address is
         // never null here.
@@ -40,7 +40,7 @@ public class AddressDetailUseCase extends RxUseCase<AddressDetailUseCase.Address
                 params.address.getCity(),
                 params.address.getState(),
                 params.address.getCountry(),
-                params.address.getArea(),
+                params.address.getLocality(),
                 params.address.getPincode(),
                 params.address.getLatitude(),
                 params.address.getLongitude(),

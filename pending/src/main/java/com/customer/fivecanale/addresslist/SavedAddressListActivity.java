@@ -27,7 +27,6 @@ import app.util2.EcomUtil;
 import app.util2.GeoUtils;
 
 import com.customer.fivecanale.manageaddress.AddAddressActivity;
-import com.mirono.myapplication.posting.map.addressnew.AddressFromMapActivity;
 import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.getcart.CartProductItemData;
 import com.customer.domain.model.getcart.CartSellerData;
@@ -312,7 +311,7 @@ public class SavedAddressListActivity extends BaseActivity2
     }
 
     @Override
-    public void onAddressSelected(AddressListItemData model) {
+    public void onAddressToggled(AddressListItemData model) {
         // For order types 2 and 6, picking an address immediately pushes it to the cart through
         // updateAddress. Other types only record the choice and enable the done button.
         if (locationPreferences.getOrderType() == 2
@@ -341,7 +340,7 @@ public class SavedAddressListActivity extends BaseActivity2
     }
 
     @Override
-    public void onEditAddress(AddressListItemData model) {
+    public void onAddressDetails(AddressListItemData model) {
         // The edit screen takes the other module's address model. Fields this model lacks are
         // passed as empty strings, and the tag is turned into text by string concatenation.
         com.mirono.model.addressnew.AddressListItemData response = convertToModel(model);
@@ -372,7 +371,7 @@ public class SavedAddressListActivity extends BaseActivity2
                 model.getLatitude(),
                 model.getAlternatePhoneCode(),
                 model.getAlternatePhone(),
-                model.getSubLocality(),
+                model.getLocality(),
                 model.getPlaceId(),
                 model.getCreatedTimeStamp(),
                 model.getUserId(),
@@ -956,7 +955,7 @@ public class SavedAddressListActivity extends BaseActivity2
         // The add button is disabled to prevent launching the picker twice. onRestart enables it
         // again.
         binding.buttonAdd.setEnabled(false);
-        Intent intent = new Intent(SavedAddressListActivity.this, AddressFromMapActivity.class);
+        Intent intent = new Intent(SavedAddressListActivity.this, AddAddressActivity.class);
         intent.putExtra("from", "SavedAddressListActivity");
         intent.putExtra("token", locationPreferences.isSignedIn() ? locationPreferences.getAuthToken() : locationPreferences.getGuestToken());
         intent.putExtra("user_id", locationPreferences.getUserId());
@@ -997,7 +996,7 @@ public class SavedAddressListActivity extends BaseActivity2
 
     private boolean isLoading = false;
     @Override
-    public void onAddressChecked( AddressListItemData model,  String id, String tag, int position, boolean sameCity) {
+    public void onAddressRequested( AddressListItemData model,  String id, String tag, int position, boolean sameCity) {
         if (locationPreferences.isLoggedIn() && (locationPreferences.getOrderType() == 2 || locationPreferences.getOrderType() == 6
                 || locationPreferences.getOrderType() == 12 || locationPreferences.getOrderType() == 50
         )) {
@@ -1037,7 +1036,7 @@ public class SavedAddressListActivity extends BaseActivity2
                 dialogFragment.dismiss();
         } else {
             if(isSelectionMode)
-                onAddressSelected(addressList.get(index));
+                onAddressToggled(addressList.get(index));
 
         }
     }
@@ -1045,11 +1044,11 @@ public class SavedAddressListActivity extends BaseActivity2
     private void retrySelection(Boolean isOpen){
         // The isOpen value is ignored. The stored values are replayed with sameCity false, which
         // forces the update-and-check path for the order types it covers.
-        onAddressChecked(editingAddress, addressId, selectedAddressTag, selectedIndex,  false);
+        onAddressRequested(editingAddress, addressId, selectedAddressTag, selectedIndex,  false);
     }
 
     @Override
-    public void onAddressCancelled() {
+    public void onDecline() {
         isLoading = false;
         // The pending longitude is cleared so the next check does not treat the cancelled address
         // as the previous one.
@@ -1057,7 +1056,7 @@ public class SavedAddressListActivity extends BaseActivity2
     }
 
     @Override
-    public void onAddressRequested() {
+    public void onConfirm() {
         // The flag is set before the request so the pick and cart events that follow are handled
         // as delivery-address updates.
         awaitingDelivery = true;

@@ -216,8 +216,8 @@ public class RideAddressSelectionViewModel extends ViewModel {
         DisposableSingleObserver<PriceListPresenter.PriceListResponse> callback = new DisposableSingleObserver<PriceListPresenter.PriceListResponse>() {
             @Override
             public void onSuccess(PriceListPresenter.PriceListResponse response) {
-                EcomUtil.logInfo("recent drop address response " + response.getAddresses());
-                recentAddresses.postValue(response.getAddresses());
+                EcomUtil.logInfo("recent drop address response " + response.getPrices());
+                recentAddresses.postValue(response.getPrices());
             }
 
             @Override
