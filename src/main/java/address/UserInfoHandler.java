@@ -536,11 +536,6 @@ public interface UserInfoHandler {
 
     boolean isStoreClosed();
 
-    /** Whether the current location lies in a served zone (the store home shows a not-operational banner otherwise). */
-    boolean isOperational();
-
-    void setOperational(boolean operational);
-
     int getPickupType();
 
     int getTimeSlotFlag();
@@ -1102,6 +1097,11 @@ public interface UserInfoHandler {
     String getMobileNumber();
 
     String getCityName();
+
+    /** Whether the current location lies in a served zone (the store home shows a not-operational banner otherwise). */
+    boolean isOperational();
+
+    void setOperational(boolean operational);
 
     String getUserFirstName();
 

@@ -1797,16 +1797,6 @@ public class UserInfoHandler2 implements UserInfoHandler {
     }
 
     @Override
-    public boolean isOperational() {
-        return this.delegate.getFlag("operational");
-    }
-
-    @Override
-    public void setOperational(boolean operational) {
-        this.delegate.setFlag("operational", operational);
-    }
-
-    @Override
     public int getPickupType() {
         return this.delegate.getIntValue("pickupType");
     }
@@ -3191,6 +3181,16 @@ public class UserInfoHandler2 implements UserInfoHandler {
     @Override
     public String getCityName() {
         return getCity();
+    }
+
+    @Override
+    public boolean isOperational() {
+        return this.delegate.getFlag("operational");
+    }
+
+    @Override
+    public void setOperational(boolean operational) {
+        this.delegate.setFlag("operational", operational);
     }
 
     @Override
