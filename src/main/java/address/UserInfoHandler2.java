@@ -3184,6 +3184,16 @@ public class UserInfoHandler2 implements UserInfoHandler {
     }
 
     @Override
+    public boolean isOperational() {
+        return this.delegate.getFlag("operational");
+    }
+
+    @Override
+    public void setOperational(boolean operational) {
+        this.delegate.setFlag("operational", operational);
+    }
+
+    @Override
     public String getUserFirstName() {
         return getFirstName();
     }
