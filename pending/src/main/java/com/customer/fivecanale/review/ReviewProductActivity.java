@@ -57,7 +57,9 @@ public class ReviewProductActivity extends ReviewProductBaseActivity implements 
         // The order screens rate the delivery of an order with its driver id instead of a product.
         String driverId = intent.getStringExtra("driverID");
         if (driverId != null) {
-            viewModel.reviewType = intent.getBooleanExtra("isRateDelivery", false) ? "driver" : "order";
+            // "isDeliveryOrder" (AppConstants.notifyFlagKey): the order was delivered by a driver, whose delivery can be rated.
+            boolean isDeliveryOrder = intent.getBooleanExtra("isDeliveryOrder", false);
+            viewModel.reviewType = isDeliveryOrder && intent.getBooleanExtra("isRateDelivery", false) ? "driver" : "order";
             viewModel.childProductId = driverId;
             viewModel.sellerText.set(intent.getStringExtra("sellerImage"));
         }
