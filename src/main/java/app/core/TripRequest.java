@@ -24,6 +24,8 @@ public class TripRequest {
     private ArrayList<Stop> stops = new ArrayList<>();
     private String requestId;
     private String note;
+    /** The payment service's public token the checkout is made with. */
+    private String token;
     public TripRequest(Context ctx) {
         this.context = ctx;
     }
@@ -126,5 +128,13 @@ public class TripRequest {
 
     public void setRadius(double radius) {
         this.radius = radius;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -29,5 +29,5 @@ public interface CheckoutApi2 {
     /**
      * The ride promo takes one request object instead of positional fields.
      */
-    Single<ApplyRidePromoUseCase.Response> applyRidePromo(ApplyRidePromoCodeRequest request);
+    Single<ApplyRidePromoUseCase.Result> applyRidePromo(ApplyRidePromoCodeRequest request);
 }

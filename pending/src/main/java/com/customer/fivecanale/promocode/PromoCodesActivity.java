@@ -21,7 +21,7 @@ import app.util2.EcomUtil;
 import com.customer.domain.model.promocode.PromoCodeData;
 import com.customer.domain.model.promocode.PromoVerificationResponse;
 import com.customer.domain.model.promocode.validation.OffercodeData;
-import com.customer.fivecanale.rider.rideinvoice.RideInvoiceSheet;
+import com.customer.fivecanale.rider.rideinvoice.CommonBottomSheet;
 import com.google.gson.Gson;
 import com.wuju.customer.R;
 
@@ -45,8 +45,8 @@ public class PromoCodesActivity extends com.customer.fivecanale.promocode.HiltPr
 
     @Override
     public void onPageSelected(int i) {
-        RideInvoiceSheet sheet = new RideInvoiceSheet();
-        sheet.setPromoCodeArgs(this.promoCodeList.get(i), "promo_code_activity", new RideInvoiceSheet.PromoApplyCallBack() {
+        CommonBottomSheet sheet = new CommonBottomSheet();
+        sheet.setPromoCodeArgs(this.promoCodeList.get(i), "promo_code_activity", new CommonBottomSheet.PromoApplyCallBack() {
             @Override
             public void onPromoApplied(PromoCodeData promoCodeData) {
                 // Service types 81, 82 and 83 send the whole promo object for verification; the
@@ -65,14 +65,14 @@ public class PromoCodesActivity extends com.customer.fivecanale.promocode.HiltPr
                         PromoCodesActivity.this.viewModel.verifyPromoCode();
                     }
                 }
-                sheet.T1();
+                sheet.dismiss();
             }
         });
         // Avoids showing the same sheet twice.
         if (sheet.isAdded()) {
             return;
         }
-        sheet.m2(getSupportFragmentManager(), PromoCodesActivity.class.getSimpleName());
+        sheet.show(getSupportFragmentManager(), PromoCodesActivity.class.getSimpleName());
     }
 
     @Override

@@ -26,7 +26,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 import places.PaymentGatewayData;
 import places.PinningData2;
 import app.request.RequestExecutor;
-import stripe.CardBrandResolver;
+import app.payment.CardUtils;
 import app.payment.ResultCallback;
 import app.usecase5.AthDataUseCase;
 import app.usecase5.FetchRecordByCode;
@@ -42,8 +42,8 @@ public class SavedCardViewModel extends ViewModel implements BackButtonHandler {
 
     public ObservableField<Boolean> loadingState;
 
-    private ArrayList<CartRecord> savedCards;
-    private MutableLiveData<ArrayList<CartRecord>> savedCardsLiveData;
+    private ArrayList<SavedCard> savedCards;
+    private MutableLiveData<ArrayList<SavedCard>> savedCardsLiveData;
 
     private ArrayList<SavedCardsDataOpenPay> openPayCards;
     private MutableLiveData<ArrayList<SavedCardsDataOpenPay>> openPayCardsLiveData;
@@ -116,7 +116,7 @@ public class SavedCardViewModel extends ViewModel implements BackButtonHandler {
         loadingState.set(AppConstants.trueValue);
         if (isOpenPay) {
             CommonMapper.service.deleteCard(
-                    EcomUtil.toKbResponse(sessionManager.getPinningData()),
+                    EcomUtil.toPinningData(sessionManager.getPinningData()),
                     ApplicationManager.getAppVersion(),
                     sessionManager.getAuthorization(),
                     "en",
@@ -137,9 +137,9 @@ public class SavedCardViewModel extends ViewModel implements BackButtonHandler {
                     }
             );
         } else {
-            CardBrandResolver.service.deleteCard(
-                    EcomUtil.toXcResponse(sessionManager.getPinningData()),
-                    ApplicationManager.getAppVersion(),
+            CardUtils.INSTANCE.deleteCard(
+                    EcomUtil.toPinningData(sessionManager.getPinningData()),
+                    ApplicationManager.getInstance(),
                     sessionManager.getAuthorization(),
                     "en",
                     cardId,
@@ -172,7 +172,7 @@ public class SavedCardViewModel extends ViewModel implements BackButtonHandler {
             public void onSuccess(AthDataUseCase.Result data) {
                 // postValue lets this callback run off the main thread, and observers get only the
                 // latest value.
-                tokenLiveData.postValue(data.getAthData().getToken());
+                tokenLiveData.postValue(data.getAthData().getId());
             }
 
             @Override
@@ -192,7 +192,7 @@ public class SavedCardViewModel extends ViewModel implements BackButtonHandler {
         loadingState.set(AppConstants.trueValue);
         if (isOpenPay) {
             CommonMapper.service.fetchCards(
-                    EcomUtil.toKbResponse(sessionManager.getPinningData()),
+                    EcomUtil.toPinningData(sessionManager.getPinningData()),
                     ApplicationManager.getAppVersion(),
                     sessionManager.getAuthorization(),
                     "en",
@@ -227,9 +227,9 @@ public class SavedCardViewModel extends ViewModel implements BackButtonHandler {
                     }
             );
         } else {
-            CardBrandResolver.service.fetchCards(
-                    EcomUtil.toXcResponse(sessionManager.getPinningData()),
-                    ApplicationManager.getAppVersion(),
+            CardUtils.INSTANCE.fetchCustomer(
+                    EcomUtil.toPinningData(sessionManager.getPinningData()),
+                    ApplicationManager.getInstance(),
                     sessionManager.getAuthorization(),
                     "en",
                     sessionManager.getUserId(),
@@ -241,7 +241,7 @@ public class SavedCardViewModel extends ViewModel implements BackButtonHandler {
 
 
                             Gson dGson = new Gson();
-                            Type savedCardListType = new TypeToken<ArrayList<CartRecord>>(){}.getType();
+                            Type savedCardListType = new TypeToken<ArrayList<SavedCard>>(){}.getType();
                             savedCards.clear();
                             savedCards = dGson.fromJson(jsonArray.toString(), savedCardListType);
 
@@ -293,7 +293,7 @@ public class SavedCardViewModel extends ViewModel implements BackButtonHandler {
     }
 
 
-    MutableLiveData<ArrayList<CartRecord>> getSavedCards() {
+    MutableLiveData<ArrayList<SavedCard>> getSavedCards() {
         return savedCardsLiveData;
     }
 

@@ -20,7 +20,7 @@ import com.mirono.stripe.StripePaymentIntentActivity;
 import com.customer.fivecanale.PageListener;
 import com.google.gson.Gson;
 import com.wuju.customer.R;
-import dialogs.DialogHelper;
+import dialog.DialogHelper;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 
@@ -55,7 +55,7 @@ public class SavedCardsActivity extends HiltBaseActivity implements PageListener
      */
     private int selectedIndex;
 
-    private ArrayList<CartRecord> savedCards = new ArrayList<>();
+    private ArrayList<SavedCard> savedCards = new ArrayList<>();
     private ArrayList<SavedCardsDataOpenPay> openPayCards = new ArrayList<>();
 
     private SavedCardViewModel viewModel;
@@ -85,7 +85,7 @@ public class SavedCardsActivity extends HiltBaseActivity implements PageListener
 
     }
 
-    private void showSavedCards(ArrayList<CartRecord> records) {
+    private void showSavedCards(ArrayList<SavedCard> records) {
         savedCards.clear();
         savedCards.addAll(records);
         savedCardsAdapter.notifyDataSetChanged();
@@ -110,7 +110,7 @@ public class SavedCardsActivity extends HiltBaseActivity implements PageListener
         Intent intent = new Intent(SavedCardsActivity.this, StripePaymentIntentActivityOpenPay.class);
         intent.putExtra("userId",userSession.getUserId());
         intent.putExtra("lan", "en");
-        String jsonString = new Gson().toJson(EcomUtil.toXcResponse(viewModel.getSessionData()));
+        String jsonString = new Gson().toJson(EcomUtil.toPinningData(viewModel.getSessionData()));
         intent.putExtra("pinning_data", jsonString);
         intent.putExtra("authorization",userSession.getAuthorization());
         intent.putExtra("name",userSession.getUserName());
@@ -124,7 +124,7 @@ public class SavedCardsActivity extends HiltBaseActivity implements PageListener
         Intent intent = new Intent(SavedCardsActivity.this, StripePaymentIntentActivity.class);
         intent.putExtra("userId",userSession.getUserId());
         intent.putExtra("lan", "en");
-        String jsonString = new Gson().toJson(EcomUtil.toXcResponse(viewModel.getSessionData()));
+        String jsonString = new Gson().toJson(EcomUtil.toPinningData(viewModel.getSessionData()));
         intent.putExtra("pinning_data", jsonString);
         intent.putExtra("authorization",userSession.getAuthorization());
         startActivityForResult(intent, 1000);
@@ -152,7 +152,7 @@ public class SavedCardsActivity extends HiltBaseActivity implements PageListener
             binding.button1.setTextColor(getResources().getColor(R.color.purple));
         }
 
-        binding.includedBinding.tvSecond.setText(selectMode ? getResources().getString(R.string.selectCard) : getResources().getString(R.string.debitOrCreditCard));
+        binding.includedBinding.secondText.setText(selectMode ? getResources().getString(R.string.selectCard) : getResources().getString(R.string.debitOrCreditCard));
         binding.button1.setVisibility(selectMode ? View.VISIBLE : View.GONE);
         binding.button2.setVisibility(selectMode ? View.GONE : View.VISIBLE);
         binding.button3.setVisibility(selectMode ? View.GONE : View.VISIBLE);
@@ -222,10 +222,10 @@ public class SavedCardsActivity extends HiltBaseActivity implements PageListener
                 setResult(RESULT_OK, intent);
             }
             else {
-                CartRecord card = savedCards.get(selectedIndex);
+                SavedCard card = savedCards.get(selectedIndex);
                 Intent intent = new Intent();
                 intent.putExtra("isToFinish", AppConstants.trueValue);
-                intent.putExtra("cardId", card.getId());
+                intent.putExtra("cardId", card.getCardId());
                 intent.putExtra("OPENPAY", openPaySelected);
                 setResult(RESULT_OK, intent);
             }
@@ -237,7 +237,7 @@ public class SavedCardsActivity extends HiltBaseActivity implements PageListener
             openPaySelected = false;
         }
         else {
-            viewModel.deleteCard(savedCards.get(selectedIndex).getId(),openPaySelected);
+            viewModel.deleteCard(savedCards.get(selectedIndex).getCardId(),openPaySelected);
 
         }
     }
@@ -248,8 +248,8 @@ public class SavedCardsActivity extends HiltBaseActivity implements PageListener
         openPaySelected = false;
         if (selectMode) {
             openPayAdapter.setSelectedPosition(position);
-            CartRecord card = savedCards.get(selectedIndex);
-            binding.button1.setEnabled(card.getSelected() || binding.radioButton.isChecked());
+            SavedCard card = savedCards.get(selectedIndex);
+            binding.button1.setEnabled(card.isSelected() || binding.radioButton.isChecked());
         } else {
             DialogHelper.showLogoutDialog(1, SavedCardsActivity.this,"",SavedCardsActivity.this);
         }

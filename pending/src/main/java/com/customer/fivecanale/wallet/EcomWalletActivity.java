@@ -24,7 +24,7 @@ import com.customer.fivecanale.alltransaction.AllTransactionsActivity;
 import com.customer.fivecanale.help.HelpAdapter;
 import com.wuju.customer.R;
 
-import app.dialog2.DialogHelper;
+import dialog.DialogHelper;
 
 import app.util2.EcomUtil;
 
@@ -104,11 +104,11 @@ public class EcomWalletActivity extends BaseActivity2 {
      */
     private void initializeView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ecom_wallet);
-        binding.toolbar.centerIcon.setText(getResources().getString(R.string.wallet));
-        binding.toolbar.centerIcon.setVisibility(View.VISIBLE);
-        binding.toolbar.centerIcon.setTextColor(ContextCompat.getColor(this, R.color.blackText));
-        binding.toolbar.confirmButton.setBackgroundColor(getResources().getColor(R.color.purple));
-        androidx.core.widget.ImageViewCompat.setImageTintList(binding.toolbar.cancelButton, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.blackText)));
+        binding.toolbar.tvCenterCategoryName.setText(getResources().getString(R.string.wallet));
+        binding.toolbar.tvCenterCategoryName.setVisibility(View.VISIBLE);
+        binding.toolbar.tvCenterCategoryName.setTextColor(ContextCompat.getColor(this, R.color.blackText));
+        binding.toolbar.rootLayout.setBackgroundColor(getResources().getColor(R.color.purple));
+        androidx.core.widget.ImageViewCompat.setImageTintList(binding.toolbar.firstIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.blackText)));
 
         walletModel = new ViewModelProvider(this).get(WalletModel.class);
         binding.setWalletModel(walletModel);
@@ -224,7 +224,7 @@ public class EcomWalletActivity extends BaseActivity2 {
             // With no result data, a payment status code of 1003 starts a balance refresh on the
             // main thread after 4000 ms.
             if (requestCode == ADD_WALLET_REQUEST_CODE && pinningManager.getPaymentStatusCode() == 1003) {
-                walletModel.context.i(true);
+                walletModel.context.set(true);
                 new Handler(Looper.getMainLooper()).postDelayed(() -> refreshWallet(), 4000);
             }
         }
@@ -251,7 +251,7 @@ public class EcomWalletActivity extends BaseActivity2 {
             bundle.putString("addressMsg", alertDesription);
             bundle.putString("alertMsg", alertText);
             alertSheet.setArguments(bundle);
-            alertSheet.m2(getSupportFragmentManager(), alertSheet.getTag());
+            alertSheet.show(getSupportFragmentManager(), alertSheet.getTag());
         }
     }
 
@@ -294,7 +294,7 @@ public class EcomWalletActivity extends BaseActivity2 {
      * Loads the pinning keys, then the wallet data.
      */
     private void loadWallet() {
-        ApplicationManager.getInstance().fetchPinningKeys(new ApplicationManager.WalletCallback() {
+        ApplicationManager.getInstance().fetchPinningData(new ApplicationManager.PinningDataCallback() {
             @Override
             public void onSuccess(PinningData2 data) {
                 // The keys reported by the handler are checked, not the callback argument; without

@@ -84,6 +84,43 @@ class CartProductItemData(
     @IgnoredOnParcel
     var cartQuantity: Int = 0
 
+    /** Whether the row takes taps; the availability check turns it off while its popup is open. */
+    @IgnoredOnParcel
+    var isEnable: Boolean = true
+
+    /** The cart list row type: 0 a product, 1/2 the prescription headers, 52 a delivery block header. */
+    @IgnoredOnParcel
+    var type: Int = 0
+
+    @IgnoredOnParcel
+    var shortDescription: String? = null
+
+    /** The slot label the slot screen shows for this line's delivery. */
+    @IgnoredOnParcel
+    var slotsName: String? = null
+
+    /** Set only on a delivery block header ("Delivery i of"); empty on product lines. */
+    @IgnoredOnParcel
+    var deliveryName: String? = null
+
+    @IgnoredOnParcel
+    var selectedDate: String? = null
+
+    @IgnoredOnParcel
+    var selectedSlot: String? = null
+
+    /** The delivery a line belongs to: its delivery slot id. */
+    val deliveryId: String?
+        get() = deliverySlotId
+
+    /** A delivery block header row of the slot list. */
+    constructor(deliveryId: String?, type: Int, deliverySlotDetails: DeliverySlotDetailsData?, deliveryName: String?) : this() {
+        this.deliverySlotId = deliveryId
+        this.type = type
+        this.deliverySlotDetails = deliverySlotDetails
+        this.deliveryName = deliveryName
+    }
+
     constructor(upcNumber: String?, color: String?, originalPrice: String?, discount: String?, finalPrice: String?, aisle: String?, packageType: String?, centralProductId: String?, offerType: String?, offerValue: String?, delivery: CartDeliveryData?, unitId: String?, storeName: String?, isInStock: Boolean, isAvailable: Boolean, offerTitle: String?, images: ImageData?, brandName: String?, quantity: QuantityData?, originalPriceTotal: String?, offerIds: ArrayList<String>?, currencySymbol: String?, tax: ArrayList<CartTaxData>?, storeId: String?, productTaxArray: ArrayList<CartTaxData>?, shelf: String?, offerDiscount: String?, isCentral: String?, totalAppliedTaxOnProduct: String?, discountedPrice: String?, directions: String?, name: String?, offerId: String?, attributes: ArrayList<CartAttributesData>?, id: String?, currencyCode: String?, accounting: CartAccoutingData?, offerDetails: CartOfferData?, availableQuantity: Int?, isPrescriptionRequired: Boolean, manufacturer: String?, priceUnit: String?, mouDataUnit: String?, deliverySlotId: String?, deliverySlotDetails: DeliverySlotDetailsData?, maxQuantity: String?, dcStoreId: String?, isContainsMeat: Boolean, packagingData: MeatCartPackagingData?, singleUnitPrice: SingleUnitPrice?) : this() {
         this.upcNumber = upcNumber
         this.color = color

@@ -15,6 +15,7 @@ import app.callback.ErrorCallback
 import app.model3.CancellationReasons
 import com.bumptech.glide.Glide
 import com.customer.domain.model.common.ProductsData
+import com.customer.domain.model.promocode.PromoCodeData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wuju.customer.R
 
@@ -63,6 +64,11 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
         fun onProductSelected(productSelected: ProductsData)
     }
 
+    /** The promo details sheet (PromoCodesActivity, type "promo_code_activity"): apply the shown promo. */
+    interface PromoApplyCallBack {
+        fun onPromoApplied(promoCodeData: PromoCodeData)
+    }
+
     /** The tip sheet's amount field and its confirm button (TipAmountWatcher enables the button). */
     class TipViews(val editText: AppCompatEditText, val button: AppCompatButton)
 
@@ -85,6 +91,8 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
     private var callOptionListener: CallOptionListener? = null
     private var similarItems: ArrayList<ProductsData> = arrayListOf()
     private var productClickListener: ProductClickListener? = null
+    private var promoCode: PromoCodeData? = null
+    private var promoApplyCallBack: PromoApplyCallBack? = null
 
     fun setReceiptArgs(type: String, data: BookingDetailsRecord, closeCallBack: CloseCallBack) {
         this.type = type
@@ -148,6 +156,13 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
         this.productClickListener = listener
     }
 
+    /** One promo code's details, with a button that applies it. */
+    fun setPromoCodeArgs(promo: PromoCodeData, type: String, callBack: PromoApplyCallBack) {
+        this.type = type
+        this.promoCode = promo
+        this.promoApplyCallBack = callBack
+    }
+
     fun dismissSheet() {
         dismiss()
     }
@@ -164,6 +179,7 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
             "re-attempt" -> inflater.inflate(R.layout.layout_re_attempt, container, false).also { bindReAttempt(it) }
             "call_option" -> inflater.inflate(R.layout.dialog_call_option, container, false).also { bindCallOptions(it) }
             "similar_items" -> inflater.inflate(R.layout.dialog_similar_item, container, false).also { bindSimilarItems(it) }
+            "promo_code_activity" -> inflater.inflate(R.layout.bottom_sheet_promo_details, container, false).also { bindPromoCode(it) }
             else -> inflater.inflate(R.layout.bottom_sheet_go_back_alert, container, false).also { bindTwoButtons(it) }
         }
     }
@@ -238,6 +254,16 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
         view.findViewById<View>(R.id.btnCancelRide).setOnClickListener {
             val picked = reason
             if (picked != null) confirmationCallBack?.onConfirmWithReason(picked) else confirmationCallBack?.onConfirm()
+        }
+    }
+
+    private fun bindPromoCode(view: View) {
+        val promo = promoCode
+        view.findViewById<AppCompatTextView>(R.id.tvPromoCode).text = promo?.code
+        view.findViewById<AppCompatTextView>(R.id.tvPromoDescription).text =
+            promo?.descriptions?.joinToString("\n") ?: ""
+        view.findViewById<View>(R.id.btnApplyPromo).setOnClickListener {
+            if (promo != null) promoApplyCallBack?.onPromoApplied(promo)
         }
     }
 

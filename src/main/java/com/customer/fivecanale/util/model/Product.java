@@ -326,4 +326,102 @@ public class Product implements Parcelable {
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
     }
+
+    /*
+     * A product as the shopping list screens pass it between them (ProductEventBus): the list it
+     * was added to or taken off (action 2 added, 3 removed) and what the list row shows of it.
+     * Not parcelled.
+     */
+    private String listId;
+    private int action;
+    private String imageUrl;
+    private String finalPrice;
+    private String basePrice;
+    private String productName;
+    private String brandName;
+    private String description;
+    private String parentProductId;
+    private String childProductId;
+    private String unitId;
+    private boolean storeCategoryId;
+    private String availableQuantity;
+    private String currencySymbol;
+    private String sellerInventoryId;
+
+    public String getListId() {
+        return listId;
+    }
+
+    public void setListId(String listId) {
+        this.listId = listId;
+    }
+
+    public int getAction() {
+        return action;
+    }
+
+    public void setAction(int action) {
+        this.action = action;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getFinalPrice() {
+        return finalPrice;
+    }
+
+    public String getBasePrice() {
+        return basePrice;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getParentProductId() {
+        return parentProductId;
+    }
+
+    public void setParentProductId(String parentProductId) {
+        this.parentProductId = parentProductId;
+    }
+
+    public String getChildProductId() {
+        return childProductId;
+    }
+
+    public void setChildProductId(String childProductId) {
+        this.childProductId = childProductId;
+    }
+
+    public String getUnitId() {
+        return unitId;
+    }
+
+    /** Whether the product shows in the store's category (the list row's visible flag). */
+    public boolean getStoreCategoryId() {
+        return storeCategoryId;
+    }
+
+    public String getAvailableQuantity() {
+        return availableQuantity;
+    }
+
+    public String getCurrencySymbol() {
+        return currencySymbol;
+    }
+
+    public String getSellerInventoryId() {
+        return sellerInventoryId;
+    }
 }

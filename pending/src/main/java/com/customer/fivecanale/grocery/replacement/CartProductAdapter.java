@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -89,8 +90,8 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
     private void notifyQuantityClick(CartViewHolder holder, String str, CartProductItemData itemData, int position, View view) {
         if (mListener != null) {
             String[] stringList = holder.binding.textTwelve.getText().toString().trim().split("\\s+");
-            final TextView textView = holder.binding.textTwelve;
-            mListener.onRowBound(textView, stringList[0], str, itemData.getQuantity().getValue(),
+            final AppCompatTextView textView = holder.binding.textTwelve;
+            mListener.onRowBound(textView, stringList[0], str, itemData.getQuantity().getUnit(),
                     position,
                     0, itemData.getAvailableQuantity());
         }
@@ -101,7 +102,7 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         ArrayList<OrderHistAttributeData> al = new ArrayList<>();
         for (int i = 0; i < cartAttributesData.size(); i++) {
             al.add(new OrderHistAttributeData(cartAttributesData.get(i).getValue(),
-                    cartAttributesData.get(i).getName()));
+                    cartAttributesData.get(i).getAttributeName()));
         }
         return al;
     }
@@ -133,7 +134,7 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         }
         String pdtQty_ = "";
         if (itemData.getQuantity() != null) {
-            pdtQty_ = itemData.getQuantity().getValue();
+            pdtQty_ = itemData.getQuantity().getUnit();
         }
 
         holder.binding.containerFour.setEnabled(itemData.isEnable());
@@ -146,7 +147,7 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         // ...], giving a count of 3.
         try {
             // stock status reads like "only <count> ..."
-            String[] arrStr = itemData.getStockStatus().trim().substring(0,12).split("\\s+");
+            String[] arrStr = itemData.getQtyMessage().trim().substring(0,12).split("\\s+");
             quantityAvailable=Integer.parseInt(arrStr[1]);
 
             if(arrStr[0].equalsIgnoreCase("only") && quantityAvailable>=1) {
@@ -168,7 +169,7 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         holder.binding.groupSecond.setVisibility(isLimitedStock ? View.GONE : View.VISIBLE);
 
         holder.binding.textThirty.setVisibility(View.VISIBLE);
-        holder.binding.textThirty.setText(itemData.getStockStatus());
+        holder.binding.textThirty.setText(itemData.getQtyMessage());
         // Replaces the stock text just set on the line before, and a visible textTwentyEight
         // replaces it again further down.
         holder.binding.textThirty.setText(!isSelectable &&
@@ -206,11 +207,11 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
                         strAttributes.append(context.getResources().getString(R.string.dot));
                         strAttributes.append(" ");
                     }
-                    strAttributes.append(itemData.getAttributes().get(k).getName());
+                    strAttributes.append(itemData.getAttributes().get(k).getAttributeName());
                     strAttributes.append(":");
                     strAttributes.append(" ");
                     strAttributes.append(itemData.getAttributes().get(k).getValue());
-                    strAttributes.append(String.format(" %s", itemData.getAttributes().get(k).getUnit() == null ? "" : itemData.getAttributes().get(k).getUnit()));
+                    strAttributes.append(String.format(" %s", itemData.getAttributes().get(k).getMeasurementUnit() == null ? "" : itemData.getAttributes().get(k).getMeasurementUnit()));
                 }
             }
 
@@ -238,7 +239,7 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         // A non-null discount only decides whether the price is shown; the value formatted is the
         // invoice note, and parseFloat throws if that is null or not a number.
         if (accoutingData.getDiscount() != null) {
-            holder.binding.textThree.setText(isLimitedStock ? String.format("%s %s*%s%s", itemData.getQuantity().getLabel(), itemData.getQuantity().getValue(), itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getInvoiceNote())))
+            holder.binding.textThree.setText(isLimitedStock ? String.format("%s %s*%s%s", itemData.getQuantity().getAmount(), itemData.getQuantity().getUnit(), itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getInvoiceNote())))
                     : String.format("%s%s", itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getInvoiceNote()))));
         }
 
@@ -258,9 +259,9 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
             }
         }
 
-        holder.binding.textTwelve.setText(String.format("%s %s", itemData.getQuantity().getLabel(), itemData.getQuantity().getValue()));
+        holder.binding.textTwelve.setText(String.format("%s %s", itemData.getQuantity().getAmount(), itemData.getQuantity().getUnit()));
 
-        String imgUrl = itemData.getImages().getImageUrl();
+        String imgUrl = itemData.getImages().getSmall();
         if (!TextUtils.isEmpty(imgUrl)) {
             // Spaces are encoded as %20 so the loader gets a valid URL.
             ImageLoader.withContext(context).load(imgUrl.replace(" ", "%20")).into(holder.binding.iconOne);
@@ -292,7 +293,7 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
 
             holder.binding.textTwo.setText(String.format("%s%s", itemData.getCurrencySymbol(), accoutingData.getCartId()));
             if (accoutingData.getDiscount() != null) {
-                holder.binding.textFour.setText(isLimitedStock ? String.format("%s %s*%s%s", itemData.getQuantity().getLabel(), itemData.getQuantity().getValue(), itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getInvoiceNote()))) :
+                holder.binding.textFour.setText(isLimitedStock ? String.format("%s %s*%s%s", itemData.getQuantity().getAmount(), itemData.getQuantity().getUnit(), itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getInvoiceNote()))) :
                         String.format("%s%s", itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getInvoiceNote()))));
             }
             if (offerData.getOfferCode() != null && !offerData.getOfferCode().isEmpty()) {

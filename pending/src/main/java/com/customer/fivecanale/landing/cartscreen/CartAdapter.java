@@ -44,8 +44,6 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import product.ProductFilter;
-
 import app.databinding2.CartItemBinding;
 import app.databinding2.ListScreenBinding;
 import app.databinding2.OfferHeaderBinding;
@@ -211,8 +209,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<OrderHistAttributeData> getOrderHistAttr(ArrayList<CartAttributesData> attributes) {
         ArrayList<OrderHistAttributeData> attrHist = new ArrayList<>();
         for (int i = 0; i < attributes.size(); i++) {
-            OrderHistAttributeData orderHistAttributeData = new OrderHistAttributeData(attributes.get(i).getValue(), attributes.get(i).getName());
-            orderHistAttributeData.setAttributeId(attributes.get(i).getAttributeId());
+            OrderHistAttributeData orderHistAttributeData = new OrderHistAttributeData(0, 0, 0, 0, 0, 0, attributes.get(i).getAttributeId(),
+                    attributes.get(i).getValue(), null, attributes.get(i).getAttributeName());
             attrHist.add(orderHistAttributeData);
         }
         return attrHist;
@@ -338,8 +336,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             key.append(context.getResources().getString(R.string.dot));
                             key.append(" ");
                         }
-                        key.append(itemData.getAttributes().get(i).getName()).append(": ").append(itemData.getAttributes().get(i).getValue()).append(String.format(" %s", itemData.getAttributes().get(i).getUnit() == null ? "" :
-                                itemData.getAttributes().get(i).getUnit()));
+                        key.append(itemData.getAttributes().get(i).getAttributeName()).append(": ").append(itemData.getAttributes().get(i).getValue()).append(String.format(" %s", itemData.getAttributes().get(i).getMeasurementUnit() == null ? "" :
+                                itemData.getAttributes().get(i).getMeasurementUnit()));
 
                     }
                 }
@@ -347,7 +345,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (itemData.getAttributes().size() > 0) {
                     castHolder.binding.textTwenty.setVisibility(screenType == 10 && sectionType==2? View.VISIBLE : View.GONE);
                     if (screenType == 10 && sectionType==2) {
-                        String pack = itemData.getPackagingData().getCount() + " " + itemData.getPackagingData().getUnit() + " " + itemData.getPackagingData().getLabel();
+                        String pack = itemData.getPackagingData().getPackageId() + " " + itemData.getPackagingData().getPackagingName() + " " + itemData.getPackagingData().getPackagingNote();
                         castHolder.binding.textTwenty.setText(pack);
                     }
                     AttributeAdapter adapter = new AttributeAdapter(getOrderHistAttr(itemData.getAttributes()), screenType);
@@ -357,8 +355,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // The packaging line is shown only for store type 10 with a positive package
                     // count. On screen 10 section 2 it is hidden here because textTwenty already
                     // shows it.
-                    if(cartManager.getStoreType() == 10 && itemData.getPackagingData() != null && itemData.getPackagingData().getCount() != null && itemData.getPackagingData().getCount()>0){
-                        String packageDetails = String.format("%d %s %s", itemData.getPackagingData().getCount(), itemData.getPackagingData().getUnit(), itemData.getPackagingData().getLabel());
+                    if(cartManager.getStoreType() == 10 && itemData.getPackagingData() != null && itemData.getPackagingData().getPackageId() != null && itemData.getPackagingData().getPackageId()>0){
+                        String packageDetails = String.format("%d %s %s", itemData.getPackagingData().getPackageId(), itemData.getPackagingData().getPackagingName(), itemData.getPackagingData().getPackagingNote());
                         castHolder.binding.textTwentyFive.setText(packageDetails);
                         castHolder.binding.textTwentyFive.setVisibility(screenType == 10 && sectionType==2? View.GONE : View.VISIBLE);
 
@@ -376,13 +374,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             CartAccoutingData accoutingData = itemData.getAccounting();
             EcomUtil.logInfo("exeaccoutingData.getFinalUnitPrice()" + accoutingData.getDiscount());
             if (accoutingData.getDiscount() != null)
-                castHolder.binding.textThree.setText(String.format("%s %s x %s %s", itemData.getQuantity().getCount(), itemData.getQuantity().getUnit(), currencySymbol, EcomUtil.formatMoney(Double.parseDouble(itemData.getSingleUnitPrice().getSellingPrice()))));
+                castHolder.binding.textThree.setText(String.format("%s %s x %s %s", itemData.getQuantity().getAmount(), itemData.getQuantity().getUnit(), currencySymbol, EcomUtil.formatMoney(Double.parseDouble(itemData.getSingleUnitPrice().getFinalUnitPrice()))));
             CartOfferData offerData = itemData.getOfferDetails();
             // The struck-through original price appears only when there is an offer title and
             // getCartId differs from getDiscount. Both accounting values must be non-null.
             if (offerData.getOfferTitle() != null && !offerData.getOfferTitle().isEmpty() && !accoutingData.getCartId().equals(accoutingData.getDiscount())) {
                 castHolder.binding.textOne.setVisibility(View.VISIBLE);
-                castHolder.binding.textOne.setText(String.format("%s %s", currencySymbol, EcomUtil.formatMoney(Double.parseDouble(itemData.getSingleUnitPrice().getOriginalPrice()))));
+                castHolder.binding.textOne.setText(String.format("%s %s", currencySymbol, EcomUtil.formatMoney(Double.parseDouble(itemData.getSingleUnitPrice().getUnitPrice()))));
                 if (offerData.getOfferCode() != null && !offerData.getOfferCode().isEmpty()) {
                     // Offer code 0 formats the description as a flat amount off and code 1 as a
                     // percentage. A non-numeric code throws and is not caught.
@@ -398,14 +396,14 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 castHolder.binding.textOne.setVisibility(View.GONE);
             }
 
-            castHolder.binding.textTwelve.setText(String.format("%s %s", itemData.getQuantity().getCount(), itemData.getQuantity().getUnit()));
+            castHolder.binding.textTwelve.setText(String.format("%s %s", itemData.getQuantity().getAmount(), itemData.getQuantity().getUnit()));
             castHolder.binding.textThirteen.setVisibility(readOnly
                     ? View.GONE : View.VISIBLE);
             castHolder.binding.textTwelve.setVisibility(readOnly
                     ? View.GONE : View.VISIBLE);
             if (itemData.getImages() != null) {
                 castHolder.binding.progressFirst.setVisibility(View.VISIBLE);
-                String url = itemData.getImages().getImageUrl();
+                String url = itemData.getImages().getSmall();
                 if (!TextUtils.isEmpty(url)) {
                     // Spaces are encoded as %20 before loading, because the loader is given the
                     // raw URL string.
@@ -413,7 +411,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             .placeholder(R.drawable.ic_plp_placeholder)
                             .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
-                                public boolean g(@Nullable
+                                public boolean onLoadFailed(@Nullable
                                                  GlideException e, Object
                                                          model, com.bumptech.glide.request.target.Target<Drawable> target, boolean
                                                          isFirstResource) {
@@ -425,7 +423,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 }
 
                                 @Override
-                                public boolean a(Drawable resource,
+                                public boolean onResourceReady(Drawable resource,
                                                  Object model, com.bumptech.glide.request.target.Target<Drawable> target,
                                                  com.bumptech.glide.load.DataSource dataSource, boolean
                                                          isFirstResource) {
@@ -490,7 +488,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             Log.d("Data",productItemData.toString());
             try {
                 dineConfirmOrderBinding.binding.priceLabel.setText(
-                        String.format("%s %s %s %s", currencySymbol, productItemData.getSingleUnitPrice().getSellingPrice(), " X ", items.get(position).getQuantity().getCount()));
+                        String.format("%s %s %s %s", currencySymbol, productItemData.getSingleUnitPrice().getFinalUnitPrice(), " X ", items.get(position).getQuantity().getAmount()));
 
             } catch (Exception ignored) {
 
@@ -612,8 +610,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             key.append(context.getResources().getString(R.string.dot));
                             key.append(" ");
                         }
-                        key.append(itemData.getAttributes().get(i).getName()).append(": ").append(itemData.getAttributes().get(i).getValue()).append(String.format(" %s", itemData.getAttributes().get(i).getUnit() == null ? "" :
-                                itemData.getAttributes().get(i).getUnit()));
+                        key.append(itemData.getAttributes().get(i).getAttributeName()).append(": ").append(itemData.getAttributes().get(i).getValue()).append(String.format(" %s", itemData.getAttributes().get(i).getMeasurementUnit() == null ? "" :
+                                itemData.getAttributes().get(i).getMeasurementUnit()));
 
                     }
                 }
@@ -632,7 +630,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             EcomUtil.logInfo("exeaccoutingData.getFinalUnitPrice()" + accoutingData.getDiscount());
             if (accoutingData.getDiscount() != null)
                 castHolder.binding.subtitleText.setText(readOnly
-                        ? String.format("%s %s*%s %s", itemData.getQuantity().getCount(), itemData.getQuantity().getUnit(), currencySymbol,
+                        ? String.format("%s %s*%s %s", itemData.getQuantity().getAmount(), itemData.getQuantity().getUnit(), currencySymbol,
                                    String.format("%.2f",  Float.parseFloat(accoutingData.getDiscount()))):
                         String.format("%s %s", currencySymbol, String.format("%.2f", Float.parseFloat(accoutingData.getDiscount()))));
 
@@ -651,24 +649,24 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // The quantity count is passed to setText as the value itself. This compiles only if
             // getCount returns a CharSequence or a resource id.
-            castHolder.binding.valueText.setText(itemData.getQuantity().getCount());
+            castHolder.binding.valueText.setText(itemData.getQuantity().getAmount());
             castHolder.binding.valueText.setVisibility(readOnly
                     ? View.GONE : View.VISIBLE);
             if (itemData.getImages() != null) {
                 castHolder.binding.progressBar.setVisibility(View.VISIBLE);
-                String url = itemData.getImages().getImageUrl();
+                String url = itemData.getImages().getSmall();
                 if (!TextUtils.isEmpty(url))
                     ImageLoader.withContext(context).load(url.replace(" ", "%20")).placeholder(R.drawable.ic_plp_placeholder)
                             .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                 @Override
-                                public boolean g(@Nullable GlideException e, Object
+                                public boolean onLoadFailed(@Nullable GlideException e, Object
                                         model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     castHolder.binding.progressBar.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean a(Drawable resource,
+                                public boolean onResourceReady(Drawable resource,
                                                  Object model, com.bumptech.glide.request.target.Target<Drawable> target,
                                                  com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                     castHolder.binding.progressBar.setVisibility(View.GONE);
@@ -730,13 +728,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void bindQuantityState(CartAdapter.CartViewHolder model, int x) {
-        if (!items.get(x).isInStock() || !ProductFilter.isEmpty(items.get(x).getStockLabel())) {
+        if (!items.get(x).isInStock() || !TextUtils.isEmpty(items.get(x).getQtyMessage())) {
             int stockCount = 0;
             CartProductItemData itemData = items.get(x);
             boolean isStock = false;
             try {
                 // the label starts with "only <count>" when stock is limited
-                String[] info = items.get(x).getStockLabel().trim().substring(0, 12).split("\\s+");
+                String[] info = items.get(x).getQtyMessage().trim().substring(0, 12).split("\\s+");
                 // A non-numeric second token throws NumberFormatException. The catch then hides
                 // the stock label and leaves isStock false.
                 stockCount = Integer.parseInt(info[1]);
@@ -750,10 +748,10 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 model.binding.textThirty.setVisibility(View.GONE);
             }
             if (stockCount > 0 && isStock)
-                items.get(x).setMaxQuantity(Math.min(stockCount, Math.min(itemData.getAvailableQuantity(), itemData.getMaxQuantity())));
+                items.get(x).setMaxQuantity(String.valueOf(Math.min(stockCount, Math.min(itemData.getAvailableQuantity(), toCount(itemData.getMaxQuantity())))));
 
             model.binding.groupSecond.setVisibility(isStock ? View.GONE : View.VISIBLE);
-            model.binding.textThirty.setText(items.get(x).getStockLabel());
+            model.binding.textThirty.setText(items.get(x).getQtyMessage());
             model.binding.textTwelve.setVisibility(isStock ? View.VISIBLE : View.GONE);
             model.binding.textTwentyEight.setVisibility(screenType == 6 ? View.GONE : View.VISIBLE);
             model.binding.textTwentyFour.setVisibility(isStock ? View.VISIBLE : View.GONE);
@@ -795,14 +793,14 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @SuppressLint({"NonConstantResourceId", "UseCompatLoadingForDrawables"})
     private void bindQuantityStateWithStyle(CartAdapter.CartViewHolder model, int x) {
 
-        if (!items.get(x).isInStock() || !ProductFilter.isEmpty(items.get(x).getStockLabel())) {
+        if (!items.get(x).isInStock() || !TextUtils.isEmpty(items.get(x).getQtyMessage())) {
             int stockCount = 0;
             boolean isStock = false;
             CartProductItemData model2 = items.get(x);
             try {
                 // This parses the same "only <count>" label as bindQuantityState, with the same
                 // 12-character limit and the same fallback when parsing fails.
-                String[] info = items.get(x).getStockLabel().trim().substring(0, 12).split("\\s+");
+                String[] info = items.get(x).getQtyMessage().trim().substring(0, 12).split("\\s+");
                 stockCount = Integer.parseInt(info[1]);
                 isStock = info[0].equalsIgnoreCase("only") && stockCount >= 1;
                 model.binding.textThirty.setVisibility(info[0].equalsIgnoreCase("only") && !isStock ?
@@ -812,10 +810,10 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 model.binding.textThirty.setVisibility(View.GONE);
             }
             if (stockCount > 0 && isStock)
-                items.get(x).setMaxQuantity(Math.min(stockCount, Math.min(model2.getAvailableQuantity(), model2.getMaxQuantity())));
+                items.get(x).setMaxQuantity(String.valueOf(Math.min(stockCount, Math.min(model2.getAvailableQuantity(), toCount(model2.getMaxQuantity())))));
 
             model.binding.groupSecond.setVisibility(isStock ? View.GONE : View.VISIBLE);
-            model.binding.textThirty.setText(items.get(x).getStockLabel());
+            model.binding.textThirty.setText(items.get(x).getQtyMessage());
             model.binding.textTwelve.setVisibility(isStock ? View.VISIBLE : View.GONE);
             model.binding.textTwentyEight.setVisibility(View.GONE);
             model.binding.textTwentyFour.setVisibility(isStock ? View.VISIBLE : View.GONE);
@@ -876,6 +874,15 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     }
 
+    /** The max quantity the cart line carries as text, as a number; none parses as no limit. */
+    private static int toCount(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (Exception e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+
     private void bindProductDetails(CartAdapter.CartViewHolder holder, CartProductItemData itemData) {
         if (itemData.getManufacturer() != null && !itemData.getManufacturer().isEmpty()) {
             holder.binding.textEight.setVisibility(View.VISIBLE);
@@ -893,14 +900,14 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The current count is the first whitespace token of the quantity text. The upper
             // bound is the smaller of the max and the available quantity.
             eventListener.onRowBound(castHolder.binding.textTwelve, quantities[0], quantity,
-                    itemData.getQuantity().getUnit(), position, 0, Math.min(itemData.getMaxQuantity(),itemData.getAvailableQuantity()));
+                    itemData.getQuantity().getUnit(), position, 0, Math.min(toCount(itemData.getMaxQuantity()),itemData.getAvailableQuantity()));
         }
     }
 
     private void onCartRowReset(String quantity, CartAdapter.CartViewHolder castHolder, CartProductItemData itemData, View v) {
         if (eventListener != null)
             eventListener.onRowBound(null, "0", quantity
-                    , null, castHolder.getAdapterPosition(), 4, Math.min(itemData.getMaxQuantity(),itemData.getAvailableQuantity()));
+                    , null, castHolder.getAdapterPosition(), 4, Math.min(toCount(itemData.getMaxQuantity()),itemData.getAvailableQuantity()));
 
     }
 
@@ -911,7 +918,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             castHolder.binding.textThirteen.setVisibility(View.INVISIBLE);
             castHolder.binding.progressSecond.setVisibility(View.VISIBLE);
             eventListener.onRowBound(null, "0", quantity,
-                    null, castHolder.getAdapterPosition(), 3, Math.min(itemData.getMaxQuantity(), itemData.getAvailableQuantity()));
+                    null, castHolder.getAdapterPosition(), 3, Math.min(toCount(itemData.getMaxQuantity()), itemData.getAvailableQuantity()));
         }
     }
 
@@ -937,7 +944,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             String[] quantities = castHolder.binding.valueText.getText().toString().trim().split("\\s+");
             eventListener.onRowBound(castHolder.binding.valueText, castHolder.binding.valueText.getText().
                             toString(),
-                    quantity, itemData.getQuantity().getUnit(), position, 0, Math.min(itemData.getMaxQuantity(),
+                    quantity, itemData.getQuantity().getUnit(), position, 0, Math.min(toCount(itemData.getMaxQuantity()),
                             itemData.getAvailableQuantity()));
         }
     }
@@ -945,7 +952,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void onNauRowReset(String quantity, NauViewHolder castHolder, CartProductItemData itemData, View v) {
         if (eventListener != null)
             eventListener.onRowBound(null, "0", quantity
-                    , null, castHolder.getAdapterPosition(), 4, Math.min(itemData.getMaxQuantity(), itemData.getAvailableQuantity()));
+                    , null, castHolder.getAdapterPosition(), 4, Math.min(toCount(itemData.getMaxQuantity()), itemData.getAvailableQuantity()));
 
     }
 
@@ -954,7 +961,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             castHolder.binding.nameText.setVisibility(View.INVISIBLE);
             castHolder.binding.pageProgress.setVisibility(View.VISIBLE);
             eventListener.onRowBound(null, "0", quantity,
-                    null, castHolder.getAdapterPosition(), 3, Math.min(itemData.getMaxQuantity(), itemData.getAvailableQuantity()));
+                    null, castHolder.getAdapterPosition(), 3, Math.min(toCount(itemData.getMaxQuantity()), itemData.getAvailableQuantity()));
         }
     }
 
@@ -962,7 +969,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (eventListener != null) {
             castHolder.binding.pageProgress.setVisibility(View.VISIBLE);
             eventListener.onRowBound(null, "0", quantity,
-                    null, castHolder.getAdapterPosition(), 3, Math.min(itemData.getMaxQuantity(), itemData.getAvailableQuantity()));
+                    null, castHolder.getAdapterPosition(), 3, Math.min(toCount(itemData.getMaxQuantity()), itemData.getAvailableQuantity()));
         }
     }
 

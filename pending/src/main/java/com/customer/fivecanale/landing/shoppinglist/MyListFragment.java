@@ -263,7 +263,7 @@ public class MyListFragment extends MyListFragmentBase implements ShoppingListAd
         } else {
 
             if (!attributesBottomSheet.isAdded()) {
-                String currencyCode = categoryData.getPriceList().getCurrency();
+                String currencyCode = categoryData.getPriceList().getBasePrice();
                 String amount = categoryData.getPriceList().getPrice();
                 Log.d("PDPStoreiD","-- "+sku);
                 ArrayList<com.customer.domain.model.pdp.VariantsData> variantList = new ArrayList<>();
@@ -292,7 +292,7 @@ public class MyListFragment extends MyListFragmentBase implements ShoppingListAd
                 // The first extra entry becomes the offer; with none, an empty PdpOfferData is
                 // used.
                 PdpOfferData offer = categoryData.getExtraList()==null||categoryData.getExtraList().size()<=0?newVal:
-                        new PdpOfferData(categoryData.getExtraList().get(0).getTitle(),categoryData.getExtraList().get(0).getAmount(),String.valueOf(categoryData.getExtraList().get(0).getPrice()));
+                        new PdpOfferData(categoryData.getExtraList().get(0).getTitle(),categoryData.getExtraList().get(0).getSubtitle(),String.valueOf(categoryData.getExtraList().get(0).getPrice()));
 
                 attributesBottomSheet.setArguments(
                         false,

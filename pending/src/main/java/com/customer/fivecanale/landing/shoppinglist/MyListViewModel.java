@@ -28,10 +28,10 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import bus.CartEventBus;
-import bus.ProductEventBus;
+import eventbus.ProductEventBus;
+import eventbus.ShoppingListEventBus;
 
-import event.CartEvent;
+import events.ShoppingListEvent;
 
 public class MyListViewModel extends ViewModel implements ListActionHandler, EditListActions {
     public ObservableField<Boolean> isLoading = new ObservableField<>(false);
@@ -66,9 +66,9 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
     }
 
     // Observe and handle cart-related events
-    private void handleCartEvent(CartEvent event) throws Exception {
+    private void handleCartEvent(ShoppingListEvent event) throws Exception {
         if (event != null && event.getType() == 3) { // Handle delete event
-            CategoryGroup group = new CategoryGroup(event.getKey());
+            CategoryGroup group = new CategoryGroup(event.getListId());
             // Lookup relies on CategoryGroup equality built from the key alone, so a group with
             // only the event key finds the stored one.
             if (shoppingList.contains(group)) {
@@ -77,18 +77,18 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
                 shoppingListLiveData.postValue(shoppingList); // Update LiveData
             }
         } else if (event != null && event.getType() == 4) { // Handle update event
-            CategoryGroup group = new CategoryGroup(event.getKey());
+            CategoryGroup group = new CategoryGroup(event.getListId());
             if (shoppingList.contains(group)) {
                 int index = shoppingList.indexOf(group);
                 // Only an existing group is renamed; a key not in the list still reposts the list
                 // unchanged.
-                shoppingList.get(index).setTitle(event.getTitle()); // Update group title
+                shoppingList.get(index).setTitle(event.getListName()); // Update group title
             }
             shoppingListLiveData.postValue(shoppingList); // Update LiveData
         } else if (event != null) { // Add new group event
             // Any other non-null event type is treated as a new group, so an unknown type also
             // appends a group.
-            shoppingList.add(new CategoryGroup(event.getTitle(), event.getKey())); // Add new group
+            shoppingList.add(new CategoryGroup(event.getListName(), event.getListId())); // Add new group
             shoppingListLiveData.postValue(shoppingList); // Update LiveData
             isEmpty.set(false); // Not empty
         }
@@ -156,7 +156,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
                     // A null product id matches nothing.
                     if (pId != null && pId.equals(item.getIdentifier())) {
                         hasChanged = AppConstants.trueValue;
-                        item.setPosition(productId.getPosition());
+                        item.setPosition(productId.getQuantity());
                     }
                 }
             }
@@ -190,7 +190,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
     void observeCartEvents() {
         // Uses the field set in observeProductEvents, so that method must run first or this call
         // hits a null field.
-        disposables.add(CartEventBus.getInstance().getObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleCartEvent));
+        disposables.add(ShoppingListEventBus.getDefault().observe().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleCartEvent));
     }
 
     // Subscribe to product event bus
@@ -198,7 +198,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
         // Replaces the field, so any subscription added to the earlier container is no longer held
         // here.
         disposables = new io.reactivex.disposables.CompositeDisposable();
-        disposables.add(ProductEventBus.getInstance().getObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleProductUpdate));
+        disposables.add(ProductEventBus.getDefault().observe().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleProductUpdate));
     }
 
     // Runs the product request for the selected product, then publishes it as removed
@@ -211,7 +211,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
                 // selectedProduct is static and must be set through setSelectedProduct before this
                 // runs; action 3 is the removal case that handleProductUpdate handles.
                 selectedProduct.setAction(3); // Mark as removed
-                ProductEventBus.getInstance().publish(selectedProduct); // Notify subscribers
+                ProductEventBus.getDefault().post(selectedProduct); // Notify subscribers
                 isLoading.set(false); // Hide loading
             }
 
@@ -229,7 +229,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
         io.reactivex.observers.DisposableSingleObserver<PdpUseCase.Result> callback = new io.reactivex.observers.DisposableSingleObserver<PdpUseCase.Result>() {
             @Override
             public void onSuccess(PdpUseCase.Result data) {
-                EcomUtil.logInfo("UpdateCartCart Succ" + data.getProduct().getId());
+                EcomUtil.logInfo("UpdateCartCart Succ" + data.getProduct().getData());
             }
 
             @Override
@@ -304,7 +304,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
     }
 
     // Refresh shopping list on cart updates
-    private void onCartRefreshed(Boolean flag) throws Exception {
+    private void onCartRefreshed(CartResponse event) throws Exception {
         fetchShoppingList(); // Fetch list
     }
 
@@ -312,6 +312,9 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
     void setSelectedProduct(String cityId, String instId, String marketId) {
         // Stored statically, so it is shared by all instances of this view model.
         selectedProduct = new Product(cityId, instId, marketId); // Store product
+        selectedProduct.setParentProductId(cityId);
+        selectedProduct.setChildProductId(instId);
+        selectedProduct.setListId(marketId);
     }
 
     @Override
