@@ -120,7 +120,7 @@ public class DineCartFragment extends InjectableCartFragment implements
                             // Skips showing when the dialog is already visible, to avoid adding it
                             // twice.
                             if (!tipFragment.isVisible()) {
-                                tipFragment.m2(getChildFragmentManager(), tipFragment.getTag());
+                                tipFragment.show(getChildFragmentManager(), tipFragment.getTag());
                             }
                         }
                         // Stops at the matching checked button; an unchecked match keeps scanning.
@@ -147,27 +147,27 @@ public class DineCartFragment extends InjectableCartFragment implements
     }
 
     @Override
-    public void onProductAdded(int position, CartProductItemData product) {
+    public void onAddClick(int position, CartProductItemData product) {
 
     }
 
     @Override
-    public void onProductRemoved(int position, CartProductItemData product) {
+    public void onRemarkClick(int position, CartProductItemData product) {
 
     }
 
     @Override
-    public void onProductQuantityChanged(int position, CartProductItemData product) {
+    public void onPlusClick(int position, CartProductItemData product) {
 
     }
 
     @Override
-    public void onProductSelected(int position, CartProductItemData product) {
+    public void onSelectClick(int position, CartProductItemData product) {
 
     }
 
     @Override
-    public void onProductClicked(CartProductItemData product) {
+    public void onDeleteClick(CartProductItemData product) {
 
     }
 
