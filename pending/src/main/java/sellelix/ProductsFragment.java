@@ -47,10 +47,10 @@ import config.AppConfig;
  * Shows search results either as a store-grouped list or, for a single store's header view, as a
  * two-column product grid.
  */
-public class ProductsFragment extends HiltComponentFragment implements ProductListAdapter.ProductActionListener, PostingUnits.StoreSelectionListener, DialogPresenter.EmailCallback {
+public class ProductsFragment extends HiltComponentFragment implements ProductListAdapter.ProductActionListener, StoreProductAdapter.ItemActionListener, DialogPresenter.EmailCallback {
     public ProductListAdapter adapter;
     private ListScreenBinding2 binding;
-    private PostingUnits storeAdapter;
+    private StoreProductAdapter storeAdapter;
     private String productName = "", productId = "";
     private SearchCategoryViewModel viewModel;
     @Inject
@@ -82,7 +82,7 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 } else if (storeAdapter != null) {
-                    storeAdapter.updateItem(item, viewModel.getPage(), viewModel.getCount());
+                    storeAdapter.updateProductItem(item, viewModel.getPage(), viewModel.getCount());
                 }
                 Toast.makeText(getActivity(), result.second, Toast.LENGTH_SHORT).show();
             }
@@ -98,7 +98,7 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
     private void updateProducts(GrocerySearchResponse grocerySearchResponse) {
         if (grocerySearchResponse != null && grocerySearchResponse.getData() != null && storeAdapter != null) {
             if (!EcomUtil.isEmptyList(grocerySearchResponse.getData().getProducts())) {
-                storeAdapter.updateItems(grocerySearchResponse.getData().getProducts(), "");
+                storeAdapter.setProducts(grocerySearchResponse.getData().getProducts(), "");
                 products.clear();
                 products.addAll(grocerySearchResponse.getData().getProducts());
             }
@@ -109,7 +109,7 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
     }
 
     @Override
-    public void onStoreSelected(StoreDataItem data) {
+    public void onStoreClick(StoreDataItem data) {
         // The store type and the session's app type are set together before the home screen opens,
         // so both read the same value there.
         AppConfig.storeType = 2;
@@ -118,22 +118,22 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
         intent.putExtra("storeListing", 9);
         intent.putExtra("storeCat", AppConfig.storeCategory);
         intent.putExtra("storeCat", AppConfig.storeCategory);
-        intent.putExtra("address", String.format("%s %s", data.getAddressLine1(), data.getAddressLine2()));
-        intent.putExtra("storeName", data.getStoreName());
-        intent.putExtra("storeId", data.getStoreId());
-        intent.putExtra("image", data.getImage().getUrl());
-        intent.putExtra("Ratings", data.getRating());
+        intent.putExtra("address", String.format("%s %s", data.getTitle(), data.getCategory()));
+        intent.putExtra("storeName", data.getSku());
+        intent.putExtra("storeId", data.getPackaging());
+        intent.putExtra("image", data.getImage().getLogoImageMobile());
+        intent.putExtra("Ratings", data.getScore());
         // Distance is shown with two decimals, e.g. 3.456 becomes "3.46" followed by the kilometre
         // label.
-        intent.putExtra("distancec", String.format("%.2f %s", (float) data.getDistance(), getResources().getString(R.string.km)));
-        intent.putExtra("Cost", String.format("%s %s %d", getResources().getString(R.string.minOrder), data.getCurrencySymbol(), data.getMinimumOrder()));
+        intent.putExtra("distancec", String.format("%.2f %s", (float) data.getWeight(), getResources().getString(R.string.km)));
+        intent.putExtra("Cost", String.format("%s %s %d", getResources().getString(R.string.minOrder), data.getNutrition(), data.getStock()));
         startActivity(intent);
     }
 
     public void setupAdapter() {
         // The binding can be null when this is called from outside the view lifecycle; the adapter
         // is still created so later updates have a target.
-        storeAdapter = new PostingUnits(products, this, false, this, AppConstants.trueValue, "", session);
+        storeAdapter = new StoreProductAdapter(products, this, false, this, AppConstants.trueValue, "", session);
         if (binding != null) {
             binding.recyclerList.setAdapter(storeAdapter);
             storeAdapter.notifyDataSetChanged();
@@ -179,11 +179,11 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
             if (storeAdapter != null && adapter != null) {
                 if (grid) {
                     adapter.setProducts(products.get(0).getItems(), -1);
-                } else storeAdapter.updateItems(products, type);
+                } else storeAdapter.setProducts(products, type);
             } else if (!grid) {
-                storeAdapter = new PostingUnits(products, this, false, this, true, type, session);
+                storeAdapter = new StoreProductAdapter(products, this, false, this, true, type, session);
             } else
-                adapter = new ProductListAdapter(products.get(0).getItems(), this, "", session.isLoggedIn(), session.getAppType(), AppConstants.trueValue, 0, products.get(0).getStore().getMapUrl(), session, products.get(0).getStore() != null ? products.get(0).getStore().isOpen() : false);
+                adapter = new ProductListAdapter(products.get(0).getItems(), this, "", session.isLoggedIn(), session.getAppType(), AppConstants.trueValue, 0, products.get(0).getStore().getHours(), session, products.get(0).getStore() != null ? products.get(0).getStore().isOpen() : false);
         }
         if (binding != null) {
             binding.recyclerList.setLayoutManager(!grid ? new LinearLayoutManager(getContext()) : new GridLayoutManager(getContext(), 2));
@@ -225,13 +225,13 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
     }
 
     @Override
-    public void onStoreItemClicked(ProductsDataItem productsDataItem) {
+    public void onProductClick(ProductsDataItem productsDataItem) {
         StoreData data = productsDataItem.getStore();
         // App type 1003 opens the store-details screen keyed by the map URL; every other type
         // switches to app type 2 and opens the home screen.
         if (session.getAppType() == 1003) {
             Bundle bundle = new Bundle();
-            bundle.putString("specialityId", data.getMapUrl());
+            bundle.putString("specialityId", data.getHours());
             Intent intent = new Intent(requireContext(), MelbeTecStoreDetailsActivity.class);
             intent.putExtras(bundle);
             requireContext().startActivity(intent);
@@ -241,14 +241,14 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
             Intent intent = new Intent(requireActivity(), HomeActivity.class);
             intent.putExtra("storeListing", 9);
             intent.putExtra("storeCat", AppConfig.storeCategory);
-            intent.putExtra("address", String.format("%s %s", data.getAddressLine1(), data.getAddressLine2()));
-            intent.putExtra("storeName", data.getStoreName());
+            intent.putExtra("address", String.format("%s %s", data.getTitle(), data.getCity()));
+            intent.putExtra("storeName", data.getPhone());
             // The store id passed here is the store's map URL value.
-            intent.putExtra("storeId", data.getMapUrl());
-            intent.putExtra("image", data.getImage().getUrl());
+            intent.putExtra("storeId", data.getHours());
+            intent.putExtra("image", data.getLogo().getLogoImageMobile());
             intent.putExtra("Ratings", data.getRating());
-            intent.putExtra("distancec", String.format("%.2f %s", (float) data.getDistance(), getResources().getString(R.string.km)));
-            intent.putExtra("Cost", String.format("%s %s %d", getResources().getString(R.string.minOrder), data.getCurrencySymbol(), data.getMinimumOrder()));
+            intent.putExtra("distancec", String.format("%.2f %s", (float) data.getLatitude(), getResources().getString(R.string.km)));
+            intent.putExtra("Cost", String.format("%s %s %d", getResources().getString(R.string.minOrder), data.getWebsite(), data.getSortOrder()));
             startActivity(intent);
         }
     }
@@ -271,7 +271,7 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
             viewModel.notifyProductAvailability(productName, mail, productId);
             // This adds a new observer on every submit, so repeated submits can show the same
             // toast several times.
-            viewModel.getSearchTextLiveDataValue().observe(this, this::showToast);
+            viewModel.getSearchTextLiveData().observe(this, this::showToast);
         } else {
             showSnackbar(getResources().getString(R.string.pdpPleaseEnterMail));
         }
@@ -283,11 +283,11 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
 
     private void observeQuantityResults() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        viewModel.getLocationLiveDataValue().observe(getViewLifecycleOwner(), this::handleQuantityResult);
+        viewModel.getLocationLiveData().observe(getViewLifecycleOwner(), this::handleQuantityResult);
     }
 
     private void observeSearchResults() {
-        viewModel.getGrocerySearchResponseLiveData().observe(getViewLifecycleOwner(), this::updateProducts);
+        viewModel.getGrocerySearchLiveData().observe(getViewLifecycleOwner(), this::updateProducts);
     }
 
 

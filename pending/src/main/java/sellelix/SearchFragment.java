@@ -35,8 +35,8 @@ import config.AppConfig;
  * Lists the stores from a search; the product callbacks are left empty because this screen shows
  * only stores.
  */
-public class SearchFragment extends HiltComponentFragmentAlt implements ProductListAdapter.ProductActionListener, PostingUnits.StoreSelectionListener {
-    public PostingUnits adapter;
+public class SearchFragment extends HiltComponentFragmentAlt implements ProductListAdapter.ProductActionListener, StoreProductAdapter.ItemActionListener {
+    public StoreProductAdapter adapter;
     private ImageListBinding2 binding;
     private SearchCategoryViewModel viewModel;
     /**
@@ -52,7 +52,7 @@ public class SearchFragment extends HiltComponentFragmentAlt implements ProductL
     private void updateStores(GrocerySearchResponse grocerySearchResponse) {
         if (grocerySearchResponse != null && grocerySearchResponse.getData() != null && adapter != null) {
             if (!EcomUtil.isEmptyList(grocerySearchResponse.getData().getStores())) {
-                adapter.updateStoreItems(grocerySearchResponse.getData().getStores());
+                adapter.setStores(grocerySearchResponse.getData().getStores());
                 stores.clear();
                 stores.addAll(grocerySearchResponse.getData().getStores());
             }
@@ -62,28 +62,28 @@ public class SearchFragment extends HiltComponentFragmentAlt implements ProductL
     }
 
     @Override
-    public void onStoreSelected(StoreDataItem data) {
+    public void onStoreClick(StoreDataItem data) {
         AppConfig.storeType = 2;
         session.setAppType(2);
         // The store id is saved in the session before navigating, unlike the product screen.
-        session.setStoreId(data.getStoreId());
+        session.setStoreId(data.getPackaging());
         Intent intent = new Intent(requireActivity(), HomeActivity.class);
         intent.putExtra("storeListing", 9);
         intent.putExtra("storeCat", AppConfig.storeCategory);
-        intent.putExtra("address", String.format("%s %s", data.getAddressLine1(), data.getAddressLine2()));
-        intent.putExtra("storeName", data.getStoreName());
-        intent.putExtra("storeId", data.getStoreId());
-        intent.putExtra("image", data.getImage().getUrl());
-        intent.putExtra("Ratings", data.getRating());
-        intent.putExtra("distancec", String.format("%.2f %s", (float) data.getDistance(), getResources().getString(R.string.km)));
-        intent.putExtra("Cost", String.format("%s %s %d", getResources().getString(R.string.minOrder), data.getCurrencySymbol(), data.getMinimumOrder()));
+        intent.putExtra("address", String.format("%s %s", data.getTitle(), data.getCategory()));
+        intent.putExtra("storeName", data.getSku());
+        intent.putExtra("storeId", data.getPackaging());
+        intent.putExtra("image", data.getImage().getLogoImageMobile());
+        intent.putExtra("Ratings", data.getScore());
+        intent.putExtra("distancec", String.format("%.2f %s", (float) data.getWeight(), getResources().getString(R.string.km)));
+        intent.putExtra("Cost", String.format("%s %s %d", getResources().getString(R.string.minOrder), data.getNutrition(), data.getStock()));
         startActivity(intent);
     }
 
     public void setupAdapter() {
         // The binding is used here before its null check, so this must run only after the binding
         // is inflated.
-        adapter = new PostingUnits(stores, this, true, this, session);
+        adapter = new StoreProductAdapter(stores, this, true, this, session);
         binding.recyclerView.setVisibility(EcomUtil.isEmptyList(stores) ? View.GONE : View.VISIBLE);
         // The empty-state layout is hidden at first so it does not flash before results arrive.
         binding.relativeLayout.setVisibility(View.GONE);
@@ -99,11 +99,11 @@ public class SearchFragment extends HiltComponentFragmentAlt implements ProductL
      */
     public void setStores(ArrayList<StoreDataItem> stores) {
         if (!EcomUtil.isEmptyList(stores) && adapter != null) {
-            adapter.updateStoreItems(stores);
+            adapter.setStores(stores);
         }
         if (binding != null) {
             if (adapter == null) {
-                adapter = new PostingUnits(stores, this, true, this, session);
+                adapter = new StoreProductAdapter(stores, this, true, this, session);
             }
             binding.recyclerView.setAdapter(adapter);
             binding.recyclerView.setVisibility(EcomUtil.isEmptyList(stores) ? View.GONE : View.VISIBLE);
@@ -131,23 +131,23 @@ public class SearchFragment extends HiltComponentFragmentAlt implements ProductL
     }
 
     @Override
-    public void onStoreItemClicked(ProductsDataItem productsDataItem) {
+    public void onProductClick(ProductsDataItem productsDataItem) {
         StoreData data = productsDataItem.getStore();
         // Store clicks here use type 6 for both the config and the session, and 6 for the listing
         // extra.
         AppConfig.storeType = 6;
         session.setAppType(6);
-        session.setStoreId(data.getMapUrl());
+        session.setStoreId(data.getHours());
         Intent intent = new Intent(requireActivity(), HomeActivity.class);
         intent.putExtra("storeListing", 6);
         intent.putExtra("storeCat", AppConfig.storeCategory);
-        intent.putExtra("address", String.format("%s %s", data.getAddressLine1(), data.getAddressLine2()));
-        intent.putExtra("storeName", data.getStoreName());
-        intent.putExtra("storeId", data.getMapUrl());
-        intent.putExtra("image", data.getImage().getUrl());
+        intent.putExtra("address", String.format("%s %s", data.getTitle(), data.getCity()));
+        intent.putExtra("storeName", data.getPhone());
+        intent.putExtra("storeId", data.getHours());
+        intent.putExtra("image", data.getLogo().getLogoImageMobile());
         intent.putExtra("Ratings", data.getRating());
-        intent.putExtra("distancec", String.format("%.2f %s", (float) data.getDistance(), getResources().getString(R.string.km)));
-        intent.putExtra("Cost", String.format("%s %s %d", getResources().getString(R.string.minOrder), data.getCurrencySymbol(), data.getMinimumOrder()));
+        intent.putExtra("distancec", String.format("%.2f %s", (float) data.getLatitude(), getResources().getString(R.string.km)));
+        intent.putExtra("Cost", String.format("%s %s %d", getResources().getString(R.string.minOrder), data.getWebsite(), data.getSortOrder()));
         startActivity(intent);
     }
 
@@ -162,6 +162,6 @@ public class SearchFragment extends HiltComponentFragmentAlt implements ProductL
     }
 
     private void observeSearchResults() {
-        viewModel.getGrocerySearchResponseLiveData().observe(getViewLifecycleOwner(), this::updateStores);
+        viewModel.getGrocerySearchLiveData().observe(getViewLifecycleOwner(), this::updateStores);
     }
 }

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.ProductSummaryBinding;
 import app.databinding2.SectionBinding;
 import app.databinding2.StoreHeaderBinding;
-import app.image.ImageRequestOptions;
 import app.util.ImageLoader;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.customer.domain.model.grocery.ProductsDataItem;
 import com.customer.domain.model.grocery.ProductsItem;
 import com.customer.domain.model.grocery.StoreDataItem;
@@ -70,15 +70,15 @@ public class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.binding.ratingsText.setText(String.format("%s, %s",storeDataItem.getTitle(),storeDataItem.getCategory()));
         // The item-code bar is shown only for a non-null, non-empty code.
         viewHolder.binding.toolbar.getRoot().setVisibility((storeDataItem.getItemCode()!=null&&!storeDataItem.getItemCode().isEmpty())?View.VISIBLE:View.GONE);
-        viewHolder.binding.toolbar.container.setText(storeDataItem.getItemCode());
+        viewHolder.binding.toolbar.title.setText(storeDataItem.getItemCode());
 
         if(storeDataItem.getTag()!=null&&!storeDataItem.getTag().isEmpty()){
 
-            viewHolder.binding.tagText.setText(storeDataItem.getTag());
+            viewHolder.binding.openStatusText.setText(storeDataItem.getTag());
 
         }else{
 
-            viewHolder.binding.tagText.setVisibility(View.GONE);
+            viewHolder.binding.openStatusText.setVisibility(View.GONE);
 
 
         }
@@ -87,8 +87,8 @@ public class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.binding.storeNameText.setText(String.format("%s %s %d",context.getString(R.string.minOrder),storeDataItem.getNutrition(),(storeDataItem.getStock())));
         // Spaces in the image URL are escaped before loading, so "a b.png" is requested as
         // "a%20b.png".
-        ImageLoader.withContext(viewHolder.binding.pickupIcon.getContext()).load(storeDataItem.getImage().getUrl().replace(" ", "%20"))
-                .apply(new ImageRequestOptions().placeholder(R.drawable.store_default))
+        ImageLoader.withContext(viewHolder.binding.pickupIcon.getContext()).load(storeDataItem.getImage().getLogoImageMobile().replace(" ", "%20"))
+                .apply(new RequestOptions().placeholder(R.drawable.store_default))
                 .into(viewHolder.binding.pickupIcon);
 
         viewHolder.binding.container.setOnClickListener(view-> notifyStoreClick(storeDataItem,view));
@@ -140,9 +140,9 @@ public class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.binding.text3.setVisibility(storeDataItem.getStore()!=null?View.VISIBLE:View.GONE);
             // The logo is loaded only when its URL is non-null and non-empty, and spaces in it are
             // escaped as in store rows.
-            if (storeDataItem.getStore()!=null&&storeDataItem.getStore().getLogo().getUrl()!=null && !storeDataItem.getStore().getLogo().getUrl().isEmpty()) {
-                ImageLoader.withContext(viewHolder.binding.image3.getContext()).load(storeDataItem.getStore().getLogo().getUrl().replace(" ", "%20"))
-                        .apply(ImageRequestOptions.circleCropTransform().apply(new ImageRequestOptions())).into(viewHolder.binding.image3);
+            if (storeDataItem.getStore()!=null&&storeDataItem.getStore().getLogo().getLogoImageMobile()!=null && !storeDataItem.getStore().getLogo().getLogoImageMobile().isEmpty()) {
+                ImageLoader.withContext(viewHolder.binding.image3.getContext()).load(storeDataItem.getStore().getLogo().getLogoImageMobile().replace(" ", "%20"))
+                        .apply(RequestOptions.circleCropTransform().apply(new RequestOptions())).into(viewHolder.binding.image3);
             }
 
             viewHolder.binding.image1.setVisibility((storeDataItem.getStore().getStoreId()==3||storeDataItem.getStore().getStoreId()==2)?View.VISIBLE:View.GONE);
@@ -152,7 +152,7 @@ public class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         }
         adapter=new ProductListAdapter(storeDataItem.getItems(),
-               childListener,"",showDetails,2,false,position,storeDataItem.getStore().getMapUrl(),handler,storeDataItem.getStore()!=null&&storeDataItem.getStore().isOpen());
+               childListener,"",showDetails,2,false,position,storeDataItem.getStore().getHours(),handler,storeDataItem.getStore()!=null&&storeDataItem.getStore().isOpen());
         // A new adapter is appended on every bind, including rebinds of the same position.
         childAdapters.add(adapter);
 

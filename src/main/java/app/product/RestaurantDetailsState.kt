@@ -18,4 +18,7 @@ data class RestaurantDetailsState(
     /** The store's about text and info HTML the more-info screen shows; plain fields the mapper does not fill yet. */
     var about: String = ""
     var storeInfo: String = ""
+
+    /** The store's opening window the schedule screen reads (ScheduleDeliveryViewModel); the mapper does not fill it yet. */
+    var storeDetails: StoreHours = StoreHours()
 }

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity implements CompoundButton.OnCheckedChangeListener, StoreSelectionAdapter.OnStoreClickListener, TimePickerDialog.OnTimeSetListener, StoreTimingBottomSheet.BottomSheetClickListener {
+public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity implements CompoundButton.OnCheckedChangeListener, StoresAdapter.StoreClickListener, TimePickerDialog.OnTimeSetListener, StoreTimingBottomSheet.BottomSheetClickListener {
     private ScheduleDeliveryBinding binding;
     private int dateIndex;
     private int dayIndex, slotIndex = -1;
@@ -70,8 +71,8 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
     private AppCompatTextView[] daySubLabels;
     private ConstraintLayout[] dayContainers;
     private List<Data> slotList;
-    private StoreSelectionAdapter storeAdapter;
-    private ActivityAction slotSheet;
+    private StoresAdapter storeAdapter;
+    private ScheduleDeliveryFragment slotSheet;
     private ArrayList<CartProductItemData> cartProducts = new ArrayList<>();
     private Date selectedDate;
     private DeliverySlot defaultSlot;
@@ -153,7 +154,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             else
                 binding.headerLayout.setVisibility(View.GONE);
             binding.notesLayout.setVisibility(orderConfig.getScreenType() != 1 && !selfPickup ? View.VISIBLE : View.GONE);
-            binding.storeRecycler.setVisibility(View.GONE);
+            binding.daysList.setVisibility(View.GONE);
             binding.optionsLayout.setVisibility(View.GONE);
             binding.timeLabel.setVisibility(View.GONE);
             binding.standardRadio.setChecked(true);
@@ -162,7 +163,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
         binding.standardRadio.setOnCheckedChangeListener(this::onScheduleToggled);
         // This runs after the 1003 block, so for that screen type the store list is shown again
         // even though the block above hid it.
-        if (orderConfig.getScreenType() != 1 || selfPickup) binding.storeRecycler.setVisibility(View.VISIBLE);
+        if (orderConfig.getScreenType() != 1 || selfPickup) binding.daysList.setVisibility(View.VISIBLE);
         if (orderConfig.getScreenType() != 1) {
             binding.expressRadio.setText(getResources().getString(R.string.deliverNow));
             binding.standardRadio.setText(getResources().getString(R.string.scheduleDelivery));
@@ -297,7 +298,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                             if (getIntent().hasExtra("shiftAfter"))
                                 viewModel.dayIndex = getIntent().getIntExtra("shiftAfter", 0);
                             if (getIntent().hasExtra("headingText"))
-                                binding.headingLabel.setText(getIntent().getStringExtra("headingText"));
+                                binding.timeLabel.setText(getIntent().getStringExtra("headingText"));
                             if (getIntent().hasExtra("dateAndTime"))
                                 binding.feeLabel.setText(getIntent().getStringExtra("dateAndTime"));
                             // This replaces any date and time text set just above, so the item
@@ -307,7 +308,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
 
                             binding.optionsLayout.setVisibility(View.GONE);
                             binding.timeLabel.setVisibility(View.GONE);
-                            binding.headingLabel.setVisibility(View.VISIBLE);
+                            binding.timeLabel.setVisibility(View.VISIBLE);
                             binding.bottomDivider.setVisibility(View.VISIBLE);
                             binding.confirmButton.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ripple_orange_color_selector, getTheme()));
                             binding.sheetContainer.setPadding(0, 0, 0, 0);
@@ -768,7 +769,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
     private void observeViewModel() {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
-        viewModel.deliveryOption.observe(this, this::handleSlotStatus);
+        viewModel.selectedDay.observe(this, this::handleSlotStatus);
         // The incoming day must be "0".."6"; other numbers select nothing, and non-numeric text
         // throws.
         if (orderConfig.getScreenType() == 10 && !getIntent().getStringExtra("selectedDate").isEmpty()) {
@@ -1059,7 +1060,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
 
 
     @Override
-    public void onStoreProductsClicked(int storeIndex, String storeTag) {
+    public void onStoreClicked(int storeIndex, String storeTag) {
         // Closes any sheet that is already open before another one is shown.
         if (slotSheet != null && slotSheet.isVisible())
             slotSheet.dismiss();
@@ -1071,15 +1072,15 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 mList.add(item);
         }
         if (!EcomUtil.isEmptyList(mList)) {
-            slotSheet = ActivityAction.newInstance(mList, storeTag, orderConfig.getScreenType(), orderConfig);
-            slotSheet.g2(AppConstants.trueValue);
-            slotSheet.m2(getSupportFragmentManager(), slotSheet.getTag());
+            slotSheet = ScheduleDeliveryFragment.newInstance(mList, storeTag, orderConfig.getScreenType(), orderConfig);
+            slotSheet.setCancelable(AppConstants.trueValue);
+            slotSheet.show(getSupportFragmentManager(), slotSheet.getTag());
         }
 
     }
 
     @Override
-    public void onViewTimingsClicked(int position, String storeId, String title, String subtitle) {
+    public void onViewProductsClicked(int position, String storeId, String title, String subtitle) {
         Log.d("TAG", "onViewTimingsClicked: " + storeId);
         shouldOpenTimings = true;
         shouldShowTimingsError = true;
@@ -1088,7 +1089,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             if (shouldOpenTimings) {
                 shouldOpenTimings = false;
                 if (!timingsDialog.isAdded()) {
-                    timingsDialog.setClickListener(this);
+                    timingsDialog.setBottomSheetClickListener(this);
                     timingsDialog.show(getSupportFragmentManager(), ScheduleDeliveryActivity.class.getSimpleName());
                 }
             }
@@ -1131,9 +1132,9 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             String date = this.dayIndex == 0 ? getString(R.string.today) : this.dayIndex == 1 ? getResources().getString(R.string.tomorrow) : dayFullNames[this.dayIndex];
 
             Data slotData = viewModel.slotsByDay[this.dayIndex].getSlots().get(slotIndex);
-            return String.format(Locale.ENGLISH, "%s, %s - %s", date, EcomUtil.convertTimeTo12Hour(slotData.getStartTime()), EcomUtil.convertTimeTo12Hour(slotData.getEndTime()));
+            return String.format(Locale.ENGLISH, "%s, %s - %s", date, EcomUtil.convertTimeTo12Hour(slotData.getStartTimeStr()), EcomUtil.convertTimeTo12Hour(slotData.getEndTimeStr()));
         } else if (this.orderConfig.getDeliveryType() == 1 && !selfPickup && viewModel.slotsByDay[this.dayIndex] != null)
-            return String.format(Locale.ENGLISH, "%s Between %s and %s", dayFullNames[this.dayIndex], EcomUtil.convertTimeTo12Hour(viewModel.slotsByDay[this.dayIndex].getSlots().get(slotIndex).getStartTime()), EcomUtil.convertTimeTo12Hour(viewModel.slotsByDay[this.dayIndex].getSlots().get(slotIndex).getEndTime()));
+            return String.format(Locale.ENGLISH, "%s Between %s and %s", dayFullNames[this.dayIndex], EcomUtil.convertTimeTo12Hour(viewModel.slotsByDay[this.dayIndex].getSlots().get(slotIndex).getStartTimeStr()), EcomUtil.convertTimeTo12Hour(viewModel.slotsByDay[this.dayIndex].getSlots().get(slotIndex).getEndTimeStr()));
         else
             return String.format(Locale.ENGLISH, "%s at around %s", binding.titleLabel.getText().toString().trim(), binding.noteLabel.getText().toString().trim());
     }
@@ -1177,7 +1178,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             ArrayList<CartSellerData> sellersSnapshot = new ArrayList<>(cartSellers);
             for (CartSellerData seller : sellersSnapshot) {
                 if (!EcomUtil.isEmptyList(seller.getProducts())) {
-                    Stores store = new Stores(seller.getStoreType(), seller.getProducts().size(), seller.getLogo().getImageUrl(), String.format("%s, %s", seller.getPickupAddress().getFullAddress(), seller.getPickupAddress().getFullAddress()), seller.getSellerName(), currency);
+                    Stores store = new Stores(seller.getStoreType(), seller.getProducts().size(), seller.getLogo().getImageUrl(), String.format("%s, %s", seller.getPickupAddress().getPostalCode(), seller.getPickupAddress().getPostalCode()), seller.getSellerName(), currency);
                     int scheduleType = seller.getItemCount();
                     // This keeps the value of the last seller looked at, not of the chosen one.
                     viewModel.scheduled = scheduleType == 2;
@@ -1202,7 +1203,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             // list is empty.
             if (mList.size() < 1) {
                 viewModel.storeId = cartSellers.get(0).getMobile() != null ? cartSellers.get(0).getMobile() : "0";
-                mList.add(new Stores(cartSellers.get(0).getStoreType(), cartSellers.get(0).getProducts().size(), cartSellers.get(0).getLogo().getImageUrl(), String.format("%s, %s", cartSellers.get(0).getPickupAddress().getFullAddress(), cartSellers.get(0).getPickupAddress().getFullAddress()), cartSellers.get(0).getSellerName(), currency));
+                mList.add(new Stores(cartSellers.get(0).getStoreType(), cartSellers.get(0).getProducts().size(), cartSellers.get(0).getLogo().getImageUrl(), String.format("%s, %s", cartSellers.get(0).getPickupAddress().getPostalCode(), cartSellers.get(0).getPickupAddress().getPostalCode()), cartSellers.get(0).getSellerName(), currency));
                 storeOpen = cartSellers.get(0).isActive();
                 storeId = (!EcomUtil.isEmptyList(cartSellers) && !EcomUtil.isEmptyList(cartSellers.get(0).getProducts())) ? cartSellers.get(0).getProducts().get(0).getStoreId() : storeId;
                 if (!EcomUtil.isEmptyList(cartSellers))
@@ -1214,7 +1215,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
         } else {
             if (cartSellers.size() >= 1) {
                 viewModel.storeId = cartSellers.get(0).getMobile() != null ? cartSellers.get(0).getMobile() : "0";
-                mList.add(new Stores(cartSellers.get(0).getStoreType(), cartSellers.get(0).getProducts().size(), cartSellers.get(0).getLogo().getImageUrl(), String.format("%s, %s", cartSellers.get(0).getPickupAddress().getFullAddress(), cartSellers.get(0).getPickupAddress().getFullAddress()), cartSellers.get(0).getSellerName(), currency));
+                mList.add(new Stores(cartSellers.get(0).getStoreType(), cartSellers.get(0).getProducts().size(), cartSellers.get(0).getLogo().getImageUrl(), String.format("%s, %s", cartSellers.get(0).getPickupAddress().getPostalCode(), cartSellers.get(0).getPickupAddress().getPostalCode()), cartSellers.get(0).getSellerName(), currency));
                 storeOpen = cartSellers.get(0).isActive();
 
                 if (!EcomUtil.isEmptyList(cartSellers)) {
@@ -1234,7 +1235,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 binding.standardRadio.setChecked(!storeOpen);
 
                 for (CartSellerData seller : groceryCartSellers) {
-                    Stores store = new Stores(seller.getStoreType(), seller.getProducts().size(), seller.getLogo().getImageUrl(), String.format("%s, %s", seller.getPickupAddress().getFullAddress(), seller.getPickupAddress().getFullAddress()), seller.getSellerName(), currency);
+                    Stores store = new Stores(seller.getStoreType(), seller.getProducts().size(), seller.getLogo().getImageUrl(), String.format("%s, %s", seller.getPickupAddress().getPostalCode(), seller.getPickupAddress().getPostalCode()), seller.getSellerName(), currency);
                     store.setSelected(mList.contains(store));
 
                     mGroceryList.add(store);
@@ -1243,8 +1244,8 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 Drawable verticalDivider = ContextCompat.getDrawable(this, R.drawable.dash_line);
                 horizontalDecoration.setDrawable(verticalDivider);
                 // The divider is added only once, so repeat calls do not stack lines.
-                if (binding.storeRecycler.getItemDecorationCount() == 0)
-                    binding.storeRecycler.addItemDecoration(horizontalDecoration);
+                if (binding.daysList.getItemDecorationCount() == 0)
+                    binding.daysList.addItemDecoration(horizontalDecoration);
             }
             // Screen type 2 takes the name from the grocery list, which is filled only in the
             // branch above and throws if empty.
@@ -1252,8 +1253,8 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 orderConfig.setSelectedStoreName(mGroceryList.get(0).getName());
             else orderConfig.setSelectedStoreName(mList.get(0).getName());
 
-            this.storeAdapter = new StoreSelectionAdapter(orderConfig.getScreenType() == 2 ? mGroceryList : mList, this, orderConfig.getScreenType() == 2, orderConfig.getUserId(), orderConfig.getScreenType() == 11, selfPickup, orderConfig.getScreenType(), currency);
-            binding.storeRecycler.setAdapter(storeAdapter);
+            this.storeAdapter = new StoresAdapter(orderConfig.getScreenType() == 2 ? mGroceryList : mList, this, orderConfig.getScreenType() == 2, !TextUtils.isEmpty(orderConfig.getUserId()), orderConfig.getScreenType() == 11, selfPickup, orderConfig.getScreenType(), currency);
+            binding.daysList.setAdapter(storeAdapter);
         }
         binding.optionsLayout.setVisibility(mList.size() <= 0 || orderConfig.getScreenType() == 1 || orderConfig.getScreenType() == 10 || orderConfig.getScreenType() == 1003 ? View.GONE : View.VISIBLE);
     }

@@ -51,7 +51,7 @@ abstract class ScheduleDeliveryBaseActivity extends AppCompatActivity implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ScheduleDeliveryActivity_GeneratedInjector) generatedComponent()).injectScheduleDeliveryActivity(((ScheduleDeliveryActivity) UnsafeCasts.unsafeCast(this)));
+      ((ScheduleDeliveryActivityInjector) generatedComponent()).inject(((ScheduleDeliveryActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

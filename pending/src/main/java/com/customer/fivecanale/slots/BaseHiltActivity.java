@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -45,7 +46,7 @@ abstract class BaseHiltActivity extends AppCompatActivity
         if (!injected) {
             injected = true;
             ((SlotSelectionInjector) generatedComponent())
-                    .injectActivity((SlotSelectionActivity) component.ContextUnwrapper.unwrap(this));
+                    .injectActivity((SlotSelectionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -461,7 +461,7 @@ public class SlotSelectionActivity extends BaseHiltActivity implements CartRowLi
                 for (Delivery data : payload.getDeliveries()
                 ) {
                     if (viewModel.selectedDeliveryId.equals(data.getSlotId())) {
-                        data.setSelectedSlot(slotSelected);
+                        data.setSlotId(slotSelected);
                         break;
                     }
                 }
@@ -515,7 +515,7 @@ public class SlotSelectionActivity extends BaseHiltActivity implements CartRowLi
         // Throws when no rows survive, so the empty check below is never reached with an empty
         // list.
         headerItem=finalItems.get(0);
-        cartAdapter.replaceItemsWithCount(finalItems, headerCount);
+        cartAdapter.updateItems(finalItems, headerCount);
         if (!EcomUtil.isEmptyList(finalItems)) {
             cartItems.clear();
             cartItems = finalItems;

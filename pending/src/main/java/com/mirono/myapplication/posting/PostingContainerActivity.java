@@ -59,15 +59,13 @@ public final class PostingContainerActivity extends HiltPostingContainerActivity
         postingFragment.setArguments(intentBundle);
         // Arguments must be set before the transaction is committed, so the fragment sees them
         // when it is created.
-        getSupportFragmentManager().q().b(R.id.postingFrameLayout, postingFragment).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.postingFrameLayout, postingFragment).commit();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         this.viewCache.clear();
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(Integer.valueOf(i));

@@ -76,6 +76,23 @@ public class DeliverySlotDetailsData implements Parcelable {
 		return startTime;
 	}
 
+	/**
+	 * Whole days from today to the slot's start (startDateTime, epoch seconds); 0 for today, an
+	 * unset time or a past slot. The schedule screen opens on that day's tab.
+	 */
+	public int getShiftAfter() {
+		if (startDateTime <= 0) {
+			return 0;
+		}
+		java.util.Calendar today = java.util.Calendar.getInstance();
+		today.set(java.util.Calendar.HOUR_OF_DAY, 0);
+		today.set(java.util.Calendar.MINUTE, 0);
+		today.set(java.util.Calendar.SECOND, 0);
+		today.set(java.util.Calendar.MILLISECOND, 0);
+		long days = (startDateTime * 1000L - today.getTimeInMillis()) / (24L * 60 * 60 * 1000);
+		return days > 0 ? (int) days : 0;
+	}
+
 	@Override
 	public int describeContents() {
 		return 0;

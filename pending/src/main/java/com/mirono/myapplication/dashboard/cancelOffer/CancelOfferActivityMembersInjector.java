@@ -1,6 +1,7 @@
 package com.mirono.myapplication.dashboard.cancelOffer;
 
 import javax.inject.Named;
+import javax.inject.Provider;
 
 import app.reasons.ui.ReasonAdapter;
 
@@ -10,6 +11,17 @@ import dagger.MembersInjector;
  * Sets injected fields on the cancel offer activity from outside the class.
  */
 public final class CancelOfferActivityMembersInjector implements MembersInjector<CancelOfferActivity> {
+  private final Provider<ReasonAdapter> cancelOfferHelperProvider;
+
+  public CancelOfferActivityMembersInjector(Provider<ReasonAdapter> cancelOfferHelperProvider) {
+    this.cancelOfferHelperProvider = cancelOfferHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(CancelOfferActivity instance) {
+    injectCancelOfferHelper(instance, cancelOfferHelperProvider.get());
+  }
+
   @Named("CancelOfferUtilModule")
   public static void injectCancelOfferHelper(CancelOfferActivity instance,
       ReasonAdapter cancelOfferHelper) {

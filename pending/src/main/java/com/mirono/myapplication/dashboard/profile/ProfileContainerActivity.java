@@ -49,15 +49,13 @@ public final class ProfileContainerActivity extends HiltProfileContainerActivity
         ProfileFragment profileFragment = new ProfileFragment();
         profileFragment.setArguments(arguments);
         // Commits asynchronously, so the fragment is not yet attached when onCreate returns.
-        this.getSupportFragmentManager().q().b(R.id.fragment_container, (Fragment)profileFragment).j();
+        this.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, (Fragment)profileFragment).commit();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         this.viewCache.clear();
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         Map<Integer, View> cache = this.viewCache;
         View view = cache.get(id);
