@@ -1098,6 +1098,11 @@ public interface UserInfoHandler {
 
     String getCityName();
 
+    /** Whether the current location lies in a served zone (the store home shows a not-operational banner otherwise). */
+    boolean isOperational();
+
+    void setOperational(boolean operational);
+
     String getUserFirstName();
 
     String getUserLastName();
