@@ -110,6 +110,8 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
 
     @Override
     public void onStoreClick(StoreDataItem data) {
+        // StoreDataItem keeps the store under GroceryMapper.mapStoreItems' slots: title/category = addressArea/city,
+        // sku = storeName, packaging = storeId, score = avgRating, weight = distanceKm, nutrition/stock = currencySymbol/minimumOrder.
         // The store type and the session's app type are set together before the home screen opens,
         // so both read the same value there.
         AppConfig.storeType = 2;
@@ -227,7 +229,9 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
     @Override
     public void onProductClick(ProductsDataItem productsDataItem) {
         StoreData data = productsDataItem.getStore();
-        // App type 1003 opens the store-details screen keyed by the map URL; every other type
+        // StoreData keeps the store under GroceryMapper's slots: title = addressArea, phone = storeName, hours = storeId,
+        // latitude = distanceKm, website/sortOrder = currencySymbol/minimumOrder.
+        // App type 1003 opens the store-details screen keyed by the store id; every other type
         // switches to app type 2 and opens the home screen.
         if (session.getAppType() == 1003) {
             Bundle bundle = new Bundle();
@@ -243,7 +247,6 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
             intent.putExtra("storeCat", AppConfig.storeCategory);
             intent.putExtra("address", String.format("%s %s", data.getTitle(), data.getCity()));
             intent.putExtra("storeName", data.getPhone());
-            // The store id passed here is the store's map URL value.
             intent.putExtra("storeId", data.getHours());
             intent.putExtra("image", data.getLogo().getLogoImageMobile());
             intent.putExtra("Ratings", data.getRating());

@@ -63,6 +63,8 @@ public class SearchFragment extends HiltComponentFragmentAlt implements ProductL
 
     @Override
     public void onStoreClick(StoreDataItem data) {
+        // StoreDataItem keeps the store under GroceryMapper.mapStoreItems' slots: title/category = addressArea/city,
+        // sku = storeName, packaging = storeId, score = avgRating, weight = distanceKm, nutrition/stock = currencySymbol/minimumOrder.
         AppConfig.storeType = 2;
         session.setAppType(2);
         // The store id is saved in the session before navigating, unlike the product screen.
@@ -133,6 +135,8 @@ public class SearchFragment extends HiltComponentFragmentAlt implements ProductL
     @Override
     public void onProductClick(ProductsDataItem productsDataItem) {
         StoreData data = productsDataItem.getStore();
+        // StoreData keeps the store under GroceryMapper's slots: title = addressArea, phone = storeName, hours = storeId,
+        // latitude = distanceKm, website/sortOrder = currencySymbol/minimumOrder.
         // Store clicks here use type 6 for both the config and the session, and 6 for the listing
         // extra.
         AppConfig.storeType = 6;

@@ -24,18 +24,14 @@ import cart.CartRowListener;
 public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.ProductViewHolder> {
 
     private final ArrayList<CartProductItemData> products;
-    private final CartRowListener listener;
-    private final boolean readOnly;
-    private final int storeFlowType;
-    private final UserInfoHandler storeListener;
 
+    /**
+     * The dialog passes its row listener, read-only flag, store flow type and session as well; these
+     * rows only show the product, so they take none of them.
+     */
     public ProductListAdapter(ArrayList<CartProductItemData> products, CartRowListener listener, boolean readOnly,
                               int storeFlowType, UserInfoHandler storeListener) {
         this.products = products;
-        this.listener = listener;
-        this.readOnly = readOnly;
-        this.storeFlowType = storeFlowType;
-        this.storeListener = storeListener;
     }
 
     @NonNull
