@@ -1,8 +1,8 @@
 package address;
 
-import app.cart.CartResponse;
+import app.events.CategoryEvent;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 /**
  * Gives cart counts and item lookups keyed by product id.
@@ -10,7 +10,11 @@ import io.reactivex.subjects.Subject;
 public interface CartView {
     int getCartCount();
 
-    Subject<CartResponse> getCartItems();
+    /**
+     * Category moves (identifier and new position) from the city/cart repository
+     * (CityApi.fetchCityList); the home screen moves the matching category when one arrives.
+     */
+    Observable<CategoryEvent> getCartItems();
 
     int getItemCount(String productId);
 

@@ -536,6 +536,12 @@ public interface UserInfoHandler {
 
     boolean isStoreClosed();
 
+    /**
+     * Saved by the home screen from its store header; product lists read it back through
+     * isStoreClosed.
+     */
+    void setStoreClosed(boolean value);
+
     int getPickupType();
 
     int getTimeSlotFlag();

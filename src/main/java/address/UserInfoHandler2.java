@@ -1797,6 +1797,11 @@ public class UserInfoHandler2 implements UserInfoHandler {
     }
 
     @Override
+    public void setStoreClosed(boolean value) {
+        this.delegate.setFlag("storeClosed", value);
+    }
+
+    @Override
     public int getPickupType() {
         return this.delegate.getIntValue("pickupType");
     }

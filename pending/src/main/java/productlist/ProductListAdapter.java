@@ -205,7 +205,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                                 productsData.getDeliveryTime(), productsData.getSupplier() != null ? productsData.getSupplier().getId() : "0", productsData.getCartQuantity() == 0 ? 1 : 2, productsData.getCartQuantity(), position, productsData.getOffer());
                         return;
                     }
-                    cartCallback.updateQuantity(productsData.getDescription(), productsData.getProductId(),
+                    cartCallback.onCartQuantityChanged(productsData.getDescription(), productsData.getProductId(),
                             productsData.getDeliveryTime(), productsData.getSupplier() != null ? productsData.getSupplier().getId() : "0", productsData.getCartQuantity() == 0 ? 1 : 2, productsData.getCartQuantity(), null, quantityLimit, position, "");
                 } else if (quantity <= productsData.getCartQuantity())
                     Toast.makeText(context, context.getString(R.string.reachedMaxQuantity), Toast.LENGTH_SHORT).show();
@@ -228,7 +228,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     listener.onCartUpdated(productsData.getDescription(), productsData.getProductId(),
                             productsData.getDeliveryTime(), productsData.getSupplier() != null ? productsData.getSupplier().getId() : "0", productsData.getCartQuantity() <= 0 ? 3 : 2, productsData.getCartQuantity(), position, productsData.getOffer());
                 else
-                    cartCallback.updateQuantity(productsData.getDescription(), productsData.getProductId(),
+                    cartCallback.onCartQuantityChanged(productsData.getDescription(), productsData.getProductId(),
                             productsData.getDeliveryTime(), productsData.getSupplier() != null ? productsData.getSupplier().getId() : "0", productsData.getCartQuantity() != 0 ? 2 : 1, productsData.getCartQuantity(), null, quantityLimit, position, "");
             }
         }
@@ -256,7 +256,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 productsData.setCartQuantity(productsData.getCartQuantity() + 1);
                 updateQuantityViews(holder, productsData.getCartQuantity());
                 if (cartCallback != null)
-                    cartCallback.updateQuantity(productsData.getDescription(), productsData.getProductId(),
+                    cartCallback.onCartQuantityChanged(productsData.getDescription(), productsData.getProductId(),
                             productsData.getDeliveryTime(), productsData.getSupplier() != null ? productsData.getSupplier().getId() : "0", productsData.getCartQuantity() != 0 ? 2 : 1, productsData.getCartQuantity(), null, quantityLimit, position, "");
                 else
                     listener.onCartUpdated(productsData.getDescription(), productsData.getProductId(),

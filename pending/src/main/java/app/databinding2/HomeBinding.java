@@ -104,9 +104,9 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final AppCompatImageView imageEleventh;
 
     /**
-     * Second included layout, reached through its own binding in the same way as the header.
+     * Second included layout: the view-cart bar (item count, total, savings), a plain view binding.
      */
-    public final HomeSectionBinding includedSection;
+    public final CartSummaryBinding2 includedSection;
 
     public final LinearLayout linearFirst;
 
@@ -236,7 +236,7 @@ public abstract class HomeBinding extends ViewDataBinding {
                           AppCompatImageButton backButton,
                           AppCompatImageView imageTenth,
                           AppCompatImageView imageEleventh,
-                          HomeSectionBinding includedSection,
+                          CartSummaryBinding2 includedSection,
                           LinearLayout linearFirst,
                           ConstraintLayout containerTenLayout,
                           LinearLayout linearSecond,

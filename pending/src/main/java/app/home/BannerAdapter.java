@@ -59,7 +59,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     public void onBindViewHolder(final BannerViewHolder holder, final int i) {
         String imageURL = banners.get(i).getDescription();
         // These options are built but never applied to the request below.
-        RequestOptions imageRequestOptions = new RequestOptions().override(200, 200).c();
+        RequestOptions imageRequestOptions = new RequestOptions().override(200, 200).dontAnimate();
         if (!TextUtils.isEmpty(imageURL)) {
             holder.binding.progressBar.setVisibility(View.VISIBLE);
             imageURL = imageURL.trim();
@@ -77,7 +77,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
                     holder.binding.progressBar.setVisibility(View.GONE);
                     return false;
                 }
-            }).apply(new RequestOptions().q0(true).e().placeholder(R.drawable.ic_pdp_placeholder)).into(holder.binding.imageView);
+            }).apply(new RequestOptions().skipMemoryCache(true).fitCenter().placeholder(R.drawable.ic_pdp_placeholder)).into(holder.binding.imageView);
         }
         // The click handler captures the bind-time index i.
         holder.binding.imageView.setOnClickListener(v -> onBannerClicked(i, v));

@@ -266,9 +266,9 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
             holder.binding.detailText6.setText(String.format("%s %s", country, items.get(position).getPriceList().getFinalPrice()));
             holder.binding.detailText5.setText(String.format("%s%s", country, items.get(position).getPriceList().getBasePrice()));
         }
-        holder.binding.detailText10.setText(items.get(position).getBadgeText());
+        holder.binding.detailText10.setText(items.get(position).getSort_key());
 
-        if (items.get(position).getBadgeText() != null && !items.get(position).getBadgeText().trim().isEmpty()) {
+        if (items.get(position).getSort_key() != null && !items.get(position).getSort_key().trim().isEmpty()) {
             holder.binding.detailText10.setVisibility(View.VISIBLE);
         } else {
             holder.binding.detailText10.setVisibility(View.INVISIBLE);

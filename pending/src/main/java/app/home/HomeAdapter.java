@@ -298,7 +298,7 @@ public class HomeAdapter extends
                 ArrayList<HomePriceOption> arrPrice = new ArrayList<>();
                 // Only price options with a non-empty price are passed to the list.
                 for (HomePriceOption o : items.get(position).getOptions()) {
-                    if (!TextUtils.isEmpty(o.getPrice()))
+                    if (o.getPrice() != 0)
                         arrPrice.add(o);
                 }
                 viewHolder.binding.attributeList.setVisibility(View.VISIBLE);

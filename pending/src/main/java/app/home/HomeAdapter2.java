@@ -137,7 +137,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         else
             viewHolder.binding.rvItems.setVisibility(View.GONE);
         RecyclerView.Adapter adapter = new ProductListAdapter(categoryList.get(position).getProducts(),
-                (HomeAdapter.HomeCallback) listener, settings.getUserId(), settings.getAppVariant(),position, settings.getCurrency());
+                (HomeAdapter.HomeCallback) listener, settings.isLoggedIn(), settings.getAppVariant(),position, settings.isStoreAvailable());
         viewHolder.binding.rvItems.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         viewHolder.binding.rvItems.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -247,8 +247,8 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             snapHelper.attachToRecyclerView(viewHolder.binding.rvItems);
 
             productAdapter = new CategoryProductAdapter(items.get(position).getCategories(), listener,
-                    null,"",settings.getCurrency(), settings.getUserId() , position, settings.getAppVariant(), false,
-                    settings.getStoreId()
+                    null,"",settings.isStoreAvailable(), settings.isLoggedIn() , position, settings.getAppVariant(), false,
+                    settings.getStoreType()
              );
             // Set the inner adapter to the ViewHolder
             productAdapters.add(productAdapter);
@@ -270,7 +270,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 snapHelper.attachToRecyclerView(viewHolder.binding.firstList);
 
                 productAdapter = new CategoryProductAdapter(items.get(position).getCategories(), listener,
-                        null,"",settings.getCurrency(), settings.getUserId() ,  position, settings.getAppVariant(), false,  settings.getStoreId());
+                        null,"",settings.isStoreAvailable(), settings.isLoggedIn() ,  position, settings.getAppVariant(), false,  settings.getStoreType());
                 productAdapters.add(productAdapter);
 
                 viewHolder.setInnerAdapter(productAdapter);

@@ -162,8 +162,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // getProductType() may be null. The catch turns that NullPointerException into "no special
         // style".
         try {
-            if (products.get(position).getProductType().equals("2")) {
-                EcomUtil.styleOfferLabel(holder.binding.checkView, context);
+            if (products.get(position).getMetaInfo().equals("2")) {
+                EcomUtil.setImageSpanText(holder.binding.checkView, context);
             }
         } catch (Exception e) {
         }
@@ -219,7 +219,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // The shield icon needs all of: listType 2, cart not loaded yet, a store other than this
         // one id, and a non-null category type other than "meat".
         holder.binding.shieldIconView.setVisibility(listType == 2 && !AppConstants.isCartLoaded &&
-                !store.getStoreId().equals("622986493102685b39295153") && products.get(position).getCategoryType() != null && !products.get(position).getCategoryType().equals("meat") ? View.VISIBLE : View.GONE);
+                !store.getStoreId().equals("622986493102685b39295153") && products.get(position).getKey() != null && !products.get(position).getKey().equals("meat") ? View.VISIBLE : View.GONE);
 
         // actionsLayout and detailsLayout share the same non-negative rating rule. listType 8
         // picks detailsLayout, and store type 1003 shows neither outside listType 8.
@@ -314,12 +314,12 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 holder.binding.nameText.setVisibility(products.get(position).getPosition() > 0 ? View.GONE : View.VISIBLE);
                 if (!isPriceNull && products.get(position).getPriceList().getMemberPrice() != null)
                     holder.binding.discountText.setText(String.format("%s %s", currency, products.get(position).getPriceList().getMemberPrice()));
-                if (!isPriceNull && products.get(position).getPriceList().getRetailPrice() != null)
-                    holder.binding.sizeText.setText(String.format("%s %s", currency, products.get(position).getPriceList().getRetailPrice()));
+                if (!isPriceNull && products.get(position).getPriceList().getDiscountPriceForNonMembers() != null)
+                    holder.binding.sizeText.setText(String.format("%s %s", currency, products.get(position).getPriceList().getDiscountPriceForNonMembers()));
                 if (store.getStoreType() == 1003) {
                     holder.binding.discountText.setVisibility(View.VISIBLE);
                     holder.binding.sizeText.setVisibility(View.VISIBLE);
-                    holder.binding.memberLayout.setVisibility(View.VISIBLE);
+                    holder.binding.contentLayout.setVisibility(View.VISIBLE);
                     // Membership status 1 is read as an active membership. The footer shows to
                     // guests, and to logged-in users without it on products whose isActive() is
                     // false.
@@ -341,7 +341,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 }
                 holder.binding.dateText.setVisibility(available_offers ? View.VISIBLE : View.GONE);
                 bindQuantityControls(AppConstants.trueValue, holder, products.get(position), position);
-                holder.binding.badgeIconView.setVisibility(products.get(position).hasBadge() ? View.VISIBLE : View.GONE);
+                holder.binding.badgeView.setVisibility(products.get(position).isEnabled() ? View.VISIBLE : View.GONE);
                 // Each bind resets the add-button background before the store-1003 branch, because
                 // recycled holders may still carry the disabled drawable.
                 holder.binding.nameText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.black_rect_border));
@@ -372,7 +372,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 bindVariantSelector(holder, position);
                 break;
             case 11:
-                holder.binding.badgeIconView.setVisibility(products.get(position).hasBadge() ? View.VISIBLE : 4);
+                holder.binding.badgeView.setVisibility(products.get(position).isEnabled() ? View.VISIBLE : 4);
                 bindQuantityControls(AppConstants.trueValue, holder, products.get(position), position);
                 bindVariantSelector(holder, position);
                 break;
@@ -385,21 +385,21 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 holder.binding.sizeText.setVisibility(View.GONE);
                 holder.binding.checkView.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
                 holder.binding.callIconView.setVisibility(View.GONE);
-                holder.binding.originalPriceText.setVisibility(View.GONE);
-                holder.binding.labelView.setVisibility(View.GONE);
+                holder.binding.quantityText.setVisibility(View.GONE);
+                holder.binding.distanceText.setVisibility(View.GONE);
                 holder.binding.codeText.setTextColor(context.getResources().getColor(R.color.hippieGreen));
                 break;
         }
 
         // Favourite state is only displayed here. Taps on markerView are handled elsewhere.
-        holder.binding.markerView.setImageDrawable(products.get(position).isFavourite() ? ContextCompat.getDrawable(context, R.drawable.ic_ecom_favourite_selected) : ContextCompat.getDrawable(context, R.drawable.ic_fav_un_selected));
+        holder.binding.markerView.setImageDrawable(products.get(position).isActive() ? ContextCompat.getDrawable(context, R.drawable.ic_ecom_favourite_selected) : ContextCompat.getDrawable(context, R.drawable.ic_fav_un_selected));
         // The product-type style is applied again after the switch. The default branch and
         // applyLabelColors reset checkView's background, and this restyle must come after them to
         // win.
         try {
-            Log.d("ProductType", products.get(position).getProductType());
-            if (products.get(position).getProductType().equals("2")) {
-                EcomUtil.styleOfferLabel(holder.binding.checkView, context);
+            Log.d("ProductType", products.get(position).getMetaInfo());
+            if (products.get(position).getMetaInfo().equals("2")) {
+                EcomUtil.setImageSpanText(holder.binding.checkView, context);
             }
         } catch (Exception e) {
         }
@@ -661,7 +661,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private static void onRemoveClick(ProductViewHolder holder, View view) {
         holder.binding.bottomLayout.setVisibility(View.GONE);
         holder.binding.cardContainer.setVisibility(View.GONE);
-        holder.binding.removeButton.performClick();
+        holder.binding.shareButton.performClick();
     }
 
     /**
@@ -696,7 +696,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         }
         // The minus button shows only above 1 unit, and the close button at 0 or 1. Both are
         // refreshed after every change.
-        holder.binding.removeButton.setVisibility(items.getPosition() > 1 ? View.VISIBLE : View.GONE);
+        holder.binding.shareButton.setVisibility(items.getPosition() > 1 ? View.VISIBLE : View.GONE);
         holder.binding.closeButton.setVisibility(items.getPosition() >= 2 ? View.GONE : View.VISIBLE);
     }
 
@@ -729,7 +729,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             Toast.makeText(context, context.getResources().getString(R.string.storeTempClose), Toast.LENGTH_SHORT).show();
             return;
         }
-        holder.binding.removeButton.setVisibility(items.getPosition() > 1 ? View.VISIBLE : View.GONE);
+        holder.binding.shareButton.setVisibility(items.getPosition() > 1 ? View.VISIBLE : View.GONE);
         holder.binding.closeButton.setVisibility(items.getPosition() >= 2 ? View.GONE : View.VISIBLE);
     }
 
@@ -774,7 +774,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.binding.bottomLayout.setVisibility(View.VISIBLE);
         holder.binding.cardContainer.setVisibility(View.VISIBLE);
         holder.binding.nameText.performClick();
-        holder.binding.removeButton.setVisibility(items.getPosition() > 1 ? View.VISIBLE : View.GONE);
+        holder.binding.shareButton.setVisibility(items.getPosition() > 1 ? View.VISIBLE : View.GONE);
         holder.binding.closeButton.setVisibility(items.getPosition() >= 2 ? View.GONE : View.VISIBLE);
 
     }
@@ -863,7 +863,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      */
     private void bindQuantityListeners(boolean b, ProductViewHolder holder, CategoryData categoryData, int position) {
         holder.binding.bottomLayout.setVisibility(categoryData.getPosition() > 0 ? View.VISIBLE : View.GONE);
-        holder.binding.removeButton.setVisibility(categoryData.getPosition() > 1 ? View.VISIBLE : View.GONE);
+        holder.binding.shareButton.setVisibility(categoryData.getPosition() > 1 ? View.VISIBLE : View.GONE);
         holder.binding.closeButton.setVisibility(categoryData.getPosition() < 2 ? View.VISIBLE : View.GONE);
         holder.binding.topIconView.setOnClickListener(view -> onExpandClick(holder, categoryData, view));
         holder.binding.secondaryButton.setOnClickListener(view -> triggerAddClick(holder, view));
@@ -871,7 +871,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.binding.typeText.setText(String.format(Locale.ENGLISH, "%d", categoryData.getPosition()));
         setButtonsEnabled(true, holder);
         holder.binding.primaryButton.setOnClickListener(view -> onPlusClick(categoryData, position, holder, view));
-        holder.binding.removeButton.setOnClickListener(view -> onMinusClick(categoryData, position, holder, view));
+        holder.binding.shareButton.setOnClickListener(view -> onMinusClick(categoryData, position, holder, view));
         holder.binding.nameText.setOnClickListener(view -> onAddToCartClick(position, categoryData, holder, view));
 
         // As in bindQuantityControls, each bind adds one more debounced subscription to the count
@@ -931,7 +931,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             // Strike-through is set once when the holder is created, and stays on through
             // recycling.
             binding.noteText.setPaintFlags(binding.noteText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            binding.originalPriceText.setPaintFlags(binding.originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.quantityText.setPaintFlags(binding.quantityText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 

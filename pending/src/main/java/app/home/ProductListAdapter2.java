@@ -100,7 +100,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
         // Only the first image is used; a product with no images or a blank URL keeps the progress
         // bar hidden and the view's previous image.
         if (!EcomUtil.isEmptyList(this.products) && !EcomUtil.isEmptyList(this.products.get(position).getImages())) {
-            String imageUrl = this.products.get(position).getImages().get(0).getImageUrl();
+            String imageUrl = this.products.get(position).getImages().get(0).getMedium();
             if (!TextUtils.isEmpty(imageUrl)) {
                 String url = imageUrl.trim();
                 refreshBar.setVisibility(View.VISIBLE);

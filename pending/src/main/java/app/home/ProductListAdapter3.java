@@ -35,7 +35,7 @@ import com.wuju.customer.R;
 
 import app.catalog.CartItem;
 
-import app.product.CategoryOffer;
+import app.catalog.CategoryOffer;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -101,7 +101,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
         holder.binding.feeText.setText(products.get(i).getProductName());
         holder.binding.taxText.setText(products.get(i).getBrandName());
         // Store type 1003 switches the card to the currency-code price layout. Its rules gate the
-        // add button on isRestricted() and on the first value of getMembershipState().
+        // add button on isRestricted() and on the first value of getMembershipStatus().
         if (cartManager.getStoreType() == 1003) {
             holder.binding.quantityText.setVisibility(View.VISIBLE);
             holder.binding.colorText.setVisibility(View.VISIBLE);
@@ -112,12 +112,12 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
             holder.binding.footerLayout.setVisibility(View.VISIBLE);
             // Hides the status layout for a logged-in user when the membership state equals 1 or
             // the product is restricted. A logged-out user always sees it.
-            holder.binding.statusLayout.setVisibility((((cartManager.getMembershipState().equals(1)) || (products.get(i).isRestricted())) && isLoggedIn) ? View.GONE : View.VISIBLE);
+            holder.binding.statusLayout.setVisibility((((cartManager.getMembershipStatus().first.equals(1)) || (products.get(i).isRestricted())) && isLoggedIn) ? View.GONE : View.VISIBLE);
             holder.binding.titleText.setVisibility(products.get(i).isRestricted() ? View.VISIBLE : View.GONE);
             // A restricted product only gets an enabled add button when the membership state's
             // first value is non-zero. Non-restricted products are always enabled.
-            holder.binding.nameText.setEnabled(!products.get(i).isRestricted() || (((int)cartManager.getMembershipState().first) != 0));
-            if (products.get(i).isRestricted() && (((int)cartManager.getMembershipState().first)==0))
+            holder.binding.nameText.setEnabled(!products.get(i).isRestricted() || (((int)cartManager.getMembershipStatus().first) != 0));
+            if (products.get(i).isRestricted() && (((int)cartManager.getMembershipStatus().first)==0))
                 holder.binding.nameText.setBackgroundColor(ContextCompat.getColor(context, R.color.grey));
 
 
@@ -131,19 +131,19 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
             if (cartManager.getStoreType() == 1003) {
             holder.binding.sizeText.setText(String.format("  %s %s", products.get(i).getCurrencyCode(), EcomUtil.formatTwoDecimalsString(products.get(i).getPrice().getFinalPrice())));
             holder.binding.colorText.setText(String.format("  %s %s", products.get(i).getCurrencyCode(), EcomUtil.formatTwoDecimalsString(products.get(i).getPrice().getBasePrice())));
-            EcomUtil.strikeThroughText(holder.binding.reviewText);
+            EcomUtil.setStrikeThrough(holder.binding.reviewText);
             holder.binding.totalText.setVisibility(View.GONE);
             holder.binding.discountText.setVisibility(View.GONE);
             holder.binding.noteText.setVisibility(View.GONE);
             holder.binding.dateText.setVisibility(View.GONE);
 
 
-            holder.binding.nameText.setBackgroundDrawable(products.get(i).isRestricted() && (((int)cartManager.getMembershipState().first)==0)
+            holder.binding.nameText.setBackgroundDrawable(products.get(i).isRestricted() && (((int)cartManager.getMembershipStatus().first)==0)
                         ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) :
                         ContextCompat.getDrawable(context, R.drawable.add_background));
 
 
-            holder.binding.nameText.setTextColor(products.get(i).isRestricted() && (((int)cartManager.getMembershipState().first)==0)?
+            holder.binding.nameText.setTextColor(products.get(i).isRestricted() && (((int)cartManager.getMembershipStatus().first)==0)?
                         ContextCompat.getColor(context,R.color.textDisable):
                         ContextCompat.getColor(context,R.color.blackApprox));
 
@@ -522,9 +522,9 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
            holder.binding.nameText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
 
             if (cartManager.getStoreType() == 1003) {
-                holder.binding.nameText.setBackgroundDrawable(products.get(position).isRestricted() && (((int)cartManager.getMembershipState().first)==0) ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) :
+                holder.binding.nameText.setBackgroundDrawable(products.get(position).isRestricted() && (((int)cartManager.getMembershipStatus().first)==0) ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) :
                         ContextCompat.getDrawable(context, R.drawable.add_background));
-                holder.binding.nameText.setTextColor(products.get(position).isRestricted() && (((int)cartManager.getMembershipState().first)==0)?
+                holder.binding.nameText.setTextColor(products.get(position).isRestricted() && (((int)cartManager.getMembershipStatus().first)==0)?
                         ContextCompat.getColor(context,R.color.textDisable):
                         ContextCompat.getColor(context,R.color.blackApprox));
             }else {

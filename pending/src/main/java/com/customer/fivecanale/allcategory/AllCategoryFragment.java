@@ -129,7 +129,7 @@ public class AllCategoryFragment extends AllCategoryBaseFragment implements SubC
         binding.setViewModel(viewModel);
         // User type 50 hides the header loading frame and uses the shorter "categories" title.
         // Every other type shows the frame and "allCategories".
-        binding.headerInclude.loadingFrame.setVisibility(config.getUserType() == 50 ? View.GONE : View.VISIBLE);
+        binding.headerInclude.firstIcon.setVisibility(config.getUserType() == 50 ? View.GONE : View.VISIBLE);
         binding.headerInclude.tvCenterCategoryName.setText(getString(config.getUserType() == 50 ? R.string.categories : R.string.allCategories));
         // The activity is the lifecycle owner here, so this observer lives as long as the
         // activity, not as long as this fragment's view.

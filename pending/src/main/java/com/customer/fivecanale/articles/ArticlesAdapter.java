@@ -61,9 +61,11 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
 
   @Override
   public void onBindViewHolder(final ArticleViewHolder holder, int position) {
-    holder.binding.textView.setText(items.get(position).getHeading());
+    // ArticlesMapper stores the post's title in the thumbnail field and its feature image in the
+    // title field.
+    holder.binding.textView.setText(items.get(position).getThumbnail());
     holder.binding.checkBox.setChecked(items.get(position).isBookmarked());
-    String imageLink = items.get(position).getImageUrl();
+    String imageLink = items.get(position).getTitle();
     if (!TextUtils.isEmpty(imageLink)) {
       holder.binding.imageView.setVisibility(View.VISIBLE);
       // Spaces in the URL are encoded as %20 before it is handed to the loader.
@@ -72,7 +74,7 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
           .into(
               new SimpleTarget<Drawable>() {
                 @Override
-                public void e(
+                public void onResourceReady(
                     Drawable resource,
                     Transition<? super Drawable> transition) {
                   holder.binding.imageView.setImageDrawable(resource);

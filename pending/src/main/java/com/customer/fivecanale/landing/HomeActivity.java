@@ -35,7 +35,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import app.pdp.sheet.MelbeTecStoreFragment;
-import databinding.ActivityHomeBinding;
+import app.databinding2.HomeActivityBinding3;
 import dialog.DialogHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -89,7 +89,6 @@ import storehome.StoreHomeFragment;
 
 import app.util2.AppConstants;
 import app.util2.GeoUtils;
-import util.LocationUtils;
 
 @SuppressWarnings({"deprecation","NullAway"})
 
@@ -98,7 +97,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
     View navigationItemView;
     BottomNavigationMenuView bottomNavigationMenuView;
     View navigationDividerView;
-    private ActivityHomeBinding binding;
+    private HomeActivityBinding3 binding;
     private TextView cartCountTextView;
     private TextView wishCountTextView;
     private HomeActivityViewModel homeActivityViewModel;
@@ -314,11 +313,11 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
                 break;
             // Unknown items close the drawer and report the selection as unhandled.
             default:
-                binding.drawerLayout.h();
+                binding.drawerLayout.closeDrawers();
                 return false;
         }
 
-        binding.drawerLayout.h();
+        binding.drawerLayout.closeDrawers();
         return true;
     }
 
@@ -444,7 +443,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
         binding.navView.getMenu()
                 .findItem(R.id.nav_log_version)
                 .setTitle(String.format("%s : %s", getResources().getString(R.string.appVersion), "1.5.1"));
-        View header = binding.navView.g(0);
+        View header = binding.navView.getHeaderView(0);
         userNameTextView = header.findViewById(R.id.tvUserName);
         viewProfileTextView = header.findViewById(R.id.tvViewProfile);
         loginStatusTextView = header.findViewById(R.id.tvLoginStatus);
@@ -487,7 +486,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
             }
         };
         mDrawerToggle.setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_drawer_menu));
-        binding.drawerLayout.a(mDrawerToggle);
+        binding.drawerLayout.addDrawerListener(mDrawerToggle);
     }
 
     private void subscribeIdProofApproval() {
@@ -665,10 +664,10 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
 
     public void toggleDrawer() {
         try {
-            if (!binding.drawerLayout.C(GravityCompat.START))
-                binding.drawerLayout.K(GravityCompat.START);
+            if (!binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+                binding.drawerLayout.openDrawer(GravityCompat.START);
             else
-                binding.drawerLayout.d((GravityCompat.START));
+                binding.drawerLayout.closeDrawer((GravityCompat.START));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
@@ -689,7 +688,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
         }
         // Location and device info are sent again after logout, so the server sees the now
         // anonymous session.
-        double[] latLong = LocationUtils.getCurrentLatLng(this,null);
+        double[] latLong = GeoUtils.getCurrentLatLng(this,null);
         EcomUtil.logInfo("latLong[ZERO]" + latLong[0] + "latLong[TWO]" + latLong[1]);
         homeActivityViewModel.updateLocation(userInfoHandler.getUserId(), latLong[0], latLong[1]);
         homeActivityViewModel.updateDeviceInfo(EcomUtil.getDeviceId(this), EcomUtil.getIpAddress3(this));
@@ -936,7 +935,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
     }
 
     private void onDrawerCloseClick(View v) {
-        binding.drawerLayout.h();
+        binding.drawerLayout.closeDrawers();
     }
 
     private void openProfileDetails() {
@@ -965,7 +964,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
 
     public void refreshHomeScreen() {
         if (homeFragment != null) {
-            homeFragment.refreshData();
+            homeFragment.refreshCartCountAsyncPublic();
         }
     }
 

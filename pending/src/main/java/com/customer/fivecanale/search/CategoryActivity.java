@@ -52,7 +52,7 @@ public class CategoryActivity extends HiltCategoryActivity implements SubCategor
         SubCategoryAdapter adapter = new SubCategoryAdapter(subCategoryData, this);
         binding.rvCategories.setAdapter(adapter);
         // The header shows the parent category name, not a message for an empty list.
-        binding.listHeader.emptyText.setText(categoryName);
+        binding.listHeader.tvCenterCategoryName.setText(categoryName);
         // The adapter was just attached, so this only forces a full redraw of the list.
         adapter.notifyDataSetChanged();
         // The boolean value is ignored; any emission triggers back navigation.

@@ -575,6 +575,14 @@ public class CategoryData implements Parcelable {
         return brand;
     }
 
+    /**
+     * The mappers store the product's unit id here; the home screen replaces it when a variant is
+     * picked.
+     */
+    public void setBrand(String brand) {
+        this.brand = brand;
+    }
+
     public VariantList getVariantList() {
         return variantList;
     }

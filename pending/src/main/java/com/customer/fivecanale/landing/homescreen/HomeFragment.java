@@ -15,7 +15,7 @@ import dialog.DialogHelper;
 import app.dialog2.DialogPresenter;
 
 import app.home.HomeAdapter;
-import home.HomeCategoriesAdapter;
+import app.home.HomeCategoriesAdapter;
 import app.home.ProductListAdapter;
 import app.home.SectionAdapter;
 
@@ -23,7 +23,7 @@ import idverify.IdProofFragment;
 
 import app.util.ImageLoader;
 
-import stores.StoreDetails;
+import app.product.MoreRestaurantDataRecord;
 
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
@@ -64,7 +64,7 @@ import com.customer.domain.model.common.ImageData;
 import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.home.CategoryData;
 import com.customer.domain.model.home.CategoryOfferData;
-import com.customer.domain.model.home.HomeOfferItem;
+import com.customer.domain.model.home.OfferDetailsData;
 import com.customer.domain.model.home.HomeSection;
 import com.customer.domain.model.home.StoreDataItem;
 import com.customer.domain.model.home.VariantsData;
@@ -171,8 +171,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         final ArrayList<VariantsData> variantsData = data.getVariants();
         if (variantsData != null && variantsData.size() >= 1) {
             if (!attributeSheet.isAdded()) {
-                final String sellerIdPDP = data.getSeller().getId();
-                final String sellerName = data.getSeller().getName();
+                final String sellerIdPDP = data.getSupplier().getId();
+                final String sellerName = data.getSupplier().getName();
                 Log.d("PDPStoreiD", String.format("-- %s", sellerId));
                 final ArrayList<com.customer.domain.model.pdp.VariantsData> variantsDataList = new ArrayList<>();
                 String pdpImageUrl = "";
@@ -180,27 +180,27 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                     pdpImageUrl = ((ImageData) data.getImages().get(0)).getImage();
                 }
                 for (int variantItr = 0; variantItr < variantsData.size(); variantItr++) {
-                    variantsDataList.add(new com.customer.domain.model.pdp.VariantsData(pdpImageUrl, "", false, variantsData.get(variantItr).getValue(), pId, "", new ArrayList<>()));
+                    variantsDataList.add(new com.customer.domain.model.pdp.VariantsData(pdpImageUrl, "", false, variantsData.get(variantItr).getLabel(), pId, "", new ArrayList<>()));
                 }
                 // A retail price that is not an integer, such as "12.50", leaves 0 in place
                 // instead of failing.
                 int parsedrpRetailPriceInt = 0;
                 try {
-                    parsedrpRetailPriceInt = Integer.parseInt(data.getRetailPrice());
+                    parsedrpRetailPriceInt = Integer.parseInt(data.getLink());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
                 PdpOfferData pdpOfferData = new PdpOfferData();
-                if (data.getOffers() != null && data.getOffers().size() > 0) {
-                    HomeOfferItem offer = (HomeOfferItem) data.getOffers().get(0);
-                    pdpOfferData = new PdpOfferData(offer.getOfferId(), offer.getOfferName(), String.valueOf(offer.getDiscountValue()));
+                if (data.getOfferDetails() != null && data.getOfferDetails().size() > 0) {
+                    OfferDetailsData offer = data.getOfferDetails().get(0);
+                    pdpOfferData = new PdpOfferData(offer.getOfferId(), offer.getName(), String.valueOf(offer.getDiscount()));
                 }
                 // The first offer, if any, is passed for both offer arguments.
-                attributeSheet.setArguments(false, String.format("%s %s", data.getProductName(), EcomUtil.capitalize(sellerName)), sellerIdPDP, data.getItemId(), variantsDataList, orderQuantity, storeCartId, pId, sellerId, parsedrpRetailPriceInt, data.getUnitId(), maxQuantity, pdpOfferData, pdpOfferData, data.getProductType());
-                attributeSheet.m2(getParentFragmentManager(), "AttributesBottomSheetFragment");
+                attributeSheet.setArguments(false, String.format("%s %s", data.getDisplayName(), EcomUtil.capitalize(sellerName)), sellerIdPDP, data.getName(), variantsDataList, orderQuantity, storeCartId, pId, sellerId, parsedrpRetailPriceInt, data.isVisible(), maxQuantity, pdpOfferData, pdpOfferData, data.getRank());
+                attributeSheet.show(getParentFragmentManager(), "AttributesBottomSheetFragment");
             }
         } else {
-            homeViewModel.addItemToCart(storeCartId, orderQuantity, pId, sellerId, page, maxQuantity, data.getOfferData(), storePosition, data.getSeller().getName(), false);
+            homeViewModel.updateCartItem(storeCartId, orderQuantity, pId, sellerId, page, maxQuantity, data.getOffer(), storePosition, data.getSupplier().getName(), false);
         }
     }
 
@@ -236,8 +236,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     public void onSubmit(String email) {
         if (!email.isEmpty()) {
             EcomUtil.logInfo("eMail" + email);
-            homeViewModel.sendNotifyMeRequest(pendingArgOne, email, pendingArgTwo);
-            homeViewModel.getNotifyMeMessage().observe(getViewLifecycleOwner(), this::showToast);
+            homeViewModel.sendNotification(pendingArgOne, email, pendingArgTwo);
+            homeViewModel.getNotifyMessage().observe(getViewLifecycleOwner(), this::showToast);
         } else {
             showSnackbar(getResources().getString(R.string.pdpPleaseEnterMail));
         }
@@ -249,7 +249,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
 
     @Override
     public void onAccept(int quantity, int row) {
-        homeViewModel.replaceCart(row, quantity);
+        homeViewModel.retryClearCart(row, quantity);
     }
 
     /**
@@ -258,28 +258,28 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      */
     @Override
     public void onBannerClick(CategoryData data) {
-        Log.d("exe", "onBannerClickListener: " + data.getBannerType());
-        switch (data.getBannerType()) {
+        Log.d("exe", "onBannerClickListener: " + data.getType());
+        switch (data.getType()) {
             case 6:
-                openProductListing(data.getCategoryName(), data.getSubCategoryName(), data.getBannerValue(), data.getId());
+                openProductListing(data.getTitle(), data.getKey(), data.getSummary(), data.getId());
                 break;
             case 2:
-                onBrandClick(data.getBannerValue(), data.getId());
+                onBrandClick(data.getSummary(), data.getId());
                 break;
             case 8:
                 Intent intent = new Intent(getActivity(), ProductDetailsActivity.class);
-                intent.putExtra("parentProductId", data.getParentProductId());
-                intent.putExtra("productId", data.getProductId());
+                intent.putExtra("parentProductId", data.getUrl());
+                intent.putExtra("productId", data.getCode());
                 intent.putExtra("storeId", "0");
                 getActivity().startActivity(intent);
                 break;
             case 1:
             case 4:
-                onBannerSelected(data.getBannerValue(), data.getBannerName());
+                onBannerSelected(data.getSummary(), data.getBrand_name());
                 break;
             case 3:
             case 5:
-                onSubcategoryClick(data.getCategoryName(), data.getBannerValue(), data.getCategoryId(), data.getSubCategoryId(), false);
+                onSubcategoryClick(data.getTitle(), data.getSummary(), data.getId(), "", false);
                 break;
         }
     }
@@ -503,8 +503,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         binding.recyclerFirst.setVisibility(isContentVisible ? View.VISIBLE : View.GONE);
         binding.imageTenth.setVisibility(View.GONE);
         binding.includedFooter.barcodeButton.setVisibility(View.GONE);
-        binding.includedFooter.imageLocation.setVisibility(View.GONE);
-        binding.includedFooter.imageLocation.setVisibility(View.GONE);
+        binding.includedFooter.profileIcon.setVisibility(View.GONE);
+        binding.includedFooter.helpIcon.setVisibility(View.GONE);
         binding.includedFooter.textAddress.setVisibility(View.GONE);
         binding.searchEditText.setVisibility(View.GONE);
     }
@@ -563,8 +563,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             binding.includedFooter.textStoreName.setVisibility(View.VISIBLE);
             binding.includedFooter.textStoreInfo.setVisibility(View.VISIBLE);
         }
-        binding.imageProfile.setOnClickListener(this::onProfileClicked);
-        binding.imageCart.setOnClickListener(this::onCartIconClicked);
+        binding.imageSixth.setOnClickListener(this::onProfileClicked);
+        binding.imageFirst.setOnClickListener(this::onCartIconClicked);
     }
 
     private void onProfileClicked(View view) {
@@ -628,11 +628,11 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (errorMessage.isEmpty()) {
             errorMessage = getString(session.getStoreType() == 1003 ? R.string.cannotDeliver : R.string.fulfilledByDiffServiceCenter);
         }
-        DialogHelper.showAlert(getActivity(), getResources().getString(R.string.alert), errorMessage);
+        DialogHelper.showMessageDialog(getActivity(), getResources().getString(R.string.alert), errorMessage);
     }
 
     private void showInfoMessage(String message) {
-        DialogHelper.showMessage(getActivity(), message);
+        DialogHelper.showSimpleMessage(getActivity(), message);
     }
 
     /**
@@ -674,7 +674,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     private void observeLoadingState() {
-        homeViewModel.getHomeData().observe(getViewLifecycleOwner(), this::onHomeDataLoaded);
+        homeViewModel.getHomeSections().observe(getViewLifecycleOwner(), this::onHomeDataLoaded);
     }
 
     /**
@@ -695,7 +695,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         Object loaded = result.second;
         if (loaded != null && !(Boolean) loaded) {
             updateConnectionViews();
-            homeViewModel.checkForUpdates(requireActivity());
+            homeViewModel.loadTopDeals(requireActivity());
         } else if (!homeViewModel.isHomeLoading) {
             hideHomeLoading();
         }
@@ -704,10 +704,10 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         }
         EcomUtil.logInfo("ClickedEvent-Adapter" + System.currentTimeMillis());
         // This unboxes result.second without a null check, unlike the check a few lines above.
-        if (((ArrayList) result.first).isEmpty() && !(Boolean) result.second && homeViewModel.storeItems.isEmpty() && session.getStoreType() != 50) {
+        if (((ArrayList) result.first).isEmpty() && !(Boolean) result.second && homeViewModel.stores.isEmpty() && session.getStoreType() != 50) {
             binding.cardSecond.setVisibility(View.GONE);
             binding.containerElevenLayout.setVisibility(View.VISIBLE);
-            binding.textNoData.setText(getString(R.string.noData));
+            binding.headingSeven.setText(getString(R.string.noData));
         }
     }
 
@@ -724,7 +724,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (isEmpty) {
             binding.containerElevenLayout.setVisibility(View.VISIBLE);
         }
-        binding.noConnectionLayout.setVisibility(isEmpty && session.getStoreType() != 50 && binding.containerElevenLayout.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+        binding.linearFirst.setVisibility(isEmpty && session.getStoreType() != 50 && binding.containerElevenLayout.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
         binding.includedFooter.getRoot().setVisibility(session.getStoreType() != 50 ? View.VISIBLE : View.GONE);
         if (session.getStoreType() == 50) {
             binding.containerTwoLayout.setVisibility(View.VISIBLE);
@@ -737,7 +737,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             if (session.isStoreMode()) {
                 binding.includedFooter.textNotificationCount.setVisibility(View.GONE);
             }
-            homeViewModel.getStoreData().observe(getViewLifecycleOwner(), itemStoreList -> {
+            homeViewModel.getStoresLiveData().observe(getViewLifecycleOwner(), itemStoreList -> {
                 subscribeStoreData(itemStoreList);
             });
         }
@@ -752,18 +752,18 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     private void observeHomeSections() {
-        homeViewModel.getContentVisibility().observe(getViewLifecycleOwner(), this::setSectionsVisibility);
-        homeViewModel.getAvailabilityCheckRequest().observe(getViewLifecycleOwner(), this::refreshAddressDisplay);
+        homeViewModel.getZoneResult().observe(getViewLifecycleOwner(), this::setSectionsVisibility);
+        homeViewModel.getCartWarning().observe(getViewLifecycleOwner(), this::refreshAddressDisplay);
     }
 
     private void observeDialogMessages() {
         if (getActivity() != null) {
-            homeViewModel.getMessages().observe(getActivity(), this::handleMessage);
+            homeViewModel.getErrorEvent().observe(getActivity(), this::handleMessage);
         }
     }
 
     private void observeAddressPrompt() {
-        homeViewModel.addressRequired.observe(getViewLifecycleOwner(), this::onAddressRequired);
+        homeViewModel.refreshEvent.observe(getViewLifecycleOwner(), this::onAddressRequired);
     }
 
     /**
@@ -779,8 +779,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     private void observeFavoriteState() {
-        homeViewModel.getFavoriteAdded().observe(getActivity(), this::onFavoriteAdded);
-        homeViewModel.getFavoriteRemoved().observe(getActivity(), this::onFavoriteRemoved);
+        homeViewModel.getCartSyncResult().observe(getActivity(), this::onFavoriteAdded);
+        homeViewModel.getCartFetchResult().observe(getActivity(), this::onFavoriteRemoved);
     }
 
     /**
@@ -809,7 +809,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     private void observeCartErrors() {
-        homeViewModel.getAddToCartResult().observe(getViewLifecycleOwner(), this::handleCartResponse);
+        homeViewModel.getCartMessage().observe(getViewLifecycleOwner(), this::handleCartResponse);
     }
 
     private void observeCartSummary() {
@@ -830,17 +830,17 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (hasData && TextUtils.isEmpty(homeViewModel.lastNotifyId)) {
             StoreDataItem store = storeDataItems.get(0);
             binding.containerNineLayout.setVisibility(store.isFeatured() ? View.VISIBLE : View.GONE);
-            storeAddress = store.getStoreAddress();
-            final String address = String.format("%s, %s", store.getAddress().getArea(), store.getAddress().getCity());
+            storeAddress = store.getAddress().getAddress();
+            final String address = String.format("%s, %s", store.getAddress().getAddressArea(), store.getAddress().getCity());
             // The distance is formatted with two decimals and a unit, for example "3.46 km".
             // onStoreInfoClicked later parses the first space-separated token of this string back
             // into a number.
             final String sRating = String.format("%.2f %s", store.getDistance(), getResources().getString(R.string.km));
             final String deliveryTime = String.format("%s %s %d", getResources().getString(R.string.minOrder), store.getCity(), store.getCount());
             binding.labelFour.setText(store.getName());
-            binding.headingFive.setVisibility(store.isOpen() ? View.INVISIBLE : View.VISIBLE);
-            binding.headingFive.setText(store.getStatusMessage());
-            session.setStoreClosed(!store.isOpen());
+            binding.headingFive.setVisibility(!session.isStoreTempClosed() ? View.INVISIBLE : View.VISIBLE);
+            binding.headingFive.setText(store.getStatus());
+            session.setStoreClosed(session.isStoreTempClosed());
             ImageLoader.withFragmentActivity(requireActivity()).load(store.getLogo().getLogoImageMobile()).placeholder(R.drawable.ic_plp_placeholder).into(binding.imageFifth);
 
             binding.labelThree.setText(address);
@@ -862,7 +862,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             homeViewModel.cartCouponCode = store.getName();
             homeViewModel.deliveryNote = store.getCity();
             homeViewModel.mobileNumber = address;
-            homeViewModel.storeCategoryId = store.getCategoryId();
+            homeViewModel.setSelectedStoreId(store.getId());
             homeViewModel.cartPromoCode = store.getLogo().getLogoImageMobile();
             // paymentToken and cartCountText both hold the minimum order as a plain integer
             // string. The store-info intents parse them with Double.parseDouble.
@@ -900,7 +900,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         cartCountText.setText(String.valueOf(count));
         if (count > 0) {
             binding.includedFooter.textCartCount.setText(String.valueOf(count));
-            binding.includedSection.textCartItems.setText(getString(R.string.cartItems, count));
+            binding.includedSection.noOfItemsText.setText(getString(R.string.cartItems, count));
         } else {
             binding.includedFooter.textCartCount.setVisibility(View.GONE);
         }
@@ -965,7 +965,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (isLoggedIn && isWasLoggedIn != session.isLoggedIn()) {
             isWasLoggedIn = session.isLoggedIn();
             showLoadingState();
-            homeViewModel.reloadAfterLogin();
+            homeViewModel.fetchHomeData();
         }
         final String login = session.isLoggedIn() ? session.getUserName() : getString(R.string.guest);
         String loginSub = login;
@@ -1002,8 +1002,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             return;
         }
         final IdProof proof = session.getIdProof();
-        if (proof.getIdProofStatus() == 2 && !TextUtils.isEmpty(proof.getDocumentPath())) {
-            proof.setStatus(3);
+        if (proof.getIdProofStatus() == 2 && !TextUtils.isEmpty(proof.getIdProofFront())) {
+            proof.setIdProofStatus(3);
         }
         binding.includedHeader.thirdLabel.setOnClickListener(view -> openUploadIdProof());
         binding.includedHeader.secondLabel.setOnClickListener(view -> onIdProofClicked(proof, view));
@@ -1066,7 +1066,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     void observeBanners() {
-        homeViewModel.getCartChanged().observe(getViewLifecycleOwner(), this::startCartRefreshThread);
+        homeViewModel.getCartUpdatedEvent().observe(getViewLifecycleOwner(), this::startCartRefreshThread);
     }
 
     /**
@@ -1096,14 +1096,14 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             binding.recyclerFirst.setPadding(0, 0, 0, 0);
         } else {
             final androidx.core.util.Pair<String, String> cartItemPair = ((androidx.core.util.Pair<String, String>) cartData);
-            binding.includedSection.textCartTotal.setText(cartItemPair.first.toString());
-            binding.includedSection.textSavings.setText(getString(R.string.youSaved, cartItemPair.second));
-            binding.includedSection.textSavings.setVisibility(cartItemPair.second.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.includedSection.rateText.setText(cartItemPair.first.toString());
+            binding.includedSection.savedText.setText(getString(R.string.youSaved, cartItemPair.second));
+            binding.includedSection.savedText.setVisibility(cartItemPair.second.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 
     private void setLoaderVisible(Boolean show) {
-        binding.progressOverlay.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.relativeContainer.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -1144,7 +1144,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         homeSections.clear();
         homeSections.addAll(categoriesList);
         for (HomeSection categories : homeSections) {
-            if (categories.getType() == 2) {
+            if (categories.getPosition() == 2) {
                 // categoryItems is shared and cleared on each pass. If more than one section has
                 // type 2, only the last one's items stay in the adapter that is shown.
                 categoryItems.clear();
@@ -1152,8 +1152,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                 boolean isListIsAvai = true;
                 int listDataSize = categoryItems.size();
                 for (int i = 0; i < listDataSize; i++) {
-                    if (categoryItems.get(i).getCategoryName().equals(getResources().getString(R.string.recentlyViewed))) {
-                        Log.e("listdata", categoryItems.get(listDataSize - 1).getCategoryName());
+                    if (categoryItems.get(i).getKey().equals(getResources().getString(R.string.recentlyViewed))) {
+                        Log.e("listdata", categoryItems.get(listDataSize - 1).getKey());
                         isListIsAvai = false;
                     }
                 }
@@ -1204,11 +1204,11 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     private void hideProgressOverlay() {
-        binding.progressOverlay.setVisibility(View.GONE);
+        binding.relativeContainer.setVisibility(View.GONE);
     }
 
     private void setRefreshLoaderVisible(Boolean show) {
-        binding.progressOverlay.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.relativeContainer.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     private void scheduleRefreshLoader(Boolean show) {
@@ -1242,7 +1242,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     public void scrollToTopIfNeeded() {
         if (homeViewModel != null && homeViewModel.homeItems != null) {
             if (homeViewModel.homeItems.size() > 0) {
-                binding.scrollSecond.S(0, 0);
+                binding.scrollSecond.smoothScrollTo(0, 0);
             }
         }
     }
@@ -1252,8 +1252,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * replaced with a generic string.
      */
     private void updateAddToCartResult(androidx.core.util.Pair<String, Integer> cartResponse) {
-        String errorMsg = homeViewModel.addToCartError.isEmpty() ? getContext().getString(R.string.errorAddToCart) : homeViewModel.addToCartError;
-        homeAdapter.onAddToCartResult(Objects.equals(cartResponse.first, "Success."), selectedCategoryIndex, selectedCartItemIndex, cartResponse.second, errorMsg);
+        String errorMsg = homeViewModel.lastErrorMessage.isEmpty() ? getContext().getString(R.string.errorAddToCart) : homeViewModel.lastErrorMessage;
+        homeAdapter.updateCartQuantity(Objects.equals(cartResponse.first, "Success."), selectedCategoryIndex, selectedCartItemIndex, cartResponse.second, errorMsg);
     }
 
     /**
@@ -1304,10 +1304,10 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
 
     private void onRestaurantDetailsClicked(View view) {
         restaurantDetailsFragment = null;
-        restaurantDetailsFragment = new StoreListSheet(false, new ArrayList<>(), storeAddress, "", this::onStoreClicked);
-        restaurantDetailsFragment.setListener(this::onStoreClicked);
+        restaurantDetailsFragment = new StoreListSheet(false, new ArrayList<>(), storeAddress, "", this::onStoreSelected);
+        restaurantDetailsFragment.setListener(this::onStoreSelected);
         if (!restaurantDetailsFragment.isAdded()) {
-            restaurantDetailsFragment.m2(getActivity().getSupportFragmentManager(), restaurantDetailsFragment.getSheetTag());
+            restaurantDetailsFragment.show(getActivity().getSupportFragmentManager(), restaurantDetailsFragment.getTag());
         }
     }
 
@@ -1336,13 +1336,13 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     private void refreshHome() {
         selectedCartItemIndex = -1;
         showLoadingState();
-        homeViewModel.reloadHome();
+        homeViewModel.resetHome();
         binding.refreshLayout.setRefreshing(false);
         session.isLoggedIn();
     }
 
     private void observeStoreData() {
-        homeViewModel.loginStateChanged.observe(getViewLifecycleOwner(), this::onLoginStateChanged);
+        homeViewModel.refreshDoneEvent.observe(getViewLifecycleOwner(), this::onLoginStateChanged);
     }
 
     /**
@@ -1377,8 +1377,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         binding.containerThreeLayout.setVisibility(session.getStoreType() == 50 ? View.VISIBLE : View.GONE);
         layoutManager = new LinearLayoutManager(getContext());
         binding.materialToolbar.setNavigationIcon(null);
-        homeViewModel.fetchStoreSettings();
-        homeViewModel.fetchCartSettings();
+        homeViewModel.observeSessionChanges();
+        homeViewModel.observeCartCount();
         if (getActivity() != null) {
             // Adds a count badge view into the third item (index 2) of the host activity's bottom
             // navigation. updateCartBadge later drives cartCountView and cartCountText. Both stay
@@ -1443,8 +1443,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                 break;
         }
         binding.scrollSecond.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onHomeScrolled);
-        homeViewModel.userToken = session.getToken();
-        homeViewModel.setDeviceId(EcomUtil.getDeviceId(requireContext()));
+        homeViewModel.customerId = session.getToken();
+        homeViewModel.setIpAddress(EcomUtil.getDeviceId(requireContext()));
         navigationCallback = (NavigationCallback) getActivity();
         binding.includedFooter.imageMenu.setVisibility(View.VISIBLE);
         binding.includedFooter.imageNotification.setVisibility(session.isStoreMode() ? View.GONE : View.VISIBLE);
@@ -1463,7 +1463,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         binding.includedFooter.imageFavorite.setOnClickListener(this::onFavoriteClicked);
         binding.includedFooter.imageSearch.setOnClickListener(this::onSearchIconClicked);
         binding.includedFooter.etHomeSearch.setOnClickListener(this::onSearchTextClicked);
-        homeViewModel.getLoaderState().observe(getViewLifecycleOwner(), this::scheduleLoaderToggle);
+        homeViewModel.getLoadingStatus().observe(getViewLifecycleOwner(), this::scheduleLoaderToggle);
         binding.setViewModel(homeViewModel);
         homeAdapter = new HomeAdapter(getActivity(), homeSections, this, session);
         layoutManager.setSmoothScrollbarEnabled(true);
@@ -1486,22 +1486,22 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             binding.includedFooter.textAddress.setText(String.format("%s\n %s", addressTitle, locationProvider.getLocation().getThird()));
         }
         binding.headingTwo.setText(addressTitle == null || addressTitle.isEmpty() || addressTitle.trim().equals(locationProvider.getLocation().getThird().trim()) ? locationProvider.getLocation().getThird() : String.format("%s\n %s", addressTitle, locationProvider.getLocation().getThird()));
-        homeViewModel.updateLocation(AppConstants.isInitialLoad, userLatitude, userLongitude, "", "");
+        homeViewModel.fetchZone(AppConstants.falseValue, userLatitude, userLongitude, "", "");
         homeViewModel.fetchCartDetails(true, "", "", "", "", 0, 0, null, 0, "");
         // Set after the initial cart fetch so that the onStart that follows doesn't fetch the same
         // details again. onStart clears it.
         skipNextRefresh = true;
         isWasLoggedIn = session.isLoggedIn();
         binding.refreshLayout.setOnRefreshListener(this::refreshHome);
-        homeViewModel.getCityName().observe(getViewLifecycleOwner(), this::showCityName);
+        homeViewModel.getSelectedCity().observe(getViewLifecycleOwner(), this::showCityName);
         if (session.getStoreType() == 50) {
-            homeViewModel.getRefreshRequest().observe(getViewLifecycleOwner(), this::onAdapterRefreshRequested);
-            homeViewModel.getLoaderState().observe(getViewLifecycleOwner(), this::scheduleRefreshLoader);
-            homeViewModel.fetchCategories();
-            homeViewModel.fetchStoreSettings();
-            homeViewModel.fetchWishlist();
-            homeViewModel.fetchOffers();
-            homeViewModel.fetchCartSettings();
+            homeViewModel.getHomeLoaded().observe(getViewLifecycleOwner(), this::onAdapterRefreshRequested);
+            homeViewModel.getLoadingStatus().observe(getViewLifecycleOwner(), this::scheduleRefreshLoader);
+            homeViewModel.observeCategoryUpdates();
+            homeViewModel.observeSessionChanges();
+            homeViewModel.observeCartUpdates();
+            homeViewModel.observeCartStatus();
+            homeViewModel.observeCartCount();
         }
         // The listener is created at the end of initViews. observeSearchScroll, which registers
         // it, must run after initViews inside setupViews. Otherwise a null listener would be
@@ -1514,7 +1514,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
 
             @Override
             protected void loadMoreItems() {
-                homeViewModel.loadNextPage();
+                homeViewModel.loadMoreHomeItems();
             }
 
             @Override
@@ -1694,7 +1694,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     @Override
-    public void onSymptomsViewAllClick(String symptom) {
+    public void openUrl(String symptom) {
         Intent intent = new Intent(getActivity(), AllBrandsActivity.class);
         intent.putExtra("comingFor", "symptoms");
         intent.putExtra("categoryName", symptom);
@@ -1758,8 +1758,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     private void requestLocationIfNeeded() {
-        if (!LocationSettingsHelper.isLocationEnabled(getContext())) {
-            LocationSettingsHelper.showEnableLocationDialog(getActivity());
+        if (!LocationSettingsHelper.isGpsEnabled(getContext())) {
+            LocationSettingsHelper.ensureGpsEnabled(getActivity());
         } else {
             checkLocationPermission();
         }
@@ -1779,7 +1779,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     @Override
-    public void onStoreClicked(StoreDetails storeDetails) {
+    public void onStoreSelected(MoreRestaurantDataRecord store) {
         Log.d(logTag, "onStoreClicked:  ");
     }
 
@@ -1790,7 +1790,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     @Override
     public void onDestroy() {
         releaseAdapter();
-        homeViewModel.cancelRequests();
+        homeViewModel.releaseUseCases();
         super.onDestroy();
     }
 
@@ -1809,7 +1809,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     private void releaseAdapter() {
         if (!isCleanedUp) {
             isCleanedUp = true;
-            homeAdapter.release();
+            homeAdapter.stopBannerAutoScroll();
         }
     }
 
@@ -1847,8 +1847,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             new Thread() {
                 @Override
                 public void run() {
-                    if (EcomUtil.isNetworkAvailable(ApplicationManager.getInstance())) {
-                        homeViewModel.fetchFallbackLocation(session.getToken());
+                    if (EcomUtil.isNetworkConnected(ApplicationManager.getInstance())) {
+                        homeViewModel.fetchSelectedCity(session.getToken());
                     }
                 }
             }.start();
@@ -1900,7 +1900,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                     }
                     // The location update and cart fetch run even when no address text came back,
                     // using the previous coordinates as fallbacks.
-                    homeViewModel.updateLocation(AppConstants.isCancelable, placeLatitude, placeLongitude, "", placeAddress);
+                    homeViewModel.fetchZone(AppConstants.trueValue, placeLatitude, placeLongitude, "", placeAddress);
                     homeViewModel.fetchCartDetails(true, "", "", "", "", 0, 0, null, 0, "");
                     skipNextRefresh = true;
                     break;
@@ -1927,7 +1927,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                             binding.includedFooter.textAddress.setText(String.format("%s\n %s", addressName, addressTitle));
                         }
                     }
-                    homeViewModel.updateLocation(AppConstants.isCancelable, addressLatitude, addressLongitude, "", addressTitle);
+                    homeViewModel.fetchZone(AppConstants.trueValue, addressLatitude, addressLongitude, "", addressTitle);
                     homeViewModel.fetchCartDetails(true, "", "", "", "", 0, 0, null, 0, "");
                     skipNextRefresh = true;
                     break;
@@ -1952,7 +1952,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                 sellerId = homeViewModel.cartProductId;
             }
         }
-        homeViewModel.addItemToCart(storeId, listQuantity, catalogId, sellerId, page, maxQuantity, offerData, storeIndex, pdpProductId, false);
+        homeViewModel.updateCartItem(storeId, listQuantity, catalogId, sellerId, page, maxQuantity, offerData, storeIndex, pdpProductId, false);
     }
 
     /**
@@ -1969,7 +1969,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         } else {
             showVariantSheet(categoryIndex, storeIndex, ((CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex)).getVariantList().getData());
         }
-        homeViewModel.getVariantList().observe(this, cartResponse -> onVariantListLoaded(categoryIndex, storeIndex, cartResponse));
+        homeViewModel.getNotifyResult().observe(this, cartResponse -> onVariantListLoaded(categoryIndex, storeIndex, cartResponse));
     }
 
     /**
@@ -2008,9 +2008,9 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             variantSheet.dismiss();
         }
         CategoryData item = (CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex);
-        variantSheet = VariantSheetFragment.newInstance(variants, item.getItemId(), item.getProductName());
-        variantSheet.g2(AppConstants.isCancelable);
-        variantSheet.m2(getChildFragmentManager(), variantSheet.getTag());
+        variantSheet = VariantSheetFragment.newInstance(variants, item.getDisplayName(), item.getCode());
+        variantSheet.setCancelable(AppConstants.trueValue);
+        variantSheet.show(getChildFragmentManager(), variantSheet.getTag());
     }
 
     /**
@@ -2026,13 +2026,13 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             item.setVariantList(variantItem);
             homeSections.get(selectedCategoryIndex).getCategories().set(selectedItemIndex, item);
             Data variantData = data.get(spinnerPosition);
-            item.setChildProductId(variantData.getChildProductId());
-            item.setUnitId(variantData.getUnitId());
-            PriceList priceList = variantData.getPriceList();
-            FinalPriceListData finalPriceList = new FinalPriceListData(String.valueOf(priceList.getBasePrice()), String.valueOf(priceList.getFinalPrice()), String.valueOf(priceList.getDiscountPrice()), String.valueOf(priceList.getDiscountPercentage()), "", "", "");
-            item.setFinalPriceList(finalPriceList);
+            item.setIdentifier(variantData.getChildProductId());
+            item.setBrand(variantData.getUnitId());
+            PriceList priceList = variantData.getFinalPriceList();
+            FinalPriceListData finalPriceList = new FinalPriceListData(String.valueOf(priceList.getBasePrice()), String.valueOf(priceList.getFinalPrice()), String.valueOf(priceList.getDiscountValue()), String.valueOf(priceList.getDiscountPercentage()), "", "", "");
+            item.setPriceList(finalPriceList);
             ArrayList<VariantsData> priceVariants = new ArrayList<>();
-            for (VariantSpec spec : variantData.getSpecs()) {
+            for (VariantSpec spec : variantData.getVariantSpecs()) {
                 priceVariants.add(new VariantsData(spec.getName(), spec.getValue()));
             }
             item.setVariants(priceVariants);
@@ -2057,7 +2057,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
 
     public void showSnackbar(String error) {
         final Snackbar snackbar = Snackbar.make(binding.containerTwoLayout, error, Snackbar.LENGTH_SHORT);
-        snackbar.Q();
+        snackbar.show();
     }
 
     @Override
@@ -2076,7 +2076,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      */
     @Override
     public void onReject(int quantity, int row) {
-        homeViewModel.variantListResult.postValue(androidx.core.util.Pair.create("errorMsg", homeViewModel.lastErrorMessage));
+        homeViewModel.getNotifyResult().postValue(androidx.core.util.Pair.create("errorMsg", homeViewModel.lastErrorMessage));
     }
 
 }

@@ -21,7 +21,6 @@ import app.events.EventBus;
 import app.cart.CartResponse;
 
 import app.category2.CategoryProductUseCase;
-import app.category2.StoreSearchUseCase;
 
 import com.customer.domain.model.articles.PostsItem;
 import com.customer.domain.model.getcart.CartProductItemData;
@@ -38,7 +37,7 @@ import com.wuju.customer.R;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import events.CategoryEvent;
+import app.events.CategoryEvent;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -52,9 +51,8 @@ import app.rx.events.NotificationCountSource;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
-import payload.NotifyRequest;
+import com.customer.domain.model.product.GetProductCategoryRecord;
 
-import places.ActivityAction;
 
 import app.model.products.ProductsResult;
 
@@ -130,13 +128,14 @@ public class HomeViewModel extends ViewModel {
     private FetchZoneData zoneUseCase;
     private RemoveFavouriteRestaurantUseCase fetchCartUseCase;
     private AddFavouriteRestaurantUseCase checkoutUseCase;
-    private StoreSearchUseCase storeSearchUseCase;
+    private CategoryProductUseCase storeSearchUseCase;
     private GetCountUseCase cartCountUseCase;
     private RequestExecutor useCaseExecutor;
 
     /**
      * categoryProductUseCase is accepted here but never stored, so nothing in this class can call
-     * it.
+     * it. storeSearchUseCase is the same category-products use case; it loads one section per
+     * store category on the type-50 home.
      */
     @Inject
     public HomeViewModel(FetchHomeList homeUseCase, FetchInfo cityUseCase, FetchHomeSection homeCategoriesUseCase,
@@ -146,7 +145,7 @@ public class HomeViewModel extends ViewModel {
             FetchVariantList subscribeUseCase, DeleteCartUseCase clearCartUseCase, ArticlesFetch orderUseCase,
             AddressSearchUseCase walletUseCase, StoreLocationUseCase storeLocationUseCase,
             GetCountUseCase cartCountUseCase, CategoryProductUseCase categoryProductUseCase,
-            StoreSearchUseCase storeSearchUseCase, SubmitReviewUseCase favoriteUseCase) {
+            CategoryProductUseCase storeSearchUseCase, SubmitReviewUseCase favoriteUseCase) {
         this.homeUseCase = homeUseCase;
         this.clearCartUseCase = clearCartUseCase;
         this.getCartUseCase = getCartUseCase;
@@ -317,7 +316,7 @@ public class HomeViewModel extends ViewModel {
      */
     public void observeSessionChanges() {
         try {
-            disposables.add(session.observeActivityActions().subscribeOn(Schedulers.io())
+            disposables.add(session.observeLoginState().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> {
                         HomeViewModel.this.onSessionChanged(action);
                     }));
@@ -552,7 +551,7 @@ public class HomeViewModel extends ViewModel {
                     homeData.setValue(result.getHomeList());
 
                     if (!EcomUtil.isEmptyList(result.getHomeList().getSections())) {
-                        nextCursor = result.getHomeList().getNextCursor();
+                        nextCursor = result.getHomeList().getTitle();
                         // Clearing again here drops any category sections that arrived between the
                         // request and this response.
                         homeItems.clear();
@@ -782,7 +781,7 @@ public class HomeViewModel extends ViewModel {
      * callbacks.
      */
     public void observeCategoryUpdates() {
-        disposables.add(appConfig.observeCategoryEvents().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(categoryEvent -> {
+        disposables.add(appConfig.getCartItems().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(categoryEvent -> {
             HomeViewModel.this.onCategoryUpdate(categoryEvent);
         }));
     }
@@ -924,7 +923,7 @@ public class HomeViewModel extends ViewModel {
                 }
                 // If getPrice() is null this throws, so the event post and the summary below do
                 // not run.
-                EcomUtil.logInfo("home GetCart Success" + result.getCartResponse().getMessage());
+                EcomUtil.logInfo("home GetCart Success" + result.getCartResponse().getCartId());
                 EventBus.getInstance().post(new CartResponse(6, "", 0));
                 if (session.getStoreType() == 50 && quantity != 0) {
                     updateCartItem(productId, variantId, storeId, groupId, quantity, position, offer, langId, note, true);
@@ -1125,12 +1124,12 @@ public class HomeViewModel extends ViewModel {
      * observers must handle.
      */
     private void fetchCategoryItems(String categoryId) {
-        DisposableSingleObserver<StoreSearchUseCase.StoreSearchResult> successData = new DisposableSingleObserver<StoreSearchUseCase.StoreSearchResult>() {
+        DisposableSingleObserver<CategoryProductUseCase.ResponseValues> successData = new DisposableSingleObserver<CategoryProductUseCase.ResponseValues>() {
             @Override
-            public void onSuccess(StoreSearchUseCase.StoreSearchResult successData) {
+            public void onSuccess(CategoryProductUseCase.ResponseValues successData) {
                 EcomUtil.logInfo("ClickedEvent-HomeApiCallSuccess" + System.currentTimeMillis());
-                if (successData.getSection() != null) {
-                    homeItems.add(successData.getSection());
+                if (successData.getResponse() != null) {
+                    homeItems.add(successData.getResponse());
                 }
                 homeSections.postValue(new androidx.core.util.Pair<>(homeItems, AppConstants.falseValue));
                 homeLoaded.setValue(AppConstants.trueValue);
@@ -1144,10 +1143,10 @@ public class HomeViewModel extends ViewModel {
                 EcomUtil.logInfo("HomeFragment Fail" + error.getLocalizedMessage());
             }
         };
-        useCaseExecutor.execute(storeSearchUseCase, new StoreSearchUseCase.StoreSearchParams(new NotifyRequest("1", categoryId, "")), successData);
+        useCaseExecutor.execute(storeSearchUseCase, new CategoryProductUseCase.RequestValues(new GetProductCategoryRecord("1", categoryId, "")), successData);
     }
 
-    private void onSessionChanged(ActivityAction action) throws Exception {
+    private void onSessionChanged(Boolean loggedIn) throws Exception {
         refreshDoneEvent.setValue(AppConstants.trueValue);
     }
 

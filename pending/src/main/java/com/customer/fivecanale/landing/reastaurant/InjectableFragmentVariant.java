@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same injection base as InjectableFragment, but the concrete fragment must be a
- * SearchSuggestionFragment and is injected through SearchSuggestionInjector.
+ * StoreSuggestionFragment and is injected through SearchSuggestionInjector.
  */
 public abstract class InjectableFragmentVariant extends Fragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManagerInstance;
@@ -83,7 +83,7 @@ public abstract class InjectableFragmentVariant extends Fragment implements Gene
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SearchSuggestionInjector) generatedComponent()).injectSearchSuggestion((SearchSuggestionFragment) UnsafeCasts.unsafeCast(this));
+            ((SearchSuggestionInjector) generatedComponent()).injectSearchSuggestion((StoreSuggestionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Base class that wires this fragment into its dependency component; SearchFragment is injected
+ * Base class that wires this fragment into its dependency component; SearchTabFragment is injected
  * through it.
  */
 public abstract class SearchFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
@@ -101,7 +101,7 @@ public abstract class SearchFragmentBase extends Fragment implements dagger.hilt
         if (!injected) {
             // Set before injecting so the two onAttach overloads cannot inject twice.
             injected = true;
-            ((SearchFragmentComponent) generatedComponent()).inject((SearchFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((SearchFragmentComponent) generatedComponent()).inject((SearchTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,9 +1,9 @@
 package com.customer.fivecanale.landing.searchscreen;
 
 /**
- * Component entry that injects SearchFragment members.
+ * Component entry that injects SearchTabFragment members.
  */
 public interface SearchFragmentComponent {
-    void inject(SearchFragment fragment);
+    void inject(SearchTabFragment fragment);
 
 }
