@@ -29,6 +29,11 @@ private MutableLiveData<HashMap<String,String>> dropAddressLiveData =new Mutable
     private String dropAddress="";
     private MutableLiveData<Boolean> loadingLiveData;
     /**
+     * City and country of the customer's saved address, filled by the send-package tab
+     * (AddressLoadThread).
+     */
+    public String cityId = "", countryId = "";
+    /**
      * Constructor injection; loadingLiveData starts with no value.
      */
     @Inject

@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d40.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import i40.c_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for SendPackageFragment that injects it with Hilt and hands out a Hilt context
@@ -34,12 +34,12 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
     private void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesBaseContext = a_2.a(super.getContext());
+            usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * Returns null while the fragment is detached, unless a_2.a reported that the base context is
+     * Returns null while the fragment is detached, unless FragmentGetContextFix reported that the base context is
      * used.
      */
     @Override
@@ -67,7 +67,7 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
         super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
-        c_2.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -113,7 +113,7 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SendPackageFragment_GeneratedInjector) generatedComponent())
+            ((SendPackageCartViewModelInjector) generatedComponent())
                     .injectSendPackageFragment((SendPackageFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
