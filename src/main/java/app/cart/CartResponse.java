@@ -160,6 +160,11 @@ public class CartResponse {
         return deliveryFee;
     }
 
+    /** How many store carts the cart allows at once; 1 is a single-seller cart. */
+    public int getCartsAllowed() {
+        return cartsAllowed;
+    }
+
     public CartAccoutingData getAccounting() {
         return accounting;
     }

@@ -14,5 +14,7 @@ data class CategoryData2(
     val level: Int,
     val id: String,
     val subCategories: ArrayList<SubCategoryData>?,
-    val path: String?
+    val path: String?,
+    /** How many sub-categories the category has in all (the view-more screen pages up to it). */
+    val totalCount: Int
 )

@@ -135,6 +135,33 @@ public abstract class GridProductBinding extends ViewDataBinding {
   public final AppCompatRadioButton optionRadioButton;
 
   public final ConstraintLayout rootLayout;
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView memberPriceText;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView specialPriceText;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout favouriteLayout;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout extraInfoLayout;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout stockLayout;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout groceryStockLayout;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView stockText;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView groceryStockText;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatImageView notifyBadge;
+
 
   protected GridProductBinding(
       Object bindings,
@@ -195,12 +222,29 @@ public abstract class GridProductBinding extends ViewDataBinding {
       AppCompatTextView appCompatTextView19,
       AppCompatTextView appCompatTextView20,
       Group group1,
-      View view2
-  ) {
+      View view2,
+      androidx.appcompat.widget.AppCompatTextView memberPriceText,
+      androidx.appcompat.widget.AppCompatTextView specialPriceText,
+      androidx.constraintlayout.widget.ConstraintLayout favouriteLayout,
+      androidx.constraintlayout.widget.ConstraintLayout extraInfoLayout,
+      androidx.constraintlayout.widget.ConstraintLayout stockLayout,
+      androidx.constraintlayout.widget.ConstraintLayout groceryStockLayout,
+      androidx.appcompat.widget.AppCompatTextView stockText,
+      androidx.appcompat.widget.AppCompatTextView groceryStockText,
+      androidx.appcompat.widget.AppCompatImageView notifyBadge) {
     // Each parameter is stored by name in the order shown, not in declaration order. The field
     // behind a given argument position is found only by reading these assignments. Reordering
     // parameters, or changing a type, needs matching changes in every subclass super call.
     super(bindings, rootView, index);
+    this.memberPriceText = memberPriceText;
+    this.specialPriceText = specialPriceText;
+    this.favouriteLayout = favouriteLayout;
+    this.extraInfoLayout = extraInfoLayout;
+    this.stockLayout = stockLayout;
+    this.groceryStockLayout = groceryStockLayout;
+    this.stockText = stockText;
+    this.groceryStockText = groceryStockText;
+    this.notifyBadge = notifyBadge;
     this.addProductButton = appCompatButton;
     this.addRemoveLayout = constraintLayout;
     this.buttonsLayout = constraintLayout1;

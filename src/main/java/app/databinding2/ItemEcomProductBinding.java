@@ -88,6 +88,15 @@ public class ItemEcomProductBinding extends GridProductBinding  {
         VIEW_IDS.put(R.id.viewOutOfStock, 53);
         VIEW_IDS.put(R.id.ivOutOfStock, 54);
         VIEW_IDS.put(R.id.vgOutOfStock, 55);
+        VIEW_IDS.put(R.id.tvMemberPrice, 56);
+        VIEW_IDS.put(R.id.tvSpecialPrice, 57);
+        VIEW_IDS.put(R.id.clFavourite, 58);
+        VIEW_IDS.put(R.id.clExtraInfo, 59);
+        VIEW_IDS.put(R.id.clStock, 60);
+        VIEW_IDS.put(R.id.clGroceryStock, 61);
+        VIEW_IDS.put(R.id.tvStock, 62);
+        VIEW_IDS.put(R.id.tvGroceryStock, 63);
+        VIEW_IDS.put(R.id.ivNotifyBadge, 64);
     }
 
     /**
@@ -96,8 +105,8 @@ public class ItemEcomProductBinding extends GridProductBinding  {
     private long mDirtyFlags = -1;
 
     public ItemEcomProductBinding(DataBindingComponent bindingComponent, View root) {
-        // 56 slots hold indices 0 to 55, the highest being vgOutOfStock.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, INCLUDES, VIEW_IDS));
+        // 65 slots hold indices 0 to 64, the highest being ivNotifyBadge.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 65, INCLUDES, VIEW_IDS));
     }
 
     private ItemEcomProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -160,6 +169,15 @@ public class ItemEcomProductBinding extends GridProductBinding  {
             , (AppCompatTextView) bindings[4]
             , (Group) bindings[55]
             , (View) bindings[53]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[56]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[57]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[58]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[59]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[60]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[61]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[62]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[63]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[64]
             );
         this.shadowLayout.setTag(null);
         this.outOfStockText.setTag(null);

@@ -74,12 +74,14 @@ public class ItemProductBinding extends ProductItemBinding2 {
         viewIdsMap.put(R.id.ivRemoveItem, 41);
         viewIdsMap.put(R.id.tvItemQuantity, 42);
         viewIdsMap.put(R.id.ivAddItem, 43);
+        viewIdsMap.put(R.id.clGroceryBottom, 44);
+        viewIdsMap.put(R.id.clBrand, 45);
     }
 
     public ItemProductBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 44 is the slot count: the root at 0 plus IDs 1 to 43. Adding a view means raising
+        // The 46 is the slot count: the root at 0 plus IDs 1 to 45. Adding a view means raising
         // this count too.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, includedLayouts, viewIdsMap));
     }
 
     @Override
@@ -153,7 +155,9 @@ public class ItemProductBinding extends ProductItemBinding2 {
                 (AppCompatTextView) bindings[42],
                 (AppCompatTextView) bindings[37],
                 (AppCompatTextView) bindings[6]
-        );
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[45]
+            );
 
         // clPrice is one of the superclass fields filled from these arguments; its tag is cleared
         // after lookup.

@@ -26,9 +26,19 @@ public abstract class ItemSummaryBinding3 extends ViewDataBinding {
      * The parameter order differs from the field order: the third ConstraintLayout becomes
      * actionLayout, while the first two become containerLayout and detailsLayout.
      */
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutAllCategories;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvAllCategories;
+
     protected ItemSummaryBinding3(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout3,
-                                  AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5) {
+                                  AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5,
+      androidx.constraintlayout.widget.ConstraintLayout layoutAllCategories,
+      androidx.appcompat.widget.AppCompatTextView tvAllCategories) {
         super(obj, view, i);
+    this.layoutAllCategories = layoutAllCategories;
+    this.tvAllCategories = tvAllCategories;
         this.actionLayout = constraintLayout3;
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;

@@ -28,6 +28,8 @@ public class PlpHeaderBindingImpl extends ItemSummaryBinding3  {
         sViewsWithIds.put(com.wuju.customer.R.id.ivWishList, 7);
         sViewsWithIds.put(com.wuju.customer.R.id.tvPlpCart, 8);
         sViewsWithIds.put(com.wuju.customer.R.id.tvCartCount, 9);
+        sViewsWithIds.put(com.wuju.customer.R.id.clAllCategories, 10);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvAllCategories, 11);
     }
     /**
      * All bits start set so the first dirty check reports pending work before z() narrows it.
@@ -35,9 +37,9 @@ public class PlpHeaderBindingImpl extends ItemSummaryBinding3  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public PlpHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 10 is one root slot plus the nine ids registered above; it must change if
+        // The count 12 is one root slot plus the eleven ids registered above; it must change if
         // views are added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private PlpHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order, so each cast must
@@ -53,6 +55,8 @@ public class PlpHeaderBindingImpl extends ItemSummaryBinding3  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
         // Clearing the tag stops the root from being mistaken for an unprocessed binding tag.
         this.actionLayout.setTag(null);

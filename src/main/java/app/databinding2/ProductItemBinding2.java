@@ -112,11 +112,21 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
      * shifts every later argument. Casts may still succeed while the wrong view lands in a field,
      * because many neighbouring parameters share a type.
      */
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clGroceryBottom;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clBrand;
+
     protected ProductItemBinding2(Object _bindingComponent, View _root , int _localFieldCount
-                , AppCompatButton btnAction, ConstraintLayout clTop, ConstraintLayout clMiddle, ConstraintLayout clBottom, ConstraintLayout clInfo, ConstraintLayout clPrice, ConstraintLayout clImage, ConstraintLayout clStatus, FrameLayout flContainer, Group groupItem, AppCompatImageButton btnRemove, AppCompatImageView ivImage, AppCompatImageView ivIcon1, AppCompatImageView ivIcon2, AppCompatImageView ivIcon3, AppCompatImageView ivIcon4, AppCompatImageView ivIcon5, AppCompatImageView ivIcon6, AppCompatImageView ivIcon7, AppCompatImageView ivIcon8, AppCompatImageButton btnAdd, AppCompatImageView ivVeg, AppCompatImageView ivFav, AppCompatImageView ivRating, ProgressBar pbLoading, ProgressBar pbOther, ConstraintLayout clRating, ConstraintLayout clShadow, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, AppCompatTextView tvPrice, AppCompatTextView tvOfferPrice, AppCompatTextView tvQuantity, AppCompatTextView tvBrand, AppCompatTextView tvName, AppCompatTextView tvDiscount, AppCompatTextView tvRating, AppCompatTextView tvCategory, AppCompatTextView tvTimer, AppCompatTextView tvStatus, AppCompatTextView tvAdd, AppCompatTextView tvLabel, AppCompatTextView tvUnit, AppCompatTextView tvExtra) {
+                , AppCompatButton btnAction, ConstraintLayout clTop, ConstraintLayout clMiddle, ConstraintLayout clBottom, ConstraintLayout clInfo, ConstraintLayout clPrice, ConstraintLayout clImage, ConstraintLayout clStatus, FrameLayout flContainer, Group groupItem, AppCompatImageButton btnRemove, AppCompatImageView ivImage, AppCompatImageView ivIcon1, AppCompatImageView ivIcon2, AppCompatImageView ivIcon3, AppCompatImageView ivIcon4, AppCompatImageView ivIcon5, AppCompatImageView ivIcon6, AppCompatImageView ivIcon7, AppCompatImageView ivIcon8, AppCompatImageButton btnAdd, AppCompatImageView ivVeg, AppCompatImageView ivFav, AppCompatImageView ivRating, ProgressBar pbLoading, ProgressBar pbOther, ConstraintLayout clRating, ConstraintLayout clShadow, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, AppCompatTextView tvPrice, AppCompatTextView tvOfferPrice, AppCompatTextView tvQuantity, AppCompatTextView tvBrand, AppCompatTextView tvName, AppCompatTextView tvDiscount, AppCompatTextView tvRating, AppCompatTextView tvCategory, AppCompatTextView tvTimer, AppCompatTextView tvStatus, AppCompatTextView tvAdd, AppCompatTextView tvLabel, AppCompatTextView tvUnit, AppCompatTextView tvExtra,
+      androidx.constraintlayout.widget.ConstraintLayout clGroceryBottom,
+      androidx.constraintlayout.widget.ConstraintLayout clBrand) {
         // The superclass must be initialised before any field is set. _localFieldCount is the
         // number of observable fields the subclass tracks, and subclasses here pass 0.
         super(_bindingComponent, _root, _localFieldCount);
+    this.clGroceryBottom = clGroceryBottom;
+    this.clBrand = clBrand;
         this.btnAction = btnAction;
         this.clTop = clTop;
         this.clMiddle = clMiddle;

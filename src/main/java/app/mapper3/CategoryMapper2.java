@@ -33,7 +33,8 @@ public class CategoryMapper2 {
                         itemDetails.getLevel(),
                         itemDetails.getId(),
                         toSubCategories(itemDetails.getSubCategories()),
-                        itemDetails.getPath()));
+                        itemDetails.getPath(),
+                        itemDetails.getTotalCount()));
             }
         }
         return dataItems;

@@ -252,3 +252,10 @@ fun formatCharacterCount(text: String?, maxLength: Int): String {
     val formatted = "${value.length}/$maxLength"
     return formatted
 }
+
+/** Whether the signed-in user holds a premium plan (UnreadCounts keeps the flag). */
+fun isPremiumUser(): Boolean = UnreadCounts.isPremiumUser()
+
+/** Whether the app runs in the night theme (AppCompat's default night mode). */
+fun isDarkThemeEnabled(): Boolean =
+    androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES

@@ -1849,6 +1849,32 @@ public class EcomUtil {
     }
 
     /**
+     * The requested time of a deliver-now order: the current time, "yyyy-MM-dd HH:mm:ss".
+     */
+    public static String getRequestedTime() {
+        return formatDateWithPattern("yyyy-MM-dd HH:mm:ss", new java.util.Date());
+    }
+
+    /** The delivery label of a deliver-now order. */
+    public static String getDeliveryDisplayText() {
+        return com.customer.fivecanale.ApplicationManager.getInstance().getString(com.wuju.customer.R.string.deliverNow);
+    }
+
+    /**
+     * The offer of a home sub-category product (app.catalog.CategoryOffer) as the PDP offer the cart
+     * update sends; a null offer gives an empty PdpOfferData.
+     */
+    public static PdpOfferData toPdpOfferDataFromCatalog(app.catalog.CategoryOffer offer) {
+        if (offer == null) {
+            return new PdpOfferData();
+        }
+        return new PdpOfferData(offer.getOfferId(), offer.getImages(), offer.getOfferName(),
+                String.valueOf(offer.getDiscountType()), offer.getDiscountValue(), null, null, offer.getImages(),
+                offer.getOfferName(), null, offer.getOfferFor(), offer.getStatus(), null, null, null, null, null,
+                null, "");
+    }
+
+    /**
      * A comma is treated as the decimal separator, so "3,456" is read as 3.456 and gives "3.46".
      * If parsing fails, the input is returned unchanged. Empty and "null" are returned as they
      * are.

@@ -39,7 +39,7 @@ public abstract class FragmentAllHighlightProductBinding extends ViewDataBinding
     @NonNull
     public final ShimmerFrameLayout shimmerLayout;
     @NonNull
-    public final ToolbarBinding6 toolbarInclude;
+    public final ActionBarCloseBinding toolbarInclude;
     @NonNull
     public final AppCompatTextView titleText;
     /**
@@ -52,7 +52,7 @@ public abstract class FragmentAllHighlightProductBinding extends ViewDataBinding
                                                  AppBarLayout appBar, ConstraintLayout container, AppCompatImageView firstImage,
                                                  AppCompatImageView secondImage, OverlayView overlay, RecyclerView highlightList,
                                                  RecyclerView productList, ProgressBar progressBar, ShimmerFrameLayout shimmerLayout,
-                                                 ToolbarBinding6 toolbarInclude, AppCompatTextView titleText) {
+                                                 ActionBarCloseBinding toolbarInclude, AppCompatTextView titleText) {
         // The local field count given here must match the number of observable fields the subclass
         // tracks in onFieldChange.
         super(_bindingComponent, _root, _localFieldCount);

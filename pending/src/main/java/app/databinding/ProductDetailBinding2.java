@@ -110,6 +110,11 @@ public class ProductDetailBinding2 extends ContentBindingBase {
     return false;
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables in this layout.
+    return true;
+  }
+  @Override
   public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs the bit, which also clears the initial all-ones value.

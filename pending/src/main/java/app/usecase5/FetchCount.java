@@ -3,7 +3,7 @@ package app.usecase5;
 import javax.inject.Inject;
 
 import app.api2.StoreHoursApi;
-import counts.Count2;
+import app.catalog.Count2;
 import io.reactivex.Single;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;

@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import com.customer.domain.model.filter.FilterValuesList;
+import com.customer.domain.model.filter.FilterList;
 
 import javax.inject.Inject;
 
@@ -63,13 +63,13 @@ public class FetchFilterValues extends RxUseCase<FetchFilterValues.Params, Fetch
     }
 
     public static class Result {
-        private FilterValuesList filterValues;
+        private FilterList filterValues;
 
-        public Result(FilterValuesList filterValues) {
+        public Result(FilterList filterValues) {
             this.filterValues = filterValues;
         }
 
-        public FilterValuesList getFilterValues() {
+        public FilterList getFilterValues() {
             return filterValues;
         }
     }

@@ -47,6 +47,34 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
         productId = variantId;
     }
 
+    /** Whether the product (the shown size) is in the cart, as the attribute sheet last reported. */
+    boolean inCart;
+    /** Set once the attribute sheet asked for the recommendations section. */
+    boolean recommendationsShown;
+    /** The details the attribute sheet loaded for the chosen size. */
+    productpage.model.ProductPageData productPage;
+
+    /** The attribute sheet added the size: the screen shows its recommendations. */
+    public void showRecommendations() {
+        recommendationsShown = true;
+    }
+
+    /** The attribute sheet's add (true) or go-to-cart (false) state for the cart button. */
+    public void setCartStatus(Boolean inCart) {
+        this.inCart = Boolean.TRUE.equals(inCart);
+    }
+
+    /** The cart changed from the attribute sheet: the button follows the chosen size's cart state. */
+    public void refreshCartButton(String sizeId) {
+        productId = sizeId;
+    }
+
+    /** The attribute sheet loaded the chosen size's details. */
+    public void onCartItemUpdated(app.usecase5.SubmitReviewUseCase.Result result,
+                                  productpage.model.ProductPageData details) {
+        productPage = result != null && result.getProductPage() != null ? result.getProductPage() : details;
+    }
+
     @Override
     protected void onDestroy() {
         if (instance == this) {

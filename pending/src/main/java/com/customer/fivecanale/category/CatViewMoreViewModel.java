@@ -50,7 +50,7 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
      * Event types 1, 2 and 3 all request a cart count refresh; any other type is ignored.
      */
     private void handleCartEvent(CartResponse cartResponse) throws Exception {
-        int eventType = cartResponse.getEventType();
+        int eventType = cartResponse.getAction();
         if (eventType != 1) {
             if (eventType != 2) {
                 if (eventType == 3) {
@@ -74,26 +74,26 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
         io.reactivex.observers.DisposableSingleObserver<PriceUseCase.Result> cartObserver = new io.reactivex.observers.DisposableSingleObserver<PriceUseCase.Result>() {
             @Override
             public void onSuccess(PriceUseCase.Result result) {
-                if (result.getCartData() != null) {
-                    currency = EcomUtil.formatCurrency(userInfoHandler, result.getCartData().getCurrencyCode(),
-                            result.getCartData().getCurrencySymbol());
+                if (result.getCartResponse() != null) {
+                    currency = EcomUtil.selectByType(userInfoHandler, result.getCartResponse().getCurrencyCode(),
+                            result.getCartResponse().getCurrencySymbol());
                     // A summary is posted only when the first seller has products; an empty cart
                     // leaves the last summary in place.
-                    if (result.getCartData() != null && !EcomUtil.isEmptyList(result.getCartData().getSellers())
-                            && !EcomUtil.isEmptyList(((CartSellerData) result.getCartData().getSellers().get(0)).getProducts())) {
+                    if (result.getCartResponse() != null && !EcomUtil.isEmptyList(result.getCartResponse().getSellers())
+                            && !EcomUtil.isEmptyList(((CartSellerData) result.getCartResponse().getSellers().get(0)).getProducts())) {
                         // first: amount to pay, second: amount saved
                         cartSummary.postValue(new Pair<>(String.format("%s %s",
                                 currency,
                                 String.format("%.2f",
-                                        Float.parseFloat(result.getCartData().getCartTotal().getTotalAmount())
-                                                - Float.parseFloat(result.getCartData().getCartTotal().getDiscount()))),
+                                        Float.parseFloat(result.getCartResponse().getAccounting().getTotal())
+                                                - Float.parseFloat(result.getCartResponse().getAccounting().getDiscount()))),
                                 String.format("%s %s", currency,
                                         String.format(Locale.getDefault(), "%.2f",
-                                                result.getCartData().getCartTotal().getSavedAmount()))));
+                                                Float.parseFloat(result.getCartResponse().getAccounting().getDiscount())))));
                     }
                 }
                 // This runs even when getCartData() is null, so that case throws here.
-                EcomUtil.logInfo("GetCart Success" + result.getCartData().getId());
+                EcomUtil.logInfo("GetCart Success" + result.getCartResponse().getCartId());
             }
 
             @Override
@@ -103,8 +103,8 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
         };
         // Both coordinates are unboxed, so a missing address makes this throw before any request
         // is sent.
-        double latitude = (Double) addressView.getLatLng().d();
-        double longitude = (Double) addressView.getLatLng().e();
+        double latitude = (Double) addressView.getLocation().getFirst();
+        double longitude = (Double) addressView.getLocation().getSecond();
         requestExecutor.execute(priceUseCase, new PriceUseCase.Params(false, latitude, longitude), cartObserver);
     }
 
@@ -130,7 +130,7 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
             @Override
             public void onSuccess(CheckoutUseCase2.Result result) {
                 EcomUtil.logInfo("PRD_CAT_Page Success");
-                productPage.postValue(result.getPage());
+                productPage.postValue(result.getData());
             }
 
             @Override

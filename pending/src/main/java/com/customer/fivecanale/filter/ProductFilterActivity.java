@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import address.UserInfoHandler;
 
 import app.databinding2.ProductFilterBinding;
-import dialogs.DialogHelper;
+import dialog.DialogHelper;
 import filtermodel.FilterSelection;
 import app.filter3.MapMarker;
 import app.util2.RxSearchObservable;
@@ -40,7 +40,7 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
     private void initializeContent() {
         viewModel = new ViewModelProvider(this).get(ProductFilterViewModel.class);
         binding.setViewModel(viewModel);
-        binding.stateBinding.titleText.setText(getResources().getString(R.string.productFilterHeader));
+        binding.stateBinding.secondText.setText(getResources().getString(R.string.productFilterHeader));
         filterAdapter = new CategoryAdapter(filterLists, this);
         binding.productList.setAdapter(filterAdapter);
         viewModel.fetchFilterParams(this);
@@ -85,9 +85,9 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
             }
             // The clear icon and the searching flag show only when at least one filter is applied.
             viewModel.isSearching.set(appliedFilters.size() > 0);
-            binding.stateBinding.clearIcon.setVisibility(appliedFilters.size() > 0 ? View.VISIBLE : View.GONE);
+            binding.stateBinding.thirdText.setVisibility(appliedFilters.size() > 0 ? View.VISIBLE : View.GONE);
         }
-        binding.stateBinding.clearIcon.setOnClickListener(this::onClearFilterClicked);
+        binding.stateBinding.thirdText.setOnClickListener(this::onClearFilterClicked);
         binding.applyButton.setOnClickListener(this::onApplyClicked);
         RxSearchObservable.fromView(binding.searchInput)
                 .debounce(250, TimeUnit.MILLISECONDS)
@@ -140,7 +140,7 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
                 for (int key :
                         itemCounts.keySet()) {
                     if (i == key) {
-                        filterLists.get(i).setPage(itemCounts.get(key));
+                        filterLists.get(i).setSelectedCount(itemCounts.get(key));
                     }
                 }
             }
@@ -217,7 +217,7 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
     }
 
     public void hideShimmer() {
-        binding.shimmerLayout.o();
+        binding.shimmerLayout.stopShimmerAnimation();
         binding.shimmerLayout.setVisibility(View.GONE);
     }
 
@@ -270,7 +270,7 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
 
     public void showShimmer() {
         binding.shimmerLayout.setVisibility(View.VISIBLE);
-        binding.shimmerLayout.n();
+        binding.shimmerLayout.startShimmerAnimation();
     }
 
     private void onApplyClicked(View view) {
@@ -290,7 +290,7 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
             appliedFilters.get(filterName).remove(mapMarker);
         }
         viewModel.isSearching.set(true);
-        binding.stateBinding.clearIcon.setVisibility(appliedFilters.size() > 0 ? View.VISIBLE : View.GONE);
+        binding.stateBinding.thirdText.setVisibility(appliedFilters.size() > 0 ? View.VISIBLE : View.GONE);
         if (itemCounts == null) {
             itemCounts = new HashMap<>();
         }
@@ -298,7 +298,7 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
             // Single-select categories count at most 1; multi-select count every selected value.
             // Example: three picks give 1 if single-select, 3 otherwise.
             itemCounts.put(filterPosition, isSingleSelect ? selected.size() > 0 ? 1 : 0 : selected.size());
-            filterLists.get(filterPosition).setPage(isSingleSelect ? selected.size() > 0 ? 1 : 0 : selected.size());
+            filterLists.get(filterPosition).setSelectedCount(isSingleSelect ? selected.size() > 0 ? 1 : 0 : selected.size());
             filterAdapter.notifyItemChanged(filterPosition);
         }
     }

@@ -19,7 +19,6 @@ import app.usecase5.FilterUseCase;
 import app.util2.BackButtonHandler;
 import app.util2.EcomUtil;
 import address.UserInfoHandler;
-import converter.ParamConverter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,11 +131,11 @@ public class ProductFilterViewModel extends ViewModel implements BackButtonHandl
         filterParamsCallback = new DisposableSingleObserver<FilterUseCase.Result>() {
             @Override
             public void onSuccess(FilterUseCase.Result result) {
-                EcomUtil.printLog ("FilterParam Success");
+                EcomUtil.logInfo("FilterParam Success");
                 isLoading.set(false);
                 // Replaces the whole list, so choices are put back before posting, and the first
                 // category is shown.
-                filterLists=result.getData().getFilterLists();
+                filterLists=result.getData().getFilters();
                 applySelections();
         filterResults.postValue(new Pair<>(0, filterLists));
                 // The callback disposes itself after one result, so each fetch needs a fresh call
@@ -152,7 +151,7 @@ public class ProductFilterViewModel extends ViewModel implements BackButtonHandl
                 events.setValue(FilterEvent.HIDE_SHIMMER);
                 filterParamsCallback.dispose();
                 hasError.set(true);
-                EcomUtil.printLog ("FilterParam Fail"+throwable.getMessage());
+                EcomUtil.logInfo("FilterParam Fail"+throwable.getMessage());
             }
         };
     }
@@ -203,11 +202,11 @@ public class ProductFilterViewModel extends ViewModel implements BackButtonHandl
                 applySelections();
                 filterResults.postValue(new Pair<>(selectedIndex, filterLists));
                 hasError.set(true);
-                EcomUtil.printLog ("FilterAPI Fail"+throwable.getMessage());
+                EcomUtil.logInfo("FilterAPI Fail"+throwable.getMessage());
             }
         };
         // The category's position is turned into the request's parameter string.
-        String  prms = new ParamConverter().convert(filterLists.get(selectedIndex).getPosition());
+        String  prms = String.valueOf(filterLists.get(selectedIndex).getPosition());
         FetchFilterValues.Params params;
         params = new FetchFilterValues.Params(
                 brandFilter, priceFilter, discountFilter, ratingFilter, extraFilter, categoryId, queryText, sortKey, sortFilter,

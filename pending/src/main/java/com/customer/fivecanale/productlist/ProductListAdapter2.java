@@ -690,8 +690,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (products.get(position).getFinalPrice().getMemberPrice() != null) {
                         holder1.binding.memberPriceText.setText(String.format("%s%s", currency, products.get(position).getFinalPrice().getMemberPrice()));
                     }
-                    if (products.get(position).getFinalPrice().getSpecialPrice() != null) {
-                        holder1.binding.specialPriceText.setText(String.format("%s%s", currency, products.get(position).getFinalPrice().getSpecialPrice()));
+                    if (products.get(position).getFinalPrice().getDiscountPriceForNonMembers() != null) {
+                        holder1.binding.specialPriceText.setText(String.format("%s%s", currency, products.get(position).getFinalPrice().getDiscountPriceForNonMembers()));
                     }
                     if (products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0) {
                         holder1.binding.ecomRatingText.setBackgroundColor(ContextCompat.getColor(context, R.color.grey));
@@ -708,7 +708,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 // prices are the prices that apply.
                 if (cartManager.getStoreType() == 1003) {
                     holder1.binding.favText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getOriginalPrice())));
-                    EcomUtil.strikeThroughText(holder1.binding.favText);
+                    EcomUtil.setStrikeThrough(holder1.binding.favText);
                     holder1.binding.homeOfferText.setVisibility(View.GONE);
                     holder1.binding.addButtonText.setVisibility(View.GONE);
                     holder1.binding.discountPriceText.setVisibility(View.VISIBLE);
@@ -810,7 +810,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder1.binding.categoryText.setVisibility(View.GONE);
                 // The discount must be an integer string. A null, empty or decimal discount throws
                 // NumberFormatException.
-                if (Integer.parseInt(products.get(position).getFinalPrice().getDiscount()) != 0) {
+                if (Integer.parseInt(products.get(position).getFinalPrice().getDiscountPrice()) != 0) {
                     holder1.binding.ratingText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getPrice())));
                     holder1.binding.ratingText.setVisibility(View.VISIBLE);
                     holder1.binding.addButtonText.setText(String.format("%s %s", currency, products.get(position).getFinalPrice().getPrice()));
@@ -937,7 +937,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder1.binding.offerText.setText(String.format("(%s%%)", products.get(position).getOffer().getBadge()));
         }
         // Same integer-parse requirement as for products: a non-integer discount throws.
-        if (Integer.parseInt(category.getPriceList().getDiscount()) != 0) {
+        if (Integer.parseInt(category.getPriceList().getDiscountPrice()) != 0) {
             holder1.binding.ratingText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(category.getPriceList().getPrice())));
             holder1.binding.ratingText.setVisibility(View.VISIBLE);
             holder1.binding.categoryText.setVisibility(View.GONE);
@@ -1525,7 +1525,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         holder1.binding.prescriptionIcon.setVisibility(listingType != 6 || !category.isExpandable() ? View.GONE : View.VISIBLE);
         // Outside type 6, the id-proof icon shows for either requirement, and is INVISIBLE rather
         // than GONE so the layout keeps its space.
-        holder1.binding.idProofIcon.setVisibility(listingType == 6 ? View.GONE : category.isExpandable() || category.getIdProofRequired() ? View.VISIBLE : View.INVISIBLE);
+        holder1.binding.idProofIcon.setVisibility(listingType == 6 ? View.GONE : category.isExpandable() || category.isEnabled() ? View.VISIBLE : View.INVISIBLE);
         if (category.isVisible()) {
             holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.notify_background));
             holder1.binding.ecomRatingText.setText(context.getText(R.string.pdpNotifyMe));
@@ -1565,7 +1565,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder1.binding.itemGroup.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
             holder1.binding.addRemoveLayout.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
         }
-        holder1.binding.homeCategoriesText.setText(product.getShortDescription());
+        holder1.binding.homeCategoriesText.setText(product.getDescription());
         // Set compound drawables for the TextView
         holder1.binding.homeItemNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 products.get(position).getNewArrival() ? R.drawable.ic_arrow_down : 0, 0);

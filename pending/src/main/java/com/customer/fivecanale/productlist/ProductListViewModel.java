@@ -565,6 +565,14 @@ public class ProductListViewModel extends ViewModel
         return cartTotals;
     }
 
+    /**
+     * The sort sheet and the screen's onStop call this; it refreshes the cart totals.
+     */
+    @Override
+    public void loadData() {
+        fetchCart();
+    }
+
     public void fetchCart() {
         DisposableSingleObserver<PriceUseCase.Result> response = new DisposableSingleObserver<PriceUseCase.Result>() {
             @Override
@@ -749,7 +757,7 @@ public class ProductListViewModel extends ViewModel
         }
     }
 
-    private void onCartSynced(ResponseData2 event) throws Exception {
+    private void onCartSynced(CartResponse event) throws Exception {
         // Only marks the sync as done. The event payload itself is ignored.
         cartSyncDone.setValue(AppConstants.trueValue);
     }

@@ -248,8 +248,8 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                         null, null, null);
                 binding.textFifth.setCompoundDrawablePadding(10);
 
-                binding.layoutViewToggle.setVisibility(View.GONE);
-                binding.viewToggleDivider.setVisibility(View.GONE);
+                binding.layoutSecond.setVisibility(View.GONE);
+                binding.divider.setVisibility(View.GONE);
             }
             case 2: {
                 if (getIntent() != null) {
@@ -268,8 +268,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             }
             case 6: {
                 productAdapter = new ProductListAdapter2(viewModel.sellerId,
-                        products, this, sessionManager.isLoggedIn(), sessionManager.getStoreType(),
-                        sessionManager.getCurrencySymbol(), sessionManager.getCurrency(), sessionManager
+                        products, sessionManager, this
                 );
                 break;
             }
@@ -667,7 +666,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                         ((HomeSection) homeItems.get(0)).getCategories(),
                         this, sessionManager.isLoggedIn(), sessionManager.getStoreType(),
                         true,
-                        sessionManager.getCurrencySymbol(), sessionManager
+                        sessionManager.isStoreClosed(), sessionManager
                 );
             } else {
                 productAdapter = new ProductListAdapter2(
@@ -716,11 +715,11 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             for (SizeData size : ((VariantsData) variantsList.get(0)).getSizes()) {
                 if (((VariantsData) variantsList.get(0)).getSizes() != null) {
                     ArrayList<VariantSpec> variantSpecs = new ArrayList<>();
-                    variantSpecs.add(new VariantSpec("siZe", size.getSizeName()));
-                    variants.add(new Data(size.getChildProductId(), size.isAvailable(),
-                            selectedVariantId, size.getUnitId(),
-                            new PriceList(Double.parseDouble(size.getPriceInfo().getFinalPrice()),
-                                    Double.parseDouble(size.getPriceInfo().getPrice()), 0, 0), variantSpecs));
+                    variantSpecs.add(new VariantSpec("siZe", size.getTitle()));
+                    variants.add(new Data(size.getCode(), size.isAvailable(),
+                            selectedVariantId, size.getSubtitle(),
+                            new PriceList(Double.parseDouble(size.getPriceList().getFinalPrice()),
+                                    Double.parseDouble(size.getPriceList().getPrice()), 0, 0), variantSpecs));
                 }
             }
         }
@@ -1111,11 +1110,11 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                                String parentProductId, int finalPrice, int basePrice, int position,
                                CategoryOfferData offer) {
         if (!EcomUtil.isEmptyList(products) && products.get(position).getVariantList() == null) {
-            viewModel.loadVariantList(productId, variantId);
+            viewModel.notifyProduct(productId, variantId);
         } else {
             showVariantSheet(position, products.get(position).getVariantList().getData());
         }
-        viewModel.getVariantListResult().observe(this, result -> onVariantListLoaded(position, result));
+        viewModel.getNotifyStatus().observe(this, result -> onVariantListLoaded(position, result));
     }
 
     @Override
@@ -1317,11 +1316,11 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             boolean hasFilters = appliedFilters != null &&
                     appliedFilters.size() > 0;
 
-            binding.tvFilterCount.setVisibility(hasFilters ?
+            binding.textSecond.setVisibility(hasFilters ?
                     View.VISIBLE : View.INVISIBLE);
             // With filters the label reads "(n)", for example "(2)" for two filter groups. With
             // null filters the text is "0", but the label is invisible then.
-            binding.tvFilterCount.setText(appliedFilters != null ?
+            binding.textSecond.setText(appliedFilters != null ?
                     String.format("(%d)", appliedFilters.size()) :
                     String.format("%d", 0));
 
@@ -1337,10 +1336,22 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     public void setLoading(boolean loading) {
         binding.shimmerLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
         if (loading) {
-            binding.shimmerLayout.n();
+            binding.shimmerLayout.startShimmerAnimation();
         } else {
-            binding.shimmerLayout.o();
+            binding.shimmerLayout.stopShimmerAnimation();
         }
+    }
+
+    /**
+     * A brand label tapped in the list opens that brand's listing in this store, as the home
+     * screen's brand tiles do.
+     */
+    public void saveSearchQuery(String brandName) {
+        Intent intent = new Intent(this, ProductListingActivity.class);
+        intent.putExtra("brandName", brandName);
+        intent.putExtra("storeCat", viewModel.recentWindow);
+        intent.putExtra("storeId", viewModel.sellerId);
+        startActivity(intent);
     }
 
     /**

@@ -235,7 +235,7 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
         ArrayList<VariantsData> buttons = productsData.getVariants();
         if(!attributeBottomSheet.isAdded()){
             String finalPriceValue = String.valueOf(productsData.getFinalPrice().getFinalPrice());
-            String currencyVar = productsData.getFinalPrice().getCurrency();
+            String currencyVar = productsData.getCurrency();
             Log.d("PDPStoreiD", "-- " + storeId);
 
             ArrayList<com.customer.domain.model.pdp.VariantsData> variantsList = new ArrayList<>();
@@ -259,8 +259,8 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
             PdpOfferData pdpOfferData = new PdpOfferData();
             // An item without an offer gets a PdpOfferData with empty fields instead of null.
             if(productsData.getOffer() != null) {
-                pdpOfferData = new PdpOfferData(productsData.getOffer().getId(),
-                        productsData.getOffer().getType(), String.valueOf(productsData.getOffer().getDiscount()));
+                pdpOfferData = new PdpOfferData(productsData.getOffer().getSubtitle(),
+                        String.valueOf(productsData.getOffer().getPriority()), String.valueOf(productsData.getOffer().getBadge()));
             }else
                 pdpOfferData = new PdpOfferData("","","");
             attributeBottomSheet.setArguments(

@@ -241,8 +241,8 @@ public class TrendingProductsActivity extends HiltBaseActivity implements Sectio
         // A second tap while the sheet is added does nothing.
         if (variantsData != null && variantsData.size() >= 1) {
             if (!attributeSheet.isAdded()) {
-                String categoryName = itemData.getProductInfo().getCode();
-                String storeId = itemData.getProductInfo().getName();
+                String categoryName = itemData.getBrandName();
+                String storeId = itemData.getProductName();
                 Log.d("PDPStoreiD", "-- "+ cartPrice);
                 ArrayList<com.customer.domain.model.pdp.VariantsData> pdpVarientsData = new ArrayList<>();
                 for (int position = 0; position < variantsData.size(); position++) {
@@ -253,13 +253,13 @@ public class TrendingProductsActivity extends HiltBaseActivity implements Sectio
                 // tap.
                 int qtyInts = 0;
                 try {
-                    qtyInts = Integer.parseInt(itemData.getQuantityText());
+                    qtyInts = Integer.parseInt(itemData.getMaxQuantity());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                PdpOfferData offer = new PdpOfferData(itemData.getCategoryOffer().getTitle(), itemData.getCategoryOffer().getCode(), String.valueOf(itemData.getCategoryOffer().getPrice()), itemData.getCategoryOffer().getOriginalPrice());
-                attributeSheet.setArguments(false, storeId, categoryName, itemData.getSellerId(), pdpVarientsData, subCategoryName, this.categoryName, variantId, cartPrice, qtyInts, itemData.getSizeLabel(), quantity, offer, offer, qtyInts);
+                PdpOfferData offer = new PdpOfferData(itemData.getOffer().getOfferName(), itemData.getOffer().getOfferId(), String.valueOf(itemData.getOffer().getDiscountValue()), itemData.getOffer().getOfferFor());
+                attributeSheet.setArguments(false, storeId, categoryName, (itemData.getSupplier() != null ? itemData.getSupplier().getId() : ""), pdpVarientsData, subCategoryName, this.categoryName, variantId, cartPrice, qtyInts, !itemData.isOutOfStock(), quantity, offer, offer, qtyInts);
 
                 attributeSheet.show(getSupportFragmentManager(), "AttributesBottomSheetFragment");
             }

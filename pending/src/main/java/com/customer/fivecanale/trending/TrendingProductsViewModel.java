@@ -104,7 +104,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
      * Response codes 1 to 3 all trigger a cart count refresh. Any other code is ignored.
      */
     private void handleCartCount(CartResponse response) throws Exception {
-        switch (response.getResponseCode()) {
+        switch (response.getAction()) {
             case 1:
                 cartEvents.setValue(NavigationEvent.CART_COUNT); break;
             case 2:
@@ -142,10 +142,10 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
         // When the store is temporarily closed for user type 2, a toast is shown and no request is
         // sent.
         if(userSession.getUserType() == 2 && userSession.isStoreTempClosed()){
-            Toast.makeText(ApplicationManager.getAppContext(), ApplicationManager.getAppContext().getResources().getString(R.string.storeTempClose), Toast.LENGTH_SHORT).show();
+            Toast.makeText(ApplicationManager.getInstance().getAppContext(), ApplicationManager.getInstance().getAppContext().getResources().getString(R.string.storeTempClose), Toast.LENGTH_SHORT).show();
             return;
         }
-        useCaseExecutor.execute(updateCartRequest, new PdpUseCase.Params(1, productId, offerCode, variantId, cartPrice, 2, "", "", "", productPosition, 1, qty, 2, sellerId, 0.0, 0.0, EcomUtil.toOfferData(itemData), 0, 2, false), updateCartCallback);
+        useCaseExecutor.execute(updateCartRequest, new PdpUseCase.Params(1, productId, offerCode, variantId, cartPrice, 2, "", "", "", productPosition, 1, qty, 2, sellerId, 0.0, 0.0, EcomUtil.toPdpOfferDataFromCatalog(itemData), 0, 2, false), updateCartCallback);
     }
 
     public void addToWishlist(String productId, ProductDetailsCallbacks callbacks) {
@@ -209,9 +209,9 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
      * both are unused.
      */
     void retryUpdateCart(int questionId, int cartCount) {
-        io.reactivex.observers.DisposableSingleObserver retryCartUpdateCallback = new io.reactivex.observers.DisposableSingleObserver<DeleteCartUseCase.DeleteCartResponse>() {
+        io.reactivex.observers.DisposableSingleObserver retryCartUpdateCallback = new io.reactivex.observers.DisposableSingleObserver<DeleteCartUseCase.ResponseValues>() {
             @Override
-            public void onSuccess(DeleteCartUseCase.DeleteCartResponse response) {
+            public void onSuccess(DeleteCartUseCase.ResponseValues response) {
                 // Call Trending product updateCart method manually
                 updateCart(pendingProductId, pendingStoreId, pendingVariantId, pendingQuantity, pendingPosition, pendingCartItem, pendingErrorCode, cartStoreId);
                 fetchCart();
@@ -222,34 +222,34 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
                 Log.d("RestaurantErrors", error.toString());
             }
         };
-        useCaseExecutor.execute(cartSummaryRequest, new DeleteCartUseCase.DeleteCartRequest(cartId, false), retryCartUpdateCallback);
+        useCaseExecutor.execute(cartSummaryRequest, new DeleteCartUseCase.RequestValues(cartId, false), retryCartUpdateCallback);
     }
 
     public void fetchCart() {
         io.reactivex.observers.DisposableSingleObserver callback = new io.reactivex.observers.DisposableSingleObserver<PriceUseCase.Result>() {
             @Override
             public void onSuccess(PriceUseCase.Result response) {
-                if (response.getPrice() != null) {
-                    cartId = response.getPrice().getCartId();
-                    cartCouponCode = response.getPrice().getCouponCode();
-                    cartPriceText = response.getPrice().getPriceText();
+                if (response.getCartResponse() != null) {
+                    cartId = response.getCartResponse().getCartId();
+                    cartCouponCode = response.getCartResponse().getCurrencySymbol();
+                    cartPriceText = response.getCartResponse().getCurrencyCode();
                     // A seller type of 1 marks a single-seller cart, which enables the conflict
                     // check in updateCart.
-                    isCartSingleSeller = response.getPrice().getSellerType() == 1;
+                    isCartSingleSeller = response.getCartResponse().getCartsAllowed() == 1;
                     // Cart total and savings for the cart bar
-                    if (response.getPrice() != null && !EcomUtil.isEmptyList(response.getPrice().getSellers())) {
-                        if (!EcomUtil.isEmptyList(response.getPrice().getSellers().get(0).getProducts())) {
-                            cartProductId = response.getPrice().getSellers().get(0).getProducts().get(0).getStoreId();
-                            cartSellerName = response.getPrice().getSellers().get(0).getStoreType();
+                    if (response.getCartResponse() != null && !EcomUtil.isEmptyList(response.getCartResponse().getSellers())) {
+                        if (!EcomUtil.isEmptyList(response.getCartResponse().getSellers().get(0).getProducts())) {
+                            cartProductId = response.getCartResponse().getSellers().get(0).getProducts().get(0).getStoreId();
+                            cartSellerName = response.getCartResponse().getSellers().get(0).getStoreType();
                             // The total is parsed with Float.parseFloat and throws if it is not
                             // numeric. The first value shows the label and total, and the second
                             // shows the cart price text and savings, e.g. "X 12.50" and "Y 3.00".
-                            cartSummary.postValue(new Pair<>(String.format("%s %s", EcomUtil.selectByType(userSession, response.getPrice().getCouponCode(), response.getPrice().getPriceText()), String.format("%.2f", Float.parseFloat(response.getPrice().getSummary().getTotal()))), String.format("%s %s", cartPriceText, String.format(Locale.getDefault(), "%.2f", response.getPrice().getSummary().getSavings()))));
+                            cartSummary.postValue(new Pair<>(String.format("%s %s", EcomUtil.selectByType(userSession, response.getCartResponse().getCurrencySymbol(), response.getCartResponse().getCurrencyCode()), String.format("%.2f", Float.parseFloat(response.getCartResponse().getAccounting().getTotal()))), String.format("%s %s", cartPriceText, String.format(Locale.getDefault(), "%.2f", Float.parseFloat(response.getCartResponse().getAccounting().getDiscount())))));
                         }
                     }
                 }
                 // This runs even when getPrice() returned null above, so a null price throws here.
-                EcomUtil.logInfo("GetCart Success" + response.getPrice().getResponseText());
+                EcomUtil.logInfo("GetCart Success" + response.getCartResponse().getCartId());
             }
 
             @Override
@@ -258,8 +258,8 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
             }
         };
         // Location is read on the calling thread and must be available before the request is made.
-        double latitude = locationProvider.getLocation().getLatitude();
-        double longitude = locationProvider.getLocation().getLongitude();
+        double latitude = locationProvider.getLocation().getFirst();
+        double longitude = locationProvider.getLocation().getSecond();
         useCaseExecutor.execute(cartRequest, new PriceUseCase.Params(false, latitude, longitude), callback);
     }
 
@@ -309,7 +309,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
         // The subscription is not stored, so it is never disposed with this ViewModel.
         try {
             new io.reactivex.disposables.CompositeDisposable()
-                    .b(userSession.observeSessionChanges()
+                    .add(userSession.observeSessionChanges()
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(this::onSessionChanged));
@@ -320,14 +320,14 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
 
     void subscribeCartCount() {
         new io.reactivex.disposables.CompositeDisposable()
-                .b(userSession.observeCartCount()
+                .add(userSession.observeCartCount()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::handleCartCount));
     }
 
     private void onSessionChanged(ResponseData2 response) throws Exception {
-        sessionChanged.setValue(AppConstants.SESSION_CHANGED);
+        sessionChanged.setValue(AppConstants.trueValue);
     }
 
     public MutableLiveData<Pair<String, String>> getCartSummary() {

@@ -300,6 +300,23 @@ public class WishListActivity extends WishListBaseActivity implements WishListAd
         dialogHelper.show(getSupportFragmentManager(), dialogHelper.getTag());
     }
 
+    /**
+     * The sort sheet's choice (R.array.sort_types): 2 orders the shown list by price from low to
+     * high, 3 from high to low; any other choice reloads it in the server's order.
+     */
+    public void applySortType(int sortType) {
+        if (sortType == 2 || sortType == 3) {
+            java.util.Collections.sort(products, (first, second) -> sortType == 2
+                    ? Double.compare(first.getPrice(), second.getPrice())
+                    : Double.compare(second.getPrice(), first.getPrice()));
+            if (adapter != null) {
+                adapter.updateProducts(products);
+            }
+        } else {
+            viewModel.reloadWishList();
+        }
+    }
+
     public void refreshItem(int pos) {
         viewModel.updateItem(pos);
     }

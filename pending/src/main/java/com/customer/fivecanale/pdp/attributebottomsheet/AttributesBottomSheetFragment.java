@@ -433,10 +433,10 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 	 * before forwarding.
 	 */
 	private void onOfferUpdated(SubmitReviewUseCase.Result result) {
-		if (result == null || result.getItem() == null || getActivity() == null) {
+		if (result == null || result.getProductPage() == null || getActivity() == null) {
 			return;
 		}
-		cartQuantity = result.getItem().getQuantity();
+		cartQuantity = cartRepository.getItemQuantity(selectedSizeId);
 		if (getActivity() instanceof ProductDetailsActivity) {
 			((ProductDetailsActivity) getActivity()).onCartItemUpdated(result, viewModel.productDetails);
 		}
@@ -467,11 +467,11 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 		if (getActivity() instanceof ProductDetailsActivity) {
 			((ProductDetailsActivity) requireActivity()).refreshCartButton(selectedSizeId);
 		} else if (!(getActivity() instanceof HomeActivity) && getActivity() instanceof SearchCategoryActivity) {
-			if (((SearchCategoryActivity) requireActivity()).productFragment.productAdapter != null) {
-				((SearchCategoryActivity) requireActivity()).productFragment.productAdapter.notifyDataSetChanged();
+			if (((SearchCategoryActivity) requireActivity()).productFragment.adapter != null) {
+				((SearchCategoryActivity) requireActivity()).productFragment.adapter.notifyDataSetChanged();
 			}
-			if (((SearchCategoryActivity) requireActivity()).storeFragment.storeAdapter != null) {
-				((SearchCategoryActivity) requireActivity()).searchCategoryViewModel.refreshResults();
+			if (((SearchCategoryActivity) requireActivity()).storeFragment.adapter != null) {
+				((SearchCategoryActivity) requireActivity()).searchCategoryViewModel.fetchCart();
 			}
 		}
 	}

@@ -91,8 +91,8 @@ public class SizeChartFragment extends Fragment {
     AppConstants.couponCode = "SizeChartFragment";
     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
     // The measuring guide is also placed inside this fragment's own container.
-    ft.u(R.id.parent_fragment_container, HowToMeasureFragment.newInstance(product));
-    ft.j();
+    ft.replace(R.id.parent_fragment_container, HowToMeasureFragment.newInstance(product));
+    ft.commit();
 
     final int colCount = data.size();
     rows = new ArrayList<>(colCount);
@@ -119,21 +119,21 @@ public class SizeChartFragment extends Fragment {
       }
     });
     // The icon reflects the stored favourite state when the view is built.
-    binding.secondIcon.setBackgroundDrawable(!AppConstants.selectedVehicle.isFavourite ?
+    binding.secondIcon.setBackgroundDrawable(!AppConstants.productDetailsState.isFavourite ?
             requireActivity().getDrawable(R.drawable.fav_icon) : requireActivity().getDrawable(R.drawable.fav_icon_selected));
     binding.bottomLayout.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         if (!AppConstants.orderNote.equals("")) {
 
-          AppConstants.selectedVehicle.favouriteChanged = AppConstants.trueValue;
+          AppConstants.productDetailsState.favouriteChanged = AppConstants.trueValue;
           ProductDetailsActivity.getInstance().productViewModel.addFavourite(AppConstants.orderNote);
-          binding.secondIcon.setBackgroundDrawable(!AppConstants.selectedVehicle.isFavourite ?
+          binding.secondIcon.setBackgroundDrawable(!AppConstants.productDetailsState.isFavourite ?
                   requireActivity().getDrawable(R.drawable.fav_icon_selected) : requireActivity().getDrawable(R.drawable.fav_icon));
 
           // The XOR assignment flips the favourite flag and then branches on the new value: true
           // adds, false removes.
-          if (AppConstants.selectedVehicle.isFavourite ^= true)
+          if (AppConstants.productDetailsState.isFavourite ^= true)
             ProductDetailsActivity.getInstance().productViewModel.addFavourite(AppConstants.orderNote);
 
           else {
@@ -144,8 +144,8 @@ public class SizeChartFragment extends Fragment {
           SizeClassModel sm = AppConstants.directionsResult;
           // Keeps the shared favourite list in step with the toggle, indexed by the selected
           // product ID's position.
-          sm.favouriteFlags.set(sm.productIds.indexOf(AppConstants.orderNote), String.valueOf(AppConstants.selectedVehicle.isFavourite));
-          AppConstants.selectedVehicle.favouriteAction = AppConstants.selectedVehicle.isFavourite ? "add" : "delete";
+          sm.favouriteFlags.set(sm.productIds.indexOf(AppConstants.orderNote), String.valueOf(AppConstants.productDetailsState.isFavourite));
+          AppConstants.productDetailsState.favouriteAction = AppConstants.productDetailsState.isFavourite ? "add" : "delete";
         } else {
           Toast.makeText(getContext(), getString(R.string.addItemToAdd), Toast.LENGTH_SHORT).show();
         }
@@ -223,8 +223,8 @@ public class SizeChartFragment extends Fragment {
               if (compoundButton.isChecked()) {
 
                 // The favourite icon follows the flag of the newly chosen size.
-                AppConstants.selectedVehicle.isFavourite = Boolean.parseBoolean(AppConstants.directionsResult.favouriteFlags.get(finalI1 - 1));
-                binding.secondIcon.setBackgroundDrawable(AppConstants.selectedVehicle.isFavourite ?
+                AppConstants.productDetailsState.isFavourite = Boolean.parseBoolean(AppConstants.directionsResult.favouriteFlags.get(finalI1 - 1));
+                binding.secondIcon.setBackgroundDrawable(AppConstants.productDetailsState.isFavourite ?
                         requireActivity().getDrawable(R.drawable.fav_icon_selected) : requireActivity().getDrawable(R.drawable.fav_icon));
                 //Update the product with the chosen size
                 Product p = new Product();

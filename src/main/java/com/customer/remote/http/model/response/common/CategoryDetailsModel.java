@@ -42,6 +42,15 @@ public class CategoryDetailsModel {
     @SerializedName("path")
     private String path;
 
+    /** How many sub-categories the category has in all; a page carries only some of them. */
+    @Expose
+    @SerializedName("totalCount")
+    private int totalCount;
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
     public String getName() {
         return name;
     }
