@@ -1,6 +1,6 @@
 package app.usecase5;
 
-import cartupdate.CartUpdateResponse;
+import cart.CartUpdateResponse;
 
 import io.reactivex.Single;
 
