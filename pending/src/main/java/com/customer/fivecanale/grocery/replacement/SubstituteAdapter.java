@@ -64,19 +64,19 @@ public class SubstituteAdapter extends RecyclerView.Adapter<SubstituteAdapter.Su
         
         holder.binding.removeText.setText(items.get(position).getRegion());
         holder.binding.homeCategoriesText.setVisibility(View.GONE);
-        String imgUrl = items.get(position).getImages().getImageUrl();
+        String imgUrl = items.get(position).getImages().getThumbnail();
         holder.binding.homeGroup.setVisibility(items.get(position).isAvailable() ? View.VISIBLE : View.GONE);
         holder.binding.optionRadioButton.setEnabled(!items.get(position).isAvailable());
         if (!TextUtils.isEmpty(imgUrl)) {
             ImageLoader.withContext(holder.binding.removeProductIcon.getContext()).load(imgUrl.replace(" ", "%20")).into(holder.binding.removeProductIcon);
         }
 
-        if (items.get(position).getFinalPriceLists().getDiscountPercent() != 0) {
+        if (items.get(position).getFinalPriceLists().getRank() != 0) {
             holder.binding.ratingText.setText(String.format("%s %s", items.get(position).getBrand(), items.get(position).getFinalPriceLists().getQuantity()));
             holder.binding.ratingText.setVisibility(View.VISIBLE);
             holder.binding.dealTimerText.setVisibility(View.VISIBLE);
         }
-        else if (items.get(position).getFinalPriceLists().getDiscountAmount() != 0) {
+        else if (items.get(position).getFinalPriceLists().getPrice() != 0) {
             holder.binding.ratingText.setText(String.format("%s %s", items.get(position).getBrand(),items.get(position).getFinalPriceLists().getQuantity()));
             holder.binding.ratingText.setVisibility(View.VISIBLE);
             holder.binding.dealTimerText.setVisibility(View.VISIBLE);
