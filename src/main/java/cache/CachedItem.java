@@ -10,6 +10,8 @@ public class CachedItem {
     private int messageType;
     private String timestamp;
     private String message;
+    // The message id: the tracking screens count a message once per new id.
+    private String id;
 
     public int getSenderType() {
         return senderType;
@@ -29,5 +31,9 @@ public class CachedItem {
 
     public String getMessage() {
         return message;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -114,7 +114,7 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The currency symbol is recomputed for every row and stored in a field, so the product
         // binders read the value of the row being bound.
-        currencySymbol = EcomUtil.selectByType(region, item.getCurrencySymbol(),item.getCurrency());
+        currencySymbol = EcomUtil.selectByType(region, item.getCurrencySymbol(),item.getCurrencyCode());
 
         switch (item.getType()) {
 
@@ -179,9 +179,9 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int orderStatusCode;
 
         // Spaces are replaced with %20 so the URL still loads when the image path contains spaces.
-        if (!TextUtils.isEmpty(obj.getImages().getUrl()))
+        if (!TextUtils.isEmpty(obj.getImages().getSmall()))
             ImageLoader.withContext(context)
-                    .load(obj.getImages().getUrl().replace(" ", "%20"))
+                    .load(obj.getImages().getSmall().replace(" ", "%20"))
                     .placeholder(R.drawable.ic_plp_placeholder)
                     .into(holder.binding.firstIcon);
 
@@ -190,23 +190,23 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.binding.statusText.setText(obj.getName());
 
 
-        AccountingData accountingData=obj.getAccountingData();
+        AccountingData accountingData=obj.getAccounting();
 
         String itemPrice="";
         if (accountingData != null) {
             // The price is shown only when accounting data exists, for example "$ 4.50" with two
             // decimals and English digits whatever the device locale.
-            itemPrice = String.format(Locale.ENGLISH, "%s %.2f", currencySymbol, obj.getPrice().getValue());
+            itemPrice = String.format(Locale.ENGLISH, "%s %.2f", currencySymbol, obj.getSingleUnitPrice().getNetPrice());
         }
         String itemQuantityText = "";
         if (obj.getQuantity() != null)
             itemQuantityText = String.format("%s %s", obj.getQuantity().getValue(), obj.getQuantity().getUnit());
 
         // This line calls getAccountingData() again without the null check used above it.
-        holder.binding.phoneText.setText(String.format("%s %s", currencySymbol, obj.getAccountingData().getTotalAmount()));
+        holder.binding.phoneText.setText(String.format("%s %s", currencySymbol, obj.getAccounting().getTotalAmount()));
         holder.binding.phoneText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // The struck-through total appears only when the shipping fee is positive.
-        holder.binding.phoneText.setVisibility(obj.getAccountingData().getShippingFee()>0 ?View.VISIBLE:View.GONE);
+        holder.binding.phoneText.setVisibility(obj.getAccounting().getShippingFee()>0 ?View.VISIBLE:View.GONE);
 
         OfferDetailsData offerDetails=obj.getOfferDetails();
         if (offerDetails.getOfferTitle()!=null && !offerDetails.getOfferTitle().isEmpty()
@@ -228,7 +228,7 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // attributes leave feeText untouched.
         if(obj.getAttributes()!=null && obj.getAttributes().size()>=3)
         {
-            holder.binding.feeText.setText(String.format("%s : %s%s",obj.getAttributes().get(2).getLabel(),obj.getAttributes().get(2).getValue(),obj.getAttributes().get(2).getUnit()));
+            holder.binding.feeText.setText(String.format("%s : %s%s",obj.getAttributes().get(2).getAttrName(),obj.getAttributes().get(2).getValue(),obj.getAttributes().get(2).getMeasurementUnit()));
             holder.binding.feeText.setVisibility(obj.getAttributes().get(2).getValue()!=null &&
                     !obj.getAttributes().get(2).getValue().isEmpty() ?View.VISIBLE:View.GONE);
         }
@@ -322,9 +322,9 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void bindSubstitute(StatusViewHolder holder, ProductsItemData obj, int position) {
         holder.binding.detailsGroup.setVisibility(View.VISIBLE);
         SubstituteWith substitute = obj.getSubstituteWith();
-        if (!TextUtils.isEmpty(substitute.getImages().getUrl()))
+        if (!TextUtils.isEmpty(substitute.getImages().getSmall()))
             ImageLoader.withContext(context)
-                    .load(substitute.getImages().getUrl().replace(" ", "%20"))
+                    .load(substitute.getImages().getSmall().replace(" ", "%20"))
                     .into(holder.binding.secondIcon);
 
         holder.binding.colorText.setText(substitute.getThumbnail());
@@ -356,14 +356,14 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The expiry time is in epoch seconds. For example, an expiry of 1000 with a current time
         // of 940 gives a 60-second countdown that ticks every second.
-        if (obj.getStatus().getExpiryTime() != 0 && !obj.getStatus().isActive()) {
+        if (obj.getStatus().getPosition() != 0 && !obj.getStatus().isActive()) {
             long ts = System.currentTimeMillis();
             ts = ts / 1000;
-            long diff = Long.parseLong(String.valueOf(obj.getStatus().getExpiryTime())) - ts;
+            long diff = Long.parseLong(String.valueOf(obj.getStatus().getPosition())) - ts;
             holder.timer = new CountDownTimer(diff * 1000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     holder.binding.taxText.setVisibility(View.VISIBLE);
-                    String timeRemaining = EcomUtil.formatElapsedMinutesSeconds(millisUntilFinished);
+                    String timeRemaining = EcomUtil.formatElapsedMinutesSeconds(millisUntilFinished).toString();
                     holder.binding.taxText.setText(timeRemaining);
                 }
 
@@ -395,7 +395,7 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (isRemoveLocked) {
             Toast.makeText(context, context.getString(R.string.oneItemCanRemoved), Toast.LENGTH_SHORT).show();
         } else {
-            removeItem(holder, position, obj.getProductId(), reason, obj.isPrescriptionRequired());
+            removeItem(holder, position, obj.getProductId(), reason, obj.getPrescriptionRequired());
         }
     }
 
@@ -411,10 +411,10 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.timer.cancel();
         }
 
-        if (obj.getStatus().getExpiryTime() != 0 && !obj.getStatus().isActive()) {
+        if (obj.getStatus().getPosition() != 0 && !obj.getStatus().isActive()) {
             long ts = System.currentTimeMillis();
             ts = ts / 1000;
-            long diff = Long.parseLong(String.valueOf(obj.getStatus().getExpiryTime())) - ts;
+            long diff = Long.parseLong(String.valueOf(obj.getStatus().getPosition())) - ts;
 
             // Inside this branch the status is always inactive, so the buttons are shown and the
             // label is hidden.
@@ -429,7 +429,7 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.timer = new CountDownTimer(diff * 1000, 1000) {
                     public void onTick(long millisUntilFinished) {
                         holder.binding.taxText.setVisibility(View.VISIBLE);
-                        String timeRemaining = EcomUtil.formatElapsedMinutesSeconds(millisUntilFinished);
+                        String timeRemaining = EcomUtil.formatElapsedMinutesSeconds(millisUntilFinished).toString();
                         holder.binding.taxText.setText(timeRemaining);
                     }
 
@@ -462,7 +462,7 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (isRejectLocked) {
             Toast.makeText(context, context.getString(R.string.oneItemCanRemoved), Toast.LENGTH_SHORT).show();
         } else {
-            applyDecision(holder, position, obj.getProductId(), obj.getReason() == null ? "" : obj.getReason(), obj.isPrescriptionRequired(), AppConstants.falseValue);
+            applyDecision(holder, position, obj.getProductId(), obj.getReason() == null ? "" : obj.getReason(), obj.getPrescriptionRequired(), AppConstants.falseValue);
         }
     }
 
@@ -473,7 +473,7 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (isApproveLocked) {
             Toast.makeText(context, context.getString(R.string.oneItemCanRemoved), Toast.LENGTH_SHORT).show();
         } else {
-            applyDecision(holder, position, obj.getProductId(), obj.getReason() == null ? "" : obj.getReason(), obj.isPrescriptionRequired(), AppConstants.trueValue);
+            applyDecision(holder, position, obj.getProductId(), obj.getReason() == null ? "" : obj.getReason(), obj.getPrescriptionRequired(), AppConstants.trueValue);
         }
     }
 
@@ -481,7 +481,7 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (isRejectLocked) {
             Toast.makeText(context, context.getString(R.string.oneItemCanRemoved), Toast.LENGTH_SHORT).show();
         } else {
-            applyDecision(holder, position, obj.getProductId(), obj.getReason() == null ? "" : obj.getReason(), obj.isPrescriptionRequired(), AppConstants.falseValue);
+            applyDecision(holder, position, obj.getProductId(), obj.getReason() == null ? "" : obj.getReason(), obj.getPrescriptionRequired(), AppConstants.falseValue);
         }
     }
 
@@ -489,7 +489,7 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (isApproveLocked) {
             Toast.makeText(context, context.getString(R.string.oneItemCanRemoved), Toast.LENGTH_SHORT).show();
         } else {
-            applyDecision(holder, position, obj.getProductId(), obj.getReason() == null ? "" : obj.getReason(), obj.isPrescriptionRequired(), AppConstants.trueValue);
+            applyDecision(holder, position, obj.getProductId(), obj.getReason() == null ? "" : obj.getReason(), obj.getPrescriptionRequired(), AppConstants.trueValue);
         }
     }
 

@@ -76,7 +76,7 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductsItemData item = items.get(position);
 
-        int type = item.getProductType();
+        int type = item.getType();
 
 
         // Must match onCreateViewHolder: types 131 and 141 get heading holders, anything else an
@@ -88,10 +88,10 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 141:
                 // Type 141 passes the second-group flag as the heading's "first" argument, so its
                 // colours and subtitle follow that constant.
-                bindHeading((HeadingViewHolder) holder, AppConstants.secondGroupRejected, secondGroupCount);
+                bindHeading((HeadingViewHolder) holder, AppConstants.falseValue, secondGroupCount);
                 break;
             case 131:
-                bindHeading((HeadingViewHolder) holder, AppConstants.firstGroupRejected, firstGroupCount);
+                bindHeading((HeadingViewHolder) holder, AppConstants.trueValue, firstGroupCount);
                 break;
         }
 
@@ -107,7 +107,7 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public int getItemViewType(int pos) {
         // The product type doubles as the view type, so product types must not collide with 131 or
         // 141 for ordinary items.
-        return EcomUtil.isEmptyList(items) ? 0 : items.get(pos).getProductType();
+        return EcomUtil.isEmptyList(items) ? 0 : items.get(pos).getType();
     }
 
     /**
@@ -145,10 +145,10 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         String symbol = EcomUtil.selectByType(formatter, item.getCurrencyCode(), item.getCurrencySymbol());
 
-        String image = item.getImages().getUrl();
+        String image = item.getImages().getSmall();
         if (!TextUtils.isEmpty(image)) {
             ImageLoader
-                    .with(context)
+                    .withContext(context)
                     .load(image.replace(" ", "%20"))
                     .into(holder.binding.firstIcon);
         }
@@ -158,7 +158,7 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String price = "";
         if (item.getAccounting()!=null) {
             // The price text is left empty when accounting data is absent.
-            price = String.format("%s %s", symbol, item.getSingleUnitPrice().getFinalPrice());
+            price = String.format("%s %s", symbol, item.getSingleUnitPrice().getNetPrice());
         }
         String quantity = item.getQuantity()!=null ?
                 String.format("%s %s", item.getQuantity().getValue() , item.getQuantity().getUnit()) : "";
@@ -169,13 +169,13 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         if (item.getOfferDetails().getOfferId() != null && !item.getOfferDetails().getOfferId().isEmpty()) {
-            if (item.getOfferDetails().getDiscountType() != null && !item.getOfferDetails().getDiscountType().isEmpty()) {
+            if (item.getOfferDetails().getOfferTitle() != null && !item.getOfferDetails().getOfferTitle().isEmpty()) {
                 // Discount type 0 shows a flat amount, 1 shows a percentage; other values leave
                 // the offer text as is. A non-numeric type throws.
-                if (Integer.parseInt(item.getOfferDetails().getDiscountType()) == 0) {
-                    holder.binding.nameText.setText(String.format("%s %s", item.getOfferDetails().getDiscountValue(), context.getResources().getString(R.string.pdpFlat)));
-                } else if (Integer.parseInt(item.getOfferDetails().getDiscountType()) == 1) {
-                    holder.binding.nameText.setText(String.format("%s%s %s", item.getOfferDetails().getDiscountValue(), "%", context.getResources().getString(R.string.pdpOff)));
+                if (Integer.parseInt(item.getOfferDetails().getOfferTitle()) == 0) {
+                    holder.binding.nameText.setText(String.format("%s %s", item.getOfferDetails().getOfferCode(), context.getResources().getString(R.string.pdpFlat)));
+                } else if (Integer.parseInt(item.getOfferDetails().getOfferTitle()) == 1) {
+                    holder.binding.nameText.setText(String.format("%s%s %s", item.getOfferDetails().getOfferCode(), "%", context.getResources().getString(R.string.pdpOff)));
                 }
             }
         }
@@ -188,7 +188,7 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Only an attribute list of exactly three entries shows the third one as extra detail.
         if(item.getAttributes() != null && item.getAttributes().size() == 3) {
             holder.binding.feeText.setVisibility(View.VISIBLE);
-            holder.binding.feeText.setText(item.getAttributes().get(2).getName() + " " + item.getAttributes().get(2).getValue());
+            holder.binding.feeText.setText(item.getAttributes().get(2).getAttrName() + " " + item.getAttributes().get(2).getValue());
         }else{
             holder.binding.feeText.setVisibility(View.GONE);
         }
@@ -200,23 +200,23 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (item.getStatus()!=null) {
             // A divider shows only between consecutive rows with the same status code, so a status
             // change starts a new group without a line.
-            holder.binding.footerView.setVisibility(position == 0 || lastStatusType != item.getStatus().getStatusCode()
+            holder.binding.footerView.setVisibility(position == 0 || lastStatusType != item.getStatus().getPriority()
                     ? View.GONE : View.VISIBLE);
-            lastStatusType = item.getStatus().getStatusCode();
+            lastStatusType = item.getStatus().getPriority();
         }
 
         // Status codes 9 and 3 show a reason; only code 9 also shows the remove button.
-        if (item.getStatus() != null && (item.getStatus().getStatusCode() == 9 || item.getStatus().getStatusCode() == 3)){
+        if (item.getStatus() != null && (item.getStatus().getPriority() == 9 || item.getStatus().getPriority() == 3)){
             // Updates by "user" get the user-rejection text; otherwise an empty reason falls back
             // to the prescription text.
-            String defaultReason = item.getStatus().getUpdatedBy().equals("user") ? context.getString(R.string.rejectedUser) :
+            String defaultReason = item.getStatus().getTimestamp().equals("user") ? context.getString(R.string.rejectedUser) :
                     item.getReason() == null || item.getReason().isEmpty()? context.getString(R.string.prescriptionRequired) : item.getReason();
             // A reason that is only whitespace is replaced by the default.
             String reason = item.getReason()!=null && !item.getReason().trim().isEmpty() ? item.getReason() : defaultReason;
             holder.binding.footerView.setVisibility(View.GONE);
             holder.binding.totalText.setVisibility(reason != null && !reason.isEmpty() ? View.VISIBLE : View.GONE);
             holder.binding.totalText.setText(String.format("Reason: %s", reason));
-            holder.binding.noteText.setVisibility(item.getStatus().getStatusCode() == 9 ? View.VISIBLE : View.GONE);
+            holder.binding.noteText.setVisibility(item.getStatus().getPriority() == 9 ? View.VISIBLE : View.GONE);
             holder.binding.noteText.setOnClickListener(v -> onRemoveClicked(holder, position, item, reason, v));
 
         }

@@ -500,8 +500,8 @@ public class TrackOrderViewModel extends ViewModel {
 
                     // Assumes the first packing entry has a non-null vehicle and URL; the URI is
                     // set only when that URL is non-empty.
-                    if (!(result.getMasterOrder().getPackingDetails().isEmpty()) && (!result.getMasterOrder().getPackingDetails().get(0).getVehicle().getUrl().isEmpty())) {
-                        prescriptionUri = Uri.parse(result.getMasterOrder().getPackingDetails().get(0).getVehicle().getUrl());
+                    if (!(result.getMasterOrder().getPackingDetails().isEmpty()) && (!result.getMasterOrder().getPackingDetails().get(0).getVehicle().getRegistration().isEmpty())) {
+                        prescriptionUri = Uri.parse(result.getMasterOrder().getPackingDetails().get(0).getVehicle().getRegistration());
                     }
                     fetchChatBadgeCount();
                 }

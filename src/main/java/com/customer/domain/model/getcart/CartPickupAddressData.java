@@ -124,6 +124,13 @@ public class CartPickupAddressData implements Parcelable {
         notes = in.readString();
     }
 
+    /**
+     * The country: the mappers (ModelMapper.toPickupAddressData) pass it in the first slot.
+     */
+    public String getCountry() {
+        return pickupId;
+    }
+
     public String getStreet() {
         return street;
     }

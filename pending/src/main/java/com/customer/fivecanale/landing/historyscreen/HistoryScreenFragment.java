@@ -22,7 +22,7 @@ import address.UserInfoHandler;
 
 import app.rx.events.OrderStatusBus;
 
-import databinding.FragmentHistoryScreenBinding;
+import app.databinding2.HistoryBinding3;
 
 import app.tablebooking.history.TableBookingHistoryFragment;
 
@@ -71,7 +71,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
     public HistoryScreenFragment() {
     }
 
-    private FragmentHistoryScreenBinding binding;
+    private HistoryBinding3 binding;
     private HistoryViewModel viewModel;
     private OrderHistoryAdapter adapter;
     private HomeFragment.NavigationCallback homeListener;
@@ -118,10 +118,10 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
         viewModel.setOrderType(preferences.getOrderType() == 9 ? 2 : preferences.getOrderType());
         // Type 50 hides the single list and uses the active/past tabbed pager instead.
         if (preferences.getOrderType() == 50) {
-            binding.deliveryHeader.setVisibility(View.GONE);
-            binding.refreshLayout.setVisibility(View.GONE);
-            binding.historyTabs.setVisibility(View.VISIBLE);
-            binding.historyPager.setVisibility(View.VISIBLE);
+            binding.clNoResult.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.GONE);
+            binding.tabLayoutPayout.setVisibility(View.VISIBLE);
+            binding.viewPager.setVisibility(View.VISIBLE);
             setupViewPager();
 
         }
@@ -130,14 +130,14 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
         // filled by this fragment.
         adapter = new OrderHistoryAdapter(preferences.getOrderType() == 12 || preferences.getOrderType() == -1, orders, this, this, preferences.getOrderType(), preferences);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        binding.ordersRecycler.setLayoutManager(mLayoutManager);
-        binding.ordersRecycler.setNestedScrollingEnabled(true);
-        binding.headerView.setOnClickListener(this::onHeaderClick);
-        binding.ordersRecycler.setAdapter(adapter);
+        binding.rvShipments.setLayoutManager(mLayoutManager);
+        binding.rvShipments.setNestedScrollingEnabled(true);
+        binding.toolbar.setOnClickListener(this::onHeaderClick);
+        binding.rvShipments.setAdapter(adapter);
         // Order type 9 is requested as 2, and -1 is requested as 0. Later reload calls map only 9,
         // so -1 is passed through as is.
         viewModel.loadOrders(0, 10, orderStatus, "", "", preferences.getOrderType() == 9 ? 2 : preferences.getOrderType() == -1 ? 0 : preferences.getOrderType());
-        binding.ordersRecycler.addOnScrollListener(new EndlessScrollListener(mLayoutManager) {
+        binding.rvShipments.addOnScrollListener(new EndlessScrollListener(mLayoutManager) {
             @Override
             protected void loadMoreItems() {
                 EcomUtil.logInfo("exesize" + orders.size() + "mPenCount" + pendingCount);
@@ -165,7 +165,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
             }
         });
 
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.mainLayout.setOnRefreshListener(this::onRefresh);
         // Keeps letters, digits and underscores; whitespace only after one of them was typed.
         InputFilter filter = new InputFilter() {
             boolean hasValidChar = false;
@@ -174,7 +174,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Emptying the field resets the flag, so leading whitespace is dropped again after
                 // the user clears the search box.
-                if (binding.searchInput.getText().toString().equals("")) hasValidChar = false;
+                if (binding.etSearch.getText().toString().equals("")) hasValidChar = false;
                 StringBuilder filteredText = new StringBuilder();
                 // Only the inserted range source[start, end) is examined; characters already in
                 // dest are left as they are.
@@ -193,10 +193,10 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
                 return filteredText.toString();
             }
         };
-        binding.searchInput.setFilters(new InputFilter[]{filter});
+        binding.etSearch.setFilters(new InputFilter[]{filter});
         // Typing is debounced by 250 ms, so a burst of keystrokes sends at most one search request
         // once the user pauses.
-        RxSearchObservable.fromView(binding.searchInput).debounce(250, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+        RxSearchObservable.fromView(binding.etSearch).debounce(250, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe(new Observer<CharSequence>() {
@@ -211,10 +211,10 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
                         // and that change emits again through the debounced stream.
                         if (!query.toString().trim().isEmpty()) {
                             searchQuery = query.toString().toLowerCase();
-                            binding.clearSearch.setVisibility(searchQuery.length() == 0 ? View.GONE : View.VISIBLE);
+                            binding.ivSearchCancel.setVisibility(searchQuery.length() == 0 ? View.GONE : View.VISIBLE);
                             if (preferences.getOrderType() == 10) {
-                                binding.searchInput.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, query.length() == 0 ? ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.ic_search_meat, requireActivity().getTheme()) : null, null);
-                                binding.clearSearch.setVisibility(query.length() == 0 ? View.GONE : View.VISIBLE);
+                                binding.etSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, query.length() == 0 ? ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.ic_search_meat, requireActivity().getTheme()) : null, null);
+                                binding.ivSearchCancel.setVisibility(query.length() == 0 ? View.GONE : View.VISIBLE);
                             }
                             // Because of the trim check above, searchQuery is never empty here, so
                             // this branch is not reached from this path.
@@ -222,7 +222,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
                                 orders.clear();
                                 orders.addAll(viewModel.allOrders);
 
-                                binding.emptyView.setVisibility(orders.size() > 0 || query.length() == 0 || viewModel.emptyState.get() ? View.GONE : View.VISIBLE);
+                                binding.groupNoOrders.setVisibility(orders.size() > 0 || query.length() == 0 || viewModel.emptyState.get() ? View.GONE : View.VISIBLE);
                                 adapter.notifyDataSetChanged();
                             } else {
 
@@ -230,7 +230,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
 
                             }
                         } else {
-                            binding.searchInput.setText("");
+                            binding.etSearch.setText("");
                         }
 
 
@@ -248,13 +248,13 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
                 });
 
         if (preferences.getOrderType() == 10) {
-            binding.headerView.setVisibility(View.VISIBLE);
-            binding.searchInput.setBackgroundDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.search_bg, requireActivity().getTheme()));
-            binding.searchInput.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.ic_search_meat, requireActivity().getTheme()), null);
-            binding.filterButton.setBackgroundDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.meat_filter_bg, requireActivity().getTheme()));
-            binding.filterButton.setSupportImageTintList(EcomUtil.getColorStateListFor(requireActivity(), R.color.lightOrange));
+            binding.toolbar.setVisibility(View.VISIBLE);
+            binding.etSearch.setBackgroundDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.search_bg, requireActivity().getTheme()));
+            binding.etSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.ic_search_meat, requireActivity().getTheme()), null);
+            binding.ivFilter.setBackgroundDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.meat_filter_bg, requireActivity().getTheme()));
+            binding.ivFilter.setSupportImageTintList(EcomUtil.getColorStateListFor(requireActivity(), R.color.lightOrange));
         }
-        binding.searchInput.setHint(getResources().getString(R.string.etSearch));
+        binding.etSearch.setHint(getResources().getString(R.string.etSearch));
     }
 
     private void onHeaderClick(View view) {
@@ -265,7 +265,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
 
     private void onRefresh() {
         // The spinner is dismissed right away instead of waiting for the load to finish.
-        if (binding.refreshLayout.isRefreshing()) binding.refreshLayout.setRefreshing(AppConstants.falseValue);
+        if (binding.mainLayout.isRefreshing()) binding.mainLayout.setRefreshing(AppConstants.falseValue);
         viewModel.loadOrders(0, 10, orderStatus, searchQuery, "", preferences.getOrderType() == 9 ? 2 : preferences.getOrderType());
     }
 
@@ -284,7 +284,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
             // The empty view stays hidden when the view model reports an empty state, so only one
             // empty indicator is shown. This unboxes a Boolean, so emptyState must already hold a
             // value.
-            binding.emptyView.setVisibility(this.orders.size() > 0 || viewModel.emptyState.get() ? View.GONE : View.VISIBLE);
+            binding.groupNoOrders.setVisibility(this.orders.size() > 0 || viewModel.emptyState.get() ? View.GONE : View.VISIBLE);
             adapter.notifyDataSetChanged();
         }
     }
@@ -294,13 +294,13 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
      * done by search.
      */
     private void applySearchText(String value) {
-        binding.searchInput.setText(value);
+        binding.etSearch.setText(value);
         orders.clear();
         orders.addAll(viewModel.allOrders);
-        binding.emptyView.setVisibility(orders.size() > 0 || viewModel.emptyState.get() ? View.GONE : View.VISIBLE);
+        binding.groupNoOrders.setVisibility(orders.size() > 0 || viewModel.emptyState.get() ? View.GONE : View.VISIBLE);
         // With type 50 the list is shown in the pager, so this fragment's empty view is always
         // hidden.
-        if (preferences.getOrderType() == 50) binding.emptyView.setVisibility(View.GONE);
+        if (preferences.getOrderType() == 50) binding.groupNoOrders.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
 
     }
@@ -314,8 +314,8 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
 
     private void setupViewPager() {
         HistoryPagerAdapter pagerAdapter = new HistoryPagerAdapter(getChildFragmentManager(), getLifecycle());
-        binding.historyPager.setAdapter(pagerAdapter);
-        TabLayoutMediator mediator = new TabLayoutMediator(binding.historyTabs, binding.historyPager, true, false, this::configureTab);
+        binding.viewPager.setAdapter(pagerAdapter);
+        TabLayoutMediator mediator = new TabLayoutMediator(binding.tabLayoutPayout, binding.viewPager, true, false, this::configureTab);
         mediator.attach();
     }
 
@@ -372,33 +372,33 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
         Fragment bookingFrag = new TableBookingHistoryFragment();
 
         tabTitles.add(getString(R.string.delivery));
-        binding.mainTabs.addTab(binding.mainTabs.newTab().setText(getString(R.string.delivery)));
-        binding.mainTabs.addTab(binding.mainTabs.newTab().setText(getString(R.string.tableBookings)));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.delivery)));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.tableBookings)));
         // bookingFrag was created just above and so is never in the list yet; this check always
         // passes.
         if (!fragments.contains(bookingFrag)) {
             fragments.add(bookingFrag);
             tabTitles.add(getString(R.string.tableBookings));
         }
-        for (int i = 0; i < binding.mainTabs.getTabCount(); i++) {
+        for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             // Child 0 of the TabLayout is its internal strip, whose children are the tab views.
             // Each gets a 16px left margin.
-            View tab = ((ViewGroup) binding.mainTabs.getChildAt(0)).getChildAt(i);
+            View tab = ((ViewGroup) binding.tabLayout.getChildAt(0)).getChildAt(i);
             ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
             p.setMargins(16, 0, 0, 0);
             tab.requestLayout();
         }
-        binding.mainTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 switch (tab.getPosition()) {
                     case 0:
-                        binding.bookingsContainer.setVisibility(View.GONE);
-                        binding.refreshLayout.setVisibility(View.VISIBLE);
+                        binding.flFilter.setVisibility(View.GONE);
+                        binding.mainLayout.setVisibility(View.VISIBLE);
                         break;
                     case 1:
-                        binding.bookingsContainer.setVisibility(View.VISIBLE);
-                        binding.refreshLayout.setVisibility(View.GONE);
+                        binding.flFilter.setVisibility(View.VISIBLE);
+                        binding.mainLayout.setVisibility(View.GONE);
                         // The booking fragment is added through the parent's manager into
                         // R.id.fragmentContainer, not through this fragment's child manager.
                         getParentFragmentManager().beginTransaction().replace(R.id.fragmentContainer, bookingFrag).commit();
@@ -504,7 +504,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
             Intent intent = new Intent(getActivity(), TrackOrderActivity.class);
             intent.putExtra("orderId", data.getStoreName());
             intent.putExtra("storeOrderId", orderData.getCurrencyCode());
-            intent.putExtra(AppConstants.IS_DELIVERY_ORDER, orderData.getItemCount() == 2);
+            intent.putExtra(AppConstants.notifyFlagKey, orderData.getItemCount() == 2);
             intent.putExtra("Order Type", "storeOrder");
             intent.putExtra("isFood", isFoodOrder);
             intent.putExtra("trackStatusData", orderData.getOrderStatus());
@@ -525,11 +525,11 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
         intentProd.putExtra("sellerImage", data.getStoreOrders().get(childPosition).getVehicleType());
         intentProd.putExtra("orderId", orderId);
         intentProd.putExtra("driverID", driverId);
-        intentProd.putExtra(AppConstants.IS_DELIVERY_ORDER, orderData.getItemCount() == 2);
+        intentProd.putExtra(AppConstants.notifyFlagKey, orderData.getItemCount() == 2);
         intentProd.putExtra("isFood", isFood);
         intentProd.putExtra("IS_SELF_PICKUP", isSelfPickUp);
         intentProd.putExtra("isRateDelivery", rateDriver);
-        intentProd.putExtra("driverType", data.getStoreOrders().get(childPosition).getOrderStatus().getCode());
+        intentProd.putExtra("driverType", data.getStoreOrders().get(childPosition).getOrderStatus().getStatus());
         startActivityForResult(intentProd, 33424);
     }
 

@@ -27,7 +27,7 @@ import com.customer.domain.model.orderhistory.OrderHistoryItemData;
 import com.customer.fivecanale.orderstatus.OrderStatusActivity;
 import com.wuju.customer.R;
 
-import orderhistory.OrderHistoryUtils;
+import history.OrderHistoryUtils;
 
 import java.util.ArrayList;
 
@@ -108,19 +108,19 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The type icon is shown only when neither the adapter store type nor this row's code
             // is 8.
             orderViewHolder.binding.infoIcon.setVisibility(storeType != 8 && ( orderHistoryItemType == -1 || orderHistoryItemType != 8) ? View.VISIBLE : View.GONE);
-            orderViewHolder.binding.detailsLayout.setVisibility(orderHistoryItemType == 12 ? View.GONE : View.VISIBLE);
-            orderViewHolder.binding.altDetailsLayout.setVisibility(orderHistoryItemType == 12 ? View.VISIBLE : View.GONE);
+            orderViewHolder.binding.contentLayout.setVisibility(orderHistoryItemType == 12 ? View.GONE : View.VISIBLE);
+            orderViewHolder.binding.emptyLayout.setVisibility(orderHistoryItemType == 12 ? View.VISIBLE : View.GONE);
             // The divider normally copies the icon's visibility, which was set just above. Store
             // type 8 forces it visible even though the icon is hidden.
-            orderViewHolder.binding.orderTypeDivider.setVisibility((storeType == 8) ? View.VISIBLE : orderViewHolder.binding.infoIcon.getVisibility());
-            orderViewHolder.binding.tvReference.setVisibility(View.GONE);
-            orderViewHolder.binding.tvReference.setText(historyItemData.getReference());
+            orderViewHolder.binding.priceText.setVisibility((storeType == 8) ? View.VISIBLE : orderViewHolder.binding.infoIcon.getVisibility());
+            orderViewHolder.binding.timerText.setVisibility(View.GONE);
+            orderViewHolder.binding.timerText.setText(historyItemData.getReference());
             orderViewHolder.binding.subtitleText.setText(historyItemData.getStoreName());
             // The date is an epoch value held as a string. A non-numeric or empty date throws
             // NumberFormatException.
             orderViewHolder.binding.nameText.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
             if(settings.getBusinessType()==50){
-                orderViewHolder.binding.tvStoreOrderDate.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
+                orderViewHolder.binding.labelText.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
                 int totalStoreOrder = historyItemData.getStoreOrders().size();
                 String storeCurrencyCode="",storeOrderId="";
 
@@ -130,7 +130,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     storeCurrencyCode = historyItemData.getStoreOrders().get(0).getCurrencyCode();
                     storeOrderId = historyItemData.getStoreOrders().get(0).getTrackingCode();
                 }
-                orderViewHolder.binding.tvTrackingCode.setText(storeOrderId);
+                orderViewHolder.binding.ratingText.setText(storeOrderId);
                 // The resource label and the first store order's currency code are joined with no
                 // separator. For example, "Order ID: " + "USD" gives "Order ID: USD".
                 orderViewHolder.binding.descText.setText(String.format("%s%s", context.getResources().getString(R.string.historyStoreOrderId), storeCurrencyCode));
@@ -142,14 +142,14 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     orderViewHolder.binding.nameText.getText().toString(), listener, storeType, settings, initialStoreType,
                     historyItemData);
             orderViewHolder.binding.itemsRecyclerView.setAdapter(storeAdapter);
-            orderViewHolder.binding.detailsLayout.setOnClickListener((View v) -> {
+            orderViewHolder.binding.contentLayout.setOnClickListener((View v) -> {
                 openOrderDetails(historyItemData, orderViewHolder, holder, v);
             });
             // Type 10 has no break, so after setting the label and colour it also gets the text
             // sizing of cases 1 and 6. Other store types leave the label size untouched.
             switch (storeType) {
                 case 10:
-                    orderViewHolder.binding.tvOrderLabel.setText(context.getResources().getString(R.string.cid));
+                    orderViewHolder.binding.titleText.setText(context.getResources().getString(R.string.cid));
                     orderViewHolder.binding.subtitleText.setTextColor(ResourcesCompat.getColor(context.getResources(),
                             R.color.lightOrange,
                             context.getTheme()));
@@ -189,13 +189,13 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // This uses the same visibility rule as the plain order row: the icon is hidden when
             // either the store type or the row code is 8.
             orderViewHolder.binding.avatarImage.setVisibility((storeType != 8 && (orderHistoryItemType == -1 || orderHistoryItemType != 8)) ? View.VISIBLE : View.GONE);
-            orderViewHolder.binding.orderTypeDivider.setVisibility(orderViewHolder.binding.avatarImage.getVisibility());
-            orderViewHolder.binding.tvReference.setVisibility(View.GONE);
-            orderViewHolder.binding.tvReference.setText(historyItemData.getReference());
+            orderViewHolder.binding.deliveryText.setVisibility(orderViewHolder.binding.avatarImage.getVisibility());
+            orderViewHolder.binding.stockText.setVisibility(View.GONE);
+            orderViewHolder.binding.stockText.setText(historyItemData.getReference());
             // Code "8" keeps the divider visible even though the icon rule above has hidden the
             // icon.
             if(orders.get(position).getCode().equals(String.valueOf(8)))
-                orderViewHolder.binding.orderTypeDivider.setVisibility(View.VISIBLE);
+                orderViewHolder.binding.deliveryText.setVisibility(View.VISIBLE);
             // This runs after the business-type-50 switch, so for descriptions 1 and 2 its icons
             // win. Other descriptions keep whatever was set earlier.
             switch (Integer.parseInt(historyItemData.getDescription())){
@@ -210,21 +210,21 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
 
-            orderViewHolder.binding.tvStoreName.setText(historyItemData.getStoreName());
+            orderViewHolder.binding.priceText.setText(historyItemData.getStoreName());
             orderViewHolder.binding.oldPriceText.setText(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
             OrderHistoryStoreAdapter storeAdapter = new OrderHistoryStoreAdapter(historyItemData.getDescription(), highlighted,
                     historyItemData.getStoreOrders(), position, actions, historyItemData.getStoreName(),
                     orderViewHolder.binding.oldPriceText.getText().toString(), listener, storeType, settings, initialStoreType, historyItemData);
             orderViewHolder.binding.itemList.setAdapter(storeAdapter);
-            orderViewHolder.binding.detailsLayout.setOnClickListener((View v) -> {
+            orderViewHolder.binding.bodyLayout.setOnClickListener((View v) -> {
                openSuperOrderDetails(historyItemData, orderViewHolder, holder, v);
             });
             // Type 10 has no break, so it also gets the text sizing of cases 11 and 12. Store type
             // 8 is the only one that shows the track button, the status button and the total.
             switch (storeType) {
                 case 10:
-                    orderViewHolder.binding.tvOrderLabel.setText(context.getResources().getString(R.string.orderNo));
-                    orderViewHolder.binding.tvStoreName.setTextColor(ResourcesCompat.getColor(context.getResources(),
+                    orderViewHolder.binding.titleText.setText(context.getResources().getString(R.string.orderNo));
+                    orderViewHolder.binding.priceText.setTextColor(ResourcesCompat.getColor(context.getResources(),
                             R.color.meatyTextColor,
                             context.getTheme()));
                 case 11:
@@ -243,7 +243,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             // The category icon uses the parsed row code, or storeType when the code is not
             // numeric.
-            setCategoryIcon(orderHistoryItemType, orderViewHolder.binding.categoryIcon);
+            setCategoryIcon(orderHistoryItemType, orderViewHolder.binding.iconImage);
         } else if (holder instanceof SendPackageViewHolder) {
             SendPackageViewHolder orderViewHolder = (SendPackageViewHolder) holder;
             OrderHistoryItemData historyItemData = orders.get(position);
@@ -282,9 +282,9 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // This is the only emptiness check on the store orders. The rating lookup above
             // already assumed there was a first entry.
             if(!EcomUtil.isEmptyList(historyItemData.getStoreOrders())){
-                orderViewHolder.binding.tvPickupAddress.setText(historyItemData.getStoreOrders().get(0).getPickupAddress().getFullAddress());
+                orderViewHolder.binding.tvPickupAddress.setText(historyItemData.getStoreOrders().get(0).getPickupAddress().getPostalCode());
                 orderViewHolder.binding.tvDropAddress.setText(String.format("%s, %s, %s",
-                        historyItemData.getStoreOrders().get(0).getSellerAddress().getAddress(),
+                        historyItemData.getStoreOrders().get(0).getSellerAddress().getStreet(),
                         historyItemData.getStoreOrders().get(0).getSellerAddress().getCity(),
                         historyItemData.getStoreOrders().get(0).getSellerAddress().getCountry()));
             }
@@ -480,7 +480,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     position,
                     0,
                     orderHistStoreOrderData.getCurrencyCode(), true,
-                    OrderHistoryUtils.hasStatus(orderHistStoreOrderData.getStatusLog(),String.valueOf(1)));
+                    OrderHistoryUtils.isSelfPickup(orderType, String.valueOf(1)));
         } else if (orderStatus != 15 && orderViewHolder.binding.tvTrackOrder.getText().equals(context.getString(R.string.trackOrder))) {
             listener.onTrackOrder(orderType,
                     orderHistStoreOrderData.getPhoneNumber().equals("1"),
@@ -498,14 +498,14 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private void onRateClick(SendPackageViewHolder orderViewHolder,
                              OrderHistStoreOrderData orderHistStoreOrderData,
-                             int position, int cancelledItems, View v) {
+                             int position, int cancelledItems, String orderType, View v) {
         if (orderViewHolder.binding.tvOrderDetails.getText().equals(context.getString(R.string.rateOrderTitle))) {
             listener.onRateOrder(orderHistStoreOrderData.getOrderNumber(),
                     orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position, 0,
                     orderHistStoreOrderData.getCurrencyCode(),
                     false,
-                    OrderHistoryUtils.hasStatus(orderHistStoreOrderData.getStatusLog(),String.valueOf(1)));
+                    OrderHistoryUtils.isSelfPickup(orderType, String.valueOf(1)));
         } else {
             listener.onPickupOrder("2", orderHistStoreOrderData.getPhoneNumber().equals("1"),
                     position, 0,
@@ -518,17 +518,17 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // pixels, not dp.
         ViewGroup.LayoutParams param =new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ( (ViewGroup.MarginLayoutParams) param).bottomMargin = 20;
-        superOrderViewHolder.binding.orderContainer.setLayoutParams(param);
-        superOrderViewHolder.binding.tvTrackOrder.setVisibility(View.VISIBLE);
-        superOrderViewHolder.binding.orderStatusButton.setVisibility(View.VISIBLE);
-        superOrderViewHolder.binding.totalLayout.setVisibility(View.VISIBLE);
+        superOrderViewHolder.binding.bodyLayout.setLayoutParams(param);
+        superOrderViewHolder.binding.sellerText.setVisibility(View.VISIBLE);
+        superOrderViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+        superOrderViewHolder.binding.footerText.setVisibility(View.VISIBLE);
         // Only instruction type 2 switches on the live indicator and the track label. A
         // non-numeric type throws NumberFormatException.
-        if(historyItemData.getInstructions()!=null && historyItemData.getInstructions().getType()!=null  && Integer.parseInt(historyItemData.getInstructions().getType()) == 2){
-            superOrderViewHolder.binding.tvTrackOrder.setText(context.getText(R.string.trackOrder));
-            superOrderViewHolder.binding.liveIndicator.setVisibility(View.VISIBLE);
+        if(historyItemData.getDescription()!=null && Integer.parseInt(historyItemData.getDescription()) == 2){
+            superOrderViewHolder.binding.sellerText.setText(context.getText(R.string.trackOrder));
+            superOrderViewHolder.binding.badgeImage.setVisibility(View.VISIBLE);
         }
-        superOrderViewHolder.binding.orderStatusButton.setOnClickListener((View v)->{
+        superOrderViewHolder.binding.subtitleText.setOnClickListener((View v)->{
             openOrderStatus(historyItemData,v);
         });
         superOrderViewHolder.binding.tagText.setText(String.format("%s %s", currencyPrefix, historyItemData.getAccountingData().getTotal()));
@@ -536,7 +536,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private void bindStoreOrder(SendPackageViewHolder orderViewHolder, OrderHistStoreOrderData data,
                                 int position, int cancalledItems, String orderType) {
-        orderViewHolder.binding.divider.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+        orderViewHolder.binding.dividerPickingStarted.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         int orderStatus = -1;
         // When the status or its holder is null, the status text is left as it was and orderStatus
         // stays -1.
@@ -553,7 +553,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (!(data.getOrderStatus().getStatus() == 3)) {
             orderViewHolder.binding.tvOrderDetails.setVisibility(View.VISIBLE);
             orderViewHolder.binding.tvTrackOrder.setVisibility(View.VISIBLE);
-            orderViewHolder.binding.actionsLayout.setVisibility(View.VISIBLE);
+            orderViewHolder.binding.llTotalAmount.setVisibility(View.VISIBLE);
             // A total that is missing or does not parse is shown as 0.00. For example, "12.5" is
             // shown with the prefix as "$ 12.50".
             double amount = 0.0;
@@ -623,7 +623,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 onActionButtonClick(orderViewHolder,data, position, cancalledItems, status, orderType,v);
             });
             orderViewHolder.binding.tvOrderDetails.setOnClickListener((View v) -> {
-                onRateClick(orderViewHolder,data, position, cancalledItems,v);
+                onRateClick(orderViewHolder,data, position, cancalledItems, orderType, v);
             });
         }
     }
@@ -759,10 +759,10 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void applyOrderTextSize(OrderViewHolder orderViewHolder, OrderHistoryItemData historyItemData) {
-        orderViewHolder.binding.tvOrderLabel.setTextSize(15f);
+        orderViewHolder.binding.titleText.setTextSize(15f);
     }
 
     private void applySuperOrderTextSize(SuperOrderViewHolder orderViewHolder, OrderHistoryItemData historyItemData) {
-        orderViewHolder.binding.tvOrderLabel.setTextSize(15f);
+        orderViewHolder.binding.titleText.setTextSize(15f);
     }
 }

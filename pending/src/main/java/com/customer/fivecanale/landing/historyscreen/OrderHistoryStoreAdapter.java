@@ -229,7 +229,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private void bindStoreViewHolder(StoreViewHolder storeViewHolder, OrderHistStoreOrderData storeOrder, int position, int totalRejectedProducts) {
         //set store order
-        storeViewHolder.binding.tvOrderId.setTextSize(13.0f);
+        storeViewHolder.binding.nameText.setTextSize(13.0f);
         storeViewHolder.binding.headerLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         // -1 stays in place when the server sent no status. In that case no status styling is
         // applied and no equality check below matches.
@@ -266,9 +266,9 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         storeViewHolder.binding.separatorView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
         storeViewHolder.binding.statusText.setVisibility(totalRejectedProducts > 0 || orderStatus == ORDER_STATUS_CANCELLED ? View.VISIBLE : View.GONE);
-        storeViewHolder.binding.tvExtra.setVisibility(View.GONE);
+        storeViewHolder.binding.lastStoreLatLng.setVisibility(View.GONE);
         storeViewHolder.binding.attachedPrescriptions.setVisibility(View.GONE);
-        storeViewHolder.binding.tvExtra.setVisibility(View.GONE);
+        storeViewHolder.binding.lastStoreLatLng.setVisibility(View.GONE);
         storeViewHolder.binding.amountText.setVisibility(View.VISIBLE);
         storeViewHolder.binding.lastUserLatLng.setVisibility(View.VISIBLE);
         // Label precedence: pickup for an open picked-from-store order, then reorder when all
@@ -287,9 +287,9 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
 
         }
         storeViewHolder.binding.amountText.setText(context.getString(R.string.details));
-        storeViewHolder.binding.ivInfo.setVisibility((storeOrder.getStoreRating() != null && storeOrder.getStoreRating().isRated()) || (storeOrder.getDeliveryRating() != null && storeOrder.getDeliveryRating().isRated()) ? View.VISIBLE : View.GONE);
+        storeViewHolder.binding.secondContainer.setVisibility((storeOrder.getStoreRating() != null && storeOrder.getStoreRating().isRated()) || (storeOrder.getDeliveryRating() != null && storeOrder.getDeliveryRating().isRated()) ? View.VISIBLE : View.GONE);
         if (storeOrder.getDeliveryRating() != null)
-            storeViewHolder.binding.nameText.setText(storeOrder.getDeliveryRating().getRating());
+            storeViewHolder.binding.oldPriceText.setText(storeOrder.getDeliveryRating().getRating());
         if (storeOrder.getStoreRating() != null)
 
             storeViewHolder.binding.typeText.setText(storeOrder.getStoreRating().getRating());
@@ -354,13 +354,13 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         // does not count as zero.
         String paymentMode = "";
 
-        if (storeOrder.getAccountingData().getPaymentBreakdown().getWallet().equals("0") && !storeOrder.getAccountingData().getPaymentBreakdown().getCard().equals("0")) {
+        if (storeOrder.getAccountingData().getPayBy().getCardType().equals("0") && !storeOrder.getAccountingData().getPayBy().getLastFour().equals("0")) {
             paymentMode = "Card";
-        } else if (!storeOrder.getAccountingData().getPaymentBreakdown().getWallet().equals("0") && storeOrder.getAccountingData().getPaymentBreakdown().getCard().equals("0")) {
+        } else if (!storeOrder.getAccountingData().getPayBy().getCardType().equals("0") && storeOrder.getAccountingData().getPayBy().getLastFour().equals("0")) {
             paymentMode = "Wallet";
-        } else if (!storeOrder.getAccountingData().getPaymentBreakdown().getWallet().equals("0") && !storeOrder.getAccountingData().getPaymentBreakdown().getCard().equals("0")) {
+        } else if (!storeOrder.getAccountingData().getPayBy().getCardType().equals("0") && !storeOrder.getAccountingData().getPayBy().getLastFour().equals("0")) {
             paymentMode = "Card+Wallet";
-        } else if (!storeOrder.getAccountingData().getPaymentBreakdown().getCash().equals("0")) {
+        } else if (!storeOrder.getAccountingData().getPayBy().getHolderName().equals("0")) {
             paymentMode = "Cash On Delivery";
         }
 
@@ -381,16 +381,16 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
             superStoreViewHolder.binding.tvReviews.setText(context.getString(R.string.historyRateNow));
         }
 
-        superStoreViewHolder.binding.cardLayout.setVisibility(historyType.equals("1") ? View.GONE : View.VISIBLE);
+        superStoreViewHolder.binding.clTop.setVisibility(historyType.equals("1") ? View.GONE : View.VISIBLE);
 
-        superStoreViewHolder.binding.footerLayout.setVisibility(storeOrder.getItemCount() == 2 ? View.GONE : View.VISIBLE);
+        superStoreViewHolder.binding.clFooter.setVisibility(storeOrder.getItemCount() == 2 ? View.GONE : View.VISIBLE);
 
         superStoreViewHolder.binding.clContent.setVisibility((storeOrder.getStoreRating() != null && storeOrder.getStoreRating().isRated()) || (storeOrder.getDeliveryRating() != null && storeOrder.getDeliveryRating().isRated()) ? View.VISIBLE : View.GONE);
         if (storeOrder.getDeliveryRating() != null)
             superStoreViewHolder.binding.tvSubtitle.setText(storeOrder.getDeliveryRating().getRating());
         if (storeOrder.getStoreRating() != null)
 
-            superStoreViewHolder.binding.tvRatingText.setText(storeOrder.getStoreRating().getRating());
+            superStoreViewHolder.binding.tvDelivery.setText(storeOrder.getStoreRating().getRating());
         superStoreViewHolder.binding.tvReviews.setBackgroundDrawable(superStoreViewHolder.binding.tvReviews.getContext().getResources().getDrawable(expanded ? R.drawable.round_purple_rect : R.drawable.add_button_bg));
         superStoreViewHolder.binding.tvPrice.setBackgroundDrawable(superStoreViewHolder.binding.tvReviews.getContext().getResources().getDrawable(expanded ? R.drawable.round_rect_purple_stroke : R.drawable.border_color_add_rectangle));
         // Copied to a final local so the click lambda can capture it.
@@ -514,7 +514,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         priceText = EcomUtil.selectByType(userInfoHandler, storeOrder.getAccountingData().getCurrency(), storeOrder.getAccountingData().getCurrency());
         if (holder instanceof StoreViewHolder) {
             StoreViewHolder storeViewHolder = (StoreViewHolder) holder;
-            storeViewHolder.binding.tvOrderId.setText(storeOrder.getTrackingCode());
+            storeViewHolder.binding.nameText.setText(storeOrder.getTrackingCode());
             ImageLoader.withContext(context).load(storeOrder.getStoreLogo().getLogoUrl()).into(storeViewHolder.binding.logoImage);
             HistoryOrderAdapter historyOrderAdapter;
             // This switch uses the shared viewType field, not the holder's layout type, so the mix
@@ -546,10 +546,10 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
                     storeViewHolder.binding.amountText.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.meaty_round_rect_stroke, context.getTheme()));
 
                     storeViewHolder.binding.attachedPrescriptions.setText(R.string.cartTotalAmt);
-                    storeViewHolder.binding.llProducts.setOrientation(LinearLayoutCompat.HORIZONTAL);
-                    storeViewHolder.binding.llProducts.setVisibility(View.VISIBLE);
+                    storeViewHolder.binding.thirdContainer.setOrientation(LinearLayoutCompat.HORIZONTAL);
+                    storeViewHolder.binding.thirdContainer.setVisibility(View.VISIBLE);
                     int size = storeOrder.getProducts().size();
-                    storeViewHolder.binding.tvOrderId.setText(context.getResources().getString(R.string.meatStoreName, String.valueOf(size)));
+                    storeViewHolder.binding.nameText.setText(context.getResources().getString(R.string.meatStoreName, String.valueOf(size)));
                     ImageLoader.withContext(context).load(context.getResources().getDrawable(R.drawable.store_default)).into(storeViewHolder.binding.logoImage);
                     storeViewHolder.binding.ratingText.setText(String.format("%s %s", context.getResources().getString(R.string.historyStoreOrderId), storeOrder.getCurrencyCode()));
                     bindStoreViewHolder(storeViewHolder, storeOrder, position, countCancelledProducts(storeOrder.getProducts()));

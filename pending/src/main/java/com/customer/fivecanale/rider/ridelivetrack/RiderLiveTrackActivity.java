@@ -46,6 +46,7 @@ import address.UserInfoHandler;
 
 import com.mirono.inappcalling.agora.AgoraCallActivity;
 import com.mirono.inappcalling.agora.model.response.CallData;
+import com.customer.domain.model.ride.BookingDetailsMqttDataJava;
 import com.customer.domain.model.ride.CancelBookingMqttRecord;
 import com.customer.domain.model.ride.DriverLocation;
 import com.customer.fivecanale.manageaddress.pathplot.LatLongBounds;
@@ -620,7 +621,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     private void loadVehicleImage(String imageUrl) {
         com.bumptech.glide.Glide.with(this.getApplicationContext())
                 .load(imageUrl)
-                .a(new RequestOptions().f())
+                .apply(new RequestOptions().circleCrop())
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
@@ -861,7 +862,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 intent.putExtra("cartId", currentBooking.getEstimateId());
                 intent.putExtra("storeId", appConfig.getServiceType() == 83 ? "Towme" : rideType);
                 appConfig.getServiceType();
-                intent.putExtra("categoryList", currentBooking.getVehicle().getCategoryList());
+                intent.putExtra("categoryList", currentBooking.getVehicle().getTypeId());
                 intent.putExtra("service_type", appConfig.getServiceType() != 83 ? 2 : 5);
                 intent.putExtra("vehicle_type_id", currentBooking.getVehicle().getTypeId());
                 intent.putExtra(AppConstants.totalPrice, String.valueOf(currentBooking.getActualAmount()));
@@ -914,7 +915,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     }
 
     private void observeErrors() {
-        viewModel.getErrorLiveData().observe(this, this::showError);
+        viewModel.getAddressChangeLiveData().observe(this, this::showError);
     }
 
     private void observeWarnings() {
@@ -1125,7 +1126,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         if (!AppConstants.isEditing) {
             Intent launch = new Intent(this, AgoraCallActivity.class);
             launch.putExtra("cause", RiderLiveTrackViewModel.logTag);
-            launch.putExtra("pinning_data", new Gson().toJson(EcomUtil.toCallPinningData(viewModel.getPinningData())));
+            launch.putExtra("pinning_data", new Gson().toJson(EcomUtil.toPinningData(viewModel.getGetPinningData())));
             launch.putExtra("call_Data", new Gson().toJson(callData));
             startActivity(launch);
             AppConstants.isEditing = true;
@@ -1204,9 +1205,9 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
                 binding.tvPickupAddress.setText(booking.getPickup().getAddress());
                 binding.tvDropAddress.setText(booking.getDrop().getAddress());
                 binding.layoutRideDetails.tvBookingId.setText(getApplicationContext().getResources().getString(R.string.id) + " " + booking.getBookingId());
-                binding.layoutRideDetails.tvVehicleModel.setText(booking.getVehicle().getMakeModel());
-                binding.layoutRideDetails.tvPlateNumber.setText(booking.getVehicle().getPlateNo());
-                binding.layoutRideDetails.tvVehicleType.setText(booking.getVehicle().getTypeName());
+                binding.layoutRideDetails.tvVehicleModel.setText(booking.getVehicle().getModelName());
+                binding.layoutRideDetails.tvPlateNumber.setText(booking.getVehicle().getPlateNumber());
+                binding.layoutRideDetails.tvVehicleType.setText(booking.getVehicle().getVehicleType());
                 binding.layoutRideDetails.tvDriverName.setText(booking.getDriver().getName());
                 binding.layoutRideDetails.tvDriverRating.setText(String.valueOf(booking.getDriver().getRating()));
                 if (booking.getStatus() == 7) {

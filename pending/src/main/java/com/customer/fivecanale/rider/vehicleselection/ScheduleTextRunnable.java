@@ -17,8 +17,8 @@ class ScheduleTextRunnable implements java.lang.Runnable {
 
     @Override
     public void run() {
-        activity.binding.scheduleLayout.getRoot().setVisibility(View.VISIBLE);
-        activity.binding.bookNowLayout.getRoot().setVisibility(View.GONE);
+        activity.binding.header.getRoot().setVisibility(View.VISIBLE);
+        activity.binding.footerExtra.getRoot().setVisibility(View.GONE);
         AppConstants.defaultQuantity = 2;
         // The result reads as the date, then the localised "at", then the slot start time, a dash,
         // and the slot end that DateUtils.getSlotEnd gives for the same time.
@@ -26,12 +26,12 @@ class ScheduleTextRunnable implements java.lang.Runnable {
                 .append(activity.getApplicationContext().getResources().getString(R.string.at))
                 .append(" ").append(DateUtils.formatTime( AppConstants.lastUpdated)).append("-")
                 .append(DateUtils.formatTime(DateUtils.getSlotEnd( AppConstants.lastUpdated).getTime()));
-        activity.binding.scheduleLayout.scheduleDateText.setText(sb);
-        activity.binding.scheduleLayout.scheduleTitleText
+        activity.binding.header.scheduleText.setText(sb);
+        activity.binding.header.confirmText
                 .setText(new StringBuilder().append(activity.getApplicationContext().getResources().getString(R.string.schedule)).append(" ")
                         .append(activity.selectedVehicleName));
 
-        activity.binding.scheduleLayout.scheduleDateText.setVisibility(View.VISIBLE);
+        activity.binding.header.scheduleText.setVisibility(View.VISIBLE);
         // Booking is enabled only when pendingRequests is nonzero.
         activity.setBookingEnabled(AppConstants.pendingRequests != 0);
 

@@ -7,7 +7,7 @@ import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.CategoryItem;
 import app.booking.CorporateAccount;
 import app.booking.DriverLocation2;
-import booking.DriverPreferenceData;
+import app.booking.CityVehicleTypesData;
 import app.booking.FareEstimateDetails;
 import app.booking.FareEstimateData;
 import app.booking.LastDueDetails;
@@ -64,7 +64,7 @@ import com.squareup.picasso.Picasso;
 import com.wuju.customer.R;
 
 import app.vehicle.FareBreakdownAdapter;
-import adapter.VehicleAdapter;
+import app.vehicle.VehicleAdapter;
 
 import fare.FareLineItem;
 
@@ -302,7 +302,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         viewModel.getMarkerUpdates().observe(this, this::handleMarkerUpdate);
         binding.footerExtra.nowButton.setOnClickListener(this::showNowBooking);
         binding.footerExtra.laterButton.setOnClickListener(this::onLocateClicked);
-        binding.titleBar.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.titleBar.getRoot().setVisibility(View.GONE);
@@ -369,7 +369,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                         // The account email picked on the payment screen is shown if there is one;
                         // otherwise the first account's name. A single space stands for "none
                         // picked".
-                        binding.header.paymentLabelText.setText(String.format("%s %s", getString(R.string.billedTo), corporateEmail.equals(" ") ? corporateAccounts.get(0).getName() : corporateEmail));
+                        binding.header.paymentLabelText.setText(String.format("%s %s", getString(R.string.billedTo), corporateEmail.equals(" ") ? corporateAccounts.get(0).getInstituteName() : corporateEmail));
                         paymentType = 3;
                         binding.header.primaryIcon.setVisibility(View.GONE);
                         binding.header.secondaryIcon.setVisibility(View.GONE);
@@ -523,7 +523,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         binding.header.scheduleText.setVisibility(View.GONE);
         // Confirm is enabled only when the chosen vehicle has at least one entry in
         // getVehicleTypes and pendingRequests is not 0. selectedVehicle must already be set.
-        setBookingEnabled(selectedVehicle.getVehicleTypes().size() > 0 && AppConstants.pendingRequests != 0);
+        setBookingEnabled(selectedVehicle.getDrivers().size() > 0 && AppConstants.pendingRequests != 0);
     }
 
     /**
@@ -603,10 +603,10 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         }
         // The tax line shows its percentage in brackets, or empty brackets when it is null. A null
         // fee counts as 0, which hides the line.
-        fareBreakdown.add(new FareLineItem(String.format("%s (%s%%)", fare.getGstName(),
-                fare.getGstOnAppCommission() != null ? fare.getGstOnAppCommission() : ""),
-                EcomUtil.formatPriceWithCurrency(fare.getCurrencyAbbr(), fare.getCurrencySymbol(), fare.getGstFee() + ""),
-                (fare.getGstFee() != null ? fare.getGstFee() : 0) > 0));
+        fareBreakdown.add(new FareLineItem(String.format("%s (%s%%)", fare.getGSTName(),
+                fare.getGSTOnAppCommission() != null ? fare.getGSTOnAppCommission() : ""),
+                EcomUtil.formatPriceWithCurrency(fare.getCurrencyAbbr(), fare.getCurrencySymbol(), fare.getGSTFee() + ""),
+                (fare.getGSTFee() != null ? fare.getGSTFee() : 0) > 0));
         fareBreakdown.add(new FareLineItem(getResources().getString(R.string.tollFee),
                 EcomUtil.formatPriceWithCurrency(fare.getCurrencyAbbr(), fare.getCurrencySymbol(), fare.getTollFee() + ""), fare.getTollFee() > 0));
 
@@ -624,7 +624,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      */
     private void showVehicleOptions() {
         refreshVehicleList();
-        vehicleAdapter.setSelectListener(new VehicleAdapter.VehicleSelectListener() {
+        vehicleAdapter.setListener(new VehicleAdapter.VehicleSelectListener() {
             @Override
             public void onVehicleSelected(int position, VehicleTypes vehicle) {
                 viewModel.loadFareEstimates(Double.parseDouble(appPreferences.getPickupLatitude()),
@@ -644,7 +644,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                     binding.header.confirmText.setText(getApplicationContext().getResources().getString(R.string.confirm) + " " + vehicle.getTypeName());
                     binding.header.scheduleText.setVisibility(View.GONE);
                     selectedVehicleId = vehicle.getTypeIdentifier();
-                    setBookingEnabled(selectedVehicle.getVehicleTypes().size() > 0 && AppConstants.pendingRequests != 0);
+                    setBookingEnabled(selectedVehicle.getDrivers().size() > 0 && AppConstants.pendingRequests != 0);
                 } else {
                     // The schedule text is built as "date at start-end" from lastUpdated.
                     StringBuilder scheduleStr = new StringBuilder(DateUtils.formatDate(AppConstants.lastUpdated))
@@ -673,7 +673,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
             }
 
             @Override
-            public void onFareInfoClicked(int position, VehicleTypes vehicle) {
+            public void onVehicleClick(int position, VehicleTypes vehicle) {
                 binding.titleBar.getRoot().setVisibility(View.VISIBLE);
             }
         });
@@ -859,7 +859,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                 bookingForOther, "", corporateId, driverIdentifier, "",
                 2, "", "", promoCode, promoCodeId, isRewardSelected, "", paymentGateway);
         Log.d("TAG", "setupBookingData: " + new Gson().toJson(bookingRequest));
-        appPreferences.saveBookingRequest(bookingRequest);
+        appPreferences.setBookingRequest(bookingRequest);
         Log.d("TAG", "setupBookingData: " + new Gson().toJson(appPreferences.getBookingRequest()));
     }
 
@@ -1181,7 +1181,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         viewModel.getRouteLive().observe(this, this::drawRoute);
     }
 
-    private void onDriverPreferencesLoaded(DriverPreferenceData data) {
+    private void onDriverPreferencesLoaded(CityVehicleTypesData data) {
         driverPreferences = data.getPreferences();
     }
 
@@ -1292,7 +1292,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
 
     private void updateFareEstimates(FareEstimateData data) {
         fareEstimates = data;
-        vehicleAdapter.setFareEstimates(fareEstimates);
+        vehicleAdapter.setFareList(fareEstimates);
         vehicleAdapter.notifyDataSetChanged();
 
     }
@@ -1401,7 +1401,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      */
     private void updateCorporateAccounts(ArrayList<CorporateAccount> accounts) {
         if (accounts.size() > 0) {
-            accounts.get(0).setSelected(true);
+            accounts.get(0).setVerified(true);
         }
         corporateAccounts.clear();
         corporateAccounts.addAll(accounts);

@@ -19,8 +19,8 @@ class ScheduleUpdateTask implements Runnable {
     @Override
     public void run() {
         // 0 and 8 are VISIBLE and GONE; this swaps the secondary panel out for the booking panel.
-        this.vehicleSelectionActivity.binding.bookingLayout.getRoot().setVisibility(0);
-        this.vehicleSelectionActivity.binding.secondaryLayout.getRoot().setVisibility(8);
+        this.vehicleSelectionActivity.binding.includedSearchBar.getRoot().setVisibility(0);
+        this.vehicleSelectionActivity.binding.includedExtra.getRoot().setVisibility(8);
         // Writes a shared static value that other screens read as well.
         AppConstants.defaultQuantity = 2;
         // Builds text shaped like "<date> at <start>-<slot end>", all derived from the single
@@ -32,17 +32,17 @@ class ScheduleUpdateTask implements Runnable {
         stringBuilder.append(DateUtils.formatTime(AppConstants.lastUpdated));
         stringBuilder.append("-");
         stringBuilder.append(DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime()));
-        this.vehicleSelectionActivity.binding.bookingLayout.scheduleTimeText.setText(stringBuilder);
+        this.vehicleSelectionActivity.binding.includedSearchBar.scheduleText.setText(stringBuilder);
         StringBuilder stringBuilder2 = new StringBuilder();
         stringBuilder2.append(this.vehicleSelectionActivity.getApplicationContext().getResources().getString(R.string.schedule));
         stringBuilder2.append(" ");
         stringBuilder2.append(this.vehicleSelectionActivity.selectedDriverName);
-        this.vehicleSelectionActivity.binding.bookingLayout.scheduleLabelText.setText(stringBuilder2);
-        this.vehicleSelectionActivity.binding.bookingLayout.scheduleTimeText.setVisibility(0);
+        this.vehicleSelectionActivity.binding.includedSearchBar.confirmText.setText(stringBuilder2);
+        this.vehicleSelectionActivity.binding.includedSearchBar.scheduleText.setVisibility(0);
         VehicleSelectionTowmeActivity vehicleSelectionTowmeActivity = this.vehicleSelectionActivity;
         // Confirm is enabled only when there are pending requests and a vehicle is shown rather
         // than the no-vehicle placeholder text.
-        boolean confirmEnabled = AppConstants.pendingRequests != 0 && !vehicleSelectionTowmeActivity.binding.bookingLayout.vehicleNameText.getText().equals(this.vehicleSelectionActivity.getText(R.string.noVehicleAdded));
+        boolean confirmEnabled = AppConstants.pendingRequests != 0 && !vehicleSelectionTowmeActivity.binding.includedSearchBar.vehicleText.getText().equals(this.vehicleSelectionActivity.getText(R.string.noVehicleAdded));
         vehicleSelectionTowmeActivity.setConfirmEnabled(confirmEnabled);
     }
 }

@@ -25,7 +25,7 @@ import address.AddressView;
 import address.UserInfoHandler;
 
 import app.vehicle.FareBreakdownAdapter;
-import adapter.VehicleAdapter;
+import app.vehicle.VehicleAdapter;
 
 import com.customer.remote.http.model.request.ride.BookingRequest;
 import app.booking.CategoryItem;
@@ -357,7 +357,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
 
     private void setFareEstimates(FareEstimateData estimates) {
         fareEstimates = estimates;
-        driverAdapter.setFareEstimates(estimates);
+        driverAdapter.setFareList(estimates);
         driverAdapter.notifyDataSetChanged();
     }
 
@@ -832,7 +832,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
 
     private void subscribeDriverSelection() {
         filterDriversByType();
-        driverAdapter.setSelectListener(new VehicleAdapter.VehicleSelectListener() {
+        driverAdapter.setListener(new VehicleAdapter.VehicleSelectListener() {
             @Override
             public void onVehicleSelected(int position, VehicleTypes vehicleType) {
                 // Selecting a type reloads vehicle types at the pickup point filtered to that
@@ -878,7 +878,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             }
 
             @Override
-            public void onVehicleInfoClicked(int position, VehicleTypes vehicleType) {
+            public void onVehicleClick(int position, VehicleTypes vehicleType) {
                 binding.includedHeader.getRoot().setVisibility(View.VISIBLE);
             }
         });
@@ -931,7 +931,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         viewModel.getMapMarkerEvents().observe(this, mapMarkerEvent -> handleMapMarkerEvent(mapMarkerEvent));
         binding.includedExtra.laterButton.setOnClickListener(v -> onScheduleConfirmed(v));
         binding.includedExtra.nowButton.setOnClickListener(this::scheduleDelayedRefresh);
-        binding.includedHeader.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.includedHeader.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 binding.includedHeader.getRoot().setVisibility(View.GONE);
@@ -953,10 +953,10 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         binding.includedHeader.fareText.setText(
                 EcomUtil.formatPriceWithCurrency(fareEstimate.getCurrencyAbbr(), fareEstimate.getCurrencySymbol(), fareEstimate.getFinalAmount())
         );
-        binding.includedHeader.capacityText.setText(
+        binding.includedHeader.peopleText.setText(
                 String.format("%d %s", vehicleType.getSeatingCapacity(), getString(R.string.peopleOnly)));
         // The capacity text is filled but always hidden.
-        binding.includedHeader.capacityText.setVisibility(View.GONE);
+        binding.includedHeader.peopleText.setVisibility(View.GONE);
 
         String eta = vehicleType.getEta() > 0 ? String.format("%s %s %s", EcomUtil.formatEtaDuration(Long.parseLong(String.valueOf((int) vehicleType.getEta()))), getResources().getString(R.string.mins), getResources().getString(R.string.etaAway)) : getResources().getString(R.string.noDrivers);
         binding.includedHeader.etaText.setText(eta);
@@ -1016,8 +1016,8 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         FareBreakdownAdapter adapter = new FareBreakdownAdapter(fareLines);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.includedHeader.fareBreakdownRecycler.setLayoutManager(layoutManager);
-        binding.includedHeader.fareBreakdownRecycler.setAdapter(adapter);
+        binding.includedHeader.breakdownList.setLayoutManager(layoutManager);
+        binding.includedHeader.breakdownList.setAdapter(adapter);
 
     }
 

@@ -66,4 +66,8 @@ public class OfferDetailsData implements Parcelable {
   public String getOfferDescription() {
     return offerDescription;
   }
+
+  public String getOfferCode() {
+    return offerCode;
+  }
 }
