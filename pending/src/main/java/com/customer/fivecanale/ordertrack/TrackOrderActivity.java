@@ -2,77 +2,125 @@ package com.customer.fivecanale.ordertrack;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
-
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.Toast;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
-
+import androidx.core.util.Pair;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import address.AddressView;
 import address.UserInfoHandler;
-
-import com.mirono.inappcalling.agora.AgoraCallActivity;
-import com.mirono.inappcalling.agora.model.response.CallData;
+import app.databinding2.HomeBindingBase;
+import app.databinding2.TrackOrderBinding3;
+import app.events.JsonEventSource;
+import app.mqtt.MqttManager;
+import app.util.ImageLoader;
+import app.util2.AppConstants;
+import app.util2.DateUtils;
+import app.util2.EcomUtil;
+import app.util2.GeoUtils;
+import app.util2.MarkerTarget;
+import cache.CachedItem;
+import com.bumptech.glide.request.RequestOptions;
+import com.customer.domain.model.common.ImageData;
+import com.customer.domain.model.orderdetails.pharmacy.DriverDetailsData;
+import com.customer.domain.model.orderdetails.pharmacy.OrderStatus;
+import com.customer.domain.model.orderdetails.pharmacy.PackingDetailItem;
+import com.customer.domain.model.orderdetails.pharmacy.PickingData;
+import com.customer.domain.model.orderdetails.pharmacy.ProductsItemData;
 import com.customer.domain.model.orderdetails.pharmacy.StoreOrdersItemData;
 import com.customer.domain.model.tracking.TrackingItemData;
+import com.customer.fivecanale.ApplicationManager;
 import com.customer.fivecanale.attachprescription.AttachPrescriptionActivity;
 import com.customer.fivecanale.attachprescription.PrescriptionModel;
 import com.customer.fivecanale.manageaddress.pathplot.LatLongBounds;
 import com.customer.fivecanale.mqtt_chat.ChattingActivity;
+import com.customer.fivecanale.mqtt_chat.OrderChatBus;
 import com.customer.fivecanale.orderstatus.OrderStatusActivity;
 import com.customer.fivecanale.orderstatus.SelfPickupBottomSheet;
+import com.customer.fivecanale.ordertrack.selfpickup.SelfPickupActivity;
+import com.customer.fivecanale.pdp.imagezoom.ZoomImageAct;
+import com.customer.fivecanale.pop.PopActivity;
+import com.customer.fivecanale.review.ReviewProductActivity;
 import com.customer.fivecanale.util.PulseView;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.gson.Gson;
+import com.mirono.inappcalling.agora.AgoraCallActivity;
+import com.mirono.inappcalling.agora.model.response.CallData;
+import com.mirono.myapplication.posting.map.model.WorkaroundMapFragment;
+import com.squareup.picasso.Picasso;
 import com.wuju.customer.R;
-
-import app.util2.AppConstants;
-import app.util2.DateUtils;
-import app.util2.EcomUtil;
-
-import databinding.TrackOrderBinding;
-
+import common.ValuePair;
 import dialog.DialogHelper;
-
-import app.util.ImageLoader;
-
-import imageoptions.ImageRequestOptions;
-
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import org.json.JSONException;
+import org.json.JSONObject;
+import places.PinningData2;
+import prefs.LocationPreferences;
+import prefs.StatusPreferences;
+import util.LocationUtil;
+import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
 import javax.inject.Inject;
 
-import location.LocationUpdateCallback;
-
-import mapobjects.MapMarker;
-import mapobjects.MapPolyline;
-
-import maps.MapController;
-import maps.MapReadyListener;
-
-import app.mqtt.MqttManager;
-
-import org.json.JSONObject;
-
 public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAdapter.RemoveListener,
-        OrderTrackAdapter.OrderTrackListener, PrescriptionAdapter.OnItemClickListener, MapReadyListener,
-        MapController.MapEventListener, DialogHelper.TextListener, SelfPickupBottomSheet.OnConfirmListener {
+        OrderTrackAdapter.OrderTrackListener, PrescriptionAdapter.OnItemClickListener, OnMapReadyCallback,
+        GoogleMap.OnCameraIdleListener, DialogHelper.TextListener, SelfPickupBottomSheet.OnConfirmListener {
 
     public static boolean isActive = false;
 
-    TrackOrderBinding binding;
+    TrackOrderBinding3 binding;
 
     @Inject
     MqttManager analyticsRepository;
@@ -90,8 +138,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private int orderStatus;
     private String comingFor = "";
 
-    private MapPolyline mapFragment;
-    private MapController googleMap;
+    private Polyline mapFragment;
+    private GoogleMap googleMap;
     private double destinationLat = 0.0;
     private double destinationLng = 0.0;
     private double originLat = 0.0;
@@ -105,8 +153,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private StoreOrdersItemData selectedStoreOrder;
     private ArrayList<MarkerOptions> markerOptions = new ArrayList<>();
     private LatLongBounds mapBounds;
-    private com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient;
-    private LocationUpdateCallback locationCallback;
+    private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
 
     private PulseView pulseView;
 
@@ -128,9 +176,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
     private StoreOrdersItemData storeOrder;
 
-    private MapMarker customerMarker;
-    private MapMarker driverMarker;
-    MapMarker storeMarker;
+    private Marker customerMarker;
+    private Marker driverMarker;
+    Marker storeMarker;
 
     double storeLatitude = 0;
     double storeLongitude = 0;
@@ -144,7 +192,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     String currentAddress = "";
 
     private int currentStep = 0;
-    HashMap<String, MapMarker> driverMarkersByOrder = new HashMap<>();
+    HashMap<String, Marker> driverMarkersByOrder = new HashMap<>();
     private boolean isCallActive = false;
     DecimalFormat integerFormat = new DecimalFormat("0");
 
@@ -240,7 +288,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 111);
         } else {
             if (googleMap != null) {
-                googleMap.enableMyLocation(false);
+                googleMap.setMyLocationEnabled(false);
                 fetchLastLocation();
             }
         }
@@ -249,7 +297,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private void stopLocationUpdates() {
         // Clearing both references after unregistering makes a second call do nothing.
         if (fusedLocationClient != null && locationCallback != null) {
-            fusedLocationClient.z(locationCallback);
+            fusedLocationClient.removeLocationUpdates(locationCallback);
             fusedLocationClient = null;
             locationCallback = null;
         }
@@ -263,10 +311,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private void updateOrderStatusUi(StoreOrdersItemData storeOrder, int statusCode) {
         isDriverAssigned = true;
         binding.fourthStepInclude.getRoot().setVisibility(View.VISIBLE);
-        binding.fourthStepInclude.pendingIndicator.setVisibility(View.VISIBLE);
-        binding.fourthStepInclude.statusText.setText(getString(R.string.waitingDriverToAccept));
+        binding.fourthStepInclude.ivIcon2.setVisibility(View.VISIBLE);
+        binding.fourthStepInclude.tvTitle4.setText(getString(R.string.waitingDriverToAccept));
 
-        binding.fourthStepInclude.statusText.setTextColor(ContextCompat.getColor(this, R.color.allBlackColor));
+        binding.fourthStepInclude.tvTitle4.setTextColor(ContextCompat.getColor(this, R.color.allBlackColor));
 
         // When the route is ready, the ETA label gets a second line: the value plus "mins" on line
         // one, then the "away" text below it.
@@ -274,23 +322,23 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         binding.secondLabel.setText(viewModel.cancelReasonCode);
         binding.sixthSeparator.setVisibility(View.VISIBLE);
 
-        binding.thirdItemInclude.statusText.setText(String.format("%s %s", viewModel.orderDate, getResources().getString(R.string.hasAcceptedYourOrder)));
+        binding.thirdItemInclude.tvActionOne.setText(String.format("%s %s", viewModel.orderDate, getResources().getString(R.string.hasAcceptedYourOrder)));
         // Reads the first packing detail without a size check, so an empty packing list throws
         // here. The size check further down is reached only after this line has run.
         if (!storeOrder.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
             driverDetails = String.format(" %s %s", storeOrder.getPackingDetails().get(0).getDriver().getFirstName(), storeOrder.getPackingDetails().get(0).getDriver().getLastName());
-            binding.stepOneInclude.titleText.setText(getString(R.string.onTheWayPickPackage, driverDetails));
+            binding.stepOneInclude.tvActionTwo.setText(getString(R.string.onTheWayPickPackage, driverDetails));
         } else {
-            binding.stepOneInclude.titleText.setText(getString(R.string.onTheWayPick));
+            binding.stepOneInclude.tvActionTwo.setText(getString(R.string.onTheWayPick));
 
         }
-        binding.stepOneInclude.actionButton.setText(getString(R.string.nextText));
+        binding.stepOneInclude.tvActionThree.setText(getString(R.string.nextText));
 
-        binding.stepOneInclude.iconView.setImageResource(R.drawable.ic_picking_complete);
+        binding.stepOneInclude.ivIconThree.setImageResource(R.drawable.ic_picking_complete);
 
 
-        binding.firstItemInclude.titleText.setText(getResources().getString(R.string.ontheWayToDeliverPackage, driverDetails));
-        binding.firstItemInclude.iconView.setImageResource(R.drawable.food_preparing);
+        binding.firstItemInclude.tvActionTwo.setText(getResources().getString(R.string.ontheWayToDeliverPackage, driverDetails));
+        binding.firstItemInclude.ivIconThree.setImageResource(R.drawable.food_preparing);
 
         binding.thirdItemInclude.getRoot().setVisibility(View.GONE);
         binding.fifthItemInclude.getRoot().setVisibility(View.GONE);
@@ -315,8 +363,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             viewModel.calculateDistance(this, pickupLatLng, customerLatLng, new LatLng(viewModel.currentLocation.latitude, viewModel.currentLocation.longitude));
         }
 
-        binding.stepOneInclude.detailContainer.setVisibility(!storeOrder.getPackingDetails().get(0).getPickupNotes().isEmpty() ? View.VISIBLE : View.GONE);
-        binding.firstItemInclude.extraDetailContainer.setVisibility(!storeOrder.getPackingDetails().get(0).getDeliveryNotes().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.stepOneInclude.llContainer.setVisibility(!storeOrder.getPackingDetails().get(0).getPickupNotes().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.firstItemInclude.clContent.setVisibility(!storeOrder.getPackingDetails().get(0).getDeliveryNotes().isEmpty() ? View.VISIBLE : View.GONE);
 
         for (TrackingItemData parentHistory : storeOrder.getTrackingHistory()) {
             // Set once an entry with a timestamp has been handled; the scan stops there
@@ -359,9 +407,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         case "7":
                             if (!(childTrackDataHistory.getTimestamp() == null || childTrackDataHistory.getTimestamp().equals("0"))) {
                                 continueLoop[0] = true;
-                                binding.fourthStepInclude.pendingIndicator.setVisibility(View.GONE);
+                                binding.fourthStepInclude.ivIcon2.setVisibility(View.GONE);
 
-                                binding.fourthStepInclude.callButton.setVisibility(viewModel.isDriverAssigned() && !viewModel.isDriverIdEmpty() ? View.VISIBLE : View.GONE);
+                                binding.fourthStepInclude.ivIcon6.setVisibility(viewModel.isDriverAssigned() && !viewModel.isDriverIdEmpty() ? View.VISIBLE : View.GONE);
 
                                 if (storeOrder.getPackingDetails().size() > 0) {
                                     // The driver photo is loaded only for a non-empty URL. Spaces
@@ -369,8 +417,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                     if (storeOrder.getPackingDetails().get(0).getDriver().getProfilePic() != null && !storeOrder.getPackingDetails().get(0).getDriver().getProfilePic().isEmpty()) {
                                         ImageLoader.withActivity(this)
                                                 .load(storeOrder.getPackingDetails().get(0).getDriver().getProfilePic().replace(" ", "%20"))
-                                                .apply(ImageRequestOptions.defaultOptions().apply(new ImageRequestOptions().placeholder(2131231569).error(2131231569)))
-                                                .into(binding.fourthStepInclude.driverPhoto);
+                                                .apply(new RequestOptions().apply(new RequestOptions().placeholder(2131231569).error(2131231569)))
+                                                .into(binding.fourthStepInclude.ivIcon8);
                                     }
 
 
@@ -378,31 +426,31 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                     // name with a non-null first name prints the literal "null".
                                     String driverName = (storeOrder.getPackingDetails().get(0).getDriver().getFirstName() != null) ? String.format("%s %s", storeOrder.getPackingDetails().get(0).getDriver().getFirstName(), storeOrder.getPackingDetails().get(0).getDriver().getLastName()) : "";
                                     // Update driver name
-                                    binding.fourthStepInclude.driverName.setText(driverName);
+                                    binding.fourthStepInclude.tvTitle2.setText(driverName);
 
-                                    binding.fourthStepInclude.driverSubtitle.setText(getString(R.string.isYourDeliveryPartner));
+                                    binding.fourthStepInclude.tvTitle3.setText(getString(R.string.isYourDeliveryPartner));
 
 
                                 }
 
                                 binding.fifthItemInclude.getRoot().setVisibility(View.VISIBLE);
-                                binding.fifthItemInclude.statusText.setVisibility(View.VISIBLE);
-                                binding.fifthItemInclude.actionButton.setText(getString(R.string.done));
-                                binding.fifthItemInclude.actionButton.setTextColor(getResources().getColor(R.color.colorPrimary));
-                                binding.stepOneInclude.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                                binding.stepOneInclude.actionButton.setText(getString(R.string.now));
-                                binding.stepOneInclude.actionButton.setTextColor(getResources().getColor(R.color.white));
+                                binding.fifthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                                binding.fifthItemInclude.tvActionThree.setText(getString(R.string.done));
+                                binding.fifthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.colorPrimary));
+                                binding.stepOneInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
+                                binding.stepOneInclude.tvActionThree.setText(getString(R.string.now));
+                                binding.stepOneInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
 
 
-                                binding.fifthItemInclude.actionButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_button_selector));
+                                binding.fifthItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_button_selector));
 
-                                binding.stepOneInclude.actionButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                                binding.stepOneInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
 
-                                binding.fifthItemInclude.statusText.setText(DateUtils.formatDisplayDate(childTrackDataHistory.getTimestamp()));
-                                binding.stepOneInclude.iconView.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                                binding.fifthItemInclude.titleText.setText(getString(R.string.driverAssigned));
-                                binding.fifthItemInclude.iconView.setImageResource(R.drawable.ic_bike_delivery_);
-                                binding.firstItemInclude.actionButton.setText(getString(R.string.nextText));
+                                binding.fifthItemInclude.tvActionOne.setText(DateUtils.formatDisplayDate(childTrackDataHistory.getTimestamp()));
+                                binding.stepOneInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                                binding.fifthItemInclude.tvActionTwo.setText(getString(R.string.driverAssigned));
+                                binding.fifthItemInclude.ivIconThree.setImageResource(R.drawable.ic_bike_delivery_);
+                                binding.firstItemInclude.tvActionThree.setText(getString(R.string.nextText));
                                 switch (childTrackDataHistory.getStatus()) {
                                     case "3":
                                         destLat = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
@@ -422,7 +470,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                                         break;
                                     case "4":
-                                        binding.stepOneInclude.titleText.setText(getString(R.string.atPickupPackage, String.format("%s %s", storeOrder.getPackingDetails().get(0).getDriver().getFirstName(), storeOrder.getPackingDetails().get(0).getDriver().getLastName())));
+                                        binding.stepOneInclude.tvActionTwo.setText(getString(R.string.atPickupPackage, String.format("%s %s", storeOrder.getPackingDetails().get(0).getDriver().getFirstName(), storeOrder.getPackingDetails().get(0).getDriver().getLastName())));
                                         destLat = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
                                         destLng = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
                                         destLat2 = storeOrder.getDeliveryAddress().getLatitude();
@@ -432,35 +480,35 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                         break;
                                     case "6":
                                     case "7":
-                                        binding.firstItemInclude.iconView.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                                        binding.firstItemInclude.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                                        binding.firstItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                                        binding.firstItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         // Set the background of the button
-                                        binding.firstItemInclude.actionButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                                        binding.firstItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
 
-                                        binding.firstItemInclude.actionButton.setTextColor(getResources().getColor(R.color.white));
+                                        binding.firstItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
 
-                                        binding.stepOneInclude.titleText.setText(getString(R.string.pickComplete));
+                                        binding.stepOneInclude.tvActionTwo.setText(getString(R.string.pickComplete));
 
-                                        binding.stepOneInclude.titleText.setTextColor(getResources().getColor(R.color.manatee));
+                                        binding.stepOneInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.manatee));
 
-                                        binding.stepOneInclude.statusText.setVisibility(View.VISIBLE);
+                                        binding.stepOneInclude.tvActionOne.setVisibility(View.VISIBLE);
                                         // Reads the timestamp of the entry just after the current
                                         // one in the reversed history. If status "6" or "7" is the
                                         // last entry in the list, indexOf + 1 is past the end and
                                         // get throws. indexOf also matches the first equal entry,
                                         // so a duplicate entry resolves to the earlier position.
-                                        binding.stepOneInclude.statusText.setText(DateUtils.formatDisplayDate((parentHistory.getChildren().get(parentHistory.getChildren().indexOf(childTrackDataHistory) + 1).getTimestamp())));
-                                        binding.stepOneInclude.iconView.setColorFilter(getResources().getColor(R.color.manatee));
+                                        binding.stepOneInclude.tvActionOne.setText(DateUtils.formatDisplayDate((parentHistory.getChildren().get(parentHistory.getChildren().indexOf(childTrackDataHistory) + 1).getTimestamp())));
+                                        binding.stepOneInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.manatee));
 
                                         // Set the background of the button
-                                        binding.stepOneInclude.actionButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_border_bg));
+                                        binding.stepOneInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_border_bg));
 
                                         // Set the button text to "DONE"
-                                        binding.stepOneInclude.actionButton.setText(getString(R.string.done));
+                                        binding.stepOneInclude.tvActionThree.setText(getString(R.string.done));
 
-                                        binding.stepOneInclude.actionButton.setTextColor(getResources().getColor(R.color.colorPrimary));
+                                        binding.stepOneInclude.tvActionThree.setTextColor(getResources().getColor(R.color.colorPrimary));
 
-                                        binding.firstItemInclude.actionButton.setText(getResources().getString(R.string.now));
+                                        binding.firstItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
 
                                         switch (childTrackDataHistory.getStatus()) {
                                             case "6":
@@ -481,7 +529,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                                 viewModel.mapRouteType = getResources().getColor(R.color.transparent);
                                                 binding.deliveryDivider.setVisibility(View.GONE);
                                                 viewModel.plotPath(this, destLat2, destLng2, destLat, destLng);
-                                                binding.firstItemInclude.titleText.setText(getResources().getString(R.string.atDeliverPackage, String.format("%s %s", storeOrder.getPackingDetails().get(0).getDriver().getFirstName(), storeOrder.getPackingDetails().get(0).getDriver().getLastName())));
+                                                binding.firstItemInclude.tvActionTwo.setText(getResources().getString(R.string.atDeliverPackage, String.format("%s %s", storeOrder.getPackingDetails().get(0).getDriver().getFirstName(), storeOrder.getPackingDetails().get(0).getDriver().getLastName())));
                                                 break;
                                         }
                                         break;
@@ -550,6 +598,3840 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         actionButton.setBackground(
                 getResources().getDrawable(isDone ? R.drawable.purple_rectangle : R.drawable.border_grey_rectangle)
         );
+    }
+
+    // ---- members that stood only in TrackOrderActivity.2.java ----
+    Handler loadHandler;
+    Handler markerHandler;
+    Handler statusHandler;
+    OrderTrackAdapter orderTrackAdapter;
+    @Inject
+    MqttManager mqttManager;
+    @Inject
+    StatusPreferences statusPreferences;
+    private int orderStatusCode;
+    private PrescriptionAdapter prescriptionAdapter;
+    double storeLat = 0.0, storeLng = 0.0;
+    private boolean isMapSupport = false;
+
+    private void drawMarkers(double latitude, double longitude) {
+        // Without fine or coarse location permission nothing is drawn.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+
+        // When the route is ready, the store coordinates are overwritten with the incoming
+        // position before markers are built.
+        if (viewModel.isRouteReady) {
+            storeLat = latitude;
+            storeLng = longitude;
+            LatLng driverLatLng = new LatLng(latitude, longitude);
+            LatLng dest = new LatLng(destLat, destLng);
+            // Both halves of the saved location are cast to Double, so the preferences must hold
+            // numeric values there.
+            LatLng yourLoc = new LatLng((Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
+            LatLng store = new LatLng(storeLat, storeLng);
+
+            // Index 0 of markerOptions is read below as the first route point and index 1 as the
+            // second, so this add order must stay the same.
+            markerOptions.add(new MarkerOptions().position(dest).draggable(false).visible(true).title(getResources().getString(R.string.storeLocation))
+                    .icon(GeoUtils.createMarkerIcon(this, R.drawable.empty_shape,
+                            true, false, false)));
+
+            markerOptions.add(new MarkerOptions().position(yourLoc).draggable(false).visible(true).title(getResources().getString(R.string.yourLocation))
+                    .icon(GeoUtils.createMarkerIcon(this, R.drawable.empty_shape,
+                            false, false, false)));
+
+            // Only the first two entries are added to the map, but the bounds loop below includes
+            // every entry in markerOptions, which grows on each call.
+            googleMap.addMarker(markerOptions.get(0));
+            googleMap.addMarker(markerOptions.get(1));
+
+            int width = getResources().getDisplayMetrics().widthPixels;
+            Log.d("WIDTHMAP", width + "--- " + getResources().getDisplayMetrics().heightPixels);
+            LatLngBounds.Builder builder3 = new LatLngBounds.Builder();
+            for (MarkerOptions marker : markerOptions) {
+                builder3.include(marker.getPosition());
+            }
+            LatLngBounds bounds3 = builder3.build();
+            // With a 1080 px wide screen the bounds padding is 1080 / 5 = 216 px.
+            CameraUpdate cameraUpdate3 = CameraUpdateFactory.newLatLngBounds(bounds3, width / 5);
+            // This branch centres on the driver at zoom 14 instead of fitting the bounds.
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(driverLatLng, 14.0F));
+            googleMap.setMyLocationEnabled(true);
+        } else {
+            LatLng store = new LatLng(storeOrder.getPickupAddress().getLatitude(), storeOrder.getPickupAddress().getLongitude());
+            LatLng dest = new LatLng(storeOrder.getDeliveryAddress().getLatitude(), storeOrder.getDeliveryAddress().getLongitude());
+            markerOptions.add(new MarkerOptions().position(store).draggable(false).visible(true).title(getResources().getString(hasPickupStarted ? R.string.pickupLocation : R.string.storeLocation))
+                    .icon(GeoUtils.createMarkerIcon(this, R.drawable.empty_shape,
+                            true, false, hasPickupStarted)));
+
+            markerOptions.add(new MarkerOptions().position(dest).draggable(false).visible(true).title(getResources().getString(R.string.yourLocation))
+                    .icon(GeoUtils.createMarkerIcon(this, R.drawable.empty_shape,
+                            false, false, false)));
+
+            googleMap.addMarker(markerOptions.get(0));
+            googleMap.addMarker(markerOptions.get(1));
+
+            int width = getResources().getDisplayMetrics().widthPixels;
+            Log.d("WIDTHMAP", width + "--- " + getResources().getDisplayMetrics().heightPixels);
+            LatLngBounds.Builder builder3 = new LatLngBounds.Builder();
+            for (MarkerOptions marker : markerOptions) {
+                builder3.include(marker.getPosition());
+            }
+            LatLngBounds bounds3 = builder3.build();
+            CameraUpdate cameraUpdate3 = CameraUpdateFactory.newLatLngBounds(bounds3, width / 5);
+            // Driver tracking starts only when a driver location was bound with both coordinates
+            // non-zero.
+            if (pickupLng != 0.0 && pickupLat != 0.0) {
+                // The topic subscription happens once: isActive is cleared right after, so later
+                // calls skip it.
+                if (viewModel.trackingEnabled && !viewModel.statusText.isEmpty()) {
+                    subscribeMqttTopic(viewModel.statusText);
+                    viewModel.trackingEnabled = false;
+                }
+                // Driver markers are created only at steps 5 and 6, and at most once per driver
+                // id.
+                if (currentStep == 6 || currentStep == 5) {
+                    if (!driverMarkersByOrder.containsKey(viewModel.customerName)) {
+                        Marker driverMarker = null;
+                        if (viewModel.prescriptionUri != null) {
+                            try {
+                                if (googleMap != null) {
+                                    // The marker is added first and its icon is filled in later
+                                    // when Picasso loads the image into the target.
+                                    MarkerTarget markerTarget3 = new MarkerTarget(googleMap.addMarker(new MarkerOptions().position(new LatLng(latitude, longitude))
+                                            .title(getResources().getString(R.string.driverLocation))));
+                                    markerTarget3.getMarker().setVisible(true);
+                                    Picasso.get()
+                                            .load(viewModel.prescriptionUri)
+                                            .g(60, 100)
+                                            .into(markerTarget3);
+
+                                    driverMarker = markerTarget3.getMarker();
+                                }
+                            } catch (IllegalArgumentException e) {
+                                Log.d("RideBooking", "marker catch " + e.getLocalizedMessage());
+                                e.printStackTrace();
+                                driverMarker = googleMap.addMarker(new MarkerOptions().position(new LatLng(latitude, longitude))
+                                        .title(getResources().getString(R.string.driverLocation))
+                                        .icon(EcomUtil.toBitmapDescriptor(this, R.drawable.rider_provider)));
+                            }
+                        } else {
+                            driverMarker = googleMap.addMarker(new MarkerOptions().position(new LatLng(latitude, longitude))
+                                    .title(getResources().getString(R.string.driverLocation))
+                                    .icon(EcomUtil.toBitmapDescriptor(this, R.drawable.rider_provider)));
+                        }
+
+                        driverMarkersByOrder.put(viewModel.customerName, driverMarker);
+                    }
+                }
+                // For food orders at status 3, the camera fits the store and driver instead of
+                // both markers.
+                if (isFood && orderStatusCode == 3) {
+                    LatLngBounds.Builder builder2 = new LatLngBounds.Builder();
+                    builder2.include(store);
+                    if (driverMarkersByOrder.get(viewModel.customerName) != null)
+                        builder2.include(driverMarkersByOrder.get(viewModel.customerName).getPosition());
+                    LatLngBounds bounds2 = builder2.build();
+                    cameraUpdate3 = CameraUpdateFactory.newLatLngBounds(bounds2, width / 5);
+                    viewModel.getDistanceData().observe(this, this::showEstimatedAmount);
+                    // A route is fetched only if a driver marker exists, passing the store,
+                    // delivery point and driver position.
+                    if (driverMarkersByOrder.get(viewModel.customerName) != null)
+                        viewModel.calculateDistance(TrackOrderActivity.this, markerOptions.get(0).getPosition(), markerOptions.get(1).getPosition(), driverMarkersByOrder.get(viewModel.customerName).getPosition());
+                }
+            }
+            // Moving the camera can throw before the map has been laid out, so the failure is
+            // logged and the camera stays where it was.
+            try {
+                googleMap.moveCamera(cameraUpdate3);
+            } catch (Exception e){
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void toggleDetails(boolean isSelfPickup, View v) {
+        // Tapping an open row collapses it and points the arrow at 90 degrees; otherwise it
+        // animates open at 270 degrees.
+        if (binding.groupSecond.getVisibility() == View.VISIBLE) {
+            binding.fourthItemInclude.ivActionTwo.setRotation(90);
+            binding.groupSecond.setVisibility(View.GONE);
+            binding.thirdStepInclude.getRoot().setVisibility(View.GONE);
+        } else {
+            Animation animFadeIn = AnimationUtils.loadAnimation(this, R.anim.item_animation_fall_down);
+            binding.recyclerFirst.startAnimation(animFadeIn);
+            binding.fourthItemInclude.ivActionTwo.setRotation(270);
+            updateDetailsText(AppConstants.trueValue, driverDetails);
+
+            if (isSelfPickup)
+                binding.thirdStepInclude.getRoot().setVisibility(View.VISIBLE);
+
+        }
+    }
+
+    private void bindClickListeners() {
+        binding.orderInfoInclude.callDriverButton.setVisibility(View.VISIBLE);
+        binding.orderInfoInclude.callDriverButton.setOnClickListener(this::onCallDriverClick);
+        binding.secondItemInclude.statusButton.setOnClickListener(this::onStatusClick);
+        binding.orderInfoInclude.closeButton.setOnClickListener(this::onBackClick);
+        binding.backButton.setOnClickListener(this::onStartClick);
+        binding.thirdItemInclude.tvExtraFour.setOnClickListener(this::onBackButtonClicked);
+        binding.thirdItemInclude.submitButton.setOnClickListener(this::triggerSubmitClick);
+        binding.fourthStepInclude.ivIcon6.setOnClickListener(this::onDialClick);
+        binding.thirdStepInclude.ivIcon6.setOnClickListener(this::onChatClick);
+        binding.progressInclude.ivIcon6.setOnClickListener(this::onMapClick);
+        binding.progressInclude.chatButton.setOnClickListener(this::onTrackClick);
+        binding.fifthItemInclude.primaryButton.setOnClickListener(this::onHelpClick);
+        binding.fifthItemInclude.secondaryButton.setOnClickListener(this::onRouteClick);
+        binding.fourthItemInclude.primaryButton.setOnClickListener(this::onCancelClick);
+        binding.fourthItemInclude.secondaryButton.setOnClickListener(this::onRefreshClick);
+    }
+
+    private void bindStoreOrder(StoreOrdersItemData order) {
+        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.secondItemInclude.rowContainer.setBackgroundColor(getResources().getColor(R.color.white));
+        binding.stepOneInclude.rowContainer.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+        binding.secondItemInclude.titleLabel.setTextColor(getResources().getColor(R.color.manatee));
+        binding.secondItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.manatee));
+        binding.stepOneInclude.titleLabel.setTextColor(getResources().getColor(R.color.colorPrimary));
+
+        String statusText = getResources().getString(R.string.waitingForDriverAssign);
+        if (order.getStatusList() != null && order.getStatusList().size() > 0) {
+            // The latest entry's status text replaces the waiting text only at status code 5 and
+            // only when that entry's status is non-empty.
+            if (order.getStatusInfo().getStatusCode() == 5) {
+                if (!order.getStatusList().get(order.getStatusList().size() - 1).getStatus().isEmpty())
+                    statusText = order.getStatusList().get(order.getStatusList().size() - 1).getStatusText();
+            }
+        }
+
+        binding.stepOneInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+        binding.stepOneInclude.valueText.setTextColor(getResources().getColor(R.color.white));
+        binding.stepOneInclude.valueText.setText(getResources().getString(R.string.now));
+        binding.firstItemInclude.valueText.setText(getResources().getString(R.string.nextText));
+        binding.fifthItemInclude.valueText.setAllCaps(true);
+        binding.stepOneInclude.valueText.setBackgroundDrawable(getResources().getDrawable(R.color.colorPrimary));
+        binding.leftLayout.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
+        styleDoneButton(binding.secondItemInclude.valueText);
+        // A longitude of 0.0 counts as no delivery address, and a latitude of 0.0 as no pickup
+        // address; the previous values are then kept.
+        if (order.getDeliveryAddress() != null && order.getDeliveryAddress().getLongitude() != 0.0) {
+            originLng = order.getDeliveryAddress().getLongitude();
+            originLat = order.getDeliveryAddress().getLatitude();
+        }
+        if (order.getPickupAddress() != null && order.getPickupAddress().getLatitude() != 0.0) {
+            destinationLng = order.getPickupAddress().getLongitude();
+            destinationLat = order.getPickupAddress().getLatitude();
+        }
+
+        // Driver details are shown only if the first packing entry has a driver with a non-empty
+        // id; getDriverId must not be null here.
+        if (!EcomUtil.isEmptyList(order.getPackingDetails()) && order.getPackingDetails().get(0) != null && order.getPackingDetails().get(0).getDriverDetails() != null
+                && !order.getPackingDetails().get(0).getDriverDetails().getDriverId().isEmpty()) {
+            binding.groupFirst.setVisibility(View.VISIBLE);
+            binding.stepOneInclude.tvActionOne.setVisibility(View.VISIBLE);
+            binding.stepOneInclude.tvActionOne.setText(statusText);
+            bindDriverDetails(order.getPackingDetails().get(0).getDriverDetails());
+            viewModel.storeName = order.getPackingDetails().get(0).getStoreInfo().getName();
+        } else {
+            binding.stepOneInclude.titleLabel.setText(statusText);
+        }
+        // The map is set up only after the driver fields are bound, since the fragment choice and
+        // later marker drawing read them.
+        setupMap();
+    }
+
+    private void bindDriverDetails(DriverDetailsData driver) {
+        if (driver.getProfilePic() != null && !driver.getProfilePic().isEmpty()) {
+            ImageLoader
+                    .with(this)
+                    .load(driver.getProfilePic().replace(" ", "%20"))
+                    .apply(new RequestOptions()
+                            .apply(new RequestOptions().placeholder(2131231569).error(2131231569)))
+                    .into(isFood ? binding.fourthStepInclude.logoImage : binding.progressInclude.logoImage);
+        }
+
+        String firstName = driver.getFirstName();
+        // Without a first name the full name is empty; a missing last name leaves a trailing
+        // space.
+        String fullName = firstName != null ? String.format("%s %s", driver.getFirstName(), driver.getLastName() != null ? driver.getLastName() : "") : "";
+        viewModel.orderTypeLabel = String.format("%s%s", driver.getCountryCode(), driver.getMobile());
+        // The driver id is the key used for driverMarkersByOrder.
+        viewModel.customerName = driver.getDriverId();
+        if (isFood) {
+            viewModel.customerAddressLabel = fullName;
+            binding.fourthStepInclude.valueView.setText(fullName);
+            binding.fourthStepInclude.titleView.setText(getResources().getString(R.string.isYourDeliveryPartner));
+        } else {
+            viewModel.customerAddressLabel = fullName;
+            binding.progressInclude.titleView.setText(getResources().getString(R.string.isYourDeliveryPartner));
+            binding.progressInclude.valueView.setText(fullName);
+        }
+
+        if (driver.getLocation() != null) {
+            pickupLat = driver.getLocation().getLatitude();
+            pickupLng = driver.getLocation().getLongitude();
+        }
+        // A null channel keeps the previous topic instead of clearing it.
+        if (driver.getChannel() != null) {
+            viewModel.statusText = driver.getChannel();
+        }
+    }
+
+    private void setupMap() {
+        isMapSupport = true;
+        GeoUtils.adjustMapHeight(this, false);
+        requestLocationPermission();
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
+                .findFragmentById((isFood || viewModel.isRouteReady || hasPickupStarted) ? R.id.mapDine : R.id.map);
+        if (mapFragment != null) {
+            mapFragment.getMapAsync(this);
+
+            ((WorkaroundMapFragment) mapFragment).setListener(this::disallowParentScroll);
+        }
+    }
+
+    private void bindRowToggle(boolean isSelfPickup, boolean isSelfPickup2) {
+        if (!isFood) {
+            binding.fourthItemInclude.ivActionTwo.setVisibility(View.VISIBLE);
+        }
+
+        // The row first gets the theme's selectable background, and for self pickup this is
+        // replaced by a solid colour.
+        TypedValue outValue = new TypedValue();
+        getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
+        binding.fourthItemInclude.rowContainer.setBackgroundResource(outValue.resourceId);
+        if (isSelfPickup)
+            binding.fourthItemInclude.rowContainer.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+        binding.fifthItemInclude.dividerView.setVisibility(isSelfPickup ? View.GONE : View.VISIBLE);
+        // The toggle uses the second flag, so the row tint and the expanded section can differ.
+        binding.fourthItemInclude.rowContainer.setOnClickListener(v -> toggleDetails(isSelfPickup2, v));
+    }
+
+    private void startDelayedLoad(Boolean isSelfShop) {
+        isDeliveryOrder = isSelfShop;
+        loadHandler = new Handler();
+        // Loading is delayed by 600 ms; the handler is replaced on each call.
+        loadHandler.postDelayed(this::refreshAfterDelay, 600);
+    }
+
+    private void bindPickingData(StoreOrdersItemData order) {
+        PickingData picking = order.getPickingData();
+        String logoUrl = picking.getProfilePic();
+        // The picker profile picture must be non-null here; an empty one skips loading.
+        if (!logoUrl.isEmpty()) {
+            ImageLoader.with(this)
+                    .load(logoUrl.replace(" ", "%20"))
+                    .apply(new RequestOptions().apply(new RequestOptions().placeholder(2131231569)
+                            .error(2131231569)))
+                    .into(binding.pickerInclude.logoImage);
+        }
+
+        String name = picking.getName() != null ? picking.getName() : "";
+
+        // The picker's phone is used only while the route is not ready, so it does not overwrite
+        // the driver's number.
+        if (!viewModel.isRouteReady) {
+            viewModel.orderTypeLabel = picking.getMobile();
+        }
+
+        if (isFood) {
+            viewModel.customerAddressLabel = name;
+            binding.fourthStepInclude.valueView.setText(name);
+            binding.fourthStepInclude.titleView.setText(getResources().getString(R.string.isYourPickingPartner));
+        } else {
+            viewModel.customerAddressLabel = name;
+            binding.pickerInclude.titleView.setText(getResources().getString(R.string.isYourPickingPartner));
+            binding.pickerInclude.valueView.setText(name);
+        }
+
+        if (picking.getChannel() != null) {
+            viewModel.statusText = picking.getChannel();
+        }
+    }
+
+    private void updateDriverMarker(ValuePair location) {
+        // A coordinate of exactly 0 on either axis is treated as no fix and ignored, so a point on
+        // the equator or prime meridian never moves the marker.
+        if ((Double) location.getFirst() != 0d && (Double) location.getSecond() != 0d) {
+            LatLng newPos = new LatLng((Double) location.getFirst(), (Double) location.getSecond());
+            EcomUtil.logInfo("TAG driver location " + newPos);
+            // The driver marker is looked up by driver id; if no marker was created for that id
+            // yet, the update is dropped rather than creating one here.
+            driverMarker = driverMarkersByOrder.get(viewModel.customerName);
+            if (driverMarker != null) {
+                double bearing = EcomUtil.getBearingToLocation(driverMarker, newPos);
+                // A new handler is made per update, so earlier pending animations are not
+                // cancelled and may still run.
+                markerHandler = new Handler();
+                long start = SystemClock.uptimeMillis();
+                LinearInterpolator interpolator = new LinearInterpolator();
+                // The animation starts 2000 ms after the update and runs for 3000 ms from the
+                // captured start time, so the marker reaches the new point about 5 seconds after
+                // the position arrives.
+                markerHandler.postDelayed(new MarkerAnimator(this, start, interpolator, 3000L, newPos, bearing), 2000L);
+            }
+        }
+    }
+
+    private void bindProducts(StoreOrdersItemData order, boolean clickedItem) {
+        ArrayList<ProductsItemData> productList = order.getProducts();
+        if (!isFood) {
+            showProducts(productList);
+        }
+        // 1 marks a product that needs an ID proof or a prescription for the current order flow
+        HashSet<Integer> visibilitySet = new HashSet<>();
+        for (int i = 0; i < productList.size(); i++) {
+            // ID proof counts only for flow types 2, 11 and 12, and prescription only for 6 and
+            // 11, so type 11 needs either one while other types never show the button.
+            if ((productList.get(i).getRequirements().isIdProofRequired()
+                    && (viewModel.orderFlowType == 2
+                    || viewModel.orderFlowType == 11
+                    || viewModel.orderFlowType == 12))
+                    || (productList.get(i).getRequirements().isPrescriptionRequired()
+                    && (viewModel.orderFlowType == 6
+                    || viewModel.orderFlowType == 11))) {
+                visibilitySet.add(1);
+            } else {
+                visibilitySet.add(0);
+            }
+        }
+        // Any flow type other than 6 labels the button for an ID proof, including type 11 where a
+        // prescription may be the requirement.
+        binding.thirdItemInclude.tvExtraFour.setText(viewModel.orderFlowType != 6
+                ? getResources().getString(R.string.uploadIdProof)
+                : getResources().getString(R.string.uploadPrescription));
+        prescriptionAdapter = new PrescriptionAdapter(this);
+        binding.recyclerThird.setAdapter(prescriptionAdapter);
+
+        binding.thirdItemInclude.tvExtraFour.setVisibility(visibilitySet.contains(1) ? View.VISIBLE : View.GONE);
+        binding.fifthSeparator.setVisibility(View.GONE);
+        binding.thirdItemInclude.headerText.setText(getResources().getString(R.string.orderDenied));
+        binding.thirdItemInclude.messageText.setText(viewModel.orderDate + " " +getResources().getString(R.string.hasDeniedYourOrder));
+        // At step 3 the message says the customer denied the order only if the status was updated
+        // by "user", compared without case.
+        if (currentStep == 3 && order.getStatusInfo() != null && !TextUtils.isEmpty(order.getStatusInfo().getUpdatedBy())) {
+            if (order.getStatusInfo().getUpdatedBy().equalsIgnoreCase("user"))
+                binding.thirdItemInclude.messageText.setText(getResources().getString(R.string.customerDenied));
+        }
+        binding.thirdItemInclude.headerText.setTextColor(getResources().getColor(R.color.red));
+
+    }
+
+    private void observeLiveData() {
+        // The bounds and ETA observers are tied to this activity's lifecycle.
+        viewModel.getDeliveryBoundsData().observe(this, this::fitMapBounds);
+        viewModel.getDistanceData().observe(this, this::showEta);
+    }
+
+    private void updateOrderStatus(OrderStatus status) {
+        // Only statuses 13 to 17 change the labels; any other value leaves them as they are.
+        switch (status.getStatus()) {
+            case 13:
+                binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                binding.stepOneInclude.tvActionOne.setVisibility(View.VISIBLE);
+                // The message is saved to preferences as well as shown, so it is kept beyond this
+                // screen.
+                statusPreferences.setStatusMessage(getResources().getString(R.string.driverOnTheWay));
+                if (isFood) binding.fourthItemInclude.tvActionOne.setText(getResources().getString(R.string.driverOnTheWay));
+                else binding.stepOneInclude.tvActionOne.setText(getResources().getString(R.string.driverOnTheWay));
+                break;
+            case 14:
+                // From status 14 on, only the fourth row's label is made visible here, while
+                // non-food orders write to the step one label.
+                binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                statusPreferences.setStatusMessage(getResources().getString(R.string.driverAtPickup));
+                if (isFood) binding.fourthItemInclude.tvActionOne.setText(getResources().getString(R.string.driverAtPickup));
+                else binding.stepOneInclude.tvActionOne.setText(getResources().getString(R.string.driverAtPickup));
+                break;
+
+            case 15:
+                binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                statusPreferences.setStatusMessage(getResources().getString(R.string.driverPicked));
+                if (isFood) binding.fourthItemInclude.tvActionOne.setText(getResources().getString(R.string.driverPicked));
+                else binding.stepOneInclude.tvActionOne.setText(getResources().getString(R.string.driverPicked));
+                break;
+            case 16:
+                binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                statusPreferences.setStatusMessage(getResources().getString(R.string.driverOnTheWayDrop));
+                // Food orders get their own drop text on screen while preferences store the
+                // general one.
+                if (isFood) binding.fourthItemInclude.tvActionOne.setText(getString(R.string.driverOnTheWayDropFood));
+                else binding.stepOneInclude.tvActionOne.setText(getResources().getString(R.string.driverOnTheWayDrop));
+                break;
+            case 17:
+                binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                statusPreferences.setStatusMessage(getResources().getString(R.string.driverAtDeliveryLoc));
+                if (isFood)
+                    binding.fourthItemInclude.tvActionOne.setText(getResources().getString(R.string.driverAtDeliveryLoc));
+                else binding.stepOneInclude.tvActionOne.setText(getResources().getString(R.string.driverAtDeliveryLoc));
+                break;
+            default:
+                break;
+        }
+    }
+
+    // ---- members that stood only in TrackOrderActivity.3.java ----
+    private PrescriptionAdapter detailsSheet;
+    OrderTrackAdapter detailsSheetPresenter;
+
+    /**
+     * Rebuilds the product list from viewModel.productItems and binds a new OrderTrackAdapter.
+     * With isRefresh it only swaps the adapter into recyclerFirst, and not for food orders.
+     * Otherwise it fills the shopping progress and click targets on recyclerSecond.
+     */
+    private void populateProducts(boolean isRefresh, String orderNumber) {
+        binding.fifthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+
+
+        ArrayList<ProductsItemData> packingProductsList = new ArrayList<>();
+        ArrayList<ProductsItemData> verifyProductsList = new ArrayList<>();
+        ArrayList<ProductsItemData> pickingProductsList = new ArrayList<>();
+        ArrayList<ProductsItemData> pendingProductsList = new ArrayList<>();
+        ArrayList<ProductsItemData> allProductsList = new ArrayList<>();
+
+        if (!EcomUtil.isEmptyList(viewModel.productItems)) {
+
+            for (ProductsItemData productItem :  viewModel. productItems) {
+                // Items without a picking status are dropped and appear in no group and no count.
+                if (productItem.getPickingStatus() != null) {
+
+                    switch (productItem.getPickingStatus().getStatus()) {
+                        case 4:
+                        case 5:
+                        case 6:
+                        case 7:
+                        case 8:
+                            pickingProductsList.add(productItem);
+                            break;
+                        case 2:
+                            verifyProductsList.add(productItem);
+                            break;
+                        case 3:
+                            pendingProductsList.add(productItem);
+                            break;
+                        // Statuses outside 2 to 8 are grouped by flags. Verified wins over added,
+                        // and added needs a non-null addedBy; anything else goes to the plain
+                        // list.
+                        default:
+                            if (productItem.getPickingStatus().isVerified()) {
+                                verifyProductsList.add(productItem);
+                            } else if (productItem.isAdded() && productItem.getAddedBy() != null) {
+                                packingProductsList.add(productItem);
+                            } else {
+                                allProductsList.add(productItem);
+                            }
+                            break;
+                    }
+                }
+            }
+        }
+
+
+        // Each non-empty group is preceded by a header item of its own view type
+        ArrayList<ProductsItemData> productItemList = new ArrayList<>();
+        // Counts real products only, not the header items. Example: 2 plain, 1 packing, 0 pending,
+        // 3 picking and 1 verified give 7, shown as "3 / 7" before the shopping label.
+        int allPCount = 0;
+        if (!EcomUtil.isEmptyList(allProductsList)) {
+            // Group order on screen is fixed: plain, packing, pending, picking, verified. The
+            // group sizes go to the adapter separately.
+            productItemList.add(new ProductsItemData(126));
+            productItemList.addAll(allProductsList);
+
+            allPCount += allProductsList.size();
+        }
+        if (!EcomUtil.isEmptyList(packingProductsList)) {
+            productItemList.add(new ProductsItemData(121));
+            productItemList.addAll(packingProductsList);
+
+            allPCount += packingProductsList.size();
+        }
+        if (!EcomUtil.isEmptyList(pendingProductsList)) {
+            productItemList.add(new ProductsItemData(122));
+            productItemList.addAll(pendingProductsList);
+
+            allPCount += pendingProductsList.size();
+        }
+        if (!EcomUtil.isEmptyList(pickingProductsList)) {
+            productItemList.add(new ProductsItemData(123));
+            productItemList.addAll(pickingProductsList);
+
+            allPCount += pickingProductsList.size();
+        }
+        if (!EcomUtil.isEmptyList(verifyProductsList)) {
+            productItemList.add(new ProductsItemData(124));
+            productItemList.addAll(verifyProductsList);
+
+            allPCount += verifyProductsList.size();
+        }
+
+        // With no groups at all, no adapter is created and the previous one stays bound.
+        if (!EcomUtil.isEmptyList(productItemList)) {
+            detailsSheetPresenter = new OrderTrackAdapter(productItemList, this, packingProductsList.size(), pendingProductsList.size()
+                    , pickingProductsList.size(), verifyProductsList.size(), allProductsList.size(), sessionManager);
+            if (isRefresh) {
+                if (!isFood) {
+                    binding.groupSecond.setVisibility(View.VISIBLE);
+                    binding.recyclerFirst.setAdapter(detailsSheetPresenter);
+                }
+
+            } else {
+                binding.fifthItemInclude.tvExtraThree.setVisibility(View.VISIBLE);
+                binding.fifthItemInclude.tvExtraThree.setText(String.format(Locale.ENGLISH, "%d / %d %s", pickingProductsList.size(), allPCount, getResources().getString(R.string.shopping)));
+                binding.groupThird.setVisibility(View.VISIBLE);
+                binding.firstStepInclude.tvHeading.setText(getResources().getString(R.string.isShoppingForYou));
+                binding.recyclerSecond.setAdapter(detailsSheetPresenter);
+                // The whole combined list, headers included, is appended to removedProductItems
+                // and is not cleared first, so repeated non-refresh calls accumulate entries.
+                viewModel. addedProductItems.clear();
+                viewModel.removedProductItems.addAll(productItemList);
+                binding.firstStepInclude.llContainer.setOnClickListener(view -> onNotesClick(view));
+                binding.firstStepInclude.ivIconFour.setOnClickListener(view -> onReceiptClick(view));
+                binding.fourthStepInclude.llContainer.setOnClickListener(view -> onSupportClick(view));
+                binding.fourthStepInclude.ivIconFour.setOnClickListener(view -> onInvoiceClick(view));
+
+                // Food orders build the same views and then hide the shopping group, the count and
+                // the first step.
+                if (isFood) {
+                    binding.groupThird.setVisibility(View.GONE);
+                    binding.fifthItemInclude.tvExtraThree.setVisibility(View.GONE);
+                    binding.firstStepInclude.getRoot().setVisibility(View.GONE);
+                }
+            }
+
+        }
+
+    }
+
+
+    private void setupMarkers(StoreOrdersItemData storeOrdersItem) {
+        if (storeOrdersItem != null) {
+            binding.fourthStepInclude.tvActionThree.setText(storeOrdersItem.getStoreName());
+            binding.fourthStepInclude.tvActionTwo.setText(storeOrdersItem.getStoreAddress().getAddressLine());
+            LatLng customerLatLng = new LatLng((Double) locationProvider.getLocation().getLatitude(), (Double) locationProvider.getLocation().getLongitude());
+            LatLng latLngDestination = new LatLng(storeOrdersItem.getStoreAddress().getLatitude(), storeOrdersItem.getStoreAddress().getLongitude());
+            markerOptions.clear();
+            markerOptions.add(new MarkerOptions().position(latLngDestination)
+                    .draggable(false).visible(true).title(getResources().getString(R.string.storeLocation)
+                    ).icon(GeoUtils.createMarkerIcon(this, R.drawable.empty_shape,
+                            true, false, false
+                    )));
+            markerOptions.add(new MarkerOptions().position(customerLatLng)
+                    .draggable(false).visible(true).title(getResources().getString(R.string.yourLocation)
+                    ).icon(GeoUtils.createMarkerIcon(this, R.drawable.empty_shape,
+                            false, false, false
+                    )));
+        }
+    }
+
+
+    /**
+     * Shows step timestamps formatted against currentAddress. Nothing happens when the order has
+     * no step times.
+     */
+    private void showStepTimes(StoreOrdersItemData storeOrdersItem, int stepPosition) {
+        if (storeOrdersItem.getStepTimes() != null) {
+            // Cases fall through so that every earlier step gets its time as well
+            switch (stepPosition) {
+                // Step 2 only falls to the accepted time below. Values not listed return before
+                // the accepted time is set. Entry points run top-down, so 7 sets completed,
+                // dispatched, packed, shopping and ready times; 5 sets only shopping and ready.
+                case 2:
+                    break;
+                case 7:
+                    binding.firstItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                    binding.firstItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getStepTimes().getCompletedAt()), currentAddress));
+                case 6:
+                    binding.stepOneInclude.tvActionOne.setVisibility(View.VISIBLE);
+                    binding.stepOneInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getStepTimes().getDispatchedAt()), currentAddress));
+                case 4:
+                    binding.secondItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                    // Once the route is ready, packed and shopping times show updatedAt instead.
+                    binding.secondItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getStepTimes().getUpdatedAt() : storeOrdersItem.getStepTimes().getPackedAt()), currentAddress));
+                case 5:
+                    binding.fifthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                    binding.fifthItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getStepTimes().getUpdatedAt() : storeOrdersItem.getStepTimes().getShoppingAt()), currentAddress));
+                case 8:
+                    binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+
+                    // Food orders have no ready time, so this row reuses the shopping or updated
+                    // time.
+                    if (!isFood)
+                        binding.fourthItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getStepTimes().getReadyAt()), currentAddress));
+                    else
+                        binding.fourthItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getStepTimes().getUpdatedAt() : storeOrdersItem.getStepTimes().getShoppingAt()), currentAddress));
+                    break;
+                default:
+                    return;
+            }
+            // Every handled step also shows the accepted time.
+            binding.thirdItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getStepTimes().getAcceptedAt()), currentAddress));
+            binding.thirdItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+
+        }
+    }
+
+    /**
+     * All badges follow AppConstants.badgeCount. At most one dot shows: the third dot appears only
+     * while the fifth is hidden, so the fifth must be set first.
+     */
+    private void updateCountBadges() {
+        binding.fifthItemInclude.ivIconOne.setVisibility(AppConstants.badgeCount > 0
+                && binding.fifthItemInclude.ivActionOne.getVisibility() == View.VISIBLE
+                ? View.VISIBLE : View.GONE);
+        binding.thirdItemInclude.ivIconOne.setVisibility(AppConstants.badgeCount > 0
+                && binding.fifthItemInclude.ivIconOne.getVisibility() == View.GONE
+                && binding.thirdItemInclude.ivActionOne.getVisibility() == View.VISIBLE
+                ? View.VISIBLE : View.GONE);
+        binding.fourthStepInclude.tvBadgeCount.setVisibility(AppConstants.badgeCount > 0
+                ? View.VISIBLE : View.GONE);
+        binding.fourthStepInclude.tvBadgeCount.setText(String.valueOf(AppConstants.badgeCount));
+
+        binding.progressInclude.tvBadgeCount.setVisibility(AppConstants.badgeCount > 0
+                ? View.VISIBLE : View.GONE);
+        binding.progressInclude.tvBadgeCount.setText(String.valueOf(AppConstants.badgeCount));
+        binding.firstStepInclude.tvBadgeCount.setVisibility(AppConstants.badgeCount > 0
+                ? View.VISIBLE : View.GONE);
+        binding.firstStepInclude.tvBadgeCount.setText(String.valueOf(AppConstants.badgeCount));
+        binding.fifthItemInclude.tvPulseText.setVisibility(AppConstants.badgeCount > 0
+                ? View.VISIBLE : View.GONE);
+        binding.fifthItemInclude.tvPulseText.setText(String.valueOf(AppConstants.badgeCount));
+        binding.fourthItemInclude.tvPulseText.setVisibility(AppConstants.badgeCount > 0
+                ? View.VISIBLE : View.GONE);
+        binding.fourthItemInclude.tvPulseText.setText(String.valueOf(AppConstants.badgeCount));
+    }
+
+    /**
+     * Stores the outcome flag read later by showUploadResult, then runs it after 600 ms on the
+     * looper of the calling thread.
+     */
+    private void scheduleUploadResult(Boolean isDelivery) {
+        isDeliveryOrder = isDelivery;
+        deliveryHandler = new Handler();
+        deliveryHandler.postDelayed(() -> showUploadResult(), 600);
+    }
+
+    /**
+     * waitingCheckout selects step position 5, otherwise 4, and only the non-waiting case
+     * refreshes order details.
+     */
+    private void showAcceptedState(StoreOrdersItemData storeOrdersItem, boolean isWaitingCheckout) {
+        int stepPosition = isWaitingCheckout ? 5 : 4;
+        binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
+        binding.thirdSeparator.setVisibility(View.VISIBLE);
+        binding.fourthItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.manatee));
+        binding.fourthItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.manatee));
+        binding.fifthItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.manatee));
+        binding.thirdItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.manatee));
+        binding.fourthItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.white));
+
+        binding.secondItemInclude.tvActionTwo.setText(getResources().getString(isWaitingCheckout ? R.string.waitingForCheckout : R.string.checkoutPackingCompleted));
+        binding.secondItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
+        binding.secondItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
+        binding.stepOneInclude.tvActionThree.setText(getResources().getString(R.string.nextText));
+        binding.fifthItemInclude.tvActionThree.setAllCaps(true);
+        binding.secondItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+        binding.secondItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+        binding.firstSeparator.setVisibility(View.VISIBLE);
+        binding.fifthSeparator.setVisibility(View.VISIBLE);
+        binding.secondItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+        binding.secondItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+        // This visibility is overwritten below by whether receipt images exist.
+        binding.secondItemInclude.tvTitleOne.setVisibility(isWaitingCheckout ? View.GONE : View.VISIBLE);
+
+        if (!EcomUtil.isEmptyList(storeOrdersItem.getReceiptImages())) {
+            // Receipt image ids are appended without clearing, so repeated calls can add
+            // duplicates for openReceipt.
+            viewModel.selectedPrescriptionIds.addAll(storeOrdersItem.getReceiptImages());
+
+        }
+
+        binding.secondItemInclude.tvTitleOne.setVisibility(EcomUtil.isEmptyList(storeOrdersItem.getReceiptImages()) ? View.GONE
+                : View.VISIBLE);
+
+
+
+
+        styleDoneButton(binding.thirdItemInclude.tvActionThree);
+        styleDoneButton(binding.fifthItemInclude.tvActionThree);
+        styleDoneButton(binding.fourthItemInclude.tvActionThree);
+        showStepTimes(storeOrdersItem, stepPosition);
+        if (!isWaitingCheckout) {
+            updateDetailsForOrder(storeOrdersItem);
+
+        }
+    }
+
+    /**
+     * Both labels get the security code of the first packing detail, or "" when there is none. The
+     * code block itself is shown only for status 6 with both enabled and visible flags set.
+     */
+    private void updateCodeViews(StoreOrdersItemData storeOrdersItemData) {
+        if (storeOrdersItemData != null) {
+            int status = storeOrdersItemData.getStatus().getStatusCode();
+            Log.d("TrackOrderActivity", "order status: " + status + "\n" + storeOrdersItemData.getStatus().getStatusText());
+
+            boolean isSecurityCodeEnabled = storeOrdersItemData.getPackingDetails() != null &&
+                    storeOrdersItemData.getPackingDetails().size() > 0 &&
+                    ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).isSecurityCodeEnabled() &&
+                    ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).isSecurityCodeVisible();
+            Log.d("TrackOrderActivity", "isSecurityCodeEnabled: " + isSecurityCodeEnabled);
+            // The security code is shown only for status 6 when it is enabled
+            binding.fourthLabel.setText(storeOrdersItemData.getPackingDetails() != null && storeOrdersItemData.getPackingDetails().size() > 0 ? ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).getSecurityCode() : "");
+            binding.fifthLabel.setText(storeOrdersItemData.getPackingDetails() != null && storeOrdersItemData.getPackingDetails().size() > 0 ? ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).getSecurityCode() : "");
+
+            binding.headerLayout.setVisibility(status == 6 && isSecurityCodeEnabled ? View.VISIBLE : View.GONE);
+            binding.contentLayout.setVisibility(status == 6 && isSecurityCodeEnabled ? View.VISIBLE : View.GONE);
+        }
+    }
+
+
+    /**
+     * Stops the refresh spinner first so it never stays spinning, whatever the result. Only the
+     * exact strings "Success." and "errorMsg" are handled; any other or null result is ignored.
+     */
+    private void handleOrderResult(Pair<String, StoreOrdersItemData> orderDetails) {
+        if (binding.refreshLayout.h()) {
+            binding.refreshLayout.setRefreshing(AppConstants.falseValue);
+        }
+        if (orderDetails != null && orderDetails.first != null) {
+            switch (orderDetails.first) {
+                case "Success.":
+                    storeOrder = orderDetails.second;
+                    // currentStep and the status steps are updated before the product check, so
+                    // they change even for orders without products.
+                    currentStep = storeOrder.getStatus().getStatusCode();
+                    updateStatusSteps();
+
+                    if (storeOrder != null && !EcomUtil.isEmptyList(storeOrder.getProducts())) {
+                        viewModel.orderDate = storeOrder.getStoreName() != null ? storeOrder.getStoreName() : "";
+                        viewModel.orderTime = storeOrder.getStoreAddress().getAddressLine();
+
+                        if (storeOrder.getDeliveryAddress() != null && storeOrder.getDeliveryAddress().getName() != null && !storeOrder.getDeliveryAddress().getName().isEmpty()) {
+
+                            // Formats contact as "name, +code-phone", for example "Ann,
+                            // +1-5550100"; only set when the delivery name is non-empty.
+                            viewModel.paymentMode = String.format("%s, +%s-%s",
+                                    storeOrder.getDeliveryAddress().getName(),
+                                    storeOrder.getDeliveryAddress().getCountryCode(),
+                                    storeOrder.getDeliveryAddress().getPhoneNumber()
+                            );
+
+                            viewModel.deliveryNote = String.format("%s, %s, %s (%s)",
+                                    storeOrder.getDeliveryAddress().getAddress(),
+                                    storeOrder.getDeliveryAddress().getCity(),
+                                    storeOrder.getDeliveryAddress().getCountry(),
+                                    storeOrder.getDeliveryAddress().getPostalCode()
+                            );
+
+                        }
+
+                        binding.orderInfoInclude.ivIconTwo.setText(EcomUtil.formatOrderNumber(storeOrder.getOrderId()));
+                        viewModel.orderNumber = EcomUtil.formatOrderNumber(storeOrder.getOrderId());
+
+                        bindOrderStatus(storeOrder);
+                    }
+                    // Coordinates are not taken for the order states checked here
+                    if ((!isFood || orderStatus != 3 || viewModel.isRouteReady)
+                            && (storeOrder.getOrderType() != 2 || orderStatus != 3)
+                            && (storeOrder.getOrderType() != 12 || orderStatus != 3)) {
+                        destLat = storeOrder != null ? storeOrder.getStoreAddress().getLatitude() : 0D;
+                        destLng = storeOrder != null ? storeOrder.getStoreAddress().getLongitude() : 0D;
+
+                        // Customer coordinates are taken only before pickup starts and before a
+                        // driver is assigned. After that destLat2 and destLng2 keep their last
+                        // values.
+                        if (!hasPickupStarted && !isDriverAssigned) {
+                            destLat2 = storeOrder != null ? storeOrder.getCustomerLocation().getLatitude() : 0D;
+                            destLng2 = storeOrder != null ? storeOrder.getCustomerLocation().getLongitude() : 0D;
+                        }
+                    }
+                    if (!EcomUtil.isEmptyList(storeOrder.getPackingDetails())) {
+                        // Both prescription lists are rebuilt from the first packing detail only;
+                        // the support email and phone come from that same entry.
+                        prescriptions.clear();
+                        if (storeOrder.getPackingDetails().size() > 0) {
+                            for (String docImage : storeOrder.getPackingDetails().get(0).getPrescriptionImages()) {
+                                PrescriptionModel prescription = new PrescriptionModel("", AppConstants.falseValue, docImage);
+                                prescriptions.add(prescription);
+                            }
+                        }
+                        attachedPrescriptions.clear();
+                        if (storeOrder.getPackingDetails().size() > 0) {
+                            for (String docImage : storeOrder.getPackingDetails().get(0).getAttachedImages()) {
+                                PrescriptionModel prescription = new PrescriptionModel("", AppConstants.falseValue, docImage);
+                                attachedPrescriptions.add(prescription);
+                            }
+                        }
+
+
+                        viewModel.supportEmail = storeOrder.getPackingDetails().get(0).getSupportEmail();
+                        viewModel.supportPhone = storeOrder.getPackingDetails().get(0).getSupportPhone();
+                    }
+
+                    break;
+
+                case "errorMsg":
+                    Toast.makeText(TrackOrderActivity.this, getResources().getString(R.string.errorFetchingData), Toast.LENGTH_SHORT).show();
+
+                    break;
+
+            }
+        }
+    }
+
+    /**
+     * Spaces in the image URL are replaced with %20 before loading, and the default avatar covers
+     * loading and error.
+     */
+    private void bindPickingData(PickingData pickingData) {
+        if (pickingData.getImageUrl() != null && !pickingData.getImageUrl().isEmpty()) {
+            ImageLoader.with(this).load(pickingData.getImageUrl().replace(" ", "%20"))
+                    .apply(RequestOptions.createOptions().apply(
+                            new RequestOptions().placeholder(R.drawable.default_avatar)
+                                    .error(R.drawable.default_avatar)
+                    ))
+                    .into(binding.thirdStepInclude.pulseView);
+
+        }
+
+        String address = pickingData.getAddress() != null ? pickingData.getAddress() : "";
+        // The order type label is frozen once the route is ready.
+        if (!viewModel.isRouteReady)
+            viewModel.orderTypeLabel = pickingData.getOrderType();
+        viewModel.customerAddressLabel = address;
+        binding.thirdStepInclude.tvHeading.setText(getResources().getString(R.string.shoppedForYou));
+        binding.thirdStepInclude.ivActionOne.setText(address);
+        if (pickingData.getStatusData() != null)
+            viewModel.statusText = pickingData.getStatusText();
+        binding.thirdStepInclude.llContainer.setVisibility(View.GONE);
+        binding.thirdStepInclude.ivIconFour.setVisibility(View.GONE);
+
+    }
+
+
+    /**
+     * Creates and shows the sheet only when none is currently added, so repeated taps do not stack
+     * sheets.
+     */
+    private void showOrderStatusSheet() {
+        if (orderStatusPresenter == null || !orderStatusPresenter.isAdded()) {
+            orderStatusPresenter = new SelfPickupBottomSheet(viewModel.orderDate,
+                    viewModel.orderTime, viewModel.paymentMode, viewModel.deliveryNote, viewModel.estimatedTime, this);
+            orderStatusPresenter.setClickListener(this);
+            orderStatusPresenter.show(getSupportFragmentManager(), orderStatusPresenter.getTag());
+        }
+    }
+
+    /**
+     * Uses an in-app call when enabled, otherwise dials the store.
+     */
+    private void onCallStore() {
+        if (sessionManager.isInAppCallEnabled()) {
+            startAgoraCall("outgoing_call");
+        } else
+            dialStore();
+    }
+
+    /**
+     * Any earlier dialog is dismissed and dropped first, so only one stays open. The new one is
+     * shown only while the activity is not finishing.
+     */
+    private void showConfirmDialog(String message) {
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
+            this.loadingDialog = null;
+        }
+        this.loadingDialog = DialogHelper.createChoiceDialog(message, TrackOrderActivity.this, new DialogHelper.TwoChoiceListener() {
+            @Override
+            public void onPrimary() {
+
+                loadingDialog.dismiss();
+            }
+
+            @Override
+            public void onSecondary() {
+
+
+                loadPinningKeys();
+            }
+        });
+        if (!TrackOrderActivity.this.isFinishing() && this.loadingDialog != null) {
+            if (!this.loadingDialog.isShowing()) {
+                this.loadingDialog.show();
+            }
+
+        }
+    }
+
+    /**
+     * Opens the zoom screen starting at the first receipt image, with all images passed for
+     * paging. With none, it shows a toast instead.
+     */
+    private void openReceipt() {
+
+
+        if (viewModel.selectedPrescriptionIds != null && viewModel.selectedPrescriptionIds.size() > 0) {
+            ArrayList<ImageData> imageItems = new ArrayList<>();
+            for (int i = 0; i < viewModel.selectedPrescriptionIds.size(); i++) {
+                ImageData mobileImageItem = new ImageData("",
+                        viewModel.selectedPrescriptionIds.get(i), "", "", "");
+                imageItems.add(mobileImageItem);
+            }
+            Intent zoomIntent = new Intent(TrackOrderActivity.this, ZoomImageAct.class);
+            zoomIntent.putExtra("title", "Receipt");
+            zoomIntent.putExtra("productImage", (Parcelable) imageItems.get(0));
+            zoomIntent.putExtra("image", (Parcelable) imageItems.get(0));
+            zoomIntent.putExtra("mobileImages", imageItems);
+            zoomIntent.putExtra("position", 0);
+            startActivity(zoomIntent);
+        } else {
+            Toast.makeText(TrackOrderActivity.this, getResources().getString(R.string.invalidReceipt), Toast.LENGTH_SHORT).show();
+
+        }
+
+
+    }
+
+    /**
+     * One-shot subscription: the flag is cleared after subscribing. An empty topic leaves the flag
+     * set so a later call can still subscribe.
+     */
+    private void subscribeIfPending(String topic) {
+        if (viewModel.trackingEnabled && !topic.isEmpty()) {
+            subscribeMqttTopic(topic);
+            viewModel.trackingEnabled = false;
+        }
+    }
+
+    /**
+     * The message depends on isDeliveryOrder, which scheduleUploadResult sets.
+     */
+    private void showRemoveResult() {
+        binding.backButton.setVisibility(View.GONE);
+
+        String message = isDeliveryOrder ? getResources().getString(R.string.orderRemvededSuccesfully) :
+                getResources().getString(R.string.errorRemovingOrder);
+
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Asks for at most one address and only logs it. Geocoder IO failures are logged, not
+     * rethrown.
+     */
+    private void logAddress(double latitude, double longitude) {
+        Geocoder geocoder = new Geocoder(this, Locale.ENGLISH);
+        try {
+            List<Address> addressList = geocoder.getFromLocation(latitude, longitude, 1);
+            if (addressList != null && addressList.size() > 0) {
+                Address fetchedAddress = addressList.get(0);
+
+                EcomUtil.logInfo("AddressList-" + addressList.toString());
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            EcomUtil.logInfo("AddressList- Could not get address..!" + e.getMessage());
+        }
+    }
+
+    /**
+     * Reloads order details and then picks one of four messages. Flow type 6 means prescription
+     * wording, anything else ID wording, each in a success or failure form.
+     */
+    private void showUploadResult() {
+        viewModel.fetchOrderDetails();
+        binding.backButton.setVisibility(View.GONE);
+        String message;
+        if (isDeliveryOrder) {
+            message = viewModel.orderFlowType == 6 ? getResources().getString(R.string.prescriptionUploaded) : getResources().getString(R.string.idUploaded);
+        } else {
+            message = (viewModel.orderFlowType == 6 ? getResources().getString(R.string.prescriptionNot) : getResources().getString(R.string.idNotUploaded));
+        }
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Either fine or coarse permission is enough. Without both, it returns silently.
+     */
+    private void fetchLastLocation() {
+        FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
+
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        fusedLocationClient.getLastLocation().addOnSuccessListener(this, location -> logLocation(location));
+
+    }
+
+    /**
+     * Runs only while fusedLocationClient is null. The client is assigned before the permission
+     * check, so a call made without permission also blocks all later calls from requesting
+     * updates.
+     */
+    private void startLocationUpdates() {
+        if (fusedLocationClient == null) {
+            LocationRequest locationRequest = LocationRequest.create();
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationRequest.setInterval(5000);
+            locationRequest.setFastestInterval(1000);
+
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
+
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+
+            fusedLocationClient.requestLocationUpdates(
+                    locationRequest,
+                    locationCallback,
+                    Looper.getMainLooper()
+            );
+        }
+    }
+
+    // ---- members that stood only in TrackOrderActivity.4.java ----
+
+    private Observer<JSONObject> eventsSubscriber;
+
+
+
+    /**
+     * Copies the launch extras into the view model before any fetch. A missing extra keeps the
+     * field's current value; it does not clear it.
+     */
+    private void setupIntentAndViews() {
+
+        Intent intent = getIntent();
+        if (intent != null) {
+
+            if (getIntent().getStringExtra("comingFor") != null) {
+                comingFor = getIntent().getStringExtra("comingFor");
+            }
+
+            hasShownReview = getIntent().getBooleanExtra("isFromStatus", false);
+            isFood = getIntent().getBooleanExtra("isFood", false);
+
+            if (getIntent().getStringExtra("orderId") != null) {
+                // The "orderId" extra is stored in masterOrderType, and the title below shows that
+                // value.
+                viewModel.masterOrderType = getIntent().getStringExtra("orderId");
+            }
+            if (getIntent().getStringExtra("Order Type") != null) {
+                viewModel.orderType = getIntent().getStringExtra("Order Type");
+            }
+
+            // The "selfpickup" extra drives isRouteReady, which decides below whether driver data
+            // is observed and which step rows are visible.
+            viewModel.isRouteReady = getIntent().getBooleanExtra("selfpickup", false);
+
+            if (getIntent().getStringExtra("orderTime") != null) {
+                viewModel.orderTime = getIntent().getStringExtra("orderTime");
+            }
+
+            if (getIntent().getStringExtra("storeOrderId") != null) {
+                viewModel.storeOrderType = getIntent().getStringExtra("storeOrderId");
+                // The title is set only when a storeOrderId is present, but it shows
+                // masterOrderType, so it can print an empty id if "orderId" was absent.
+                binding.orderInfoInclude.ivIconOne.setText(String.format(
+                        getResources().getString(R.string.orderTitle) + "  %s", viewModel.masterOrderType));
+            }
+            if (getIntent().getStringExtra("storeId") != null) {
+                viewModel.storeId = getIntent().getStringExtra("storeId");
+            }
+
+            // Details are fetched only when at least one of the two ids is non-empty. Both fields
+            // must be non-null here, or isEmpty() throws.
+            if (!viewModel.masterOrderType.isEmpty() || !viewModel.storeOrderType.isEmpty()) {
+                viewModel.fetchOrderDetails();
+            }
+
+
+            if (viewModel.isRouteReady) {
+                observeDriverData();
+            }
+
+        }
+
+
+
+
+
+        if(isFood)
+        {
+            // Food orders resolve the address from getCurrentLocation(), while other orders use
+            // getLocation(). The route buttons below always use getLocation().
+            currentAddress = LocationUtil.getAddress((Double) locationProvider.getCurrentLocation().getLatitude(), (Double) locationProvider.getCurrentLocation().getLongitude());
+        }
+        else {
+            currentAddress = LocationUtil.getAddress((Double) locationProvider.getLocation().getLatitude(), (Double) locationProvider.getLocation().getLongitude());
+        }
+
+        binding.stepOneInclude.getRoot().setVisibility(isFood ? View.GONE : View.VISIBLE);
+        binding.secondItemInclude.getRoot().setVisibility(isFood ? View.GONE : View.VISIBLE);
+        binding.firstItemInclude.getRoot().setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
+        binding.fourthStepInclude.layoutBottom.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
+        // The driver row shows only for food orders that are not self pickup, and only once a
+        // driver is assigned with a non-empty id.
+        binding.fourthStepInclude.rootLayout.setVisibility(isFood && !viewModel.isRouteReady && viewModel.isDriverAssigned() && !viewModel.isDriverIdEmpty() ? View.VISIBLE : View.GONE);
+        binding.rightLayout.setVisibility(isFood || viewModel.isRouteReady ? View.VISIBLE : View.GONE);
+        binding.firstSeparator.setVisibility(isFood ? View.GONE : View.VISIBLE);
+        binding.dividerTop.setVisibility(isFood ? View.GONE : View.VISIBLE);
+
+        binding.slider.setSliderProgressCallback(progress -> {
+            handleProgress(progress);
+
+        });
+
+
+        // Only one route button gets a listener. Food orders use iconSecond and all other orders
+        // use iconFirst.
+        if(isFood) {
+            binding.iconSecond.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    showRoute((Double) locationProvider.getLocation().getLatitude(), (Double) locationProvider.getLocation().getLongitude());
+                }
+            });
+        }
+        else {
+            binding.iconFirst.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    showRoute((Double) locationProvider.getLocation().getLatitude(), (Double) locationProvider.getLocation().getLongitude());
+                }
+            });
+        }
+    }
+
+    /**
+     * Hides the pulse text on all four rows that have one. It does not hide the rows themselves.
+     */
+    private void hideCards() {
+        binding.fourthStepInclude.tvPulseText.setVisibility(View.GONE);
+        binding.firstStepInclude.tvPulseText.setVisibility(View.GONE);
+        binding.progressInclude.tvPulseText.setVisibility(View.GONE);
+        binding.fifthItemInclude.tvPulseText.setVisibility(View.GONE);
+    }
+
+    /**
+     * Locale.ENGLISH keeps a dot as the decimal separator in the coordinates, whatever the device
+     * locale is. The start point is always the stored location.
+     */
+    private void openExternalMaps(double destLat, double destLng) {
+        String uri = String.format(Locale.ENGLISH,
+                "http://maps.google.com/maps?saddr=%f,%f&daddr=%f,%f",
+                locationProvider.getLocation().getLatitude(), locationProvider.getLocation().getLongitude(), destLat, destLng);
+        Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
+        // The explicit class name sends the intent only to the Google Maps app rather than
+        // offering a chooser.
+        intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+
+
+        startActivity(intent);
+
+    }
+
+    /**
+     * Binding and view model must exist before the view model is attached and before any listener
+     * below touches them. The flow type comes from the saved user info.
+     */
+    private void initBinding() {
+        binding = (TrackOrderBinding3) DataBindingUtil.setContentView(this, R.layout.activity_track_order);
+        viewModel = new ViewModelProvider(this).get(TrackOrderViewModel.class);
+        viewModel.orderFlowType = sessionManager.getUserInfo();
+        binding.setViewModel(viewModel);
+        viewModel.subscribeOrderStatus();
+        binding.refreshLayout.setOnRefreshListener(this::refreshOrder);
+
+        binding.fourthStepInclude.ivIconThree.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onStatusTapped();
+            }
+        });
+
+        // A network error triggers the same refresh path as a pull to refresh.
+        viewModel.getNetworkErrorData().observe(this, this::onRefreshRequested);
+
+        binding.stepOneInclude.tvExtraTwo.setOnClickListener(v -> openPrescriptions(v));
+        binding.firstItemInclude.tvExtraOne.setOnClickListener(v -> openOtherDocuments(v));
+
+
+    }
+
+
+    /**
+     * Splits products by status. Codes 3 and 9 go in the first group and everything else goes in
+     * the second. Items with a null status count as active.
+     */
+    private void showProducts(ArrayList<ProductsItemData> productItems) {
+        ArrayList<ProductsItemData> outOfStockItems = new ArrayList<>();
+        ArrayList<ProductsItemData> activeItems = new ArrayList<>();
+        if (!EcomUtil.isEmptyList(productItems)) {
+            for (ProductsItemData item : productItems) {
+                if (item.getStatus() != null && (item.getStatus().getCode() == 3 || item.getStatus().getCode() == 9)) {
+                    outOfStockItems.add(item);
+                } else {
+                    activeItems.add(item);
+                }
+            }
+        }
+        // each non-empty group is preceded by a header row of its own view type
+        ArrayList<ProductsItemData> finalList = new ArrayList<>();
+        if (!EcomUtil.isEmptyList(outOfStockItems)) {
+            // The 131 and 141 values are the header view types the adapter expects ahead of each
+            // group. A group with no items gets no header.
+            finalList.add(new ProductsItemData(131));
+
+            finalList.addAll(outOfStockItems);
+        }
+        if (!EcomUtil.isEmptyList(activeItems)) {
+            finalList.add(new ProductsItemData(141));
+
+            finalList.addAll(activeItems);
+        }
+        if (!EcomUtil.isEmptyList(finalList)) {
+            // The adapter also receives both group sizes, so the counts must match the rows added
+            // above, not counting headers.
+            TrackOrderAdapter ecomProductAdapter = new TrackOrderAdapter(finalList, this, outOfStockItems.size(), activeItems.size(), sessionManager);
+            binding.recyclerFourth.setVisibility(View.VISIBLE);
+            binding.dividerBottom.setVisibility(View.VISIBLE);
+            binding.recyclerFourth.setAdapter(ecomProductAdapter);
+            // addedProductItems is replaced only when there is something to show. With empty
+            // input, both the old list and the old adapter stay as they were.
+            viewModel.addedProductItems.clear();
+            viewModel.addedProductItems.addAll(finalList);
+        }
+    }
+
+
+    /**
+     * An empty amount counts as 0. Otherwise the value is rounded to whole units, so "12.6"
+     * becomes 13 before formatting.
+     */
+    private void showAmount(String amount) {
+        binding.statusLayout.setVisibility(View.GONE);
+        double duration = Double.parseDouble(EcomUtil.getMinutesUntil(viewModel.cancelReasonCode));
+        String time = EcomUtil.formatEtaWithUnits(this, amount.isEmpty() ? 0 : Math.round(Double.parseDouble(amount)));
+        binding.firstLabel.setText(time);
+    }
+
+    Handler handler;
+
+    /**
+     * Listens on the shared chat bus for order events. Only messages that carry a "data" key are
+     * handled, and each handled message triggers a status reload.
+     */
+    private void subscribeToMqtt() {
+        eventsSubscriber = new Observer<JSONObject>() {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            }
+
+            @Override
+            public void onNext(JSONObject jsonObject) {
+                try {
+                    Gson gson = new Gson();
+
+                    EcomUtil.logInfo("exejsonObject" + jsonObject.toString());
+                    if (jsonObject.has("data")) {
+
+                        CachedItem cachedItem =
+                                gson.fromJson(jsonObject.getString("data"), CachedItem.class);
+
+                        // selectedPosition advances only when the item id differs from the last
+                        // one seen, so a repeated event for the same item does not count twice.
+                        if (!AppConstants.notes.equals(cachedItem.getId())) {
+                            AppConstants.selectedPosition++;
+                            AppConstants.notes = cachedItem.getId();
+                        }
+
+                        reloadOrderStatus();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    EcomUtil.logInfo("Caught : " + e.getMessage());
+
+                }
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        };
+        // The same observer instance is kept in eventsSubscriber after subscribing.
+        OrderChatBus.getObservable().subscribe(eventsSubscriber);
+    }
+
+
+    private void observeViewModel() {
+        viewModel.getTrackingPositionData().observe(this, this::applyResponse);
+        viewModel.getOrderStatusData().observe(this, this::applyOrderStatus);
+    }
+
+    /**
+     * Resets every status row to its not-done state with "later" timing. Only the first row shows
+     * "now". Labels depend on isFood and isRouteReady, so both must be set before this runs.
+     */
+    private void updateStatusSteps() {
+        setStatusItem(
+                binding.thirdItemInclude.tvActionTwo, binding.thirdItemInclude.tvActionOne, Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.ic_order_receive)),
+                binding.thirdItemInclude.ivIconThree, binding.thirdItemInclude.tvActionThree, AppConstants.falseValue, isFood && !viewModel.isRouteReady ? getResources().getString(R.string.orderReceived) : getResources().getString(R.string.orderAccepted),
+                getResources().getString(R.string.orderReceivedDetail), getResources().getString(R.string.now));
+
+        // pulseView is looked up here, so it stays null until this method has run.
+        pulseView = (PulseView) findViewById(R.id.pv);
+
+        binding.thirdSeparator.setVisibility(View.VISIBLE);
+
+        binding.dividerBottom.setVisibility(View.GONE);
+        binding.thirdItemInclude.tvExtraFive.setVisibility(View.GONE);
+        binding.thirdItemInclude.tvExtraFour.setVisibility(View.GONE);
+        binding.recyclerThird.setVisibility(View.GONE);
+        binding.recyclerFourth.setVisibility(View.GONE);
+        binding.thirdItemInclude.layoutBottom.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        setStatusItem(
+                binding.fifthItemInclude.tvActionTwo, binding.fifthItemInclude.tvActionOne, Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.ic_order_receive)),
+                binding.fifthItemInclude.ivIconThree, binding.fifthItemInclude.tvActionThree, AppConstants.falseValue, isFood ? getResources().getString(R.string.foodIsPreparedDetailsSelfPickup) : getResources().getString(R.string.pickingStarted),
+                "", getResources().getString(R.string.later));
+        binding.sixthSeparator.setVisibility(View.VISIBLE);
+        binding.recyclerSecond.setVisibility(View.GONE);
+        binding.groupThird.setVisibility(View.GONE);
+        binding.firstStepInclude.getRoot().setVisibility(View.GONE);
+        binding.fifthItemInclude.layoutBottom.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        setStatusItem(
+                binding.fourthItemInclude.tvActionTwo, binding.fourthItemInclude.tvActionOne,
+                Objects.requireNonNull(ContextCompat.getDrawable(this, isFood ? R.drawable.food_preparing : R.drawable.ic_picking_complete)),
+                binding.fourthItemInclude.ivIconThree, binding.fourthItemInclude.tvActionThree,
+                AppConstants.falseValue,
+                isFood ? getResources().getString(R.string.orderReadyForPickup) : getResources().getString(R.string.pickingCompleted), "", getResources().getString(R.string.later)
+        );
+        binding.fourthItemInclude.layoutBottom.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        setStatusItem(
+                binding.secondItemInclude.tvActionTwo, binding.secondItemInclude.tvActionOne,
+                Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.ic_checkout)),
+                binding.secondItemInclude.ivIconThree, binding.secondItemInclude.tvActionThree,
+                AppConstants.falseValue, getResources().getString(R.string.checkoutPackingCompleted), "",
+                getResources().getString(R.string.later)
+        );
+        binding.secondItemInclude.tvTitleOne.setVisibility(View.GONE);
+        binding.secondItemInclude.layoutBottom.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        setStatusItem(
+                binding.stepOneInclude.tvActionTwo, binding.stepOneInclude.tvActionOne,
+                Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.ic_bike_delivery_)),
+                binding.stepOneInclude.ivIconThree, binding.stepOneInclude.tvActionThree,
+                AppConstants.falseValue, viewModel.isRouteReady ? getResources().getString(R.string.readyForSelfPickup) : getResources().getString(R.string.driverAssigned), "",
+                getResources().getString(R.string.later)
+        );
+
+        binding.leftLayout.setVisibility(View.GONE);
+        binding.groupFirst.setVisibility(View.GONE);
+        binding.stepOneInclude.layoutBottom.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        setStatusItem(
+                binding.firstItemInclude.tvActionTwo, binding.firstItemInclude.tvActionOne,
+                Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.ic_bike_delivery_)),
+                binding.firstItemInclude.ivIconThree, binding.firstItemInclude.tvActionThree,
+                AppConstants.falseValue,
+                getResources().getString(R.string.orderDelivered), "", getResources().getString(R.string.later)
+        );
+        binding.firstItemInclude.layoutBottom.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+
+    }
+
+    /**
+     * Stops at the first product with code 3 or 9. isDeliveryEnabled is set from that first match
+     * only: true for 9 and false for 3. With no match, the flag is left unchanged.
+     */
+    private boolean hasSpecialItems(ArrayList<ProductsItemData> orderItems) {
+        if (!EcomUtil.isEmptyList(orderItems)) {
+            for (ProductsItemData item : orderItems) {
+                if (item.getStatus() != null && (item.getStatus().getCode() == 3 || item.getStatus().getCode() == 9)) {
+                    viewModel.isDeliveryEnabled = item.getStatus().getCode() == 9;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+
+    /**
+     * Any previous object returned by googleMap.d is released with a() before a new one is
+     * created, so only one exists at a time.
+     */
+    private void fitMapBounds(LatLongBounds latLongBounds) {
+        this.mapBounds = latLongBounds;
+        if (mapFragment != null)
+            mapFragment.remove();
+        mapFragment = googleMap.addPolyline(mapBounds.getPoints());
+
+        // The bounds corners arrive as strings. A non-numeric value makes parseDouble throw here,
+        // before the camera moves.
+        LatLng ne = new LatLng(Double.parseDouble(latLongBounds.getNorthEast().getLatitude()), Double.parseDouble(latLongBounds.getNorthEast().getLongitude()));
+        LatLng sw = new LatLng(Double.parseDouble(latLongBounds.getSouthWest().getLatitude()), Double.parseDouble(latLongBounds.getSouthWest().getLongitude()));
+
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        builder.include(ne);
+        builder.include(sw);
+
+
+        // Markers are added to the camera bounds only when their position appears among
+        // routePoints. storeMarker and customerMarker must already exist when their point is
+        // present.
+        if (routePoints.contains(pickupLatLng)) {
+            builder.include(storeMarker.a());
+        }
+        if (routePoints.contains(customerLatLng)) {
+            builder.include(customerMarker.a());
+        }
+        if (routePoints.contains(viewModel.currentLocation) && driverMarker != null) {
+            builder.include(driverMarker.a());
+        }
+
+        LatLngBounds bounds = builder.build();
+        // Padding is a fifth of the screen width; for example 1080 px gives 216 px on each side.
+        CameraUpdate hello = CameraUpdateFactory.newLatLngBounds(bounds, getResources().getDisplayMetrics().widthPixels / 5);
+        googleMap.moveCamera(hello);
+    }
+
+    /**
+     * The first label always shows the ETA. The second label gets the same value only when
+     * isDriverAssigned is set.
+     */
+    private void showEta(String amount) {
+        binding.statusLayout.setVisibility(View.VISIBLE);
+        String time = EcomUtil.formatEtaWithUnits(this, amount.isEmpty() ? 0 : Math.round(Double.parseDouble(amount)));
+        binding.firstLabel.setText(time);
+        if (isDriverAssigned) {
+            time = EcomUtil.formatEtaWithUnits(this, amount.isEmpty() ? 0 : Math.round(Double.parseDouble(amount)));
+            binding.secondLabel.setText(time);
+        }
+
+    }
+
+    /**
+     * Same marker replacement as fitMapBounds, but the camera only frames the two corners and the
+     * padding is a quarter of the width; for example 1080 px gives 270 px.
+     */
+    private void updateMapBounds(LatLongBounds latLongBounds) {
+        this.mapBounds = latLongBounds;
+        if (mapFragment != null)
+            mapFragment.remove();
+        mapFragment = googleMap.addPolyline(mapBounds.getPoints());
+
+        LatLng ne = new LatLng(Double.parseDouble(latLongBounds.getNorthEast().getLatitude()), Double.parseDouble(latLongBounds.getNorthEast().getLongitude()));
+        LatLng sw = new LatLng(Double.parseDouble(latLongBounds.getSouthWest().getLatitude()), Double.parseDouble(latLongBounds.getSouthWest().getLongitude()));
+
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        builder.include(ne);
+        builder.include(sw);
+
+
+        // With no driver marker for this key, the route to destLat/destLng is drawn. Otherwise the
+        // bounds' own duration is shown as the ETA, and an empty duration shows as 0.
+        if (!driverMarkersByOrder.containsKey(viewModel.customerName)) {
+            LatLngBounds bounds = builder.build();
+            Log.d("WIDTHTRACK", "" + EcomUtil.getScreenWidth(this));
+
+            CameraUpdate hello = CameraUpdateFactory.newLatLngBounds(bounds, EcomUtil.getScreenWidth(this) / 4);
+            googleMap.moveCamera(hello);
+            showRoute(destLat, destLng);
+        } else {
+            LatLngBounds bounds = builder.build();
+            Log.d("WIDTHTRACK", "" + EcomUtil.getScreenWidth(this));
+
+            CameraUpdate hello = CameraUpdateFactory.newLatLngBounds(bounds, EcomUtil.getScreenWidth(this) / 4);
+            googleMap.moveCamera(hello);
+
+            binding.firstLabel.setText(EcomUtil.formatEtaWithUnits(this, latLongBounds.getDuration().isEmpty() ? 0 : Math.round(Double.parseDouble(latLongBounds.getDuration()))));
+        }
+
+
+    }
+
+    /**
+     * Makes the card visible and writes the rounded value into the second label. An empty amount
+     * shows as 0.
+     */
+    private void showTotal(String amount) {
+        binding.cardView.setVisibility(View.VISIBLE);
+        String time = EcomUtil.formatEtaWithUnits(this, amount.isEmpty() ? 0 : Math.round(Double.parseDouble(amount)));
+        binding.secondLabel.setText(time);
+
+
+    }
+
+    // ---- members that stood only in TrackOrderActivity.5.java ----
+
+    Handler refreshHandler, trackingHandler;
+
+    /**
+     * This renders the tracking screen for one store order. It maps the status code to step-row
+     * styling, button wiring and map routes, then applies shared visibility rules. It is called
+     * again on every update and mutates shared fields and the model's tracking lists.
+     */
+    private void bindOrderStatus(StoreOrdersItemData model) {
+        this.selectedStoreOrder = model;
+
+        int status1 = model.getStatus().getStatusCode();
+        // Codes 0 to 3 count as early statuses. Later this flag decides whether the call, chat and
+        // phone buttons and the driver-card actions are shown at all.
+        boolean showCancellationReason = status1 == 0 || status1 == 1 || status1 == 2 || status1 == 3;
+
+        if (model.getStoreAddress() != null) {
+            destinationLat = model.getStoreAddress().getLatitude();
+            destinationLng = model.getStoreAddress().getLongitude();
+
+            // The store address also becomes the route end point, but only for self-pickup.
+            // Self-pickup cases later replace destLat and destLng with the device location.
+            if (viewModel.isRouteReady) {
+                destLat = model.getStoreAddress().getLatitude();
+                destLng = model.getStoreAddress().getLongitude();
+            }
+
+        }
+
+        // The ETA panel is refreshed here only for self-pickup with no active call. Food orders
+        // refresh it again below regardless.
+        if (viewModel.isRouteReady && !isCallActive)
+            updateEtaPanel();
+
+        if (isFood) {
+            binding.driverCard.getRoot().setVisibility(View.VISIBLE);
+            binding.driverCard.driverLayout.setVisibility(View.GONE);
+            binding.driverCard.detailsLayout.setVisibility(View.GONE);
+            binding.pickingCard.getRoot().setVisibility(View.GONE);
+
+            if (model.getDeliveryAddress() != null) {
+                originLng = model.getDeliveryAddress().getLongitude();
+                originLat = model.getDeliveryAddress().getLatitude();
+            }
+            updateEtaPanel();
+
+        }
+        // The delivery address is read without a null check, after the guarded read above. The
+        // status cases below then overwrite destLat2 and destLng2 for their own routes.
+        destLat2 = model.getDeliveryAddress().getLatitude();
+        destLng2 = model.getDeliveryAddress().getLongitude();
+
+        viewModel.orderTypeLabel = model.getOrderTypeText();
+
+        // This is the initial visibility only. The status switch and the post-switch gates change
+        // it again.
+        binding.stepOrderPlaced.callButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
+        binding.stepOrderPlaced.chatButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
+
+        binding.stepOrderPlaced.callButton.setOnClickListener(v -> onPhoneClick(v));
+        binding.stepOrderPlaced.chatButton.setOnClickListener(v -> onEmailClick(v));
+
+        binding.driverCard.infoButton.setOnClickListener(v -> onSaveClick(v));
+
+        binding.deliveryInfoLayout.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
+
+        binding.driverCard.actionsLayout.setOnClickListener(v -> onPrintClick(v));
+        binding.driverCard.messageButton.setOnClickListener(v -> onShareClick(v));
+
+        if (model.getStatus() != null) {
+            int status = model.getStatus().getStatusCode();
+
+            // && binds tighter than ||. The refund button needs no self-pickup and a status other
+            // than 1. It also needs either a user type other than 2 and 12, or a first packing
+            // entry whose driver id is non-empty. That second test reads get(0) only when the user
+            // type is 2 or 12.
+            boolean shouldShowRefundButton = !viewModel.isRouteReady && status != 1
+                    && (sessionManager.getUserType() != 2 && sessionManager.getUserType() != 12
+                    || !EcomUtil.isEmptyList(model.getPackingDetails())
+                    && !model.getPackingDetails().get(0).getDriver().getId().isEmpty());
+            binding.refundButton.setVisibility(shouldShowRefundButton ? View.VISIBLE : View.GONE);
+
+            Log.d("TRACKING45", model.getStatus().getStatusText() + "-- " + model.getStatus().getStatusCode());
+
+            String orderMsg = "";
+            String triggeredMsg = "";
+            switch (model.getStatus().getStatusCode()) {
+                case 1:
+                    orderMsg = getResources().getString(R.string.orderReceived);
+                    triggeredMsg = String.format("%s %s %s", getResources().getString(R.string.weAreWaiting), viewModel.orderDate, getResources().getString(R.string.toConfirmOrder));
+
+                    if (hasSpecialItems(model.getProducts())) {
+                        binding.stepsLayout.setVisibility(View.GONE);
+                        showSpecialItemsState(model, true);
+                    }
+
+                    if (!isFood) {
+                        binding.stepOrderPlaced.chatButton.setVisibility(View.VISIBLE);
+                        binding.stepOrderPlaced.actionsLayout.setVisibility(View.VISIBLE);
+                        binding.stepOrderPlaced.callButton.setOnClickListener(v -> onRetryClick(v));
+                        binding.stepOrderPlaced.chatButton.setOnClickListener(v -> onDownloadClick(v));
+                    }
+
+                    if (viewModel.isRouteReady) {
+                        viewModel.currentLocation = new LatLng(locationProvider.getLocation().getLatitude(),
+                                locationProvider.getLocation().getLongitude());
+                        pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
+
+                        destLat = locationProvider.getLocation().getLatitude();
+                        destLng = locationProvider.getLocation().getLongitude();
+
+                        destLat2 = model.getStoreAddress().getLatitude();
+                        destLng2 = model.getStoreAddress().getLongitude();
+
+                        viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
+                        // For self-pickup the path runs from the store (destLat2/destLng2) to the
+                        // device location. The same argument order, store first, is used in every
+                        // plotPath call.
+                        viewModel.plotPath(this,
+                                destLat2, destLng2,
+                                destLat, destLng);
+
+                    }
+
+                    break;
+                case 2:
+                    binding.driverCard.detailsLayout.setVisibility(View.VISIBLE);
+
+                    // Self-pickup shows "<n> mins" plus a line break and the "away" text. Delivery
+                    // shows "<n> mins" on one line.
+                    binding.etaText.setText(viewModel.isRouteReady ? viewModel.cancelReasonCode + " " +
+                            getResources().getString(R.string.mins) + System.getProperty("line.separator")
+                            + getResources().getString(R.string.etaAway) : String.format("%s %s", viewModel.cancelReasonCode, getResources().getString(R.string.mins)));
+                    binding.etaValueText.setText(viewModel.cancelReasonCode);
+                    binding.orderProgressLayout.setVisibility(View.VISIBLE);
+                    binding.stepOrderPlaced.subtitleText.setText(String.format("%s %s", viewModel.orderDate, getResources().getString(R.string.hasAcceptedYourOrder)));
+                    // The condition reads the status code again rather than reusing the switch
+                    // value.
+                    if (hasSpecialItems(model.getProducts()) &&
+                            (model.getStatus().getStatusCode() == 9 ||
+                                    model.getStatus().getStatusCode() == 3
+                            )) {
+
+                        binding.stepsLayout.setVisibility(View.GONE);
+                        showSpecialItemsState(model, true);
+                    } else {
+                        binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+
+                        // A zero image alpha is treated as "no icon yet", so the placeholder is
+                        // set only then.
+                        if (!isFood)
+                            if (binding.stepOrderPlaced.iconImage.getImageAlpha() == 0)
+                                binding.stepOrderPlaced.iconImage.setImageResource(R.drawable.ic_placeholder);
+
+                        if (isFood) {
+
+                            if (viewModel.isRouteReady) {
+                                startEtaUpdates();
+                            }
+
+                            updateStepStatus(model, 2);
+
+                            binding.stepOrderPlaced.statusText.setText(getResources().getString(R.string.done));
+                            binding.stepPreparing.statusText.setText(getResources().getString(R.string.now));
+
+                            binding.stepPreparing.callButton.setVisibility(View.VISIBLE);
+                            binding.stepPreparing.chatButton.setVisibility(View.VISIBLE);
+                            binding.stepPreparing.actionsLayout.setVisibility(View.GONE);
+                            binding.stepPreparing.detailsLayout.setVisibility(View.VISIBLE);
+
+                            binding.stepPreparing.callButton.setOnClickListener(v -> onEditClick(v));
+                            binding.stepPreparing.chatButton.setOnClickListener(v -> onDeleteClick(v));
+                            binding.stepPreparing.subtitleText.setVisibility(View.VISIBLE);
+                            binding.stepPreparing.titleText.setVisibility(View.VISIBLE);
+
+                            binding.stepPreparing.titleText.setText(getResources().getString(R.string.foodIsPrepared));
+
+                            // Self-pickup always gets the self-pickup text. Delivery gets
+                            // partner-pending text when no driver name is known yet, otherwise the
+                            // prepared text plus the name.
+                            binding.stepPreparing.subtitleText.setText(viewModel.isRouteReady ? getResources().getString(R.string.foodIsPreparedDetailsSelfPickup) :
+                                    driverDetails.isEmpty() ? String.format("%s %s",
+                                            getResources().getString(R.string.foodIsPreparedDetailsSelfPickup),
+                                            getResources().getString(R.string.oneOfDeliveryPartner)) : String.format("%s %s",
+                                            getResources().getString(R.string.foodIsPreparedDetails), driverDetails));
+
+                            binding.stepReady.statusText.setText(getResources().getString(R.string.nextText));
+                            binding.stepPreparing.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+
+                            binding.stepPreparing.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                            binding.stepPreparing.iconImage.setImageResource(R.drawable.ic_checkout);
+                            binding.stepPreparing.statusText.setTextColor(getResources().getColor(R.color.white));
+                            binding.stepPreparing.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                            binding.stepPreparing.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                            binding.stepPreparing.subtitleText.setTextColor(getResources().getColor(R.color.blackApprox));
+                            binding.stepOrderPlaced.subtitleText.setTextColor(getResources().getColor(R.color.manatee));
+
+                            // The pickup point is the device for self-pickup and the store for
+                            // delivery. The customer point is always the delivery address.
+                            pickupLatLng = new LatLng(viewModel.isRouteReady ? locationProvider.getLocation().getLatitude() : model.getStoreAddress().getLatitude(),
+                                    viewModel.isRouteReady ? locationProvider.getLocation().getLongitude() : model.getStoreAddress().getLongitude());
+
+                            customerLatLng = new LatLng(model.getDeliveryAddress().getLatitude(), model.getDeliveryAddress().getLongitude());
+
+                            // Each bind of status 2 on a food order adds another observer on the
+                            // distance data for this lifecycle owner. Repeated updates stack
+                            // callbacks to showAmount.
+                            viewModel.getDistanceData().observe(this, value -> showAmount(value));
+                            // The third point is (0,0) here. Status 5 passes the driver position
+                            // and the code "3" branch passes the delivery address.
+                            viewModel.calculateDistance(this, pickupLatLng, customerLatLng, new LatLng(0.0, 0.0));
+
+                        } else {
+                            binding.stepOrderPlaced.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+
+                            binding.stepOrderPlaced.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                            binding.stepPreparing.statusText.setText(getResources().getString(R.string.nextText).toUpperCase());
+                            binding.stepOrderPlaced.statusText.setTextColor(getResources().getColor(R.color.white));
+                            binding.stepOrderPlaced.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+
+                            binding.stepOrderPlaced.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                            binding.stepOrderPlaced.subtitleText.setTextColor(getResources().getColor(R.color.manatee));
+                            binding.stepOrderPlaced.statusText.setText(getResources().getString(R.string.now));
+                        }
+                    }
+
+                    // This re-plots the self-pickup route after the food or non-food styling, so
+                    // the store-to-device path reflects the latest location.
+                    if (viewModel.isRouteReady) {
+                        pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
+                        viewModel.currentLocation = new LatLng(locationProvider.getLocation().getLatitude(),
+                                locationProvider.getLocation().getLongitude());
+
+                        destLat = locationProvider.getLocation().getLatitude();
+                        destLng = locationProvider.getLocation().getLongitude();
+
+                        destLat2 = model.getStoreAddress().getLatitude();
+                        destLng2 = model.getStoreAddress().getLongitude();
+
+                        viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
+                        viewModel.plotPath(this,
+                                destLat2, destLng2,
+                                destLat, destLng);
+                    }
+                    break;
+                case 3:
+                // Statuses 3 and 9 only clear the messages. Their rows are styled in the shared
+                // header block after the switch.
+                case 9:
+                    orderMsg = "";
+                    triggeredMsg = "";
+                    break;
+                case 4:
+                    binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+                    styleDoneButton(binding.stepOrderPlaced.statusText);
+                    styleDoneButton(binding.stepPreparing.statusText);
+
+                    // This is computed here and then forced visible later in the same case.
+                    binding.stepPacking.prescriptionsList.setVisibility(viewModel.selectedPrescriptionIds != null
+                            && !viewModel.selectedPrescriptionIds.isEmpty() ? View.VISIBLE : View.GONE);
+                    if (isFood) {
+                        binding.stepReady.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+
+                        binding.stepReady.subtitleText.setText(driverDetails != null && !driverDetails.isEmpty() ?
+                                String.format("%s %s", getResources().getString(R.string.foodReadyForPickupDetails), driverDetails) : getResources().getString(R.string.orderReadyForPickupDetailsBy));
+                        binding.stepDelivered.statusText.setText(getResources().getString(R.string.now));
+
+                        binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
+                        binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+
+                        binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                        binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
+                        binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                        binding.stepReady.statusText.setText(getResources().getString(R.string.nextText));
+
+
+                        binding.stepPreparing.statusText.setAllCaps(true);
+                        binding.stepPreparing.iconImage.setImageResource(R.drawable.ic_checkout);
+
+                    } else
+                        styleDoneButton(binding.stepReady.statusText);
+
+
+                    // The list is replaced, not appended, so repeated binds do not duplicate
+                    // products.
+                    viewModel.productItems.clear();
+                    viewModel.productItems.addAll(model.getProducts());
+                    toggleProductLists(false, false);
+                    binding.stepPacking.statusText.setText(getResources().getString(R.string.now));
+                    binding.cancelOrderLayout.setVisibility(View.GONE);
+
+                    binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
+                    binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                    binding.stepPacking.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                    binding.stepPacking.statusText.setTextColor(getResources().getColor(R.color.white));
+                    binding.stepPacking.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                    binding.stepOnTheWay.statusText.setText(getResources().getString(R.string.nextText));
+
+                    binding.stepPreparing.statusText.setAllCaps(true);
+
+                    binding.stepPacking.prescriptionsList.setVisibility(View.VISIBLE);
+                    if (!EcomUtil.isEmptyList(model.getPrescriptions())) {
+                        // IDs are appended on every bind. A repeated update of the same order adds
+                        // the same prescriptions again.
+                        viewModel.selectedPrescriptionIds.addAll(model.getPrescriptions());
+                    }
+
+                    updateStepStatus(model, 4);
+                    binding.stepPreparing.extraLayout.setVisibility(View.GONE);
+
+                    break;
+                case 5:
+                    // Delivery type 9 skips all of this and lets updateOrderStatusUi style status
+                    // 5.
+                    if (model.getDeliveryType() != 9) {
+                        viewModel.productItems.clear();
+                        viewModel.productItems.addAll(model.getProducts());
+                        toggleProductLists(false, false);
+                        setPickingStatus(model, AppConstants.showPickedItems);
+
+                        binding.selfPickupLayout.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
+                        binding.otpCard.getRoot().setVisibility(View.GONE);
+                        binding.stepPreparing.extraLayout.setVisibility(View.GONE);
+
+                        int deliveryType = model.getDeliveryType();
+                        if (deliveryType == 11) {
+                            isDriverAssigned = true;
+                            // Delivery type 11 assumes at least one packing entry with a driver.
+                            // get(0) is not guarded here.
+                            binding.refundButton.setVisibility(model.getPackingDetails().get(0).getDriver().getId().isEmpty() ? View.GONE : View.VISIBLE);
+                            if (!model.getPackingDetails().get(0).getDriver().getId().isEmpty()) {
+                                binding.stepOnTheWay.titleText.setText(getResources().getString(R.string.driverAssigned));
+                                binding.stepOnTheWay.subtitleText.setVisibility(View.VISIBLE);
+                                binding.stepOnTheWay.subtitleText.setText(getResources().getString(R.string.driverOnTheWay));
+                                binding.driverInfoLayout.setVisibility(View.VISIBLE);
+                                binding.driverContactLayout.setVisibility(View.VISIBLE);
+
+                                binding.driverCard.phoneButton.setOnClickListener(v -> onAssignedDriverCallClick(v));
+                                binding.driverCard.messageButton.setOnClickListener(v -> onAssignedDriverChatClick(v));
+
+                                destLat = model.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
+                                destLng = model.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
+
+                                destLat2 = model.getStoreAddress().getLatitude();
+                                destLng2 = model.getStoreAddress().getLongitude();
+
+                                viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
+                                viewModel.plotPath(this,
+                                        destLat2, destLng2,
+                                        destLat, destLng);
+
+                                pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
+                                customerLatLng = new LatLng(model.getDeliveryAddress().getLatitude(), model.getDeliveryAddress().getLongitude());
+
+                                // The driver position is also stored as the current location and
+                                // passed as the third point for distance.
+                                viewModel.currentLocation = new LatLng(model.getPackingDetails().get(0).getDriver().getLocation().getLatitude(),
+                                        model.getPackingDetails().get(0).getDriver().getLocation().getLongitude());
+                                viewModel.calculateDistance(this, pickupLatLng, customerLatLng,
+                                        new LatLng(viewModel.currentLocation.latitude, viewModel.currentLocation.longitude));
+                            } else {
+                                destLat = model.getStoreAddress().getLatitude();
+                                destLng = model.getStoreAddress().getLongitude();
+
+                                destLat2 = model.getDeliveryAddress().getLatitude();
+                                destLng2 = model.getDeliveryAddress().getLongitude();
+
+                                pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
+                                customerLatLng = new LatLng(model.getDeliveryAddress().getLatitude(), model.getDeliveryAddress().getLongitude());
+
+                                viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
+                                viewModel.plotPath(this,
+                                        destLat2, destLng2,
+                                        destLat, destLng);
+                            }
+
+                            for (TrackingItemData trackingItem : model.getTracking()) {
+                                // Tracking groups are matched by the decimal text of the status
+                                // code, for example status 5 matches code "5".
+                                if (trackingItem.getCode().equals(String.format("%d", status))) {
+                                    // Collections.reverse flips the model's own children list in
+                                    // place. Each time the same model is bound, the order flips
+                                    // again, so which child is seen first alternates between
+                                    // calls.
+                                    Collections.reverse(trackingItem.getChildren());
+                                    for (TrackingItemData childItem : trackingItem.getChildren()) {
+                                        // Only the first matching child counts. That child has
+                                        // code "4" and a subtitle that is present and not "0". The
+                                        // break leaves only the inner loop, so later groups with
+                                        // the same code are still scanned.
+                                        if (childItem.getCode().equals("4") && childItem.getSubtitle() != null
+                                                && !childItem.getSubtitle().equals("0")) {
+                                            binding.stepOnTheWay.titleText.setText(childItem.getTitle());
+                                            binding.stepOnTheWay.subtitleText.setVisibility(View.GONE);
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                        } else if (deliveryType == 2 || deliveryType == 12) {
+                            if (!model.getPackingDetails().get(0).getDriver().getId().isEmpty()) {
+                                // The leading space lets the name be appended straight after a
+                                // label. An empty trim() means no driver.
+                                driverDetails = " " + model.getPackingDetails().get(0).getDriver().getFirstName()
+                                        + " " + model.getPackingDetails().get(0).getDriver().getLastName();
+                                binding.driverContactLayout.setVisibility(View.VISIBLE);
+
+                                showDriverDetails(model.getPackingDetails().get(0).getDriver());
+                                startEtaUpdates();
+
+                                binding.driverCard.phoneButton.setOnClickListener(v -> onDriverCallClick(v));
+                                binding.driverCard.messageButton.setOnClickListener(v -> onDriverChatClick(v));
+
+                                binding.stepOnTheWay.titleText.setText(getResources().getString(R.string.driverOnTheWay));
+
+                                destLat = model.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
+                                destLng = model.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
+
+                                destLat2 = model.getStoreAddress().getLatitude();
+                                destLng2 = model.getStoreAddress().getLongitude();
+
+                                viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
+                                viewModel.plotPath(this,
+                                        destLat2, destLng2,
+                                        destLat, destLng);
+
+                                for (TrackingItemData trackingItem : model.getTracking()) {
+                                    if (trackingItem.getCode().equals(String.format("%d", status))) {
+                                        Collections.reverse(trackingItem.getChildren());
+                                        for (TrackingItemData childItem : trackingItem.getChildren()) {
+                                            String code = childItem.getCode();
+                                            if (code.equals("3")) {
+                                                orderStatus = 3;
+
+                                                destLat2 = model.getStoreAddress().getLatitude();
+                                                destLng2 = model.getStoreAddress().getLongitude();
+
+                                                // Driver coordinates are used only when a first name
+                                                // is present. Otherwise destLat and destLng keep the
+                                                // driver location set just above.
+                                                if (model.getPackingDetails().get(0).getDriver().getFirstName() != null) {
+                                                    destLat = model.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
+                                                    destLng = model.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
+                                                }
+
+                                                // This adds another distance observer, this time
+                                                // routing results to showDriverDistance. Observers
+                                                // registered at status 2 remain attached too.
+                                                viewModel.getDistanceData().observe(this, value -> showDriverDistance(value));
+                                                // The "pickup" point is the driver's location and
+                                                // the "customer" point is the store, so this
+                                                // measures the driver-to-store leg. The delivery
+                                                // address is passed as the third point.
+                                                pickupLatLng = new LatLng(destLat, destLng);
+                                                customerLatLng = new LatLng(destLat2, destLng2);
+                                                viewModel.calculateDistance(this, pickupLatLng, customerLatLng,
+                                                        new LatLng(model.getDeliveryAddress().getLatitude(), model.getDeliveryAddress().getLongitude()));
+                                            } else if (code.equals("4") && childItem.getSubtitle() != null
+                                                    && !childItem.getSubtitle().equals("0")) {
+                                                // This break ends the children scan once a code "4"
+                                                // child with a real subtitle is reached. Code "3"
+                                                // children listed after it are not processed.
+                                                break;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                        // Food styling at status 5 runs for every non-9 delivery type, after the
+                        // delivery-type branches above.
+                        if (isFood) {
+                            binding.stepPreparing.titleText.setText(getString(R.string.foodPrepared));
+                            binding.stepPreparing.subtitleText.setTextColor(getResources().getColor(R.color.manatee));
+                            binding.stepPreparing.actionsLayout.setVisibility(View.GONE);
+                            binding.stepReady.actionsLayout.setVisibility(View.GONE);
+                            binding.stepPreparing.detailsLayout.setVisibility(View.GONE);
+                            binding.stepReady.detailsLayout.setVisibility(View.VISIBLE);
+
+                            if (!EcomUtil.isEmptyList(model.getPackingDetails()) && model.getPackingDetails().get(0) != null
+                                    && model.getPackingDetails().get(0).getDriver() != null
+                                    && !model.getPackingDetails().get(0).getDriver().getId().isEmpty()) {
+                                startEtaUpdates();
+                            }
+
+                            styleDoneButton(binding.stepOrderPlaced.statusText);
+                            styleDoneButton(binding.stepPreparing.statusText);
+                            styleDoneButton(binding.stepReady.statusText);
+
+                            binding.cancelOrderLayout.setVisibility(View.GONE);
+
+                            if (!EcomUtil.isEmptyList(model.getPackingDetails()) && model.getPackingDetails().get(0) != null
+                                    && model.getPackingDetails().get(0).getDriver() != null) {
+                                driverDetails = " " + model.getPackingDetails().get(0).getDriver().getFirstName()
+                                        + " " + model.getPackingDetails().get(0).getDriver().getLastName();
+
+                                binding.driverInfoLayout.setVisibility(View.GONE);
+                                binding.driverContactLayout.setVisibility(View.GONE);
+
+                                // The name is built by concatenation, so missing first and last
+                                // names appear as "null" text and are not empty after trim().
+                                if (!driverDetails.trim().isEmpty()) {
+                                    // This shared static selection index is reset to 0 whenever a
+                                    // food order has a named driver.
+                                    AppConstants.selectedPosition = 0;
+                                    binding.stepReady.detailsLayout.setVisibility(View.GONE);
+                                    showDriverDetails(model.getPackingDetails().get(0).getDriver());
+                                    binding.driverCard.driverLayout.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
+                                    binding.driverCard.detailsLayout.setVisibility(View.GONE);
+                                } else {
+                                    binding.driverCard.driverLayout.setVisibility(viewModel.isDriverAssigned() && !viewModel.isDriverIdEmpty()
+                                            ? View.VISIBLE : View.GONE);
+                                    binding.driverCard.detailsLayout.setVisibility(View.VISIBLE);
+                                }
+
+                                binding.stepReady.subtitleText.setText(driverDetails.trim().isEmpty()
+                                        ? getResources().getString(R.string.waitingForPartner)
+                                        : String.format("%s %s", driverDetails.trim(),
+                                        getResources().getString(R.string.foodIsPreparedDetails)));
+
+                                binding.stepReady.callButton.setOnClickListener(v -> onPickupCallClick(v));
+                                binding.stepReady.chatButton.setOnClickListener(v -> onPickupChatClick(v));
+
+                                binding.driverCard.phoneButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
+                                binding.driverCard.phoneButton.setImageResource(R.drawable.ic_phone_purple);
+                                binding.driverCard.messageButton.setImageResource(R.drawable.ic_chat_purple);
+                                binding.driverCard.messageButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
+                                binding.stepPreparing.iconImage.setImageResource(R.drawable.ic_checkout);
+
+                                binding.driverCard.actionsLayout.setOnClickListener(v -> onDriverInfoClick(v));
+                                binding.driverCard.messageButton.setOnClickListener(v -> onPartnerChatClick(v));
+
+                                binding.stepReady.statusText.setText(getResources().getString(R.string.now));
+                                binding.stepReady.callButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                                binding.stepReady.chatButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+
+                                binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
+                                binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                                binding.stepReady.iconImage.setImageResource(R.drawable.ic_bike_delivery_);
+                                binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                                binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+
+                                // isFood is always true inside this block, so the title is always
+                                // "ready for pickup".
+                                binding.stepReady.titleText.setText(isFood ? getResources().getString(R.string.orderReadyForPickup) : getResources().getString(R.string.weNotifyForOrderChange));
+                                binding.stepReady.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                                binding.stepReady.statusText.setText(getResources().getString(R.string.now));
+                                binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
+                                binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                                binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                                binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+                            } else {
+                                binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
+                                binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                                binding.stepReady.statusText.setText(getResources().getString(R.string.nextText));
+                                binding.stepPreparing.statusText.setAllCaps(true);
+
+                                binding.driverCard.detailsLayout.setVisibility(View.VISIBLE);
+
+                                binding.driverInfoLayout.setVisibility(View.GONE);
+                                binding.driverCard.driverLayout.setVisibility(View.GONE);
+                                binding.driverContactLayout.setVisibility(View.GONE);
+                            }
+
+                            for (TrackingItemData trackingItem : model.getTracking()) {
+                                if (trackingItem.getCode().equals("" + model.getStatus().getStatusCode())) {
+                                    Collections.reverse(trackingItem.getChildren());
+                                    for (TrackingItemData childItem : trackingItem.getChildren()) {
+                                        // The first child whose subtitle is not "0" is handled,
+                                        // and then the loop stops whatever its code. getSubtitle
+                                        // is not null-checked here, unlike the delivery-type
+                                        // branches above.
+                                        if (!childItem.getSubtitle().equals("0")) {
+                                            String code = childItem.getCode();
+                                            if (code.equals("3")) {
+                                                orderStatus = 3;
+
+                                                destLat2 = model.getStoreAddress().getLatitude();
+                                                destLng2 = model.getStoreAddress().getLongitude();
+
+                                                if (model.getPackingDetails().get(0).getDriver().getFirstName() != null) {
+                                                    destLat = model.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
+                                                    destLng = model.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
+                                                }
+                                            } else if (code.equals("4")
+                                                    && model.getPackingDetails().get(0).getDriver().getFirstName() != null) {
+                                                String name = String.format("%s %s",
+                                                        model.getPackingDetails().get(0).getDriver().getFirstName(),
+                                                        model.getPackingDetails().get(0).getDriver().getLastName());
+                                                binding.stepReady.subtitleText.setText(getString(R.string.atRestaurantToPick, name));
+                                            }
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        updateOrderStatusUi(model, 5);
+                    }
+                    break;
+                case 6:
+                    if (model.getDeliveryType() != 9) {
+
+                        showPickingData(model.getPickingData());
+
+                        binding.otpCard.getRoot().setVisibility(View.GONE);
+                        // This shared static selection index is reset at every status-6 bind.
+                        AppConstants.selectedPosition = 0;
+                        binding.stepOrderPlaced.subtitleText.setText(getResources().getString(R.string.orderAccepted));
+
+                        pulseView.setVisibility(View.VISIBLE);
+                        pulseView.startPulse();
+
+                        if (!EcomUtil.isEmptyList(model.getPackingDetails()) && model.getPackingDetails().get(0) != null && model.getPackingDetails().get(0).getDriver() != null) {
+                            driverDetails = " " + model.getPackingDetails().get(0).getDriver().getFirstName()
+                                    + " " + model.getPackingDetails().get(0).getDriver().getLastName();
+
+                            showDriverDetails(model.getPackingDetails().get(0).getDriver());
+                        }
+
+                        startEtaUpdates();
+                        if (isFood) {
+                            binding.stepPreparing.titleText.setText(getString(R.string.foodPrepared));
+                            binding.stepPreparing.callButton.setVisibility(View.GONE);
+                            binding.stepPreparing.chatButton.setVisibility(View.GONE);
+
+                            binding.stepOrderPlaced.callButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                            binding.stepOrderPlaced.chatButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                            styleDoneButton(binding.stepOrderPlaced.statusText);
+                            styleDoneButton(binding.stepPreparing.statusText);
+                            styleDoneButton(binding.stepReady.statusText);
+
+                            binding.deliveryStatusLayout.setVisibility(View.VISIBLE);
+
+                            binding.stepReady.subtitleText.setText(driverDetails != null && !driverDetails.isEmpty() ?
+                                    String.format("%s %s", getResources().getString(R.string.foodReadyForPickupDetails), driverDetails) :
+                                    (getResources().getString(R.string.orderReadyForPickupDetailsBy)));
+
+                            if (driverDetails != null && !driverDetails.isEmpty()) {
+                                binding.driverCard.phoneButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
+                                binding.driverCard.phoneButton.setImageResource(R.drawable.ic_phone_purple);
+                                binding.driverCard.messageButton.setImageResource(R.drawable.ic_chat_purple);
+                                binding.driverCard.messageButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
+                            }
+
+                            if (isFood)
+                                binding.stepPreparing.iconImage.setImageResource(R.drawable.ic_checkout);
+
+                            binding.driverCard.detailsLayout.setVisibility((driverDetails != null && !driverDetails.isEmpty()) ? View.GONE : View.VISIBLE);
+                            binding.driverCard.driverLayout.setVisibility(!viewModel.isRouteReady && viewModel.isDriverAssigned()
+                                    && !viewModel.isDriverIdEmpty() ? View.VISIBLE : View.GONE);
+
+                            // More than six history entries is taken to mean the order is already
+                            // out for delivery. The delivered row becomes the active step and the
+                            // ready row is restyled as picked up.
+                            if (model.getStatusHistory() != null && model.getStatusHistory().size() > 6) {
+                                binding.stepOnTheWay.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
+                                binding.stepPacking.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
+                                binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
+
+                                binding.stepDelivered.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                                binding.stepDelivered.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                                binding.stepDelivered.statusText.setText(getResources().getString(R.string.now));
+                                binding.stepReady.titleText.setText(getResources().getString(R.string.pickedUp));
+                                binding.stepDelivered.titleText.setText(getResources().getString(R.string.outForDelivery));
+
+                                binding.stepDelivered.statusText.setTextColor(getResources().getColor(R.color.white));
+                                binding.stepDelivered.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                                binding.stepDelivered.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                                binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                                binding.stepReady.iconImage.setImageResource(R.drawable.ic_bike_delivery_);
+
+                                // The delivery note comes from the session, not the order. It is
+                                // shown on the delivered row or the ready row depending on the
+                                // branch.
+                                if (!sessionManager.getDeliveryNote().isEmpty()) {
+                                    binding.stepDelivered.subtitleText.setVisibility(View.VISIBLE);
+                                    binding.stepDelivered.subtitleText.setText(sessionManager.getDeliveryNote());
+                                }
+                            } else {
+                                if (!sessionManager.getDeliveryNote().isEmpty()) {
+                                    binding.stepReady.subtitleText.setVisibility(View.VISIBLE);
+                                    binding.stepReady.subtitleText.setText(sessionManager.getDeliveryNote());
+                                }
+
+                                binding.stepReady.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                                binding.stepReady.titleText.setText(isFood ? getResources().getString(R.string.orderReadyForPickup) : getResources().getString(R.string.weNotifyForOrderChange));
+                                binding.stepReady.statusText.setText(getResources().getString(R.string.now));
+                                binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
+                                binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                                binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                                binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                                binding.stepReady.iconImage.setImageResource(R.drawable.ic_bike_delivery_);
+
+                            }
+                            binding.driverInfoLayout.setVisibility(View.GONE);
+                            binding.driverContactLayout.setVisibility(View.GONE);
+
+                            binding.driverCard.phoneButton.setOnClickListener(v -> onSortClick(v));
+                            binding.driverCard.messageButton.setOnClickListener(v -> onFilterClick(v));
+
+                            updateStepStatus(model, 2);
+                            updateStepStatus(model, 5);
+                            for (TrackingItemData item123 : model.getTracking()) {
+                                if (item123.getCode().equals("" + model.getStatus().getStatusCode())) {
+                                    Collections.reverse(item123.getChildren());
+                                    for (TrackingItemData childItem : item123.getChildren()) {
+                                        // A break inside the switch only leaves the switch. The
+                                        // flag carries the decision out so the children loop stops
+                                        // after the first child with a subtitle other than "0".
+                                        boolean break1 = false;
+                                        if (!childItem.getSubtitle().equals("0")) {
+                                            switch (childItem.getCode()) {
+                                                case "6":
+                                                    if (model.getPackingDetails().get(0).getDriver().getFirstName() != null) {
+                                                        String firstName = model.getPackingDetails().get(0).getDriver().getFirstName();
+                                                        String lastName = model.getPackingDetails().get(0).getDriver().getLastName();
+
+                                                        String name = String.format("%s %s", firstName, lastName);
+
+                                                        binding.stepDelivered.subtitleText.setText(getString(R.string.driverOnTheWayDropFood, name));
+                                                    }
+                                                    break;
+
+                                                case "7":
+                                                    if (model.getPackingDetails().get(0).getDriver().getFirstName() != null) {
+                                                        String firstName = model.getPackingDetails().get(0).getDriver().getFirstName();
+                                                        String lastName = model.getPackingDetails().get(0).getDriver().getLastName();
+
+                                                        String name = String.format("%s %s", firstName, lastName);
+
+                                                        binding.stepDelivered.subtitleText.setText(getString(R.string.driverAtDropFood, name));
+                                                    }
+                                                    break;
+                                                default:
+                                                    break;
+                                            }
+                                            break1 = true;
+                                        }
+                                        if (break1) {
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                        } else {
+                            styleDoneButton(binding.stepOrderPlaced.statusText);
+                            styleDoneButton(binding.stepPreparing.statusText);
+                            styleDoneButton(binding.stepReady.statusText);
+                            styleDoneButton(binding.stepPacking.statusText);
+
+                            toggleProductLists(false, false);
+                            viewModel.productItems.clear();
+                            viewModel.productItems.addAll(model.getProducts());
+
+                            binding.stepOnTheWay.statusText.setText(getResources().getString(R.string.now));
+
+                            binding.deliveryStatusLayout.setVisibility(View.GONE);
+
+                            binding.driverInfoLayout.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
+                            binding.driverContactLayout.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
+
+                            binding.stepPacking.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
+                            binding.stepPacking.titleText.setTextColor(getResources().getColor(R.color.manatee));
+                            binding.stepPacking.iconImage.setColorFilter(getResources().getColor(R.color.manatee));
+
+                            binding.stepOnTheWay.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                            binding.stepOnTheWay.statusText.setTextColor(getResources().getColor(R.color.white));
+                            binding.stepOnTheWay.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                            binding.stepOnTheWay.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                            binding.stepOnTheWay.statusText.setTextColor(getResources().getColor(R.color.white));
+                            binding.stepOnTheWay.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                            binding.stepDelivered.statusText.setText(getResources().getString(R.string.nextText));
+
+                            binding.stepPreparing.statusText.setAllCaps(true);
+
+                            binding.stepPacking.prescriptionsList.setVisibility(View.VISIBLE);
+
+                            if (!sessionManager.getDeliveryNote().isEmpty()) {
+                                binding.stepOnTheWay.subtitleText.setVisibility(View.VISIBLE);
+                                binding.stepOnTheWay.subtitleText.setText(sessionManager.getDeliveryNote());
+                            }
+                            if (model.getStatusHistory() != null && model.getStatusHistory().size() > 0) {
+                                // The last history entry's description replaces any delivery note
+                                // set just above.
+                                String notes = model.getStatusHistory().get(model.getStatusHistory().size() - 1).getDescription();
+                                binding.stepOnTheWay.subtitleText.setVisibility(View.VISIBLE);
+                                binding.stepOnTheWay.subtitleText.setText(notes);
+                            }
+
+                            updateEtaPanel();
+                            updateStepStatus(model, 4);
+
+                            binding.deliveryDriverCard.phoneButton.setOnClickListener(v -> onReportClick(v));
+                            binding.deliveryDriverCard.messageButton.setOnClickListener(v -> onBlockClick(v));
+                            // Delivery type 11 reads get(0) of the packing details without an
+                            // emptiness check.
+                            if (model.getDeliveryType() == 11) {
+                                isDriverAssigned = true;
+                                if (!model.getPackingDetails().get(0).getDriver().getId().isEmpty()) {
+                                    binding.stepOnTheWay.titleText.setText(getString(R.string.ontheWayToDeliverDetails));
+                                    binding.stepOnTheWay.subtitleText.setVisibility(View.GONE);
+
+                                    destLat = model.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
+                                    destLng = model.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
+
+                                    destLat2 = model.getDeliveryAddress().getLatitude();
+                                    destLng2 = model.getDeliveryAddress().getLongitude();
+
+                                    viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
+
+                                    viewModel.plotPath(this,
+                                            destLat2, destLng2,
+                                            destLat, destLng);
+
+                                    pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
+                                    customerLatLng = new LatLng(model.getDeliveryAddress().getLatitude(), model.getDeliveryAddress().getLongitude());
+
+                                    viewModel.currentLocation = new LatLng(model.getPackingDetails().get(0).getDriver().getLocation().getLatitude(),
+                                            model.getPackingDetails().get(0).getDriver().getLocation().getLongitude());
+
+                                    for (TrackingItemData item14 : model.getTracking()) {
+                                        if (item14.getCode().equals(String.format("%d", status))) {
+                                            Collections.reverse(item14.getChildren());
+                                            for (TrackingItemData childItem : item14.getChildren()) {
+                                                // Same pattern, but only a code "7" child with a
+                                                // real subtitle stops the loop. Any other child with
+                                                // a real subtitle re-shows refund and recalculates
+                                                // distance, possibly several times.
+                                                boolean break1 = false;
+                                                switch (childItem.getCode()) {
+                                                    case "7":
+                                                        if (childItem.getSubtitle() != null && !childItem.getSubtitle().equals("0")) {
+                                                            binding.stepOnTheWay.titleText.setText(getString(R.string.atDelivery));
+                                                            binding.stepOnTheWay.subtitleText.setVisibility(View.GONE);
+
+                                                            binding.refundButton.setVisibility(View.GONE);
+                                                            break1 = true;
+                                                        }
+                                                        break;
+                                                    default:
+                                                        if (childItem.getSubtitle() != null && !childItem.getSubtitle().equals("0")) {
+                                                            binding.refundButton.setVisibility(View.VISIBLE);
+                                                            viewModel.calculateDistance(this, pickupLatLng,
+                                                                    customerLatLng, new LatLng(viewModel.currentLocation.latitude, viewModel.currentLocation.longitude));
+                                                        }
+                                                        break;
+                                                }
+                                                if (break1) {
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                        if (!EcomUtil.isEmptyList(model.getPrescriptions())) {
+                            viewModel.selectedPrescriptionIds.addAll(model.getPrescriptions());
+                        }
+
+                        // These keep the origin and destination fields current for the ETA and map
+                        // code outside this switch.
+                        if (model.getDeliveryAddress() != null) {
+                            originLng = model.getDeliveryAddress().getLongitude();
+                            originLat = model.getDeliveryAddress().getLatitude();
+
+                        }
+
+                        if (model.getStoreAddress() != null) {
+                            destinationLat = model.getStoreAddress().getLatitude();
+                            destinationLng = model.getStoreAddress().getLongitude();
+                        }
+
+                        binding.stepPreparing.extraLayout.setVisibility(View.GONE);
+                        binding.stepPacking.prescriptionsList.setVisibility(viewModel.selectedPrescriptionIds != null
+                                && !viewModel.selectedPrescriptionIds.isEmpty() ? View.VISIBLE : View.GONE);
+
+                    } else {
+                        updateOrderStatusUi(model, 6);
+                    }
+                    break;
+                case 7:
+                    binding.cancelButton.setVisibility(View.GONE);
+                    binding.stepOrderPlaced.subtitleText.setText(getResources().getString(R.string.orderAccepted));
+                    binding.stepOnTheWay.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
+                    binding.stepPacking.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
+                    binding.stepReady.rowLayout.setBackgroundColor(viewModel.isRouteReady ? getResources().getColor(R.color.orderStatusBg)
+                            : getResources().getColor(R.color.white));
+                    binding.stepDelivered.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+
+                    if (isFood) {
+                        binding.stepPreparing.callButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                        binding.stepPreparing.chatButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                        binding.stepOrderPlaced.callButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                        binding.stepOrderPlaced.chatButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                        binding.driverCard.getRoot().setVisibility(View.GONE);
+
+                        if (viewModel.isRouteReady) {
+                            binding.stepReady.subtitleText.setVisibility(View.VISIBLE);
+                            // The delivery time is formatted in the zone named by currentAddress.
+                            binding.stepReady.subtitleText.setText(EcomUtil.formatUnixTimeInZone(String.valueOf(model.getDeliveryTime().getTime()), currentAddress));
+                        }
+
+                        binding.stepReady.titleText.setText(getResources().getString(R.string.orderPickedUp));
+
+                    } else {
+                        viewModel.productItems.clear();
+                        viewModel.productItems.addAll(model.getProducts());
+                        toggleProductLists(false, false);
+                    }
+
+                    styleDoneButton(binding.stepOrderPlaced.statusText);
+                    styleDoneButton(binding.stepPreparing.statusText);
+                    styleDoneButton(binding.stepReady.statusText);
+                    styleDoneButton(binding.stepPacking.statusText);
+                    styleDoneButton(binding.stepOnTheWay.statusText);
+
+                    binding.stepDelivered.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+
+                    binding.stepDelivered.statusText.setText(getResources().getString(R.string.done));
+
+                    binding.stepDelivered.statusText.setTextColor(getResources().getColor(R.color.white));
+                    binding.stepDelivered.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                    binding.stepDelivered.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+
+                    binding.stepPacking.prescriptionsList.setVisibility(View.VISIBLE);
+                    if (!EcomUtil.isEmptyList(model.getPrescriptions())) {
+                        viewModel.selectedPrescriptionIds.addAll(model.getPrescriptions());
+                    }
+
+                    binding.stepPreparing.extraLayout.setVisibility(View.GONE);
+                    binding.stepPacking.prescriptionsList.setVisibility(viewModel.selectedPrescriptionIds != null
+                            && !viewModel.selectedPrescriptionIds.isEmpty() ? View.VISIBLE : View.GONE);
+                    // Order of calls is kept as is: 2, 5, 8, then 7.
+                    updateStepStatus(model, 2);
+                    updateStepStatus(model, 5);
+                    updateStepStatus(model, 8);
+                    updateStepStatus(model, 7);
+
+                    if (viewModel.isTrackingEnabled()) {
+                        // When no customer name is stored, it falls back to the driver id, which
+                        // is sent to the review screen as "driverID".
+                        if (viewModel.customerName.isEmpty()) {
+                            viewModel.customerName = model.getPackingDetails().get(0).getDriver().getId();
+                        }
+
+                        viewModel.setTrackingEnabled(true);
+                        // The static isFavorite flag is set before launch. The review screen opens
+                        // at most once while that flag stays true, even across activity instances.
+                        if (!AppConstants.isFavorite && !hasShownReview) {
+                            AppConstants.isFavorite = true;
+                            boolean notifyFlag = false;
+
+                            if (getIntent() != null)
+                                notifyFlag = getIntent().getBooleanExtra(AppConstants.notifyFlagKey, false);
+
+                            Intent reviewProductActivity = new Intent(this, ReviewProductActivity.class);
+                            reviewProductActivity.putExtra("comingFrom", "Order Type");
+                            reviewProductActivity.putExtra("sellerImage", model.getStoreImage());
+
+                            // Delivery orders that are not type 2 or 12, for user types other than
+                            // 1, are reviewed by master order type. All others use the store order
+                            // id.
+                            String orderId = !viewModel.isRouteReady && model.getDeliveryType() != 2
+                                    && sessionManager.getUserType() != 1 &&
+                                    model.getDeliveryType() != 12 ? viewModel.masterOrderType : model.getOrderId();
+
+                            reviewProductActivity.putExtra("orderId", orderId);
+                            reviewProductActivity.putExtra("driverID", viewModel.customerName);
+                            reviewProductActivity.putExtra(AppConstants.notifyFlagKey, notifyFlag);
+                            reviewProductActivity.putExtra("IS_SELF_PICKUP", viewModel.isRouteReady);
+                            reviewProductActivity.putExtra("isFood", isFood);
+                            reviewProductActivity.putExtra("isRateDelivery", AppConstants.isRateDelivery);
+                            reviewProductActivity.putExtra("driverType", model.getStatus().getStatusCode());
+
+                            // Request code 112 identifies the review result in onActivityResult.
+                            startActivityForResult(reviewProductActivity, 112);
+                        }
+                    }
+                    break;
+                case 8:
+                    binding.selfPickupLayout.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
+
+                    binding.etaText.setText(viewModel.isRouteReady ? viewModel.cancelReasonCode + " " +
+                            getResources().getString(R.string.mins) + System.getProperty("line.separator")
+                            + getResources().getString(R.string.etaAway) :
+                            String.format("%s %s", viewModel.cancelReasonCode, getResources().getString(R.string.mins)));
+
+                    binding.etaValueText.setText(viewModel.cancelReasonCode);
+
+                    viewModel.productItems.clear();
+                    viewModel.productItems.addAll(model.getProducts());
+
+                    toggleProductLists(true, true);
+                    setPickingStatus(model, AppConstants.isRateDelivery);
+
+                    binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+
+                    showPickingData(model.getPickingData());
+
+                    binding.stepReady.titleText.setText(getResources().getString(R.string.pickingCompleted));
+
+                    if (viewModel.isRouteReady) {
+                        pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
+                        // Each status-8 self-pickup bind appends the store point again, so
+                        // routePoints grows with repeated updates.
+                        routePoints.add(pickupLatLng);
+                    }
+                    break;
+                case 11:
+                    binding.etaText.setText(viewModel.isRouteReady ? viewModel.cancelReasonCode + " " +
+                            getResources().getString(R.string.mins) + System.getProperty("line.separator")
+                            + getResources().getString(R.string.etaAway) :
+                            String.format("%s %s", viewModel.cancelReasonCode, getResources().getString(R.string.mins)));
+
+                    binding.etaValueText.setText(viewModel.cancelReasonCode);
+
+                    binding.stepOrderPlaced.titleText.setText(isFood ? getResources().getString(R.string.orderReceived) : getResources().getString(R.string.orderAccepted));
+                    styleDoneButton(binding.stepOrderPlaced.statusText);
+
+                    updateStepStatus(model, 2);
+
+                    if (isFood)
+                        binding.stepPreparing.subtitleText.setVisibility(View.VISIBLE);
+                    binding.stepPreparing.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                    binding.stepPreparing.subtitleText.setText((isFood ? getResources().getString(R.string.orderReadyForPickupDetailsBy) :
+                            getResources().getString(R.string.weNotifyForOrderChange)));
+
+                    binding.stepPreparing.statusText.setText(getResources().getString(R.string.now));
+
+                    binding.stepOrderPlaced.subtitleText.setTextColor(getResources().getColor(R.color.manatee));
+                    binding.stepPreparing.subtitleText.setTextColor(getResources().getColor(R.color.blackApprox));
+                    binding.stepPreparing.callButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
+                    // This applies the same one-pair rule early for status 11. It also hides the
+                    // order-placed pair when the status is outside 0 to 3.
+                    if (binding.stepOrderPlaced.callButton.getVisibility() == View.VISIBLE && (binding.stepPreparing.callButton.getVisibility() == View.VISIBLE || !showCancellationReason)) {
+                        binding.stepOrderPlaced.callButton.setVisibility(View.GONE);
+                        binding.stepOrderPlaced.chatButton.setVisibility(View.GONE);
+                    }
+                    binding.stepPreparing.chatButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
+
+                    binding.stepPreparing.iconImage.setImageResource(R.drawable.ic_checkout);
+
+                    binding.stepPreparing.callButton.setOnClickListener(v -> onAddClick(v));
+                    binding.stepPreparing.chatButton.setOnClickListener(v -> onOpenMapClick(v));
+
+                    binding.stepPreparing.statusText.setTextColor(getResources().getColor(R.color.white));
+                    binding.stepPreparing.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                    binding.stepPreparing.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                    binding.stepPreparing.statusText.setTextColor(getResources().getColor(R.color.white));
+                    binding.stepPreparing.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                    binding.stepReady.statusText.setText(getResources().getString(R.string.nextText));
+
+
+                    binding.stepPreparing.statusText.setAllCaps(true);
+
+                    binding.stepReady.titleText.setText(isFood ? getResources().getString(R.string.orderReadyForPickup) : getResources().getString(R.string.pickingCompleted));
+
+                    viewModel.productItems.clear();
+                    viewModel.productItems.addAll(model.getProducts());
+
+                    Log.d("PICKING_STARTED", "true");
+                    Log.d("PICKING_INSIDE_1", "true");
+
+                    binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+
+                    binding.stepOrderPlaced.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
+
+                    populateProductLists(AppConstants.showPickedItems, driverDetails);
+
+                    // getItems() is called without a null check once picking data is present.
+                    binding.pickingCard.pickingList.setVisibility(model.getPickingData() != null && !model.getPickingData().getItems().isEmpty() ?
+                            View.VISIBLE : View.GONE);
+                    if (model.getPickingData() != null && !model.getPickingData().getItems().isEmpty()) {
+                        binding.pickingCard.getRoot().setVisibility(View.VISIBLE);
+                        showPickingDetails(model);
+                    } else {
+                        Log.d("PICKING_INSIDE_2", "true");
+                        binding.pickingCard.getRoot().setVisibility(View.GONE);
+                    }
+
+                    if (viewModel.isRouteReady) {
+                        pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
+                        viewModel.currentLocation = new LatLng(locationProvider.getLocation().getLatitude(),
+                                locationProvider.getLocation().getLongitude());
+
+                        destLat = locationProvider.getLocation().getLatitude();
+                        destLng = locationProvider.getLocation().getLongitude();
+
+                        destLat2 = model.getStoreAddress().getLatitude();
+                        destLng2 = model.getStoreAddress().getLongitude();
+
+                        viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
+                        viewModel.plotPath(this,
+                                destLat2, destLng2,
+                                destLat, destLng);
+                    }
+
+                    break;
+                case 14:
+                    binding.selfPickupLayout.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
+
+                    // Food orders mark the ready row and other orders mark the on-the-way row. The
+                    // route is always plotted, even without self-pickup.
+                    setOrderStatusView(isFood ? binding.stepReady : binding.stepOnTheWay, model);
+
+                    pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
+                    viewModel.currentLocation = new LatLng(locationProvider.getLocation().getLatitude(),
+                            locationProvider.getLocation().getLongitude());
+
+                    destLat = locationProvider.getLocation().getLatitude();
+                    destLng = locationProvider.getLocation().getLongitude();
+
+                    destLat2 = model.getStoreAddress().getLatitude();
+                    destLng2 = model.getStoreAddress().getLongitude();
+
+                    viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
+
+                    viewModel.plotPath(this,
+                            destLat2, destLng2,
+                            destLat, destLng);
+                    break;
+                case 15:
+                    binding.selfPickupLayout.setVisibility(View.GONE);
+
+                    if (!EcomUtil.isEmptyList(model.getPackingDetails()) && model.getPackingDetails().get(0) != null
+                            && model.getPackingDetails().get(0).getDriver() != null) {
+                        startEtaUpdates();
+                    }
+                    styleDoneButton(binding.stepOrderPlaced.statusText);
+                    styleDoneButton(binding.stepPreparing.statusText);
+                    styleDoneButton(binding.stepReady.statusText);
+
+                    // Step 15 is updated first, then 2, 5 and 4.
+                    updateStepStatus(model, 15);
+
+                    updateStepStatus(model, 2);
+                    updateStepStatus(model, 5);
+                    updateStepStatus(model, 4);
+                    binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+
+                    if (isFood) {
+                        binding.cancelOrderLayout.setVisibility(View.GONE);
+                        binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+
+                        if (!EcomUtil.isEmptyList(model.getPackingDetails()) && model.getPackingDetails().get(0) != null && model.getPackingDetails().get(0).getDriver() != null) {
+
+                            binding.driverInfoLayout.setVisibility(View.GONE);
+                            binding.driverContactLayout.setVisibility(View.GONE);
+
+                            binding.driverCard.phoneButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
+                            binding.driverCard.phoneButton.setImageResource(R.drawable.ic_phone_purple);
+                            binding.driverCard.messageButton.setImageResource(R.drawable.ic_chat_purple);
+                            binding.driverCard.messageButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
+                            if (isFood)
+                                binding.stepPreparing.iconImage.setImageResource(R.drawable.ic_checkout);
+
+                            binding.stepReady.statusText.setText(getResources().getString(R.string.now));
+                            binding.stepReady.callButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                            binding.stepReady.chatButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+
+                            binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
+                            binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                            binding.stepReady.iconImage.setImageResource(R.drawable.ic_bike_delivery_);
+
+                            binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                            binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                            binding.stepReady.titleText.setText(getResources().getString(R.string.selfPickupCompleted));
+                            binding.stepReady.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                            binding.stepReady.statusText.setText(getResources().getString(R.string.now));
+
+                            binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
+                            binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+
+                            binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+
+                        } else {
+
+                            binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
+                            binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                            binding.stepReady.statusText.setText(getResources().getString(R.string.nextText));
+                            binding.stepPreparing.statusText.setAllCaps(true);
+
+                            binding.driverCard.detailsLayout.setVisibility(View.GONE);
+
+                            binding.driverInfoLayout.setVisibility(View.GONE);
+                            binding.driverCard.driverLayout.setVisibility(View.GONE);
+                            binding.driverContactLayout.setVisibility(View.GONE);
+
+                        }
+                        // This break leaves the status switch, so food orders skip the non-food
+                        // branch below.
+                        break;
+
+                    } else {
+
+                        if (viewModel.isRouteReady) {
+                            styleDoneButton(binding.stepPacking.statusText);
+                            binding.stepReady.statusText.setText(getResources().getString(R.string.now));
+
+                            binding.stepReady.callButton.setVisibility(View.GONE);
+                            binding.stepReady.chatButton.setVisibility(View.GONE);
+
+                            binding.stepPreparing.callButton.setVisibility(View.GONE);
+                            binding.stepPreparing.chatButton.setVisibility(View.GONE);
+
+                            binding.stepOrderPlaced.callButton.setVisibility(View.GONE);
+                            binding.stepOrderPlaced.chatButton.setVisibility(View.GONE);
+
+                            binding.stepOnTheWay.statusText.setTextColor(getResources().getColor(R.color.white));
+                            binding.stepOnTheWay.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                            binding.stepOnTheWay.iconImage.setImageResource(R.drawable.ic_bike_delivery_);
+
+                            binding.stepOnTheWay.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                            binding.stepOnTheWay.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                            binding.stepOnTheWay.titleText.setText(getResources().getString(R.string.selfPickupCompleted));
+
+                            binding.stepOnTheWay.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                            binding.stepOnTheWay.statusText.setText(getResources().getString(R.string.now));
+                            binding.stepOnTheWay.statusText.setTextColor(getResources().getColor(R.color.white));
+                            binding.stepOnTheWay.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+
+                            binding.stepOnTheWay.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+
+                            pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
+                            // This appends to routePoints on every bind, as in status 8.
+                            routePoints.add(pickupLatLng);
+
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+
+            // Header step styling applies only to statuses 1, 3 and 9
+            if (status == 1 || status == 3 || status == 9) {
+                binding.stepOrderPlaced.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                binding.stepOrderPlaced.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                binding.stepPreparing.statusText.setText(getResources().getString(R.string.nextText).toUpperCase());
+
+                binding.orderProgressLayout.setVisibility(View.VISIBLE);
+
+                binding.stepOrderPlaced.statusText.setTextColor(getResources().getColor(R.color.white));
+                binding.stepOrderPlaced.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                if (hasSpecialItems(model.getProducts()) &&
+                        (model.getStatus().getStatusCode() == 9
+                                || model.getStatus().getStatusCode() == 3
+                        )) {
+                    binding.stepsLayout.setVisibility(View.GONE);
+                    showSpecialItemsState(model, true);
+                } else if (hasSpecialItems(model.getProducts()) &&
+                        sessionManager.getUserType() == 11) {
+                    binding.stepsLayout.setVisibility(View.GONE);
+                    showSpecialItemsState(model, true);
+                } else {
+                    binding.stepOrderPlaced.titleText.setText(orderMsg);
+                    binding.stepOrderPlaced.subtitleText.setTextColor(getResources().getColor(R.color.blackApprox));
+                    binding.stepOrderPlaced.subtitleText.setText(triggeredMsg);
+                    // This uses the same zero-alpha rule as status 2: the placeholder only
+                    // replaces an icon that has not been set.
+                    if (!isFood)
+                        if (binding.stepOrderPlaced.iconImage.getImageAlpha() == 0)
+                            binding.stepOrderPlaced.iconImage.setImageResource(R.drawable.ic_placeholder);
+                    binding.stepOrderPlaced.statusText.setText(getResources().getString(R.string.now));
+                    binding.stepOrderPlaced.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                }
+            }
+
+
+            // From here to the end of the method, visibility rules run after the status switch and
+            // override whatever the switch set. Anything the switch did to these buttons can be
+            // undone below.
+            binding.driverCard.phoneButton.setVisibility((showCancellationReason && model.getBookingType() != 2) ? View.GONE : View.VISIBLE);
+            if (status != 1)
+                binding.stepOrderPlaced.callButton.setVisibility((showCancellationReason && model.getBookingType() != 2)
+                        || !showCancellationReason ? View.GONE : View.VISIBLE);
+            binding.stepOrderPlaced.chatButton.setVisibility((showCancellationReason && model.getBookingType() != 2)
+                    || !showCancellationReason ? View.GONE : View.VISIBLE);
+            binding.driverCard.actionsLayout.setVisibility((showCancellationReason && model.getBookingType() != 2)
+                    ? View.GONE : View.VISIBLE);
+
+            if (showCancellationReason) {
+                // For user types 2 and 12 at status 1, the buttons are forced visible. Otherwise
+                // user type 1 at status 5 hides them, and every other case keeps the call button's
+                // current visibility. The chat button also reads the call button's visibility.
+                binding.stepOrderPlaced.callButton.setVisibility((sessionManager.getUserType() != 2 && sessionManager.getUserType() != 12)
+                        || model.getStatus().getStatusCode() != 1
+                        ? (sessionManager.getUserType() == 1 && model.getStatus().getStatusCode() == 5
+                        ? View.GONE : binding.stepOrderPlaced.callButton.getVisibility())
+                        : View.VISIBLE);
+                binding.stepOrderPlaced.chatButton.setVisibility((sessionManager.getUserType() != 2 && sessionManager.getUserType() != 12)
+                        || model.getStatus().getStatusCode() != 1
+                        ? (sessionManager.getUserType() == 1 && model.getStatus().getStatusCode() == 5
+                        ? View.GONE : binding.stepOrderPlaced.callButton.getVisibility())
+                        : View.VISIBLE);
+            }
+
+            // This is the last general gate on the first step's buttons. Unless the driver id is
+            // non-empty and the status is 0 to 3, both are hidden. When allowed, the chat button
+            // copies the call button's current visibility, not its own.
+            binding.stepOrderPlaced.callButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? binding.stepOrderPlaced.callButton.getVisibility() : View.GONE);
+            binding.stepOrderPlaced.chatButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? binding.stepOrderPlaced.callButton.getVisibility() : View.GONE);
+
+            // At most one step row shows a call/chat pair. If the preparing row's call button is
+            // visible, the order-placed pair is hidden.
+            if (binding.stepOrderPlaced.callButton.getVisibility() == View.VISIBLE && binding.stepPreparing.callButton.getVisibility() == View.VISIBLE) {
+                binding.stepOrderPlaced.callButton.setVisibility(View.GONE);
+                binding.stepOrderPlaced.chatButton.setVisibility(View.GONE);
+            }
+
+            updateDeliveryVisibility(model);
+
+            // These delivery-type overrides run last, after updateDeliveryVisibility. For delivery
+            // type 2 at status 1, the order-placed buttons are always visible and rebound to new
+            // handlers, whatever the gates above decided.
+            if (model.getDeliveryType() == 2 && status == 1) {
+
+                binding.stepOrderPlaced.chatButton.setVisibility(View.VISIBLE);
+                binding.stepOrderPlaced.callButton.setVisibility(View.VISIBLE);
+
+                binding.stepPreparing.actionsLayout.setVisibility(View.GONE);
+                binding.stepReady.actionsLayout.setVisibility(View.GONE);
+                binding.stepOnTheWay.actionsLayout.setVisibility(View.GONE);
+
+                binding.stepOrderPlaced.actionsLayout.setVisibility(View.VISIBLE);
+
+                binding.stepOrderPlaced.callButton.setOnClickListener(v -> onSettingsClick(v));
+                binding.stepOrderPlaced.chatButton.setOnClickListener(v -> onPayClick(v));
+
+            } else if (model.getDeliveryType() == 1 && status == 1) {
+                // For delivery type 1 at status 1, chat and the whole actions row are hidden. Call
+                // keeps the driver-id and early-status gate.
+                binding.stepOrderPlaced.callButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
+                binding.stepOrderPlaced.chatButton.setVisibility(View.GONE);
+
+                binding.stepOrderPlaced.chatButton.setVisibility(View.GONE);
+                binding.stepOrderPlaced.actionsLayout.setVisibility(View.GONE);
+            }
+        }
+
+    }
+
+    // ---- members that stood only in TrackOrderActivity.6.java ----
+
+	private static final int REQUEST_LOCATION_PERMISSION = 4;
+	private static final int REQUEST_CAMERA_PERMISSION = 5;
+	private static final int PRESCRIPTION_REQUEST_CODE = 1210;
+	private static final int SELF_PICKUP_REQUEST_CODE = 220;
+	private static final int REVIEW_REQUEST_CODE = 112;
+	Handler pollingHandler;
+	@Override
+	public void onItemRemoved(int position, String itemCode, String notApprovedReason, boolean fromPackage) {
+		// The size check drops removals for a position the list no longer holds, such as a repeat
+		// tap after the list shrank.
+		if (viewModel.addedProductItems.size() > position) {
+			detailsSheetPresenter.removeRequested = true;
+			viewModel.addedProductItems.remove(position);
+			viewModel.submitFeedback(notApprovedReason, "", itemCode, "productOrder", fromPackage);
+		}
+	}
+
+	private void handleProgress(int i) {
+		// The slider only counts past 65; any other release snaps back to 0 without opening the
+		// pickup screen.
+		if (i > 65) {
+			// Reset before launching so the slider is back at the start when this screen returns.
+			binding.slider.setProgress(0);
+			Intent intent = new Intent(this, SelfPickupActivity.class);
+			intent.putExtra("orderId", viewModel.storeOrderType);
+			startActivityForResult(intent, SELF_PICKUP_REQUEST_CODE);
+		} else {
+			binding.slider.setProgress(0);
+		}
+	}
+
+	private void onRefreshRequested(Boolean aBoolean) {
+		if (aBoolean) {
+			loadPinningKeys();
+		}
+
+	}
+
+	private void openPrescriptions(View view) {
+		Intent intent = new Intent(TrackOrderActivity.this, PopActivity.class);
+		intent.putExtra("documents", prescriptions);
+		intent.putExtra("from", 1);
+		intent.putExtra("notes", viewModel.supportEmail);
+		TrackOrderActivity.this.startActivity(intent);
+	}
+
+	private void openOtherDocuments(View view) {
+		Intent intent = new Intent(TrackOrderActivity.this, PopActivity.class);
+		intent.putExtra("documents", attachedPrescriptions);
+		intent.putExtra("notes", viewModel.supportPhone);
+		TrackOrderActivity.this.startActivity(intent);
+	}
+
+	private void removeProductOrder(int itemId, String itemCode, String action, boolean fromPackage, View v) {
+		if (viewModel.addedProductItems.size() > itemId) {
+			viewModel.addedProductItems.remove(itemId);
+			viewModel.submitFeedback(itemCode, "", action, "productOrder", fromPackage);
+		}
+	}
+
+	private void confirmRejectItem(String action, String itemCode, boolean fromPackage, DialogInterface dialog,
+			int which) {
+		viewModel.submitFeedback(action, "", itemCode, "productOrder", fromPackage);
+		viewModel.fetchOrderDetails();
+		detailsSheetPresenter.rejectRequested = true;
+	}
+
+	private void showEstimatedAmount(String pharmacyEstimate) {
+		binding.statusLayout.setVisibility(View.VISIBLE);
+		String amount = pharmacyEstimate;
+		// The parse runs before the empty check below, so an empty estimate throws
+		// NumberFormatException instead of showing 0.
+		Double.parseDouble(amount);
+		binding.firstLabel.setText(EcomUtil.formatTime(this, amount.isEmpty() ? 0
+				: Math.round(Double.parseDouble(amount))));
+
+	}
+
+	void updateMapMarkers() {
+		if (pickupLatLng != null) {
+			MarkerOptions options = new MarkerOptions().position(pickupLatLng).draggable(false).visible(true)
+					.title(getResources().getString(R.string.pickupLocation))
+					.icon(EcomUtil.getMarkerIcon(this, !isDriverAssigned && !viewModel.isRouteReady
+							? R.drawable.ic_destination_marker : R.drawable.ic_store_marker));
+			storeMarker = googleMap.addMarker(options);
+		}
+		if (customerLatLng != null && !viewModel.isRouteReady) {
+			MarkerOptions options = new MarkerOptions().position(customerLatLng).draggable(false).visible(true)
+					.icon(EcomUtil.getMarkerIcon(this, R.drawable.ic_customer_marker));
+			customerMarker = googleMap.addMarker(options);
+		}
+		LatLng driverLatLng = viewModel.currentLocation;
+		if (driverLatLng != null && !viewModel.isRouteReady) {
+			// An existing driver marker is moved, not added again, so repeat updates do not stack
+			// markers.
+			if (driverMarker != null) {
+				driverMarker.g(driverLatLng);
+			} else {
+				if (viewModel.driverImage != null) {
+					try {
+						if (googleMap != null) {
+							MarkerTarget markerTarget = new MarkerTarget(googleMap.addMarker(new MarkerOptions()
+									.position(viewModel.currentLocation)
+									.title(getResources().getString(R.string.driverLocation))));
+							markerTarget.getMarker().e(true);
+							// The marker is made first and the driver image is loaded into it
+							// afterwards by the target; until the load ends it shows the default
+							// marker icon.
+							Picasso.get().load(viewModel.driverImage).resize(60, 100).into(markerTarget);
+							driverMarker = markerTarget.getMarker();
+						}
+					} catch (IllegalArgumentException e) {
+						Log.d("RideBooking", "marker catch " + e.getLocalizedMessage());
+						e.printStackTrace();
+						MarkerOptions options = new MarkerOptions().position(viewModel.currentLocation).draggable(false).visible(true)
+								.title(getResources().getString(R.string.driverLocation))
+								.icon(EcomUtil.getMarkerIcon(this, R.drawable.rider_provider));
+						driverMarker = googleMap.addMarker(options);
+					}
+				} else {
+					MarkerOptions options = new MarkerOptions().position(viewModel.currentLocation).draggable(false).visible(true)
+							.title(getResources().getString(R.string.driverLocation))
+							.icon(EcomUtil.getMarkerIcon(this, R.drawable.rider_provider));
+					driverMarker = googleMap.addMarker(options);
+				}
+				// Marker kept under the view model's key; a later driver for the same key replaces
+				// the entry.
+				driverMarkersByOrder.put(viewModel.customerName, driverMarker);
+			}
+		}
+		if (viewModel.isRouteReady) {
+			// Fit the camera around the markers that lie on the route
+			try {
+				LatLngBounds.Builder builder = new LatLngBounds.Builder();
+				// Only markers whose position is also a route point add to the bounds; if none
+				// match, build() throws and the catch below just logs it, leaving the camera where
+				// it is.
+				if (routePoints.contains(pickupLatLng)) {
+					builder.include(storeMarker.a());
+				}
+				if (routePoints.contains(customerLatLng)) {
+					builder.include(customerMarker.a());
+				}
+				if (routePoints.contains(viewModel.currentLocation)) {
+					builder.include(driverMarker.a());
+				}
+				// The padding is a fifth of the screen width, so a 1080 px wide display keeps
+				// markers 216 px from the edges.
+				CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), getResources().getDisplayMetrics().widthPixels / 5);
+				googleMap.moveCamera(cameraUpdate);
+			} catch (Exception e) {
+				EcomUtil.logInfo("exception " + e.getLocalizedMessage());
+			}
+		}
+	}
+
+	public void subscribeMqttTopic(String topic) {
+		if (sessionManager.isSessionValid()) {
+			// The client id joins the app name and the device id, so each device connects under
+			// its own MQTT id.
+			String clientId = String.format("%s_%s", getString(R.string.appName), EcomUtil.getDeviceId(this));
+			EcomUtil.logInfo("mqtt client " + clientId);
+			// Connects only when no connection exists, so a second call keeps the first topic.
+			if (!analyticsRepository.isConnected()) {
+				analyticsRepository.createConnection(clientId, topic, sessionManager.getUserId());
+			}
+		}
+
+	}
+	@Override
+	public void onItemRejected(int position, String itemCode, String action, boolean fromPackage) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setTitle("Alert !");
+		builder.setMessage(getResources().getString(
+				R.string.rejectItemAlert));
+		builder.setPositiveButton(R.string.yes, (dialog, which) -> {
+
+			confirmRejectItem(action, itemCode, fromPackage, dialog, which);
+		});
+		builder.setNegativeButton(R.string.no, (dialog, which) -> {
+
+			dismissDialog(dialog, which);
+		});
+
+		AlertDialog dialog = builder.create();
+		dialog.show();
+	}
+	void startEtaUpdates() {
+		etaHandler = new Handler();
+		Runnable runnable = new Runnable() {
+			@Override
+			public void run() {
+				if (viewModel.getPickupBoundsData().getValue() != null) {
+					binding.statusLayout.setVisibility(View.VISIBLE);
+					// Skips the ETA for food orders at status 3, and for store types 2 and 12 at
+					// status 3; every other combination shows it.
+					if ((!isFood || orderStatus != 3)
+							&& (storeOrder.getStoreType() != 2 && storeOrder.getStoreType() != 12
+							|| orderStatus != 3)) {
+						if (!isFood && !viewModel.isRouteReady && !hasPickupStarted) {
+							String amount = viewModel.getPickupBoundsData().getValue().getDuration();
+							binding.secondLabel.setText(EcomUtil.formatTime(
+									TrackOrderActivity.this, !amount.isEmpty()
+									? Math.round(Double.parseDouble(amount)) : 0));
+						} else {
+
+							String amount = viewModel.getPickupBoundsData().getValue().getDuration();
+							binding.firstLabel.setText(String.format("%s %s",
+									EcomUtil.formatTime(TrackOrderActivity.this, !amount.isEmpty()
+											? Math.round(Double.parseDouble(amount)) : 0),
+									viewModel.isRouteReady
+											? getResources().getString(R.string.mins) + " "
+											+ System.getProperty("line.separator") + " "
+											+ getResources().getString(R.string.etaAway)
+											: getResources().getString(R.string.mins)));
+						}
+					}
+				} else {
+					binding.statusLayout.setVisibility(View.GONE);
+				}
+				// Reschedules itself, so the loop runs until onDestroy clears etaHandler; calling
+				// startEtaUpdates again installs a new handler and the earlier loop keeps running
+				// unseen.
+				etaHandler.postDelayed(this, 12000);
+			}
+		};
+
+		// First run after a second, then every 12 seconds
+		etaHandler.postDelayed(runnable, 1000);
+	}
+
+	@Override
+	public void g1() {
+		// Takes the camera target after the map stops moving and reports it as the current
+		// location.
+		LatLng midCoordinates = googleMap.getCameraPosition().target;
+		EcomUtil.logInfo("Map LatLong " + "Lat-"
+				+ midCoordinates.latitude + "Long-" + midCoordinates.longitude);
+		updateCurrentLocation(midCoordinates.latitude, midCoordinates.longitude);
+
+	}
+
+	/**
+	 * Each call subscribes again, and onStart calls it on every start, so without disposal an
+	 * event can be handled once per earlier start.
+	 */
+	public void subscribeCallEvents() {
+		JsonEventSource.getInstance().
+				subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+				observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+				subscribe(new Observer<JSONObject>() {
+					@Override
+					public void onSubscribe(@NonNull Disposable d) {
+
+					}
+
+					@Override
+					public void onNext(JSONObject data) {
+						try {
+
+							if (data.has("action")) {
+								// Only action 120 starts a call; other events are ignored.
+								if (data.getInt("action") == 120) {
+									int statusId = viewModel.getStoreOrderData()
+											.getValue().getOrderStatus().getCode();
+									if (statusId == 11 || statusId == 5 || statusId == 4) {
+										viewModel.getStoreOrderData().getValue().getContactDetails().getId();
+									}
+									if (statusId == 11 || statusId == 5 || statusId == 4) {
+										viewModel.getStoreOrderData().getValue().getContactDetails().getPhone();
+									}
+
+									Gson gson = new Gson();
+									com.customer.domain.model.ride.CallData callData = gson.
+											fromJson(data.toString(), com.customer.domain.model.ride.CallData.class);
+									callData.setAuthToken(sessionManager.getAuthToken());
+									callData.setLanguage(sessionManager.getLanguage());
+									callData.setCustomerId(viewModel.getDriverId());
+									callData.setCustomerName(viewModel.getDriverName());
+									callData.setCustomerPic(sessionManager.getProfilePic());
+									callData.setDriverPic(viewModel.getDriverPhone());
+									callData.setCallTo(viewModel.isDriverAssigned()
+											? "DRIVER" : "MANAGER");
+
+									viewModel.setCallData(callData);
+
+									// A call id equal to the stored one means this call was
+									// already handled, so repeat events for the same call start it
+									// only once.
+									if (!callData.getCallId().equals(AppConstants.selectedTime)) {
+										AppConstants.selectedTime = callData.getCallId();
+										startAgoraCall("incoming_call");
+									}
+								}
+							}
+						} catch (JSONException exception) {
+							Log.d("TAG", "onNext: exception: " + exception.toString());
+						}
+					}
+
+					@Override
+					public void onError(@NonNull Throwable e) {
+
+					}
+
+					@Override
+					public void onComplete() {
+
+					}
+				});
+	}
+	@Override
+	public void onItemClick(int position) {
+		// Position must be within the list, or remove throws IndexOutOfBoundsException.
+		viewModel.prescriptions.remove(position);
+		detailsSheet.setPrescriptions(viewModel.prescriptions);
+		if (!viewModel.prescriptions.isEmpty()) {
+			binding.progressInclude.setVisibility(View.VISIBLE);
+			binding.thirdSeparator.setVisibility(View.VISIBLE);
+
+		} else {
+			binding.progressInclude.setVisibility(View.GONE);
+			binding.thirdSeparator.setVisibility(View.GONE);
+		}
+		if (!viewModel.prescriptions.isEmpty()) {
+			binding.backButton.setVisibility(View.VISIBLE);
+		} else {
+			binding.backButton.setVisibility(View.GONE);
+
+		}
+	}
+	@Override
+	public void onRemoveItem(int position, String itemCode, String tax, boolean isChecked, boolean fromPackage,
+			boolean isBackVisible) {
+		binding.backButton.setVisibility(isBackVisible ? View.VISIBLE : View.GONE);
+		if (isBackVisible) {
+			binding.backButton.setOnClickListener(v -> {
+				// The listener passes tax as the item code and itemCode as the action, so the
+				// values reach submitFeedback in a different order than in onItemRemoved.
+				removeProductOrder(position, tax, itemCode, fromPackage, v);
+			});
+		}
+
+	}
+
+	@Override
+	public void onApproveItem(String message) {
+		DialogHelper.showYesNoDialog(this, this, getResources().getString(R.string.approveItemAlert), message);
+	}
+	@Override
+	public void onTextSubmit(String text) {
+		// Flag set before the request so the sheet can tell this refresh follows a cancel.
+		if (detailsSheetPresenter != null) {
+			detailsSheetPresenter.cancelRequested = true;
+		}
+
+		viewModel.cancelOrder(text);
+		viewModel.fetchOrderDetails();
+	}
+
+	private void onBackButtonClicked(View v) {
+		onStartClick();
+
+	}
+
+	private void onSelfPickupClicked(View v) {
+		openChat(viewModel.isDriverAssigned());
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// Results other than RESULT_OK are ignored for every request code.
+		if (resultCode == Activity.RESULT_OK) {
+			if (requestCode == PRESCRIPTION_REQUEST_CODE) {
+				ArrayList<PrescriptionModel> selectedPrescriptions = data.getParcelableArrayListExtra("selectedPrescriptions");
+				// The extra is read again here and once more below; a null list skips the whole
+				// block.
+				if (selectedPrescriptions != null && !EcomUtil.isEmptyList(new ArrayList<>(data.
+						getParcelableArrayListExtra("selectedPrescriptions")))) {
+					viewModel.isPickupEnabled = true;
+					binding.progressInclude.setVisibility(View.VISIBLE);
+					binding.thirdItemInclude.prescriptionsGroup.setVisibility(View.VISIBLE);
+					binding.thirdItemInclude.emptyPrescriptionsGroup.setVisibility(View.GONE);
+
+					viewModel.prescriptions = data.getParcelableArrayListExtra("selectedPrescriptions");
+					binding.backButton.setVisibility(View.VISIBLE);
+					if (detailsSheet != null) {
+						detailsSheet.setPrescriptions(viewModel.prescriptions);
+					}
+
+				}
+			}
+			if (requestCode == SELF_PICKUP_REQUEST_CODE) {
+				// Refreshes only when the pickup screen reports a confirmed self pickup.
+				if (data != null && data.getBooleanExtra("selfpickup", false)) {
+					viewModel.fetchOrderDetails();
+				}
+
+			}
+			if (requestCode == REVIEW_REQUEST_CODE) {
+				finish();
+			}
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Location updates stop before the screen closes so the callback no longer fires.
+		stopLocationUpdates();
+		super.onBackPressed();
+
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Binding first, since each later step uses views from it.
+		initBinding();
+		setupIntentAndViews();
+		observeWarnings();
+		observeButtonState();
+		observeCoordinates();
+		observeBounds();
+		observeViewModel();
+		subscribeToMqtt();
+		setupMapFragment();
+		observeEvents();
+		// Subscribed after the MQTT setup above; if already connected, this call does nothing.
+		subscribeMqttTopic(sessionManager.getMqttTopic());
+
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Every timer loop is cleared so no runnable touches views after the screen is gone.
+		super.onDestroy();
+		if (etaHandler != null) {
+			etaHandler.removeCallbacksAndMessages(null);
+		}
+		if (refreshHandler != null) {
+			refreshHandler.removeCallbacksAndMessages(null);
+		}
+		if (deliveryHandler != null) {
+			deliveryHandler.removeCallbacksAndMessages(null);
+		}
+		if (pollingHandler != null) {
+			pollingHandler.removeCallbacksAndMessages(null);
+		}
+		if (callEventSubscriber != null) {
+			callEventSubscriber.onComplete();
+		}
+		// Disconnects the shared MQTT connection, so the next screen must connect again.
+		analyticsRepository.disconnect();
+		isActive = false;
+		viewModel.clearDisposables();
+	}
+
+	@SuppressLint("MissingPermission")
+	@Override
+	public void onMapReady(GoogleMap googleMap) {
+		this.googleMap = googleMap;
+		googleMap.getUiSettings().setZoomGesturesEnabled(true);
+		this.googleMap.setOnCameraIdleListener(this);
+		// Before the route is ready the map centres on the stored location; after that it follows
+		// live location updates.
+		if (!viewModel.isRouteReady) {
+
+			showPickupLocation(locationProvider.getLocation().getLatitude(),
+					locationProvider.getLocation().getLongitude());
+		} else {
+			if (locationCallback == null) {
+				createLocationCallback();
+			}
+			this.googleMap.setMyLocationEnabled(true);
+			startLocationUpdates();
+		}
+
+		try {
+			// Customise the styling of the base map using a JSON object defined
+			// in a raw resource file.
+			boolean success = googleMap.setMapStyle(
+					MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style));
+
+			if (!success) {
+				Log.e("exe", "Style parsing failed.");
+			}
+		} catch (Resources.NotFoundException e) {
+			Log.e("exe", "Can't find style. Error: ", e);
+		}
+
+		// The path is drawn only before pickup, driver or route, so the plotPath coordinates
+		// always come from destLat2 and destLng2 here.
+		if (!hasPickupStarted && !isDriverAssigned && !viewModel.isRouteReady) {
+			viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
+			viewModel.plotPath(TrackOrderActivity.this,
+					viewModel.isRouteReady ? locationProvider.getLocation().getLatitude() : destLat2,
+					viewModel.isRouteReady ? locationProvider.getLocation().getLongitude() : destLng2, destLat,
+					destLng);
+		}
+		// With a driver or a route the camera fits the markers once the map loads; otherwise it
+		// fits the pickup bounds.
+		if (hasPickupStarted || isDriverAssigned || viewModel.isRouteReady) {
+			updateMapMarkers();
+			this.googleMap.setOnMapLoadedCallback(this::zoomToMarkers);
+		} else {
+			this.googleMap.setOnMapLoadedCallback(this::refreshMapBounds);
+		}
+
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		stopLocationUpdates();
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+			@NonNull int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		switch (requestCode) {
+			case REQUEST_LOCATION_PERMISSION:
+				// grantResults is empty when the request is cancelled, so index 0 throws in that
+				// case.
+				if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+					requestLocationPermission();
+				}
+				break;
+			case REQUEST_CAMERA_PERMISSION:
+				if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+					onCameraPermissionGranted();
+				}
+				break;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (viewModel.isRouteReady) {
+			// Recreated only when no callback exists; a kept callback does not restart updates
+			// here, even though onPause stopped them.
+			if (locationCallback == null) {
+				createLocationCallback();
+				startLocationUpdates();
+			}
+		}
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		isActive = true;
+
+		// Runs on every start, so order views and the call subscription are set up again after
+		// each return to this screen.
+		bindStoreOrder(selectedStoreOrder);
+		refreshOrderDisplay();
+		subscribeCallEvents();
+		AppConstants.isEditing = false;
+
+	}
+
+	void updateOrderStatusView(HomeBindingBase orderStatusView, StoreOrdersItemData storeOrdersItemData) {
+		// A first packing entry with a packing id means the order is packed and ready, which shows
+		// the self pickup layout and starts the ETA loop.
+		if (!EcomUtil.isEmptyList(storeOrdersItemData.getPackingDetails())
+				&& storeOrdersItemData.getPackingDetails().get(0) != null
+				&& storeOrdersItemData.getPackingDetails().get(0).getPackingId() != null) {
+			startEtaUpdates();
+		}
+		styleDoneButton(binding.thirdItemInclude.tvActionThree);
+		styleDoneButton(binding.fifthItemInclude.tvActionThree);
+		styleDoneButton(binding.fourthItemInclude.tvActionThree);
+		styleDoneButton(binding.secondItemInclude.tvActionThree);
+		bindStatusStep(storeOrdersItemData, 4);
+		binding.fifthSeparator.setVisibility(View.GONE);
+
+		if (!EcomUtil.isEmptyList(storeOrdersItemData.getPackingDetails())
+				&& storeOrdersItemData.getPackingDetails().get(0) != null
+				&& storeOrdersItemData.getPackingDetails().get(0).getPackingId() != null) {
+			binding.leftLayout.setVisibility(View.GONE);
+			binding.groupFirst.setVisibility(View.GONE);
+			binding.fourthStepInclude.llContainer.setBackgroundDrawable(getResources().
+				getDrawable(R.drawable.yellow_circle));
+			binding.fourthStepInclude.llContainer.setImageResource(R.drawable.ic_phone_purple);
+			binding.fourthStepInclude.ivIconFour.setImageResource(R.drawable.ic_chat_purple);
+			binding.fourthStepInclude.ivIconFour.setBackgroundDrawable(getResources().
+				getDrawable(R.drawable.yellow_circle));
+
+			binding.fifthItemInclude.ivIconThree.setImageResource(R.drawable.ic_checkout);
+			orderStatusView.tvActionThree.setText(getResources().getString(R.string.now));
+
+			orderStatusView.ivPulseIcon.setVisibility(View.GONE);
+			orderStatusView.ivActionOne.setVisibility(View.GONE);
+			// Pulse icon and action are hidden only for non-food orders with no driver id; food
+			// orders always show them.
+			orderStatusView.ivPulseIcon.setVisibility(viewModel.isDriverIdEmpty() && !isFood
+				? View.GONE : View.VISIBLE);
+			orderStatusView.ivActionOne.setVisibility(viewModel.isDriverIdEmpty()
+				&& !isFood ? View.GONE : View.VISIBLE);
+			binding.thirdItemInclude.ivPulseIcon.setVisibility(View.GONE);
+			binding.thirdItemInclude.ivActionOne.setVisibility(View.GONE);
+
+			orderStatusView.tvActionOne.setVisibility(View.VISIBLE);
+			orderStatusView.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+			orderStatusView.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+			orderStatusView.ivIconThree.setImageResource(R.drawable.ic_bike_delivery_);
+			orderStatusView.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+			orderStatusView.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+
+			orderStatusView.tvActionTwo.setText(getResources().getString(R.string.readyForSelfPickup));
+			orderStatusView.ivPulseIcon.setOnClickListener(this::onInfoClick);
+			orderStatusView.ivActionOne.setOnClickListener(this::onSelfPickupClicked);
+			orderStatusView.tvActionOne.setText(getResources().getString(R.string.youCanPickOrder));
+			orderStatusView.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
+			orderStatusView.tvActionThree.setText(getResources().getString(R.string.now));
+			orderStatusView.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+			orderStatusView.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+			orderStatusView.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+
+			binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
+
+		}else {
+			orderStatusView.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+			orderStatusView.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+			orderStatusView.tvActionThree.setText(getResources().getString(R.string.nextText));
+			binding.fifthItemInclude.tvActionThree.setAllCaps(true);
+			binding.fourthStepInclude.layoutTop.setVisibility(View.GONE);
+			binding.leftLayout.setVisibility(View.GONE);
+			binding.fourthStepInclude.rootLayout.setVisibility(View.GONE);
+			binding.groupFirst.setVisibility(View.GONE);
+		}
+
+	}
+
+    // ---- members that stood only in TrackOrderActivity.7.java ----
+
+    /**
+     * Forwards the tap to the action view in the third item, so both controls follow the same
+     * click path.
+     */
+    private void triggerSubmitClick(View v) {
+        binding.thirdItemInclude.actionView.performClick();
+    }
+
+    private void onDialClick(View v) { showNotAvailable(); }
+
+    private void onChatClick(View v) { showNotAvailable(); }
+
+    private void onTrackClick(View v) { showNotAvailable(); }
+
+    private void onMapClick(View v) {
+        // Whether a driver is assigned is read at click time, so the chat opens for the current
+        // assignment state.
+        openChat(viewModel.isDriverAssigned());
+    }
+
+    private void onRouteClick(View v) { showNotAvailable(); }
+
+    private void onHelpClick(View v) {
+        openChat(viewModel.isDriverAssigned());
+    }
+
+    private void onCancelClick(View v) { showNotAvailable(); }
+
+    private void onRefreshClick(View v) {
+        openChat(viewModel.isDriverAssigned());
+    }
+
+    private void onCallDriverClick(View v) {
+        openOrderStatus();
+    }
+
+    private void onStatusClick(View v) {
+        openStatusSheet();
+    }
+
+    // Keeps parent views from intercepting touch events on the scroll container
+    private void disallowParentIntercept() {
+        // This only tells the parents not to intercept touches on the scroll container. It has no
+        // effect on which views get the next click.
+        binding.scrollContainer.requestDisallowInterceptTouchEvent(true);
+    }
+
+    private void onNotesClick(View v) { showNotAvailable(); }
+
+    private void onReceiptClick(View v) {
+        openChat(viewModel.isDriverAssigned());
+    }
+
+    private void onSupportClick(View v) { showNotAvailable(); }
+
+    private void onInvoiceClick(View v) {
+        openChat(viewModel.isDriverAssigned());
+    }
+
+    /**
+     * Order details are fetched only after the pinning keys arrive. The fetch also needs a
+     * logged-in user; without one, a not-found error is shown instead.
+     */
+    private void loadPinningKeys() {
+        ApplicationManager manager = ApplicationManager.getInstance();
+        manager.fetchPinningKeys(new ApplicationManager.PinningCallback() {
+            @Override
+            public void onSuccess(PinningData2 pinningData2) {
+                // A successful key fetch still fails if the session has no user, because the order
+                // request would have nothing to attach to.
+                if (sessionManager.getUser() != null)
+                    viewModel.fetchOrderDetails();
+                else
+                    showError(getString(R.string.pinningKeysNotFound));
+            }
+
+            @Override
+            public void onError(String uniqueMsg) {
+                // The error text from the key fetch is shown as it is, with no retry.
+                showError(uniqueMsg);
+            }
+        });
+    }
+
+    private void onPhoneClick(View v) { showNotAvailable(); }
+
+    private void onEmailClick(View v) {
+        openChat(viewModel.isDriverAssigned());
+    }
+
+    private void observeBounds() {
+        // Observers are bound to this activity's lifecycle, so updates stop once it is destroyed.
+        viewModel.getPickupBoundsData().observe(this, this::updateMapBounds);
+    }
+
+    /**
+     * Saving does the same thing as confirming the self-pickup sheet and opens external maps at
+     * the destination.
+     */
+    private void onSaveClick(View v) {
+        onConfirm();
+    }
+
+    private void onPrintClick(View v) { showNotAvailable(); }
+
+    private void onShareClick(View v) {
+        // This always passes the true constant instead of asking whether a driver is assigned.
+        openChat(AppConstants.trueValue);
+    }
+
+    private void onUploadClick(View v) { showNotAvailable(); }
+
+    private void onRetryClick(View v) {
+        openChat(viewModel.isDriverAssigned());
+    }
+
+    private void onDownloadClick(View v) { showNotAvailable(); }
+
+    private void onRateClick(View v) {
+        openChat(viewModel.isDriverAssigned());
+    }
+
+    private void observeButtonState() {
+        viewModel.getFeedbackStatusData().observe(this, this::onButtonStateChanged);
+    }
+
+    /**
+     * Builds the callback that handles each location fix. The fix is written to the address store
+     * and the session, then used to redraw the route to destLat/destLng.
+     */
+    private void createLocationCallback() {
+        locationCallback = new LocationCallback() {
+            @Override
+            public void onLocationResult(LocationResult locationResult) {
+                // A null result carries no fixes, so nothing is saved and no path is plotted.
+                if (locationResult == null) return;
+                // Every location in the batch is handled in order. Each one saves its coordinates
+                // and replots the path, so the last fix in the batch is the one left on screen.
+                for (Location location : locationResult.getLocations()) {
+                    String address = GeoUtils.getCityName(
+                            TrackOrderActivity.this, location.getLatitude(), location.getLongitude());
+                    locationProvider.saveLocation(
+                            location.getLatitude(), location.getLongitude(), address);
+                    locationProvider.updateLocation(
+                            location.getLatitude(), location.getLongitude(),
+                            GeoUtils.getSubLocalityAndLocality(
+                                    TrackOrderActivity.this,
+                                    location.getLatitude(),
+                                    location.getLongitude()));
+                    sessionManager.saveLastLocation(
+                            location.getLatitude(), location.getLongitude());
+                    // The route starts at the stored current location once isRouteReady is set.
+                    // Until then it starts at destLat2/destLng2, which stay 0.0 unless they are
+                    // assigned elsewhere.
+                    viewModel.plotPath(TrackOrderActivity.this,
+                            viewModel.isRouteReady ? locationProvider.getLocation().getFirst() : destLat2,
+                            viewModel.isRouteReady ? locationProvider.getLocation().getSecond() : destLng2,
+                            destLat, destLng);
+                }
+            }
+        };
+    }
+
+    private void onEditClick(View v) { showNotAvailable(); }
+
+    private void onDeleteClick(View v) {
+        openChat(viewModel.isDriverAssigned());
+    }
+
+    private void onPayClick(View v) { showNotAvailable(); }
+
+    private void observeDriverData() {
+        viewModel.getStoreOrderData().observe(this, this::onOrderDataChanged);
+    }
+
+    private void onDismissClick(View v) {
+        openChat(AppConstants.trueValue);
+    }
+
+    private void observeWarnings() {
+        viewModel.getPrescriptionStatusData().observe(this, this::onWarningsChanged);
+    }
+
+    private void onAddClick(View v) { showNotAvailable(); }
+
+    private void observeCoordinates() {
+        viewModel.getOrderMessageData().observe(this, this::onCoordinatesChanged);
+    }
+
+    private void onOpenMapClick(View v) {
+        openChat(AppConstants.trueValue);
+    }
+
+    private void observeEvents() {
+        // Only two events are handled: OPEN_CALL_SCREEN starts a call and CHAT_BADGE refreshes the
+        // badge. Any other TrackOrderEvent value is ignored.
+        viewModel.getActionData().observe(this, new Observer<TrackOrderEvent>() {
+            @Override
+            public void onChanged(TrackOrderEvent trackOrderEvent) {
+                if (trackOrderEvent == TrackOrderEvent.OPEN_CALL_SCREEN) {
+                    startAgoraCall("incoming_call");
+                } else if (trackOrderEvent == TrackOrderEvent.CHAT_BADGE) {
+                    refreshChatBadge();
+                }
+            }
+        });
+    }
+
+    private static void logLocation(Location location) {
+    }
+
+    private void onCloseClick(View v) { showNotAvailable(); }
+
+    private void refreshOrder() {
+        viewModel.fetchOrderDetails();
+    }
+
+    private void onLinkClick(View v) {
+        openChat(viewModel.isDriverAssigned());
+    }
+
+    private void onBookmarkClick(View v) { showNotAvailable(); }
+
+    private void onFavoriteClick(View v) {
+        openChat(AppConstants.trueValue);
+    }
+
+    private void onSortClick(View v) { showNotAvailable(); }
+
+    private void onFilterClick(View v) {
+        openChat(AppConstants.trueValue);
+    }
+
+    private void onSearchClick(View v) { showNotAvailable(); }
+
+    /**
+     * Signature matches DialogInterface.OnClickListener. It only dismisses the dialog and ignores
+     * which button was pressed.
+     */
+    private static void dismissDialog(DialogInterface dialog, int button) {
+        dialog.dismiss();
+    }
+
+    private void onReportClick(View v) {
+        openChat(AppConstants.trueValue);
+    }
+
+    private void onBlockClick(View v) { showNotAvailable(); }
+
+    private void onBackClick(View v) {
+        onBackPressed();
+    }
+
+    private void onSettingsClick(View v) {
+        openChat(viewModel.isDriverAssigned());
+    }
+
+    private void onStartClick(View v) {
+        // Starting here uploads the prescriptions through the view model.
+        viewModel.uploadPrescriptions();
+    }
+
+    private void onInfoClick(View v) { showNotAvailable(); }
+
+    @Override
+    public void onConfirm() {
+        // Opens the external maps app at destLat/destLng. Both are 0.0 until they are set, so
+        // confirming earlier points maps at 0,0.
+        openExternalMaps(destLat, destLng);
     }
 
 }

@@ -131,6 +131,8 @@ public class TrackOrderViewModel extends ViewModel {
     private String driverId = "";
     private String driverName = "";
     private String driverPhone = "";
+    /** The assigned driver's photo, drawn as the driver's map marker; null while no driver is assigned. */
+    String driverImage;
     boolean isRouteReady = false;
     private DisposableSingleObserver<FetchOrderDetails.Result> orderDetailsDisposable;
 
@@ -232,6 +234,7 @@ public class TrackOrderViewModel extends ViewModel {
             driverId = driverDetails.getDriverId();
             driverName = driverDetails.getFirstName();
             driverPhone = driverDetails.getMobile();
+            driverImage = driverDetails.getProfilePic();
         } else {
             driverId = mExtractedResponse.getPickingData().getId();
             driverName = mExtractedResponse.getPickingData().getName();
