@@ -163,6 +163,11 @@ public class AppConstants {
 
 
     public static String isFromAddAddressKey = "isFromAddAddressActivity";
+    /**
+     * Intent key of the delivery flag that the history and tracking screens hand to the tracking and
+     * review screens (true when the store order is a delivery order).
+     */
+    public static String notifyFlagKey = "isDeliveryOrder";
 
 
 

@@ -446,7 +446,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                                 binding.stepOneInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
 
-                                binding.fifthItemInclude.tvActionOne.setText(DateUtils.formatDisplayDate(childTrackDataHistory.getTimestamp()));
+                                binding.fifthItemInclude.tvActionOne.setText(DateUtils.formatDate(childTrackDataHistory.getTimestamp()));
                                 binding.stepOneInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
                                 binding.fifthItemInclude.tvActionTwo.setText(getString(R.string.driverAssigned));
                                 binding.fifthItemInclude.ivIconThree.setImageResource(R.drawable.ic_bike_delivery_);
@@ -497,7 +497,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                         // last entry in the list, indexOf + 1 is past the end and
                                         // get throws. indexOf also matches the first equal entry,
                                         // so a duplicate entry resolves to the earlier position.
-                                        binding.stepOneInclude.tvActionOne.setText(DateUtils.formatDisplayDate((parentHistory.getChildren().get(parentHistory.getChildren().indexOf(childTrackDataHistory) + 1).getTimestamp())));
+                                        binding.stepOneInclude.tvActionOne.setText(DateUtils.formatDate((parentHistory.getChildren().get(parentHistory.getChildren().indexOf(childTrackDataHistory) + 1).getTimestamp())));
                                         binding.stepOneInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.manatee));
 
                                         // Set the background of the button
@@ -927,7 +927,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     .load(logoUrl.replace(" ", "%20"))
                     .apply(new RequestOptions().apply(new RequestOptions().placeholder(2131231569)
                             .error(2131231569)))
-                    .into(binding.pickerInclude.logoImage);
+                    .into(binding.progressInclude.ivIcon7);
         }
 
         String name = picking.getName() != null ? picking.getName() : "";
@@ -944,8 +944,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             binding.fourthStepInclude.titleView.setText(getResources().getString(R.string.isYourPickingPartner));
         } else {
             viewModel.customerAddressLabel = name;
-            binding.pickerInclude.titleView.setText(getResources().getString(R.string.isYourPickingPartner));
-            binding.pickerInclude.valueView.setText(name);
+            binding.progressInclude.tvTitle6.setText(getResources().getString(R.string.isYourPickingPartner));
+            binding.progressInclude.tvTitle5.setText(name);
         }
 
         if (picking.getChannel() != null) {
@@ -1276,33 +1276,33 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     }
 
     /**
-     * All badges follow AppConstants.badgeCount. At most one dot shows: the third dot appears only
+     * All badges follow AppConstants.selectedPosition. At most one dot shows: the third dot appears only
      * while the fifth is hidden, so the fifth must be set first.
      */
     private void updateCountBadges() {
-        binding.fifthItemInclude.ivIconOne.setVisibility(AppConstants.badgeCount > 0
+        binding.fifthItemInclude.ivIconOne.setVisibility(AppConstants.selectedPosition > 0
                 && binding.fifthItemInclude.ivActionOne.getVisibility() == View.VISIBLE
                 ? View.VISIBLE : View.GONE);
-        binding.thirdItemInclude.ivIconOne.setVisibility(AppConstants.badgeCount > 0
+        binding.thirdItemInclude.ivIconOne.setVisibility(AppConstants.selectedPosition > 0
                 && binding.fifthItemInclude.ivIconOne.getVisibility() == View.GONE
                 && binding.thirdItemInclude.ivActionOne.getVisibility() == View.VISIBLE
                 ? View.VISIBLE : View.GONE);
-        binding.fourthStepInclude.tvBadgeCount.setVisibility(AppConstants.badgeCount > 0
+        binding.fourthStepInclude.tvBadgeCount.setVisibility(AppConstants.selectedPosition > 0
                 ? View.VISIBLE : View.GONE);
-        binding.fourthStepInclude.tvBadgeCount.setText(String.valueOf(AppConstants.badgeCount));
+        binding.fourthStepInclude.tvBadgeCount.setText(String.valueOf(AppConstants.selectedPosition));
 
-        binding.progressInclude.tvBadgeCount.setVisibility(AppConstants.badgeCount > 0
+        binding.progressInclude.tvBadgeCount.setVisibility(AppConstants.selectedPosition > 0
                 ? View.VISIBLE : View.GONE);
-        binding.progressInclude.tvBadgeCount.setText(String.valueOf(AppConstants.badgeCount));
-        binding.firstStepInclude.tvBadgeCount.setVisibility(AppConstants.badgeCount > 0
+        binding.progressInclude.tvBadgeCount.setText(String.valueOf(AppConstants.selectedPosition));
+        binding.firstStepInclude.tvBadgeCount.setVisibility(AppConstants.selectedPosition > 0
                 ? View.VISIBLE : View.GONE);
-        binding.firstStepInclude.tvBadgeCount.setText(String.valueOf(AppConstants.badgeCount));
-        binding.fifthItemInclude.tvPulseText.setVisibility(AppConstants.badgeCount > 0
+        binding.firstStepInclude.tvBadgeCount.setText(String.valueOf(AppConstants.selectedPosition));
+        binding.fifthItemInclude.tvPulseText.setVisibility(AppConstants.selectedPosition > 0
                 ? View.VISIBLE : View.GONE);
-        binding.fifthItemInclude.tvPulseText.setText(String.valueOf(AppConstants.badgeCount));
-        binding.fourthItemInclude.tvPulseText.setVisibility(AppConstants.badgeCount > 0
+        binding.fifthItemInclude.tvPulseText.setText(String.valueOf(AppConstants.selectedPosition));
+        binding.fourthItemInclude.tvPulseText.setVisibility(AppConstants.selectedPosition > 0
                 ? View.VISIBLE : View.GONE);
-        binding.fourthItemInclude.tvPulseText.setText(String.valueOf(AppConstants.badgeCount));
+        binding.fourthItemInclude.tvPulseText.setText(String.valueOf(AppConstants.selectedPosition));
     }
 
     /**
@@ -2210,10 +2210,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             updateEtaPanel();
 
         if (isFood) {
-            binding.driverCard.getRoot().setVisibility(View.VISIBLE);
-            binding.driverCard.driverLayout.setVisibility(View.GONE);
-            binding.driverCard.detailsLayout.setVisibility(View.GONE);
-            binding.pickingCard.getRoot().setVisibility(View.GONE);
+            binding.fourthStepInclude.getRoot().setVisibility(View.VISIBLE);
+            binding.fourthStepInclude.layoutHeader.setVisibility(View.GONE);
+            binding.fourthStepInclude.layoutContent.setVisibility(View.GONE);
+            binding.groupThird.setVisibility(View.GONE);
 
             if (model.getDeliveryAddress() != null) {
                 originLng = model.getDeliveryAddress().getLongitude();
@@ -2231,18 +2231,18 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
         // This is the initial visibility only. The status switch and the post-switch gates change
         // it again.
-        binding.stepOrderPlaced.callButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
-        binding.stepOrderPlaced.chatButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
+        binding.thirdItemInclude.ivIconFour.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
+        binding.thirdItemInclude.ivIconTwo.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
 
-        binding.stepOrderPlaced.callButton.setOnClickListener(v -> onPhoneClick(v));
-        binding.stepOrderPlaced.chatButton.setOnClickListener(v -> onEmailClick(v));
+        binding.thirdItemInclude.ivIconFour.setOnClickListener(v -> onPhoneClick(v));
+        binding.thirdItemInclude.ivIconTwo.setOnClickListener(v -> onEmailClick(v));
 
-        binding.driverCard.infoButton.setOnClickListener(v -> onSaveClick(v));
+        binding.fourthStepInclude.ivIcon3.setOnClickListener(v -> onSaveClick(v));
 
         binding.deliveryInfoLayout.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
 
-        binding.driverCard.actionsLayout.setOnClickListener(v -> onPrintClick(v));
-        binding.driverCard.messageButton.setOnClickListener(v -> onShareClick(v));
+        binding.fourthStepInclude.layoutActions.setOnClickListener(v -> onPrintClick(v));
+        binding.fourthStepInclude.ivIcon4.setOnClickListener(v -> onShareClick(v));
 
         if (model.getStatus() != null) {
             int status = model.getStatus().getStatusCode();
@@ -2267,15 +2267,15 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     triggeredMsg = String.format("%s %s %s", getResources().getString(R.string.weAreWaiting), viewModel.orderDate, getResources().getString(R.string.toConfirmOrder));
 
                     if (hasSpecialItems(model.getProducts())) {
-                        binding.stepsLayout.setVisibility(View.GONE);
+                        binding.scrollContainer.setVisibility(View.GONE);
                         showSpecialItemsState(model, true);
                     }
 
                     if (!isFood) {
-                        binding.stepOrderPlaced.chatButton.setVisibility(View.VISIBLE);
-                        binding.stepOrderPlaced.actionsLayout.setVisibility(View.VISIBLE);
-                        binding.stepOrderPlaced.callButton.setOnClickListener(v -> onRetryClick(v));
-                        binding.stepOrderPlaced.chatButton.setOnClickListener(v -> onDownloadClick(v));
+                        binding.thirdItemInclude.ivIconTwo.setVisibility(View.VISIBLE);
+                        binding.thirdItemInclude.layoutTop.setVisibility(View.VISIBLE);
+                        binding.thirdItemInclude.ivIconFour.setOnClickListener(v -> onRetryClick(v));
+                        binding.thirdItemInclude.ivIconTwo.setOnClickListener(v -> onDownloadClick(v));
                     }
 
                     if (viewModel.isRouteReady) {
@@ -2301,16 +2301,16 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                     break;
                 case 2:
-                    binding.driverCard.detailsLayout.setVisibility(View.VISIBLE);
+                    binding.fourthStepInclude.layoutContent.setVisibility(View.VISIBLE);
 
                     // Self-pickup shows "<n> mins" plus a line break and the "away" text. Delivery
                     // shows "<n> mins" on one line.
-                    binding.etaText.setText(viewModel.isRouteReady ? viewModel.cancelReasonCode + " " +
+                    binding.firstLabel.setText(viewModel.isRouteReady ? viewModel.cancelReasonCode + " " +
                             getResources().getString(R.string.mins) + System.getProperty("line.separator")
                             + getResources().getString(R.string.etaAway) : String.format("%s %s", viewModel.cancelReasonCode, getResources().getString(R.string.mins)));
-                    binding.etaValueText.setText(viewModel.cancelReasonCode);
+                    binding.secondLabel.setText(viewModel.cancelReasonCode);
                     binding.orderProgressLayout.setVisibility(View.VISIBLE);
-                    binding.stepOrderPlaced.subtitleText.setText(String.format("%s %s", viewModel.orderDate, getResources().getString(R.string.hasAcceptedYourOrder)));
+                    binding.thirdItemInclude.tvActionOne.setText(String.format("%s %s", viewModel.orderDate, getResources().getString(R.string.hasAcceptedYourOrder)));
                     // The condition reads the status code again rather than reusing the switch
                     // value.
                     if (hasSpecialItems(model.getProducts()) &&
@@ -2318,16 +2318,16 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                     model.getStatus().getStatusCode() == 3
                             )) {
 
-                        binding.stepsLayout.setVisibility(View.GONE);
+                        binding.scrollContainer.setVisibility(View.GONE);
                         showSpecialItemsState(model, true);
                     } else {
-                        binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+                        binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
 
                         // A zero image alpha is treated as "no icon yet", so the placeholder is
                         // set only then.
                         if (!isFood)
-                            if (binding.stepOrderPlaced.iconImage.getImageAlpha() == 0)
-                                binding.stepOrderPlaced.iconImage.setImageResource(R.drawable.ic_placeholder);
+                            if (binding.thirdItemInclude.ivIconThree.getImageAlpha() == 0)
+                                binding.thirdItemInclude.ivIconThree.setImageResource(R.drawable.ic_placeholder);
 
                         if (isFood) {
 
@@ -2337,40 +2337,40 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                             updateStepStatus(model, 2);
 
-                            binding.stepOrderPlaced.statusText.setText(getResources().getString(R.string.done));
-                            binding.stepPreparing.statusText.setText(getResources().getString(R.string.now));
+                            binding.thirdItemInclude.tvActionThree.setText(getResources().getString(R.string.done));
+                            binding.secondItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
 
-                            binding.stepPreparing.callButton.setVisibility(View.VISIBLE);
-                            binding.stepPreparing.chatButton.setVisibility(View.VISIBLE);
-                            binding.stepPreparing.actionsLayout.setVisibility(View.GONE);
-                            binding.stepPreparing.detailsLayout.setVisibility(View.VISIBLE);
+                            binding.secondItemInclude.ivIconFour.setVisibility(View.VISIBLE);
+                            binding.secondItemInclude.ivIconTwo.setVisibility(View.VISIBLE);
+                            binding.secondItemInclude.layoutTop.setVisibility(View.GONE);
+                            binding.secondItemInclude.llContainer.setVisibility(View.VISIBLE);
 
-                            binding.stepPreparing.callButton.setOnClickListener(v -> onEditClick(v));
-                            binding.stepPreparing.chatButton.setOnClickListener(v -> onDeleteClick(v));
-                            binding.stepPreparing.subtitleText.setVisibility(View.VISIBLE);
-                            binding.stepPreparing.titleText.setVisibility(View.VISIBLE);
+                            binding.secondItemInclude.ivIconFour.setOnClickListener(v -> onEditClick(v));
+                            binding.secondItemInclude.ivIconTwo.setOnClickListener(v -> onDeleteClick(v));
+                            binding.secondItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                            binding.secondItemInclude.tvActionTwo.setVisibility(View.VISIBLE);
 
-                            binding.stepPreparing.titleText.setText(getResources().getString(R.string.foodIsPrepared));
+                            binding.secondItemInclude.tvActionTwo.setText(getResources().getString(R.string.foodIsPrepared));
 
                             // Self-pickup always gets the self-pickup text. Delivery gets
                             // partner-pending text when no driver name is known yet, otherwise the
                             // prepared text plus the name.
-                            binding.stepPreparing.subtitleText.setText(viewModel.isRouteReady ? getResources().getString(R.string.foodIsPreparedDetailsSelfPickup) :
+                            binding.secondItemInclude.tvActionOne.setText(viewModel.isRouteReady ? getResources().getString(R.string.foodIsPreparedDetailsSelfPickup) :
                                     driverDetails.isEmpty() ? String.format("%s %s",
                                             getResources().getString(R.string.foodIsPreparedDetailsSelfPickup),
                                             getResources().getString(R.string.oneOfDeliveryPartner)) : String.format("%s %s",
                                             getResources().getString(R.string.foodIsPreparedDetails), driverDetails));
 
-                            binding.stepReady.statusText.setText(getResources().getString(R.string.nextText));
-                            binding.stepPreparing.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                            binding.fifthItemInclude.tvActionThree.setText(getResources().getString(R.string.nextText));
+                            binding.secondItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
 
-                            binding.stepPreparing.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                            binding.stepPreparing.iconImage.setImageResource(R.drawable.ic_checkout);
-                            binding.stepPreparing.statusText.setTextColor(getResources().getColor(R.color.white));
-                            binding.stepPreparing.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
-                            binding.stepPreparing.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                            binding.stepPreparing.subtitleText.setTextColor(getResources().getColor(R.color.blackApprox));
-                            binding.stepOrderPlaced.subtitleText.setTextColor(getResources().getColor(R.color.manatee));
+                            binding.secondItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                            binding.secondItemInclude.ivIconThree.setImageResource(R.drawable.ic_checkout);
+                            binding.secondItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                            binding.secondItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                            binding.secondItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
+                            binding.secondItemInclude.tvActionOne.setTextColor(getResources().getColor(R.color.blackApprox));
+                            binding.thirdItemInclude.tvActionOne.setTextColor(getResources().getColor(R.color.manatee));
 
                             // The pickup point is the device for self-pickup and the store for
                             // delivery. The customer point is always the delivery address.
@@ -2388,16 +2388,16 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             viewModel.calculateDistance(this, pickupLatLng, customerLatLng, new LatLng(0.0, 0.0));
 
                         } else {
-                            binding.stepOrderPlaced.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                            binding.thirdItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
 
-                            binding.stepOrderPlaced.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                            binding.stepPreparing.statusText.setText(getResources().getString(R.string.nextText).toUpperCase());
-                            binding.stepOrderPlaced.statusText.setTextColor(getResources().getColor(R.color.white));
-                            binding.stepOrderPlaced.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                            binding.thirdItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                            binding.secondItemInclude.tvActionThree.setText(getResources().getString(R.string.nextText).toUpperCase());
+                            binding.thirdItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                            binding.thirdItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
 
-                            binding.stepOrderPlaced.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                            binding.stepOrderPlaced.subtitleText.setTextColor(getResources().getColor(R.color.manatee));
-                            binding.stepOrderPlaced.statusText.setText(getResources().getString(R.string.now));
+                            binding.thirdItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
+                            binding.thirdItemInclude.tvActionOne.setTextColor(getResources().getColor(R.color.manatee));
+                            binding.thirdItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
                         }
                     }
 
@@ -2428,34 +2428,34 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     triggeredMsg = "";
                     break;
                 case 4:
-                    binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
-                    styleDoneButton(binding.stepOrderPlaced.statusText);
-                    styleDoneButton(binding.stepPreparing.statusText);
+                    binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
+                    styleDoneButton(binding.thirdItemInclude.tvActionThree);
+                    styleDoneButton(binding.secondItemInclude.tvActionThree);
 
                     // This is computed here and then forced visible later in the same case.
-                    binding.stepPacking.prescriptionsList.setVisibility(viewModel.selectedPrescriptionIds != null
+                    binding.recyclerThird.setVisibility(viewModel.selectedPrescriptionIds != null
                             && !viewModel.selectedPrescriptionIds.isEmpty() ? View.VISIBLE : View.GONE);
                     if (isFood) {
-                        binding.stepReady.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                        binding.fifthItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
 
-                        binding.stepReady.subtitleText.setText(driverDetails != null && !driverDetails.isEmpty() ?
+                        binding.fifthItemInclude.tvActionOne.setText(driverDetails != null && !driverDetails.isEmpty() ?
                                 String.format("%s %s", getResources().getString(R.string.foodReadyForPickupDetails), driverDetails) : getResources().getString(R.string.orderReadyForPickupDetailsBy));
-                        binding.stepDelivered.statusText.setText(getResources().getString(R.string.now));
+                        binding.fourthItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
 
-                        binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
-                        binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                        binding.fifthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                        binding.fifthItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
 
-                        binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-                        binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
-                        binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                        binding.stepReady.statusText.setText(getResources().getString(R.string.nextText));
+                        binding.fifthItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                        binding.fifthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                        binding.fifthItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                        binding.fifthItemInclude.tvActionThree.setText(getResources().getString(R.string.nextText));
 
 
-                        binding.stepPreparing.statusText.setAllCaps(true);
-                        binding.stepPreparing.iconImage.setImageResource(R.drawable.ic_checkout);
+                        binding.secondItemInclude.tvActionThree.setAllCaps(true);
+                        binding.secondItemInclude.ivIconThree.setImageResource(R.drawable.ic_checkout);
 
                     } else
-                        styleDoneButton(binding.stepReady.statusText);
+                        styleDoneButton(binding.fifthItemInclude.tvActionThree);
 
 
                     // The list is replaced, not appended, so repeated binds do not duplicate
@@ -2463,19 +2463,19 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     viewModel.productItems.clear();
                     viewModel.productItems.addAll(model.getProducts());
                     toggleProductLists(false, false);
-                    binding.stepPacking.statusText.setText(getResources().getString(R.string.now));
+                    binding.stepOneInclude.tvActionThree.setText(getResources().getString(R.string.now));
                     binding.cancelOrderLayout.setVisibility(View.GONE);
 
-                    binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
-                    binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
-                    binding.stepPacking.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-                    binding.stepPacking.statusText.setTextColor(getResources().getColor(R.color.white));
-                    binding.stepPacking.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                    binding.stepOnTheWay.statusText.setText(getResources().getString(R.string.nextText));
+                    binding.fifthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                    binding.fifthItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                    binding.stepOneInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                    binding.stepOneInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                    binding.stepOneInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                    binding.firstItemInclude.tvActionThree.setText(getResources().getString(R.string.nextText));
 
-                    binding.stepPreparing.statusText.setAllCaps(true);
+                    binding.secondItemInclude.tvActionThree.setAllCaps(true);
 
-                    binding.stepPacking.prescriptionsList.setVisibility(View.VISIBLE);
+                    binding.recyclerThird.setVisibility(View.VISIBLE);
                     if (!EcomUtil.isEmptyList(model.getPrescriptions())) {
                         // IDs are appended on every bind. A repeated update of the same order adds
                         // the same prescriptions again.
@@ -2483,7 +2483,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     }
 
                     updateStepStatus(model, 4);
-                    binding.stepPreparing.extraLayout.setVisibility(View.GONE);
+                    binding.secondItemInclude.rootLayout.setVisibility(View.GONE);
 
                     break;
                 case 5:
@@ -2495,9 +2495,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         toggleProductLists(false, false);
                         setPickingStatus(model, AppConstants.showPickedItems);
 
-                        binding.selfPickupLayout.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
-                        binding.otpCard.getRoot().setVisibility(View.GONE);
-                        binding.stepPreparing.extraLayout.setVisibility(View.GONE);
+                        binding.emptyLayout.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
+                        binding.headerLayout.setVisibility(View.GONE);
+                        binding.secondItemInclude.rootLayout.setVisibility(View.GONE);
 
                         int deliveryType = model.getDeliveryType();
                         if (deliveryType == 11) {
@@ -2506,14 +2506,14 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             // get(0) is not guarded here.
                             binding.refundButton.setVisibility(model.getPackingDetails().get(0).getDriver().getId().isEmpty() ? View.GONE : View.VISIBLE);
                             if (!model.getPackingDetails().get(0).getDriver().getId().isEmpty()) {
-                                binding.stepOnTheWay.titleText.setText(getResources().getString(R.string.driverAssigned));
-                                binding.stepOnTheWay.subtitleText.setVisibility(View.VISIBLE);
-                                binding.stepOnTheWay.subtitleText.setText(getResources().getString(R.string.driverOnTheWay));
-                                binding.driverInfoLayout.setVisibility(View.VISIBLE);
-                                binding.driverContactLayout.setVisibility(View.VISIBLE);
+                                binding.firstItemInclude.tvActionTwo.setText(getResources().getString(R.string.driverAssigned));
+                                binding.firstItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                                binding.firstItemInclude.tvActionOne.setText(getResources().getString(R.string.driverOnTheWay));
+                                binding.groupFirst.setVisibility(View.VISIBLE);
+                                binding.rightLayout.setVisibility(View.VISIBLE);
 
-                                binding.driverCard.phoneButton.setOnClickListener(v -> onAssignedDriverCallClick(v));
-                                binding.driverCard.messageButton.setOnClickListener(v -> onAssignedDriverChatClick(v));
+                                binding.fourthStepInclude.ivIcon6.setOnClickListener(v -> onAssignedDriverCallClick(v));
+                                binding.fourthStepInclude.ivIcon4.setOnClickListener(v -> onAssignedDriverChatClick(v));
 
                                 destLat = model.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
                                 destLng = model.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
@@ -2567,8 +2567,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                         // the same code are still scanned.
                                         if (childItem.getCode().equals("4") && childItem.getSubtitle() != null
                                                 && !childItem.getSubtitle().equals("0")) {
-                                            binding.stepOnTheWay.titleText.setText(childItem.getTitle());
-                                            binding.stepOnTheWay.subtitleText.setVisibility(View.GONE);
+                                            binding.firstItemInclude.tvActionTwo.setText(childItem.getTitle());
+                                            binding.firstItemInclude.tvActionOne.setVisibility(View.GONE);
                                             break;
                                         }
                                     }
@@ -2580,15 +2580,15 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 // label. An empty trim() means no driver.
                                 driverDetails = " " + model.getPackingDetails().get(0).getDriver().getFirstName()
                                         + " " + model.getPackingDetails().get(0).getDriver().getLastName();
-                                binding.driverContactLayout.setVisibility(View.VISIBLE);
+                                binding.rightLayout.setVisibility(View.VISIBLE);
 
                                 showDriverDetails(model.getPackingDetails().get(0).getDriver());
                                 startEtaUpdates();
 
-                                binding.driverCard.phoneButton.setOnClickListener(v -> onDriverCallClick(v));
-                                binding.driverCard.messageButton.setOnClickListener(v -> onDriverChatClick(v));
+                                binding.fourthStepInclude.ivIcon6.setOnClickListener(v -> onDriverCallClick(v));
+                                binding.fourthStepInclude.ivIcon4.setOnClickListener(v -> onDriverChatClick(v));
 
-                                binding.stepOnTheWay.titleText.setText(getResources().getString(R.string.driverOnTheWay));
+                                binding.firstItemInclude.tvActionTwo.setText(getResources().getString(R.string.driverOnTheWay));
 
                                 destLat = model.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
                                 destLng = model.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
@@ -2648,12 +2648,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         // Food styling at status 5 runs for every non-9 delivery type, after the
                         // delivery-type branches above.
                         if (isFood) {
-                            binding.stepPreparing.titleText.setText(getString(R.string.foodPrepared));
-                            binding.stepPreparing.subtitleText.setTextColor(getResources().getColor(R.color.manatee));
-                            binding.stepPreparing.actionsLayout.setVisibility(View.GONE);
-                            binding.stepReady.actionsLayout.setVisibility(View.GONE);
-                            binding.stepPreparing.detailsLayout.setVisibility(View.GONE);
-                            binding.stepReady.detailsLayout.setVisibility(View.VISIBLE);
+                            binding.secondItemInclude.tvActionTwo.setText(getString(R.string.foodPrepared));
+                            binding.secondItemInclude.tvActionOne.setTextColor(getResources().getColor(R.color.manatee));
+                            binding.secondItemInclude.layoutTop.setVisibility(View.GONE);
+                            binding.fifthItemInclude.layoutTop.setVisibility(View.GONE);
+                            binding.secondItemInclude.llContainer.setVisibility(View.GONE);
+                            binding.fifthItemInclude.llContainer.setVisibility(View.VISIBLE);
 
                             if (!EcomUtil.isEmptyList(model.getPackingDetails()) && model.getPackingDetails().get(0) != null
                                     && model.getPackingDetails().get(0).getDriver() != null
@@ -2661,9 +2661,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 startEtaUpdates();
                             }
 
-                            styleDoneButton(binding.stepOrderPlaced.statusText);
-                            styleDoneButton(binding.stepPreparing.statusText);
-                            styleDoneButton(binding.stepReady.statusText);
+                            styleDoneButton(binding.thirdItemInclude.tvActionThree);
+                            styleDoneButton(binding.secondItemInclude.tvActionThree);
+                            styleDoneButton(binding.fifthItemInclude.tvActionThree);
 
                             binding.cancelOrderLayout.setVisibility(View.GONE);
 
@@ -2672,8 +2672,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 driverDetails = " " + model.getPackingDetails().get(0).getDriver().getFirstName()
                                         + " " + model.getPackingDetails().get(0).getDriver().getLastName();
 
-                                binding.driverInfoLayout.setVisibility(View.GONE);
-                                binding.driverContactLayout.setVisibility(View.GONE);
+                                binding.groupFirst.setVisibility(View.GONE);
+                                binding.rightLayout.setVisibility(View.GONE);
 
                                 // The name is built by concatenation, so missing first and last
                                 // names appear as "null" text and are not empty after trim().
@@ -2681,63 +2681,63 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                     // This shared static selection index is reset to 0 whenever a
                                     // food order has a named driver.
                                     AppConstants.selectedPosition = 0;
-                                    binding.stepReady.detailsLayout.setVisibility(View.GONE);
+                                    binding.fifthItemInclude.llContainer.setVisibility(View.GONE);
                                     showDriverDetails(model.getPackingDetails().get(0).getDriver());
-                                    binding.driverCard.driverLayout.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
-                                    binding.driverCard.detailsLayout.setVisibility(View.GONE);
+                                    binding.fourthStepInclude.layoutHeader.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
+                                    binding.fourthStepInclude.layoutContent.setVisibility(View.GONE);
                                 } else {
-                                    binding.driverCard.driverLayout.setVisibility(viewModel.isDriverAssigned() && !viewModel.isDriverIdEmpty()
+                                    binding.fourthStepInclude.layoutHeader.setVisibility(viewModel.isDriverAssigned() && !viewModel.isDriverIdEmpty()
                                             ? View.VISIBLE : View.GONE);
-                                    binding.driverCard.detailsLayout.setVisibility(View.VISIBLE);
+                                    binding.fourthStepInclude.layoutContent.setVisibility(View.VISIBLE);
                                 }
 
-                                binding.stepReady.subtitleText.setText(driverDetails.trim().isEmpty()
+                                binding.fifthItemInclude.tvActionOne.setText(driverDetails.trim().isEmpty()
                                         ? getResources().getString(R.string.waitingForPartner)
                                         : String.format("%s %s", driverDetails.trim(),
                                         getResources().getString(R.string.foodIsPreparedDetails)));
 
-                                binding.stepReady.callButton.setOnClickListener(v -> onPickupCallClick(v));
-                                binding.stepReady.chatButton.setOnClickListener(v -> onPickupChatClick(v));
+                                binding.fifthItemInclude.ivIconFour.setOnClickListener(v -> onPickupCallClick(v));
+                                binding.fifthItemInclude.ivIconTwo.setOnClickListener(v -> onPickupChatClick(v));
 
-                                binding.driverCard.phoneButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
-                                binding.driverCard.phoneButton.setImageResource(R.drawable.ic_phone_purple);
-                                binding.driverCard.messageButton.setImageResource(R.drawable.ic_chat_purple);
-                                binding.driverCard.messageButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
-                                binding.stepPreparing.iconImage.setImageResource(R.drawable.ic_checkout);
+                                binding.fourthStepInclude.ivIcon6.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
+                                binding.fourthStepInclude.ivIcon6.setImageResource(R.drawable.ic_phone_purple);
+                                binding.fourthStepInclude.ivIcon4.setImageResource(R.drawable.ic_chat_purple);
+                                binding.fourthStepInclude.ivIcon4.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
+                                binding.secondItemInclude.ivIconThree.setImageResource(R.drawable.ic_checkout);
 
-                                binding.driverCard.actionsLayout.setOnClickListener(v -> onDriverInfoClick(v));
-                                binding.driverCard.messageButton.setOnClickListener(v -> onPartnerChatClick(v));
+                                binding.fourthStepInclude.layoutActions.setOnClickListener(v -> onDriverInfoClick(v));
+                                binding.fourthStepInclude.ivIcon4.setOnClickListener(v -> onPartnerChatClick(v));
 
-                                binding.stepReady.statusText.setText(getResources().getString(R.string.now));
-                                binding.stepReady.callButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
-                                binding.stepReady.chatButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                                binding.fifthItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
+                                binding.fifthItemInclude.ivIconFour.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                                binding.fifthItemInclude.ivIconTwo.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
 
-                                binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
-                                binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
-                                binding.stepReady.iconImage.setImageResource(R.drawable.ic_bike_delivery_);
-                                binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-                                binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                                binding.fifthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                                binding.fifthItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                                binding.fifthItemInclude.ivIconThree.setImageResource(R.drawable.ic_bike_delivery_);
+                                binding.fifthItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                                binding.fifthItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
 
                                 // isFood is always true inside this block, so the title is always
                                 // "ready for pickup".
-                                binding.stepReady.titleText.setText(isFood ? getResources().getString(R.string.orderReadyForPickup) : getResources().getString(R.string.weNotifyForOrderChange));
-                                binding.stepReady.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                                binding.stepReady.statusText.setText(getResources().getString(R.string.now));
-                                binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
-                                binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
-                                binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-                                binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+                                binding.fifthItemInclude.tvActionTwo.setText(isFood ? getResources().getString(R.string.orderReadyForPickup) : getResources().getString(R.string.weNotifyForOrderChange));
+                                binding.fifthItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
+                                binding.fifthItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
+                                binding.fifthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                                binding.fifthItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                                binding.fifthItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                                binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
                             } else {
-                                binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
-                                binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                                binding.stepReady.statusText.setText(getResources().getString(R.string.nextText));
-                                binding.stepPreparing.statusText.setAllCaps(true);
+                                binding.fifthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                                binding.fifthItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                                binding.fifthItemInclude.tvActionThree.setText(getResources().getString(R.string.nextText));
+                                binding.secondItemInclude.tvActionThree.setAllCaps(true);
 
-                                binding.driverCard.detailsLayout.setVisibility(View.VISIBLE);
+                                binding.fourthStepInclude.layoutContent.setVisibility(View.VISIBLE);
 
-                                binding.driverInfoLayout.setVisibility(View.GONE);
-                                binding.driverCard.driverLayout.setVisibility(View.GONE);
-                                binding.driverContactLayout.setVisibility(View.GONE);
+                                binding.groupFirst.setVisibility(View.GONE);
+                                binding.fourthStepInclude.layoutHeader.setVisibility(View.GONE);
+                                binding.rightLayout.setVisibility(View.GONE);
                             }
 
                             for (TrackingItemData trackingItem : model.getTracking()) {
@@ -2765,7 +2765,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                                 String name = String.format("%s %s",
                                                         model.getPackingDetails().get(0).getDriver().getFirstName(),
                                                         model.getPackingDetails().get(0).getDriver().getLastName());
-                                                binding.stepReady.subtitleText.setText(getString(R.string.atRestaurantToPick, name));
+                                                binding.fifthItemInclude.tvActionOne.setText(getString(R.string.atRestaurantToPick, name));
                                             }
                                             break;
                                         }
@@ -2782,10 +2782,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                         showPickingData(model.getPickingData());
 
-                        binding.otpCard.getRoot().setVisibility(View.GONE);
+                        binding.headerLayout.setVisibility(View.GONE);
                         // This shared static selection index is reset at every status-6 bind.
                         AppConstants.selectedPosition = 0;
-                        binding.stepOrderPlaced.subtitleText.setText(getResources().getString(R.string.orderAccepted));
+                        binding.thirdItemInclude.tvActionOne.setText(getResources().getString(R.string.orderAccepted));
 
                         pulseView.setVisibility(View.VISIBLE);
                         pulseView.startPulse();
@@ -2799,84 +2799,84 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                         startEtaUpdates();
                         if (isFood) {
-                            binding.stepPreparing.titleText.setText(getString(R.string.foodPrepared));
-                            binding.stepPreparing.callButton.setVisibility(View.GONE);
-                            binding.stepPreparing.chatButton.setVisibility(View.GONE);
+                            binding.secondItemInclude.tvActionTwo.setText(getString(R.string.foodPrepared));
+                            binding.secondItemInclude.ivIconFour.setVisibility(View.GONE);
+                            binding.secondItemInclude.ivIconTwo.setVisibility(View.GONE);
 
-                            binding.stepOrderPlaced.callButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
-                            binding.stepOrderPlaced.chatButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
-                            styleDoneButton(binding.stepOrderPlaced.statusText);
-                            styleDoneButton(binding.stepPreparing.statusText);
-                            styleDoneButton(binding.stepReady.statusText);
+                            binding.thirdItemInclude.ivIconFour.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                            binding.thirdItemInclude.ivIconTwo.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                            styleDoneButton(binding.thirdItemInclude.tvActionThree);
+                            styleDoneButton(binding.secondItemInclude.tvActionThree);
+                            styleDoneButton(binding.fifthItemInclude.tvActionThree);
 
                             binding.deliveryStatusLayout.setVisibility(View.VISIBLE);
 
-                            binding.stepReady.subtitleText.setText(driverDetails != null && !driverDetails.isEmpty() ?
+                            binding.fifthItemInclude.tvActionOne.setText(driverDetails != null && !driverDetails.isEmpty() ?
                                     String.format("%s %s", getResources().getString(R.string.foodReadyForPickupDetails), driverDetails) :
                                     (getResources().getString(R.string.orderReadyForPickupDetailsBy)));
 
                             if (driverDetails != null && !driverDetails.isEmpty()) {
-                                binding.driverCard.phoneButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
-                                binding.driverCard.phoneButton.setImageResource(R.drawable.ic_phone_purple);
-                                binding.driverCard.messageButton.setImageResource(R.drawable.ic_chat_purple);
-                                binding.driverCard.messageButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
+                                binding.fourthStepInclude.ivIcon6.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
+                                binding.fourthStepInclude.ivIcon6.setImageResource(R.drawable.ic_phone_purple);
+                                binding.fourthStepInclude.ivIcon4.setImageResource(R.drawable.ic_chat_purple);
+                                binding.fourthStepInclude.ivIcon4.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
                             }
 
                             if (isFood)
-                                binding.stepPreparing.iconImage.setImageResource(R.drawable.ic_checkout);
+                                binding.secondItemInclude.ivIconThree.setImageResource(R.drawable.ic_checkout);
 
-                            binding.driverCard.detailsLayout.setVisibility((driverDetails != null && !driverDetails.isEmpty()) ? View.GONE : View.VISIBLE);
-                            binding.driverCard.driverLayout.setVisibility(!viewModel.isRouteReady && viewModel.isDriverAssigned()
+                            binding.fourthStepInclude.layoutContent.setVisibility((driverDetails != null && !driverDetails.isEmpty()) ? View.GONE : View.VISIBLE);
+                            binding.fourthStepInclude.layoutHeader.setVisibility(!viewModel.isRouteReady && viewModel.isDriverAssigned()
                                     && !viewModel.isDriverIdEmpty() ? View.VISIBLE : View.GONE);
 
                             // More than six history entries is taken to mean the order is already
                             // out for delivery. The delivered row becomes the active step and the
                             // ready row is restyled as picked up.
                             if (model.getStatusHistory() != null && model.getStatusHistory().size() > 6) {
-                                binding.stepOnTheWay.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
-                                binding.stepPacking.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
-                                binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
+                                binding.firstItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.white));
+                                binding.stepOneInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.white));
+                                binding.fifthItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.white));
 
-                                binding.stepDelivered.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-                                binding.stepDelivered.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                                binding.stepDelivered.statusText.setText(getResources().getString(R.string.now));
-                                binding.stepReady.titleText.setText(getResources().getString(R.string.pickedUp));
-                                binding.stepDelivered.titleText.setText(getResources().getString(R.string.outForDelivery));
+                                binding.fourthItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                                binding.fourthItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
+                                binding.fourthItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
+                                binding.fifthItemInclude.tvActionTwo.setText(getResources().getString(R.string.pickedUp));
+                                binding.fourthItemInclude.tvActionTwo.setText(getResources().getString(R.string.outForDelivery));
 
-                                binding.stepDelivered.statusText.setTextColor(getResources().getColor(R.color.white));
-                                binding.stepDelivered.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
-                                binding.stepDelivered.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                                binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                                binding.stepReady.iconImage.setImageResource(R.drawable.ic_bike_delivery_);
+                                binding.fourthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                                binding.fourthItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                                binding.fourthItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                                binding.fifthItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                                binding.fifthItemInclude.ivIconThree.setImageResource(R.drawable.ic_bike_delivery_);
 
                                 // The delivery note comes from the session, not the order. It is
                                 // shown on the delivered row or the ready row depending on the
                                 // branch.
                                 if (!sessionManager.getDeliveryNote().isEmpty()) {
-                                    binding.stepDelivered.subtitleText.setVisibility(View.VISIBLE);
-                                    binding.stepDelivered.subtitleText.setText(sessionManager.getDeliveryNote());
+                                    binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                                    binding.fourthItemInclude.tvActionOne.setText(sessionManager.getDeliveryNote());
                                 }
                             } else {
                                 if (!sessionManager.getDeliveryNote().isEmpty()) {
-                                    binding.stepReady.subtitleText.setVisibility(View.VISIBLE);
-                                    binding.stepReady.subtitleText.setText(sessionManager.getDeliveryNote());
+                                    binding.fifthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                                    binding.fifthItemInclude.tvActionOne.setText(sessionManager.getDeliveryNote());
                                 }
 
-                                binding.stepReady.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                                binding.stepReady.titleText.setText(isFood ? getResources().getString(R.string.orderReadyForPickup) : getResources().getString(R.string.weNotifyForOrderChange));
-                                binding.stepReady.statusText.setText(getResources().getString(R.string.now));
-                                binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
-                                binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
-                                binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-                                binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                                binding.stepReady.iconImage.setImageResource(R.drawable.ic_bike_delivery_);
+                                binding.fifthItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
+                                binding.fifthItemInclude.tvActionTwo.setText(isFood ? getResources().getString(R.string.orderReadyForPickup) : getResources().getString(R.string.weNotifyForOrderChange));
+                                binding.fifthItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
+                                binding.fifthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                                binding.fifthItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                                binding.fifthItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                                binding.fifthItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                                binding.fifthItemInclude.ivIconThree.setImageResource(R.drawable.ic_bike_delivery_);
 
                             }
-                            binding.driverInfoLayout.setVisibility(View.GONE);
-                            binding.driverContactLayout.setVisibility(View.GONE);
+                            binding.groupFirst.setVisibility(View.GONE);
+                            binding.rightLayout.setVisibility(View.GONE);
 
-                            binding.driverCard.phoneButton.setOnClickListener(v -> onSortClick(v));
-                            binding.driverCard.messageButton.setOnClickListener(v -> onFilterClick(v));
+                            binding.fourthStepInclude.ivIcon6.setOnClickListener(v -> onSortClick(v));
+                            binding.fourthStepInclude.ivIcon4.setOnClickListener(v -> onFilterClick(v));
 
                             updateStepStatus(model, 2);
                             updateStepStatus(model, 5);
@@ -2897,7 +2897,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                                                         String name = String.format("%s %s", firstName, lastName);
 
-                                                        binding.stepDelivered.subtitleText.setText(getString(R.string.driverOnTheWayDropFood, name));
+                                                        binding.fourthItemInclude.tvActionOne.setText(getString(R.string.driverOnTheWayDropFood, name));
                                                     }
                                                     break;
 
@@ -2908,7 +2908,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                                                         String name = String.format("%s %s", firstName, lastName);
 
-                                                        binding.stepDelivered.subtitleText.setText(getString(R.string.driverAtDropFood, name));
+                                                        binding.fourthItemInclude.tvActionOne.setText(getString(R.string.driverAtDropFood, name));
                                                     }
                                                     break;
                                                 default:
@@ -2923,62 +2923,62 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 }
                             }
                         } else {
-                            styleDoneButton(binding.stepOrderPlaced.statusText);
-                            styleDoneButton(binding.stepPreparing.statusText);
-                            styleDoneButton(binding.stepReady.statusText);
-                            styleDoneButton(binding.stepPacking.statusText);
+                            styleDoneButton(binding.thirdItemInclude.tvActionThree);
+                            styleDoneButton(binding.secondItemInclude.tvActionThree);
+                            styleDoneButton(binding.fifthItemInclude.tvActionThree);
+                            styleDoneButton(binding.stepOneInclude.tvActionThree);
 
                             toggleProductLists(false, false);
                             viewModel.productItems.clear();
                             viewModel.productItems.addAll(model.getProducts());
 
-                            binding.stepOnTheWay.statusText.setText(getResources().getString(R.string.now));
+                            binding.firstItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
 
                             binding.deliveryStatusLayout.setVisibility(View.GONE);
 
-                            binding.driverInfoLayout.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
-                            binding.driverContactLayout.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
+                            binding.groupFirst.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
+                            binding.rightLayout.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
 
-                            binding.stepPacking.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
-                            binding.stepPacking.titleText.setTextColor(getResources().getColor(R.color.manatee));
-                            binding.stepPacking.iconImage.setColorFilter(getResources().getColor(R.color.manatee));
+                            binding.stepOneInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.white));
+                            binding.stepOneInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.manatee));
+                            binding.stepOneInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.manatee));
 
-                            binding.stepOnTheWay.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                            binding.stepOnTheWay.statusText.setTextColor(getResources().getColor(R.color.white));
-                            binding.stepOnTheWay.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
-                            binding.stepOnTheWay.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-                            binding.stepOnTheWay.statusText.setTextColor(getResources().getColor(R.color.white));
-                            binding.stepOnTheWay.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                            binding.stepDelivered.statusText.setText(getResources().getString(R.string.nextText));
+                            binding.firstItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
+                            binding.firstItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                            binding.firstItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                            binding.firstItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                            binding.firstItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                            binding.firstItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                            binding.fourthItemInclude.tvActionThree.setText(getResources().getString(R.string.nextText));
 
-                            binding.stepPreparing.statusText.setAllCaps(true);
+                            binding.secondItemInclude.tvActionThree.setAllCaps(true);
 
-                            binding.stepPacking.prescriptionsList.setVisibility(View.VISIBLE);
+                            binding.recyclerThird.setVisibility(View.VISIBLE);
 
                             if (!sessionManager.getDeliveryNote().isEmpty()) {
-                                binding.stepOnTheWay.subtitleText.setVisibility(View.VISIBLE);
-                                binding.stepOnTheWay.subtitleText.setText(sessionManager.getDeliveryNote());
+                                binding.firstItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                                binding.firstItemInclude.tvActionOne.setText(sessionManager.getDeliveryNote());
                             }
                             if (model.getStatusHistory() != null && model.getStatusHistory().size() > 0) {
                                 // The last history entry's description replaces any delivery note
                                 // set just above.
                                 String notes = model.getStatusHistory().get(model.getStatusHistory().size() - 1).getDescription();
-                                binding.stepOnTheWay.subtitleText.setVisibility(View.VISIBLE);
-                                binding.stepOnTheWay.subtitleText.setText(notes);
+                                binding.firstItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                                binding.firstItemInclude.tvActionOne.setText(notes);
                             }
 
                             updateEtaPanel();
                             updateStepStatus(model, 4);
 
-                            binding.deliveryDriverCard.phoneButton.setOnClickListener(v -> onReportClick(v));
-                            binding.deliveryDriverCard.messageButton.setOnClickListener(v -> onBlockClick(v));
+                            binding.thirdStepInclude.ivIcon6.setOnClickListener(v -> onReportClick(v));
+                            binding.thirdStepInclude.ivIcon4.setOnClickListener(v -> onBlockClick(v));
                             // Delivery type 11 reads get(0) of the packing details without an
                             // emptiness check.
                             if (model.getDeliveryType() == 11) {
                                 isDriverAssigned = true;
                                 if (!model.getPackingDetails().get(0).getDriver().getId().isEmpty()) {
-                                    binding.stepOnTheWay.titleText.setText(getString(R.string.ontheWayToDeliverDetails));
-                                    binding.stepOnTheWay.subtitleText.setVisibility(View.GONE);
+                                    binding.firstItemInclude.tvActionTwo.setText(getString(R.string.ontheWayToDeliverDetails));
+                                    binding.firstItemInclude.tvActionOne.setVisibility(View.GONE);
 
                                     destLat = model.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
                                     destLng = model.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
@@ -3010,8 +3010,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                                 switch (childItem.getCode()) {
                                                     case "7":
                                                         if (childItem.getSubtitle() != null && !childItem.getSubtitle().equals("0")) {
-                                                            binding.stepOnTheWay.titleText.setText(getString(R.string.atDelivery));
-                                                            binding.stepOnTheWay.subtitleText.setVisibility(View.GONE);
+                                                            binding.firstItemInclude.tvActionTwo.setText(getString(R.string.atDelivery));
+                                                            binding.firstItemInclude.tvActionOne.setVisibility(View.GONE);
 
                                                             binding.refundButton.setVisibility(View.GONE);
                                                             break1 = true;
@@ -3052,8 +3052,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             destinationLng = model.getStoreAddress().getLongitude();
                         }
 
-                        binding.stepPreparing.extraLayout.setVisibility(View.GONE);
-                        binding.stepPacking.prescriptionsList.setVisibility(viewModel.selectedPrescriptionIds != null
+                        binding.secondItemInclude.rootLayout.setVisibility(View.GONE);
+                        binding.recyclerThird.setVisibility(viewModel.selectedPrescriptionIds != null
                                 && !viewModel.selectedPrescriptionIds.isEmpty() ? View.VISIBLE : View.GONE);
 
                     } else {
@@ -3062,27 +3062,27 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     break;
                 case 7:
                     binding.cancelButton.setVisibility(View.GONE);
-                    binding.stepOrderPlaced.subtitleText.setText(getResources().getString(R.string.orderAccepted));
-                    binding.stepOnTheWay.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
-                    binding.stepPacking.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
-                    binding.stepReady.rowLayout.setBackgroundColor(viewModel.isRouteReady ? getResources().getColor(R.color.orderStatusBg)
+                    binding.thirdItemInclude.tvActionOne.setText(getResources().getString(R.string.orderAccepted));
+                    binding.firstItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.white));
+                    binding.stepOneInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.white));
+                    binding.fifthItemInclude.layoutBottom.setBackgroundColor(viewModel.isRouteReady ? getResources().getColor(R.color.orderStatusBg)
                             : getResources().getColor(R.color.white));
-                    binding.stepDelivered.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                    binding.fourthItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
 
                     if (isFood) {
-                        binding.stepPreparing.callButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
-                        binding.stepPreparing.chatButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
-                        binding.stepOrderPlaced.callButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
-                        binding.stepOrderPlaced.chatButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
-                        binding.driverCard.getRoot().setVisibility(View.GONE);
+                        binding.secondItemInclude.ivIconFour.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                        binding.secondItemInclude.ivIconTwo.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                        binding.thirdItemInclude.ivIconFour.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                        binding.thirdItemInclude.ivIconTwo.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                        binding.fourthStepInclude.getRoot().setVisibility(View.GONE);
 
                         if (viewModel.isRouteReady) {
-                            binding.stepReady.subtitleText.setVisibility(View.VISIBLE);
+                            binding.fifthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
                             // The delivery time is formatted in the zone named by currentAddress.
-                            binding.stepReady.subtitleText.setText(EcomUtil.formatUnixTimeInZone(String.valueOf(model.getDeliveryTime().getTime()), currentAddress));
+                            binding.fifthItemInclude.tvActionOne.setText(EcomUtil.formatUnixTimeInZone(String.valueOf(model.getDeliveryTime().getTime()), currentAddress));
                         }
 
-                        binding.stepReady.titleText.setText(getResources().getString(R.string.orderPickedUp));
+                        binding.fifthItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderPickedUp));
 
                     } else {
                         viewModel.productItems.clear();
@@ -3090,27 +3090,27 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         toggleProductLists(false, false);
                     }
 
-                    styleDoneButton(binding.stepOrderPlaced.statusText);
-                    styleDoneButton(binding.stepPreparing.statusText);
-                    styleDoneButton(binding.stepReady.statusText);
-                    styleDoneButton(binding.stepPacking.statusText);
-                    styleDoneButton(binding.stepOnTheWay.statusText);
+                    styleDoneButton(binding.thirdItemInclude.tvActionThree);
+                    styleDoneButton(binding.secondItemInclude.tvActionThree);
+                    styleDoneButton(binding.fifthItemInclude.tvActionThree);
+                    styleDoneButton(binding.stepOneInclude.tvActionThree);
+                    styleDoneButton(binding.firstItemInclude.tvActionThree);
 
-                    binding.stepDelivered.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                    binding.fourthItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
 
-                    binding.stepDelivered.statusText.setText(getResources().getString(R.string.done));
+                    binding.fourthItemInclude.tvActionThree.setText(getResources().getString(R.string.done));
 
-                    binding.stepDelivered.statusText.setTextColor(getResources().getColor(R.color.white));
-                    binding.stepDelivered.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
-                    binding.stepDelivered.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                    binding.fourthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                    binding.fourthItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                    binding.fourthItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
 
-                    binding.stepPacking.prescriptionsList.setVisibility(View.VISIBLE);
+                    binding.recyclerThird.setVisibility(View.VISIBLE);
                     if (!EcomUtil.isEmptyList(model.getPrescriptions())) {
                         viewModel.selectedPrescriptionIds.addAll(model.getPrescriptions());
                     }
 
-                    binding.stepPreparing.extraLayout.setVisibility(View.GONE);
-                    binding.stepPacking.prescriptionsList.setVisibility(viewModel.selectedPrescriptionIds != null
+                    binding.secondItemInclude.rootLayout.setVisibility(View.GONE);
+                    binding.recyclerThird.setVisibility(viewModel.selectedPrescriptionIds != null
                             && !viewModel.selectedPrescriptionIds.isEmpty() ? View.VISIBLE : View.GONE);
                     // Order of calls is kept as is: 2, 5, 8, then 7.
                     updateStepStatus(model, 2);
@@ -3160,14 +3160,14 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     }
                     break;
                 case 8:
-                    binding.selfPickupLayout.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
+                    binding.emptyLayout.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
 
-                    binding.etaText.setText(viewModel.isRouteReady ? viewModel.cancelReasonCode + " " +
+                    binding.firstLabel.setText(viewModel.isRouteReady ? viewModel.cancelReasonCode + " " +
                             getResources().getString(R.string.mins) + System.getProperty("line.separator")
                             + getResources().getString(R.string.etaAway) :
                             String.format("%s %s", viewModel.cancelReasonCode, getResources().getString(R.string.mins)));
 
-                    binding.etaValueText.setText(viewModel.cancelReasonCode);
+                    binding.secondLabel.setText(viewModel.cancelReasonCode);
 
                     viewModel.productItems.clear();
                     viewModel.productItems.addAll(model.getProducts());
@@ -3175,11 +3175,11 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     toggleProductLists(true, true);
                     setPickingStatus(model, AppConstants.isRateDelivery);
 
-                    binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+                    binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
 
                     showPickingData(model.getPickingData());
 
-                    binding.stepReady.titleText.setText(getResources().getString(R.string.pickingCompleted));
+                    binding.fifthItemInclude.tvActionTwo.setText(getResources().getString(R.string.pickingCompleted));
 
                     if (viewModel.isRouteReady) {
                         pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
@@ -3189,53 +3189,53 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     }
                     break;
                 case 11:
-                    binding.etaText.setText(viewModel.isRouteReady ? viewModel.cancelReasonCode + " " +
+                    binding.firstLabel.setText(viewModel.isRouteReady ? viewModel.cancelReasonCode + " " +
                             getResources().getString(R.string.mins) + System.getProperty("line.separator")
                             + getResources().getString(R.string.etaAway) :
                             String.format("%s %s", viewModel.cancelReasonCode, getResources().getString(R.string.mins)));
 
-                    binding.etaValueText.setText(viewModel.cancelReasonCode);
+                    binding.secondLabel.setText(viewModel.cancelReasonCode);
 
-                    binding.stepOrderPlaced.titleText.setText(isFood ? getResources().getString(R.string.orderReceived) : getResources().getString(R.string.orderAccepted));
-                    styleDoneButton(binding.stepOrderPlaced.statusText);
+                    binding.thirdItemInclude.tvActionTwo.setText(isFood ? getResources().getString(R.string.orderReceived) : getResources().getString(R.string.orderAccepted));
+                    styleDoneButton(binding.thirdItemInclude.tvActionThree);
 
                     updateStepStatus(model, 2);
 
                     if (isFood)
-                        binding.stepPreparing.subtitleText.setVisibility(View.VISIBLE);
-                    binding.stepPreparing.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    binding.stepPreparing.subtitleText.setText((isFood ? getResources().getString(R.string.orderReadyForPickupDetailsBy) :
+                        binding.secondItemInclude.tvActionOne.setVisibility(View.VISIBLE);
+                    binding.secondItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
+                    binding.secondItemInclude.tvActionOne.setText((isFood ? getResources().getString(R.string.orderReadyForPickupDetailsBy) :
                             getResources().getString(R.string.weNotifyForOrderChange)));
 
-                    binding.stepPreparing.statusText.setText(getResources().getString(R.string.now));
+                    binding.secondItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
 
-                    binding.stepOrderPlaced.subtitleText.setTextColor(getResources().getColor(R.color.manatee));
-                    binding.stepPreparing.subtitleText.setTextColor(getResources().getColor(R.color.blackApprox));
-                    binding.stepPreparing.callButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
+                    binding.thirdItemInclude.tvActionOne.setTextColor(getResources().getColor(R.color.manatee));
+                    binding.secondItemInclude.tvActionOne.setTextColor(getResources().getColor(R.color.blackApprox));
+                    binding.secondItemInclude.ivIconFour.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
                     // This applies the same one-pair rule early for status 11. It also hides the
                     // order-placed pair when the status is outside 0 to 3.
-                    if (binding.stepOrderPlaced.callButton.getVisibility() == View.VISIBLE && (binding.stepPreparing.callButton.getVisibility() == View.VISIBLE || !showCancellationReason)) {
-                        binding.stepOrderPlaced.callButton.setVisibility(View.GONE);
-                        binding.stepOrderPlaced.chatButton.setVisibility(View.GONE);
+                    if (binding.thirdItemInclude.ivIconFour.getVisibility() == View.VISIBLE && (binding.secondItemInclude.ivIconFour.getVisibility() == View.VISIBLE || !showCancellationReason)) {
+                        binding.thirdItemInclude.ivIconFour.setVisibility(View.GONE);
+                        binding.thirdItemInclude.ivIconTwo.setVisibility(View.GONE);
                     }
-                    binding.stepPreparing.chatButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
+                    binding.secondItemInclude.ivIconTwo.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
 
-                    binding.stepPreparing.iconImage.setImageResource(R.drawable.ic_checkout);
+                    binding.secondItemInclude.ivIconThree.setImageResource(R.drawable.ic_checkout);
 
-                    binding.stepPreparing.callButton.setOnClickListener(v -> onAddClick(v));
-                    binding.stepPreparing.chatButton.setOnClickListener(v -> onOpenMapClick(v));
+                    binding.secondItemInclude.ivIconFour.setOnClickListener(v -> onAddClick(v));
+                    binding.secondItemInclude.ivIconTwo.setOnClickListener(v -> onOpenMapClick(v));
 
-                    binding.stepPreparing.statusText.setTextColor(getResources().getColor(R.color.white));
-                    binding.stepPreparing.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
-                    binding.stepPreparing.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-                    binding.stepPreparing.statusText.setTextColor(getResources().getColor(R.color.white));
-                    binding.stepPreparing.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                    binding.stepReady.statusText.setText(getResources().getString(R.string.nextText));
+                    binding.secondItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                    binding.secondItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                    binding.secondItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                    binding.secondItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                    binding.secondItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                    binding.fifthItemInclude.tvActionThree.setText(getResources().getString(R.string.nextText));
 
 
-                    binding.stepPreparing.statusText.setAllCaps(true);
+                    binding.secondItemInclude.tvActionThree.setAllCaps(true);
 
-                    binding.stepReady.titleText.setText(isFood ? getResources().getString(R.string.orderReadyForPickup) : getResources().getString(R.string.pickingCompleted));
+                    binding.fifthItemInclude.tvActionTwo.setText(isFood ? getResources().getString(R.string.orderReadyForPickup) : getResources().getString(R.string.pickingCompleted));
 
                     viewModel.productItems.clear();
                     viewModel.productItems.addAll(model.getProducts());
@@ -3243,21 +3243,21 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     Log.d("PICKING_STARTED", "true");
                     Log.d("PICKING_INSIDE_1", "true");
 
-                    binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+                    binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
 
-                    binding.stepOrderPlaced.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
+                    binding.thirdItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.white));
 
                     populateProductLists(AppConstants.showPickedItems, driverDetails);
 
                     // getItems() is called without a null check once picking data is present.
-                    binding.pickingCard.pickingList.setVisibility(model.getPickingData() != null && !model.getPickingData().getItems().isEmpty() ?
+                    binding.recyclerSecond.setVisibility(model.getPickingData() != null && !model.getPickingData().getItems().isEmpty() ?
                             View.VISIBLE : View.GONE);
                     if (model.getPickingData() != null && !model.getPickingData().getItems().isEmpty()) {
-                        binding.pickingCard.getRoot().setVisibility(View.VISIBLE);
+                        binding.groupThird.setVisibility(View.VISIBLE);
                         showPickingDetails(model);
                     } else {
                         Log.d("PICKING_INSIDE_2", "true");
-                        binding.pickingCard.getRoot().setVisibility(View.GONE);
+                        binding.groupThird.setVisibility(View.GONE);
                     }
 
                     if (viewModel.isRouteReady) {
@@ -3279,11 +3279,11 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                     break;
                 case 14:
-                    binding.selfPickupLayout.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
+                    binding.emptyLayout.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
 
                     // Food orders mark the ready row and other orders mark the on-the-way row. The
                     // route is always plotted, even without self-pickup.
-                    setOrderStatusView(isFood ? binding.stepReady : binding.stepOnTheWay, model);
+                    setOrderStatusView(isFood ? binding.fifthItemInclude : binding.firstItemInclude, model);
 
                     pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
                     viewModel.currentLocation = new LatLng(locationProvider.getLocation().getLatitude(),
@@ -3302,15 +3302,15 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             destLat, destLng);
                     break;
                 case 15:
-                    binding.selfPickupLayout.setVisibility(View.GONE);
+                    binding.emptyLayout.setVisibility(View.GONE);
 
                     if (!EcomUtil.isEmptyList(model.getPackingDetails()) && model.getPackingDetails().get(0) != null
                             && model.getPackingDetails().get(0).getDriver() != null) {
                         startEtaUpdates();
                     }
-                    styleDoneButton(binding.stepOrderPlaced.statusText);
-                    styleDoneButton(binding.stepPreparing.statusText);
-                    styleDoneButton(binding.stepReady.statusText);
+                    styleDoneButton(binding.thirdItemInclude.tvActionThree);
+                    styleDoneButton(binding.secondItemInclude.tvActionThree);
+                    styleDoneButton(binding.fifthItemInclude.tvActionThree);
 
                     // Step 15 is updated first, then 2, 5 and 4.
                     updateStepStatus(model, 15);
@@ -3318,55 +3318,55 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     updateStepStatus(model, 2);
                     updateStepStatus(model, 5);
                     updateStepStatus(model, 4);
-                    binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+                    binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
 
                     if (isFood) {
                         binding.cancelOrderLayout.setVisibility(View.GONE);
-                        binding.stepOrderPlaced.titleText.setText(getResources().getString(R.string.orderAccepted));
+                        binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
 
                         if (!EcomUtil.isEmptyList(model.getPackingDetails()) && model.getPackingDetails().get(0) != null && model.getPackingDetails().get(0).getDriver() != null) {
 
-                            binding.driverInfoLayout.setVisibility(View.GONE);
-                            binding.driverContactLayout.setVisibility(View.GONE);
+                            binding.groupFirst.setVisibility(View.GONE);
+                            binding.rightLayout.setVisibility(View.GONE);
 
-                            binding.driverCard.phoneButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
-                            binding.driverCard.phoneButton.setImageResource(R.drawable.ic_phone_purple);
-                            binding.driverCard.messageButton.setImageResource(R.drawable.ic_chat_purple);
-                            binding.driverCard.messageButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
+                            binding.fourthStepInclude.ivIcon6.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
+                            binding.fourthStepInclude.ivIcon6.setImageResource(R.drawable.ic_phone_purple);
+                            binding.fourthStepInclude.ivIcon4.setImageResource(R.drawable.ic_chat_purple);
+                            binding.fourthStepInclude.ivIcon4.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow_circle));
                             if (isFood)
-                                binding.stepPreparing.iconImage.setImageResource(R.drawable.ic_checkout);
+                                binding.secondItemInclude.ivIconThree.setImageResource(R.drawable.ic_checkout);
 
-                            binding.stepReady.statusText.setText(getResources().getString(R.string.now));
-                            binding.stepReady.callButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
-                            binding.stepReady.chatButton.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                            binding.fifthItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
+                            binding.fifthItemInclude.ivIconFour.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
+                            binding.fifthItemInclude.ivIconTwo.setVisibility(viewModel.isDriverIdEmpty() ? View.GONE : View.VISIBLE);
 
-                            binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
-                            binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
-                            binding.stepReady.iconImage.setImageResource(R.drawable.ic_bike_delivery_);
+                            binding.fifthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                            binding.fifthItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                            binding.fifthItemInclude.ivIconThree.setImageResource(R.drawable.ic_bike_delivery_);
 
-                            binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-                            binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                            binding.stepReady.titleText.setText(getResources().getString(R.string.selfPickupCompleted));
-                            binding.stepReady.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                            binding.stepReady.statusText.setText(getResources().getString(R.string.now));
+                            binding.fifthItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                            binding.fifthItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                            binding.fifthItemInclude.tvActionTwo.setText(getResources().getString(R.string.selfPickupCompleted));
+                            binding.fifthItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
+                            binding.fifthItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
 
-                            binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
-                            binding.stepReady.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                            binding.fifthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                            binding.fifthItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
 
-                            binding.stepReady.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                            binding.fifthItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
 
                         } else {
 
-                            binding.stepReady.statusText.setTextColor(getResources().getColor(R.color.white));
-                            binding.stepReady.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                            binding.stepReady.statusText.setText(getResources().getString(R.string.nextText));
-                            binding.stepPreparing.statusText.setAllCaps(true);
+                            binding.fifthItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                            binding.fifthItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                            binding.fifthItemInclude.tvActionThree.setText(getResources().getString(R.string.nextText));
+                            binding.secondItemInclude.tvActionThree.setAllCaps(true);
 
-                            binding.driverCard.detailsLayout.setVisibility(View.GONE);
+                            binding.fourthStepInclude.layoutContent.setVisibility(View.GONE);
 
-                            binding.driverInfoLayout.setVisibility(View.GONE);
-                            binding.driverCard.driverLayout.setVisibility(View.GONE);
-                            binding.driverContactLayout.setVisibility(View.GONE);
+                            binding.groupFirst.setVisibility(View.GONE);
+                            binding.fourthStepInclude.layoutHeader.setVisibility(View.GONE);
+                            binding.rightLayout.setVisibility(View.GONE);
 
                         }
                         // This break leaves the status switch, so food orders skip the non-food
@@ -3376,32 +3376,32 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     } else {
 
                         if (viewModel.isRouteReady) {
-                            styleDoneButton(binding.stepPacking.statusText);
-                            binding.stepReady.statusText.setText(getResources().getString(R.string.now));
+                            styleDoneButton(binding.stepOneInclude.tvActionThree);
+                            binding.fifthItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
 
-                            binding.stepReady.callButton.setVisibility(View.GONE);
-                            binding.stepReady.chatButton.setVisibility(View.GONE);
+                            binding.fifthItemInclude.ivIconFour.setVisibility(View.GONE);
+                            binding.fifthItemInclude.ivIconTwo.setVisibility(View.GONE);
 
-                            binding.stepPreparing.callButton.setVisibility(View.GONE);
-                            binding.stepPreparing.chatButton.setVisibility(View.GONE);
+                            binding.secondItemInclude.ivIconFour.setVisibility(View.GONE);
+                            binding.secondItemInclude.ivIconTwo.setVisibility(View.GONE);
 
-                            binding.stepOrderPlaced.callButton.setVisibility(View.GONE);
-                            binding.stepOrderPlaced.chatButton.setVisibility(View.GONE);
+                            binding.thirdItemInclude.ivIconFour.setVisibility(View.GONE);
+                            binding.thirdItemInclude.ivIconTwo.setVisibility(View.GONE);
 
-                            binding.stepOnTheWay.statusText.setTextColor(getResources().getColor(R.color.white));
-                            binding.stepOnTheWay.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
-                            binding.stepOnTheWay.iconImage.setImageResource(R.drawable.ic_bike_delivery_);
+                            binding.firstItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                            binding.firstItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                            binding.firstItemInclude.ivIconThree.setImageResource(R.drawable.ic_bike_delivery_);
 
-                            binding.stepOnTheWay.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-                            binding.stepOnTheWay.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                            binding.stepOnTheWay.titleText.setText(getResources().getString(R.string.selfPickupCompleted));
+                            binding.firstItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                            binding.firstItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                            binding.firstItemInclude.tvActionTwo.setText(getResources().getString(R.string.selfPickupCompleted));
 
-                            binding.stepOnTheWay.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                            binding.stepOnTheWay.statusText.setText(getResources().getString(R.string.now));
-                            binding.stepOnTheWay.statusText.setTextColor(getResources().getColor(R.color.white));
-                            binding.stepOnTheWay.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                            binding.firstItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
+                            binding.firstItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
+                            binding.firstItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                            binding.firstItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
 
-                            binding.stepOnTheWay.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                            binding.firstItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
 
                             pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
                             // This appends to routePoints on every bind, as in status 8.
@@ -3416,35 +3416,35 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
             // Header step styling applies only to statuses 1, 3 and 9
             if (status == 1 || status == 3 || status == 9) {
-                binding.stepOrderPlaced.rowLayout.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-                binding.stepOrderPlaced.iconImage.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                binding.stepPreparing.statusText.setText(getResources().getString(R.string.nextText).toUpperCase());
+                binding.thirdItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+                binding.thirdItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
+                binding.secondItemInclude.tvActionThree.setText(getResources().getString(R.string.nextText).toUpperCase());
 
                 binding.orderProgressLayout.setVisibility(View.VISIBLE);
 
-                binding.stepOrderPlaced.statusText.setTextColor(getResources().getColor(R.color.white));
-                binding.stepOrderPlaced.statusText.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
+                binding.thirdItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
+                binding.thirdItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
                 if (hasSpecialItems(model.getProducts()) &&
                         (model.getStatus().getStatusCode() == 9
                                 || model.getStatus().getStatusCode() == 3
                         )) {
-                    binding.stepsLayout.setVisibility(View.GONE);
+                    binding.scrollContainer.setVisibility(View.GONE);
                     showSpecialItemsState(model, true);
                 } else if (hasSpecialItems(model.getProducts()) &&
                         sessionManager.getUserType() == 11) {
-                    binding.stepsLayout.setVisibility(View.GONE);
+                    binding.scrollContainer.setVisibility(View.GONE);
                     showSpecialItemsState(model, true);
                 } else {
-                    binding.stepOrderPlaced.titleText.setText(orderMsg);
-                    binding.stepOrderPlaced.subtitleText.setTextColor(getResources().getColor(R.color.blackApprox));
-                    binding.stepOrderPlaced.subtitleText.setText(triggeredMsg);
+                    binding.thirdItemInclude.tvActionTwo.setText(orderMsg);
+                    binding.thirdItemInclude.tvActionOne.setTextColor(getResources().getColor(R.color.blackApprox));
+                    binding.thirdItemInclude.tvActionOne.setText(triggeredMsg);
                     // This uses the same zero-alpha rule as status 2: the placeholder only
                     // replaces an icon that has not been set.
                     if (!isFood)
-                        if (binding.stepOrderPlaced.iconImage.getImageAlpha() == 0)
-                            binding.stepOrderPlaced.iconImage.setImageResource(R.drawable.ic_placeholder);
-                    binding.stepOrderPlaced.statusText.setText(getResources().getString(R.string.now));
-                    binding.stepOrderPlaced.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                        if (binding.thirdItemInclude.ivIconThree.getImageAlpha() == 0)
+                            binding.thirdItemInclude.ivIconThree.setImageResource(R.drawable.ic_placeholder);
+                    binding.thirdItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
+                    binding.thirdItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
                 }
             }
 
@@ -3452,42 +3452,42 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             // From here to the end of the method, visibility rules run after the status switch and
             // override whatever the switch set. Anything the switch did to these buttons can be
             // undone below.
-            binding.driverCard.phoneButton.setVisibility((showCancellationReason && model.getBookingType() != 2) ? View.GONE : View.VISIBLE);
+            binding.fourthStepInclude.ivIcon6.setVisibility((showCancellationReason && model.getBookingType() != 2) ? View.GONE : View.VISIBLE);
             if (status != 1)
-                binding.stepOrderPlaced.callButton.setVisibility((showCancellationReason && model.getBookingType() != 2)
+                binding.thirdItemInclude.ivIconFour.setVisibility((showCancellationReason && model.getBookingType() != 2)
                         || !showCancellationReason ? View.GONE : View.VISIBLE);
-            binding.stepOrderPlaced.chatButton.setVisibility((showCancellationReason && model.getBookingType() != 2)
+            binding.thirdItemInclude.ivIconTwo.setVisibility((showCancellationReason && model.getBookingType() != 2)
                     || !showCancellationReason ? View.GONE : View.VISIBLE);
-            binding.driverCard.actionsLayout.setVisibility((showCancellationReason && model.getBookingType() != 2)
+            binding.fourthStepInclude.layoutActions.setVisibility((showCancellationReason && model.getBookingType() != 2)
                     ? View.GONE : View.VISIBLE);
 
             if (showCancellationReason) {
                 // For user types 2 and 12 at status 1, the buttons are forced visible. Otherwise
                 // user type 1 at status 5 hides them, and every other case keeps the call button's
                 // current visibility. The chat button also reads the call button's visibility.
-                binding.stepOrderPlaced.callButton.setVisibility((sessionManager.getUserType() != 2 && sessionManager.getUserType() != 12)
+                binding.thirdItemInclude.ivIconFour.setVisibility((sessionManager.getUserType() != 2 && sessionManager.getUserType() != 12)
                         || model.getStatus().getStatusCode() != 1
                         ? (sessionManager.getUserType() == 1 && model.getStatus().getStatusCode() == 5
-                        ? View.GONE : binding.stepOrderPlaced.callButton.getVisibility())
+                        ? View.GONE : binding.thirdItemInclude.ivIconFour.getVisibility())
                         : View.VISIBLE);
-                binding.stepOrderPlaced.chatButton.setVisibility((sessionManager.getUserType() != 2 && sessionManager.getUserType() != 12)
+                binding.thirdItemInclude.ivIconTwo.setVisibility((sessionManager.getUserType() != 2 && sessionManager.getUserType() != 12)
                         || model.getStatus().getStatusCode() != 1
                         ? (sessionManager.getUserType() == 1 && model.getStatus().getStatusCode() == 5
-                        ? View.GONE : binding.stepOrderPlaced.callButton.getVisibility())
+                        ? View.GONE : binding.thirdItemInclude.ivIconFour.getVisibility())
                         : View.VISIBLE);
             }
 
             // This is the last general gate on the first step's buttons. Unless the driver id is
             // non-empty and the status is 0 to 3, both are hidden. When allowed, the chat button
             // copies the call button's current visibility, not its own.
-            binding.stepOrderPlaced.callButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? binding.stepOrderPlaced.callButton.getVisibility() : View.GONE);
-            binding.stepOrderPlaced.chatButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? binding.stepOrderPlaced.callButton.getVisibility() : View.GONE);
+            binding.thirdItemInclude.ivIconFour.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? binding.thirdItemInclude.ivIconFour.getVisibility() : View.GONE);
+            binding.thirdItemInclude.ivIconTwo.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? binding.thirdItemInclude.ivIconFour.getVisibility() : View.GONE);
 
             // At most one step row shows a call/chat pair. If the preparing row's call button is
             // visible, the order-placed pair is hidden.
-            if (binding.stepOrderPlaced.callButton.getVisibility() == View.VISIBLE && binding.stepPreparing.callButton.getVisibility() == View.VISIBLE) {
-                binding.stepOrderPlaced.callButton.setVisibility(View.GONE);
-                binding.stepOrderPlaced.chatButton.setVisibility(View.GONE);
+            if (binding.thirdItemInclude.ivIconFour.getVisibility() == View.VISIBLE && binding.secondItemInclude.ivIconFour.getVisibility() == View.VISIBLE) {
+                binding.thirdItemInclude.ivIconFour.setVisibility(View.GONE);
+                binding.thirdItemInclude.ivIconTwo.setVisibility(View.GONE);
             }
 
             updateDeliveryVisibility(model);
@@ -3497,26 +3497,26 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             // handlers, whatever the gates above decided.
             if (model.getDeliveryType() == 2 && status == 1) {
 
-                binding.stepOrderPlaced.chatButton.setVisibility(View.VISIBLE);
-                binding.stepOrderPlaced.callButton.setVisibility(View.VISIBLE);
+                binding.thirdItemInclude.ivIconTwo.setVisibility(View.VISIBLE);
+                binding.thirdItemInclude.ivIconFour.setVisibility(View.VISIBLE);
 
-                binding.stepPreparing.actionsLayout.setVisibility(View.GONE);
-                binding.stepReady.actionsLayout.setVisibility(View.GONE);
-                binding.stepOnTheWay.actionsLayout.setVisibility(View.GONE);
+                binding.secondItemInclude.layoutTop.setVisibility(View.GONE);
+                binding.fifthItemInclude.layoutTop.setVisibility(View.GONE);
+                binding.firstItemInclude.layoutTop.setVisibility(View.GONE);
 
-                binding.stepOrderPlaced.actionsLayout.setVisibility(View.VISIBLE);
+                binding.thirdItemInclude.layoutTop.setVisibility(View.VISIBLE);
 
-                binding.stepOrderPlaced.callButton.setOnClickListener(v -> onSettingsClick(v));
-                binding.stepOrderPlaced.chatButton.setOnClickListener(v -> onPayClick(v));
+                binding.thirdItemInclude.ivIconFour.setOnClickListener(v -> onSettingsClick(v));
+                binding.thirdItemInclude.ivIconTwo.setOnClickListener(v -> onPayClick(v));
 
             } else if (model.getDeliveryType() == 1 && status == 1) {
                 // For delivery type 1 at status 1, chat and the whole actions row are hidden. Call
                 // keeps the driver-id and early-status gate.
-                binding.stepOrderPlaced.callButton.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
-                binding.stepOrderPlaced.chatButton.setVisibility(View.GONE);
+                binding.thirdItemInclude.ivIconFour.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
+                binding.thirdItemInclude.ivIconTwo.setVisibility(View.GONE);
 
-                binding.stepOrderPlaced.chatButton.setVisibility(View.GONE);
-                binding.stepOrderPlaced.actionsLayout.setVisibility(View.GONE);
+                binding.thirdItemInclude.ivIconTwo.setVisibility(View.GONE);
+                binding.thirdItemInclude.layoutTop.setVisibility(View.GONE);
             }
         }
 
@@ -3597,7 +3597,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		// The parse runs before the empty check below, so an empty estimate throws
 		// NumberFormatException instead of showing 0.
 		Double.parseDouble(amount);
-		binding.firstLabel.setText(EcomUtil.formatTime(this, amount.isEmpty() ? 0
+		binding.firstLabel.setText(EcomUtil.formatEtaWithUnits(this, amount.isEmpty() ? 0
 				: Math.round(Double.parseDouble(amount))));
 
 	}
@@ -3606,13 +3606,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		if (pickupLatLng != null) {
 			MarkerOptions options = new MarkerOptions().position(pickupLatLng).draggable(false).visible(true)
 					.title(getResources().getString(R.string.pickupLocation))
-					.icon(EcomUtil.getMarkerIcon(this, !isDriverAssigned && !viewModel.isRouteReady
+					.icon(EcomUtil.toBitmapDescriptor(this, !isDriverAssigned && !viewModel.isRouteReady
 							? R.drawable.ic_destination_marker : R.drawable.ic_store_marker));
 			storeMarker = googleMap.addMarker(options);
 		}
 		if (customerLatLng != null && !viewModel.isRouteReady) {
 			MarkerOptions options = new MarkerOptions().position(customerLatLng).draggable(false).visible(true)
-					.icon(EcomUtil.getMarkerIcon(this, R.drawable.ic_customer_marker));
+					.icon(EcomUtil.toBitmapDescriptor(this, R.drawable.ic_customer_marker));
 			customerMarker = googleMap.addMarker(options);
 		}
 		LatLng driverLatLng = viewModel.currentLocation;
@@ -3640,13 +3640,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 						e.printStackTrace();
 						MarkerOptions options = new MarkerOptions().position(viewModel.currentLocation).draggable(false).visible(true)
 								.title(getResources().getString(R.string.driverLocation))
-								.icon(EcomUtil.getMarkerIcon(this, R.drawable.rider_provider));
+								.icon(EcomUtil.toBitmapDescriptor(this, R.drawable.rider_provider));
 						driverMarker = googleMap.addMarker(options);
 					}
 				} else {
 					MarkerOptions options = new MarkerOptions().position(viewModel.currentLocation).draggable(false).visible(true)
 							.title(getResources().getString(R.string.driverLocation))
-							.icon(EcomUtil.getMarkerIcon(this, R.drawable.rider_provider));
+							.icon(EcomUtil.toBitmapDescriptor(this, R.drawable.rider_provider));
 					driverMarker = googleMap.addMarker(options);
 				}
 				// Marker kept under the view model's key; a later driver for the same key replaces
@@ -3756,7 +3756,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 	}
 
 	@Override
-	public void g1() {
+	public void onCameraIdle() {
 		// Takes the camera target after the map stops moving and reports it as the current
 		// location.
 		LatLng midCoordinates = googleMap.getCameraPosition().target;
@@ -3870,7 +3870,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 	}
 
 	@Override
-	public void onApproveItem(String message) {
+	public void onItemConfirmed(String message) {
 		DialogHelper.showYesNoDialog(this, this, getResources().getString(R.string.approveItemAlert), message);
 	}
 	@Override
@@ -4208,6 +4208,11 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         // This only tells the parents not to intercept touches on the scroll container. It has no
         // effect on which views get the next click.
         binding.scrollContainer.requestDisallowInterceptTouchEvent(true);
+    }
+
+    /** The click handlers below that have no action on this screen tell the user so. */
+    private void showNotAvailable() {
+        android.widget.Toast.makeText(this, getString(R.string.trackActionNotAvailable), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     private void onNotesClick(View v) { showNotAvailable(); }

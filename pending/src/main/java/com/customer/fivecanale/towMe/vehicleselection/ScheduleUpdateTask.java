@@ -42,7 +42,7 @@ class ScheduleUpdateTask implements Runnable {
         VehicleSelectionTowmeActivity vehicleSelectionTowmeActivity = this.vehicleSelectionActivity;
         // Confirm is enabled only when there are pending requests and a vehicle is shown rather
         // than the no-vehicle placeholder text.
-        boolean confirmEnabled = AppConstants.pendingRequests != 0 && !vehicleSelectionTowmeActivity.binding.includedSearchBar.vehicleText.getText().equals(this.vehicleSelectionActivity.getText(R.string.noVehicleAdded));
+        boolean confirmEnabled = AppConstants.pendingRequests != 0 && !vehicleSelectionTowmeActivity.binding.includedSearchBar.text15.getText().equals(this.vehicleSelectionActivity.getText(R.string.noVehicleAdded));
         vehicleSelectionTowmeActivity.setConfirmEnabled(confirmEnabled);
     }
 }

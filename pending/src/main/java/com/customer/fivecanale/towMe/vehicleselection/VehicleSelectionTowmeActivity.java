@@ -196,10 +196,10 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             // Drawable alpha runs from 0 to 255. Any selection draws the icon fully opaque (0xFF),
             // and none draws it at half (0x80). The text alpha below mirrors this as 1.0 and 0.5.
             favouriteIcon.setAlpha(data.size() > 0 ? 0xFF : 0x80);
-            binding.includedSearchBar.driverPreferenceText.setCompoundDrawablesWithIntrinsicBounds(favouriteIcon, null, null, null);
-            binding.includedSearchBar.driverPreferenceText.setAlpha(data.size() > 0 ? 1.0f : 0.5f);
-            binding.includedSearchBar.driverPreferenceText.setText(selectedValues);
-            binding.includedSearchBar.driverPreferenceText.setSelected(true);
+            binding.includedSearchBar.text1.setCompoundDrawablesWithIntrinsicBounds(favouriteIcon, null, null, null);
+            binding.includedSearchBar.text1.setAlpha(data.size() > 0 ? 1.0f : 0.5f);
+            binding.includedSearchBar.text1.setText(selectedValues);
+            binding.includedSearchBar.text1.setSelected(true);
         }
     }
     private void showFareEstimateFor(VehicleTypes vehicleType){
@@ -262,8 +262,8 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     }
 
     final void setConfirmEnabled(boolean enabled) {
-        binding.includedSearchBar.confirmCard.setClickable(enabled);
-        binding.includedSearchBar.confirmCard.setCardBackgroundColor(enabled ? getResources().getColor(R.color.rideInvoiceSubmit) : getResources().getColor(R.color.divider));
+        binding.includedSearchBar.card1.setClickable(enabled);
+        binding.includedSearchBar.card1.setCardBackgroundColor(enabled ? getResources().getColor(R.color.rideInvoiceSubmit) : getResources().getColor(R.color.divider));
         binding.includedSearchBar.confirmText.setTextColor(enabled ? getResources().getColor(R.color.alltextColor) : getResources().getColor(R.color.tvHint));
     }
 
@@ -310,8 +310,8 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     private void clearPromoCode(View view) {
         AppConstants.paymentMethod = "";
         AppConstants.promoCode = "";
-        binding.includedSearchBar.promoText.setText(getResources().getString(R.string.promoCode));
-        binding.includedSearchBar.promoText.setAlpha(0.5f);
+        binding.includedSearchBar.text8.setText(getResources().getString(R.string.promoCode));
+        binding.includedSearchBar.text8.setAlpha(0.5f);
         binding.includedSearchBar.clearPromoView.setVisibility(View.INVISIBLE);
         viewModel.refreshEstimates(locationStore.getBillingEmail());
     }
@@ -349,7 +349,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         // Marks that an address error was seen, which keeps the schedule view hidden in
         // onVehiclesLoaded.
         addressLoaded = true;
-        binding.includedSearchBar.scheduleBinding.getRoot().setVisibility(View.GONE);
+        binding.includedSearchBar.includedLayout.getRoot().setVisibility(View.GONE);
         // The error code is read again here for the dialog button, so a null value also throws
         // outside the guard above.
         showAddressAlert(message, Objects.requireNonNull(viewModel.errorCode.getValue()));
@@ -385,7 +385,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
 
                 // Confirm is only re-evaluated here in book-now mode. It needs at least one online
                 // driver, a non-zero pendingRequests and a chosen vehicle.
-                setConfirmEnabled(driversData.getAllOnlineDrivers().size() > 0 && AppConstants.pendingRequests != 0 && !binding.includedSearchBar.vehicleText.getText().equals(getText(R.string.noVehicleAdded)));
+                setConfirmEnabled(driversData.getAllOnlineDrivers().size() > 0 && AppConstants.pendingRequests != 0 && !binding.includedSearchBar.text15.getText().equals(getText(R.string.noVehicleAdded)));
             }
             if (driversData.getVehicleTypes().size() > 0) {
                 if (selectedDriver!=null) {
@@ -571,7 +571,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         binding.includedSearchBar.confirmText.setText(getApplicationContext().getResources().getString(R.string.confirm) + " " + selectedDriverName);
         binding.includedSearchBar.scheduleText.setVisibility(View.GONE);
         // Assumes a vehicle type was selected. selectedDriver must be non-null here.
-        setConfirmEnabled(selectedDriver.getDrivers().size() > 0 && !binding.includedSearchBar.vehicleText.getText().equals(getText(R.string.noVehicleAdded)) && AppConstants.pendingRequests != 0);
+        setConfirmEnabled(selectedDriver.getDrivers().size() > 0 && !binding.includedSearchBar.text15.getText().equals(getText(R.string.noVehicleAdded)) && AppConstants.pendingRequests != 0);
     }
 
     private void onVehiclesLoaded(VehicleTypesData data) {
@@ -592,7 +592,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         binding.includedSearchBar.driverRecycler.setVisibility(hasDrivers ? View.VISIBLE : View.GONE);
         // The schedule panel is shown only when there are no drivers and no address error
         // occurred.
-        binding.includedSearchBar.scheduleBinding.getRoot().setVisibility((hasDrivers || addressLoaded) ? View.GONE : View.VISIBLE);
+        binding.includedSearchBar.includedLayout.getRoot().setVisibility((hasDrivers || addressLoaded) ? View.GONE : View.VISIBLE);
         locationStore.setServiceCities(data.getCitiesData().getItems());
 
     }
@@ -628,15 +628,15 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
             vehicleSelected = AppConstants.errorMessage.concat(",").concat(AppConstants.successMessage);
         }
 
-        binding.includedSearchBar.vehicleText.setText(vehicleSelected);
+        binding.includedSearchBar.text15.setText(vehicleSelected);
         // The colour follows the text. The placeholder is shown in red and a real vehicle in
         // black.
-        binding.includedSearchBar.vehicleText.setTextColor(getColor(vehicleSelected.equals(getString(R.string.noVehicleAdded)) ? R.color.redAlert : R.color.blackText));
+        binding.includedSearchBar.text15.setTextColor(getColor(vehicleSelected.equals(getString(R.string.noVehicleAdded)) ? R.color.redAlert : R.color.blackText));
         binding.includedExtra.titleText.setText(getResources().getString(R.string.scheduleRide));
         favouriteIcon = getResources().getDrawable(R.drawable.ride_favourite_driver);
         favouriteIcon.setAlpha(0x80);
         locationStore.setCityFilter("");
-        binding.includedSearchBar.driverPreferenceText.setCompoundDrawablesWithIntrinsicBounds(favouriteIcon, null, null, null);
+        binding.includedSearchBar.text1.setCompoundDrawablesWithIntrinsicBounds(favouriteIcon, null, null, null);
         // Each screen start resets the account to personal and the payment to cash (type 2).
         AppConstants.pendingRequests = 2;
         updateAccountTypeIcon(true);
@@ -645,7 +645,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
 
         // Confirm starts enabled only in scheduled mode with a vehicle chosen. Book-now mode waits
         // for driver data.
-        setConfirmEnabled(AppConstants.defaultQuantity == 2 && !binding.includedSearchBar.vehicleText.getText().equals(getText(R.string.noVehicleAdded)));
+        setConfirmEnabled(AppConstants.defaultQuantity == 2 && !binding.includedSearchBar.text15.getText().equals(getText(R.string.noVehicleAdded)));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         driverAdapter = new VehicleAdapter();
@@ -781,11 +781,11 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                 break;
         }
 
-        binding.includedSearchBar.paymentLabel.setText(title);
-        binding.includedSearchBar.paymentDetailText.setText(rewardSelected ? title.concat(rewardText) : title);
-        binding.includedSearchBar.paymentDetailText.setSelected(true);
+        binding.includedSearchBar.text5.setText(title);
+        binding.includedSearchBar.text5.setText(rewardSelected ? title.concat(rewardText) : title);
+        binding.includedSearchBar.text5.setSelected(true);
         if (primaryIconRes != 0) {
-            binding.includedSearchBar.primaryPaymentIcon.setImageResource(primaryIconRes);
+            binding.includedSearchBar.icon6.setImageResource(primaryIconRes);
         }
         if (secondaryIconRes != 0) {
             binding.includedSearchBar.secondaryPaymentIcon.setImageResource(secondaryIconRes);
@@ -848,7 +848,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                     binding.includedSearchBar.confirmText.setText(getApplicationContext().getResources().getString(R.string.confirm) + " " + vehicleType.getTypeName());
                     binding.includedSearchBar.scheduleText.setVisibility(View.GONE);
                     selectedDriverId = vehicleType.getTypeIdentifier();
-                    setConfirmEnabled(selectedDriver.getDrivers().size() > 0 && !binding.includedSearchBar.vehicleText.getText().equals(getText(R.string.noVehicleAdded)) && AppConstants.pendingRequests != 0);
+                    setConfirmEnabled(selectedDriver.getDrivers().size() > 0 && !binding.includedSearchBar.text15.getText().equals(getText(R.string.noVehicleAdded)) && AppConstants.pendingRequests != 0);
                 } else {
                     String mTimeWithTen = DateUtils.formatDate(AppConstants.lastUpdated) + " " + getApplicationContext().getResources().getString(R.string.at) + " " + DateUtils.formatTime(AppConstants.lastUpdated) + "-" + DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).getTime());
                     binding.includedSearchBar.scheduleText.setText(mTimeWithTen);
@@ -857,7 +857,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                     if (AppConstants.pendingRequests != 0) {
                         // The inner check repeats the outer one, so the result depends only on
                         // whether a vehicle is chosen.
-                        setConfirmEnabled(!(AppConstants.pendingRequests == 0) && !binding.includedSearchBar.vehicleText.getText().equals(getText(R.string.noVehicleAdded)));
+                        setConfirmEnabled(!(AppConstants.pendingRequests == 0) && !binding.includedSearchBar.text15.getText().equals(getText(R.string.noVehicleAdded)));
                     }
                 }
 
@@ -1058,10 +1058,10 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                         viewModel.refreshEstimates("");
                         // An empty promo code restores the placeholder at half opacity and hides
                         // the clear button.
-                        binding.includedSearchBar.promoText.setAlpha(!AppConstants.paymentMethod.isEmpty() ? 1.0f : 0.5f);
-                        binding.includedSearchBar.promoText.setText(!AppConstants.paymentMethod.isEmpty() ? AppConstants.paymentMethod : getResources().getString(R.string.promoCode));
+                        binding.includedSearchBar.text8.setAlpha(!AppConstants.paymentMethod.isEmpty() ? 1.0f : 0.5f);
+                        binding.includedSearchBar.text8.setText(!AppConstants.paymentMethod.isEmpty() ? AppConstants.paymentMethod : getResources().getString(R.string.promoCode));
                         binding.includedSearchBar.clearPromoView.setVisibility(AppConstants.paymentMethod.isEmpty() ? View.INVISIBLE : View.VISIBLE);
-                        binding.includedSearchBar.promoText.setSelected(true);
+                        binding.includedSearchBar.text8.setSelected(true);
                     }
 
                 }
@@ -1099,15 +1099,15 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
 
             case 250:
                 if (resultCode == RESULT_OK) {
-                    binding.includedSearchBar.paymentDetailText.setText(getString(R.string.walletPlusCard));
-                    binding.includedSearchBar.paymentDetailText.setTextColor(ContextCompat.getColor(this, R.color.portGore));
+                    binding.includedSearchBar.text5.setText(getString(R.string.walletPlusCard));
+                    binding.includedSearchBar.text5.setTextColor(ContextCompat.getColor(this, R.color.portGore));
                     if (intent != null) {
                         // A non-personal account is billed to the returned email, uses payment
                         // type 3 and refreshes estimates with the stored billing email.
                         if (!AppConstants.isEnabled) {
                             String billEmail = intent.getStringExtra("email");
                             billingEmail = locationStore.getBillingEmail();
-                            binding.includedSearchBar.paymentLabel.setText(String.format("%s %s", getString(R.string.billedTo), billEmail));
+                            binding.includedSearchBar.text5.setText(String.format("%s %s", getString(R.string.billedTo), billEmail));
                             paymentType = 3;
                             viewModel.refreshEstimates(locationStore.getBillingEmail());
                         } else {
@@ -1129,7 +1129,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                         updateAccountTypeIcon(AppConstants.isEnabled);
                         // Confirm needs a selected type name, non-zero pendingRequests and a
                         // chosen vehicle.
-                        setConfirmEnabled(selectedDriverName.equals("") || AppConstants.pendingRequests == 0 || binding.includedSearchBar.vehicleText.getText().equals(getText(R.string.noVehicleAdded)) ? false : true);
+                        setConfirmEnabled(selectedDriverName.equals("") || AppConstants.pendingRequests == 0 || binding.includedSearchBar.text15.getText().equals(getText(R.string.noVehicleAdded)) ? false : true);
 
                         Log.d(TAG, "onActivityResult: paymentType: " + paymentType);
                         Log.d(TAG, "onActivityResult: isWalletSelected: " + walletSelected);
@@ -1182,9 +1182,9 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                     // The label shows the count of all returned items, not only the selected ones.
                     // Three items give "<towing>+3".
                     towingLabel = selectedServices.size() > 0 ? getString(R.string.towing)+"+"+selectedServices.size() : getString(R.string.towing);
-                    binding.includedSearchBar.towingText.setText(!towingLabel.isEmpty() ? towingLabel : getString(R.string.towing));
+                    binding.includedSearchBar.text17.setText(!towingLabel.isEmpty() ? towingLabel : getString(R.string.towing));
                     viewModel.refreshEstimates("");
-                    binding.includedSearchBar.towingText.setTextColor(ContextCompat.getColor(this, R.color.portGore));
+                    binding.includedSearchBar.text17.setTextColor(ContextCompat.getColor(this, R.color.portGore));
                 }
 
                 break;
@@ -1198,11 +1198,11 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                     Log.i(TAG, "onActivityResult1: " + makeName + modelName);
                     // The label is shown only when both make and model are present, as
                     // "make,model". Otherwise the placeholder is shown in red.
-                    binding.includedSearchBar.vehicleText.setText(!makeName.equals("") && !modelName.equals("") ?
+                    binding.includedSearchBar.text15.setText(!makeName.equals("") && !modelName.equals("") ?
                             makeName.concat(",").concat(modelName) :
                             getString(R.string.noVehicleAdded)
                     );
-                    binding.includedSearchBar.vehicleText.setTextColor(getColor(
+                    binding.includedSearchBar.text15.setTextColor(getColor(
                             !makeName.equals("") && !modelName.equals("") ? R.color.blackText : R.color.redAlert));
                 }
                 break;
@@ -1331,7 +1331,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     }
 
     private void updateAccountTypeIcon(boolean enabled) {
-        binding.includedSearchBar.accountTypeIcon.setImageResource(
+        binding.includedSearchBar.icon1.setImageResource(
                 enabled
                         ? R.drawable.ic_personal_selected
                         : R.drawable.ic_business_selected
