@@ -34,7 +34,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import address.AddressView;
 import address.UserInfoHandler;
@@ -93,7 +92,6 @@ import com.mirono.inappcalling.agora.model.response.CallData;
 import com.mirono.myapplication.posting.map.model.WorkaroundMapFragment;
 import com.squareup.picasso.Picasso;
 import com.wuju.customer.R;
-import common.ValuePair;
 import dialog.DialogHelper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -102,7 +100,6 @@ import org.json.JSONObject;
 import places.PinningData2;
 import prefs.LocationPreferences;
 import prefs.StatusPreferences;
-import util.LocationUtil;
 import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -347,7 +344,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
         binding.rightLayout.setVisibility(View.VISIBLE);
         pickupLatLng = new LatLng(storeOrder.getPickupAddress().getLatitude(), storeOrder.getPickupAddress().getLongitude());
-        customerLatLng = new LatLng(storeOrder.getDeliveryAddress().getLatitude(), storeOrder.getDeliveryAddress().getLongitude());
+        customerLatLng = new LatLng(storeOrder.getDeliveryAddress().getDeliveryDistance(), storeOrder.getDeliveryAddress().getDeliveryLongitude());
 
         // The driver id, phone and location are copied only when a driver id is present. With no
         // driver, viewModel.currentLocation keeps its previous value and may be null.
@@ -373,7 +370,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             // Only the tracking entry whose status string equals statusCode in decimal is
             // examined. For example, statusCode 7 matches "7". The outer loop then stops after
             // that first match, even if the scan below handled nothing.
-            if (parentHistory.getStatus().equals(String.format("%d", statusCode))) {
+            if (parentHistory.getCode().equals(String.format("%d", statusCode))) {
                 // Reverses the tracking entry's own history list in place, not a copy, so calling
                 // this method again for the same status flips the order back. Once reversed, the
                 // inner scan sees the entries in the opposite order from the list as received, and
@@ -381,19 +378,19 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 Collections.reverse(parentHistory.getChildren());
                 for (TrackingItemData childTrackDataHistory : parentHistory.getChildren()) {
 
-                    switch (childTrackDataHistory.getStatus()) {
+                    switch (childTrackDataHistory.getCode()) {
                         case "1":
                             // A null timestamp or the string "0" counts as a step that has not
                             // happened yet. Such an entry is skipped and the scan moves on to the
                             // next one.
-                            if (!(childTrackDataHistory.getTimestamp() == null || childTrackDataHistory.getTimestamp().equals("0"))) {
+                            if (!(childTrackDataHistory.getSubtitle() == null || childTrackDataHistory.getSubtitle().equals("0"))) {
                                 // Setting this flag ends the inner scan after this entry, so only
                                 // one history entry ever drives the map route and labels.
                                 continueLoop[0] = true;
                                 destLat = storeOrder.getPickupAddress().getLatitude();
                                 destLng = storeOrder.getPickupAddress().getLongitude();
-                                destLat2 = storeOrder.getDeliveryAddress().getLatitude();
-                                destLng2 = storeOrder.getDeliveryAddress().getLongitude();
+                                destLat2 = storeOrder.getDeliveryAddress().getDeliveryDistance();
+                                destLng2 = storeOrder.getDeliveryAddress().getDeliveryLongitude();
                                 viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
                                 // plotPath takes the far end first and the start second. Here the
                                 // route runs from the pickup address to the delivery address.
@@ -405,7 +402,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         case "4":
                         case "6":
                         case "7":
-                            if (!(childTrackDataHistory.getTimestamp() == null || childTrackDataHistory.getTimestamp().equals("0"))) {
+                            if (!(childTrackDataHistory.getSubtitle() == null || childTrackDataHistory.getSubtitle().equals("0"))) {
                                 continueLoop[0] = true;
                                 binding.fourthStepInclude.ivIcon2.setVisibility(View.GONE);
 
@@ -446,12 +443,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                                 binding.stepOneInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
 
-                                binding.fifthItemInclude.tvActionOne.setText(DateUtils.formatDate(childTrackDataHistory.getTimestamp()));
+                                binding.fifthItemInclude.tvActionOne.setText(DateUtils.formatDate(childTrackDataHistory.getSubtitle()));
                                 binding.stepOneInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
                                 binding.fifthItemInclude.tvActionTwo.setText(getString(R.string.driverAssigned));
                                 binding.fifthItemInclude.ivIconThree.setImageResource(R.drawable.ic_bike_delivery_);
                                 binding.firstItemInclude.tvActionThree.setText(getString(R.string.nextText));
-                                switch (childTrackDataHistory.getStatus()) {
+                                switch (childTrackDataHistory.getCode()) {
                                     case "3":
                                         destLat = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
                                         destLng = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
@@ -473,8 +470,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                         binding.stepOneInclude.tvActionTwo.setText(getString(R.string.atPickupPackage, String.format("%s %s", storeOrder.getPackingDetails().get(0).getDriver().getFirstName(), storeOrder.getPackingDetails().get(0).getDriver().getLastName())));
                                         destLat = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
                                         destLng = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
-                                        destLat2 = storeOrder.getDeliveryAddress().getLatitude();
-                                        destLng2 = storeOrder.getDeliveryAddress().getLongitude();
+                                        destLat2 = storeOrder.getDeliveryAddress().getDeliveryDistance();
+                                        destLng2 = storeOrder.getDeliveryAddress().getDeliveryLongitude();
                                         viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
                                         viewModel.plotPath(this, destLat2, destLng2, destLat, destLng);
                                         break;
@@ -497,7 +494,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                         // last entry in the list, indexOf + 1 is past the end and
                                         // get throws. indexOf also matches the first equal entry,
                                         // so a duplicate entry resolves to the earlier position.
-                                        binding.stepOneInclude.tvActionOne.setText(DateUtils.formatDate((parentHistory.getChildren().get(parentHistory.getChildren().indexOf(childTrackDataHistory) + 1).getTimestamp())));
+                                        binding.stepOneInclude.tvActionOne.setText(DateUtils.formatDate((parentHistory.getChildren().get(parentHistory.getChildren().indexOf(childTrackDataHistory) + 1).getSubtitle())));
                                         binding.stepOneInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.manatee));
 
                                         // Set the background of the button
@@ -510,20 +507,20 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                                         binding.firstItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
 
-                                        switch (childTrackDataHistory.getStatus()) {
+                                        switch (childTrackDataHistory.getCode()) {
                                             case "6":
                                                 destLat = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
                                                 destLng = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
-                                                destLat2 = storeOrder.getDeliveryAddress().getLatitude();
-                                                destLng2 = storeOrder.getDeliveryAddress().getLongitude();
+                                                destLat2 = storeOrder.getDeliveryAddress().getDeliveryDistance();
+                                                destLng2 = storeOrder.getDeliveryAddress().getDeliveryLongitude();
                                                 viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
                                                 viewModel.plotPath(this, destLat2, destLng2, destLat, destLng);
                                                 break;
                                             case "7":
                                                 destLat = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
                                                 destLng = storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
-                                                destLat2 = storeOrder.getDeliveryAddress().getLatitude();
-                                                destLng2 = storeOrder.getDeliveryAddress().getLongitude();
+                                                destLat2 = storeOrder.getDeliveryAddress().getDeliveryDistance();
+                                                destLng2 = storeOrder.getDeliveryAddress().getDeliveryLongitude();
                                                 // At status "7" the route colour is transparent, so
                                                 // the path is still computed but not visibly drawn.
                                                 viewModel.mapRouteType = getResources().getColor(R.color.transparent);
@@ -662,7 +659,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             googleMap.setMyLocationEnabled(true);
         } else {
             LatLng store = new LatLng(storeOrder.getPickupAddress().getLatitude(), storeOrder.getPickupAddress().getLongitude());
-            LatLng dest = new LatLng(storeOrder.getDeliveryAddress().getLatitude(), storeOrder.getDeliveryAddress().getLongitude());
+            LatLng dest = new LatLng(storeOrder.getDeliveryAddress().getDeliveryDistance(), storeOrder.getDeliveryAddress().getDeliveryLongitude());
             markerOptions.add(new MarkerOptions().position(store).draggable(false).visible(true).title(getResources().getString(hasPickupStarted ? R.string.pickupLocation : R.string.storeLocation))
                     .icon(GeoUtils.createMarkerIcon(this, R.drawable.empty_shape,
                             true, false, hasPickupStarted)));
@@ -799,12 +796,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         binding.stepOneInclude.titleLabel.setTextColor(getResources().getColor(R.color.colorPrimary));
 
         String statusText = getResources().getString(R.string.waitingForDriverAssign);
-        if (order.getStatusList() != null && order.getStatusList().size() > 0) {
+        if (order.getStatusHistory() != null && order.getStatusHistory().size() > 0) {
             // The latest entry's status text replaces the waiting text only at status code 5 and
             // only when that entry's status is non-empty.
             if (order.getStatusInfo().getStatusCode() == 5) {
-                if (!order.getStatusList().get(order.getStatusList().size() - 1).getStatus().isEmpty())
-                    statusText = order.getStatusList().get(order.getStatusList().size() - 1).getStatusText();
+                if (!order.getStatusHistory().get(order.getStatusHistory().size() - 1).getStatus().isEmpty())
+                    statusText = order.getStatusHistory().get(order.getStatusHistory().size() - 1).getStatusText();
             }
         }
 
@@ -818,9 +815,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         styleDoneButton(binding.secondItemInclude.valueText);
         // A longitude of 0.0 counts as no delivery address, and a latitude of 0.0 as no pickup
         // address; the previous values are then kept.
-        if (order.getDeliveryAddress() != null && order.getDeliveryAddress().getLongitude() != 0.0) {
-            originLng = order.getDeliveryAddress().getLongitude();
-            originLat = order.getDeliveryAddress().getLatitude();
+        if (order.getDeliveryAddress() != null && order.getDeliveryAddress().getDeliveryLongitude() != 0.0) {
+            originLng = order.getDeliveryAddress().getDeliveryLongitude();
+            originLat = order.getDeliveryAddress().getDeliveryDistance();
         }
         if (order.getPickupAddress() != null && order.getPickupAddress().getLatitude() != 0.0) {
             destinationLng = order.getPickupAddress().getLongitude();
@@ -890,7 +887,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         if (mapFragment != null) {
             mapFragment.getMapAsync(this);
 
-            ((WorkaroundMapFragment) mapFragment).setListener(this::disallowParentScroll);
+            ((WorkaroundMapFragment) mapFragment).setListener(this::disallowParentIntercept);
         }
     }
 
@@ -915,7 +912,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         isDeliveryOrder = isSelfShop;
         loadHandler = new Handler();
         // Loading is delayed by 600 ms; the handler is replaced on each call.
-        loadHandler.postDelayed(this::refreshAfterDelay, 600);
+        loadHandler.postDelayed(this::showRemoveResult, 600);
     }
 
     private void bindPickingData(StoreOrdersItemData order) {
@@ -923,7 +920,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         String logoUrl = picking.getProfilePic();
         // The picker profile picture must be non-null here; an empty one skips loading.
         if (!logoUrl.isEmpty()) {
-            ImageLoader.with(this)
+            ImageLoader.withActivity(this)
                     .load(logoUrl.replace(" ", "%20"))
                     .apply(new RequestOptions().apply(new RequestOptions().placeholder(2131231569)
                             .error(2131231569)))
@@ -953,7 +950,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         }
     }
 
-    private void updateDriverMarker(ValuePair location) {
+    private void updateDriverMarker(kotlin.Triple<Double, Double, Integer> location) {
         // A coordinate of exactly 0 on either axis is treated as no fix and ignored, so a point on
         // the equator or prime meridian never moves the marker.
         if ((Double) location.getFirst() != 0d && (Double) location.getSecond() != 0d) {
@@ -1211,9 +1208,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private void setupMarkers(StoreOrdersItemData storeOrdersItem) {
         if (storeOrdersItem != null) {
             binding.fourthStepInclude.tvActionThree.setText(storeOrdersItem.getStoreName());
-            binding.fourthStepInclude.tvActionTwo.setText(storeOrdersItem.getStoreAddress().getAddressLine());
-            LatLng customerLatLng = new LatLng((Double) locationProvider.getLocation().getLatitude(), (Double) locationProvider.getLocation().getLongitude());
-            LatLng latLngDestination = new LatLng(storeOrdersItem.getStoreAddress().getLatitude(), storeOrdersItem.getStoreAddress().getLongitude());
+            binding.fourthStepInclude.tvActionTwo.setText(storeOrdersItem.getPickupAddress().getAddressLine());
+            LatLng customerLatLng = new LatLng((Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
+            LatLng latLngDestination = new LatLng(storeOrdersItem.getPickupAddress().getLatitude(), storeOrdersItem.getPickupAddress().getLongitude());
             markerOptions.clear();
             markerOptions.add(new MarkerOptions().position(latLngDestination)
                     .draggable(false).visible(true).title(getResources().getString(R.string.storeLocation)
@@ -1233,6 +1230,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
      * Shows step timestamps formatted against currentAddress. Nothing happens when the order has
      * no step times.
      */
+    // Step times come from the store order's TimestampsData, whose fields hold the server times in
+    // OrderDataMapper's slot order: completed -> cancelledAt, inDispatch -> acceptedAt, packed ->
+    // refundedAt, readyForPickup -> dispatchedAt, picking -> confirmedAt.
     private void showStepTimes(StoreOrdersItemData storeOrdersItem, int stepPosition) {
         if (storeOrdersItem.getStepTimes() != null) {
             // Cases fall through so that every earlier step gets its time as well
@@ -1244,26 +1244,26 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     break;
                 case 7:
                     binding.firstItemInclude.tvActionOne.setVisibility(View.VISIBLE);
-                    binding.firstItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getStepTimes().getCompletedAt()), currentAddress));
+                    binding.firstItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getTimestamps().getCancelledAt()), currentAddress));
                 case 6:
                     binding.stepOneInclude.tvActionOne.setVisibility(View.VISIBLE);
-                    binding.stepOneInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getStepTimes().getDispatchedAt()), currentAddress));
+                    binding.stepOneInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getTimestamps().getAcceptedAt()), currentAddress));
                 case 4:
                     binding.secondItemInclude.tvActionOne.setVisibility(View.VISIBLE);
                     // Once the route is ready, packed and shopping times show updatedAt instead.
-                    binding.secondItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getStepTimes().getUpdatedAt() : storeOrdersItem.getStepTimes().getPackedAt()), currentAddress));
+                    binding.secondItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getStepTimes().getUpdatedAt() : storeOrdersItem.getTimestamps().getRefundedAt()), currentAddress));
                 case 5:
                     binding.fifthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
-                    binding.fifthItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getStepTimes().getUpdatedAt() : storeOrdersItem.getStepTimes().getShoppingAt()), currentAddress));
+                    binding.fifthItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getStepTimes().getUpdatedAt() : storeOrdersItem.getTimestamps().getConfirmedAt()), currentAddress));
                 case 8:
                     binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
 
                     // Food orders have no ready time, so this row reuses the shopping or updated
                     // time.
                     if (!isFood)
-                        binding.fourthItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getStepTimes().getReadyAt()), currentAddress));
+                        binding.fourthItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getTimestamps().getDispatchedAt()), currentAddress));
                     else
-                        binding.fourthItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getStepTimes().getUpdatedAt() : storeOrdersItem.getStepTimes().getShoppingAt()), currentAddress));
+                        binding.fourthItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getStepTimes().getUpdatedAt() : storeOrdersItem.getTimestamps().getConfirmedAt()), currentAddress));
                     break;
                 default:
                     return;
@@ -1372,8 +1372,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
      */
     private void updateCodeViews(StoreOrdersItemData storeOrdersItemData) {
         if (storeOrdersItemData != null) {
-            int status = storeOrdersItemData.getStatus().getStatusCode();
-            Log.d("TrackOrderActivity", "order status: " + status + "\n" + storeOrdersItemData.getStatus().getStatusText());
+            int status = storeOrdersItemData.getCurrentStatus().getPriority();
+            Log.d("TrackOrderActivity", "order status: " + status + "\n" + storeOrdersItemData.getCurrentStatus().getLabel());
 
             boolean isSecurityCodeEnabled = storeOrdersItemData.getPackingDetails() != null &&
                     storeOrdersItemData.getPackingDetails().size() > 0 &&
@@ -1394,22 +1394,22 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
      * Stops the refresh spinner first so it never stays spinning, whatever the result. Only the
      * exact strings "Success." and "errorMsg" are handled; any other or null result is ignored.
      */
-    private void handleOrderResult(Pair<String, StoreOrdersItemData> orderDetails) {
-        if (binding.refreshLayout.h()) {
+    private void handleOrderResult(Pair<String, Object> orderDetails) {
+        if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.setRefreshing(AppConstants.falseValue);
         }
         if (orderDetails != null && orderDetails.first != null) {
             switch (orderDetails.first) {
                 case "Success.":
-                    storeOrder = orderDetails.second;
+                    storeOrder = (StoreOrdersItemData) orderDetails.second;
                     // currentStep and the status steps are updated before the product check, so
                     // they change even for orders without products.
-                    currentStep = storeOrder.getStatus().getStatusCode();
+                    currentStep = storeOrder.getCurrentStatus().getPriority();
                     updateStatusSteps();
 
                     if (storeOrder != null && !EcomUtil.isEmptyList(storeOrder.getProducts())) {
                         viewModel.orderDate = storeOrder.getStoreName() != null ? storeOrder.getStoreName() : "";
-                        viewModel.orderTime = storeOrder.getStoreAddress().getAddressLine();
+                        viewModel.orderTime = storeOrder.getPickupAddress().getAddressLine();
 
                         if (storeOrder.getDeliveryAddress() != null && storeOrder.getDeliveryAddress().getName() != null && !storeOrder.getDeliveryAddress().getName().isEmpty()) {
 
@@ -1439,8 +1439,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     if ((!isFood || orderStatus != 3 || viewModel.isRouteReady)
                             && (storeOrder.getOrderType() != 2 || orderStatus != 3)
                             && (storeOrder.getOrderType() != 12 || orderStatus != 3)) {
-                        destLat = storeOrder != null ? storeOrder.getStoreAddress().getLatitude() : 0D;
-                        destLng = storeOrder != null ? storeOrder.getStoreAddress().getLongitude() : 0D;
+                        destLat = storeOrder != null ? storeOrder.getPickupAddress().getLatitude() : 0D;
+                        destLng = storeOrder != null ? storeOrder.getPickupAddress().getLongitude() : 0D;
 
                         // Customer coordinates are taken only before pickup starts and before a
                         // driver is assigned. After that destLat2 and destLng2 keep their last
@@ -1490,7 +1490,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
      */
     private void bindPickingData(PickingData pickingData) {
         if (pickingData.getImageUrl() != null && !pickingData.getImageUrl().isEmpty()) {
-            ImageLoader.with(this).load(pickingData.getImageUrl().replace(" ", "%20"))
+            ImageLoader.withActivity(this).load(pickingData.getImageUrl().replace(" ", "%20"))
                     .apply(RequestOptions.createOptions().apply(
                             new RequestOptions().placeholder(R.drawable.default_avatar)
                                     .error(R.drawable.default_avatar)
@@ -1767,10 +1767,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         {
             // Food orders resolve the address from getCurrentLocation(), while other orders use
             // getLocation(). The route buttons below always use getLocation().
-            currentAddress = LocationUtil.getAddress((Double) locationProvider.getCurrentLocation().getLatitude(), (Double) locationProvider.getCurrentLocation().getLongitude());
+            currentAddress = GeoUtils.getAddressLine4(this, (Double) locationProvider.getCurrentLocation().getFirst(), (Double) locationProvider.getCurrentLocation().getSecond());
         }
         else {
-            currentAddress = LocationUtil.getAddress((Double) locationProvider.getLocation().getLatitude(), (Double) locationProvider.getLocation().getLongitude());
+            currentAddress = GeoUtils.getAddressLine4(this, (Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
         }
 
         binding.stepOneInclude.getRoot().setVisibility(isFood ? View.GONE : View.VISIBLE);
@@ -1796,7 +1796,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             binding.iconSecond.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showRoute((Double) locationProvider.getLocation().getLatitude(), (Double) locationProvider.getLocation().getLongitude());
+                    openExternalMaps((Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
                 }
             });
         }
@@ -1804,7 +1804,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             binding.iconFirst.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showRoute((Double) locationProvider.getLocation().getLatitude(), (Double) locationProvider.getLocation().getLongitude());
+                    openExternalMaps((Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
                 }
             });
         }
@@ -1827,7 +1827,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private void openExternalMaps(double destLat, double destLng) {
         String uri = String.format(Locale.ENGLISH,
                 "http://maps.google.com/maps?saddr=%f,%f&daddr=%f,%f",
-                locationProvider.getLocation().getLatitude(), locationProvider.getLocation().getLongitude(), destLat, destLng);
+                locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond(), destLat, destLng);
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
         // The explicit class name sends the intent only to the Google Maps app rather than
         // offering a chooser.
@@ -1853,7 +1853,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         binding.fourthStepInclude.ivIconThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onStatusTapped();
+                showOrderStatusSheet();
             }
         });
 
@@ -1953,7 +1953,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             AppConstants.notes = cachedItem.getId();
                         }
 
-                        reloadOrderStatus();
+                        refreshOrder();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1978,8 +1978,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
 
     private void observeViewModel() {
-        viewModel.getTrackingPositionData().observe(this, this::applyResponse);
-        viewModel.getOrderStatusData().observe(this, this::applyOrderStatus);
+        viewModel.getTrackingPositionData().observe(this, this::updateDriverMarker);
+        viewModel.getOrderStatusData().observe(this, this::updateOrderStatus);
     }
 
     /**
@@ -2092,13 +2092,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         // routePoints. storeMarker and customerMarker must already exist when their point is
         // present.
         if (routePoints.contains(pickupLatLng)) {
-            builder.include(storeMarker.a());
+            builder.include(storeMarker.getPosition());
         }
         if (routePoints.contains(customerLatLng)) {
-            builder.include(customerMarker.a());
+            builder.include(customerMarker.getPosition());
         }
         if (routePoints.contains(viewModel.currentLocation) && driverMarker != null) {
-            builder.include(driverMarker.a());
+            builder.include(driverMarker.getPosition());
         }
 
         LatLngBounds bounds = builder.build();
@@ -2148,7 +2148,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
             CameraUpdate hello = CameraUpdateFactory.newLatLngBounds(bounds, EcomUtil.getScreenWidth(this) / 4);
             googleMap.moveCamera(hello);
-            showRoute(destLat, destLng);
+            openExternalMaps(destLat, destLng);
         } else {
             LatLngBounds bounds = builder.build();
             Log.d("WIDTHTRACK", "" + EcomUtil.getScreenWidth(this));
@@ -2186,20 +2186,20 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private void bindOrderStatus(StoreOrdersItemData model) {
         this.selectedStoreOrder = model;
 
-        int status1 = model.getStatus().getStatusCode();
+        int status1 = model.getCurrentStatus().getPriority();
         // Codes 0 to 3 count as early statuses. Later this flag decides whether the call, chat and
         // phone buttons and the driver-card actions are shown at all.
         boolean showCancellationReason = status1 == 0 || status1 == 1 || status1 == 2 || status1 == 3;
 
-        if (model.getStoreAddress() != null) {
-            destinationLat = model.getStoreAddress().getLatitude();
-            destinationLng = model.getStoreAddress().getLongitude();
+        if (model.getPickupAddress() != null) {
+            destinationLat = model.getPickupAddress().getLatitude();
+            destinationLng = model.getPickupAddress().getLongitude();
 
             // The store address also becomes the route end point, but only for self-pickup.
             // Self-pickup cases later replace destLat and destLng with the device location.
             if (viewModel.isRouteReady) {
-                destLat = model.getStoreAddress().getLatitude();
-                destLng = model.getStoreAddress().getLongitude();
+                destLat = model.getPickupAddress().getLatitude();
+                destLng = model.getPickupAddress().getLongitude();
             }
 
         }
@@ -2207,7 +2207,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         // The ETA panel is refreshed here only for self-pickup with no active call. Food orders
         // refresh it again below regardless.
         if (viewModel.isRouteReady && !isCallActive)
-            updateEtaPanel();
+            startEtaUpdates();
 
         if (isFood) {
             binding.fourthStepInclude.getRoot().setVisibility(View.VISIBLE);
@@ -2216,16 +2216,16 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             binding.groupThird.setVisibility(View.GONE);
 
             if (model.getDeliveryAddress() != null) {
-                originLng = model.getDeliveryAddress().getLongitude();
-                originLat = model.getDeliveryAddress().getLatitude();
+                originLng = model.getDeliveryAddress().getDeliveryLongitude();
+                originLat = model.getDeliveryAddress().getDeliveryDistance();
             }
-            updateEtaPanel();
+            startEtaUpdates();
 
         }
         // The delivery address is read without a null check, after the guarded read above. The
         // status cases below then overwrite destLat2 and destLng2 for their own routes.
-        destLat2 = model.getDeliveryAddress().getLatitude();
-        destLng2 = model.getDeliveryAddress().getLongitude();
+        destLat2 = model.getDeliveryAddress().getDeliveryDistance();
+        destLng2 = model.getDeliveryAddress().getDeliveryLongitude();
 
         viewModel.orderTypeLabel = model.getOrderTypeText();
 
@@ -2244,8 +2244,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         binding.fourthStepInclude.layoutActions.setOnClickListener(v -> onPrintClick(v));
         binding.fourthStepInclude.ivIcon4.setOnClickListener(v -> onShareClick(v));
 
-        if (model.getStatus() != null) {
-            int status = model.getStatus().getStatusCode();
+        if (model.getCurrentStatus() != null) {
+            int status = model.getCurrentStatus().getPriority();
 
             // && binds tighter than ||. The refund button needs no self-pickup and a status other
             // than 1. It also needs either a user type other than 2 and 12, or a first packing
@@ -2254,21 +2254,21 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             boolean shouldShowRefundButton = !viewModel.isRouteReady && status != 1
                     && (sessionManager.getUserType() != 2 && sessionManager.getUserType() != 12
                     || !EcomUtil.isEmptyList(model.getPackingDetails())
-                    && !model.getPackingDetails().get(0).getDriver().getId().isEmpty());
+                    && !model.getPackingDetails().get(0).getDriver().getDriverId().isEmpty());
             binding.refundButton.setVisibility(shouldShowRefundButton ? View.VISIBLE : View.GONE);
 
-            Log.d("TRACKING45", model.getStatus().getStatusText() + "-- " + model.getStatus().getStatusCode());
+            Log.d("TRACKING45", model.getCurrentStatus().getLabel() + "-- " + model.getCurrentStatus().getPriority());
 
             String orderMsg = "";
             String triggeredMsg = "";
-            switch (model.getStatus().getStatusCode()) {
+            switch (model.getCurrentStatus().getPriority()) {
                 case 1:
                     orderMsg = getResources().getString(R.string.orderReceived);
                     triggeredMsg = String.format("%s %s %s", getResources().getString(R.string.weAreWaiting), viewModel.orderDate, getResources().getString(R.string.toConfirmOrder));
 
                     if (hasSpecialItems(model.getProducts())) {
                         binding.scrollContainer.setVisibility(View.GONE);
-                        showSpecialItemsState(model, true);
+                        showAcceptedState(model, true);
                     }
 
                     if (!isFood) {
@@ -2279,15 +2279,15 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     }
 
                     if (viewModel.isRouteReady) {
-                        viewModel.currentLocation = new LatLng(locationProvider.getLocation().getLatitude(),
-                                locationProvider.getLocation().getLongitude());
-                        pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
+                        viewModel.currentLocation = new LatLng(locationProvider.getLocation().getFirst(),
+                                locationProvider.getLocation().getSecond());
+                        pickupLatLng = new LatLng(model.getPickupAddress().getLatitude(), model.getPickupAddress().getLongitude());
 
-                        destLat = locationProvider.getLocation().getLatitude();
-                        destLng = locationProvider.getLocation().getLongitude();
+                        destLat = locationProvider.getLocation().getFirst();
+                        destLng = locationProvider.getLocation().getSecond();
 
-                        destLat2 = model.getStoreAddress().getLatitude();
-                        destLng2 = model.getStoreAddress().getLongitude();
+                        destLat2 = model.getPickupAddress().getLatitude();
+                        destLng2 = model.getPickupAddress().getLongitude();
 
                         viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
                         // For self-pickup the path runs from the store (destLat2/destLng2) to the
@@ -2314,12 +2314,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     // The condition reads the status code again rather than reusing the switch
                     // value.
                     if (hasSpecialItems(model.getProducts()) &&
-                            (model.getStatus().getStatusCode() == 9 ||
-                                    model.getStatus().getStatusCode() == 3
+                            (model.getCurrentStatus().getPriority() == 9 ||
+                                    model.getCurrentStatus().getPriority() == 3
                             )) {
 
                         binding.scrollContainer.setVisibility(View.GONE);
-                        showSpecialItemsState(model, true);
+                        showAcceptedState(model, true);
                     } else {
                         binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
 
@@ -2335,7 +2335,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 startEtaUpdates();
                             }
 
-                            updateStepStatus(model, 2);
+                            showStepTimes(model, 2);
 
                             binding.thirdItemInclude.tvActionThree.setText(getResources().getString(R.string.done));
                             binding.secondItemInclude.tvActionThree.setText(getResources().getString(R.string.now));
@@ -2374,10 +2374,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                             // The pickup point is the device for self-pickup and the store for
                             // delivery. The customer point is always the delivery address.
-                            pickupLatLng = new LatLng(viewModel.isRouteReady ? locationProvider.getLocation().getLatitude() : model.getStoreAddress().getLatitude(),
-                                    viewModel.isRouteReady ? locationProvider.getLocation().getLongitude() : model.getStoreAddress().getLongitude());
+                            pickupLatLng = new LatLng(viewModel.isRouteReady ? locationProvider.getLocation().getFirst() : model.getPickupAddress().getLatitude(),
+                                    viewModel.isRouteReady ? locationProvider.getLocation().getSecond() : model.getPickupAddress().getLongitude());
 
-                            customerLatLng = new LatLng(model.getDeliveryAddress().getLatitude(), model.getDeliveryAddress().getLongitude());
+                            customerLatLng = new LatLng(model.getDeliveryAddress().getDeliveryDistance(), model.getDeliveryAddress().getDeliveryLongitude());
 
                             // Each bind of status 2 on a food order adds another observer on the
                             // distance data for this lifecycle owner. Repeated updates stack
@@ -2404,15 +2404,15 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     // This re-plots the self-pickup route after the food or non-food styling, so
                     // the store-to-device path reflects the latest location.
                     if (viewModel.isRouteReady) {
-                        pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
-                        viewModel.currentLocation = new LatLng(locationProvider.getLocation().getLatitude(),
-                                locationProvider.getLocation().getLongitude());
+                        pickupLatLng = new LatLng(model.getPickupAddress().getLatitude(), model.getPickupAddress().getLongitude());
+                        viewModel.currentLocation = new LatLng(locationProvider.getLocation().getFirst(),
+                                locationProvider.getLocation().getSecond());
 
-                        destLat = locationProvider.getLocation().getLatitude();
-                        destLng = locationProvider.getLocation().getLongitude();
+                        destLat = locationProvider.getLocation().getFirst();
+                        destLng = locationProvider.getLocation().getSecond();
 
-                        destLat2 = model.getStoreAddress().getLatitude();
-                        destLng2 = model.getStoreAddress().getLongitude();
+                        destLat2 = model.getPickupAddress().getLatitude();
+                        destLng2 = model.getPickupAddress().getLongitude();
 
                         viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
                         viewModel.plotPath(this,
@@ -2462,7 +2462,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     // products.
                     viewModel.productItems.clear();
                     viewModel.productItems.addAll(model.getProducts());
-                    toggleProductLists(false, false);
+                    bindRowToggle(false, false);
                     binding.stepOneInclude.tvActionThree.setText(getResources().getString(R.string.now));
                     binding.cancelOrderLayout.setVisibility(View.GONE);
 
@@ -2482,7 +2482,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         viewModel.selectedPrescriptionIds.addAll(model.getPrescriptions());
                     }
 
-                    updateStepStatus(model, 4);
+                    showStepTimes(model, 4);
                     binding.secondItemInclude.rootLayout.setVisibility(View.GONE);
 
                     break;
@@ -2492,8 +2492,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     if (model.getDeliveryType() != 9) {
                         viewModel.productItems.clear();
                         viewModel.productItems.addAll(model.getProducts());
-                        toggleProductLists(false, false);
-                        setPickingStatus(model, AppConstants.showPickedItems);
+                        bindRowToggle(false, false);
+                        bindProducts(model, AppConstants.showPickedItems);
 
                         binding.emptyLayout.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
                         binding.headerLayout.setVisibility(View.GONE);
@@ -2504,8 +2504,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             isDriverAssigned = true;
                             // Delivery type 11 assumes at least one packing entry with a driver.
                             // get(0) is not guarded here.
-                            binding.refundButton.setVisibility(model.getPackingDetails().get(0).getDriver().getId().isEmpty() ? View.GONE : View.VISIBLE);
-                            if (!model.getPackingDetails().get(0).getDriver().getId().isEmpty()) {
+                            binding.refundButton.setVisibility(model.getPackingDetails().get(0).getDriver().getDriverId().isEmpty() ? View.GONE : View.VISIBLE);
+                            if (!model.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
                                 binding.firstItemInclude.tvActionTwo.setText(getResources().getString(R.string.driverAssigned));
                                 binding.firstItemInclude.tvActionOne.setVisibility(View.VISIBLE);
                                 binding.firstItemInclude.tvActionOne.setText(getResources().getString(R.string.driverOnTheWay));
@@ -2518,16 +2518,16 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 destLat = model.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
                                 destLng = model.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
 
-                                destLat2 = model.getStoreAddress().getLatitude();
-                                destLng2 = model.getStoreAddress().getLongitude();
+                                destLat2 = model.getPickupAddress().getLatitude();
+                                destLng2 = model.getPickupAddress().getLongitude();
 
                                 viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
                                 viewModel.plotPath(this,
                                         destLat2, destLng2,
                                         destLat, destLng);
 
-                                pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
-                                customerLatLng = new LatLng(model.getDeliveryAddress().getLatitude(), model.getDeliveryAddress().getLongitude());
+                                pickupLatLng = new LatLng(model.getPickupAddress().getLatitude(), model.getPickupAddress().getLongitude());
+                                customerLatLng = new LatLng(model.getDeliveryAddress().getDeliveryDistance(), model.getDeliveryAddress().getDeliveryLongitude());
 
                                 // The driver position is also stored as the current location and
                                 // passed as the third point for distance.
@@ -2536,14 +2536,14 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 viewModel.calculateDistance(this, pickupLatLng, customerLatLng,
                                         new LatLng(viewModel.currentLocation.latitude, viewModel.currentLocation.longitude));
                             } else {
-                                destLat = model.getStoreAddress().getLatitude();
-                                destLng = model.getStoreAddress().getLongitude();
+                                destLat = model.getPickupAddress().getLatitude();
+                                destLng = model.getPickupAddress().getLongitude();
 
-                                destLat2 = model.getDeliveryAddress().getLatitude();
-                                destLng2 = model.getDeliveryAddress().getLongitude();
+                                destLat2 = model.getDeliveryAddress().getDeliveryDistance();
+                                destLng2 = model.getDeliveryAddress().getDeliveryLongitude();
 
-                                pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
-                                customerLatLng = new LatLng(model.getDeliveryAddress().getLatitude(), model.getDeliveryAddress().getLongitude());
+                                pickupLatLng = new LatLng(model.getPickupAddress().getLatitude(), model.getPickupAddress().getLongitude());
+                                customerLatLng = new LatLng(model.getDeliveryAddress().getDeliveryDistance(), model.getDeliveryAddress().getDeliveryLongitude());
 
                                 viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
                                 viewModel.plotPath(this,
@@ -2551,7 +2551,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                         destLat, destLng);
                             }
 
-                            for (TrackingItemData trackingItem : model.getTracking()) {
+                            for (TrackingItemData trackingItem : model.getTrackingItems()) {
                                 // Tracking groups are matched by the decimal text of the status
                                 // code, for example status 5 matches code "5".
                                 if (trackingItem.getCode().equals(String.format("%d", status))) {
@@ -2575,14 +2575,14 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 }
                             }
                         } else if (deliveryType == 2 || deliveryType == 12) {
-                            if (!model.getPackingDetails().get(0).getDriver().getId().isEmpty()) {
+                            if (!model.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
                                 // The leading space lets the name be appended straight after a
                                 // label. An empty trim() means no driver.
                                 driverDetails = " " + model.getPackingDetails().get(0).getDriver().getFirstName()
                                         + " " + model.getPackingDetails().get(0).getDriver().getLastName();
                                 binding.rightLayout.setVisibility(View.VISIBLE);
 
-                                showDriverDetails(model.getPackingDetails().get(0).getDriver());
+                                bindDriverDetails(model.getPackingDetails().get(0).getDriver());
                                 startEtaUpdates();
 
                                 binding.fourthStepInclude.ivIcon6.setOnClickListener(v -> onDriverCallClick(v));
@@ -2593,15 +2593,15 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 destLat = model.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
                                 destLng = model.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
 
-                                destLat2 = model.getStoreAddress().getLatitude();
-                                destLng2 = model.getStoreAddress().getLongitude();
+                                destLat2 = model.getPickupAddress().getLatitude();
+                                destLng2 = model.getPickupAddress().getLongitude();
 
                                 viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
                                 viewModel.plotPath(this,
                                         destLat2, destLng2,
                                         destLat, destLng);
 
-                                for (TrackingItemData trackingItem : model.getTracking()) {
+                                for (TrackingItemData trackingItem : model.getTrackingItems()) {
                                     if (trackingItem.getCode().equals(String.format("%d", status))) {
                                         Collections.reverse(trackingItem.getChildren());
                                         for (TrackingItemData childItem : trackingItem.getChildren()) {
@@ -2609,8 +2609,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                             if (code.equals("3")) {
                                                 orderStatus = 3;
 
-                                                destLat2 = model.getStoreAddress().getLatitude();
-                                                destLng2 = model.getStoreAddress().getLongitude();
+                                                destLat2 = model.getPickupAddress().getLatitude();
+                                                destLng2 = model.getPickupAddress().getLongitude();
 
                                                 // Driver coordinates are used only when a first name
                                                 // is present. Otherwise destLat and destLng keep the
@@ -2631,7 +2631,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                                 pickupLatLng = new LatLng(destLat, destLng);
                                                 customerLatLng = new LatLng(destLat2, destLng2);
                                                 viewModel.calculateDistance(this, pickupLatLng, customerLatLng,
-                                                        new LatLng(model.getDeliveryAddress().getLatitude(), model.getDeliveryAddress().getLongitude()));
+                                                        new LatLng(model.getDeliveryAddress().getDeliveryDistance(), model.getDeliveryAddress().getDeliveryLongitude()));
                                             } else if (code.equals("4") && childItem.getSubtitle() != null
                                                     && !childItem.getSubtitle().equals("0")) {
                                                 // This break ends the children scan once a code "4"
@@ -2657,7 +2657,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                             if (!EcomUtil.isEmptyList(model.getPackingDetails()) && model.getPackingDetails().get(0) != null
                                     && model.getPackingDetails().get(0).getDriver() != null
-                                    && !model.getPackingDetails().get(0).getDriver().getId().isEmpty()) {
+                                    && !model.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
                                 startEtaUpdates();
                             }
 
@@ -2682,7 +2682,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                     // food order has a named driver.
                                     AppConstants.selectedPosition = 0;
                                     binding.fifthItemInclude.llContainer.setVisibility(View.GONE);
-                                    showDriverDetails(model.getPackingDetails().get(0).getDriver());
+                                    bindDriverDetails(model.getPackingDetails().get(0).getDriver());
                                     binding.fourthStepInclude.layoutHeader.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
                                     binding.fourthStepInclude.layoutContent.setVisibility(View.GONE);
                                 } else {
@@ -2740,8 +2740,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 binding.rightLayout.setVisibility(View.GONE);
                             }
 
-                            for (TrackingItemData trackingItem : model.getTracking()) {
-                                if (trackingItem.getCode().equals("" + model.getStatus().getStatusCode())) {
+                            for (TrackingItemData trackingItem : model.getTrackingItems()) {
+                                if (trackingItem.getCode().equals("" + model.getCurrentStatus().getPriority())) {
                                     Collections.reverse(trackingItem.getChildren());
                                     for (TrackingItemData childItem : trackingItem.getChildren()) {
                                         // The first child whose subtitle is not "0" is handled,
@@ -2753,8 +2753,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                             if (code.equals("3")) {
                                                 orderStatus = 3;
 
-                                                destLat2 = model.getStoreAddress().getLatitude();
-                                                destLng2 = model.getStoreAddress().getLongitude();
+                                                destLat2 = model.getPickupAddress().getLatitude();
+                                                destLng2 = model.getPickupAddress().getLongitude();
 
                                                 if (model.getPackingDetails().get(0).getDriver().getFirstName() != null) {
                                                     destLat = model.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
@@ -2780,7 +2780,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 case 6:
                     if (model.getDeliveryType() != 9) {
 
-                        showPickingData(model.getPickingData());
+                        bindPickingData(model.getPickingData());
 
                         binding.headerLayout.setVisibility(View.GONE);
                         // This shared static selection index is reset at every status-6 bind.
@@ -2794,7 +2794,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             driverDetails = " " + model.getPackingDetails().get(0).getDriver().getFirstName()
                                     + " " + model.getPackingDetails().get(0).getDriver().getLastName();
 
-                            showDriverDetails(model.getPackingDetails().get(0).getDriver());
+                            bindDriverDetails(model.getPackingDetails().get(0).getDriver());
                         }
 
                         startEtaUpdates();
@@ -2878,10 +2878,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             binding.fourthStepInclude.ivIcon6.setOnClickListener(v -> onSortClick(v));
                             binding.fourthStepInclude.ivIcon4.setOnClickListener(v -> onFilterClick(v));
 
-                            updateStepStatus(model, 2);
-                            updateStepStatus(model, 5);
-                            for (TrackingItemData item123 : model.getTracking()) {
-                                if (item123.getCode().equals("" + model.getStatus().getStatusCode())) {
+                            showStepTimes(model, 2);
+                            showStepTimes(model, 5);
+                            for (TrackingItemData item123 : model.getTrackingItems()) {
+                                if (item123.getCode().equals("" + model.getCurrentStatus().getPriority())) {
                                     Collections.reverse(item123.getChildren());
                                     for (TrackingItemData childItem : item123.getChildren()) {
                                         // A break inside the switch only leaves the switch. The
@@ -2928,7 +2928,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             styleDoneButton(binding.fifthItemInclude.tvActionThree);
                             styleDoneButton(binding.stepOneInclude.tvActionThree);
 
-                            toggleProductLists(false, false);
+                            bindRowToggle(false, false);
                             viewModel.productItems.clear();
                             viewModel.productItems.addAll(model.getProducts());
 
@@ -2967,8 +2967,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 binding.firstItemInclude.tvActionOne.setText(notes);
                             }
 
-                            updateEtaPanel();
-                            updateStepStatus(model, 4);
+                            startEtaUpdates();
+                            showStepTimes(model, 4);
 
                             binding.thirdStepInclude.ivIcon6.setOnClickListener(v -> onReportClick(v));
                             binding.thirdStepInclude.ivIcon4.setOnClickListener(v -> onBlockClick(v));
@@ -2976,15 +2976,15 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             // emptiness check.
                             if (model.getDeliveryType() == 11) {
                                 isDriverAssigned = true;
-                                if (!model.getPackingDetails().get(0).getDriver().getId().isEmpty()) {
+                                if (!model.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
                                     binding.firstItemInclude.tvActionTwo.setText(getString(R.string.ontheWayToDeliverDetails));
                                     binding.firstItemInclude.tvActionOne.setVisibility(View.GONE);
 
                                     destLat = model.getPackingDetails().get(0).getDriver().getLocation().getLatitude();
                                     destLng = model.getPackingDetails().get(0).getDriver().getLocation().getLongitude();
 
-                                    destLat2 = model.getDeliveryAddress().getLatitude();
-                                    destLng2 = model.getDeliveryAddress().getLongitude();
+                                    destLat2 = model.getDeliveryAddress().getDeliveryDistance();
+                                    destLng2 = model.getDeliveryAddress().getDeliveryLongitude();
 
                                     viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
 
@@ -2992,13 +2992,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                             destLat2, destLng2,
                                             destLat, destLng);
 
-                                    pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
-                                    customerLatLng = new LatLng(model.getDeliveryAddress().getLatitude(), model.getDeliveryAddress().getLongitude());
+                                    pickupLatLng = new LatLng(model.getPickupAddress().getLatitude(), model.getPickupAddress().getLongitude());
+                                    customerLatLng = new LatLng(model.getDeliveryAddress().getDeliveryDistance(), model.getDeliveryAddress().getDeliveryLongitude());
 
                                     viewModel.currentLocation = new LatLng(model.getPackingDetails().get(0).getDriver().getLocation().getLatitude(),
                                             model.getPackingDetails().get(0).getDriver().getLocation().getLongitude());
 
-                                    for (TrackingItemData item14 : model.getTracking()) {
+                                    for (TrackingItemData item14 : model.getTrackingItems()) {
                                         if (item14.getCode().equals(String.format("%d", status))) {
                                             Collections.reverse(item14.getChildren());
                                             for (TrackingItemData childItem : item14.getChildren()) {
@@ -3042,14 +3042,14 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         // These keep the origin and destination fields current for the ETA and map
                         // code outside this switch.
                         if (model.getDeliveryAddress() != null) {
-                            originLng = model.getDeliveryAddress().getLongitude();
-                            originLat = model.getDeliveryAddress().getLatitude();
+                            originLng = model.getDeliveryAddress().getDeliveryLongitude();
+                            originLat = model.getDeliveryAddress().getDeliveryDistance();
 
                         }
 
-                        if (model.getStoreAddress() != null) {
-                            destinationLat = model.getStoreAddress().getLatitude();
-                            destinationLng = model.getStoreAddress().getLongitude();
+                        if (model.getPickupAddress() != null) {
+                            destinationLat = model.getPickupAddress().getLatitude();
+                            destinationLng = model.getPickupAddress().getLongitude();
                         }
 
                         binding.secondItemInclude.rootLayout.setVisibility(View.GONE);
@@ -3087,7 +3087,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     } else {
                         viewModel.productItems.clear();
                         viewModel.productItems.addAll(model.getProducts());
-                        toggleProductLists(false, false);
+                        bindRowToggle(false, false);
                     }
 
                     styleDoneButton(binding.thirdItemInclude.tvActionThree);
@@ -3113,16 +3113,16 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     binding.recyclerThird.setVisibility(viewModel.selectedPrescriptionIds != null
                             && !viewModel.selectedPrescriptionIds.isEmpty() ? View.VISIBLE : View.GONE);
                     // Order of calls is kept as is: 2, 5, 8, then 7.
-                    updateStepStatus(model, 2);
-                    updateStepStatus(model, 5);
-                    updateStepStatus(model, 8);
-                    updateStepStatus(model, 7);
+                    showStepTimes(model, 2);
+                    showStepTimes(model, 5);
+                    showStepTimes(model, 8);
+                    showStepTimes(model, 7);
 
                     if (viewModel.isTrackingEnabled()) {
                         // When no customer name is stored, it falls back to the driver id, which
                         // is sent to the review screen as "driverID".
                         if (viewModel.customerName.isEmpty()) {
-                            viewModel.customerName = model.getPackingDetails().get(0).getDriver().getId();
+                            viewModel.customerName = model.getPackingDetails().get(0).getDriver().getDriverId();
                         }
 
                         viewModel.setTrackingEnabled(true);
@@ -3152,7 +3152,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             reviewProductActivity.putExtra("IS_SELF_PICKUP", viewModel.isRouteReady);
                             reviewProductActivity.putExtra("isFood", isFood);
                             reviewProductActivity.putExtra("isRateDelivery", AppConstants.isRateDelivery);
-                            reviewProductActivity.putExtra("driverType", model.getStatus().getStatusCode());
+                            reviewProductActivity.putExtra("driverType", model.getCurrentStatus().getPriority());
 
                             // Request code 112 identifies the review result in onActivityResult.
                             startActivityForResult(reviewProductActivity, 112);
@@ -3172,17 +3172,17 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     viewModel.productItems.clear();
                     viewModel.productItems.addAll(model.getProducts());
 
-                    toggleProductLists(true, true);
-                    setPickingStatus(model, AppConstants.isRateDelivery);
+                    bindRowToggle(true, true);
+                    bindProducts(model, AppConstants.isRateDelivery);
 
                     binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
 
-                    showPickingData(model.getPickingData());
+                    bindPickingData(model.getPickingData());
 
                     binding.fifthItemInclude.tvActionTwo.setText(getResources().getString(R.string.pickingCompleted));
 
                     if (viewModel.isRouteReady) {
-                        pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
+                        pickupLatLng = new LatLng(model.getPickupAddress().getLatitude(), model.getPickupAddress().getLongitude());
                         // Each status-8 self-pickup bind appends the store point again, so
                         // routePoints grows with repeated updates.
                         routePoints.add(pickupLatLng);
@@ -3199,7 +3199,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     binding.thirdItemInclude.tvActionTwo.setText(isFood ? getResources().getString(R.string.orderReceived) : getResources().getString(R.string.orderAccepted));
                     styleDoneButton(binding.thirdItemInclude.tvActionThree);
 
-                    updateStepStatus(model, 2);
+                    showStepTimes(model, 2);
 
                     if (isFood)
                         binding.secondItemInclude.tvActionOne.setVisibility(View.VISIBLE);
@@ -3247,7 +3247,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                     binding.thirdItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.white));
 
-                    populateProductLists(AppConstants.showPickedItems, driverDetails);
+                    populateProducts(AppConstants.showPickedItems, driverDetails);
 
                     // getItems() is called without a null check once picking data is present.
                     binding.recyclerSecond.setVisibility(model.getPickingData() != null && !model.getPickingData().getItems().isEmpty() ?
@@ -3261,15 +3261,15 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     }
 
                     if (viewModel.isRouteReady) {
-                        pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
-                        viewModel.currentLocation = new LatLng(locationProvider.getLocation().getLatitude(),
-                                locationProvider.getLocation().getLongitude());
+                        pickupLatLng = new LatLng(model.getPickupAddress().getLatitude(), model.getPickupAddress().getLongitude());
+                        viewModel.currentLocation = new LatLng(locationProvider.getLocation().getFirst(),
+                                locationProvider.getLocation().getSecond());
 
-                        destLat = locationProvider.getLocation().getLatitude();
-                        destLng = locationProvider.getLocation().getLongitude();
+                        destLat = locationProvider.getLocation().getFirst();
+                        destLng = locationProvider.getLocation().getSecond();
 
-                        destLat2 = model.getStoreAddress().getLatitude();
-                        destLng2 = model.getStoreAddress().getLongitude();
+                        destLat2 = model.getPickupAddress().getLatitude();
+                        destLng2 = model.getPickupAddress().getLongitude();
 
                         viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
                         viewModel.plotPath(this,
@@ -3285,15 +3285,15 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     // route is always plotted, even without self-pickup.
                     setOrderStatusView(isFood ? binding.fifthItemInclude : binding.firstItemInclude, model);
 
-                    pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
-                    viewModel.currentLocation = new LatLng(locationProvider.getLocation().getLatitude(),
-                            locationProvider.getLocation().getLongitude());
+                    pickupLatLng = new LatLng(model.getPickupAddress().getLatitude(), model.getPickupAddress().getLongitude());
+                    viewModel.currentLocation = new LatLng(locationProvider.getLocation().getFirst(),
+                            locationProvider.getLocation().getSecond());
 
-                    destLat = locationProvider.getLocation().getLatitude();
-                    destLng = locationProvider.getLocation().getLongitude();
+                    destLat = locationProvider.getLocation().getFirst();
+                    destLng = locationProvider.getLocation().getSecond();
 
-                    destLat2 = model.getStoreAddress().getLatitude();
-                    destLng2 = model.getStoreAddress().getLongitude();
+                    destLat2 = model.getPickupAddress().getLatitude();
+                    destLng2 = model.getPickupAddress().getLongitude();
 
                     viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
 
@@ -3313,11 +3313,11 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     styleDoneButton(binding.fifthItemInclude.tvActionThree);
 
                     // Step 15 is updated first, then 2, 5 and 4.
-                    updateStepStatus(model, 15);
+                    showStepTimes(model, 15);
 
-                    updateStepStatus(model, 2);
-                    updateStepStatus(model, 5);
-                    updateStepStatus(model, 4);
+                    showStepTimes(model, 2);
+                    showStepTimes(model, 5);
+                    showStepTimes(model, 4);
                     binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
 
                     if (isFood) {
@@ -3403,7 +3403,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                             binding.firstItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
 
-                            pickupLatLng = new LatLng(model.getStoreAddress().getLatitude(), model.getStoreAddress().getLongitude());
+                            pickupLatLng = new LatLng(model.getPickupAddress().getLatitude(), model.getPickupAddress().getLongitude());
                             // This appends to routePoints on every bind, as in status 8.
                             routePoints.add(pickupLatLng);
 
@@ -3425,15 +3425,15 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 binding.thirdItemInclude.tvActionThree.setTextColor(getResources().getColor(R.color.white));
                 binding.thirdItemInclude.tvActionThree.setBackgroundDrawable(getResources().getDrawable(R.drawable.purple_rectangle));
                 if (hasSpecialItems(model.getProducts()) &&
-                        (model.getStatus().getStatusCode() == 9
-                                || model.getStatus().getStatusCode() == 3
+                        (model.getCurrentStatus().getPriority() == 9
+                                || model.getCurrentStatus().getPriority() == 3
                         )) {
                     binding.scrollContainer.setVisibility(View.GONE);
-                    showSpecialItemsState(model, true);
+                    showAcceptedState(model, true);
                 } else if (hasSpecialItems(model.getProducts()) &&
                         sessionManager.getUserType() == 11) {
                     binding.scrollContainer.setVisibility(View.GONE);
-                    showSpecialItemsState(model, true);
+                    showAcceptedState(model, true);
                 } else {
                     binding.thirdItemInclude.tvActionTwo.setText(orderMsg);
                     binding.thirdItemInclude.tvActionOne.setTextColor(getResources().getColor(R.color.blackApprox));
@@ -3466,13 +3466,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 // user type 1 at status 5 hides them, and every other case keeps the call button's
                 // current visibility. The chat button also reads the call button's visibility.
                 binding.thirdItemInclude.ivIconFour.setVisibility((sessionManager.getUserType() != 2 && sessionManager.getUserType() != 12)
-                        || model.getStatus().getStatusCode() != 1
-                        ? (sessionManager.getUserType() == 1 && model.getStatus().getStatusCode() == 5
+                        || model.getCurrentStatus().getPriority() != 1
+                        ? (sessionManager.getUserType() == 1 && model.getCurrentStatus().getPriority() == 5
                         ? View.GONE : binding.thirdItemInclude.ivIconFour.getVisibility())
                         : View.VISIBLE);
                 binding.thirdItemInclude.ivIconTwo.setVisibility((sessionManager.getUserType() != 2 && sessionManager.getUserType() != 12)
-                        || model.getStatus().getStatusCode() != 1
-                        ? (sessionManager.getUserType() == 1 && model.getStatus().getStatusCode() == 5
+                        || model.getCurrentStatus().getPriority() != 1
+                        ? (sessionManager.getUserType() == 1 && model.getCurrentStatus().getPriority() == 5
                         ? View.GONE : binding.thirdItemInclude.ivIconFour.getVisibility())
                         : View.VISIBLE);
             }
@@ -3662,13 +3662,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 				// match, build() throws and the catch below just logs it, leaving the camera where
 				// it is.
 				if (routePoints.contains(pickupLatLng)) {
-					builder.include(storeMarker.a());
+					builder.include(storeMarker.getPosition());
 				}
 				if (routePoints.contains(customerLatLng)) {
-					builder.include(customerMarker.a());
+					builder.include(customerMarker.getPosition());
 				}
 				if (routePoints.contains(viewModel.currentLocation)) {
-					builder.include(driverMarker.a());
+					builder.include(driverMarker.getPosition());
 				}
 				// The padding is a fifth of the screen width, so a 1080 px wide display keeps
 				// markers 216 px from the edges.
@@ -3992,8 +3992,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		// live location updates.
 		if (!viewModel.isRouteReady) {
 
-			showPickupLocation(locationProvider.getLocation().getLatitude(),
-					locationProvider.getLocation().getLongitude());
+			showPickupLocation(locationProvider.getLocation().getFirst(),
+					locationProvider.getLocation().getSecond());
 		} else {
 			if (locationCallback == null) {
 				createLocationCallback();
@@ -4020,8 +4020,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		if (!hasPickupStarted && !isDriverAssigned && !viewModel.isRouteReady) {
 			viewModel.mapRouteType = getResources().getColor(R.color.colorPrimary);
 			viewModel.plotPath(TrackOrderActivity.this,
-					viewModel.isRouteReady ? locationProvider.getLocation().getLatitude() : destLat2,
-					viewModel.isRouteReady ? locationProvider.getLocation().getLongitude() : destLng2, destLat,
+					viewModel.isRouteReady ? locationProvider.getLocation().getFirst() : destLat2,
+					viewModel.isRouteReady ? locationProvider.getLocation().getSecond() : destLng2, destLat,
 					destLng);
 		}
 		// With a driver or a route the camera fits the markers once the map loads; otherwise it
@@ -4241,13 +4241,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 if (sessionManager.getUser() != null)
                     viewModel.fetchOrderDetails();
                 else
-                    showError(getString(R.string.pinningKeysNotFound));
+                    DialogHelper.showMessageDialog(TrackOrderActivity.this, getString(R.string.alert), getString(R.string.pinningKeysNotFound));
             }
 
             @Override
             public void onError(String uniqueMsg) {
                 // The error text from the key fetch is shown as it is, with no retry.
-                showError(uniqueMsg);
+                DialogHelper.showMessageDialog(TrackOrderActivity.this, getString(R.string.alert), uniqueMsg);
             }
         });
     }
@@ -4291,7 +4291,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     }
 
     private void observeButtonState() {
-        viewModel.getFeedbackStatusData().observe(this, this::onButtonStateChanged);
+        viewModel.getFeedbackStatusData().observe(this, this::startDelayedLoad);
     }
 
     /**
@@ -4340,7 +4340,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private void onPayClick(View v) { showNotAvailable(); }
 
     private void observeDriverData() {
-        viewModel.getStoreOrderData().observe(this, this::onOrderDataChanged);
+        viewModel.getStoreOrderData().observe(this, this::updateCodeViews);
     }
 
     private void onDismissClick(View v) {
@@ -4348,13 +4348,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     }
 
     private void observeWarnings() {
-        viewModel.getPrescriptionStatusData().observe(this, this::onWarningsChanged);
+        viewModel.getPrescriptionStatusData().observe(this, this::scheduleUploadResult);
     }
 
     private void onAddClick(View v) { showNotAvailable(); }
 
     private void observeCoordinates() {
-        viewModel.getOrderMessageData().observe(this, this::onCoordinatesChanged);
+        viewModel.getOrderMessageData().observe(this, this::handleOrderResult);
     }
 
     private void onOpenMapClick(View v) {
@@ -4364,13 +4364,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private void observeEvents() {
         // Only two events are handled: OPEN_CALL_SCREEN starts a call and CHAT_BADGE refreshes the
         // badge. Any other TrackOrderEvent value is ignored.
-        viewModel.getActionData().observe(this, new Observer<TrackOrderEvent>() {
+        viewModel.getActionData().observe(this, new androidx.lifecycle.Observer<TrackOrderEvent>() {
             @Override
             public void onChanged(TrackOrderEvent trackOrderEvent) {
                 if (trackOrderEvent == TrackOrderEvent.OPEN_CALL_SCREEN) {
                     startAgoraCall("incoming_call");
                 } else if (trackOrderEvent == TrackOrderEvent.CHAT_BADGE) {
-                    refreshChatBadge();
+                    updateCountBadges();
                 }
             }
         });
