@@ -772,11 +772,11 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private void bindClickListeners() {
         binding.orderInfoInclude.callDriverButton.setVisibility(View.VISIBLE);
         binding.orderInfoInclude.callDriverButton.setOnClickListener(this::onCallDriverClick);
-        binding.secondItemInclude.statusButton.setOnClickListener(this::onStatusClick);
-        binding.orderInfoInclude.closeButton.setOnClickListener(this::onBackClick);
+        binding.secondItemInclude.tvActionThree.setOnClickListener(this::onStatusClick);
+        binding.orderInfoInclude.ivIcon.setOnClickListener(this::onBackClick);
         binding.backButton.setOnClickListener(this::onStartClick);
         binding.thirdItemInclude.tvExtraFour.setOnClickListener(this::onBackButtonClicked);
-        binding.thirdItemInclude.submitButton.setOnClickListener(this::triggerSubmitClick);
+        binding.thirdItemInclude.tvExtraFive.setOnClickListener(this::triggerSubmitClick);
         binding.fourthStepInclude.ivIcon6.setOnClickListener(this::onDialClick);
         binding.thirdStepInclude.ivIcon6.setOnClickListener(this::onChatClick);
         binding.progressInclude.ivIcon6.setOnClickListener(this::onMapClick);
@@ -789,11 +789,11 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
     private void bindStoreOrder(StoreOrdersItemData order) {
         binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.secondItemInclude.rowContainer.setBackgroundColor(getResources().getColor(R.color.white));
-        binding.stepOneInclude.rowContainer.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-        binding.secondItemInclude.titleLabel.setTextColor(getResources().getColor(R.color.manatee));
+        binding.secondItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.white));
+        binding.stepOneInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+        binding.secondItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.manatee));
         binding.secondItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.manatee));
-        binding.stepOneInclude.titleLabel.setTextColor(getResources().getColor(R.color.colorPrimary));
+        binding.stepOneInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
 
         String statusText = getResources().getString(R.string.waitingForDriverAssign);
         if (order.getStatusHistory() != null && order.getStatusHistory().size() > 0) {
@@ -806,13 +806,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         }
 
         binding.stepOneInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
-        binding.stepOneInclude.valueText.setTextColor(getResources().getColor(R.color.white));
-        binding.stepOneInclude.valueText.setText(getResources().getString(R.string.now));
-        binding.firstItemInclude.valueText.setText(getResources().getString(R.string.nextText));
-        binding.fifthItemInclude.valueText.setAllCaps(true);
-        binding.stepOneInclude.valueText.setBackgroundDrawable(getResources().getDrawable(R.color.colorPrimary));
+        binding.stepOneInclude.tvActionOne.setTextColor(getResources().getColor(R.color.white));
+        binding.stepOneInclude.tvActionOne.setText(getResources().getString(R.string.now));
+        binding.firstItemInclude.tvActionOne.setText(getResources().getString(R.string.nextText));
+        binding.fifthItemInclude.tvActionOne.setAllCaps(true);
+        binding.stepOneInclude.tvActionOne.setBackgroundDrawable(getResources().getDrawable(R.color.colorPrimary));
         binding.leftLayout.setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
-        styleDoneButton(binding.secondItemInclude.valueText);
+        styleDoneButton(binding.secondItemInclude.tvActionOne);
         // A longitude of 0.0 counts as no delivery address, and a latitude of 0.0 as no pickup
         // address; the previous values are then kept.
         if (order.getDeliveryAddress() != null && order.getDeliveryAddress().getDeliveryLongitude() != 0.0) {
@@ -834,7 +834,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             bindDriverDetails(order.getPackingDetails().get(0).getDriverDetails());
             viewModel.storeName = order.getPackingDetails().get(0).getStoreInfo().getName();
         } else {
-            binding.stepOneInclude.titleLabel.setText(statusText);
+            binding.stepOneInclude.tvActionTwo.setText(statusText);
         }
         // The map is set up only after the driver fields are bound, since the fragment choice and
         // later marker drawing read them.
@@ -900,12 +900,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         // replaced by a solid colour.
         TypedValue outValue = new TypedValue();
         getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
-        binding.fourthItemInclude.rowContainer.setBackgroundResource(outValue.resourceId);
+        binding.fourthItemInclude.layoutBottom.setBackgroundResource(outValue.resourceId);
         if (isSelfPickup)
-            binding.fourthItemInclude.rowContainer.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
-        binding.fifthItemInclude.dividerView.setVisibility(isSelfPickup ? View.GONE : View.VISIBLE);
+            binding.fourthItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.orderStatusBg));
+        binding.fifthItemInclude.vDivider.setVisibility(isSelfPickup ? View.GONE : View.VISIBLE);
         // The toggle uses the second flag, so the row tint and the expanded section can differ.
-        binding.fourthItemInclude.rowContainer.setOnClickListener(v -> toggleDetails(isSelfPickup2, v));
+        binding.fourthItemInclude.layoutBottom.setOnClickListener(v -> toggleDetails(isSelfPickup2, v));
     }
 
     private void startDelayedLoad(Boolean isSelfShop) {
@@ -1207,7 +1207,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
     private void setupMarkers(StoreOrdersItemData storeOrdersItem) {
         if (storeOrdersItem != null) {
-            binding.fourthStepInclude.tvActionThree.setText(storeOrdersItem.getStoreName());
+            binding.fourthStepInclude.tvActionThree.setText(storeOrdersItem.getCardHolder());
             binding.fourthStepInclude.tvActionTwo.setText(storeOrdersItem.getPickupAddress().getAddressLine());
             LatLng customerLatLng = new LatLng((Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
             LatLng latLngDestination = new LatLng(storeOrdersItem.getPickupAddress().getLatitude(), storeOrdersItem.getPickupAddress().getLongitude());
@@ -1408,7 +1408,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     updateStatusSteps();
 
                     if (storeOrder != null && !EcomUtil.isEmptyList(storeOrder.getProducts())) {
-                        viewModel.orderDate = storeOrder.getStoreName() != null ? storeOrder.getStoreName() : "";
+                        viewModel.orderDate = storeOrder.getCardHolder() != null ? storeOrder.getCardHolder() : "";
                         viewModel.orderTime = storeOrder.getPickupAddress().getAddressLine();
 
                         if (storeOrder.getDeliveryAddress() != null && storeOrder.getDeliveryAddress().getName() != null && !storeOrder.getDeliveryAddress().getName().isEmpty()) {
@@ -1437,8 +1437,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     }
                     // Coordinates are not taken for the order states checked here
                     if ((!isFood || orderStatus != 3 || viewModel.isRouteReady)
-                            && (storeOrder.getOrderType() != 2 || orderStatus != 3)
-                            && (storeOrder.getOrderType() != 12 || orderStatus != 3)) {
+                            && (storeOrder.getItemQuantity() != 2 || orderStatus != 3)
+                            && (storeOrder.getItemQuantity() != 12 || orderStatus != 3)) {
                         destLat = storeOrder != null ? storeOrder.getPickupAddress().getLatitude() : 0D;
                         destLng = storeOrder != null ? storeOrder.getPickupAddress().getLongitude() : 0D;
 
@@ -2076,12 +2076,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         this.mapBounds = latLongBounds;
         if (mapFragment != null)
             mapFragment.remove();
-        mapFragment = googleMap.addPolyline(mapBounds.getPoints());
+        mapFragment = googleMap.addPolyline(mapBounds.getPolylineOptions());
 
         // The bounds corners arrive as strings. A non-numeric value makes parseDouble throw here,
         // before the camera moves.
-        LatLng ne = new LatLng(Double.parseDouble(latLongBounds.getNorthEast().getLatitude()), Double.parseDouble(latLongBounds.getNorthEast().getLongitude()));
-        LatLng sw = new LatLng(Double.parseDouble(latLongBounds.getSouthWest().getLatitude()), Double.parseDouble(latLongBounds.getSouthWest().getLongitude()));
+        LatLng ne = new LatLng(Double.parseDouble(latLongBounds.getStartLocation().getLatitude()), Double.parseDouble(latLongBounds.getStartLocation().getLongitude()));
+        LatLng sw = new LatLng(Double.parseDouble(latLongBounds.getEndLocation().getLatitude()), Double.parseDouble(latLongBounds.getEndLocation().getLongitude()));
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         builder.include(ne);
@@ -2130,10 +2130,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         this.mapBounds = latLongBounds;
         if (mapFragment != null)
             mapFragment.remove();
-        mapFragment = googleMap.addPolyline(mapBounds.getPoints());
+        mapFragment = googleMap.addPolyline(mapBounds.getPolylineOptions());
 
-        LatLng ne = new LatLng(Double.parseDouble(latLongBounds.getNorthEast().getLatitude()), Double.parseDouble(latLongBounds.getNorthEast().getLongitude()));
-        LatLng sw = new LatLng(Double.parseDouble(latLongBounds.getSouthWest().getLatitude()), Double.parseDouble(latLongBounds.getSouthWest().getLongitude()));
+        LatLng ne = new LatLng(Double.parseDouble(latLongBounds.getStartLocation().getLatitude()), Double.parseDouble(latLongBounds.getStartLocation().getLongitude()));
+        LatLng sw = new LatLng(Double.parseDouble(latLongBounds.getEndLocation().getLatitude()), Double.parseDouble(latLongBounds.getEndLocation().getLongitude()));
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         builder.include(ne);
@@ -2489,7 +2489,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 case 5:
                     // Delivery type 9 skips all of this and lets updateOrderStatusUi style status
                     // 5.
-                    if (model.getDeliveryType() != 9) {
+                    if (model.getItemQuantity() != 9) {
                         viewModel.productItems.clear();
                         viewModel.productItems.addAll(model.getProducts());
                         bindRowToggle(false, false);
@@ -2499,7 +2499,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         binding.headerLayout.setVisibility(View.GONE);
                         binding.secondItemInclude.rootLayout.setVisibility(View.GONE);
 
-                        int deliveryType = model.getDeliveryType();
+                        int deliveryType = model.getItemQuantity();
                         if (deliveryType == 11) {
                             isDriverAssigned = true;
                             // Delivery type 11 assumes at least one packing entry with a driver.
@@ -2778,7 +2778,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     }
                     break;
                 case 6:
-                    if (model.getDeliveryType() != 9) {
+                    if (model.getItemQuantity() != 9) {
 
                         bindPickingData(model.getPickingData());
 
@@ -2974,7 +2974,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             binding.thirdStepInclude.ivIcon4.setOnClickListener(v -> onBlockClick(v));
                             // Delivery type 11 reads get(0) of the packing details without an
                             // emptiness check.
-                            if (model.getDeliveryType() == 11) {
+                            if (model.getItemQuantity() == 11) {
                                 isDriverAssigned = true;
                                 if (!model.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
                                     binding.firstItemInclude.tvActionTwo.setText(getString(R.string.ontheWayToDeliverDetails));
@@ -3142,9 +3142,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             // Delivery orders that are not type 2 or 12, for user types other than
                             // 1, are reviewed by master order type. All others use the store order
                             // id.
-                            String orderId = !viewModel.isRouteReady && model.getDeliveryType() != 2
+                            String orderId = !viewModel.isRouteReady && model.getItemQuantity() != 2
                                     && sessionManager.getUserType() != 1 &&
-                                    model.getDeliveryType() != 12 ? viewModel.masterOrderType : model.getOrderId();
+                                    model.getItemQuantity() != 12 ? viewModel.masterOrderType : model.getOrderId();
 
                             reviewProductActivity.putExtra("orderId", orderId);
                             reviewProductActivity.putExtra("driverID", viewModel.customerName);
@@ -3452,13 +3452,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             // From here to the end of the method, visibility rules run after the status switch and
             // override whatever the switch set. Anything the switch did to these buttons can be
             // undone below.
-            binding.fourthStepInclude.ivIcon6.setVisibility((showCancellationReason && model.getBookingType() != 2) ? View.GONE : View.VISIBLE);
+            binding.fourthStepInclude.ivIcon6.setVisibility((showCancellationReason && model.getSequenceNo() != 2) ? View.GONE : View.VISIBLE);
             if (status != 1)
-                binding.thirdItemInclude.ivIconFour.setVisibility((showCancellationReason && model.getBookingType() != 2)
+                binding.thirdItemInclude.ivIconFour.setVisibility((showCancellationReason && model.getSequenceNo() != 2)
                         || !showCancellationReason ? View.GONE : View.VISIBLE);
-            binding.thirdItemInclude.ivIconTwo.setVisibility((showCancellationReason && model.getBookingType() != 2)
+            binding.thirdItemInclude.ivIconTwo.setVisibility((showCancellationReason && model.getSequenceNo() != 2)
                     || !showCancellationReason ? View.GONE : View.VISIBLE);
-            binding.fourthStepInclude.layoutActions.setVisibility((showCancellationReason && model.getBookingType() != 2)
+            binding.fourthStepInclude.layoutActions.setVisibility((showCancellationReason && model.getSequenceNo() != 2)
                     ? View.GONE : View.VISIBLE);
 
             if (showCancellationReason) {
@@ -3495,7 +3495,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             // These delivery-type overrides run last, after updateDeliveryVisibility. For delivery
             // type 2 at status 1, the order-placed buttons are always visible and rebound to new
             // handlers, whatever the gates above decided.
-            if (model.getDeliveryType() == 2 && status == 1) {
+            if (model.getItemQuantity() == 2 && status == 1) {
 
                 binding.thirdItemInclude.ivIconTwo.setVisibility(View.VISIBLE);
                 binding.thirdItemInclude.ivIconFour.setVisibility(View.VISIBLE);
@@ -3509,7 +3509,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 binding.thirdItemInclude.ivIconFour.setOnClickListener(v -> onSettingsClick(v));
                 binding.thirdItemInclude.ivIconTwo.setOnClickListener(v -> onPayClick(v));
 
-            } else if (model.getDeliveryType() == 1 && status == 1) {
+            } else if (model.getItemQuantity() == 1 && status == 1) {
                 // For delivery type 1 at status 1, chat and the whole actions row are hidden. Call
                 // keeps the driver-id and early-status gate.
                 binding.thirdItemInclude.ivIconFour.setVisibility((!viewModel.isDriverIdEmpty() && showCancellationReason) ? View.VISIBLE : View.GONE);
@@ -3535,7 +3535,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		// The size check drops removals for a position the list no longer holds, such as a repeat
 		// tap after the list shrank.
 		if (viewModel.addedProductItems.size() > position) {
-			detailsSheetPresenter.removeRequested = true;
+			detailsSheetPresenter.isRemoveLocked = true;
 			viewModel.addedProductItems.remove(position);
 			viewModel.submitFeedback(notApprovedReason, "", itemCode, "productOrder", fromPackage);
 		}
@@ -3588,7 +3588,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 			int which) {
 		viewModel.submitFeedback(action, "", itemCode, "productOrder", fromPackage);
 		viewModel.fetchOrderDetails();
-		detailsSheetPresenter.rejectRequested = true;
+		detailsSheetPresenter.isRejectLocked = true;
 	}
 
 	private void showEstimatedAmount(String pharmacyEstimate) {
@@ -3721,7 +3721,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 					// Skips the ETA for food orders at status 3, and for store types 2 and 12 at
 					// status 3; every other combination shows it.
 					if ((!isFood || orderStatus != 3)
-							&& (storeOrder.getStoreType() != 2 && storeOrder.getStoreType() != 12
+							&& (storeOrder.getPriority() != 2 && storeOrder.getPriority() != 12
 							|| orderStatus != 3)) {
 						if (!isFood && !viewModel.isRouteReady && !hasPickupStarted) {
 							String amount = viewModel.getPickupBoundsData().getValue().getDuration();
@@ -3797,8 +3797,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 									}
 
 									Gson gson = new Gson();
-									com.customer.domain.model.ride.CallData callData = gson.
-											fromJson(data.toString(), com.customer.domain.model.ride.CallData.class);
+									CallData callData = gson.
+											fromJson(data.toString(), CallData.class);
 									callData.setAuthToken(sessionManager.getAuthToken());
 									callData.setLanguage(sessionManager.getLanguage());
 									callData.setCustomerId(viewModel.getDriverId());
@@ -3885,7 +3885,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 	}
 
 	private void onBackButtonClicked(View v) {
-		onStartClick();
+		onStartClick(v);
 
 	}
 
@@ -4233,7 +4233,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
      */
     private void loadPinningKeys() {
         ApplicationManager manager = ApplicationManager.getInstance();
-        manager.fetchPinningKeys(new ApplicationManager.PinningCallback() {
+        manager.fetchPinningData(new ApplicationManager.PinningDataCallback() {
             @Override
             public void onSuccess(PinningData2 pinningData2) {
                 // A successful key fetch still fails if the session has no user, because the order
