@@ -201,6 +201,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private boolean hasShownReview = false;
 
 
+    private void setDriverPhone(String phone) {
+        driverPhone = phone;
+    }
+
     private void styleDoneButton(AppCompatTextView textView) {
         textView.setText(getResources().getString(R.string.done));
         textView.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -844,7 +848,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private void bindDriverDetails(DriverDetailsData driver) {
         if (driver.getProfilePic() != null && !driver.getProfilePic().isEmpty()) {
             ImageLoader
-                    .with(this)
+                    .withActivity(this)
                     .load(driver.getProfilePic().replace(" ", "%20"))
                     .apply(new RequestOptions()
                             .apply(new RequestOptions().placeholder(2131231569).error(2131231569)))
@@ -2623,7 +2627,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                                 // This adds another distance observer, this time
                                                 // routing results to showDriverDistance. Observers
                                                 // registered at status 2 remain attached too.
-                                                viewModel.getDistanceData().observe(this, value -> showDriverDistance(value));
+                                                viewModel.getDistanceData().observe(this, value -> showTotal(value));
                                                 // The "pickup" point is the driver's location and
                                                 // the "customer" point is the store, so this
                                                 // measures the driver-to-store leg. The delivery
@@ -3254,7 +3258,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             View.VISIBLE : View.GONE);
                     if (model.getPickingData() != null && !model.getPickingData().getItems().isEmpty()) {
                         binding.groupThird.setVisibility(View.VISIBLE);
-                        showPickingDetails(model);
+                        bindPickingData(model);
                     } else {
                         Log.d("PICKING_INSIDE_2", "true");
                         binding.groupThird.setVisibility(View.GONE);
@@ -3283,7 +3287,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                     // Food orders mark the ready row and other orders mark the on-the-way row. The
                     // route is always plotted, even without self-pickup.
-                    setOrderStatusView(isFood ? binding.fifthItemInclude : binding.firstItemInclude, model);
+                    updateOrderStatusView(isFood ? binding.fifthItemInclude : binding.firstItemInclude, model);
 
                     pickupLatLng = new LatLng(model.getPickupAddress().getLatitude(), model.getPickupAddress().getLongitude());
                     viewModel.currentLocation = new LatLng(locationProvider.getLocation().getFirst(),
@@ -3762,7 +3766,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		LatLng midCoordinates = googleMap.getCameraPosition().target;
 		EcomUtil.logInfo("Map LatLong " + "Lat-"
 				+ midCoordinates.latitude + "Long-" + midCoordinates.longitude);
-		updateCurrentLocation(midCoordinates.latitude, midCoordinates.longitude);
+		logAddress(midCoordinates.latitude, midCoordinates.longitude);
 
 	}
 
@@ -3950,7 +3954,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		observeBounds();
 		observeViewModel();
 		subscribeToMqtt();
-		setupMapFragment();
+		setupMap();
 		observeEvents();
 		// Subscribed after the MQTT setup above; if already connected, this call does nothing.
 		subscribeMqttTopic(sessionManager.getMqttTopic());
@@ -3992,7 +3996,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		// live location updates.
 		if (!viewModel.isRouteReady) {
 
-			showPickupLocation(locationProvider.getLocation().getFirst(),
+			drawMarkers(locationProvider.getLocation().getFirst(),
 					locationProvider.getLocation().getSecond());
 		} else {
 			if (locationCallback == null) {
