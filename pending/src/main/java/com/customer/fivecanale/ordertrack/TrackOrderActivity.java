@@ -367,7 +367,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         binding.stepOneInclude.llContainer.setVisibility(!storeOrder.getPackingDetails().get(0).getPickupNotes().isEmpty() ? View.VISIBLE : View.GONE);
         binding.firstItemInclude.clContent.setVisibility(!storeOrder.getPackingDetails().get(0).getDeliveryNotes().isEmpty() ? View.VISIBLE : View.GONE);
 
-        for (TrackingItemData parentHistory : storeOrder.getTrackingHistory()) {
+        for (TrackingItemData parentHistory : storeOrder.getTrackingItems()) {
             // Set once an entry with a timestamp has been handled; the scan stops there
             final boolean[] continueLoop = {false};
 
@@ -805,7 +805,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             // only when that entry's status is non-empty.
             if (order.getStatusInfo().getStatusCode() == 5) {
                 if (!order.getStatusHistory().get(order.getStatusHistory().size() - 1).getStatus().isEmpty())
-                    statusText = order.getStatusHistory().get(order.getStatusHistory().size() - 1).getStatusText();
+                    statusText = order.getStatusHistory().get(order.getStatusHistory().size() - 1).getLabel();
             }
         }
 
@@ -1212,7 +1212,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private void setupMarkers(StoreOrdersItemData storeOrdersItem) {
         if (storeOrdersItem != null) {
             binding.fourthStepInclude.tvActionThree.setText(storeOrdersItem.getCardHolder());
-            binding.fourthStepInclude.tvActionTwo.setText(storeOrdersItem.getPickupAddress().getAddressLine());
+            binding.fourthStepInclude.tvActionTwo.setText(storeOrdersItem.getPickupAddress().getAddressLine1());
             LatLng customerLatLng = new LatLng((Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
             LatLng latLngDestination = new LatLng(storeOrdersItem.getPickupAddress().getLatitude(), storeOrdersItem.getPickupAddress().getLongitude());
             markerOptions.clear();
@@ -1413,7 +1413,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                     if (storeOrder != null && !EcomUtil.isEmptyList(storeOrder.getProducts())) {
                         viewModel.orderDate = storeOrder.getCardHolder() != null ? storeOrder.getCardHolder() : "";
-                        viewModel.orderTime = storeOrder.getPickupAddress().getAddressLine();
+                        viewModel.orderTime = storeOrder.getPickupAddress().getAddressLine1();
 
                         if (storeOrder.getDeliveryAddress() != null && storeOrder.getDeliveryAddress().getName() != null && !storeOrder.getDeliveryAddress().getName().isEmpty()) {
 
