@@ -1225,4 +1225,7 @@ public interface UserInfoHandler {
     String screenName();
 
     void setNavigationFlag(Boolean value);
+
+    // The note the customer left for the order (UserInfoHandler2 stores it); the tracking screen shows it on the last rows.
+    String getNote();
 }

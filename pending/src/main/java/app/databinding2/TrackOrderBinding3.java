@@ -143,6 +143,22 @@ public abstract class TrackOrderBinding3 extends ViewDataBinding {
   public final Group groupThird;
 
   /**
+   * Status-screen parts another layout variant names (refund/cancel actions, progress and delivery
+   * panels); the layout holds them by id, so they are looked up from the root.
+   */
+  public final AppCompatButton refundButton = getRoot().findViewById(com.wuju.customer.R.id.refundButton);
+
+  public final AppCompatButton cancelButton = getRoot().findViewById(com.wuju.customer.R.id.cancelButton);
+
+  public final ConstraintLayout cancelOrderLayout = getRoot().findViewById(com.wuju.customer.R.id.cancelOrderLayout);
+
+  public final ConstraintLayout orderProgressLayout = getRoot().findViewById(com.wuju.customer.R.id.orderProgressLayout);
+
+  public final ConstraintLayout deliveryStatusLayout = getRoot().findViewById(com.wuju.customer.R.id.deliveryStatusLayout);
+
+  public final ConstraintLayout deliveryInfoLayout = getRoot().findViewById(com.wuju.customer.R.id.deliveryInfoLayout);
+
+  /**
    * Held here so the subclass can read it while binding; it only changes through setViewModel.
    */
   protected TrackOrderViewModel mViewModel;

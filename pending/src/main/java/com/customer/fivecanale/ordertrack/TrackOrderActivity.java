@@ -1473,8 +1473,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         }
 
 
-                        viewModel.supportEmail = storeOrder.getPackingDetails().get(0).getSupportEmail();
-                        viewModel.supportPhone = storeOrder.getPackingDetails().get(0).getSupportPhone();
+                        viewModel.supportEmail = storeOrder.getPackingDetails().get(0).getPickupContact();
+                        viewModel.supportPhone = storeOrder.getPackingDetails().get(0).getZoneName();
                     }
 
                     break;
@@ -1493,27 +1493,27 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
      * loading and error.
      */
     private void bindPickingData(PickingData pickingData) {
-        if (pickingData.getImageUrl() != null && !pickingData.getImageUrl().isEmpty()) {
-            ImageLoader.withActivity(this).load(pickingData.getImageUrl().replace(" ", "%20"))
-                    .apply(RequestOptions.createOptions().apply(
+        if (pickingData.getProfilePic() != null && !pickingData.getProfilePic().isEmpty()) {
+            ImageLoader.withActivity(this).load(pickingData.getProfilePic().replace(" ", "%20"))
+                    .apply(new RequestOptions().apply(
                             new RequestOptions().placeholder(R.drawable.default_avatar)
                                     .error(R.drawable.default_avatar)
                     ))
-                    .into(binding.thirdStepInclude.pulseView);
+                    .into(binding.thirdStepInclude.ivIcon8);
 
         }
 
-        String address = pickingData.getAddress() != null ? pickingData.getAddress() : "";
+        String address = pickingData.getName() != null ? pickingData.getName() : "";
         // The order type label is frozen once the route is ready.
         if (!viewModel.isRouteReady)
-            viewModel.orderTypeLabel = pickingData.getOrderType();
+            viewModel.orderTypeLabel = pickingData.getPhone();
         viewModel.customerAddressLabel = address;
-        binding.thirdStepInclude.tvHeading.setText(getResources().getString(R.string.shoppedForYou));
-        binding.thirdStepInclude.ivActionOne.setText(address);
-        if (pickingData.getStatusData() != null)
-            viewModel.statusText = pickingData.getStatusText();
-        binding.thirdStepInclude.llContainer.setVisibility(View.GONE);
-        binding.thirdStepInclude.ivIconFour.setVisibility(View.GONE);
+        binding.thirdStepInclude.tvTitle3.setText(getResources().getString(R.string.shoppedForYou));
+        binding.thirdStepInclude.tvTitle2.setText(address);
+        if (pickingData.getMqttTopic() != null)
+            viewModel.statusText = pickingData.getMqttTopic();
+        binding.thirdStepInclude.layoutBadge.setVisibility(View.GONE);
+        binding.thirdStepInclude.ivIcon3.setVisibility(View.GONE);
 
     }
 
@@ -1535,7 +1535,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
      * Uses an in-app call when enabled, otherwise dials the store.
      */
     private void onCallStore() {
-        if (sessionManager.isInAppCallEnabled()) {
+        if (sessionManager.isCallOptionEnabled()) {
             startAgoraCall("outgoing_call");
         } else
             dialStore();
@@ -1550,7 +1550,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             this.loadingDialog.dismiss();
             this.loadingDialog = null;
         }
-        this.loadingDialog = DialogHelper.createChoiceDialog(message, TrackOrderActivity.this, new DialogHelper.TwoChoiceListener() {
+        this.loadingDialog = DialogHelper.createTwoChoiceDialog(message, TrackOrderActivity.this, new DialogHelper.TwoChoiceListener() {
             @Override
             public void onPrimary() {
 
@@ -1743,7 +1743,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 viewModel.storeOrderType = getIntent().getStringExtra("storeOrderId");
                 // The title is set only when a storeOrderId is present, but it shows
                 // masterOrderType, so it can print an empty id if "orderId" was absent.
-                binding.orderInfoInclude.ivIconOne.setText(String.format(
+                binding.orderInfoInclude.tvTitle.setText(String.format(
                         getResources().getString(R.string.orderTitle) + "  %s", viewModel.masterOrderType));
             }
             if (getIntent().getStringExtra("storeId") != null) {
@@ -1780,10 +1780,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         binding.stepOneInclude.getRoot().setVisibility(isFood ? View.GONE : View.VISIBLE);
         binding.secondItemInclude.getRoot().setVisibility(isFood ? View.GONE : View.VISIBLE);
         binding.firstItemInclude.getRoot().setVisibility(viewModel.isRouteReady ? View.GONE : View.VISIBLE);
-        binding.fourthStepInclude.layoutBottom.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
+        binding.fourthStepInclude.layoutFooter.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
         // The driver row shows only for food orders that are not self pickup, and only once a
         // driver is assigned with a non-empty id.
-        binding.fourthStepInclude.rootLayout.setVisibility(isFood && !viewModel.isRouteReady && viewModel.isDriverAssigned() && !viewModel.isDriverIdEmpty() ? View.VISIBLE : View.GONE);
+        binding.fourthStepInclude.layoutHeader.setVisibility(isFood && !viewModel.isRouteReady && viewModel.isDriverAssigned() && !viewModel.isDriverIdEmpty() ? View.VISIBLE : View.GONE);
         binding.rightLayout.setVisibility(isFood || viewModel.isRouteReady ? View.VISIBLE : View.GONE);
         binding.firstSeparator.setVisibility(isFood ? View.GONE : View.VISIBLE);
         binding.dividerTop.setVisibility(isFood ? View.GONE : View.VISIBLE);
@@ -1818,9 +1818,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
      * Hides the pulse text on all four rows that have one. It does not hide the rows themselves.
      */
     private void hideCards() {
-        binding.fourthStepInclude.tvPulseText.setVisibility(View.GONE);
-        binding.firstStepInclude.tvPulseText.setVisibility(View.GONE);
-        binding.progressInclude.tvPulseText.setVisibility(View.GONE);
+        binding.fourthStepInclude.tvTitle1.setVisibility(View.GONE);
+        binding.firstStepInclude.tvTitle1.setVisibility(View.GONE);
+        binding.progressInclude.tvTitle1.setVisibility(View.GONE);
         binding.fifthItemInclude.tvPulseText.setVisibility(View.GONE);
     }
 
@@ -1854,7 +1854,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         viewModel.subscribeOrderStatus();
         binding.refreshLayout.setOnRefreshListener(this::refreshOrder);
 
-        binding.fourthStepInclude.ivIconThree.setOnClickListener(new View.OnClickListener() {
+        binding.fourthStepInclude.ivIcon3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showOrderStatusSheet();
@@ -1977,7 +1977,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             }
         };
         // The same observer instance is kept in eventsSubscriber after subscribing.
-        OrderChatBus.getObservable().subscribe(eventsSubscriber);
+        OrderChatBus.getInstance().subscribe(eventsSubscriber);
     }
 
 
@@ -2231,7 +2231,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         destLat2 = model.getDeliveryAddress().getDeliveryDistance();
         destLng2 = model.getDeliveryAddress().getDeliveryLongitude();
 
-        viewModel.orderTypeLabel = model.getOrderTypeText();
+        viewModel.orderTypeLabel = model.getSlotLabel();
 
         // This is the initial visibility only. The status switch and the post-switch gates change
         // it again.
@@ -2480,10 +2480,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     binding.secondItemInclude.tvActionThree.setAllCaps(true);
 
                     binding.recyclerThird.setVisibility(View.VISIBLE);
-                    if (!EcomUtil.isEmptyList(model.getPrescriptions())) {
+                    if (!EcomUtil.isEmptyList(model.getItemCodes())) {
                         // IDs are appended on every bind. A repeated update of the same order adds
                         // the same prescriptions again.
-                        viewModel.selectedPrescriptionIds.addAll(model.getPrescriptions());
+                        viewModel.selectedPrescriptionIds.addAll(model.getItemCodes());
                     }
 
                     showStepTimes(model, 4);
@@ -2497,7 +2497,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         viewModel.productItems.clear();
                         viewModel.productItems.addAll(model.getProducts());
                         bindRowToggle(false, false);
-                        bindProducts(model, AppConstants.showPickedItems);
+                        bindProducts(model, AppConstants.falseValue);
 
                         binding.emptyLayout.setVisibility(viewModel.isRouteReady ? View.VISIBLE : View.GONE);
                         binding.headerLayout.setVisibility(View.GONE);
@@ -2856,14 +2856,14 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                 // The delivery note comes from the session, not the order. It is
                                 // shown on the delivered row or the ready row depending on the
                                 // branch.
-                                if (!sessionManager.getDeliveryNote().isEmpty()) {
+                                if (!sessionManager.getNote().isEmpty()) {
                                     binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
-                                    binding.fourthItemInclude.tvActionOne.setText(sessionManager.getDeliveryNote());
+                                    binding.fourthItemInclude.tvActionOne.setText(sessionManager.getNote());
                                 }
                             } else {
-                                if (!sessionManager.getDeliveryNote().isEmpty()) {
+                                if (!sessionManager.getNote().isEmpty()) {
                                     binding.fifthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
-                                    binding.fifthItemInclude.tvActionOne.setText(sessionManager.getDeliveryNote());
+                                    binding.fifthItemInclude.tvActionOne.setText(sessionManager.getNote());
                                 }
 
                                 binding.fifthItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -2959,14 +2959,14 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                             binding.recyclerThird.setVisibility(View.VISIBLE);
 
-                            if (!sessionManager.getDeliveryNote().isEmpty()) {
+                            if (!sessionManager.getNote().isEmpty()) {
                                 binding.firstItemInclude.tvActionOne.setVisibility(View.VISIBLE);
-                                binding.firstItemInclude.tvActionOne.setText(sessionManager.getDeliveryNote());
+                                binding.firstItemInclude.tvActionOne.setText(sessionManager.getNote());
                             }
                             if (model.getStatusHistory() != null && model.getStatusHistory().size() > 0) {
                                 // The last history entry's description replaces any delivery note
                                 // set just above.
-                                String notes = model.getStatusHistory().get(model.getStatusHistory().size() - 1).getDescription();
+                                String notes = model.getStatusHistory().get(model.getStatusHistory().size() - 1).getMessage();
                                 binding.firstItemInclude.tvActionOne.setVisibility(View.VISIBLE);
                                 binding.firstItemInclude.tvActionOne.setText(notes);
                             }
@@ -3039,8 +3039,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             }
                         }
 
-                        if (!EcomUtil.isEmptyList(model.getPrescriptions())) {
-                            viewModel.selectedPrescriptionIds.addAll(model.getPrescriptions());
+                        if (!EcomUtil.isEmptyList(model.getItemCodes())) {
+                            viewModel.selectedPrescriptionIds.addAll(model.getItemCodes());
                         }
 
                         // These keep the origin and destination fields current for the ETA and map
@@ -3083,7 +3083,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         if (viewModel.isRouteReady) {
                             binding.fifthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
                             // The delivery time is formatted in the zone named by currentAddress.
-                            binding.fifthItemInclude.tvActionOne.setText(EcomUtil.formatUnixTimeInZone(String.valueOf(model.getDeliveryTime().getTime()), currentAddress));
+                            binding.fifthItemInclude.tvActionOne.setText(EcomUtil.formatUnixTimeInZone(String.valueOf(model.getTimestamps().getCancelledAt()), currentAddress));
                         }
 
                         binding.fifthItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderPickedUp));
@@ -3109,8 +3109,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     binding.fourthItemInclude.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
 
                     binding.recyclerThird.setVisibility(View.VISIBLE);
-                    if (!EcomUtil.isEmptyList(model.getPrescriptions())) {
-                        viewModel.selectedPrescriptionIds.addAll(model.getPrescriptions());
+                    if (!EcomUtil.isEmptyList(model.getItemCodes())) {
+                        viewModel.selectedPrescriptionIds.addAll(model.getItemCodes());
                     }
 
                     binding.secondItemInclude.rootLayout.setVisibility(View.GONE);
@@ -3141,7 +3141,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                             Intent reviewProductActivity = new Intent(this, ReviewProductActivity.class);
                             reviewProductActivity.putExtra("comingFrom", "Order Type");
-                            reviewProductActivity.putExtra("sellerImage", model.getStoreImage());
+                            reviewProductActivity.putExtra("sellerImage", model.getStoreLogo() != null ? model.getStoreLogo().getAltText() : "");
 
                             // Delivery orders that are not type 2 or 12, for user types other than
                             // 1, are reviewed by master order type. All others use the store order
@@ -3155,7 +3155,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             reviewProductActivity.putExtra(AppConstants.notifyFlagKey, notifyFlag);
                             reviewProductActivity.putExtra("IS_SELF_PICKUP", viewModel.isRouteReady);
                             reviewProductActivity.putExtra("isFood", isFood);
-                            reviewProductActivity.putExtra("isRateDelivery", AppConstants.isRateDelivery);
+                            reviewProductActivity.putExtra("isRateDelivery", AppConstants.trueValue);
                             reviewProductActivity.putExtra("driverType", model.getCurrentStatus().getPriority());
 
                             // Request code 112 identifies the review result in onActivityResult.
@@ -3177,7 +3177,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     viewModel.productItems.addAll(model.getProducts());
 
                     bindRowToggle(true, true);
-                    bindProducts(model, AppConstants.isRateDelivery);
+                    bindProducts(model, AppConstants.trueValue);
 
                     binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderAccepted));
 
@@ -3251,12 +3251,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                     binding.thirdItemInclude.layoutBottom.setBackgroundColor(getResources().getColor(R.color.white));
 
-                    populateProducts(AppConstants.showPickedItems, driverDetails);
+                    populateProducts(AppConstants.falseValue, driverDetails);
 
                     // getItems() is called without a null check once picking data is present.
-                    binding.recyclerSecond.setVisibility(model.getPickingData() != null && !model.getPickingData().getItems().isEmpty() ?
+                    binding.recyclerSecond.setVisibility(model.getPickingData() != null && !model.getProducts().isEmpty() ?
                             View.VISIBLE : View.GONE);
-                    if (model.getPickingData() != null && !model.getPickingData().getItems().isEmpty()) {
+                    if (model.getPickingData() != null && !model.getProducts().isEmpty()) {
                         binding.groupThird.setVisibility(View.VISIBLE);
                         bindPickingData(model);
                     } else {
@@ -3494,7 +3494,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 binding.thirdItemInclude.ivIconTwo.setVisibility(View.GONE);
             }
 
-            updateDeliveryVisibility(model);
+            updateCodeViews(model);
 
             // These delivery-type overrides run last, after updateDeliveryVisibility. For delivery
             // type 2 at status 1, the order-placed buttons are always visible and rebound to new
@@ -3624,7 +3624,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 			// An existing driver marker is moved, not added again, so repeat updates do not stack
 			// markers.
 			if (driverMarker != null) {
-				driverMarker.g(driverLatLng);
+				driverMarker.setPosition(driverLatLng);
 			} else {
 				if (viewModel.driverImage != null) {
 					try {
@@ -3632,7 +3632,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 							MarkerTarget markerTarget = new MarkerTarget(googleMap.addMarker(new MarkerOptions()
 									.position(viewModel.currentLocation)
 									.title(getResources().getString(R.string.driverLocation))));
-							markerTarget.getMarker().e(true);
+							markerTarget.getMarker().setVisible(true);
 							// The marker is made first and the driver image is loaded into it
 							// afterwards by the target; until the load ends it shows the default
 							// marker icon.
@@ -3685,7 +3685,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 	}
 
 	public void subscribeMqttTopic(String topic) {
-		if (sessionManager.isSessionValid()) {
+		if (sessionManager.isLoggedIn()) {
 			// The client id joins the app name and the device id, so each device connects under
 			// its own MQTT id.
 			String clientId = String.format("%s_%s", getString(R.string.appName), EcomUtil.getDeviceId(this));
@@ -3729,14 +3729,14 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 							|| orderStatus != 3)) {
 						if (!isFood && !viewModel.isRouteReady && !hasPickupStarted) {
 							String amount = viewModel.getPickupBoundsData().getValue().getDuration();
-							binding.secondLabel.setText(EcomUtil.formatTime(
+							binding.secondLabel.setText(EcomUtil.formatEtaWithUnits(
 									TrackOrderActivity.this, !amount.isEmpty()
 									? Math.round(Double.parseDouble(amount)) : 0));
 						} else {
 
 							String amount = viewModel.getPickupBoundsData().getValue().getDuration();
 							binding.firstLabel.setText(String.format("%s %s",
-									EcomUtil.formatTime(TrackOrderActivity.this, !amount.isEmpty()
+									EcomUtil.formatEtaWithUnits(TrackOrderActivity.this, !amount.isEmpty()
 											? Math.round(Double.parseDouble(amount)) : 0),
 									viewModel.isRouteReady
 											? getResources().getString(R.string.mins) + " "
@@ -3792,12 +3792,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 								// Only action 120 starts a call; other events are ignored.
 								if (data.getInt("action") == 120) {
 									int statusId = viewModel.getStoreOrderData()
-											.getValue().getOrderStatus().getCode();
+											.getValue().getCurrentStatus().getPriority();
 									if (statusId == 11 || statusId == 5 || statusId == 4) {
-										viewModel.getStoreOrderData().getValue().getContactDetails().getId();
+										viewModel.getStoreOrderData().getValue().getCustomerDetails().getId();
 									}
 									if (statusId == 11 || statusId == 5 || statusId == 4) {
-										viewModel.getStoreOrderData().getValue().getContactDetails().getPhone();
+										viewModel.getStoreOrderData().getValue().getCustomerDetails().getPhone();
 									}
 
 									Gson gson = new Gson();
@@ -3845,11 +3845,11 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		viewModel.prescriptions.remove(position);
 		detailsSheet.setPrescriptions(viewModel.prescriptions);
 		if (!viewModel.prescriptions.isEmpty()) {
-			binding.progressInclude.setVisibility(View.VISIBLE);
+			binding.progressInclude.getRoot().setVisibility(View.VISIBLE);
 			binding.thirdSeparator.setVisibility(View.VISIBLE);
 
 		} else {
-			binding.progressInclude.setVisibility(View.GONE);
+			binding.progressInclude.getRoot().setVisibility(View.GONE);
 			binding.thirdSeparator.setVisibility(View.GONE);
 		}
 		if (!viewModel.prescriptions.isEmpty()) {
@@ -3881,7 +3881,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 	public void onTextSubmit(String text) {
 		// Flag set before the request so the sheet can tell this refresh follows a cancel.
 		if (detailsSheetPresenter != null) {
-			detailsSheetPresenter.cancelRequested = true;
+			detailsSheetPresenter.isApproveLocked = true;
 		}
 
 		viewModel.cancelOrder(text);
@@ -3909,9 +3909,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 				if (selectedPrescriptions != null && !EcomUtil.isEmptyList(new ArrayList<>(data.
 						getParcelableArrayListExtra("selectedPrescriptions")))) {
 					viewModel.isPickupEnabled = true;
-					binding.progressInclude.setVisibility(View.VISIBLE);
-					binding.thirdItemInclude.prescriptionsGroup.setVisibility(View.VISIBLE);
-					binding.thirdItemInclude.emptyPrescriptionsGroup.setVisibility(View.GONE);
+					binding.progressInclude.getRoot().setVisibility(View.VISIBLE);
+					binding.thirdItemInclude.tvExtraFive.setVisibility(View.VISIBLE);
+					binding.thirdItemInclude.tvExtraFour.setVisibility(View.GONE);
 
 					viewModel.prescriptions = data.getParcelableArrayListExtra("selectedPrescriptions");
 					binding.backButton.setVisibility(View.VISIBLE);
@@ -4059,7 +4059,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 				break;
 			case REQUEST_CAMERA_PERMISSION:
 				if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-					onCameraPermissionGranted();
+					openAttachPrescription();
 				}
 				break;
 		}
@@ -4086,7 +4086,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		// Runs on every start, so order views and the call subscription are set up again after
 		// each return to this screen.
 		bindStoreOrder(selectedStoreOrder);
-		refreshOrderDisplay();
+		updateCountBadges();
 		subscribeCallEvents();
 		AppConstants.isEditing = false;
 
@@ -4097,26 +4097,26 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		// the self pickup layout and starts the ETA loop.
 		if (!EcomUtil.isEmptyList(storeOrdersItemData.getPackingDetails())
 				&& storeOrdersItemData.getPackingDetails().get(0) != null
-				&& storeOrdersItemData.getPackingDetails().get(0).getPackingId() != null) {
+				&& storeOrdersItemData.getPackingDetails().get(0).getDispatchCode() != null) {
 			startEtaUpdates();
 		}
 		styleDoneButton(binding.thirdItemInclude.tvActionThree);
 		styleDoneButton(binding.fifthItemInclude.tvActionThree);
 		styleDoneButton(binding.fourthItemInclude.tvActionThree);
 		styleDoneButton(binding.secondItemInclude.tvActionThree);
-		bindStatusStep(storeOrdersItemData, 4);
+		showStepTimes(storeOrdersItemData, 4);
 		binding.fifthSeparator.setVisibility(View.GONE);
 
 		if (!EcomUtil.isEmptyList(storeOrdersItemData.getPackingDetails())
 				&& storeOrdersItemData.getPackingDetails().get(0) != null
-				&& storeOrdersItemData.getPackingDetails().get(0).getPackingId() != null) {
+				&& storeOrdersItemData.getPackingDetails().get(0).getDispatchCode() != null) {
 			binding.leftLayout.setVisibility(View.GONE);
 			binding.groupFirst.setVisibility(View.GONE);
-			binding.fourthStepInclude.llContainer.setBackgroundDrawable(getResources().
+			binding.fourthStepInclude.ivIcon6.setBackgroundDrawable(getResources().
 				getDrawable(R.drawable.yellow_circle));
-			binding.fourthStepInclude.llContainer.setImageResource(R.drawable.ic_phone_purple);
-			binding.fourthStepInclude.ivIconFour.setImageResource(R.drawable.ic_chat_purple);
-			binding.fourthStepInclude.ivIconFour.setBackgroundDrawable(getResources().
+			binding.fourthStepInclude.ivIcon6.setImageResource(R.drawable.ic_phone_purple);
+			binding.fourthStepInclude.ivIcon4.setImageResource(R.drawable.ic_chat_purple);
+			binding.fourthStepInclude.ivIcon4.setBackgroundDrawable(getResources().
 				getDrawable(R.drawable.yellow_circle));
 
 			binding.fifthItemInclude.ivIconThree.setImageResource(R.drawable.ic_checkout);
@@ -4157,9 +4157,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 			orderStatusView.ivIconThree.setColorFilter(getResources().getColor(R.color.colorPrimary));
 			orderStatusView.tvActionThree.setText(getResources().getString(R.string.nextText));
 			binding.fifthItemInclude.tvActionThree.setAllCaps(true);
-			binding.fourthStepInclude.layoutTop.setVisibility(View.GONE);
+			binding.fourthStepInclude.layoutContent.setVisibility(View.GONE);
 			binding.leftLayout.setVisibility(View.GONE);
-			binding.fourthStepInclude.rootLayout.setVisibility(View.GONE);
+			binding.fourthStepInclude.layoutHeader.setVisibility(View.GONE);
 			binding.groupFirst.setVisibility(View.GONE);
 		}
 
@@ -4172,7 +4172,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
      * click path.
      */
     private void triggerSubmitClick(View v) {
-        binding.thirdItemInclude.actionView.performClick();
+        binding.thirdItemInclude.tvActionThree.performClick();
     }
 
     private void onDialClick(View v) { showNotAvailable(); }
@@ -4204,7 +4204,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     }
 
     private void onStatusClick(View v) {
-        openStatusSheet();
+        showOrderStatusSheet();
     }
 
     // Keeps parent views from intercepting touch events on the scroll container
@@ -4242,7 +4242,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             public void onSuccess(PinningData2 pinningData2) {
                 // A successful key fetch still fails if the session has no user, because the order
                 // request would have nothing to attach to.
-                if (sessionManager.getUser() != null)
+                if (sessionManager.getUserProfile() != null)
                     viewModel.fetchOrderDetails();
                 else
                     DialogHelper.showMessageDialog(TrackOrderActivity.this, getString(R.string.alert), getString(R.string.pinningKeysNotFound));
@@ -4321,7 +4321,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                     TrackOrderActivity.this,
                                     location.getLatitude(),
                                     location.getLongitude()));
-                    sessionManager.saveLastLocation(
+                    sessionManager.saveLocation(
                             location.getLatitude(), location.getLongitude());
                     // The route starts at the stored current location once isRouteReady is set.
                     // Until then it starts at destLat2/destLng2, which stay 0.0 unless they are
@@ -4443,4 +4443,66 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         openExternalMaps(destLat, destLng);
     }
 
+    // ---- K8TB: members the status rows and the map callbacks name ----
+
+    // The driver row's call and chat buttons: a call goes in-app or dials the number bindDriverDetails stored.
+    private void onAssignedDriverCallClick(View v) {
+        onCallStore();
+    }
+
+    private void onAssignedDriverChatClick(View v) {
+        openChat(true);
+    }
+
+    private void onDriverCallClick(View v) {
+        onCallStore();
+    }
+
+    private void onDriverChatClick(View v) {
+        openChat(true);
+    }
+
+    // The preparing row's buttons reach the store.
+    private void onPickupCallClick(View v) {
+        onCallStore();
+    }
+
+    private void onPickupChatClick(View v) {
+        openChat(false);
+    }
+
+    private void onDriverInfoClick(View v) {
+        openOrderStatus();
+    }
+
+    private void onPartnerChatClick(View v) {
+        openChat(true);
+    }
+
+    /** Map-loaded callback once a driver or route exists: frames every marker placed so far. */
+    private void zoomToMarkers() {
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        int count = 0;
+        for (Marker marker : new Marker[]{storeMarker, customerMarker, driverMarker}) {
+            if (marker != null) {
+                builder.include(marker.getPosition());
+                count++;
+            }
+        }
+        if (count > 0) {
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), getResources().getDisplayMetrics().widthPixels / 5));
+        }
+    }
+
+    /** Map-loaded callback before pickup: frames the store and customer points setupMarkers placed. */
+    private void refreshMapBounds() {
+        if (markerOptions.isEmpty()) {
+            return;
+        }
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        for (MarkerOptions options : markerOptions) {
+            builder.include(options.getPosition());
+        }
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), EcomUtil.getScreenWidth(this) / 4));
+    }
 }

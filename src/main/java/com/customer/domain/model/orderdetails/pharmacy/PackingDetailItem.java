@@ -443,4 +443,14 @@ public class PackingDetailItem implements Parcelable {
     public boolean isUrgent() {
         return urgent;
     }
+
+    /** Slot 23: OrderDataMapper fills it from the packing entry's storeEmail (the support address). */
+    public String getPickupContact() {
+        return pickupContact;
+    }
+
+    /** Slot 12: OrderDataMapper fills it from the packing entry's storePhone (the support number). */
+    public String getZoneName() {
+        return zoneName;
+    }
 }

@@ -52,4 +52,9 @@ public class StoreLogoData implements Parcelable {
         dest.writeString(this.logoType);
 
     }
+
+    // OrderDataMapper fills this slot with the store's mobile logo image.
+    public String getAltText() {
+        return altText;
+    }
 }

@@ -577,4 +577,8 @@ public class StoreOrdersItemData implements Parcelable {
         // Last value in the stream. The Parcel constructor reads it last as well.
         dest.writeParcelable(this.promoDetails, flags);
     }
+
+    public StoreLogoData getStoreLogo() {
+        return storeLogo;
+    }
 }
