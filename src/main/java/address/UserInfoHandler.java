@@ -784,6 +784,8 @@ public interface UserInfoHandler {
 
     ArrayList<TimingRecord> getStoreTimings();
 
+    void setStoreTimings(ArrayList<TimingRecord> timings);
+
     Observable<ResponseData2> getUserProfileUpdates();
 
     boolean isStoreAvailable();

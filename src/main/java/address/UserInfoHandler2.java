@@ -2409,6 +2409,11 @@ public class UserInfoHandler2 implements UserInfoHandler {
     }
 
     @Override
+    public void setStoreTimings(ArrayList<TimingRecord> timings) {
+        this.delegate.setRecord("storeTimings", timings);
+    }
+
+    @Override
     public Observable<ResponseData2> getUserProfileUpdates() {
         return getResponseObservable();
     }

@@ -163,4 +163,24 @@ public class CartResponse {
     public CartAccoutingData getAccounting() {
         return accounting;
     }
+
+    public String getStoreCategoryId() {
+        return storeCategoryId;
+    }
+
+    public String getTotalCartQuantity() {
+        return totalCartQuantity;
+    }
+
+    public String getGrandTotal() {
+        return grandTotal;
+    }
+
+    public ArrayList<CartProductItemData> getAvailableItems() {
+        return availableItems;
+    }
+
+    public ArrayList<CartProductItemData> getMissingItems() {
+        return missingItems;
+    }
 }

@@ -69,7 +69,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.observers.DisposableSingleObserver;
-import events.AppEventBus;
+import app.events.EventBus;
 
 /**
  * Screen state for the cart and checkout flow. Views observe the LiveData and Observable fields,
@@ -250,7 +250,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 		this.getCartProductsUseCase = getCartProductsUseCase;
 		this.courierListUseCase = courierListUseCase;
 		this.fetchZoneData = fetchZoneData;
-		promoCodeText.set(ApplicationManager.w().getResources().getString(R.string.selectPromoCode));
+		promoCodeText.set(ApplicationManager.getInstance().getResources().getString(R.string.selectPromoCode));
 	}
 
 	/**
@@ -260,12 +260,12 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 	 * bus.
 	 */
 	private void onCartUpdate(CartResponse cartResponse) throws Exception {
-		EcomUtil.logInfo("onCartUpdate" + cartResponse.getStatus());
+		EcomUtil.logInfo("onCartUpdate" + cartResponse.getAction());
 
 		// A zero status maps straight to EMPTY_CART, so no fetch is made.
-		if (cartResponse.getStatus() == 0) {
+		if (cartResponse.getAction() == 0) {
 			cartActionLiveData.postValue(CartAction.EMPTY_CART);
-		} else if (cartResponse.getStatus() != 6) {
+		} else if (cartResponse.getAction() != 6) {
 			if (userInfoHandler.getStoreCategory() == 50) {
 				// forceRefresh holds whatever the last fetch was given. The reload therefore keeps
 				// the same spinner behaviour as the previous load.
@@ -282,14 +282,14 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 	 */
 	private void onUserNameResponse(ResponseData2 response) throws Exception {
 
-		if (response.getUserName() == null) {
+		if (response.getFullName() == null) {
 			userName.set("");
 		}
-		showUserNameMissing.set(response.getUserName() == null ? AppConstants.trueValue : AppConstants.falseValue);
+		showUserNameMissing.set(response.getFullName() == null ? AppConstants.trueValue : AppConstants.falseValue);
 		// TextUtils.isEmpty treats both null and "" as empty, so this check is wider than the
 		// null-only check above.
-		showAddressMissing.set(!isDelivery || TextUtils.isEmpty(response.getUserName()));
-		EcomUtil.logInfo("userName" + response.getUserName());
+		showAddressMissing.set(!isDelivery || TextUtils.isEmpty(response.getFullName()));
+		EcomUtil.logInfo("userName" + response.getFullName());
 	}
 
 	/**
@@ -332,7 +332,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 			@Override
 			public void onSuccess(DeliverySlotsUseCase.Result result) {
 				// masterOrderId is stored here because placeMasterOrder sends it afterwards.
-				masterOrderId = result.getSlots().getOrderId();
+				masterOrderId = result.getSlots().getData();
 				isLoading.set(AppConstants.falseValue);
 				// Types 11 and 47 go on to the RAZOR_PAY step. All other types finish with
 				// ON_SUCCESS.
@@ -369,7 +369,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 			requestExecutor.execute(deliverySlotsUseCase, new DeliverySlotsUseCase.Params(storeId, selectedAddressId,
 					billingAddressId, deliveryMode, storeCode, variantCode, deliverySlots, storeSlots, prescriptionList,
 					orderNote, isSchedule, voucherCode, giftCardCode,  latitude,
-					6, addressView.getLocation().getLatitude(), addressView.getLocation().getLongitude(),
+					6, addressView.getLocation().getFirst(), addressView.getLocation().getSecond(),
 					couponCode, orderNotes, 9, useCurrentLocation ? 1 : 2, isExpressDelivery, deliveryInstructions,
 					deliveryCharge, isRewardSelected, !EcomUtil.isEmptyList(slotsPayloads) ? CommonMapper
 							.toDeliveryDataList(slotsPayloads.get(0).getDeliveries()) : null, orderChannel, userInfoHandler.getCountryCode()),
@@ -387,7 +387,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 			requestExecutor.execute(deliverySlotsUseCase, new DeliverySlotsUseCase.Params(storeId, selectedAddressId,
 					billingAddressId, deliveryMode, storeCode, variantCode, deliverySlots, storeSlots, prescriptionList,
 					orderNote, isSchedule, voucherCode, giftCardCode, latitude,
-					6, addressView.getLocation().getLatitude(), addressView.getLocation().getLongitude(),
+					6, addressView.getLocation().getFirst(), addressView.getLocation().getSecond(),
 					couponCode, orderNotes, 9, useCurrentLocation ? 1 : 2, isExpressDelivery, deliveryInstructions,
 					deliveryCharge, isRewardSelected, orderChannel, userInfoHandler.getCountryCode()), callback);
 			break;
@@ -490,7 +490,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 		};
 
 		requestExecutor.execute(applyPromoFetch, new ApplyPromoFetch.ApplyPromoRequest(userInfoHandler.getToken(),
-				cartLiveData.getValue().getPriceDetails(), brandCode, categoryCode, colorCode, sizeCode, orderType, voucherCode,
+				cartLiveData.getValue().getAccounting(), brandCode, categoryCode, colorCode, sizeCode, orderType, voucherCode,
 				giftCardCode, vCode, cartValue, cartId, discount, dineIn, categoryName, offerProducts, 1), callback);
 	}
 
@@ -561,7 +561,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 					errorEvent.postValue(new Pair<>(throwable.getMessage(), 1));
 				}
 			};
-			Map<String, Object> map = new HashMap<>();
+			HashMap<String, Object> map = new HashMap<>();
 			// The same postal code is used for both pickup and delivery, with a fixed weight of 1
 			// and cash on delivery allowed.
 			map.put("pickup_postcode", postalCode);
@@ -610,8 +610,8 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 	public void fetchTip() {
 		double lat, lng;
 		try {
-			lat = addressView.getLocation().getLatitude();
-			lng = addressView.getLocation().getLongitude();
+			lat = addressView.getLocation().getFirst();
+			lng = addressView.getLocation().getSecond();
 		} catch (NullPointerException e) {
 			lat = 0.0;
 			lng = 0.0;
@@ -622,10 +622,10 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 				// Coupons are only published when every level of the response is present.
 				// Otherwise observers get null, just as they do on error. The reward count only
 				// changes when coupons are present.
-				if (result != null && result.getData() != null && result.getData().getDetails() != null
-						&& result.getData().getDetails().getCoupons() != null) {
-					couponList.setValue((ArrayList<String>) result.getData().getDetails().getCoupons());
-					rewardCount.setValue(result.getData().getDetails().getRewardCount());
+				if (result != null && result.getData() != null && result.getData().getTip() != null
+						&& result.getData().getTip().getTags() != null) {
+					couponList.setValue((ArrayList<String>) result.getData().getTip().getTags());
+					rewardCount.setValue(result.getData().getTip().getTotalCount());
 				} else {
 					couponList.setValue(null);
 				}
@@ -662,7 +662,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 				if (action == 2) {
 					itemSuccessEvent.postValue(Pair.create("Success.", ""));
 				}
-				EcomUtil.logInfo("UpdateCartCart Succ" + result.getProduct().getId() + "newQuantity" + quantity);
+				EcomUtil.logInfo("UpdateCartCart Succ" + result.getProduct().getData() + "newQuantity" + quantity);
 
 				if (userInfoHandler.getStoreCategory() == 50) {
 					fetchNauCart(showProgress);
@@ -698,7 +698,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 
 		requestExecutor.execute(pdpUseCase,
 				new PdpUseCase.Params(1, sku, productId, merchantId, cartItemId, 2, "", "", "",
-						quantity, 1, action, 2, couponCode, addressView.getLocation().getLatitude(), addressView.getLocation().getLongitude())
+						quantity, 1, action, 2, couponCode, addressView.getLocation().getFirst(), addressView.getLocation().getSecond())
 				, callback);
 	}
 
@@ -723,7 +723,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 				if (action == 2) {
 					itemSuccessEvent.postValue(Pair.create("Success.", ""));
 				}
-				EcomUtil.logInfo("UpdateCartCart Succ" + result.getProduct().getId() + "newQuantity" + quantity);
+				EcomUtil.logInfo("UpdateCartCart Succ" + result.getProduct().getData() + "newQuantity" + quantity);
 				sellerList.clear();
 				fetchCart(false);
 			}
@@ -753,7 +753,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 		requestExecutor.execute(pdpUseCase,
 				new PdpUseCase.Params(slotType, variantCode, 1, sku, productId, merchantId, cartItemId,
 						2, "", "", ""
-						, quantity, 1, action, 2, couponCode, addressView.getLocation().getLatitude(), addressView.getLocation().getLongitude())
+						, quantity, 1, action, 2, couponCode, addressView.getLocation().getFirst(), addressView.getLocation().getSecond())
 				, callback);
 	}
 
@@ -792,7 +792,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 	public void deleteCartItem(String sku, String productId, String merchantId) {
 		isLoading.set(AppConstants.trueValue);
 
-		DisposableSingleObserver<DeleteCartUseCase.Response> callback = new DisposableSingleObserver<DeleteCartUseCase.Response>() {
+		DisposableSingleObserver<DeleteCartUseCase.ResponseValues> callback = new DisposableSingleObserver<DeleteCartUseCase.ResponseValues>() {
 			@Override
 			public void onError(Throwable throwable) {
 				isLoading.set(AppConstants.falseValue);
@@ -801,11 +801,11 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 			}
 
 			@Override
-			public void onSuccess(DeleteCartUseCase.Response response) {
+			public void onSuccess(DeleteCartUseCase.ResponseValues response) {
 				isLoading.set(AppConstants.falseValue);
 			}
 		};
-		requestExecutor.execute(deleteCartUseCase, new DeleteCartUseCase.Request(merchantId, false), callback);
+		requestExecutor.execute(deleteCartUseCase, new DeleteCartUseCase.RequestValues(merchantId, false), callback);
 	}
 
 	/**
@@ -819,7 +819,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 			public void onSuccess(FetchInfo.Result result) {
 				EcomUtil.logInfo("getAddress Success");
 				addressTextLiveData
-						.postValue(String.format("%s %s", result.getInfo().getAddressLine1(), result.getInfo().getAddressLine2()));
+						.postValue(String.format("%s %s", result.getInfo().getCity(), result.getInfo().getRegion()));
 			}
 
 			@Override
@@ -868,7 +868,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 		DisposableSingleObserver<AthDataUseCase.Result> callback = new DisposableSingleObserver<AthDataUseCase.Result>() {
 			@Override
 			public void onSuccess(AthDataUseCase.Result result) {
-				placeOrderResult.postValue(result.getAthData().getValue());
+				placeOrderResult.postValue(result.getAthData().value);
 			}
 
 			@Override
@@ -890,7 +890,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 		DisposableSingleObserver<BannerUseCase.BannerResponse> callback = new DisposableSingleObserver<BannerUseCase.BannerResponse>() {
 			@Override
 			public void onSuccess(BannerUseCase.BannerResponse result) {
-				banners.postValue(result.getData().getBanners());
+				banners.postValue(result.getData().getItems());
 				isLoading.set(AppConstants.falseValue);
 			}
 
@@ -919,34 +919,34 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 		DisposableSingleObserver<PriceUseCase.Result> callback = new DisposableSingleObserver<PriceUseCase.Result>() {
 			@Override
 			public void onSuccess(PriceUseCase.Result result2) {
-				EcomUtil.logInfo("GetCart Success" + result2.getPrice().getBannerKey());
+				EcomUtil.logInfo("GetCart Success" + result2.getCartResponse().getStoreCategoryId());
 
 				isCartRefreshing.set(AppConstants.falseValue);
 				isLoading.set(AppConstants.falseValue);
 
-				CartResponse cartResponse = result2.getPrice();
+				CartResponse cartResponse = result2.getCartResponse();
 
 				if (cartResponse != null) {
 					// setCartId is called twice with the same value.
-					cartId = result2.getPrice().getCartId();
+					cartId = result2.getCartResponse().getCartId();
 					userInfoHandler.setCartId(cartId);
 					userId = userInfoHandler.getUserId();
 					userInfoHandler.setCartId(cartId);
-					userInfoHandler.setCartCount(result2.getPrice().getCartCount());
-					if (result2.getPrice().getTotalPrice() != null) {
+					userInfoHandler.setCartCount(result2.getCartResponse().getTotalCartQuantity());
+					if (result2.getCartResponse().getGrandTotal() != null) {
 						// Parsing the total can throw NumberFormatException inside onSuccess. No
 						// catch surrounds it.
-						totalAmount = Double.parseDouble(result2.getPrice().getTotalPrice());
+						totalAmount = Double.parseDouble(result2.getCartResponse().getGrandTotal());
 					}
-					if (result2.getPrice().getBannerKey() != null) {
-						bannerKey = result2.getPrice().getBannerKey();
+					if (result2.getCartResponse().getStoreCategoryId() != null) {
+						bannerKey = result2.getCartResponse().getStoreCategoryId();
 					}
 					// Only the first seller's products are checked for stock, and only while
 					// delivering. One item out of stock is enough to mark the cart unavailable,
 					// which blocks placing the order in categories 2, 6 and 8.
 					boolean isAllItemsAvailable = true;
-					if (!EcomUtil.isEmptyList(result2.getPrice().getSellers())) {
-						for (CartProductItemData data : result2.getPrice().getSellers().get(0).getProducts()) {
+					if (!EcomUtil.isEmptyList(result2.getCartResponse().getSellers())) {
+						for (CartProductItemData data : result2.getCartResponse().getSellers().get(0).getProducts()) {
 							if (!data.isInStock()) {
 								if (isDelivery) {
 									// The availability prompt is sent immediately only for
@@ -964,9 +964,9 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 						// sellers. The break leaves just the inner loop.
 						hasMemberOnly = false;
 						if (userInfoHandler.getStoreCategory() == 1003) {
-							for (CartSellerData seller : result2.getPrice().getSellers()) {
+							for (CartSellerData seller : result2.getCartResponse().getSellers()) {
 								for (CartProductItemData data : seller.getProducts()) {
-									if (data.isMemberOnly()) {
+									if (data.isMembersOnly()) {
 										hasMemberOnly = true;
 										break;
 									}
@@ -977,7 +977,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 					allItemsAvailable = isAllItemsAvailable;
 				}
 
-				CartResponse response = result2.getPrice();
+				CartResponse response = result2.getCartResponse();
 				try {
 					if (response != null && !EcomUtil.isEmptyList(response.getSellers())) {
 
@@ -1029,7 +1029,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 				errorEvent.postValue(new Pair<>(throwable.getMessage(), 2));
 				// Publishes status 6 on the app event bus. That status is the one onCartUpdate
 				// does not reload for.
-				AppEventBus.getInstance().post(new CartResponse(6, "", 0));
+				EventBus.getInstance().post(new CartResponse(6, "", 0));
 			}
 		};
 		try {
@@ -1071,7 +1071,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 		DisposableSingleObserver<GetCartProductsUseCase.ResponseValues> callback = new DisposableSingleObserver<GetCartProductsUseCase.ResponseValues>() {
 			@Override
 			public void onSuccess(GetCartProductsUseCase.ResponseValues result2) {
-				EcomUtil.logInfo("GetCartNau Success" + result2.getProducts());
+				EcomUtil.logInfo("GetCartNau Success" + result2.getResponse());
 
 				isCartRefreshing.set(AppConstants.falseValue);
 				isLoading.set(AppConstants.falseValue);
@@ -1082,29 +1082,29 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 				CartResponse cartResponse;
 				ArrayList<CartSellerData> sellerList = new ArrayList<>();
 
-				for (int i = 0; i < result2.getProducts().size(); i++) {
-					if (result2.getProducts().get(i).getSellers().size() > 0) {
-						cartResponse = result2.getProducts().get(i);
+				for (int i = 0; i < result2.getResponse().size(); i++) {
+					if (result2.getResponse().get(i).getSellers().size() > 0) {
+						cartResponse = result2.getResponse().get(i);
 						// The label is the currency chosen by selectByFlag plus the total to two
 						// decimals. For example, "$" with "12.5" gives "$12.50". A total that is
 						// not numeric throws here.
 						String listPriceNau = String.format("%s%s",
-								EcomUtil.selectByFlag(userInfoHandler, cartResponse.getCurrencySymbol(), cartResponse.getCurrencyCode()),
-								String.format("%.2f", Float.parseFloat(cartResponse.getPriceDetails().getTotal())));
+								EcomUtil.selectByType(userInfoHandler, cartResponse.getCurrencySymbol(), cartResponse.getCurrencyCode()),
+								String.format("%.2f", Float.parseFloat(cartResponse.getAccounting().getTotal())));
 						nauSellers.add(new NauSellerModel(cartResponse.getSellers().get(0).getStoreType(), listPriceNau,
-								cartResponse.getCartItems().size(), cartResponse.getProducts(), cartResponse.getCartItems()));
+								cartResponse.getMissingItems().size(), cartResponse.getAvailableItems(), cartResponse.getMissingItems()));
 						CartSellerData data = cartResponse.getSellers().get(0);
-						data.setProducts(cartResponse.getProducts());
+						data.setProducts(cartResponse.getAvailableItems());
 						sellerList.add(data);
 					}
 				}
 				// The first group supplies the cartId and the visible products. It is posted
 				// together with every collected seller, so the screen sees a single response.
-				if (!EcomUtil.isEmptyList(result2.getProducts())) {
-					cartResponse = result2.getProducts().get(0);
-					cartId = result2.getProducts().get(0).getCartId();
-					if (result2.getProducts().size() > 0)
-						cartProducts.addAll(result2.getProducts().get(0).getProducts());
+				if (!EcomUtil.isEmptyList(result2.getResponse())) {
+					cartResponse = result2.getResponse().get(0);
+					cartId = result2.getResponse().get(0).getCartId();
+					if (result2.getResponse().size() > 0)
+						cartProducts.addAll(result2.getResponse().get(0).getAvailableItems());
 					cartResponse.setSellers(sellerList);
 					// postValue is used here, unlike fetchCart. cartLoadedLiveData is not set on
 					// this success path.
@@ -1121,7 +1121,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 				isCartRefreshing.set(AppConstants.falseValue);
 				isLoading.set(AppConstants.falseValue);
 				errorEvent.postValue(new Pair<>(throwable.getMessage(), 2));
-				AppEventBus.getInstance().post(new CartResponse(6, "", 0));
+				EventBus.getInstance().post(new CartResponse(6, "", 0));
 			}
 		};
 		try {
@@ -1135,10 +1135,10 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 							userInfoHandler.getStoreCategory() == 1,
 							selectedAddressId, selectedAddress != null && selectedAddress.getLatitude() != null
 									? Double.parseDouble(EcomUtil.isNumeric(selectedAddress.getLatitude()) ? selectedAddress.getLatitude() : "0.0")
-									: addressView.getLocation().getLatitude(),
+									: addressView.getLocation().getFirst(),
 							selectedAddress != null && selectedAddress.getLongitude() != null
 									? Double.parseDouble(EcomUtil.isNumeric(selectedAddress.getLongitude()) ? selectedAddress.getLongitude() : "0.0")
-									: addressView.getLocation().getLongitude()),
+									: addressView.getLocation().getSecond()),
 					callback);
 
 
@@ -1158,9 +1158,9 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 			@Override
 			public void onSuccess(PriceUseCase.Result result2) {
 				// getPrice() is dereferenced in this log before the null check that follows.
-				EcomUtil.logInfo("GetCart Success" + result2.getPrice().getBannerKey());
-				if (result2.getPrice() != null) {
-					singleCartLiveData.setValue(result2.getPrice());
+				EcomUtil.logInfo("GetCart Success" + result2.getCartResponse().getStoreCategoryId());
+				if (result2.getCartResponse() != null) {
+					singleCartLiveData.setValue(result2.getCartResponse());
 				}
 			}
 
@@ -1179,10 +1179,10 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 							userInfoHandler.getStoreCategory() == 1,
 							selectedAddressId, selectedAddress != null && selectedAddress.getLatitude() != null
 									? Double.parseDouble(EcomUtil.isNumeric(selectedAddress.getLatitude()) ? selectedAddress.getLatitude() : "0.0")
-									: addressView.getLocation().getLatitude(),
+									: addressView.getLocation().getFirst(),
 							selectedAddress != null && selectedAddress.getLongitude() != null
 									? Double.parseDouble(EcomUtil.isNumeric(selectedAddress.getLongitude()) ? selectedAddress.getLongitude() : "0.0")
-									: addressView.getLocation().getLongitude(), cartId),
+									: addressView.getLocation().getSecond(), cartId),
 					callback);
 
 			loadDefaultAddress();

@@ -20,10 +20,10 @@ import app.usecase5.PriceUseCase
 import app.usecase5.StatusFetch
 import app.util2.AppConstants
 import app.util2.EcomUtil
-import tuple.Pair2
+import kotlin.Pair as Pair2
 import com.customer.domain.model.getaddress.AddressListItemData
 import places.AddCartResult
-import callbacks.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 import javax.inject.Inject
 
 /**
@@ -43,11 +43,11 @@ class DineCartViewModel @Inject constructor(
 ) : ViewModel() {
     @Inject lateinit var userInfoHandler: UserInfoHandler
     var cartId = ""
-    val loadingFlag = ObservableBoolean(AppConstants.FALSE)
+    val loadingFlag = ObservableBoolean(AppConstants.falseValue)
     /**
      * Starts true and is set false only while fetchCartProducts is in flight or after it fails.
      */
-    val checkoutLoadingFlag = ObservableBoolean(AppConstants.TRUE)
+    val checkoutLoadingFlag = ObservableBoolean(AppConstants.trueValue)
     private val detailLiveData = MutableLiveData<AddCartResult>()
     private val cartResultLiveData = MutableLiveData<CartResponse>()
     private val deliveryFeeLiveData = MutableLiveData<Boolean>()
@@ -88,13 +88,13 @@ class DineCartViewModel @Inject constructor(
         long: String,
         timeZone: String
     ) {
-        val callback = object : UseCaseCallback<GetMoreInfoUseCase.Result>() {
-            override fun onSuccess(responseValues: GetMoreInfoUseCase.Result) {
+        val callback = object : UseCaseCallback<GetMoreInfoUseCase.ResponseValues>() {
+            override fun onSuccess(responseValues: GetMoreInfoUseCase.ResponseValues) {
 
-                userInfoHandler.setStoreName(responseValues.data.details.name)
+                userInfoHandler.setStoreName(responseValues.data.storeData.storeName)
                 userInfoHandler.setStoreTimings(responseValues.data.timings)
-                userInfoHandler.setStoreRating(responseValues.data.details.rating.toString())
-                userInfoHandler.setStoreDistance(responseValues.data.details.distance.toString())
+                userInfoHandler.setStoreRating(responseValues.data.storeData.avgRating.toString())
+                userInfoHandler.setStoreDistance(responseValues.data.storeData.distance.toString())
             }
 
             override fun onError(e: Throwable) {
@@ -102,18 +102,18 @@ class DineCartViewModel @Inject constructor(
             }
         }
 
-        handler.execute(mMoreInfoUseCase, GetMoreInfoUseCase.Params(sId,lat,long,timeZone), callback)
+        handler.execute(mMoreInfoUseCase, GetMoreInfoUseCase.RequestValues(sId,lat,long,timeZone), callback)
     }
 
 
     fun fetchChildProducts(centralProdId: String, childProdId: String) {
 
-        val callback = object : UseCaseCallback<GetAddOnsUseCase.Result>() {
-            override fun onSuccess(response: GetAddOnsUseCase.Result) {
+        val callback = object : UseCaseCallback<GetAddOnsUseCase.ResponseValues>() {
+            override fun onSuccess(response: GetAddOnsUseCase.ResponseValues) {
                 Log.d("Restaurant", response.toString())
                 // The child id is paired with the result so observers can tell which product the
                 // variants belong to; a failure posts an empty list for that id rather than null.
-                productsByIdLiveData.postValue(Pair2(childProdId, response.data.variants))
+                productsByIdLiveData.postValue(Pair2(childProdId, response.data.addOns))
             }
 
             override fun onError(e: Throwable) {
@@ -122,17 +122,17 @@ class DineCartViewModel @Inject constructor(
             }
         }
 
-        handler.execute(addsOnUseCase, GetAddOnsUseCase.Params(centralProdId, childProdId), callback)
+        handler.execute(addsOnUseCase, GetAddOnsUseCase.RequestValues(centralProdId, childProdId), callback)
 
     }
 
     fun fetchProductDetails(centralProdId: String, childProdId: String) {
 
 
-        val callback = object : UseCaseCallback<GetAddOnsUseCase.Result>() {
-            override fun onSuccess(response: GetAddOnsUseCase.Result) {
+        val callback = object : UseCaseCallback<GetAddOnsUseCase.ResponseValues>() {
+            override fun onSuccess(response: GetAddOnsUseCase.ResponseValues) {
                 Log.d("Restaurant", response.toString())
-                productListLiveData.postValue(response.data.variants)
+                productListLiveData.postValue(response.data.addOns)
             }
 
             override fun onError(e: Throwable) {
@@ -142,7 +142,7 @@ class DineCartViewModel @Inject constructor(
             }
         }
 
-        handler.execute(addsOnUseCase, GetAddOnsUseCase.Params(centralProdId, childProdId), callback)
+        handler.execute(addsOnUseCase, GetAddOnsUseCase.RequestValues(centralProdId, childProdId), callback)
     }
 
     fun addProductToCart(
@@ -164,7 +164,7 @@ class DineCartViewModel @Inject constructor(
         val callback = object : UseCaseCallback<PdpOfferFetch.PdpOfferResponse>() {
             override fun onSuccess(response: PdpOfferFetch.PdpOfferResponse) {
                 Log.d("Restaurant", response.toString())
-                detailLiveData.postValue(response.data)
+                detailLiveData.postValue(response.offers)
             }
 
             override fun onError(e: Throwable) {
@@ -222,7 +222,7 @@ class DineCartViewModel @Inject constructor(
         val callback = object : UseCaseCallback<PdpUseCase.Result>() {
             override fun onSuccess(responseValues: PdpUseCase.Result) {
                 loadingFlag.set(false)
-                EcomUtil.logInfo("UpdateCartCart Succ" + responseValues.data.message + "newQuantity"+quantity)
+                EcomUtil.logInfo("UpdateCartCart Succ" + responseValues.product.message + "newQuantity"+quantity)
                 // setValue, not postValue, so these callbacks must run on the main thread or
                 // setValue will throw. The second value is the requested quantity on success, or
                 // the error message on failure.
@@ -286,9 +286,9 @@ class DineCartViewModel @Inject constructor(
 
                 // An empty or missing address list posts nothing, so observers keep their last
                 // value; only an error posts null.
-                if (!EcomUtil.isEmptyList(responseValues.data.addresses)) {
-                    EcomUtil.logInfo("AddressList Success" + responseValues.data.addresses.size)
-                    addressListLiveData.postValue(responseValues.data.addresses)
+                if (!EcomUtil.isEmptyList(responseValues.status.addresses)) {
+                    EcomUtil.logInfo("AddressList Success" + responseValues.status.addresses.size)
+                    addressListLiveData.postValue(responseValues.status.addresses)
                 }
             }
 
@@ -302,26 +302,26 @@ class DineCartViewModel @Inject constructor(
 
     fun fetchCartProducts() {
         // The two flags move in opposite directions while loading; on error both end false.
-        loadingFlag.set(AppConstants.TRUE)
-        checkoutLoadingFlag.set(AppConstants.FALSE)
+        loadingFlag.set(AppConstants.trueValue)
+        checkoutLoadingFlag.set(AppConstants.falseValue)
         val callback = object : UseCaseCallback<PriceUseCase.Result>() {
             override fun onSuccess(response: PriceUseCase.Result) {
                 Log.d("Restaurant", response.toString())
-                loadingFlag.set(AppConstants.FALSE)
-                checkoutLoadingFlag.set(AppConstants.TRUE)
-                if (response.data != null) {
+                loadingFlag.set(AppConstants.falseValue)
+                checkoutLoadingFlag.set(AppConstants.trueValue)
+                if (response.cartResponse != null) {
                     // The response id is stored as deliveryAddressId and pushed to userInfoHandler
                     // before the result is posted.
-                    deliveryAddressId = response.data.id
+                    deliveryAddressId = response.cartResponse.cartId
                     userInfoHandler.setDeliveryAddressId(deliveryAddressId)
 
-                    cartResultLiveData.postValue(response.data)
+                    cartResultLiveData.postValue(response.cartResponse)
 
                     // The store id is taken from the first product of the first seller; if there
                     // is no seller or no product, the stored store id is left as it was.
-                    if(response.data!=null && response.data.sellers!=null && response.data.sellers.size>0) {
-                        if(response.data.sellers.get(0).products!=null && response.data.sellers.get(0).products.size>0)
-                            userInfoHandler.setStoreId(response.data.sellers.get(0).products.get(0).storeId)
+                    if(response.cartResponse!=null && response.cartResponse.sellers!=null && response.cartResponse.sellers.size>0) {
+                        if(response.cartResponse.sellers.get(0).products!=null && response.cartResponse.sellers.get(0).products.size>0)
+                            userInfoHandler.setStoreId(response.cartResponse.sellers.get(0).products.get(0).storeId)
 
 
                     }
@@ -329,8 +329,8 @@ class DineCartViewModel @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-                loadingFlag.set(AppConstants.FALSE)
-                checkoutLoadingFlag.set(AppConstants.FALSE)
+                loadingFlag.set(AppConstants.falseValue)
+                checkoutLoadingFlag.set(AppConstants.falseValue)
                 Log.d("RestaurantErrors", e.toString())
                 cartResultLiveData.postValue(null)
             }
