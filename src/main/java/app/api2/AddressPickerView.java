@@ -9,17 +9,17 @@ import com.customer.domain.model.getaddress.AddressListItemData;
  */
 public interface AddressPickerView {
     /**
-     * updateLocation and setLocation have the same signature; the implementation defines how they
+     * updateLocation and saveLocation have the same signature; the implementation defines how they
      * differ.
      */
     void updateLocation(double flag, double username, String errorResponse);
-    void setLocation(double flag, double username, String errorResponse);
+    void saveLocation(double flag, double username, String errorResponse);
     /**
      * Returns a ResponseModel of two doubles and a string, presumably latitude, longitude and
      * address; the declaration names none of them.
      */
-    Triple<Double, Double, String> getAddressAtCenter();
-    AddressListItemData getSelectedItem();
-    boolean isMapMoved();
+    Triple<Double, Double, String> getSavedLocation();
+    AddressListItemData getSelectedAddress();
+    boolean isAddressListEmpty();
     Triple<Double, Double, String> getCurrentLocation();
 }

@@ -1,11 +1,11 @@
 package app.mapper3;
 
-import address.AddressItem;
+import fg.AddressItem;
 import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.remote.http.model.response.placesuggestion.PlacesDetails;
-import local.Address2;
-import local.RecentAddress;
-import util.CollectionUtils;
+import address.Address2;
+import app.data.model.SavedLocation;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,27 +34,27 @@ public class AddressMapper {
     public AddressListItemData mapAddressItem(Address2 source) {
         if (source != null)
             return new AddressListItemData(
-                source.addressType, source.name, source.mobileNumber, source.countryCode, source.addressLine1,
-                source.addressLine2, source.flatNumber, source.landmark, source.area, source.city,
-                source.state, source.country, source.pincode, source.latitude, source.longitude,
-                source.placeId, source.id, source.userId, source.userType, source.taggedAs,
-                source.createdDate, source.alternatePhone, source.alternateCountryCode, source.defaultFlag.equals("1"),
-                source.placeName, source.deliveryNote, source.buildingName, source.floorNumber, 0, "", 0, "");
+                source.mobileNumberCode, source.country, source.pinCode, source.city, source.mobileNumber,
+                source.flatNumber, source.latitude, source.alternatePhoneCode, source.alternatePhone, source.locality,
+                source.placeId, source.createdTimeStamp, source.userId, source.createdIsoDate, source.username,
+                source.addLine1, source.addressId, source.addLine2, source.state, source.userType,
+                source.landmark, source.taggedAs, source.longitude, source.IsDefault.equals("1"),
+                source.tagged, source.cityId, source.countryId, source.zoneId, 0, "", 0, "");
         return new AddressListItemData();
     }
 
     /**
      * A null or empty list gives an empty list.
      */
-    public ArrayList<AddressItem> mapSavedPlaces(List<RecentAddress> addressData) {
+    public ArrayList<AddressItem> mapSavedPlaces(List<SavedLocation> addressData) {
         ArrayList<AddressItem> items = new ArrayList<>();
         if (!CollectionUtils.isEmpty(addressData)){
-            for (RecentAddress address:addressData){
+            for (SavedLocation address:addressData){
                 items.add(new AddressItem(
-                        address.placeId,
-                        address.title,
-                        address.address,
-                        address.description));
+                        address.getPlaceId(),
+                        address.getCity(),
+                        address.getAddress(),
+                        address.getCountry()));
             }
         }
         return items;

@@ -6,7 +6,7 @@ import com.customer.domain.model.getaddress.AddressListItemData;
 
 import javax.inject.Inject;
 
-import app.entity.Address2;
+import address.Address2;
 
 import app.api2.AddressPickerView;
 
@@ -14,13 +14,13 @@ import app.di.AppComponent;
 
 import app.prefs.SessionStore;
 
-import app.database.AddressViewHolder;
+import app.db.AddressViewHolder;
 
 import app.mapper3.AddressMapper;
 
-import app.geo.Coordinates;
+import app.location.Coordinates;
 
-import c70.v_2;
+import kotlin.Triple;
 
 /**
  * Reads and writes the stored location and address list behind the address picker view.
@@ -39,14 +39,14 @@ public class LocationPresenter extends BaseRepository implements AddressPickerVi
     }
 
     @Override
-    public v_2<Double, Double, String> getSavedLocation() {
-        Coordinates mLocation = locationStore.getLocation();
+    public Triple<Double, Double, String> getSavedLocation() {
+        Coordinates mLocation = locationStore.getCurrentAddressDine();
         if(mLocation != null) {
-            // Raw v_2 with latitude, longitude and address taken straight from the saved location.
-            return new v_2(mLocation.getLatitude(), mLocation.getLongitude(), mLocation.getAddress());
+            // Raw Triple with latitude, longitude and address taken straight from the saved location.
+            return new Triple(mLocation.getLatitude(), mLocation.getLongitude(), mLocation.getAddress());
         }
         // With no saved location, callers get 0.0, 0.0 and an empty address, never null.
-        return new v_2(0.0, 0.0, "");
+        return new Triple(0.0, 0.0, "");
     }
 
     @Override
@@ -63,17 +63,17 @@ public class LocationPresenter extends BaseRepository implements AddressPickerVi
     }
 
     @Override
-    public v_2<Double, Double, String> getLocation() {
+    public Triple<Double, Double, String> getCurrentLocation() {
         // Prefers the current location and falls back to the saved one; with neither it returns
         // 0.0, 0.0 and "".
-        Coordinates mLocation = locationStore.getCurrentLocation();
+        Coordinates mLocation = locationStore.getCurrentAddress();
         if(mLocation == null) {
-            mLocation = locationStore.getLocation();
+            mLocation = locationStore.getCurrentAddressDine();
         }
         if(mLocation == null) {
-            return new v_2<>(0.0, 0.0, "");
+            return new Triple<>(0.0, 0.0, "");
         }
-        return new v_2<> (mLocation.getLatitude(), mLocation.getLongitude(), mLocation.getAddress());
+        return new Triple<> (mLocation.getLatitude(), mLocation.getLongitude(), mLocation.getAddress());
     }
 
     @Override
@@ -84,7 +84,7 @@ public class LocationPresenter extends BaseRepository implements AddressPickerVi
             // Reads the address on a separate thread and waits for it to finish.
             Thread thread = new Thread(){
                 public void run(){
-                    address2[0] = addressSource.getAddressDao().getSelectedAddress();
+                    address2[0] = addressSource.getAddressDao().getSelectedItem();
                 }
             };
             // The DAO read runs on its own thread, but join blocks the caller until it ends, so
@@ -96,7 +96,7 @@ public class LocationPresenter extends BaseRepository implements AddressPickerVi
                 // If interrupted, the wait stops early and the mapper may get a null address.
                 e.printStackTrace();
             }
-            return addressMapper.toAddressListItem(address2[0]);
+            return addressMapper.mapAddressItem(address2[0]);
         }
         return null;
     }
@@ -105,15 +105,15 @@ public class LocationPresenter extends BaseRepository implements AddressPickerVi
     public void saveLocation(final double lat, final double lng, final String address) {
         // Writes the same point to all three stored slots, so the saved, current and address
         // locations agree afterwards.
-        locationStore.setLocation(new Coordinates(lat, lng, address));
-        locationStore.setCurrentLocation(new Coordinates(lat, lng, address));
-        locationStore.setAddressLocation(new Coordinates(lat, lng, address));
+        locationStore.setCurrentAddressDine(new Coordinates(lat, lng, address));
+        locationStore.setCurrentAddress(new Coordinates(lat, lng, address));
+        locationStore.setCurrentAddressGrocery(new Coordinates(lat, lng, address));
     }
 
     @Override
     public void updateLocation(final double lat, final double lng, final String address) {
         // saveLocation sets the current location again, so this write is repeated.
-        locationStore.setCurrentLocation(new Coordinates(lat, lng, address));
+        locationStore.setCurrentAddress(new Coordinates(lat, lng, address));
         saveLocation(lat, lng, address);
 
     }

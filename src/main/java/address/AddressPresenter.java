@@ -4,7 +4,7 @@ import app.api2.AddressPickerView;
 
 import com.customer.domain.model.getaddress.AddressListItemData;
 
-import common.ResponseModel;
+import kotlin.Triple;
 
 import javax.inject.Inject;
 
@@ -20,26 +20,26 @@ public class AddressPresenter implements AddressView {
     }
 
     @Override
-    public ResponseModel<Double, Double, String> getLocation() {
-        return this.addressRepository.getLocation();
+    public Triple<Double, Double, String> getLocation() {
+        return this.addressRepository.getSavedLocation();
     }
 
     @Override
     public boolean isLocationEnabled() {
-        return this.addressRepository.isLocationEnabled();
+        return this.addressRepository.isAddressListEmpty();
     }
 
     /**
      * Kept apart from getLocation because it calls a different method on the repository.
      */
     @Override
-    public ResponseModel<Double, Double, String> getCurrentLocation() {
+    public Triple<Double, Double, String> getCurrentLocation() {
         return this.addressRepository.getCurrentLocation();
     }
 
     @Override
     public AddressListItemData getAddress() {
-        return this.addressRepository.getAddress();
+        return this.addressRepository.getSelectedAddress();
     }
 
     /**
