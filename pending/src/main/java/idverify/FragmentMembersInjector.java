@@ -2,9 +2,21 @@ package idverify;
 
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class FragmentMembersInjector implements b_2<IdProofFragment> {
+public final class FragmentMembersInjector implements MembersInjector<IdProofFragment> {
+  private final Provider<UserInfoHandler> sessionFieldProvider;
+
+  public FragmentMembersInjector(Provider<UserInfoHandler> sessionFieldProvider) {
+    this.sessionFieldProvider = sessionFieldProvider;
+  }
+
+  @Override
+  public void injectMembers(IdProofFragment instance) {
+    injectSessionField(instance, sessionFieldProvider.get());
+  }
+
   /**
    * Assigns the field directly, with no null check.
    */

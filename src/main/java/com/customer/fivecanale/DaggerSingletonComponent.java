@@ -273,6 +273,14 @@ public final class DaggerSingletonComponent {
                     SecondBindingFactory.proxyBindSecond(repositoryModule, new SessionDelegate(appComponent()))));
         }
 
+        // TODO(ADDRV): the screens' AddressView, once address.AddressPresenter and
+        // app.repository3.LocationPresenter are in the tree:
+        //     AddressView addressView() {
+        //         return new address.AddressPresenter(new app.repository3.LocationPresenter(
+        //                 app.di.AppComponent.Companion.getInstance(applicationContext())));
+        //     }
+        // The screens' injectors below name it in their TODO(ADDRV) lines.
+
         @Override
         public void injectApplicationManager(ApplicationManager applicationManager) {
             // ApplicationManager_MembersInjector's fields are set here once their types are in the build.
@@ -358,7 +366,135 @@ public final class DaggerSingletonComponent {
             ProductDetailsComponent, ReferFriendActivityComponent, AddVehicleActivityComponent,
             TowmeHomeComponent, AllOffersHistoryActivityInjector, ContactLessActivityComponent,
             HelpActivityComponent, HelpSubCatInjector,
-            com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivityComponent {
+            com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivityComponent,
+            // The launcher's knot: each screen's injector interface, named in full (several share a simple name).
+            com.customer.fivecanale.addmoney.AddMoneyActivityComponent,
+            com.customer.fivecanale.addresslist.SavedAddressListComponent,
+            com.customer.fivecanale.allbrands.AllBrandsActivityComponent,
+            com.customer.fivecanale.articles.ArticlesInjector,
+            com.customer.fivecanale.attachprescription.AttachPrescriptionComponent,
+            com.customer.fivecanale.availabilitycheck.AvailabilityCheckActivityComponent,
+            com.customer.fivecanale.boarding.register.BtobSignUpActivityComponent,
+            com.customer.fivecanale.cancelorder.CancelOrderActivityInjector,
+            com.customer.fivecanale.cart.EcomCartComponent,
+            com.customer.fivecanale.category.CategoryViewMoreActivityComponent,
+            com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivityInjector,
+            com.customer.fivecanale.grocery.replacement.ProductReplacementInjector,
+            com.customer.fivecanale.help.ZendeskHelpActivityComponent,
+            com.customer.fivecanale.landing.HomeActivityInjector,
+            com.customer.fivecanale.landing.StoreListingHomeActivityInjector,
+            com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityInjector,
+            com.customer.fivecanale.landing.reastaurant.cart.CartActivityInjector,
+            com.customer.fivecanale.landing.reastaurant.restaurantdetails.RestaurantDetailsActivityInjector,
+            com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivityComponent,
+            com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivityComponent,
+            com.customer.fivecanale.landing.searchscreen.SearchActivityInjector,
+            com.customer.fivecanale.landing.shoppinglist.MyListActivityComponent,
+            com.customer.fivecanale.main.MainActivityComponent,
+            com.customer.fivecanale.manageaddress.AddAddressActivityComponent,
+            com.customer.fivecanale.melbetec.home.MelbeTecStoreDetailsActivityComponent,
+            com.customer.fivecanale.melbetec.membership.MembershipActivityComponent,
+            com.customer.fivecanale.melbetec.membership.SubscribedMembershipActivityComponent,
+            com.customer.fivecanale.melbetec.viewmore.ViewMoreActivityComponent,
+            com.customer.fivecanale.oldprescription.OldPrescriptionActivityInjector,
+            com.customer.fivecanale.orderdetails.HistoryOrderDetailActivity_GeneratedInjector,
+            com.customer.fivecanale.orderstatus.OrderStatusActivityInjector,
+            com.customer.fivecanale.ordertrack.TrackOrderInjector,
+            com.customer.fivecanale.payment.PaymentMethodComponent,
+            com.customer.fivecanale.pdp.sizechart.ProductSizeChartComponent,
+            com.customer.fivecanale.productlist.ProductListingInjector,
+            com.customer.fivecanale.promocode.PromoCodesActivityInjector,
+            com.customer.fivecanale.recentlyviewed.RecentlyViewedActivityComponent,
+            com.customer.fivecanale.review.ReviewProductActivityComponent,
+            com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionComponent,
+            com.customer.fivecanale.rider.home.RiderHomeComponent,
+            com.customer.fivecanale.rider.request.RequestingRideComponent,
+            com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionComponent,
+            com.customer.fivecanale.rider.ridehistory.upcomingbooking.UpcomingBookingComponent,
+            com.customer.fivecanale.rider.rideinvoice.RideInvoiceComponent,
+            com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackComponent,
+            com.customer.fivecanale.rider.vehicleselection.VehicleSelectionComponent,
+            com.customer.fivecanale.savedcards.SavedCardsActivityInjector,
+            com.customer.fivecanale.search.CategoryActivityInjector,
+            com.customer.fivecanale.slots.SlotSelectionInjector,
+            com.customer.fivecanale.splash.SplashActivityComponent,
+            com.customer.fivecanale.tablebooking.TableBookingActivityGeneratedInjector,
+            com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivityGeneratedInjector,
+            com.customer.fivecanale.tablebooking.filter.TableBookingFilterActivityComponent,
+            com.customer.fivecanale.towMe.request.RequestingRideTowmeComponent,
+            com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionComponent,
+            com.customer.fivecanale.towMe.yourVehicle.YourVehicleTowmeComponent,
+            com.customer.fivecanale.trending.ActivityInjector,
+            com.customer.fivecanale.truckr.home.TruckrMainComponent,
+            com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusComponent,
+            com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderComponent,
+            com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceComponent,
+            com.customer.fivecanale.truckr.myLoads.showImages.ShowImageActivityInjector,
+            com.customer.fivecanale.truckr.offers.LoademupLoadDetailsActivityInjector,
+            com.customer.fivecanale.truckr.offers.LoademupMoreDetailsActivityInjector,
+            com.customer.fivecanale.truckr.profile.addContact.AddContactActivityComponent,
+            com.customer.fivecanale.truckr.profile.addLocation.AddNewLocationActivityComponent,
+            com.customer.fivecanale.truckr.profile.addressBook.AddressBookActivityComponent,
+            com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckActivityComponent,
+            com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationActivityInjector,
+            com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditLoadItemDetailsActivityInjector,
+            com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivityInjector,
+            com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalComponent,
+            com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivityComponent,
+            com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivityComponent,
+            com.customer.fivecanale.uploadId.UploadIdActivityInjector,
+            com.customer.fivecanale.wallet.ActivityInjector,
+            com.mirono.myapplication.boarding.login.LoginActivityInjector,
+            com.mirono.myapplication.boarding.login.MobileLoginActivityInjector,
+            com.mirono.myapplication.boarding.otp.OtpVerificationActivityInjector,
+            com.mirono.myapplication.boarding.password.ChangePasswordActivityInjector,
+            com.mirono.myapplication.boarding.recover.RecoverActivityInjector,
+            com.mirono.myapplication.boarding.register.SignUpActivityInjector,
+            com.mirono.myapplication.confirm.ConfirmComponent,
+            com.mirono.myapplication.dashboard.DashboardBottomNavigationComponent,
+            com.mirono.myapplication.dashboard.bump.BumpPlansActivityInjector,
+            com.mirono.myapplication.dashboard.campaign.CampaignActivityComponent,
+            com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivityComponent,
+            com.mirono.myapplication.dashboard.exchange.ExchangeProductsActivityComponent,
+            com.mirono.myapplication.dashboard.filter.FilterActivityComponent,
+            com.mirono.myapplication.dashboard.highlight.AllHighlightProductActivityComponent,
+            com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivityComponent,
+            com.mirono.myapplication.dashboard.notification.NotificationActivityInjector,
+            com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity_GeneratedInjector,
+            com.mirono.myapplication.dashboard.pdp.ProductDetailActivity_GeneratedInjector,
+            com.mirono.myapplication.dashboard.pdp.ProductViewersListActivity_GeneratedInjector,
+            com.mirono.myapplication.dashboard.profile.ProfileContainerActivity_GeneratedInjector,
+            com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateComponent,
+            com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerComponent,
+            com.mirono.myapplication.dashboard.profile.adUpdate.highlightBy.HighlightByComponent,
+            com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivityInjector,
+            com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightActivityInjector,
+            com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivityInjector,
+            com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdInjector,
+            com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncInjector,
+            com.mirono.myapplication.dashboard.profile.contactSync.PopUpInjector,
+            com.mirono.myapplication.dashboard.profile.edit.EditProfileInjector,
+            com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingActivityInjector,
+            com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterActivityInjector,
+            com.mirono.myapplication.dashboard.profile.setting.SettingActivityInjector,
+            com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateComponent,
+            com.mirono.myapplication.dashboard.qrScanner.QrScannerComponent,
+            com.mirono.myapplication.dashboard.refactor.ResetComponent,
+            com.mirono.myapplication.dashboard.search.SearchComponent,
+            com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressComponent,
+            com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductComponent,
+            com.mirono.myapplication.dashboard.shipaddress.shipoption.ShipOptionComponent,
+            com.mirono.myapplication.dashboard.shipaddress.trackshipment.TrackShipmentComponent,
+            com.mirono.myapplication.dashboard.writeReview.WriteReviewActivityComponent,
+            com.mirono.myapplication.posting.FinalPostingActivityInjector,
+            com.mirono.myapplication.posting.PostingContainerActivityInjector,
+            com.mirono.myapplication.posting.PostingActivityInjector,
+            com.mirono.myapplication.posting.currency.CurrencyActivityInjector,
+            com.mirono.myapplication.posting.map.address.AddressSuggestionComponent,
+            com.mirono.myapplication.posting.map.addresslist.SavedAddressListInjector,
+            com.mirono.myapplication.posting.units.UnitsActivityInjector,
+            com.mirono.myapplication.rating.RatingActivityInjector,
+            com.mirono.myapplication.subscription.SubscriptionPlanActivityInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -508,6 +644,716 @@ public final class DaggerSingletonComponent {
         public void injectActivity(HelpSubCatActivity activity) {
             // The help sub-category screen has no injected fields.
         }
+
+        // The launcher's knot: the screens' injectors, through their MembersInjectors.
+        @Override
+        public void injectActivity(com.customer.fivecanale.addmoney.EcomAddMoneyActivity instance) {
+            com.customer.fivecanale.addmoney.EcomAddMoneyMembersInjector.injectDependency(instance, (UserInfoHandler2) singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.addresslist.SavedAddressListActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.addresslist.SavedAddressListActivityMembersInjector.injectUserSession(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.addresslist.SavedAddressListActivityMembersInjector.injectAnalytics(instance, singletonCImpl.preferenceView());
+            com.customer.fivecanale.addresslist.SavedAddressListActivityMembersInjector.injectRepository(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.allbrands.AllBrandsActivity instance) {
+            com.customer.fivecanale.allbrands.AllBrandsActivityMembersInjector.injectConfig(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.articles.ArticlesActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.attachprescription.AttachPrescriptionActivity instance) {
+            com.customer.fivecanale.attachprescription.AttachPrescriptionActivity_MembersInjector.injectStoreConfig(instance, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.attachprescription.AttachPrescriptionActivity_MembersInjector.injectRationaleProvider(instance, singletonCImpl.preferenceView());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.availabilitycheck.AvailabilityCheckActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.availabilitycheck.AvailabilityCheckActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.availabilitycheck.AvailabilityCheckActivity_MembersInjector.injectAppConfig(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectBtobSignUpActivity(com.customer.fivecanale.boarding.register.BtobSignUpActivity instance) {
+            com.customer.fivecanale.boarding.register.BtobSignUpActivityMembersInjector.injectPrimaryDependency(instance, singletonCImpl.preferenceView());
+            com.customer.fivecanale.boarding.register.BtobSignUpActivityMembersInjector.injectSecondaryDependency(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.cancelorder.CancelOrderOrProductActivity instance) {
+            com.customer.fivecanale.cancelorder.CancelOrderActivityMembersInjector.injectOrderTracker(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectEcomCartActivity(com.customer.fivecanale.cart.EcomCartActivity instance) {
+            com.customer.fivecanale.cart.EcomCartActivityMembersInjector.injectCartFragment(instance, new com.customer.fivecanale.landing.cartscreen.EcomCartFragment());
+        }
+
+        @Override
+        public void injectCategoryViewMoreActivity(com.customer.fivecanale.category.CategoryViewMoreActivity instance) {
+            // CategoryViewMoreActivityMembersInjector.injectCartCounter waits for a binding of address.CartView
+            com.customer.fivecanale.category.CategoryViewMoreActivityMembersInjector.injectSessionStore(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity instance) {
+            // ScheduleDeliveryActivity_MembersInjector.injectCartData waits for a binding of com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet
+            // TODO(ADDRV): com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity_MembersInjector.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.grocery.replacement.ProductReplacementActivity instance) {
+            // ProductReplacementMembersInjector.injectPresenter waits for a binding of address.CartView
+            com.customer.fivecanale.grocery.replacement.ProductReplacementMembersInjector.injectNavigator(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectZendeskHelpActivity(com.customer.fivecanale.help.ZendeskHelpActivity instance) {
+            com.customer.fivecanale.help.ZendeskHelpActivityMembersInjector.injectAdapter(instance, new com.customer.fivecanale.help.zendesk_ticket_details.view.ZendeskTicketAdapter());
+            com.customer.fivecanale.help.ZendeskHelpActivityMembersInjector.injectService(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.landing.HomeActivity instance) {
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectHomeScreen(instance, new storehome.StoreHomeFragment());
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectMelbetecFragment(instance, new com.customer.fivecanale.melbetec.home.MelbeTecHomeFragment());
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectHistoryScreen(instance, new com.customer.fivecanale.landing.historyscreen.HistoryScreenFragment());
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectDataSource(instance, singletonCImpl.userInfoHandlerProvider.get());
+            // TODO(ADDRV): com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSessionStore(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectNotifier(instance, new com.customer.fivecanale.landing.homescreen.HomeFragment());
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectCartScreen(instance, new com.customer.fivecanale.landing.cartscreen.EcomCartFragment());
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectMyListFragment(instance, new com.customer.fivecanale.landing.shoppinglist.MyListFragment());
+            // HomeActivityMembersInjector.injectConfig waits for a binding of address.CartView
+            // HomeActivityMembersInjector.injectSendPackage waits for a binding of com.customer.fivecanale.sendPackage.SendPackageFragment
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchWidget(instance, new com.customer.fivecanale.landing.searchscreen.SearchNauFragment());
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchScreen(instance, new com.customer.fivecanale.landing.searchscreen.SearchScreenFragment());
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectHelper(instance, new app.pdp.sheet.MelbeTecStoreFragment());
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectAllCategory(instance, new com.customer.fivecanale.allcategory.AllCategoryFragment());
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectProfileScreen(instance, new com.customer.fivecanale.landing.profile.EcomProfileFragment());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.landing.StoreListingHomeActivity instance) {
+            com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectStoreListFragment(instance, new com.customer.fivecanale.landing.reastaurant.StoreListFragment());
+            com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectCartFragment(instance, new com.customer.fivecanale.landing.cartscreen.EcomCartFragment());
+            // TODO(ADDRV): com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectAppSettings(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectHistoryFragment(instance, new com.customer.fivecanale.landing.historyscreen.HistoryScreenFragment());
+            com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectAppPreferences(instance, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectProfileFragment(instance, new com.customer.fivecanale.landing.profile.EcomProfileFragment());
+        }
+
+        @Override
+        public void injectSearchSuggestionActivity(com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivity instance) {
+            // SearchSuggestionActivityMembersInjector.injectE waits for a binding of core.AppComponent
+            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectD(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectF(instance, new UserSessionDelegate(singletonCImpl.appComponent()));
+        }
+
+        @Override
+        public void injectCartActivity(com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity instance) {
+            // RestaurantCartActivityMembersInjector.injectSharedState waits for a binding of com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet
+            com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivityMembersInjector.injectDataSource(instance, singletonCImpl.userInfoHandlerProvider.get());
+            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivityMembersInjector.injectAnalytics(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+        }
+
+        @Override
+        public void injectRestaurantDetailsActivity(com.customer.fivecanale.landing.reastaurant.restaurantdetails.RestaurantDetailsActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.restaurantdetails.RestaurantDetailsMembersInjector.injectPresenter(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.restaurantdetails.RestaurantDetailsMembersInjector.injectFactory(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectMoreInfoActivity(com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity_MembersInjector.injectAddressHandler(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity_MembersInjector.injectUserInfo(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectSearchCategoryActivity(com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity_MembersInjector.injectAddressHandler(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity_MembersInjector.injectUserInfo(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.landing.searchscreen.SearchActivity instance) {
+            com.customer.fivecanale.landing.searchscreen.SearchActivityMembersInjector.injectSessionManager(instance, new idverify.IdProofFragment());
+            com.customer.fivecanale.landing.searchscreen.SearchActivityMembersInjector.injectPreferences(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.landing.shoppinglist.MyListActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectMainActivity(com.customer.fivecanale.main.MainActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.main.MainActivityMembersInjector.injectHandler(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.main.MainActivityMembersInjector.injectRouter(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectAddAddressActivity(com.customer.fivecanale.manageaddress.AddAddressActivity instance) {
+            // AddAddressActivityMembersInjector.injectNavigator waits for a binding of com.mirono.myapplication.posting.map.addressnew.LocationSelectionSheet
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.melbetec.home.MelbeTecStoreDetailsActivity instance) {
+            com.customer.fivecanale.melbetec.home.MelbeTecStoreDetailsActivityMembersInjector.injectHomeFragment(instance, new com.customer.fivecanale.melbetec.home.MelbeTecHomeFragment());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.melbetec.membership.MembershipActivity instance) {
+            com.customer.fivecanale.melbetec.membership.MembershipActivityMembersInjector.injectDependency(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.melbetec.membership.SubscribedMembershipActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectViewMoreStoresActivity(com.customer.fivecanale.melbetec.viewmore.ViewMoreStoresActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.oldprescription.OldPrescriptionActivity instance) {
+            com.customer.fivecanale.oldprescription.OldPrescriptionActivityMembersInjector.injectSessionManager(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectHistoryOrderDetailActivity(com.customer.fivecanale.orderdetails.HistoryOrderDetailActivity instance) {
+            com.customer.fivecanale.orderdetails.HistoryOrderDetailActivityMembersInjector.injectDependency(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.orderstatus.OrderStatusActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.orderstatus.OrderStatusActivity_MembersInjector.injectPreferences(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.orderstatus.OrderStatusActivity_MembersInjector.injectConfig(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.ordertrack.TrackOrderActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.ordertrack.TrackOrderActivityMembersInjector.injectConfig(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.ordertrack.TrackOrderActivityMembersInjector.injectTracker(instance, singletonCImpl.mqttManagerProvider.get());
+            com.customer.fivecanale.ordertrack.TrackOrderActivityMembersInjector.injectSessionStore(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectPaymentMethod(com.customer.fivecanale.payment.PaymentMethodActivity instance) {
+            com.customer.fivecanale.payment.PaymentMethodActivityMembersInjector.injectAlertFragment(instance, new address4.AddressBottomSheetFragment());
+            // TODO(ADDRV): com.customer.fivecanale.payment.PaymentMethodActivityMembersInjector.injectLocationRepository(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.payment.PaymentMethodActivityMembersInjector.injectSessionManager(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.productlist.ProductListingActivity instance) {
+            com.customer.fivecanale.productlist.ProductListingActivityMembersInjector.injectAttributeBottomSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
+            // ProductListingActivityMembersInjector.injectCartRepository waits for a binding of address.CartView
+            com.customer.fivecanale.productlist.ProductListingActivityMembersInjector.injectSortSheet(instance, new app.sort.SortBottomSheet());
+            com.customer.fivecanale.productlist.ProductListingActivityMembersInjector.injectSessionManager(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectPromoCodesActivity(com.customer.fivecanale.promocode.PromoCodesActivity instance) {
+            com.customer.fivecanale.promocode.PromoCodesActivityMembersInjector.injectFactory(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.recentlyviewed.RecentlyViewedProductsActivity instance) {
+            com.customer.fivecanale.recentlyviewed.RecentlyViewedProductsActivityMembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
+            // RecentlyViewedProductsActivityMembersInjector.injectCartHelper waits for a binding of address.CartView
+            com.customer.fivecanale.recentlyviewed.RecentlyViewedProductsActivityMembersInjector.injectUserProfile(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.review.ReviewProductActivity instance) {
+            com.customer.fivecanale.review.ReviewProductActivity_MembersInjector.injectDependency(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity_MembersInjector.injectTracker(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity_MembersInjector.injectAppInfo(instance, singletonCImpl.mqttManagerProvider.get());
+            com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity_MembersInjector.injectSessionStore(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectRiderHomeActivity(com.customer.fivecanale.rider.home.RiderHomeActivity instance) {
+            com.customer.fivecanale.rider.home.RiderHomeActivityMembersInjector.injectRideHistoryFragment(instance, new com.customer.fivecanale.rider.ridehistory.RiderHistoryFragment());
+            com.customer.fivecanale.rider.home.RiderHomeActivityMembersInjector.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.rider.home.RiderHomeActivityMembersInjector.injectApiService(instance, singletonCImpl.mqttManagerProvider.get());
+            com.customer.fivecanale.rider.home.RiderHomeActivityMembersInjector.injectPreferences(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectRequestingRideActivity(com.customer.fivecanale.rider.request.RequestingRideActivity instance) {
+            com.customer.fivecanale.rider.request.RequestingRideActivityMembersInjector.injectDataManager(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity_MembersInjector.injectPresenter(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity_MembersInjector.injectCartManager(instance, singletonCImpl.mqttManagerProvider.get());
+            com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity_MembersInjector.injectActivitySession(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.rider.ridehistory.upcomingbooking.UpcomingBookingActivity instance) {
+            com.customer.fivecanale.rider.ridehistory.upcomingbooking.UpcomingBookingMembersInjector.injectViewModelFactory(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.rider.rideinvoice.RideInvoiceActivity instance) {
+            com.customer.fivecanale.rider.rideinvoice.RideInvoiceMembersInjector.injectViewModelFactory(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity_MembersInjector.injectUserSession(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity_MembersInjector.injectAppPreferences(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectSavedCardsActivity(com.customer.fivecanale.savedcards.SavedCardsActivity instance) {
+            com.customer.fivecanale.savedcards.SavedCardsActivityMembersInjector.injectUserSession(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectCategoryActivity(com.customer.fivecanale.search.CategoryActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.slots.SlotSelectionActivity instance) {
+            com.customer.fivecanale.slots.SlotSelectionActivityMembersInjector.injectConfigManager(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.splash.SplashActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.splash.SplashActivityMembersInjector.injectLocationStore(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.splash.SplashActivityMembersInjector.injectPermissionRequester(instance, singletonCImpl.preferenceView());
+            com.customer.fivecanale.splash.SplashActivityMembersInjector.injectDataManager(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.tablebooking.TableBookingActivity instance) {
+            com.customer.fivecanale.tablebooking.TableBookingActivityMembersInjector.injectUserInfoHandler(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivityMembersInjector.injectAddressHandler(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivityMembersInjector.injectUserInfoHandler(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.tablebooking.filter.TableBookingFilterActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectRequestingRideTowmeActivity(com.customer.fivecanale.towMe.request.RequestingRideTowmeActivity instance) {
+            com.customer.fivecanale.towMe.request.RequestingRideTowmeMembersInjector.injectActivityHelper(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectVehicleSelectionTowmeActivity(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeActivity instance) {
+            // TODO(ADDRV): com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeMembersInjector.injectPresenter(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeMembersInjector.injectSessionManager(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.towMe.yourVehicle.YourVehicleTowmeActivity instance) {
+            com.customer.fivecanale.towMe.yourVehicle.YourVehicleTowmeActivityMembersInjector.injectUserInfoHandler(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.trending.TrendingProductsActivity instance) {
+            com.customer.fivecanale.trending.TrendingProductsActivityMembersInjector.injectAttributeBottomSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
+            // TrendingProductsActivityMembersInjector.injectAnalytics waits for a binding of address.CartView
+            com.customer.fivecanale.trending.TrendingProductsActivityMembersInjector.injectDispatcher(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectTruckrMainActivity(com.customer.fivecanale.truckr.home.TruckrMainActivity instance) {
+            com.customer.fivecanale.truckr.home.TruckrMainActivityMembersInjector.injectUserInfoHandler(instance, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.truckr.home.TruckrMainActivityMembersInjector.injectQuateRelFragment(instance, new app.quaterel.MapUtils());
+        }
+
+        @Override
+        public void injectTruckrOrderStatusActivity(com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivity instance) {
+            com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivityMembersInjector.injectUserInfoHandler(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectTruckrTrackOrderActivity(com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivity instance) {
+            com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivityMembersInjector.injectUserInfoHandler(instance, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivityMembersInjector.injectMqttManager(instance, singletonCImpl.mqttManagerProvider.get());
+        }
+
+        @Override
+        public void injectTruckrRateServiceActivity(com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity instance) {
+            com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivityMembersInjector.injectViewModelFactory(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.truckr.myLoads.showImages.ShowImageActivity instance) {
+            com.customer.fivecanale.truckr.myLoads.showImages.ShowImageActivityMembersInjector.injectDependency(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectLoadDetails(com.customer.fivecanale.truckr.offers.LoademupLoadDetailsActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectMoreDetails(com.customer.fivecanale.truckr.offers.LoademupMoreDetailsActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivity instance) {
+            com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivityMembersInjector.injectNavigator(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.truckr.profile.addLocation.AddNewLocationActivity instance) {
+            com.customer.fivecanale.truckr.profile.addLocation.AddNewLocationActivityMembersInjector.injectNavigator(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.truckr.profile.addressBook.AddressBookActivity instance) {
+            com.customer.fivecanale.truckr.profile.addressBook.AddressBookActivityMembersInjector.injectNavigator(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckActivity instance) {
+            com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckActivityMembersInjector.injectNavigator(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectDropLocationActivity(com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationActivity instance) {
+            com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationActivity_MembersInjector.injectActivityDependency(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectEditLoadItemDetailsActivity(com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditLoadItemDetailsActivity instance) {
+            com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditLoadItemDetailsActivity_MembersInjector.injectActivityDependency(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectLoadDetailsActivity(com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivity instance) {
+            com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivity_MembersInjector.injectSecondaryDependency(instance, singletonCImpl.preferenceView());
+            com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivity_MembersInjector.injectActivityDependency(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalActivity instance) {
+            com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalActivity_MembersInjector.injectFirstDependency(instance, singletonCImpl.preferenceView());
+            com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalActivity_MembersInjector.injectSecondDependency(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.uploadId.UploadIdProofActivity instance) {
+            com.customer.fivecanale.uploadId.UploadIdProofActivityMembersInjector.injectFirstDependency(instance, singletonCImpl.preferenceView());
+            com.customer.fivecanale.uploadId.UploadIdProofActivityMembersInjector.injectSecondDependency(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.wallet.EcomWalletActivity instance) {
+            com.customer.fivecanale.wallet.EcomWalletActivityMembersInjector.injectAlertSheet(instance, new address4.AddressBottomSheetFragment());
+            com.customer.fivecanale.wallet.EcomWalletActivityMembersInjector.injectPinningManager(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectLoginActivity(com.mirono.myapplication.boarding.login.LoginActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectMobileLoginActivity(com.mirono.myapplication.boarding.login.MobileLoginActivity instance) {
+            // MobileLoginActivityMembersInjector.injectSignInClient waits for a binding of com.google.android.gms.auth.api.signin.GoogleSignInClient
+        }
+
+        @Override
+        public void injectOtpVerificationActivity(com.mirono.myapplication.boarding.otp.OtpVerificationActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectChangePasswordActivity(com.mirono.myapplication.boarding.password.ChangePasswordActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectRecoverActivity(com.mirono.myapplication.boarding.recover.RecoverActivity instance) {
+            // RecoverActivityMembersInjector.injectSignInClient waits for a binding of com.google.android.gms.auth.api.signin.GoogleSignInClient
+        }
+
+        @Override
+        public void injectSignUpActivity(com.mirono.myapplication.boarding.register.SignUpActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectConfirmActivity(com.mirono.myapplication.confirm.ConfirmActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectDashboardBottomNavigationActivity(com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity instance) {
+            // DashboardBottomNavigationActivity_MembersInjector.injectUserHandler waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectBumpPlansActivity(com.mirono.myapplication.dashboard.bump.BumpPlansActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectCampaignActivity(com.mirono.myapplication.dashboard.campaign.CampaignActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectCancelOfferActivity(com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivity instance) {
+            // CancelOfferActivityMembersInjector.injectCancelOfferHelper waits for a binding of app.reasons.ui.ReasonAdapter
+        }
+
+        @Override
+        public void injectExchangeProductsActivity(com.mirono.myapplication.dashboard.exchange.ExchangeProductsActivity instance) {
+            // ExchangeProductsActivityMembersInjector.injectProductRepository waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectFilterActivity(com.mirono.myapplication.dashboard.filter.FilterActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.highlight.AllHighlightProductActivity instance) {
+            // AllHighlightProductActivity_MembersInjector.injectDependency waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectNotificationActivity(com.mirono.myapplication.dashboard.notification.NotificationActivity instance) {
+            // NotificationActivityMembersInjector.injectNotificationAdapter waits for a binding of app.notification.list.NotificationAdapter
+        }
+
+        @Override
+        public void injectPaymentSelectionActivity(com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity instance) {
+            // PaymentSelectionActivity_MembersInjector.injectPrimaryDependency waits for a binding of account.AccountManagerHelper
+            // PaymentSelectionActivity_MembersInjector.injectSecondaryDependency waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectProductDetailActivity(com.mirono.myapplication.dashboard.pdp.ProductDetailActivity instance) {
+            // ProductDetailActivity_MembersInjector.injectDependency waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectProductViewersListActivity(com.mirono.myapplication.dashboard.pdp.ProductViewersListActivity instance) {
+            // ProductViewersListActivity_MembersInjector.injectDependency waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectProfileContainerActivity(com.mirono.myapplication.dashboard.profile.ProfileContainerActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity instance) {
+            // AdUpdateActivityMembersInjector.injectDependency waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectActivity(com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerActivity instance) {
+            // CountryCityPickerActivityMembersInjector.injectDependency waits for a binding of app.countries.CountryAdapter
+        }
+
+        @Override
+        public void injectActivity(com.mirono.myapplication.dashboard.profile.adUpdate.highlightBy.HighlightByActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity instance) {
+            // InsightsActivityMembersInjector.injectInsightsHelper waits for a binding of app.insight.ui.InsightCountryAdapter
+            // InsightsActivityMembersInjector.injectCategoryHelper waits for a binding of app.insight.ui.InsightCategoryAdapter
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity instance) {
+            // MarkAsSoldActivityMembersInjector.injectRepository waits for a binding of app.language.LanguageAdapter
+        }
+
+        @Override
+        public void injectPromoteAdActivity(com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity instance) {
+            // PromoteAdActivityMembersInjector.injectAdRepository waits for a binding of app.adapter2.ItemListAdapter
+            // PromoteAdActivityMembersInjector.injectAdPreferences waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectContactSyncActivity(com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity instance) {
+            // ContactSyncActivityMembersInjector.injectRepository waits for a binding of app.contacts.ui.ContactSyncAdapter
+            com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivityMembersInjector.injectContext(instance, activity);
+        }
+
+        @Override
+        public void injectPopUpActivity(com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectEditProfileActivity(com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity instance) {
+            // EditProfileActivityMembersInjector.injectSignInClient waits for a binding of com.google.android.gms.auth.api.signin.GoogleSignInClient
+            // EditProfileActivityMembersInjector.injectCallbacks waits for a binding of app.upload.CloudinaryUploader
+            // EditProfileActivityMembersInjector.injectSettings waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectActivity(com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectReviewSortAndFilterActivity(com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterActivity instance) {
+            // ReviewSortAndFilterActivityMembersInjector.injectUtilityModule waits for a binding of app.language.LanguageAdapter
+        }
+
+        @Override
+        public void injectSettingActivity(com.mirono.myapplication.dashboard.profile.setting.SettingActivity instance) {
+            // SettingActivityMembersInjector.injectSettingDependency waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity instance) {
+            // DeactivateActivity_MembersInjector.injectUtil waits for a binding of app.reasons.ui.ReasonAdapter
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.qrScanner.QrScannerActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.refactor.ResetActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.search.SearchActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectConfirmShipAddress(com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectShipProduct(com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectShippingOption(com.mirono.myapplication.dashboard.shipaddress.shipoption.ShippingOptionActivity instance) {
+            // ShippingOptionActivity_MembersInjector.injectShipOptionDependency waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectTrackShipment(com.mirono.myapplication.dashboard.shipaddress.trackshipment.TrackShipmentActivity instance) {
+            // TrackShipmentActivity_MembersInjector.injectTrackShipmentDependency waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.writeReview.WriteReviewActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectFinalPostingActivity(com.mirono.myapplication.posting.FinalPostingActivity instance) {
+            // FinalPostingActivityMembersInjector.injectActivityField waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectPostingContainerActivity(com.mirono.myapplication.posting.PostingContainerActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectPostingActivity(com.mirono.myapplication.posting.PostingActivity instance) {
+            // PostingActivityMembersInjector.injectActivityField waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectCurrencyActivity(com.mirono.myapplication.posting.currency.CurrencyActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectAddressSuggestionActivity(com.mirono.myapplication.posting.map.address.AddressSuggestionActivity instance) {
+            // AddressSuggestionMembersInjector.injectAddressHandler waits for a binding of app.address.AddressHandler
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity instance) {
+            // SavedAddressListMembersInjector.injectDataHelper waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectUnitsActivity(com.mirono.myapplication.posting.units.UnitsActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectRatingActivity(com.mirono.myapplication.rating.RatingActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSubscriptionPlanActivity(com.mirono.myapplication.subscription.SubscriptionPlanActivity instance) {
+            // SubscriptionPlanActivityMembersInjector.injectDependency waits for a binding of app.user.UserHandler
+        }
     }
 
     private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -539,7 +1385,44 @@ public final class DaggerSingletonComponent {
     private static final class FragmentCImpl implements FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             ReplacementSheetCallback, BottomSheetInjector, EcomProfileFragmentComponent, CartItemListener,
-            SellerBottomSheetComponent {
+            SellerBottomSheetComponent,
+            // The launcher's knot.
+            app.chat.NewWaitLoademupDetailsFragmentInjector,
+            app.common.fragment.FragmentComponent,
+            app.feed.SocialFeedFragmentInjector,
+            app.offers.OffersInjector,
+            app.pdp.sheet.AttributesSheetInjector,
+            app.qrscanner.QrScannerFragmentInjector,
+            app.quaterel.MapUtilsInjector,
+            app.reviews.ReviewListFragmentInjector,
+            app.sort.SortSheetComponent,
+            app.ui.editlist.EditListListener,
+            app.wallet2.FragmentInjector,
+            com.customer.fivecanale.allcategory.AllCategoryFragmentInjector,
+            com.customer.fivecanale.landing.historyscreen.HistoryInjectable,
+            com.customer.fivecanale.landing.historyscreen.HistoryScreenFragmentInjectable,
+            idverify.HomeScreenInjector,
+            com.customer.fivecanale.landing.reastaurant.StoreListFragmentInjector,
+            com.customer.fivecanale.landing.reastaurant.FragmentInjector,
+            com.customer.fivecanale.landing.reastaurant.SearchSuggestionInjector,
+            com.customer.fivecanale.landing.searchscreen.SearchScreenFragmentInjector,
+            com.customer.fivecanale.landing.searchscreen.ScreenInjector,
+            com.customer.fivecanale.landing.shoppinglist.MyListFragmentComponent,
+            com.customer.fivecanale.main.SuperHomeFragmentComponent,
+            com.customer.fivecanale.melbetec.home.MelbeTecHomeFragmentComponent,
+            app.pdp.attributes.AttributesSheetViewModelInjector,
+            com.customer.fivecanale.tablebooking.details.TableBookingDetailsFragmentGeneratedInjector,
+            com.customer.fivecanale.truckr.offers.OffersDetailFragmentInjector,
+            com.customer.fivecanale.truckr.offers.OffersFragmentInjector,
+            com.mirono.myapplication.dashboard.DashboardFragmentComponent,
+            com.mirono.myapplication.dashboard.profile.ProfileFragment_GeneratedInjector,
+            com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingFragmentInjector,
+            com.mirono.myapplication.posting.PostingFragmentInjector,
+            idverify.FragmentInjector,
+            search.SearchFragmentInjector,
+            sellelix.ProductsFragmentComponent,
+            sellelix.SearchFragmentComponent,
+            storehome.StoreHomeFragmentInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ActivityCImpl activityCImpl;
@@ -581,6 +1464,214 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectSellerBottomSheetFragment(SellerBottomSheetFragment fragment) {
             // The seller sheet has no injected fields.
+        }
+
+        // The launcher's knot: the fragments' injectors.
+        @Override
+        public void injectNewWaitLoademupDetailsFragment(app.chat.NewWaitLoademupDetailsFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectFragment(app.common.fragment.MyLoadsFragment instance) {
+            app.common.fragment.FieldInjector.injectField(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectSocialFeedFragment(app.feed.SocialFeedFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectFragment(app.offers.OffersFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectFragment(app.pdp.sheet.MelbeTecStoreFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectQrScannerFragment(app.qrscanner.QrScannerFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectMapUtils(app.quaterel.MapUtils instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectReviewListFragment(app.reviews.ReviewListFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSortBottomSheet(app.sort.SortBottomSheet instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void onSelected(app.ui.editlist.EditListBottomSheet instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectFragment(app.wallet2.WalletFragment instance) {
+            // can.injectSheet waits for a binding of app.sheet.InfoSheet
+            app.wallet2.can.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectAllCategoryFragment(com.customer.fivecanale.allcategory.AllCategoryFragment instance) {
+            com.customer.fivecanale.allcategory.AllCategoryFragmentMembersInjector.injectConfig(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectInto(com.customer.fivecanale.landing.historyscreen.HistoryTabFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectInto(com.customer.fivecanale.landing.historyscreen.HistoryScreenFragment instance) {
+            com.customer.fivecanale.landing.historyscreen.HistoryScreenFragmentMembersInjector.injectMembers(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectHomeScreen(com.customer.fivecanale.landing.homescreen.HomeFragment instance) {
+            com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectExtensionMessage(instance, new idverify.IdProofFragment());
+            com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
+            // HomeFragmentMembersInjector.injectCartCounter waits for a binding of address.CartView
+            com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectPermissionRequester(instance, singletonCImpl.preferenceView());
+            com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
+            // TODO(ADDRV): com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectLocationProvider(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+        }
+
+        @Override
+        public void injectStoreListFragment(com.customer.fivecanale.landing.reastaurant.StoreListFragment instance) {
+            // StoreListFragmentMembersInjector.injectQ waits for a binding of address.CartView
+            // StoreListFragmentMembersInjector.injectG waits for a binding of core.AppComponent
+            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectF(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectH(instance, new UserSessionDelegate(singletonCImpl.appComponent()));
+            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectM(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectFragment(com.customer.fivecanale.landing.reastaurant.ProductsFragment instance) {
+            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.ListingMembersInjector.injectG(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.ListingMembersInjector.injectH(instance, (UserInfoHandler2) singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectSearchSuggestion(com.customer.fivecanale.landing.reastaurant.StoreSuggestionFragment instance) {
+            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectH(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectM(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectFragment(com.customer.fivecanale.landing.searchscreen.SearchScreenFragment instance) {
+            com.customer.fivecanale.landing.searchscreen.SearchScreenFragmentMembersInjector.injectPreferences(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectScreen(com.customer.fivecanale.landing.searchscreen.SearchNauFragment instance) {
+            com.customer.fivecanale.landing.searchscreen.ScreenMembersInjector.injectPreferences(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectFragment(com.customer.fivecanale.landing.shoppinglist.MyListFragment instance) {
+            com.customer.fivecanale.landing.shoppinglist.MyListFragment_MembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
+            com.customer.fivecanale.landing.shoppinglist.MyListFragment_MembersInjector.injectEditor(instance, new com.customer.fivecanale.pdp.shoppinglist.CreateListBtmSheet());
+            com.customer.fivecanale.landing.shoppinglist.MyListFragment_MembersInjector.injectPresenter(instance, new app.shoppinglist.sheet.RemoveFromListSheet());
+            com.customer.fivecanale.landing.shoppinglist.MyListFragment_MembersInjector.injectNavigator(instance, new app.ui.editlist.EditListBottomSheet());
+            com.customer.fivecanale.landing.shoppinglist.MyListFragment_MembersInjector.injectApi(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectSuperHomeFragment(com.customer.fivecanale.main.SuperHomeFragment instance) {
+            // TODO(ADDRV): com.customer.fivecanale.main.SuperHomeFragmentMembersInjector.injectHandler(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.main.SuperHomeFragmentMembersInjector.injectGateway(instance, singletonCImpl.preferenceView());
+            com.customer.fivecanale.main.SuperHomeFragmentMembersInjector.injectMapper(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectFragment(com.customer.fivecanale.melbetec.home.MelbeTecHomeFragment instance) {
+            com.customer.fivecanale.melbetec.home.MelbeTecHomeFragmentMembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
+            com.customer.fivecanale.melbetec.home.MelbeTecHomeFragmentMembersInjector.injectViewModelFactory(instance, singletonCImpl.userInfoHandlerProvider.get());
+            // TODO(ADDRV): com.customer.fivecanale.melbetec.home.MelbeTecHomeFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+        }
+
+        @Override
+        public void injectAttributesSheet(com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment instance) {
+            // AttributesBottomSheetFragment_MembersInjector.injectCartRepository waits for a binding of address.CartView
+            com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment_MembersInjector.injectUserSession(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectFragment(com.customer.fivecanale.tablebooking.details.TableBookingDetailsFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectDetailFragment(com.customer.fivecanale.truckr.offers.NegotiationOffersFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectFragment(com.customer.fivecanale.truckr.offers.OrderItemsFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectDashboardFragment(com.mirono.myapplication.dashboard.DashboardFragment instance) {
+            // DashboardFragment_MembersInjector.injectUserHandler waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectProfileFragment(com.mirono.myapplication.dashboard.profile.ProfileFragment instance) {
+            // ProfileFragment_MembersInjector.injectGoogleSignInClient waits for a binding of com.google.android.gms.auth.api.signin.b_2
+            // ProfileFragment_MembersInjector.injectSharedDependency waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectFragment(com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectPostingFragment(com.mirono.myapplication.posting.PostingFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectFragment(idverify.IdProofFragment instance) {
+            idverify.FragmentMembersInjector.injectSessionField(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectSearchFragment(search.SearchFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(sellelix.ProductsFragment instance) {
+            sellelix.ProductsFragmentMembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
+            sellelix.ProductsFragmentMembersInjector.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(sellelix.SearchFragment instance) {
+            sellelix.SearchFragmentMembersInjector.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectStoreHomeFragment(storehome.StoreHomeFragment instance) {
+            storehome.StoreHomeFragment_MembersInjector.injectPrefs(instance, singletonCImpl.userInfoHandlerProvider.get());
+            // TODO(ADDRV): storehome.StoreHomeFragment_MembersInjector.injectLocationStore(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            storehome.StoreHomeFragment_MembersInjector.injectDataStore(instance, singletonCImpl.preferenceView());
+            storehome.StoreHomeFragment_MembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
+            // StoreHomeFragment_MembersInjector.injectCartCounter waits for a binding of address.CartView
         }
     }
 
@@ -695,6 +1786,108 @@ public final class DaggerSingletonComponent {
             // GetCitiesViewModel, MakeTravelSaferViewModel and SelectBodyTypeViewModel wait for their
             // use cases' repositories (OrderHistoryApi: CountryRepository; ContentApi: RideRepository;
             // HelpApi: EmergencyUpdatePresenter; MainRemoteApi: RideReposImpl), which are still pending.
+            map.put(com.customer.fivecanale.splash.SplashViewModelKeyFactory.provideKey(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.splash.SplashViewModel viewModel = new com.customer.fivecanale.splash.SplashViewModel(
+                        new guest.GuestSignUseCase(threadExecutor, postExecutionThread,
+                                new app.repository3.GuestSignInRepositoryImpl(appComponent,
+                                        new app.guest.GuestSignInContext(singletonCImpl.applicationContext()))),
+                        new RequestExecutor(),
+                        new app.usecase5.SettingsUseCase(threadExecutor, postExecutionThread,
+                                new app.repository3.ChangeLanguageUseCase(appComponent)),
+                        // TODO(ADDRV): new app.booking.usecase.PingUseCase(threadExecutor, postExecutionThread,
+                        //         new app.repository3.TableBookingRepository(appComponent)),
+                        // once TableBookingRepository is in the tree; until then the order ping (subscribeOrders) has no use case.
+                        null,
+                        usecase.UseCaseHandler.getInstance());
+                com.customer.fivecanale.splash.SplashViewModelMembersInjector.injectDataManagerRef(viewModel,
+                        singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            // The launcher's knot: view models whose use cases and repositories are all in the tree.
+            map.put(com.customer.fivecanale.landing.shoppinglist.MyListViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.landing.shoppinglist.MyListViewModel viewModel = new com.customer.fivecanale.landing.shoppinglist.MyListViewModel(new usecases.PostingImage(threadExecutor, postExecutionThread, new app.repository3.ShoppingListRepository(appComponent)), new usecases.DriverPreferenceSheet(threadExecutor, postExecutionThread, new app.repository3.ShoppingListRepository(appComponent)), new app.request.RequestExecutor(), new usecases.UseCaseExecutor(threadExecutor, postExecutionThread, new app.repository3.ShoppingListRepository(appComponent)), new app.usecase5.PdpUseCase(threadExecutor, postExecutionThread, new app.repository3.UpdateCartRepository(appComponent)));
+                com.customer.fivecanale.landing.shoppinglist.MyListViewModel_MembersInjector.injectApi(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.wishlist.WishListViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.wishlist.WishListViewModel viewModel = new com.customer.fivecanale.wishlist.WishListViewModel(new app.request.RequestExecutor(), new app.usecase5.WishListUseCase(threadExecutor, postExecutionThread, new app.repository3.SupportRepository(appComponent)), new app.usecase5.ProfileUseCase2(threadExecutor, postExecutionThread, new app.repository3.MenuInteractor(appComponent)), new app.usecase5.ReviewListUseCase(threadExecutor, postExecutionThread, new app.repository3.WishListRepository(appComponent)));
+                com.customer.fivecanale.wishlist.WishListViewModelMembersInjector.injectUserSession(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.truckr.offers.loademup_details.new_fragment.LoademupNewFragmentViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.truckr.offers.loademup_details.new_fragment.LoademupNewFragmentViewModel viewModel = new com.customer.fivecanale.truckr.offers.loademup_details.new_fragment.LoademupNewFragmentViewModel(new app.request.RequestExecutor(), new app.usecase5.PriceRangeFetch(threadExecutor, postExecutionThread, new app.repository3.SubmitRepository(appComponent)));
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.landing.historyscreen.HistoryViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.landing.historyscreen.HistoryViewModel viewModel = new com.customer.fivecanale.landing.historyscreen.HistoryViewModel(new app.usecase5.OrderHistoryUseCase(threadExecutor, postExecutionThread, new app.repository3.OrderHistoryUseCase(appComponent)), new app.request.RequestExecutor(), new app.usecase5.CustomerUseCase(threadExecutor, postExecutionThread, new app.repository3.ReorderPresenter(appComponent)));
+                com.customer.fivecanale.landing.historyscreen.HistoryViewModelMembersInjector.injectMembers(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.truckr.home.TruckrMainViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.truckr.home.TruckrMainViewModel viewModel = new com.customer.fivecanale.truckr.home.TruckrMainViewModel(new app.request.RequestExecutor(), new app.usecase5.AddressSearchUseCase(threadExecutor, postExecutionThread, new app.repository3.WalletUseCase(appComponent)));
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.oldprescription.OldPrescriptionViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.oldprescription.OldPrescriptionViewModel viewModel = new com.customer.fivecanale.oldprescription.OldPrescriptionViewModel(new app.request.RequestExecutor(), new app.usecase5.PrescriptionFetch(threadExecutor, postExecutionThread, new app.repository3.PrescriptionRepository(appComponent)));
+                com.customer.fivecanale.oldprescription.OldPrescriptionViewModelMembersInjector.injectSessionManager(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.pdp.shoppinglist.CreateListBtmSheetViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.pdp.shoppinglist.CreateListBtmSheetViewModel viewModel = new com.customer.fivecanale.pdp.shoppinglist.CreateListBtmSheetViewModel(new usecases.UpdateListUseCase(threadExecutor, postExecutionThread, new app.repository3.ShoppingListRepository(appComponent)), new usecases.CreateListUseCase(threadExecutor, postExecutionThread, new app.repository3.ShoppingListRepository(appComponent)), new app.request.RequestExecutor());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = new com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel(new app.usecase5.CheckoutUseCase(threadExecutor, postExecutionThread, new app.repository3.CancelOrderRepository(appComponent)), new app.request.RequestExecutor());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.attachprescription.AttachPrescriptionViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.attachprescription.AttachPrescriptionViewModel viewModel = new com.customer.fivecanale.attachprescription.AttachPrescriptionViewModel(new app.request.RequestExecutor(), new app.usecase5.UploadFileUseCase(threadExecutor, postExecutionThread, new app.repository3.UploadImageRepository(appComponent)));
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.articles.ArticlesViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.articles.ArticlesViewModel viewModel = new com.customer.fivecanale.articles.ArticlesViewModel(new app.usecase5.ArticlesFetch(threadExecutor, postExecutionThread, new app.repository3.ArticlesInteractor(appComponent)), new app.usecase5.BookmarkUseCase(threadExecutor, postExecutionThread, new app.repository3.AddressRepository(appComponent)), new app.request.RequestExecutor());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.allbrands.AllBrandsViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.allbrands.AllBrandsViewModel viewModel = new com.customer.fivecanale.allbrands.AllBrandsViewModel(new app.request.RequestExecutor(), new app.usecase5.AddressFetch(threadExecutor, postExecutionThread, new app.repository3.BrandPresenter(appComponent)));
+                return viewModel;
+            });
             map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
                 ReviewSortAndFilterViewModel viewModel =
                         ReviewSortAndFilterViewModelFactory.provideViewModel(singletonCImpl.applicationContext());

@@ -3,9 +3,24 @@ package com.customer.fivecanale.availabilitycheck;
 import address.AddressView;
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class AvailabilityCheckActivity_MembersInjector implements b_2<AvailabilityCheckActivity> {
+public final class AvailabilityCheckActivity_MembersInjector implements MembersInjector<AvailabilityCheckActivity> {
+  private final Provider<AddressView> cartRepositoryProvider;
+  private final Provider<UserInfoHandler> appConfigProvider;
+
+  public AvailabilityCheckActivity_MembersInjector(Provider<AddressView> cartRepositoryProvider, Provider<UserInfoHandler> appConfigProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  @Override
+  public void injectMembers(AvailabilityCheckActivity instance) {
+    injectCartRepository(instance, cartRepositoryProvider.get());
+    injectAppConfig(instance, appConfigProvider.get());
+  }
+
   /**
    * Sets the field directly, so it must not be private.
    */

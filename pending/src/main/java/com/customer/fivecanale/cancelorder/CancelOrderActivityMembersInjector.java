@@ -2,12 +2,24 @@ package com.customer.fivecanale.cancelorder;
 
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets injected fields on the cancel activity.
  */
-public final class CancelOrderActivityMembersInjector implements b_2<CancelOrderOrProductActivity> {
+public final class CancelOrderActivityMembersInjector implements MembersInjector<CancelOrderOrProductActivity> {
+  private final Provider<UserInfoHandler> orderTrackerProvider;
+
+  public CancelOrderActivityMembersInjector(Provider<UserInfoHandler> orderTrackerProvider) {
+    this.orderTrackerProvider = orderTrackerProvider;
+  }
+
+  @Override
+  public void injectMembers(CancelOrderOrProductActivity instance) {
+    injectOrderTracker(instance, orderTrackerProvider.get());
+  }
+
 
   public static void injectOrderTracker(CancelOrderOrProductActivity instance,
       UserInfoHandler orderTracker) {

@@ -5,9 +5,27 @@ import address.UserInfoHandler;
 
 import com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet;
 
-import z30.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ScheduleDeliveryActivity_MembersInjector implements b_2<ScheduleDeliveryActivity> {
+public final class ScheduleDeliveryActivity_MembersInjector implements MembersInjector<ScheduleDeliveryActivity> {
+  private final Provider<StoreTimingBottomSheet> cartDataProvider;
+  private final Provider<AddressView> analyticsProvider;
+  private final Provider<UserInfoHandler> sessionProvider;
+
+  public ScheduleDeliveryActivity_MembersInjector(Provider<StoreTimingBottomSheet> cartDataProvider, Provider<AddressView> analyticsProvider, Provider<UserInfoHandler> sessionProvider) {
+    this.cartDataProvider = cartDataProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public void injectMembers(ScheduleDeliveryActivity instance) {
+    injectCartData(instance, cartDataProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectSession(instance, sessionProvider.get());
+  }
+
 
   /**
    * Method names do not match the fields they set; this one assigns the store timings sheet.

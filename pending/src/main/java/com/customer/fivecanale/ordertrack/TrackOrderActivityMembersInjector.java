@@ -5,12 +5,30 @@ import address.UserInfoHandler;
 
 import app.mqtt.MqttManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns each dependency straight into the activity's fields; call before the fields are used.
  */
 public final class TrackOrderActivityMembersInjector implements MembersInjector<TrackOrderActivity> {
+    private final Provider<AddressView> configProvider;
+    private final Provider<MqttManager> trackerProvider;
+    private final Provider<UserInfoHandler> sessionStoreProvider;
+
+    public TrackOrderActivityMembersInjector(Provider<AddressView> configProvider, Provider<MqttManager> trackerProvider, Provider<UserInfoHandler> sessionStoreProvider) {
+        this.configProvider = configProvider;
+        this.trackerProvider = trackerProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+    }
+
+    @Override
+    public void injectMembers(TrackOrderActivity instance) {
+        injectConfig(instance, configProvider.get());
+        injectTracker(instance, trackerProvider.get());
+        injectSessionStore(instance, sessionStoreProvider.get());
+    }
+
 
     public static void injectConfig(TrackOrderActivity instance, AddressView config) {
 

@@ -25,6 +25,6 @@ public final class PromoCodesActivityMembersInjector implements MembersInjector<
      * Writes the field directly, so session must stay non-private and in the same package.
      */
     public static void injectFactory(PromoCodesActivity instance, UserInfoHandler session) {
-        instance.session = session;
+        instance.preferences = session;
     }
 }

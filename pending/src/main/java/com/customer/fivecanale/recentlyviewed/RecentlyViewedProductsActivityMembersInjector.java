@@ -1,5 +1,8 @@
 package com.customer.fivecanale.recentlyviewed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import address.CartView;
 import address.UserInfoHandler;
 
@@ -9,7 +12,24 @@ import com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFra
  * Copies each dependency straight into the activity field; the fields must stay non-private.
  */
 public final class RecentlyViewedProductsActivityMembersInjector
-    implements z30.b_2<RecentlyViewedProductsActivity> {
+    implements MembersInjector<RecentlyViewedProductsActivity> {
+  private final Provider<AttributesBottomSheetFragment> attributeSheetProvider;
+  private final Provider<CartView> cartHelperProvider;
+  private final Provider<UserInfoHandler> userProfileProvider;
+
+  public RecentlyViewedProductsActivityMembersInjector(Provider<AttributesBottomSheetFragment> attributeSheetProvider, Provider<CartView> cartHelperProvider, Provider<UserInfoHandler> userProfileProvider) {
+    this.attributeSheetProvider = attributeSheetProvider;
+    this.cartHelperProvider = cartHelperProvider;
+    this.userProfileProvider = userProfileProvider;
+  }
+
+  @Override
+  public void injectMembers(RecentlyViewedProductsActivity instance) {
+    injectAttributeSheet(instance, attributeSheetProvider.get());
+    injectCartHelper(instance, cartHelperProvider.get());
+    injectUserProfile(instance, userProfileProvider.get());
+  }
+
   public static void injectAttributeSheet(
       RecentlyViewedProductsActivity instance, AttributesBottomSheetFragment attributeSheet) {
     instance.attributeBottomSheet = attributeSheet;
@@ -22,6 +42,6 @@ public final class RecentlyViewedProductsActivityMembersInjector
   public static void injectUserProfile(
       RecentlyViewedProductsActivity instance, UserInfoHandler userProfile) {
     // The UserInfoHandler lands in the field named appConfig, not one named userProfile.
-    instance.appConfig = userProfile;
+    instance.session = userProfile;
   }
 }

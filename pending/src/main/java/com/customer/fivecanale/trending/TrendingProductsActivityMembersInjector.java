@@ -3,9 +3,27 @@ package com.customer.fivecanale.trending;
 import address.CartView;
 import address.UserInfoHandler;
 import com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment;
-import z30.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class TrendingProductsActivityMembersInjector implements b_2<TrendingProductsActivity> {
+public final class TrendingProductsActivityMembersInjector implements MembersInjector<TrendingProductsActivity> {
+  private final Provider<AttributesBottomSheetFragment> attributeBottomSheetProvider;
+  private final Provider<CartView> analyticsProvider;
+  private final Provider<UserInfoHandler> dispatcherProvider;
+
+  public TrendingProductsActivityMembersInjector(Provider<AttributesBottomSheetFragment> attributeBottomSheetProvider, Provider<CartView> analyticsProvider, Provider<UserInfoHandler> dispatcherProvider) {
+    this.attributeBottomSheetProvider = attributeBottomSheetProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public void injectMembers(TrendingProductsActivity instance) {
+    injectAttributeBottomSheet(instance, attributeBottomSheetProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectDispatcher(instance, dispatcherProvider.get());
+  }
+
   /**
    * Static so generated code can set the field without creating this injector.
    */

@@ -3,10 +3,25 @@ package com.customer.fivecanale.landing.reastaurant;
 import address.AddressView;
 import address.UserInfoHandler2;
 
-import z30.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ListingMembersInjector
-implements b_2<ProductsFragment> {
+implements MembersInjector<ProductsFragment> {
+    private final Provider<AddressView> gProvider;
+    private final Provider<UserInfoHandler2> hProvider;
+
+    public ListingMembersInjector(Provider<AddressView> gProvider, Provider<UserInfoHandler2> hProvider) {
+        this.gProvider = gProvider;
+        this.hProvider = hProvider;
+    }
+
+    @Override
+    public void injectMembers(ProductsFragment instance) {
+        injectG(instance, gProvider.get());
+        injectH(instance, hProvider.get());
+    }
+
     /**
      * Sets the address handler field on ProductsFragment.
      */

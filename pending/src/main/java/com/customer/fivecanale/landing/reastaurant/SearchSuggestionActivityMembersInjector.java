@@ -6,13 +6,31 @@ import core.AppComponent;
 
 import app.session.UserSessionDelegate;
 
-import z30.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static field setters used to inject SearchSuggestionActivity.
  */
 public final class SearchSuggestionActivityMembersInjector
-implements b_2<SearchSuggestionActivity> {
+implements MembersInjector<SearchSuggestionActivity> {
+    private final Provider<AppComponent> eProvider;
+    private final Provider<AddressView> dProvider;
+    private final Provider<UserSessionDelegate> fProvider;
+
+    public SearchSuggestionActivityMembersInjector(Provider<AppComponent> eProvider, Provider<AddressView> dProvider, Provider<UserSessionDelegate> fProvider) {
+        this.eProvider = eProvider;
+        this.dProvider = dProvider;
+        this.fProvider = fProvider;
+    }
+
+    @Override
+    public void injectMembers(SearchSuggestionActivity instance) {
+        injectE(instance, eProvider.get());
+        injectD(instance, dProvider.get());
+        injectF(instance, fProvider.get());
+    }
+
     public static void injectE(SearchSuggestionActivity searchSuggestionActivity, AppComponent appComponent) {
         // The AppComponent is stored in the field named localPreferences.
         searchSuggestionActivity.localPreferences = appComponent;

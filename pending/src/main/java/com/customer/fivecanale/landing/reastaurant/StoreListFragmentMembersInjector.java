@@ -4,17 +4,41 @@ import address.AddressView;
 import address.CartView;
 import address.UserInfoHandler;
 
-import core.AppComponent;
+import app.datasource.AppComponent;
 
 import app.session.UserSessionDelegate;
 
-import z30.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static field setters for StoreListFragment.
  */
 public final class StoreListFragmentMembersInjector
-implements b_2<StoreListFragment> {
+implements MembersInjector<StoreListFragment> {
+    private final Provider<CartView> qProvider;
+    private final Provider<AppComponent> gProvider;
+    private final Provider<AddressView> fProvider;
+    private final Provider<UserSessionDelegate> hProvider;
+    private final Provider<UserInfoHandler> mProvider;
+
+    public StoreListFragmentMembersInjector(Provider<CartView> qProvider, Provider<AppComponent> gProvider, Provider<AddressView> fProvider, Provider<UserSessionDelegate> hProvider, Provider<UserInfoHandler> mProvider) {
+        this.qProvider = qProvider;
+        this.gProvider = gProvider;
+        this.fProvider = fProvider;
+        this.hProvider = hProvider;
+        this.mProvider = mProvider;
+    }
+
+    @Override
+    public void injectMembers(StoreListFragment instance) {
+        injectQ(instance, qProvider.get());
+        injectG(instance, gProvider.get());
+        injectF(instance, fProvider.get());
+        injectH(instance, hProvider.get());
+        injectM(instance, mProvider.get());
+    }
+
     public static void injectQ(StoreListFragment storeListFragment, CartView cartView) {
         // A CartView is stored in the field named locationManager.
         storeListFragment.locationManager = cartView;

@@ -5,16 +5,34 @@ import address.UserInfoHandler;
 
 import com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment;
 
-import z30.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the injected dependencies straight into the fragment's package-visible fields.
  */
-public final class MelbeTecHomeFragmentMembersInjector implements b_2<MelbeTecHomeFragment> {
+public final class MelbeTecHomeFragmentMembersInjector implements MembersInjector<MelbeTecHomeFragment> {
+    private final Provider<AttributesBottomSheetFragment> attributeSheetProvider;
+    private final Provider<UserInfoHandler> viewModelFactoryProvider;
+    private final Provider<AddressView> analyticsProvider;
+
+    public MelbeTecHomeFragmentMembersInjector(Provider<AttributesBottomSheetFragment> attributeSheetProvider, Provider<UserInfoHandler> viewModelFactoryProvider, Provider<AddressView> analyticsProvider) {
+        this.attributeSheetProvider = attributeSheetProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public void injectMembers(MelbeTecHomeFragment instance) {
+        injectAttributeSheet(instance, attributeSheetProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+    }
+
 
     public static void injectAttributeSheet(MelbeTecHomeFragment fragment,
                                             AttributesBottomSheetFragment attributeSheet) {
-        fragment.attributesBottomSheet = attributeSheet;
+        fragment.mAttributesBottomSheetFragment = attributeSheet;
     }
 
     /**

@@ -4,11 +4,26 @@ import address.CartView;
 import address.UserInfoHandler;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injectors for the fragment; they write the package-visible fields directly.
  */
 public final class AttributesBottomSheetFragment_MembersInjector implements MembersInjector<AttributesBottomSheetFragment> {
+  private final Provider<CartView> cartRepositoryProvider;
+  private final Provider<UserInfoHandler> userSessionProvider;
+
+  public AttributesBottomSheetFragment_MembersInjector(Provider<CartView> cartRepositoryProvider, Provider<UserInfoHandler> userSessionProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.userSessionProvider = userSessionProvider;
+  }
+
+  @Override
+  public void injectMembers(AttributesBottomSheetFragment instance) {
+    injectCartRepository(instance, cartRepositoryProvider.get());
+    injectUserSession(instance, userSessionProvider.get());
+  }
+
 
   public static void injectCartRepository(AttributesBottomSheetFragment instance,
       CartView cartRepository) {

@@ -4,6 +4,7 @@ import address.AddressView;
 import address.UserInfoHandler;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.mqtt.MqttManager;
 
@@ -12,6 +13,23 @@ import app.mqtt.MqttManager;
  * differs from the field it sets, so go by the field.
  */
 public final class DeliveryAddressSelectionActivity_MembersInjector implements MembersInjector<DeliveryAddressSelectionActivity> {
+    private final Provider<AddressView> trackerProvider;
+    private final Provider<MqttManager> appInfoProvider;
+    private final Provider<UserInfoHandler> sessionStoreProvider;
+
+    public DeliveryAddressSelectionActivity_MembersInjector(Provider<AddressView> trackerProvider, Provider<MqttManager> appInfoProvider, Provider<UserInfoHandler> sessionStoreProvider) {
+        this.trackerProvider = trackerProvider;
+        this.appInfoProvider = appInfoProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+    }
+
+    @Override
+    public void injectMembers(DeliveryAddressSelectionActivity instance) {
+        injectTracker(instance, trackerProvider.get());
+        injectAppInfo(instance, appInfoProvider.get());
+        injectSessionStore(instance, sessionStoreProvider.get());
+    }
+
     public static void injectTracker(DeliveryAddressSelectionActivity instance, AddressView tracker) {
         instance.locationPresenter = tracker;
     }

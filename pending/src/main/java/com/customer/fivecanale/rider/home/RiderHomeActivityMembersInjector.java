@@ -1,5 +1,8 @@
 package com.customer.fivecanale.rider.home;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
 import com.customer.fivecanale.rider.ridehistory.RiderHistoryFragment;
@@ -9,7 +12,27 @@ import app.mqtt.MqttManager;
 /**
  * Field setters for RiderHomeActivity. Session and preferences both receive a UserInfoHandler.
  */
-public final class RiderHomeActivityMembersInjector implements z30.b_2<RiderHomeActivity> {
+public final class RiderHomeActivityMembersInjector implements MembersInjector<RiderHomeActivity> {
+  private final Provider<RiderHistoryFragment> rideHistoryFragmentProvider;
+  private final Provider<UserInfoHandler> sessionProvider;
+  private final Provider<MqttManager> apiServiceProvider;
+  private final Provider<UserInfoHandler> preferencesProvider;
+
+  public RiderHomeActivityMembersInjector(Provider<RiderHistoryFragment> rideHistoryFragmentProvider, Provider<UserInfoHandler> sessionProvider, Provider<MqttManager> apiServiceProvider, Provider<UserInfoHandler> preferencesProvider) {
+    this.rideHistoryFragmentProvider = rideHistoryFragmentProvider;
+    this.sessionProvider = sessionProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(RiderHomeActivity instance) {
+    injectRideHistoryFragment(instance, rideHistoryFragmentProvider.get());
+    injectSession(instance, sessionProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+  }
+
 
   public static void injectRideHistoryFragment(RiderHomeActivity instance, RiderHistoryFragment rideHistoryFragment) {
     instance.rideHistoryFragment = rideHistoryFragment;

@@ -3,9 +3,24 @@ package com.customer.fivecanale.towMe.vehicleselection;
 import address.AddressView;
 import address.UserInfoHandler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class VehicleSelectionTowmeMembersInjector implements MembersInjector<VehicleSelectionTowmeActivity> {
+    private final Provider<AddressView> presenterProvider;
+    private final Provider<UserInfoHandler> sessionManagerProvider;
+
+    public VehicleSelectionTowmeMembersInjector(Provider<AddressView> presenterProvider, Provider<UserInfoHandler> sessionManagerProvider) {
+        this.presenterProvider = presenterProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(VehicleSelectionTowmeActivity instance) {
+        injectPresenter(instance, presenterProvider.get());
+        injectSessionManager(instance, sessionManagerProvider.get());
+    }
+
     /**
      * Despite the names, this stores an AddressView in the preferences field.
      */

@@ -2,9 +2,21 @@ package com.customer.fivecanale.rider.ridehistory.upcomingbooking;
 
 import address.UserInfoHandler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class UpcomingBookingMembersInjector implements MembersInjector<UpcomingBookingActivity> {
+    private final Provider<UserInfoHandler> viewModelFactoryProvider;
+
+    public UpcomingBookingMembersInjector(Provider<UserInfoHandler> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(UpcomingBookingActivity instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
 
     /**
      * Assigns only userInfoHandler on the given activity, whatever the method name suggests.

@@ -24,7 +24,7 @@ public final class MoreInfoActivity_MembersInjector implements MembersInjector<M
    * Assigns the field directly, so the field must stay visible to this package.
    */
   public static void injectAddressHandler(MoreInfoActivity instance, AddressView addressHandler) {
-    instance.addressHandler = addressHandler;
+    instance.mAddressHandler = addressHandler;
   }
 
   /**

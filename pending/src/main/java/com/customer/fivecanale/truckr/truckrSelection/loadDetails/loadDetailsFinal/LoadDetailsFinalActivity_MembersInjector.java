@@ -3,9 +3,24 @@ package com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFi
 import address.PreferenceView;
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class LoadDetailsFinalActivity_MembersInjector implements b_2<LoadDetailsFinalActivity> {
+public final class LoadDetailsFinalActivity_MembersInjector implements MembersInjector<LoadDetailsFinalActivity> {
+  private final Provider<PreferenceView> firstDependencyProvider;
+  private final Provider<UserInfoHandler> secondDependencyProvider;
+
+  public LoadDetailsFinalActivity_MembersInjector(Provider<PreferenceView> firstDependencyProvider, Provider<UserInfoHandler> secondDependencyProvider) {
+    this.firstDependencyProvider = firstDependencyProvider;
+    this.secondDependencyProvider = secondDependencyProvider;
+  }
+
+  @Override
+  public void injectMembers(LoadDetailsFinalActivity instance) {
+    injectFirstDependency(instance, firstDependencyProvider.get());
+    injectSecondDependency(instance, secondDependencyProvider.get());
+  }
+
 
   /**
    * Sets the activity's permissionHandler field, despite the parameter name.
