@@ -378,8 +378,8 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.cancelorder.CancelOrderActivityInjector,
             com.customer.fivecanale.cart.EcomCartComponent,
             com.customer.fivecanale.category.CategoryViewMoreActivityComponent,
+            com.customer.fivecanale.changelang.ChangeLangActivityInjector,
             com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivityInjector,
-            com.customer.fivecanale.grocery.replacement.ProductReplacementInjector,
             com.customer.fivecanale.help.ZendeskHelpActivityComponent,
             com.customer.fivecanale.landing.HomeActivityInjector,
             com.customer.fivecanale.landing.StoreListingHomeActivityInjector,
@@ -703,16 +703,17 @@ public final class DaggerSingletonComponent {
         }
 
         @Override
+        public void injectChangeLangActivity(com.customer.fivecanale.changelang.ChangeLangActivity instance) {
+            com.customer.fivecanale.changelang.ChangeLangActivity_MembersInjector.injectDataManager(instance, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.changelang.ChangeLangActivity_MembersInjector.injectLanguageUseCase(instance, new app.usecase5.SettingsUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ChangeLanguageUseCase(singletonCImpl.appComponent())));
+            com.customer.fivecanale.changelang.ChangeLangActivity_MembersInjector.injectUseCaseRunner(instance, new RequestExecutor());
+        }
+
+        @Override
         public void inject(com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity instance) {
             // ScheduleDeliveryActivity_MembersInjector.injectCartData waits for a binding of com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet
             // TODO(ADDRV): com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
             com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity_MembersInjector.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
-        }
-
-        @Override
-        public void injectActivity(com.customer.fivecanale.grocery.replacement.ProductReplacementActivity instance) {
-            // ProductReplacementMembersInjector.injectPresenter waits for a binding of address.CartView
-            com.customer.fivecanale.grocery.replacement.ProductReplacementMembersInjector.injectNavigator(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -732,11 +733,11 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectCartScreen(instance, new com.customer.fivecanale.landing.cartscreen.EcomCartFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectMyListFragment(instance, new com.customer.fivecanale.landing.shoppinglist.MyListFragment());
             // HomeActivityMembersInjector.injectConfig waits for a binding of address.CartView
-            // HomeActivityMembersInjector.injectSendPackage waits for a binding of com.customer.fivecanale.sendPackage.SendPackageFragment
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSendPackage(instance, new com.customer.fivecanale.sendPackage.SendPackageFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchWidget(instance, new com.customer.fivecanale.landing.searchscreen.SearchNauFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchScreen(instance, new com.customer.fivecanale.landing.searchscreen.SearchScreenFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectHelper(instance, new app.pdp.sheet.MelbeTecStoreFragment());
-            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectAllCategory(instance, new com.customer.fivecanale.allcategory.AllCategoryFragment());
+            // HomeActivityMembersInjector.injectAllCategory waits for a binding of com.customer.fivecanale.allcategory.AllCategoryFragment
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectProfileScreen(instance, new com.customer.fivecanale.landing.profile.EcomProfileFragment());
         }
 
@@ -752,7 +753,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectSearchSuggestionActivity(com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivity instance) {
-            // SearchSuggestionActivityMembersInjector.injectE waits for a binding of core.AppComponent
+            com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectE(instance, singletonCImpl.appComponent());
             // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectD(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
             com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectF(instance, new UserSessionDelegate(singletonCImpl.appComponent()));
         }
@@ -1405,12 +1406,14 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.landing.reastaurant.StoreListFragmentInjector,
             com.customer.fivecanale.landing.reastaurant.FragmentInjector,
             com.customer.fivecanale.landing.reastaurant.SearchSuggestionInjector,
+            com.customer.fivecanale.landing.searchscreen.SearchFragmentComponent,
             com.customer.fivecanale.landing.searchscreen.SearchScreenFragmentInjector,
             com.customer.fivecanale.landing.searchscreen.ScreenInjector,
             com.customer.fivecanale.landing.shoppinglist.MyListFragmentComponent,
             com.customer.fivecanale.main.SuperHomeFragmentComponent,
             com.customer.fivecanale.melbetec.home.MelbeTecHomeFragmentComponent,
             app.pdp.attributes.AttributesSheetViewModelInjector,
+            com.customer.fivecanale.sendPackage.SendPackageCartViewModelInjector,
             com.customer.fivecanale.tablebooking.details.TableBookingDetailsFragmentGeneratedInjector,
             com.customer.fivecanale.truckr.offers.OffersDetailFragmentInjector,
             com.customer.fivecanale.truckr.offers.OffersFragmentInjector,
@@ -1519,8 +1522,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectFragment(app.wallet2.WalletFragment instance) {
-            // can.injectSheet waits for a binding of app.sheet.InfoSheet
-            app.wallet2.can.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
+            // WalletFragmentInjector waits for its types (app.injection, app.sheet.InfoSheet are not in the tree)
+            // WalletFragmentInjector waits for its types (app.injection, app.sheet.InfoSheet are not in the tree)
         }
 
         @Override
@@ -1551,7 +1554,7 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectStoreListFragment(com.customer.fivecanale.landing.reastaurant.StoreListFragment instance) {
             // StoreListFragmentMembersInjector.injectQ waits for a binding of address.CartView
-            // StoreListFragmentMembersInjector.injectG waits for a binding of core.AppComponent
+            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectG(instance, singletonCImpl.appComponent());
             // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectF(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
             com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectH(instance, new UserSessionDelegate(singletonCImpl.appComponent()));
             com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectM(instance, singletonCImpl.userInfoHandlerProvider.get());
@@ -1567,6 +1570,11 @@ public final class DaggerSingletonComponent {
         public void injectSearchSuggestion(com.customer.fivecanale.landing.reastaurant.StoreSuggestionFragment instance) {
             // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectH(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
             com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectM(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.landing.searchscreen.SearchTabFragment instance) {
+            // No injected fields.
         }
 
         @Override
@@ -1606,6 +1614,13 @@ public final class DaggerSingletonComponent {
         public void injectAttributesSheet(com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment instance) {
             // AttributesBottomSheetFragment_MembersInjector.injectCartRepository waits for a binding of address.CartView
             com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment_MembersInjector.injectUserSession(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectSendPackageFragment(com.customer.fivecanale.sendPackage.SendPackageFragment instance) {
+            com.customer.fivecanale.sendPackage.SendPackageCartViewModel_MembersInjector.injectCartPreferences(instance, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.sendPackage.SendPackageCartViewModel_MembersInjector.injectCartPermissions(instance, singletonCImpl.preferenceView());
+            // TODO(ADDRV): com.customer.fivecanale.sendPackage.SendPackageCartViewModel_MembersInjector.injectCartTracker(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
         }
 
         @Override
@@ -1836,6 +1851,13 @@ public final class DaggerSingletonComponent {
                 PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
                 com.customer.fivecanale.landing.historyscreen.HistoryViewModel viewModel = new com.customer.fivecanale.landing.historyscreen.HistoryViewModel(new app.usecase5.OrderHistoryUseCase(threadExecutor, postExecutionThread, new app.repository3.OrderHistoryUseCase(appComponent)), new app.request.RequestExecutor(), new app.usecase5.CustomerUseCase(threadExecutor, postExecutionThread, new app.repository3.ReorderPresenter(appComponent)));
                 com.customer.fivecanale.landing.historyscreen.HistoryViewModelMembersInjector.injectMembers(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.help.ZendeskHelpViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.help.ZendeskHelpViewModel viewModel = new com.customer.fivecanale.help.ZendeskHelpViewModel(singletonCImpl.userInfoHandlerProvider.get(), new app.request.RequestExecutor(), new app.zendesk.usecase.GetTicketsUseCase(new app.repository3.ZendeskRepositoryImpl(appComponent), threadExecutor, postExecutionThread), new app.zendesk.usecase.GetHelpUseCase(new app.repository3.HelpRepositoryImpl(appComponent), threadExecutor, postExecutionThread), new app.zendesk.usecase.GetUserUseCase(new app.repository3.ZendeskRepositoryImpl(appComponent), threadExecutor, postExecutionThread));
                 return viewModel;
             });
             map.put(com.customer.fivecanale.truckr.home.TruckrMainViewModel.class.getName(), () -> {

@@ -2,7 +2,7 @@ package com.customer.fivecanale.landing.reastaurant;
 
 import address.AddressView;
 
-import core.AppComponent;
+import app.datasource.AppComponent;
 
 import app.session.UserSessionDelegate;
 
@@ -37,7 +37,7 @@ implements MembersInjector<SearchSuggestionActivity> {
     }
 
     public static void injectD(SearchSuggestionActivity searchSuggestionActivity, AddressView addressView) {
-        searchSuggestionActivity.addressHandler = addressView;
+        searchSuggestionActivity.mAddressHandler = addressView;
     }
 
     /**
