@@ -380,6 +380,7 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.category.CategoryViewMoreActivityComponent,
             com.customer.fivecanale.changelang.ChangeLangActivityInjector,
             com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivityInjector,
+            com.customer.fivecanale.grocery.replacement.ProductReplacementInjector,
             com.customer.fivecanale.help.ZendeskHelpActivityComponent,
             com.customer.fivecanale.landing.HomeActivityInjector,
             com.customer.fivecanale.landing.StoreListingHomeActivityInjector,
@@ -714,6 +715,12 @@ public final class DaggerSingletonComponent {
             // ScheduleDeliveryActivity_MembersInjector.injectCartData waits for a binding of com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet
             // TODO(ADDRV): com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
             com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity_MembersInjector.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.grocery.replacement.ProductReplacementActivity instance) {
+            // ProductReplacementMembersInjector.injectPresenter waits for a binding of address.CartView
+            com.customer.fivecanale.grocery.replacement.ProductReplacementMembersInjector.injectNavigator(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -1406,6 +1413,7 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.landing.reastaurant.StoreListFragmentInjector,
             com.customer.fivecanale.landing.reastaurant.FragmentInjector,
             com.customer.fivecanale.landing.reastaurant.SearchSuggestionInjector,
+            com.customer.fivecanale.landing.reastaurant.cart.CartFragmentInjector,
             com.customer.fivecanale.landing.searchscreen.SearchFragmentComponent,
             com.customer.fivecanale.landing.searchscreen.SearchScreenFragmentInjector,
             com.customer.fivecanale.landing.searchscreen.ScreenInjector,
@@ -1570,6 +1578,12 @@ public final class DaggerSingletonComponent {
         public void injectSearchSuggestion(com.customer.fivecanale.landing.reastaurant.StoreSuggestionFragment instance) {
             // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectH(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
             com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectM(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectCartFragment(com.customer.fivecanale.landing.reastaurant.cart.DineCartFragment instance) {
+            com.customer.fivecanale.landing.reastaurant.cart.DineCartFragmentMembersInjector.injectDataSource(instance, singletonCImpl.userInfoHandlerProvider.get());
+            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.cart.DineCartFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
         }
 
         @Override
