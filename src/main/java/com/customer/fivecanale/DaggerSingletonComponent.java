@@ -273,13 +273,11 @@ public final class DaggerSingletonComponent {
                     SecondBindingFactory.proxyBindSecond(repositoryModule, new SessionDelegate(appComponent()))));
         }
 
-        // TODO(ADDRV): the screens' AddressView, once address.AddressPresenter and
-        // app.repository3.LocationPresenter are in the tree:
-        //     AddressView addressView() {
-        //         return new address.AddressPresenter(new app.repository3.LocationPresenter(
-        //                 app.di.AppComponent.Companion.getInstance(applicationContext())));
-        //     }
-        // The screens' injectors below name it in their TODO(ADDRV) lines.
+        /** The screens' AddressView: AddressPresenter over LocationPresenter on the app's component. */
+        address.AddressView addressView() {
+            return new address.AddressPresenter(new app.repository3.LocationPresenter(
+                    (app.di.AppComponent) app.di.AppComponent.Companion.getInstance(applicationContext())));
+        }
 
         @Override
         public void injectApplicationManager(ApplicationManager applicationManager) {
@@ -526,7 +524,8 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectActivity(EcomLoginActivity activity) {
             EcomLoginActivity_MembersInjector.injectUserInfoHandler(activity, singletonCImpl.userInfoHandlerProvider.get());
-            // Its AddressView and PreferenceView wait for their implementations.
+            EcomLoginActivity_MembersInjector.injectCheckOfferUseCase(activity, singletonCImpl.addressView());
+            EcomLoginActivity_MembersInjector.injectPreferenceView(activity, singletonCImpl.preferenceView());
         }
 
         @Override
@@ -574,7 +573,7 @@ public final class DaggerSingletonComponent {
         public void injectActivity(GetCitiesActivity activity) {
             GetCitiesActivity_MembersInjector.injectPermissionHelper(activity, singletonCImpl.preferenceView());
             GetCitiesActivity_MembersInjector.injectPreferences(activity, singletonCImpl.userInfoHandlerProvider.get());
-            // Its AddressView (address.AddressPresenter over AddressPickerView) is still pending.
+            GetCitiesActivity_MembersInjector.injectLocationHelper(activity, singletonCImpl.addressView());
         }
 
         @Override
@@ -654,7 +653,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.customer.fivecanale.addresslist.SavedAddressListActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.addresslist.SavedAddressListActivityMembersInjector.injectUserSession(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.addresslist.SavedAddressListActivityMembersInjector.injectUserSession(instance, singletonCImpl.addressView());
             com.customer.fivecanale.addresslist.SavedAddressListActivityMembersInjector.injectAnalytics(instance, singletonCImpl.preferenceView());
             com.customer.fivecanale.addresslist.SavedAddressListActivityMembersInjector.injectRepository(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
@@ -677,7 +676,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.customer.fivecanale.availabilitycheck.AvailabilityCheckActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.availabilitycheck.AvailabilityCheckActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.availabilitycheck.AvailabilityCheckActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.addressView());
             com.customer.fivecanale.availabilitycheck.AvailabilityCheckActivity_MembersInjector.injectAppConfig(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -713,7 +712,7 @@ public final class DaggerSingletonComponent {
         @Override
         public void inject(com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity instance) {
             // ScheduleDeliveryActivity_MembersInjector.injectCartData waits for a binding of com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet
-            // TODO(ADDRV): com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.addressView());
             com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity_MembersInjector.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -735,7 +734,7 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectMelbetecFragment(instance, new com.customer.fivecanale.melbetec.home.MelbeTecHomeFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectHistoryScreen(instance, new com.customer.fivecanale.landing.historyscreen.HistoryScreenFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectDataSource(instance, singletonCImpl.userInfoHandlerProvider.get());
-            // TODO(ADDRV): com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSessionStore(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSessionStore(instance, singletonCImpl.addressView());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectNotifier(instance, new com.customer.fivecanale.landing.homescreen.HomeFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectCartScreen(instance, new com.customer.fivecanale.landing.cartscreen.EcomCartFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectMyListFragment(instance, new com.customer.fivecanale.landing.shoppinglist.MyListFragment());
@@ -752,7 +751,7 @@ public final class DaggerSingletonComponent {
         public void inject(com.customer.fivecanale.landing.StoreListingHomeActivity instance) {
             com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectStoreListFragment(instance, new com.customer.fivecanale.landing.reastaurant.StoreListFragment());
             com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectCartFragment(instance, new com.customer.fivecanale.landing.cartscreen.EcomCartFragment());
-            // TODO(ADDRV): com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectAppSettings(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectAppSettings(instance, singletonCImpl.addressView());
             com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectHistoryFragment(instance, new com.customer.fivecanale.landing.historyscreen.HistoryScreenFragment());
             com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectAppPreferences(instance, singletonCImpl.userInfoHandlerProvider.get());
             com.customer.fivecanale.landing.StoreListingHomeActivityMembersInjector.injectProfileFragment(instance, new com.customer.fivecanale.landing.profile.EcomProfileFragment());
@@ -761,7 +760,7 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectSearchSuggestionActivity(com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivity instance) {
             com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectE(instance, singletonCImpl.appComponent());
-            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectD(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectD(instance, singletonCImpl.addressView());
             com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectF(instance, new UserSessionDelegate(singletonCImpl.appComponent()));
         }
 
@@ -769,24 +768,24 @@ public final class DaggerSingletonComponent {
         public void injectCartActivity(com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity instance) {
             // RestaurantCartActivityMembersInjector.injectSharedState waits for a binding of com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet
             com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivityMembersInjector.injectDataSource(instance, singletonCImpl.userInfoHandlerProvider.get());
-            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivityMembersInjector.injectAnalytics(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivityMembersInjector.injectAnalytics(instance, singletonCImpl.addressView());
         }
 
         @Override
         public void injectRestaurantDetailsActivity(com.customer.fivecanale.landing.reastaurant.restaurantdetails.RestaurantDetailsActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.restaurantdetails.RestaurantDetailsMembersInjector.injectPresenter(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.restaurantdetails.RestaurantDetailsMembersInjector.injectPresenter(instance, singletonCImpl.addressView());
             com.customer.fivecanale.landing.reastaurant.restaurantdetails.RestaurantDetailsMembersInjector.injectFactory(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
         public void injectMoreInfoActivity(com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity_MembersInjector.injectAddressHandler(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity_MembersInjector.injectAddressHandler(instance, singletonCImpl.addressView());
             com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity_MembersInjector.injectUserInfo(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
         public void injectSearchCategoryActivity(com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity_MembersInjector.injectAddressHandler(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity_MembersInjector.injectAddressHandler(instance, singletonCImpl.addressView());
             com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity_MembersInjector.injectUserInfo(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -803,7 +802,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectMainActivity(com.customer.fivecanale.main.MainActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.main.MainActivityMembersInjector.injectHandler(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.main.MainActivityMembersInjector.injectHandler(instance, singletonCImpl.addressView());
             com.customer.fivecanale.main.MainActivityMembersInjector.injectRouter(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -844,13 +843,13 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.customer.fivecanale.orderstatus.OrderStatusActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.orderstatus.OrderStatusActivity_MembersInjector.injectPreferences(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.orderstatus.OrderStatusActivity_MembersInjector.injectPreferences(instance, singletonCImpl.addressView());
             com.customer.fivecanale.orderstatus.OrderStatusActivity_MembersInjector.injectConfig(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
         public void inject(com.customer.fivecanale.ordertrack.TrackOrderActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.ordertrack.TrackOrderActivityMembersInjector.injectConfig(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.ordertrack.TrackOrderActivityMembersInjector.injectConfig(instance, singletonCImpl.addressView());
             com.customer.fivecanale.ordertrack.TrackOrderActivityMembersInjector.injectTracker(instance, singletonCImpl.mqttManagerProvider.get());
             com.customer.fivecanale.ordertrack.TrackOrderActivityMembersInjector.injectSessionStore(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
@@ -858,7 +857,7 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectPaymentMethod(com.customer.fivecanale.payment.PaymentMethodActivity instance) {
             com.customer.fivecanale.payment.PaymentMethodActivityMembersInjector.injectAlertFragment(instance, new address4.AddressBottomSheetFragment());
-            // TODO(ADDRV): com.customer.fivecanale.payment.PaymentMethodActivityMembersInjector.injectLocationRepository(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.payment.PaymentMethodActivityMembersInjector.injectLocationRepository(instance, singletonCImpl.addressView());
             com.customer.fivecanale.payment.PaymentMethodActivityMembersInjector.injectSessionManager(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -894,7 +893,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity_MembersInjector.injectTracker(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity_MembersInjector.injectTracker(instance, singletonCImpl.addressView());
             com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity_MembersInjector.injectAppInfo(instance, singletonCImpl.mqttManagerProvider.get());
             com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity_MembersInjector.injectSessionStore(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
@@ -914,7 +913,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity_MembersInjector.injectPresenter(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity_MembersInjector.injectPresenter(instance, singletonCImpl.addressView());
             com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity_MembersInjector.injectCartManager(instance, singletonCImpl.mqttManagerProvider.get());
             com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity_MembersInjector.injectActivitySession(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
@@ -936,7 +935,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity_MembersInjector.injectUserSession(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity_MembersInjector.injectUserSession(instance, singletonCImpl.addressView());
             com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity_MembersInjector.injectAppPreferences(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -957,7 +956,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.customer.fivecanale.splash.SplashActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.splash.SplashActivityMembersInjector.injectLocationStore(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.splash.SplashActivityMembersInjector.injectLocationStore(instance, singletonCImpl.addressView());
             com.customer.fivecanale.splash.SplashActivityMembersInjector.injectPermissionRequester(instance, singletonCImpl.preferenceView());
             com.customer.fivecanale.splash.SplashActivityMembersInjector.injectDataManager(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
@@ -969,7 +968,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivityMembersInjector.injectAddressHandler(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivityMembersInjector.injectAddressHandler(instance, singletonCImpl.addressView());
             com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivityMembersInjector.injectUserInfoHandler(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -985,7 +984,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectVehicleSelectionTowmeActivity(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeActivity instance) {
-            // TODO(ADDRV): com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeMembersInjector.injectPresenter(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeMembersInjector.injectPresenter(instance, singletonCImpl.addressView());
             com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeMembersInjector.injectSessionManager(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -1556,34 +1555,34 @@ public final class DaggerSingletonComponent {
             // HomeFragmentMembersInjector.injectCartCounter waits for a binding of address.CartView
             com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectPermissionRequester(instance, singletonCImpl.preferenceView());
             com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
-            // TODO(ADDRV): com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectLocationProvider(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectLocationProvider(instance, singletonCImpl.addressView());
         }
 
         @Override
         public void injectStoreListFragment(com.customer.fivecanale.landing.reastaurant.StoreListFragment instance) {
             // StoreListFragmentMembersInjector.injectQ waits for a binding of address.CartView
             com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectG(instance, singletonCImpl.appComponent());
-            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectF(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectF(instance, singletonCImpl.addressView());
             com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectH(instance, new UserSessionDelegate(singletonCImpl.appComponent()));
             com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectM(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
         public void injectFragment(com.customer.fivecanale.landing.reastaurant.ProductsFragment instance) {
-            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.ListingMembersInjector.injectG(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.ListingMembersInjector.injectG(instance, singletonCImpl.addressView());
             com.customer.fivecanale.landing.reastaurant.ListingMembersInjector.injectH(instance, (UserInfoHandler2) singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
         public void injectSearchSuggestion(com.customer.fivecanale.landing.reastaurant.StoreSuggestionFragment instance) {
-            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectH(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectH(instance, singletonCImpl.addressView());
             com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectM(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
         public void injectCartFragment(com.customer.fivecanale.landing.reastaurant.cart.DineCartFragment instance) {
             com.customer.fivecanale.landing.reastaurant.cart.DineCartFragmentMembersInjector.injectDataSource(instance, singletonCImpl.userInfoHandlerProvider.get());
-            // TODO(ADDRV): com.customer.fivecanale.landing.reastaurant.cart.DineCartFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.landing.reastaurant.cart.DineCartFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.addressView());
         }
 
         @Override
@@ -1612,7 +1611,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectSuperHomeFragment(com.customer.fivecanale.main.SuperHomeFragment instance) {
-            // TODO(ADDRV): com.customer.fivecanale.main.SuperHomeFragmentMembersInjector.injectHandler(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.main.SuperHomeFragmentMembersInjector.injectHandler(instance, singletonCImpl.addressView());
             com.customer.fivecanale.main.SuperHomeFragmentMembersInjector.injectGateway(instance, singletonCImpl.preferenceView());
             com.customer.fivecanale.main.SuperHomeFragmentMembersInjector.injectMapper(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
@@ -1621,7 +1620,7 @@ public final class DaggerSingletonComponent {
         public void injectFragment(com.customer.fivecanale.melbetec.home.MelbeTecHomeFragment instance) {
             com.customer.fivecanale.melbetec.home.MelbeTecHomeFragmentMembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
             com.customer.fivecanale.melbetec.home.MelbeTecHomeFragmentMembersInjector.injectViewModelFactory(instance, singletonCImpl.userInfoHandlerProvider.get());
-            // TODO(ADDRV): com.customer.fivecanale.melbetec.home.MelbeTecHomeFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.melbetec.home.MelbeTecHomeFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.addressView());
         }
 
         @Override
@@ -1634,7 +1633,7 @@ public final class DaggerSingletonComponent {
         public void injectSendPackageFragment(com.customer.fivecanale.sendPackage.SendPackageFragment instance) {
             com.customer.fivecanale.sendPackage.SendPackageCartViewModel_MembersInjector.injectCartPreferences(instance, singletonCImpl.userInfoHandlerProvider.get());
             com.customer.fivecanale.sendPackage.SendPackageCartViewModel_MembersInjector.injectCartPermissions(instance, singletonCImpl.preferenceView());
-            // TODO(ADDRV): com.customer.fivecanale.sendPackage.SendPackageCartViewModel_MembersInjector.injectCartTracker(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            com.customer.fivecanale.sendPackage.SendPackageCartViewModel_MembersInjector.injectCartTracker(instance, singletonCImpl.addressView());
         }
 
         @Override
@@ -1697,7 +1696,7 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectStoreHomeFragment(storehome.StoreHomeFragment instance) {
             storehome.StoreHomeFragment_MembersInjector.injectPrefs(instance, singletonCImpl.userInfoHandlerProvider.get());
-            // TODO(ADDRV): storehome.StoreHomeFragment_MembersInjector.injectLocationStore(instance, singletonCImpl.addressView()) once address.AddressPresenter is in the tree
+            storehome.StoreHomeFragment_MembersInjector.injectLocationStore(instance, singletonCImpl.addressView());
             storehome.StoreHomeFragment_MembersInjector.injectDataStore(instance, singletonCImpl.preferenceView());
             storehome.StoreHomeFragment_MembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
             // StoreHomeFragment_MembersInjector.injectCartCounter waits for a binding of address.CartView
