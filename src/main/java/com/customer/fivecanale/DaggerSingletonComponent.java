@@ -711,7 +711,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity instance) {
-            // ScheduleDeliveryActivity_MembersInjector.injectCartData waits for a binding of com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet
+            com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity_MembersInjector.injectCartData(instance, new com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet(singletonCImpl.userInfoHandlerProvider.get()));
             com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.addressView());
             com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity_MembersInjector.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
@@ -766,7 +766,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectCartActivity(com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity instance) {
-            // RestaurantCartActivityMembersInjector.injectSharedState waits for a binding of com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet
+            com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivityMembersInjector.injectSharedState(instance, new com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet(singletonCImpl.userInfoHandlerProvider.get()));
             com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivityMembersInjector.injectDataSource(instance, singletonCImpl.userInfoHandlerProvider.get());
             com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivityMembersInjector.injectAnalytics(instance, singletonCImpl.addressView());
         }
