@@ -1225,4 +1225,7 @@ public interface UserInfoHandler {
     String screenName();
 
     void setNavigationFlag(Boolean value);
+
+    /** The service-city settings (payments, towing, handlers, ETA limits) the vehicle list came with. */
+    void setServiceCities(app.booking.CitiesData value);
 }

@@ -3462,4 +3462,9 @@ public class UserInfoHandler2 implements UserInfoHandler {
     public void setNavigationFlag(Boolean value) {
         this.delegate.setFlag("navigationFlag", value);
     }
+
+    @Override
+    public void setServiceCities(app.booking.CitiesData value) {
+        this.delegate.setRecord("serviceCities", value);
+    }
 }

@@ -10,6 +10,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that owns the lazily built component manager and injects the concrete activity
@@ -45,7 +47,7 @@ abstract class HistoryProductDetailBaseActivity extends AppCompatActivity implem
       // injecting so a re-entrant call does nothing.
       if (!this.injected) {
          this.injected = true;
-         ((HistoryProductDetailInjector)this.generatedComponent()).inject((HistoryProductDetailActivity) hiltinternal.ContextUnwrapper.unwrap(this));
+         ((HistoryProductDetailInjector)this.generatedComponent()).inject(UnsafeCasts.<HistoryProductDetailActivity>unsafeCast(this));
       }
    }
 
@@ -73,6 +75,6 @@ abstract class HistoryProductDetailBaseActivity extends AppCompatActivity implem
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models can be built from the injected component rather
       // than by reflection alone.
-      return hiltlifecycle.ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

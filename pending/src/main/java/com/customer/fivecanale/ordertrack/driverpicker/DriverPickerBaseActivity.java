@@ -5,20 +5,20 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that creates the activity component lazily and injects DriverPickerActivity once,
  * when a context becomes available.
  */
-abstract class DriverPickerBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class DriverPickerBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -54,7 +54,7 @@ abstract class DriverPickerBaseActivity extends AppCompatActivity implements Gen
 
             // Unwraps this to the concrete subclass, so the instance must really be a
             // DriverPickerActivity.
-            DriverPickerActivity activity = ContextUnwrapper.unwrap(this);
+            DriverPickerActivity activity = UnsafeCasts.unsafeCast(this);
             driverPickerComponent.injectDriverPicker(activity);
         }
     }
@@ -63,7 +63,7 @@ abstract class DriverPickerBaseActivity extends AppCompatActivity implements Gen
      * Called from the constructor, so injection is registered before onCreate can run.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -83,7 +83,7 @@ abstract class DriverPickerBaseActivity extends AppCompatActivity implements Gen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created through the injection setup.
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

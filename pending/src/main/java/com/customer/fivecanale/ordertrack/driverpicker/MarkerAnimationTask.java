@@ -67,7 +67,7 @@ class MarkerAnimationTask implements Runnable {
         if(this.this$0.storeMarker != null && this.this$0.customerMarker!=null && this.this$0.driverMarker!=null) {
             this.this$0.viewModel.calculateDistance(this.this$0,
                     val$finalPosition,
-                    new LatLng(this.this$0.destLat, this.this$0.destLng), this.this$0.customerMarker.getDetails());
+                    new LatLng(this.this$0.destLat, this.this$0.destLng), this.this$0.customerMarker.getPosition());
         }
     }
 }

@@ -593,7 +593,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         // The schedule panel is shown only when there are no drivers and no address error
         // occurred.
         binding.includedSearchBar.includedLayout.getRoot().setVisibility((hasDrivers || addressLoaded) ? View.GONE : View.VISIBLE);
-        locationStore.setServiceCities(data.getCitiesData().getItems());
+        locationStore.setServiceCities(data.getCitiesData());
 
     }
 
