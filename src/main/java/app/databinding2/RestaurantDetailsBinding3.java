@@ -34,7 +34,7 @@ public class RestaurantDetailsBinding3 extends CardsLayoutBinding {
     private RestaurantDetailsBinding3(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 2 after the view is the count of observed fields: 0 is the first coupon and 1 the
         // second, matching onFieldChange.
-        super(bindingComponent, view, 2, (ConstraintLayout) objArr[9], (CouponLayoutBinding) objArr[3], (CouponLayoutBinding) objArr[4], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[25], (CardView) objArr[5], (CardView) objArr[11], (CardView) objArr[18], (CardView) objArr[26], (LinearLayout) objArr[6], (AppCompatImageView) objArr[12], (AppCompatImageView) objArr[19], (AppCompatImageView) objArr[27], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[21], (AppCompatTextView) objArr[29], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[22], (AppCompatTextView) objArr[30], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[20], (AppCompatTextView) objArr[28], (View) objArr[10], (View) objArr[16], (View) objArr[23], (View) objArr[17], (View) objArr[24]);
+        super(bindingComponent, view, 2, (ConstraintLayout) objArr[9], (ImageTextBinding3) objArr[3], (ImageTextBinding3) objArr[4], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[25], (CardView) objArr[5], (CardView) objArr[11], (CardView) objArr[18], (CardView) objArr[26], (LinearLayout) objArr[6], (AppCompatImageView) objArr[12], (AppCompatImageView) objArr[19], (AppCompatImageView) objArr[27], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[21], (AppCompatTextView) objArr[29], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[22], (AppCompatTextView) objArr[30], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[20], (AppCompatTextView) objArr[28], (View) objArr[10], (View) objArr[16], (View) objArr[23], (View) objArr[17], (View) objArr[24]);
 
         setContainedBinding(this.firstCardBinding);
         setContainedBinding(this.secondCardBinding);
@@ -62,6 +62,13 @@ public class RestaurantDetailsBinding3 extends CardsLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 1 and 2 mark changes in the first and second coupon; 4 is the full rebind flag.
@@ -78,12 +85,12 @@ public class RestaurantDetailsBinding3 extends CardsLayoutBinding {
             if (i != 1) {
                 return false;
             }
-            return onChangeSecondCoupon((CouponLayoutBinding) obj, i2);
+            return onChangeSecondCoupon((ImageTextBinding3) obj, i2);
         }
-        return onChangeFirstCoupon((CouponLayoutBinding) obj, i2);
+        return onChangeFirstCoupon((ImageTextBinding3) obj, i2);
     }
 
-    private boolean onChangeFirstCoupon(CouponLayoutBinding couponLayoutBinding, int i) {
+    private boolean onChangeFirstCoupon(ImageTextBinding3 couponLayoutBinding, int i) {
         if (i != 0) {
             return false;
         }
@@ -93,7 +100,7 @@ public class RestaurantDetailsBinding3 extends CardsLayoutBinding {
         return true;
     }
 
-    private boolean onChangeSecondCoupon(CouponLayoutBinding couponLayoutBinding, int i) {
+    private boolean onChangeSecondCoupon(ImageTextBinding3 couponLayoutBinding, int i) {
         if (i != 0) {
             return false;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.utility.seekbar.RangeSeekBar;
 
 /**
@@ -23,11 +24,11 @@ public class RangeSliderBinding extends BaseRangeSliderBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(ViewIds.sliderTitle, 1);
-    sViewsWithIds.put(ViewIds.sliderSeekBar, 2);
-    sViewsWithIds.put(ViewIds.sliderLabel, 3);
-    sViewsWithIds.put(ViewIds.sliderEndValue, 4);
-    sViewsWithIds.put(ViewIds.sliderStartValue, 5);
+    sViewsWithIds.put(R.id.sliderTitle, 1);
+    sViewsWithIds.put(R.id.sliderSeekBar, 2);
+    sViewsWithIds.put(R.id.sliderLabel, 3);
+    sViewsWithIds.put(R.id.sliderEndValue, 4);
+    sViewsWithIds.put(R.id.sliderStartValue, 5);
   }
 
   private final ConstraintLayout rootLayout;
@@ -59,6 +60,13 @@ public class RangeSliderBinding extends BaseRangeSliderBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
 
-import adapters.TextBindingAdapter;
 import app.filters.FilterListData;
 
 /**
@@ -125,7 +126,7 @@ public class ItemWithdrawBinding extends ItemImageBinding {
             // selected-state drawable or colour.
             BindingAdapters.setSelectedState(this.imageView, modelSelected);
             BindingAdapters.setSelectedState(this.container, modelSelected);
-            TextBindingAdapter.setText(this.amountText, shadowAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, shadowAmount);
             BindingAdapters.setSelectedState(this.amountText, modelSelected);
         }
     }
@@ -146,5 +147,17 @@ public class ItemWithdrawBinding extends ItemImageBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((FilterListData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

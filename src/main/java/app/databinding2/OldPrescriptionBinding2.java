@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -39,8 +41,8 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
                 new int[]{4},
                 new int[]{R.layout.layout_back_arrow_with_bookmark});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.rvPrescriptionsList, 5);
-        VIEW_IDS.put(R.ViewIds.btnDone, 6);
+        VIEW_IDS.put(R.id.rvPrescriptionsList, 5);
+        VIEW_IDS.put(R.id.btnDone, 6);
     }
 
     private long dirtyFlags = -1L;
@@ -58,18 +60,18 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
         // Three local fields: 0 primary flag, 1 header, 2 secondary flag.
         super(bindingComponent, root, 3
                 , (AppCompatButton) bindings[6]
-                , (BackArrowBindingLayout) bindings[4]
+                , (CheckBoxItemBinding) bindings[4]
                 , (AppCompatImageView) bindings[1]
                 , (RecyclerView) bindings[5]
                 , (AppCompatTextView) bindings[2]
         );
-        setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.checkBoxItem);
         this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[3];
         this.progressBar.setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -81,14 +83,14 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
             case 0:
                 return onChangePrimaryFlag((ObservableField<Boolean>) object, fieldId);
             case 1:
-                return onChangeIncludedBookmarkHeader((BackArrowBindingLayout) object, fieldId);
+                return onChangeIncludedBookmarkHeader((CheckBoxItemBinding) object, fieldId);
             case 2:
                 return onChangeSecondaryFlag((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedBookmarkHeader(BackArrowBindingLayout IncludedBookmarkHeader, int fieldId) {
+    private boolean onChangeIncludedBookmarkHeader(CheckBoxItemBinding IncludedBookmarkHeader, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {
@@ -151,7 +153,7 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
 
                 ObservableField<Boolean> primaryFlag = null;
                 if (model != null) {
-                    primaryFlag = model.a;
+                    primaryFlag = model.hasPrescriptions;
                 }
                 updateRegistration(0, primaryFlag);
 
@@ -176,7 +178,7 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
 
                 ObservableField<Boolean> secondaryFlag = null;
                 if (model != null) {
-                    secondaryFlag = model.b;
+                    secondaryFlag = model.isLoading;
                 }
                 updateRegistration(2, secondaryFlag);
 
@@ -202,14 +204,14 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
 
             // The image follows the same visibility as the title.
             this.imageView.setVisibility(titleTextVisibility);
-            this.titleText.setVisibility(titleTextVisibility);
+            this.textView.setVisibility(titleTextVisibility);
         }
         if ((dirtyFlags & 0x1c) != 0) {
 
             this.progressBar.setVisibility(progressBarVisibility);
         }
 
-        executeBindingsOn(this.includeToolbar);
+        executeBindingsOn(this.checkBoxItem);
     }
 
     @Override
@@ -219,7 +221,7 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
                 return true;
             }
         }
-        if (includeToolbar.hasPendingBindings()) {
+        if (checkBoxItem.hasPendingBindings()) {
             return true;
         }
 
@@ -232,8 +234,19 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
             // 0x10 alone marks everything dirty and falls under each mask above.
             dirtyFlags = 0x10L;
         }
-        includeToolbar.invalidateAll();
+        checkBoxItem.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((OldPrescriptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,8 +43,8 @@ public class ShowImageBinding3 extends ShowImageBinding2 implements callback.Cli
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.ButtonFirst.setTag(null);
-        this.ButtonSecond.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -103,13 +106,13 @@ public class ShowImageBinding3 extends ShowImageBinding2 implements callback.Cli
         // so a new view model needs no re-attach.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.ButtonFirst.setOnClickListener(clickListener1);
-            this.ButtonSecond.setOnClickListener(clickListener2);
+            this.firstButton.setOnClickListener(clickListener1);
+            this.secondButton.setOnClickListener(clickListener2);
         }
     }
 
     @Override
-    public final void handleClick(int id, android.view.View view) {
+    public final void onClick(int id, android.view.View view) {
         // A null view model makes both clicks no-ops.
         switch(id) {
         case 1: {
@@ -120,7 +123,7 @@ public class ShowImageBinding3 extends ShowImageBinding2 implements callback.Cli
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onFirstButtonClick();
+                viewModel.deleteYes();
             }
             break;
         }
@@ -132,10 +135,22 @@ public class ShowImageBinding3 extends ShowImageBinding2 implements callback.Cli
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onSecondButtonClick();
+                viewModel.deleteNo();
             }
             break;
         }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.truckr.myLoads.showImages.ShowImageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,10 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingViewModel;
-import com.mirono.myapplication.util.CountBindings;
-import com.mirono.myapplication.util.TextBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -41,14 +44,14 @@ public class ReviewAndRatingBinding2 extends ReviewAndRatingBinding {
   private final CoordinatorLayout rootLayout5;
   
   static {
-    viewIdMap.put(ViewIds.toolbar, 7);
-    viewIdMap.put(ViewIds.headerLayout, 8);
-    viewIdMap.put(ViewIds.firstRatingLabel, 9);
-    viewIdMap.put(ViewIds.firstRatingGroup, 10);
-    viewIdMap.put(ViewIds.secondRatingLabel, 11);
-    viewIdMap.put(ViewIds.secondRatingGroup, 12);
-    viewIdMap.put(ViewIds.tabLayout, 13);
-    viewIdMap.put(ViewIds.viewPager, 14);
+    viewIdMap.put(R.id.toolbar, 7);
+    viewIdMap.put(R.id.headerLayout, 8);
+    viewIdMap.put(R.id.firstRatingLabel, 9);
+    viewIdMap.put(R.id.firstRatingGroup, 10);
+    viewIdMap.put(R.id.secondRatingLabel, 11);
+    viewIdMap.put(R.id.secondRatingGroup, 12);
+    viewIdMap.put(R.id.tabLayout, 13);
+    viewIdMap.put(R.id.viewPager, 14);
   }
   
   public ReviewAndRatingBinding2(DataBindingComponent bindingComponent, View root) {
@@ -162,7 +165,7 @@ public class ReviewAndRatingBinding2 extends ReviewAndRatingBinding {
       if ((localDirtyFlags & 0x31L) != 0L) {
         ObservableFloat observableFloat;
         if (viewModel != null) {
-          observableFloat = viewModel.getScore();
+          observableFloat = viewModel.getSellerRating();
         } else {
           observableFloat = null;
         } 
@@ -189,7 +192,7 @@ public class ReviewAndRatingBinding2 extends ReviewAndRatingBinding {
       if ((localDirtyFlags & 0x34L) != 0L) {
         ObservableFloat observableFloat;
         if (viewModel != null) {
-          observableFloat = viewModel.getRating();
+          observableFloat = viewModel.getRatingScore();
         } else {
           observableFloat = null;
         } 
@@ -247,15 +250,15 @@ public class ReviewAndRatingBinding2 extends ReviewAndRatingBinding {
       } 
     } 
     if ((localDirtyFlags & 0x32L) != 0L)
-      BindingAdapters.setVisibleOrGone(this.appBar, viewModelPageTypeMOne); 
+      BindingAdapters.setVisibleOrGone(this.appBarLayout, viewModelPageTypeMOne); 
     if ((localDirtyFlags & 0x31L) != 0L)
-      CountBindings.setRating(this.firstRatingBar, androidxDatabindingViewDataBindingfviewModelScoreF); 
+      androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.firstRatingBar, androidxDatabindingViewDataBindingfviewModelScoreF); 
     if ((localDirtyFlags & 0x34L) != 0L)
-      CountBindings.setRating(this.secondRatingBar, androidxDatabindingViewDataBindingfviewModelRatingF); 
+      androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.secondRatingBar, androidxDatabindingViewDataBindingfviewModelRatingF); 
     if ((localDirtyFlags & 0x38L) != 0L) {
       // The seller average goes to countText and the buyer average to ratingText.
-      TextBindingAdapter.setText(this.countText, sellerRatingText);
-      TextBindingAdapter.setText(this.ratingText, buyerRatingText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, sellerRatingText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, buyerRatingText);
     } 
   }
   
@@ -281,7 +284,7 @@ public class ReviewAndRatingBinding2 extends ReviewAndRatingBinding {
     // Slot 7 is an included toolbar layout, which gets its own binding, or null if the view is
     // absent.
     super(bindingComponent, root, 5, (AppBarLayout)bindings[1], (ConstraintLayout)bindings[8], (CollapsingToolbarLayout)bindings[2], (Group)bindings[10], (Group)bindings[12], (AppCompatRatingBar)bindings[6], (AppCompatRatingBar)bindings[4], (TabLayout)bindings[13], (bindings[7] != null) ? IncludedToolbarBinding.bind((View)bindings[7]) : null, (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[3], (ViewPager)bindings[14]);
-    this.appBar.setTag(null);
+    this.appBarLayout.setTag(null);
     this.collapsingToolbar.setTag(null);
     this.rootLayout5 = (CoordinatorLayout)bindings[0];
     this.rootLayout5.setTag(null);
@@ -292,4 +295,16 @@ public class ReviewAndRatingBinding2 extends ReviewAndRatingBinding {
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ReviewAndRatingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

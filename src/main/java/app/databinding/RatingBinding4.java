@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +24,7 @@ import com.mirono.myapplication.rating.RatingViewModel;
  */
 @SuppressWarnings("unchecked")
 public class RatingBinding4 extends RatingBinding3
-        implements com.mirono.myapplication.generated.callback.ClickCallbacks.ClickHandler {
+        implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -32,9 +36,9 @@ public class RatingBinding4 extends RatingBinding3
         // Maps view ids to slots 8-10 of the bindings array, which mapBindings fills beside the
         // tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.ratingLabel, 8);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.ratingList, 9);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.ratingInputLayout, 10);
+        sViewsWithIds.put(R.id.ratingLabel, 8);
+        sViewsWithIds.put(R.id.ratingList, 9);
+        sViewsWithIds.put(R.id.ratingInputLayout, 10);
     }
 
     @NonNull
@@ -50,7 +54,7 @@ public class RatingBinding4 extends RatingBinding3
         public void onChange() {
             String used = BindingAdapters.getEmptyText(mRoot);
             androidx.databinding.ObservableField<String> ratingModelAlertMessage = null;
-            RatingViewModel ratingModel = mRatingModel;
+            RatingViewModel ratingModel = RatingBinding4.this.ratingModel;
 
             boolean ratingModelJavaLangObjectNull = (ratingModel) != (null);
             if (ratingModelJavaLangObjectNull) {
@@ -109,11 +113,11 @@ public class RatingBinding4 extends RatingBinding3
         Object childView7 = bindings[7];
         // Slot 7 may be missing from the layout, so the toolbar binding is built only when the
         // view exists.
-        this.mActionBarBinding = (childView7 != null) ? ToolbarBinding.bind((View) childView7) : null;
+        this.mActionBarBinding = (childView7 != null) ? (ToolbarBinding) androidx.databinding.DataBindingUtil.bind((View) childView7) : null;
         this.progressBar.setTag(null);
         setRootTag(root);
         // listeners
-        mOnClickListener = new com.mirono.myapplication.generated.callback.ClickCallbacks(this, 1);
+        mOnClickListener = new callback.ClickListener(this, 1);
         // initialize
         invalidateAll();
     }
@@ -208,7 +212,7 @@ public class RatingBinding4 extends RatingBinding3
      */
     @Override
     public void setRatingModel(@Nullable RatingViewModel RatingModel) {
-        this.mRatingModel = RatingModel;
+        this.ratingModel = RatingModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -242,7 +246,7 @@ public class RatingBinding4 extends RatingBinding3
         String ratingModelAlertMessageGet = null;
         boolean ratingModelImageJavaLangStringEmptyJavaLangObjectNull = false;
         String ratingModelReceiverImageJavaLangStringEmptyRatingModelReceiverImageGetJavaLangStringNull = null;
-        RatingViewModel ratingModel = mRatingModel;
+        RatingViewModel ratingModel = this.ratingModel;
 
         // 0xff covers all model-related bits. Each group below is a field bit plus 0xc0: the 0x40
         // model bit and the 0x80 full-invalidate bit. For example, 0xe1 = 0x80|0x40|0x20|0x01, so
@@ -393,11 +397,11 @@ public class RatingBinding4 extends RatingBinding3
         // batch finished
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            k3.d_2.e(this.titleText, ratingModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ratingModelTitleText);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            k3.d_2.f(this.searchInput, null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null
                     , ratingModelJavaLangObjectNullRatingModelOnClickEventsAndroidTextEditableTextWatcherRatingModel
                     , null, null);
         }
@@ -407,11 +411,11 @@ public class RatingBinding4 extends RatingBinding3
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             BindingAdapters.loadImage(this.iconView, ratingModelImageJavaLangStringEmpty
-                    , f.a_2.b(this.iconView.getContext(), com.mirono.myapplication.ResourceIds.imagePlaceholder)
+                    , androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder)
                     , true, false, false
             );
         }
-        // Only a full invalidate (0x80) attaches the click listener; it reads mRatingModel when
+        // Only a full invalidate (0x80) attaches the click listener; it reads ratingModel when
         // clicked, so model swaps need no reattach.
         if ((dirtyFlags & 0x80L) != 0) {
             this.saveButton.setOnClickListener(mOnClickListener);
@@ -443,11 +447,11 @@ public class RatingBinding4 extends RatingBinding3
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
 
         // RatingModel != null
-        boolean ratingModelJavaLangObjectNull = (mRatingModel) != (null);
+        boolean ratingModelJavaLangObjectNull = (ratingModel) != (null);
         if (ratingModelJavaLangObjectNull) {
 
-            // ratingModel.submitEnabled()
-            mRatingModel.submitEnabled();
+            // ratingModel.submit()
+            ratingModel.submit();
         }
     }
 
@@ -472,7 +476,7 @@ public class RatingBinding4 extends RatingBinding3
         requestRebind();
     }
 
-    public static class RatingTextChangeListener implements k3.d_2.d_3 {
+    public static class RatingTextChangeListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private RatingViewModel model;
 
         public RatingTextChangeListener withModel(RatingViewModel model) {
@@ -500,5 +504,17 @@ public class RatingBinding4 extends RatingBinding3
         public void onClick(DialogInterface dialog, int which) {
             this.model.onDialogOkClick(dialog, which);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setRatingModel((RatingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.item.ItemModel;
+import app.filters.FilterListData;
 
 /**
- * Base for an image item bound to one ItemModel.
+ * Base for an image item bound to one FilterListData.
  */
 public abstract class ItemImageBinding extends ViewDataBinding {
   @NonNull
@@ -22,7 +22,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
   public final AppCompatImageView imageView;
 
   @Bindable
-  protected ItemModel item;
+  protected FilterListData item;
 
   /**
    * The image comes before the container in the parameters, the reverse of the field order.
@@ -37,5 +37,5 @@ public abstract class ItemImageBinding extends ViewDataBinding {
   /**
    * Null is allowed; subclasses decide what the views show then.
    */
-  public abstract void setItem(@Nullable ItemModel item);
+  public abstract void setItem(@Nullable FilterListData item);
 }
