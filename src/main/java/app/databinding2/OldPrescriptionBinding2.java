@@ -60,18 +60,18 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
         // Three local fields: 0 primary flag, 1 header, 2 secondary flag.
         super(bindingComponent, root, 3
                 , (AppCompatButton) bindings[6]
-                , (BackArrowBindingLayout) bindings[4]
+                , (CheckBoxItemBinding) bindings[4]
                 , (AppCompatImageView) bindings[1]
                 , (RecyclerView) bindings[5]
                 , (AppCompatTextView) bindings[2]
         );
-        setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.checkBoxItem);
         this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[3];
         this.progressBar.setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -83,14 +83,14 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
             case 0:
                 return onChangePrimaryFlag((ObservableField<Boolean>) object, fieldId);
             case 1:
-                return onChangeIncludedBookmarkHeader((BackArrowBindingLayout) object, fieldId);
+                return onChangeIncludedBookmarkHeader((CheckBoxItemBinding) object, fieldId);
             case 2:
                 return onChangeSecondaryFlag((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedBookmarkHeader(BackArrowBindingLayout IncludedBookmarkHeader, int fieldId) {
+    private boolean onChangeIncludedBookmarkHeader(CheckBoxItemBinding IncludedBookmarkHeader, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {
@@ -153,7 +153,7 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
 
                 ObservableField<Boolean> primaryFlag = null;
                 if (model != null) {
-                    primaryFlag = model.a;
+                    primaryFlag = model.hasPrescriptions;
                 }
                 updateRegistration(0, primaryFlag);
 
@@ -178,7 +178,7 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
 
                 ObservableField<Boolean> secondaryFlag = null;
                 if (model != null) {
-                    secondaryFlag = model.b;
+                    secondaryFlag = model.isLoading;
                 }
                 updateRegistration(2, secondaryFlag);
 
@@ -204,14 +204,14 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
 
             // The image follows the same visibility as the title.
             this.imageView.setVisibility(titleTextVisibility);
-            this.titleText.setVisibility(titleTextVisibility);
+            this.textView.setVisibility(titleTextVisibility);
         }
         if ((dirtyFlags & 0x1c) != 0) {
 
             this.progressBar.setVisibility(progressBarVisibility);
         }
 
-        executeBindingsOn(this.includeToolbar);
+        executeBindingsOn(this.checkBoxItem);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
                 return true;
             }
         }
-        if (includeToolbar.hasPendingBindings()) {
+        if (checkBoxItem.hasPendingBindings()) {
             return true;
         }
 
@@ -234,7 +234,7 @@ public class OldPrescriptionBinding2 extends OldPrescriptionBinding {
             // 0x10 alone marks everything dirty and falls under each mask above.
             dirtyFlags = 0x10L;
         }
-        includeToolbar.invalidateAll();
+        checkBoxItem.invalidateAll();
         requestRebind();
     }
 

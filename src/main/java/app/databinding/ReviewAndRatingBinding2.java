@@ -165,7 +165,7 @@ public class ReviewAndRatingBinding2 extends ReviewAndRatingBinding {
       if ((localDirtyFlags & 0x31L) != 0L) {
         ObservableFloat observableFloat;
         if (viewModel != null) {
-          observableFloat = viewModel.getScore();
+          observableFloat = viewModel.getSellerRating();
         } else {
           observableFloat = null;
         } 
@@ -192,7 +192,7 @@ public class ReviewAndRatingBinding2 extends ReviewAndRatingBinding {
       if ((localDirtyFlags & 0x34L) != 0L) {
         ObservableFloat observableFloat;
         if (viewModel != null) {
-          observableFloat = viewModel.getRating();
+          observableFloat = viewModel.getRatingScore();
         } else {
           observableFloat = null;
         } 
@@ -250,7 +250,7 @@ public class ReviewAndRatingBinding2 extends ReviewAndRatingBinding {
       } 
     } 
     if ((localDirtyFlags & 0x32L) != 0L)
-      BindingAdapters.setVisibleOrGone(this.appBar, viewModelPageTypeMOne); 
+      BindingAdapters.setVisibleOrGone(this.appBarLayout, viewModelPageTypeMOne); 
     if ((localDirtyFlags & 0x31L) != 0L)
       androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.firstRatingBar, androidxDatabindingViewDataBindingfviewModelScoreF); 
     if ((localDirtyFlags & 0x34L) != 0L)
@@ -284,7 +284,7 @@ public class ReviewAndRatingBinding2 extends ReviewAndRatingBinding {
     // Slot 7 is an included toolbar layout, which gets its own binding, or null if the view is
     // absent.
     super(bindingComponent, root, 5, (AppBarLayout)bindings[1], (ConstraintLayout)bindings[8], (CollapsingToolbarLayout)bindings[2], (Group)bindings[10], (Group)bindings[12], (AppCompatRatingBar)bindings[6], (AppCompatRatingBar)bindings[4], (TabLayout)bindings[13], (bindings[7] != null) ? IncludedToolbarBinding.bind((View)bindings[7]) : null, (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[3], (ViewPager)bindings[14]);
-    this.appBar.setTag(null);
+    this.appBarLayout.setTag(null);
     this.collapsingToolbar.setTag(null);
     this.rootLayout5 = (CoordinatorLayout)bindings[0];
     this.rootLayout5.setTag(null);
