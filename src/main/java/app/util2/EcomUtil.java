@@ -111,6 +111,11 @@ import java.util.regex.Pattern;
 import mx.openpay.android.Openpay;
 
 public class EcomUtil {
+    /** An order number as shown in the order header: "#" before it; null gives "". */
+    public static String formatOrderNumber(String orderNumber) {
+        return orderNumber == null ? "" : "#" + orderNumber;
+    }
+
 
     public static final String logTag = String.format("%s ", EcomUtil.class.getSimpleName());
     public static String defaultIpAddress = "203.0.113.43";

@@ -24,6 +24,9 @@ import com.customer.fivecanale.util.Slider;
  * the concrete subclass hands in once at construction.
  */
 public abstract class TrackOrderBinding3 extends ViewDataBinding {
+  /** The divider under the delivery row; the layout holds it by id, so it is looked up from the root. */
+  public final View deliveryDivider = getRoot().findViewById(com.wuju.customer.R.id.deliveryDivider);
+
   public final AppCompatButton backButton;
 
   public final ConstraintLayout headerLayout;

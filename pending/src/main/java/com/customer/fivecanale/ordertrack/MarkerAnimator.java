@@ -40,31 +40,30 @@ class MarkerAnimator implements Runnable {
         // The task keeps reposting every 50 ms until the interpolator returns 1 or more; an
         // interpolator that never reaches 1 keeps it running.
         if (t < (double) 1) {
-            this.activity.handler.postDelayed(this, 50);
+            this.activity.markerHandler.postDelayed(this, 50);
         }
 
         // Everything from here runs on every frame, not only once the animation ends.
-        this.activity.markerMap.put(this.activity.viewModel.markerKey, this.activity.driverMarker);
+        this.activity.driverMarkersByOrder.put(this.activity.viewModel.customerName, this.activity.driverMarker);
 
         // Stores the target, not the in-between position, so the recorded location jumps ahead of
         // the marker on screen.
-        this.activity.viewModel.lastDriverLocation = new LatLng(target.latitude, target.longitude);
-        this.activity.viewModel.updateDriverLocation(this.activity, this.target.latitude, this.target.longitude, this.activity.destinationLatitude, this.activity.destinationLongitude);
+        this.activity.viewModel.currentLocation = new LatLng(target.latitude, target.longitude);
+        this.activity.viewModel.calculateDistance(this.activity, new LatLng(this.target.latitude, this.target.longitude), new LatLng(this.activity.destinationLat, this.activity.destinationLng), new LatLng(this.activity.destinationLat, this.activity.destinationLng));
 
-        if (this.activity.routeEnabled || this.activity.routeRequested) {
+        if (this.activity.viewModel.isRouteReady || this.activity.hasPickupStarted) {
             // A transparent route colour means no route should be drawn, so the route view is
             // hidden.
-            if (this.activity.viewModel.routeColor != this.activity.getResources().getColor(R.color.transparent)) {
-                this.activity.viewModel.drawRoute(this.activity, new LatLng(this.target.latitude, this.target.longitude),
-                        new LatLng(this.activity.destinationLatitude, this.activity.destinationLongitude),
-                        new LatLng(this.activity.destinationLatitude, this.activity.destinationLongitude));
+            if (this.activity.viewModel.mapRouteType != this.activity.getResources().getColor(R.color.transparent)) {
+                this.activity.viewModel.plotPath(this.activity, this.target.latitude, this.target.longitude,
+                        this.activity.destinationLat, this.activity.destinationLng);
 
             } else {
-                this.activity.binding.routeView.setVisibility(View.GONE);
+                this.activity.binding.deliveryDivider.setVisibility(View.GONE);
 
             }
         } else {
-            this.activity.binding.statusTextView.setText(this.activity.viewModel.statusText);
+            this.activity.binding.statusText.setText(this.activity.viewModel.statusText);
 
         }
     }

@@ -98,8 +98,6 @@ import io.reactivex.disposables.Disposable;
 import org.json.JSONException;
 import org.json.JSONObject;
 import places.PinningData2;
-import prefs.LocationPreferences;
-import prefs.StatusPreferences;
 import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -137,8 +135,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
     private Polyline mapFragment;
     private GoogleMap googleMap;
-    private double destinationLat = 0.0;
-    private double destinationLng = 0.0;
+    double destinationLat = 0.0;
+    double destinationLng = 0.0;
     private double originLat = 0.0;
     private double originLng = 0.0;
     private double pickupLat = 0.0;
@@ -174,7 +172,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private StoreOrdersItemData storeOrder;
 
     private Marker customerMarker;
-    private Marker driverMarker;
+    Marker driverMarker;
     Marker storeMarker;
 
     double storeLatitude = 0;
@@ -364,8 +362,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             viewModel.calculateDistance(this, pickupLatLng, customerLatLng, new LatLng(viewModel.currentLocation.latitude, viewModel.currentLocation.longitude));
         }
 
-        binding.stepOneInclude.llContainer.setVisibility(!storeOrder.getPackingDetails().get(0).getPickupNotes().isEmpty() ? View.VISIBLE : View.GONE);
-        binding.firstItemInclude.clContent.setVisibility(!storeOrder.getPackingDetails().get(0).getDeliveryNotes().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.stepOneInclude.llContainer.setVisibility(!storeOrder.getPackingDetails().get(0).getQrCode().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.firstItemInclude.clContent.setVisibility(!storeOrder.getPackingDetails().get(0).getReceiverPhone().isEmpty() ? View.VISIBLE : View.GONE);
 
         for (TrackingItemData parentHistory : storeOrder.getTrackingItems()) {
             // Set once an entry with a timestamp has been handled; the scan stops there
@@ -551,7 +549,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
         // Runs after the history scan, whatever it matched, so the final UI step happens even when
         // no entry was handled.
-        finishOrderStatusUpdate();
+        setupMap();
     }
 
     /**
@@ -608,8 +606,6 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     OrderTrackAdapter orderTrackAdapter;
     @Inject
     MqttManager mqttManager;
-    @Inject
-    StatusPreferences statusPreferences;
     private int orderStatusCode;
     private PrescriptionAdapter prescriptionAdapter;
     double storeLat = 0.0, storeLng = 0.0;
@@ -707,7 +703,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                     markerTarget3.getMarker().setVisible(true);
                                     Picasso.get()
                                             .load(viewModel.prescriptionUri)
-                                            .g(60, 100)
+                                            .resize(60, 100)
                                             .into(markerTarget3);
 
                                     driverMarker = markerTarget3.getMarker();
@@ -773,9 +769,20 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         }
     }
 
+    /**
+     * Shows or hides the expanded details group; on expanding, the driver's name goes into the
+     * runner row shown under it for self pickup.
+     */
+    private void updateDetailsText(Boolean isExpanded, String details) {
+        binding.groupSecond.setVisibility(isExpanded ? View.VISIBLE : View.GONE);
+        if (isExpanded && !TextUtils.isEmpty(details)) {
+            binding.thirdStepInclude.tvTitle2.setText(details.trim());
+        }
+    }
+
     private void bindClickListeners() {
-        binding.orderInfoInclude.callDriverButton.setVisibility(View.VISIBLE);
-        binding.orderInfoInclude.callDriverButton.setOnClickListener(this::onCallDriverClick);
+        binding.orderInfoInclude.ivArrow.setVisibility(View.VISIBLE);
+        binding.orderInfoInclude.ivArrow.setOnClickListener(this::onCallDriverClick);
         binding.secondItemInclude.tvActionThree.setOnClickListener(this::onStatusClick);
         binding.orderInfoInclude.ivIcon.setOnClickListener(this::onBackClick);
         binding.backButton.setOnClickListener(this::onStartClick);
@@ -784,11 +791,11 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         binding.fourthStepInclude.ivIcon6.setOnClickListener(this::onDialClick);
         binding.thirdStepInclude.ivIcon6.setOnClickListener(this::onChatClick);
         binding.progressInclude.ivIcon6.setOnClickListener(this::onMapClick);
-        binding.progressInclude.chatButton.setOnClickListener(this::onTrackClick);
-        binding.fifthItemInclude.primaryButton.setOnClickListener(this::onHelpClick);
-        binding.fifthItemInclude.secondaryButton.setOnClickListener(this::onRouteClick);
-        binding.fourthItemInclude.primaryButton.setOnClickListener(this::onCancelClick);
-        binding.fourthItemInclude.secondaryButton.setOnClickListener(this::onRefreshClick);
+        binding.progressInclude.ivIcon4.setOnClickListener(this::onTrackClick);
+        binding.fifthItemInclude.ivIconFour.setOnClickListener(this::onHelpClick);
+        binding.fifthItemInclude.ivIconTwo.setOnClickListener(this::onRouteClick);
+        binding.fourthItemInclude.ivIconFour.setOnClickListener(this::onCancelClick);
+        binding.fourthItemInclude.ivIconTwo.setOnClickListener(this::onRefreshClick);
     }
 
     private void bindStoreOrder(StoreOrdersItemData order) {
@@ -803,8 +810,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         if (order.getStatusHistory() != null && order.getStatusHistory().size() > 0) {
             // The latest entry's status text replaces the waiting text only at status code 5 and
             // only when that entry's status is non-empty.
-            if (order.getStatusInfo().getStatusCode() == 5) {
-                if (!order.getStatusHistory().get(order.getStatusHistory().size() - 1).getStatus().isEmpty())
+            if (order.getCurrentStatus().getPriority() == 5) {
+                if (!order.getStatusHistory().get(order.getStatusHistory().size() - 1).getLabel().isEmpty())
                     statusText = order.getStatusHistory().get(order.getStatusHistory().size() - 1).getLabel();
             }
         }
@@ -830,13 +837,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
         // Driver details are shown only if the first packing entry has a driver with a non-empty
         // id; getDriverId must not be null here.
-        if (!EcomUtil.isEmptyList(order.getPackingDetails()) && order.getPackingDetails().get(0) != null && order.getPackingDetails().get(0).getDriverDetails() != null
-                && !order.getPackingDetails().get(0).getDriverDetails().getDriverId().isEmpty()) {
+        if (!EcomUtil.isEmptyList(order.getPackingDetails()) && order.getPackingDetails().get(0) != null && order.getPackingDetails().get(0).getDriver() != null
+                && !order.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
             binding.groupFirst.setVisibility(View.VISIBLE);
             binding.stepOneInclude.tvActionOne.setVisibility(View.VISIBLE);
             binding.stepOneInclude.tvActionOne.setText(statusText);
-            bindDriverDetails(order.getPackingDetails().get(0).getDriverDetails());
-            viewModel.storeName = order.getPackingDetails().get(0).getStoreInfo().getName();
+            bindDriverDetails(order.getPackingDetails().get(0).getDriver());
+            viewModel.storeName = order.getPackingDetails().get(0).getDeliveryRemark();
         } else {
             binding.stepOneInclude.tvActionTwo.setText(statusText);
         }
@@ -852,7 +859,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     .load(driver.getProfilePic().replace(" ", "%20"))
                     .apply(new RequestOptions()
                             .apply(new RequestOptions().placeholder(2131231569).error(2131231569)))
-                    .into(isFood ? binding.fourthStepInclude.logoImage : binding.progressInclude.logoImage);
+                    .into(isFood ? binding.fourthStepInclude.ivIcon8 : binding.progressInclude.ivIcon8);
         }
 
         String firstName = driver.getFirstName();
@@ -864,12 +871,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         viewModel.customerName = driver.getDriverId();
         if (isFood) {
             viewModel.customerAddressLabel = fullName;
-            binding.fourthStepInclude.valueView.setText(fullName);
-            binding.fourthStepInclude.titleView.setText(getResources().getString(R.string.isYourDeliveryPartner));
+            binding.fourthStepInclude.tvTitle2.setText(fullName);
+            binding.fourthStepInclude.tvTitle3.setText(getResources().getString(R.string.isYourDeliveryPartner));
         } else {
             viewModel.customerAddressLabel = fullName;
-            binding.progressInclude.titleView.setText(getResources().getString(R.string.isYourDeliveryPartner));
-            binding.progressInclude.valueView.setText(fullName);
+            binding.progressInclude.tvTitle3.setText(getResources().getString(R.string.isYourDeliveryPartner));
+            binding.progressInclude.tvTitle2.setText(fullName);
         }
 
         if (driver.getLocation() != null) {
@@ -877,8 +884,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             pickupLng = driver.getLocation().getLongitude();
         }
         // A null channel keeps the previous topic instead of clearing it.
-        if (driver.getChannel() != null) {
-            viewModel.statusText = driver.getChannel();
+        if (driver.getMqttTopic() != null) {
+            viewModel.statusText = driver.getMqttTopic();
         }
     }
 
@@ -936,21 +943,21 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         // The picker's phone is used only while the route is not ready, so it does not overwrite
         // the driver's number.
         if (!viewModel.isRouteReady) {
-            viewModel.orderTypeLabel = picking.getMobile();
+            viewModel.orderTypeLabel = picking.getPhone();
         }
 
         if (isFood) {
             viewModel.customerAddressLabel = name;
-            binding.fourthStepInclude.valueView.setText(name);
-            binding.fourthStepInclude.titleView.setText(getResources().getString(R.string.isYourPickingPartner));
+            binding.fourthStepInclude.tvTitle2.setText(name);
+            binding.fourthStepInclude.tvTitle3.setText(getResources().getString(R.string.isYourPickingPartner));
         } else {
             viewModel.customerAddressLabel = name;
             binding.progressInclude.tvTitle6.setText(getResources().getString(R.string.isYourPickingPartner));
             binding.progressInclude.tvTitle5.setText(name);
         }
 
-        if (picking.getChannel() != null) {
-            viewModel.statusText = picking.getChannel();
+        if (picking.getMqttTopic() != null) {
+            viewModel.statusText = picking.getMqttTopic();
         }
     }
 
@@ -988,11 +995,11 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         for (int i = 0; i < productList.size(); i++) {
             // ID proof counts only for flow types 2, 11 and 12, and prescription only for 6 and
             // 11, so type 11 needs either one while other types never show the button.
-            if ((productList.get(i).getRequirements().isIdProofRequired()
+            if ((productList.get(i).getNeedsIdProof()
                     && (viewModel.orderFlowType == 2
                     || viewModel.orderFlowType == 11
                     || viewModel.orderFlowType == 12))
-                    || (productList.get(i).getRequirements().isPrescriptionRequired()
+                    || (productList.get(i).getPrescriptionRequired()
                     && (viewModel.orderFlowType == 6
                     || viewModel.orderFlowType == 11))) {
                 visibilitySet.add(1);
@@ -1010,15 +1017,15 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
         binding.thirdItemInclude.tvExtraFour.setVisibility(visibilitySet.contains(1) ? View.VISIBLE : View.GONE);
         binding.fifthSeparator.setVisibility(View.GONE);
-        binding.thirdItemInclude.headerText.setText(getResources().getString(R.string.orderDenied));
-        binding.thirdItemInclude.messageText.setText(viewModel.orderDate + " " +getResources().getString(R.string.hasDeniedYourOrder));
+        binding.thirdItemInclude.tvActionTwo.setText(getResources().getString(R.string.orderDenied));
+        binding.thirdItemInclude.tvActionOne.setText(viewModel.orderDate + " " +getResources().getString(R.string.hasDeniedYourOrder));
         // At step 3 the message says the customer denied the order only if the status was updated
         // by "user", compared without case.
-        if (currentStep == 3 && order.getStatusInfo() != null && !TextUtils.isEmpty(order.getStatusInfo().getUpdatedBy())) {
-            if (order.getStatusInfo().getUpdatedBy().equalsIgnoreCase("user"))
-                binding.thirdItemInclude.messageText.setText(getResources().getString(R.string.customerDenied));
+        if (currentStep == 3 && order.getCurrentStatus() != null && !TextUtils.isEmpty(order.getCurrentStatus().getTimestamp())) {
+            if (order.getCurrentStatus().getTimestamp().equalsIgnoreCase("user"))
+                binding.thirdItemInclude.tvActionOne.setText(getResources().getString(R.string.customerDenied));
         }
-        binding.thirdItemInclude.headerText.setTextColor(getResources().getColor(R.color.red));
+        binding.thirdItemInclude.tvActionTwo.setTextColor(getResources().getColor(R.color.red));
 
     }
 
@@ -1030,13 +1037,13 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
     private void updateOrderStatus(OrderStatus status) {
         // Only statuses 13 to 17 change the labels; any other value leaves them as they are.
-        switch (status.getStatus()) {
+        switch (status.getStatusId()) {
             case 13:
                 binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
                 binding.stepOneInclude.tvActionOne.setVisibility(View.VISIBLE);
                 // The message is saved to preferences as well as shown, so it is kept beyond this
                 // screen.
-                statusPreferences.setStatusMessage(getResources().getString(R.string.driverOnTheWay));
+                sessionManager.setOrderStatus(getResources().getString(R.string.driverOnTheWay));
                 if (isFood) binding.fourthItemInclude.tvActionOne.setText(getResources().getString(R.string.driverOnTheWay));
                 else binding.stepOneInclude.tvActionOne.setText(getResources().getString(R.string.driverOnTheWay));
                 break;
@@ -1044,20 +1051,20 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 // From status 14 on, only the fourth row's label is made visible here, while
                 // non-food orders write to the step one label.
                 binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
-                statusPreferences.setStatusMessage(getResources().getString(R.string.driverAtPickup));
+                sessionManager.setOrderStatus(getResources().getString(R.string.driverAtPickup));
                 if (isFood) binding.fourthItemInclude.tvActionOne.setText(getResources().getString(R.string.driverAtPickup));
                 else binding.stepOneInclude.tvActionOne.setText(getResources().getString(R.string.driverAtPickup));
                 break;
 
             case 15:
                 binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
-                statusPreferences.setStatusMessage(getResources().getString(R.string.driverPicked));
+                sessionManager.setOrderStatus(getResources().getString(R.string.driverPicked));
                 if (isFood) binding.fourthItemInclude.tvActionOne.setText(getResources().getString(R.string.driverPicked));
                 else binding.stepOneInclude.tvActionOne.setText(getResources().getString(R.string.driverPicked));
                 break;
             case 16:
                 binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
-                statusPreferences.setStatusMessage(getResources().getString(R.string.driverOnTheWayDrop));
+                sessionManager.setOrderStatus(getResources().getString(R.string.driverOnTheWayDrop));
                 // Food orders get their own drop text on screen while preferences store the
                 // general one.
                 if (isFood) binding.fourthItemInclude.tvActionOne.setText(getString(R.string.driverOnTheWayDropFood));
@@ -1065,7 +1072,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 break;
             case 17:
                 binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
-                statusPreferences.setStatusMessage(getResources().getString(R.string.driverAtDeliveryLoc));
+                sessionManager.setOrderStatus(getResources().getString(R.string.driverAtDeliveryLoc));
                 if (isFood)
                     binding.fourthItemInclude.tvActionOne.setText(getResources().getString(R.string.driverAtDeliveryLoc));
                 else binding.stepOneInclude.tvActionOne.setText(getResources().getString(R.string.driverAtDeliveryLoc));
@@ -1098,9 +1105,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
             for (ProductsItemData productItem :  viewModel. productItems) {
                 // Items without a picking status are dropped and appear in no group and no count.
-                if (productItem.getPickingStatus() != null) {
+                if (productItem.getStatus() != null) {
 
-                    switch (productItem.getPickingStatus().getStatus()) {
+                    switch (productItem.getStatus().getPriority()) {
                         case 4:
                         case 5:
                         case 6:
@@ -1118,9 +1125,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         // and added needs a non-null addedBy; anything else goes to the plain
                         // list.
                         default:
-                            if (productItem.getPickingStatus().isVerified()) {
+                            if (productItem.getStatus().isActive()) {
                                 verifyProductsList.add(productItem);
-                            } else if (productItem.isAdded() && productItem.getAddedBy() != null) {
+                            } else if (productItem.isSubstitute() && productItem.getSubstituteWith() != null) {
                                 packingProductsList.add(productItem);
                             } else {
                                 allProductsList.add(productItem);
@@ -1184,16 +1191,16 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 binding.fifthItemInclude.tvExtraThree.setVisibility(View.VISIBLE);
                 binding.fifthItemInclude.tvExtraThree.setText(String.format(Locale.ENGLISH, "%d / %d %s", pickingProductsList.size(), allPCount, getResources().getString(R.string.shopping)));
                 binding.groupThird.setVisibility(View.VISIBLE);
-                binding.firstStepInclude.tvHeading.setText(getResources().getString(R.string.isShoppingForYou));
+                binding.firstStepInclude.tvTitle3.setText(getResources().getString(R.string.isShoppingForYou));
                 binding.recyclerSecond.setAdapter(detailsSheetPresenter);
                 // The whole combined list, headers included, is appended to removedProductItems
                 // and is not cleared first, so repeated non-refresh calls accumulate entries.
                 viewModel. addedProductItems.clear();
                 viewModel.removedProductItems.addAll(productItemList);
-                binding.firstStepInclude.llContainer.setOnClickListener(view -> onNotesClick(view));
-                binding.firstStepInclude.ivIconFour.setOnClickListener(view -> onReceiptClick(view));
-                binding.fourthStepInclude.llContainer.setOnClickListener(view -> onSupportClick(view));
-                binding.fourthStepInclude.ivIconFour.setOnClickListener(view -> onInvoiceClick(view));
+                binding.firstStepInclude.layoutBadge.setOnClickListener(view -> onNotesClick(view));
+                binding.firstStepInclude.ivIcon3.setOnClickListener(view -> onReceiptClick(view));
+                binding.fourthStepInclude.layoutBadge.setOnClickListener(view -> onSupportClick(view));
+                binding.fourthStepInclude.ivIcon3.setOnClickListener(view -> onInvoiceClick(view));
 
                 // Food orders build the same views and then hide the shopping group, the count and
                 // the first step.
@@ -1211,8 +1218,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
     private void setupMarkers(StoreOrdersItemData storeOrdersItem) {
         if (storeOrdersItem != null) {
-            binding.fourthStepInclude.tvActionThree.setText(storeOrdersItem.getCardHolder());
-            binding.fourthStepInclude.tvActionTwo.setText(storeOrdersItem.getPickupAddress().getAddressLine1());
+            binding.fourthStepInclude.tvTitle6.setText(storeOrdersItem.getCardHolder());
+            binding.fourthStepInclude.tvTitle5.setText(storeOrdersItem.getPickupAddress().getAddressLine1());
             LatLng customerLatLng = new LatLng((Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
             LatLng latLngDestination = new LatLng(storeOrdersItem.getPickupAddress().getLatitude(), storeOrdersItem.getPickupAddress().getLongitude());
             markerOptions.clear();
@@ -1238,7 +1245,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     // OrderDataMapper's slot order: completed -> cancelledAt, inDispatch -> acceptedAt, packed ->
     // refundedAt, readyForPickup -> dispatchedAt, picking -> confirmedAt.
     private void showStepTimes(StoreOrdersItemData storeOrdersItem, int stepPosition) {
-        if (storeOrdersItem.getStepTimes() != null) {
+        if (storeOrdersItem.getTimestamps() != null) {
             // Cases fall through so that every earlier step gets its time as well
             switch (stepPosition) {
                 // Step 2 only falls to the accepted time below. Values not listed return before
@@ -1248,32 +1255,32 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     break;
                 case 7:
                     binding.firstItemInclude.tvActionOne.setVisibility(View.VISIBLE);
-                    binding.firstItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getTimestamps().getCancelledAt()), currentAddress));
+                    binding.firstItemInclude.tvActionOne.setText(EcomUtil.formatUnixTimeInZone(String.valueOf(storeOrdersItem.getTimestamps().getCancelledAt()), currentAddress));
                 case 6:
                     binding.stepOneInclude.tvActionOne.setVisibility(View.VISIBLE);
-                    binding.stepOneInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getTimestamps().getAcceptedAt()), currentAddress));
+                    binding.stepOneInclude.tvActionOne.setText(EcomUtil.formatUnixTimeInZone(String.valueOf(storeOrdersItem.getTimestamps().getAcceptedAt()), currentAddress));
                 case 4:
                     binding.secondItemInclude.tvActionOne.setVisibility(View.VISIBLE);
                     // Once the route is ready, packed and shopping times show updatedAt instead.
-                    binding.secondItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getStepTimes().getUpdatedAt() : storeOrdersItem.getTimestamps().getRefundedAt()), currentAddress));
+                    binding.secondItemInclude.tvActionOne.setText(EcomUtil.formatUnixTimeInZone(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getTimestamps().getAcceptedAt() : storeOrdersItem.getTimestamps().getRefundedAt()), currentAddress));
                 case 5:
                     binding.fifthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
-                    binding.fifthItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getStepTimes().getUpdatedAt() : storeOrdersItem.getTimestamps().getConfirmedAt()), currentAddress));
+                    binding.fifthItemInclude.tvActionOne.setText(EcomUtil.formatUnixTimeInZone(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getTimestamps().getAcceptedAt() : storeOrdersItem.getTimestamps().getConfirmedAt()), currentAddress));
                 case 8:
                     binding.fourthItemInclude.tvActionOne.setVisibility(View.VISIBLE);
 
                     // Food orders have no ready time, so this row reuses the shopping or updated
                     // time.
                     if (!isFood)
-                        binding.fourthItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getTimestamps().getDispatchedAt()), currentAddress));
+                        binding.fourthItemInclude.tvActionOne.setText(EcomUtil.formatUnixTimeInZone(String.valueOf(storeOrdersItem.getTimestamps().getDispatchedAt()), currentAddress));
                     else
-                        binding.fourthItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getStepTimes().getUpdatedAt() : storeOrdersItem.getTimestamps().getConfirmedAt()), currentAddress));
+                        binding.fourthItemInclude.tvActionOne.setText(EcomUtil.formatUnixTimeInZone(String.valueOf(viewModel.isRouteReady ? storeOrdersItem.getTimestamps().getAcceptedAt() : storeOrdersItem.getTimestamps().getConfirmedAt()), currentAddress));
                     break;
                 default:
                     return;
             }
             // Every handled step also shows the accepted time.
-            binding.thirdItemInclude.tvActionOne.setText(EcomUtil.formatStepTime(String.valueOf(storeOrdersItem.getStepTimes().getAcceptedAt()), currentAddress));
+            binding.thirdItemInclude.tvActionOne.setText(EcomUtil.formatUnixTimeInZone(String.valueOf(storeOrdersItem.getTimestamps().getPickedUpAt()), currentAddress));
             binding.thirdItemInclude.tvActionOne.setVisibility(View.VISIBLE);
 
         }
@@ -1291,16 +1298,16 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                 && binding.fifthItemInclude.ivIconOne.getVisibility() == View.GONE
                 && binding.thirdItemInclude.ivActionOne.getVisibility() == View.VISIBLE
                 ? View.VISIBLE : View.GONE);
-        binding.fourthStepInclude.tvBadgeCount.setVisibility(AppConstants.selectedPosition > 0
+        binding.fourthStepInclude.tvTitle1.setVisibility(AppConstants.selectedPosition > 0
                 ? View.VISIBLE : View.GONE);
-        binding.fourthStepInclude.tvBadgeCount.setText(String.valueOf(AppConstants.selectedPosition));
+        binding.fourthStepInclude.tvTitle1.setText(String.valueOf(AppConstants.selectedPosition));
 
-        binding.progressInclude.tvBadgeCount.setVisibility(AppConstants.selectedPosition > 0
+        binding.progressInclude.tvTitle1.setVisibility(AppConstants.selectedPosition > 0
                 ? View.VISIBLE : View.GONE);
-        binding.progressInclude.tvBadgeCount.setText(String.valueOf(AppConstants.selectedPosition));
-        binding.firstStepInclude.tvBadgeCount.setVisibility(AppConstants.selectedPosition > 0
+        binding.progressInclude.tvTitle1.setText(String.valueOf(AppConstants.selectedPosition));
+        binding.firstStepInclude.tvTitle1.setVisibility(AppConstants.selectedPosition > 0
                 ? View.VISIBLE : View.GONE);
-        binding.firstStepInclude.tvBadgeCount.setText(String.valueOf(AppConstants.selectedPosition));
+        binding.firstStepInclude.tvTitle1.setText(String.valueOf(AppConstants.selectedPosition));
         binding.fifthItemInclude.tvPulseText.setVisibility(AppConstants.selectedPosition > 0
                 ? View.VISIBLE : View.GONE);
         binding.fifthItemInclude.tvPulseText.setText(String.valueOf(AppConstants.selectedPosition));
@@ -1347,14 +1354,14 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         // This visibility is overwritten below by whether receipt images exist.
         binding.secondItemInclude.tvTitleOne.setVisibility(isWaitingCheckout ? View.GONE : View.VISIBLE);
 
-        if (!EcomUtil.isEmptyList(storeOrdersItem.getReceiptImages())) {
+        if (!EcomUtil.isEmptyList(storeOrdersItem.getItemCodes())) {
             // Receipt image ids are appended without clearing, so repeated calls can add
             // duplicates for openReceipt.
-            viewModel.selectedPrescriptionIds.addAll(storeOrdersItem.getReceiptImages());
+            viewModel.selectedPrescriptionIds.addAll(storeOrdersItem.getItemCodes());
 
         }
 
-        binding.secondItemInclude.tvTitleOne.setVisibility(EcomUtil.isEmptyList(storeOrdersItem.getReceiptImages()) ? View.GONE
+        binding.secondItemInclude.tvTitleOne.setVisibility(EcomUtil.isEmptyList(storeOrdersItem.getItemCodes()) ? View.GONE
                 : View.VISIBLE);
 
 
@@ -1365,7 +1372,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         styleDoneButton(binding.fourthItemInclude.tvActionThree);
         showStepTimes(storeOrdersItem, stepPosition);
         if (!isWaitingCheckout) {
-            updateDetailsForOrder(storeOrdersItem);
+            setupMarkers(storeOrdersItem);
 
         }
     }
@@ -1381,12 +1388,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
             boolean isSecurityCodeEnabled = storeOrdersItemData.getPackingDetails() != null &&
                     storeOrdersItemData.getPackingDetails().size() > 0 &&
-                    ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).isSecurityCodeEnabled() &&
-                    ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).isSecurityCodeVisible();
+                    ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).isVerified() &&
+                    ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).isUrgent();
             Log.d("TrackOrderActivity", "isSecurityCodeEnabled: " + isSecurityCodeEnabled);
             // The security code is shown only for status 6 when it is enabled
-            binding.fourthLabel.setText(storeOrdersItemData.getPackingDetails() != null && storeOrdersItemData.getPackingDetails().size() > 0 ? ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).getSecurityCode() : "");
-            binding.fifthLabel.setText(storeOrdersItemData.getPackingDetails() != null && storeOrdersItemData.getPackingDetails().size() > 0 ? ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).getSecurityCode() : "");
+            binding.fourthLabel.setText(storeOrdersItemData.getPackingDetails() != null && storeOrdersItemData.getPackingDetails().size() > 0 ? ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).getCourierPhone() : "");
+            binding.fifthLabel.setText(storeOrdersItemData.getPackingDetails() != null && storeOrdersItemData.getPackingDetails().size() > 0 ? ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).getCourierPhone() : "");
 
             binding.headerLayout.setVisibility(status == 6 && isSecurityCodeEnabled ? View.VISIBLE : View.GONE);
             binding.contentLayout.setVisibility(status == 6 && isSecurityCodeEnabled ? View.VISIBLE : View.GONE);
@@ -1415,26 +1422,26 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         viewModel.orderDate = storeOrder.getCardHolder() != null ? storeOrder.getCardHolder() : "";
                         viewModel.orderTime = storeOrder.getPickupAddress().getAddressLine1();
 
-                        if (storeOrder.getDeliveryAddress() != null && storeOrder.getDeliveryAddress().getName() != null && !storeOrder.getDeliveryAddress().getName().isEmpty()) {
+                        if (storeOrder.getDeliveryAddress() != null && storeOrder.getDeliveryAddress().getDeliveryWebsite() != null && !storeOrder.getDeliveryAddress().getDeliveryWebsite().isEmpty()) {
 
                             // Formats contact as "name, +code-phone", for example "Ann,
                             // +1-5550100"; only set when the delivery name is non-empty.
                             viewModel.paymentMode = String.format("%s, +%s-%s",
-                                    storeOrder.getDeliveryAddress().getName(),
-                                    storeOrder.getDeliveryAddress().getCountryCode(),
-                                    storeOrder.getDeliveryAddress().getPhoneNumber()
+                                    storeOrder.getDeliveryAddress().getDeliveryWebsite(),
+                                    storeOrder.getDeliveryAddress().getDeliveryLandmark(),
+                                    storeOrder.getDeliveryAddress().getDeliveryLine2()
                             );
 
                             viewModel.deliveryNote = String.format("%s, %s, %s (%s)",
-                                    storeOrder.getDeliveryAddress().getAddress(),
-                                    storeOrder.getDeliveryAddress().getCity(),
-                                    storeOrder.getDeliveryAddress().getCountry(),
-                                    storeOrder.getDeliveryAddress().getPostalCode()
+                                    storeOrder.getDeliveryAddress().getDeliveryMobile(),
+                                    storeOrder.getDeliveryAddress().getDeliveryPhone(),
+                                    storeOrder.getDeliveryAddress().getDeliveryRemark(),
+                                    storeOrder.getDeliveryAddress().getDeliveryArea()
                             );
 
                         }
 
-                        binding.orderInfoInclude.ivIconTwo.setText(EcomUtil.formatOrderNumber(storeOrder.getOrderId()));
+                        binding.orderInfoInclude.tvSubtitle.setText(EcomUtil.formatOrderNumber(storeOrder.getOrderId()));
                         viewModel.orderNumber = EcomUtil.formatOrderNumber(storeOrder.getOrderId());
 
                         bindOrderStatus(storeOrder);
@@ -1450,8 +1457,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         // driver is assigned. After that destLat2 and destLng2 keep their last
                         // values.
                         if (!hasPickupStarted && !isDriverAssigned) {
-                            destLat2 = storeOrder != null ? storeOrder.getCustomerLocation().getLatitude() : 0D;
-                            destLng2 = storeOrder != null ? storeOrder.getCustomerLocation().getLongitude() : 0D;
+                            destLat2 = storeOrder != null ? storeOrder.getDeliveryAddress().getDeliveryDistance() : 0D;
+                            destLng2 = storeOrder != null ? storeOrder.getDeliveryAddress().getDeliveryLongitude() : 0D;
                         }
                     }
                     if (!EcomUtil.isEmptyList(storeOrder.getPackingDetails())) {

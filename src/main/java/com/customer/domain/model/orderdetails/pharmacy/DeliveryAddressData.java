@@ -8,6 +8,31 @@ import android.os.Parcelable;
  * Parcelable.
  */
 public class DeliveryAddressData implements Parcelable {
+  /** Slot 19: OrderDataMapper fills it from the address's mobileNumberCode (the phone's country code). */
+  public String getDeliveryLandmark() {
+    return deliveryLandmark;
+  }
+
+  /** Slot 3: the address's mobileNumber. */
+  public String getDeliveryLine2() {
+    return deliveryLine2;
+  }
+
+  /** Slot 10: the address's cityName. */
+  public String getDeliveryPhone() {
+    return deliveryPhone;
+  }
+
+  /** Slot 31: the address's countryName. */
+  public String getDeliveryRemark() {
+    return deliveryRemark;
+  }
+
+  /** Slot 20: the address's pincode. */
+  public String getDeliveryArea() {
+    return deliveryArea;
+  }
+
   private double deliveryLongitude;
   private double deliveryDistance;
   private String deliveryMobile;

@@ -16,6 +16,23 @@ import java.util.List;
  * both are null after a round trip.
  */
 public class PackingDetailItem implements Parcelable {
+    /** Prescription and attached document images of the package; no mapper slot fills them yet, so they stay empty. */
+    private final ArrayList<String> prescriptionImages = new ArrayList<>();
+    private final ArrayList<String> attachedImages = new ArrayList<>();
+
+    public ArrayList<String> getPrescriptionImages() {
+        return prescriptionImages;
+    }
+
+    public ArrayList<String> getAttachedImages() {
+        return attachedImages;
+    }
+
+    /** Slot 38: OrderDataMapper fills it from the packing entry's storeName. */
+    public String getDeliveryRemark() {
+        return deliveryRemark;
+    }
+
     private String pickupCode;
     private String trackingCode;
     private int totalItems;
