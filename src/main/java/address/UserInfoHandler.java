@@ -1230,4 +1230,7 @@ public interface UserInfoHandler {
 
     // The note the customer left for the order (UserInfoHandler2 stores it); the tracking screen shows it on the last rows.
     String getNote();
+
+    /** The service-city settings (payments, towing, handlers, ETA limits) the vehicle list came with. */
+    void setServiceCities(app.booking.CitiesData value);
 }

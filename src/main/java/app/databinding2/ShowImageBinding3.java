@@ -123,7 +123,7 @@ public class ShowImageBinding3 extends ShowImageBinding2 implements callback.Cli
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onFirstButtonClick();
+                viewModel.deleteYes();
             }
             break;
         }
@@ -135,7 +135,7 @@ public class ShowImageBinding3 extends ShowImageBinding2 implements callback.Cli
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onSecondButtonClick();
+                viewModel.deleteNo();
             }
             break;
         }

@@ -54,7 +54,7 @@ public class RatingBinding4 extends RatingBinding3
         public void onChange() {
             String used = BindingAdapters.getEmptyText(mRoot);
             androidx.databinding.ObservableField<String> ratingModelAlertMessage = null;
-            RatingViewModel ratingModel = this.ratingModel;
+            RatingViewModel ratingModel = RatingBinding4.this.ratingModel;
 
             boolean ratingModelJavaLangObjectNull = (ratingModel) != (null);
             if (ratingModelJavaLangObjectNull) {
@@ -113,7 +113,7 @@ public class RatingBinding4 extends RatingBinding3
         Object childView7 = bindings[7];
         // Slot 7 may be missing from the layout, so the toolbar binding is built only when the
         // view exists.
-        this.mActionBarBinding = (childView7 != null) ? ToolbarBinding.bind((View) childView7) : null;
+        this.mActionBarBinding = (childView7 != null) ? (ToolbarBinding) androidx.databinding.DataBindingUtil.bind((View) childView7) : null;
         this.progressBar.setTag(null);
         setRootTag(root);
         // listeners
@@ -450,8 +450,8 @@ public class RatingBinding4 extends RatingBinding3
         boolean ratingModelJavaLangObjectNull = (ratingModel) != (null);
         if (ratingModelJavaLangObjectNull) {
 
-            // ratingModel.submitEnabled()
-            ratingModel.submitEnabled();
+            // ratingModel.submit()
+            ratingModel.submit();
         }
     }
 
