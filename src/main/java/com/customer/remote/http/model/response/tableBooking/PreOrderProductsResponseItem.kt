@@ -260,7 +260,40 @@ data class PreOrderProductsResponseItem(
 	val productOffers: ProductOffers? = null,
 	@Expose
 	@SerializedName("productId")
-	val productId: String? = null
+	val productId: String? = null,
+	@Expose
+	@SerializedName("rewardPoint")
+	val rewardPoint: Int? = null,
+	@Expose
+	@SerializedName("dimensionInches")
+	val dimensionInches: String? = null,
+	@Expose
+	@SerializedName("discountValue")
+	val discountValue: Int? = null,
+	@Expose
+	@SerializedName("storeName")
+	val storeName: String? = null,
+	@Expose
+	@SerializedName("attributes")
+	val attributes: List<AttributesItem>? = null,
+	@Expose
+	@SerializedName("buyingSystemId")
+	val buyingSystemId: String? = null,
+	@Expose
+	@SerializedName("fullContainer")
+	val fullContainer: FullContainer? = null,
+	@Expose
+	@SerializedName("sellerSingleUnitPrice")
+	val sellerSingleUnitPrice: SellerSingleUnitPrice? = null,
+	@Expose
+	@SerializedName("dimensionCm")
+	val dimensionCm: String? = null,
+	@Expose
+	@SerializedName("packagingWeight")
+	val packagingWeight: Int? = null,
+	@Expose
+	@SerializedName("truckPackage")
+	val truckPackage: TruckPackage? = null
 ) : Validatable, Parcelable {
 
 	constructor(parcel: Parcel) : this(
@@ -346,7 +379,18 @@ data class PreOrderProductsResponseItem(
 		if (parcel.readInt() == 0) null else parcel.readInt(),
 		parcel.readString(),
 		if (parcel.readInt() == 0) null else ProductOffers.CREATOR.createFromParcel(parcel),
-		parcel.readString()
+		parcel.readString(),
+		if (parcel.readInt() == 0) null else parcel.readInt(),
+		parcel.readString(),
+		if (parcel.readInt() == 0) null else parcel.readInt(),
+		parcel.readString(),
+		if (parcel.readInt() == 0) null else List(parcel.readInt()) { AttributesItem.CREATOR.createFromParcel(parcel) },
+		parcel.readString(),
+		if (parcel.readInt() == 0) null else FullContainer.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else SellerSingleUnitPrice.CREATOR.createFromParcel(parcel),
+		parcel.readString(),
+		if (parcel.readInt() == 0) null else parcel.readInt(),
+		if (parcel.readInt() == 0) null else TruckPackage.CREATOR.createFromParcel(parcel)
 	)
 
 	override fun isValid(): Boolean = true
@@ -695,6 +739,53 @@ data class PreOrderProductsResponseItem(
 			productOffers.writeToParcel(parcel, flags)
 		}
 		parcel.writeString(productId)
+		if (rewardPoint == null) {
+			parcel.writeInt(0)
+		} else {
+			parcel.writeInt(1)
+			parcel.writeInt(rewardPoint)
+		}
+		parcel.writeString(dimensionInches)
+		if (discountValue == null) {
+			parcel.writeInt(0)
+		} else {
+			parcel.writeInt(1)
+			parcel.writeInt(discountValue)
+		}
+		parcel.writeString(storeName)
+		if (attributes == null) {
+			parcel.writeInt(0)
+		} else {
+			parcel.writeInt(1)
+			parcel.writeInt(attributes.size)
+			attributes.forEach { it.writeToParcel(parcel, flags) }
+		}
+		parcel.writeString(buyingSystemId)
+		if (fullContainer == null) {
+			parcel.writeInt(0)
+		} else {
+			parcel.writeInt(1)
+			fullContainer.writeToParcel(parcel, flags)
+		}
+		if (sellerSingleUnitPrice == null) {
+			parcel.writeInt(0)
+		} else {
+			parcel.writeInt(1)
+			sellerSingleUnitPrice.writeToParcel(parcel, flags)
+		}
+		parcel.writeString(dimensionCm)
+		if (packagingWeight == null) {
+			parcel.writeInt(0)
+		} else {
+			parcel.writeInt(1)
+			parcel.writeInt(packagingWeight)
+		}
+		if (truckPackage == null) {
+			parcel.writeInt(0)
+		} else {
+			parcel.writeInt(1)
+			truckPackage.writeToParcel(parcel, flags)
+		}
 	}
 
 	override fun describeContents(): Int = 0

@@ -38,7 +38,7 @@ import com.customer.domain.model.tablebooking.response.TableBookingItemDomain
 import com.customer.domain.model.tablebooking.response.TableBookingSlotResponseDomain
 import com.customer.domain.model.tablebooking.response.TruckPackage
 import com.customer.domain.model.tablebooking.response.WalletDetails
-import com.customer.remote.http.model.request.tablebooking.PostTableReservationRequest
+import com.customer.domain.model.tablebooking.request.PostTableReservationRequest
 import com.customer.remote.http.model.response.tableBooking.AddOnsItem
 import com.customer.remote.http.model.response.tableBooking.AttributesItem
 import com.customer.remote.http.model.response.tableBooking.CategoryListItem
@@ -54,16 +54,16 @@ import com.customer.remote.http.model.response.tableBooking.StatusLogsItemRemote
 import com.customer.remote.http.model.response.tableBooking.TableBookingDetailsResponseRemote
 import com.customer.remote.http.model.response.tableBooking.TableBookingItemRemote
 import com.customer.remote.http.model.response.tableBooking.TableBookingSlotResponseRemote
-import params.OccasionsParams
-import params.RestaurantSectionParams
-import params.TableBookingDetailsParams
-import params.TableBookingParams
-import params.TableBookingSlotParams
-import request.OccasionsRequest
-import request.RestaurantSectionRequest
-import request.TableBookingDetailsRequest
-import request.TableBookingRequest
-import request.TableBookingSlotRequest
+import app.booking.request.CancelTableReservationDomainRequest as TableBookingParams
+import app.booking.request.GetRestaurantSectionDetailsRequest as RestaurantSectionParams
+import app.booking.request.OccasionRequest as OccasionsParams
+import app.booking.request.ReservationHistoryRequest as TableBookingDetailsParams
+import app.booking.request.ReservationSlotsRequest as TableBookingSlotParams
+import app.request3.OccasionsRequest
+import app.request3.RestaurantSectionRequest
+import app.request3.TableBookingDetailsRequest
+import app.request3.TableBookingSlotRequest
+import app.request3.TableBookingUpdateRequest as TableBookingRequest
 
 /**
  * Maps table booking params to requests and remote responses to domain models. It has no state, so
@@ -72,39 +72,38 @@ import request.TableBookingSlotRequest
 class TableBookingMapper {
 
     /**
-     * A null params gives a request with all three ids null, so no check is made before the call.
+     * A null params gives a request with all three fields null, so no check is made before the call.
+     * The history page index is sent as skip; the endpoint takes no filter time or date.
      */
     fun mapTableBookingDetailsRequest(params: TableBookingDetailsParams?): TableBookingDetailsRequest = TableBookingDetailsRequest(
-        businessLocationId = params?.businessLocationId,
-        zoneId = params?.zoneId,
-        userId = params?.userId
+        skip = params?.pageIndex?.toString()
     )
 
     /**
-     * The arguments are positional, with userId first and then businessLocationId. A null params
-     * gives nulls.
+     * The arguments are positional, with the restaurant (store) id first and then the reservation
+     * (table) id. A null params gives nulls.
      */
     fun mapTableBookingRequest(params: TableBookingParams?): TableBookingRequest =
-        TableBookingRequest(params?.userId, params?.businessLocationId)
+        TableBookingRequest(params?.restaurantId, params?.tableId)
 
     /**
-     * The arguments are positional, in the order zoneId, projectId, businessLocationId, storeId.
+     * Only the store id is sent; the section endpoint's date, guestCount and time stay null.
      */
     fun mapRestaurantSectionRequest(params: RestaurantSectionParams?): RestaurantSectionRequest =
-        RestaurantSectionRequest(params?.zoneId, params?.projectId, params?.businessLocationId, params?.storeId)
+        RestaurantSectionRequest(storeId = params?.storeId)
 
     /**
-     * The arguments are positional, in the order zoneId, businessLocationId, bookingDate,
+     * The arguments are positional, in the order storeId, date, partySize (as the guest count),
      * sectionId.
      */
     fun mapTableBookingSlotRequest(params: TableBookingSlotParams?): TableBookingSlotRequest =
-        TableBookingSlotRequest(params?.zoneId, params?.businessLocationId, params?.bookingDate, params?.sectionId)
+        TableBookingSlotRequest(params?.storeId, params?.date, params?.partySize?.toString(), params?.sectionId)
 
     /**
      * The arguments are positional, with businessLocationId first and then projectId.
      */
     fun mapOccasionsRequest(params: OccasionsParams?): OccasionsRequest =
-        OccasionsRequest(params?.businessLocationId, params?.projectId)
+        OccasionsRequest(params?.businessLocationId?.toString(), params?.projectId?.toString())
 
     /**
      * Copies each field one to one from the domain request to the remote request. A null request
@@ -170,18 +169,18 @@ class TableBookingMapper {
     }
 
     /**
-     * A null list gives an empty list. Null entries are kept and become slots with a null timeslot
-     * and a null maxMembers, so the count matches the response.
+     * A null list gives an empty list. Null entries are kept and become slots with a null startTime
+     * and a null endTime, so the count matches the response.
      */
     fun mapSlotData(remoteList: List<SlotDataItem?>?): List<com.customer.domain.model.tablebooking.response.SlotDataItem> {
         val domainList = ArrayList<com.customer.domain.model.tablebooking.response.SlotDataItem>()
         if (remoteList != null) {
             for (remoteItem in remoteList) {
-                val mappedMaxMembers = remoteItem?.maxMembers
+                val mappedEndTime = remoteItem?.endTime
                 val domainItem =
                     com.customer.domain.model.tablebooking.response.SlotDataItem(
-                        timeslot = remoteItem?.timeslot,
-                        maxMembers = mappedMaxMembers
+                        startTime = remoteItem?.startTime,
+                        endTime = mappedEndTime
                     )
                 domainList.add(domainItem)
             }
@@ -292,12 +291,11 @@ class TableBookingMapper {
      */
     fun mapTableBookingItem(r: TableBookingItemRemote?): TableBookingItemDomain {
         return TableBookingItemDomain(
-            msdhid = r?.msdhid,
-            adjustedTotal = r?.adjustedTotal,
+            reason = r?.reason,
+            bookingDateRime = r?.bookingDateRime,
             statusLogs = mapStatusLogs(r?.statusLogs),
-            paymentCardId = r?.paymentCardId,
-            totalAmount = r?.totalAmount,
-
+            payByRewardWallet = r?.payByRewardWallet,
+            partySize = r?.partySize,
             businessLocationAddress = BusinessLocationAddress(
                 country = r?.businessLocationAddress?.country,
                 address = r?.businessLocationAddress?.address,
@@ -320,56 +318,50 @@ class TableBookingMapper {
                 lat = r?.businessLocationAddress?.lat,
                 emirateId = r?.businessLocationAddress?.emirateId
             ),
-
-            customerTierDiscountDetails = r?.customerTierDiscountDetails,
-            businessLocationName = r?.businessLocationName,
-            transactionType = r?.transactionType,
-            amountPaidToSeller = r?.amountPaidToSeller,
-            tmpInvoiceid = r?.tmpInvoiceid,
-            businessLocationId = r?.businessLocationId,
-            vatRate = r?.vatRate,
-            mobileNumber = r?.mobileNumber,
-            languageId = r?.languageId,
-            locationId = r?.locationId,
-            projectId = r?.projectId,
-            liveOrder = r?.liveOrder,
-            adjustedDiscount = r?.adjustedDiscount,
+            tableNumber = r?.tableNumber,
+            customerTypeText = r?.customerTypeText,
+            reservationBookingTimeStemp = r?.reservationBookingTimeStemp,
+            customerType = r?.customerType,
+            appId = r?.appId,
+            onlineBookingOnApp = r?.onlineBookingOnApp,
+            onlineBookingOnWebsite = r?.onlineBookingOnWebsite,
+            expectedTableClearingTime = r?.expectedTableClearingTime,
+            tableReservationID = r?.tableReservationID,
+            firstName = r?.firstName,
+            storeContactId = r?.storeContactId,
+            tableReservationFees = r?.tableReservationFees,
+            bookingDate = r?.bookingDate,
             id = r?.id,
-            total = r?.total,
-            emiratesZoneId = r?.emiratesZoneId,
-            addedByUserId = r?.addedByUserId,
-            commission = r?.commission,
-            customerId = r?.customerId,
-
+            projectId = r?.projectId,
+            timeOfDay = r?.timeOfDay,
+            specialOccasion = r?.specialOccasion,
+            status = r?.status,
+            lastName = r?.lastName,
             walletDetails = WalletDetails(charges = nullWalletItems(r?.walletDetails?.charges)),
-
-            orderStatus = r?.orderStatus,
+            paymentTypeText = r?.paymentTypeText,
             payBy = PayBy(
                 wallet = r?.payBy?.wallet,
                 rewardWallet = r?.payBy?.rewardWallet,
                 cash = r?.payBy?.cash,
                 card = r?.payBy?.card
             ),
-
-            amountReceivedFromCustomer = r?.amountReceivedFromCustomer,
-            eventTime = r?.eventTime,
-            bookedByMemberId = r?.bookedByMemberId,
-            addedByAppType = r?.addedByAppType,
-            noOfMembers = r?.noOfMembers,
-            manualUpadatedAt = r?.manualUpadatedAt,
-            invoiceName = r?.invoiceName,
+            onlinePaymentMethod = r?.onlinePaymentMethod,
+            reservationDate = r?.reservationDate,
             paymentType = r?.paymentType,
-
+            sectionName = r?.sectionName,
+            reservationBookingDate = r?.reservationBookingDate,
+            specialOccasionId = r?.specialOccasionId,
+            walkIn = r?.walkIn,
+            countryCode = r?.countryCode,
             logoImages = LogoImages(
                 logoImageThumb = r?.logoImages?.logoImageThumb,
                 logoImageMobile = r?.logoImages?.logoImageMobile,
-                opengraphFilePath = r?.logoImages?.opengraphFilePath,
-                logoImageWeb = r?.logoImages?.logoImageWeb,
+                opengraphfilePath = r?.logoImages?.opengraphfilePath,
+                logoImageweb = r?.logoImages?.logoImageweb,
                 logoMobileFilePath = r?.logoImages?.logoMobileFilePath,
-                twitterFilePath = r?.logoImages?.twitterFilePath,
-                profileImageFilePath = r?.logoImages?.profileImageFilePath
+                twitterfilePath = r?.logoImages?.twitterfilePath,
+                profileimgeFilePath = r?.logoImages?.profileimgeFilePath
             ),
-
             cardDetails = CardDetails(
                 last4 = r?.cardDetails?.last4,
                 charges = nullCardItems(r?.cardDetails?.charges),
@@ -378,33 +370,51 @@ class TableBookingMapper {
                 cardId = r?.cardDetails?.cardId,
                 directCapture = r?.cardDetails?.directCapture
             ),
-
-            memberId = r?.memberId,
-            liveChange = r?.liveChange,
-            vatAmount = r?.vatAmount,
-            bookedBy = r?.bookedBy,
-            businessName = r?.businessName,
-            actualDiscount = r?.actualDiscount,
-            commissionVatAmount = r?.commissionVatAmount,
-            bookedByAppId = r?.bookedByAppId,
-            bookedForSelf = r?.bookedForSelf,
-            manuallyPaid = r?.manuallyPaid,
-            endTimeinMms = r?.endTimeinMms,
-            startTimeinMms = r?.startTimeinMms,
-            totalQuantity = r?.totalQuantity,
-            exclusions = r?.exclusions,
-            serialNo = r?.serialNo,
-            paymentCurrencyAmount = r?.paymentCurrencyAmount,
-            accountingUnit = r?.accountingUnit,
-            invoiceId = r?.invoiceId,
-            preOrderProductsResponse = mapPreOrderProducts(r?.preOrderProductsResponse),
-
-            // Only these four amounts are carried over; the other fields keep the model's defaults.
+            customerId = r?.customerId,
+            storeName = r?.storeName,
+            email = r?.email,
+            thirdPartyApi = r?.thirdPartyApi,
+            payByWallet = r?.payByWallet,
+            bookingTime = r?.bookingTime,
+            mobile = r?.mobile,
+            smokingSectionRequested = r?.smokingSectionRequested,
+            currencySymbol = r?.currencySymbol,
+            sectionId = r?.sectionId,
+            storeId = r?.storeId,
+            storeMobile = r?.storeMobile,
+            reservationTimeStamp = r?.reservationTimeStamp,
+            statusText = r?.statusText,
+            reservationType = r?.reservationType,
+            thirdPartyApiBooked = r?.thirdPartyApiBooked,
+            currencyCode = r?.currencyCode,
+            additionalNotes = r?.additionalNotes,
+            products = mapPreOrderProducts(r?.products),
             accounting = Accounting(
-                sellerCommission = r?.accounting?.sellerCommission,
-                vatAmount = r?.accounting?.vatAmount,
-                amountPaidToSeller = r?.accounting?.amountPaidToSeller,
-                totalReceivedAmountAdjusted = r?.accounting?.totalReceivedAmountAdjusted
+                finalUnitPrice = r?.accounting?.finalUnitPrice,
+                tDSFromStore = r?.accounting?.tDSFromStore,
+                serviceFeeInPercentage = r?.accounting?.serviceFeeInPercentage,
+                addOnsAmount = r?.accounting?.addOnsAmount,
+                orderValueAdjustment = r?.accounting?.orderValueAdjustment,
+                subTotal = r?.accounting?.subTotal,
+                mileStonePaidAmount = r?.accounting?.mileStonePaidAmount,
+                marginAmount = r?.accounting?.marginAmount,
+                mileStonePendingAmount = r?.accounting?.mileStonePendingAmount,
+                promoDiscount = r?.accounting?.promoDiscount,
+                finalTotal = r?.accounting?.finalTotal,
+                handlerFee = r?.accounting?.handlerFee,
+                unitPrice = r?.accounting?.unitPrice,
+                taxableAmount = r?.accounting?.taxableAmount,
+                serviceFeeTotal = r?.accounting?.serviceFeeTotal,
+                customerTierDiscount = r?.accounting?.customerTierDiscount,
+                tax = r?.accounting?.tax,
+                unitPriceWithTax = r?.accounting?.unitPriceWithTax,
+                marginValue = r?.accounting?.marginValue,
+                offerDiscount = r?.accounting?.offerDiscount,
+                deliveryFee = r?.accounting?.deliveryFee,
+                serviceFeeInFixed = r?.accounting?.serviceFeeInFixed,
+                marginType = r?.accounting?.marginType,
+                taxAmount = r?.accounting?.taxAmount,
+                tCSFromStore = r?.accounting?.tCSFromStore
             )
         )
     }
@@ -419,11 +429,11 @@ class TableBookingMapper {
             for (item in list) {
                 out.add(
                     StatusLogsItemDomain(
-                        item?.addedBy,
-                        item?.createdAt,
+                        item?.actionByUserId,
+                        item?.actionByUserType,
+                        item?.statusText,
                         item?.status,
-                        item?.remarks,
-                        item?.updatedAt
+                        item?.timestamp
                     )
                 )
             }
@@ -435,8 +445,8 @@ class TableBookingMapper {
      * Returns one domain item per input entry, including null entries, so positions line up with
      * the response. A null list gives an empty list.
      */
-    fun mapPreOrderProducts(list: ArrayList<PreOrderProductsResponseItem?>?): ArrayList<PreOrderProductsResponseDomainItem> {
-        val out = ArrayList<PreOrderProductsResponseDomainItem>()
+    fun mapPreOrderProducts(list: ArrayList<PreOrderProductsResponseItem?>?): ArrayList<PreOrderProductsResponseDomainItem?> {
+        val out = ArrayList<PreOrderProductsResponseDomainItem?>()
         if (list != null) {
             for (item in list) {
 
@@ -446,31 +456,31 @@ class TableBookingMapper {
                         system = filterNonNullIntegers(item?.system),
 
                         singleUnitPrice = SingleUnitPrice(
-                            packaging = item?.singleUnitPrice?.packaging,
-                            usdFinalPriceBeforeGst = item?.singleUnitPrice?.usdFinalPriceBeforeGst,
-                            companyDiscount = item?.singleUnitPrice?.companyDiscount,
-                            nafath = item?.singleUnitPrice?.nafath,
-                            width = item?.singleUnitPrice?.width,
-                            widthUnit = item?.singleUnitPrice?.widthUnit,
-                            length = item?.singleUnitPrice?.length,
-                            usdPriceAfterCurrencyConversion = item?.singleUnitPrice?.usdPriceAfterCurrencyConversion,
-                            dateModified = item?.singleUnitPrice?.dateModified,
-                            id = item?.singleUnitPrice?.id,
-                            weightUnit = item?.singleUnitPrice?.weightUnit,
-                            usdGpBeforeGst = item?.singleUnitPrice?.usdGpBeforeGst,
-                            usdSellingPrice = item?.singleUnitPrice?.usdSellingPrice,
-                            numberofUnits = item?.singleUnitPrice?.numberofUnits,
-                            customerPrice = item?.singleUnitPrice?.customerPrice,
-                            contractTypeDiscount = filterNonNullRecords(item?.singleUnitPrice?.contractTypeDiscount),
-                            usdFinalPriceAfterGst = item?.singleUnitPrice?.usdFinalPriceAfterGst,
-                            sellerId = item?.singleUnitPrice?.sellerId,
-                            height = item?.singleUnitPrice?.height,
-                            packagingCost = item?.singleUnitPrice?.packagingCost,
-                            lengthUnit = item?.singleUnitPrice?.lengthUnit,
-                            discountedPrice = item?.singleUnitPrice?.discountedPrice,
-                            customDiscount = item?.singleUnitPrice?.customDiscount,
-                            weight = item?.singleUnitPrice?.weight,
-                            heightUnit = item?.singleUnitPrice?.heightUnit
+                            finalUnitPrice = item?.singleUnitPrice?.finalUnitPrice,
+                            tDSFromStore = item?.singleUnitPrice?.tDSFromStore,
+                            addOnsAmount = item?.singleUnitPrice?.addOnsAmount,
+                            orderValueAdjustment = item?.singleUnitPrice?.orderValueAdjustment,
+                            subTotal = item?.singleUnitPrice?.subTotal,
+                            mileStonePaidAmount = item?.singleUnitPrice?.mileStonePaidAmount,
+                            marginAmount = item?.singleUnitPrice?.marginAmount,
+                            mileStonePendingAmount = item?.singleUnitPrice?.mileStonePendingAmount,
+                            expressUnitPrice = item?.singleUnitPrice?.expressUnitPrice,
+                            b2cResellerCommission = item?.singleUnitPrice?.b2cResellerCommission,
+                            unitPrice = item?.singleUnitPrice?.unitPrice,
+                            subTotalAmount = item?.singleUnitPrice?.subTotalAmount,
+                            taxableAmount = item?.singleUnitPrice?.taxableAmount,
+                            resellerCommission = item?.singleUnitPrice?.resellerCommission,
+                            customerTierDiscount = item?.singleUnitPrice?.customerTierDiscount,
+                            tax = item?.singleUnitPrice?.tax,
+                            resellerCommissionType = item?.singleUnitPrice?.resellerCommissionType,
+                            unitPriceWithTax = item?.singleUnitPrice?.unitPriceWithTax,
+                            marginValue = item?.singleUnitPrice?.marginValue,
+                            offerDiscount = item?.singleUnitPrice?.offerDiscount,
+                            marginType = item?.singleUnitPrice?.marginType,
+                            b2cResellerCommissionType = item?.singleUnitPrice?.b2cResellerCommissionType,
+                            normalUnitPrice = item?.singleUnitPrice?.normalUnitPrice,
+                            taxAmount = item?.singleUnitPrice?.taxAmount,
+                            tCSFromStore = item?.singleUnitPrice?.tCSFromStore
                         ),
 
                         offerDetails = OfferDetails(
@@ -484,31 +494,31 @@ class TableBookingMapper {
                         pointsValue = item?.pointsValue,
 
                         accounting = Accounting(
-                            grossSales = item?.accounting?.grossSales,
-                            tips = item?.accounting?.tips,
-                            cardSurcharges = item?.accounting?.cardSurcharges,
-                            otherLiabilities = item?.accounting?.otherLiabilities,
-                            totalReceivedAmount = item?.accounting?.totalReceivedAmount,
-                            sellerCommission = item?.accounting?.sellerCommission,
-                            adjustedDiscount = item?.accounting?.adjustedDiscount,
-                            amountPaid = item?.accounting?.amountPaid,
-                            amountReceivedFromCustomer = item?.accounting?.amountReceivedFromCustomer,
-                            grossSalesWithoutNet = item?.accounting?.grossSalesWithoutNet,
-                            vatAmount = item?.accounting?.vatAmount,
-                            netAmountExTax = item?.accounting?.netAmountExTax,
-                            totalAmountPaidToSeller = item?.accounting?.totalAmountPaidToSeller,
-                            adjustedTotal = item?.accounting?.adjustedTotal,
-                            amountPaidToSeller = item?.accounting?.amountPaidToSeller,
-                            vatRate = item?.accounting?.vatRate,
-                            actualDiscount = filterNonNull(item?.accounting?.actualDiscount),
-                            adjustedGrossSales = item?.accounting?.adjustedGrossSales,
-                            surchargeScheme = item?.accounting?.surchargeScheme,
-                            totalReceivedAmountAdjusted = item?.accounting?.totalReceivedAmountAdjusted,
-                            creditSales = item?.accounting?.creditSales,
-                            foceCriteria = item?.accounting?.foceCriteria,
-                            totalSalesAmount = item?.accounting?.totalSalesAmount,
-                            payableToSupplier = item?.accounting?.payableToSupplier,
-                            usdFinalPriceBeforeGst = item?.accounting?.usdFinalPriceBeforeGst
+                            finalUnitPrice = item?.accounting?.finalUnitPrice,
+                            tDSFromStore = item?.accounting?.tDSFromStore,
+                            serviceFeeInPercentage = item?.accounting?.serviceFeeInPercentage,
+                            addOnsAmount = item?.accounting?.addOnsAmount,
+                            orderValueAdjustment = item?.accounting?.orderValueAdjustment,
+                            subTotal = item?.accounting?.subTotal,
+                            mileStonePaidAmount = item?.accounting?.mileStonePaidAmount,
+                            marginAmount = item?.accounting?.marginAmount,
+                            mileStonePendingAmount = item?.accounting?.mileStonePendingAmount,
+                            promoDiscount = item?.accounting?.promoDiscount,
+                            finalTotal = item?.accounting?.finalTotal,
+                            handlerFee = item?.accounting?.handlerFee,
+                            unitPrice = item?.accounting?.unitPrice,
+                            taxableAmount = item?.accounting?.taxableAmount,
+                            serviceFeeTotal = item?.accounting?.serviceFeeTotal,
+                            customerTierDiscount = item?.accounting?.customerTierDiscount,
+                            tax = item?.accounting?.tax,
+                            unitPriceWithTax = item?.accounting?.unitPriceWithTax,
+                            marginValue = item?.accounting?.marginValue,
+                            offerDiscount = item?.accounting?.offerDiscount,
+                            deliveryFee = item?.accounting?.deliveryFee,
+                            serviceFeeInFixed = item?.accounting?.serviceFeeInFixed,
+                            marginType = item?.accounting?.marginType,
+                            taxAmount = item?.accounting?.taxAmount,
+                            tCSFromStore = item?.accounting?.tCSFromStore
                         ),
 
                         promoDetails = PromoDetails(
@@ -546,11 +556,11 @@ class TableBookingMapper {
                         businessId = item?.businessId,
 
                         pallete = Pallete(
-                            image = item?.pallete?.image,
+                            palletImage = item?.pallete?.palletImage,
                             palletId = item?.pallete?.palletId,
                             weight = item?.pallete?.weight,
-                            palletName = item?.pallete?.palletName,
-                            unitCount = item?.pallete?.unitCount,
+                            palleteName = item?.pallete?.palleteName,
+                            numberofUnits = item?.pallete?.numberofUnits,
                             height = item?.pallete?.height
                         ),
 
@@ -595,31 +605,31 @@ class TableBookingMapper {
                         pmId = item?.pmId,
 
                         sellerAccounting = SellerAccounting(
-                            grossSales = item?.sellerAccounting?.grossSales,
-                            tips = item?.sellerAccounting?.tips,
-                            cardSurcharges = item?.sellerAccounting?.cardSurcharges,
-                            otherLiabilities = item?.sellerAccounting?.otherLiabilities,
-                            totalReceivedAmount = item?.sellerAccounting?.totalReceivedAmount,
-                            sellerCommission = item?.sellerAccounting?.sellerCommission,
-                            adjustedDiscount = item?.sellerAccounting?.adjustedDiscount,
-                            amountPaid = item?.sellerAccounting?.amountPaid,
-                            amountReceivedFromCustomer = item?.sellerAccounting?.amountReceivedFromCustomer,
-                            grossSalesWithoutNet = item?.sellerAccounting?.grossSalesWithoutNet,
-                            vatAmount = item?.sellerAccounting?.vatAmount,
-                            netAmountExTax = item?.sellerAccounting?.netAmountExTax,
-                            totalAmountPaidToSeller = item?.sellerAccounting?.totalAmountPaidToSeller,
-                            adjustedTotal = item?.sellerAccounting?.adjustedTotal,
-                            amountPaidToSeller = item?.sellerAccounting?.amountPaidToSeller,
-                            vatRate = item?.sellerAccounting?.vatRate,
-                            actualDiscount = filterNonNullEntries(item?.sellerAccounting?.actualDiscount),
-                            adjustedGrossSales = item?.sellerAccounting?.adjustedGrossSales,
-                            surchargeScheme = item?.sellerAccounting?.surchargeScheme,
-                            totalReceivedAmountAdjusted = item?.sellerAccounting?.totalReceivedAmountAdjusted,
-                            creditSales = item?.sellerAccounting?.creditSales,
-                            foceCriteria = item?.sellerAccounting?.foceCriteria,
-                            totalSalesAmount = item?.sellerAccounting?.totalSalesAmount,
-                            payableToSupplier = item?.sellerAccounting?.payableToSupplier,
-                            usdFinalPriceBeforeGst = item?.sellerAccounting?.usdFinalPriceBeforeGst
+                            finalUnitPrice = item?.sellerAccounting?.finalUnitPrice,
+                            tDSFromStore = item?.sellerAccounting?.tDSFromStore,
+                            serviceFeeInPercentage = item?.sellerAccounting?.serviceFeeInPercentage,
+                            addOnsAmount = item?.sellerAccounting?.addOnsAmount,
+                            orderValueAdjustment = item?.sellerAccounting?.orderValueAdjustment,
+                            subTotal = item?.sellerAccounting?.subTotal,
+                            mileStonePaidAmount = item?.sellerAccounting?.mileStonePaidAmount,
+                            marginAmount = item?.sellerAccounting?.marginAmount,
+                            mileStonePendingAmount = item?.sellerAccounting?.mileStonePendingAmount,
+                            promoDiscount = item?.sellerAccounting?.promoDiscount,
+                            finalTotal = item?.sellerAccounting?.finalTotal,
+                            handlerFee = item?.sellerAccounting?.handlerFee,
+                            unitPrice = item?.sellerAccounting?.unitPrice,
+                            taxableAmount = item?.sellerAccounting?.taxableAmount,
+                            serviceFeeTotal = item?.sellerAccounting?.serviceFeeTotal,
+                            customerTierDiscount = item?.sellerAccounting?.customerTierDiscount,
+                            tax = item?.sellerAccounting?.tax,
+                            unitPriceWithTax = item?.sellerAccounting?.unitPriceWithTax,
+                            marginValue = item?.sellerAccounting?.marginValue,
+                            offerDiscount = item?.sellerAccounting?.offerDiscount,
+                            deliveryFee = item?.sellerAccounting?.deliveryFee,
+                            serviceFeeInFixed = item?.sellerAccounting?.serviceFeeInFixed,
+                            marginType = item?.sellerAccounting?.marginType,
+                            taxAmount = item?.sellerAccounting?.taxAmount,
+                            tCSFromStore = item?.sellerAccounting?.tCSFromStore
                         ),
 
                         skedDropOrderId = item?.id,
@@ -627,9 +637,9 @@ class TableBookingMapper {
                         length = item?.length,
 
                         commodity = Commodity(
-                            image = item?.commodity?.image,
-                            id = item?.commodity?.id,
-                            name = item?.commodity?.name
+                            commodityImage = item?.commodity?.commodityImage,
+                            commodityId = item?.commodity?.commodityId,
+                            commodityName = item?.commodity?.commodityName
                         ),
 
                         customTaxEn = item?.customTaxEn,
@@ -697,8 +707,8 @@ class TableBookingMapper {
                         customerIdNew = item?.customerIdNew,
 
                         customerTierDiscount = CustomerTierDiscountDetails(
-                            tierDiscount = item?.customerTierDiscount?.tierDiscount,
-                            tierDiscountType = item?.customerTierDiscount?.tierDiscountType
+                            customerTierDiscount = item?.customerTierDiscount?.customerTierDiscount,
+                            customerTierDiscountType = item?.customerTierDiscount?.customerTierDiscountType
                         ),
 
                         specifications = filterNonNullItems(item?.specifications),
@@ -741,27 +751,27 @@ class TableBookingMapper {
                         ),
 
                         sellerSingleUnitPrice = SellerSingleUnitPrice(
-                            usdFinalPriceBeforeGst = item?.sellerSingleUnitPrice?.usdFinalPriceBeforeGst,
-                            customerPrice = item?.sellerSingleUnitPrice?.customerPrice,
-                            usdSellingPrice = item?.sellerSingleUnitPrice?.usdSellingPrice,
-                            width = item?.sellerSingleUnitPrice?.width,
-                            companyDiscount = item?.sellerSingleUnitPrice?.companyDiscount,
-                            accountingUnit = item?.sellerSingleUnitPrice?.accountingUnit,
-                            discountedPrice = item?.sellerSingleUnitPrice?.discountedPrice,
-                            contractTypeDiscount = filterNonNullElements(item?.sellerSingleUnitPrice?.contractTypeDiscount),
-                            packaging = item?.sellerSingleUnitPrice?.packaging,
-                            dimension = item?.sellerSingleUnitPrice?.dimension,
-                            usdPriceAfterCurrencyConversion = item?.sellerSingleUnitPrice?.usdPriceAfterCurrencyConversion,
-                            widthUnit = item?.sellerSingleUnitPrice?.widthUnit,
-                            length = item?.sellerSingleUnitPrice?.length,
-                            usdGpBeforeGst = item?.sellerSingleUnitPrice?.usdGpBeforeGst,
-                            usdGpAfterGst = item?.sellerSingleUnitPrice?.usdGpAfterGst,
-                            lengthUnit = item?.sellerSingleUnitPrice?.lengthUnit,
-                            weightUnit = item?.sellerSingleUnitPrice?.weightUnit,
-                            usdFinalPriceAfterGst = item?.sellerSingleUnitPrice?.usdFinalPriceAfterGst,
-                            weightKg = item?.sellerSingleUnitPrice?.weightKg,
-                            productName = item?.sellerSingleUnitPrice?.productName,
-                            heightUnit = item?.sellerSingleUnitPrice?.heightUnit
+                            unitPrice = item?.sellerSingleUnitPrice?.unitPrice,
+                            subTotalAmount = item?.sellerSingleUnitPrice?.subTotalAmount,
+                            taxableAmount = item?.sellerSingleUnitPrice?.taxableAmount,
+                            finalUnitPrice = item?.sellerSingleUnitPrice?.finalUnitPrice,
+                            tDSFromStore = item?.sellerSingleUnitPrice?.tDSFromStore,
+                            customerTierDiscount = item?.sellerSingleUnitPrice?.customerTierDiscount,
+                            addOnsAmount = item?.sellerSingleUnitPrice?.addOnsAmount,
+                            tax = item?.sellerSingleUnitPrice?.tax,
+                            orderValueAdjustment = item?.sellerSingleUnitPrice?.orderValueAdjustment,
+                            subTotal = item?.sellerSingleUnitPrice?.subTotal,
+                            unitPriceWithTax = item?.sellerSingleUnitPrice?.unitPriceWithTax,
+                            marginValue = item?.sellerSingleUnitPrice?.marginValue,
+                            mileStonePaidAmount = item?.sellerSingleUnitPrice?.mileStonePaidAmount,
+                            offerDiscount = item?.sellerSingleUnitPrice?.offerDiscount,
+                            marginType = item?.sellerSingleUnitPrice?.marginType,
+                            marginAmount = item?.sellerSingleUnitPrice?.marginAmount,
+                            mileStonePendingAmount = item?.sellerSingleUnitPrice?.mileStonePendingAmount,
+                            normalUnitPrice = item?.sellerSingleUnitPrice?.normalUnitPrice,
+                            expressUnitPrice = item?.sellerSingleUnitPrice?.expressUnitPrice,
+                            taxAmount = item?.sellerSingleUnitPrice?.taxAmount,
+                            tCSFromStore = item?.sellerSingleUnitPrice?.tCSFromStore
                         ),
 
                         dimensionCm = item?.dimensionCm,
@@ -844,7 +854,7 @@ class TableBookingMapper {
     }
 
     /**
-     * Null entries are dropped. The arguments are positional, with addOnName first and then id.
+     * Null entries are dropped. The arguments are positional, with addOnGroup first and then id.
      */
     private fun mapAddOns(list: List<AddOnsItem?>?): List<com.customer.domain.model.tablebooking.response.AddOnsItem> {
         val out = ArrayList<com.customer.domain.model.tablebooking.response.AddOnsItem>()
@@ -853,7 +863,7 @@ class TableBookingMapper {
                 if (item != null) {
                     out.add(
                         com.customer.domain.model.tablebooking.response.AddOnsItem(
-                            item.addOnName,
+                            item.addOnGroup,
                             item.id
                         )
                     )
@@ -874,14 +884,14 @@ class TableBookingMapper {
                 if (item != null) {
                     out.add(
                         com.customer.domain.model.tablebooking.response.AttributesItem(
+                            item.price,
                             item.name,
-                            item.label,
-                            item.value,
+                            item.isAddOn,
                             item.id,
-                            item.groupName,
-                            item.category,
-                            item.type,
-                            item.displayName
+                            item.attrname,
+                            item.addOnId,
+                            item.value,
+                            item.addOnName
                         )
                     )
                 }
@@ -908,7 +918,7 @@ class TableBookingMapper {
                         // The cast is unchecked, so a non-ChildCategoryItem element fails only
                         // when read in the loop. The catch then keeps the children added before
                         // that element and skips the rest.
-                        for (child in category.children as ArrayList<ChildCategoryItem>) {
+                        for (child in category.childCategory as ArrayList<ChildCategoryItem>) {
                             children.add(
                                 ChildCategoryItem(
                                     categoryName = child.categoryName,
@@ -925,10 +935,10 @@ class TableBookingMapper {
                 // entry per input entry and holds only nulls and an empty children list where data
                 // is absent.
                 val parentMapped = ParentCategory(
-                    children = children,
+                    childCategory = children,
                     categoryName = CategoryName(
-                        englishName = item?.parentCategory?.categoryName?.englishName,
-                        spanishName = item?.parentCategory?.categoryName?.englishName
+                        en = item?.parentCategory?.categoryName?.en,
+                        es = item?.parentCategory?.categoryName?.es
                     ),
                     categoryId = item?.parentCategory?.categoryId
                 )
