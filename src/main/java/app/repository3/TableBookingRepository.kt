@@ -1,23 +1,23 @@
 package app.repository3
 
-import booking.BookingStatusUseCase
-import booking.CheckAvailabilityUseCase
-import booking.CreateBookingUseCase
+import app.booking.usecase.GetTableBookingDetailsUseCase2 as BookingStatusUseCase
+import app.booking.usecase.CancelTableReservationUseCase as CheckAvailabilityUseCase
+import app.booking.usecase.CreateTableReservationUseCase as CreateBookingUseCase
 import app.booking.usecase.GetOccasionsUseCase
 import app.booking.usecase.GetTableBookingDetailsUseCase
 import app.booking.usecase.GetTableBookingSlotsUseCase
-import booking.RestaurantSectionsUseCase
-import booking.RideStatusUseCase
+import app.booking.usecase.GetRestaurantSectionUseCase as RestaurantSectionsUseCase
+import app.booking.usecase.PingUseCase as RideStatusUseCase
 import com.customer.domain.model.tablebooking.request.PostTableReservationRequest
 import app.api2.TableBookingApi
 import app.datasource.AppComponent
 import io.reactivex.Single
 import javax.inject.Inject
 import app.mapper3.TableBookingMapper
-import reservation.CancelBookingRequest
-import reservation.RateBookingRequest
-import reservation.TableAvailabilityRequest
-import reservation.UpdateBookingRequest
+import app.booking.request.GetRestaurantSectionDetailsRequest as CancelBookingRequest
+import app.booking.request.ReservationSlotsRequest as RateBookingRequest
+import app.booking.request.CancelTableReservationDomainRequest as TableAvailabilityRequest
+import app.booking.request.OccasionRequest as UpdateBookingRequest
 
 /**
  * Table booking repository: method names do not match the endpoints they call, so check the
@@ -58,7 +58,7 @@ class TableBookingRepository @Inject constructor(private val dataSource: AppComp
      */
     override fun createTableBooking(request: PostTableReservationRequest?): Single<CreateBookingUseCase.ResponseValues> {
         return dataSource.getApiComponent()?.getRestRepository()
-            ?.postTableReservation(getHeader(), mapper.mapPostTableReservationRequest(request))!!
+            ?.createNewTableBooking(getHeader(), mapper.mapPostTableReservationRequest(request))!!
             .flatMap {
                 Single.just(CreateBookingUseCase.ResponseValues(mapper.mapPostReservationResponse(it)))
             }
@@ -81,7 +81,7 @@ class TableBookingRepository @Inject constructor(private val dataSource: AppComp
      */
     override fun cancelTableBooking(cancelRequest: CancelBookingRequest?): Single<RestaurantSectionsUseCase.ResponseValues> {
         return dataSource.getApiComponent()?.getRestRepository()
-            ?.getRestaurantSections(getHeader(), mapper.mapRestaurantSectionsRequest(cancelRequest))!!
+            ?.getRestaurantSections(getHeader(), mapper.mapRestaurantSectionRequest(cancelRequest))!!
             .flatMap {
                 Single.just(RestaurantSectionsUseCase.ResponseValues(mapper.mapRestaurantSectionResponse(it)))
             }
@@ -89,7 +89,7 @@ class TableBookingRepository @Inject constructor(private val dataSource: AppComp
 
     override fun fetchBookingsByFilter(requestValues: GetTableBookingDetailsUseCase.RequestValues?): Single<GetTableBookingDetailsUseCase.ResponseValues> {
         return dataSource.getApiComponent()?.getRestRepository()
-            ?.getTableBookingDetails(getHeader(), mapper.mapBookingDetailsRequest(requestValues?.reservationHistoryRequest))!!
+            ?.getTableBookingDetails(getHeader(), mapper.mapTableBookingDetailsRequest(requestValues?.reservationHistoryRequest))!!
             .flatMap {
                 Single.just(GetTableBookingDetailsUseCase.ResponseValues(mapper.mapTableBookingDetails(it)))
             }
@@ -101,7 +101,7 @@ class TableBookingRepository @Inject constructor(private val dataSource: AppComp
      */
     override fun checkTableAvailability(request: TableAvailabilityRequest?): Single<CheckAvailabilityUseCase.ResponseValues> {
         return dataSource.getApiComponent()?.getRestRepository()
-            ?.postTableAvailability(getHeader(), mapper.mapAvailabilityRequest(request))!!
+            ?.deleteTableReservation(getHeader(), mapper.mapTableBookingRequest(request))!!
             .flatMap {
                 Single.just(CheckAvailabilityUseCase.ResponseValues(mapper.mapPostReservationResponse(it)))
             }
@@ -112,7 +112,7 @@ class TableBookingRepository @Inject constructor(private val dataSource: AppComp
      */
     override fun rateTableBooking(rateRequest: RateBookingRequest?): Single<GetTableBookingSlotsUseCase.ResponseValues> {
         return dataSource.getApiComponent()?.getRestRepository()
-            ?.getTableBookingSlots(getHeader(), mapper.mapBookingSlotsRequest(rateRequest))!!
+            ?.getTableBookingSlots(getHeader(), mapper.mapTableBookingSlotRequest(rateRequest))!!
             .flatMap {
                 Single.just(GetTableBookingSlotsUseCase.ResponseValues(mapper.mapTableBookingSlotResponse(it)))
             }
