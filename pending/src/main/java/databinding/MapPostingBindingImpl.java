@@ -1,9 +1,5 @@
 package databinding;
 
-import app.util2.BindingAdapters;
-
-import com.wuju.customer.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,6 +13,7 @@ import callback.OnClick13Listener;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.posting.map.MapViewModel;
 
+import util.TextBindingAdapter;
 
 /**
  * Binds MapViewModel's address fields, progress flag and alert message to the posting layout in
@@ -33,21 +30,21 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     // Maps each view id that has no binding expression to its slot in the bindings array, so the
     // base class can still get a typed reference to it.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.toolbarInclude, 10);
-    sViewsWithIds.put(R.id.scrollView, 11);
-    sViewsWithIds.put(R.id.topContainer, 12);
-    sViewsWithIds.put(R.id.guideline, 13);
-    sViewsWithIds.put(R.id.iconImage, 14);
-    sViewsWithIds.put(R.id.buttonContainer, 15);
-    sViewsWithIds.put(R.id.countryPicker, 16);
-    sViewsWithIds.put(R.id.notesLayout, 17);
-    sViewsWithIds.put(R.id.addressLayout, 18);
-    sViewsWithIds.put(R.id.zipLayout, 19);
-    sViewsWithIds.put(R.id.landmarkLayout, 20);
-    sViewsWithIds.put(R.id.countryLayout, 21);
-    sViewsWithIds.put(R.id.stateLayout, 22);
-    sViewsWithIds.put(R.id.cityLayout, 23);
-    sViewsWithIds.put(R.id.bottomContainer, 24);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.toolbarInclude, 10);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.scrollView, 11);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.topContainer, 12);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.guideline, 13);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.iconImage, 14);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.buttonContainer, 15);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.countryPicker, 16);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.notesLayout, 17);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.addressLayout, 18);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.zipLayout, 19);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.landmarkLayout, 20);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.countryLayout, 21);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.stateLayout, 22);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.cityLayout, 23);
+    sViewsWithIds.put(com.mirono.myapplication.ViewIds.bottomContainer, 24);
   }
   // views
   @NonNull
@@ -67,7 +64,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.streetName
-      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(addressInput);
+      java.lang.String callbackArg_0 = TextBindingAdapter.getText(addressInput);
       // localize variables for thread safety
       // viewModel.streetName
       androidx.databinding.ObservableField<java.lang.String> viewModelStreetName = null;
@@ -106,7 +103,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.apartment
-      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(cityInput);
+      java.lang.String callbackArg_0 = TextBindingAdapter.getText(cityInput);
       // localize variables for thread safety
       // viewModel
       com.mirono.myapplication.posting.map.MapViewModel viewModel = MapPostingBindingImpl.this.viewModel;
@@ -141,7 +138,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.streetNumber
-      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(stateInput);
+      java.lang.String callbackArg_0 = TextBindingAdapter.getText(stateInput);
       // localize variables for thread safety
       // viewModel
       com.mirono.myapplication.posting.map.MapViewModel viewModel = MapPostingBindingImpl.this.viewModel;
@@ -176,7 +173,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.city
-      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(zipInput);
+      java.lang.String callbackArg_0 = TextBindingAdapter.getText(zipInput);
       // localize variables for thread safety
       // viewModel
       com.mirono.myapplication.posting.map.MapViewModel viewModel = MapPostingBindingImpl.this.viewModel;
@@ -211,7 +208,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.state
-      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(countryInput);
+      java.lang.String callbackArg_0 = TextBindingAdapter.getText(countryInput);
       // localize variables for thread safety
       // viewModel
       com.mirono.myapplication.posting.map.MapViewModel viewModel = MapPostingBindingImpl.this.viewModel;
@@ -246,7 +243,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.neighborhood
-      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(landmarkInput);
+      java.lang.String callbackArg_0 = TextBindingAdapter.getText(landmarkInput);
       // localize variables for thread safety
       // viewModel
       com.mirono.myapplication.posting.map.MapViewModel viewModel = MapPostingBindingImpl.this.viewModel;
@@ -281,7 +278,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.postalCode3
-      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(notesInput);
+      java.lang.String callbackArg_0 = TextBindingAdapter.getText(notesInput);
       // localize variables for thread safety
       // viewModel.postalCode3
       androidx.databinding.ObservableField<java.lang.String> viewModelPostalCode3 = null;
@@ -777,48 +774,48 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     if ((dirtyFlags & 0x400L) != 0) {
 
       this.button.setOnClickListener(mClickListener);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, mFourthFieldCallback);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryInput, null, null, null, mFifthFieldCallback);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.landmarkInput, null, null, null, mSixthFieldCallback);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, null, mSeventhFieldCallback);
+      TextBindingAdapter.setTextWatcher(this.zipInput, null, null, null, mFourthFieldCallback);
+      TextBindingAdapter.setTextWatcher(this.countryInput, null, null, null, mFifthFieldCallback);
+      TextBindingAdapter.setTextWatcher(this.landmarkInput, null, null, null, mSixthFieldCallback);
+      TextBindingAdapter.setTextWatcher(this.notesInput, null, null, null, mSeventhFieldCallback);
     }
     // 0x484 is full rebind, viewModel or streetName. The text is pushed only when one of those
     // changed, so typing that updated streetName comes back here with the same value.
     if ((dirtyFlags & 0x484L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, viewModelStreetNameGet);
+      TextBindingAdapter.setText(this.addressInput, viewModelStreetNameGet);
     }
     // These three inputs also get a per-viewModel watcher, so they are re-attached whenever the
     // viewModel changes, not only on a full rebind.
     if ((dirtyFlags & 0x404L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, viewModelOnAddressTextChanged, null, mFirstFieldCallback);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, viewModelOnApartmentTextChanged, null, mSecondFieldCallback);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, null, viewModelOnStreetNumberTextChanged, null, mThirdFieldCallback);
+      TextBindingAdapter.setTextWatcher(this.addressInput, null, viewModelOnAddressTextChanged, null, mFirstFieldCallback);
+      TextBindingAdapter.setTextWatcher(this.cityInput, null, viewModelOnApartmentTextChanged, null, mSecondFieldCallback);
+      TextBindingAdapter.setTextWatcher(this.stateInput, null, viewModelOnStreetNumberTextChanged, null, mThirdFieldCallback);
     }
     if ((dirtyFlags & 0x604L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, viewModelApartmentGet);
+      TextBindingAdapter.setText(this.cityInput, viewModelApartmentGet);
     }
     if ((dirtyFlags & 0x406L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateInput, viewModelStreetNumberGet);
+      TextBindingAdapter.setText(this.stateInput, viewModelStreetNumberGet);
     }
     if ((dirtyFlags & 0x414L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipInput, viewModelCityGet);
+      TextBindingAdapter.setText(this.zipInput, viewModelCityGet);
     }
     if ((dirtyFlags & 0x504L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryInput, viewModelStateGet);
+      TextBindingAdapter.setText(this.countryInput, viewModelStateGet);
     }
     if ((dirtyFlags & 0x444L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.landmarkInput, viewModelNeighborhoodGet);
+      TextBindingAdapter.setText(this.landmarkInput, viewModelNeighborhoodGet);
     }
     if ((dirtyFlags & 0x424L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, viewModelPostalCode3Get);
+      TextBindingAdapter.setText(this.notesInput, viewModelPostalCode3Get);
     }
     // 0x40c covers full rebind, viewModel and alertMessage. The dialog is shown again whenever the
     // message or the viewModel changes, with the OK listener bound to the current viewModel.
@@ -828,7 +825,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
 
       // Both resource strings are looked up on each pass. A null message still reaches the
       // adapter, which decides whether anything is shown.
-      BindingAdapters.showAlertDialog(mboundView02, mboundView02.getResources().getString(R.string.alertTitle), viewModelAlertMessageGet, null, this.mboundView0.getResources().getString(R.string.okLabel), viewModelOnDialogOkClick, null, null, null, null, mAlertMessageCallback);
+      BindingAdapters.showAlertDialog(mboundView02, mboundView02.getResources().getString(com.mirono.myapplication.StringIds.alertTitle), viewModelAlertMessageGet, null, this.mboundView0.getResources().getString(com.mirono.myapplication.StringIds.okLabel), viewModelOnDialogOkClick, null, null, null, null, mAlertMessageCallback);
     }
     if ((dirtyFlags & 0x405L) != 0) {
 
@@ -836,7 +833,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     }
   }
   // Listener Stub Implementations
-  public static class ThirdFieldWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+  public static class ThirdFieldWatcher implements TextBindingAdapter.TextChangeListener {
     private MapViewModel value;
     public ThirdFieldWatcher setValue(MapViewModel value) {
       this.value = value;
@@ -853,7 +850,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
   /**
    * Forwards text changes from cityInput to onApartmentTextChanged.
    */
-  public static class SecondFieldWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+  public static class SecondFieldWatcher implements TextBindingAdapter.TextChangeListener {
     private MapViewModel value;
     public SecondFieldWatcher setValue(MapViewModel value) {
       this.value = value;
@@ -867,7 +864,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
   /**
    * Forwards text changes from addressInput to onAddressTextChanged.
    */
-  public static class FirstFieldWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+  public static class FirstFieldWatcher implements TextBindingAdapter.TextChangeListener {
     private MapViewModel value;
     public FirstFieldWatcher setValue(MapViewModel value) {
       this.value = value;

@@ -1,11 +1,11 @@
 package app.api2;
 
 import app.usecase5.TokenFetch;
-import io.reactivex.Single;
+import io.reactivex.u_2;
 
 /**
  * The driver id is a String.
  */
 public interface DriverApi {
-    Single<TokenFetch.TokenResponse> fetchDriver(String driverId);
+    u_2<TokenFetch.TokenResponse> fetchDriver(String driverId);
 }

@@ -1,8 +1,8 @@
 package app.api2;
 
 import app.usecase5.CategorySettingsFetch;
-import io.reactivex.Single;
+import io.reactivex.u_2;
 
 public interface NotificationApi2 {
-    Single<CategorySettingsFetch.CategorySettingsResponse> fetchNotifications(String userId, String page);
+    u_2<CategorySettingsFetch.CategorySettingsResponse> fetchNotifications(String userId, String page);
 }

@@ -1,9 +1,9 @@
 package app.api2;
 
 import app.promotion.ListFetch;
-import io.reactivex.Single;
+import io.reactivex.u_2;
 
 public interface PromotionApi {
 
-    Single<ListFetch.Response> fetchPromotions();
+    u_2<ListFetch.Response> fetchPromotions();
 }

@@ -1,11 +1,11 @@
 package app.api2;
 
 import app.receipt.ReceiptUseCase;
-import io.reactivex.Single;
+import io.reactivex.u_2;
 
 /**
  * The receipt id is a String.
  */
 public interface ReceiptApi2 {
-    Single<ReceiptUseCase.ReceiptResponse> fetchReceipt(String receiptId);
+    u_2<ReceiptUseCase.ReceiptResponse> fetchReceipt(String receiptId);
 }

@@ -1,8 +1,8 @@
 package app.api2;
 
 import app.usecase.TimeSlotUseCase.EmptyResult;
-import io.reactivex.Single;
+import io.reactivex.u_2;
 
 public interface TimeSlotApi {
-    Single<EmptyResult> fetchTimeSlots();
+    u_2<EmptyResult> fetchTimeSlots();
 }

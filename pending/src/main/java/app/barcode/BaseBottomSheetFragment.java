@@ -1,9 +1,5 @@
 package app.barcode;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,12 +12,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import i40.b_2;
+import i40.c_2;
+import i40.d_2;
 
 abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
-    implements GeneratedComponentManagerHolder {
+    implements b_2 {
 
   /**
    * Volatile so the double-checked creation below publishes a fully built manager.
@@ -58,7 +54,7 @@ abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
     // Wrapper and flag are computed once, on the first attach, and reused afterwards.
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      wrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      wrapperRequired = d40.a_2.a(super.getContext());
     }
   }
 
@@ -86,7 +82,7 @@ abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
     ContextWrapper wrapper = baseContext;
     // Rejects re-attaching to a different activity, since the cached wrapper is bound to the first
     // one.
-    Preconditions.checkState(
+    c_2.c(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -114,13 +110,13 @@ abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
     if (!injected) {
       injected = true;
       ((ComponentInjector) generatedComponent())
-          .inject(((BarcodeSheetFragment) UnsafeCasts.unsafeCast(this)));
+          .inject(((BarcodeSheetFragment) d_2.a(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(
+    return g40.a_2.b(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -45,7 +45,7 @@ class CallViewModel : ViewModel() {
     val timerText = ObservableField("")
     val errorMessage = MutableLiveData<String>()
     private var callData = CallData()
-    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val disposables = d50.a_2()
 
     /**
      * Must run before any API call: apiService, callFrom and sslContext are lateinit and otherwise
@@ -89,14 +89,14 @@ class CallViewModel : ViewModel() {
     fun joinCall() {
         val callRequest = CallRequest()
         callRequest.setCallId(callData.callId)
-        apiService.joinCall(callData.authToken, callData.language, 2, callRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        apiService.joinCall(callData.authToken, callData.language, 2, callRequest).subscribeOn(x60.a_2.c())
+                .observeOn(c50.a_2.a())
                 .subscribe(object : Observer<Response<ResponseBody>> {
                     override fun onError(e: Throwable) {
                         MediaHelper.logInfo(tag + "join call api rx error: " + e.message)
                     }
 
-                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
+                    override fun onSubscribe(d: d50.b_2) {
 
                     }
 
@@ -142,15 +142,15 @@ class CallViewModel : ViewModel() {
         // while the token and language come from the original callData.
         val callEndRequest = CallEndRequest(callDataLive.value!!.callId, callFrom)
         MediaHelper.logInfo(tag + "end call api request parameters: " + callEndRequest)
-        apiService.endCall(callData.authToken!!, callData.language, 2, callEndRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        apiService.endCall(callData.authToken!!, callData.language, 2, callEndRequest).subscribeOn(x60.a_2.c())
+                .observeOn(c50.a_2.a())
                 .subscribe(object : Observer<Response<ResponseBody>> {
                     override fun onError(e: Throwable) {
                         MediaHelper.logInfo(tag + "end call api rx error: " + e.message)
                         callEvents.setValue(CallEvent.ON_CALL_END)
                     }
 
-                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
+                    override fun onSubscribe(d: d50.b_2) {
 
                     }
 
@@ -202,8 +202,8 @@ class CallViewModel : ViewModel() {
         callRequest.setTo(callData.customerId)
         callRequest.setCallTo(callData.callTo)
         MediaHelper.logInfo(tag + "make call api request parameters: " + callRequest)
-        apiService.makeCall(callData.authToken, callData.language, 2, callRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        apiService.makeCall(callData.authToken, callData.language, 2, callRequest).subscribeOn(x60.a_2.c())
+                .observeOn(c50.a_2.a())
                 .subscribe(object : Observer<Response<ResponseBody>> {
                     override fun onComplete() {
 
@@ -214,7 +214,7 @@ class CallViewModel : ViewModel() {
                         callEvents.setValue(CallEvent.ON_CALL_END)
                     }
 
-                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
+                    override fun onSubscribe(d: d50.b_2) {
 
                     }
 
@@ -279,7 +279,7 @@ class CallViewModel : ViewModel() {
 
     /**
      * setValue must be called on the main thread, which holds here because every caller observes
-     * on io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
+     * on c50.a_2.a().
      */
     fun postCallEvent(event: CallEvent) {
         this.callEvents.value = event
@@ -288,13 +288,13 @@ class CallViewModel : ViewModel() {
 
     fun observeCallEvents() {
         RideActionDispatcher.rideEvents()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(x60.a_2.c())
+                .observeOn(c50.a_2.a())
                 .subscribe(object : Observer<Any> {
                     override fun onComplete() {
                     }
 
-                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
+                    override fun onSubscribe(d: d50.b_2) {
                         // Only this subscription is added to disposables; the join, end and make
                         // call subscriptions are not tracked and are not cleared by disposeAll.
                         disposables.b(d)

@@ -2,15 +2,15 @@ package app.convert;
 
 import app.api2.BookingApi2;
 import app.repository3.SearchSuggestionUseCase;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import j40.e_2;
+import j40.h_2;
 
-public final class BookingApi2Provider {
+public final class BookingApi2Provider implements e_2<BookingApi2> {
 
     /**
      * The mapper returns repo unchanged, so h_2.d receives repo itself.
      */
     public static BookingApi2 provide(BookingApi2Mapper mapper, SearchSuggestionUseCase repo) {
-        return Preconditions.checkNotNullFromProvides(mapper.map(repo));
+        return h_2.d(mapper.map(repo));
     }
 }

@@ -2,15 +2,15 @@ package app.convert;
 
 import app.api2.HelpApi;
 import app.repository3.EmergencyUpdatePresenter;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import j40.e_2;
+import j40.h_2;
 
-public final class HelpApiProvider {
+public final class HelpApiProvider implements e_2<HelpApi> {
 
     /**
      * The mapper returns repo unchanged, so h_2.d receives repo itself.
      */
     public static HelpApi provide(HelpApiMapper mapper, EmergencyUpdatePresenter repo) {
-        return Preconditions.checkNotNullFromProvides(mapper.map(repo));
+        return h_2.d(mapper.map(repo));
     }
 }

@@ -2,7 +2,7 @@ package app.convert
 
 import app.api2.OrderTrackApi
 import app.api2.PaymentApi
-import api.RestaurantRepository
+import app.api2.RestaurantApi
 import app.repository3.RestaurantListRepository
 import app.repository3.StoreCategoryRepository
 import app.repository3.StoreCategorySearchRepository
@@ -30,13 +30,13 @@ open class RestaurantRepositoriesModule {
     ): OrderTrackApi = restaurantFilterRepositoryImpl
 
     /**
-     * RestaurantListRepository is delivered as RestaurantRepository, shared app-wide.
+     * RestaurantListRepository is delivered as RestaurantApi, shared app-wide.
      */
     @Singleton
     @Provides
     fun bindRestaurantRepository(
         restaurantRepositoryImpl: RestaurantListRepository
-    ): RestaurantRepository = restaurantRepositoryImpl
+    ): RestaurantApi = restaurantRepositoryImpl
 
     /**
      * StoreCategorySearchRepository is delivered as PaymentApi; callers injecting PaymentApi

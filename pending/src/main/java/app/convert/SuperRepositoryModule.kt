@@ -1,7 +1,7 @@
 package app.convert
 
 import app.api2.ChatApi
-import app.repository3.ServicesRepository
+import app.repository3.SuperRepositoryImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -9,18 +9,18 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
- * Singleton scope means every ChatApi consumer shares one ServicesRepository.
+ * Singleton scope means every ChatApi consumer shares one SuperRepositoryImpl.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 class SuperRepositoryModule {
 
     /**
-     * Only ChatApi is bound here; injecting ServicesRepository itself is a separate request.
+     * Only ChatApi is bound here; injecting SuperRepositoryImpl itself is a separate request.
      */
     @Singleton
     @Provides
     fun bindSuperRepository(
-        superRepositoryImpl: ServicesRepository
+        superRepositoryImpl: SuperRepositoryImpl
     ): ChatApi = superRepositoryImpl
 }

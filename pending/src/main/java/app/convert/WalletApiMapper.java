@@ -1,14 +1,14 @@
 package app.convert;
 
 import app.api2.WalletApi;
-import app.repository3.WalletRepository;
+import app.repository3.SignInRepository;
 
 public class WalletApiMapper {
 
     /**
      * Returns the sign-in repository unchanged as WalletApi; a null argument returns null.
      */
-    WalletApi map(WalletRepository signInRepository) {
+    WalletApi map(SignInRepository signInRepository) {
         return signInRepository;
     }
 }

@@ -1,11 +1,5 @@
 package app.databinding;
 
-import app.util2.BindingAdapters;
-
-import androidx.annotation.Nullable;
-
-import com.wuju.customer.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,22 +8,25 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.listener.ClickCallbacks;
 import com.mirono.myapplication.BR;
+import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.wallet.addBankAcc.AddBankAccountViewModel;
+import util.TextBindingAdapter;
 
 /**
  * Binds the add-bank-account layout to an AddBankAccountViewModel. Both inputs are two-way, and
  * loading drives the overlay visibility.
  */
-public class AddBankAccountBinding2 extends AddBankAccountBinding implements callback.ClickListener.ClickHandler {
+public class AddBankAccountBinding2 extends AddBankAccountBinding implements ClickCallbacks.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.includedToolbar, 7);
-        sViewsWithIds.put(R.id.accountNumberLabel, 8);
-        sViewsWithIds.put(R.id.ifscLabel, 9);
+        sViewsWithIds.put(ViewIds.includedToolbar, 7);
+        sViewsWithIds.put(ViewIds.accountNumberLabel, 8);
+        sViewsWithIds.put(ViewIds.ifscLabel, 9);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -41,7 +38,7 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements cal
         // the model or the field is null.
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountNumberInput);
+            String text = TextBindingAdapter.getTextString(accountNumberInput);
             AddBankAccountViewModel addBankAccountViewModel = viewModel;
             // viewModel.getAccountNumber().set(text)
             boolean conditionalExpressionResult = (addBankAccountViewModel != null);
@@ -59,7 +56,7 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements cal
         // number listener.
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ifscInput);
+            String text = TextBindingAdapter.getTextString(ifscInput);
             AddBankAccountViewModel addBankAccountViewModel = viewModel;
             // viewModel.getIfscCode().set(text)
             boolean conditionalExpressionResult = (addBankAccountViewModel != null);
@@ -102,7 +99,7 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements cal
         this.ifscInput.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new callback.ClickListener(this, 1);
+        clickListener = new ClickCallbacks(this, 1);
         // Sets 0x10, the initial-bind flag, which runs the listener setup and every value block.
         invalidateAll();
     }
@@ -279,8 +276,8 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements cal
         if ((dirtyFlags & 0x10L) != 0) {
 
                 this.submitButton.setOnClickListener(clickListener);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(accountNumberInput, null, null, null, firstTextListener);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(ifscInput, null, null, null, secondTextListener);
+                TextBindingAdapter.setTextWatcher(accountNumberInput, null, null, null, firstTextListener);
+                TextBindingAdapter.setTextWatcher(ifscInput, null, null, null, secondTextListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             BindingAdapters.setTargetVisible(overlayView, viewModeldynamicUnboxViewModelIsLoading);
@@ -289,11 +286,11 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements cal
         // the two-way listener. That listener would otherwise set the same value again.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(accountNumberInput, accountNumberString);
+                TextBindingAdapter.setText(accountNumberInput, accountNumberString);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(ifscInput, ifscString);
+                TextBindingAdapter.setText(ifscInput, ifscString);
         }
     }
     // dirty flag
@@ -304,16 +301,4 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements cal
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((com.mirono.myapplication.dashboard.wallet.addBankAcc.AddBankAccountViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

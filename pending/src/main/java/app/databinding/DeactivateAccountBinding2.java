@@ -1,9 +1,5 @@
 package app.databinding;
 
-import app.util2.BindingAdapters;
-
-import com.wuju.customer.R;
-
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,11 +25,14 @@ import com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.Deac
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import callback.ClickHandler;
+import resources.DrawableLoader;
+import util.TextBindingAdapter;
 
 /**
  * Binding for deactivate account view.
  */
-public class DeactivateAccountBinding2 extends ChatBindingBase implements callback.ClickListener.ClickHandler {
+public class DeactivateAccountBinding2 extends ChatBindingBase implements ClickHandler.Listener {
 
     // callbacks
     private InverseBindingListener firstNameCallback =
@@ -42,7 +41,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
                 // report text. The write is skipped if the view model or the field is null.
                 @Override
                 public void onChange() {
-                    String firstNameInternal = androidx.databinding.adapters.TextViewBindingAdapter.getText(nameInput);
+                    String firstNameInternal = TextBindingAdapter.getText(nameInput);
                     DeactivateViewModel viewModel = DeactivateAccountBinding2.this.viewModel;
                     boolean firstNameDeclared = viewModel != null;
                     if (firstNameDeclared) {
@@ -78,7 +77,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
                 public void onChange() {
                     // Text typed into subtitleView is written to getReportTitleError, which is the
                     // same field executeBindings reads to set this view's text.
-                    String titleInternal = androidx.databinding.adapters.TextViewBindingAdapter.getText(subtitleView);
+                    String titleInternal = TextBindingAdapter.getText(subtitleView);
                     DeactivateViewModel viewModel = DeactivateAccountBinding2.this.viewModel;
                     boolean titleDeclared = viewModel != null;
                     if (titleDeclared) {
@@ -96,7 +95,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
                 public void onChange() {
                     // Text typed into descriptionView is written to getDescription, the same field
                     // that fills the view in executeBindings.
-                    String headerInternal = androidx.databinding.adapters.TextViewBindingAdapter.getText(descriptionView);
+                    String headerInternal = TextBindingAdapter.getText(descriptionView);
                     DeactivateViewModel viewModel = DeactivateAccountBinding2.this.viewModel;
                     boolean headerDeclared = viewModel != null;
                     if (headerDeclared) {
@@ -127,7 +126,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
         includedLayouts = new ViewDataBinding.IncludedLayouts(20);
         includedLayouts.setIncludes(1,
                 new String[]{"layout_action_bar_close"}, new int[]{13},
-                new int[]{R.layout.layout_action_bar_close});
+                new int[]{com.mirono.myapplication.ResourceIdTable.layout_action_bar_close});
     }
 
     private static final SparseIntArray viewIdMap;
@@ -136,12 +135,12 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
         viewIdMap = new SparseIntArray();
         // Views found only by id take slots 14 to 19. These indexes must match the casts in the
         // private constructor.
-        viewIdMap.put(R.id.scrollView, 14);
-        viewIdMap.put(R.id.cardView, 15);
-        viewIdMap.put(R.id.guideline, 16);
-        viewIdMap.put(R.id.dividerView, 17);
-        viewIdMap.put(R.id.labelText, 18);
-        viewIdMap.put(R.id.recyclerView, 19);
+        viewIdMap.put(com.mirono.myapplication.ViewIds.scrollView, 14);
+        viewIdMap.put(com.mirono.myapplication.ViewIds.cardView, 15);
+        viewIdMap.put(com.mirono.myapplication.ViewIds.guideline, 16);
+        viewIdMap.put(com.mirono.myapplication.ViewIds.dividerView, 17);
+        viewIdMap.put(com.mirono.myapplication.ViewIds.labelText, 18);
+        viewIdMap.put(com.mirono.myapplication.ViewIds.recyclerView, 19);
     }
 
     private final View.OnClickListener firstClickListener;
@@ -355,9 +354,9 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
             firstButton.setOnClickListener(firstClickListener);
             thirdButton.setOnClickListener(thirdClickListener);
             // text.
-            androidx.databinding.adapters.TextViewBindingAdapter.bindTextChanged(nameInput, null, null, null, firstNameCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.bindTextChanged(subtitleView, null, null, null, subtitleCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.bindTextChanged(descriptionView, null, null, null, headerCallback);
+            TextBindingAdapter.bindTextChanged(nameInput, null, null, null, firstNameCallback);
+            TextBindingAdapter.bindTextChanged(subtitleView, null, null, null, subtitleCallback);
+            TextBindingAdapter.bindTextChanged(descriptionView, null, null, null, headerCallback);
         }
         if ((dirtyFlagsInternal & 0xe00L) != 0L) {
             thirdButton.setVisibility(assetVisibility);
@@ -365,12 +364,12 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
             footerLayout.setVisibility(nonAssetVisibility);
         }
         if ((dirtyFlagsInternal & 0xa80L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameInput, title);
+            TextBindingAdapter.setText(nameInput, title);
         }
         if ((dirtyFlagsInternal & 0xa02L) != 0L) {
             AppCompatImageView icon = iconView;
             BindingAdapters.loadImage(icon, iconUrl,
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.imagePlaceholder),
+                    DrawableLoader.getDrawable(icon.getContext(), com.mirono.myapplication.DrawableIds.imagePlaceholder),
                     false, false, false);
         }
         if ((dirtyFlagsInternal & 0xa04L) != 0L) {
@@ -381,7 +380,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
             // model.
             BindingAdapters.showAlertDialog(root,
                     "Alert", alertTitle, Boolean.FALSE,
-                    root.getResources().getString(R.string.ok),
+                    root.getResources().getString(com.mirono.myapplication.StringIds.ok),
                     alertControlListener, null, null,
                     null, null, alertMessageCallback);
         }
@@ -402,10 +401,10 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
 
         // set text.
         if ((dirtyFlagsInternal & 0xa01L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, hint);
+            TextBindingAdapter.setText(subtitleView, hint);
         }
         if ((dirtyFlagsInternal & 0xa10L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, description);
+            TextBindingAdapter.setText(descriptionView, description);
         }
 
         // The included action bar is bound in the same pass, after this layout's own views.
@@ -470,9 +469,9 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
         setRootTag(view);
         // The integer ids 1 to 3 are routed back through onClick. Each button's listener must keep
         // its matching id.
-        firstClickListener = new callback.ClickListener(this, 1);
-        secondClickListener = new callback.ClickListener(this, 2);
-        thirdClickListener = new callback.ClickListener(this, 3);
+        firstClickListener = new ClickHandler(this, 1);
+        secondClickListener = new ClickHandler(this, 2);
+        thirdClickListener = new ClickHandler(this, 3);
         invalidateAll();
     }
 

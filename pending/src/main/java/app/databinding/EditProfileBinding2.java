@@ -1,11 +1,5 @@
 package app.databinding;
 
-import app.util2.BindingAdapters;
-
-import androidx.annotation.Nullable;
-
-import com.wuju.customer.R;
-
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,9 +11,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import callback.ClickCallbacks;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.dashboard.profile.edit.EditProfileViewModel;
+import res.DrawableLoader;
+import util.TextBindingAdapter;
 
 import java.util.Date;
 
@@ -28,7 +25,7 @@ import java.util.Date;
  * edits flow back through the InverseBindingListener fields, and clicks are routed through
  * onCallbackClick by source id.
  */
-public class EditProfileBinding2 extends EditProfileBinding implements callback.ClickListener.ClickHandler {
+public class EditProfileBinding2 extends EditProfileBinding implements ClickCallbacks.ClickHandler {
     /**
      * sIncludes sizes the binding array at 40 slots. Slot 28 holds the toolbar binding included
      * inside view 1, and slots 29 through 39 are views found by id in sViewsWithIds. Changing any
@@ -42,19 +39,19 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
                 1,
                 new String[] {"layout_action_bar_close"},
                 new int[] {28},
-                new int[] {R.layout.layout_action_bar_close});
+                new int[] {com.mirono.myapplication.ResourceIdTable.layout_action_bar_close});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.scrollView, 29);
-        sViewsWithIds.put(R.id.headerText, 30);
-        sViewsWithIds.put(R.id.frameLayout, 31);
-        sViewsWithIds.put(R.id.linearLayout, 32);
-        sViewsWithIds.put(R.id.countryCodePicker, 33);
-        sViewsWithIds.put(R.id.textInputLayout, 34);
-        sViewsWithIds.put(R.id.labelText, 35);
-        sViewsWithIds.put(R.id.constraintLayout, 36);
-        sViewsWithIds.put(R.id.secondLabelText, 37);
-        sViewsWithIds.put(R.id.secondTextInputLayout, 38);
-        sViewsWithIds.put(R.id.secondConstraintLayout, 39);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.scrollView, 29);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.headerText, 30);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.frameLayout, 31);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.linearLayout, 32);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.countryCodePicker, 33);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.textInputLayout, 34);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.labelText, 35);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.constraintLayout, 36);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.secondLabelText, 37);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.secondTextInputLayout, 38);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.secondConstraintLayout, 39);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -85,9 +82,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         public void onChange() {
             // Inverse of viewModel.pin
             //         is viewModel.setPin((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(firstNameInput);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(firstNameInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = this.viewModel;
+            EditProfileViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setPin(((java.lang.String) (callbackArg_0)));
@@ -103,9 +100,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         public void onChange() {
             // Inverse of viewModel.address
             //         is viewModel.setAddress((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(addressInput);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(addressInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = this.viewModel;
+            EditProfileViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setAddress(((java.lang.String) (callbackArg_0)));
@@ -121,9 +118,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         public void onChange() {
             // Inverse of viewModel.firstName
             //         is viewModel.setFirstName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(stateInput);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(stateInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = this.viewModel;
+            EditProfileViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setFirstName(((java.lang.String) (callbackArg_0)));
@@ -139,9 +136,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         public void onChange() {
             // Inverse of viewModel.lastName
             //         is viewModel.setLastName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(zipInput);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(zipInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = this.viewModel;
+            EditProfileViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setLastName(((java.lang.String) (callbackArg_0)));
@@ -157,9 +154,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         public void onChange() {
             // Inverse of viewModel.secondaryEmail
             //         is viewModel.setSecondaryEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(phoneInput);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(phoneInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = this.viewModel;
+            EditProfileViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setSecondaryEmail(((java.lang.String) (callbackArg_0)));
@@ -177,7 +174,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             //         is viewModel.getAlertMessage().set((java.lang.String) callbackArg_1)
             java.lang.String callbackArg_1 = BindingAdapters.getAlertMessage(EditProfileBinding2.this.rootLayout);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = this.viewModel;
+            EditProfileViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.alertMessage
@@ -273,15 +270,15 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback2 = new callback.ClickListener(this, 2);
-        clickCallback6 = new callback.ClickListener(this, 6);
-        clickCallback3 = new callback.ClickListener(this, 3);
-        clickCallback7 = new callback.ClickListener(this, 7);
-        clickCallback1 = new callback.ClickListener(this, 1);
-        clickCallback4 = new callback.ClickListener(this, 4);
-        clickCallback8 = new callback.ClickListener(this, 8);
-        clickCallback5 = new callback.ClickListener(this, 5);
-        clickCallback9 = new callback.ClickListener(this, 9);
+        clickCallback2 = new ClickCallbacks(this, 2);
+        clickCallback6 = new ClickCallbacks(this, 6);
+        clickCallback3 = new ClickCallbacks(this, 3);
+        clickCallback7 = new ClickCallbacks(this, 7);
+        clickCallback1 = new ClickCallbacks(this, 1);
+        clickCallback4 = new ClickCallbacks(this, 4);
+        clickCallback8 = new ClickCallbacks(this, 8);
+        clickCallback5 = new ClickCallbacks(this, 5);
+        clickCallback9 = new ClickCallbacks(this, 9);
         // The constructor ends with a full invalidate, so the first pass binds every view and
         // attaches all listeners.
         invalidateAll();
@@ -321,7 +318,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         // Registering the view model under local id 12 routes its property notifications to
         // onChangeViewModel. Setting it again, or setting null, replaces the earlier registration.
         updateRegistration(12, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x1000 is part of every property mask that reads straight from the view model, so a
             // new view model refreshes all of those values.
@@ -570,7 +567,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditProfileViewModel viewModel = this.viewModel;
+        EditProfileViewModel viewModel = mViewModel;
         String viewModelProfileImageUrl = null;
         boolean viewModelPhoneNumberIsNull = false;
         String viewModelPhoneNumber = null;
@@ -668,7 +665,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
                     }
                 }
                 // button text: "Retry" unless the error code is 2
-                viewModelAlertButtonText = viewModelErrorCodeNot2 ? "Retry" : rootLayout.getResources().getString(R.string.alertButtonText);
+                viewModelAlertButtonText = viewModelErrorCodeNot2 ? "Retry" : rootLayout.getResources().getString(com.mirono.myapplication.StringIds.alertButtonText);
             }
             if ((dirtyFlags & 0x401004L) != 0) {
                 ObservableField<Boolean> viewModelProgressVisibleField = null;
@@ -697,7 +694,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
                             dirtyFlags |= 0x800000L;
                     }
                 }
-                viewModelGoogleVerifiedIcon = viewModelGoogleNotVerified ? null : androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewLeft.getContext(), R.drawable.verifiedIcon);
+                viewModelGoogleVerifiedIcon = viewModelGoogleNotVerified ? null : DrawableLoader.getDrawable(textViewLeft.getContext(), com.mirono.myapplication.DrawableIds.verifiedIcon);
             }
             if ((dirtyFlags & 0x401010L) != 0) {
                 ObservableField<String> viewModelSecondaryEmailErrorField = null;
@@ -837,7 +834,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
                 if (viewModelFacebookNotVerified) {
                     viewModelFacebookVerifiedIcon = null;
                 } else {
-                    viewModelFacebookVerifiedIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewRight.getContext(), R.drawable.verifiedIcon);
+                    viewModelFacebookVerifiedIcon = DrawableLoader.getDrawable(textViewRight.getContext(), com.mirono.myapplication.DrawableIds.verifiedIcon);
                 }
             }
             if ((dirtyFlags & 0x403000L) != 0) {
@@ -903,14 +900,14 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             this.backButton.setOnClickListener(this.clickCallback7);
             this.menuButton.setOnClickListener(this.clickCallback6);
             this.submitButton.setOnClickListener(this.clickCallback9);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameCallback);
+            TextBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameCallback);
             this.bioInput.setOnClickListener(this.clickCallback8);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.lastNameCallback);
+            TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.lastNameCallback);
             this.cityInput.setOnClickListener(this.clickCallback4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, null, null, null, this.phoneCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, this.emailCallback);
+            TextBindingAdapter.setTextWatcher(this.stateInput, null, null, null, this.phoneCallback);
+            TextBindingAdapter.setTextWatcher(this.zipInput, null, null, null, this.emailCallback);
             this.dobInput.setOnClickListener(this.clickCallback3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.birthDateCallback);
+            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.birthDateCallback);
             // The symbol filter is attached to passwordInput once, together with the listeners.
             BindingAdapters.setNoSymbolFilter(this.passwordInput, true);
             this.avatarImage.setOnClickListener(this.clickCallback1);
@@ -919,16 +916,16 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         }
         if ((dirtyFlags & 0x401800L) != 0) {
             BindingAdapters.setEnabledState(this.backButton, viewModelFacebookNotVerified);
-            androidx.databinding.adapters.TextViewBindingAdapter.setCompoundDrawable(this.textViewRight, viewModelFacebookVerifiedIcon);
+            TextBindingAdapter.setCompoundDrawable(this.textViewRight, viewModelFacebookVerifiedIcon);
         }
         if ((dirtyFlags & 0x401008L) != 0) {
             BindingAdapters.setEnabledState(this.menuButton, viewModelGoogleNotVerified);
-            androidx.databinding.adapters.TextViewBindingAdapter.setCompoundDrawable(this.textViewLeft, viewModelGoogleVerifiedIcon);
+            TextBindingAdapter.setCompoundDrawable(this.textViewLeft, viewModelGoogleVerifiedIcon);
         }
         // viewModelPin is written to firstNameInput. The same pair is read back by
         // firstNameCallback.
         if ((dirtyFlags & 0x481000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, viewModelPin);
+            TextBindingAdapter.setText(this.firstNameInput, viewModelPin);
         }
         if ((dirtyFlags & 0x401100L) != 0) {
             // The date picker click handler receives the whole ObservableField rather than its
@@ -937,29 +934,29 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             BindingAdapters.setFormattedDate(this.lastNameInput, viewModelBirthDateValue, null);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, viewModelAddress);
+            TextBindingAdapter.setText(this.addressInput, viewModelAddress);
         }
         if ((dirtyFlags & 0x405000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, viewModelEmail);
+            TextBindingAdapter.setText(this.cityInput, viewModelEmail);
         }
         if ((dirtyFlags & 0x411000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateInput, viewModelFirstName);
+            TextBindingAdapter.setText(this.stateInput, viewModelFirstName);
         }
         if ((dirtyFlags & 0x441000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipInput, viewModelLastName);
+            TextBindingAdapter.setText(this.zipInput, viewModelLastName);
         }
         if ((dirtyFlags & 0x421000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dobInput, viewModelUserName);
+            TextBindingAdapter.setText(this.dobInput, viewModelUserName);
         }
         if ((dirtyFlags & 0x501000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelSecondaryEmail);
+            TextBindingAdapter.setText(this.phoneInput, viewModelSecondaryEmail);
         }
         if (phoneNumberFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPhoneNumberOrEmpty);
+            TextBindingAdapter.setText(this.passwordInput, viewModelPhoneNumberOrEmpty);
         }
         if (profileImageFlags != 0) {
             androidx.appcompat.widget.AppCompatImageView avatarImage = this.avatarImage;
-            BindingAdapters.setLoadedImageFromUrl(avatarImage, viewModelProfileImageUrlOrEmpty, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.profilePlaceholder), true, false, false);
+            BindingAdapters.setLoadedImageFromUrl(avatarImage, viewModelProfileImageUrlOrEmpty, DrawableLoader.getDrawable(avatarImage.getContext(), com.mirono.myapplication.DrawableIds.profilePlaceholder), true, false, false);
         }
         if ((dirtyFlags & 0x401002L) != 0) {
             // The alert dialog adapter receives alertMessageCallback, so text it reports back from
@@ -1005,7 +1002,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             case 1:
             {
                 // localize variables for thread safety
-                EditProfileViewModel viewModel = this.viewModel;
+                EditProfileViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.requestPassEdit();
                 }
@@ -1013,7 +1010,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             }
             case 2:
             {
-                EditProfileViewModel viewModel = this.viewModel;
+                EditProfileViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.requestPassEdit();
                 }
@@ -1021,7 +1018,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             }
             case 3:
             {
-                EditProfileViewModel viewModel = this.viewModel;
+                EditProfileViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.requestUserNameEdit();
                 }
@@ -1029,7 +1026,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             }
             case 4:
             {
-                EditProfileViewModel viewModel = this.viewModel;
+                EditProfileViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.requestEmailEdit();
                 }
@@ -1037,7 +1034,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             }
             case 5:
             {
-                EditProfileViewModel viewModel = this.viewModel;
+                EditProfileViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.requestPhoneEdit();
                 }
@@ -1045,7 +1042,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             }
             case 6:
             {
-                EditProfileViewModel viewModel = this.viewModel;
+                EditProfileViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.requestGooglePlusVerification();
                 }
@@ -1053,7 +1050,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             }
             case 7:
             {
-                EditProfileViewModel viewModel = this.viewModel;
+                EditProfileViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.requestFacebookVerification();
                 }
@@ -1061,7 +1058,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             }
             case 8:
             {
-                EditProfileViewModel viewModel = this.viewModel;
+                EditProfileViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.requestPasswordEdit();
                 }
@@ -1069,7 +1066,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             }
             case 9:
             {
-                EditProfileViewModel viewModel = this.viewModel;
+                EditProfileViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.onSaveClick();
                 }
@@ -1098,17 +1095,5 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             // holds a view model that is not null.
             this.viewModel.onDialogOkClick(arg0, arg1);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((EditProfileViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

@@ -1,7 +1,5 @@
 package app.databinding;
 
-import com.wuju.customer.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,9 +15,9 @@ public class FinalPostingBinding2 extends RecyclerTextBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.postingTitle, 1);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.postingTitle, 1);
         // Slots 1 and 2 hold the title and list; the root takes slot 0, hence the count 3 below.
-        sViewsWithIds.put(R.id.postingList, 2);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.postingList, 2);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -1,7 +1,5 @@
 package app.databinding;
 
-import app.util2.BindingAdapters;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import adapters.TextBindingAdapter;
 
 import com.mirono.myapplication.BR;
 import labels.TitleViewModel;
@@ -72,7 +71,7 @@ public class LabelBindingImpl extends TitleOnlyBinding  {
     public void setLabel(@Nullable TitleViewModel label) {
         // The label is not registered as an observable, so later changes inside it do not refresh
         // the view until setLabel is called again.
-        this.viewModel = label;
+        this.mViewModel = label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +91,7 @@ public class LabelBindingImpl extends TitleOnlyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel label = viewModel;
+        TitleViewModel label = mViewModel;
         String labelTextJavaLangStringEmpty = null;
         int labelDrawable = 0;
         boolean labelTextJavaLangObjectNull = false;
@@ -128,7 +127,7 @@ public class LabelBindingImpl extends TitleOnlyBinding  {
                 labelTextJavaLangStringEmpty = ((labelTextJavaLangObjectNull) ? ("") : (labelText));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, labelTextJavaLangStringEmpty);
+            TextBindingAdapter.setText(this.title, labelTextJavaLangStringEmpty);
             BindingAdapters.setLeftDrawable(this.title, labelDrawable);
         }
     }

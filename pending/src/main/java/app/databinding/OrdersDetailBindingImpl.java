@@ -1730,7 +1730,7 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
             DataBindingAdapterKt.setShown(overlayBottom, refreshing);
         }
         if ((dirtyFlags & 0x80004000800000L) != 0) {
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(ratingBar, rating);
+            util.CountBindings.setRating(ratingBar, rating);
         }
         if ((dirtyFlags & 0x80000040800000L) != 0) {
             util.TextBindingAdapter.setText(titleText, imageUrl);

@@ -1,7 +1,5 @@
 package app.databinding;
 
-import app.util2.BindingAdapters;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import app.callback.ClickCallbacks;
 import app.callback.FocusDispatcher;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
@@ -23,7 +22,7 @@ import com.hbb20.CountryCodePicker;
  * Binds the reset screen. It also acts as the click and focus handler, routing each listener to
  * the view model by a numeric source id.
  */
-public class ResetBinding extends ResetPasswordBinding implements callback.ClickListener.ClickHandler, FocusDispatcher.FocusHandler {
+public class ResetBinding extends ResetPasswordBinding implements ClickCallbacks.ClickHandler, FocusDispatcher.FocusHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -100,11 +99,11 @@ public class ResetBinding extends ResetPasswordBinding implements callback.Click
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        mboundView11 = new callback.ClickListener(this, 1);
+        mboundView11 = new ClickCallbacks(this, 1);
         mboundView7 = new FocusDispatcher(this, 3);
         mboundView6 = new FocusDispatcher(this, 2);
         mboundView8 = new FocusDispatcher(this, 4);
-        mboundView10 = new callback.ClickListener(this, 5);
+        mboundView10 = new ClickCallbacks(this, 5);
         // This runs last, so the listener fields above exist before the first pass attaches them.
         invalidateAll();
     }
@@ -433,7 +432,7 @@ public class ResetBinding extends ResetPasswordBinding implements callback.Click
         // listener paired with that input below.
         if ((dirtyFlags & 0x800L) != 0) {
             this.saveButton.setOnClickListener(mboundView10);
-            BindingAdapters.setCountryChangeListener(this.countryCodePicker
+            ResetPasswordBindingAdapter.setCountryChangeListener(this.countryCodePicker
                     , this.passwordTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
@@ -445,22 +444,22 @@ public class ResetBinding extends ResetPasswordBinding implements callback.Click
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , this.confirmTextListener);
-            BindingAdapters.setFocusListener(this.emailInput, this.mboundView6, null);
+            ResetPasswordBindingAdapter.setFocusListener(this.emailInput, this.mboundView6, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , this.phoneTextListener);
-            BindingAdapters.setFocusListener(this.passwordInput, this.mboundView7, null);
+            ResetPasswordBindingAdapter.setFocusListener(this.passwordInput, this.mboundView7, null);
             // The code input gets the no-symbol filter (true) once, together with its watcher.
-            BindingAdapters.setNoSymbolInput(this.codeInput
+            ResetPasswordBindingAdapter.setNoSymbolInput(this.codeInput
                     , true);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , this.codeTextListener);
-            BindingAdapters.setFocusListener(this.codeInput, this.mboundView8, null);
+            ResetPasswordBindingAdapter.setFocusListener(this.codeInput, this.mboundView8, null);
             this.backIcon.setOnClickListener(this.mboundView11);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitleText
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
@@ -472,11 +471,11 @@ public class ResetBinding extends ResetPasswordBinding implements callback.Click
         // The country code is written only when the view model or its countryCode changes (0x200),
         // or on a full refresh.
         if ((dirtyFlags & 0xa01L) != 0) {
-            BindingAdapters.setDefaultCountry(this.countryCodePicker
+            ResetPasswordBindingAdapter.setDefaultCountry(this.countryCodePicker
                     , viewModelCountryCode);
         }
         if ((dirtyFlags & 0x801L) != 0) {
-            BindingAdapters.setValidityListener(this.countryCodePicker
+            ResetPasswordBindingAdapter.setValidityListener(this.countryCodePicker
                     , viewModelConst);
         }
         // Each input's text is gated by its own field bit, so typing in one field does not rewrite
@@ -499,18 +498,18 @@ public class ResetBinding extends ResetPasswordBinding implements callback.Click
         }
         if ((dirtyFlags & 0x809L) != 0) {
             // If progressVisible or its value is null, the overlay is hidden.
-            BindingAdapters.setVisible(this.overlay, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibleGet);
+            ResetPasswordBindingAdapter.setVisible(this.overlay, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibleGet);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            BindingAdapters.setViewError(this.emailLayout
+            ResetPasswordBindingAdapter.setViewError(this.emailLayout
                     , viewModelEmailErrorGet);
         }
         if ((dirtyFlags & 0x811L) != 0) {
-            BindingAdapters.setViewError(this.passwordLayout
+            ResetPasswordBindingAdapter.setViewError(this.passwordLayout
                     , viewModelPasswordErrorGet);
         }
         if ((dirtyFlags & 0x803L) != 0) {
-            BindingAdapters.setVisible(this.subtitleText, viewModelPhoneErrorVisibleGet);
+            ResetPasswordBindingAdapter.setVisible(this.subtitleText, viewModelPhoneErrorVisibleGet);
         }
         if ((dirtyFlags & 0x805L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText
@@ -612,7 +611,7 @@ public class ResetBinding extends ResetPasswordBinding implements callback.Click
         @Override
         public void onChange() {
             // Inverse of viewModel.countryCode
-            java.lang.String setDataOfGetCountryCode = BindingAdapters.getDefaultCountry(countryCodePicker);
+            java.lang.String setDataOfGetCountryCode = ResetPasswordBindingAdapter.getDefaultCountry(countryCodePicker);
             com.mirono.myapplication.dashboard.refactor.ResetViewModel viewModel = ResetBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

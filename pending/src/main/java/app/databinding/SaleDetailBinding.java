@@ -1,11 +1,5 @@
 package app.databinding;
 
-import app.util2.BindingAdapters;
-
-import androidx.annotation.Nullable;
-
-import com.wuju.customer.R;
-
 import android.content.res.Resources;
 import android.view.View;
 
@@ -14,8 +8,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextViewBindingAdapter;
+import callbacks.OnClickListener;
 import com.mirono.myapplication.BR;
+import com.mirono.myapplication.StringIds;
 import com.mirono.myapplication.dashboard.profile.onSales.OnSaleViewModel;
 import app.util.FormatUtilsKt;
 
@@ -24,7 +20,7 @@ import app.util.FormatUtilsKt;
  * observables at local field ids 0 to 5, 0x40 is the view model itself, 0x80 is its state
  * property, and 0x100 means rebind everything.
  */
-public class SaleDetailBinding extends OnSaleBinding implements callback.ClickListener.ClickHandler {
+public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -34,14 +30,14 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scrollContent, 12);
-        sViewsWithIds.put(R.id.layoutThird, 13);
-        sViewsWithIds.put(R.id.layoutSecond, 14);
-        sViewsWithIds.put(R.id.imageThird, 15);
-        sViewsWithIds.put(R.id.listItems, 16);
-        sViewsWithIds.put(R.id.textThird, 17);
-        sViewsWithIds.put(R.id.textSecond, 18);
-        sViewsWithIds.put(R.id.imageSecond, 19);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.scrollContent, 12);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.layoutThird, 13);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.layoutSecond, 14);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.imageThird, 15);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.listItems, 16);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.textThird, 17);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.textSecond, 18);
+        sViewsWithIds.put(com.mirono.myapplication.ViewIds.imageSecond, 19);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -52,11 +48,11 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
         public void onChange() {
             // Pushes the edited text back into the view model
             String searchQueryValue = TextViewBindingAdapter.getText(inputField);
-            OnSaleViewModel mViewModel = SaleDetailBinding.this.viewModel;
+            OnSaleViewModel viewModel = SaleDetailBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
-            viewModelJavaLangObjectNull = (((Object) (mViewModel)) != null);
+            viewModelJavaLangObjectNull = (((Object) (viewModel)) != null);
             if (viewModelJavaLangObjectNull) {
-                mViewModel.setSearchQuery(searchQueryValue);
+                viewModel.setSearchQuery(searchQueryValue);
             }
         }
     };
@@ -112,8 +108,8 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
         this.textFifth.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new callback.ClickListener(this, 2);
-        secondClickListener = new callback.ClickListener(this, 1);
+        firstClickListener = new OnClickListener(this, 2);
+        secondClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -234,7 +230,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
         // Registers the new model under id 6 and drops any listener on the previous one, so its
         // changes no longer mark this binding dirty.
         updateRegistration(6, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -251,7 +247,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnSaleViewModel mViewModel = this.mViewModel;
+        OnSaleViewModel viewModel = this.viewModel;
         boolean plural = true;
         String totalCount;
         boolean totalCountNull;
@@ -264,7 +260,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
         boolean paginating;
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x141L) != 0) {
-                ObservableField<String> viewModelTotalCount = (mViewModel != null) ? mViewModel.getTotalCount() : null;
+                ObservableField<String> viewModelTotalCount = (viewModel != null) ? viewModel.getTotalCount() : null;
                 // Registering inside the pass moves the listener to whichever observable the
                 // current model returns, including a null one.
                 updateRegistration(0, viewModelTotalCount);
@@ -280,14 +276,14 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
                 totalCount = null;
             }
             if ((dirtyFlags & 0x142L) != 0) {
-                ObservableBoolean viewModelShowEmpty = (mViewModel != null) ? mViewModel.getShowEmpty() : null;
+                ObservableBoolean viewModelShowEmpty = (viewModel != null) ? viewModel.getShowEmpty() : null;
                 updateRegistration(1, viewModelShowEmpty);
                 showEmpty = (viewModelShowEmpty != null) ? viewModelShowEmpty.get() : false;
             } else {
                 showEmpty = false;
             }
             if ((dirtyFlags & 0x144L) != 0) {
-                ObservableBoolean viewModelSearchQueryEmpty = (mViewModel != null) ? mViewModel.getSearchQueryEmpty() : null;
+                ObservableBoolean viewModelSearchQueryEmpty = (viewModel != null) ? viewModel.getSearchQueryEmpty() : null;
                 updateRegistration(2, viewModelSearchQueryEmpty);
                 boolean searchQueryEmpty = (viewModelSearchQueryEmpty != null) ? viewModelSearchQueryEmpty.get() : false;
                 if ((dirtyFlags & 0x144L) != 0) {
@@ -301,9 +297,9 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
             }
             // The search text is read once with no observable registered, so it refreshes only on
             // a new model (0x40), a state change (0x80) or a full rebind (0x100).
-            searchQuery = ((dirtyFlags & 0x1c0L) != 0 && mViewModel != null) ? mViewModel.getSearchQuery() : null;
+            searchQuery = ((dirtyFlags & 0x1c0L) != 0 && viewModel != null) ? viewModel.getSearchQuery() : null;
             if ((dirtyFlags & 0x148L) != 0) {
-                ObservableBoolean viewModelIsOwnProfile = (mViewModel != null) ? mViewModel.getIsOwnProfile() : null;
+                ObservableBoolean viewModelIsOwnProfile = (viewModel != null) ? viewModel.getIsOwnProfile() : null;
                 updateRegistration(3, viewModelIsOwnProfile);
                 isOwnProfile = (viewModelIsOwnProfile != null) ? viewModelIsOwnProfile.get() : false;
                 notOwnProfile = !isOwnProfile;
@@ -312,14 +308,14 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
                 notOwnProfile = false;
             }
             if ((dirtyFlags & 0x150L) != 0) {
-                ObservableBoolean viewModelShowLoader = (mViewModel != null) ? mViewModel.getShowLoader() : null;
+                ObservableBoolean viewModelShowLoader = (viewModel != null) ? viewModel.getShowLoader() : null;
                 updateRegistration(4, viewModelShowLoader);
                 showLoader = (viewModelShowLoader != null) ? viewModelShowLoader.get() : false;
             } else {
                 showLoader = false;
             }
             if ((dirtyFlags & 0x160L) != 0) {
-                ObservableBoolean viewModelPaginating = (mViewModel != null) ? mViewModel.getPaginating() : null;
+                ObservableBoolean viewModelPaginating = (viewModel != null) ? viewModel.getPaginating() : null;
                 updateRegistration(5, viewModelPaginating);
                 paginating = (viewModelPaginating != null) ? viewModelPaginating.get() : false;
             } else {
@@ -355,12 +351,12 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
             int labelId;
             if (plural) {
                 resources = this.textFourth.getResources();
-                labelId = R.string.itemsLabelPlural;
+                labelId = StringIds.itemsLabelPlural;
             } else {
                 resources = this.textFourth.getResources();
-                labelId = R.string.itemsLabelSingular;
+                labelId = StringIds.itemsLabelSingular;
             }
-            totalLabel = FormatUtilsKt.formatCountLabel(totalCount, resources.getString(labelId));
+            totalLabel = FormatUtilsKt.joinNames(totalCount, resources.getString(labelId));
         } else {
             totalLabel = null;
         }
@@ -370,7 +366,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
             this.buttonAction.setOnClickListener(firstClickListener);
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldandroidTextAttrChanged);
             AppCompatTextView view6 = this.textFirst;
-            TextViewBindingAdapter.setText(view6, view6.getResources().getString(R.string.textFirstLabel));
+            TextViewBindingAdapter.setText(view6, view6.getResources().getString(StringIds.textFirstLabel));
             this.textFifth.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0x142L) != 0) {
@@ -398,34 +394,23 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                OnSaleViewModel mViewModel = this.mViewModel;
-                if (mViewModel != null) {
-                    mViewModel.onFilterClicked();
+                OnSaleViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.onFilterClicked();
                 }
                 break;
             }
             case 2: {
-                OnSaleViewModel mViewModel = this.mViewModel;
-                if (mViewModel != null) {
-                    mViewModel.onUploadClicked();
+                OnSaleViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.onUploadClicked();
                 }
                 break;
             }
         }
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((OnSaleViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

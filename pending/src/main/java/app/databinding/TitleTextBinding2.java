@@ -102,16 +102,4 @@ public class TitleTextBinding2 extends ItemTextBinding {
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.itemModel == variableId) {
-            setItemModel((CurrencyAmount) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

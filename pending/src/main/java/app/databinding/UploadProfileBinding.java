@@ -1,7 +1,5 @@
 package app.databinding;
 
-import app.util2.BindingAdapters;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.R;
 
+import app.callback.ClickCallbacks;
 
 /**
  * Binding for the profile image upload screen; the clicks on the image and on skipText both go
@@ -62,8 +61,8 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
         this.skipText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback41 = new callback.ClickListener(this, 2);
-        mCallback40 = new callback.ClickListener(this, 1);
+        mCallback41 = new ClickCallbacks(this, 2);
+        mCallback40 = new ClickCallbacks(this, 1);
         invalidateAll();
     }
 
@@ -102,7 +101,7 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
     @Override
     public void setViewModel(@Nullable com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel ViewModel) {
         updateRegistration(2, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -173,7 +172,7 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = this.viewModel;
+                com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -186,7 +185,7 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = this.viewModel;
+                com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -209,7 +208,7 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
         boolean viewModelImageUrlGetLengthGreaterThanInt0 = false;
         boolean viewModelUploadingGet1 = false;
         java.lang.String viewModelMessageGet = null;
-        com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = this.viewModel;
+        com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelUploading = null;
@@ -251,10 +250,10 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
             }
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            BindingAdapters.setVisibleOrGone(this.titleText, viewModelImageUrlGetLengthGreaterThanInt0);
+            app.databinding.BindingAdapters.setVisibleOrGone(this.titleText, viewModelImageUrlGetLengthGreaterThanInt0);
             // The drawable is the placeholder while no image URL is set; the three booleans are
             // passed through to the adapter.
-            BindingAdapters.loadImage(this.profileImage, viewModelImageUrlGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.ic_account), false, true, false);
+            app.databinding.BindingAdapters.loadImage(this.profileImage, viewModelImageUrlGet, f.a_2.b(this.profileImage.getContext(), R.drawable.ic_account), false, true, false);
         }
         // The click listeners never change, so they are set only on a full refresh (0x10).
         if ((dirtyFlags & 0x10L) != 0) {
@@ -262,10 +261,10 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
             this.skipText.setOnClickListener(mCallback41);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            BindingAdapters.setTargetVisible(this.overlay, viewModelUploadingGet1);
+            app.databinding.BindingAdapters.setTargetVisible(this.overlay, viewModelUploadingGet1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.skipText, viewModelMessageGet);
+            k3.d_2.e(this.skipText, viewModelMessageGet);
         }
     }
     // dirty flag

@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,13 +26,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.manageaddress.AddAddressViewModel;
-import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
+import com.customer.fivecanale.uiutil.CustomTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.wuju.customer.R;
 
-public class AddAddressBinding2 extends AddAddressBinding implements Listeners.FocusCallback.FocusChangeCallback, callback.ClickListener.ClickHandler {
+public class AddAddressBinding2 extends AddAddressBinding implements Listeners.FocusCallback.FocusChangeCallback, Listeners.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -101,7 +98,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
      * Forwards text changes to the view model; a null model makes setModel return null so no
      * watcher is installed.
      */
-    public static class LastNameWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class LastNameWatcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.LastNameWatcher setModel(AddAddressViewModel model) {
@@ -119,7 +116,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class CityWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class CityWatcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.CityWatcher setModel(AddAddressViewModel model) {
@@ -135,7 +132,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class Address2Watcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class Address2Watcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.Address2Watcher setModel(AddAddressViewModel model) {
@@ -149,7 +146,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class Address1Watcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class Address1Watcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.Address1Watcher setModel(AddAddressViewModel model) {
@@ -163,7 +160,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class PickupWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class PickupWatcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.PickupWatcher setModel(AddAddressViewModel model) {
@@ -177,7 +174,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class LandmarkWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class LandmarkWatcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.LandmarkWatcher setModel(AddAddressViewModel model) {
@@ -191,7 +188,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class ZipWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class ZipWatcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.ZipWatcher setModel(AddAddressViewModel model) {
@@ -205,7 +202,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class TagWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class TagWatcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.TagWatcher setModel(AddAddressViewModel model) {
@@ -219,7 +216,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class NameWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class NameWatcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.NameWatcher setModel(AddAddressViewModel model) {
@@ -233,7 +230,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class PhoneWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class PhoneWatcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.PhoneWatcher setModel(AddAddressViewModel model) {
@@ -247,7 +244,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class CountryWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class CountryWatcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.CountryWatcher setModel(AddAddressViewModel model) {
@@ -261,7 +258,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class OtherTypeWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class OtherTypeWatcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.OtherTypeWatcher setModel(AddAddressViewModel model) {
@@ -275,7 +272,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class StateWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class StateWatcher implements util.TextBindingAdapter.TextChangeListener {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.StateWatcher setModel(AddAddressViewModel model) {
@@ -310,7 +307,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mAddress1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String address1 = androidx.databinding.adapters.TextViewBindingAdapter.getText(phoneInput);
+            String address1 = util.TextBindingAdapter.getText(phoneInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelPhoneLiveJavaLangObjectNull = false;
@@ -338,7 +335,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mLandmarkListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String landmark = androidx.databinding.adapters.TextViewBindingAdapter.getText(areaInput);
+            String landmark = util.TextBindingAdapter.getText(areaInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelAreaLiveJavaLangObjectNull = false;
@@ -364,7 +361,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mCityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String city = androidx.databinding.adapters.TextViewBindingAdapter.getText(cityInput);
+            String city = util.TextBindingAdapter.getText(cityInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelCityLiveJavaLangObjectNull = false;
@@ -390,7 +387,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mStateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String state = androidx.databinding.adapters.TextViewBindingAdapter.getText(countryInput);
+            String state = util.TextBindingAdapter.getText(countryInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelCountryLiveJavaLangObjectNull = false;
@@ -416,7 +413,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mZipListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String zip = androidx.databinding.adapters.TextViewBindingAdapter.getText(firstNameInput);
+            String zip = util.TextBindingAdapter.getText(firstNameInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelFirstNameLiveJavaLangObjectNull = false;
@@ -442,7 +439,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mPhoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phone = androidx.databinding.adapters.TextViewBindingAdapter.getText(lastNameInput);
+            String phone = util.TextBindingAdapter.getText(lastNameInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelLastNameLiveJavaLangObjectNull = false;
@@ -468,7 +465,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = androidx.databinding.adapters.TextViewBindingAdapter.getText(streetInput);
+            String name = util.TextBindingAdapter.getText(streetInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelStreetLiveJavaLangObjectNull = false;
@@ -494,7 +491,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mTagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String tag = androidx.databinding.adapters.TextViewBindingAdapter.getText(postalCodeInput);
+            String tag = util.TextBindingAdapter.getText(postalCodeInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelPostalCodeLiveJavaLangObjectNull = false;
@@ -641,9 +638,9 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         // The numbers are the source ids dispatched to onFocusChange / onClick.
         mFocusListener = new Listeners.FocusCallback(this, 3);
         mFocusListener2 = new Listeners.FocusCallback(this, 4);
-        mClickListener = new callback.ClickListener(this, 5);
-        mClickListener2 = new callback.ClickListener(this, 1);
-        mClickListener3 = new callback.ClickListener(this, 2);
+        mClickListener = new Listeners.ClickListener(this, 5);
+        mClickListener2 = new Listeners.ClickListener(this, 1);
+        mClickListener3 = new Listeners.ClickListener(this, 2);
         // Schedules the first full bind; must follow listener creation since executeBindings
         // attaches them.
         invalidateAll();
@@ -1223,7 +1220,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
             app.util2.BindingAdapters.setFocusListener(this.phoneField, mFocusListener2, null);
             // streetInput gets only an inverse listener here; its forward text watcher is never
             // set, unlike the other inputs in the 0x600000 block.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, mNameListener);
+            util.TextBindingAdapter.setTextWatcher(this.streetInput, null, null, null, mNameListener);
             app.util2.BindingAdapters.setFocusListener(this.streetInput, mFocusListener, null);
             this.mapLocationButton.setOnClickListener(mClickListener2);
             this.saveAddressButton.setOnClickListener(mClickListener3);
@@ -1234,48 +1231,48 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         // Text is pushed only when its own live-data bit, the view model bit or the full-rebind
         // bit is set, so unrelated changes do not reset the cursor.
         if ((dirtyFlags & 0x600200L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneLiveGetValue);
+            util.TextBindingAdapter.setText(this.phoneInput, viewModelPhoneLiveGetValue);
         }
         // Runs only on a full rebind or a view-model change, so watchers and inverse listeners are
         // reattached exactly when the model they forward to may differ.
         if ((dirtyFlags & 0x600000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, otherTypeWatcher, null, mAddress1Listener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.areaInput, null, stateWatcher, null, mLandmarkListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, lastNameWatcher, null, mCityListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryInput, null, pickupWatcher, null, mStateListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, nameWatcher, null, mZipListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryField, null, tagWatcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, countryWatcher, null, mPhoneListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneField, null, phoneWatcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.landmarkInput, null, cityWatcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, null, zipWatcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.postalCodeInput, null, landmarkWatcher, null, mTagListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address2Input, null, address2Watcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address1Input, null, address1Watcher, null, null);
+            util.TextBindingAdapter.setTextWatcher(this.phoneInput, null, otherTypeWatcher, null, mAddress1Listener);
+            util.TextBindingAdapter.setTextWatcher(this.areaInput, null, stateWatcher, null, mLandmarkListener);
+            util.TextBindingAdapter.setTextWatcher(this.cityInput, null, lastNameWatcher, null, mCityListener);
+            util.TextBindingAdapter.setTextWatcher(this.countryInput, null, pickupWatcher, null, mStateListener);
+            util.TextBindingAdapter.setTextWatcher(this.firstNameInput, null, nameWatcher, null, mZipListener);
+            util.TextBindingAdapter.setTextWatcher(this.countryField, null, tagWatcher, null, null);
+            util.TextBindingAdapter.setTextWatcher(this.lastNameInput, null, countryWatcher, null, mPhoneListener);
+            util.TextBindingAdapter.setTextWatcher(this.phoneField, null, phoneWatcher, null, null);
+            util.TextBindingAdapter.setTextWatcher(this.landmarkInput, null, cityWatcher, null, null);
+            util.TextBindingAdapter.setTextWatcher(this.stateInput, null, zipWatcher, null, null);
+            util.TextBindingAdapter.setTextWatcher(this.postalCodeInput, null, landmarkWatcher, null, mTagListener);
+            util.TextBindingAdapter.setTextWatcher(this.address2Input, null, address2Watcher, null, null);
+            util.TextBindingAdapter.setTextWatcher(this.address1Input, null, address1Watcher, null, null);
             // The header binding receives the view model only on a full rebind or view-model
             // change.
             this.headerBinding.setModel(viewModel);
         }
         if ((dirtyFlags & 0x600040L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaInput, viewModelAreaLiveGetValue);
+            util.TextBindingAdapter.setText(this.areaInput, viewModelAreaLiveGetValue);
         }
         if ((dirtyFlags & 0x700000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, viewModelCityLiveGetValue);
+            util.TextBindingAdapter.setText(this.cityInput, viewModelCityLiveGetValue);
         }
         if ((dirtyFlags & 0x620000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryInput, viewModelCountryLiveGetValue);
+            util.TextBindingAdapter.setText(this.countryInput, viewModelCountryLiveGetValue);
         }
         if ((dirtyFlags & 0x600800L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameLiveGetValue);
+            util.TextBindingAdapter.setText(this.firstNameInput, viewModelFirstNameLiveGetValue);
         }
         if ((dirtyFlags & 0x600100L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameLiveGetValue);
+            util.TextBindingAdapter.setText(this.lastNameInput, viewModelLastNameLiveGetValue);
         }
         if ((dirtyFlags & 0x640000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetInput, viewModelStreetLiveGetValue);
+            util.TextBindingAdapter.setText(this.streetInput, viewModelStreetLiveGetValue);
         }
         if ((dirtyFlags & 0x600010L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postalCodeInput, viewModelPostalCodeLiveGetValue);
+            util.TextBindingAdapter.setText(this.postalCodeInput, viewModelPostalCodeLiveGetValue);
         }
         if ((dirtyFlags & 0x601000L) != 0L) {
             this.progressBar.setVisibility(viewModelLoadingIndicatorVisibility);
@@ -1359,17 +1356,5 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
                 break;
             }
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((AddAddressViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -31,23 +28,23 @@ public class AddItemsBinding2 extends AddItemsBinding {
         sIncludes.setIncludes(0, new String[]{"layout_back_arrow_btn_header"},
                 new int[]{3}, new int[]{R.layout.layout_back_arrow_btn_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.glBegin, 4);
-        sViewsWithIds.put(R.id.glEnd, 5);
-        sViewsWithIds.put(R.id.cvBanner, 6);
-        sViewsWithIds.put(R.id.ivBannerImage, 7);
-        sViewsWithIds.put(R.id.tvPickUpDropText, 8);
-        sViewsWithIds.put(R.id.cvCategory, 9);
-        sViewsWithIds.put(R.id.sprCategoryTitle, 10);
-        sViewsWithIds.put(R.id.cvItemDetails, 11);
-        sViewsWithIds.put(R.id.etItemDetails, 12);
-        sViewsWithIds.put(R.id.cvUploadItemImage, 13);
-        sViewsWithIds.put(R.id.ivUploadItemImage, 14);
-        sViewsWithIds.put(R.id.clAddImage, 15);
-        sViewsWithIds.put(R.id.ivPrescriptionPreview, 16);
-        sViewsWithIds.put(R.id.rvItemImages, 17);
-        sViewsWithIds.put(R.id.cdSave, 18);
-        sViewsWithIds.put(R.id.scFeePayer, 19);
-        sViewsWithIds.put(R.id.btnSaveItems, 20);
+        sViewsWithIds.put(R.ViewIds.glBegin, 4);
+        sViewsWithIds.put(R.ViewIds.glEnd, 5);
+        sViewsWithIds.put(R.ViewIds.cvBanner, 6);
+        sViewsWithIds.put(R.ViewIds.ivBannerImage, 7);
+        sViewsWithIds.put(R.ViewIds.tvPickUpDropText, 8);
+        sViewsWithIds.put(R.ViewIds.cvCategory, 9);
+        sViewsWithIds.put(R.ViewIds.sprCategoryTitle, 10);
+        sViewsWithIds.put(R.ViewIds.cvItemDetails, 11);
+        sViewsWithIds.put(R.ViewIds.etItemDetails, 12);
+        sViewsWithIds.put(R.ViewIds.cvUploadItemImage, 13);
+        sViewsWithIds.put(R.ViewIds.ivUploadItemImage, 14);
+        sViewsWithIds.put(R.ViewIds.clAddImage, 15);
+        sViewsWithIds.put(R.ViewIds.ivPrescriptionPreview, 16);
+        sViewsWithIds.put(R.ViewIds.rvItemImages, 17);
+        sViewsWithIds.put(R.ViewIds.cdSave, 18);
+        sViewsWithIds.put(R.ViewIds.scFeePayer, 19);
+        sViewsWithIds.put(R.ViewIds.btnSaveItems, 20);
     }
 
     private final ConstraintLayout rootLayout16;
@@ -160,7 +157,7 @@ public class AddItemsBinding2 extends AddItemsBinding {
 
     @Override
     public void setViewModel(com.customer.fivecanale.sendPackage.AddItemsViewModel ViewModel) {
-        this.mViewModel3 = ViewModel;
+        this.viewModel3 = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,15 +174,15 @@ public class AddItemsBinding2 extends AddItemsBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelProgressVisible = null;
-        com.customer.fivecanale.sendPackage.AddItemsViewModel mViewModel3 = this.mViewModel3;
+        com.customer.fivecanale.sendPackage.AddItemsViewModel viewModel3 = this.viewModel3;
         java.lang.Boolean viewModelProgressVisibleGet = null;
 
         // 0xd = 0x1 | 0x4 | 0x8: a progressVisible change, a new view model, or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            if (mViewModel3 != null) {
+            if (viewModel3 != null) {
                 // read viewModel.progressVisible
-                viewModelProgressVisible = mViewModel3.getProgressVisible();
+                viewModelProgressVisible = viewModel3.getProgressVisible();
             }
             // Registration in slot 0 also runs with null, which drops the old field's listener.
             updateRegistration(0, viewModelProgressVisible);
@@ -197,7 +194,7 @@ public class AddItemsBinding2 extends AddItemsBinding {
         }
         // 0xc = 0x4 | 0x8; a progressVisible change alone does not re-send the view model.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.backArrowHeader.setViewModel(mViewModel3);
+            this.backArrowHeader.setViewModel(viewModel3);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The section and the progress bar get the same value, so they are shown or hidden
@@ -206,17 +203,5 @@ public class AddItemsBinding2 extends AddItemsBinding {
             BindingAdapters.setVisible(this.progressBar, viewModelProgressVisibleGet);
         }
         ViewDataBinding.executeBindingsOn(this.backArrowHeader);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((com.customer.fivecanale.sendPackage.AddItemsViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.BindingAdapters;
+import callback.ClickListener;
 import com.customer.fivecanale.alldetails.AllDetailsViewModel;
 import com.wuju.customer.R;
 
@@ -23,7 +21,7 @@ import com.wuju.customer.R;
  * Binds the all-details screen: the title field feeds iconImage, and avatarImage clicks go to the
  * view model.
  */
-public class AllDetailsBinding2 extends AllDetailsBinding implements callback.ClickListener.ClickHandler {
+public class AllDetailsBinding2 extends AllDetailsBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -70,7 +68,7 @@ public class AllDetailsBinding2 extends AllDetailsBinding implements callback.Cl
         this.mRootLayout = (ConstraintLayout) objects[0];
         this.mRootLayout.setTag(null);
         setRootTag(view);
-        this.mOnClickListener = new callback.ClickListener(this, 1);
+        this.mOnClickListener = new ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -161,17 +159,5 @@ public class AllDetailsBinding2 extends AllDetailsBinding implements callback.Cl
         if (viewModel != null) {
             viewModel.onAvatarImageClicked();
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((AllDetailsViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -21,12 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.customer.fivecanale.allreviews.AllReviewsViewModel;
 import com.wuju.customer.R;
 import app.util2.BindingAdapters;
+import callback.ClickListener;
 
 /**
  * Binds the all-reviews layout to an AllReviewsViewModel. Dirty bits: 1 loading, 2 hasReviews, 4
  * view model, 8 one-time setup.
  */
-public class AllReviewsBindingImpl extends AllReviewsBinding implements callback.ClickListener.ClickHandler {
+public class AllReviewsBindingImpl extends AllReviewsBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,19 +40,19 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements callback
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clActionBar, 4);
-        sViewsWithIds.put(R.id.viewDummy1, 5);
-        sViewsWithIds.put(R.id.cardView, 6);
-        sViewsWithIds.put(R.id.tvAllRviewsRating, 7);
-        sViewsWithIds.put(R.id.viewRating, 8);
-        sViewsWithIds.put(R.id.tvAllReviewDetails, 9);
-        sViewsWithIds.put(R.id.viewDummy6, 10);
-        sViewsWithIds.put(R.id.rvAllReviewsRatingDistribution, 11);
-        sViewsWithIds.put(R.id.viewDummy2, 12);
-        sViewsWithIds.put(R.id.tvAllReviewMostHelpFul, 13);
-        sViewsWithIds.put(R.id.viewDummy3, 14);
-        sViewsWithIds.put(R.id.rvAllReviews, 15);
-        sViewsWithIds.put(R.id.guideline, 16);
+        sViewsWithIds.put(R.ViewIds.clActionBar, 4);
+        sViewsWithIds.put(R.ViewIds.viewDummy1, 5);
+        sViewsWithIds.put(R.ViewIds.cardView, 6);
+        sViewsWithIds.put(R.ViewIds.tvAllRviewsRating, 7);
+        sViewsWithIds.put(R.ViewIds.viewRating, 8);
+        sViewsWithIds.put(R.ViewIds.tvAllReviewDetails, 9);
+        sViewsWithIds.put(R.ViewIds.viewDummy6, 10);
+        sViewsWithIds.put(R.ViewIds.rvAllReviewsRatingDistribution, 11);
+        sViewsWithIds.put(R.ViewIds.viewDummy2, 12);
+        sViewsWithIds.put(R.ViewIds.tvAllReviewMostHelpFul, 13);
+        sViewsWithIds.put(R.ViewIds.viewDummy3, 14);
+        sViewsWithIds.put(R.ViewIds.rvAllReviews, 15);
+        sViewsWithIds.put(R.ViewIds.guideline, 16);
     }
 
     public AllReviewsBindingImpl(@Nullable DataBindingComponent dataBindingComponent,
@@ -91,7 +90,7 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements callback
         this.progressBar.setTag(null);
         this.ivNoReviews.setTag(null);
         this.setRootTag(view);
-        this.mAndroidOnClickListener = new callback.ClickListener(this, 1);
+        this.mAndroidOnClickListener = new ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -138,8 +137,8 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements callback
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        this.notifyPropertyChanged(133);
-        super.requestRebind();
+        this.e(133);
+        super.K();
     }
 
     @Override
@@ -174,7 +173,7 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements callback
                 }
                 this.updateRegistration(0, loadingField);
                 if (loadingField != null) {
-                    loading = loadingField.get();
+                    loading = loadingField.f();
                 }
             }
             if ((dirtyFlags & 14) != 0L) {
@@ -184,7 +183,7 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements callback
                 }
                 this.updateRegistration(1, hasReviewsField);
                 if (hasReviewsField != null) {
-                    hasReviews = hasReviewsField.get();
+                    hasReviews = hasReviewsField.f();
                 }
             }
         }
@@ -219,18 +218,6 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements callback
             // 8.
             this.mDirtyFlags = 8;
         }
-        this.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((AllReviewsViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        this.K();
     }
 }

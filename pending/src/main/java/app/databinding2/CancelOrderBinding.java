@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +11,7 @@ import com.wuju.customer.R;
  * Cancel order or product screen; it observes ten view model fields and also drives the included
  * header binding.
  */
-public class CancelOrderBinding extends CancelOrderOrProductBinding implements callback.ClickListener.ClickHandler {
+public class CancelOrderBinding extends CancelOrderOrProductBinding implements listener.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -23,7 +20,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
         // Thirty-five view slots; slot 1 holds the include of the cross button header, and that
         // include's binding goes to slot 14.
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
-        sIncludes.setIncludes(1, new String[] { "layout_cross_btn_header" }, new int[] { 14 }, new int[] {R.layout.layout_cross_btn_header});
+        sIncludes.setIncludes(1, new String[] { "layout_cross_btn_header" }, new int[] { 14 }, new int[] { R.layout.layout_cross_btn_header });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clProducts, 15);
         sViewsWithIds.put(R.id.rvProductList, 16);
@@ -120,30 +117,30 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
         setRootTag(root);
         // Source id 1 goes to onReasonClick on reasonInput and id 2 goes to onConfirmClick on
         // confirmText.
-        mOnPrimaryClickListener = new callback.ClickListener(this, 1);
-        mOnSecondaryClickListener = new callback.ClickListener(this, 2);
-        invalidateAll();
+        mOnPrimaryClickListener = new listener.ClickListener(this, 1);
+        mOnSecondaryClickListener = new listener.ClickListener(this, 2);
+        z();
     }
 
     @Override
-    public void invalidateAll() {
+    public void z() {
         synchronized (this) {
             // Bit 0x800 (2048) marks the first pass only, and the header is invalidated with it.
             mDirtyBits = 2048L;
         }
-        headerBinding.invalidateAll();
-        requestRebind();
+        headerBinding.z();
+        K();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean x() {
         synchronized (this) {
             if (mDirtyBits != 0) {
                 return true;
             }
         }
         // Any pending change in the header counts as pending here as well.
-        if (headerBinding.hasPendingBindings()) {
+        if (headerBinding.x()) {
             return true;
         }
         return false;
@@ -187,7 +184,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = this.viewModel;
+                com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -204,7 +201,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = this.viewModel;
+                com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -313,19 +310,19 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
 
     @Override
     public void setViewModel(com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x400 marks a new view model; every field block tests mask 0xc00 together with
             // its own bit, so a new model re-reads everything.
             mDirtyBits |= 0x400L;
         }
         // Notifies property listeners for id 133 before scheduling a rebind.
-        notifyPropertyChanged(133);
-        super.requestRebind();
+        e(133);
+        super.K();
     }
 
     @Override
-    protected void executeBindings() {
+    protected void p() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyBits;
@@ -348,7 +345,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
         androidx.databinding.ObservableField<java.lang.String> ModelText77 = null;
         java.lang.Boolean modelTextModelText2 = null;
         java.lang.Boolean ModelFlag9 = null;
-        com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = this.viewModel;
+        com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = mViewModel;
         java.lang.String modelTextModelText5 = null;
         java.lang.String ModelText7 = null;
         java.lang.String modelTextModelText0 = null;
@@ -380,7 +377,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
 
 
                         if (ModelText02 != null) {
-                            ModelText4 = ModelText02.get();
+                            ModelText4 = ModelText02.f();
                         }
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
@@ -391,7 +388,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
 
 
                         if (ModelText12 != null) {
-                            ModelText5 = ModelText12.get();
+                            ModelText5 = ModelText12.f();
                         }
                 }
                 if ((dirtyFlags & 0xc04L) != 0) {
@@ -402,7 +399,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
 
 
                         if (ModelText22 != null) {
-                            ModelText7 = ModelText22.get();
+                            ModelText7 = ModelText22.f();
                         }
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
@@ -413,7 +410,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
 
 
                         if (ModelText44 != null) {
-                            ModelText8 = ModelText44.get();
+                            ModelText8 = ModelText44.f();
                         }
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
@@ -424,7 +421,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
 
 
                         if (ModelText55 != null) {
-                            modelTextModelText0 = ModelText55.get();
+                            modelTextModelText0 = ModelText55.f();
                         }
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
@@ -435,7 +432,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
 
 
                         if (ModelFlag66 != null) {
-                            modelTextModelText2 = ModelFlag66.get();
+                            modelTextModelText2 = ModelFlag66.f();
                         }
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
@@ -446,7 +443,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
 
 
                         if (ModelText77 != null) {
-                            modelTextModelText5 = ModelText77.get();
+                            modelTextModelText5 = ModelText77.f();
                         }
                 }
                 // Mask 0xd00 is the first-pass, view model and imageUrl bits (0x800 | 0x400 |
@@ -459,7 +456,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
 
 
                         if (ModelText88 != null) {
-                            modelTextModelText8 = ModelText88.get();
+                            modelTextModelText8 = ModelText88.f();
                         }
                 }
                 if ((dirtyFlags & 0xe00L) != 0) {
@@ -470,7 +467,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
 
 
                         if (ModelFlag99 != null) {
-                            ModelFlag9 = ModelFlag99.get();
+                            ModelFlag9 = ModelFlag99.f();
                         }
                 }
         }
@@ -480,7 +477,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
             this.confirmText.setOnClickListener(mOnSecondaryClickListener);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otherReasonInput, null, modelReasonWatcher, null, null);
+            util.TextBindingAdapter.setTextWatcher(this.otherReasonInput, null, modelReasonWatcher, null, null);
             this.headerBinding.setModel(viewModel);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
@@ -490,22 +487,22 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
             app.util2.BindingAdapters.setVisible(this.mboundView13, ModelFlag9);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelDesc, ModelText7);
+            util.TextBindingAdapter.setText(this.cancelDesc, ModelText7);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabel, modelTextModelText5);
+            util.TextBindingAdapter.setText(this.amountLabel, modelTextModelText5);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, ModelText5);
+            util.TextBindingAdapter.setText(this.dateLabel, ModelText5);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusLabel, modelTextModelText0);
+            util.TextBindingAdapter.setText(this.statusLabel, modelTextModelText0);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteLabel, ModelText4);
+            util.TextBindingAdapter.setText(this.noteLabel, ModelText4);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, ModelText8);
+            util.TextBindingAdapter.setText(this.emptyText, ModelText8);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             app.util2.BindingAdapters.setVisible(this.reasonGroup, modelTextModelText2);
@@ -517,29 +514,17 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
     /**
      * Passes changes in the other reason text to the view model that was last set on it.
      */
-    public static class ReasonTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
-        private com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel;
+    public static class ReasonTextWatcher implements util.TextBindingAdapter.TextChangeListener {
+        private com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel mViewModel;
         public CancelOrderBinding.ReasonTextWatcher setViewModel(com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel) {
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             // Returns null for a null model so the adapter sets no watcher; onTextChanged would
-            // throw if viewModel were null.
+            // throw if mViewModel were null.
             return (viewModel == null) ? null : this;
         }
         @Override
         public void onTextChanged(java.lang.CharSequence charSequence, int start, int before, int count) {
-            viewModel.onOtherReasonTextChanged(charSequence, start, before, count);
+            mViewModel.onOtherReasonTextChanged(charSequence, start, before, count);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

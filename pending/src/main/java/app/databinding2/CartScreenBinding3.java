@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.view.View;
 
 /**
@@ -907,17 +904,5 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
         // Runs any pending bindings of the include in the same pass, after it has the current view
         // model.
         executeBindingsOn(toolbarInclude);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((com.customer.fivecanale.landing.cartscreen.CartViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

@@ -109,7 +109,7 @@ public class CatViewMoreBinding2 extends CatViewMoreBinding {
 
   @Override
   public void setModel(CatViewMoreViewModel Model) {
-    this.viewModel = Model;
+    this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -145,7 +145,7 @@ public class CatViewMoreBinding2 extends CatViewMoreBinding {
         mDirtyFlags = 0;
     }
 
-    CatViewMoreViewModel model = viewModel;
+    CatViewMoreViewModel model = mModel;
 
     // 0x6 is the model bit or the full-invalidate bit; a header-only change, 0x1, does not push
     // the model again.

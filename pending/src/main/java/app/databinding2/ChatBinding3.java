@@ -1,9 +1,8 @@
 package app.databinding2;
 
-import app.util2.BindingAdapters;
-
 import android.view.View;
 
+import app.util2.ChatBindingAdapters;
 
 import com.wuju.customer.R;
 
@@ -145,7 +144,7 @@ public class ChatBinding3 extends ChatBindingBase {
 
             // A missing model or unset field passes null as the loading value, so setLoading
             // receives null and not false.
-            BindingAdapters.setLoading(this.progressBar, chatViewModelLoadingGet);
+            ChatBindingAdapters.setLoading(this.progressBar, chatViewModelLoadingGet);
         }
     }
     // dirty flag

@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,15 +18,17 @@ import com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewMod
 import com.google.android.material.textfield.TextInputLayout;
 import com.wuju.customer.R;
 
+import callback.ClickListener;
 import callback.FocusCallback;
 
-import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
+import util.TextBindingAdapter;
+import util.TextBindingAdapter.TextChangeListener;
 
 /**
  * Forgot-password binding. It implements the click and focus callbacks itself and tells them apart
  * by the integer id given to each ClickListener or FocusCallback.
  */
-public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements callback.ClickListener.ClickHandler, FocusCallback.FocusChangeCallback {
+public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements ClickListener.ClickHandler, FocusCallback.FocusChangeCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -80,13 +79,13 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
         this.textSubmit.setTag(null);
         setRootTag(view);
         // The ids given here (1..9) are the values matched in onClick and onFocusChange.
-        this.clickListener6 = new callback.ClickListener(this, 6);
+        this.clickListener6 = new ClickListener(this, 6);
         this.focusListener4 = new FocusCallback(this, 4);
         this.focusListener2 = new FocusCallback(this, 2);
         this.focusListener8 = new FocusCallback(this, 8);
-        this.clickListener7 = new callback.ClickListener(this, 7);
+        this.clickListener7 = new ClickListener(this, 7);
         this.focusListener5 = new FocusCallback(this, 5);
-        this.clickListener3 = new callback.ClickListener(this, 3);
+        this.clickListener3 = new ClickListener(this, 3);
         this.focusListener1 = new FocusCallback(this, 1);
         this.focusListener9 = new FocusCallback(this, 9);
         invalidateAll();
@@ -197,7 +196,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
 
     @Override // app.databinding2.EcomForgotPasswordBinding
     public void setViewModel(EcomForgotPasswordViewModel ecomForgotPasswordViewModel) {
-        this.mViewModel = ecomForgotPasswordViewModel;
+        this.viewModel = ecomForgotPasswordViewModel;
         synchronized (this) {
             // Bit 64 is part of every mask, so a new view model refreshes every view and watcher.
             this.dirtyFlags |= 64;
@@ -210,7 +209,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
     public final void onClick(int i, View view) {
         // With no view model bound, the click is dropped.
         if (i == 3) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel = this.mViewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel = this.viewModel;
             if (!(ecomForgotPasswordViewModel != null)) {
                 return;
             }
@@ -218,7 +217,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             return;
         }
         if (i == 6) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel2 = this.mViewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel2 = this.viewModel;
             if (!(ecomForgotPasswordViewModel2 != null)) {
                 return;
             }
@@ -228,7 +227,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
         if (i != 7) {
             return;
         }
-        EcomForgotPasswordViewModel ecomForgotPasswordViewModel3 = this.mViewModel;
+        EcomForgotPasswordViewModel ecomForgotPasswordViewModel3 = this.viewModel;
         if (!(ecomForgotPasswordViewModel3 != null)) {
             return;
         }
@@ -240,7 +239,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
         // Ids 1, 4 and 8 are the focus-gained listeners, and 2, 5 and 9 the focus-lost ones. Each
         // pair is set on one edit field. The z argument is not read.
         if (i == 1) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel = this.mViewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel = this.viewModel;
             if (!(ecomForgotPasswordViewModel != null)) {
                 return;
             }
@@ -248,7 +247,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             return;
         }
         if (i == 2) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel2 = this.mViewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel2 = this.viewModel;
             if (!(ecomForgotPasswordViewModel2 != null)) {
                 return;
             }
@@ -256,7 +255,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             return;
         }
         if (i == 4) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel3 = this.mViewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel3 = this.viewModel;
             if (!(ecomForgotPasswordViewModel3 != null)) {
                 return;
             }
@@ -264,7 +263,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             return;
         }
         if (i == 5) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel4 = this.mViewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel4 = this.viewModel;
             if (!(ecomForgotPasswordViewModel4 != null)) {
                 return;
             }
@@ -272,7 +271,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             return;
         }
         if (i == 8) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel5 = this.mViewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel5 = this.viewModel;
             if (!(ecomForgotPasswordViewModel5 != null)) {
                 return;
             }
@@ -282,7 +281,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
         if (i != 9) {
             return;
         }
-        EcomForgotPasswordViewModel ecomForgotPasswordViewModel6 = this.mViewModel;
+        EcomForgotPasswordViewModel ecomForgotPasswordViewModel6 = this.viewModel;
         if (!(ecomForgotPasswordViewModel6 != null)) {
             return;
         }
@@ -305,7 +304,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EcomForgotPasswordViewModel ecomForgotPasswordViewModel = this.mViewModel;
+        EcomForgotPasswordViewModel ecomForgotPasswordViewModel = this.viewModel;
         // 255 covers bits 1..128, so this block runs on any change.
         long j3 = j & 255;
         if (j3 != 0) {
@@ -413,9 +412,9 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             // Each field gets the watcher whose onTextChanged reaches its own handler. Watcher 3
             // calls onEmailTextChanged, 1 calls onPasswordTextChanged, and 2 calls
             // onConfirmTextChanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editEmail, null, forgotPasswordTextWatcher3, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editPassword, null, forgotPasswordTextWatcher1, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editConfirm, null, forgotPasswordTextWatcher2, null, null);
+            TextBindingAdapter.setTextWatcher(this.editEmail, null, forgotPasswordTextWatcher3, null, null);
+            TextBindingAdapter.setTextWatcher(this.editPassword, null, forgotPasswordTextWatcher1, null, null);
+            TextBindingAdapter.setTextWatcher(this.editConfirm, null, forgotPasswordTextWatcher2, null, null);
         }
         if ((j & 194) != 0) {
             BindingAdapters.setVisible(this.iconEmail, (Boolean) obj);
@@ -454,58 +453,46 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
     }
 
     public static class ForgotPasswordTextWatcher1 implements TextChangeListener {
-        private EcomForgotPasswordViewModel mViewModel;
+        private EcomForgotPasswordViewModel viewModel;
 
         public ForgotPasswordTextWatcher1 setViewModel(EcomForgotPasswordViewModel ecomForgotPasswordViewModel) {
-            this.mViewModel = ecomForgotPasswordViewModel;
+            this.viewModel = ecomForgotPasswordViewModel;
             // Returns null when the model is null, so the caller attaches no watcher.
             // onTextChanged assumes a non-null model.
             return ecomForgotPasswordViewModel == null ? null : this;
         }
 
-        @Override // androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
+        @Override // util.TextBindingAdapter.TextChangeListener
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            this.mViewModel.onPasswordTextChanged(charSequence, i, i2, i3);
+            this.viewModel.onPasswordTextChanged(charSequence, i, i2, i3);
         }
     }
 
     public static class ForgotPasswordTextWatcher2 implements TextChangeListener {
-        private EcomForgotPasswordViewModel mViewModel;
+        private EcomForgotPasswordViewModel viewModel;
 
         public ForgotPasswordTextWatcher2 setViewModel(EcomForgotPasswordViewModel ecomForgotPasswordViewModel) {
-            this.mViewModel = ecomForgotPasswordViewModel;
+            this.viewModel = ecomForgotPasswordViewModel;
             return ecomForgotPasswordViewModel == null ? null : this;
         }
 
-        @Override // androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
+        @Override // util.TextBindingAdapter.TextChangeListener
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            this.mViewModel.onConfirmTextChanged(charSequence, i, i2, i3);
+            this.viewModel.onConfirmTextChanged(charSequence, i, i2, i3);
         }
     }
 
     public static class ForgotPasswordTextWatcher3 implements TextChangeListener {
-        private EcomForgotPasswordViewModel mViewModel;
+        private EcomForgotPasswordViewModel viewModel;
 
         public ForgotPasswordTextWatcher3 setViewModel(EcomForgotPasswordViewModel ecomForgotPasswordViewModel) {
-            this.mViewModel = ecomForgotPasswordViewModel;
+            this.viewModel = ecomForgotPasswordViewModel;
             return ecomForgotPasswordViewModel == null ? null : this;
         }
 
-        @Override // androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
+        @Override // util.TextBindingAdapter.TextChangeListener
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            this.mViewModel.onEmailTextChanged(charSequence, i, i2, i3);
+            this.viewModel.onEmailTextChanged(charSequence, i, i2, i3);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((EcomForgotPasswordViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

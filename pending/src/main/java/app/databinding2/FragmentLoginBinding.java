@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -24,14 +22,16 @@ import com.customer.fivecanale.boarding.login.EcomLoginViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.wuju.customer.R;
+import util.TextBindingAdapter;
 import app.util2.BindingAdapters;
+import callback.ClickListener;
 import callback.FocusCallback;
 
 /**
  * Generated binding for the login layout. It pushes six observable flags from the view model into
  * views, and routes clicks, focus changes and text edits back to the view model.
  */
-public class FragmentLoginBinding extends EcomLoginBinding implements callback.ClickListener.ClickHandler, FocusCallback.FocusChangeCallback {
+public class FragmentLoginBinding extends EcomLoginBinding implements ClickListener.ClickHandler, FocusCallback.FocusChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -180,19 +180,19 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
         setRootTag(root);
         // The number passed to each listener is the source id that is handed back to onClick or
         // onFocusChange. Those switches must use the same numbers.
-        this.mCallback2 = new callback.ClickListener(this, 2);
+        this.mCallback2 = new ClickListener(this, 2);
         this.mFocusCallback10 = new FocusCallback(this, 10);
-        this.mCallback6 = new callback.ClickListener(this, 6);
-        this.mCallback3 = new callback.ClickListener(this, 3);
+        this.mCallback6 = new ClickListener(this, 6);
+        this.mCallback3 = new ClickListener(this, 3);
         this.mFocusCallback11 = new FocusCallback(this, 11);
-        this.mCallback7 = new callback.ClickListener(this, 7);
-        this.mCallback4 = new callback.ClickListener(this, 4);
-        this.mCallback12 = new callback.ClickListener(this, 12);
-        this.mCallback8 = new callback.ClickListener(this, 8);
-        this.mCallback13 = new callback.ClickListener(this, 13);
-        this.mCallback5 = new callback.ClickListener(this, 5);
+        this.mCallback7 = new ClickListener(this, 7);
+        this.mCallback4 = new ClickListener(this, 4);
+        this.mCallback12 = new ClickListener(this, 12);
+        this.mCallback8 = new ClickListener(this, 8);
+        this.mCallback13 = new ClickListener(this, 13);
+        this.mCallback5 = new ClickListener(this, 5);
         this.mFocusCallback9 = new FocusCallback(this, 9);
-        this.mCallback1 = new callback.ClickListener(this, 1);
+        this.mCallback1 = new ClickListener(this, 1);
         // Schedules the first full bind, so listeners and visibility are applied before the view
         // is first drawn.
         invalidateAll();
@@ -283,10 +283,10 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
     }
 
     @Override
-    public void setViewModel(@Nullable EcomLoginViewModel mLoginViewModel) {
+    public void setViewModel(@Nullable EcomLoginViewModel loginViewModel) {
         // Sets 0x40, so every view-model-dependent block reruns and re-registers all six fields
         // against the new instance.
-        this.mLoginViewModel = mLoginViewModel;
+        this.loginViewModel = loginViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -306,7 +306,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
         }
         Boolean viewModelObservableDGet = null;
         boolean viewModelObservableDGet2 = false;
-        EcomLoginViewModel mLoginViewModel = this.mLoginViewModel;
+        EcomLoginViewModel loginViewModel = this.loginViewModel;
         Boolean viewModelObservableBGet = null;
         PasswordTextWatcher loginViewModelPasswordWatcherAndLoginViewModel = null;
         EmailTextWatcher loginViewModelEmailWatcherAndLoginViewModel = null;
@@ -327,8 +327,8 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
             // Each mask combines the field's own bit with 0x40 (new view model) and 0x80 (full
             // rebind). For example, 0xc1 is 0x80, 0x40 and 0x01.
             if ((dirtyFlags & 0xc1L) != 0) {
-                if (mLoginViewModel != null) {
-                    viewModelObservableD = mLoginViewModel.eyeVisible;
+                if (loginViewModel != null) {
+                    viewModelObservableD = loginViewModel.eyeVisible;
                 }
                 // Registering null drops the observer on the previous field. A null view model
                 // therefore stops updates from the old instance.
@@ -339,8 +339,8 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
-                if (mLoginViewModel != null) {
-                    viewModelObservableA = mLoginViewModel.phoneLayoutState;
+                if (loginViewModel != null) {
+                    viewModelObservableA = loginViewModel.phoneLayoutState;
                 }
                 updateRegistration(1, viewModelObservableA);
 
@@ -350,8 +350,8 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
             }
 
             if ((dirtyFlags & 0xc4L) != 0) {
-                if (mLoginViewModel != null) {
-                    viewModelObservableC = mLoginViewModel.loginButtonState;
+                if (loginViewModel != null) {
+                    viewModelObservableC = loginViewModel.loginButtonState;
                 }
                 updateRegistration(2, viewModelObservableC);
 
@@ -364,33 +364,33 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
             // rebuild them.
             if ((dirtyFlags & 0xc0L) != 0) {
 
-                if (mLoginViewModel != null) {
+                if (loginViewModel != null) {
                     if (this.mPhoneWatcher == null) {
                         this.mPhoneWatcher = new PhoneTextWatcher();
                     }
                     // setViewModel returns null when the view model is null, so the adapter then
                     // receives no listener.
-                    loginViewModelPhoneWatcherAndLoginViewModel = this.mPhoneWatcher.setViewModel(mLoginViewModel);
+                    loginViewModelPhoneWatcherAndLoginViewModel = this.mPhoneWatcher.setViewModel(loginViewModel);
                 }
 
-                if (mLoginViewModel != null) {
+                if (loginViewModel != null) {
                     if (this.mEmailWatcher == null) {
                         this.mEmailWatcher = new EmailTextWatcher();
                     }
-                    loginViewModelEmailWatcherAndLoginViewModel = this.mEmailWatcher.setViewModel(mLoginViewModel);
+                    loginViewModelEmailWatcherAndLoginViewModel = this.mEmailWatcher.setViewModel(loginViewModel);
                 }
 
-                if (mLoginViewModel != null) {
+                if (loginViewModel != null) {
                     if (this.mPasswordWatcher == null) {
                         this.mPasswordWatcher = new PasswordTextWatcher();
                     }
-                    loginViewModelPasswordWatcherAndLoginViewModel = this.mPasswordWatcher.setViewModel(mLoginViewModel);
+                    loginViewModelPasswordWatcherAndLoginViewModel = this.mPasswordWatcher.setViewModel(loginViewModel);
                 }
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
-                if (mLoginViewModel != null) {
-                    viewModelObservableE = mLoginViewModel.progressVisible;
+                if (loginViewModel != null) {
+                    viewModelObservableE = loginViewModel.progressVisible;
                 }
                 updateRegistration(3, viewModelObservableE);
 
@@ -399,8 +399,8 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                if (mLoginViewModel != null) {
-                    viewModelObservableF = mLoginViewModel.emailLayoutState;
+                if (loginViewModel != null) {
+                    viewModelObservableF = loginViewModel.emailLayoutState;
                 }
                 updateRegistration(4, viewModelObservableF);
 
@@ -409,8 +409,8 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                if (mLoginViewModel != null) {
-                    viewModelObservableB = mLoginViewModel.dividerState;
+                if (loginViewModel != null) {
+                    viewModelObservableB = loginViewModel.dividerState;
                 }
                 updateRegistration(5, viewModelObservableB);
 
@@ -424,9 +424,9 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
         // These run even when the view model is null. In that case the watchers are null and the
         // adapter is given no listener.
         if ((dirtyFlags & 0xc0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, null, loginViewModelPhoneWatcherAndLoginViewModel, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, null, loginViewModelEmailWatcherAndLoginViewModel, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, loginViewModelPasswordWatcherAndLoginViewModel, null, null);
+            TextBindingAdapter.setTextWatcher(this.etPhone, null, loginViewModelPhoneWatcherAndLoginViewModel, null, null);
+            TextBindingAdapter.setTextWatcher(this.etPassword, null, loginViewModelEmailWatcherAndLoginViewModel, null, null);
+            TextBindingAdapter.setTextWatcher(this.etName, null, loginViewModelPasswordWatcherAndLoginViewModel, null, null);
         }
         // Listeners are fixed objects, so they are attached only on a full rebind, never for field
         // changes.
@@ -495,15 +495,15 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
         boolean viewModelNull12;
         switch (sourceId) {
             case 12:
-                EcomLoginViewModel mLoginViewModel = this.mLoginViewModel;
-                viewModelNull12 = mLoginViewModel != null;
+                EcomLoginViewModel loginViewModel = this.loginViewModel;
+                viewModelNull12 = loginViewModel != null;
                 if (viewModelNull12) {
-                    mLoginViewModel.onSkipClick();
+                    loginViewModel.onSkipClick();
                     return;
                 }
                 return;
             case 5:
-                EcomLoginViewModel loginViewModel2 = this.mLoginViewModel;
+                EcomLoginViewModel loginViewModel2 = this.loginViewModel;
                 viewModelNull11 = loginViewModel2 != null;
                 if (viewModelNull11) {
                     loginViewModel2.onSkipClick();
@@ -511,7 +511,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
                 }
                 return;
             case 7:
-                EcomLoginViewModel loginViewModel3 = this.mLoginViewModel;
+                EcomLoginViewModel loginViewModel3 = this.loginViewModel;
                 viewModelNull10 = loginViewModel3 != null;
                 if (viewModelNull10) {
                     loginViewModel3.onEyeClick();
@@ -519,7 +519,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
                 }
                 return;
             case 6:
-                EcomLoginViewModel loginViewModel4 = this.mLoginViewModel;
+                EcomLoginViewModel loginViewModel4 = this.loginViewModel;
                 viewModelNull9 = loginViewModel4 != null;
                 if (viewModelNull9) {
                     loginViewModel4.onLoginClick();
@@ -527,7 +527,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
                 }
                 return;
             case 2:
-                EcomLoginViewModel loginViewModel5 = this.mLoginViewModel;
+                EcomLoginViewModel loginViewModel5 = this.loginViewModel;
                 viewModelNull8 = loginViewModel5 != null;
                 if (viewModelNull8) {
                     loginViewModel5.onTermsClick();
@@ -535,7 +535,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
                 }
                 return;
             case 8:
-                EcomLoginViewModel loginViewModel6 = this.mLoginViewModel;
+                EcomLoginViewModel loginViewModel6 = this.loginViewModel;
                 viewModelNull7 = loginViewModel6 != null;
                 if (viewModelNull7) {
                     loginViewModel6.onSignUpClick();
@@ -543,7 +543,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
                 }
                 return;
             case 13:
-                EcomLoginViewModel loginViewModel7 = this.mLoginViewModel;
+                EcomLoginViewModel loginViewModel7 = this.loginViewModel;
                 viewModelNull6 = loginViewModel7 != null;
                 if (viewModelNull6) {
                     loginViewModel7.onHintClick();
@@ -551,7 +551,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
                 }
                 return;
             case 3:
-                EcomLoginViewModel loginViewModel8 = this.mLoginViewModel;
+                EcomLoginViewModel loginViewModel8 = this.loginViewModel;
                 viewModelNull5 = loginViewModel8 != null;
                 if (viewModelNull5) {
                     loginViewModel8.onForgotClick();
@@ -559,7 +559,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
                 }
                 return;
             case 1:
-                EcomLoginViewModel loginViewModel9 = this.mLoginViewModel;
+                EcomLoginViewModel loginViewModel9 = this.loginViewModel;
                 viewModelNull4 = loginViewModel9 != null;
                 if (viewModelNull4) {
                     loginViewModel9.onHeaderClick();
@@ -567,7 +567,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
                 }
                 return;
             case 4:
-                EcomLoginViewModel loginViewModel10 = this.mLoginViewModel;
+                EcomLoginViewModel loginViewModel10 = this.loginViewModel;
                 viewModelNull3 = loginViewModel10 != null;
                 if (viewModelNull3) {
                     loginViewModel10.onCountryClick();
@@ -583,7 +583,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
     public final void onFocusChange(int sourceId, View callbackArg, boolean localFocused) {
         switch (sourceId) {
             case 10:
-                EcomLoginViewModel viewModel = this.mLoginViewModel;
+                EcomLoginViewModel viewModel = this.loginViewModel;
                 boolean localViewModelNull3 = viewModel != null;
                 if (localViewModelNull3) {
                     viewModel.onNameFocusLost();
@@ -591,7 +591,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
                 }
                 return;
             case 11:
-                EcomLoginViewModel viewModel2 = this.mLoginViewModel;
+                EcomLoginViewModel viewModel2 = this.loginViewModel;
                 boolean localViewModelNull = (viewModel2 != null);
                 if (localViewModelNull) {
                     viewModel2.onPasswordFocusLost();
@@ -599,7 +599,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
                 }
                 return;
             case 9:
-                EcomLoginViewModel viewModel3 = this.mLoginViewModel;
+                EcomLoginViewModel viewModel3 = this.loginViewModel;
                 boolean localViewModelNull2 = viewModel3 != null;
                 if (localViewModelNull2) {
                     viewModel3.onNameFocusGained();
@@ -616,7 +616,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
      * setViewModel returned non-null, so onTextChanged does not run with a null view model through
      * the binding.
      */
-    public static class PhoneTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class PhoneTextWatcher implements TextBindingAdapter.TextChangeListener {
         private EcomLoginViewModel mViewModel;
 
         public PhoneTextWatcher setViewModel(EcomLoginViewModel localViewModel) {
@@ -636,7 +636,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
     /**
      * Forwards email text changes. It follows the same null rule as PhoneTextWatcher.
      */
-    public static class EmailTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class EmailTextWatcher implements TextBindingAdapter.TextChangeListener {
         private EcomLoginViewModel mViewModel;
 
         public EmailTextWatcher setViewModel(EcomLoginViewModel localViewModel) {
@@ -656,7 +656,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
     /**
      * Forwards password text changes. It follows the same null rule as PhoneTextWatcher.
      */
-    public static class PasswordTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+    public static class PasswordTextWatcher implements TextBindingAdapter.TextChangeListener {
         private EcomLoginViewModel mViewModel;
 
         public PasswordTextWatcher setViewModel(EcomLoginViewModel localViewModel) {
@@ -673,15 +673,4 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
         }
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((EcomLoginViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,30 +23,31 @@ import app.util2.BindingAdapters;
 import com.customer.fivecanale.landing.historyscreen.HistoryViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.wuju.customer.R;
+import xo.ClickListener;
 
 /**
  * Binds the visibility of the progress bar and the empty view to two observable fields, and routes
  * two click listeners to view model callbacks.
  */
-public class HistoryBinding4 extends HistoryBinding3 implements callback.ClickListener.ClickHandler {
+public class HistoryBinding4 extends HistoryBinding3 implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.ivBackButton, 5);
-        sViewsWithIds.put(R.id.tvHistoryMyOrders, 6);
-        sViewsWithIds.put(R.id.tabLayout, 7);
-        sViewsWithIds.put(R.id.clSearchHeader, 8);
-        sViewsWithIds.put(R.id.etHomeSearch, 9);
-        sViewsWithIds.put(R.id.tlHistoryTypes, 10);
-        sViewsWithIds.put(R.id.fragmentContainer, 11);
-        sViewsWithIds.put(R.id.refreshSr, 12);
-        sViewsWithIds.put(R.id.rvHistory, 13);
-        sViewsWithIds.put(R.id.ivEmptyHistory, 14);
-        sViewsWithIds.put(R.id.tvNoHistoryFound, 15);
-        sViewsWithIds.put(R.id.vgNoHistoryFound, 16);
-        sViewsWithIds.put(R.id.viewPage, 17);
+        sViewsWithIds.put(R.ViewIds.ivBackButton, 5);
+        sViewsWithIds.put(R.ViewIds.tvHistoryMyOrders, 6);
+        sViewsWithIds.put(R.ViewIds.tabLayout, 7);
+        sViewsWithIds.put(R.ViewIds.clSearchHeader, 8);
+        sViewsWithIds.put(R.ViewIds.etHomeSearch, 9);
+        sViewsWithIds.put(R.ViewIds.tlHistoryTypes, 10);
+        sViewsWithIds.put(R.ViewIds.fragmentContainer, 11);
+        sViewsWithIds.put(R.ViewIds.refreshSr, 12);
+        sViewsWithIds.put(R.ViewIds.rvHistory, 13);
+        sViewsWithIds.put(R.ViewIds.ivEmptyHistory, 14);
+        sViewsWithIds.put(R.ViewIds.tvNoHistoryFound, 15);
+        sViewsWithIds.put(R.ViewIds.vgNoHistoryFound, 16);
+        sViewsWithIds.put(R.ViewIds.viewPage, 17);
     }
 
     // views
@@ -85,7 +84,7 @@ public class HistoryBinding4 extends HistoryBinding3 implements callback.ClickLi
      * back and 1 is retry.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 HistoryViewModel viewModel = mViewModel;
@@ -233,20 +232,9 @@ public class HistoryBinding4 extends HistoryBinding3 implements callback.ClickLi
         setRootTag(root);
         // The listeners are created before invalidateAll so that the first binding pass attaches
         // real instances.
-        backClickListener = new callback.ClickListener(this, 2);
-        retryClickListener = new callback.ClickListener(this, 1);
+        backClickListener = new ClickListener(this, 2);
+        retryClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((HistoryViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,13 +14,15 @@ import com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel;
 import com.wuju.customer.R;
 
 import app.util2.BindingAdapters;
+import callback.ClickListener;
+import util.TextBindingAdapter;
 
 /**
  * Binds the order-history detail screen to its view model. Each bit of mDirtyFlags marks one input
  * that changed; executeBindings reads and clears the whole set under the lock, then refreshes only
  * the views tied to the set bits.
  */
-public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implements callback.ClickListener.ClickHandler {
+public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -140,9 +139,9 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
         // Ties this binding to the root view so DataBindingUtil.getBinding can find it again.
         this.setRootTag(root);
         // listeners
-        mCallback2 = new callback.ClickListener(this, 2);
-        mCallback3 = new callback.ClickListener(this, 3);
-        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback1 = new ClickListener(this, 1);
         // Called last, after every field is assigned, because it schedules a full rebind that
         // reads all of them.
         invalidateAll();
@@ -338,11 +337,11 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
     public void setViewModel(com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel ViewModel) {
         // Bit 0x2000 makes every observable be fetched and registered again from the new view
         // model, so listeners move off the old one.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        // 133 is the generated property id for mViewModel, so the view model can be observed as a
+        // 133 is the generated property id for viewModel, so the view model can be observed as a
         // bindable property.
         notifyPropertyChanged(133);
         super.requestRebind();
@@ -352,47 +351,47 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                // mViewModel
-                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel mViewModel = this.mViewModel;
-                // mViewModel != null
+                // viewModel
+                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel viewModel = this.viewModel;
+                // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // mViewModel != null
-                viewModelJavaLangObjectNull = (mViewModel) != (null);
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    mViewModel.onOrderIdClicked();
+                    viewModel.onOrderIdClicked();
                 }
                 break;
             }
             case 2: {
-                // mViewModel
-                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel mViewModel = this.mViewModel;
-                // mViewModel != null
+                // viewModel
+                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel viewModel = this.viewModel;
+                // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // mViewModel != null
-                viewModelJavaLangObjectNull = (mViewModel) != (null);
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    mViewModel.onDeliveryClicked();
+                    viewModel.onDeliveryClicked();
                 }
                 break;
             }
             case 3: {
-                // mViewModel
-                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel mViewModel = this.mViewModel;
-                // mViewModel != null
+                // viewModel
+                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel viewModel = this.viewModel;
+                // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // mViewModel != null
-                viewModelJavaLangObjectNull = (mViewModel) != (null);
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    mViewModel.extensionMessage();
+                    viewModel.extensionMessage();
                 }
                 break;
             }
@@ -408,7 +407,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HistoryOrderDetailViewModel mViewModel = this.mViewModel;
+        HistoryOrderDetailViewModel viewModel = this.viewModel;
         SpannableString viewModelOrderTitleGet = null;
         Boolean viewModelFlagAGet = null;
         String viewModelHeadingGet = null;
@@ -430,8 +429,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
 
             if ((dirtyFlags & 0x6001L) != 0) {
                 ObservableField<SpannableString> viewModelOrderTitle = null;
-                if (mViewModel != null) {
-                    viewModelOrderTitle = mViewModel.allFeedItems;
+                if (viewModel != null) {
+                    viewModelOrderTitle = viewModel.allFeedItems;
                 }
                 // Registering null drops the listener on slot 0, so a missing view model or field
                 // stops any update from an old source.
@@ -444,8 +443,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                 ObservableField<Boolean> viewModelFlagA = null;
-                if (mViewModel != null) {
-                    viewModelFlagA = mViewModel.getCartRecord;
+                if (viewModel != null) {
+                    viewModelFlagA = viewModel.getCartRecord;
                 }
                 updateRegistration(1, viewModelFlagA);
 
@@ -456,8 +455,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableField<String> viewModelHeading = null;
-                if (mViewModel != null) {
-                    viewModelHeading = mViewModel.uploadImageUseCase;
+                if (viewModel != null) {
+                    viewModelHeading = viewModel.uploadImageUseCase;
                 }
                 updateRegistration(2, viewModelHeading);
 
@@ -468,8 +467,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                 ObservableField<String> viewModelButtonText = null;
-                if (mViewModel != null) {
-                    viewModelButtonText = mViewModel.feedItemsLiveData;
+                if (viewModel != null) {
+                    viewModelButtonText = viewModel.feedItemsLiveData;
                 }
                 updateRegistration(6, viewModelButtonText);
 
@@ -480,8 +479,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6008L) != 0) {
                 ObservableField<SpannableString> viewModelTotal = null;
-                if (mViewModel != null) {
-                    viewModelTotal = mViewModel.chatGroupUseCase;
+                if (viewModel != null) {
+                    viewModelTotal = viewModel.chatGroupUseCase;
                 }
                 updateRegistration(3, viewModelTotal);
 
@@ -492,8 +491,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                 ObservableField<String> viewModelSubtitle = null;
-                if (mViewModel != null) {
-                    viewModelSubtitle = mViewModel.socialFeedUseCase;
+                if (viewModel != null) {
+                    viewModelSubtitle = viewModel.socialFeedUseCase;
                 }
                 updateRegistration(5, viewModelSubtitle);
 
@@ -504,8 +503,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6080L) != 0) {
                 ObservableField<String> viewModelOrderStatus = null;
-                if (mViewModel != null) {
-                    viewModelOrderStatus = mViewModel.orderStatus;
+                if (viewModel != null) {
+                    viewModelOrderStatus = viewModel.orderStatus;
                 }
                 updateRegistration(7, viewModelOrderStatus);
 
@@ -516,8 +515,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6200L) != 0) {
                 ObservableField<String> viewModelOrderDate = null;
-                if (mViewModel != null) {
-                    viewModelOrderDate = mViewModel.callHelper;
+                if (viewModel != null) {
+                    viewModelOrderDate = viewModel.callHelper;
                 }
                 updateRegistration(9, viewModelOrderDate);
 
@@ -528,8 +527,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6400L) != 0) {
                 ObservableField<Boolean> viewModelLoading = null;
-                if (mViewModel != null) {
-                    viewModelLoading = mViewModel.extensionMessage;
+                if (viewModel != null) {
+                    viewModelLoading = viewModel.extensionMessage;
                 }
                 updateRegistration(10, viewModelLoading);
 
@@ -541,8 +540,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             if ((dirtyFlags & 0x6800L) != 0) {
                 ObservableField<Boolean> viewModelVisibleFlag = null;
                 Boolean viewModelVisibleFlagGet = null;
-                if (mViewModel != null) {
-                    viewModelVisibleFlag = mViewModel.addressSuggestionUseCase;
+                if (viewModel != null) {
+                    viewModelVisibleFlag = viewModel.addressSuggestionUseCase;
                 }
                 updateRegistration(11, viewModelVisibleFlag);
 
@@ -564,14 +563,14 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
                             dirtyFlags |= 0x20000L;
                     }
                 }
-                // read mViewModel.addressSuggestionUseCase.get() ? View.VISIBLE : View.GONE
+                // read viewModel.addressSuggestionUseCase.get() ? View.VISIBLE : View.GONE
                 viewModelVisibleFlagViewVISIBLEViewGONE = (viewModelVisibleFlagGetRead) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
             if ((dirtyFlags & 0x7000L) != 0) {
                 ObservableField<Boolean> viewModelEmptyState = null;
                 Boolean viewModelEmptyStateGet = null;
-                if (mViewModel != null) {
-                    viewModelEmptyState = mViewModel.assetDetailUseCase;
+                if (viewModel != null) {
+                    viewModelEmptyState = viewModel.assetDetailUseCase;
                 }
                 updateRegistration(12, viewModelEmptyState);
 
@@ -591,7 +590,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
                             dirtyFlags |= 0x8000L;
                     }
                 }
-                // read mViewModel.assetDetailUseCase.get() ? View.VISIBLE : View.GONE
+                // read viewModel.assetDetailUseCase.get() ? View.VISIBLE : View.GONE
                 viewModelEmptyStateViewVISIBLEViewGONE = (viewModelEmptyStateGetRead) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
         }
@@ -600,26 +599,26 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
         if ((dirtyFlags & 0x6000L) != 0) {
             // The included accounting binding gets the view model only when the view model or a
             // full rebind is pending, not on single field changes.
-            this.stateBinding.setViewModel(mViewModel);
+            this.stateBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             BindingAdapters.setVisible(this.progressBar, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
-            // Click listeners are attached only on a full rebind. They read this.mViewModel when
+            // Click listeners are attached only on a full rebind. They read this.viewModel when
             // tapped, so a new view model needs no new listeners.
             this.titleText.setOnClickListener(mCallback3);
             this.deliveryText.setOnClickListener(mCallback2);
             this.orderIdText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelButtonTextGet);
+            TextBindingAdapter.setText(this.titleText, viewModelButtonTextGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             BindingAdapters.setVisible(this.titleText, viewModelFlagAGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelOrderDateGet);
+            TextBindingAdapter.setText(this.totalText, viewModelOrderDateGet);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             this.totalText.setVisibility(viewModelEmptyStateViewVISIBLEViewGONE);
@@ -628,10 +627,10 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             this.taxText.setVisibility(viewModelEmptyStateViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtotalText, viewModelOrderStatusGet);
+            TextBindingAdapter.setText(this.subtotalText, viewModelOrderStatusGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryText, viewModelOrderTitleGet);
+            TextBindingAdapter.setText(this.deliveryText, viewModelOrderTitleGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             this.discountText.setVisibility(viewModelVisibleFlagViewVISIBLEViewGONE);
@@ -640,30 +639,18 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             this.priceText.setVisibility(viewModelVisibleFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, viewModelHeadingGet);
+            TextBindingAdapter.setText(this.discountText, viewModelHeadingGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelSubtitleGet);
+            TextBindingAdapter.setText(this.statusText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdText, viewModelTotalGet);
+            TextBindingAdapter.setText(this.orderIdText, viewModelTotalGet);
         }
 
         // Runs the included bindings' pending work in the same pass, so they draw together with
         // this layout.
         ViewDataBinding.executeBindingsOn(this.stateBinding);
         ViewDataBinding.executeBindingsOn(this.headerBinding);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

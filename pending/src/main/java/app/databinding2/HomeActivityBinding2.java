@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -81,11 +78,11 @@ public class HomeActivityBinding2 extends HomeActivityBinding {
 
     @Override
     public void setViewModel(HomeActivityViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.homeViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        // 136 is the generated BR id of mViewModel.
+        // 136 is the generated BR id of homeViewModel.
         notifyPropertyChanged(136);
         super.requestRebind();
     }
@@ -97,11 +94,11 @@ public class HomeActivityBinding2 extends HomeActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HomeActivityViewModel mViewModel = this.mViewModel;
+        HomeActivityViewModel homeViewModel = this.homeViewModel;
         // Mask 3 covers bit 1 (the model was set) and bit 2 (invalidateAll), so the child gets the
         // model on either event.
         if ((dirtyFlags & 3L) != 0) {
-            progressBinding.setHomeViewModel(mViewModel);
+            progressBinding.setHomeViewModel(homeViewModel);
         }
         // This runs after the model is pushed, so the child binds against the current model in the
         // same pass.
@@ -130,17 +127,5 @@ public class HomeActivityBinding2 extends HomeActivityBinding {
         }
         progressBinding.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((HomeActivityViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

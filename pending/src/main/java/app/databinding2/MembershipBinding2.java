@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,7 +57,7 @@ public class MembershipBinding2 extends  MembershipBinding {
 
     public MembershipBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 28 covers slots 0 to 27.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private MembershipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, the view model flag at local id 0.
@@ -98,12 +95,12 @@ public class MembershipBinding2 extends  MembershipBinding {
         this.cardFirst.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        Q(root);
+        z();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean F(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsMember((ObservableBoolean) object, fieldId);
@@ -136,12 +133,12 @@ public class MembershipBinding2 extends  MembershipBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners on property id 133 before requesting a rebind.
-        notifyPropertyChanged(133);
-        super.requestRebind();
+        e(133);
+        super.K();
     }
 
     @Override
-    protected void executeBindings() {
+    protected void p() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes the flags and clears them under the lock, so a concurrent change stays pending
@@ -161,9 +158,9 @@ public class MembershipBinding2 extends  MembershipBinding {
                 viewModelIsMember = viewModel.getPlans();
             }
             // Moves the listener to the current flag; a null flag just unregisters.
-            updateRegistration(0, viewModelIsMember);
+            U(0, viewModelIsMember);
             // A null view model or flag reads as false, which hides cardFirst.
-            boolean viewModelIsMemberGet = viewModelIsMember == null ? false : viewModelIsMember.get();
+            boolean viewModelIsMemberGet = viewModelIsMember == null ? false : viewModelIsMember.f();
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelIsMemberGet) {
                     dirtyFlags |= 0x10L;
@@ -181,7 +178,7 @@ public class MembershipBinding2 extends  MembershipBinding {
         }
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean x() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -190,23 +187,11 @@ public class MembershipBinding2 extends  MembershipBinding {
         return false;
     }
     @Override
-    public void invalidateAll() {
+    public void z() {
         synchronized(this) {
             // Replaces the flags with only the full-rebind bit, then requests a rebind.
             mDirtyFlags = 0x4L;
         }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((MembershipViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        K();
     }
 }

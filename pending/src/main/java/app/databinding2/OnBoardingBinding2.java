@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,12 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wuju.customer.R;
 
+import callback.ClickListener;
 
 /**
  * Binds the onboarding layout. It has no observed fields, and its only listener, on captionText,
  * calls requestNavigation on the view model.
  */
-public class OnBoardingBinding2 extends OnBoardingBinding implements callback.ClickListener.ClickHandler {
+public class OnBoardingBinding2 extends OnBoardingBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -55,7 +53,7 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements callback.Cl
         this.captionText.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener1 = new callback.ClickListener(this, 1);
+        mClickListener1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -64,7 +62,7 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements callback.Cl
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        K();
     }
 
     @Override
@@ -85,8 +83,8 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements callback.Cl
         }
         // 133 is passed to e() exactly as given. Setting the model does not rebind anything,
         // because onClick reads mOnBoardingViewModel when the click happens.
-        notifyPropertyChanged(133);
-        super.requestRebind();
+        e(133);
+        super.K();
     }
 
     @Override
@@ -125,17 +123,5 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements callback.Cl
 
             onBoardingViewModel.requestNavigation();
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.onBoardingViewModel == variableId) {
-            setOnBoardingViewModel((com.customer.fivecanale.onboarding.OnBoardingViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

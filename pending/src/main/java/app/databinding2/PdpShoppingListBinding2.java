@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -42,13 +40,13 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
                 , new int[]{4}
                 , new int[]{R.layout.layout_back_arrow_btn_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clAddNewList, 5);
-        sViewsWithIds.put(R.id.tvAddNewList, 6);
-        sViewsWithIds.put(R.id.tvListLabel, 7);
-        sViewsWithIds.put(R.id.rvShoppingList, 8);
-        sViewsWithIds.put(R.id.btnFinished, 9);
-        sViewsWithIds.put(R.id.ivNoList, 10);
-        sViewsWithIds.put(R.id.tvNoList, 11);
+        sViewsWithIds.put(R.ViewIds.clAddNewList, 5);
+        sViewsWithIds.put(R.ViewIds.tvAddNewList, 6);
+        sViewsWithIds.put(R.ViewIds.tvListLabel, 7);
+        sViewsWithIds.put(R.ViewIds.rvShoppingList, 8);
+        sViewsWithIds.put(R.ViewIds.btnFinished, 9);
+        sViewsWithIds.put(R.ViewIds.ivNoList, 10);
+        sViewsWithIds.put(R.ViewIds.tvNoList, 11);
     }
 
     // views
@@ -143,7 +141,7 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
 
     @Override
     public void setViewModel(@Nullable PdpShoppingListViewModel viewModel) {
-        this.mShoppingViewModel = viewModel;
+        this.shoppingViewModel = viewModel;
         synchronized (this) {
             // 0x10 falls in every read mask (0x31, 0x32, 0x38) and the toolbar mask 0x30.
             mDirtyFlags |= 0x10L;
@@ -163,42 +161,42 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // mShoppingViewModel.listsLoaded.get()
+        // shoppingViewModel.listsLoaded.get()
         Boolean shoppingViewModelListsLoadedJavaLangBoolean = null;
-        // mShoppingViewModel
-        PdpShoppingListViewModel mShoppingViewModel = this.mShoppingViewModel;
-        // mShoppingViewModel.listsLoaded
+        // shoppingViewModel
+        PdpShoppingListViewModel shoppingViewModel = this.shoppingViewModel;
+        // shoppingViewModel.listsLoaded
         ObservableField<Boolean> shoppingViewModelListsLoaded = null;
-        // mShoppingViewModel.isProcessing
+        // shoppingViewModel.isProcessing
         ObservableField<Boolean> shoppingViewModelIsProcessing = null;
-        // mShoppingViewModel.isProcessing.get()
+        // shoppingViewModel.isProcessing.get()
         Boolean shoppingViewModelIsProcessingJavaLangBoolean = null;
-        // mShoppingViewModel.showError
+        // shoppingViewModel.showError
         ObservableField<Boolean> shoppingViewModelShowError = null;
-        // mShoppingViewModel.showError.get()
+        // shoppingViewModel.showError.get()
         Boolean shoppingViewModelShowErrorJavaLangBoolean = null;
 
         // 0x3b = 0x20 | 0x10 | 0x8 | 0x2 | 0x1. It leaves out 0x4, so a toolbar-only change reads
         // no fields.
         if ((dirtyFlags & 0x3bL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                if (mShoppingViewModel != null) {
-                    // read mShoppingViewModel.isProcessing
-                    shoppingViewModelIsProcessing = mShoppingViewModel.isProcessing;
+                if (shoppingViewModel != null) {
+                    // read shoppingViewModel.isProcessing
+                    shoppingViewModelIsProcessing = shoppingViewModel.isProcessing;
                 }
                 // A null registration drops the listener on a previous model's field.
                 updateRegistration(0, shoppingViewModelIsProcessing);
 
 
                 if (shoppingViewModelIsProcessing != null) {
-                    // read mShoppingViewModel.isProcessing.get()
+                    // read shoppingViewModel.isProcessing.get()
                     shoppingViewModelIsProcessingJavaLangBoolean = shoppingViewModelIsProcessing.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                if (mShoppingViewModel != null) {
-                    // read mShoppingViewModel.listsLoaded
-                    shoppingViewModelListsLoaded = mShoppingViewModel.listsLoaded;
+                if (shoppingViewModel != null) {
+                    // read shoppingViewModel.listsLoaded
+                    shoppingViewModelListsLoaded = shoppingViewModel.listsLoaded;
                 }
                 // Local id 1 must match case 1 in onFieldChange, or listsLoaded changes would be
                 // routed to the wrong handler.
@@ -206,20 +204,20 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
 
 
                 if (shoppingViewModelListsLoaded != null) {
-                    // read mShoppingViewModel.listsLoaded.get()
+                    // read shoppingViewModel.listsLoaded.get()
                     shoppingViewModelListsLoadedJavaLangBoolean = shoppingViewModelListsLoaded.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                if (mShoppingViewModel != null) {
-                    // read mShoppingViewModel.showError
-                    shoppingViewModelShowError = mShoppingViewModel.showError;
+                if (shoppingViewModel != null) {
+                    // read shoppingViewModel.showError
+                    shoppingViewModelShowError = shoppingViewModel.showError;
                 }
                 updateRegistration(3, shoppingViewModelShowError);
 
 
                 if (shoppingViewModelShowError != null) {
-                    // read mShoppingViewModel.showError.get()
+                    // read shoppingViewModel.showError.get()
                     shoppingViewModelShowErrorJavaLangBoolean = shoppingViewModelShowError.get();
                 }
             }
@@ -236,7 +234,7 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The model may be null here, and it is passed on unchanged.
-            this.layoutToolbar.setViewModel(mShoppingViewModel);
+            this.layoutToolbar.setViewModel(shoppingViewModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             app.util2.BindingAdapters.setVisible(this.progressBar, shoppingViewModelIsProcessingJavaLangBoolean);
@@ -270,23 +268,11 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
         requestRebind();
     }
     /* flag mapping
-        flag 0 (0x1L): mShoppingViewModel.isProcessing
-        flag 1 (0x2L): mShoppingViewModel.listsLoaded
+        flag 0 (0x1L): shoppingViewModel.isProcessing
+        flag 1 (0x2L): shoppingViewModel.listsLoaded
         flag 2 (0x4L): layoutToolbar
-        flag 3 (0x8L): mShoppingViewModel.showError
+        flag 3 (0x8L): shoppingViewModel.showError
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((PdpShoppingListViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

@@ -1,10 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
-import app.util2.BindingAdapters;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -17,15 +12,17 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import app.util2.ChatBindingAdapters;
 
 import com.customer.fivecanale.preview.PreviewImageViewModel;
 import com.wuju.customer.R;
 
+import xo.ClickListener;
 
 /**
  * View Binding for PreviewImageBinding2
  */
-public class PreviewImageBinding2 extends PreviewImageBinding implements callback.ClickListener.ClickHandler {
+public class PreviewImageBinding2 extends PreviewImageBinding implements ClickListener.ClickHandler {
 
     /**
      * Twelve slots: 0 is the root, 1 and 2 the images, 3 and 4 the texts, 5 the progress bar, and
@@ -57,7 +54,7 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements callbac
 
     public PreviewImageBinding2(DataBindingComponent bindingComponent, View root) {
 
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, E(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private PreviewImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,16 +77,16 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements callbac
         this.progressBar.setTag(null);
         this.text4.setTag(null);
         this.text5.setTag(null);
-        setRootTag(root);
+        Q(root);
         // listeners
-        this.clickListenerFour = new callback.ClickListener(this, 4);
+        this.clickListenerFour = new ClickListener(this, 4);
         // Each listener's id, 1 to 4, must match a case in onClick. An id with no case is silently
         // ignored.
-        this.clickListenerTwo = new callback.ClickListener(this, 2);
-        this.clickListenerThree = new callback.ClickListener(this, 3);
-        this.clickListenerOne = new callback.ClickListener(this, 1);
+        this.clickListenerTwo = new ClickListener(this, 2);
+        this.clickListenerThree = new ClickListener(this, 3);
+        this.clickListenerOne = new ClickListener(this, 1);
         // Runs last, so the listeners already exist when the first binding pass attaches them.
-        invalidateAll();
+        z();
     }
 
     /**
@@ -106,7 +103,7 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements callbac
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean F(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeModelStatus((ObservableField<Boolean>) object, fieldId);
@@ -115,13 +112,13 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements callbac
     }
 
     @Override
-    public void setViewModel(PreviewImageViewModel mViewModel) {
-        this.mViewModel = mViewModel;
+    public void setViewModel(PreviewImageViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(133);
-        super.requestRebind();
+        e(133);
+        super.K();
     }
 
     // This method is the listener callback for handling a click event
@@ -131,42 +128,42 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements callbac
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                PreviewImageViewModel mViewModel = this.mViewModel;
-                // mViewModel != null
-                boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
+                PreviewImageViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A click before any view model is set does nothing.
                 if (viewModelJavaLangObjectNull) {
-                    mViewModel.onFirstImageClick();
+                    viewModel.onFirstImageClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                PreviewImageViewModel mViewModel = this.mViewModel;
-                // mViewModel != null
-                boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
+                PreviewImageViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    mViewModel.onSecondImageClick();
+                    viewModel.onSecondImageClick();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                PreviewImageViewModel mViewModel = this.mViewModel;
-                // mViewModel != null
-                boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
+                PreviewImageViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    mViewModel.onFirstTextClick();
+                    viewModel.onFirstTextClick();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                PreviewImageViewModel mViewModel = this.mViewModel;
-                // mViewModel != null
-                boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
+                PreviewImageViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    mViewModel.onSecondTextClick();
+                    viewModel.onSecondTextClick();
                 }
                 break;
             }
@@ -174,7 +171,7 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements callbac
     }
 
     @Override
-    protected void executeBindings() {
+    protected void p() {
         long dirtyFlags = 0;
         Boolean modelStatusGet = null;
 
@@ -183,24 +180,24 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements callbac
             mDirtyFlags = 0;
         }
 
-        PreviewImageViewModel mViewModel = this.mViewModel;
+        PreviewImageViewModel viewModel = this.viewModel;
         long firstFlags = dirtyFlags & 7;
         if (firstFlags != 0) {
 
             ObservableField<Boolean> modelLoading = null;
-            if (mViewModel != null) {
-                modelLoading = mViewModel.loading;
+            if (viewModel != null) {
+                modelLoading = viewModel.loading;
             }
 
-            updateRegistration(0, modelLoading);
+            U(0, modelLoading);
 
             if (modelLoading != null) {
-                // read mViewModel.loading.get()
-                modelStatusGet = modelLoading.get();
+                // read viewModel.loading.get()
+                modelStatusGet = modelLoading.f();
             }
         }
         // Listeners are attached only on a full rebind (bit 4). setViewModel sets bit 2 only, but
-        // no reattach is needed because onClick reads this.mViewModel at click time.
+        // no reattach is needed because onClick reads this.viewModel at click time.
         long sixthFlags = dirtyFlags & 4;
         if (sixthFlags != 0) {
 
@@ -212,12 +209,12 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements callbac
         if (firstFlags != 0) {
             // The value is null when the view model or loading is missing, and that null is passed
             // to setVisible.
-            BindingAdapters.setVisible(this.progressBar, modelStatusGet);
+            ChatBindingAdapters.setVisible(this.progressBar, modelStatusGet);
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean x() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -227,7 +224,7 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements callbac
     }
 
     @Override
-    public void invalidateAll() {
+    public void z() {
         synchronized (this) {
 
             // Replaces pending bits with bit 4, which triggers both the loading update and
@@ -235,18 +232,8 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements callbac
             this.mDirtyFlags = 4L;
 
         }
-        requestRebind();
+        K();
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((PreviewImageViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
+
 }

@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,12 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.customer.fivecanale.pdp.ProductDetailsViewModel;
 import com.wuju.customer.R;
 import app.util2.BindingAdapters;
+import k3.TextBindingAdapter;
+import xo.ClickListener;
 
 /**
  * Binding for the product details card; it has four observable fields and four click targets, and
  * each has its own dirty bit.
  */
-public class ProductDetailsBinding6 extends ProductDetailsBinding5 implements callback.ClickListener.ClickHandler {
+public class ProductDetailsBinding6 extends ProductDetailsBinding5 implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -65,10 +64,10 @@ public class ProductDetailsBinding6 extends ProductDetailsBinding5 implements ca
 
         setRootTag(root);
         // listeners
-        clickCallbackThree = new callback.ClickListener(this, 3);
-        clickCallbackFour = new callback.ClickListener(this, 4);
-        clickCallbackOne = new callback.ClickListener(this, 1);
-        clickCallbackTwo = new callback.ClickListener(this, 2);
+        clickCallbackThree = new ClickListener(this, 3);
+        clickCallbackFour = new ClickListener(this, 4);
+        clickCallbackOne = new ClickListener(this, 1);
+        clickCallbackTwo = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -281,7 +280,7 @@ public class ProductDetailsBinding6 extends ProductDetailsBinding5 implements ca
             BindingAdapters.errorMessageFor(this.imageCart, viewModelCartCountGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, viewModelTitleGet);
+            TextBindingAdapter.setText(this.textTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // A null favorite value is passed through as is when the view model or the field is
@@ -289,19 +288,7 @@ public class ProductDetailsBinding6 extends ProductDetailsBinding5 implements ca
             BindingAdapters.setVisible(this.textTitle, viewModelFavoriteGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, viewModelPriceGet);
+            TextBindingAdapter.setText(this.textPrice, viewModelPriceGet);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((ProductDetailsViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

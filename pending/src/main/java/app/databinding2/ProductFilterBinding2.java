@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -43,13 +40,13 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
         // Maps view ids to their slots in the bindings array. These slots (8 to 14) hold views
         // that have ids but no bound expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rvFilterCat, 8);
-        sViewsWithIds.put(R.id.rvFilterSubCat, 9);
-        sViewsWithIds.put(R.id.ivProductListEmpty, 10);
-        sViewsWithIds.put(R.id.tvNoFilter, 11);
-        sViewsWithIds.put(R.id.clFooter, 12);
-        sViewsWithIds.put(R.id.tvProductCount, 13);
-        sViewsWithIds.put(R.id.tvFilterProductCount, 14);
+        sViewsWithIds.put(R.ViewIds.rvFilterCat, 8);
+        sViewsWithIds.put(R.ViewIds.rvFilterSubCat, 9);
+        sViewsWithIds.put(R.ViewIds.ivProductListEmpty, 10);
+        sViewsWithIds.put(R.ViewIds.tvNoFilter, 11);
+        sViewsWithIds.put(R.ViewIds.clFooter, 12);
+        sViewsWithIds.put(R.ViewIds.tvProductCount, 13);
+        sViewsWithIds.put(R.ViewIds.tvFilterProductCount, 14);
     }
     
     // views
@@ -213,7 +210,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
 
     @Override
     public void setViewModel(ProductFilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is the view-model bit, and every update mask in executeBindings includes it.
             // Swapping the view model re-reads every observed field.
@@ -234,7 +231,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ProductFilterViewModel mViewModel = this.mViewModel;
+        final ProductFilterViewModel viewModel = this.viewModel;
         String hint;
         int progressVisibility;
         Boolean searchInputVisible;
@@ -247,8 +244,8 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             // mask decides whether setHint runs below.
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> hintField = null;
-                if (mViewModel != null) {
-                    hintField = mViewModel.hint;
+                if (viewModel != null) {
+                    hintField = viewModel.hint;
                 }
                 // Re-registers slot 0 on every evaluation. A null field unregisters it, so the old
                 // view model's field stops notifying.
@@ -264,8 +261,8 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             long loadingFlags = dirtyFlags & 0x182L;
             if (loadingFlags != 0) {
                 ObservableField<Boolean> loadingField = null;
-                if (mViewModel != null) {
-                    loadingField = mViewModel.isLoading;
+                if (viewModel != null) {
+                    loadingField = viewModel.isLoading;
                 }
                 updateRegistration(1, loadingField);
                 // safeUnbox turns a missing field or null value into false, so a null view model
@@ -287,8 +284,8 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<Boolean> searchVisibleField = null;
-                if (mViewModel != null) {
-                    searchVisibleField = mViewModel.isSearchVisible;
+                if (viewModel != null) {
+                    searchVisibleField = viewModel.isSearchVisible;
                 }
                 updateRegistration(3, searchVisibleField);
                 if (searchVisibleField != null) {
@@ -301,8 +298,8 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<Boolean> filterVisibleField = null;
-                if (mViewModel != null) {
-                    filterVisibleField = mViewModel.isFilterGroupVisible;
+                if (viewModel != null) {
+                    filterVisibleField = viewModel.isFilterGroupVisible;
                 }
                 updateRegistration(4, filterVisibleField);
                 if (filterVisibleField != null) {
@@ -315,8 +312,8 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<Boolean> applyEnabledField = null;
-                if (mViewModel != null) {
-                    applyEnabledField = mViewModel.isApplyEnabled;
+                if (viewModel != null) {
+                    applyEnabledField = viewModel.isApplyEnabled;
                 }
                 updateRegistration(5, applyEnabledField);
                 // A null field or null value leaves the apply button disabled.
@@ -349,7 +346,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
         // The included header only receives the view model when it changes or on a full
         // invalidate. An observable change alone skips it.
         if ((dirtyFlags & 0x180L) != 0) {
-            stateBinding.setViewModel(mViewModel);
+            stateBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x182L) != 0) {
                 this.progressBar.setVisibility(progressVisibility);
@@ -360,15 +357,4 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
 
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((ProductFilterViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

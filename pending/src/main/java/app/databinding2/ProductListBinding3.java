@@ -417,7 +417,7 @@ public class ProductListBinding3 extends ProductListBinding2 implements callback
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model != null
         boolean model = false;

@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -281,27 +278,4 @@ public class ProductOverviewBinding extends NavigationViewModelsBinding {
         super.requestRebind();
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.homeViewModel == variableId) {
-            setHomeViewModel((HomeActivityViewModel) variable);
-        }
-        else if (BR.historyDetailViewModel == variableId) {
-            setHistoryDetailViewModel((HistoryProductDetailViewModel) variable);
-        }
-        else if (BR.productDetailsViewModel == variableId) {
-            setProductDetailsViewModel((ProductDetailsViewModel) variable);
-        }
-        else if (BR.reviewViewModel == variableId) {
-            setReviewViewModel((ReviewProductViewModel) variable);
-        }
-        else if (BR.cartViewModel == variableId) {
-            setCartViewModel((CartViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

@@ -1,10 +1,5 @@
 package app.databinding2;
 
-import app.util2.BindingAdapters;
-
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -19,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapters.ChatBindingAdapters;
 
 import com.customer.fivecanale.grocery.replacement.ProductReplacementViewModel;
 import com.wuju.customer.R;
@@ -85,7 +81,7 @@ public class ProductReplacementBinding2 extends ProductReplacementBinding {
     public void setProductReplacementViewModel(ProductReplacementViewModel productReplacementViewModel) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new model.
-        this.mReplacementViewModel = productReplacementViewModel;
+        this.replacementViewModel = productReplacementViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -141,7 +137,7 @@ public class ProductReplacementBinding2 extends ProductReplacementBinding {
         ObservableField<Boolean> showRatingFlag = null;
         ObservableField<Boolean> hasPendingFlag1 = null;
         boolean showRatingFlagGet1 = false;
-        ProductReplacementViewModel localReplacementViewModel = mReplacementViewModel;
+        ProductReplacementViewModel localReplacementViewModel = replacementViewModel;
         Boolean showRatingFlagValue = null;
         boolean showRatingFlagGet = false;
 
@@ -180,12 +176,12 @@ public class ProductReplacementBinding2 extends ProductReplacementBinding {
 
         if ((dirtyFlags & 0xd) != 0) {
             // contentGroup and noteText are always set to opposite states from the same flag.
-            BindingAdapters.setVisibility(this.contentGroup, showRatingFlagValue);
-            BindingAdapters.setVisibility(this.noteText, showRatingFlagGet1);
+            ChatBindingAdapters.setVisibility(this.contentGroup, showRatingFlagValue);
+            ChatBindingAdapters.setVisibility(this.noteText, showRatingFlagGet1);
         }
         if ((dirtyFlags & 0xe) != 0) {
-            BindingAdapters.setProgressVisible(this.progressBar, hasPendingFlag);
-            BindingAdapters.setVisibility(this.productList, showRatingFlagGet);
+            ChatBindingAdapters.setProgressVisible(this.progressBar, hasPendingFlag);
+            ChatBindingAdapters.setVisibility(this.productList, showRatingFlagGet);
         }
     }
 
@@ -205,17 +201,5 @@ public class ProductReplacementBinding2 extends ProductReplacementBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.productReplacementViewModel == variableId) {
-            setProductReplacementViewModel((ProductReplacementViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

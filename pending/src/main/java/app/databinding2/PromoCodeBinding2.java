@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -109,7 +106,7 @@ public class PromoCodeBinding2 extends PromoCodesBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.customer.fivecanale.promocode.PromoCodesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x4 marks the view model as changed; it is part of both the 0xe and 0xc masks.
             mDirtyFlags |= 0x4L;
@@ -167,7 +164,7 @@ public class PromoCodeBinding2 extends PromoCodesBinding {
         }
         java.lang.Boolean viewModelProgressGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelProgress = null;
-        com.customer.fivecanale.promocode.PromoCodesViewModel viewModel = this.viewModel;
+        com.customer.fivecanale.promocode.PromoCodesViewModel viewModel = mViewModel;
 
         // 0xe is progress (0x2), viewModel (0x4) and full invalidation (0x8); a header-only change
         // (0x1) skips this block.
@@ -212,16 +209,4 @@ public class PromoCodeBinding2 extends PromoCodesBinding {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((com.customer.fivecanale.promocode.PromoCodesViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

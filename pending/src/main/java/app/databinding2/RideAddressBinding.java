@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import callback.ClickListener;
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionViewModel;
 import com.wuju.customer.R;
 
@@ -18,7 +16,7 @@ import com.wuju.customer.R;
  * Binds the ride address selection screen. It also acts as the click handler for two generated
  * listeners, told apart by the ids 1 and 2.
  */
-public class RideAddressBinding extends RideAddressSelectionBinding implements callback.ClickListener.ClickHandler {
+public class RideAddressBinding extends RideAddressSelectionBinding implements ClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(44);
 
   private static final SparseIntArray sViewsWithIds;
@@ -148,8 +146,8 @@ public class RideAddressBinding extends RideAddressSelectionBinding implements c
     setRootTag(root);
     // The ids given to the listeners select the onClick branch: 2 calls navigateBack and 1 calls
     // navigateToAddressSave.
-    this.backClickListener = new callback.ClickListener(this, 2);
-    this.saveClickListener = new callback.ClickListener(this, 1);
+    this.backClickListener = new ClickListener(this, 2);
+    this.saveClickListener = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -279,16 +277,4 @@ public class RideAddressBinding extends RideAddressSelectionBinding implements c
     ViewDataBinding.executeBindingsOn(includeOrigin);
     ViewDataBinding.executeBindingsOn(includeDestination);
   }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((RideAddressSelectionViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

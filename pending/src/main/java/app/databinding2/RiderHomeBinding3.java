@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,12 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.customer.fivecanale.rider.home.RiderHomeViewModel;
 import app.util2.BindingAdapters;
+import xo.ClickListener;
 
 /**
  * Binding for the rider home screen; it has two included layouts, a progress observable and four
  * click targets.
  */
-public class RiderHomeBinding3 extends RiderHomeBinding implements callback.ClickListener.ClickHandler {
+public class RiderHomeBinding3 extends RiderHomeBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -29,7 +27,8 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
         // LinearLayout in slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(1, new String[]{"layout_rider_home_main"
-                , "layout_schedule_ride"}, new int[]{7, 8}, new int[]{com.wuju.customer.R.layout.layout_rider_home_main, com.wuju.customer.R.layout.layout_schedule_ride});
+                , "layout_schedule_ride"}, new int[]{7, 8}, new int[]{com.wuju.customer.R.layout.layout_rider_home_main
+                , com.wuju.customer.R.layout.layout_schedule_ride});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.wuju.customer.R.id.drawerLayout, 9);
         sViewsWithIds.put(com.wuju.customer.R.id.guidelineStart, 10);
@@ -54,7 +53,7 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
     }
 
     private RiderHomeBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 registration slots are 0 progressVisible, 1 includeCart and 2 includeDrawerContent, in
+        // The 3 registration slots are 0 progressVisible, 1 includeHome and 2 includeSchedule, in
         // the same order as onFieldChange.
         super(bindingComponent, root, 3
                 , (androidx.fragment.app.FragmentContainerView) bindings[14]
@@ -73,8 +72,8 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
         );
-        setContainedBinding(this.includeCart);
-        setContainedBinding(this.includeDrawerContent);
+        setContainedBinding(this.includeHome);
+        setContainedBinding(this.includeSchedule);
         this.imageMenu.setTag(null);
         this.imageNotification.setTag(null);
         this.imageProfile.setTag(null);
@@ -87,10 +86,10 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
 
         setRootTag(root);
         // listeners
-        clickCallbackThree = new callback.ClickListener(this, 3);
-        clickCallbackFour = new callback.ClickListener(this, 4);
-        clickCallbackOne = new callback.ClickListener(this, 1);
-        clickCallbackTwo = new callback.ClickListener(this, 2);
+        clickCallbackThree = new ClickListener(this, 3);
+        clickCallbackFour = new ClickListener(this, 4);
+        clickCallbackOne = new ClickListener(this, 1);
+        clickCallbackTwo = new ClickListener(this, 2);
         // Listener ids map to onClick cases: 1 menu, 2 profile, 3 logo, 4 notification.
         invalidateAll();
     }
@@ -102,10 +101,10 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
                 return true;
             }
         }
-        if (includeCart.hasPendingBindings()) {
+        if (includeHome.hasPendingBindings()) {
             return true;
         }
-        if (includeDrawerContent.hasPendingBindings()) {
+        if (includeSchedule.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,8 +117,8 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
             // is redrawn.
             mDirtyFlags = 0x10L;
         }
-        includeCart.invalidateAll();
-        includeDrawerContent.invalidateAll();
+        includeHome.invalidateAll();
+        includeSchedule.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +127,7 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x8 means the view model changed; it triggers both re-reading progressVisible
-            // and passing the view model to includeCart.
+            // and passing the view model to includeHome.
             mDirtyFlags |= 0x8L;
         }
         // binding id of the view model variable
@@ -252,9 +251,9 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // Only includeCart gets the view model; includeDrawerContent is only executed and
+            // Only includeHome gets the view model; includeSchedule is only executed and
             // invalidated.
-            this.includeCart.setViewModel(viewModel);
+            this.includeHome.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.imageMenu.setOnClickListener(this.clickCallbackOne);
@@ -269,19 +268,7 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
         }
         // Included bindings run after this binding's own updates so they can see the view model
         // set above.
-        ViewDataBinding.executeBindingsOn(includeCart);
-        ViewDataBinding.executeBindingsOn(includeDrawerContent);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((RiderHomeViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        ViewDataBinding.executeBindingsOn(includeHome);
+        ViewDataBinding.executeBindingsOn(includeSchedule);
     }
 }

@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -42,15 +40,15 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
                 , new int[]{5}
                 , new int[]{R.layout.layout_back_arrow_btn_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnAddAddress, 6);
-        sViewsWithIds.put(R.id.clSavedAddress, 7);
-        sViewsWithIds.put(R.id.tvSavedAddresses, 8);
-        sViewsWithIds.put(R.id.tvSavedAddressesNau, 9);
-        sViewsWithIds.put(R.id.tvAddAddressNau, 10);
-        sViewsWithIds.put(R.id.tvAddAddress, 11);
-        sViewsWithIds.put(R.id.tvAddAddresses, 12);
-        sViewsWithIds.put(R.id.rvAddressList, 13);
-        sViewsWithIds.put(R.id.btnContinue, 14);
+        sViewsWithIds.put(R.ViewIds.btnAddAddress, 6);
+        sViewsWithIds.put(R.ViewIds.clSavedAddress, 7);
+        sViewsWithIds.put(R.ViewIds.tvSavedAddresses, 8);
+        sViewsWithIds.put(R.ViewIds.tvSavedAddressesNau, 9);
+        sViewsWithIds.put(R.ViewIds.tvAddAddressNau, 10);
+        sViewsWithIds.put(R.ViewIds.tvAddAddress, 11);
+        sViewsWithIds.put(R.ViewIds.tvAddAddresses, 12);
+        sViewsWithIds.put(R.ViewIds.rvAddressList, 13);
+        sViewsWithIds.put(R.ViewIds.btnContinue, 14);
     }
 
     // views
@@ -150,7 +148,7 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
     public void setViewModel(@Nullable SavedAddressListViewModel viewModel) {
         // 0x10 hits every read mask (0x31, 0x34, 0x38) and the toolbar mask 0x30, so a new model
         // refreshes all bound views.
-        this.mViewModel = viewModel;
+        this.addressViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -169,13 +167,13 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // mViewModel
-        SavedAddressListViewModel mViewModel = this.mViewModel;
-        // mViewModel.listFlag.get()
+        // addressViewModel
+        SavedAddressListViewModel addressViewModel = this.addressViewModel;
+        // addressViewModel.listFlag.get()
         Boolean addressViewModelListFlagGet = null;
-        // mViewModel.addressText.get()
+        // addressViewModel.addressText.get()
         String addressViewModelAddressTextGet = null;
-        // mViewModel.emptyFlag.get()
+        // addressViewModel.emptyFlag.get()
         Boolean addressViewModelEmptyFlagGet = null;
 
         // 0x3d = 0x20 | 0x10 | 0x8 | 0x4 | 0x1, the union of the three per-field masks below. A
@@ -184,11 +182,11 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
             // 0x31 = full refresh | model | listFlag. Each field is read only when it or the model
             // changed.
             if ((dirtyFlags & 0x31L) != 0) {
-                // mViewModel.listFlag
+                // addressViewModel.listFlag
                 ObservableField<Boolean> addressViewModelListFlag = null;
-                if (mViewModel != null) {
-                    // read mViewModel.listFlag
-                    addressViewModelListFlag = mViewModel.listFlag;
+                if (addressViewModel != null) {
+                    // read addressViewModel.listFlag
+                    addressViewModelListFlag = addressViewModel.listFlag;
                 }
                 // Registering a null field clears the old listener, so fields of a discarded model
                 // stop marking this binding dirty.
@@ -198,37 +196,37 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
                 // With no model or no field the value stays null, and that null is what reaches
                 // the adapter.
                 if (addressViewModelListFlag != null) {
-                    // read mViewModel.listFlag.get()
+                    // read addressViewModel.listFlag.get()
                     addressViewModelListFlagGet = addressViewModelListFlag.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                // mViewModel.addressText
+                // addressViewModel.addressText
                 ObservableField<String> addressViewModelAddressText = null;
-                if (mViewModel != null) {
-                    // read mViewModel.addressText
-                    addressViewModelAddressText = mViewModel.addressText;
+                if (addressViewModel != null) {
+                    // read addressViewModel.addressText
+                    addressViewModelAddressText = addressViewModel.addressText;
                 }
                 updateRegistration(2, addressViewModelAddressText);
 
 
                 if (addressViewModelAddressText != null) {
-                    // read mViewModel.addressText.get()
+                    // read addressViewModel.addressText.get()
                     addressViewModelAddressTextGet = addressViewModelAddressText.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                // mViewModel.emptyFlag
+                // addressViewModel.emptyFlag
                 ObservableField<Boolean> addressViewModelEmptyFlag = null;
-                if (mViewModel != null) {
-                    // read mViewModel.emptyFlag
-                    addressViewModelEmptyFlag = mViewModel.emptyFlag;
+                if (addressViewModel != null) {
+                    // read addressViewModel.emptyFlag
+                    addressViewModelEmptyFlag = addressViewModel.emptyFlag;
                 }
                 updateRegistration(3, addressViewModelEmptyFlag);
 
 
                 if (addressViewModelEmptyFlag != null) {
-                    // read mViewModel.emptyFlag.get()
+                    // read addressViewModel.emptyFlag.get()
                     addressViewModelEmptyFlagGet = addressViewModelEmptyFlag.get();
                 }
             }
@@ -236,7 +234,7 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
         // batch finished
         if ((dirtyFlags & 0x30L) != 0) {
             // The model may be null here, and it is passed on as-is.
-            this.layoutToolbar.setViewModel(mViewModel);
+            this.layoutToolbar.setViewModel(addressViewModel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The empty image and the empty-state text share emptyFlag, so they always show or
@@ -282,23 +280,11 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
         requestRebind();
     }
     /* flag mapping
-        flag 0 (0x1L): mViewModel.listFlag
+        flag 0 (0x1L): addressViewModel.listFlag
         flag 1 (0x2L): layoutToolbar
-        flag 2 (0x4L): mViewModel.addressText
-        flag 3 (0x8L): mViewModel.emptyFlag
+        flag 2 (0x4L): addressViewModel.addressText
+        flag 3 (0x8L): addressViewModel.emptyFlag
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((SavedAddressListViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -182,8 +180,8 @@ public class SavedCardsBinding extends SavedCardBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable SavedCardViewModel mViewModel) {
-        this.mViewModel = mViewModel;
+    public void setViewModel(@Nullable SavedCardViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -226,7 +224,7 @@ public class SavedCardsBinding extends SavedCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.customer.fivecanale.savedcards.SavedCardViewModel mViewModel = this.mViewModel;
+        com.customer.fivecanale.savedcards.SavedCardViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> firstBooleanLoadingState = null;
         java.lang.Boolean firstBooleanLoadingStateGet = null;
         java.lang.Boolean secondBooleanStripeEnabledGet = null;
@@ -238,43 +236,43 @@ public class SavedCardsBinding extends SavedCardBinding {
 
             if ((dirtyFlags & 0x32L) != 0) {
 
-                if (mViewModel != null) {
-                    // read mViewModel.loadingState
-                    firstBooleanLoadingState = mViewModel.loadingState;
+                if (viewModel != null) {
+                    // read viewModel.loadingState
+                    firstBooleanLoadingState = viewModel.loadingState;
                 }
                 updateRegistration(1, firstBooleanLoadingState);
 
 
                 if (firstBooleanLoadingState != null) {
-                    // read mViewModel.loadingState.get()
+                    // read viewModel.loadingState.get()
                     firstBooleanLoadingStateGet = firstBooleanLoadingState.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
-                if (mViewModel != null) {
-                    // read mViewModel.stripeEnabled
-                    secondBooleanStripeEnabled = mViewModel.stripeEnabled;
+                if (viewModel != null) {
+                    // read viewModel.stripeEnabled
+                    secondBooleanStripeEnabled = viewModel.stripeEnabled;
                 }
                 updateRegistration(2, secondBooleanStripeEnabled);
 
 
                 if (secondBooleanStripeEnabled != null) {
-                    // read mViewModel.stripeEnabled.get()
+                    // read viewModel.stripeEnabled.get()
                     secondBooleanStripeEnabledGet = secondBooleanStripeEnabled.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                if (mViewModel != null) {
-                    // read mViewModel.openPayEnabled
-                    thirdBooleanOpenPayEnabled = mViewModel.openPayEnabled;
+                if (viewModel != null) {
+                    // read viewModel.openPayEnabled
+                    thirdBooleanOpenPayEnabled = viewModel.openPayEnabled;
                 }
                 updateRegistration(3, thirdBooleanOpenPayEnabled);
 
 
                 if (thirdBooleanOpenPayEnabled != null) {
-                    // read mViewModel.openPayEnabled.get()
+                    // read viewModel.openPayEnabled.get()
                     thirdBooleanOpenPayEnabledGet = thirdBooleanOpenPayEnabled.get();
                 }
             }
@@ -286,7 +284,7 @@ public class SavedCardsBinding extends SavedCardBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.includedBinding.setViewModel(mViewModel);
+            this.includedBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -297,17 +295,5 @@ public class SavedCardsBinding extends SavedCardBinding {
             BindingAdapters.setVisible(this.recyclerView1, secondBooleanStripeEnabledGet);
         }
         executeBindingsOn(this.includedBinding);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((SavedCardViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -37,7 +34,7 @@ public class TableBookingFilterBinding2 extends TableBookingFilterBinding
     INCLUDED_LAYOUTS = includedLayouts;
     // The header include sits in the root layout (index 0) and fills binding slot 1, so it reaches
     // the superclass as bindings[1].
-    includedLayouts.setIncludes(0, new String[] { "layout_back_arrow_btn_header" }, new int[] { 1 }, new int[] {R.layout.layout_back_arrow_btn_header});
+    includedLayouts.setIncludes(0, new String[] { "layout_back_arrow_btn_header" }, new int[] { 1 }, new int[] { R.layout.layout_back_arrow_btn_header });
     SparseIntArray viewsWithIds = new SparseIntArray();
     VIEWS_WITH_IDS = viewsWithIds;
     viewsWithIds.put(R.id.nsvFilter, 2);
@@ -89,7 +86,7 @@ public class TableBookingFilterBinding2 extends TableBookingFilterBinding
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    TableBookingFilterViewModel filterViewModel = this.filterViewModel;
+    TableBookingFilterViewModel filterViewModel = this.viewModel;
     // 0x6 is bits 1 and 2: the header gets the view model when one was set or on a full
     // invalidation, but not when only the header itself changed.
     if ((flags & 0x6) != 0L)
@@ -154,7 +151,7 @@ public class TableBookingFilterBinding2 extends TableBookingFilterBinding
   @Override
   public void setFilterViewModel(TableBookingFilterViewModel filterViewModel)
   {
-    this.filterViewModel = filterViewModel;
+    this.viewModel = filterViewModel;
     synchronized (this)
     {
       this.dirtyFlags |= 2L;
@@ -163,16 +160,4 @@ public class TableBookingFilterBinding2 extends TableBookingFilterBinding
     notifyPropertyChanged(133);
     super.requestRebind();
   }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.filterViewModel == variableId) {
-            setFilterViewModel((TableBookingFilterViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

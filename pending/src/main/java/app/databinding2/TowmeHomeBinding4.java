@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,12 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeViewModel;
 import com.wuju.customer.R;
 import app.util2.BindingAdapters;
+import xo.ClickListener;
 
 /**
  * Concrete binding for the tow home screen that routes the four header icon clicks to the view
  * model.
  */
-public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.ClickListener.ClickHandler {
+public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements ClickListener.ClickHandler {
 
   private static final IncludedLayouts sIncludes;
 
@@ -42,7 +41,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
   private final View.OnClickListener clickListener2;
 
   // Dirty bits: 0x1 progressVisible, 0x2 home main layout, 0x4 schedule layout,
-  // 0x8 mViewModel, 0x10 full rebind.
+  // 0x8 viewModel, 0x10 full rebind.
   private long dirtyFlags = -1L;
 
   public TowmeHomeBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,16 +51,16 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
   }
 
   /**
-   * Marks only the mViewModel bit (0x8) dirty; the notify call and requestRebind schedule
+   * Marks only the viewModel bit (0x8) dirty; the notify call and requestRebind schedule
    * executeBindings instead of running it at once.
    */
   @Override
-  public void setViewModel(@Nullable TowmeHomeViewModel mViewModel) {
-    this.mViewModel = mViewModel;
+  public void setViewModel(@Nullable TowmeHomeViewModel viewModel) {
+    this.viewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    // 133 is the property id that notifyPropertyChanged uses for mViewModel.
+    // 133 is the property id that notifyPropertyChanged uses for viewModel.
     notifyPropertyChanged(133);
     super.requestRebind();
   }
@@ -125,22 +124,22 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
     }
     ObservableField<Boolean> progressVisible = null;
     Boolean progressVisibleGet = null;
-    TowmeHomeViewModel mViewModel = this.mViewModel;
+    TowmeHomeViewModel viewModel = this.viewModel;
 
-    // 0x19 covers progressVisible, mViewModel and full rebind, and any of these means the progress
+    // 0x19 covers progressVisible, viewModel and full rebind, and any of these means the progress
     // value must be read again.
     if ((dirtyFlags & 0x19L) != 0) {
 
-        if (mViewModel != null) {
-          // read mViewModel.progressVisible
-          progressVisible = mViewModel.getProgressVisible();
+        if (viewModel != null) {
+          // read viewModel.progressVisible
+          progressVisible = viewModel.getProgressVisible();
         }
         // Re-registers slot 0 even when progressVisible is null, which drops the listener on an
         // old observable.
         updateRegistration(0, progressVisible);
 
         if (progressVisible != null) {
-          // read mViewModel.progressVisible.get()
+          // read viewModel.progressVisible.get()
           progressVisibleGet = progressVisible.get();
         }
     }
@@ -148,7 +147,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
     // (0x10).
     if ((dirtyFlags & 0x18L) != 0) {
 
-        this.backArrowHeader.setViewModel(mViewModel);
+        this.backArrowHeader.setViewModel(viewModel);
     }
     // Listeners are set only on a full rebind, because they are final and never change afterwards.
     if ((dirtyFlags & 0x10L) != 0) {
@@ -173,7 +172,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
     switch (sourceId) {
       case 2: {
         // localize variables for thread safety
-        TowmeHomeViewModel viewModel1 = mViewModel;
+        TowmeHomeViewModel viewModel1 = viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel1) != (null);
         if (viewModelJavaLangObjectNull) {
           viewModel1.onShareClick();
@@ -182,7 +181,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
       }
       case 1: {
         // localize variables for thread safety
-        TowmeHomeViewModel viewModel2 = mViewModel;
+        TowmeHomeViewModel viewModel2 = viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
         if (viewModelJavaLangObjectNull) {
           viewModel2.onBackArrowClick();
@@ -191,7 +190,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
       }
       case 4: {
         // localize variables for thread safety
-        TowmeHomeViewModel viewModel3 = mViewModel;
+        TowmeHomeViewModel viewModel3 = viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel3) != (null);
         if (viewModelJavaLangObjectNull) {
           viewModel3.onBookmarkClick();
@@ -200,7 +199,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
       }
       case 3: {
         // localize variables for thread safety
-        TowmeHomeViewModel viewModel4 = mViewModel;
+        TowmeHomeViewModel viewModel4 = viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel4) != (null);
         if (viewModelJavaLangObjectNull) {
           viewModel4.onMenuClick();
@@ -274,10 +273,10 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
     this.progressBar.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener3 = new callback.ClickListener(this, 3);
-    clickListener4 = new callback.ClickListener(this, 4);
-    clickListener1 = new callback.ClickListener(this, 1);
-    clickListener2 = new callback.ClickListener(this, 2);
+    clickListener3 = new ClickListener(this, 3);
+    clickListener4 = new ClickListener(this, 4);
+    clickListener1 = new ClickListener(this, 1);
+    clickListener2 = new ClickListener(this, 2);
     // end listeners
     invalidateAll();
   }
@@ -299,16 +298,4 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
     sViewsWithIds.put(R.id.nvNavigationView, 15);
     sViewsWithIds.put(R.id.tvVersionNo, 16);
   }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((TowmeHomeViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

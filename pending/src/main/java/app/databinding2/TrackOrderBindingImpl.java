@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-import androidx.annotation.Nullable;
-
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,10 +23,10 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
         // casts depend on those index positions.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(57);
         // The header include inside view 0 goes into slot 5.
-        sIncludes.setIncludes(0, new String[]{"layout_cross_butn_header"}, new int[]{5}, new int[]{R.layout.layout_cross_butn_header});
+        sIncludes.a(0, new String[]{"layout_cross_butn_header"}, new int[]{5}, new int[]{R.layout.layout_cross_butn_header});
         // Ten includes sit inside container 2, in slots 7 to 16. Their order must match the cast
         // positions passed to super.
-        sIncludes.setIncludes(2,
+        sIncludes.a(2,
                 new String[]{"layout_track_order_status",
                         "layout_track_order_status",
                         "layout_runner",
@@ -50,9 +47,18 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
                         14,
                         15,
                         16},
-                new int[]{R.layout.layout_track_order_status, R.layout.layout_track_order_status, R.layout.layout_runner, R.layout.layout_track_order_status, R.layout.layout_runner, R.layout.layout_track_order_status, R.layout.layout_runner, R.layout.layout_track_order_status, R.layout.layout_runner, R.layout.layout_track_order_status});
+                new int[]{R.layout.layout_track_order_status,
+                        R.layout.layout_track_order_status,
+                        R.layout.layout_runner,
+                        R.layout.layout_track_order_status,
+                        R.layout.layout_runner,
+                        R.layout.layout_track_order_status,
+                        R.layout.layout_runner,
+                        R.layout.layout_track_order_status,
+                        R.layout.layout_runner,
+                        R.layout.layout_track_order_status});
         // The single runner include inside container 3 goes into slot 6.
-        sIncludes.setIncludes(3, new String[]{"layout_runner"}, new int[]{6}, new int[]{R.layout.layout_runner});
+        sIncludes.a(3, new String[]{"layout_runner"}, new int[]{6}, new int[]{R.layout.layout_runner});
         // Views from 17 to 56 are reached by id only and take no part in binding expressions.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.razorpay.R.id.scrollView, 17);
@@ -107,7 +113,7 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
     public TrackOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 57 has to equal the highest index in sIncludes and sViewsWithIds plus one, or the
         // lookups fall outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, E(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
 
     private TrackOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -172,9 +178,9 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
         );
         // Each included binding is attached as a child of this one, so the child takes part in
         // this binding's pending and execute passes.
-        setContainedBinding(stepOneInclude);
-        setContainedBinding(orderInfoInclude);
-        setContainedBinding(progressInclude);
+        O(stepOneInclude);
+        O(orderInfoInclude);
+        O(progressInclude);
         // Clearing the tags on the views bound by expressions stops their binding tags from being
         // read as layout data later on.
         this.rightLayout.setTag(null);
@@ -182,25 +188,25 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
         this.rootLayout.setTag(null);
         this.footerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.footerLayout.setTag(null);
-        setContainedBinding(firstItemInclude);
-        setContainedBinding(secondItemInclude);
-        setContainedBinding(thirdItemInclude);
-        setContainedBinding(fourthItemInclude);
-        setContainedBinding(firstStepInclude);
-        setContainedBinding(secondStepInclude);
-        setContainedBinding(thirdStepInclude);
-        setContainedBinding(fourthStepInclude);
-        setContainedBinding(fifthItemInclude);
+        O(firstItemInclude);
+        O(secondItemInclude);
+        O(thirdItemInclude);
+        O(fourthItemInclude);
+        O(firstStepInclude);
+        O(secondStepInclude);
+        O(thirdStepInclude);
+        O(fourthStepInclude);
+        O(fifthItemInclude);
         this.loadingBar.setTag(null);
         this.refreshLayout.setTag(null);
         // Q(root) attaches this binding to the root view. It has to happen before z() schedules
         // the first pass.
-        setRootTag(root);
-        invalidateAll();
+        Q(root);
+        z();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean x() {
         // The own flags are checked under the lock, because setters and observer callbacks may
         // write them from other threads.
         synchronized (this) {
@@ -209,84 +215,84 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
             }
         }
         // If any included child has work pending, the whole binding counts as pending.
-        if (orderInfoInclude.hasPendingBindings()) {
+        if (orderInfoInclude.x()) {
             return true;
         }
-        if (fourthStepInclude.hasPendingBindings()) {
+        if (fourthStepInclude.x()) {
             return true;
         }
-        if (thirdItemInclude.hasPendingBindings()) {
+        if (thirdItemInclude.x()) {
             return true;
         }
-        if (fifthItemInclude.hasPendingBindings()) {
+        if (fifthItemInclude.x()) {
             return true;
         }
-        if (firstStepInclude.hasPendingBindings()) {
+        if (firstStepInclude.x()) {
             return true;
         }
-        if (fourthItemInclude.hasPendingBindings()) {
+        if (fourthItemInclude.x()) {
             return true;
         }
-        if (thirdStepInclude.hasPendingBindings()) {
+        if (thirdStepInclude.x()) {
             return true;
         }
-        if (secondItemInclude.hasPendingBindings()) {
+        if (secondItemInclude.x()) {
             return true;
         }
-        if (secondStepInclude.hasPendingBindings()) {
+        if (secondStepInclude.x()) {
             return true;
         }
-        if (stepOneInclude.hasPendingBindings()) {
+        if (stepOneInclude.x()) {
             return true;
         }
-        if (progressInclude.hasPendingBindings()) {
+        if (progressInclude.x()) {
             return true;
         }
-        if (firstItemInclude.hasPendingBindings()) {
+        if (firstItemInclude.x()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void invalidateAll() {
+    public void z() {
         synchronized (this) {
             // 16384 is 0x4000. This bit is set only here, and it falls inside the 0x6080 mask, so
             // a full invalidate also rebinds loading. The call replaces the flags rather than
             // OR-ing them.
             dirtyFlags = 16384;
         }
-        orderInfoInclude.invalidateAll();
-        fourthStepInclude.invalidateAll();
-        thirdItemInclude.invalidateAll();
-        fifthItemInclude.invalidateAll();
-        firstStepInclude.invalidateAll();
-        fourthItemInclude.invalidateAll();
-        thirdStepInclude.invalidateAll();
-        secondItemInclude.invalidateAll();
-        secondStepInclude.invalidateAll();
-        stepOneInclude.invalidateAll();
-        progressInclude.invalidateAll();
-        firstItemInclude.invalidateAll();
+        orderInfoInclude.z();
+        fourthStepInclude.z();
+        thirdItemInclude.z();
+        fifthItemInclude.z();
+        firstStepInclude.z();
+        fourthItemInclude.z();
+        thirdStepInclude.z();
+        secondItemInclude.z();
+        secondStepInclude.z();
+        stepOneInclude.z();
+        progressInclude.z();
+        firstItemInclude.z();
         // Children are invalidated first. Then a single rebind is requested for this binding,
         // which covers them too.
-        requestRebind();
+        K();
     }
 
     @Override
     public void setViewModel(TrackOrderViewModel ViewModel) {
         // The field is assigned before the dirty bit is set, so the next pass reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
         // The ID 133 is reported to anyone listening to property changes on this binding.
-        notifyPropertyChanged(133);
-        super.requestRebind();
+        e(133);
+        super.K();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean F(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onEtaChanged((app.databinding2.ActivityRideDetailsBinding) object, fieldId);
@@ -452,7 +458,7 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
     }
 
     @Override
-    protected void executeBindings() {
+    protected void p() {
         // The flags are copied and cleared in one locked step. A change that arrives during the
         // pass then schedules a new pass and is not lost.
         long dirtyFlags = 0;
@@ -461,25 +467,25 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
             this.dirtyFlags = 0L;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
-        com.customer.fivecanale.ordertrack.TrackOrderViewModel mViewModel = this.mViewModel;
+        com.customer.fivecanale.ordertrack.TrackOrderViewModel viewModel = this.viewModel;
         boolean manistAll = false;
         java.lang.Boolean viewModelLoadingGet = null;
 
         // 0x6080 combines the loading slot (0x80), a view-model change (0x2000) and a full
         // invalidate (0x4000).
         if ((dirtyFlags & 0x6080L) != 0) {
-            if (mViewModel != null) {
-                // read mViewModel.loading
-                viewModelLoading = mViewModel.loading;
+            if (viewModel != null) {
+                // read viewModel.loading
+                viewModelLoading = viewModel.loading;
             }
             // This call is made even when the model is null. That unregisters any earlier loading
             // field, so the old model stops triggering rebinds.
-            updateRegistration(7, viewModelLoading);
+            U(7, viewModelLoading);
 
 
             if (viewModelLoading != null) {
-                // read mViewModel.loading.get()
-                viewModelLoadingGet = viewModelLoading.get();
+                // read viewModel.loading.get()
+                viewModelLoadingGet = viewModelLoading.f();
             }
             // N unboxes the value with null treated as false. So with no model, or a null loading
             // value, manistAll is true.
@@ -492,29 +498,17 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
             BindingAdapters.setVisible(this.refreshLayout, manistAll);
         }
         // Each child executes its own pending bindings after the parent is done.
-        ViewDataBinding.executeBindingsOn(orderInfoInclude);
-        ViewDataBinding.executeBindingsOn(fourthStepInclude);
-        ViewDataBinding.executeBindingsOn(thirdItemInclude);
-        ViewDataBinding.executeBindingsOn(fifthItemInclude);
-        ViewDataBinding.executeBindingsOn(firstStepInclude);
-        ViewDataBinding.executeBindingsOn(fourthItemInclude);
-        ViewDataBinding.executeBindingsOn(thirdStepInclude);
-        ViewDataBinding.executeBindingsOn(secondItemInclude);
-        ViewDataBinding.executeBindingsOn(secondStepInclude);
-        ViewDataBinding.executeBindingsOn(stepOneInclude);
-        ViewDataBinding.executeBindingsOn(progressInclude);
-        ViewDataBinding.executeBindingsOn(firstItemInclude);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((TrackOrderViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        ViewDataBinding.r(orderInfoInclude);
+        ViewDataBinding.r(fourthStepInclude);
+        ViewDataBinding.r(thirdItemInclude);
+        ViewDataBinding.r(fifthItemInclude);
+        ViewDataBinding.r(firstStepInclude);
+        ViewDataBinding.r(fourthItemInclude);
+        ViewDataBinding.r(thirdStepInclude);
+        ViewDataBinding.r(secondItemInclude);
+        ViewDataBinding.r(secondStepInclude);
+        ViewDataBinding.r(stepOneInclude);
+        ViewDataBinding.r(progressInclude);
+        ViewDataBinding.r(firstItemInclude);
     }
 }

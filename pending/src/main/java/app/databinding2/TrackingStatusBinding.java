@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -46,11 +44,11 @@ public class TrackingStatusBinding extends EcomTrackingBinding {
         // Each id maps a plain view to its slot in the array that mapBindings fills; slots 3 to 7
         // are views with ids only.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.clBox, 3);
-        VIEW_IDS.put(R.id.ivBoxIcon, 4);
-        VIEW_IDS.put(R.id.tvBoxCount, 5);
-        VIEW_IDS.put(R.id.tvPackageId, 6);
-        VIEW_IDS.put(R.id.rvDeliveryStatus, 7);
+        VIEW_IDS.put(R.ViewIds.clBox, 3);
+        VIEW_IDS.put(R.ViewIds.ivBoxIcon, 4);
+        VIEW_IDS.put(R.ViewIds.tvBoxCount, 5);
+        VIEW_IDS.put(R.ViewIds.tvPackageId, 6);
+        VIEW_IDS.put(R.ViewIds.rvDeliveryStatus, 7);
     }
 
 
@@ -194,15 +192,4 @@ public class TrackingStatusBinding extends EcomTrackingBinding {
         requestRebind();
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.model == variableId) {
-            setModel((EcomTrackingViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

@@ -28,7 +28,10 @@ public class TruckrOrderStatusBindingImpl extends TruckrOrderStatusBinding imple
         sIncludes.setIncludes(2, 
             new String[] {"layout_truckr_delivery_fee", "layout_truckr_load_details", "layout_truckr_pod", "fragment_time"},
             new int[] {12, 13, 14, 15},
-            new int[] {R.layout.layout_truckr_delivery_fee, R.layout.layout_truckr_load_details, R.layout.layout_truckr_pod, R.layout.fragment_time});
+            new int[] {R.layout.layout_truckr_delivery_fee,
+                R.layout.layout_truckr_load_details,
+                R.layout.layout_truckr_pod,
+                R.layout.fragment_time});
         // Maps view ids that have no binding expression to fixed slots 17 to 39, after the bound
         // views in 0 to 16.
         sViewsWithIds = new SparseIntArray();

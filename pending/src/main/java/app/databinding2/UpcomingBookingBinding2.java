@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import com.wuju.customer.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -22,12 +20,13 @@ import com.customer.fivecanale.rider.ridehistory.upcomingbooking.UpcomingBooking
 import com.customer.fivecanale.rider.ridehistory.upcomingbooking.UpcomingBookingViewModel;
 import com.wuju.customer.R;
 
+import callback.ClickListener;
 
 /**
  * Data-binding implementation for the upcoming-booking layout; it maps 47 view slots, watches
  * viewModel.loading for the progress bar, and routes seven click sources to view-model events.
  */
-public class UpcomingBookingBinding2 extends UpcomingBookingBinding implements callback.ClickListener.ClickHandler {
+public class UpcomingBookingBinding2 extends UpcomingBookingBinding implements ClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -175,13 +174,13 @@ public UpcomingBookingBinding2(@Nullable DataBindingComponent bindingComponent, 
     this.pickupChangeButton.setTag(null);
     setRootTag(root);
     // listeners
-    onDropAddressClick = new callback.ClickListener(this, 6);
-    onPickupAddressClick = new callback.ClickListener(this, 2);
-    onCancelClick = new callback.ClickListener(this, 7);
-    onDropAddressChangeClick = new callback.ClickListener(this, 3);
-    onCancelRideClick = new callback.ClickListener(this, 4);
-    onBackClick = new callback.ClickListener(this, 1);
-    onPickupChangeClick = new callback.ClickListener(this, 5);
+    onDropAddressClick = new ClickListener(this, 6);
+    onPickupAddressClick = new ClickListener(this, 2);
+    onCancelClick = new ClickListener(this, 7);
+    onDropAddressChangeClick = new ClickListener(this, 3);
+    onCancelRideClick = new ClickListener(this, 4);
+    onBackClick = new ClickListener(this, 1);
+    onPickupChangeClick = new ClickListener(this, 5);
     // invalidate all
     invalidateAll();
   }
@@ -284,7 +283,7 @@ public UpcomingBookingBinding2(@Nullable DataBindingComponent bindingComponent, 
   }
   // Listener Stub Implementations
     @Override
-  public final void onClick(int sourceId , android.view.View callbackArg_0) {
+  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
     // Handlers read viewModel once into a local and do nothing while it is null, so clicks before
     // setViewModel are dropped.
     switch(sourceId) {
@@ -397,16 +396,4 @@ public UpcomingBookingBinding2(@Nullable DataBindingComponent bindingComponent, 
     notifyPropertyChanged(133);
     super.requestRebind();
   }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((UpcomingBookingViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

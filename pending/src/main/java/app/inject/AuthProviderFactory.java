@@ -2,13 +2,13 @@ package app.inject;
 
 import app.user.UserHandler;
 import app.user.UserStoreImpl;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import factory.NameLookup;
+import factory.Provider2;
 
-public final class AuthProviderFactory {
+public final class AuthProviderFactory implements Provider2<UserHandler> {
   public static UserHandler provideAuth(UserInfoModule userInfoModule,
       UserStoreImpl userStore) {
     // Binds the user store as the handler through the module; null fails here.
-    return Preconditions.checkNotNull(userInfoModule.provideUserHandler(userStore));
+    return NameLookup.checkNotNull(userInfoModule.provideUserHandler(userStore));
   }
 }

@@ -1,12 +1,12 @@
 package app.inject
 
-import app.remote.api.LocationApi
+import app.remote.api.CountriesApi
 import app.repository.LocationRepository
 
 /**
- * Exposes LocationRepository to callers that ask for LocationApi (the countries API).
+ * Exposes LocationRepository to callers that ask for CountriesApi.
  */
 class CountriesApiRepositoryModule {
-    fun provideCountriesApiRepository(getCountriesApiRepository: LocationRepository): LocationApi =
+    fun provideCountriesApiRepository(getCountriesApiRepository: LocationRepository): CountriesApi =
             getCountriesApiRepository
 }

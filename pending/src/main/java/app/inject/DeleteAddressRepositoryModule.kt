@@ -1,12 +1,12 @@
 package app.inject
 
-import app.remote.api.AddressRepository
+import app.remote.api.DeleteAddressApi
 import app.repository.AddressRepositoryImpl
 
 /**
- * Exposes AddressRepositoryImpl to callers that ask for AddressRepository (the delete-address API).
+ * Exposes AddressRepositoryImpl to callers that ask for DeleteAddressApi.
  */
 class DeleteAddressRepositoryModule {
-    fun provideDeleteAddressRepository(deleteAddressRepository: AddressRepositoryImpl): AddressRepository =
+    fun provideDeleteAddressRepository(deleteAddressRepository: AddressRepositoryImpl): DeleteAddressApi =
         deleteAddressRepository
 }

@@ -2,13 +2,13 @@ package app.inject;
 
 import app.remote.api.UserRepository;
 import app.repository.UserPreferencesImpl;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import factory.NameLookup;
+import factory.Provider2;
 
-public final class ServiceB0ProviderFactory {
+public final class ServiceB0ProviderFactory implements Provider2<UserRepository> {
   public static UserRepository provideServiceB0(UserInfoModule userInfoModule,
       UserPreferencesImpl userPreferences) {
     // Binds user preferences as the user repository through the module; null fails here.
-    return Preconditions.checkNotNull(userInfoModule.provideUserRepository(userPreferences));
+    return NameLookup.checkNotNull(userInfoModule.provideUserRepository(userPreferences));
   }
 }

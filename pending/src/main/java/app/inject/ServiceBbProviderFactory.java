@@ -1,14 +1,14 @@
 package app.inject;
 
-import app.remote.api.AddressApi;
+import app.remote.api.GeoAddressApi;
 import app.repository.AddressRepository;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import factory.NameLookup;
+import factory.Provider2;
 
-public final class ServiceBbProviderFactory {
-  public static AddressApi provideServiceBb(UserInfoModule userInfoModule,
+public final class ServiceBbProviderFactory implements Provider2<GeoAddressApi> {
+  public static GeoAddressApi provideServiceBb(UserInfoModule userInfoModule,
       AddressRepository addressRepository) {
     // Binds the address repository as the API through the module; null fails here.
-    return Preconditions.checkNotNull(userInfoModule.provideUserInfoRepository(addressRepository));
+    return NameLookup.checkNotNull(userInfoModule.provideUserInfoRepository(addressRepository));
   }
 }

@@ -1,15 +1,15 @@
 package app.inject;
 
-import app.remote.api.AddressRepository;
+import app.remote.api.AddressApi;
 import app.repository.AddressRepositoryImpl;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import factory.NameLookup;
+import factory.Provider2;
 
-public final class ServiceCProviderFactory {
-  public static AddressRepository provideServiceC(
+public final class ServiceCProviderFactory implements Provider2<AddressApi> {
+  public static AddressApi provideServiceC(
       DeleteAddressRepositoryModule deleteAddressRepositoryModule,
       AddressRepositoryImpl addressRepository) {
     // The address repository is bound as the API by the module; a null result is rejected here.
-    return Preconditions.checkNotNull(deleteAddressRepositoryModule.provideDeleteAddressRepository(addressRepository));
+    return NameLookup.checkNotNull(deleteAddressRepositoryModule.provideDeleteAddressRepository(addressRepository));
   }
 }

@@ -2,14 +2,14 @@ package app.inject;
 
 import app.remote.api.DashboardRepository;
 import app.repository2.AccountRepositoryImpl;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import factory.NameLookup;
+import factory.Provider2;
 
-public final class ServiceJProviderFactory {
+public final class ServiceJProviderFactory implements Provider2<DashboardRepository> {
   public static DashboardRepository provideServiceJ(DashboardRepositoryModule dashboardRepositoryModule,
       AccountRepositoryImpl accountRepository) {
     // The account repository implementation backs the dashboard repository; a null binding throws
     // here.
-    return Preconditions.checkNotNull(dashboardRepositoryModule.provideDashboardRepository(accountRepository));
+    return NameLookup.checkNotNull(dashboardRepositoryModule.provideDashboardRepository(accountRepository));
   }
 }

@@ -1,16 +1,16 @@
 package app.inject;
 
-import app.remote.api.LocationApi;
+import app.remote.api.CountriesApi;
 import app.repository.LocationRepository;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import factory.NameLookup;
+import factory.Provider2;
 
-public final class ServiceMProviderFactory {
-  public static LocationApi provideServiceM(
+public final class ServiceMProviderFactory implements Provider2<CountriesApi> {
+  public static CountriesApi provideServiceM(
       CountriesApiRepositoryModule countriesApiRepositoryModule,
       LocationRepository locationRepository) {
     // The location repository serves the countries API through the module; a null result fails
     // fast.
-    return Preconditions.checkNotNull(countriesApiRepositoryModule.provideCountriesApiRepository(locationRepository));
+    return NameLookup.checkNotNull(countriesApiRepositoryModule.provideCountriesApiRepository(locationRepository));
   }
 }

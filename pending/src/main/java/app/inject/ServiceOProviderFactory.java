@@ -2,15 +2,15 @@ package app.inject;
 
 import app.remote.api.SearchApi;
 import app.repository.GoogleMapAddressRepositoryImpl;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import factory.NameLookup;
+import factory.Provider2;
 
-public final class ServiceOProviderFactory {
+public final class ServiceOProviderFactory implements Provider2<SearchApi> {
   public static SearchApi provideServiceO(
       GoogleMapAddressRepositoryModule googleMapAddressRepositoryModule,
       GoogleMapAddressRepositoryImpl googleMapAddressRepository) {
     // The map address repository implementation is bound as the search API; a null binding from
     // the module throws here.
-    return Preconditions.checkNotNull(googleMapAddressRepositoryModule.provideGoogleMapAddressRepository(googleMapAddressRepository));
+    return NameLookup.checkNotNull(googleMapAddressRepositoryModule.provideGoogleMapAddressRepository(googleMapAddressRepository));
   }
 }

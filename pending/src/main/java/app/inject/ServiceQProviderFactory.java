@@ -2,13 +2,13 @@ package app.inject;
 
 import app.remote.api.HotelApi;
 import app.repository.UserRepository;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import factory.NameLookup;
+import factory.Provider2;
 
-public final class ServiceQProviderFactory {
+public final class ServiceQProviderFactory implements Provider2<HotelApi> {
   public static HotelApi provideServiceQ(LoginRepositoryModule loginRepositoryModule,
       UserRepository userRepository) {
     // The user repository is bound as this API by the module; null is refused.
-    return Preconditions.checkNotNull(loginRepositoryModule.provideLoginRepository(userRepository));
+    return NameLookup.checkNotNull(loginRepositoryModule.provideLoginRepository(userRepository));
   }
 }

@@ -2,13 +2,13 @@ package app.inject;
 
 import app.remote.api.TransferApi;
 import app.repository.SubscriptionRepository;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import factory.NameLookup;
+import factory.Provider2;
 
-public final class ServiceVProviderFactory {
+public final class ServiceVProviderFactory implements Provider2<TransferApi> {
   public static TransferApi provideServiceV(RecoverRepositoryModule recoverRepositoryModule,
       SubscriptionRepository subscriptionRepository) {
     // The subscription repository is bound as the transfer API by the module; null fails here.
-    return Preconditions.checkNotNull(recoverRepositoryModule.provideRecoverRepository(subscriptionRepository));
+    return NameLookup.checkNotNull(recoverRepositoryModule.provideRecoverRepository(subscriptionRepository));
   }
 }

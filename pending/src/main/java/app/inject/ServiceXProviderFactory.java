@@ -3,13 +3,13 @@ package app.inject;
 import account.AccountManagerHelper;
 import app.di.DataSource;
 import app.remote.api.WalletApi;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import factory.NameLookup;
+import factory.Provider2;
 
-public final class ServiceXProviderFactory {
+public final class ServiceXProviderFactory implements Provider2<WalletApi> {
   public static WalletApi provideServiceX(DataRepositoryModule dataRepositoryModule,
       DataSource dataSource, AccountManagerHelper accountManagerHelper) {
     // Built from the shared data source and account helper; a null result throws here.
-    return Preconditions.checkNotNull(dataRepositoryModule.provideOrderRepository(dataSource, accountManagerHelper));
+    return NameLookup.checkNotNull(dataRepositoryModule.provideOrderRepository(dataSource, accountManagerHelper));
   }
 }

@@ -2,13 +2,13 @@ package app.inject;
 
 import app.remote.api.NotificationApi;
 import app.repository.AccountRepositoryImpl;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import factory.NameLookup;
+import factory.Provider2;
 
-public final class ServiceYProviderFactory {
+public final class ServiceYProviderFactory implements Provider2<NotificationApi> {
   public static NotificationApi provideServiceY(SelectRepositoryModule selectRepositoryModule,
       AccountRepositoryImpl accountRepository) {
     // The account repository implementation backs this API through the module; null is refused.
-    return Preconditions.checkNotNull(selectRepositoryModule.provideSelectRepository(accountRepository));
+    return NameLookup.checkNotNull(selectRepositoryModule.provideSelectRepository(accountRepository));
   }
 }

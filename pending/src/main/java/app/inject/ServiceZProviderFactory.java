@@ -3,13 +3,13 @@ package app.inject;
 import account.AccountManagerHelper;
 import app.di.DataSource;
 import app.remote.api.ReviewApi;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import factory.NameLookup;
+import factory.Provider2;
 
-public final class ServiceZProviderFactory {
+public final class ServiceZProviderFactory implements Provider2<ReviewApi> {
   public static ReviewApi provideServiceZ(DataRepositoryModule dataRepositoryModule,
       DataSource dataSource, AccountManagerHelper accountManagerHelper) {
     // Built from the shared data source and account helper; the module must not return null.
-    return Preconditions.checkNotNull(dataRepositoryModule.provideListingRepository(dataSource, accountManagerHelper));
+    return NameLookup.checkNotNull(dataRepositoryModule.provideListingRepository(dataSource, accountManagerHelper));
   }
 }

@@ -2,7 +2,7 @@ package app.mapper3;
 
 import app.catalog.CategoryList2;
 import app.catalog.CategoryOffer;
-import app.catalog.CartItem;
+import app.catalog.CategoryProduct;
 import app.catalog.Count2;
 import app.offers.ActionRecord;
 import app.util.CollectionUtils;
@@ -49,9 +49,9 @@ public class HomeSubCategoryMapper {
         return output;
     }
 
-    private ArrayList<CartItem> mapProducts(ArrayList<SubCategoryProductDetails> data, int lang) {
-        ArrayList<CartItem> output = new ArrayList<>();
-        CartItem temp;
+    private ArrayList<CategoryProduct> mapProducts(ArrayList<SubCategoryProductDetails> data, int lang) {
+        ArrayList<CategoryProduct> output = new ArrayList<>();
+        CategoryProduct temp;
         if (!CollectionUtils.isEmpty(data)) {
             for (SubCategoryProductDetails item : data) {
                 CategoryOffer categoryOffer = null;
@@ -59,7 +59,7 @@ public class HomeSubCategoryMapper {
                     // Offer fields are mostly copied as they are. A missing name becomes "", and
                     // offerFor, discountValue and status become strings.
                     categoryOffer = new CategoryOffer(item.getOffers().getApplicableOnStatus(),
-                            ModelMapper.toImageDataOrEmpty(item.getOffers().getImages()),
+                            MapperUtils.toImageDataOrEmpty(item.getOffers().getImages()),
                             item.getOffers().getOfferName() != null ? item.getOffers().getOfferName().getText() : "",
                             item.getOffers().getEndDateTimeIso(), item.getOffers().getEndDateTime(),
                             item.getOffers().getGlobalClaimCount(), item.getOffers().getStartDateTimeIso(),
@@ -72,21 +72,21 @@ public class HomeSubCategoryMapper {
                 // Langs 6 and 11 use the constructor with prescription and ID-proof flags and no
                 // variants. All other langs get variants instead.
                 if (lang == 6 || lang == 11)
-                    temp = new CartItem(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
-                            ModelMapper.toImageDataList(item.getImages()), item.getParentProductId(),
+                    temp = new CategoryProduct(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
+                            MapperUtils.toImageDataList(item.getImages()), item.getParentProductId(),
                             item.getChildProductId(), item.getCurrencySymbol(), item.getTotalStarRating(),
-                            item.getProductName(), ModelMapper.toSupplierData(item.getSupplier()), item.isOutOfStock(),
+                            item.getProductName(), MapperUtils.toSupplierData(item.getSupplier()), item.isOutOfStock(),
                             item.getUnitId(), item.getCurrency(), item.getDiscountType(),
-                            ModelMapper.toFinalPriceData(item.getFinalPriceList()), item.isPrescriptionRequired(),
+                            MapperUtils.toFinalPriceData(item.getFinalPriceList()), item.isPrescriptionRequired(),
                             item.isNeedsIdProof(), item.isFavourite());
                 else
-                    temp = new CartItem(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
-                            ModelMapper.toImageDataList(item.getImages()), item.getParentProductId(),
+                    temp = new CategoryProduct(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
+                            MapperUtils.toImageDataList(item.getImages()), item.getParentProductId(),
                             item.getChildProductId(), item.getCurrencySymbol(), item.getTotalStarRating(),
-                            item.getProductName(), ModelMapper.toSupplierData(item.getSupplier()), item.isOutOfStock(),
+                            item.getProductName(), MapperUtils.toSupplierData(item.getSupplier()), item.isOutOfStock(),
                             item.getUnitId(), item.getCurrency(), item.getDiscountType(),
-                            ModelMapper.toFinalPriceData(item.getFinalPriceList()), item.isFavourite(),
-                            ModelMapper.toVariantsDataList(item.getVariantData()));
+                            MapperUtils.toFinalPriceData(item.getFinalPriceList()), item.isFavourite(),
+                            MapperUtils.toVariantsDataList(item.getVariantData()));
                 // A failure to read the members-only flag is ignored and the product is kept.
                 try {
                     temp.setMembersOnly(item.isMembersOnly());
@@ -102,15 +102,15 @@ public class HomeSubCategoryMapper {
     /**
      * Unlike mapProducts, this does not set the members-only flag.
      */
-    private ArrayList<CartItem> mapProductsWithOffers(ArrayList<SubCategoryProductDetails> data, List<ActionRecord> response, int lang) {
-        ArrayList<CartItem> output = new ArrayList<>();
-        CartItem temp;
+    private ArrayList<CategoryProduct> mapProductsWithOffers(ArrayList<SubCategoryProductDetails> data, List<ActionRecord> response, int lang) {
+        ArrayList<CategoryProduct> output = new ArrayList<>();
+        CategoryProduct temp;
         if (!CollectionUtils.isEmpty(data)) {
             for (SubCategoryProductDetails item : data) {
                 CategoryOffer categoryOffer = null;
                 if (item.getOffers() != null) {
                     categoryOffer = new CategoryOffer(item.getOffers().getApplicableOnStatus(),
-                            ModelMapper.toImageDataOrEmpty(item.getOffers().getImages()),
+                            MapperUtils.toImageDataOrEmpty(item.getOffers().getImages()),
                             item.getOffers().getOfferName() != null ? item.getOffers().getOfferName().getText() : "",
                             item.getOffers().getEndDateTimeIso(), item.getOffers().getEndDateTime(),
                             item.getOffers().getGlobalClaimCount(), item.getOffers().getStartDateTimeIso(),
@@ -122,21 +122,21 @@ public class HomeSubCategoryMapper {
                 }
 
                 if (lang == 6 || lang == 11)
-                    temp = new CartItem(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
-                            ModelMapper.toImageDataList(item.getImages()), item.getParentProductId(),
+                    temp = new CategoryProduct(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
+                            MapperUtils.toImageDataList(item.getImages()), item.getParentProductId(),
                             item.getChildProductId(), item.getCurrencySymbol(), item.getTotalStarRating(),
-                            item.getProductName(), ModelMapper.toSupplierData(item.getSupplier()), item.isOutOfStock(),
+                            item.getProductName(), MapperUtils.toSupplierData(item.getSupplier()), item.isOutOfStock(),
                             item.getUnitId(), item.getCurrency(), item.getDiscountType(),
-                            ModelMapper.toFinalPriceData(item.getFinalPriceList()), item.isPrescriptionRequired(),
+                            MapperUtils.toFinalPriceData(item.getFinalPriceList()), item.isPrescriptionRequired(),
                             item.isNeedsIdProof(), item.isFavourite());
                 else
-                    temp = new CartItem(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
-                            ModelMapper.toImageDataList(item.getImages()), item.getParentProductId(),
+                    temp = new CategoryProduct(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
+                            MapperUtils.toImageDataList(item.getImages()), item.getParentProductId(),
                             item.getChildProductId(), item.getCurrencySymbol(), item.getTotalStarRating(),
-                            item.getProductName(), ModelMapper.toSupplierData(item.getSupplier()), item.isOutOfStock(),
+                            item.getProductName(), MapperUtils.toSupplierData(item.getSupplier()), item.isOutOfStock(),
                             item.getUnitId(), item.getCurrency(), item.getDiscountType(),
-                            ModelMapper.toFinalPriceData(item.getFinalPriceList()), item.isFavourite(),
-                            ModelMapper.toVariantsDataList(item.getVariantData()));
+                            MapperUtils.toFinalPriceData(item.getFinalPriceList()), item.isFavourite(),
+                            MapperUtils.toVariantsDataList(item.getVariantData()));
                 output.add(temp);
             }
         }

@@ -1,10 +1,10 @@
 package app.mapper3
 
-import app.restaurant.home.GetServiceRecord
-import app.restaurant.home.GetServicesDetails
-import app.restaurant.home.StoreCategoryList
-import app.restaurant.home.GetStoreDataListRecord
-import app.restaurant.home.GetStoreDataRecord
+import app.restaurant.home.ServiceRecord
+import app.restaurant.home.ServicesDetails
+import app.restaurant.home.StoreCategoryList2
+import app.restaurant.home.StoreDataListRecord
+import app.restaurant.home.StoreDataRecord
 import app.restaurant.home.SuperHomeBannerDetail
 import com.customer.remote.http.model.response.superhome.GetServiceDetails
 import com.customer.remote.http.model.response.superhome.GetServicesResponse
@@ -30,7 +30,7 @@ class SuperHomeMapper @Inject constructor() {
      */
     private fun mapServiceDetails(
         details: GetServiceDetails,
-    ): GetServiceRecord = GetServiceRecord(
+    ): ServiceRecord = ServiceRecord(
         city = details.city,
         cityId = details.cityId,
         countryId = details.countryId,
@@ -38,16 +38,16 @@ class SuperHomeMapper @Inject constructor() {
         state = details.state,
         currencySymbol = details.currencySymbol,
         title = details.title,
-        data = ArrayList<StoreCategoryList>().apply {
+        storeCategory = ArrayList<StoreCategoryList2>().apply {
             // Categories keep the server order, and every category is added, with no filtering.
-            details.data!!.forEach { cat ->
+            details.storeCategory!!.forEach { cat ->
                 add(
-                    StoreCategoryList(
+                    StoreCategoryList2(
                         categoryName = cat.categoryName!!,
                         id = cat.id!!,
                         allowOrderOutOfStock = cat.allowOrderOutOfStock,
                         bannerImage = cat.bannerImage!!,
-                        iconLogoImage = cat.iconLogoImg!!,
+                        iconLogoImg = cat.iconLogoImg!!,
                         colorCode = cat.colorCode!!,
                         featured = cat.featured,
                         type = cat.type,
@@ -56,10 +56,10 @@ class SuperHomeMapper @Inject constructor() {
                         scheduleBooking = cat.scheduleBooking,
                         shiftSelection = cat.shiftSelection,
                         deliveryTime = cat.deliveryTime,
-                        mobileGIF = cat.mobileGIF,
+                        mobileGif = cat.mobileGif,
                         storeListing = cat.storeListing,
                         hyperlocal = cat.hyperlocal,
-                        extraDeliveryFee = cat.extraASAPDeliveryFee,
+                        extraAsapDeliveryFee = cat.extraAsapDeliveryFee,
                         negotiation = cat.negotiation,
                         receiverConfirmation = cat.receiverConfirmation,
                         description = cat.description
@@ -74,12 +74,12 @@ class SuperHomeMapper @Inject constructor() {
      * and minimum order become empty strings, and a null rating or distance becomes 0.0, so the
      * record fields never hold null for these.
      */
-    fun mapStoreList(storeData: ArrayList<GetStoreDataList>): ArrayList<GetStoreDataListRecord> {
-        return ArrayList<GetStoreDataListRecord>().apply {
+    fun mapStoreList(storeData: ArrayList<GetStoreDataList>): ArrayList<StoreDataListRecord> {
+        return ArrayList<StoreDataListRecord>().apply {
             // Keeps the server order; an empty input gives an empty list.
             storeData.forEach { store ->
                 add(
-                    GetStoreDataListRecord(
+                    StoreDataListRecord(
                         id = store.id,
                         currencyCode = store.currencyCode,
                         logoImages = imageMapper.mapLogoImage(store.logoImages),
@@ -90,7 +90,7 @@ class SuperHomeMapper @Inject constructor() {
                         bannerImages = imageMapper.mapBannerImage(store.bannerImages),
                         driverTypeId = store.driverTypeId,
                         driverType = store.driverType,
-                        storeIsOpen = store.storeIsOpen,
+                        isStoreOpen = store.isStoreOpen,
                         storeName = store.storeName,
                         storeTag = store.storeTag,
                         city = store.city ?: "",
@@ -98,7 +98,7 @@ class SuperHomeMapper @Inject constructor() {
                         avgRating = store.avgRating ?: 0.0,
                         distanceKm = store.distanceKm ?: 0.0,
                         minimumOrderValue = store.minimumOrderValue ?: "",
-                        isFavourite = store.isFavourite
+                        favourite = store.favourite
                     )
                 )
             }
@@ -108,19 +108,19 @@ class SuperHomeMapper @Inject constructor() {
     /**
      * Maps each category section, with its nested store list, through mapStoreList.
      */
-    private fun mapStores(list: ArrayList<GetStoreData>): ArrayList<GetStoreDataRecord> =
-        ArrayList<GetStoreDataRecord>().apply {
+    private fun mapStores(list: ArrayList<GetStoreData>): ArrayList<StoreDataRecord> =
+        ArrayList<StoreDataRecord>().apply {
             list.forEach { store ->
                 add(
-                    GetStoreDataRecord(
+                    StoreDataRecord(
                         categoryId = store.categoryId,
                         penCount = store.penCount,
                         type = store.type,
                         description = store.description,
                         storeData = mapStoreList(store.storeData),
                         categoryName = store.categoryName,
-                        hyperLocal = store.hyperLocal,
-                        storeListing = store.storeListing
+                        isHyperlocal = store.isHyperlocal,
+                        storeListingType = store.storeListing
                     )
                 )
             }
@@ -160,8 +160,8 @@ class SuperHomeMapper @Inject constructor() {
      * All three parts are mapped eagerly, so a failure in the service details stops the whole
      * result.
      */
-    fun mapServices(response: GetServicesResponse) = GetServicesDetails(
-        data = mapServiceDetails(response.data),
+    fun mapServices(response: GetServicesResponse) = ServicesDetails(
+        serviceDetails = mapServiceDetails(response.serviceDetails),
         storeData = mapStores(response.storeData),
         banners = mapBanners(response.banners)
     )

@@ -61,7 +61,7 @@ public class AddressPresenter extends BaseRepository implements MapApi {
                             addressMapper.toRecentAddresses(listDetails)));
 
             }
-        }).j(io.reactivex.schedulers.Schedulers.io());
+        }).j(x60.a_2.c());
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api2.InvoiceApi
-import app.datasource.AppComponent as IAppComponent
+import app.datasource.IAppComponent
 import app.mapper3.CommonMapper
 import app.usecase4.DeleteCartUseCase
 import javax.inject.Inject
@@ -10,11 +10,11 @@ open class CartCurrencyRepository @Inject constructor(private val dataSource: IA
 
     private val mapper = CommonMapper()
 
-    private val api = dataSource.remote
+    private val api = dataSource.api()
 
     override fun updateCartCurrency(
         currencySymbol: String, currencyCode: String, cartId: String
-    ): io.reactivex.Single<DeleteCartUseCase.ResponseValues> {
+    ): io.reactivex.u_2<DeleteCartUseCase.ResponseValues> {
         return api.nodeApiHandler().setCartCurrency(getHeader(), cartId, currencySymbol, currencyCode).e { response ->
 
             Thread(Runnable {
@@ -23,7 +23,7 @@ open class CartCurrencyRepository @Inject constructor(private val dataSource: IA
                 dataSource.auxApi().cartApi().refresh()
             }).start()
 
-            io.reactivex.Single.just(
+            io.reactivex.u_2.f(
                 DeleteCartUseCase.ResponseValues(
                     mapper.mapper(response)
                 )

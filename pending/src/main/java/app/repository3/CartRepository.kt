@@ -3,10 +3,10 @@ package app.repository3
 import app.api2.AddressApi2
 import app.datasource.AppComponent
 import app.mapper3.CommonMapper
-import app.api.AppComponent as ApiManager
+import app.network.ApiManager
 import app.prefs.SessionStore
 import app.usecase5.DeleteCartUseCase
-import io.reactivex.Single
+import io.reactivex.u_2
 import javax.inject.Inject
 
 /**
@@ -22,14 +22,14 @@ open class CartRepository @Inject constructor(private val dataSource: AppCompone
 
     init{
         mapper = CommonMapper()
-        api = dataSource.remote
+        api = dataSource.api()
         preferences = dataSource.preferences()
     }
 
-    override fun updateCart(cartId: String, req_RestaurantId: Boolean): Single<DeleteCartUseCase.DeleteCartResponse> {
+    override fun updateCart(cartId: String, req_RestaurantId: Boolean): u_2<DeleteCartUseCase.DeleteCartResponse> {
         val response = api.restRepository
             .deleteCart(header, cartId, req_RestaurantId)
-            .flatMap {
+            .e {
 
             // clear the locally stored cart off the calling thread
             Thread(Runnable {
@@ -44,7 +44,7 @@ open class CartRepository @Inject constructor(private val dataSource: AppCompone
             }).start()
 
             val responseValue = mapper.toCommonModel(it)
-            Single.just(DeleteCartUseCase.DeleteCartResponse(responseValue))
+            u_2.f(DeleteCartUseCase.DeleteCartResponse(responseValue))
         }
         return response
     }

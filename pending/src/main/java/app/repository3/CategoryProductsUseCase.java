@@ -2,7 +2,7 @@ package app.repository3;
 
 import app.api2.CategoryProductsApi;
 import app.di.AppComponent;
-import app.db.AddressViewHolder;
+import app.holder.AddressViewHolder;
 import app.mapper3.ProductListingMapper;
 import app.prefs.SessionStore;
 import app.usecase5.SearchUseCase;
@@ -10,10 +10,10 @@ import app.usecase5.SearchUseCase;
 import com.customer.remote.http.model.request.CategoryQueryParameterRequest;
 import com.customer.remote.http.model.response.productListing.ProductListingDetails;
 
-import io.reactivex.functions.Function;
+import f50.o_2;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.u_2;
+import io.reactivex.y_2;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -33,12 +33,12 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
     public CategoryProductsUseCase(AppComponent appComponent) {
         super(appComponent);
         this.component11 = appComponent;
-        this.session = component11.getAddressViewHolder();
+        this.session = component11.getLocalStore();
         this.preferences8 = component11.getSessionStore();
     }
 
     @Override
-    public Single<SearchUseCase.Result> fetchCategoryProducts(
+    public u_2<SearchUseCase.Result> fetchCategoryProducts(
             String categoryId,
             String subCategoryId,
             String brand,
@@ -71,9 +71,9 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
         request.setVendor(vendor);
         // The request goes to the catalog service with a freshly built header.
         return component11.getRemote().getCatalogService().getCategoryProducts(getHeader(), request)
-                .flatMap(new Function<ProductListingDetails, SingleSource<? extends SearchUseCase.Result>>() {
+                .e(new o_2<ProductListingDetails, y_2<? extends SearchUseCase.Result>>() {
                     @Override
-                    public SingleSource<? extends SearchUseCase.Result> apply(
+                    public y_2<? extends SearchUseCase.Result> apply(
                             final ProductListingDetails productListingDetails) throws Exception {
                         return mapCategoryProducts(productListingDetails);
                     }
@@ -84,9 +84,9 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
      * The cart is read again for every response, so quantities match the cart as it is when the
      * reply arrives.
      */
-    private SingleSource mapCategoryProducts(
+    private y_2 mapCategoryProducts(
             final ProductListingDetails productListingDetails) throws Exception {
-        return Single.just(new SearchUseCase.Result(
+        return u_2.f(new SearchUseCase.Result(
                         listingMapper.toProductListingWithItems(
                                 productListingDetails,
                                 session.getCartDao().getAll(),

@@ -5,7 +5,7 @@ import app.country.CountryResponse
 import app.datasource.AppComponent
 import app.mapper3.CityMapper2
 import app.usecase5.GetCountryCitiesUseCase
-import io.reactivex.Single
+import io.reactivex.u_2
 import javax.inject.Inject
 
 /**
@@ -17,12 +17,12 @@ class CountryRepository @Inject constructor(private val dataSource: AppComponent
 
     private val countryMapper: CityMapper2 = CityMapper2()
 
-    override fun fetchOrderHistory(): Single<GetCountryCitiesUseCase.ResponseValues> {
-        val response = dataSource.remote.restRepository
+    override fun fetchOrderHistory(): u_2<GetCountryCitiesUseCase.ResponseValues> {
+        val response = dataSource.api().restRepository
             .getCountries(header)
-            .flatMap { t: CountryResponse ->
+            .e { t: CountryResponse ->
                 val responseValue = countryMapper.mapCities(t)
-                Single.just(GetCountryCitiesUseCase.ResponseValues(responseValue))
+                u_2.f(GetCountryCitiesUseCase.ResponseValues(responseValue))
             }
         return response
     }

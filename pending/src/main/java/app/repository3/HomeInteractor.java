@@ -7,10 +7,10 @@ import com.customer.remote.http.model.response.meathome.HomeListDetailsResponses
 import com.customer.remote.http.model.response.newHome.HomeListDetails;
 import com.customer.remote.http.model.response.newHome.HomeNauListDetails;
 
-import io.reactivex.functions.Function;
+import f50.o_2;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.u_2;
+import io.reactivex.y_2;
 
 import javax.inject.Inject;
 
@@ -43,23 +43,23 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     }
 
     @Override
-    public Single<FetchHomeList.Result> searchLocations(String storeCategoryId, String cityId, String userId, double latitude, double longitude) {
+    public u_2<FetchHomeList.Result> searchLocations(String storeCategoryId, String cityId, String userId, double latitude, double longitude) {
         // Store type 50 uses the separate list endpoint and mapper below. All other types use this
         // one.
         if (preferences21.getStoreType()!=50) {
             return component
                     .getRemote().getHomeService()
                     .getHomeList(getHeader(), storeCategoryId, cityId, userId,latitude,longitude)
-                    .flatMap(new Function<HomeListDetails, SingleSource<? extends FetchHomeList.Result>>() {
+                    .e(new o_2<HomeListDetails, y_2<? extends FetchHomeList.Result>>() {
                         @Override
-                        public SingleSource<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
+                        public y_2<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
                             Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
                             // The store name is taken from the first store entry, and only when
                             // the list is non-empty, so an empty response keeps the previous name.
                             if (homeList!=null &&  !CollectionUtils.isEmpty(homeList.getStoreData())) {
                                 preferences21.setStoreName(homeList.getStoreData().get(0).getStoreName());
                             }
-                            return Single
+                            return u_2
                                     .f(new FetchHomeList.Result(
                                             homeMapper.mapHomeList(homeList, preferences21.getStoreType())
                                     ));
@@ -68,16 +68,16 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
         }
         // Reached only for store type 50.
         return component
-                .getRemote().getSecRepository()
+                .getRemote().getHomeService()
                 .getNauHomeList(getHeader(), storeCategoryId, cityId, userId,latitude,longitude)
-                .flatMap(new Function<HomeNauListDetails, SingleSource<? extends FetchHomeList.Result>>() {
+                .e(new o_2<HomeNauListDetails, y_2<? extends FetchHomeList.Result>>() {
                     @Override
-                    public SingleSource<? extends FetchHomeList.Result> apply(HomeNauListDetails homeList) throws Exception {
+                    public y_2<? extends FetchHomeList.Result> apply(HomeNauListDetails homeList) throws Exception {
                         Log.e("HomePageRepo, Nau", String.valueOf(System.currentTimeMillis()));
                         if (homeList!=null &&  !CollectionUtils.isEmpty(homeList.getStoreData())) {
                             preferences21.setStoreName(homeList.getStoreData().get(0).getStoreName());
                         }
-                        return Single
+                        return u_2
                                 .f(new FetchHomeList.Result(
                                         homeMapper.mapNauHomeList(homeList, preferences21.getStoreType())
                                 ));
@@ -86,17 +86,17 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     }
 
     @Override
-    public Single<FetchHomeList.Result> fetchLocation(String storeCatId, String cityId) {
+    public u_2<FetchHomeList.Result> fetchLocation(String storeCatId, String cityId) {
         return component
                 .getRemote().getHomeService()
                 .getHomeOffers(getHeader(), storeCatId, cityId)
-                .flatMap(new Function<HomeListDetails, SingleSource<? extends FetchHomeList.Result>>() {
+                .e(new o_2<HomeListDetails, y_2<? extends FetchHomeList.Result>>() {
                     @Override
-                    public SingleSource<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
+                    public y_2<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
                         Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
                         // The local action records and the constant 6 are passed to the offers
                         // mapper. The records are read on each response.
-                        return Single
+                        return u_2
                                 .f(new FetchHomeList.Result(
                                         homeMapper.mapHomeListWithOffers(homeList,
                                                 tracker.getActionDao().getAll(), 6)
@@ -106,25 +106,25 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     }
 
     @Override
-    public Single<FetchHomeList.Result> searchNearbyLocations(String storeCatId, String cityId, String userId, double latitude, double longitude) {
+    public u_2<FetchHomeList.Result> searchNearbyLocations(String storeCatId, String cityId, String userId, double latitude, double longitude) {
         // Responses are handled by handleStores, which uses a different mapper from the other home
         // lists.
         return component
-                .getRemote().getSecRepository()
+                .getRemote().getHomeService()
                 .getMeatHomeList(getHeader(), storeCatId, cityId, userId,latitude,longitude)
                 .e(homeListDetails -> handleStores(homeListDetails));
     }
 
     @Override
-    public Single<FetchHomeList.Result> fetchLocationDetails(String storeCatId, String cityId) {
+    public u_2<FetchHomeList.Result> fetchLocationDetails(String storeCatId, String cityId) {
         return component
                 .getRemote().getHomeService()
                 .getHomeDetails(getHeader(), storeCatId, cityId)
-                .flatMap(new Function<HomeListDetails, SingleSource<? extends FetchHomeList.Result>>() {
+                .e(new o_2<HomeListDetails, y_2<? extends FetchHomeList.Result>>() {
                     @Override
-                    public SingleSource<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
+                    public y_2<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
                         Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
-                        return Single
+                        return u_2
                                 .f(new FetchHomeList.Result(
                                         homeMapper.mapHomeListWithOffers(homeList,
                                                 tracker.getActionDao().getAll(), 6)
@@ -134,19 +134,19 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     }
 
     @Override
-    public Single<FetchHomeList.Result> fetchLocationHistory(String storeCatId, String cityId) {
+    public u_2<FetchHomeList.Result> fetchLocationHistory(String storeCatId, String cityId) {
         // Store type 10 uses the categories endpoint. Every other type falls through to the
         // sections endpoint.
         if (preferences21.getStoreType()== 10) {
             return component
-                    .getRemote().getSecRepository()
+                    .getRemote().getHomeService()
                     .getHomeCategories(getHeader(), storeCatId, cityId)
-                    .flatMap(new Function<HomeCatDetails, SingleSource<? extends FetchHomeList.Result>>() {
+                    .e(new o_2<HomeCatDetails, y_2<? extends FetchHomeList.Result>>() {
                         @Override
-                        public SingleSource<? extends FetchHomeList.Result> apply(HomeCatDetails homeCatDetails) throws Exception {
+                        public y_2<? extends FetchHomeList.Result> apply(HomeCatDetails homeCatDetails) throws Exception {
                             Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
 
-                            return Single
+                            return u_2
                                     .f(new FetchHomeList.Result(
                                             homeMapper.mapHomeCategoryListWithOffers(homeCatDetails, tracker.getActionDao().getAll(), 6)));
                         }
@@ -155,11 +155,11 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
         return component
                 .getRemote().getHomeService()
                 .getHomeSections(getHeader(), storeCatId, cityId)
-                .flatMap(new Function<HomeListDetails, SingleSource<? extends FetchHomeList.Result>>() {
+                .e(new o_2<HomeListDetails, y_2<? extends FetchHomeList.Result>>() {
                     @Override
-                    public SingleSource<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
+                    public y_2<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
                         Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
-                        return Single
+                        return u_2
                                 .f(new FetchHomeList.Result(
                                         homeMapper.mapHomeListWithOffers(homeList,
                                                 tracker.getActionDao().getAll(), 6)
@@ -172,12 +172,12 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
      * Shared mapping for the list response. It updates the stored store name from the first
      * entry's isTempClose value when entries exist.
      */
-    private SingleSource handleStores(HomeListDetailsResponses homeListDetails) throws Exception {
+    private y_2 handleStores(HomeListDetailsResponses homeListDetails) throws Exception {
         Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
         if ( homeListDetails!=null && !CollectionUtils.isEmpty(homeListDetails.getStoreData())) {
             preferences21.setStoreName(homeListDetails.getStoreData().get(0).isTempClose());
         }
-        return Single
+        return u_2
                 .f(new FetchHomeList.Result(
                         storeMapper.toListDetails(homeListDetails, preferences21.getStoreType())
                 ));

@@ -2,8 +2,8 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.profile.instituteProfiledata.InstituteProfileData;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.u_2;
+import io.reactivex.y_2;
 
 import javax.inject.Inject;
 
@@ -29,8 +29,8 @@ public class InstituteProfileRepository extends BaseRepository implements Profil
     }
 
     @Override
-    public Single<FetchRecord.Result> fetchProfileLink(String type) {
-        return component.getRemoteComponent().getRestRepository()
+    public u_2<FetchRecord.Result> fetchProfileLink(String type) {
+        return component.getRemoteComponent().getUserApi()
                 .getInstituteProfile(getHeader(), type)
                 .e(instituteProfileData -> mapInstituteProfile(instituteProfileData));
     }
@@ -38,7 +38,7 @@ public class InstituteProfileRepository extends BaseRepository implements Profil
     /**
      * Mapping is split out so the lambda in fetchProfileLink stays a single call.
      */
-    private SingleSource<FetchRecord.Result> mapInstituteProfile(InstituteProfileData instituteProfileData) throws Exception {
-        return Single.just(new FetchRecord.Result(instituteMapper.toProfile(instituteProfileData)));
+    private y_2<FetchRecord.Result> mapInstituteProfile(InstituteProfileData instituteProfileData) throws Exception {
+        return u_2.f(new FetchRecord.Result(instituteMapper.toProfile(instituteProfileData)));
     }
 }

@@ -3,9 +3,9 @@ package app.repository3
 import app.api2.ServiceApi
 import app.datasource.AppComponent
 import app.mapper3.StoreDetailsMapper
-import app.api.AppComponent as ApiManager
+import app.network.ApiManager
 import app.usecase5.GetMoreInfoUseCase
-import io.reactivex.Single
+import io.reactivex.u_2
 import javax.inject.Inject
 
 /**
@@ -19,20 +19,20 @@ open class MoreInfoRepository @Inject constructor(private val dataSource: AppCom
     private val api: ApiManager
     init{
         mapper = StoreDetailsMapper()
-        api = dataSource.remote
+        api = dataSource.api()
     }
     override fun fetchMoreInfo(
         sId: String,
         lat: String,
         long: String,
         timeZone: String
-    ): Single<GetMoreInfoUseCase.ResponseValues> {
+    ): u_2<GetMoreInfoUseCase.ResponseValues> {
 
         val response = api.secRepository
-            .getProductMoreInfo(header, sId,lat,long,timeZone)
-            .flatMap {
+            .getMoreInfo(header, sId,lat,long,timeZone)
+            .e {
             val responseValue = mapper.mapMoreInfo(it)
-            Single.just(GetMoreInfoUseCase.ResponseValues(responseValue))
+            u_2.f(GetMoreInfoUseCase.ResponseValues(responseValue))
         }
 
         return response

@@ -4,8 +4,8 @@ import app.category2.CategoryProductUseCase
 import app.category2.StoreSearchUseCase
 import com.customer.domain.model.product.GetProductCategoryRecord
 import app.api2.ProductApi
-import app.datasource.AppComponent
-import io.reactivex.Single
+import datasource.AppComponent
+import io.reactivex.u_2
 import javax.inject.Inject
 import app.mapper3.ModelMapper
 import notification.NotifyRequest
@@ -22,7 +22,7 @@ open class ProductRepository @Inject constructor(private val dataSource: AppComp
     private val database = dataSource.getDatabase()
     private val api = dataSource.getApiComponent()
 
-    override fun fetchProductCategory(record: GetProductCategoryRecord): Single<CategoryProductUseCase.ResponseValues> {
+    override fun fetchProductCategory(record: GetProductCategoryRecord): u_2<CategoryProductUseCase.ResponseValues> {
         return api.getSecRepository()
 
             .getProductsByCategory(
@@ -31,18 +31,18 @@ open class ProductRepository @Inject constructor(private val dataSource: AppComp
                 record.categoryId,
                 "60ab8780f846ba5e8a12f453"
             )
-            .flatMap { homeSection ->
+            .e { homeSection ->
                 val data = mapper.toDefaultListData(homeSection)
                 // Mapping runs inside the flat-map, so an exception in the mapper surfaces as an
                 // error on the returned stream.
-                Single.just(CategoryProductUseCase.ResponseValues(data))
+                u_2.f(CategoryProductUseCase.ResponseValues(data))
             }
     }
 
     /**
      * Identical request to fetchProductCategory; only the use case response type differs.
      */
-    override fun searchProductsByCategory(record: NotifyRequest): Single<StoreSearchUseCase.ResponseValues> {
+    override fun searchProductsByCategory(record: NotifyRequest): u_2<StoreSearchUseCase.ResponseValues> {
         return api.getSecRepository()
             .getProductsByCategory(
                 getHeader(),
@@ -50,9 +50,9 @@ open class ProductRepository @Inject constructor(private val dataSource: AppComp
                 record.categoryId,
                 "60ab8780f846ba5e8a12f453"
             )
-            .flatMap { homeSection ->
+            .e { homeSection ->
                 val data = mapper.toDefaultListData(homeSection)
-                Single.just(StoreSearchUseCase.ResponseValues(data))
+                u_2.f(StoreSearchUseCase.ResponseValues(data))
             }
     }
 }

@@ -1,8 +1,8 @@
 package app.repository3
 
 import app.api2.DeliveryApi
-import app.datasource.AppComponent
-import io.reactivex.Single
+import datasource.AppComponent
+import io.reactivex.u_2
 import javax.inject.Inject
 import app.mapper3.ItemListMapper
 import app.mapper3.ProductMapper
@@ -29,7 +29,7 @@ open class SearchRepository @Inject constructor(private val dataSource: AppCompo
         lat: String,
         long: String,
         storeCatId: String,
-    ): Single<SearchCategoryUseCase.ResponseValues> {
+    ): u_2<SearchCategoryUseCase.ResponseValues> {
         return api.getSecRepository()
             .fetchStores(
                 getHeader(),
@@ -39,11 +39,11 @@ open class SearchRepository @Inject constructor(private val dataSource: AppCompo
                 long,
                 storeCatId
             )
-            .flatMap { model ->
+            .e { model ->
                 val data = storeMapper.mapItemList(model)
                 // Mapped list is wrapped for SearchCategoryUseCase; mapping errors become stream
                 // errors.
-                Single.just(SearchCategoryUseCase.ResponseValues(data))
+                u_2.f(SearchCategoryUseCase.ResponseValues(data))
             }
     }
 }

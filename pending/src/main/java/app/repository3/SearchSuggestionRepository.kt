@@ -2,8 +2,8 @@ package app.repository3
 
 import com.customer.remote.http.model.request.SearchSuggestionRequest
 import app.api2.FeedbackApi
-import app.datasource.AppComponent
-import io.reactivex.Observable
+import datasource.AppComponent
+import io.reactivex.l_2
 import javax.inject.Inject
 import app.mapper3.ProductMapper
 import app.usecase5.SearchSuggestionUseCase
@@ -27,8 +27,8 @@ open class SearchSuggestionRepository @Inject constructor(private val dataSource
         longi: String,
         zoneId: String,
         timezone: String
-    ): Observable<SearchSuggestionUseCase.ResponseValues> {
-        // Returns an Observable stream and uses flatMap/just, unlike the other repositories which use
+    ): l_2<SearchSuggestionUseCase.ResponseValues> {
+        // Returns an l_2 stream and uses flatMap/just, unlike the other repositories which use
         // u_2.
         return api.getSecRepository()
             .searchSuggestions(
@@ -46,7 +46,7 @@ open class SearchSuggestionRepository @Inject constructor(private val dataSource
                 // The mapper receives the database, so suggestion mapping may read local data; a
                 // fresh database reference is fetched on each emission.
                 val data = mapper.mapSuggestions(it, dataSource.getDatabase())
-                Observable.just(SearchSuggestionUseCase.ResponseValues(data))
+                l_2.just(SearchSuggestionUseCase.ResponseValues(data))
             }
     }
 }

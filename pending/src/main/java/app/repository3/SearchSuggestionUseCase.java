@@ -2,7 +2,7 @@ package app.repository3;
 
 import app.api2.BookingApi2;
 import app.di.AppComponent;
-import app.db.AddressViewHolder;
+import app.holder.AddressViewHolder;
 import app.mapper3.GroceryMapper;
 import app.model.ActionRecord;
 import app.prefs.SessionStore;
@@ -12,10 +12,10 @@ import app.util.CollectionUtils;
 import com.customer.remote.http.model.request.SearchSuggestionRequest;
 import com.customer.remote.http.model.response.grocery.ResponseData;
 
-import io.reactivex.functions.Function;
+import f50.o_2;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.u_2;
+import io.reactivex.y_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class SearchSuggestionUseCase extends BaseRepository implements BookingAp
     public SearchSuggestionUseCase(AppComponent appComponent) {
         super(appComponent);
         this.component7 = appComponent;
-        this.session = component7.getAddressViewHolder();
+        this.session = component7.getLocalStore();
         this.preferences5 = component7.getSessionStore();
         // The lookup table is built once, here in the constructor. Cart changes made later are not
         // seen by suggestions from this instance.
@@ -74,15 +74,15 @@ public class SearchSuggestionUseCase extends BaseRepository implements BookingAp
     }
 
     @Override
-    public Single<SearchGrocery.Result> createBooking(String storeCategoryIds, String keyWords, String catId, String brandId, String pageIndex, String priceSort) {
+    public u_2<SearchGrocery.Result> createBooking(String storeCategoryIds, String keyWords, String catId, String brandId, String pageIndex, String priceSort) {
         // The store id in the request body comes from the current header, not from a caller
         // argument.
-        return component7.getRemote().getSecRepository().getSearchSuggestions(getHeader(), storeCategoryIds, new SearchSuggestionRequest(keyWords, catId, brandId, getHeader().getStoreId(), priceSort, pageIndex))
-                .flatMap(new Function<ResponseData, SingleSource<? extends SearchGrocery.Result>>() {
+        return component7.getRemote().getCatalogService().getSearchSuggestions(getHeader(), storeCategoryIds, new SearchSuggestionRequest(keyWords, catId, brandId, getHeader().getStoreId(), priceSort, pageIndex))
+                .e(new o_2<ResponseData, y_2<? extends SearchGrocery.Result>>() {
                     @Override
-                    public SingleSource<? extends SearchGrocery.Result> apply(
+                    public y_2<? extends SearchGrocery.Result> apply(
                             final ResponseData o) throws Exception {
-                        return Single.just(new SearchGrocery.Result(suggestionMapper.mapSearch(o)));
+                        return u_2.f(new SearchGrocery.Result(suggestionMapper.mapSearch(o)));
                     }
                 });
     }

@@ -1,9 +1,9 @@
 package app.repository3
 
 import app.api2.ChatApi
-import app.datasource.AppComponent as IAppComponent
+import app.datasource.IAppComponent
 import app.mapper3.SuperHomeMapper
-import location.StoreLocationUseCase
+import app.promo.StoreLocationUseCase
 import javax.inject.Inject
 
 class ServicesRepository @Inject constructor(private val dataSource: IAppComponent) : BaseRepository(dataSource), ChatApi {
@@ -12,13 +12,13 @@ class ServicesRepository @Inject constructor(private val dataSource: IAppCompone
 
     override fun fetchChatMessages(
         page: String?, userId: String?, pageSize: String?, chatPage: Int
-    ): io.reactivex.Single<StoreLocationUseCase.ResponseValues> {
+    ): io.reactivex.u_2<StoreLocationUseCase.ResponseValues> {
         // The !! throws NullPointerException right here if api() or pythonApiHandler() returns
         // null. The caller then gets no stream to subscribe to.
-        return dataSource.remote?.pythonApiHandler()
+        return dataSource.api()?.pythonApiHandler()
             ?.getServices(getHeader(), page, userId, pageSize, chatPage)!!
-            .flatMap { response ->
-                io.reactivex.Single.just(
+            .e { response ->
+                io.reactivex.u_2.f(
                     StoreLocationUseCase.ResponseValues(
                         mapper.mapServices(response)
                     )

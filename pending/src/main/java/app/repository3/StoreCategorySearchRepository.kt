@@ -4,9 +4,9 @@ import app.api2.PaymentApi
 import app.datasource.AppComponent
 import app.db.AddressViewHolder
 import app.mapper3.OptionMapper
-import app.api.AppComponent as ApiManager
+import app.network.ApiManager
 import app.usecase5.CuisineSearchUseCase
-import io.reactivex.Single
+import io.reactivex.u_2
 import javax.inject.Inject
 
 /**
@@ -23,18 +23,18 @@ open class StoreCategorySearchRepository @Inject constructor(private val dataSou
     init{
         mapper = OptionMapper()
         db = dataSource.db()
-        api = dataSource.remote
+        api = dataSource.api()
     }
     override fun searchStoreCategory(
         storeCatId: String,
         zoneId: String,
         search: String
-    ): Single<CuisineSearchUseCase.CuisineSearchResponseValues> {
+    ): u_2<CuisineSearchUseCase.CuisineSearchResponseValues> {
         val reponse = api.secRepository
             .searchCuisines(header, storeCatId,zoneId,search)
-            .flatMap {
+            .e {
                 val responseValue = mapper.mapCuisines(it)
-                Single.just(CuisineSearchUseCase.CuisineSearchResponseValues(responseValue))
+                u_2.f(CuisineSearchUseCase.CuisineSearchResponseValues(responseValue))
             }
         return reponse
     }

@@ -3,10 +3,10 @@ package app.repository3
 import app.api2.NotificationApi2
 import app.datasource.AppComponent
 import app.mapper3.CategorySettingsMapper
-import app.api.AppComponent as ApiManager
+import app.network.ApiManager
 import app.usecase5.CategorySettingsFetch
 import app.util.StringUtils
-import io.reactivex.Single
+import io.reactivex.u_2
 import javax.inject.Inject
 
 /**
@@ -21,12 +21,12 @@ open class StoreCategorySettingsRepository @Inject constructor(private val dataS
     private val api: ApiManager
     init{
         mapper = CategorySettingsMapper()
-        api = dataSource.remote
+        api = dataSource.api()
     }
     override fun fetchNotifications(
         lat: String?,
         lon: String?
-    ): Single<CategorySettingsFetch.CategorySettingsResponse> {
+    ): u_2<CategorySettingsFetch.CategorySettingsResponse> {
         // missing coordinates fall back to the location held by the request header
         val req_lat: String
         val req_lon: String
@@ -44,9 +44,9 @@ open class StoreCategorySettingsRepository @Inject constructor(private val dataS
         }
         val response = api.restRepository
             .getStoreCategorySettings(header, req_lat,req_lon)
-            .flatMap {
+            .e {
             val responseValue = mapper.map(it)
-            Single.just(CategorySettingsFetch.CategorySettingsResponse(responseValue))
+            u_2.f(CategorySettingsFetch.CategorySettingsResponse(responseValue))
 
         }
         return response

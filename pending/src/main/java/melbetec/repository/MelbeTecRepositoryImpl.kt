@@ -11,7 +11,7 @@ import melbetec.usecase.GetStoresUseCase
 import melbetec.usecase.GetSubscriptionOfferUseCase
 import melbetec.usecase.GetUserMembershipUseCase
 import melbetec.usecase.SearchStoresUseCase
-import io.reactivex.Single
+import io.reactivex.u_2
 import javax.inject.Inject
 
 /**
@@ -35,16 +35,16 @@ class MelbeTecRepositoryImpl @Inject constructor(
         search: String,
         zoom: Int,
         size: Int
-    ): Single<SearchStoresUseCase.ResponseValues> {
-        return mDataSource.remote.nodeApi().getSubscriptionPlans(
+    ): u_2<SearchStoresUseCase.ResponseValues> {
+        return mDataSource.api().nodeApi().getSubscriptionPlans(
             getHeader(),
             x,
             y,
             search,
             zoom,
             size
-        ).flatMap { response ->
-            Single.just(SearchStoresUseCase.ResponseValues(mapper.toMelbeTecSubscriptionData(response)))
+        ).e { response ->
+            u_2.f(SearchStoresUseCase.ResponseValues(mapper.toMelbeTecSubscriptionData(response)))
         }
     }
 
@@ -54,40 +54,40 @@ class MelbeTecRepositoryImpl @Inject constructor(
         width: Int,
         height: Int,
         mode: String?
-    ): Single<GetStoresUseCase.ResponseValues> {
+    ): u_2<GetStoresUseCase.ResponseValues> {
         // Arguments go in the order width, height, lat, lng, mode, which differs from this
         // method's parameter order.
-        return mDataSource.remote.pythonApi().getMelbeTecData(
+        return mDataSource.api().pythonApi().getMelbeTecData(
             getHeader(),
             width, height, lat, lng, mode
-        ).flatMap { response ->
-            Single.just(GetStoresUseCase.ResponseValues(mapper.toMelbeTecHomeData(response)))
+        ).e { response ->
+            u_2.f(GetStoresUseCase.ResponseValues(mapper.toMelbeTecHomeData(response)))
         }
     }
 
     override fun fetchMapMarkers(
         planId: String,
         offerId: String?
-    ): Single<GetSubscriptionOfferUseCase.ResponseValues> {
+    ): u_2<GetSubscriptionOfferUseCase.ResponseValues> {
         // offerId may be null and is forwarded unchanged.
-        return mDataSource.remote.nodeApi()
-            .subscribePlan(getHeader(), planId, offerId).flatMap { response ->
-                Single.just(GetSubscriptionOfferUseCase.ResponseValues(successMapper.mapper(response)))
+        return mDataSource.api().nodeApi()
+            .subscribePlan(getHeader(), planId, offerId).e { response ->
+                u_2.f(GetSubscriptionOfferUseCase.ResponseValues(successMapper.mapper(response)))
             }
     }
 
-    override fun fetchMapConfig(): Single<GetUserMembershipUseCase.ResponseValues> {
-        return mDataSource.remote.nodeApi()
-            .getUserMembershipDetails(getHeader()).flatMap { response ->
-                Single.just(GetUserMembershipUseCase.ResponseValues(mapper.toUserMembershipData(response)))
+    override fun fetchMapConfig(): u_2<GetUserMembershipUseCase.ResponseValues> {
+        return mDataSource.api().nodeApi()
+            .getUserMembershipDetails(getHeader()).e { response ->
+                u_2.f(GetUserMembershipUseCase.ResponseValues(mapper.toUserMembershipData(response)))
             }
     }
 
-    override fun fetchMapLayers(): Single<GetCommonDataUseCase.ResponseValues> {
-        return mDataSource.remote.nodeApi().getCommonData(
+    override fun fetchMapLayers(): u_2<GetCommonDataUseCase.ResponseValues> {
+        return mDataSource.api().nodeApi().getCommonData(
             getHeader()
-        ).flatMap { response ->
-            Single.just(GetCommonDataUseCase.ResponseValues(successMapper.mapper(response)))
+        ).e { response ->
+            u_2.f(GetCommonDataUseCase.ResponseValues(successMapper.mapper(response)))
         }
     }
 
@@ -99,8 +99,8 @@ class MelbeTecRepositoryImpl @Inject constructor(
         storeCategoryId: String,
         page: Int,
         zoneId: String
-    ): Single<MelbeTecStoreUseCase.ResponseValues> {
-        return mDataSource.remote.pythonApi().getMelbeTecStores(
+    ): u_2<MelbeTecStoreUseCase.ResponseValues> {
+        return mDataSource.api().pythonApi().getMelbeTecStores(
             getHeader(),
             lat.toDouble(),
             long.toDouble(),
@@ -109,8 +109,8 @@ class MelbeTecRepositoryImpl @Inject constructor(
             storeCategoryId,
             page,
             zoneId
-        ).flatMap { response ->
-            Single.just(MelbeTecStoreUseCase.ResponseValues(mapper.toMelbeTecStoreData(response)))
+        ).e { response ->
+            u_2.f(MelbeTecStoreUseCase.ResponseValues(mapper.toMelbeTecStoreData(response)))
         }
     }
 }

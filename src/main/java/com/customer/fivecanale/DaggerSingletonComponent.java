@@ -281,7 +281,11 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectApplicationManager(ApplicationManager applicationManager) {
-            // ApplicationManager_MembersInjector's fields are set here once their types are in the build.
+            // The pinning keys call; its repository (and the app's data component under it) is built on
+            // first use, not while the application is created.
+            applicationManager.getUserUseCase = new app.usecase5.GetUserUseCase(threadExecutorProvider.get(),
+                    postExecutionThreadProvider.get(),
+                    () -> new app.repository3.PinningUseCase(appComponent()).fetchFavorites());
         }
 
         @Override
@@ -493,7 +497,9 @@ public final class DaggerSingletonComponent {
             com.mirono.myapplication.posting.map.addresslist.SavedAddressListInjector,
             com.mirono.myapplication.posting.units.UnitsActivityInjector,
             com.mirono.myapplication.rating.RatingActivityInjector,
-            com.mirono.myapplication.subscription.SubscriptionPlanActivityInjector {
+            com.mirono.myapplication.subscription.SubscriptionPlanActivityInjector,
+            com.customer.fivecanale.historyproductdetail.HistoryProductDetailInjector,
+            com.customer.fivecanale.ordertrack.driverpicker.DriverPickerComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -503,6 +509,18 @@ public final class DaggerSingletonComponent {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activity = activity;
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.historyproductdetail.HistoryProductDetailActivity activity) {
+            // The product detail screen has no injected fields.
+        }
+
+        @Override
+        public void injectDriverPicker(com.customer.fivecanale.ordertrack.driverpicker.DriverPickerActivity activity) {
+            com.customer.fivecanale.ordertrack.driverpicker.DriverPickerMembersInjector.injectLocationRepository(activity, singletonCImpl.addressView());
+            com.customer.fivecanale.ordertrack.driverpicker.DriverPickerMembersInjector.injectPaymentClient(activity, singletonCImpl.mqttManagerProvider.get());
+            com.customer.fivecanale.ordertrack.driverpicker.DriverPickerMembersInjector.injectSessionManager(activity, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -1825,10 +1843,9 @@ public final class DaggerSingletonComponent {
                         new RequestExecutor(),
                         new app.usecase5.SettingsUseCase(threadExecutor, postExecutionThread,
                                 new app.repository3.ChangeLanguageUseCase(appComponent)),
-                        // TODO(ADDRV): new app.booking.usecase.PingUseCase(threadExecutor, postExecutionThread,
-                        //         new app.repository3.TableBookingRepository(appComponent)),
-                        // once TableBookingRepository is in the tree; until then the order ping (subscribeOrders) has no use case.
-                        null,
+                        new app.booking.usecase.PingUseCase(threadExecutor, postExecutionThread,
+                                new app.convert.TableBookingRepositoryModule().bindTableBookingRepository(
+                                        new app.repository3.TableBookingRepository(appComponent))),
                         usecase.UseCaseHandler.getInstance());
                 com.customer.fivecanale.splash.SplashViewModelMembersInjector.injectDataManagerRef(viewModel,
                         singletonCImpl.userInfoHandlerProvider.get());

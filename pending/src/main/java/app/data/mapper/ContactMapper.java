@@ -4,12 +4,12 @@ import app.repository3.RatingRepositoryImpl;
 
 import app.api2.SearchFilterApi;
 
-public final class ContactMapper {
+public final class ContactMapper implements j40.e_2<SearchFilterApi> {
     /**
      * Provides the SearchFilterApi built by ContactMapperSource.map.
      */
     public static SearchFilterApi provide(ContactMapperSource instance,
         RatingRepositoryImpl ratingRepositoryImpl) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.map(ratingRepositoryImpl));
+        return j40.h_2.d(instance.map(ratingRepositoryImpl));
     }
 }

@@ -4,12 +4,12 @@ import app.api2.MapApi2;
 
 import remote.RestRemote;
 
-public final class MapApiMapper {
+public final class MapApiMapper implements j40.e_2<MapApi2> {
     /**
      * Provides the MapApi2 built by the executor's map for this RestRemote.
      */
     public static MapApi2 provide(UseCaseExecutor instance,
         RestRemote restRemote) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.map(restRemote));
+        return j40.h_2.d(instance.map(restRemote));
     }
 }

@@ -2,14 +2,14 @@ package app.data.mapper;
 
 import app.repository3.CategoryProductsUseCase;
 
-import app.api2.CategoryProductsApi;
+import api.ReceiptApi;
 
-public final class ReceiptMapper {
+public final class ReceiptMapper implements j40.e_2<ReceiptApi> {
     /**
-     * Provides the CategoryProductsApi built by ReceiptMapperSource.map.
+     * Provides the ReceiptApi built by ReceiptMapperSource.map.
      */
-    public static CategoryProductsApi provide(ReceiptMapperSource instance,
+    public static ReceiptApi provide(ReceiptMapperSource instance,
         CategoryProductsUseCase selectLocationUseCaseImpl) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.map(selectLocationUseCaseImpl));
+        return j40.h_2.d(instance.map(selectLocationUseCaseImpl));
     }
 }

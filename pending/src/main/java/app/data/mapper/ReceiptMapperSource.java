@@ -2,13 +2,13 @@ package app.data.mapper;
 
 import app.repository3.CategoryProductsUseCase;
 
-import app.api2.CategoryProductsApi;
+import api.ReceiptApi;
 
 public class ReceiptMapperSource {
     /**
-     * Returns the same use case object, typed as CategoryProductsApi.
+     * Returns the same use case object, typed as ReceiptApi.
      */
-    CategoryProductsApi map(
+    ReceiptApi map(
             CategoryProductsUseCase selectLocationUseCaseImpl
     ) {
         return selectLocationUseCaseImpl;

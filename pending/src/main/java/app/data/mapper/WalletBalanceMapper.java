@@ -4,12 +4,12 @@ import app.repository3.ResetPasswordPresenter;
 
 import app.api2.ComplaintApi;
 
-public final class WalletBalanceMapper {
+public final class WalletBalanceMapper implements j40.e_2<ComplaintApi> {
     /**
      * Provides the ComplaintApi built by WalletMapperSource.mapResetPassword.
      */
     public static ComplaintApi provide(WalletMapperSource instance,
         ResetPasswordPresenter resetPasswordPresenter) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.mapResetPassword(resetPasswordPresenter));
+        return j40.h_2.d(instance.mapResetPassword(resetPasswordPresenter));
     }
 }

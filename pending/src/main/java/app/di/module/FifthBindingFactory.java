@@ -3,13 +3,13 @@ package app.di.module;
 import address.UserInfoHandler;
 import address.UserInfoHandler2;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import inject.Factory;
+import inject.Preconditions;
 
 /**
  * Wraps the user info handler binding with a null check.
  */
-public final class FifthBindingFactory {
+public final class FifthBindingFactory implements Factory<UserInfoHandler> {
 
   /**
      * Proxies {@link DomainModule#bindFifth(UserInfoHandler2)}.

@@ -3,13 +3,13 @@ package app.di.module;
 import address.AddressPresenter;
 import address.AddressView;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import inject.Factory;
+import inject.Preconditions;
 
 /**
  * Wraps the address view binding with a null check.
  */
-public final class FourthBindingFactory {
+public final class FourthBindingFactory implements Factory<AddressView> {
 
   /**
      * Proxies {@link DomainModule#bindFourth(AddressPresenter)}.

@@ -3,13 +3,13 @@ package app.di.module;
 import app.api2.CityApi;
 import app.repository3.CartRepository2;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import inject.Factory;
+import inject.Preconditions;
 
 /**
  * Wraps the city API binding with a null check.
  */
-public final class SixthBindingFactory {
+public final class SixthBindingFactory implements Factory<CityApi> {
     /**
      * Proxies {@link DomainModule#bindSixth(CartRepository2)}.
      */

@@ -3,13 +3,13 @@ package app.di.module;
 import address.CartPresenter;
 import address.CartView;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import inject.Factory;
+import inject.Preconditions;
 
 /**
  * Wraps the cart view binding with a null check.
  */
-public final class ThirdBindingFactory {
+public final class ThirdBindingFactory implements Factory<CartView> {
     /**
      * Proxies {@link DomainModule#bindThird(CartPresenter)}.
      */

@@ -6,20 +6,20 @@ import app.mqtt.MqttManager;
 
 import app.request.RequestExecutor;
 
-import app.prefs.SessionStore;
+import session.SessionStore;
 
 import app.usecase5.FetchVersion;
 import app.usecase5.GetUserUseCase;
 import app.usecase5.SessionFetch;
 import app.usecase5.SignInFetch;
 
-import dagger.MembersInjector;
+import z30.b_2;
 
 /**
  * Each static method writes one field of the given instance directly, with no null check. Method
  * names do not match what they set: go by the parameter type.
  */
-public final class ApplicationManager_MembersInjector {
+public final class ApplicationManager_MembersInjector implements b_2<ApplicationManager> {
 
     /**
      * Sets signInFetch, not anything named settings.

@@ -2,20 +2,9 @@ package com.customer.fivecanale.allreviews;
 
 import address.UserInfoHandler;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
+import z30.b_2;
 
-public final class AllReviewsActivityMembersInjector implements MembersInjector<AllReviewsActivity> {
-  private final Provider<UserInfoHandler> chatGroupUseCaseProvider;
-
-  public AllReviewsActivityMembersInjector(Provider<UserInfoHandler> chatGroupUseCaseProvider) {
-    this.chatGroupUseCaseProvider = chatGroupUseCaseProvider;
-  }
-
-  @Override
-  public void injectMembers(AllReviewsActivity instance) {
-    injectChatGroupUseCase(instance, chatGroupUseCaseProvider.get());
-  }
+public final class AllReviewsActivityMembersInjector implements b_2<AllReviewsActivity> {
 
   /**
    * Assigns the field directly, so it must not be private in AllReviewsActivity.

@@ -3,24 +3,7 @@ package com.customer.fivecanale.category;
 import address.AddressView;
 import address.UserInfoHandler;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
-
-public final class CatViewMoreViewModelMembersInjector implements MembersInjector<CatViewMoreViewModel> {
-  private final Provider<AddressView> priceProviderProvider;
-  private final Provider<UserInfoHandler> cartRepoProvider;
-
-  public CatViewMoreViewModelMembersInjector(Provider<AddressView> priceProviderProvider, Provider<UserInfoHandler> cartRepoProvider) {
-    this.priceProviderProvider = priceProviderProvider;
-    this.cartRepoProvider = cartRepoProvider;
-  }
-
-  @Override
-  public void injectMembers(CatViewMoreViewModel instance) {
-    injectPriceProvider(instance, priceProviderProvider.get());
-    injectCartRepo(instance, cartRepoProvider.get());
-  }
-
+public final class CatViewMoreViewModelMembersInjector implements z30.b_2<CatViewMoreViewModel> {
   /**
    * The parameter is named priceProvider but fills the addressView field.
    */

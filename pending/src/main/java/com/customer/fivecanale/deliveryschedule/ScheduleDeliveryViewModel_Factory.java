@@ -4,28 +4,11 @@ import data.CartRepository;
 import data.DeliveryRepository;
 import data.StoreRepository;
 
-import dagger.internal.Factory;
+import j40.e_2;
 
 import network.NetworkProvider;
-import javax.inject.Provider;
 
-public final class ScheduleDeliveryViewModel_Factory implements Factory<ScheduleDeliveryViewModel> {
-  private final Provider<DeliveryRepository> deliveryRepositoryProvider;
-  private final Provider<NetworkProvider> networkProviderProvider;
-  private final Provider<CartRepository> cartRepositoryProvider;
-  private final Provider<StoreRepository> storeRepositoryProvider;
-
-  public ScheduleDeliveryViewModel_Factory(Provider<DeliveryRepository> deliveryRepositoryProvider, Provider<NetworkProvider> networkProviderProvider, Provider<CartRepository> cartRepositoryProvider, Provider<StoreRepository> storeRepositoryProvider) {
-    this.deliveryRepositoryProvider = deliveryRepositoryProvider;
-    this.networkProviderProvider = networkProviderProvider;
-    this.cartRepositoryProvider = cartRepositoryProvider;
-    this.storeRepositoryProvider = storeRepositoryProvider;
-  }
-
-  @Override
-  public ScheduleDeliveryViewModel get() {
-    return newInstance(deliveryRepositoryProvider.get(), networkProviderProvider.get(), cartRepositoryProvider.get(), storeRepositoryProvider.get());
-  }
+public final class ScheduleDeliveryViewModel_Factory implements e_2<ScheduleDeliveryViewModel> {
 
   public static ScheduleDeliveryViewModel newInstance(DeliveryRepository deliveryRepository,
       NetworkProvider networkProvider, CartRepository cartRepository, StoreRepository storeRepository) {

@@ -2,20 +2,9 @@ package com.customer.fivecanale.deliveryschedule;
 
 import address.UserInfoHandler;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
+import z30.b_2;
 
-public final class ScheduleDeliveryViewModel_MembersInjector implements MembersInjector<ScheduleDeliveryViewModel> {
-  private final Provider<UserInfoHandler> settingsStoreProvider;
-
-  public ScheduleDeliveryViewModel_MembersInjector(Provider<UserInfoHandler> settingsStoreProvider) {
-    this.settingsStoreProvider = settingsStoreProvider;
-  }
-
-  @Override
-  public void injectMembers(ScheduleDeliveryViewModel instance) {
-    injectRepository(instance, settingsStoreProvider.get());
-  }
+public final class ScheduleDeliveryViewModel_MembersInjector implements b_2<ScheduleDeliveryViewModel> {
 
   /**
    * Field injection runs after construction, so settingsStore is unset while the constructor runs.

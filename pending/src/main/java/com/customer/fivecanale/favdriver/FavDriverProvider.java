@@ -4,14 +4,14 @@ import app.api2.CatalogApi2;
 
 import app.repository3.DriverRepository;
 
-import dagger.internal.Preconditions;
+import j40.h_2;
 
 /**
- * Supplies the catalog API built by the module from the driver repository; Preconditions.d wraps the result.
+ * Supplies the catalog API built by the module from the driver repository; h_2.d wraps the result.
  */
-public final class FavDriverProvider implements dagger.internal.Factory<CatalogApi2> {
+public final class FavDriverProvider implements j40.e_2<CatalogApi2> {
   public static CatalogApi2 provideFavDriver(FavDriverRepositoryModule instance,
       DriverRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRepository(repository));
+    return h_2.d(instance.provideRepository(repository));
   }
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import components.ContextUnwrapper;
+import components.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.ViewModelFactoryWrapper;
 
 /**
  * Hilt base class: it creates the component lazily and injects once, when a context is available.
  */
-abstract class BaseFindSubstituteActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+abstract class BaseFindSubstituteActivity extends AppCompatActivity implements GeneratedComponentHolder {
 
   private final Object componentLock = new Object();
 
@@ -46,7 +46,7 @@ abstract class BaseFindSubstituteActivity extends AppCompatActivity implements G
     // The flag keeps injection to a single run even if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((FindSubstituteInjector) generatedComponent()).injectActivity(((FindSubstituteActivity) UnsafeCasts.unsafeCast(this)));
+      ((FindSubstituteInjector) generatedComponent()).injectActivity(((FindSubstituteActivity) ContextUnwrapper.unwrap(this)));
     }
   }
 
@@ -71,6 +71,6 @@ abstract class BaseFindSubstituteActivity extends AppCompatActivity implements G
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so injected view models can be created.
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
   }
 }

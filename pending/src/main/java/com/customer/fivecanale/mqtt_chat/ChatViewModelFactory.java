@@ -5,9 +5,9 @@ import app.usecase5.CartUpdateUseCase;
 import app.usecase5.CartUseCase;
 import app.usecase5.RecommendationUseCase;
 import app.usecase5.UploadFileUseCase;
-import dagger.internal.Factory;
+import j40.e_2;
 
-public final class ChatViewModelFactory implements Factory<ChatViewModel> {
+public final class ChatViewModelFactory implements e_2<ChatViewModel> {
     /**
      * Builds a new ChatViewModel from the five injected collaborators, passing them straight to
      * the constructor in this order, so the parameter order must match it.

@@ -1,9 +1,9 @@
 package com.customer.fivecanale.mqtt_chat;
 
 import address.UserInfoHandler;
-import dagger.MembersInjector;
+import z30.b_2;
 
-public final class ChatViewModel_MembersInjector implements MembersInjector<ChatViewModel> {
+public final class ChatViewModel_MembersInjector implements b_2<ChatViewModel> {
     /**
      * Assigns the given UserInfoHandler to the view model's uploadImageUseCase field.
      */

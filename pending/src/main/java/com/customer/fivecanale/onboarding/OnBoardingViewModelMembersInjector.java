@@ -2,22 +2,11 @@ package com.customer.fivecanale.onboarding;
 
 import address.UserInfoHandler;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 
 /**
  * Sets the UserInfoHandler field, which requestNavigation needs before it is called.
  */
 public final class OnBoardingViewModelMembersInjector implements MembersInjector<OnBoardingViewModel> {
-  private final Provider<UserInfoHandler> userInfoHandlerProvider;
-
-  public OnBoardingViewModelMembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
-    this.userInfoHandlerProvider = userInfoHandlerProvider;
-  }
-
-  @Override
-  public void injectMembers(OnBoardingViewModel instance) {
-    injectRepository(instance, userInfoHandlerProvider.get());
-  }
 
     public static void injectRepository(OnBoardingViewModel instance,UserInfoHandler userInfoHandler) {
         instance.userInfoHandler = userInfoHandler;

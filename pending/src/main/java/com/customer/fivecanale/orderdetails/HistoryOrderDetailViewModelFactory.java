@@ -1,6 +1,6 @@
 package com.customer.fivecanale.orderdetails;
 
-import dagger.internal.Factory;
+import inject.Provider2;
 
 import app.request.RequestExecutor;
 
@@ -10,7 +10,7 @@ import app.usecase5.FetchOrderDetails;
 /**
  * Builds HistoryOrderDetailViewModel from its use cases and request executor.
  */
-public final class HistoryOrderDetailViewModelFactory implements Factory<HistoryOrderDetailViewModel> {
+public final class HistoryOrderDetailViewModelFactory implements Provider2<HistoryOrderDetailViewModel> {
   /**
    * Passes each dependency straight to the constructor.
    */

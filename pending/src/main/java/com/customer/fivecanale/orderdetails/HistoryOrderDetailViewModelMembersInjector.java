@@ -2,9 +2,9 @@ package com.customer.fivecanale.orderdetails;
 
 import address.UserInfoHandler;
 
-import dagger.MembersInjector;
+import z30.b_2;
 
-public final class HistoryOrderDetailViewModelMembersInjector implements MembersInjector<HistoryOrderDetailViewModel> {
+public final class HistoryOrderDetailViewModelMembersInjector implements b_2<HistoryOrderDetailViewModel> {
   /**
    * Writes the field directly, so it must be reachable from this package; no null check is made.
    */

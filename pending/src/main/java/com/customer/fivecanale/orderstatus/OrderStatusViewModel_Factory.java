@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.zendesk.usecase.GetHelpUseCase;
 
-import dagger.internal.Factory;
+import providers.Provider2;
 
 import app.request.RequestExecutor;
 
@@ -16,7 +16,7 @@ import app.usecase5.FetchOrderDetails;
 /**
  * Builds the view model with its dependencies passed in the order the constructor expects.
  */
-public final class OrderStatusViewModel_Factory implements Factory<OrderStatusViewModel> {
+public final class OrderStatusViewModel_Factory implements Provider2<OrderStatusViewModel> {
   public static OrderStatusViewModel newInstance(Context application,
       FetchOrderDetails fetchOrders, CheckoutUseCase checkoutUseCase, CustomerUseCase customerId,
       FetchHelpList helpListUseCase, GetHelpUseCase createTicketUseCase,

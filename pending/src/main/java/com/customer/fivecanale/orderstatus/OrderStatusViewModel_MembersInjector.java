@@ -2,7 +2,7 @@ package com.customer.fivecanale.orderstatus;
 
 import address.UserInfoHandler;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 /**
  * Sets viewModelConfig after construction, so it is not available inside the constructor.

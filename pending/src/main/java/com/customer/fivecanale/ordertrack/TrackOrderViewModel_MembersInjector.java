@@ -4,7 +4,7 @@ import address.UserInfoHandler;
 
 import app.route.DirectionsUseCase;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
  /**
   * Writes the injected dependencies straight into the view model's fields. The parameter names do

@@ -3,7 +3,7 @@ package com.customer.fivecanale.payment;
 import address.AddressView;
 import address.UserInfoHandler;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 /**
  * Field setters for PaymentMethodViewModel.

@@ -30,8 +30,8 @@ public class PaymentOptionActivity extends PaymentOptionBaseActivity
 
     private void setupViews()
     {
-        binding.headerBinding.tvTitle.setText(R.string.paymentoptions);
-        binding.headerBinding.ivLeading.setOnClickListener(this::onBackClicked);
+        binding.headerBinding.titleText.setText(R.string.paymentoptions);
+        binding.headerBinding.backButton.setOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(View view){

@@ -5,19 +5,19 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import listeners.ContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.ViewModelFactoryWrapper;
 
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import components.ContextUnwrapper;
+import components.GeneratedComponentHolder;
 
 /**
  * Base activity for PaymentOptionActivity that creates its component lazily and injects once.
  */
-abstract class PaymentOptionBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+abstract class PaymentOptionBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -50,7 +50,7 @@ abstract class PaymentOptionBaseActivity extends AppCompatActivity implements Ge
                     ((PaymentOptionComponent) generatedComponent());
 
             // Only works when this instance is a PaymentOptionActivity.
-            PaymentOptionActivity activity = UnsafeCasts.unsafeCast(this);
+            PaymentOptionActivity activity = ContextUnwrapper.unwrap(this);
             paymentOptionComponent.injectPaymentOption(activity);
         }
     }
@@ -59,7 +59,7 @@ abstract class PaymentOptionBaseActivity extends AppCompatActivity implements Ge
      * Registered in the constructor so injection precedes onCreate.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -79,7 +79,7 @@ abstract class PaymentOptionBaseActivity extends AppCompatActivity implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory for injected view models.
-        return DefaultViewModelFactories.getActivityFactory(
+        return ViewModelFactoryWrapper.wrap(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

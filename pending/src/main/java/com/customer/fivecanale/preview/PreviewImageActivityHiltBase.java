@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.ContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodels.ViewModelFactoryWrapper;
 
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import injection.ContextUnwrapper;
+import injection.GeneratedComponentHolder;
 
 abstract class PreviewImageActivityHiltBase extends AppCompatActivity
-        implements GeneratedComponentManagerHolder {
+        implements GeneratedComponentHolder {
     /**
      * Guards only the first creation of the component manager; reads after that skip the lock
      * because the cache field is volatile.
@@ -52,7 +52,7 @@ abstract class PreviewImageActivityHiltBase extends AppCompatActivity
             PreviewImageActivityComponent injector =
                     ((PreviewImageActivityComponent) generatedComponent());
             // Throws a ClassCastException unless the unwrapped context is a PreviewImageActivity.
-            PreviewImageActivity activity = (PreviewImageActivity) UnsafeCasts.unsafeCast(this);
+            PreviewImageActivity activity = (PreviewImageActivity) ContextUnwrapper.cast(this);
 
             injector.injectActivity(activity);
         }
@@ -63,7 +63,7 @@ abstract class PreviewImageActivityHiltBase extends AppCompatActivity
      * available.
      */
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+        this.addOnContextAvailableListener(new ContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -86,6 +86,6 @@ abstract class PreviewImageActivityHiltBase extends AppCompatActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created here can receive injected dependencies.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,9 +5,9 @@ import app.request.RequestExecutor;
 import app.usecase5.ConditionalLookupUseCase;
 import app.usecase5.FetchItem;
 
-import dagger.internal.Factory;
+import factories.Provider2;
 
-public final class PreviewImageViewModelFactory implements Factory<PreviewImageViewModel> {
+public final class PreviewImageViewModelFactory implements Provider2<PreviewImageViewModel> {
     /**
      * Argument order must match the PreviewImageViewModel constructor: request executor,
      * conditional lookup use case, then fetch item.

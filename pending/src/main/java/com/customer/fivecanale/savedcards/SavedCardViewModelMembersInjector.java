@@ -5,35 +5,13 @@ import app.request.RequestExecutor;
 import app.usecase5.AthDataUseCase;
 import app.usecase5.FetchRecordByCode;
 
-import dagger.MembersInjector;
-
-import javax.inject.Provider;
+import z30.b_2;
 
 /**
  * Each static method writes one dependency straight into a field of the view model; the fields
  * must stay non-private for these writes to compile.
  */
-public final class SavedCardViewModelMembersInjector implements MembersInjector<SavedCardViewModel> {
-  private final Provider<RequestExecutor> dependencyProvider;
-  private final Provider<UserInfoHandler> dependencyProvider;
-  private final Provider<FetchRecordByCode> dependencyProvider;
-  private final Provider<AthDataUseCase> dependencyProvider;
-
-  public SavedCardViewModelMembersInjector(Provider<RequestExecutor> dependencyProvider, Provider<UserInfoHandler> dependencyProvider, Provider<FetchRecordByCode> dependencyProvider, Provider<AthDataUseCase> dependencyProvider) {
-    this.dependencyProvider = dependencyProvider;
-    this.dependencyProvider = dependencyProvider;
-    this.dependencyProvider = dependencyProvider;
-    this.dependencyProvider = dependencyProvider;
-  }
-
-  @Override
-  public void injectMembers(SavedCardViewModel instance) {
-    injectUseCaseExecutor(instance, dependencyProvider.get());
-    injectSessionManager(instance, dependencyProvider.get());
-    injectCardListUseCase(instance, dependencyProvider.get());
-    injectPlaceOrderUseCase(instance, dependencyProvider.get());
-  }
-
+public final class SavedCardViewModelMembersInjector implements b_2<SavedCardViewModel> {
   /**
    * Assigns the request executor without any null check, so a null dependency is stored as is.
    */

@@ -4,13 +4,13 @@ import address.AddressView;
 import address.PreferenceView;
 import address.UserInfoHandler;
 
-import dagger.MembersInjector;
+import z30.b_2;
 
 /**
  * Assigns session, permission and address fields on AddItemsActivity; parameter names differ from
  * the field names they fill.
  */
-public final class AddItemsActivity_MembersInjector implements MembersInjector<AddItemsActivity> {
+public final class AddItemsActivity_MembersInjector implements b_2<AddItemsActivity> {
     public static void injectItemsPreferences(AddItemsActivity instance, UserInfoHandler itemsPreferences) {
         instance.userSession = itemsPreferences;
     }

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import i40.b_2;
 
 /**
  * Base class that runs Hilt field injection for SendPackageCartActivity as soon as a context is
  * available.
  */
 abstract class HiltSendPackageCartActivityBase extends AppCompatActivity
-        implements GeneratedComponentManagerHolder {
+        implements b_2 {
     private volatile ActivityComponentManager managerInstance;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -23,7 +23,7 @@ abstract class HiltSendPackageCartActivityBase extends AppCompatActivity
     private void _initHiltInternal() {
         // Injecting from the context-available callback means fields are ready before subclass
         // onCreate code runs.
-        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new c.b_2() {
             @Override
             public void a(Context context) {
                 inject();
@@ -68,7 +68,7 @@ abstract class HiltSendPackageCartActivityBase extends AppCompatActivity
         if (!injected) {
             injected = true;
             ((SendPackageCartActivity_GeneratedInjector) generatedComponent())
-                    .injectSendPackageCartActivity((SendPackageCartActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .injectSendPackageCartActivity((SendPackageCartActivity) i40.d_2.a(this));
         }
     }
 
@@ -77,6 +77,6 @@ abstract class HiltSendPackageCartActivityBase extends AppCompatActivity
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

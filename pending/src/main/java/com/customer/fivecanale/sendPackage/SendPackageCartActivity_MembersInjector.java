@@ -1,11 +1,11 @@
 package com.customer.fivecanale.sendPackage;
 
-import dagger.MembersInjector;
+import z30.b_2;
 
 /**
  * Sets the cartViewModel field of SendPackageCartActivity, which holds a SendPackageFragment.
  */
-public final class SendPackageCartActivity_MembersInjector implements MembersInjector<SendPackageCartActivity> {
+public final class SendPackageCartActivity_MembersInjector implements b_2<SendPackageCartActivity> {
     public static void injectCartViewModel(SendPackageCartActivity instance, SendPackageFragment cartViewModel) {
         instance.cartViewModel = cartViewModel;
     }

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 // Just contains the necessary Hilt injection code.
  abstract class EcomTrackingBaseActivity extends AppCompatActivity implements
-        dagger.hilt.internal.GeneratedComponentManagerHolder {
+        i40.b_2 {
     /**
      * Created lazily on first use and never replaced; volatile so the double-checked read outside
      * the lock sees a fully built manager.
@@ -48,7 +48,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
         if (!injected) {
             injected = true;
             ((EcomTrackingComponent) generatedComponent()).inject(
-                    (EcomTrackingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    (EcomTrackingActivity) i40.d_2.a(this));
         }
     }
 
@@ -57,7 +57,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
      * from the constructor.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new c.b_2() {
             @Override
             public void a(Context context) {
                 EcomTrackingBaseActivity.this.inject();
@@ -81,6 +81,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

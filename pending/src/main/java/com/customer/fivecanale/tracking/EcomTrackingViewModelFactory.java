@@ -1,12 +1,12 @@
 package com.customer.fivecanale.tracking;
 
-import dagger.internal.Factory;
+import j40.e_2;
 
 import app.request.RequestExecutor;
 
 import app.usecase5.TokenFetch;
 
-public final class EcomTrackingViewModelFactory implements Factory<EcomTrackingViewModel> {
+public final class EcomTrackingViewModelFactory implements e_2<EcomTrackingViewModel> {
   /**
    * Builds the view model with its two dependencies on each call.
    */

@@ -2,7 +2,7 @@ package com.customer.fivecanale.tracking;
 
 import address.UserInfoHandler;
 
-public final class EcomTrackingViewModelMembersInjector implements dagger.MembersInjector<EcomTrackingViewModel> {
+public final class EcomTrackingViewModelMembersInjector implements z30.b_2<EcomTrackingViewModel> {
 
   /**
    * The field must stay non-private so this class can assign it.

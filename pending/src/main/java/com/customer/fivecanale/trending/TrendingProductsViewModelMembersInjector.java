@@ -3,27 +3,9 @@ package com.customer.fivecanale.trending;
 import address.AddressView;
 import address.CartView;
 import address.UserInfoHandler;
-import dagger.MembersInjector;
-import javax.inject.Provider;
+import z30.b_2;
 
-public final class TrendingProductsViewModelMembersInjector implements MembersInjector<TrendingProductsViewModel> {
-  private final Provider<AddressView> locationProviderProvider;
-  private final Provider<CartView> productPricingProvider;
-  private final Provider<UserInfoHandler> userSessionProvider;
-
-  public TrendingProductsViewModelMembersInjector(Provider<AddressView> locationProviderProvider, Provider<CartView> productPricingProvider, Provider<UserInfoHandler> userSessionProvider) {
-    this.locationProviderProvider = locationProviderProvider;
-    this.productPricingProvider = productPricingProvider;
-    this.userSessionProvider = userSessionProvider;
-  }
-
-  @Override
-  public void injectMembers(TrendingProductsViewModel instance) {
-    injectLocationProvider(instance, locationProviderProvider.get());
-    injectTrackingHelper(instance, productPricingProvider.get());
-    injectSessionStore(instance, userSessionProvider.get());
-  }
-
+public final class TrendingProductsViewModelMembersInjector implements b_2<TrendingProductsViewModel> {
   /**
    * These setters run after construction, so the fields are not ready inside the view model
    * constructor.

@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import androidx.activity.contextaware.OnContextAvailableListener;
+import components.ContextUnwrapper;
+import components.GeneratedComponentHolder;
+import contextaware.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.ViewModelFactoryWrapper;
 
-abstract class ForgotPasswordBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+abstract class ForgotPasswordBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
     private final Object componentLock = new Object();
     private volatile ActivityComponentManager componentManagerHolder;
     private boolean injected = false;
@@ -33,7 +33,7 @@ abstract class ForgotPasswordBaseActivity extends AppCompatActivity implements G
         // The flag stops a repeated context callback from injecting a second time.
         if (!this.injected) {
             this.injected = true;
-            ((ForgotPasswordActivityInjector) generatedComponent()).injectActivity((EcomForgotPasswordActivity) UnsafeCasts.unsafeCast(this));
+            ((ForgotPasswordActivityInjector) generatedComponent()).injectActivity((EcomForgotPasswordActivity) ContextUnwrapper.unwrap(this));
         }
     }
 
@@ -47,7 +47,7 @@ abstract class ForgotPasswordBaseActivity extends AppCompatActivity implements G
 
     // Injects dependencies once a context becomes available.
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 ForgotPasswordBaseActivity.this.inject();
@@ -70,6 +70,6 @@ abstract class ForgotPasswordBaseActivity extends AppCompatActivity implements G
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can get injected dependencies.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,29 +4,10 @@ import address.AddressView;
 import address.UserInfoHandler;
 import app.usecase5.AthDataUseCase;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
-
 /**
  * Assigns injected members directly on a CartViewModel instance.
  */
-public final class CartViewModelMembersInjector implements MembersInjector<CartViewModel> {
-  private final Provider<AddressView> addressRepositoryProvider;
-  private final Provider<AthDataUseCase> athDataUseCaseProvider;
-  private final Provider<UserInfoHandler> preferencesProvider;
-
-  public CartViewModelMembersInjector(Provider<AddressView> addressRepositoryProvider, Provider<AthDataUseCase> athDataUseCaseProvider, Provider<UserInfoHandler> preferencesProvider) {
-    this.addressRepositoryProvider = addressRepositoryProvider;
-    this.athDataUseCaseProvider = athDataUseCaseProvider;
-    this.preferencesProvider = preferencesProvider;
-  }
-
-  @Override
-  public void injectMembers(CartViewModel instance) {
-    injectAddressRepository(instance, addressRepositoryProvider.get());
-    injectAthDataUseCase(instance, athDataUseCaseProvider.get());
-    injectPreferences(instance, preferencesProvider.get());
-  }
+public final class CartViewModelMembersInjector implements z30.b_2<CartViewModel> {
 
     public static void injectAddressRepository(CartViewModel instance, AddressView addressRepository) {
         instance.addressRepository = addressRepository;

@@ -2,20 +2,9 @@ package com.customer.fivecanale.landing.profile;
 
 import address.UserInfoHandler;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
+import z30.b_2;
 
-public final class ProfileViewModel_MembersInjector implements MembersInjector<ProfileViewModel> {
-  private final Provider<UserInfoHandler> userInfoHandlerProvider;
-
-  public ProfileViewModel_MembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
-    this.userInfoHandlerProvider = userInfoHandlerProvider;
-  }
-
-  @Override
-  public void injectMembers(ProfileViewModel instance) {
-    injectUserInfoHandler(instance, userInfoHandlerProvider.get());
-  }
+public final class ProfileViewModel_MembersInjector implements b_2<ProfileViewModel> {
 
   /**
    * Direct field write; runs after the view model is constructed.

@@ -367,7 +367,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
         intent.putExtra("comingFrom", "masterOrder");
         intent.putExtra("sellerImage",  orders.get(position).getStoreOrders().get(position1).getStoreId());
         intent.putExtra("orderId", orderId);
-        intent.putExtra(app.util2.AppConstants.notifyFlagKey, historyStoreOrderData.getDeliveryType() == 2);
+        intent.putExtra(Constants.DELIVERY_FLAG_KEY, historyStoreOrderData.getDeliveryType() == 2);
         intent.putExtra("driverID", driverId);
         intent.putExtra("isFood", isFood);
         intent.putExtra("IS_SELF_PICKUP", selfPickup);

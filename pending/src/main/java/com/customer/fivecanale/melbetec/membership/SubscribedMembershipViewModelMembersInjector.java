@@ -2,20 +2,9 @@ package com.customer.fivecanale.melbetec.membership;
 
 import address.UserInfoHandler;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
+import z30.b_2;
 
-public final class SubscribedMembershipViewModelMembersInjector implements MembersInjector<SubscribedMembershipViewModel> {
-  private final Provider<UserInfoHandler> repositoryProvider;
-
-  public SubscribedMembershipViewModelMembersInjector(Provider<UserInfoHandler> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
-  }
-
-  @Override
-  public void injectMembers(SubscribedMembershipViewModel instance) {
-    injectRepository(instance, repositoryProvider.get());
-  }
+public final class SubscribedMembershipViewModelMembersInjector implements b_2<SubscribedMembershipViewModel> {
 
     /**
      * Sets the view model's UserInfoHandler field.

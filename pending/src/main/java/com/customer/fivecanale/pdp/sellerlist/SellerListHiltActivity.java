@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.ContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import hiltinternal.ContextUnwrapper;
+import hiltinternal.GeneratedComponentHolder;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import hiltlifecycle.ViewModelFactoryWrapper;
 
-public abstract class SellerListHiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class SellerListHiltActivity extends AppCompatActivity implements GeneratedComponentHolder {
     private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -30,12 +30,12 @@ public abstract class SellerListHiltActivity extends AppCompatActivity implement
         // recreation.
         if (!injected) {
             injected = true;
-            ((SellerListActivityComponent) generatedComponent()).injectActivity((SellerListActivity) UnsafeCasts.unsafeCast(this));
+            ((SellerListActivityComponent) generatedComponent()).injectActivity((SellerListActivity) ContextUnwrapper.unwrap(this));
         }
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -68,6 +68,6 @@ public abstract class SellerListHiltActivity extends AppCompatActivity implement
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created, with the default as the
         // fallback.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

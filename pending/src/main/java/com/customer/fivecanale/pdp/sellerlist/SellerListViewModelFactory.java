@@ -4,9 +4,9 @@ import app.request.RequestExecutor;
 
 import app.usecase5.ShippingUseCase;
 
-import dagger.internal.Factory;
+import daggerinternal.Provider2;
 
-public final class SellerListViewModelFactory implements Factory<SellerListViewModel> {
+public final class SellerListViewModelFactory implements Provider2<SellerListViewModel> {
   public static SellerListViewModel newInstance(ShippingUseCase shippingUseCase,
       RequestExecutor requestExecutor) {
     // Builds the view model from its constructor arguments; member fields are set separately by

@@ -5,21 +5,21 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import hiltviewmodels.ViewModelFactoryWrapper;
 
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import hiltcomponents.ContextUnwrapper;
+import hiltcomponents.GeneratedComponentHolder;
 
 /**
  * Base activity that injects members once a context becomes available.
  */
 abstract class HiltAppCompatActivity extends AppCompatActivity
         implements
-        GeneratedComponentManagerHolder {
+        GeneratedComponentHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -48,7 +48,7 @@ abstract class HiltAppCompatActivity extends AppCompatActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected ActivityComponentManager createComponentManager() {
@@ -61,7 +61,7 @@ abstract class HiltAppCompatActivity extends AppCompatActivity
             injected = true;
             MyListForPdpActivityInjector injector =
                     (MyListForPdpActivityInjector) generatedComponent();
-            MyListForPdpActivity unsafeThis = (MyListForPdpActivity) UnsafeCasts.unsafeCast(this);
+            MyListForPdpActivity unsafeThis = (MyListForPdpActivity) ContextUnwrapper.unsafeCast(this);
             injector.inject(unsafeThis);
         }
     }

@@ -2,7 +2,7 @@ package com.customer.fivecanale.rider.rideaddressselection;
 
 import app.route.ReverseGeocodeUseCase;
 
-import dagger.internal.Factory;
+import j40.Provider2;
 
 import app.usecase5.CityListUseCase;
 import app.usecase5.DeleteCartUseCase;
@@ -16,7 +16,7 @@ import app.pricing.NearbyGarageUseCase;
  * Builds the ViewModel from its constructor dependencies only; field members are set afterwards by
  * the members injector.
  */
-public final class RideAddressSelectionViewModel_Factory implements Factory<RideAddressSelectionViewModel> {
+public final class RideAddressSelectionViewModel_Factory implements Provider2<RideAddressSelectionViewModel> {
   public static RideAddressSelectionViewModel newInstance(FetchZoneData serviceabilityUseCase,
       DeleteCartUseCase deleteCartUseCase, CityListUseCase cityUseCase,
       LocationUseCase pushZoneToCartUseCase, ReverseGeocodeUseCase reverseGeocodeUseCase2,

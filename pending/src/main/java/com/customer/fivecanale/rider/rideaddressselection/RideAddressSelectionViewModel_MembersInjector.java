@@ -11,7 +11,7 @@ import app.usecase5.ProfileUseCase;
 import app.pricing.PriceListPresenter;
 import app.pricing.TierPricePresenter;
 
-import dagger.MembersInjector;
+import z30.MembersInjector;
 
 /**
  * Sets the field-injected members of the ViewModel. They are package-visible fields, so this class

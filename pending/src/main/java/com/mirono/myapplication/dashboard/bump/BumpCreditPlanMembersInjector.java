@@ -2,7 +2,7 @@ package com.mirono.myapplication.dashboard.bump;
 
 import bump.model.VeldaZaData;
 
-import dagger.MembersInjector;
+import membersinjection.MembersInjector;
 
 public final class BumpCreditPlanMembersInjector implements MembersInjector<BumpCreditPlanViewModel> {
   /**

@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.bump;
 
-import dagger.internal.Factory;
+import providers.Provider2;
 
 import bump.usecase.GetBumpsPlanUseCase;
 import bump.usecase.PurchaseBumpsUseCase;
@@ -13,7 +13,7 @@ import configuration.ConfigurationUseCase;
  * Builds BumpCreditPlanViewModel from its six dependencies; argument order must match the
  * constructor's parameter order.
  */
-public final class BumpCreditPlanViewModelFactory implements Factory<BumpCreditPlanViewModel> {
+public final class BumpCreditPlanViewModelFactory implements Provider2<BumpCreditPlanViewModel> {
   public static BumpCreditPlanViewModel createCreditPlanViewModel(
       GetBumpsPlanUseCase getBumpsPlanUseCase, PurchaseBumpsUseCase purchaseBumpsUseCase,
       GetTermsAndConditionUseCase getTermsAndConditionUseCase, UseCaseHandler useCaseHandler,

@@ -4,7 +4,7 @@ import app.user.UserHandler;
 
 import presenter.CreditPlanPresenter;
 
-import dagger.MembersInjector;
+import membersinjection.MembersInjector;
 
 public final class BumpFragmentMembersInjector implements MembersInjector<BumpCreditPlanFragment> {
   /**

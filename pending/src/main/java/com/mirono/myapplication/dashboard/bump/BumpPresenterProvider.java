@@ -4,17 +4,17 @@ import bump.model.TransactionDataResponse;
 
 import presenter.TransactionsPresenter;
 
-import dagger.internal.Preconditions;
+import providers.NameLookup;
 
-import dagger.internal.Factory;
+import providers.Provider2;
 
-public final class BumpPresenterProvider implements Factory<TransactionsPresenter> {
+public final class BumpPresenterProvider implements Provider2<TransactionsPresenter> {
   /**
    * The presenter is built by the module from the shared transactions observable; checkNotNull
    * rejects a null result.
    */
   public static TransactionsPresenter providePresenter(TransactionsPresenterModule module,
       androidx.databinding.k_2<TransactionDataResponse> transactions) {
-    return Preconditions.checkNotNullFromProvides(module.providePresenter(transactions));
+    return NameLookup.checkNotNull(module.providePresenter(transactions));
   }
 }

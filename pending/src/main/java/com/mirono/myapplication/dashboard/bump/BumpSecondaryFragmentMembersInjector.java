@@ -2,7 +2,7 @@ package com.mirono.myapplication.dashboard.bump;
 
 import presenter.TransactionsPresenter;
 
-import dagger.MembersInjector;
+import membersinjection.MembersInjector;
 
 public final class BumpSecondaryFragmentMembersInjector implements MembersInjector<TransactionFragmentFactory> {
   /**

@@ -2,7 +2,7 @@ package com.mirono.myapplication.dashboard.highlight;
 
 import app.user.UserHandler;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 /**
  * Assigns the field directly, so it must stay non-private in the activity.

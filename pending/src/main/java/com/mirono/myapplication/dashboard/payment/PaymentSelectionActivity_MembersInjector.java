@@ -4,7 +4,7 @@ import account.AccountManagerHelper;
 
 import app.user.UserHandler;
 
-public final class PaymentSelectionActivity_MembersInjector implements dagger.MembersInjector<PaymentSelectionActivity> {
+public final class PaymentSelectionActivity_MembersInjector implements z30.b_2<PaymentSelectionActivity> {
   /**
    * Writes straight to the field, so the field must not be private. Called with the activity
    * during inject().

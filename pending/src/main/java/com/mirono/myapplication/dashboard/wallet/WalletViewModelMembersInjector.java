@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.wallet;
 
-import androidx.databinding.ObservableArrayList;
+import androidx.databinding.k_2;
 
 import dagger.MembersInjector;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Sets the view model's transaction list field after construction; the field must not be private.
  */
 public final class WalletViewModelMembersInjector implements MembersInjector<WalletViewModel> {
-  private final Provider<ObservableArrayList<WalletTransactionData>> transactionListProvider;
+  private final Provider<k_2<WalletTransactionData>> transactionListProvider;
 
   public WalletViewModelMembersInjector(
-      Provider<ObservableArrayList<WalletTransactionData>> transactionListProvider) {
+      Provider<k_2<WalletTransactionData>> transactionListProvider) {
     this.transactionListProvider = transactionListProvider;
   }
 
@@ -26,7 +26,7 @@ public final class WalletViewModelMembersInjector implements MembersInjector<Wal
   }
 
   public static void injectTransactionList(WalletViewModel instance,
-      ObservableArrayList<WalletTransactionData> transactionList) {
+      k_2<WalletTransactionData> transactionList) {
     instance.transactionList = transactionList;
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import usecase.UseCaseHandler;
 
-import dagger.MembersInjector;
+import z30.b_2;
 
 import app.chat.usecase.GetChatMessagesUseCase;
 
@@ -16,7 +16,7 @@ import app.chat.usecase.GetChatMessagesUseCase;
  * Sets ChatMessageScreen's injected fields from providers; each get() is called once per
  * injectMembers call.
  */
-public final class ChatMessageScreen_MembersInjector implements MembersInjector<ChatMessageScreen> {
+public final class ChatMessageScreen_MembersInjector implements b_2<ChatMessageScreen> {
     private final Provider<GetAssetDetail> getAssetDetailUseCaseProvider;
     private final Provider<GetChatMessagesUseCase> getChatMessagesUseCaseProvider;
     private final Provider<UserHandler> userHandlerProvider;
@@ -47,7 +47,7 @@ public final class ChatMessageScreen_MembersInjector implements MembersInjector<
         injectUploadClass(chatMessageScreen, this.uploadClassProvider.get());
     }
 
-    public static MembersInjector<ChatMessageScreen> create(Provider<UseCaseHandler> provider, Provider<GetChatMessagesUseCase> provider2, Provider<GetAssetDetail> provider3, Provider<UserHandler> provider4, Provider<CloudinaryUploader> provider5) {
+    public static b_2<ChatMessageScreen> create(Provider<UseCaseHandler> provider, Provider<GetChatMessagesUseCase> provider2, Provider<GetAssetDetail> provider3, Provider<UserHandler> provider4, Provider<CloudinaryUploader> provider5) {
         return new ChatMessageScreen_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -2,7 +2,7 @@ package com.mirono.myapplication.holachat.Fragments;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
+import j40.e_2;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import app.chat.usecase.GetUnreadChatCountUseCase;
  * Builds a ChatFragmentViewModel from three providers; each get call asks every provider afresh,
  * so scoping decides whether instances are shared.
  */
-public final class ChatFragmentViewModel_Factory implements Factory<ChatFragmentViewModel> {
+public final class ChatFragmentViewModel_Factory implements e_2<ChatFragmentViewModel> {
   private final Provider<UseCaseHandler> handlerProvider;
 
   private final Provider<GetUnreadChatCountUseCase> getUnreadUseCaseProvider;

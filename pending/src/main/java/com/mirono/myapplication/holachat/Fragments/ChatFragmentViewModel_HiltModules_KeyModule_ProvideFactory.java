@@ -1,9 +1,9 @@
 package com.mirono.myapplication.holachat.Fragments;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import j40.e_2;
+import j40.h_2;
 
-public final class ChatFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ChatFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<String> {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class ChatFragmentViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // The key passes through h_2.d before being handed out.
-    return Preconditions.checkNotNullFromProvides(ChatFragmentViewModel_HiltModules.KeyModule.provide());
+    return h_2.d(ChatFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

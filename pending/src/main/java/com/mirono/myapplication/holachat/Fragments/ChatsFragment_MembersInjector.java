@@ -7,13 +7,13 @@ import handler.UseCaseHandler;
 import app.chat.usecase.DeleteGroupChat;
 import app.chat.usecase.GetChatListUseCase;
 
-import dagger.MembersInjector;
+import z30.b_2;
 
 /**
  * Fills ChatsFragment's three fields from providers after the fragment exists, instead of through
  * its constructor.
  */
-public final class ChatsFragment_MembersInjector implements MembersInjector<ChatsFragment> {
+public final class ChatsFragment_MembersInjector implements b_2<ChatsFragment> {
   private final Provider<GetChatListUseCase> getChatListUseCaseProvider;
 
   private final Provider<DeleteGroupChat> deleteGroupChatUseCaseProvider;
@@ -28,7 +28,7 @@ public final class ChatsFragment_MembersInjector implements MembersInjector<Chat
     this.useCaseHandlerProvider = useCaseHandlerProvider;
   }
 
-  public static MembersInjector<ChatsFragment> create(
+  public static b_2<ChatsFragment> create(
       Provider<GetChatListUseCase> getChatListUseCaseProvider,
       Provider<DeleteGroupChat> deleteGroupChatUseCaseProvider,
       Provider<UseCaseHandler> useCaseHandlerProvider) {

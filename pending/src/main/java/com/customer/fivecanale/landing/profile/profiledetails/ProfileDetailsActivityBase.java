@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class ProfileDetailsActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+abstract class ProfileDetailsActivityBase extends AppCompatActivity implements i40.b_2 {
   private volatile ActivityComponentManager hiltComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -57,13 +57,13 @@ abstract class ProfileDetailsActivityBase extends AppCompatActivity implements d
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ProfileDetailsActivityComponent) generatedComponent()).injectActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((ProfileDetailsActivityComponent) generatedComponent()).injectActivity(i40.d_2.a(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 }

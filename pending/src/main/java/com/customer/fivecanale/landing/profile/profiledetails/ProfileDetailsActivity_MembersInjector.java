@@ -3,23 +3,9 @@ package com.customer.fivecanale.landing.profile.profiledetails;
 import address.PreferenceView;
 import address.UserInfoHandler;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
+import z30.b_2;
 
-public final class ProfileDetailsActivity_MembersInjector implements MembersInjector<ProfileDetailsActivity> {
-  private final Provider<PreferenceView> viewModelFactoryProvider;
-  private final Provider<UserInfoHandler> userInfoHandlerProvider;
-
-  public ProfileDetailsActivity_MembersInjector(Provider<PreferenceView> viewModelFactoryProvider, Provider<UserInfoHandler> userInfoHandlerProvider) {
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.userInfoHandlerProvider = userInfoHandlerProvider;
-  }
-
-  @Override
-  public void injectMembers(ProfileDetailsActivity instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectConfig(instance, userInfoHandlerProvider.get());
-  }
+public final class ProfileDetailsActivity_MembersInjector implements b_2<ProfileDetailsActivity> {
 
   /**
    * The field is named viewModelFactory but takes a PreferenceView.

@@ -2,20 +2,9 @@ package com.customer.fivecanale.landing.profile.profiledetails;
 
 import address.UserInfoHandler;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
+import z30.b_2;
 
-public final class ProfileDetailsViewModel_MembersInjector implements MembersInjector<ProfileDetailsViewModel> {
-  private final Provider<UserInfoHandler> userInfoHandlerProvider;
-
-  public ProfileDetailsViewModel_MembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
-    this.userInfoHandlerProvider = userInfoHandlerProvider;
-  }
-
-  @Override
-  public void injectMembers(ProfileDetailsViewModel instance) {
-    injectUserInfoHandler(instance, userInfoHandlerProvider.get());
-  }
+public final class ProfileDetailsViewModel_MembersInjector implements b_2<ProfileDetailsViewModel> {
 
   /**
    * Replaces any handler already set on the instance.

@@ -9,39 +9,11 @@ import app.usecase5.PriceUseCase;
 import app.usecase5.StatusFetch;
 import app.request.RequestExecutor;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
-
 /**
  * Creates DineCartViewModel by passing the eight dependencies straight to its constructor in the
  * same order; reordering parameters here must match that constructor.
  */
-public final class DineCartViewModelFactory implements Factory<DineCartViewModel> {
-  private final Provider<PriceUseCase> priceUseCaseProvider;
-  private final Provider<PdpOfferFetch> pdpOfferFetchProvider;
-  private final Provider<PdpUseCase> pdpUseCaseProvider;
-  private final Provider<GetAddOnsUseCase> addsOnUseCaseProvider;
-  private final Provider<StatusFetch> statusFetchProvider;
-  private final Provider<RequestExecutor> requestExecutorProvider;
-  private final Provider<DeliveryFeeUseCase> deliveryFeeUseCaseProvider;
-  private final Provider<GetMoreInfoUseCase> moreInfoUseCaseProvider;
-
-  public DineCartViewModelFactory(Provider<PriceUseCase> priceUseCaseProvider, Provider<PdpOfferFetch> pdpOfferFetchProvider, Provider<PdpUseCase> pdpUseCaseProvider, Provider<GetAddOnsUseCase> addsOnUseCaseProvider, Provider<StatusFetch> statusFetchProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<DeliveryFeeUseCase> deliveryFeeUseCaseProvider, Provider<GetMoreInfoUseCase> moreInfoUseCaseProvider) {
-    this.priceUseCaseProvider = priceUseCaseProvider;
-    this.pdpOfferFetchProvider = pdpOfferFetchProvider;
-    this.pdpUseCaseProvider = pdpUseCaseProvider;
-    this.addsOnUseCaseProvider = addsOnUseCaseProvider;
-    this.statusFetchProvider = statusFetchProvider;
-    this.requestExecutorProvider = requestExecutorProvider;
-    this.deliveryFeeUseCaseProvider = deliveryFeeUseCaseProvider;
-    this.moreInfoUseCaseProvider = moreInfoUseCaseProvider;
-  }
-
-  @Override
-  public DineCartViewModel get() {
-    return newInstance(priceUseCaseProvider.get(), pdpOfferFetchProvider.get(), pdpUseCaseProvider.get(), addsOnUseCaseProvider.get(), statusFetchProvider.get(), requestExecutorProvider.get(), deliveryFeeUseCaseProvider.get(), moreInfoUseCaseProvider.get());
-  }
-
+public final class DineCartViewModelFactory implements j40.e_2<DineCartViewModel> {
   public static DineCartViewModel newInstance(PriceUseCase priceUseCase,
       PdpOfferFetch pdpOfferFetch, PdpUseCase pdpUseCase, GetAddOnsUseCase addsOnUseCase,
       StatusFetch statusFetch, RequestExecutor requestExecutor,

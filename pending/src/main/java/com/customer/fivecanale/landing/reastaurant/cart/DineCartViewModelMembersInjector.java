@@ -2,24 +2,10 @@ package com.customer.fivecanale.landing.reastaurant.cart;
 
 import address.AddressView;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
-
 /**
  * Assigns the injected AddressView field of DineCartViewModel.
  */
-public final class DineCartViewModelMembersInjector implements MembersInjector<DineCartViewModel> {
-  private final Provider<AddressView> userInfoHandlerProvider;
-
-  public DineCartViewModelMembersInjector(Provider<AddressView> userInfoHandlerProvider) {
-    this.userInfoHandlerProvider = userInfoHandlerProvider;
-  }
-
-  @Override
-  public void injectMembers(DineCartViewModel instance) {
-    injectDataSource(instance, userInfoHandlerProvider.get());
-  }
-
+public final class DineCartViewModelMembersInjector implements z30.b_2<DineCartViewModel> {
   public static void injectDataSource(DineCartViewModel instance,
       AddressView userInfoHandler) {
     instance.userInfoHandler = userInfoHandler;

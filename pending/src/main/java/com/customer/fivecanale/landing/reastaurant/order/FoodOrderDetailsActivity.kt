@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.SearchSuggestionPagerAdapter
+import app.resources.ViewIds
 import app.util2.AppConstants
 import com.customer.domain.model.help.HelpItemData
 import com.customer.domain.model.orderhistory.OrderHistProductData
@@ -67,10 +68,10 @@ class FoodOrderDetailsActivity : FoodOrderDetailsActivityBase() {
                 // Only the first order summary is shown; orders with no summaries leave the header
                 // and pricing untouched.
                 if (order.orderSummaries != null && order.orderSummaries.size > 0) {
-                    findViewById<AppCompatTextView>(R.id.productNameText).setText(order.orderSummaries.get(0).productInfo.name)
-                    findViewById<AppCompatTextView>(R.id.productBrandText).setText(order.orderSummaries.get(0).productInfo.brand)
-                    findViewById<AppCompatTextView>(R.id.detailsOrderTimeText).setText(order.orderInfo.orderTime)
-                    findViewById<AppCompatTextView>(R.id.detailsOrderIdText).setText(order.orderInfo.orderId)
+                    findViewById<AppCompatTextView>(ViewIds.productNameText).setText(order.orderSummaries.get(0).productInfo.name)
+                    findViewById<AppCompatTextView>(ViewIds.productBrandText).setText(order.orderSummaries.get(0).productInfo.brand)
+                    findViewById<AppCompatTextView>(ViewIds.detailsOrderTimeText).setText(order.orderInfo.orderTime)
+                    findViewById<AppCompatTextView>(ViewIds.detailsOrderIdText).setText(order.orderInfo.orderId)
                     // productItems is shared by reference with the pricing list, so it is cleared
                     // and refilled in place rather than replaced.
                     productItems.clear()
@@ -92,7 +93,7 @@ class FoodOrderDetailsActivity : FoodOrderDetailsActivityBase() {
         // why initView comes first in onCreate.
         foodHistoryViewModel = ViewModelProvider(this)[FoodHistoryViewModel::class.java]
 
-        findViewById<AppCompatImageView>(R.id.backButton).setOnClickListener { v -> onBackPressed() }
+        findViewById<AppCompatImageView>(ViewIds.backButton).setOnClickListener { v -> onBackPressed() }
 
 
         orderFoodProductFragMent = PricingFragment()
@@ -102,11 +103,11 @@ class FoodOrderDetailsActivity : FoodOrderDetailsActivityBase() {
         // mediator titles tabs by that position.
         viewPageAdapter.addFragment(orderFoodProductFragMent, getResources().getString(R.string.details))
         viewPageAdapter.addFragment(helpFragMent, getResources().getString(R.string.help))
-        findViewById<ViewPager2>(R.id.viewPager).setAdapter(viewPageAdapter)
+        findViewById<ViewPager2>(ViewIds.viewPager).setAdapter(viewPageAdapter)
 
         TabLayoutMediator(
-            findViewById<TabLayout>(R.id.tabLayout),
-            findViewById<ViewPager2>(R.id.viewPager)
+            findViewById<TabLayout>(ViewIds.tabLayout),
+            findViewById<ViewPager2>(ViewIds.viewPager)
         ) { tab, position -> tab.text = viewPageAdapter.getPageTitle(position) }.attach()
 
         if (getIntent().hasExtra("orderId")) {
@@ -118,8 +119,8 @@ class FoodOrderDetailsActivity : FoodOrderDetailsActivityBase() {
             orderTime = getIntent().getStringExtra("orderTime")!!
         }
 
-        findViewById<AppCompatTextView>(R.id.orderIdText).setText(getResources().getString(R.string.order_id) + " " + orderId)
-        findViewById<AppCompatTextView>(R.id.orderTimeText).setText(orderTime)
+        findViewById<AppCompatTextView>(ViewIds.orderIdText).setText(getResources().getString(R.string.order_id) + " " + orderId)
+        findViewById<AppCompatTextView>(ViewIds.orderTimeText).setText(orderTime)
 
         isSplitProduct = getIntent().getBooleanExtra(
             "isSplitProduct",

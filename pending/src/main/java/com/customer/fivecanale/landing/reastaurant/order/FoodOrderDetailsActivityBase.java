@@ -2,13 +2,13 @@ package com.customer.fivecanale.landing.reastaurant.order;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.b1_2;
 
 /**
  * Base that sets up the activity's component and injects members when a context first becomes
  * available.
  */
-public abstract class FoodOrderDetailsActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class FoodOrderDetailsActivityBase extends androidx.appcompat.app.d_2 implements i40.b_2 {
   FoodOrderDetailsActivityBase() {
     // Registering in the constructor ensures the listener exists before any context is attached.
     _initHiltInternal();
@@ -19,11 +19,11 @@ public abstract class FoodOrderDetailsActivityBase extends androidx.appcompat.ap
   /**
    * Volatile so that a manager published under the lock is seen fully built by readers outside it.
    */
-  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManagerCache;
 
   private boolean injected = false;
 
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
     // Lazily created once, guarded by double-checked locking.
     if (componentManagerCache == null) {
       synchronized (componentLock) {
@@ -35,8 +35,8 @@ public abstract class FoodOrderDetailsActivityBase extends androidx.appcompat.ap
     return componentManagerCache;
   }
 
-  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
-    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
   }
 
   @Override
@@ -46,9 +46,9 @@ public abstract class FoodOrderDetailsActivityBase extends androidx.appcompat.ap
 
   private void _initHiltInternal() {
     // Register the onContextAvailable listener
-    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new c.b_2() {
           @Override
-          public void onContextAvailable(Context context) {
+          public void a(Context context) {
             // Injection runs here so fields are set before subclass code in onCreate uses them.
             inject();
           }
@@ -56,16 +56,16 @@ public abstract class FoodOrderDetailsActivityBase extends androidx.appcompat.ap
   }
 
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+  public b1_2.b_2 getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built from the component.
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag keeps a second context callback from injecting twice.
     if (!injected) {
       injected = true;
-      ((FoodOrderDetailsInjector) generatedComponent()).injectFoodOrderDetailsActivity((FoodOrderDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((FoodOrderDetailsInjector) generatedComponent()).injectFoodOrderDetailsActivity((FoodOrderDetailsActivity) i40.d_2.a(this));
     }
   }
 }

@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.b1_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
 
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import i40.c_2;
+import i40.d_2;
 
 /**
  * Same as the other fragment base, but injects a PricingFragment through a different injector.
  */
-public abstract class OrderFragmentHiltBaseAlt extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class OrderFragmentHiltBaseAlt extends Fragment implements i40.b_2 {
   OrderFragmentHiltBaseAlt() {
   }
 
@@ -27,15 +27,15 @@ public abstract class OrderFragmentHiltBaseAlt extends Fragment implements dagge
 
   private final Object componentLock = new Object();
 
-  private volatile FragmentComponentManager componentManagerCache;
+  private volatile f_2 componentManagerCache;
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Wraps the host context once; later calls reuse the same wrapper.
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = f_2.b(super.getContext(), this);
 
       // Only verify the first context on creation.
-      hasWrappedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      hasWrappedContext = d40.a_2.a(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ public abstract class OrderFragmentHiltBaseAlt extends Fragment implements dagge
     return componentContext;
   }
 
-  public final FragmentComponentManager componentManager() {
+  public final f_2 componentManager() {
     // Lazily created once, guarded by double-checked locking.
     if (componentManagerCache == null) {
       synchronized (componentLock) {
@@ -61,8 +61,8 @@ public abstract class OrderFragmentHiltBaseAlt extends Fragment implements dagge
     return componentManagerCache;
   }
 
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected f_2 createComponentManager() {
+    return new f_2(this);
   }
 
   @Override
@@ -71,8 +71,8 @@ public abstract class OrderFragmentHiltBaseAlt extends Fragment implements dagge
   }
 
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public b1_2.b_2 getDefaultViewModelProviderFactory() {
+    return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class OrderFragmentHiltBaseAlt extends Fragment implements dagge
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // A fragment must not be reattached to a different activity.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -97,14 +97,14 @@ public abstract class OrderFragmentHiltBaseAlt extends Fragment implements dagge
     // Clone the inflater into a context backed by the fragment's component.
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment then see the fragment's component context.
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
   }
 
   protected void inject() {
     // Prevents a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((OrderFragmentComponentInjector) generatedComponent()).injectOrderFragment((PricingFragment) UnsafeCasts.unsafeCast(this));
+      ((OrderFragmentComponentInjector) generatedComponent()).injectOrderFragment((PricingFragment) d_2.a(this));
     }
   }
 

@@ -2,20 +2,9 @@ package com.customer.fivecanale.landing.reastaurant.order;
 
 import address.UserInfoHandler;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
+import z30.b_2;
 
-public final class OrderFragmentMembersInjector implements MembersInjector<PricingFragment> {
-  private final Provider<UserInfoHandler> userInfoHandlerProvider;
-
-  public OrderFragmentMembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
-    this.userInfoHandlerProvider = userInfoHandlerProvider;
-  }
-
-  @Override
-  public void injectMembers(PricingFragment instance) {
-    injectViewModelFactory(instance, userInfoHandlerProvider.get());
-  }
+public final class OrderFragmentMembersInjector implements b_2<PricingFragment> {
 
   /**
    * Despite its name, this sets userInfoHandler, not a factory.

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.ContextUnwrapper;
+import hiltlifecycle.ViewModelFactoryWrapper;
 
 /**
  * Base for the activity; creates its component manager lazily and injects members once, as soon as
  * a context becomes available.
  */
-public abstract class ReceiptDetailsBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class ReceiptDetailsBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
     /**
      * volatile so the double-checked creation in componentManager() publishes a fully built
      * manager to every thread.
@@ -54,13 +54,13 @@ public abstract class ReceiptDetailsBaseActivity extends AppCompatActivity imple
     protected void inject() {
         if(!injectionDone) {
             injectionDone = true;
-            ((ReceiptDetailsComponent) generatedComponent()).injectActivity(UnsafeCasts.<ReceiptDetailsActivity>unsafeCast(this));
+            ((ReceiptDetailsComponent) generatedComponent()).injectActivity(ContextUnwrapper.unwrap(this));
         }
     }
 
     private void _initHiltInternal() {
         addOnContextAvailableListener(
-                new OnContextAvailableListener() {
+                new ContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();
@@ -82,6 +82,6 @@ public abstract class ReceiptDetailsBaseActivity extends AppCompatActivity imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 }

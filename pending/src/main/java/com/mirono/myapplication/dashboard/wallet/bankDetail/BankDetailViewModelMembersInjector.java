@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.wallet.bankDetail;
 
-import androidx.databinding.ObservableArrayList;
+import androidx.databinding.k_2;
 
 import bankcard.BankCardData;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Sets the view model's card list field after construction; the field must not be private.
  */
 public final class BankDetailViewModelMembersInjector implements MembersInjector<BankDetailViewModel> {
-  private final Provider<ObservableArrayList<BankCardData>> cardDataListProvider;
+  private final Provider<k_2<BankCardData>> cardDataListProvider;
 
   public BankDetailViewModelMembersInjector(
-      Provider<ObservableArrayList<BankCardData>> cardDataListProvider) {
+      Provider<k_2<BankCardData>> cardDataListProvider) {
     this.cardDataListProvider = cardDataListProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BankDetailViewModelMembersInjector implements MembersInjector
   }
 
   public static void injectCardDataList(BankDetailViewModel instance,
-      ObservableArrayList<BankCardData> cardDataList) {
+      k_2<BankCardData> cardDataList) {
     instance.cardDataList = cardDataList;
   }
 }

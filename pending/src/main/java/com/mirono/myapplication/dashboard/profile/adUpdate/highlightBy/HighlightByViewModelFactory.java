@@ -12,7 +12,7 @@ import configuration.ConfigurationUseCase;
 
 import usecase.UseCaseHandler;
 
-public final class HighlightByViewModelFactory implements dagger.internal.Factory<HighlightByViewModel> {
+public final class HighlightByViewModelFactory implements j40.e_2<HighlightByViewModel> {
   /**
    * Passes the six collaborators to the view model constructor in its declared order. Any change
    * to that constructor must be mirrored here.

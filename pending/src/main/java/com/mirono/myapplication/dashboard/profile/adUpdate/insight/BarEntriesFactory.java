@@ -4,15 +4,15 @@ import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.ArrayList;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import j40.e_2;
+import j40.h_2;
 
 /**
  * The module's result goes through h_2.d before it is returned; callers receive what h_2.d
  * returns.
  */
-public final class BarEntriesFactory implements Factory<ArrayList<BarEntry>> {
+public final class BarEntriesFactory implements e_2<ArrayList<BarEntry>> {
   public static ArrayList<BarEntry> provideBarEntries(InsightsModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBarEntries());
+    return h_2.d(instance.provideBarEntries());
   }
 }

@@ -1,19 +1,19 @@
 package com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail;
 
-import androidx.databinding.ObservableArrayList;
+import androidx.databinding.k_2;
 
 import withdrawaldetail.CardInfoModel;
 import withdrawaldetail.WelnoRixHistoryAdapter;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import j40.e_2;
+import j40.h_2;
 
 /**
  * Builds the history adapter around the given card list, which the activity also receives.
  */
-public final class WelnoRixDetailFactory implements Factory<WelnoRixHistoryAdapter> {
+public final class WelnoRixDetailFactory implements e_2<WelnoRixHistoryAdapter> {
   public static WelnoRixHistoryAdapter provideDetail(WelnoRixDetailProvider instance,
-      ObservableArrayList<CardInfoModel> items) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(items));
+      k_2<CardInfoModel> items) {
+    return h_2.d(instance.provideAdapter(items));
   }
 }
