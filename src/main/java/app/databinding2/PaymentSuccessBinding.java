@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -108,4 +111,22 @@ public class PaymentSuccessBinding extends LottieViewModelBinding
   {
     this.updateProfileViewModel = updateProfileViewModel;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.cartViewModel == variableId) {
+            setCartViewModel((CartViewModel) variable);
+        }
+        else if (BR.forgotPasswordViewModel == variableId) {
+            setForgotPasswordViewModel((EcomForgotPasswordViewModel) variable);
+        }
+        else if (BR.updateProfileViewModel == variableId) {
+            setUpdateProfileViewModel((UpdateProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

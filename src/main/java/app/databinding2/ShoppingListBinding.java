@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -78,7 +81,7 @@ public class ShoppingListBinding extends MyListFragmentBinding  {
             // so all three branches run.
             dirtyFlags = 0x10L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +105,7 @@ public class ShoppingListBinding extends MyListFragmentBinding  {
         // 133 is the property id passed to notifyPropertyChanged so listeners on the viewModel
         // property are told of the change.
         notifyPropertyChanged(133);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
@@ -222,5 +225,17 @@ public class ShoppingListBinding extends MyListFragmentBinding  {
             app.util2.BindingAdapters.setVisible(this.titleText, viewModelHasItemsGet);
             app.util2.BindingAdapters.setVisible(this.divider, viewModelHasItemsGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +15,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionViewModel;
 import com.wuju.customer.R;
 
@@ -21,7 +23,7 @@ import com.wuju.customer.R;
  * RideAddressSelectionViewModel navigation methods.
  */
 public class RideAddressSelectionBindingImpl extends RideAddressSelectionBinding2
-        implements ClickListener.ClickHandler {
+        implements callback.ClickListener.ClickHandler {
 
     /**
      * With no includes, every view comes from its id in the map below or from its tag.
@@ -45,22 +47,22 @@ public class RideAddressSelectionBindingImpl extends RideAddressSelectionBinding
         sViewsWithIds = new SparseIntArray();
         // Indices 4 to 19 must match the casts in the private constructor. The constructor asks
         // for 20 slots to cover index 19.
-        sViewsWithIds.put(R.ViewIds.ivRideAddressClose, 4);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 5);
-        sViewsWithIds.put(R.ViewIds.groupForMe, 6);
-        sViewsWithIds.put(R.ViewIds.ivRideAddressUser, 7);
-        sViewsWithIds.put(R.ViewIds.tvRideAddressUser, 8);
-        sViewsWithIds.put(R.ViewIds.ivRideAddressDownArrow, 9);
-        sViewsWithIds.put(R.ViewIds.tvRideScheduleDate, 10);
-        sViewsWithIds.put(R.ViewIds.ivRideScheduleClock, 11);
-        sViewsWithIds.put(R.ViewIds.ivRideAddressPickup, 12);
-        sViewsWithIds.put(R.ViewIds.ivRideAddressPickupDropLine, 13);
-        sViewsWithIds.put(R.ViewIds.ivRideAddressDrop, 14);
-        sViewsWithIds.put(R.ViewIds.scHaveMultipleDrop, 15);
-        sViewsWithIds.put(R.ViewIds.tvSwitchText, 16);
-        sViewsWithIds.put(R.ViewIds.ivPickupLocation, 17);
-        sViewsWithIds.put(R.ViewIds.ivDropLocation, 18);
-        sViewsWithIds.put(R.ViewIds.viewRideAddress, 19);
+        sViewsWithIds.put(R.id.ivRideAddressClose, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.groupForMe, 6);
+        sViewsWithIds.put(R.id.ivRideAddressUser, 7);
+        sViewsWithIds.put(R.id.tvRideAddressUser, 8);
+        sViewsWithIds.put(R.id.ivRideAddressDownArrow, 9);
+        sViewsWithIds.put(R.id.tvRideScheduleDate, 10);
+        sViewsWithIds.put(R.id.ivRideScheduleClock, 11);
+        sViewsWithIds.put(R.id.ivRideAddressPickup, 12);
+        sViewsWithIds.put(R.id.ivRideAddressPickupDropLine, 13);
+        sViewsWithIds.put(R.id.ivRideAddressDrop, 14);
+        sViewsWithIds.put(R.id.scHaveMultipleDrop, 15);
+        sViewsWithIds.put(R.id.tvSwitchText, 16);
+        sViewsWithIds.put(R.id.ivPickupLocation, 17);
+        sViewsWithIds.put(R.id.ivDropLocation, 18);
+        sViewsWithIds.put(R.id.viewRideAddress, 19);
     }
 
     public RideAddressSelectionBindingImpl(final DataBindingComponent bindingComponent,
@@ -68,7 +70,7 @@ public class RideAddressSelectionBindingImpl extends RideAddressSelectionBinding
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.E(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private RideAddressSelectionBindingImpl(
@@ -103,12 +105,12 @@ public class RideAddressSelectionBindingImpl extends RideAddressSelectionBinding
         this.pickupInput.setTag(null);
         this.dropInput.setTag(null);
         this.headerTitle.setTag(null);
-        Q(root);
+        setRootTag(root);
         // The listeners are built once and reused on every rebind. They read this.viewModel when
         // clicked, not when created.
-        this.mCallback1 = new ClickListener(this, 1);
-        this.mCallback3 = new ClickListener(this, 3);
-        this.mCallback2 = new ClickListener(this, 2);
+        this.mCallback1 = new callback.ClickListener(this, 1);
+        this.mCallback3 = new callback.ClickListener(this, 3);
+        this.mCallback2 = new callback.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -118,7 +120,7 @@ public class RideAddressSelectionBindingImpl extends RideAddressSelectionBinding
             // Only the full-rebind bit is set, and that is the only bit executeBindings checks.
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -146,8 +148,8 @@ public class RideAddressSelectionBindingImpl extends RideAddressSelectionBinding
         }
         // Changing the view model does not reattach the listeners. They pick up the new model on
         // the next click because they read the field then.
-        e(134);
-        super.K();
+        notifyPropertyChanged(134);
+        super.requestRebind();
     }
 
     // Listeners
@@ -210,5 +212,17 @@ public class RideAddressSelectionBindingImpl extends RideAddressSelectionBinding
                 this.headerTitle.setOnClickListener(this.mCallback2);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RideAddressSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

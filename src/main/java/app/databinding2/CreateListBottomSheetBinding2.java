@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.customer.fivecanale.pdp.shoppinglist.CreateListBtmSheetViewModel;
 import com.wuju.customer.R;
-import util.TextBindingAdapter;
 
 /**
  * Binds the create-list bottom sheet: enables the create button from isSaveEnabled, forwards
@@ -26,7 +28,7 @@ public class CreateListBottomSheetBinding2 extends CreateListBottomSheetBinding 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvCreateListLabel, 3);
+        sViewsWithIds.put(R.id.tvCreateListLabel, 3);
     }
 
     private final View.OnClickListener mCallback;
@@ -134,7 +136,7 @@ public class CreateListBottomSheetBinding2 extends CreateListBottomSheetBinding 
             bl = safeUnbox(bl2);
         }
         if ((l & 0x6L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etListName, null, createListTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etListName, null, createListTextWatcher, null, null);
         }
         if ((l & 0x7L) != 0) {
             this.btnCreate.setEnabled(bl);
@@ -166,7 +168,7 @@ public class CreateListBottomSheetBinding2 extends CreateListBottomSheetBinding 
      * Forwards text changes to the current model. withModel returns null for a null model so no
      * watcher is installed; onTextChanged assumes a non-null model.
      */
-    public static class CreateListTextWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class CreateListTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private CreateListBtmSheetViewModel mModel;
 
         public CreateListTextWatcher withModel(CreateListBtmSheetViewModel createListBtmSheetViewModel) {
@@ -178,5 +180,17 @@ public class CreateListBottomSheetBinding2 extends CreateListBottomSheetBinding 
         public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
             mModel.onNameChanged(charSequence, n, n2, n3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CreateListBtmSheetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,7 +19,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ChatBindingAdapters;
 
 import com.customer.fivecanale.grocery.replacement.ProductReplacementViewModel;
 import com.wuju.customer.R;
@@ -81,7 +85,7 @@ public class ProductReplacementBinding2 extends ProductReplacementBinding {
     public void setProductReplacementViewModel(ProductReplacementViewModel productReplacementViewModel) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new model.
-        this.replacementViewModel = productReplacementViewModel;
+        this.mReplacementViewModel = productReplacementViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -137,7 +141,7 @@ public class ProductReplacementBinding2 extends ProductReplacementBinding {
         ObservableField<Boolean> showRatingFlag = null;
         ObservableField<Boolean> hasPendingFlag1 = null;
         boolean showRatingFlagGet1 = false;
-        ProductReplacementViewModel localReplacementViewModel = replacementViewModel;
+        ProductReplacementViewModel localReplacementViewModel = mReplacementViewModel;
         Boolean showRatingFlagValue = null;
         boolean showRatingFlagGet = false;
 
@@ -176,12 +180,12 @@ public class ProductReplacementBinding2 extends ProductReplacementBinding {
 
         if ((dirtyFlags & 0xd) != 0) {
             // contentGroup and noteText are always set to opposite states from the same flag.
-            ChatBindingAdapters.setVisibility(this.contentGroup, showRatingFlagValue);
-            ChatBindingAdapters.setVisibility(this.noteText, showRatingFlagGet1);
+            BindingAdapters.setVisibility(this.contentGroup, showRatingFlagValue);
+            BindingAdapters.setVisibility(this.noteText, showRatingFlagGet1);
         }
         if ((dirtyFlags & 0xe) != 0) {
-            ChatBindingAdapters.setProgressVisible(this.progressBar, hasPendingFlag);
-            ChatBindingAdapters.setVisibility(this.productList, showRatingFlagGet);
+            BindingAdapters.setProgressVisible(this.progressBar, hasPendingFlag);
+            BindingAdapters.setVisibility(this.productList, showRatingFlagGet);
         }
     }
 
@@ -201,5 +205,17 @@ public class ProductReplacementBinding2 extends ProductReplacementBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.productReplacementViewModel == variableId) {
+            setProductReplacementViewModel((ProductReplacementViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
