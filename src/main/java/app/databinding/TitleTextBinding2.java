@@ -26,6 +26,8 @@ public class TitleTextBinding2 extends ItemTextBinding {
     @Nullable
     private static final SparseIntArray viewIds = null;
     private long dirtyFlags = -1;
+    // views
+    private final AppCompatTextView label;
 
     public TitleTextBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
@@ -95,11 +97,23 @@ public class TitleTextBinding2 extends ItemTextBinding {
     private TitleTextBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // No observables are registered, so the local field count is 0.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]
-                , (AppCompatTextView) bindings[1]
         );
-        this.container.setTag(null);
+        this.label = (AppCompatTextView) bindings[1];
+        this.itemContainer.setTag(null);
         this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.itemModel == variableId) {
+            setItemModel((CurrencyAmount) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

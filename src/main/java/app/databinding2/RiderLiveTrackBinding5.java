@@ -60,7 +60,7 @@ public class RiderLiveTrackBinding5 extends RiderLiveTrackBinding4 implements Cl
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[1], (View) bindings[14], (Guideline) bindings[4], (Guideline) bindings[3], (RiderLiveTrackBinding2) bindings[2], (AppCompatImageView) bindings[9], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[12], (View) bindings[5]);
         this.rootLayout.setTag((Object) null);
         // Registers the include so its lifecycle owner and rebinding follow this binding.
-        setContainedBinding(this.bottomSheetInclude);
+        setContainedBinding(this.layoutActions);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         setRootTag(root);
@@ -77,7 +77,7 @@ public class RiderLiveTrackBinding5 extends RiderLiveTrackBinding4 implements Cl
             this.mDirtyFlags = 4;
         }
         // The include keeps its own dirty flags, so it must be invalidated separately.
-        this.bottomSheetInclude.invalidateAll();
+        this.layoutActions.invalidateAll();
         requestRebind();
     }
 
@@ -89,10 +89,21 @@ public class RiderLiveTrackBinding5 extends RiderLiveTrackBinding4 implements Cl
             }
         }
         // Reports pending work when either this binding or its include is dirty.
-        if (this.bottomSheetInclude.hasPendingBindings()) {
+        if (this.layoutActions.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((RiderLiveTrackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -143,10 +154,10 @@ public class RiderLiveTrackBinding5 extends RiderLiveTrackBinding4 implements Cl
         // Mask 6 covers bit 2 (view model set) and bit 4 (full rebind): for example flags 2 or 4
         // both give a nonzero result and push the view model down.
         if ((dirtyFlags & 6) != 0) {
-            this.bottomSheetInclude.setViewModel(viewModel2);
+            this.layoutActions.setViewModel(viewModel2);
         }
         // Runs the include's pending bindings now so it keeps pace with this binding.
-        ViewDataBinding.executeBindingsOn(this.bottomSheetInclude);
+        ViewDataBinding.executeBindingsOn(this.layoutActions);
     }
 
     @Override

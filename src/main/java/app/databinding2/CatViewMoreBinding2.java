@@ -108,8 +108,8 @@ public class CatViewMoreBinding2 extends CatViewMoreBinding {
   }
 
   @Override
-  public void setModel(CatViewMoreViewModel Model) {
-    this.mModel = Model;
+  public void setViewModel(CatViewMoreViewModel Model) {
+    this.viewModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -129,6 +129,17 @@ public class CatViewMoreBinding2 extends CatViewMoreBinding {
     IncludedLayouts end*/
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (com.mirono.myapplication.BR.viewModel == variableId) {
+          setViewModel((CatViewMoreViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -145,7 +156,7 @@ public class CatViewMoreBinding2 extends CatViewMoreBinding {
         mDirtyFlags = 0;
     }
 
-    CatViewMoreViewModel model = mModel;
+    CatViewMoreViewModel model = viewModel;
 
     // 0x6 is the model bit or the full-invalidate bit; a header-only change, 0x1, does not push
     // the model again.

@@ -97,7 +97,7 @@ public class SuperHomeBinding extends FragmentSuperHomeBinding  {
         // Registers the include so its lifecycle and rebinding follow this binding.
         setContainedBinding(this.shimmerEffect);
         this.shimmerLayout.setTag(null);
-        this.tvBalance.setTag(null);
+        this.tvLogin.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,6 +137,17 @@ public class SuperHomeBinding extends FragmentSuperHomeBinding  {
         // new model.
         notifyPropertyChanged(133);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.model == variableId) {
+            setModel((SuperHomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -191,7 +202,7 @@ public class SuperHomeBinding extends FragmentSuperHomeBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            util.TextBindingAdapter.setText(this.tvBalance, modelAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogin, modelAddressGet);
         }
         // Runs after this layout's own bindings so the include catches up in the same frame.
         ViewDataBinding.executeBindingsOn(shimmerEffect);

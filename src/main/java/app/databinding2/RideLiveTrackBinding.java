@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackViewModel;
 import com.wuju.customer.R;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the cancellation fee text field, 2 the view model, 4 the full rebind from
@@ -48,7 +48,7 @@ public class RideLiveTrackBinding extends RiderLiveTrackBinding8 implements call
         this.buttonSecondary.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.distanceText.setTag(null);
+        this.etCancelReason.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 are the sourceId values onClick dispatches on; changing one here needs the
         // matching branch there changed.
@@ -117,7 +117,7 @@ public class RideLiveTrackBinding extends RiderLiveTrackBinding8 implements call
             this.buttonSecondary.setOnClickListener(mCallback1);
         }
         if ((7 & DirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.distanceText, modelTextF);
+            TextViewBindingAdapter.setText(this.etCancelReason, modelTextF);
         }
 
     }
@@ -136,6 +136,17 @@ public class RideLiveTrackBinding extends RiderLiveTrackBinding8 implements call
             this.mDirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((RiderLiveTrackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -113,7 +113,7 @@ public class RiderLiveTrackBindingImpl extends RiderLiveTrackBinding {
             , (android.view.View) bindings[5]
             );
  // initialize dependency binding
-        setContainedBinding(this.bottomTabBinding);
+        setContainedBinding(this.layoutActions);
         // setContainedBinding runs first so that changes in the included binding reach
         // onFieldChange with local id 0.
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -129,7 +129,7 @@ public class RiderLiveTrackBindingImpl extends RiderLiveTrackBinding {
                 // invalidated explicitly as well.
                 mDirtyFlags = 0x4L;
         }
-        bottomTabBinding.invalidateAll();
+        layoutActions.invalidateAll();
         requestRebind();
     }
 
@@ -142,10 +142,21 @@ public class RiderLiveTrackBindingImpl extends RiderLiveTrackBinding {
         }
         // Pending work in the included binding also counts, so a caller waiting on this binding
         // waits for both.
-        if (bottomTabBinding.hasPendingBindings()) {
+        if (layoutActions.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((RiderLiveTrackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -190,10 +201,10 @@ public class RiderLiveTrackBindingImpl extends RiderLiveTrackBinding {
         // 0x6 covers the view model bit and the all bit, so the child is given the view model on
         // the first pass and whenever it changes.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.bottomTabBinding.setViewModel(viewModel);
+                this.layoutActions.setViewModel(viewModel);
         }
         // The included binding is run at the end of every pass, after it has received the view
         // model.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(bottomTabBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutActions);
     }
 }

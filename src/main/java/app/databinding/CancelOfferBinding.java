@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,11 +16,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callback.ClickCallbacks;
-import app.databinding.util.TextBindingAdapter;
 import app.orders.model.OrderDetailsData;
 import app.util.FormatUtilsKt;
-import checkOfferUseCase.DrawableLoader;
 
 import com.mirono.model.chat.data.ChatAssetDetails;
 import com.mirono.model.pdp.UnitsData;
@@ -31,7 +31,7 @@ import com.mirono.myapplication.dashboard.cancelOffer.CancelOfferViewModel;
  * field ids 0 to 10, and each one maps to one low bit of mDirtyFlags. Bit 0x800 marks a full
  * rebind.
  */
-public class CancelOfferBinding extends CancelOfferFragmentBinding implements ClickCallbacks.ClickHandler {
+public class CancelOfferBinding extends CancelOfferFragmentBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class CancelOfferBinding extends CancelOfferFragmentBinding implements Cl
     private InverseBindingListener reasonandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(reasonInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(reasonInput);
             CancelOfferViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelReasonText = viewModel.getReasonText();
@@ -121,7 +121,7 @@ public class CancelOfferBinding extends CancelOfferFragmentBinding implements Cl
         setRootTag(root);
         // Id 1 is the sourceId handed to onClick. onClick ignores it, so every click on
         // cancelButton submits.
-        mCallback1 = new ClickCallbacks(this, 1);
+        mCallback1 = new callback.ClickListener(this, 1);
         // Marks everything dirty so the first executeBindings attaches listeners and reads every
         // field.
         invalidateAll();
@@ -156,6 +156,17 @@ public class CancelOfferBinding extends CancelOfferFragmentBinding implements Cl
             notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((CancelOfferViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -603,7 +614,7 @@ public class CancelOfferBinding extends CancelOfferFragmentBinding implements Cl
                     productName = null;
                 }
                 if (userIdFlags != 0L) {
-                    amountText = userIdPrefix + (order != null ? order.getPrice() : defaultPrice);
+                    amountText = userIdPrefix + (order != null ? order.getAmount() : defaultPrice);
                 } else {
                     amountText = null;
                 }
@@ -642,14 +653,14 @@ public class CancelOfferBinding extends CancelOfferFragmentBinding implements Cl
                     String currencyCode;
                     if (units != null) {
                         symbol = units.getSymbol();
-                        currencyCode = units.getCurrencyCode();
+                        currencyCode = units.getCurrency_code();
                     } else {
                         currencyCode = null;
                         symbol = null;
                     }
                     // Formats the view-model price using the asset units' symbol and currency
                     // code. Both may be null when there are no asset details.
-                    formattedAmount = FormatUtilsKt.formatAmountWithLabel(price, symbol, currencyCode);
+                    formattedAmount = FormatUtilsKt.formatPriceWithCurrency(price, symbol, currencyCode);
                 } else {
                     formattedAmount = null;
                 }
@@ -741,15 +752,15 @@ public class CancelOfferBinding extends CancelOfferFragmentBinding implements Cl
             // The click and text-watch listeners are attached only on a full rebind, because they
             // never depend on data.
             cancelButton.setOnClickListener(mCallback1);
-            TextBindingAdapter.setTextWatcher(reasonInput, null, null, null, reasonandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(reasonInput, null, null, null, reasonandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xa80L) != 0L) {
-            TextBindingAdapter.setText(this.reasonInput, reasonTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonInput, reasonTextValue);
         }
         if (bindItemFlags != 0L) {
             AppCompatImageView imageView = this.closeIcon;
-            BindingAdapters.loadImage(imageView, itemImageUrl, DrawableLoader.getDrawable(imageView.getContext(), R.drawable.placeholder_image), false, false, false);
-            TextBindingAdapter.setText(this.descriptionText, assetTitle);
+            BindingAdapters.loadImage(imageView, itemImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.placeholder_image), false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, assetTitle);
         }
         if ((dirtyFlags & 0xa01L) != 0L) {
             View rootView = this.mboundView0;
@@ -776,7 +787,7 @@ public class CancelOfferBinding extends CancelOfferFragmentBinding implements Cl
         if ((dirtyFlags & 0xe46L) != 0L) {
             // subtitleText also gets its visibility from notExchanged, set in the 0xa40 block
             // above.
-            TextBindingAdapter.setText(this.subtitleText, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, amountText);
         }
     }
 

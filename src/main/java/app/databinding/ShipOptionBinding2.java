@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.AppUtils;
-import app.databinding.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.R;
@@ -68,7 +70,7 @@ public class ShipOptionBinding2 extends ShipOptionBinding {
                 (RecyclerView) objects[15],
                 (AppCompatSpinner) objects[13],
                 (SwipeRefreshLayout) objects[14],
-                objects[12] != null ? IncludedToolbarBinding.bind((View) objects[12]) : null,
+                objects[12] != null ? ToolbarBinding2.bind((View) objects[12]) : null,
                 (AppCompatTextView) objects[5],
                 (AppCompatTextView) objects[20],
                 (AppCompatTextView) objects[24],
@@ -246,6 +248,17 @@ public class ShipOptionBinding2 extends ShipOptionBinding {
      * Dispatches by the local field id passed to updateRegistration in executeBindings. Adding a
      * source means giving it a new id, a dirty bit, and a case here.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((ShipOptionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int i) {
         switch (localFieldId) {
@@ -575,21 +588,21 @@ public class ShipOptionBinding2 extends ShipOptionBinding {
         // The view-to-value pairing here is fixed by the masks. titleText is set only when the
         // breadth bits (0xe04) are dirty.
         if ((mDirtyFlags & 0xe04L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, breadthText);
+            TextViewBindingAdapter.setText(this.titleText, breadthText);
         }
         if ((mDirtyFlags & 0xe10L) != 0L) {
-            TextBindingAdapter.setText(this.addressText, weightText);
+            TextViewBindingAdapter.setText(this.addressText, weightText);
         }
         if ((mDirtyFlags & 0xe90L) != 0L) {
-            TextBindingAdapter.setText(this.statusText, commissionText);
+            TextViewBindingAdapter.setText(this.statusText, commissionText);
         }
         if ((mDirtyFlags & 0xe02L) != 0L) {
-            TextBindingAdapter.setText(this.ratingText, lengthText);
+            TextViewBindingAdapter.setText(this.ratingText, lengthText);
         }
         // A volume change updates both labelAddress and emptyText with the same formatted text.
         if ((mDirtyFlags & 0xf00L) != 0L) {
-            TextBindingAdapter.setText(this.labelAddress, volumeText);
-            TextBindingAdapter.setText(this.emptyText, volumeText);
+            TextViewBindingAdapter.setText(this.labelAddress, volumeText);
+            TextViewBindingAdapter.setText(this.emptyText, volumeText);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,9 +17,9 @@ public class FinalPostingBinding2 extends RecyclerTextBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.postingTitle, 1);
+        sViewsWithIds.put(R.id.postingTitle, 1);
         // Slots 1 and 2 hold the title and list; the root takes slot 0, hence the count 3 below.
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.postingList, 2);
+        sViewsWithIds.put(R.id.postingList, 2);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -54,6 +56,13 @@ public class FinalPostingBinding2 extends RecyclerTextBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,10 +30,7 @@ public class TruckrOrderStatusBindingImpl extends TruckrOrderStatusBinding imple
         sIncludes.setIncludes(2, 
             new String[] {"layout_truckr_delivery_fee", "layout_truckr_load_details", "layout_truckr_pod", "fragment_time"},
             new int[] {12, 13, 14, 15},
-            new int[] {R.layout.layout_truckr_delivery_fee,
-                R.layout.layout_truckr_load_details,
-                R.layout.layout_truckr_pod,
-                R.layout.fragment_time});
+            new int[] {R.layout.layout_truckr_delivery_fee, R.layout.layout_truckr_load_details, R.layout.layout_truckr_pod, R.layout.fragment_time});
         // Maps view ids that have no binding expression to fixed slots 17 to 39, after the bound
         // views in 0 to 16.
         sViewsWithIds = new SparseIntArray();
@@ -221,6 +220,17 @@ public class TruckrOrderStatusBindingImpl extends TruckrOrderStatusBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -378,11 +388,11 @@ public class TruckrOrderStatusBindingImpl extends TruckrOrderStatusBinding imple
         }
         if ((dirtyFlags & 0x190L) != 0) {
             // A null view model or field passes a null Boolean to the adapter.
-            app.util2.BindingAdapters.setVisible(this.mboundView11, viewModelProgressVisibleGet);
+            BindingAdapters.setVisible(this.mboundView11, viewModelProgressVisibleGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             // A missing view model passes a null String to the adapter.
-            util.TextBindingAdapter.setText(this.deliveryText, viewModelStatusMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryText, viewModelStatusMessageGet);
         }
         // Included bindings run after this one's views are set, in the same order as
         // invalidateAll.
@@ -394,7 +404,7 @@ public class TruckrOrderStatusBindingImpl extends TruckrOrderStatusBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusViewModel viewModel = mViewModel;

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,8 +17,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.BindingAdapters;
-import callback.ClickListener;
 import com.customer.fivecanale.alldetails.AllDetailsViewModel;
 import com.wuju.customer.R;
 
@@ -21,7 +24,7 @@ import com.wuju.customer.R;
  * Binds the all-details screen: the title field feeds iconImage, and avatarImage clicks go to the
  * view model.
  */
-public class AllDetailsBinding2 extends AllDetailsBinding implements ClickListener.ClickHandler {
+public class AllDetailsBinding2 extends AllDetailsBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -63,12 +66,12 @@ public class AllDetailsBinding2 extends AllDetailsBinding implements ClickListen
         // The value 1 is the number of observed local fields: the view model's title is local
         // field 0.
         super(dataBindingComponent, view, 1, (ConstraintLayout) objects[3], (Group) objects[14], (AppCompatImageView) objects[2], (AppCompatImageView) objects[1], (RecyclerView) objects[18], (RecyclerView) objects[16], (RecyclerView) objects[12], (RecyclerView) objects[21], (AppCompatTextView) objects[11], (AppCompatTextView) objects[10], (AppCompatTextView) objects[8], (AppCompatTextView) objects[4], (AppCompatTextView) objects[15], (AppCompatTextView) objects[20], (Group) objects[6], (Group) objects[7], (View) objects[13], (View) objects[5], (View) objects[19], (View) objects[17], (View) objects[9]);
-        this.iconImage.setTag(null);
-        this.avatarImage.setTag(null);
+        this.firstImageView.setTag(null);
+        this.secondImageView.setTag(null);
         this.mRootLayout = (ConstraintLayout) objects[0];
         this.mRootLayout.setTag(null);
         setRootTag(view);
-        this.mOnClickListener = new ClickListener(this, 1);
+        this.mOnClickListener = new callback.ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -128,12 +131,12 @@ public class AllDetailsBinding2 extends AllDetailsBinding implements ClickListen
         }
         if ((mDirtyFlags & 0x7L) != 0x0L) {
             // The title string is passed to loadImage as its image source, and it may be null.
-            BindingAdapters.loadImage(this.iconImage, value);
+            BindingAdapters.loadImage(this.firstImageView, value);
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
             // Only a full rebind, bit 0x4, attaches the listener; replacing the view model does
             // not reattach it.
-            this.avatarImage.setOnClickListener(this.mOnClickListener);
+            this.secondImageView.setOnClickListener(this.mOnClickListener);
         }
     }
 
@@ -159,5 +162,17 @@ public class AllDetailsBinding2 extends AllDetailsBinding implements ClickListen
         if (viewModel != null) {
             viewModel.onAvatarImageClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AllDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

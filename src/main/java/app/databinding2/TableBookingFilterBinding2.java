@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -34,7 +37,7 @@ public class TableBookingFilterBinding2 extends TableBookingFilterBinding
     INCLUDED_LAYOUTS = includedLayouts;
     // The header include sits in the root layout (index 0) and fills binding slot 1, so it reaches
     // the superclass as bindings[1].
-    includedLayouts.setIncludes(0, new String[] { "layout_back_arrow_btn_header" }, new int[] { 1 }, new int[] { R.layout.layout_back_arrow_btn_header });
+    includedLayouts.setIncludes(0, new String[] { "layout_back_arrow_btn_header" }, new int[] { 1 }, new int[] {R.layout.layout_back_arrow_btn_header});
     SparseIntArray viewsWithIds = new SparseIntArray();
     VIEWS_WITH_IDS = viewsWithIds;
     viewsWithIds.put(R.id.nsvFilter, 2);
@@ -67,7 +70,7 @@ public class TableBookingFilterBinding2 extends TableBookingFilterBinding
     // the first rebind.
     this.dirtyFlags = -1L;
     // Registers the header as a child so its own changes come back through onFieldChange.
-    setContainedBinding(this.BackArrow);
+    setContainedBinding(this.filterHeader);
     ConstraintLayout layout = (ConstraintLayout)bindings[0];
     this.rootLayout = layout;
     layout.setTag(null);
@@ -86,16 +89,16 @@ public class TableBookingFilterBinding2 extends TableBookingFilterBinding
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    TableBookingFilterViewModel filterViewModel = this.viewModel;
+    TableBookingFilterViewModel filterViewModel = this.filterViewModel;
     // 0x6 is bits 1 and 2: the header gets the view model when one was set or on a full
     // invalidation, but not when only the header itself changed.
     if ((flags & 0x6) != 0L)
     {
-      ItemSelectionBinding backArrowBinding = this.BackArrow;
+      ItemSelectionBinding backArrowBinding = this.filterHeader;
       backArrowBinding.setViewModel(filterViewModel);
     }
     // Always runs the header's pending bindings, even when no flag here was set.
-    executeBindingsOn(this.BackArrow);
+    executeBindingsOn(this.filterHeader);
   }
 
   @Override
@@ -107,7 +110,7 @@ public class TableBookingFilterBinding2 extends TableBookingFilterBinding
         return true;
     }
     // Pending work in the header counts as pending work for this screen.
-    if (this.BackArrow.hasPendingBindings())
+    if (this.filterHeader.hasPendingBindings())
       return true;
     return false;
   }
@@ -129,7 +132,7 @@ public class TableBookingFilterBinding2 extends TableBookingFilterBinding
       this.dirtyFlags = 4L;
     }
     // Invalidates the header too, since it is bound only on the rebind this call requests.
-    this.BackArrow.invalidateAll();
+    this.filterHeader.invalidateAll();
     requestRebind();
   }
 
@@ -151,7 +154,7 @@ public class TableBookingFilterBinding2 extends TableBookingFilterBinding
   @Override
   public void setFilterViewModel(TableBookingFilterViewModel filterViewModel)
   {
-    this.viewModel = filterViewModel;
+    this.filterViewModel = filterViewModel;
     synchronized (this)
     {
       this.dirtyFlags |= 2L;
@@ -160,4 +163,16 @@ public class TableBookingFilterBinding2 extends TableBookingFilterBinding
     notifyPropertyChanged(133);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.filterViewModel == variableId) {
+            setFilterViewModel((TableBookingFilterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
